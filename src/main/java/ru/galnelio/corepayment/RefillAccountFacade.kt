@@ -1,0 +1,64 @@
+package ru.galnelio.corepayment
+
+import javax.inject.Inject
+import ru.galnelio.domain.exception.InvalidParamsException
+import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import unnamed.AccountLambdas
+import unnamed.AccountSyncHost
+import unnamed.FlatMapSource
+import unnamed.Function1Wrapper
+import unnamed.FunctionAdapter
+import unnamed.MultiActionLambda
+import unnamed.ObservableMapper
+import unnamed.PaymentInfo
+import unnamed.RxObservable
+import unnamed.RxSingle
+import unnamed.SwitchedMapper
+import unnamed.isEmptyOrWhitespace
+
+class RefillAccountFacade @Inject constructor(
+        accountContextUseCase: GetAccountContextUseCase,
+        private val getAccountLocalUseCase: GetAccountLocalUseCase,
+        private val refillAccountUseCase: RefillAccountUseCase,
+        private val syncAccountMeUseCase: AccountSyncHost
+) {
+
+    /**
+     * Загружает данные аккаунта
+     */
+    fun loadAccount(): RxSingle {
+        // Reads the account from local storage only; no network sync is triggered here.
+        val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
+        val mapped = ObservableMapper(accountSource, Function1Wrapper(27, AccountLambdas.loadAccountTransform), 0)
+        val selected = SwitchedMapper(mapped, FunctionAdapter(14, AccountLambdas.loadAccountSelector), 1)
+        return RxSingle(selected)
+    }
+
+    /**
+     * Пополнение счёта
+     */
+    fun refill(params: PaymentInfo): RxSingle {
+
+        val refillSource: RxObservable
+        // Validation fails through the returned stream rather than by throwing, so callers see
+        // InvalidParamsException in their error handler. A sum of zero or less is rejected.
+        if (params.sum <= 0) {
+            refillSource = RxObservable.error(InvalidParamsException("Refill use case 'sum' param must be greater than zero"))
+
+        } else if (params.method.isEmptyOrWhitespace()) {
+            refillSource = RxObservable.error(InvalidParamsException("Refill use case 'method' param is null"))
+        } else {
+
+            // The refill is chained after the local account lookup, so the refill action receives
+            // the loaded account together with the original params.
+            val accountSource = refillAccountUseCase.getAccountLocalUseCase.buildUseCaseObservable()
+            val mapped = ObservableMapper(accountSource, Function1Wrapper(28, AccountLambdas.refillAccountTransform), 0)
+            val account = RxSingle(SwitchedMapper(mapped, FunctionAdapter(15, AccountLambdas.refillAccountSelector), 1))
+
+            refillSource = FlatMapSource(account, FunctionAdapter(16, MultiActionLambda(refillAccountUseCase, params, 28)), 1)
+        }
+
+        return RxSingle(refillSource)
+    }
+}

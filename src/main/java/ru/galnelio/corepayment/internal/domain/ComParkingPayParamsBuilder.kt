@@ -1,0 +1,11 @@
+package ru.galnelio.corepayment.internal.domain
+
+import javax.inject.Inject
+import unnamed.ResourceManager
+
+/**
+ * Holds only the resource manager for now and builds nothing.
+ */
+class ComParkingPayParamsBuilder @Inject constructor(private val resourceManager: ResourceManager) {
+
+}

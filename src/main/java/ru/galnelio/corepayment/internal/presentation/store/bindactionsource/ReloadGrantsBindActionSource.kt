@@ -1,0 +1,17 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
+import unnamed.BindActionSource
+
+/**
+ * Resyncs the account and grants for actions matched by FILTER_ITEMS; the result produces no
+ * further action.
+ */
+internal class ReloadGrantsBindActionSource @Inject constructor(
+    syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
+) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, Unit>(
+    filter = FILTER_ITEMS,
+    effectHandler = syncAccountMeAndUpdateGrantsUseCase.handler(),
+    mapCreator = ::mapToNoAction,
+)

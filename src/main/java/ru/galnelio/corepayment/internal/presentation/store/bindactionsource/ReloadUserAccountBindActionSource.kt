@@ -1,0 +1,17 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import ru.galnelio.corepayment.RefillAccountFacade
+import unnamed.BindActionSource
+
+/**
+ * Reloads the user account for actions matched by FILTER_ITEMS_ALT; the result produces no further
+ * action.
+ */
+internal class ReloadUserAccountBindActionSource @Inject constructor(
+    refillAccountFacade: RefillAccountFacade,
+) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, ReloadUserAccountAction>(
+    filter = FILTER_ITEMS_ALT,
+    effectHandler = refillAccountFacade.handlerReloadUserAccount(),
+    mapCreator = ::mapToNoAction,
+)

@@ -1,0 +1,44 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.gatedparking
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase
+
+import unnamed.AccountSyncHost
+import unnamed.BindActionSource
+
+/**
+ * Обертка над бизнес кейсом [PayGatedParkingUseCase]
+ * **/
+internal class PayGatedParkingBindActionSource @Inject constructor(
+    payGatedParkingUseCase: PayGatedParkingUseCase,
+    syncAccountMeUseCase: AccountSyncHost
+) : BindActionSource<GatedParkingPayAction, Unit>(
+    actionFilter = FILTER_CLOSE,
+    bindAction = { bindAction: PartOpenGatedParkingPayAction ->
+        val selectedMethod = bindAction.modelData!!.paymentMethod
+        val accessLevel = bindAction.accessData!!.accessLevel
+        val paymentAction = payGatedParkingUseCase(
+            amount = bindAction.modelData.inputAmount,
+            accessLevelId = accessLevel.id,
+            paysysCode = selectedMethod?.code ?: PHONE_PAY_SYSTEM,
+            openExternalWeb = false
+        )
+        if (paymentAction is SuccessGatedParkingPayAction || paymentAction is WebPaymentGatedParkingPayAction) {
+            // Both a direct success and a web payment redirect trigger the account sync; only the
+            // error result skips it.
+            syncAccountMeUseCase()
+        }
+        paymentAction
+    },
+    mapToState = { paymentAction ->
+        when (paymentAction) {
+            is ErrorGatedParkingPayAction -> paymentAction.toError()
+            is SuccessGatedParkingPayAction -> paymentAction.toResultSuccess()
+
+            is WebPaymentGatedParkingPayAction -> paymentAction.toOpenWeb()
+
+            else -> error("Unsupported gated payment action")
+        }
+    }
+)

@@ -1,0 +1,36 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.reservation.change
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
+
+import unnamed.BindActionSource
+import unnamed.SyncEndedTodayReservationsFunction
+
+/**
+ * Unlike the sibling sources this class is public, not internal.
+ */
+class RequestChangeReservationWithLegalEntityBindActionSource @Inject constructor(
+    updateReservationEndedTodayUseCase: UpdateReservationEndedTodayUseCase,
+    syncReservationsEndedTodayUseCase: SyncReservationsEndedTodayUseCase
+) : BindActionSource<PaymentAction, ReservationData?>(
+    actionFilter = filterPayAbonement,
+    bindAction = SyncEndedTodayReservationsFunction(
+        updateReservationEndedTodayUseCase,
+        syncReservationsEndedTodayUseCase,
+        1
+    ),
+    mapToState = { founded ->
+        when (founded) {
+            is ErrorChangeReservationPaymentAction -> founded.toError()
+            is ChangeAbonementPaymentAction -> {
+                // A finished reservation is built straight from the permit model and turned into
+                // the paid state.
+                FinishedReservation(founded.paymentPermitUiModel).buildPaidModel()
+            }
+
+            else -> error("Unsupported purchase abonement action")
+        }
+    }
+)

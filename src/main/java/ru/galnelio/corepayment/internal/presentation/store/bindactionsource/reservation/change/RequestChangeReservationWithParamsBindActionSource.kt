@@ -1,0 +1,32 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.reservation.change
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
+import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
+
+import unnamed.BindActionSource
+
+/**
+ * Обертка над бизнес кейсом [UpdateReservationEndedTodayUseCase]
+ * **/
+internal class RequestChangeReservationWithParamsBindActionSource @Inject constructor(
+    updateReservationEndedTodayUseCase: UpdateReservationEndedTodayUseCase,
+    isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
+) : BindActionSource<PaymentAction, ReservationData?>(
+    actionFilter = filterPayByCard,
+    bindAction = { action: RequestChangeReservationProlongByCardAction ->
+        updateReservationEndedTodayUseCase(
+            reservationToken = action.item.toReservationInfo(),
+            cardToken = action.cardToken,
+            cardSecure = action.card3DSecure,
+            openExternalWeb = isNeedOpenInExternalWebUseCase()
+        )
+    },
+    mapToState = { data: Either<Throwable, ReservationSuccess> ->
+        when (data) {
+            is Either.Error -> error("Unsupported pay method action")
+            is Either.Success -> data.data.toSuccessReservation()
+        }
+    }
+)

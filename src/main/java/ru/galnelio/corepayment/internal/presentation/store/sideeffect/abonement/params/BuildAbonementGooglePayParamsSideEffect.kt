@@ -1,0 +1,27 @@
+package ru.galnelio.corepayment.internal.presentation.store.sideeffect.abonement.params
+
+import javax.inject.Inject
+
+import ru.galnelio.corepayment.RefillAccountFacade
+import ru.galnelio.corepayment.internal.domain.AbonementPayParamsBuilder
+
+import unnamed.AbonementPayActionCreator
+import unnamed.EffectNames
+import unnamed.PaymentActionFilter
+import unnamed.SideEffect
+
+/**
+ * Формирует параметры оплаты абонемента через Google Pay.
+ */
+internal class BuildAbonementGooglePayParamsSideEffect @Inject constructor(
+    refillAccountFacade: RefillAccountFacade,
+    paramsBuilder: AbonementPayParamsBuilder,
+) : SideEffect(
+    filter = PaymentActionFilter.buildAbonementGooglePay,
+    action = AbonementPayActionCreator(
+        refillAccountFacade = refillAccountFacade,
+        paramsBuilder = paramsBuilder,
+        mode = 1,
+    ),
+    effectName = EffectNames.abonementGooglePayParams,
+)

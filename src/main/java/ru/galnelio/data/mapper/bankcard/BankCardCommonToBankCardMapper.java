@@ -1,0 +1,29 @@
+package ru.galnelio.data.mapper.bankcard;
+
+import javax.inject.Inject;
+
+import ru.galnelio.data.model.bankcard.BankCardCommon;
+import ru.galnelio.domain.entity.bankcard.BankCard;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Copies only the card id; every other BankCard field keeps its default.
+ */
+public class BankCardCommonToBankCardMapper extends ActionHandler2<BankCardCommon, BankCard> {
+ //region Constructor
+  @Inject
+  public BankCardCommonToBankCardMapper() {
+  }
+  //endregion
+  @Override
+  public final BankCard apply(BankCardCommon bankCardCommon) {
+    BankCard result = new BankCard();
+    // A null input yields an empty BankCard, not null.
+    if (bankCardCommon != null) {
+      result.setId(bankCardCommon.getId());
+    }
+    return result;
+  }
+
+}

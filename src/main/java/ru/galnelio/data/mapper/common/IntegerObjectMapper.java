@@ -1,0 +1,25 @@
+package ru.galnelio.data.mapper.common;
+
+import javax.inject.Inject;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Casts a raw value to Integer; null passes through as null.
+ */
+public class IntegerObjectMapper extends ActionHandler2<Object, Integer> {
+
+//region Constructor
+    @Inject public IntegerObjectMapper(){
+    }
+//endregion
+
+//region Overrides
+    @Override public final Integer apply(Object o) {
+        Integer result = null;
+        if (o != null)
+            result = (Integer) o;
+        return result;
+    }
+//endregion
+}

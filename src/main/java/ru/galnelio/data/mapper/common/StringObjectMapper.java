@@ -1,0 +1,25 @@
+package ru.galnelio.data.mapper.common;
+
+import javax.inject.Inject;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Casts a raw value to String; null passes through as null.
+ */
+public class StringObjectMapper extends ActionHandler2<Object, String> {
+
+//region Constructor
+    @Inject public StringObjectMapper(){
+    }
+//endregion
+
+//region Overrides
+    @Override public final String apply(Object o) {
+        String result = null;
+        if (o != null)
+            result = (String) o;
+        return result;
+    }
+//endregion
+}

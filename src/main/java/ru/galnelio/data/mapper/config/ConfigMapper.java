@@ -1,0 +1,29 @@
+package ru.galnelio.data.mapper.config;
+
+import javax.inject.Inject;
+
+import ru.galnelio.data.model.config.CommonConfig;
+import ru.galnelio.domain.entity.config.Config;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Copies only the timezone from the common config.
+ */
+public class ConfigMapper extends ActionHandler2<CommonConfig, Config> {
+ //region Constructor
+  @Inject
+  public ConfigMapper() {
+  }
+  //endregion
+  @Override
+  public final Config apply(CommonConfig commonConfig) {
+    Config result = new Config();
+    // A null config yields an empty Config, not null.
+    if (commonConfig != null) {
+      result.setTimezone(commonConfig.getTimezone());
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,13 @@
+package ru.galnelio.data.mapper.config;
+
+import javax.inject.Inject;
+
+/**
+ * Has no fields or methods; it only offers an injectable constructor.
+ */
+public class PayMethodsEntityJsonMapper {
+
+//region Constructor
+  @Inject public PayMethodsEntityJsonMapper(){}
+//endregion
+}

@@ -1,0 +1,14 @@
+package ru.galnelio.data.mapper.config;
+
+import javax.inject.Inject;
+
+/**
+ * Has no fields or methods; it only offers an injectable constructor.
+ */
+public class PaymentServicesHashJsonMapper {
+ //region Constructor
+  @Inject
+  public PaymentServicesHashJsonMapper() {
+  }
+  //endregion
+}

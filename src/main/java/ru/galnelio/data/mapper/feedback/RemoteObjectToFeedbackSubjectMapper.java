@@ -1,0 +1,24 @@
+package ru.galnelio.data.mapper.feedback;
+
+import javax.inject.Inject;
+
+import ru.galnelio.domain.entity.feedback.FeedbackSubject;
+
+import unnamed.ActionHandler2;
+
+/**
+ * A plain cast; the value must already be a FeedbackSubject or be null.
+ */
+public class RemoteObjectToFeedbackSubjectMapper extends ActionHandler2<Object, FeedbackSubject>{
+//region Constructor
+    @Inject public RemoteObjectToFeedbackSubjectMapper(){
+    }
+//endregion
+
+//region Overrides
+    @Override public final FeedbackSubject apply(Object o) {
+        // Throws ClassCastException for any other type.
+        return (FeedbackSubject) o;
+    }
+//endregion
+}

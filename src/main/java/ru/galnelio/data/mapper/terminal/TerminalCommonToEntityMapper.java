@@ -1,0 +1,29 @@
+package ru.galnelio.data.mapper.terminal;
+
+import javax.inject.Inject;
+
+import ru.galnelio.data.model.terminal.TerminalCommon;
+import ru.galnelio.domain.entity.terminal.Terminal;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Copies only the id from a terminal payload; other Terminal fields keep their defaults.
+ */
+public class TerminalCommonToEntityMapper extends ActionHandler2<TerminalCommon, Terminal> {
+
+    @Inject
+    public TerminalCommonToEntityMapper() {
+    }
+
+    @Override
+    public final Terminal map(TerminalCommon val) {
+        // A null input yields null, not an empty Terminal.
+        Terminal entity = null;
+        if (val != null) {
+            entity = new Terminal();
+            entity.setId(val.getId());
+        }
+        return entity;
+    }
+}

@@ -1,0 +1,28 @@
+package ru.galnelio.data.mapper.userdocuments;
+
+import javax.inject.Inject;
+
+import ru.galnelio.data.model.common.RemoteObject;
+import ru.galnelio.domain.entity.userdocument.UserDocument;
+
+import unnamed.ActionHandler2;
+
+/**
+ * Copies only the id; unlike the terminal and zone mappers it never returns null.
+ */
+public class RemoteObjectToUserDocumentMapper extends ActionHandler2<RemoteObject, UserDocument> {
+
+    @Inject
+    public RemoteObjectToUserDocumentMapper() {
+    }
+
+    @Override
+    public final UserDocument map(RemoteObject val) {
+        // Created before the null check, so a null input still yields an empty UserDocument.
+        UserDocument entity = new UserDocument();
+        if (val != null) {
+            entity.setId(val.getId());
+        }
+        return entity;
+    }
+}

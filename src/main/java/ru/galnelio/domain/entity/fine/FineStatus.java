@@ -1,0 +1,69 @@
+package ru.galnelio.domain.entity.fine;
+
+public enum FineStatus {
+
+    SIGNED("signed"),
+    SENT("sent"),
+    NOT_DELIVERED("notDelivered"),
+    DELIVERED("delivered"),
+    FSSP_DOCUMENT_SIGNED("fsspDocumentSigned"),
+    FSSP_ACCEPTED("fsspAccepted"),
+    FSSP_PROCESSING("fsspProcessing"),
+    FSSP_DOCUMENT_CREATED("fsspDocumentCreated"),
+    FSSP_PROCESSING_ERROR("fsspProcessingError"),
+    READY_TO_RESEND_TO_FSSP("readyToResendToFssp"),
+    FSSP_REJECTED("fsspRejected"),
+    APPEALED("appealed"),
+    CANCELED("canceled"),
+    UPHELD("upheld"),
+    PAID("paid"),
+    PAYMENT_CONFIRMATION_EXPECTED("paymentConfirmationExpected"),
+    UNKNOWN("unknown");
+
+    private final String text;
+
+    FineStatus(String text) {
+        this.text = text;
+    }
+
+    /**
+     * Both null and any unrecognised text map to UNKNOWN instead of throwing. "unknown" also lands
+     * in the default branch. A new constant needs its own case here, or it will silently parse as
+     * UNKNOWN.
+     */
+    public static FineStatus fromString(String text) {
+        if (text == null) {
+            return UNKNOWN;
+        }
+
+        switch (text) {
+            case "paymentConfirmationExpected": return PAYMENT_CONFIRMATION_EXPECTED;
+            case "signed": return SIGNED;
+            case "upheld": return UPHELD;
+            case "fsspDocumentCreated": return FSSP_DOCUMENT_CREATED;
+            case "delivered": return DELIVERED;
+            case "notDelivered": return NOT_DELIVERED;
+            case "canceled": return CANCELED;
+            case "paid": return PAID;
+            case "sent": return SENT;
+            case "fsspAccepted": return FSSP_ACCEPTED;
+            case "readyToResendToFssp": return READY_TO_RESEND_TO_FSSP;
+            case "appealed": return APPEALED;
+            case "fsspProcessing": return FSSP_PROCESSING;
+            case "fsspDocumentSigned": return FSSP_DOCUMENT_SIGNED;
+            case "fsspProcessingError": return FSSP_PROCESSING_ERROR;
+            case "fsspRejected": return FSSP_REJECTED;
+
+            default: return UNKNOWN;
+        }
+    }
+
+    /**
+     * Returns the wire text, so fromString(x.toString()) gives back x for every constant.
+     */
+    @Override
+    public String toString() {
+        return text;
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.galnelio.domain.exception;
+
+/**
+ * Checked exception, so callers must handle or declare it.
+ */
+public class NotAuthorizedException extends Exception {
+}

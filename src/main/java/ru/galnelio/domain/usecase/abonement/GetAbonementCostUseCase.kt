@@ -1,0 +1,14 @@
+package ru.galnelio.domain.usecase.abonement
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import unnamed.AbonementRepository
+import unnamed.UseCase
+
+/**
+ * Получение стоимости абонемента.
+ */
+class GetAbonementCostUseCase @Inject constructor(
+    private val abonementRepository: AbonementRepository,
+    private val getAccountLocalUseCase: GetAccountLocalUseCase
+) : UseCase<String, AbonementCost>()

@@ -1,0 +1,27 @@
+package ru.galnelio.domain.usecase.abonement
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import unnamed.AbonementPayParams
+import unnamed.AbonementRepository
+import unnamed.UseCase
+
+/**
+ * Оплатить абонемент.
+ */
+class PayAbonementUseCase @Inject constructor(
+    private val abonementRepository: AbonementRepository,
+    private val getAccountLocalUseCase: GetAccountLocalUseCase
+) : UseCase<AbonementPayParams, AbonementReservationId>() {
+
+    /**
+     * Waits for the first cached account that has a balance, then creates the abonement. If the
+     * stream completes without one, firstOrError fails and create is never called.
+     */
+    override fun buildUseCase(params: AbonementPayParams) =
+        getAccountLocalUseCase.buildUseCaseObservable()
+            .filter { it.balance != null }
+            .map { it.balance }
+            .firstOrError()
+            .flatMap { abonementRepository.create(params) }
+}

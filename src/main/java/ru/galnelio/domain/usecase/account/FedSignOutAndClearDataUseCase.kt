@@ -1,0 +1,31 @@
+package ru.galnelio.domain.usecase.account
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.ClearMapObjectsUseCase
+import ru.galnelio.domain.usecase.categories.ClearCategoriesUseCase
+import ru.galnelio.domain.usecase.city.RemoveUserCityUseCase
+import unnamed.CompletableTask
+import unnamed.UseCase
+
+class FedSignOutAndClearDataUseCase @Inject constructor(
+    private val fedSignOutUseCase: FedSignOutUseCase,
+    private val clearMapObjectsUseCase: ClearMapObjectsUseCase,
+    private val clearCategoriesUseCase: ClearCategoriesUseCase,
+    private val removeUserCityUseCase: RemoveUserCityUseCase
+) : UseCase<String, Void>() {
+
+    /**
+     * Sign-out and data clearing run first; map objects and categories for this city are dropped
+     * only if they succeed.
+     */
+    override fun buildUseCase(cityId: String): CompletableTask =
+        fedSignOutUseCase.buildUseCase(cityId)
+            .andThen(clearMapObjectsUseCase.clearMapObjects(cityId))
+            .andThen(clearCategoriesUseCase.buildUseCase(cityId))
+            .andThen(CompletableTask.create { emitter ->
+                removeUserCityUseCase.execute(cityId)
+                // removeUserCityUseCase.execute is started but not awaited, so completion is
+                // signalled whether or not the city removal has finished.
+                emitter.onComplete()
+            })
+}

@@ -1,0 +1,12 @@
+package ru.galnelio.domain.usecase.analytics
+
+import javax.inject.Inject
+
+import unnamed.AnalyticsRepository
+
+/**
+ * Holds the repository for injection; this class declares no methods of its own.
+ */
+class AnalyticsComParkingQrScannerAccessDeniedUseCase @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository
+)

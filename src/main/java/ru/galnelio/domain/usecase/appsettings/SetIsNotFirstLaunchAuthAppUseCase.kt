@@ -1,0 +1,12 @@
+package ru.galnelio.domain.usecase.appsettings
+
+import javax.inject.Inject
+
+import unnamed.AppSettingsRepository
+import unnamed.UseCase
+
+/**
+ * Extends UseCase with no arguments; its behaviour comes from that base.
+ */
+class SetIsNotFirstLaunchAuthAppUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
+    UseCase()

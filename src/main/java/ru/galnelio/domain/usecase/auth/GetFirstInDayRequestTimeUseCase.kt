@@ -1,0 +1,20 @@
+package ru.galnelio.domain.usecase.auth
+
+import javax.inject.Inject
+
+import unnamed.CityStateSource
+import unnamed.AuthRepository
+import unnamed.LocalStorageImpl
+
+class GetFirstInDayRequestTimeUseCase @Inject constructor(
+    val authRepository: CityStateSource
+) {
+    /**
+     * Throws NumberFormatException when the stored value is not a plain number, including empty.
+     */
+    fun getFirstInDayRequestTime(): Long {
+        // Throws ClassCastException unless the source is an AuthRepository backed by
+        // LocalStorageImpl.
+        return ((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).getValue("first_in_day_request_time").toLong()
+    }
+}

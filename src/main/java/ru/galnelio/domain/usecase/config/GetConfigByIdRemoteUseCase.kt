@@ -1,0 +1,35 @@
+package ru.galnelio.domain.usecase.config
+
+import javax.inject.Inject
+import ru.galnelio.data.model.config.ExtendedConfig
+import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import unnamed.ClassResultHandler
+import unnamed.ConfigRepository
+import unnamed.RxSingle2
+import unnamed.TokenProvider
+import unnamed.UseCase
+
+class GetConfigByIdRemoteUseCase @Inject constructor(
+        private val configRepository: ConfigRepository): UseCase<RxSingle2, String>() {
+
+    override fun getObservable(params: String): RxSingle2 {
+        val repository = configRepository as ConfigRepositoryImpl
+        // The language is read once per call and sent as the lang query parameter, so the config
+        // comes back localized.
+        val lang = (repository.tokenProvider as TokenProvider).getLanguage()
+        // The server is chosen per city: params is the city id passed to getAssetsCity, and the
+        // trailing slash lets the relative path join onto it.
+        val baseUrl = repository.assetsRepository.getAssetsCity(params).parkingServer.url + "/"
+        val remoteDataSource = repository.remoteDataSource
+        // Example: apiPath "api/" with lang "ru" gives "api/config?lang=ru".
+        val path = remoteDataSource.apiPath + "config?lang=" + lang
+        return remoteDataSource.getRemoteObject(RemoteRequest.Builder<ExtendedConfig>(path, 0)
+                .baseUrl(baseUrl)
+                .entityPathRemote("config")
+                .resultHandler(ClassResultHandler(ExtendedConfig::class.java))
+                .mapper(repository.configMapper)
+                .build())
+                .toSingle()
+    }
+}

@@ -1,0 +1,18 @@
+package ru.galnelio.domain.usecase.config
+
+import javax.inject.Inject
+import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
+import unnamed.ConfigRepository
+import unnamed.RxObservable
+import unnamed.UseCase
+
+class GetConfigLocalUseCase @Inject constructor(
+        private val configRepository: ConfigRepository): UseCase<RxObservable, Any>() {
+
+    /**
+     * This returns the repository's local config stream unchanged; the cast fails if another
+     * ConfigRepository implementation is bound.
+     */
+    fun getLocalConfig(): RxObservable =
+            (configRepository as ConfigRepositoryImpl).configLocal
+}

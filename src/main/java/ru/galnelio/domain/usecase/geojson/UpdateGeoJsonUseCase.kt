@@ -1,0 +1,44 @@
+package ru.galnelio.domain.usecase.geojson
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
+
+import unnamed.Completable
+import unnamed.GeoJsonRepository
+import unnamed.ParkingRepository
+import unnamed.UnitValue
+import unnamed.UseCase
+
+class UpdateGeoJsonUseCase @Inject constructor(
+        private val mapItemsRepository: GeoJsonRepository,
+        private val changeVersionUseCase: ChangeVersionUseCase,
+        private val parkingRepository: ParkingRepository,
+        private val getConfigLocalUseCase: GetConfigLocalUseCase)
+    : UseCase<UnitValue, Completable>() {
+
+    /**
+     * Builds map items from every parking, then generates GeoJSON stamped with the local config
+     * version and creation time.
+     */
+    fun buildUseCase(): Completable {
+
+        return parkingRepository.getAllParking(list = emptyList())
+                .map { it.toMapItem() }
+                .toList()
+                .flatMap {
+                    // The parking item list is paired with the config so both reach the generation
+                    // step.
+                    getConfigLocalUseCase.buildUseCase(UnitValue).map { config->return@map Pair(it, config) }
+                }
+                .flatMapCompletable {
+                    // Steps run in order: generate, change version, then finish; an error in any
+                    // step skips the ones after it.
+                    pair->
+                    return@flatMapCompletable mapItemsRepository.generateGeoJson(pair.first,pair.second.version, pair.second.timeCreate)
+                            .andThen(changeVersionUseCase.buildUseCase(UnitValue))
+                            .andThen(mapItemsRepository.finishGenerateGeoJson())
+                }
+    }
+}

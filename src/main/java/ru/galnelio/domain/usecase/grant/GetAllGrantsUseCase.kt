@@ -1,0 +1,48 @@
+package ru.galnelio.domain.usecase.grant
+
+import javax.inject.Inject
+import unnamed.DispatchLambda3
+import unnamed.Either
+import unnamed.FlatMapSource
+import unnamed.GrantFunctions
+import unnamed.GrantPageLoader
+import unnamed.GrantRepository
+import unnamed.GrantStatusHolder
+import unnamed.LambdaAdapter
+import unnamed.MappingFunction4
+import unnamed.MappingLambda2
+import unnamed.Observable2
+import unnamed.RxSingle2
+import unnamed.TypedSubscriberFactory
+import unnamed.UseCase
+
+/**
+ * Get all grants
+ */
+class GetAllGrantsUseCase
+/**
+ * Pages come from the repository through the loader, which gets this use case and the request
+ * state.
+ */
+@Inject constructor(val grantRepository: GrantRepository) : UseCase() {
+
+    // The result is a single list built from up to 100 pages, requested in order.
+    fun buildUseCaseObservable(params: Either): RxSingle2<*> {
+        val range = Observable2.range(0, 100)
+        var state = GrantStatusHolder()
+        // The fresh holder is replaced at once, so the state always comes from the right side of
+        // params.
+        state = params.right
+        // pages are loaded one after another until the page filter stops the stream
+        val pages = range.concatMap(MappingFunction4(18, GrantPageLoader(this, state)))
+        // Each page is flattened into items, then all items are gathered into one list.
+        val grants = FlatMapSource(pages, LambdaAdapter(22, TypedSubscriberFactory.INSTANCE), 1).toList()
+        val mapped = MappingLambda2(
+            MappingLambda2(grants, MappingFunction4(19, GrantFunctions.grantPagesFunction), 1),
+            MappingFunction4(20, GrantFunctions.grantListFunction),
+            1
+        )
+        // Final mapping is delegated back to this use case through the dispatch lambda.
+        return MappingLambda2(mapped, MappingFunction4(21, DispatchLambda3(this, 9)), 0)
+    }
+}

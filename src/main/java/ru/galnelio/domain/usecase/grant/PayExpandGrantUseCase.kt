@@ -1,0 +1,34 @@
+package ru.galnelio.domain.usecase.grant
+
+import javax.inject.Inject
+import unnamed.GrantRepository
+import unnamed.Observable2
+import unnamed.PayParams
+import unnamed.UseCase
+
+/**
+ * Pay for grant
+ * */
+class PayExpandGrantUseCase
+/**
+ * Only forwards payment data to the repository.
+ */
+@Inject constructor(val grantRepository: GrantRepository) : UseCase() {
+
+    // Method and provider become the check method and check token, so swapping them in params
+    // changes the request. Emits the repository's string result.
+    fun buildUseCaseObservable(params: PayParams): Observable2<String> {
+        return grantRepository.payExpandGrant(
+            accountId = params.accountId,
+            grantId = params.grantId,
+            expandOptionId = params.expandOptionId,
+            checkMethod = params.method,
+            checkToken = params.provider,
+            checkPhone = params.phone,
+            checkReturnUrl = params.returnUrl,
+            checkRejectUrl = params.rejectUrl,
+            bankCardNumber = params.bankCardNumber,
+            googlePayToken = params.googlePayToken
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ru.galnelio.domain.usecase.location
+
+import javax.inject.Inject
+
+import unnamed.UseCase
+import unnamed.LocationStorage
+import unnamed.RxSingle2
+
+class GetLastLocationUseCase @Inject constructor(
+        val locationRepository: LocationStorage
+) : UseCase<RxSingle2<*>>() {
+    /**
+     * The result type is star-projected, so callers must cast the emitted location themselves.
+     */
+    override fun buildUseCaseSingle(): RxSingle2<*> = locationRepository.getLastLocation()
+}

@@ -1,0 +1,17 @@
+package ru.galnelio.domain.usecase.location
+
+import javax.inject.Inject
+
+import unnamed.UseCase
+import unnamed.LocationStorage
+import unnamed.Observable2
+
+class GetLocationUseCase @Inject constructor(
+        val locationRepository: LocationStorage
+) : UseCase<Observable2<*>>() {
+    /**
+     * Star-projected like the last-location case; emission timing and errors come from the
+     * storage.
+     */
+    override fun buildUseCaseObservable(): Observable2<*> = locationRepository.getLocation()
+}

@@ -1,0 +1,10 @@
+package ru.galnelio.domain.usecase.news
+
+import javax.inject.Inject
+import unnamed.NewsRepository
+import unnamed.UseCase
+
+/**
+ * Holds only the injected repository; this file adds no logic.
+ */
+class GetNewsByIdUseCase @Inject constructor(val newsRepository: NewsRepository) : UseCase()

@@ -1,0 +1,13 @@
+package ru.galnelio.domain.usecase.quadkey
+
+import javax.inject.Inject
+import unnamed.QuadKeyRepository
+
+/**
+ * Has only the quad key repository injected and no methods.
+ */
+class IsQuadKeyExistUseCase @Inject constructor(
+        private val quadKeyRepository: QuadKeyRepository
+) {
+
+}

@@ -1,0 +1,13 @@
+package ru.galnelio.domain.usecase.reservation
+
+import javax.inject.Inject
+import unnamed.ReservationRepository
+import unnamed.UseCase
+
+/**
+ * Takes a cost use case next to the repository, but declares no methods of its own.
+ */
+class GetPastReservationInfoUseCase @Inject constructor(
+        private val reservationRepository: ReservationRepository,
+        private val getReservationCostUseCase: GetReservationCostUseCase
+) : UseCase()

@@ -1,0 +1,20 @@
+package ru.galnelio.domain.usecase.reservation;
+
+import javax.inject.Inject;
+
+import unnamed.UseCase;
+import unnamed.ReservationRepository;
+
+/**
+ * Holds only the injected reservation repository; no operation is defined here.
+ */
+public class PatchAndGetReservationByReservationIdUseCase extends UseCase {
+
+    public final ReservationRepository reservationRepository;
+
+    @Inject
+    public PatchAndGetReservationByReservationIdUseCase(ReservationRepository reservationRepository) {
+        this.reservationRepository = reservationRepository;
+    }
+
+}

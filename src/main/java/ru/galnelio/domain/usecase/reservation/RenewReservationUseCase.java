@@ -1,0 +1,23 @@
+package ru.galnelio.domain.usecase.reservation;
+
+import javax.inject.Inject;
+
+import unnamed.UseCase;
+import unnamed.ReservationRepository;
+import unnamed.BalanceRepository;
+
+/**
+ * Holds the reservation and balance repositories; no renewal logic is defined here.
+ */
+public class RenewReservationUseCase extends UseCase {
+
+    public final ReservationRepository reservationRepository;
+    public final BalanceRepository balanceRepository;
+
+    @Inject
+    public RenewReservationUseCase(ReservationRepository reservationRepository, BalanceRepository balanceRepository) {
+        this.reservationRepository = reservationRepository;
+        this.balanceRepository = balanceRepository;
+    }
+
+}

@@ -1,0 +1,14 @@
+package ru.galnelio.domain.usecase.reservation
+
+import javax.inject.Inject
+import unnamed.RateMeRepository
+import unnamed.ReservationRepository
+import unnamed.UseCase
+
+/**
+ * Uses the reservation and rate-me repositories, but declares no methods of its own.
+ */
+class StartReservationByLegalEntityUseCase @Inject constructor(
+        private val reservationRepository: ReservationRepository,
+        private val rateMeRepository: RateMeRepository
+) : UseCase()

@@ -1,0 +1,71 @@
+package ru.galnelio.domain.usecase.reservation
+
+import javax.inject.Inject
+
+import ru.galnelio.data.model.reservation.ReservationWrapperEntity
+import ru.galnelio.dataprovider_realm.RemoteRequest
+
+import unnamed.AccountRepository
+import unnamed.ClassResultHandler
+import unnamed.ComponentHolder5
+import unnamed.DispatchLambda3
+import unnamed.EntityProviderWrapper
+import unnamed.Function1Adapter
+import unnamed.MapFunctionWrapperE
+import unnamed.Observable2
+import unnamed.Observable4
+import unnamed.ParkingPaymentInfo
+import unnamed.ParkingResultMapper2
+import unnamed.ReservationRepository
+import unnamed.UseCase
+
+/**
+ * Sends changes to an existing reservation to the server, identified by the reservation id from
+ * the payment info.
+ */
+class UpdateReservationEndedTodayUseCase @Inject constructor(
+    private val reservationRepository: ReservationRepository,
+    private val accountRepository: AccountRepository
+) : UseCase<ParkingPaymentInfo, Observable2>() {
+
+    override fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2 {
+        val id = params.id
+        val repository = reservationRepository as ComponentHolder5
+        // Only duration is always sent; every other field goes into the request only when it is
+        // non-null, so absent values are omitted rather than sent as null.
+        val map = hashMapOf<String, Any>(
+            "duration" to params.duration
+        ).apply {
+            params.zoneNumber?.let { zoneNumber -> put("zoneNumber", zoneNumber) }
+            params.vrp?.let { vrp -> put("vrp", vrp) }
+            params.vehicleType?.let { vehicleType -> put("vehicleType", vehicleType) }
+            params.vrpFormat?.let { vrpFormat -> put("vrpFormat", vrpFormat) }
+            params.method?.let { method -> put("method", method) }
+            params.phone?.let { phone -> put("phone", phone) }
+            params.provider?.let { provider -> put("provider", provider) }
+            params.bankCardNumber?.let { bankCardNumber -> put("bankCardNumber", bankCardNumber) }
+            params.returnUrl?.let { returnUrl -> put("returnUrl", returnUrl) }
+            params.rejectUrl?.let { rejectUrl -> put("rejectUrl", rejectUrl) }
+            params.googlePayToken?.let { googlePayToken -> put("googlePayToken", googlePayToken) }
+            params.legalEntityDriverId?.let { driverId -> put("legalEntityDriverId", driverId) }
+        }
+        // The data provider is taken from the repository so the request shares its base URL and
+        // mapper.
+        val provider: EntityProviderWrapper = repository.dataProvider
+        // The reservation id is appended to the path, e.g. id 42 gives baseUrl +
+        // "accounts/me/reservations/42".
+        val url = provider.baseUrl + "accounts/me/reservations/" + id.toString()
+        val request: Observable2 = provider.executeRequest(
+            RemoteRequest.Builder<ReservationWrapperEntity>(url, 4)
+                .resultHandler(ClassResultHandler(ReservationWrapperEntity::class.java))
+                .mapper(repository.mapper)
+                .params(map)
+                .build()
+        )
+        // The raw response is mapped with the reservation mapper before the follow-up step below
+        // runs on each result.
+        val mapped: Observable2 = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
+        val handler = DispatchLambda3(this, 13)
+        return mapped.flatMap(MapFunctionWrapperE(28, handler))
+    }
+}

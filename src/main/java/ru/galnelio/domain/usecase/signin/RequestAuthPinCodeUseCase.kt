@@ -1,0 +1,130 @@
+package ru.galnelio.domain.usecase.signin
+
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
+import javax.inject.Named
+import ru.galnelio.domain.entity.auth.LastRequestedPinCodeInfo
+import ru.galnelio.domain.usecase.auth.GetCountRequestAttemptsUseCase
+import ru.galnelio.domain.usecase.auth.GetFirstInDayRequestTimeUseCase
+import ru.galnelio.domain.usecase.auth.UpdateCountRequestAttemptsUseCase
+import ru.galnelio.domain.usecase.auth.UpdateFirstInDayRequestTimeUseCase
+import unnamed.AuthRepository
+import unnamed.ClientSecretGenerator
+import unnamed.Completable
+import unnamed.Observer
+import unnamed.RequestAuthPinCodeParams
+import unnamed.RequestResult
+import unnamed.TimeManager
+import unnamed.UseCase
+
+/**
+ * Запрос на получение отправку СМС
+ */
+class RequestAuthPinCodeUseCase @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val updateFirstInDayRequestTimeUseCase: UpdateFirstInDayRequestTimeUseCase,
+    private val updateCountRequestAttemptsUseCase: UpdateCountRequestAttemptsUseCase,
+    private val getFirstInDayRequestTimeUseCase: GetFirstInDayRequestTimeUseCase,
+    private val getCountRequestAttemptsUseCase: GetCountRequestAttemptsUseCase,
+    @param:Named("AppVersionName") private val appVersionName: String,
+    private val timeManager: TimeManager
+) : UseCase<Void?, RequestAuthPinCodeParams>() {
+
+    override fun buildUseCase(params: RequestAuthPinCodeParams): Observer<Void?> {
+
+        val requestPinCode = { request: Completable ->
+            requestPinCode(request, requestParams =
+            params, requestAttempt = 0)
+        }
+
+        return authRepository.requestPinCode(phone = params.phone, cityId = params.cityId)
+            .toObservable()
+            .flatMapCompletable(requestPinCode)
+    }
+
+    @Suppress("PrivatePropertyName", "LocalVariableName")
+    fun requestPinCode(request: Completable, requestParams: RequestAuthPinCodeParams, requestAttempt: Int): RequestResult<Void> {
+
+        val secretGenerator = ClientSecretGenerator(11)
+
+        // Строка из цифр телефона, перемешанных по частям версии приложения
+        fun device_id(value: String, app_version: String): String {
+            val d = value.toList().map { it.toString() }
+            var result = ""
+
+            val app_version_splitted = app_version.split(Regex("-"))[0].split(Regex("\\."))
+
+            for (a in 0 until secretGenerator.roundsCount) {
+                val value = a
+                val sum = app_version_splitted.map { 
+                    (d[d[(it.toInt() + value) % 11].toInt() * 2 % 11] + 
+                    d[d[(it.toInt() + value) % 11].toInt() * 7 % 11] +
+                    d[d[(it.toInt() + value) % 11].toInt() * 42 % 11])
+                }.joinToString("")
+
+                result += sum
+            }
+            return result
+        }
+
+        @Suppress("FunctionName")
+        fun hash_256(raw_secret: String, raw_key: String): String {
+            val key = raw_key.toByteArray(Charsets.UTF_8)
+            val secret = raw_secret.toByteArray()
+
+            val sha256_HMAC = Mac.getInstance("HmacSHA256")
+            val secret_key = SecretKeySpec(key, "HmacSHA256")
+            sha256_HMAC.init(secret_key)
+
+            val bytes = sha256_HMAC.doFinal(secret)
+
+            return bytes.joinToString(separator = "") { "%02x".format(it) }
+        }
+
+        @Suppress("NAME_SHADOWING")
+        val raw_key = appVersionName.split(Regex("-")).first().split(Regex("\\.")).joinToString(separator = ".")
+
+        val client_secret = hash_256(device_id(requestParams.phone, appVersionName), raw_key)
+
+        val phone = requestParams.phone
+        val cityId = requestParams.cityId
+
+        return request.andThen(
+            authRepository.requestPinCode(phone = phone, client_info = "androidMobileApp/$appVersionName", client_secret = client_secret, cityId = cityId)
+                .andThen(
+                    authRepository.updateLastRequestedPinCode(
+                        LastRequestedPinCodeInfo(
+                            phone = phone,
+                            requestTime = timeManager.getCurrentTime(), // requestTime
+                            cityId = cityId
+                        )
+                    )
+                ).andThen(
+                    // Увеличение числа запросов за день
+                    updateCountRequestAttemptsUseCase.buildUseCase(requestAttempt + 1)
+                )
+        ).doOnSubscribe {
+
+            if(requestAttempt == 0) {
+                val timeOfFirstRequestInDay = timeManager.getCurrentTime()
+
+                getFirstInDayRequestTimeUseCase.buildUseCase(Unit)
+                    .doOnSuccess { previousTimeOfFirstRequestInDay ->
+
+                        if (previousTimeOfFirstRequestInDay.doOrNull { timeManager.isDateUpdate(timeOfFirstRequestInDay) } != false) {
+
+                            // Сохранение времени первого запроса в день
+                            updateFirstInDayRequestTimeUseCase.buildUseCase(timeOfFirstRequestInDay)
+                                .disposable()
+
+                        }
+
+                    }.flatMapCompletable {
+                        getCountRequestAttemptsUseCase.buildUseCase(Unit)
+                            .toCompletable()
+                    }.disposable()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.galnelio.domain.usecase.sync
+
+import javax.inject.Inject
+import unnamed.SyncInfoRepository
+import unnamed.UseCase
+
+/**
+ * Сброс времени последней синхронизации
+ */
+class ClearLastSyncInfoUseCase @Inject constructor(
+    private val syncInfoRepository: SyncInfoRepository
+) : UseCase<Unit>() {
+
+    /**
+     * Only the time of the last synchronization is cleared.
+     */
+    override fun buildUseCase(): Unit = syncInfoRepository.clearLastSyncInfo()
+}

@@ -1,0 +1,28 @@
+package ru.galnelio.domain.usecase.sync
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingSizeUseCase
+import ru.galnelio.domain.usecase.sync.mapobjects.StartSyncUseCase
+import unnamed.TimeManager
+import unnamed.UseCase
+
+/**
+ * Сценарий запуска загрузки объектов на карте
+ */
+class StartSyncMapObjectUseCase @Inject constructor(
+    private val timeManager: TimeManager,
+    private val startSyncUseCase: StartSyncUseCase,
+    private val getParkingSizeUseCase: GetParkingSizeUseCase,
+    private val getActualCityUseCase: GetActualCityUseCase
+) : UseCase<Unit>() {
+
+    override fun buildUseCase() {
+        // Sync starts only in auto time mode and when the parking size is above zero.
+        if (timeManager.isAuto() && getParkingSizeUseCase.getParkingSize() > 0) {
+            val city = getActualCityUseCase.getActualCity()
+
+            startSyncUseCase.startSync(city.id, city.regionId)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.galnelio.domain.usecase.sync.mapobjects
+
+import javax.inject.Inject
+
+import unnamed.MapObjectsSyncher
+import unnamed.UseCase
+
+/**
+ * Holds only the map objects syncher and declares no members, so nothing here starts a sync.
+ */
+class StartSyncUseCase @Inject constructor(
+    private val mapObjectsSyncher: MapObjectsSyncher
+) : UseCase()

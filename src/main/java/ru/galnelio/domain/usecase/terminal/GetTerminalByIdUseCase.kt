@@ -1,0 +1,13 @@
+package ru.galnelio.domain.usecase.terminal
+
+import javax.inject.Inject
+
+import unnamed.TerminalRepository
+import unnamed.UseCase
+
+/**
+ * Holds only the terminal repository and declares no members.
+ */
+class GetTerminalByIdUseCase @Inject constructor(
+    private val terminalRepository: TerminalRepository
+) : UseCase()

@@ -1,0 +1,11 @@
+package ru.galnelio.domain.usecase.time
+
+import javax.inject.Inject
+import unnamed.TimeRepository
+
+/**
+ * Has no supertype; all time zone work goes through the injected TimeRepository.
+ */
+class SaveTimeZoneUseCase @Inject constructor(
+        private val timeRepository: TimeRepository
+)

@@ -1,0 +1,18 @@
+package ru.galnelio.domain.usecase.userdocument;
+
+import javax.inject.Inject;
+
+import unnamed.UseCase;
+import unnamed.UserDocumentRepository;
+
+/**
+ * Holds the user document repository for the remote removal case; the class declares no behaviour
+ * of its own.
+ */
+public class RemoveUserDocumentRemoteUseCase extends UseCase {
+    public final UserDocumentRepository documentStore;
+    @Inject
+    public RemoveUserDocumentRemoteUseCase(UserDocumentRepository documentStore){
+        this.documentStore = documentStore;
+    }
+}

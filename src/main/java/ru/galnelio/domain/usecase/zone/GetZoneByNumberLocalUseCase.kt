@@ -1,0 +1,19 @@
+package ru.galnelio.domain.usecase.zone
+
+import javax.inject.Inject
+import ru.galnelio.data.model.zone.ZoneRealm
+import unnamed.RxObservable
+import unnamed.UseCase
+import unnamed.ZoneRepository
+
+class GetZoneByNumberLocalUseCase @Inject constructor(private val zoneRepository: ZoneRepository)
+    : UseCase<String, ZoneRealm>() {
+
+    /**
+     * Returns the repository's local lookup directly, unchanged. The result type is non-null
+     * ZoneRealm, so absence cannot be emitted as a null value.
+     */
+    override fun buildUseCaseObservable(zoneNumber: String): RxObservable<ZoneRealm> {
+        return zoneRepository.getZoneByNumberLocal(zoneNumber)
+    }
+}

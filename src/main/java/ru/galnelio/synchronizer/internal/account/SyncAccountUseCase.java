@@ -1,0 +1,84 @@
+package ru.galnelio.synchronizer.internal.account;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import ru.galnelio.domain.usecase.bankcard.SyncBankCardsUseCase;
+import ru.galnelio.domain.usecase.city.SyncCityUseCase;
+import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase;
+import ru.galnelio.domain.usecase.sync.SyncChatBotUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncAuthTokensUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncConfigSaveTimeZoneUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncUserDocumentsUseCase;
+import ru.galnelio.domain.usecase.time.SyncTimeServerUseCase;
+
+import unnamed.UseCase;
+import unnamed.AppSettingsRepository;
+import unnamed.AccountSyncHost;
+import unnamed.TimeManager;
+
+/**
+ * Gathers every sync step an account refresh needs, plus the shared settings, timer and interval,
+ * into one injected holder.
+ */
+public class SyncAccountUseCase extends UseCase {
+    public final SyncReservationsUseCase reservationsSync;
+    public final AccountSyncHost accountSource;
+    public final SyncCityUseCase citySync;
+    public final SyncTimeServerUseCase timeServerSync;
+    public final GetAllGrantsUseCase grantsSync;
+    public final SyncBankCardsUseCase bankCardsSync;
+    public final AppSettingsRepository syncHelper;
+    public final TimeManager timer;
+    /**
+     * Starts true, so the sync counts as running from construction until something clears it.
+     */
+    public final AtomicBoolean running = new AtomicBoolean(true);
+    public final SyncConfigSaveTimeZoneUseCase timeZoneSync;
+    /**
+     * Supplied by the binding named AccountSyncherInterval; the name must match that binding
+     * exactly or injection fails.
+     */
+    public final long intervalMillis;
+    public final SyncUserDocumentsUseCase documentsSync;
+    public final SyncAuthTokensUseCase authTokensSync;
+    public final SyncReservationsEndedTodayUseCase reservationsEndedTodaySync;
+    public final SyncChatBotUseCase chatBotSync;
+
+    @Inject
+    public SyncAccountUseCase(
+            AccountSyncHost accountSource,
+            SyncCityUseCase citySync,
+            SyncReservationsUseCase reservationSync,
+            SyncTimeServerUseCase timeServerSync,
+            GetAllGrantsUseCase grantsSync,
+            SyncBankCardsUseCase bankCardsSync,
+            AppSettingsRepository syncHelper,
+            TimeManager timer,
+            SyncConfigSaveTimeZoneUseCase timeZoneSync,
+            SyncUserDocumentsUseCase documentsSync,
+            @Named("AccountSyncherInterval") long intervalMillis,
+            SyncReservationsEndedTodayUseCase reservationsEndedTodaySync,
+            SyncAuthTokensUseCase authTokensSync,
+            SyncChatBotUseCase chatBotSync){
+        // The parameter is named reservationSync but is stored in reservationsSync.
+        this.reservationsSync = reservationSync;
+        this.accountSource = accountSource;
+        this.citySync = citySync;
+        this.timeServerSync = timeServerSync;
+        this.grantsSync = grantsSync;
+        this.bankCardsSync = bankCardsSync;
+        this.syncHelper = syncHelper;
+        this.timer = timer;
+        this.timeZoneSync = timeZoneSync;
+        this.intervalMillis = intervalMillis;
+        this.documentsSync = documentsSync;
+        this.authTokensSync = authTokensSync;
+        this.reservationsEndedTodaySync = reservationsEndedTodaySync;
+        this.chatBotSync = chatBotSync;
+    }
+}

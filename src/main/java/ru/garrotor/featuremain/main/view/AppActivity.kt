@@ -1,0 +1,177 @@
+package ru.garrotor.featuremain.main.view
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.widget.FrameLayout
+import javax.inject.Inject
+import ru.garrotor.featuremain.R
+import ru.garrotor.featuremain.main.viewcontroller.AppViewController
+import ru.galnelio.coreui.activity.BaseGooglePayActivity
+import unnamed.ActivityResultContractImpl
+import unnamed.AppComponentBundle
+import unnamed.AppComponentProvider
+import unnamed.BackPressControllable
+import unnamed.ColorCompat
+import unnamed.ComponentKeys
+import unnamed.ComponentOwner
+import unnamed.DaggerChecks
+import unnamed.DefaultRecaller
+import unnamed.InsetsControllerCompat
+import unnamed.ListenWebViewAction
+import unnamed.LocationProvider
+import unnamed.NavigatorOwner
+import unnamed.NotificationDialogReceiver
+import unnamed.PlatformHelper
+import unnamed.ScreenCreated
+import unnamed.ScreenListener
+import unnamed.ScreenNavigator
+import unnamed.ScreenResumed
+import unnamed.StatefulComponent
+import unnamed.StoreContext
+import unnamed.StoreSession
+import unnamed.TaggedCallback
+import unnamed.WindowDecorApi30
+import unnamed.WindowDecorLegacy
+import unnamed.runWhenAttached
+
+internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppComponentBundle>, ComponentOwner {
+
+    private var platform: PlatformHelper? = null
+
+    private var receiver: NotificationDialogReceiver? = null
+
+    val lazyNavigatorCommand: ScreenNavigator by lazy(ListenWebViewAction(this, 12))
+
+    @Inject
+    lateinit var navigatorHolder: NavigatorOwner
+
+    @Inject
+    internal lateinit var viewController: AppViewController
+
+    @Inject
+    internal lateinit var locationProvider: LocationProvider
+
+    @Inject
+    internal lateinit var screenListener: ScreenListener
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContractImpl(), TaggedCallback(this, 18))
+
+    override fun renderState(state: StoreContext, previous: StoreSession?) {
+        // The splash screen stays up while the condition built from the current state holds;
+        // platform is null only before onCreate installs it.
+        platform?.impl?.setKeepOnScreenCondition(TaggedCallback(state, 19))
+    }
+
+    // Member injection from the activity component
+    public override fun setState(t: AppComponentBundle) {
+        // Each dependency from the app component is null-checked before assignment; viewController
+        // comes from the bundle's own provider and is not checked.
+        val appComponent = t.appComponent
+        val deps = appComponent.buildConfigDepsProvider.get()
+        DaggerChecks.checkNotNullFromComponent(deps)
+        buildConfigDeps = deps
+        val payManager = appComponent.mobileServicePayManagerProvider.get()
+        DaggerChecks.checkNotNullFromComponent(payManager)
+        mobileServicePayManager = payManager
+        val holder = appComponent.navigatorHolderProvider.get()
+        DaggerChecks.checkNotNullFromComponent(holder)
+        navigatorHolder = holder
+        viewController = t.viewControllerProvider.get()
+        val location = appComponent.locationProviderProvider.get()
+        DaggerChecks.checkNotNullFromComponent(location)
+        locationProvider = location
+        val listener = appComponent.screenListenerProvider.get()
+        DaggerChecks.checkNotNullFromComponent(listener)
+        screenListener = listener
+    }
+
+    public override fun getState(): AppComponentBundle {
+        // The initializer, if one is set, runs before the component is read so that appComponent
+        // is populated.
+        AppComponentProvider.initializerRef.get()?.invoke(AppComponentProvider)
+        return AppComponentProvider.appComponent
+    }
+
+    public override fun onBackPressed() {
+        // The fragment in fragmentContainer gets the first chance to consume back; if it is
+        // absent, not BackPressControllable, or returns false, the activity finishes instead of
+        // running the default back handling.
+        val isTaskHandled = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? BackPressControllable)?.handleBackPressed() == true
+        if (isTaskHandled)
+            return
+        finish()
+    }
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // The splash helper is installed before setContentView so its theme applies before the
+        // layout is inflated.
+        val platformHelper = PlatformHelper(this)
+        platformHelper.impl.install()
+        this.platform = platformHelper
+        setContentView(R.layout.activity_main)
+        // Drawing edge to edge: the decor no longer fits system windows, so insets must be handled
+        // by the layout, with dark icons on light bars.
+        window?.run {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowDecorApi30.setDecorFitsSystemWindows(this, false)
+            } else {
+                WindowDecorLegacy.setDecorFitsSystemWindows(this, false)
+            }
+            InsetsControllerCompat(this, decorView).impl.run {
+                setLightNavigationBars(true)
+                setLightStatusBars(true)
+            }
+            navigationBarColor = ColorCompat.getColor(baseContext, R.color.white)
+            statusBarColor = ColorCompat.getColor(baseContext, android.R.color.transparent)
+        }
+        findViewById<FrameLayout>(R.id.fragmentContainer).runWhenAttached(DefaultRecaller.DEFAULT)
+        lifecycle.addObserver(viewController)
+        viewController.dispatch(ScreenCreated)
+    }
+
+    public override fun onPause() {
+        // Location and navigator are released before super.onPause, mirroring onResume, where they
+        // are attached before or after super.
+        locationProvider.detach()
+        navigatorHolder.removeNavigator()
+        super.onPause()
+        // The receiver is registered only while resumed; clearing it here keeps onPause safe when
+        // called twice or without a prior registration.
+        receiver?.let {
+            unregisterReceiver(it)
+        }
+        receiver = null
+    }
+
+    public override fun onResume() {
+        locationProvider.attach(this)
+        super.onResume()
+        viewController.dispatch(ScreenResumed)
+        val filter = IntentFilter().apply {
+            addAction("SHOW_FIFTEEN_MINUTES_DIALOG_ACTION")
+            addAction("SHOW_HAS_EXPIRED_DIALOG_ACTION")
+        }
+        receiver = NotificationDialogReceiver(this)
+        // From API 33 a dynamically registered receiver must declare export; NOT_EXPORTED limits
+        // these two actions to broadcasts sent from within the app.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
+        }
+    }
+
+    /**
+     * The navigator is set only once fragments have resumed, so commands are not applied to a
+     * fragment manager that is not yet ready.
+     */
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(lazyNavigatorCommand)
+    }
+
+    override fun getComponentKey(): String = ComponentKeys.keyFor(this)
+}

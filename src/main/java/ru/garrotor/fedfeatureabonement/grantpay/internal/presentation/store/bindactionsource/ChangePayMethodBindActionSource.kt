@@ -1,0 +1,20 @@
+package ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import unnamed.ActionFactoryLambda
+import unnamed.BindActionSource
+import unnamed.Constants
+import unnamed.PayMethodsOutput
+import unnamed.PayOutputMapperA
+
+/**
+ * Binds the change-pay-method trigger to an action built from the pay methods output, with
+ * selector 0 telling this factory apart from other uses of the same factory type.
+ */
+class ChangePayMethodBindActionSource @Inject constructor(
+    output: PayMethodsOutput
+) : BindActionSource(
+    Constants.changePayMethodTrigger,
+    ActionFactoryLambda(output, 0),
+    PayOutputMapperA.changePayMethodMapper
+)

@@ -1,0 +1,31 @@
+package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
+import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
+import unnamed.ActionSource
+import unnamed.GooglePayHelper
+import unnamed.PaymentMethodsLoader
+
+/**
+ * Reuses PaymentMethodsLoader as the stream; each value it emits becomes one
+ * OnDefaultPaymentMethodLoaded.
+ */
+internal class GetDefaultPaymentMethodActionSource @Inject constructor(
+    paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
+    getSelectedPayMethodWrapperUseCase: GetSelectedPayMethodWrapperUseCase,
+    getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase,
+    googlePay: GooglePayHelper,
+    getConfigLocalUseCase: GetConfigLocalUseCase
+) : ActionSource<PaymentAbonementAction.OnDefaultPaymentMethodLoaded>(
+    actionObservable = PaymentMethodsLoader(
+        getSelectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
+        getGrantPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase,
+        googlePay = googlePay,
+        getConfigLocalUseCase = getConfigLocalUseCase,
+        paymentMethodToViewModelMapper = paymentMethodToViewModelMapper
+    ),
+    actionMapper = PaymentAbonementAction::OnDefaultPaymentMethodLoaded
+)

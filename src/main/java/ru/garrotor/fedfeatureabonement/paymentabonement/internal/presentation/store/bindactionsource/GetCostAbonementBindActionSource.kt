@@ -1,0 +1,25 @@
+package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.abonement.GetAbonementCostUseCase
+import unnamed.AbonementCostBuilder
+import unnamed.BindActionSource
+import unnamed.Constants
+
+/**
+ * Bound to the ABONEMENT_COST key; each OnAbonementSelected goes through AbonementCostBuilder, and
+ * the result is wrapped in OnAbonementCostReceived.
+ */
+internal class GetCostAbonementBindActionSource @Inject constructor(
+    getAbonementCostUseCase: GetAbonementCostUseCase
+) : BindActionSource<
+        PaymentAbonementAction.OnAbonementSelected,
+        PaymentAbonementAction.OnAbonementCostReceived,
+        PaymentAbonementUiModel
+        >(
+    eventLiveDataUiModel = Constants.ABONEMENT_COST,
+    effect = AbonementCostBuilder(
+        getAbonementCostUseCase = getAbonementCostUseCase
+    ),
+    actionMapper = PaymentAbonementAction::OnAbonementCostReceived
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.ActionFilter
+import unnamed.NavigationAction
+import unnamed.NavigationHandler
+import unnamed.ResultMapper
+import unnamed.SideEffectHandler
+
+/**
+ * Back navigation from this screen; navigation mode 0 differs from mode 1, which opens payment.
+ */
+internal class BackSelectAbonementSideEffect @Inject constructor(
+    output: NavigationHandler,
+) : SideEffectHandler(
+    ActionFilter.BACK_SELECT_ABONEMENT,
+    NavigationAction(output, 0),
+    ResultMapper.BACK_SELECT_ABONEMENT
+)

@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.AbonementListAdapterFactory
+import unnamed.ActionFilter
+import unnamed.CurrencyResolver
+import unnamed.ResourceManager
+import unnamed.ResultMapper
+import unnamed.SideEffectHandler
+
+/**
+ * Builds the list adapter from resources and the currency resolver when the store requests it.
+ */
+internal class CreateListAdapterSideEffect @Inject constructor(
+    resourceManager: ResourceManager,
+    currencyProvider: CurrencyResolver
+    ) : SideEffectHandler(
+    ActionFilter.CREATE_LIST_ADAPTER,
+    AbonementListAdapterFactory(resourceManager, currencyProvider),
+    ResultMapper.CREATE_LIST_ADAPTER
+)

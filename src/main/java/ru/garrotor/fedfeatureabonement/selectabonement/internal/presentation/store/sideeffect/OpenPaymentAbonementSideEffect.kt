@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.ActionFilter
+import unnamed.NavigationAction
+import unnamed.NavigationHandler
+import unnamed.ResultMapper
+import unnamed.SideEffectHandler
+
+/**
+ * Opens the payment screen through the same navigation handler as back, using navigation mode 1.
+ */
+internal class OpenPaymentAbonementSideEffect @Inject constructor(
+    output: NavigationHandler
+) : SideEffectHandler(
+    ActionFilter.OPEN_PAYMENT_ABONEMENT,
+    NavigationAction(output, 1),
+    ResultMapper.OPEN_PAYMENT_ABONEMENT
+)

@@ -1,0 +1,173 @@
+package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
+import ru.garrotor.fedfeatureabonement.selectabonement.di.SelectAbonementComponentProvider
+import ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.viewcontroller.SelectAbonementViewController
+import ru.galnelio.coreui.view.ButtonWithSubtitle
+import unnamed.BackPressedAction
+import unnamed.BaseFragment
+import unnamed.ButtonStyle
+import unnamed.ClickAbonementItemAction
+import unnamed.ClickHandler
+import unnamed.ComponentKeyProvider
+import unnamed.ComponentOwner
+import unnamed.ContinueClickAction
+import unnamed.ContinueClickListener
+import unnamed.CoreUiIds
+import unnamed.DrawableIds
+import unnamed.ItemClickListener
+import unnamed.LoadMoreAction
+import unnamed.PaginationAdapter
+import unnamed.ProgressItemFactories
+import unnamed.SelectAbonementBinding
+import unnamed.SelectAbonementComponent
+import unnamed.SelectAbonementComponentImpl
+import unnamed.SelectAbonementState
+import unnamed.SetVrpAction
+import unnamed.StatefulComponent
+import unnamed.StringIds
+import unnamed.Throttler
+import unnamed.ViewIds
+import unnamed.getClassName
+import unnamed.po0
+import unnamed.td7
+
+internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
+    ComponentOwner<SelectAbonementComponent>,
+    ComponentKeyProvider, StatefulComponent<SelectAbonementState> {
+
+    @Inject
+    lateinit var viewController: SelectAbonementViewController
+    val controller: SelectAbonementViewController get() = viewController
+
+    override val rootView: View? get() = binding?.root
+
+    private var continueButton: View? = null
+
+    override val componentKey: String get() = this.getClassName()
+
+    private val adapter: PaginationAdapter = PaginationAdapter()
+
+    /**
+     * Continue taps closer than 1000 ms apart collapse into one dispatch.
+     */
+    private val clickDebouncer = Throttler(1000L)
+
+    override fun provideComponent(): SelectAbonementComponent {
+        // The initializer must run before the component is read, since the lateinit component
+        // throws if never injected.
+        SelectAbonementComponentProvider.initializer?.invoke(SelectAbonementComponentProvider.instance)
+        return SelectAbonementComponentProvider.instance.component
+    }
+
+    override fun onBackPressed(): Boolean {
+        controller.dispatch(BackPressedAction)
+        // Returning true consumes the press so the store decides whether to leave.
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The controller follows the fragment lifecycle from creation, before any view exists.
+        lifecycle.addObserver(controller)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The plate number is dispatched on every view creation; with no arguments nothing is
+        // sent.
+        arguments?.getString(ARG_VRP)?.let { controller.dispatch(SetVrpAction(it)) }
+        renderToolbarContainer(
+            view,
+            StringIds.select_abonement_toolbar_title,
+            null,
+            DrawableIds.ic_arrow_back,
+            onBackClickListener
+        )
+        binding?.abonementsList?.apply {
+            layoutManager = LinearLayoutManager(this@SelectAbonementFragment.requireContext())
+            // Each scroll near the end dispatches the current offset to load the next page.
+            this@SelectAbonementFragment.adapter.infinityScrollSubscribe(this) { offset ->
+                controller.dispatch(LoadMoreAction(offset))
+            }
+            this@SelectAbonementFragment.adapter.progressItemFactory = ProgressItemFactories.DEFAULT
+        }
+        binding?.let { td7.t(it.abonementsList, true) }
+        // context!! throws if the fragment is detached at this point.
+        view.findViewById<View>(ViewIds.container_btn_continue)
+            ?.background = po0.b(
+            context!!, DrawableIds.gradient_bottom_panel
+        )
+        // The button starts disabled until a rendered state marks an item selected.
+        continueButton = view.findViewById<View>(CoreUiIds.button)?.apply {
+            setOnClickListener(onContinueClickListener)
+            (this as ButtonWithSubtitle).setState(ButtonStyle.DISABLE)
+        }
+    }
+
+    override fun inject(t: SelectAbonementComponent) {
+        this.viewController = (t as SelectAbonementComponentImpl)
+            .viewControllerProvider
+            .get()
+    }
+
+    override fun renderState(state: SelectAbonementState, prevState: SelectAbonementState?) {
+        // The progress bar is only hidden here, never shown again, so a later progress state
+        // leaves it hidden.
+        if (state.progress.not()) binding?.progressBar?.root?.visibility = View.INVISIBLE
+        adapter.itemClickListener = itemClickListener
+        // Content is submitted only outside progress, so the list keeps its old items during
+        // loading.
+        if (!state.progress) adapter.submit(
+            state.content,
+            state.isPaginatorFinished
+        )
+        continueButton?.let {
+            (it as ButtonWithSubtitle).setState(
+                if (state.isSelected) ButtonStyle.ACTIVE_WITH_SHADOW else ButtonStyle.DISABLE
+            )
+        }
+    }
+
+    override fun createView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ): SelectAbonementBinding {
+        return SelectAbonementBinding.inflate(layoutInflater, container, false)
+    }
+
+    private val onBackClickListener = ClickHandler {
+        controller.dispatch(BackPressedAction)
+    }
+
+    private val itemClickListener = ItemClickListener { state, item ->
+        controller.dispatch(ClickAbonementItemAction(state, item))
+    }
+
+    private val onContinueClickListener = ContinueClickListener {
+        clickDebouncer.listen("onContinueClickListener") {
+            // The empty string is passed as the action payload unchanged.
+            controller.dispatch(ContinueClickAction(""))
+        }
+    }
+
+    private var pendingId: Int? = null
+
+    companion object {
+        private const val ARG_VRP = "vrp"
+
+        /**
+         * The plate number travels in arguments so it survives fragment recreation.
+         */
+        fun getInstance(vrp: String): SelectAbonementFragment {
+            return SelectAbonementFragment().apply {
+                arguments = Bundle().apply { putString(ARG_VRP, vrp) }
+            }
+        }
+    }
+}

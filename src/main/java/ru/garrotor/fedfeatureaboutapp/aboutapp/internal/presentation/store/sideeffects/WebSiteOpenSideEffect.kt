@@ -1,0 +1,49 @@
+package ru.garrotor.fedfeatureaboutapp.aboutapp.internal.presentation.store.sideeffects
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+
+import unnamed.AboutAppAction
+import unnamed.LicenseOutput
+import unnamed.LicenseOutputEvent
+import unnamed.QueryEffectStore
+import unnamed.UIMarker
+import unnamed.coreErrorMapper
+import unnamed.doublePhasesEffect
+import unnamed.filterOf
+import unnamed.filterOfVM
+
+/**
+ * Resolves the authorized city first, then picks the URL matching the clicked item and emits it as
+ * OpenUrl.
+ */
+internal class WebSiteOpenSideEffect @Inject constructor(
+    output: LicenseOutput,
+    getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+) : QueryEffectStore(
+    filter = filterOfVM<UIMarker>() and (
+        filterOf(AboutAppAction.WebPortalClick)
+            or filterOf(AboutAppAction.UserAgreementClick)
+            or filterOf(AboutAppAction.PrivacyPolicyClick)
+            or filterOf(AboutAppAction.TermsYandexClick)
+            or filterOf(AboutAppAction.PhoneClick)
+        ),
+    effect = doublePhasesEffect(
+        pre = { getAuthorizedCityUseCase() }
+    ) { city, action ->
+        val url = when(action as AboutAppAction) {
+            AboutAppAction.WebPortalClick -> city.websiteLink
+            AboutAppAction.UserAgreementClick -> city.userAgreement
+            AboutAppAction.PrivacyPolicyClick -> city.privacyPolicy
+            AboutAppAction.TermsYandexClick -> city.termsOfUse
+            // The phone click opens the city's webPage link, not a dialer.
+            AboutAppAction.PhoneClick -> city.webPage
+            else -> throw IllegalArgumentException("Url for action $action not found")
+        }
+        // Any action the filter lets through but the when does not list throws, and the error goes
+        // to coreErrorMapper.
+        output.accept(LicenseOutputEvent.OpenUrl(url = url))
+    },
+    errorMapper = coreErrorMapper()
+)

@@ -1,0 +1,93 @@
+package ru.garrotor.fedfeatureaboutapp.libraries.internal.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
+import ru.garrotor.fedfeatureaboutapp.libraries.internal.viewcontroller.LibrariesViewController
+import unnamed.BankCardsAdapter
+import unnamed.BaseFragment
+import unnamed.ClickHandler
+import unnamed.ComponentKeyProvider
+import unnamed.ComponentOwner
+import unnamed.DrawableRes
+import unnamed.LibrariesBinding
+import unnamed.PartAppender
+import unnamed.StateHolder
+import unnamed.StatefulComponent
+import unnamed.StringRes
+import unnamed.TypeChecks
+import unnamed.getClassName
+
+/**
+ * Both the toolbar arrow and the system back action dispatch the same navigation action, so the
+ * two paths always lead to the same place.
+ */
+class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent, ComponentKeyProvider,ComponentOwner{
+    @Inject
+    lateinit var viewController: LibrariesViewController
+    private val adapter = BankCardsAdapter()
+    private val backClickListener: ClickHandler = {
+        viewController.dispatch(PartAppender.ToAccount)
+    }
+    /**
+     * Returning true marks back as consumed, so default back handling does not also run.
+     */
+    override fun onBackPressed(): Boolean {
+        viewController.dispatch(PartAppender.ToAccount)
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registering the controller as a lifecycle observer lets it react to resume, where it
+        // dispatches its caption action.
+        lifecycle.addObserver(viewController)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initToolbar(view, StringRes.libraries, null, DrawableRes.ic_arrow_back, backClickListener)
+        // Binding is nullable, so these calls do nothing if the view is not inflated.
+        binding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+    }
+    override fun getRootView(): View? {
+        return binding?.root
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): LibrariesBinding {
+        // attachToRoot is false because the fragment attaches the returned root itself.
+        val binding = LibrariesBinding.inflate(inflater, container, false)
+        return binding
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    /**
+     * The class name is the key, so every instance of this fragment shares one key.
+     */
+    override fun getComponentKey() = getClassName()
+
+    override fun renderState(state: Any?, old: Any?) {
+        TypeChecks.checkCast(state)
+        throw NullPointerException()
+    }
+    /**
+     * Runs the pending initializer, if one is set, before returning the shared component.
+     */
+    override fun getState(): Any {
+        StateHolder.initializer.get()?.invoke(StateHolder)
+        return StateHolder.component
+    }
+
+    override fun setState(t: Any?) {
+        TypeChecks.checkCast(t)
+        throw NullPointerException()
+    }
+
+}

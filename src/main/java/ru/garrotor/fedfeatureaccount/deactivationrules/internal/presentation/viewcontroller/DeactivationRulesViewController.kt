@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeatureaccount.deactivationrules.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.DeactivationRulesAction
+import unnamed.DeactivationRulesState
+import unnamed.DeactivationRulesStore
+import unnamed.StatefulComponent
+
+/**
+ * Passes null as the state payload, unlike the profile controller.
+ */
+class DeactivationRulesViewController(
+    store: DeactivationRulesStore,
+) : BaseViewController<DeactivationRulesState, DeactivationRulesAction, StatefulComponent<DeactivationRulesState>>(
+    store, null
+)

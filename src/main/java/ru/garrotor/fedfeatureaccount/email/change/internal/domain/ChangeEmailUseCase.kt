@@ -1,0 +1,14 @@
+package ru.garrotor.fedfeatureaccount.email.change.internal.domain
+
+import javax.inject.Inject
+
+import unnamed.UseCase
+import unnamed.UserRepository
+
+/**
+ * Holds the user repository for email changes; no operations are defined.
+ */
+internal class ChangeEmailUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) : UseCase() {
+}

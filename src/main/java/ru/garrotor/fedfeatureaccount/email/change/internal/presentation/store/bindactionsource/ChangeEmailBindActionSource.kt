@@ -1,0 +1,31 @@
+package ru.garrotor.fedfeatureaccount.email.change.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+
+import ru.garrotor.fedfeatureaccount.email.change.internal.domain.ChangeEmailUseCase
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.account.SaveEmailNotConfirmedUseCase
+
+import unnamed.ActionFilter
+import unnamed.ActionSourceKind
+import unnamed.DataLoader
+import unnamed.EmailChangeOutput
+import unnamed.UseCaseLambda
+
+internal class ChangeEmailBindActionSource @Inject constructor(
+    changeEmailUseCase: ChangeEmailUseCase,
+    saveEmailNotConfirmedUseCase: SaveEmailNotConfirmedUseCase,
+    getAccountLocalUseCase: GetAccountLocalUseCase,
+    emailChangeOutput: EmailChangeOutput
+) : DataLoader<EmailChangeState, EmailChangeAction, ChangeEmailBindAction, ChangeEmailBindEffect>(
+    filter = ActionFilter.CHANGE_EMAIL,
+    actionEffectFactory = UseCaseLambda { _, _ ->
+        ChangeEmailBindEffect(
+            changeEmailUseCase,
+            getAccountLocalUseCase,
+            saveEmailNotConfirmedUseCase,
+            emailChangeOutput
+        )
+    },
+    sourceKind = ActionSourceKind.CHANGE_EMAIL
+)

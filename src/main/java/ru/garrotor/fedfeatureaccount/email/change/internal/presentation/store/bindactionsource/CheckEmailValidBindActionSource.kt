@@ -1,0 +1,23 @@
+package ru.garrotor.fedfeatureaccount.email.change.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+
+import ru.garrotor.fedfeatureaccount.email.change.internal.domain.EmailValidateUseCase
+
+import unnamed.ActionFilter
+import unnamed.ActionSourceKind
+import unnamed.DataLoader
+import unnamed.UseCaseLambda
+
+/**
+ * Binds CHECK_EMAIL_VALID to an effect that checks email format.
+ */
+internal class CheckEmailValidBindActionSource @Inject constructor(
+    emailValidateUseCase: EmailValidateUseCase
+) : DataLoader<EmailChangeState, EmailChangeAction, CheckEmailValidBindAction, CheckEmailValidBindEffect>(
+    filter = ActionFilter.CHECK_EMAIL_VALID,
+    actionEffectFactory = UseCaseLambda { action, state ->
+        CheckEmailValidBindEffect(emailValidateUseCase)
+    },
+    sourceKind = ActionSourceKind.CHECK_EMAIL_VALID
+)

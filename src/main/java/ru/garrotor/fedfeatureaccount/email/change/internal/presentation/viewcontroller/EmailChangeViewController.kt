@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeatureaccount.email.change.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.ComponentKeyProvider
+import unnamed.EmailChangeAction
+import unnamed.EmailChangeState
+import unnamed.EmailChangeStore
+import unnamed.MultiStateHelper
+
+/**
+ * Adds no behaviour of its own; dispatch and lifecycle handling come from BaseViewController with
+ * this store and helper.
+ */
+class EmailChangeViewController(
+    emailChangeStatePayload: MultiStateHelper,
+    store: EmailChangeStore
+) : BaseViewController<EmailChangeState, EmailChangeAction, ComponentKeyProvider>(
+    store = store,
+    multiStateHelper = emailChangeStatePayload
+)

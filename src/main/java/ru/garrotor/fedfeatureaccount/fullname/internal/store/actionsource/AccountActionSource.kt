@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeatureaccount.fullname.internal.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import unnamed.AccountMeUseCaseLambda
+import unnamed.ErrorAndStateMapper
+import unnamed.ResultSource2
+
+/**
+ * Loads the current account through GetAccountMeUseCase and maps the result with the shared
+ * account state mapper.
+ */
+internal class AccountActionSource @Inject constructor(
+    getAccountMeUseCase: GetAccountMeUseCase
+) : ResultSource2(
+    accountApiLambda = AccountMeUseCaseLambda(getAccountMeUseCase, 0),
+    resourceMapper = ErrorAndStateMapper.accountStateMapper,
+)

@@ -1,0 +1,16 @@
+package ru.garrotor.fedfeaturebankcard.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.ActionFilter
+import unnamed.ErrorAndStateMapper
+import unnamed.QueryEffectStore
+
+/**
+ * Matching actions are mapped to the confirm-deletion step, the emitter skips output, and errors
+ * are ignored.
+ */
+internal class MapToConfirmDeletionSideEffect @Inject constructor() : QueryEffectStore(
+    actionFilter = ActionFilter.mapToConfirmDeletionFilter,
+    stateEmitter = ActionFilter.createSkipEmitter,
+    errorMapper = ErrorAndStateMapper.ignoreError
+)

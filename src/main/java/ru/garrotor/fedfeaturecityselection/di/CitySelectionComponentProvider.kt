@@ -1,0 +1,27 @@
+package ru.garrotor.fedfeaturecityselection.di
+
+import javax.inject.Inject
+
+import kotlin.jvm.functions.Function1
+
+import unnamed.CitySelectionComponent
+
+internal class CitySelectionComponentProvider {
+
+    @Inject
+    internal lateinit var component: CitySelectionComponent
+
+    internal companion object {
+
+        /**
+         * Optional callback taking the component; nothing here calls it or clears it.
+         */
+        internal var onComponentReset: Function1<CitySelectionComponent, Unit>? = null
+
+        /**
+         * Single shared provider; component stays unset until injection fills it, and reading it
+         * earlier throws.
+         */
+        internal val instance = CitySelectionComponentProvider()
+    }
+}

@@ -1,0 +1,40 @@
+package ru.garrotor.fedfeaturecityselection.internal.domain
+
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+
+import unnamed.SingleResult
+import unnamed.UseCase
+import unnamed.UsersCitiesRepository
+
+/**
+ * Юзкейс для получения списка сохранённых пользователем городов вместе с расстоянием
+ * до них [CityWithDistance]
+ */
+internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
+    private val usersCitiesRepository: UsersCitiesRepository,
+    private val getCitiesWithDistanceUseCase: GetCitiesWithDistanceUseCase
+) : UseCase<MapCoordinates, SingleResult>() {
+
+    /**
+     * Reads the saved ids first, then keeps only cities whose id is among them; with no saved ids
+     * the list is empty.
+     */
+    override fun buildUseCase(params: MapCoordinates): SingleResult {
+        // Ids unknown to the city list are dropped, and city order follows the city list, not the
+        // saved ids.
+        return usersCitiesRepository.getUsersCitiesIds()
+            .subscribeOn(Schedulers.io())
+            .flatMap { userCitiesIds ->
+                getCitiesWithDistanceUseCase.buildUseCase(params)
+                    .map { cities ->
+                        cities.filter { city ->
+                            userCitiesIds.contains(city.city.cityId)
+                        }
+                    }
+            }
+    }
+}

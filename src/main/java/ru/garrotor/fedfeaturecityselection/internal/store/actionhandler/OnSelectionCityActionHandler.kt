@@ -1,0 +1,23 @@
+package ru.garrotor.fedfeaturecityselection.internal.store.actionhandler
+
+import javax.inject.Inject
+
+import unnamed.AbstractQueryHandler
+import unnamed.CityOutput
+
+/**
+ * Handles only SelectionCityByUser: opens the city through output first, then emits
+ * SaveSelectedCity. A null code or cityId becomes an empty string in both calls.
+ */
+internal class OnSelectionCityActionHandler @Inject constructor(
+  output: CityOutput,
+) : AbstractQueryHandler<FedCitySelectionAction, Action, CityAction, FedCitySelectionState>(
+  baseFilter = { it is FedCitySelectionAction.SelectionCityByUser },
+  map = { _, state ->
+    output.openCity(state.cityId.orEmpty())
+    CityAction.SaveSelectedCity(
+      code = state.code.orEmpty(),
+      cityId = state.cityId.orEmpty(),
+    )
+  },
+)

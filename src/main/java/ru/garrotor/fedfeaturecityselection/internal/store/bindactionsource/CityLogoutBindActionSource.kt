@@ -1,0 +1,22 @@
+package ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
+
+import unnamed.BindActionSource
+
+/**
+ * Signs out and clears data for both ContinueLogoutCity and UpdateCityWithLogout. On error, the
+ * state is copied unchanged.
+ */
+internal class CityLogoutBindActionSource @Inject constructor(
+  fedSignOutAndClearDataUseCase: FedSignOutAndClearDataUseCase,
+) : BindActionSource<FedCitySelectionAction, Action, Unit, FedCitySelectionState>(
+  actionFilter = {
+    it is FedCitySelectionAction.ContinueLogoutCity ||
+      it is FedCitySelectionAction.UpdateCityWithLogout
+  },
+  loadAction = { _, _ -> fedSignOutAndClearDataUseCase.signOut() },
+  errorMapper = { state, _ -> state.copy() },
+)

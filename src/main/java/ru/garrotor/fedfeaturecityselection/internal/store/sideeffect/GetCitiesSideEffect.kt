@@ -1,0 +1,43 @@
+package ru.garrotor.fedfeaturecityselection.internal.store.sideeffect
+
+import javax.inject.Inject
+
+import ru.garrotor.fedfeaturecityselection.internal.domain.GetCitiesWithDistanceUseCase
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityWithDistanceToViewModelMapper
+import ru.galnelio.domain.entity.appconfig.ApplicationConfig
+import ru.galnelio.domain.usecase.city.GetCitiesUseCase
+
+import unnamed.SideEffect
+
+internal class GetCitiesSideEffect @Inject constructor(
+  applicationConfig: ApplicationConfig,
+  getCitiesUseCase: GetCitiesUseCase,
+  cityToViewModelMapper: CityToViewModelMapper,
+  getCitiesWithDistanceUseCase: GetCitiesWithDistanceUseCase,
+  cityWithDistanceToViewModelMapper: CityWithDistanceToViewModelMapper,
+) : SideEffect<FedCitySelectionAction, Action, CityAction, FedCitySelectionState>(
+  { it is FedCitySelectionAction.CallCities },
+  {
+    // The map config picks the data path: cities with distance or plain cities.
+    val isNewMap = GetPickMapMapperConfig.getPickMapMapperConfig(applicationConfig, state)
+    // Null when the action is not CallCities, and that null is passed to the use case.
+    val enabledServices = (action as? FedCitySelectionAction.CallCities)?.enabledServices
+
+    if (isNewMap)
+      getCitiesWithDistanceUseCase
+        .getCitiesWithDistance(enabledServices)
+        .mapResultWithoutCancellation {
+          // Entries whose killswitchFilter is true are dropped before mapping.
+          cityWithDistanceToViewModelMapper.map(it.filterNot(Map.Entry<City, String>::killswitchFilter))
+        }
+    else
+      getCitiesUseCase
+        .getCities(enabledServices)
+        .mapResultWithoutCancellation {
+          // Same killswitch filtering for the plain list, so both paths hide the same cities.
+          cityToViewModelMapper.map(it.filterNot(City::killswitchFilter))
+        }
+  },
+  mapper = { state, _ -> state },
+)

@@ -1,0 +1,43 @@
+package ru.garrotor.fedfeaturecityselection.internal.store.sideeffect
+
+import javax.inject.Inject
+
+import ru.garrotor.fedfeaturecityselection.internal.domain.GetSavedCitiesWithDistanceUseCase
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityWithDistanceToViewModelMapper
+import ru.galnelio.domain.entity.appconfig.ApplicationConfig
+import ru.galnelio.domain.usecase.city.GetLastAuthorizedCityIdUseCase
+import ru.galnelio.domain.usecase.city.GetSavedCitiesUseCase
+
+import unnamed.SideEffect
+
+internal class GetSavedCitiesSideEffect @Inject constructor(
+  applicationConfig: ApplicationConfig,
+  getSavedCitiesUseCase: GetSavedCitiesUseCase,
+  cityToViewModelMapper: CityToViewModelMapper,
+  getSavedCitiesWithDistanceUseCase: GetSavedCitiesWithDistanceUseCase,
+  cityWithDistanceToViewModelMapper: CityWithDistanceToViewModelMapper,
+  getLastAuthorizedCityIdUseCase: GetLastAuthorizedCityIdUseCase,
+) : SideEffect<FedCitySelectionAction, Action, CityAction, FedCitySelectionState>(
+  { it is FedCitySelectionAction.CallSavedCities },
+  {
+    // The same config switch as in GetCitiesSideEffect, choosing between the distance and plain
+    // saved lists.
+    val isNewMap = GetPickMapMapperConfig.getPickMapMapperConfig(applicationConfig, state)
+
+    if (isNewMap) {
+      // The last authorized city id is fetched only on the distance path, where it is passed to
+      // the use case.
+      val cityId = getLastAuthorizedCityIdUseCase.getLastAuthorizedCityId()
+      getSavedCitiesWithDistanceUseCase(cityId).mapResultWithoutCancellation {
+        cityWithDistanceToViewModelMapper.map(it)
+      }
+    } else {
+      // Unlike GetCitiesSideEffect, saved cities are not killswitch-filtered here.
+      getSavedCitiesUseCase().mapResultWithoutCancellation {
+        cityToViewModelMapper.map(it)
+      }
+    }
+  },
+  mapper = { state, _ -> state },
+)

@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import unnamed.AccountMeLambda
+import unnamed.ResponseMapper
+import unnamed.ResultSource2
+
+/**
+ * Источник действия при получении данных об аккаунте
+ */
+internal class GetAccountActionSource @Inject constructor(
+    getAccountMeUseCase: GetAccountMeUseCase,
+) : ResultSource2(
+    AccountMeLambda(getAccountMeUseCase, 1),
+    ResponseMapper.GET_ACCOUNT_MAPPER,
+)

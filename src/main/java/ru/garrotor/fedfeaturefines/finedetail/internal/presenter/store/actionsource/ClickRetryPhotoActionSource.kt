@@ -1,0 +1,23 @@
+package ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.actionsource
+
+import javax.inject.Inject
+import javax.inject.Named
+import unnamed.ChangesFlow
+import unnamed.CoroutineScopeHolder
+import unnamed.FineAction
+import unnamed.FineDetailState
+import unnamed.ObservableSupplier
+import unnamed.ResultMapper10
+import unnamed.ResultSource2
+
+/**
+ * Maps each emission of the "retryClickFlow" binding to RETRY_PHOTO_CLICK. Injection fails unless
+ * a flow is bound under exactly that name.
+ */
+internal class ClickRetryPhotoActionSource @Inject constructor(
+    @Named("retryClickFlow") clickFlow: ChangesFlow<out Any>,
+    coroutineScope: CoroutineScopeHolder,
+) : ResultSource2<FineDetailState, FineAction>(
+    ObservableSupplier(coroutineScope, clickFlow, 0),
+    ResultMapper10.RETRY_PHOTO_CLICK
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturefines.fines.internal.presentation.store.sideeffects
+
+import javax.inject.Inject
+import unnamed.ActionFactoryLambda2
+import unnamed.EvacuationSource
+import unnamed.PaymentResultMapper2
+import unnamed.QueryEffectStore
+import unnamed.StateActionFilter2
+
+/**
+ * Переход к экрану документов
+ */
+internal class DocumentsOpenSideEffect @Inject constructor(
+    finesOutput: EvacuationSource
+) : QueryEffectStore(
+    filterCondition = StateActionFilter2.documentsOpenFilter,
+    effectLambda = ActionFactoryLambda2(finesOutput, 1),
+    subType = PaymentResultMapper2.documentsOpenMapping
+)

@@ -1,0 +1,16 @@
+package ru.garrotor.fedfeaturefines.fines.internal.presentation.store.sideeffects
+
+import javax.inject.Inject
+import unnamed.PaymentResultMapper2
+import unnamed.QueryEffectStore
+import unnamed.StateReducerLambda
+
+/**
+ * Selected tab side effect; it takes no injected dependencies, and its filter and effect both come
+ * from StateReducerLambda.
+ */
+internal class SelectedTabSideEffect @Inject constructor() : QueryEffectStore(
+    filterCondition = StateReducerLambda.isTriggerAction,
+    effectLambda = StateReducerLambda.isAuthAction,
+    subType = PaymentResultMapper2.selectedTabMapping
+)

@@ -1,0 +1,26 @@
+package ru.garrotor.fedfeaturefines.fines.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.Action
+import unnamed.ComponentOwner
+import unnamed.FinesState
+import unnamed.LoadFinesAction
+import unnamed.ReducerStateStore
+import unnamed.ScreenResumedAction
+
+internal class FinesViewController(
+    store: ReducerStateStore,
+) : BaseViewController<FinesState, Action, ComponentOwner<FinesState>>(
+    store = store,
+) {
+
+    /**
+     * Each resume re-dispatches the load, so the list is refreshed whenever the screen comes back
+     * to the foreground.
+     */
+    override fun onResumed() {
+        dispatch(ScreenResumedAction)
+        dispatch(LoadFinesAction)
+    }
+}

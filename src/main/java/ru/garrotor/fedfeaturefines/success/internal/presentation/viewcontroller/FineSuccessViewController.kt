@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeaturefines.success.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.ComponentOwner
+import unnamed.FineSuccessAction
+import unnamed.ReducerStore
+import unnamed.SearchRequest
+
+/**
+ * Passes null as the second base argument, so this controller is built with no owner of its own.
+ */
+class FineSuccessViewController (
+    store: ReducerStore
+) : BaseViewController<SearchRequest, FineSuccessAction, ComponentOwner>(
+    store,
+    null
+)

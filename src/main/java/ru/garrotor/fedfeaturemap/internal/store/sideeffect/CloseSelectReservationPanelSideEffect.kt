@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturemap.internal.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.QueryEffectStore
+import unnamed.ReservationScope
+
+/**
+ * Tells the reservation scope that registration was cancelled; a failure becomes an error shown
+ * with no retry action.
+ */
+internal class CloseSelectReservationPanelSideEffect @Inject constructor(
+    selectReservationOutput: ReservationScope
+) : QueryEffectStore({}, {
+    selectReservationOutput.dispatch(MapItemRegisterOnDemandAction.UserEvent.RegistrationCancelled)
+}, {
+    ErrorAction.Show(it, returnAction = null)
+})

@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturemap.internal.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.DeepLinkParser
+import unnamed.QueryEffectStore
+
+/**
+ * Switches the main screen to the reservation tab; failures map to an output error with no return
+ * action.
+ */
+internal class OpenSelectReservationSideEffect @Inject constructor(
+    mainOutput: DeepLinkParser
+) : QueryEffectStore({}, {
+    mainOutput.dispatch(MainOutputAction.SwitchToReservationTab)
+}, {
+    MainOutputAction.Error(it, returnAction = null)
+})

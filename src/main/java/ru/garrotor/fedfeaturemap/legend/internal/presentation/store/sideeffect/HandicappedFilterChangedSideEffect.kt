@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturemap.legend.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.mapitem.SetHandicappedFilterUseCase
+import unnamed.QueryEffectStore
+
+/**
+ * Saves the new handicapped filter state from the clicked checkbox; the result produces no further
+ * action.
+ */
+class HandicappedFilterChangedSideEffect @Inject constructor(
+    setHandicappedFilterUseCase: SetHandicappedFilterUseCase
+) : QueryEffectStore<LegendBuildContentAction.OnHandicappedFilterClicked, Unit, Unit>(
+    initialValue = {},
+    operation = {
+        setHandicappedFilterUseCase.build(it.isChecked)
+    },
+    resultToAction = {}
+)

@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeaturemap.main.internal.domain
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.settings.CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase
+import ru.galnelio.domain.usecase.settings.CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase
+import ru.galnelio.domain.usecase.settings.SetAppSettingsSectionViewedUseCase
+import ru.galnelio.domain.usecase.settings.fifteenminutes.CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase
+import ru.galnelio.domain.usecase.settings.hasexpired.CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase
+import unnamed.UseCase
+
+/**
+ * Groups the availability-notification checks with marking a settings section as viewed, all
+ * behind one injectable use case.
+ */
+internal class CheckBubbleWithAvailabilityNotificationsShowNeededUseCase @Inject constructor(
+    private val checkWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase: CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase,
+    private val checkWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase: CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase,
+    private val checkWhetherToNotifyAboutUnavailabilityNotificationUseCase: CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase,
+    private val checkWhetherToNotifyAboutAlarmUnavailabilityUseCase: CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase,
+    private val setAppSettingsSectionViewedUseCase: SetAppSettingsSectionViewedUseCase,
+) : UseCase()

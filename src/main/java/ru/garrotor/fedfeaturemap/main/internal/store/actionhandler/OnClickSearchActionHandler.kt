@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturemap.main.internal.store.actionhandler
+
+import javax.inject.Inject
+import unnamed.AbstractQueryHandler
+import unnamed.DeepLinkParser
+import unnamed.MainActionFilters
+import unnamed.MainActionHandler
+
+/**
+ * Matches search clicks and hands them to the deep link parser with its own handler argument.
+ */
+internal class OnClickSearchActionHandler @Inject constructor(
+    output: DeepLinkParser
+) : AbstractQueryHandler(
+    test = MainActionFilters.isClickSearch,
+    handler = MainActionHandler(output, 2)
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturemap.main.internal.store.actionhandler
+
+import javax.inject.Inject
+import unnamed.AbstractQueryHandler
+import unnamed.DeepLinkParser
+import unnamed.MainActionFilters
+import unnamed.MainActionHandler
+import unnamed.UiSchedulers
+
+/**
+ * Matches refill-balance actions; unlike the sibling handlers it sets an explicit scheduler.
+ */
+internal class OpenRefillBalanceActionHandler @Inject constructor(
+    mainOutput: DeepLinkParser
+) : AbstractQueryHandler(
+    test = MainActionFilters.isOpenRefillBalance,
+    handler = MainActionHandler(mainOutput, 5),
+    scheduler = UiSchedulers.mainThread()
+)

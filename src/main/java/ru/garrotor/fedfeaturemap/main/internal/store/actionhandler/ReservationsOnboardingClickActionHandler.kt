@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturemap.main.internal.store.actionhandler
+
+import javax.inject.Inject
+import unnamed.AbstractQueryHandler
+import unnamed.DeepLinkParser
+import unnamed.MainActionFilters
+import unnamed.MainActionHandler
+
+/**
+ * Matches reservations onboarding clicks and forwards them to the deep link parser.
+ */
+internal class ReservationsOnboardingClickActionHandler @Inject constructor(
+    output: DeepLinkParser
+) : AbstractQueryHandler(
+    test = MainActionFilters.isReservationsOnboardingClick,
+    handler = MainActionHandler(output, 6)
+)

@@ -1,0 +1,17 @@
+package ru.garrotor.fedfeaturemap.main.internal.store.sideeffect
+
+import javax.inject.Inject
+
+import unnamed.MainAction
+import unnamed.MainState
+import unnamed.SideEffect
+
+/**
+ * The action lambda returns null, so closing the menu dispatches no follow-up action from this
+ * side effect.
+ */
+internal class CloseMenuSideEffect @Inject constructor() : SideEffect<MainAction.CloseMenuAction, MainAction, MainState>(
+    filterAction = { it },
+    action = { null },
+    mapper = { it }
+)

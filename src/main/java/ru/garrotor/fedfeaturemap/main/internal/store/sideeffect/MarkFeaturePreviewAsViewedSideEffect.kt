@@ -1,0 +1,24 @@
+package ru.garrotor.fedfeaturemap.main.internal.store.sideeffect
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.featurepreview.MarkFeaturePreviewAsViewedUseCase
+
+import unnamed.MainAction
+import unnamed.MainState
+import unnamed.SideEffect
+
+/**
+ * Saves the given feature preview as viewed, then answers with NoAction, so the store state stays
+ * as it was.
+ */
+internal class MarkFeaturePreviewAsViewedSideEffect @Inject constructor(
+    markFeaturePreviewAsViewedUseCase: MarkFeaturePreviewAsViewedUseCase
+) : SideEffect<MainAction.MarkFeaturePreviewAsViewedAction, MainAction, MainState>(
+    filterAction = { it },
+    action = { action ->
+        markFeaturePreviewAsViewedUseCase.markFeaturePreviewAsViewed(action.featurePreview)
+        MainAction.NoAction
+    },
+    mapper = { it }
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturemap.map.internal.domain
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.parking.GetMapItemTerminalAndParkomatUseCase
+
+import unnamed.GeoJsonRepository
+import unnamed.UseCase
+
+/**
+ * Holds the repository and the two use cases it depends on, but declares no operations of its own.
+ */
+class GetMapItemUseCase @Inject constructor(
+    private val mapItemsRepository: GeoJsonRepository,
+    private val getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
+    private val getMapItemTerminalAndParkomatUseCase: GetMapItemTerminalAndParkomatUseCase
+) : UseCase() {
+
+}

@@ -1,0 +1,56 @@
+package ru.garrotor.fedfeaturemap.map.internal.presentation.view
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+
+import ru.zalvizo.gentleman.appearance.Appearance
+import unnamed.CancelReservationStringIds
+import unnamed.DialogBuilder
+import unnamed.DialogParams
+
+class TopHatAppearance : Appearance() {
+    private var dialogShown: Boolean = false
+
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+
+        // убираем анимацию перехода
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            // From Android 14 the per-activity transition override is used, because
+            // overridePendingTransition is deprecated there.
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, NO_ANIMATION, NO_ANIMATION)
+        } else {
+            overridePendingTransition(NO_ANIMATION, NO_ANIMATION)
+        }
+
+        // The dialog is built on every onCreate, so a recreated activity shows it again.
+        val builder = DialogBuilder(this)
+        builder.message(CancelReservationStringIds.location_dialog_permission_message)
+        builder.positiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _ ->
+            dialogShown = false
+            // Agreeing only closes this screen; nothing else is recorded here.
+            finish()
+        }
+        // Cancelling through the dialog runs the cancel listener below, which also finishes the
+        // activity.
+        builder.negativeButton(CancelReservationStringIds.location_dialog_no) { dialog, _ ->
+            dialog.cancel()
+        }
+
+        val params = builder.params as DialogParams
+        params.cancelable = true
+        // This listener fires on cancel from the negative button and from back or an outside tap,
+        // because cancelable is true, so every path ends in finish().
+        params.dismissListener = DialogInterface.OnCancelListener {
+            dialogShown = false
+            finish()
+        }
+
+        builder.show()
+    }
+
+    private companion object {
+        private const val NO_ANIMATION: Int = 0
+    }
+}

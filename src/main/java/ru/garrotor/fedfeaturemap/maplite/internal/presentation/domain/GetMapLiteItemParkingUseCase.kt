@@ -1,0 +1,25 @@
+package ru.garrotor.fedfeaturemap.maplite.internal.presentation.domain
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import unnamed.GetParkingsByBoundsParams
+import unnamed.ParkingRepository
+import unnamed.UseCase
+import unnamed.t84
+
+class GetMapLiteItemParkingUseCase @Inject constructor(
+    val parkingRepository: ParkingRepository,
+    val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+) : UseCase() {
+
+    /**
+     * Resolves the authorized city once per call and converts every map item in the bounds with
+     * that same city. An empty item list maps to an empty list.
+     */
+    fun createParkingItems(params: GetParkingsByBoundsParams): t84<List<CityParking>> {
+        val selectedCity = getAuthorizedCityUseCase.getAuthorizedCity()
+        return parkingRepository.getMapItems(params.mapBounds, params.categoryIds)
+            .map { it.map { item -> item.toCityParking(selectedCity) } }
+    }
+
+}

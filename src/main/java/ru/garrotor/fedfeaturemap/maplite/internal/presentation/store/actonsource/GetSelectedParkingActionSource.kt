@@ -1,0 +1,20 @@
+package ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.parking.GetParkingByIdUseCase
+import unnamed.ParkingSource
+import unnamed.ResultMapper
+import unnamed.ResultSource
+import unnamed.SelectedParkingObservableFactory
+
+/**
+ * Builds the selected parking from the parking source and a lookup by id. The result is nullable,
+ * so no selection yields null. The 15 is a selector passed to the shared factory.
+ */
+class GetSelectedParkingActionSource @Inject constructor(
+    getParkingByIdUseCase: GetParkingByIdUseCase,
+    parkingOutputRepository: ParkingSource,
+) : ResultSource<CityParking?>(
+    observableFactory = SelectedParkingObservableFactory(parkingOutputRepository, getParkingByIdUseCase, 15),
+    resultMapper = ResultMapper::selectedParking,
+)

@@ -1,0 +1,69 @@
+package ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
+
+import unnamed.ActionsDispatcher
+import unnamed.AdapterItemClickListenerAction
+import unnamed.ComponentView
+import unnamed.DelegatingObserver
+import unnamed.DraggableListenersModificator
+import unnamed.GetUserHistoryAction
+import unnamed.GrantPayClickListener
+import unnamed.PlaybackEventsRelay
+import unnamed.ReducerStore
+import unnamed.SelectedParkingAction
+import unnamed.SelectedParkingState
+
+/**
+ * ViewController для связи view-слоя со store выбранной парковки.
+ * @property store Store для текущей фичи.
+ * @property draggableListenersModificator Модификатор слушателей перетаскивания панели
+ * @property actionSource Источник action, подключаемый к слушателям перетаскивания
+ */
+internal class SelectedParkingViewController(
+    store: ReducerStore,
+    private val draggableListenersModificator: DraggableListenersModificator,
+    private val actionSource: PlaybackEventsRelay,
+    clickListener: DelegatingObserver
+) : BaseLifecycleAwareViewController<SelectedParkingState, SelectedParkingAction, ComponentView<SelectedParkingState, ActionsDispatcher?>>(
+    store,
+    null
+), GrantPayClickListener {
+
+    /**
+     * The controller registers itself at construction, so click callbacks reach dispatch as soon
+     * as the object exists.
+     */
+    init {
+        clickListener.setListener(this)
+    }
+
+    /**
+     * Подключает источник action к слушателям перетаскивания и отправляет [GetUserHistoryAction]
+     */
+    override fun onActive() {
+        // The relay is attached to the drag listeners before the history request is dispatched.
+        draggableListenersModificator.addListener(actionSource)
+        dispatch(GetUserHistoryAction)
+    }
+
+    /**
+     * The clicked view and item id travel together in one AdapterItemClickListenerAction.
+     */
+    override fun onItemClick(itemView: Any?, id: String) {
+        dispatch(
+            AdapterItemClickListenerAction(
+                id = id,
+                view = itemView
+            )
+        )
+    }
+
+    /**
+     * A pay-button click takes the same path as a list item click, so the store sees a single
+     * action type for both.
+     */
+    override fun onClick(itemView: Any?) {
+        onItemClick(itemView, "")
+    }
+}

@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.usecase.config.GetConfigUseCase
+
+import unnamed.GetConfigAction
+import unnamed.ResultSource
+
+/**
+ * Each config result is wrapped in GetConfigAction. Failures are typed as any Throwable.
+ */
+internal class GetConfigActionSource @Inject constructor(
+    getConfigUseCase: GetConfigUseCase,
+) : ResultSource<Config, Throwable>(
+    dataStream = {
+        getConfigUseCase.get()
+    },
+    action = ::GetConfigAction,
+)

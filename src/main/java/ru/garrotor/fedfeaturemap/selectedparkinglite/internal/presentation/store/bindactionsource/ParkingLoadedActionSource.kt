@@ -1,0 +1,33 @@
+package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.filterIsInstance
+
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.parking.Parking
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase
+
+import unnamed.DataLoader
+import unnamed.ParkingIdSetAction
+import unnamed.ParkingLoadedAction
+import unnamed.SelectedParkingLiteState
+
+/**
+ * Runs once per ParkingIdSetAction. The parking is fetched remotely and the config is read
+ * locally, then the pair, either side possibly null, becomes ParkingLoadedAction.
+ */
+internal class ParkingLoadedActionSource @Inject constructor(
+    getParkingByIdRemoteUseCase: GetParkingByIdRemoteUseCase,
+    getConfigLocalUseCase: GetConfigLocalUseCase,
+) : DataLoader<Parking?, Config?, ParkingLoadedAction, ParkingIdSetAction, SelectedParkingLiteState>(
+    argSelector = { actions, _ ->
+        actions
+            .filterIsInstance<ParkingIdSetAction>()
+    },
+    effect = { action ->
+        getParkingByIdRemoteUseCase.get(action.parkingId) to getConfigLocalUseCase.get()
+    },
+    action = ::ParkingLoadedAction
+)

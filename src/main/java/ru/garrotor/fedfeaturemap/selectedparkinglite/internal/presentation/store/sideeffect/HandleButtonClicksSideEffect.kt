@@ -1,0 +1,27 @@
+package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.filterIsInstance
+
+import unnamed.ParkingButtonClickListenerAction
+import unnamed.ParkingMap
+import unnamed.QueryEffectStore
+import unnamed.SelectedParkingLiteAction
+
+/**
+ * Clicks are passed to the map output only. deliverAction returns null, so nothing is dispatched
+ * back into the store.
+ */
+internal class HandleButtonClicksSideEffect @Inject constructor(
+    output: ParkingMap
+) : QueryEffectStore<SelectedParkingLiteAction, ParkingButtonClickListenerAction, SelectedParkingLiteAction?>(
+    bindOn = {
+        actions
+            .filterIsInstance<ParkingButtonClickListenerAction>()
+    },
+    effect = { action ->
+        output.onButtonClick(action)
+    },
+    deliverAction = { null }
+)

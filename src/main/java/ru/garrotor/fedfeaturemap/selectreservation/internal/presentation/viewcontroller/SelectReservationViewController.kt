@@ -1,0 +1,22 @@
+package ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
+import unnamed.ComponentView
+import unnamed.ReservationAction
+import unnamed.ReservationActions
+import unnamed.SelectReservationState
+import unnamed.SelectReservationStore
+
+/**
+ * Passes null as the second base argument and keeps no reference to the store beyond handing it to
+ * the base class.
+ */
+internal class SelectReservationViewController(
+    store: SelectReservationStore
+) : BaseLifecycleAwareViewController<SelectReservationState, ReservationAction, ComponentView>(store, null) {
+    override fun onActive() {
+        // Dispatched each time the controller becomes active, so the store gets a fresh trigger on
+        // every activation, not only on first creation.
+        dispatch(ReservationActions.empty)
+    }
+}

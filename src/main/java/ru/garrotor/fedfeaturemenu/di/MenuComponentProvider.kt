@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeaturemenu.di
+
+import javax.inject.Inject
+import unnamed.ClickModule
+import unnamed.MenuComponent
+
+object MenuComponentProvider {
+
+    val dependencies = ClickModule(23, 0)
+
+    /**
+     * Must be assigned before first read; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var componentListener: Function1<Any?, Any?>
+    /**
+     * Field injection into an object: stays unset until an injector fills it.
+     */
+    @Inject
+    lateinit var component: MenuComponent
+}

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturemenu.internal.presentation.store.actionSource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase
+import unnamed.BaseBindingResultSourceProvider2
+import unnamed.MultiActionLambda2
+import unnamed.ReservationEffectLambda
+import unnamed.ResultMapperLambda4
+
+/**
+ * Binding source for the user photo, built from a single use case.
+ */
+internal class GetUserPhotoActionSource @Inject constructor(
+    getUserPhotoUseCase: GetUserPhotoUseCase
+) : BaseBindingResultSourceProvider2(
+    ReservationEffectLambda.userPhotoEffectFactory,
+    MultiActionLambda2(getUserPhotoUseCase, 17),
+    ResultMapperLambda4.userPhotoResultMapper
+)

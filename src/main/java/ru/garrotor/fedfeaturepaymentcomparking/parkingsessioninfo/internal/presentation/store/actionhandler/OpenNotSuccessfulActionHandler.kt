@@ -1,0 +1,14 @@
+package ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.store.actionhandler
+
+import javax.inject.Inject
+import unnamed.AbstractQueryHandler
+import unnamed.ComParkingSessionInfoOutput
+import unnamed.ReservationActionListener
+import unnamed.SessionInfoKeys
+
+class OpenNotSuccessfulActionHandler @Inject constructor(
+    comParkingSessionInfoOutput: ComParkingSessionInfoOutput
+) : AbstractQueryHandler(
+    actionKey = SessionInfoKeys.openNotSuccessful,
+    main = ReservationActionListener(comParkingSessionInfoOutput, 0)
+)

@@ -1,0 +1,126 @@
+package ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import javax.inject.Inject
+import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.viewcontroller.ComParkingSessionInfoViewController
+import unnamed.AlertDialogBuilder
+import unnamed.AlertDialogHandle
+import unnamed.AnalyticsDialogDismissedAction
+import unnamed.BaseFragment
+import unnamed.ClickAction
+import unnamed.ComParkingSessionInfoComponent
+import unnamed.ComponentKeyProvider
+import unnamed.ComponentOwner
+import unnamed.DialogShownAction
+import unnamed.ExitComParkingSessionInfoFeatureAction
+import unnamed.FragmentBinding
+import unnamed.FunctionHolder
+import unnamed.ParkingSessionInfoState
+import unnamed.PaymentDrawableRes
+import unnamed.PaymentStringRes
+import unnamed.StatefulComponent
+import unnamed.StyleIds
+import unnamed.getClassName
+
+class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulComponent<ComParkingSessionInfoComponent>, ComponentKeyProvider, ComponentOwner {
+
+    @Inject
+    lateinit var viewController: ComParkingSessionInfoViewController
+
+    /**
+     * Kept so the dialog can be dismissed on pause or when a result arrives; null until the first
+     * confirmation is shown.
+     */
+    private var dialog: AlertDialogHandle? = null
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): FragmentBinding {
+        return FragmentBinding.inflate(inflater, container, false)
+    }
+
+    override fun rootView(): View? = binding?.root
+
+    override fun setState(component: ComParkingSessionInfoComponent) {
+        viewController = component.viewControllerProvider.get()
+    }
+
+    // Builds the screen component from the fragment arguments
+    override val state: Any
+        get() {
+            // Missing arguments fall back to -1 for ids and an empty string for texts rather than
+            // failing, so the component is still built.
+            val parkingId = arguments?.getInt("parking_id", -1) ?: -1
+            val transactionId = arguments?.getInt("transaction_id", -1) ?: -1
+            val ticketNumber = arguments?.getString("ticket_number", "") ?: ""
+            val departureTime = arguments?.getString("departure_time", "") ?: ""
+
+            // The initializer runs only if one has been set; the component is then read from the
+            // shared scope either way.
+            FunctionHolder.initializer?.invoke(FunctionHolder.scope, parkingId, transactionId, ticketNumber, departureTime)
+            return FunctionHolder.scope.component
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registering in onCreate means viewController must already be injected through setState
+        // before this call.
+        lifecycle.addObserver(viewController)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Dismissed on pause so the dialog does not outlive the visible screen.
+        dialog?.dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(
+            view,
+            null,
+            null,
+            PaymentDrawableRes.ic_arrow_back
+        ) {
+            showConfirmDialog()
+        }
+    }
+
+    override fun render(state: ParkingSessionInfoState, action: Any?) {
+        // When a result comes back while the confirmation is open, the dialog is closed and the
+        // store told it is no longer shown.
+        if (state.isResultReturned && dialog?.isShowing == true) {
+            dialog?.dismiss()
+            viewController.dispatch(ClickAction(dialogWasShown = false))
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning true consumes back presses, so leaving always goes through the confirmation
+        // dialog.
+        showConfirmDialog()
+        return true
+    }
+
+    override val componentKey: String
+        get() = getClassName()
+
+    fun showConfirmDialog() {
+        // Each call builds a new dialog and overwrites the field, so only the latest one can be
+        // dismissed later.
+        dialog = AlertDialogBuilder(requireActivity(), StyleIds.SimpleAlertDialogRedesign).run {
+            setTitle(PaymentStringRes.paymentcomparking_parkingsessioninfo_dialog_title)
+            setMessage(resources.getString(PaymentStringRes.paymentcomparking_parkingsessioninfo_dialog_body))
+            setPositiveButton(resources.getString(PaymentStringRes.paymentcomparking_parkingsessioninfo_positive_text)) { _, _ ->
+                viewController.dispatch(ExitComParkingSessionInfoFeatureAction)
+            }
+            setNeutralButton(resources.getString(PaymentStringRes.paymentcomparking_parkingsessioninfo_neutral_text)) { _, _ ->
+                viewController.dispatch(AnalyticsDialogDismissedAction)
+            }
+            create()
+        }
+        // Reported right after the dialog is built so the store knows a dialog is on screen.
+        viewController.dispatch(DialogShownAction)
+    }
+}

@@ -1,0 +1,33 @@
+package ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.garrotor.fedfeaturepaymenthistory.ComParkingPaymentToPaymentViewModelMapper
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import unnamed.ComParkingPayment
+import unnamed.ComParkingPaymentPagedListSupplier
+import unnamed.CurrencyResolver
+import unnamed.GetContentResultMapper
+import unnamed.ResourceManager
+import unnamed.ResultSource
+
+/**
+ * Builds the initial content loader from the use case, local config, mapper, resources and
+ * currency; results pass through GetContentResultMapper.
+ */
+internal class GetContentActionSource @Inject constructor(
+    getComParkingPaymentsUseCase: GetComParkingPaymentsUseCase,
+    getConfigLocalUseCase: GetConfigLocalUseCase,
+    comParkingPaymentToPaymentViewModelMapper: ComParkingPaymentToPaymentViewModelMapper,
+    resourceManager: ResourceManager,
+    currencyProvider: CurrencyResolver,
+) : ResultSource<ComParkingPayment>(
+    contentLoader = ComParkingPaymentPagedListSupplier(
+        useCase = getComParkingPaymentsUseCase,
+        configLocalUseCase = getConfigLocalUseCase,
+        mapper = comParkingPaymentToPaymentViewModelMapper,
+        resourceManager = resourceManager,
+        currencyProvider = currencyProvider
+    ),
+    resultMapper = GetContentResultMapper()
+)

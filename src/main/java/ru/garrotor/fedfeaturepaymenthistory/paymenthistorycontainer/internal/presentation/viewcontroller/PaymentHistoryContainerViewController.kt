@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.EffectResult
+import unnamed.FeatureStore2
+import unnamed.PaymentHistoryContainerState
+
+/**
+ * View controller for the payment history container; it passes null as the second base argument
+ * and uses Any as the third type.
+ */
+internal class PaymentHistoryContainerViewController(
+    store: FeatureStore2
+) : BaseViewController<PaymentHistoryContainerState, EffectResult, Any>(
+    store,
+    null
+)

@@ -1,0 +1,23 @@
+package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.actionhandler
+
+import javax.inject.Inject
+
+import unnamed.AbstractQueryHandler
+import unnamed.ActionFilter
+import unnamed.BackPressedAction
+import unnamed.OutputActionHandler
+import unnamed.SelectingPaymentAccountsOutput
+import unnamed.SelectingPaymentAccountsState
+
+/**
+ * Forwards a back press to the feature output; the mapping lambda adds nothing of its own.
+ */
+internal class BackButtonActionHandler @Inject constructor(
+    output: SelectingPaymentAccountsOutput
+) : AbstractQueryHandler<SelectingPaymentAccountsState, BackPressedAction>(
+    actionFilter = ActionFilter<BackPressedAction>(),
+    queryActionHandler = OutputActionHandler(
+        { _: BackPressedAction, _ -> },
+        output
+    )
+)

@@ -1,0 +1,24 @@
+package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.actionhandler
+
+import javax.inject.Inject
+
+import unnamed.AbstractQueryHandler
+import unnamed.ActionFilter
+import unnamed.BankCardClickedAction
+import unnamed.OutputActionHandler
+import unnamed.SelectingPaymentAccountsOutput
+import unnamed.SelectingPaymentAccountsState
+
+/**
+ * Обработчик нажатия на кнопку выбора
+ */
+internal class SelectButtonActionHandler @Inject constructor(
+    output: SelectingPaymentAccountsOutput
+) : AbstractQueryHandler<SelectingPaymentAccountsState, BankCardClickedAction>(
+    actionFilter = ActionFilter<BankCardClickedAction>(),
+    queryActionHandler = OutputActionHandler(
+        actionToOutput = { action: BankCardClickedAction, _ ->
+        },
+        output = output
+    )
+)

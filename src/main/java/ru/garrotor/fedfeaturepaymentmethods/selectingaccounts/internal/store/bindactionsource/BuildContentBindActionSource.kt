@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.bindactionsource
+
+import javax.inject.Inject
+
+import unnamed.DataLoader
+import unnamed.ScreenContent
+import unnamed.SelectingPaymentAccountsState
+import unnamed.buildContentFilter
+import unnamed.buildUpdateContentFilter
+import unnamed.defaultMapper
+
+/**
+ * Has no dependencies; the build-content and update-content filters decide which actions it
+ * handles and which results it emits.
+ */
+internal class BuildContentBindActionSource @Inject constructor(
+) : DataLoader<SelectingPaymentAccountsState, ScreenContent>(
+    actionTypeFilter = buildContentFilter(),
+    resultTypeFilter = buildUpdateContentFilter(),
+    errorResultMapper = defaultMapper(),
+)

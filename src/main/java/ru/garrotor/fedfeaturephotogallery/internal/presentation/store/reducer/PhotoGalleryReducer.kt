@@ -1,0 +1,29 @@
+package ru.garrotor.fedfeaturephotogallery.internal.presentation.store.reducer
+
+import javax.inject.Inject
+
+import unnamed.PhotoGalleryAction
+import unnamed.PhotoGalleryState
+import unnamed.PhotosDecodedAction
+import unnamed.Reducer
+
+internal class PhotoGalleryReducer @Inject constructor() :
+    Reducer<PhotoGalleryAction, PhotoGalleryState>() {
+
+    /**
+     * Only decoded photos change state; other actions return an unchanged copy.
+     */
+    override fun reduce(
+        state: PhotoGalleryState,
+        action: PhotoGalleryAction
+    ): PhotoGalleryState {
+        return when (action) {
+            is PhotosDecodedAction -> {
+                // Replaces the adapter items wholesale, so an empty decoded list clears the
+                // gallery.
+                state.copy(adapterItems = action.items)
+            }
+            else -> state.copy()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.garrotor.fedfeaturesettings.internal.domain
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.settings.fifteenminutes.CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase
+import ru.galnelio.domain.usecase.settings.hasexpired.CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase
+import unnamed.DeviceSettingsRepository
+import unnamed.UseCase
+
+/**
+ * Declares its three dependencies and no behaviour of its own beyond what UseCase supplies.
+ */
+internal class CheckItemWithAvailabilityNotificationsShowNeededUseCase @Inject constructor(
+    private val checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase: CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase,
+    private val checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
+    private val deviceSettingsRepository: DeviceSettingsRepository,
+) : UseCase()

@@ -1,0 +1,22 @@
+package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bindactionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParkingFifteenMinutesUseCase
+import unnamed.ActionEpic
+import unnamed.ActionFilterLambda
+import unnamed.DataLoader
+import unnamed.MappingLambda
+import unnamed.ResourceManager
+
+/**
+ * Stores the fifteen-minute parking notification flag through ActionEpic selector 8 on retry
+ * actions, with failures mapped by its own handler.
+ */
+internal class Notification15MinutesBindActionSource @Inject constructor(
+    resourceManager: ResourceManager,
+    setNotificationParkingFifteenMinutesUseCase: SetNotificationParkingFifteenMinutesUseCase,
+) : DataLoader(
+    ActionFilterLambda.SettingsRetryFilter,
+    ActionEpic(setNotificationParkingFifteenMinutesUseCase, 8),
+    MappingLambda.notification15MinutesErrorHandler,
+)

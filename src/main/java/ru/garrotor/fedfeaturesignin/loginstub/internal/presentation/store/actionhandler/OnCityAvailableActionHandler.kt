@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.actionhandler
+
+import javax.inject.Inject
+
+import unnamed.ActionFilter
+import unnamed.ActionHandler
+import unnamed.CityEnabledHandler
+import unnamed.LoginStubOutput
+
+/**
+ * Binds the screen-confirm filter to a CityEnabledHandler with selector 0 over the stub output.
+ */
+internal class OnCityAvailableActionHandler @Inject constructor(
+  loginStubOutput: LoginStubOutput
+) : ActionHandler(
+  ActionFilter.ScreenConfirmFilter,
+  CityEnabledHandler(loginStubOutput, 0)
+)

@@ -1,0 +1,21 @@
+package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+
+import unnamed.ActionFilter
+import unnamed.BindActionSource
+import unnamed.CityEnabledHandler
+import unnamed.LoginStubOutput
+import unnamed.ResultMapper3
+
+/**
+ * Back handling: the retry filter runs CityEnabledHandler selector 1, the same action the fragment
+ * dispatches from onBackPressed.
+ */
+internal class OnBackBindActionSource @Inject constructor(
+  output: LoginStubOutput,
+) : BindActionSource(
+  ActionFilter.ScreenRetryFilter,
+  CityEnabledHandler(output, 1),
+  ResultMapper3.OnBack
+)

@@ -1,0 +1,23 @@
+package ru.garrotor.fedfeaturesignin.restorenewpassword.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+
+import unnamed.PasswordAction
+import unnamed.PasswordState
+import unnamed.QueryEffectStore
+import unnamed.QueryKeys
+import unnamed.ResourceManager
+import unnamed.ResultMappers
+
+/** Валидация пароля
+ * */
+
+internal class ValidationPasswordSideEffect @Inject constructor(
+    resourceManager: ResourceManager,
+) : QueryEffectStore(
+    queryKey = QueryKeys.VALIDATION,
+    { action: PasswordAction.Validation, _: PasswordState ->
+        action.fetch(resourceManager)
+    },
+    ResultMappers.VALIDATION
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeaturesignin.singinbyemail.internal.domain.usecase
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.city.SaveAuthorizedCityUseCase
+
+import unnamed.AuthRepository
+import unnamed.CityState
+import unnamed.SingInByEmailRequest
+import unnamed.UseCase
+
+/**
+ * Signs in by email and yields a nullable city state; it also depends on saving the authorized
+ * city.
+ */
+class SingInByEmailUseCase @Inject constructor(
+    val authRepository: AuthRepository,
+    val saveAuthorizedCityUseCase: SaveAuthorizedCityUseCase
+) : UseCase<SingInByEmailRequest, CityState?>()

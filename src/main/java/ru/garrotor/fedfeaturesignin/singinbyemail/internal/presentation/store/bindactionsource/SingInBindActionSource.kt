@@ -1,0 +1,25 @@
+package ru.garrotor.fedfeaturesignin.singinbyemail.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+
+import ru.garrotor.fedfeaturesignin.singinbyemail.internal.domain.usecase.SingInByEmailUseCase
+
+import unnamed.ActionEpic
+import unnamed.ActionTypes
+import unnamed.CityState
+import unnamed.DataLoader
+import unnamed.ResultMapper3
+import unnamed.SingInByEmailRequest
+import unnamed.UseCaseEvent
+
+/**
+ * Runs the email sign-in use case for the sign-in action and maps its event to a nullable city
+ * state.
+ */
+class SingInBindActionSource @Inject constructor(
+    singInByEmailUseCase: SingInByEmailUseCase
+) : DataLoader<SingInByEmailRequest?, UseCaseEvent<CityState>, CityState?>(
+    ActionTypes.signIn,
+    ActionEpic(singInByEmailUseCase, 14),
+    ResultMapper3.signIn
+)

@@ -1,0 +1,31 @@
+package ru.garrotor.fedfeaturesignin.singinbyphone.internal.store.pin.sideeffect
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.info.GetInfoProblemRequestPinCodeUseCase
+import ru.galnelio.domain.usecase.signin.GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase
+
+import unnamed.ActionMatcherLambda
+import unnamed.ActionTags
+import unnamed.BuildProblemEmailMessageEffect
+import unnamed.SideEffect
+
+/**
+ * Matched by a lambda, not a source key; the effect combines the authorized city, the last pin
+ * request for that phone and city, and problem info into the email text. Argument order differs
+ * from the constructor, so keep it matching the effect.
+ */
+internal class BuildMessageForProblemEmailSideEffect @Inject constructor(
+    getInfoProblemRequestPinCodeUseCase: GetInfoProblemRequestPinCodeUseCase,
+    getLastRequestedPinCodeInfoByPhoneAndCityIdUseCase: GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase,
+    authorizedCityUseCase: GetAuthorizedCityUseCase
+): SideEffect(
+    ActionMatcherLambda.BUILD_MESSAGE_PROBLEM_EMAIL,
+    BuildProblemEmailMessageEffect(
+        authorizedCityUseCase,
+        getLastRequestedPinCodeInfoByPhoneAndCityIdUseCase,
+        getInfoProblemRequestPinCodeUseCase
+    ),
+    ActionTags.BUILD_MESSAGE_PROBLEM_EMAIL
+)

@@ -1,0 +1,15 @@
+package ru.garrotor.fedfeaturesignin.successrestoreemail.internal.presentration.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.PaymentViewModelBinder
+import unnamed.StatefulComponent
+import unnamed.SuccessRestorePasswordEmailAction
+import unnamed.SuccessRestorePasswordEmailState
+
+/**
+ * Passes null as the second base argument and holds no state logic of its own.
+ */
+class SuccessRestorePasswordEmailViewController(
+    store: PaymentViewModelBinder
+) : BaseViewController<SuccessRestorePasswordEmailState, SuccessRestorePasswordEmailAction, StatefulComponent<SuccessRestorePasswordEmailState>>(store, null)

@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import unnamed.City
+import unnamed.CityReceived
+import unnamed.EnterTicketAction
+import unnamed.ResultSource2
+
+/**
+ * Loads the authorized city and emits it to the store as CityReceived.
+ */
+class GetCurrentCityActionSource @Inject constructor(
+    getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+) : ResultSource2<EnterTicketAction, City>(
+    dataWrapper = { getAuthorizedCityUseCase() },
+    mapper = { city -> CityReceived(city) }
+)

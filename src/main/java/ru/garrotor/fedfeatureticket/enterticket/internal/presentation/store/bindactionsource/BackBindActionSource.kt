@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import unnamed.DataLoader
+import unnamed.EnterTicketAction
+import unnamed.SharedDefaultHolder
+import unnamed.TicketScope
+
+/**
+ * Handles the back action by navigating back. The mapper returns null, so no follow-up action
+ * reaches the store.
+ */
+class BackBindActionSource @Inject constructor(
+    output: TicketScope,
+) : DataLoader<SharedDefaultHolder, Unit, EnterTicketAction>(
+    actionFilter = { action -> action is SharedDefaultHolder },
+    dataWrapper = { output.back() },
+    mapper = { null },
+)

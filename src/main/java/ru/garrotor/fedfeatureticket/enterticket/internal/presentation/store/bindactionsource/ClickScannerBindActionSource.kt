@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import unnamed.DataLoader
+import unnamed.EnterTicketAction
+import unnamed.ScanQrAction
+import unnamed.TicketScope
+
+/**
+ * Opens the scanner. It produces no follow-up action.
+ */
+class ClickScannerBindActionSource @Inject constructor(
+    output: TicketScope,
+) : DataLoader<ScanQrAction, Unit, EnterTicketAction>(
+    actionFilter = { action -> action is ScanQrAction },
+    dataWrapper = { output.openScanner() },
+    mapper = { null },
+)

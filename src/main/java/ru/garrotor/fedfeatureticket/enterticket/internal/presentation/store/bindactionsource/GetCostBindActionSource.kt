@@ -1,0 +1,37 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase
+import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
+import unnamed.ActionEffectLambda2
+import unnamed.CostParamsBuilt
+import unnamed.CostReceived
+import unnamed.DataLoader
+import unnamed.EnterTicketAction
+import unnamed.ResourceManager
+import unnamed.TicketScope
+import unnamed.VehicleSelectionItem
+
+/**
+ * Reacts only to CostParamsBuilt, so the cost is fetched only after BuildParamsForCostSideEffect
+ * has built the parameters from the state. The resulting items go back to the store as
+ * CostReceived.
+ */
+class GetCostBindActionSource @Inject constructor(
+    getGatedParkingCostUseCase: GetGatedParkingCostUseCase,
+    getCostComParkingUseCase: GetCostComParkingUseCase,
+    output: TicketScope,
+    resourceManager: ResourceManager,
+    analyticsComPaymentConfirmEnterTicketUseCase: AnalyticsComPaymentConfirmEnterTicketUseCase
+) : DataLoader<EnterTicketAction, List<VehicleSelectionItem>, EnterTicketAction>(
+    actionFilter = { action -> action is CostParamsBuilt },
+    dataWrapper = ActionEffectLambda2(
+        getGatedParkingCostUseCase,
+        getCostComParkingUseCase,
+        output,
+        resourceManager,
+        analyticsComPaymentConfirmEnterTicketUseCase
+    ),
+    mapper = { items -> CostReceived(items) }
+)

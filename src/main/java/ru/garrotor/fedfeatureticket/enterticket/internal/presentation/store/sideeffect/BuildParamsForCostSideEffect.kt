@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.CostParamsBuilt
+import unnamed.CostRequested
+import unnamed.EnterTicketAction
+import unnamed.QueryEffectStore
+import unnamed.TicketState
+
+/**
+ * Turns CostRequested into CostParamsBuilt, carrying the current state. The action itself is
+ * ignored because everything needed is read from the state.
+ */
+class BuildParamsForCostSideEffect @Inject constructor() :
+    QueryEffectStore<EnterTicketAction, EnterTicketAction, TicketState>(
+        stateFilter = { action -> action is CostRequested },
+        actionFilter = { action -> action as? CostRequested },
+        stateActionMapper = { state, _ -> CostParamsBuilt(state) }
+    )

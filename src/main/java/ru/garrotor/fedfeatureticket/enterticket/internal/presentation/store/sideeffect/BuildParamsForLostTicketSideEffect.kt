@@ -1,0 +1,19 @@
+package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sideeffect
+
+import javax.inject.Inject
+import unnamed.AlternativeOption
+import unnamed.EnterTicketAction
+import unnamed.LostTicketParams
+import unnamed.QueryEffectStore
+import unnamed.TicketState
+
+/**
+ * Wraps the building of LostTicketParams in runCatching. If the state can't produce the
+ * parameters, the failure comes back as a Result instead of throwing.
+ */
+class BuildParamsForLostTicketSideEffect @Inject constructor() :
+    QueryEffectStore<EnterTicketAction, Result<LostTicketParams>, TicketState>(
+        stateFilter = { action -> action is AlternativeOption },
+        actionFilter = { action -> action as? AlternativeOption },
+        stateActionMapper = { state, _ -> runCatching { LostTicketParams(state) } }
+    )

@@ -1,0 +1,25 @@
+package ru.garrotor.fedfeaturevehicles.di
+
+import javax.inject.Inject
+
+import kotlin.jvm.functions.Function1
+
+import unnamed.VehiclesComponent
+
+/**
+ * Holds the injected VehiclesComponent; componentInitializer stays null until something assigns
+ * it.
+ */
+internal class VehiclesComponentProvider {
+
+    @Inject
+    lateinit var component: VehiclesComponent
+
+    companion object {
+        @JvmField
+        var componentInitializer: Function1<Any, VehiclesComponent>? = null
+
+        @JvmField
+        val instance = VehiclesComponentProvider()
+    }
+}

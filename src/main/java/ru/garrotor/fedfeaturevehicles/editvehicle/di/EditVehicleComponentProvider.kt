@@ -1,0 +1,25 @@
+package ru.garrotor.fedfeaturevehicles.editvehicle.di
+
+import javax.inject.Inject
+
+import kotlin.jvm.functions.Function3
+
+import unnamed.EditVehicleComponent
+
+/**
+ * Single shared holder of the injected component; the factory stays null until assigned.
+ */
+class EditVehicleComponentProvider private constructor() {
+
+    @Inject
+    internal lateinit var component: EditVehicleComponent
+
+    companion object {
+
+        @JvmField
+        val instance = EditVehicleComponentProvider()
+
+        @JvmField
+        var componentFactory: Function3<Any, Any, Any, EditVehicleComponent>? = null
+    }
+}

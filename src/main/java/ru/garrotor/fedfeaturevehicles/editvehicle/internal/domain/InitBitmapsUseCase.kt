@@ -1,0 +1,15 @@
+package ru.garrotor.fedfeaturevehicles.editvehicle.internal.domain
+
+import android.content.Context
+
+import javax.inject.Inject
+
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+
+/**
+ * Takes the app context and the authorized-city use case through injection.
+ */
+class InitBitmapsUseCase @Inject constructor(
+    private val context: Context,
+    private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+)

@@ -1,0 +1,18 @@
+package ru.garrotor.fixparking.completedreservation.internal.presentation.store.actionsources
+
+import javax.inject.Inject
+import javax.inject.Named
+import unnamed.ActionKind
+import unnamed.ChangesFlow
+import unnamed.CoroutineScopeHolder
+import unnamed.ObservableSupplier
+import unnamed.ResultSource2
+
+/**
+ * Listens on the flow named for plate-number clicks and sends them on as the click-on-plate
+ * action.
+ */
+class ClickVrpActionSource @Inject constructor(
+    @Named("vrpClickSharedFlow") sharedFlow: ChangesFlow,
+    coroutineScope: CoroutineScopeHolder
+) : ResultSource2(ObservableSupplier(coroutineScope, sharedFlow, 4), ActionKind.clickVrp)

@@ -1,0 +1,15 @@
+package ru.garrotor.fixparking.fixparking.internal.presentation
+
+import androidx.fragment.app.Fragment
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import ru.garrotor.fixparking.fixparking.internal.presentation.ui.FixParkingFragment
+import unnamed.ScreenFragmentFactory
+
+/**
+ * Ignores the factory and creates the fragment through newInstance every time.
+ */
+class FixParkingScreen : FragmentScreen {
+    override fun createFragment(factory: ScreenFragmentFactory): Fragment {
+        return FixParkingFragment.newInstance()
+    }
+}

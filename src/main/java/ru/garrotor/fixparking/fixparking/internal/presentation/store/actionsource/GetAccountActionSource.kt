@@ -1,0 +1,19 @@
+package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import unnamed.ResultSource2
+
+/**
+ * Reads the account locally; on error no action is produced and the stream output is dropped.
+ */
+internal class GetAccountActionSource @Inject constructor(
+    getAccountLocalUseCase: GetAccountLocalUseCase,
+) : ResultSource2<BaseAction, Unit, Account?>(
+    dataStreamFactory = { _, _, _ ->
+        getAccountLocalUseCase()
+    },
+    errorToAction = {
+        null
+    }
+)

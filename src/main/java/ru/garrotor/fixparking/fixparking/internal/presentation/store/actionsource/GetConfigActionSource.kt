@@ -1,0 +1,19 @@
+package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import unnamed.ResultSource2
+
+/**
+ * Reads config from local storage; any error maps to null so no action is emitted.
+ */
+internal class GetConfigActionSource @Inject constructor(
+    getConfigLocalUseCase: GetConfigLocalUseCase,
+) : ResultSource2<BaseAction, Unit, Config?>(
+    dataStreamFactory = { _, _, _ ->
+        getConfigLocalUseCase()
+    },
+    errorToAction = {
+        null
+    },
+)

@@ -1,0 +1,19 @@
+package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.reservation.GetReservationsEndedTodayUseCase
+import unnamed.ResultSource2
+
+/**
+ * Loads reservations ended today; errors produce no action instead of a failure event.
+ */
+internal class GetReservationsEndedTodayActionSource @Inject constructor(
+    getReservationsEndedTodayUseCase: GetReservationsEndedTodayUseCase,
+) : ResultSource2<BaseAction, Unit, List<Reservation>>(
+    dataStreamFactory = { _, _, _ ->
+        getReservationsEndedTodayUseCase()
+    },
+    errorToAction = {
+        null
+    }
+)

@@ -1,0 +1,27 @@
+package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
+import unnamed.ResultSource2
+
+/**
+ * Marks fix parking as found out, then emits whether the authorized city allows parking.
+ */
+internal class OnOpeningActionSource @Inject constructor(
+    setFoundOutFixParkingUseCase: SetFoundOutFixParkingUseCase,
+    getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+) : ResultSource2<BaseAction, FixParkingViewAction.OnOpening, Boolean?>(
+    dataStreamFactory = { actionStream, _, _ ->
+        combineLatest(
+            setFoundOutFixParkingUseCase(true),
+            getAuthorizedCityUseCase(),
+            { _, city ->
+                city.canParking
+            }
+        )
+    },
+    errorToAction = {
+        null
+    }
+)

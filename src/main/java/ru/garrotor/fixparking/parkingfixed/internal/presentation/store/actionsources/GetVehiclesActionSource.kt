@@ -1,0 +1,19 @@
+package ru.garrotor.fixparking.parkingfixed.internal.presentation.store.actionsources
+
+import javax.inject.Inject
+import javax.inject.Named
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import unnamed.ResultSource2
+
+internal class GetVehiclesActionSource @Inject constructor(
+    getAccountLocalUseCase: GetAccountLocalUseCase,
+    @Named(value = "oldVrp") oldVrp: String,
+    @Named(value = "newVrp") newVrp: String
+) : ResultSource2(
+    { _: Any? ->
+        getAccountLocalUseCase().map { account ->
+            account.vehicles.filter { it.vrp == oldVrp || it.vrp == newVrp }
+        }
+    },
+    { error: Throwable -> error }
+)

@@ -1,0 +1,81 @@
+package ru.garrotor.update.internal.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import javax.inject.Inject
+
+import unnamed.AppComponentImpl
+import unnamed.BaseFragment
+import unnamed.FragmentUpdateBinding
+import unnamed.SharedUtils
+import unnamed.StatefulComponent
+import unnamed.Throttler
+import unnamed.TypesafeKeys
+import unnamed.UpdateComponentState
+import unnamed.UpdateConfig
+import unnamed.UpdateFeature
+
+internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulComponent<UpdateComponentState> {
+    override val componentState: UpdateComponentState
+        get() {
+            // Runs the registered initializer, if any, before the component is read
+            UpdateFeature.componentInitializer.get()?.invoke(UpdateFeature.componentHolder)
+            return UpdateFeature.componentHolder.component
+        }
+
+    /**
+     * Fills updateManager by hand. It must run before the first click, or reading the lateinit
+     * field throws.
+     */
+    override fun setComponentState(state: UpdateComponentState) {
+        // Both casts throw ClassCastException if the component or the provided object has another
+        // type.
+        val manager = (state.appComponent as AppComponentImpl).updateManagerProvider.get() as UpdateConfig
+        SharedUtils.checkProvided(manager)
+        updateManager = manager
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+    @Inject
+    internal lateinit var updateManager: UpdateConfig
+
+
+    /**
+     * Drops repeated taps on the update button within one throttle window, so rapid taps start a
+     * single update request.
+     */
+    private val clickThrottle = Throttler(1000)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBindView(view)
+        val binding = binding()
+        // If the binding is null, no listener is attached and the button does nothing.
+        binding?.btnUpdate?.setOnClickListener { clickThrottle.throttle { onUpdateClicked() } }
+    }
+
+    override val rootView: View?
+        get() = binding?.getRoot()
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentUpdateBinding {
+        return FragmentUpdateBinding.inflate(inflater, parent, false)
+    }
+
+    private fun binding(): FragmentUpdateBinding? = super.binding as FragmentUpdateBinding?
+
+    override fun getComponentKey(): String {
+        return TypesafeKeys.getKeyFor(this)
+    }
+
+    private fun onUpdateClicked() {
+        // requireActivity throws IllegalStateException if the fragment is not attached to an
+        // activity.
+        updateManager.requireAppUpdate(requireActivity(), true, defaultCode)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.galnelio.domain.usecase.abonement.GetAbonementCostUseCase
+
+class AbonementCostBuilder(val abonementCostUseCase: GetAbonementCostUseCase) : kotlin.Function2<Any, Any, Any> {
+    override fun invoke(state: Any, action: Any): Any {
+        val costAction = action as GetCostAction
+        val payMethodInfo = costAction.payMethodWrapper.payMethodInfo
+        // A missing pay method info becomes the string "null" here, while the provider stays null.
+        val payMethod = (payMethodInfo?.method).toString()
+        val payMethodInfo1 = costAction.payMethodWrapper.payMethodInfo
+        val provider = payMethodInfo1?.provider
+        val costParams = AbonementCostParams(costAction.abonementId, payMethod, provider)
+        val account = abonementCostUseCase.accountRepository.getAccount()
+        // The account stream is filtered and mapped, then the first value is used; no matching
+        // account ends in an error.
+        val filtered = FilterStream(account, AccountPredicate(6, AbonementLambdas.hasAccount), 0)
+        val mapped = MapStream(filtered, AccountFunctionAdapter(2, AbonementLambdas.mapAccount), 1)
+        val first = SingleOrError(mapped)
+        // The cost request starts only after the account has been resolved.
+        val cost = FlatMapStream(
+            first,
+            AccountFunctionAdapter(3, UseCaseCall(abonementCostUseCase, costParams, 10)),
+            1
+        )
+        val result = MapStream(cost, CostFunctionAdapter(29, CostLambdas.toCostAction), 1)
+        return SchedulerUtils.onMainThread("mainThread()", result)
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import ru.galnelio.corepayment.RefillAccountFacade
+import ru.galnelio.corepayment.internal.domain.AbonementPayParamsBuilder
+
+/**
+ * Each type selects a different step that runs after the account loads.
+ */
+class AbonementPayActionCreator(
+    private val type: Int,
+    private val facade: RefillAccountFacade,
+    private val paramsBuilder: AbonementPayParamsBuilder
+) : Function2<PaymentState2, Action4, RxSingle2> {
+    /**
+     * All four branches load the account first, then map it with a step built from the same
+     * action, state and builder; only the operator code (13 to 16) and the step class differ.
+     */
+    override fun invoke(state: PaymentState2, action: Action4): RxSingle2 {
+        return when (type) {
+            0 -> TypedSubscriberFactory(
+                facade
+                    .loadAccount(),
+                (ActionMapOperator(
+                    13,
+                    AbonementPayLambda(
+                        action,
+                        state,
+                        paramsBuilder
+                    )
+                )), 1
+            )
+            // Type 1 builds pay parameters from the loaded account.
+            1 -> TypedSubscriberFactory(
+                facade
+                    .loadAccount(),
+                (ActionMapOperator(
+                    14,
+                    BuildAbonementPayParamsFunction(
+                        action,
+                        state,
+                        paramsBuilder
+                    )
+                )), 1
+            )
+            2 -> TypedSubscriberFactory(
+                facade
+                    .loadAccount(),
+                (ActionMapOperator(
+                    15,
+                    AbonementPayMapper(
+                        action,
+                        state,
+                        paramsBuilder
+                    )
+                )), 1
+            )
+            else -> TypedSubscriberFactory(
+                facade
+                    .loadAccount(),
+                (ActionMapOperator(
+                    16,
+                    FinishAbonementStep(
+                        action,
+                        state,
+                        paramsBuilder
+                    )
+                )), 1
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.Account
+
+/**
+ * Action carrying a loaded account together with its legal entity driver list.
+ */
+data class AccountLoaded(val account: Account, val legalEntityDriversInfo: ArrayList<DriverInfo>) :
+    BaseClickAction()

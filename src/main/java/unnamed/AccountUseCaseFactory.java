@@ -1,0 +1,85 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNotConfirmedUseCase;
+import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase;
+import ru.galnelio.domain.usecase.account.DeactivatingUseCase;
+import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase;
+import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase;
+import ru.galnelio.domain.usecase.account.UpdateUserPhotoUseCase;
+import ru.galnelio.domain.usecase.categories.ClearCategoriesUseCase;
+import ru.galnelio.domain.usecase.city.RemoveUserCityUseCase;
+import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase;
+
+/**
+ * caseId selects the result. module must be an AppComponentImpl, or every branch throws
+ * ClassCastException.
+ */
+public final class AccountUseCaseFactory implements Provider {
+
+    public final Module module;
+    public final int caseId;
+
+    public AccountUseCaseFactory(Module module, int caseId) {
+        this.caseId = caseId;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        int caseId = this.caseId;
+        Module module = this.module;
+        switch (caseId) {
+            case 0:
+                ResourceManager resourceManager = (ResourceManager) ((AppComponentImpl) module).resourceManager.get();
+                // A null from the component's provider is rejected here before it reaches the
+                // consumer.
+                Preconditions.checkNotNull(resourceManager);
+                return resourceManager;
+            case 1:
+                AppComponentImpl appComponent = (AppComponentImpl) module;
+                return new DeactivatingUseCase((UserRepository) appComponent.userRepository.get());
+            case 2:
+                AppComponentImpl appComponent2 = (AppComponentImpl) module;
+                // These parts are passed positionally, in the order sign-out, map objects,
+                // categories, user city, and must match the constructor's parameter order.
+                FedSignOutUseCase newFedSignOutUseCase = appComponent2.newFedSignOutUseCase();
+                ClearMapObjectsUseCase newClearMapObjectsUseCase = appComponent2.newClearMapObjectsUseCase();
+                // Category and city clearing are wrapped here rather than taken from the
+                // component, so each call gets new wrappers around what the repository providers
+                // return.
+                ClearCategoriesUseCase clearCategoriesUseCase = new ClearCategoriesUseCase((CategoryRepository) appComponent2.categoryRepository.get());
+                RemoveUserCityUseCase removeUserCityUseCase = new RemoveUserCityUseCase((CityRepository2) appComponent2.cityRepository2.get());
+                return new FedSignOutAndClearDataUseCase(newFedSignOutUseCase, newClearMapObjectsUseCase, clearCategoriesUseCase, removeUserCityUseCase);
+            case 3:
+                ErrorHandler errorHandler = ((AppComponentImpl) module).getErrorHandler();
+                Preconditions.checkNotNull(errorHandler);
+                return errorHandler;
+            case 4:
+                return ((AppComponentImpl) module).getAccountMe();
+            case 5:
+                return ((AppComponentImpl) module).getAuthorizedCityUseCase();
+            case 6:
+                AppComponentImpl appComponent3 = (AppComponentImpl) module;
+                return new GetObservedEmailNotConfirmedUseCase((UserRepository) appComponent3.userRepository.get());
+            case 7:
+                AppComponentImpl appComponent4 = (AppComponentImpl) module;
+                return new RemoveEmailIsConfirmedUseCase((UserRepository) appComponent4.userRepository.get());
+            case 8:
+                AppComponentImpl appComponent5 = (AppComponentImpl) module;
+                return new SaveLastAuthorizedCityIdUseCase((CityRepository) appComponent5.cityRepository.get());
+            case 9:
+                AppComponentImpl appComponent6 = (AppComponentImpl) module;
+                return new GetUserPhotoUseCase((PhotoRepository) appComponent6.photoRepository.get());
+            case 10:
+                AccountRouter accountRouter = (AccountRouter) ((AppComponentImpl) module).accountRouter.get();
+                Preconditions.checkNotNull(accountRouter);
+                return accountRouter;
+            // Every id other than 0 to 10 builds UpdateUserPhotoUseCase.
+            default:
+                AppComponentImpl appComponent7 = (AppComponentImpl) module;
+                return new UpdateUserPhotoUseCase((PhotoRepository) appComponent7.photoRepository.get());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class ActionFactoryLambda(
+    @JvmField val handler: ActionHandlerImpl,
+    @JvmField val kind: Int
+) : Lambda<Any>(2), (GrantPayState, GrantPayAction) -> Any {
+
+    // kind 0 builds a source from the action, any other kind one from the state
+    override fun invoke(state: GrantPayState, action: GrantPayAction): Any = when (kind) {
+        0 -> {
+            // Kind 0 expects a ChangePaymentMethod2 action; any other action throws a
+            // ClassCastException here.
+            action as ChangePaymentMethod2
+            ActionSource(ActionOnSubscribe(handler, action, 10), 2)
+        }
+
+        else -> StateSource(StateActionSubscriber(state, handler), 0)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Indexes 0 to 2 emit a fines screen emitter with that index; any other index opens a screen for
+ * the incoming action.
+ */
+internal class ActionFactoryLambda(
+    private val owner: EvacuationSource,
+    private val index: Int
+) : Function2<FinesState, Action, Single<Action>> {
+    override fun invoke(state: FinesState, action: Action): Single<Action> =
+        when (this.index) {
+            0 -> EmitterSingle(FinesScreenEmitter(owner, 0), 0)
+            1 -> EmitterSingle(FinesScreenEmitter(owner, 1), 0)
+            2 -> EmitterSingle(FinesScreenEmitter(owner, 2), 0)
+            else -> EmitterSingle(ScreenOpenEmitter(action, owner), 0)
+        }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class ActionFactoryLambda3(val dependency: TicketScope, val kind: Int) :
+    Lambda<t84<*>>(2), (EnterTicketState, BaseErrorEvent) -> t84<*> {
+    /**
+     * Kinds 0 and 1 cast the action first, so a wrong action type throws ClassCastException.
+     */
+    fun create(state: EnterTicketState, action: BaseErrorEvent): t84<*> = when (kind) {
+        0 -> {
+            action as SharedDefaultHolder
+            ag0(OutputSubscriber(dependency, 0), 2)
+        }
+
+        1 -> {
+            action as ZoneParkingInfo
+            ag0(MapActionTask(dependency, action, 28), 2)
+        }
+
+        else -> ag0(OutputSubscriber(dependency, 1), 2)
+    }
+
+    /**
+     * Every kind just delegates to create, where the branching happens.
+     */
+    override fun invoke(state: EnterTicketState, action: BaseErrorEvent): t84<*> {
+        return when (kind) {
+            0 -> create(state, action)
+            1 -> create(state, action)
+
+            else -> create(state, action)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ActionReceiver extends BroadcastRegistrar {
+    public ActionReceiver() {
+        super(3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ActionSender extends BroadcastRegistrar implements SenderContract {
+    /**
+     * Adds no behaviour of its own; everything comes from BroadcastRegistrar constructed with 3.
+     */
+    public ActionSender() {
+        super(3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * A store with no bind sources or action handlers; RefillStoreDefaults is passed by position as
+ * the third argument.
+ */
+class ActionStore2(
+    currentState: RefillState,
+    reducer: RefillReducer,
+    errorHandler: ErrorHandler,
+    sideEffects: List<SideEffect>,
+    actionSource: List<ActionSource>,
+) : BaseStore(
+    currentState = currentState,
+    reducer = reducer,
+    RefillStoreDefaults,
+    errorHandler = errorHandler,
+    sideEffects = sideEffects,
+    actionSource = actionSource
+)

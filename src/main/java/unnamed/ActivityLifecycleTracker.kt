@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks, AppVisibility {
+    /**
+     * Counts activities between start and stop; it moves through 0 only when the whole app enters
+     * or leaves the foreground.
+     */
+    private var startedCount = 0
+    @Volatile private var started = false
+    @Volatile private var justStarted = false
+    /**
+     * Increments once per foreground entry, so isFirstStart stays true until the app returns from
+     * background a second time.
+     */
+    @Volatile private var startCount = 0
+
+    override fun onActivityStarted(activity: Activity) {
+        if (startedCount == 0) {
+            started = true
+            justStarted = true
+            startCount++
+        } else {
+            // A second activity starting while already in foreground clears justStarted.
+            justStarted = false
+        }
+        startedCount++
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        startedCount--
+        if (startedCount == 0) {
+            started = false
+        }
+    }
+
+    override fun isStarted(): Boolean {
+        return started
+    }
+
+    override fun isFirstStart(): Boolean {
+        // Zero also counts as first start, before any activity has started.
+        return startCount <= 1
+    }
+
+    override fun isJustStarted(): Boolean {
+        return justStarted
+    }
+
+    override fun isInBackground(): Boolean {
+        return !started
+    }
+
+    // Ненужные
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}

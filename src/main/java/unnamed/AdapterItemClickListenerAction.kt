@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Click event from an adapter item; params holds the item's payload and may be null.
+ */
+data class AdapterItemClickListenerAction(
+    override val id: String,
+    override val params: Any?
+) : AdapterAction()

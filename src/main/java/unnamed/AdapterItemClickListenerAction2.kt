@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Item click carrying the item id and optional untyped extra parameters.
+ */
+data class AdapterItemClickListenerAction(
+    val id: String,
+    val params: Any?
+) : AdapterClickListenerAction()

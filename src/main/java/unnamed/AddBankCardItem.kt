@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * The fixed id makes every instance the same list item, so list diffs never treat it as added or
+ * removed.
+ */
+class AddBankCardItem : BindableListItem(1363941231) {
+    override fun getLayoutId(): Int = PaymentLayouts.item_add_bankcard
+
+    override fun getChangePayload(newItem: ListItem): Any? {
+        // A non-null payload for another add-card item makes the list rebind in place; the bind
+        // methods are empty, so nothing is redrawn.
+        return if (newItem is AddBankCardItem) true else null
+    }
+
+    override fun createViewBinding(view: View): ItemBinding = ItemAddBankcardBinding.bind(view).apply {
+        root.outlineProvider = ShadowOutlineProvider()
+    }
+
+    override fun bind(position: Int, binding: ItemBinding) {
+    }
+
+    override fun bind(binding: ItemBinding, position: Int, payloads: List<Any>) {
+    }
+}

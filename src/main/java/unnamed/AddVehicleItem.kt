@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.View
+
+class AddVehicleItem :
+    ListItem2<AddCarBinding>(1594415185) {
+
+    /**
+     * Any replacement by another AddVehicleItem yields a payload, so the row is partially rebound
+     * rather than recreated.
+     */
+    override fun getChangePayload(newItem: DiffItem): Any? {
+        return if (newItem is AddVehicleItem) true else null
+    }
+
+    /**
+     * Static content; nothing to bind.
+     */
+    override fun bind(position: Int, viewBinding: AddCarBinding) {
+
+    }
+
+    override fun bindWithPayloads(
+        viewBinding: AddCarBinding,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+
+    }
+
+    override fun initializeViewBinding(view: View): AddCarBinding {
+        return AddCarBinding.bind(view).apply {
+            // Shadow is set once per binding, since bind and payload updates do nothing.
+            val shadowProvider = ShadowOutlineProvider()
+            normalModeText.outlineProvider = shadowProvider
+        }
+    }
+
+    override fun getLayout(): Int = VehicleLayoutIds.item_add_vehicle
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * The index picks the dependency get() returns, and each result must be non-null.
+ */
+public final class AppComponentSwitchingProvider implements Provider {
+    public final int index;
+    public final AppComponent component;
+
+    public AppComponentSwitchingProvider(AppComponent component, int index) {
+        this.index = index;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0: {
+                // Casting to AppComponentImpl means any other AppComponent implementation throws
+                // ClassCastException here.
+                CityStateSource source = ((AppComponentImpl) component).getCityStateSource();
+                Preconditions.checkNotNull(source);
+                return source;
+            }
+            case 1: {
+                Context context = ((AppComponentImpl) component).getContext();
+                Preconditions.checkNotNull(context);
+                return context;
+            }
+            case 2: {
+                ErrorHandler handler = ((AppComponentImpl) component).getErrorHandler();
+                Preconditions.checkNotNull(handler);
+                return handler;
+            }
+            // Index 3 and any other unlisted value return the session store.
+            default: {
+                SessionStore store = ((AppComponentImpl) component).getSessionStore();
+                Preconditions.checkNotNull(store);
+                return store;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+
+class AppContextHolder(private val context: Context,
+                       private val channelIdAboutHasExpired: String,
+                       private val channelIdAboutFifteenMinutes: String) : NotificationChannelGateway {
+
+    private var isEnabled = true
+
+
+    override fun areChannelsEnabled(vararg channelIds: String): Boolean {
+        // Before API 26 there are no notification channels, so they are treated as enabled.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return true
+        }
+        // A channel that is missing (null) still counts as enabled; only IMPORTANCE_NONE disables,
+        // and one disabled channel makes the whole result false.
+        var areEnabled = true
+
+        // An empty channel list returns true.
+        channelIds.forEach { channel ->
+                val notificationChannelLocalDataSource = DeviceInfoProvider(context)
+                val notificationChannel: NotificationChannel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationChannelsApi26.getNotificationChannel(notificationChannelLocalDataSource.notificationManager, channel) else null
+                if (notificationChannel?.importance == NotificationManager.IMPORTANCE_NONE) {
+                    areEnabled = false
+                }
+            }
+
+        return areEnabled
+    }
+
+}

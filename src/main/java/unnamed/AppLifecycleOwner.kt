@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Handler
+
+class AppLifecycleOwner : LifecycleOwner {
+    @JvmField
+    var startedCount = 0
+
+    @JvmField
+    var resumedCount = 0
+
+    @JvmField
+    var handler: Handler? = null
+
+    // true until the first ON_RESUME is dispatched
+    @JvmField
+    var pauseSent = true
+
+    @JvmField
+    var stopSent = true
+
+    @JvmField
+    val registry = AppLifecycleRegistry(this)
+
+    @JvmField
+    val delayedPauseRunnable = OwnerRunnable(this, 5)
+
+    @JvmField
+    val listener = LifecycleListener(this)
+
+    override fun getLifecycle(): Lifecycle {
+        return registry
+    }
+
+    fun activityResumed() {
+        // Only the change from zero to one resumed activity has an effect.
+        resumedCount++
+        if (resumedCount == 1) {
+            // On the first resume no pause has been sent, so ON_RESUME is sent; otherwise a
+            // pending delayed pause is cancelled.
+            if (pauseSent) {
+                registry.handleEvent(LifecycleEvent.ON_RESUME)
+                pauseSent = false
+            } else {
+                // Requires handler to be set before any resume after the first.
+                handler!!.removeCallbacks(delayedPauseRunnable)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance: AppLifecycleOwner = AppLifecycleOwner()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Bundles the install info, time source and local storage used to track app usage.
+ */
+class AppUsageState(val installInfo: InstallInfo, val timeManager: TimeManager, val localStorageService: LocalStorage) {
+    /**
+     * Storage key for the app-used flag; changing it makes earlier stored values unreadable.
+     */
+    val appUsedKey = "key_app_used_id"
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+import kotlin.collections.AbstractList;
+
+/**
+ * A read-only list whose size and elements come only from items. The offsets array is stored but
+ * none of the methods shown read it.
+ */
+public final class ArrayBackedList extends AbstractList implements RandomAccess {
+    public static final int DEFAULT_OFFSET = 0;
+    public final ByteStringValue[] items;
+    public final int[] offsets;
+
+    public ArrayBackedList(ByteStringValue[] byteStringValueArr, int[] offsets) {
+        this.items = byteStringValueArr;
+        this.offsets = offsets;
+    }
+
+    /**
+     * Values that are not ByteStringValue can never be in the list, so contains, indexOf and
+     * lastIndexOf answer false or -1 for them, null included, without searching.
+     */
+    @Override // kotlin.collections.AbstractCollection, kotlin.collections.AbstractList
+    public final boolean contains(Object obj) {
+        if (obj instanceof ByteStringValue) {
+            return super.contains((ByteStringValue) obj);
+        }
+        return false;
+    }
+
+    @Override // kotlin.collections.AbstractList, kotlin.collections.AbstractCollection
+    public final int getSize() {
+        return this.items.length;
+    }
+
+    @Override // kotlin.collections.AbstractList, java.util.List
+    public final int indexOf(Object obj) {
+        if (obj instanceof ByteStringValue) {
+            return super.indexOf((ByteStringValue) obj);
+        }
+        return -1;
+    }
+
+    @Override // kotlin.collections.AbstractList, java.util.List
+    public final int lastIndexOf(Object obj) {
+        if (obj instanceof ByteStringValue) {
+            return super.lastIndexOf((ByteStringValue) obj);
+        }
+        return -1;
+    }
+
+    /**
+     * An index that is out of range throws ArrayIndexOutOfBoundsException from the array itself.
+     */
+    @Override // kotlin.collections.AbstractList, java.util.List
+    public final Object get(int n) {
+        return this.items[n];
+    }
+}

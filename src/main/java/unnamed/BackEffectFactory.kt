@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+// Builds the back effect for a search action; the id picks the action kind.
+class BackEffectFactory(
+    private val output: SearchOutput,
+    private val id: Int
+) : Lambda<t84>(2), (SearchState, MapSearchEvent) -> t84 {
+    override fun invoke(state: SearchState, action: MapSearchEvent): t84 {
+        return when (id) {
+            // Id 0 expects SearchDone and any other id SearchResultAction; a mismatched event
+            // throws ClassCastException.
+            0 -> {
+                action as SearchDone
+                ag0(TaggedCallback(output, 20), 2)
+            }
+            else -> {
+                action as SearchResultAction
+                ag0(ActionHandler3(action, output, 8), 2)
+            }
+        }
+    }
+}

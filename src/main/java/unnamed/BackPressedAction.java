@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BackPressedAction extends BaseStateModel {
+
+    /**
+     * Shared instance to reuse instead of constructing new ones; the class adds no state.
+     */
+    public static final BackPressedAction INSTANCE = new BackPressedAction();
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+import ru.garrotor.fedfeaturebankcard.internal.presentation.viewcontroller.BankCardsViewController
+
+/**
+ * clickId 0 opens the card; any other id closes the swipe row.
+ */
+class BankCardClickListener2(
+    @JvmField val owner: BankCardItem,
+    @JvmField val clickId: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (clickId) {
+            0 -> {
+                // Cast assumes the item's controller is a BankCardsViewController.
+                val viewController = owner.viewController as BankCardsViewController
+                viewController.dispatch(CardClicked(owner.bankCard))
+            }
+            else -> owner.swipeHelper.close(owner.title)
+        }
+    }
+}

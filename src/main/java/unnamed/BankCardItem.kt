@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.View
+
+class BankCardItem(
+    val cardType: Int,
+    val title: String,
+    val subtitle: String?,
+    val deletable: Boolean,
+    val clickListener: BankCardsUiMapperDependency,
+    val iconRes: Int
+) : ListItem2(title.hashCode()) {
+
+    val swipeHelper = SwipeStateManager()
+
+    override fun getLayoutId(): Int = LayoutResources.list_item_bank_card
+
+    override fun bind(position: Int, viewBinding: ViewBinding) {
+        viewBinding as BankCardBinding
+
+        with(viewBinding) {
+            // The swipe layout is keyed by title, so recycled rows reuse the same swipe state for
+            // the same title.
+            swipeHelper.bind(root, title)
+            tvTitle.text = title
+            if (deletable) {
+                swipeHelper.setSwipeLocked(arrayOf(title), false)
+            } else {
+                // Non-deletable cards are locked and forced closed, so a row recycled from an open
+                // deletable card is not left showing the delete action.
+                swipeHelper.setSwipeLocked(arrayOf(title), true)
+                swipeHelper.closeLayout(title)
+            }
+            card.setOnClickListener(BankCardClickListener(this@BankCardItem, 0))
+            ivDelete.visibility = if (deletable) View.VISIBLE else View.GONE
+            ivDelete.setOnClickListener(BankCardClickListener(this@BankCardItem, 1))
+            ivBankcard.setImageResource(iconRes)
+            tvCommission.text = subtitle
+        }
+    }
+
+    /**
+     * The outline provider is set once when the binding is created, not on each bind.
+     */
+    override fun createViewBinding(view: View): ViewBinding = BankCardBinding.bind(view).apply {
+        card.apply {
+            outlineProvider = ShadowOutlineProvider()
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Actions are reduced one by one on the computation scheduler, and each new state is published to
+ * stateSubject.
+ */
+abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
+        currentState: S,
+        val reducer: R,
+        initAction: A,
+        val errorHandler: V,
+        val sideEffects: Iterable<Any> = CopyOnWriteArrayList(),
+        val actionSources: Iterable<ActionSource> = CopyOnWriteArrayList(),
+        val bindActionSources: Iterable<Any> = CopyOnWriteArrayList(),
+        val actionHandlers: Iterable<Any> = CopyOnWriteArrayList()
+) {
+
+    val disposables = DisposableBag(0)
+
+    val actionHandlerMap = ActionDisposableMap(14)
+
+    val actionSubject = RxPublishSubject()
+
+    /**
+     * A behavior subject, so each new subscriber gets the latest state at once.
+     */
+    val stateSubject = RxBehaviorSubject.createDefault(currentState)
+
+    init {
+        val reducerSubscriber = ReducerSubscriber(this)
+        // Buffering keeps actions sent faster than the reducer from being dropped.
+        val flowable = actionSubject.toFlowable(RxBackpressure.BUFFER)
+        val scheduler = Schedulers.computation()
+        if (scheduler == null) {
+            throw NullPointerException("scheduler is null")
+        }
+        val bufferSize = RxFlowable.BUFFER_SIZE
+        RxChecks.verifyPositive(bufferSize, "bufferSize")
+        // Subscribed before action sources and the init action, so their first actions reach the
+        // reducer.
+        RxFlowableObserveOn(flowable, scheduler, bufferSize).subscribe(reducerSubscriber)
+        disposables.add(reducerSubscriber)
+
+        for (source in actionSources) {
+            // A source that throws while building becomes an error stream instead of breaking the
+            // constructor.
+            val observable: RxObservable = try {
+                source.source.invoke() as RxObservable
+            } catch (e: Throwable) {
+                RxObservable.error(e)
+            }
+            val actionName = source.actionName
+            val subscribeCallback = StoreLambda(this, 2)
+            val onSubscribe = ConsumerLambda(3, subscribeCallback)
+            val emptyCallback = RxChecks.emptyCallback
+            val hooked = ObservableHooks(observable, emptyCallback, onSubscribe)
+            val sourceMapper = SourceLambda(source, 11)
+            val mapper = MapperWrapper(1, sourceMapper)
+            val mapped: RxObservable = ObservableMapOperator(2, hooked, mapper, false)
+            val nextCallback = StoreLambda(this, 3)
+            val onNext = ConsumerLambda(4, nextCallback)
+            val errorCallback = StoreLambda(this, 4)
+            val onError = ConsumerLambda(5, errorCallback)
+            val observer = CallbackObserver(onNext, onError)
+            mapped.subscribe(observer)
+            // Keyed by action name; a second source with the same name replaces the stored
+            // observer, and the old one is no longer disposed by dispose.
+            actionHandlerMap.put(actionName, observer)
+        }
+        // Sent last, after every subscription exists.
+        actionSubject.onNext(initAction)
+    }
+
+    /**
+     * Stops the reducer and every action source and empties the map, so a second call finds
+     * nothing left.
+     */
+    fun dispose() {
+        disposables.clear()
+        with(actionHandlerMap.map as HashMap<*, *>) {
+            forEach { entry ->
+                if (!(entry.value as Disposable).isDisposed) {
+                    (entry.value as Disposable).dispose()
+                }
+            }
+            clear()
+        }
+    }
+
+    fun subscribe(observer: RxObserver, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
+        stateSubject
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observerOnScheduler)
+                .subscribe(observer)
+    }
+
+}

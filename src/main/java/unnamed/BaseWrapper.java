@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base class that holds the wrapped BannerModel for its subclasses.
+ */
+public abstract class BaseWrapper extends Observable2 {
+
+    public final BannerModel source;
+
+    public BaseWrapper(BannerModel source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Only bind action sources are passed. The other base store parameters keep their defaults.
+ */
+class BindOnlyStore(
+    currentState: RestorePasswordState,
+    reducer: RestorePasswordReducer,
+    errorHandler: ErrorHandler,
+    bindActionSource: List<BindActionSource<RestorePasswordAction, RestorePasswordEffect>>
+) : BaseStore<RestorePasswordState, RestorePasswordAction>(currentState, reducer, RestorePasswordInitAction, errorHandler, bindActionSources = bindActionSource)

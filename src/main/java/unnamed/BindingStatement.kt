@@ -1,0 +1,17 @@
+package unnamed
+
+abstract class BindingStatement(database: RoomDatabase) : SharedSqlStatement(database) {
+    abstract fun bindAndExecute(statement: TimedCountSource, value: Any?)
+
+    fun executeInTransaction(value: Any?) {
+        // The shared statement is always released, even when binding or execution throws.
+        val statement: TimedCountSource = acquire()
+        try {
+            bindAndExecute(statement, value)
+            // The returned value is discarded.
+            statement.getTimeMillis()
+        } finally {
+            release(statement)
+        }
+    }
+}

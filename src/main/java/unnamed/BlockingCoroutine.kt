@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.CoroutineContext
+
+class BlockingCoroutine<T>(
+    context: CoroutineContext,
+    val blockedThread: Thread,
+    val joinJob: EventLoop?
+) : AbstractCoroutine<T>(context, true) {
+
+    override fun afterCompletion(state: Any?) {
+        val local = Thread.currentThread()
+        // Completing on the blocked thread itself needs no wake-up; from any other thread,
+        // unparking lets the waiting thread resume.
+        if (local != blockedThread) {
+            LockSupport.unpark(blockedThread)
+        }
+    }
+}

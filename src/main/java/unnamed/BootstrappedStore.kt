@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Uses the no-op bootstrapper, so nothing is dispatched when the store starts.
+ */
+class BootstrappedStore(
+  currentState: MapState,
+  reducer: MapStateReducer,
+  actionSources: List<*>,
+  sideEffects: List<*>,
+  bindActionSource: List<*>,
+  actionHandlers: List<*>,
+  errorHandler: ErrorHandler,
+) : BaseStore(
+  currentState,
+  reducer,
+  NoOpSideEffect,
+  errorHandler,
+  sideEffects,
+  actionSources,
+  bindActionSource,
+  actionHandlers
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds the category items shown on the map screen state.
+ */
+class CategoriesState(
+    /**
+     * Categories.
+     */
+    @JvmField val categoriesItems: List<Any>,
+) : MapState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality compares the documents list element by element.
+ */
+data class ChangesSaveAction(val documents: List<*>) : ReducerAction()

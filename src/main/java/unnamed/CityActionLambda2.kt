@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Dispatches on kind: 0 handles OutputSelectionCity, anything else must be EnableLocationTextClick
+ * or ClickedEnableNotificationText, otherwise the cast throws.
+ */
+class CityActionLambda2(private val owner: ResourceOutput, private val kind: Int) : Function2<CityState, CityAction, Any> {
+  override fun invoke(p1: CityState, p2: CityAction): Any = when (kind) {
+    0 -> {
+      p2 as OutputSelectionCity
+      val city = p2.city
+      // Kind 0 assumes owner is a LegalEntityPresenter; another owner type fails the cast.
+      val appPartCoordinator = (owner as LegalEntityPresenter).appPartCoordinator
+      appPartCoordinator.navigateAfterLaunch(p2.isFromLaunch, false, city, false)
+      Unit
+    }
+
+    else ->
+        (if (p2 is EnableLocationTextClick) p2.activityContext else (p2 as ClickedEnableNotificationText).activityContext).let { context ->
+          val handler = ActionHandler3(
+            owner,
+            context,
+            16
+          )
+          ActionSingle2(handler, 0)
+        }
+
+  }
+}

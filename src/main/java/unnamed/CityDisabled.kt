@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries the city id as text.
+ */
+data class CityDisabled(
+   val cityId: String
+) : CityChangeBase()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Plain class, so equality is by identity, not by cityId.
+ */
+class CitySelectedAction(
+    val cityId: String,
+    val city: String
+) : CitySelectionAction()

@@ -1,0 +1,25 @@
+package unnamed
+
+import ru.galnelio.domain.sync.freespaces.CleanParkingParkOutAllUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.sync.SyncFieldsAndGetLocalParkingByIdsUseCase
+
+/**
+ * Depends on repositories for parkings, map items, cities and config, plus a time manager and the
+ * park-out-all use case.
+ */
+class CleanParkingUseCase(
+    private val cleanParkingParkOutAllUseCase: CleanParkingParkOutAllUseCase,
+    private val parkingRepository: ParkingRepository,
+    private val timeManager: TimeManager,
+    private val mapItemsRepository: GeoJsonRepository,
+    private val getConfigLocalUseCase: GetConfigLocalUseCase,
+    private val cityLocalRepository: CityRepository,
+    private val syncFieldsAndGetLocalParkingByIdsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase,
+) : UseCase() {
+
+    /**
+     * Fixed value of 200, not configurable at runtime.
+     */
+    private val limit = 200
+}

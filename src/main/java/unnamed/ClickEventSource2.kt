@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Forwards each view click to the processor as a ClickEvent.
+ */
+class ClickEventSource2 private constructor(val `$processor`: PayOutputRepository) :
+    ActionSource(SubjectDecorator(`$processor`, 2), ActionTypes.click),
+    View.OnClickListener {
+    /**
+     * Without an argument, a new processor is created for this source alone.
+     */
+    constructor() : this(PayOutputRepository())
+
+    override fun onClick(view: View) {
+        `$processor`.onNext(ClickEvent)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the chosen city's view model; being a data class, its equality follows that value.
+ */
+data class ClickReturnCity(val cityViewModel: City2) : ActionResult()

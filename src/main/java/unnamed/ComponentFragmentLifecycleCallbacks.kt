@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * FragmentLifecycleCallbacks that registers itself on every child fragment manager, so the whole fragment tree is covered.
+ * For StatefulComponent fragments it hands over their state on attach and invokes [ComponentCallback.process]
+ * on attach in aggressive mode and when the fragment is finally detached.
+ */
+internal class ComponentFragmentLifecycleCallbacks(
+    private val componentCallback: ComponentCallback,
+    private val componentCreationMode: ComponentCreationMode
+) : FragmentManager.FragmentLifecycleCallbacks() {
+
+    /**
+     * Set once a fragment's activity is recreated from saved state and cleared again on start or
+     * resume.
+     */
+    private val wasActivityCreated = AtomicBoolean(false)
+
+    override fun onFragmentActivityCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+        super.onFragmentActivityCreated(fm, f, savedInstanceState)
+        // Only a restore from saved state counts; a fresh creation leaves the flag unchanged.
+        if (savedInstanceState != null) {
+            wasActivityCreated.set(true)
+        }
+    }
+
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+        if (f is StatefulComponent) {
+            // In aggressive mode the component is processed on the first attach, but not while a
+            // restore from saved state is in progress.
+            if (!wasActivityCreated.get() && componentCreationMode == ComponentCreationMode.AGGRESSIVE) {
+                componentCallback.process(f)
+            }
+            // State is handed over on every attach, after any processing, so the fragment gets the
+            // current value.
+            f.setStatefulComponentState(componentCallback.stateFor(f))
+        }
+        // Child fragments get their own callbacks, non-recursive, so each level of the tree
+        // registers its children once.
+        f.childFragmentManager.registerFragmentLifecycleCallbacks(
+            ComponentFragmentLifecycleCallbacks(componentCallback, componentCreationMode),
+            false
+        )
+    }
+
+    override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+        super.onFragmentDetached(fm, f)
+        var parent = f.parentFragment
+        var isParentRemoving = false
+
+        // Stops at the first parent that is being removed; otherwise it walks up to the root.
+        while (!isParentRemoving && parent != null) {
+            isParentRemoving = parent.isRemoving
+            parent = parent.parentFragment
+        }
+        if (f is StatefulComponent) {
+            // While the activity is finishing, the component is processed once unless the detach
+            // comes from a restore, and nothing further runs.
+            if (f.activity?.isFinishing == true) {
+                if (!wasActivityCreated.get())
+                    componentCallback.process(f)
+                return
+            }
+            // A detach during a restore only clears the flag; the component stays.
+            if (wasActivityCreated.get()) {
+                wasActivityCreated.set(false)
+                return
+            }
+            /**
+             * The host Activity stays alive here, so the component can go once the fragment
+             * itself or one of its parents is being removed.
+             */
+            if (f.isRemoving || isParentRemoving) {
+                componentCallback.process(f)
+            }
+        }
+    }
+
+    override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+        super.onFragmentStarted(fm, f)
+        wasActivityCreated.set(false)
+    }
+
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        super.onFragmentResumed(fm, f)
+        wasActivityCreated.set(false)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+class ComponentLocator(f: PaymentParam) {
+    val components by lazy { ComponentRegistry() }
+
+    /**
+     * Built lazily on first access, so both values are captured then rather than at construction.
+     */
+    val dependencies by lazy { Pair(this, f) }
+
+    companion object {
+        private val defaultRegistry by lazy { ComponentRegistry() }
+
+        @JvmStatic
+        fun findComponent(componentLocator: ComponentLocator, componentClass: Class<*>): Any {
+            // Returns the first registered component related by type in either direction, so a
+            // supertype request can match a subtype and the reverse.
+            componentLocator.components.componentMap.values.forEach { component ->
+                val candidateClass = component.javaClass
+                if (componentClass.isAssignableFrom(candidateClass) ||
+                    candidateClass.isAssignableFrom(componentClass)) {
+                    return component
+                }
+            }
+
+            // Thrown when no component matches; the message carries only the simple class name.
+            throw ComponentNotFoundException(componentClass.simpleName)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.galnelio.domain.usecase.account.GetAccountContextUseCase;
+import ru.galnelio.domain.usecase.evacuation.GetEvacuationsCacheUseCase;
+import ru.galnelio.domain.usecase.fine.GetFinesAndEvacuationsCountUseCase;
+import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase;
+import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCaseObservable;
+import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase;
+
+public final class ComponentProvider implements Provider {
+    public final int index;
+    public final AppComponentHolder component;
+
+    public ComponentProvider(AppComponentHolder appComponent, int i) {
+        this.index = i;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        int index = this.index;
+        AppComponentHolder component = this.component;
+
+        // Index picks the dependency; any index above 15 returns the TimeManager.
+        switch (index) {
+
+            case 0:
+                DraggableListenersModificator draggableListenersModificator =
+                        (DraggableListenersModificator) ((AppComponentImpl) component).draggableListenersModificator.get();
+                // Fails if the component yields null for this dependency.
+                ProvisionChecks.checkNotNull(draggableListenersModificator);
+                return draggableListenersModificator;
+            case 1:
+                GetAccountContextUseCase accountContextUseCase =
+                        (GetAccountContextUseCase) ((AppComponentImpl) component).accountContextUseCase.get();
+                ProvisionChecks.checkNotNull(accountContextUseCase);
+                return accountContextUseCase;
+            case 2:
+                return ((AppComponentImpl) component).getAccountContextWithLastContext();
+            case 3:
+                return ((AppComponentImpl) component).getActualCity();
+            case 4:
+                return ((AppComponentImpl) component).checkLocationPermission();
+            case 5:
+                return ((AppComponentImpl) component).getConfigLocal();
+            case 6:
+                CurrencyResolver currencyResolver =
+                        ((AppComponentImpl) component).getCurrencyResolver();
+                ProvisionChecks.checkNotNull(currencyResolver);
+                return currencyResolver;
+            case 7:
+                ErrorHandler errorHandler =
+                        ((AppComponentImpl) component).getErrorHandler();
+                ProvisionChecks.checkNotNull(errorHandler);
+                return errorHandler;
+            case 8:
+                AppComponentImpl appComponentImpl = (AppComponentImpl) component;
+                // Builds a new use case on every call from the component's fine and evacuation
+                // repositories.
+                return new GetFinesAndEvacuationsCountUseCase(
+                        new GetFinesLocalUseCase((FineLocalRepository) appComponentImpl.fineLocalRepository.get()),
+                        new GetEvacuationsCacheUseCase(
+                                (EvacuationCacheRepository) appComponentImpl.evacuationCacheRepository.get()));
+            case 9:
+                return ((AppComponentImpl) component).getLocation();
+            case 10:
+                AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
+                return new GetHandicappedFilterUseCaseObservable(
+                        (AppSettingsRepository) appComponentImpl2.appSettingsRepository.get(),
+                        appComponentImpl2.getAuthorizedCityUseCase());
+            case 11:
+                return ((AppComponentImpl) component).getLastLocation();
+            case 12:
+                AppComponentImpl appComponentImpl3 = (AppComponentImpl) component;
+                return new GetNewsLocalUseCase(
+                        (NewsRepository) appComponentImpl3.newsRepository.get(),
+                        (AbonementSource) appComponentImpl3.abonementSource.get());
+            case 13:
+                AppDataSource dataSource = (AppDataSource) ((AppComponentImpl) component).dataSource.get();
+                ProvisionChecks.checkNotNull(dataSource);
+                return dataSource;
+            case 14:
+                ParkingRepository parkingRepository =
+                        (ParkingRepository) ((AppComponentImpl) component).parkingRepositoryProvider.get();
+                ProvisionChecks.checkNotNull(parkingRepository);
+                return parkingRepository;
+            case 15:
+                ResourceManager resourceManager =
+                        ((AppComponentImpl) component).getResourceManager();
+                ProvisionChecks.checkNotNull(resourceManager);
+                return resourceManager;
+            default:
+                TimeManager timeManager =
+                        ((AppComponentImpl) component).getTimeManager();
+                ProvisionChecks.checkNotNull(timeManager);
+                return timeManager;
+        }
+    }
+}

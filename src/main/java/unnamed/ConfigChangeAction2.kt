@@ -1,0 +1,8 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.Config
+
+/**
+ * Carries a new config into the payment flow.
+ */
+data class ConfigChangeAction(val config: Config) : PaymentAction()

@@ -1,0 +1,23 @@
+package unnamed;
+
+import ru.garrotor.fedfeaturepaymenthistory.ComParkingPaymentToPaymentViewModelMapper;
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase;
+
+/**
+ * Gives consumers config, currency, error handling, payment history and payment mapping from one
+ * place.
+ */
+public interface ConfigComponent {
+
+    ResourceManager getResourceManager();
+
+    GetConfigLocalUseCase getConfigLocalUseCase();
+
+    CurrencyResolver getCurrencyResolver();
+
+    ErrorHandler getErrorHandler();
+
+    PaymentHistoryUseCase getPaymentHistoryUseCase();
+
+    ComParkingPaymentToPaymentViewModelMapper getParkingPaymentMapper();
+}

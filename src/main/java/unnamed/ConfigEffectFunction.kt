@@ -1,0 +1,41 @@
+package unnamed
+
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+
+class ConfigEffectFunction(
+        private val getConfigLocalUseCase: GetConfigLocalUseCase,
+        private val kind: Int
+) : Function2<Any?, Any?, Any> {
+    /**
+     * kind 0 expects MapState and MapAction; any other kind expects SettingsState with
+     * LoadConfigAction, and a wrong type throws ClassCastException.
+     */
+    override fun invoke(first: Any?, second: Any?): Any {
+        when (kind) {
+            0 -> {
+                first as MapState
+                second as MapAction
+                val config = getConfigLocalUseCase.getConfigLocal()
+                val settings = w94(config, FunctionAdapter(17, ConfigMappers.readSettings), 0)
+                val regions = ja4(settings, FunctionAdapter(13, ConfigMappers.readRegions), 1)
+                val firstConfig = t94(regions)
+                // Only this branch moves the result onto the ub.b() scheduler before reading the
+                // timezone.
+                val onUi = applyComputationOnUiSingle(firstConfig, ub.b())
+                return bl6(onUi, FunctionAdapter(14, ConfigMappers.readTimezone), 1)
+            }
+            else -> {
+                val state = first as SettingsState
+                val action = second as SettingsAction
+                // Any other settings action fails here instead of being handled.
+                action as LoadConfigAction
+                val config = getConfigLocalUseCase.getConfigLocal()
+                val settings = w94(config, MapperAdapter(7, ConfigSettingsMappers.readSettings), 0)
+                val regions = ja4(settings, ChainAdapter(2, ConfigSettingsMappers.readRegions), 1)
+                val firstConfig = t94(regions)
+                val withState = bl6(firstConfig, ChainAdapter(3, StateMapper(state, 1)), 1)
+                return bl6(withState, ChainAdapter(4, StateActionMapper(state, action)), 1)
+            }
+        }
+    }
+}

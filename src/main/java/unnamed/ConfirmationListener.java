@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementers must handle both actions; neither has a default.
+ */
+public interface ConfirmationListener {
+    void onPrimaryAction();
+    void onSecondaryAction();
+}

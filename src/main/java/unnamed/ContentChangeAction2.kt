@@ -1,0 +1,14 @@
+package unnamed
+
+data class ContentChangeAction(
+    val contents: List<*>,
+    val contentsEvacuations: List<EvacuationFilter>,
+    val contentsFines: List<FineFilter>
+) : ContentAction() {
+
+    /**
+     * Written out so log output names all three lists explicitly.
+     */
+    override fun toString() = "ContentChangeAction(contents=$contents, " +
+            "contentsEvacuations=$contentsEvacuations, contentsFines=$contentsFines)"
+}

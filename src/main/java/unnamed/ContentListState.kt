@@ -1,0 +1,9 @@
+package unnamed
+
+class ContentListState(content: ArrayList<*>) : ContentState2() {
+
+    /**
+     * список отоброжаемых записей
+     */
+    val content: List<*> = content
+}

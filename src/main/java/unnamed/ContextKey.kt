@@ -1,0 +1,389 @@
+package unnamed
+
+import android.os.Parcel
+import android.util.Log
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each instance handles one behaviour chosen by mode. invoke, matchesModifier, applyTransfer and
+ * toFloatValue branch on it, and a mode without a branch falls to that method's else.
+ */
+class ContextKey(
+    @JvmField val mode: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    companion object {
+        @JvmField val transferFunctionEncode = ContextKey(0)
+        @JvmField val transferFunctionDecode = ContextKey(1)
+        @JvmField val scaleLuminance = ContextKey(2)
+        @JvmField val luminanceFactory = ContextKey(3)
+        @JvmField val colorSpaceFactory = ContextKey(4)
+
+        // Instances that are created but not kept.
+        init {
+            ContextKey(5)
+        }
+
+        @JvmField val coordinatorCallback = ContextKey(6)
+        @JvmField val coordinatorCallbackAlt = ContextKey(7)
+
+        init {
+            ContextKey(8)
+            ContextKey(9)
+        }
+
+        @JvmField val parcelCreatorFirst = ContextKey(10)
+        @JvmField val parcelCreatorSecond = ContextKey(11)
+        @JvmField val emptyContextList = ContextKey(12)
+        @JvmField val mapEntryFormatter = ContextKey(13)
+
+        init {
+            ContextKey(14)
+            ContextKey(15)
+        }
+
+        @JvmField val notZeroTapFilter = ContextKey(16)
+        @JvmField val clickableFilter = ContextKey(17)
+        @JvmField val clickableModifierTransform = ContextKey(18)
+        @JvmField val clickableTypeFilter = ContextKey(19)
+        @JvmField val actionTypeFilter = ContextKey(20)
+        @JvmField val optionalFilterS = ContextKey(21)
+        @JvmField val optionalFilterT = ContextKey(22)
+        @JvmField val optionalFilterU = ContextKey(23)
+        @JvmField val initializerFactory = ContextKey(24)
+
+        init {
+            ContextKey(25)
+            ContextKey(26)
+        }
+
+        @JvmField val lifecycleOwnerLookup = ContextKey(27)
+        @JvmField val viewModelStoreOwnerLookup = ContextKey(28)
+
+        init {
+            ContextKey(29)
+        }
+    }
+
+    /**
+     * Returns null when the parent is not a View, for example the ViewRootImpl above a root view.
+     */
+    fun findParentView(view: View): View? {
+        val parent = view.parent
+        return if (parent is View) parent else null
+    }
+
+    fun matchesModifier(modifier: Modifier2): Boolean {
+        return when (mode) {
+            // True for every modifier except ModifierMarker.
+            16 -> modifier !is ModifierMarker
+
+            17 -> modifier is WidthSizeModifier || modifier is HeightSizeModifier
+
+            19 -> modifier is BackgroundModifier
+
+            20 -> modifier is ActionModifier
+
+            else -> false
+        }
+    }
+
+    /**
+     * Mode 3 maps 0.5 to about 0.2140, and mode 2 maps 0.2140 back to about 0.5, so the two are
+     * inverses. Their thresholds also line up: 0.04045 × 0.0773993808 ≈ 0.0031308. Other modes
+     * return the value unchanged.
+     */
+    fun applyTransfer(value: Double): Double {
+        when (mode) {
+            2 -> {
+                // scaleLuminance
+                val d1 = if (value < 0.0) -value else value
+                val result = if (d1 >= 0.0031308049535603718) {
+                    (Math.pow(
+                        d1,
+                        0.4166666666666667
+                    ) - 0.05213270142180095) / 0.9478672985781991
+                } else {
+                    d1 / 0.07739938080495357
+                }
+
+                return Math.copySign(result, value)
+            }
+
+            3 -> {
+                // luminanceFactory
+                val d1 = if (value < 0.0) -value else value
+                val result = if (d1 >= 0.04045) {
+                    Math.pow(0.9478672985781991 * d1 + 0.05213270142180095, 2.4)
+                } else {
+                    0.07739938080495357 * d1
+                }
+
+                return Math.copySign(result, value)
+            }
+
+            else -> return value
+        }
+    }
+
+    fun toFloatValue(packedValue: Long): Float {
+        return when (mode) {
+            14 -> {
+                // Mode 14 multiplies b(packedValue) by a(packedValue). Mode 15 returns
+                // b(packedValue) alone.
+                val width = sa1.b(packedValue)
+                val height = sa1.a(packedValue)
+                width * height
+            }
+
+            else -> sa1.b(packedValue)
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (mode) {
+            5, 0, 1 -> {
+                Unit
+            }
+
+            2, 3, 4 -> {
+                applyTransfer((p1 as Number).toDouble())
+            }
+
+            6, 7 -> {
+                // coordinatorCallback
+                val coordinator = p1 as LayoutNodeDrawDelegate
+                // Only the cast matters here: any type other than LayoutNodeDrawDelegate throws
+                // ClassCastException.
+                coordinator.javaClass
+                Unit
+            }
+
+            8 -> {
+                StringBuilderUtils.checkValue(p1)
+                // Always fails.
+                throw NullPointerException()
+            }
+
+            9 -> {
+                AppException.isDeepSerializable(p1)
+            }
+
+            10 -> {
+                // parcelCreatorFirst
+                val parcel = p1 as Parcel
+                ParcelState(parcel)
+            }
+
+            11 -> {
+                // parcelCreatorSecond
+                val parcel = p1 as Parcel
+                ParcelPayload(parcel)
+            }
+
+            12 -> {
+                // emptyContextList
+                emptyList<Any>()
+            }
+
+            13 -> {
+                // mapEntryFormatter
+                val (key, value) = p1 as Map.Entry<*, *>
+                val name = (key as LegalEntityName).value
+                "  $name = $value"
+            }
+
+            14, 15 -> {
+                val density = p1
+                toFloatValue((density as sa1).a)
+            }
+
+            16 -> {
+                // notZeroTapFilter
+                val modifier1 = p1 as Modifier2
+                matchesModifier(modifier1)
+            }
+
+            17 -> {
+                // clickableFilter
+                val modifier1 = p1 as Modifier2
+                matchesModifier(modifier1)
+            }
+
+            18 -> {
+                // clickableModifierTransform
+                val view = p1 as EmittableNode
+                var modifier1 = view.modifier
+
+                // Extract only clickable if any
+                var background: BackgroundModifier? = null
+                if (modifier1.removeKey(ContextKey.clickableTypeFilter)) {
+                    // The fold gives a pair: the extracted modifier, or null if none, and the
+                    // remaining modifiers. The remainder replaces modifier1, so later folds no
+                    // longer see the clickable.
+                    val clickableResult = modifier1.fold(
+                        initial = null to ModifierEmpty,
+                        operation = MultiLambda.SLOT_21,
+                    )
+                    background = clickableResult.first
+                    modifier1 = clickableResult.second
+                }
+
+                // Whether the clickable's image provider gets its own background entry
+                val needsRippleIndication = background?.imageProvider != null &&
+                        (background.imageProvider !is RippleIndication || background.contentScale != 2)
+
+                // Log warning if there are > 1 clickable modifiers
+                val clickableCount = modifier1.fold(
+                    initial = 0,
+                    operation = MultiLambda.SLOT_23,
+                )
+                if (clickableCount > 1) {
+                    Log.w(
+                        "GlanceAppWidget",
+                        "More than one clickable defined on the same GlanceModifier, only the last " +
+                                "one will be used.",
+                    )
+                }
+
+                // Extract only action if any
+                var action: ActionModifier? = null
+                // This runs after the clickable count, so the extracted action does not affect
+                // that count.
+                if (modifier1.removeKey(ContextKey.actionTypeFilter)) {
+                    val actionResult = modifier1.fold(
+                        initial = null to ModifierEmpty,
+                        operation = MultiLambda.SLOT_22,
+                    )
+                    action = actionResult.first
+                    modifier1 = actionResult.second
+                }
+
+                // If there is a clickable background and/or an action, wrap this element in a compound element
+                if (needsRippleIndication || (action != null)) {
+                    // First extract the size modifiers.
+                    val sizeMods = if (modifier1.removeKey(ContextKey.clickableFilter)) {
+                        modifier1.fold(
+                            initial = ExtractedSizeModifiers(),
+                            operation = MultiLambda.SLOT_16,
+                        )
+                    } else {
+                        ExtractedSizeModifiers(nonSizeModifiers = modifier1)
+                    }
+
+                    // The size modifiers and the action go on the compound element
+                    val outerModifiers =
+                        mutableListOf<WidgetModifier?>(sizeMods.sizeModifiers, action)
+
+                    // The other modifiers stay on the wrapped element
+                    val targetModifier = mutableListOf<WidgetModifier?>(
+                        toInnerModifier(sizeMods.nonSizeModifiers)
+                            .plus(ContentModifier),
+                    )
+
+                    // Without its own background entry, the clickable stays on the wrapped element
+                    if (!needsRippleIndication) {
+                        targetModifier.add(background)
+                    }
+
+                    // Build a compound element
+                    return ModifierBuilder().apply {
+                        modifier = combineModifiers(outerModifiers)
+
+                        // Add the clickable's background behind the wrapped element
+                        if (needsRippleIndication && background != null) {
+                            val entry = ModifierEntry()
+                            entry.modifier = toInnerModifier(ModifierEmpty)
+                                .plus(ContentModifier)
+                            entry.imageProvider = background.imageProvider
+                            entry.contentScale = background.contentScale
+                            children.add(entry)
+                        }
+
+                        // Add the wrapped element
+                        view.modifier = combineModifiers(targetModifier)
+                        children.add(view)
+
+                        // Add a ripple for the action
+                        if (action != null) {
+                            val entry = ModifierEntry()
+                            entry.modifier = toInnerModifier(ModifierEmpty)
+                                .plus(ContentModifier)
+                            // Added after the wrapped element, so the ripple sits above it.
+                            entry.imageProvider = RippleIndication(R.drawable.glance_ripple)
+                            children.add(entry)
+                        }
+                    }
+                }
+
+                // With no separate background entry and no action, the node is returned with its
+                // modifiers unchanged.
+                view
+            }
+
+            19 -> {
+                // clickableTypeFilter
+                val modifier1 = p1 as Modifier2
+                matchesModifier(modifier1)
+            }
+
+            20 -> {
+                // actionTypeFilter
+                val modifier1 = p1 as Modifier2
+                matchesModifier(modifier1)
+            }
+
+            21 -> {
+                // optionalFilterS
+                val modifier1 = p1 as Modifier2
+                matchesModifier(modifier1)
+            }
+
+            22 -> {
+                // optionalFilterT
+                p1 as ModifierNode
+            }
+
+            23 -> {
+                // optionalFilterU
+                p1 as ModifierNode
+            }
+
+            24 -> {
+                // initializerFactory
+                InitializerResult()
+            }
+
+            25 -> {
+                val currentView = p1 as View
+                findParentView(currentView)
+            }
+
+            26 -> {
+                val viewParent = p1 as View
+                // as? yields null when the tag is missing or is not a LifecycleOwner.
+                viewParent.getTag(ViewTreeIds.view_tree_lifecycle_owner) as? LifecycleOwner
+            }
+
+            27 -> {
+                // lifecycleOwnerLookup
+                val view = p1 as View
+                findParentView(view)
+            }
+
+            28 -> {
+                // viewModelStoreOwnerLookup
+                val view = p1 as View
+                view.getTag(ViewModelTreeIds.view_tree_view_model_store_owner) as? ViewModelStoreOwnerHolder
+            }
+
+            else -> {
+                // Every mode not listed above, including 29, ends here and must receive a
+                // SqliteDatabase.
+                val obj = p1 as SqliteDatabase
+                obj.getAttachedDatabases()
+            }
+        }
+    }
+}

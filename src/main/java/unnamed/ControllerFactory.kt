@@ -1,0 +1,72 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.garrotor.fedfeaturevehicles.internal.presentation.controlerview.VehiclesController
+import ru.garrotor.fixparking.completedreservation.internal.presentation.viewcontroller.CompletedReservationViewController
+import ru.garrotor.fixparking.parkingfixed.internal.presentation.viewcontroller.ParkingFixedViewController
+import ru.garrotor.fixparking.selectingzones.internal.presentation.viewcontroller.SelectingZonesViewController
+import ru.galnelio.corepayment.internal.presentation.viewcontroller.PaymentViewController
+
+/**
+ * Builds the controller selected by [switcher] from the module and the provided store.
+ */
+class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : InstanceFactory {
+    val module: Any = module
+    val store: Provider<*> = store
+    val switcher: Int = switcher
+
+    /**
+     * The module cast checks that the factory was paired with the right module; a mismatch throws
+     * ClassCastException when get() is called.
+     */
+    override fun get(): Any = when (switcher) {
+        0 -> 
+        {
+            val screen = module as VehiclesModule
+            VehiclesController(store.get() as VehiclesStore)
+        }
+
+        1 -> 
+        {
+            val screen = module as WebViewModule
+            // Credentials and city id are read from the module at each get(), so every call sees
+            // the module's current values.
+            WebViewRedirect(store.get() as WebViewOutput, screen.email, screen.password, screen.cityId)
+        }
+
+        2 -> 
+        {
+            val screen = module as CompletedReservationModule
+            CompletedReservationViewController(store.get() as CompletedReservationStore)
+        }
+
+        3 -> 
+        {
+            val screen = module as ControllersModule
+            val clickListener = store.get() as ClickListener
+            // Case 3 returns the provided listener itself, not a new controller, after the
+            // provided-value check.
+            ProvidesChecks.checkProvided(clickListener)
+            clickListener
+        }
+
+        4 -> 
+        {
+            val screen = module as ParkingFixedModule
+            ParkingFixedViewController(store.get() as ParkingFixedStore)
+        }
+
+        5 -> 
+        {
+            val screen = module as ControllersModule
+            SelectingZonesViewController(store.get() as ReducerStore2)
+        }
+
+        else -> 
+        {
+            val screen = module as ControllersModule
+            PaymentViewController(store.get() as PaymentStore)
+        }
+
+    }
+}

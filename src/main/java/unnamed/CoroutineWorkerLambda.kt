@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+class CoroutineWorkerLambda(
+    val source: JobFuture<Any?>,
+    val worker: CoroutineWorker
+) : suspend (LaunchScope) -> Unit {
+
+    /**
+     * The future is never set: the block always throws before set runs.
+     */
+    override suspend fun invoke(scope: LaunchScope) {
+        source.future.set(run {
+            worker.javaClass
+            throw IllegalStateException("Not implemented")
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import ru.galnelio.domain.entity.comparking.Cost
+
+/**
+ * Действие установки стоимости
+ * @property cost стоимость
+ */
+data class CostSetAction(val cost: Cost?): CostErrorBaseAction()

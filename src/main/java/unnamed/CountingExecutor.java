@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class CountingExecutor extends ExecutorBase {
+
+    /**
+     * Public and non-volatile, so updates from several pool threads need outside synchronization.
+     */
+    public long taskCount = 0;
+
+    public CountingExecutor(ThreadFactory threadFactory) {
+        super(threadFactory);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultConverter implements ValueConverter {
+    /**
+     * Stateless shared singleton; reuse instead of constructing.
+     */
+    public static final DefaultConverter instance = new DefaultConverter();
+}

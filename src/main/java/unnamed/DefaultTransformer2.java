@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultTransformer2 extends BaseAction {
+    /**
+     * Shared singleton instance.
+     */
+    public static final DefaultTransformer2 INSTANCE = new DefaultTransformer2();
+
+    public DefaultTransformer2() {
+        super(DefaultMode.DEFAULT);
+    }
+}

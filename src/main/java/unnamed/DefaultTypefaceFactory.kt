@@ -1,0 +1,352 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.os.Build
+import com.google.android.gms.tasks.CancellationTokenSource
+import java.io.IOException
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import ru.garrotor.featuresearch.internal.presentation.ui.SearchFragment
+import ru.garrotor.fedfeatureabonement.benefits.internal.presentation.ui.BenefitsFragment
+import ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.ui.GrantPayFragment
+import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.view.PaymentAbonementFragment
+import ru.garrotor.fedfeatureaboutapp.aboutapp.internal.presentation.view.AboutAppFragment
+import ru.garrotor.fedfeatureaboutapp.libraries.internal.view.LibrariesFragment
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
+import ru.garrotor.fedfeatureaccount.email.change.internal.domain.PatchUserUseCase
+import ru.garrotor.fedfeatureaccount.email.change.internal.presentation.view.EmailChangeFragment
+import ru.garrotor.fedfeatureaccount.email.change.internal.presentation.view.EmailChangeScreen
+import ru.garrotor.fedfeaturebankcard.internal.domain.DeleteBankCardsUseCase
+import ru.garrotor.fedfeaturebankcard.internal.presentation.view.BankCardsFragment
+import ru.garrotor.fedfeaturecityselection.internal.domain.SetActiveProfileUseCase
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.domain.entity.account.User
+import ru.galnelio.domain.entity.bankcard.BankCard
+import ru.galnelio.domain.entity.config.city.City
+
+/**
+ * One function object whose behaviour is chosen by kind. Each kind expects its own types for
+ * target and p1, and a mismatch fails with ClassCastException only when invoke runs.
+ */
+class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val list = p1 as ModifierScope
+            
+            @Suppress("UNCHECKED_CAST")
+            val state = (target as Function1<Any?, Any?>).invoke(list) as NativeResource
+            // openIds is reassigned from the result of add, so the read and the write must both
+            // sit under the shared lock. Otherwise two concurrent registrations could each drop
+            // the other's id.
+            synchronized(NativeResourceRegistry.lock) {
+                NativeResourceRegistry.openIds = NativeResourceRegistry.openIds.add(state.id)
+            }
+            state
+        }
+
+        1 -> {
+            val configuration = p1 as Configuration
+            val value = target as PolicyValue
+            LocalErrors.marker
+            value.setValue(configuration)
+            Unit
+        }
+
+        3 -> {
+            TypeChecks.check(p1)
+            throw NullPointerException()
+        }
+
+        5 -> {
+            handleError(p1 as Throwable?)
+        }
+
+        6 -> {
+            val map = p1 as ModifierNode
+            // On API 31 and up the node is returned unchanged.
+            if (Build.VERSION.SDK_INT >= 31) {
+                map
+            } else {
+                Collections.unmodifiableMap((map as MapValue).map).toMutableMap()
+                TypeChecks.check(target)
+                ParamDefaults.DEFAULT
+                throw NullPointerException()
+            }
+        }
+
+        7 -> {
+            handleError(p1 as Throwable?)
+        }
+
+        8 -> {
+            handleError(p1 as Throwable?)
+        }
+
+        9 -> {
+            handleError(p1 as Throwable?)
+        }
+
+        10 -> {
+            p1 as IOException
+            ByteArrays.EMPTY
+            (target as SyncLock).hasErrors = true
+            Unit
+        }
+
+        11 -> {
+            createFailureResult(p1 as Throwable)
+        }
+
+        12 -> {
+            createFailureResult(p1 as Throwable)
+        }
+
+        13 -> {
+            val error = p1 as Throwable
+            val store = target as QueryEffectStore
+            RxSingle2.just(store.errorMapper.invoke(error))
+        }
+
+        14 -> {
+            val query = p1 as CharSequence?
+            val isEmpty = query == null || query.isBlank()
+            target as SearchFragment
+            if (isEmpty) {
+                target.viewController.dispatch(ClearSearchAction)
+            } else {
+                target.viewController.dispatch(SearchQuery3(query.toString()))
+            }
+            Unit
+        }
+
+        15 -> {
+            // Kinds 15, 17 to 23 and 26 pass the message string to the String overload, which
+            // switches on kind again.
+            invoke(p1 as String)
+        }
+
+        16 -> {
+            val params = p1 as SuccessfulParams
+            ((target as ParamsHandler) as SelectAbonementActionHandler).handleSuccessfulParams(params)
+            NoOpAction
+        }
+
+        17 -> {
+            invoke(p1 as String)
+        }
+
+        18 -> {
+            invoke(p1 as String)
+        }
+
+        19 -> {
+            invoke(p1 as String)
+        }
+
+        20 -> {
+            invoke(p1 as String)
+        }
+
+        21 -> {
+            invoke(p1 as String)
+        }
+
+        22 -> {
+            invoke(p1 as String)
+        }
+
+        23 -> {
+            invoke(p1 as String)
+        }
+
+        24 -> {
+            val user = p1 as User
+            val patchUserUseCase = target as PatchUserUseCase
+            val validator = patchUserUseCase.validateUserFieldsUseCase
+            // The patch is chained with andThen after this validation, so it is subscribed only
+            // once validation completes. A user that fails validation never reaches the request.
+            val validation: RxCompletable = FlatMapCompletableSingle(
+                CallableSingle(ValidationCallable(user, validator, 2)),
+                FunctionAdapter(16, CompletableLambdas.IDENTITY)
+            )
+            val repository = patchUserUseCase.userRepository as UserRepositoryImpl
+            val url = StringConcat.concat(repository.endpoints.baseUrl, "user")
+            val fields = hashMapOf(
+                "firstName" to user.firstName,
+                "lastName" to user.lastName,
+                "middleName" to user.middleName
+            )
+            val accounts = (repository.accountRepository as AccountRepositoryImpl).accounts()
+            // The patch function only receives an account from this first-match lookup over
+            // accounts that pass the filter.
+            val firstAccount = FirstElementMaybe(
+                MapObservable(
+                    FilterObservable(accounts, PredicateAdapter(2, AccountLambdas.HAS_ACCOUNT), 0),
+                    MapperAdapter(25, AccountLambdas.TO_ACCOUNT),
+                    1
+                )
+            )
+            validation.andThen(
+                FlatMapCompletableMaybe(firstAccount, MapperAdapter(24, PatchUserFunction(repository, url, fields)), 3)
+            )
+        }
+
+        25 -> {
+            val value = p1 as OptionalValue<*>
+            val ids = ArrayList<Int>()
+            // An empty optional deletes with an empty id list. Cards with ids 3 and 7 delete [3,
+            // 7].
+            if (value.hasValue()) {
+                for (card in (value.value() as List<BankCard>)) {
+                    ids.add(card.id)
+                }
+            }
+            val observable = target as DeleteBankCardsUseCase
+            (observable.bankCardsRepository as BankCardsRepositoryImpl).deleteCards(ids)
+                .andThenObservable(RxObservable.just(value))
+        }
+
+        26 -> {
+            invoke(p1 as String)
+        }
+
+        27 -> {
+            val city = p1 as City
+            val setActiveProfileUseCase = target as SetActiveProfileUseCase
+            // The profile switch runs here, before the Single is built, and its result is only
+            // wrapped by just.
+            val dispatched = setActiveProfileUseCase.setActiveProfile.execute(city.cityId)
+            MapSingle(RxSingle2.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
+        }
+
+        28 -> {
+            val city = p1 as City
+            val cityId = city.cityId
+            target as CityStateSource
+            target as AuthRepository
+            val profile = Profile(cityId)
+            val isActive = target.profileStorage.isAuthorized(profile) as Boolean
+            OutputSelectionCity(city, isActive)
+        }
+
+        else -> {
+            // Any kind not listed above, 2 and 4 included, ends here and treats p1 as a list of
+            // cities.
+            val list = p1 as List<*>
+            target as CityToViewModelMapper
+            val mapped = CityToViewModelMapper.toViewModels(list)
+            SuccessLoadCityList(mapped, "")
+        }
+    }
+
+    fun createFailureResult(e: Throwable): CompletionSource = when (kind) {
+        // Kind 11 uses target as a ResultSource2; every other kind reaching here uses it as a
+        // DataLoader.
+        11 -> ag0(ActionHandler3(target as ResultSource2, e, 5), 2)
+        else -> ag0(ActionHandler3(target as DataLoader, e, 6), 2)
+    }
+
+    fun handleError(e: Throwable?) {
+        when (kind) {
+            5 -> {
+                // A null error means normal completion, which leaves the state unchanged.
+                if (e != null) {
+                    (target as RefreshOwner).state.update(FinalErrorResult(e))
+                }
+                val owner = target as RefreshOwner
+                // The file's path is released from the shared open set on every completion, with
+                // or without an error.
+                synchronized(RefreshOwner.lock) {
+                    RefreshOwner.openPaths.remove(owner.file().absolutePath)
+                }
+            }
+
+            7 -> {
+                val future = target as JobFuture
+                // A null error means success, so the underlying future must already be done.
+                if (e == null) {
+                    require(future.underlying.isDone)
+                } else if (e is CancellationException) {
+                    future.underlying.cancel(true)
+                } else {
+                    // One level of cause is unwrapped. An ExecutionException wrapping an
+                    // IOException stores the IOException.
+                    future.underlying.setException(e.cause ?: e)
+                }
+            }
+
+            8 -> {
+                // The continuation is resumed with Unit whether or not an error was passed.
+                val cont = target as y00
+                (cont as ContinuationImpl2).resumeWith(Result.success(Unit))
+            }
+
+            else -> {
+                (target as CancellationTokenSource).cancel()
+            }
+        }
+    }
+
+    fun invoke(p1: String) {
+        when (kind) {
+            15 -> {
+                target as BenefitsFragment
+                BenefitsFragment.DEFAULT_VALUE;
+                (target.adapter as BenefitsBinding?)?.loadingView?.showContent()
+                (target.adapter as BenefitsBinding?)?.messageView?.showMessage(p1)
+            }
+
+            17 -> {
+                target as GrantPayFragment
+                val binding = target.adapter as GrantPayBinding?
+                if (binding != null) {
+                    binding.loadingView.showContent()
+                    binding.messageView.showMessage(p1)
+                }
+                target.viewController.dispatch(DefaultInstance2)
+            }
+
+            18 -> {
+                target as PaymentAbonementFragment
+                (target.adapter as PaymentAbonementBinding?)?.messageView?.showMessage(p1)
+                target.viewController.dispatch(PaymentMessageShown)
+            }
+
+            19 -> {
+                target as AboutAppFragment
+                (target.adapter as AboutAppBinding?)?.messageView?.showMessage(p1)
+                target.viewController.dispatch(AboutAppMessageShown)
+            }
+
+            20 -> {
+                target as LibrariesFragment
+                (target.adapter as LibrariesBinding?)?.messageView?.showMessage(p1)
+                target.viewController.dispatch(PartAppender.Footer)
+            }
+
+            21 -> {
+                val actionHandler = (target as EmailChangeNavigator) as AccountActionHandler
+                actionHandler.router.openScreen(EmailChangeScreen(p1))
+            }
+
+            22 -> {
+                target as ProfileFragment
+                (target.adapter as ProfileBinding?)?.messageView?.showMessage(p1)
+            }
+
+            23 -> {
+                target as EmailChangeFragment
+                (target.adapter as EmailChangeBinding?)?.messageView?.showMessage(p1)
+            }
+
+            else -> {
+                target as BankCardsFragment
+                BankCardsFragment.defaultIndex;
+                (target.adapter as BankCardsBinding?)?.messageView?.showMessage(p1)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Subscribes the source with a SourceObserver whose mode equals index: 0 stays 0, and any other
+ * value becomes 1.
+ */
+public final class DelegatingFetcher extends RxSingle2 {
+    public final int index;
+    public final MaybeSource source;
+    public final Consumer converter;
+
+    @Override
+    public final void subscribeActual(SingleObserver singleObserver) {
+        int i = this.index;
+        MaybeSource maybeSource = this.source;
+        switch (i) {
+            case 0:
+                SourceObserver sourceObserver = new SourceObserver(this, singleObserver, 0);
+                ((RxSingle2) maybeSource).subscribe(sourceObserver);
+                return;
+            default:
+                SourceObserver sourceObserver2 = new SourceObserver(this, singleObserver, 1);
+                ((RxSingle2) maybeSource).subscribe(sourceObserver2);
+                return;
+        }
+    }
+
+    public DelegatingFetcher(MaybeSource maybeSource, Consumer converter, int i) {
+        super();
+        this.index = i;
+        this.source = maybeSource;
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * module must be an AppComponentImpl; ids other than 0 to 2 all return the ticket repository.
+ */
+public final class DependencyProvider3 implements Provider {
+    public final int id;
+    public final ComponentHolder module;
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                return ((AppComponentImpl) this.module).getAccountLocal();
+            case 1:
+                // Null results are rejected here, unlike cases 0 and 2.
+                ErrorHandler errorHandler = ((AppComponentImpl) this.module).getErrorHandler();
+                Checks.checkNotNull(errorHandler);
+                return errorHandler;
+            case 2:
+                return ((AppComponentImpl) this.module).getLegalEntityDriversByIds();
+            default:
+                TicketRepository ticketRepository = (TicketRepository) ((AppComponentImpl) this.module).ticketRepositoryProvider.get();
+                Checks.checkNotNull(ticketRepository);
+                return ticketRepository;
+        }
+    }
+
+    public DependencyProvider3(ComponentHolder module, int id) {
+        this.id = id;
+        this.module = module;
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Paint
+import android.location.LocationManager
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+
+import io.reactivex.schedulers.Schedulers
+
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+import java.util.Locale
+
+import kotlin.jvm.internal.Lambda
+
+import ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.view.SelectAbonementFragment
+import ru.garrotor.fedfeaturefeedback.feedback.internal.domain.usecase.GetFeedbackAttachedInfoUseCase
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.domain.InitBitmapsUseCase
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
+import ru.galnelio.data.model.fine.FineRealm
+import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
+import ru.galnelio.domain.entity.appconfig.ApplicationConfig
+import ru.galnelio.domain.exception.InvalidParamsException
+import ru.galnelio.domain.push.PushNotificationDataMapper
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerAccessAllowedUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerAccessDeniedUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.fine.GetAllFineWithCheckLastSyncTimeUseCase
+import ru.galnelio.domain.usecase.fine.GetFineByIdLocalUseCase
+import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
+import ru.galnelio.domain.usecase.settings.GetFoundOutFixParkingUseCase
+import ru.galnelio.domain.usecase.settings.GetShowCongestionUseCase
+
+/** Shared lambda body: [kind] selects which block runs on the captured values. */
+public class DispatchLambda(
+  @JvmField val first: Any?,
+  @JvmField val second: Any?,
+  @JvmField val third: Any?,
+  @JvmField val kind: Int
+) : Lambda<Any?>(0), () -> Any? {
+
+  fun invokeObservable(): t84 {
+    return when (kind) {
+      4 -> {
+        // Builds the diagnostic text attached to a feedback message
+        val feedbackUseCase = first as GetFeedbackAttachedInfoUseCase
+        // The use case's context holder is assumed to be the Android implementation; any other
+        // holder fails this cast with ClassCastException.
+        val contextHolder = feedbackUseCase.contextHolder as AndroidContextHolder
+        val context = contextHolder.context
+        // Location counts as granted only when both coarse and fine permissions return 0
+        // (granted); either one missing yields 0.
+        val locationPermission = if (y6.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
+          y6.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) 1 else 0
+        val locationManager = context.getSystemService("location") as LocationManager
+        // Two digits follow the prefix: GPS provider enabled, then location permission, e.g.
+        // "and-GEO-10" means GPS on but permission missing.
+        val geoLine = "and-GEO-" + (if (locationManager.isProviderEnabled("gps")) "1" else "0") +
+          (if (locationPermission == 0) "0" else "1")
+        val appSettingsRepository = feedbackUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+        val isFifteenEnable = appSettingsRepository.fifteenEnabled().c() as Boolean
+        val isHasExpiredEnable = appSettingsRepository.hasExpiredEnabled().c() as Boolean
+        val isAwayFromParkingEnable = ag0(SettingsLambda(appSettingsRepository, 8), 2).c() as Boolean
+        val fifteenLine = if (isFifteenEnable) {
+          GetFeedbackAttachedInfoUseCase.markEnabled("app-PAP-")
+        } else {
+          GetFeedbackAttachedInfoUseCase.markDisabled("app-PAP-")
+        }
+        val expiredLine = if (isHasExpiredEnable) {
+          // Each settings flag is appended to the previous line, so the order fifteen, expired,
+          // away-from-parking fixes the position of each digit.
+          GetFeedbackAttachedInfoUseCase.markEnabled(fifteenLine)
+        } else {
+          GetFeedbackAttachedInfoUseCase.markDisabled(fifteenLine)
+        }
+        val settingsLine = if (isAwayFromParkingEnable) GetFeedbackAttachedInfoUseCase.markEnabled(expiredLine)
+          else GetFeedbackAttachedInfoUseCase.markDisabled(expiredLine)
+        val pushLine = if (s74(context).a()) {
+          GetFeedbackAttachedInfoUseCase.markEnabled("and-PDE-")
+        } else {
+          GetFeedbackAttachedInfoUseCase.markDisabled("and-PDE-")
+        }
+        // Stays 0 below API 24, so the push line then carries no importance suffix.
+        var importance: Int? = 0
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= 24) {
+          val notificationManager = s74(context)
+          // The inner check repeats the outer one, so the -1000 branch is not reached here.
+          importance = if (sdkInt >= 24) p74.b(notificationManager.b) else -1000
+        }
+        val statusText = geoLine + "\n" + settingsLine + "\n" +
+          (if (importance != null && importance > 0) "" + pushLine + importance else pushLine)
+        val resourceManager = second as ResourceManager
+        val deviceInfo = (third as DeviceInfoProvider) as DeviceInfoProviderImpl
+        val resources = resourceManager as ResourceManagerImpl
+        val systemVersion = resources.getString(CommonStringIds.system_version, deviceInfo.systemVersion())
+        val deviceName = resources.getString(CommonStringIds.device_name, deviceInfo.deviceName())
+        val appVersion = resources.getString(CommonStringIds.app_version, deviceInfo.appVersion)
+        // The text starts with a newline so it stands apart from whatever precedes it in the
+        // feedback message.
+        val text = "\n" + systemVersion + "\n" + deviceName + "\n" + appVersion + "\n" + statusText
+        t84.x(FeedbackAttachedInfo(text))
+      }
+
+      5 -> {
+        // Sync is limited to 100 fines and runs before the local lookup, since the lookup is
+        // chained after it.
+        val syncCompletable = (first as GetAllFineWithCheckLastSyncTimeUseCase).execute(LimitParams(100))
+        val fineByIdUseCase = second as GetFineByIdLocalUseCase
+        val uin = third as String
+        // An empty or null uin turns into an error stream instead of a database query.
+        val fineObservable: t84 = if (AppExtensions.isNullOrEmptyValue(uin)) {
+          t84.p(InvalidParamsException("FinePush uin is null or empty"))
+        } else {
+          val repository = fineByIdUseCase.fineRepository as FineRepositoryImpl
+          // The query looks up the fine by the uin taken from the push data.
+          repository.localDataSource.getLocalObject(FineRealm::class.java, UinQuery(uin, 1), repository.fineMapper)
+        }
+        val filtered = w94(syncCompletable.c(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
+        val mapped = ja4(filtered, FineMapBridge(23, FineLambdas.fineExtractor), 1)
+        ja4(mapped, FineMapBridge(24, FineLambdas.fineResultMapper), 1)
+      }
+
+      6 -> {
+        val account = (first as GetAccountLocalUseCase).observe()
+        val filtered = w94(account, RxLambdaBridge(13, AccountLambdas.accountFilter), 0)
+        // Repeated equal account values are dropped, so the city lookup reruns only when the
+        // mapped value changes.
+        val distinct = ja4(filtered, AccountMapBridge(29, AccountLambdas.accountMapper), 1).o()
+        val cityUseCase = second as GetAuthorizedCityUseCase
+        val context = third as Context
+        val cityObservable = n94(distinct, RxLambdaBridge(14, CityContextLambda(cityUseCase, context, 25)), wz1.d)
+        val observed = AppExtensions.observeOnScheduler(cityObservable, ub.b())
+        ja4(observed, ResultMapBridge(0, AccountLambdas.balanceMapper), 1)
+      }
+
+      7 -> {
+        // In redesign mode this returns a fixed stream and skips the found-out check entirely.
+        if ((first as ApplicationConfig).isRedesign) {
+          u94.a
+        } else {
+          val foundOutUseCase = second as GetFoundOutFixParkingUseCase
+          val cityUseCase = third as GetAuthorizedCityUseCase
+          // The city is read once at call time, so a later city change does not alter this query.
+          val cityId = cityUseCase.authorizedCity().cityId
+          val foundOut = foundOutUseCase.execute(CityParams(cityId, true))
+          val filtered = w94(foundOut, RxLambdaBridge(19, CityLambda(cityUseCase, 3)), 0)
+          ja4(filtered, ResultMapBridge(13, AccountLambdas.foundOutMapper), 1)
+        }
+      }
+
+      8 -> {
+        val pushUseCase = first as PushDataUseCase
+        val pushRepository = pushUseCase.pushRepository as PushRepositoryImpl
+        val created: t84 = ag0(CapturingLambda(pushRepository, 29), 2)
+        // The push data is created on the io scheduler and observed on the scheduler from ub.b().
+        val scheduled = created.E(Schedulers.io()).z(ub.b())
+        val mapper = second as PushNotificationDataMapper
+        val consumer = third as PushDataConsumer
+        scheduled.r(ResultMapBridge(17, PairLambda(mapper, consumer, 0)))
+      }
+
+      9 -> {
+        val config = (first as GetConfigLocalUseCase).observe()
+        val congestionUseCase = second as GetShowCongestionUseCase
+        val appSettingsRepository = congestionUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+        val showCongestion = ag0(SettingsLambda(appSettingsRepository, 0), 2)
+        // Config and the congestion setting are combined, and repeated equal pairs are dropped
+        // before the version switch.
+        val combined = t84.f(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).o()
+        val versionUseCase = third as ChangeVersionUseCase
+        val switched = combined.r(SwitchMapBridge(8, VersionLambda(versionUseCase, 21)))
+        AppExtensions.applySchedulers(switched, ub.b())
+      }
+
+      10 -> {
+        val updateUseCase = first as UpdateStateUseCase
+        val params = StateParams(EmptyParams)
+        val stateRepository = updateUseCase.stateRepository as StateRepository
+        // The state update runs right away when this case is invoked, before anything subscribes
+        // to the combined stream.
+        stateRepository.update(params)
+        val config = (second as GetConfigLocalUseCase).observe()
+        val filtered = w94(config, ConfigFilterBridge(24, ConfigLambdas.configFilter), 0)
+        val values = ja4(filtered, ConfigMapBridge(20, ConfigLambdas.valueMapper), 1)
+        val listener = third as StateListener
+        val combined = t84.f(stateRepository.state, values, CapturingLambda(listener, 2))
+        AppExtensions.applySchedulers(combined, ub.b())
+      }
+
+      11 -> {
+        val context = first as Context
+        val allowedUseCase = second as AnalyticsComParkingQrScannerAccessAllowedUseCase
+        val deniedUseCase = third as AnalyticsComParkingQrScannerAccessDeniedUseCase
+        ag0(PermissionLambda(context, allowedUseCase, deniedUseCase, 26), 2)
+      }
+
+      12 -> {
+        val paymentMethods = ((first as PaymentMethodsRepository) as PaymentMethodsRepositoryImpl).paymentMethods as j95
+        val filtered: t84 = w94(paymentMethods, SwitchMapBridge(9, PaymentLambdas.paymentFilter), 0)
+        val configUseCase = second as GetConfigLocalUseCase
+        val mapper = third as PaymentMethodToViewModelMapper
+        val switched = filtered.r(PaymentMapBridge(15, PairLambda(configUseCase, mapper, 13)))
+        AppExtensions.applySchedulers(switched, ub.b())
+      }
+
+      13 -> {
+        val account = (first as GetAccountLocalUseCase).observe()
+        val filtered = w94(account, VehicleBridge(2, VehicleLambdas.accountFilter), 0)
+        val mapped = ja4(filtered, VehicleMapBridge(2, VehicleLambdas.accountMapper), 1)
+        val config = second as ApplicationConfig
+        val initBitmapsUseCase = third as InitBitmapsUseCase
+        val bitmaps = n94(mapped, VehicleBridge(3, PairLambda(config, initBitmapsUseCase, 19)), wz1.d)
+        // Only the first bitmap result is taken.
+        val firstResult = ja4(bitmaps, VehicleMapBridge(3, VehicleLambdas.bitmapMapper), 1).G()
+        AppExtensions.applySchedulers(firstResult, ub.b())
+      }
+
+      14 -> {
+        val newVrp = first as String
+        val accountUseCase = second as GetAccountLocalUseCase
+        // Both vehicle actions are merged, so they run concurrently and their results interleave;
+        // the first uses the new number, the second is flagged true.
+        val merged = t84.y(
+          AppExtensions.createVehicleAction(newVrp, false, accountUseCase),
+          AppExtensions.createVehicleAction(third as String, true, accountUseCase)
+        )
+        AppExtensions.applySchedulers(merged, ub.b())
+      }
+
+      else -> {
+        val items = ((first as SelectionRepository) as SelectionRepositoryImpl).items as j95
+        val resourceManager = second as ResourceManager
+        val mapper = third as SelectionMapper
+        ja4(items, ResourceMapBridge(17, PairLambda(resourceManager, mapper, 29)), 1)
+      }
+    }
+  }
+
+  override fun invoke(): Any? {
+    return when (kind) {
+      0 -> {
+        invokeEx()
+        Unit
+      }
+      1 -> invokeList()
+      2 -> invokeList()
+      3 -> {
+        invokeEx()
+        Unit
+      }
+      // Kinds 4 to 15 return a stream; any kind above 15 runs invokeEx instead.
+      4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> invokeObservable()
+      else -> {
+        invokeEx()
+        Unit
+      }
+    }
+  }
+
+  fun invokeEx() {
+    when (kind) {
+      0 -> {
+        val block = first as Function2<*, *, *>?
+        if (block != null) {
+          val composer = second as pk0
+          // The group opened here must be closed by the l(false) call after the block, or the
+          // composer's group nesting goes out of balance.
+          composer.J(200, qk0.e, false, null)
+          (block as (pk0, Int) -> Any?).invoke(composer, 1)
+          composer.l(false)
+        } else {
+          val composer = second as pk0
+          if (composer.r.isEmpty()) {
+            // Nothing to recompose: skip the whole group
+            val nodeCount = composer.l
+            // Adds the reader's remaining node count to the composer's count so the skipped
+            // group's nodes are still counted.
+            composer.l = composer.B.n() + nodeCount
+          } else {
+            val reader = composer.B
+            val groupKey = reader.f()
+            val currentGroup = reader.g
+            val currentEnd = reader.h
+            val groups = reader.b
+            // The object key is read only while the reader is still inside the group range; at the
+            // end it is null.
+            val objectKey: Any? = if (currentGroup < currentEnd) {
+              reader.k(groups, currentGroup)
+            } else {
+              null
+            }
+            val groupData = reader.e()
+            composer.Q(groupKey, objectKey, groupData)
+            composer.L(null, oc.P(groups, reader.g))
+            composer.z()
+            reader.d()
+            // Q and R bracket the group with the same key, object key and data, so these three
+            // values must match.
+            composer.R(groupKey, objectKey, groupData)
+          }
+        }
+      }
+
+      3 -> {
+        val controller: BaseViewController = (first as SelectAbonementFragment).getController()
+        controller.handleAction(ContinueClick(second as String, third as Int))
+      }
+
+      else -> {
+        val binder = first as FilterDescriptionBinder
+        val textView = second as TextView
+        val description = binder.description
+        val paint = Paint()
+        paint.textSize = textView.textSize
+        // Text fitting into two lines needs no expand action
+        if (paint.measureText(description) <= (textView.width - textView.paddingLeft - textView.paddingRight) * 2) {
+          val filterView = third as TextView
+          filterView.visibility = View.GONE
+          FilterDescriptionBinder.showCollapsed(binder, textView, filterView)
+        } else {
+          val filterView = third as TextView
+          filterView.visibility = View.VISIBLE
+          if (binder.isExpanded) {
+            val actionText = filterView.context.getString(FilterStringIds.hidden_action_text).lowercase(Locale.ROOT)
+            filterView.text = actionText
+            val context = filterView.context
+            filterView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+              po0.b(context, FilterDrawableIds.ic_arrow_top), null)
+            // Removing the line limit and ellipsis shows the whole description while expanded.
+            textView.maxLines = Int.MAX_VALUE
+            textView.ellipsize = null
+          } else {
+            FilterDescriptionBinder.showCollapsed(binder, textView, filterView)
+          }
+        }
+      }
+    }
+  }
+
+  fun invokeList(): List<*> {
+    return when (kind) {
+      1 -> {
+        val cleaner: np7? = (first as g20).b
+        val cleaned = if (cleaner == null) {
+          null
+        } else {
+          // Only certificates passed through the cleaner are used; with no cleaner the raw list is
+          // cast directly.
+          cleaner.c(third as String, second as List<Certificate>)
+        }
+        val certificates = cleaned ?: second as List<*>
+        // Every entry must be an X509Certificate; any other type throws ClassCastException.
+        certificates.map { it as X509Certificate }
+      }
+
+      else -> {
+        // This kind requires a non-null cleaner; a null one throws NullPointerException.
+        val cleaner = (first as g20).b!!
+        val peerCertificates = (second as cm2).a()
+        cleaner.c((third as j9).i.d, peerCertificates)
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The AtomicReference holds the upstream Disposable, set once in onSubscribe.
+ */
+public final class DisposableRelayObserver extends AtomicReference<Disposable> implements ConfigBuilder {
+
+    private static final long serialVersionUID = -7449079488798789337L;
+
+    public final ConfigBuilder downstream;
+    public final ParentHolder parent;
+
+    public DisposableRelayObserver(DownstreamObserver actual,
+                            ParentHolder parent) {
+        this.downstream = actual;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onComplete() {
+        ParentHolder p = parent;
+        // Clears the active flag before drain so that drain can move on to the next source.
+        p.active = false;
+        p.drain();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // The parent is disposed first so that no further items arrive after the error is
+        // forwarded.
+        parent.dispose();
+        downstream.onError(e);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable s) {
+        DisposableHelper.set(this, s);
+    }
+
+    @Override
+    public final void onNext(Object t) {
+        downstream.onNext(t);
+    }
+}

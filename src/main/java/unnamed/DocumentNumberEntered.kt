@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Action carrying the document number the user entered.
+ */
+class DocumentNumberEntered(
+    val documentNumber: String
+) : DocumentAction()

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.Selection;
+import android.text.Spannable;
+import android.view.DragEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class DragHandler {
+
+    /**
+     * Moves the cursor to the drop point before inserting, so the content lands where it was
+     * released. The batch edit groups both changes. Always returns true.
+     */
+    public static boolean handleDragToText(DragEvent dragEvent, TextView textView, Activity activity) {
+        ActivitySupport.requestDragPermissions(activity, dragEvent);
+        int offsetForPosition = textView.getOffsetForPosition(dragEvent.getX(), dragEvent.getY());
+        textView.beginBatchEdit();
+        try {
+            Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
+            ViewSupport.performReceiveContent(textView, ((ContentBuilder) new EmojiCompatLoader(dragEvent.getClipData(), 3).builder).build());
+            return true;
+        } finally {
+            textView.endBatchEdit();
+        }
+    }
+
+    public static boolean handleDragToView(DragEvent dragEvent, View view, Activity activity) {
+        ActivitySupport.requestDragPermissions(activity, dragEvent);
+        ViewSupport.performReceiveContent(view, ((ContentBuilder) new EmojiCompatLoader(dragEvent.getClipData(), 3).builder).build());
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.View
+import android.widget.EditText
+import java.util.Locale
+import kotlin.text.replace
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
+
+/**
+ * action 0 dispatches back pressed, 1 dispatches back result, any other value validates the form.
+ */
+class EditVehicleClickListener(
+        val fragment: EditVehicleFragment,
+        val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                fragment.getViewController().dispatch(OnBackPressed)
+            }
+
+            1 -> {
+                fragment.getViewController().dispatch(OnBackResult)
+            }
+
+            else -> {
+                // The keyboard is hidden before validation, even when the binding is already gone.
+                OpenAction.hideKeyboard(fragment.activity)
+                // A null binding means the view is gone, so nothing is dispatched.
+                val binding = fragment.binding as VehicleFormBinding?
+
+                if (binding != null) {
+                    // the label is read from the form only when the fragment has a label field
+                    val fullNumberFormated = if (fragment.labelField != null) {
+                        // A missing container or field yields the string "null" here, because
+                        // toString is called on the nullable text.
+                        binding.labelContainer?.findViewById<EditText>(ViewIds.et_value_label)?.text.toString()
+                    } else ""
+
+                    // Spaces are stripped from the vrp and the sts number; the vrp is also
+                    // upper-cased with Locale.ROOT so the result does not depend on the device
+                    // locale, for example "а 123 вс" becomes "А123ВС" before normalizeVrp.
+                    fragment.getViewController().dispatch(CheckVehicle(
+                            binding.vrpField.text.toString().replace(" ", "").toUpperCase(Locale.ROOT).normalizeVrp(),
+                            fullNumberFormated,
+                            (fragment.stsBinding!!.input as EditText).text.toString().replace(" ", "")
+                    ))
+                }
+            }
+        }
+    }
+}

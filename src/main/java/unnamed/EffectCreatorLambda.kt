@@ -1,0 +1,21 @@
+package unnamed
+
+class EffectCreatorLambda(
+    val owner: LicenseOutput,
+    val switchId: Int
+) : (StoreState, ContextAction) -> ActionObservable {
+
+    override fun invoke(
+        p1: StoreState,
+        p2: ContextAction
+    ): ActionObservable = when (switchId) {
+        // The state and action are ignored in mode 0; other modes need a ContextHolder action.
+        0 -> EmitterSingle(SubscribeHandler(owner, 26), 0)
+
+        else -> {
+            p2 as ContextHolder
+            EmitterSingle(ActionSubscribeHandler(owner, p2, 13), 0)
+        }
+    }
+
+}

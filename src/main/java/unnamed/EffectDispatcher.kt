@@ -1,0 +1,539 @@
+package unnamed
+
+import android.content.Context
+import android.view.WindowInsets
+import android.widget.Toast
+
+import com.yandex.mapkit.map.VisibleRegion
+
+import io.reactivex.schedulers.Schedulers
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
+
+import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
+import ru.garrotor.fedfeaturemap.maplite.internal.presentation.domain.GetMapLiteItemUseCase
+import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presentation.util.DimensionUtil
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.domain.SendReportPaymentHistoryOnEmailUseCase
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.ui.PastReservationInfoTextMapper
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.ui.PastReservationNotAllowedReasonTextMapper
+import ru.galnelio.data.model.news.NewsRealm
+import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
+import ru.galnelio.data.repositoryimpl.payment.PaymentRepositoryImpl
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.config.city.Urls
+import ru.galnelio.domain.entity.mapitem.MapItemType
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
+import ru.galnelio.domain.usecase.account.GetAccountContextWithLastContextUseCase
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingSessionOutUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentPayUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentStartFlowUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.city.GetLastRemoteCityUseCase
+import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.geojson.UpdateGeoJsonUseCase
+import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
+import ru.galnelio.domain.usecase.mapitem.ClearMapCacheUseCase
+import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCase
+import ru.galnelio.domain.usecase.mapitem.GetMapBoundsUseCase
+import ru.galnelio.domain.usecase.mapitem.SetHandicappedFilterUseCase
+import ru.galnelio.domain.usecase.news.GetNewsByIdUseCase
+import ru.galnelio.domain.usecase.news.MarkNewsReadUseCase
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingByIdUseCase
+import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
+import ru.galnelio.domain.usecase.restorepassword.ChangePasswordUseCase
+import ru.galnelio.domain.usecase.restorepassword.GetConfirmSaltUseCase
+import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
+import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
+
+/**
+ * One function object standing for many effects: caseId picks the branch, and first and second are
+ * captured values whose types differ per case, so each branch casts them to what it expects. A
+ * wrong pairing of caseId and captured values fails with ClassCastException only when invoked.
+ */
+class EffectDispatcher(
+    val first: Any?,
+    val second: Any?,
+    val caseId: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Handles caseId 9 and every other value routed here (10). Both branches cast first and
+     * second, so the caller must capture the matching use cases.
+     */
+    fun accountCityEffect(state: MenuState, action: AccountState): RxObservable<*> {
+        return when (caseId) {
+            9 -> {
+                val getAccountLocalUseCase = first as GetAccountLocalUseCase
+                val accountSource = getAccountLocalUseCase.buildUseCase()
+                val accounts = ObservableMap(accountSource, FunctionWrapper(18, MenuLambdas.accountMapper), 1)
+                // The account use case is built a second time so the driver-id chain has its own
+                // source, separate from the accounts stream.
+                val driverIdsSource = getAccountLocalUseCase.buildUseCase()
+                val driverIds = ObservableMap(driverIdsSource, FunctionWrapper(19, MenuLambdas.driverIdsMapper), 1)
+                val driversLoader = UseCaseCallLambda(second as GetLegalEntityDriversByIdsLocalUseCase, 0)
+                val drivers = driverIds.flatMap(FunctionWrapper(20, driversLoader))
+                // combineLatest emits only after both accounts and drivers have emitted once, then
+                // again on each later emission from either side.
+                RxObservable.combineLatest(accounts, drivers, BiFunctionWrapper(MenuCombiners.accountWithDrivers, 23))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainThreadSchedulers.mainThread())
+            }
+            else -> {
+                val saveLastAuthorizedCityIdUseCase = first as SaveLastAuthorizedCityIdUseCase
+                // The authorized city is read synchronously here, when the effect is built, not
+                // when it is subscribed.
+                val city = (second as GetAuthorizedCityUseCase).execute()
+                val saveAction = PairLambda(saveLastAuthorizedCityIdUseCase, city, 25)
+                val saveCompletable = ActionCompletable(saveAction, 3)
+                // The completable becomes a single that emits a constant once the save completes.
+                // A failed save reaches the subscriber as an error and no city selection follows.
+                val saved = SingleConversion(saveCompletable, ConstantLambda(6), null, 0)
+                val selection = ObservableFlatMapping(saved, FunctionWrapper(26, MenuLambdas.citySelectionMapper), 1)
+                RxSchedulerExtensions.observeOn(selection, MainThreadSchedulers.mainThread())
+            }
+        }
+    }
+
+    /**
+     * Handles caseId 22 and any other value routed here (23). The default branch requires action
+     * to be a VehicleSelectedAction.
+     */
+    fun vehicleEffect(state: ReservationState, action: ActionBase): RxObservable<*> {
+        return when (caseId) {
+            22 -> {
+                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCase()
+                val mappedContexts = ObservableMap(contexts, FunctionBridge(22, VehicleLambdas.contextMapper), 1)
+                val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
+                // takeFirst stops after the first vehicle result, so later context changes do not
+                // reload it.
+                val vehicles = mappedContexts.flatMap(FunctionBridge(23, vehicleLoader)).takeFirst()
+                ObservableMap(vehicles, FunctionBridge(24, VehicleLambdas.vehicleResultMapper), 1)
+            }
+            else -> {
+                val selectedAction = action as VehicleSelectedAction
+                val localVehicle = (first as GetVehicleByVrpLocalUseCase).buildUseCase(selectedAction.vrp).toObservable()
+                // Filtering comes before mapping, so results the filter drops never reach the
+                // default-flag lookup.
+                val filtered = ObservableFilter(localVehicle, FunctionAdapter(3, VehicleLambdas.vehicleFilter), 0)
+                val vehicleMapped = ObservableMap(filtered, FunctionBridge(27, VehicleLambdas.vehicleMapper), 1)
+                val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 2)
+                val withDefaultFlag = vehicleMapped.flatMap(FunctionBridge(28, vehicleLoader))
+                ObservableMap(withDefaultFlag, FunctionBridge(29, VehicleLambdas.defaultFlagMapper), 1)
+            }
+        }
+    }
+
+    /**
+     * caseId 28 expects second to be the city id String. The default branch expects second to be
+     * the scheduler that results are observed on.
+     */
+    fun signInEffect(state: SignInState, action: SignInAction): RxSingle<*> {
+        return when (caseId) {
+            28 -> {
+                val citySettingsUseCase = first as CitySettingsUseCase
+                val cityId = second as String
+                val settings = citySettingsUseCase.buildUseCase(cityId)
+                // The city id is captured into the mapper so the result can carry it alongside the
+                // loaded settings.
+                val mapped = SingleMap(settings, FunctionLink(8, StringLambda(cityId, 6)), 1)
+                RxSchedulerExtensions.observeSingleOn(mapped, MainThreadSchedulers.mainThread())
+            }
+            else -> {
+                val inputPhoneAction = action as InputPhoneAction
+                val pinRequest = (first as RequestAuthPinCodeUseCase)
+                    .buildUseCase(AuthPinCodeParams(inputPhoneAction.pinCodeType, inputPhoneAction.phoneNumber))
+                val mapped = SingleMap(pinRequest, FunctionLink(9, CapturedValueLambda(inputPhoneAction, 23)), 1)
+                // The action is captured a second time here for the conversion step. Work runs on
+                // io, and delivery happens on the injected scheduler, not always the main thread.
+                SingleConversion(mapped, ActionLambda(inputPhoneAction, 0), null, 1)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(second as RxScheduler)
+            }
+        }
+    }
+
+    fun mapFilterEffect(state: MapState, action: MapAction): RxSingle<*> {
+        return when (caseId) {
+            1 -> {
+                // andThen subscribes to the geo-json update only after the cache clear completes,
+                // so the update never sees stale cache. A clear error skips the update.
+                val completable = (first as ClearMapCacheUseCase).buildUseCase()
+                    .andThen((second as UpdateGeoJsonUseCase).buildUseCase())
+                SingleConversion(completable, ConstantLambda(3), null, 0)
+            }
+            else -> {
+                val filterChanged = action as HandicappedFilterChanged
+                // Requires a visible region in state. If it is null, the !! throws before any
+                // stream is built.
+                val visibleRegionWithZoom = state.currentVisibleRegionWithZoom!!
+                val visibleRegion: VisibleRegion = state.currentVisibleRegionWithZoom.visibleRegion
+                val coordinates: MapCoordinates = MapRegionConverter.toCoordinates(visibleRegion)
+                val selection = state.selectedItem
+                val update = VisibleRegionChange(visibleRegionWithZoom, coordinates, selection, false)
+                val result: RxSingle<*>
+                // A null handicapped value means toggle: read the stored flag, write its negation,
+                // then emit the region update. Any other value emits the update at once and leaves
+                // the stored filter unchanged.
+                if (filterChanged.handicapped == null) {
+                    // Toggle the stored filter, then emit the region update
+                    val isEnabled = (first as GetHandicappedFilterUseCase).execute()
+                    val toggle = (second as SetHandicappedFilterUseCase).buildUseCase(HandicappedFilter(!isEnabled))
+                    // The update is emitted only after the toggle completes.
+                    result = SingleConversion(toggle, ValueLambda(update, 4), null, 0)
+                } else {
+                    result = RxSingle.just(update)
+                }
+                result
+            }
+        }
+    }
+
+    /**
+     * Cases 14, 15 and the default (16) each build a single from an emitter body and apply the
+     * main-thread transform. They differ only in the captured values passed to the body.
+     */
+    fun paymentComParkingEffect(state: PaymentComParkingState, action: PaymentComParkingAction): RxSingle<*> {
+        return when (caseId) {
+            14 -> {
+                val body = TripleEmitterLambda(state, first as ResourceManager, second as Context, 16)
+                val single = SingleCreate(body, 0)
+                SingleMainThread.apply("mainThread()", single)
+            }
+            15 -> {
+                val body = TripleEmitterLambda(state, first as Context, second as DimensionUtil, 17)
+                val single = SingleCreate(body, 0)
+                SingleMainThread.apply("mainThread()", single)
+            }
+            else -> {
+                val body = TripleEmitterLambda(first as AnalyticsComPaymentPayUseCase, state, second as String, 18)
+                val single = SingleCreate(body, 0)
+                SingleMainThread.apply("mainThread()", single)
+            }
+        }
+    }
+
+    /**
+     * Both branches subscribe on the main thread, so the emitter body runs there.
+     */
+    fun gatedParkingEffect(state: PaymentGatedParkingState, action: PaymentGatedParkingAction): RxSingle<*> {
+        return when (caseId) {
+            18 -> {
+                val body = TripleEmitterLambda(state, first as ResourceManager, second as GatedParkingInfoMapper, 19)
+                SingleCreate(body, 0).subscribeOn(MainThreadSchedulers.mainThread())
+            }
+            else -> {
+                val body = TripleEmitterLambda(first as GatedParkingInfoMapper, second as String, state, 20)
+                SingleCreate(body, 0).subscribeOn(MainThreadSchedulers.mainThread())
+            }
+        }
+    }
+
+    /**
+     * Dispatches on caseId. p1 is the current state and p2 the action or input, each cast per
+     * case. Paired cases delegate to helpers that dispatch again on caseId.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (caseId) {
+            // Actions other than the four selection types emit MapActionNone once instead of an
+            // empty stream.
+            0 -> {
+                val mapAction = p2 as MapAction
+                val result: RxObservable<*>
+                if (mapAction is ParkingSelected) {
+                    val getParkingByIdUseCase = first as GetParkingByIdUseCase
+                    val parkingId = mapAction.id
+                    val parkings = getParkingByIdUseCase.buildUseCase(parkingId)
+                    val filtered = ObservableFilter(parkings, FunctionDelegate(1, MapItemLambdas.parkingResultFilter), 0)
+                    // Only the first matching parking is taken. The presence filter then runs on
+                    // the main thread after the hop.
+                    val firstParking = ObservableMap(filtered, FunctionAdapter(26, MapItemLambdas.parkingResultMapper), 1).takeFirst()
+                    val observed = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
+                    val present = ObservableFilter(observed, FunctionDelegate(2, MapItemLambdas.parkingFilter), 0)
+                    result = ObservableMap(present, FunctionAdapter(27, IntLambda(parkingId, 1)), 1)
+                } else if (mapAction is ReservationSelected) {
+                    val getReservationLocalByIdUseCase = second as GetReservationLocalByIdUseCase
+                    val getParkingByIdUseCase = first as GetParkingByIdUseCase
+                    val reservationId = mapAction.id
+                    val reservations = getReservationLocalByIdUseCase.buildUseCase(reservationId)
+                    val filtered = ObservableFilter(reservations, FunctionDelegate(3, MapItemLambdas.reservationResultFilter), 0)
+                    val firstReservation = ObservableMap(filtered, FunctionAdapter(28, MapItemLambdas.reservationResultMapper), 1).takeFirst()
+                    val observed = RxSchedulerExtensions.observeOn(firstReservation, MainThreadSchedulers.mainThread())
+                    val present = ObservableFilter(observed, FunctionDelegate(4, MapItemLambdas.reservationFilter), 0)
+                    val parkingLoader = ParkingUseCaseLambda(getParkingByIdUseCase, 0)
+                    // The reservation is resolved first, and its parking is then loaded by
+                    // flatMap. Both lookups are cut to their first result.
+                    val parkings = present.flatMap(FunctionAdapter(29, parkingLoader))
+                    val parkingsFiltered = ObservableFilter(parkings, FunctionDelegate(5, MapItemLambdas.reservationParkingResultFilter), 0)
+                    val firstParking = ObservableMap(parkingsFiltered, FunctionForwarder(0, MapItemLambdas.reservationParkingResultMapper), 1).takeFirst()
+                    val parkingObserved = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
+                    val parkingPresent = ObservableFilter(parkingObserved, FunctionDelegate(6, MapItemLambdas.reservationParkingFilter), 0)
+                    result = ObservableMap(parkingPresent, FunctionForwarder(1, IntLambda(reservationId, 2)), 1)
+                } else if (mapAction is ParkomatSelected) {
+                    result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.PARKOMAT)
+                } else if (mapAction is TerminalSelected) {
+                    result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.TERMINAL)
+                } else {
+                    result = RxObservable.just(MapActionNone.INSTANCE)
+                }
+                result
+            }
+            1 -> mapFilterEffect(p1 as MapState, p2 as MapAction)
+            2 -> mapFilterEffect(p1 as MapState, p2 as MapAction)
+            3 -> {
+                // Returns the insets unchanged, so they keep passing to the next consumer.
+                val windowInsets = p2 as WindowInsetsWrapper
+                val insets: WindowInsets? = windowInsets.unwrap()
+                val systemInsets = if (insets != null) {
+                    WindowInsetsWrapper.wrap(null, insets).getInsets(7)
+                } else {
+                    null
+                }
+                // With no platform insets the system top defaults to 0.
+                val systemTop = if (systemInsets != null) systemInsets.top else 0
+                val framework = (first as MapFragment).framework
+                // When the fragment has no framework yet, nothing is resized, but the insets are
+                // still returned.
+                if (framework != null) {
+                    val fixedTopInset = (second as MapState).fixedTopInset
+                    // A non-zero fixedTopInset in state overrides the system top inset. Zero means
+                    // use the system value.
+                    val top = if (fixedTopInset != 0) fixedTopInset else systemTop
+                    framework.resources.setHeight(0, top)
+                }
+                windowInsets
+            }
+            4 -> {
+                val moveAction = p2 as MapLiteInitialMoveAction
+                val visibleRegionWithZoom = moveAction.visibleRegionWithZoom
+                val currentItems = moveAction.currentItems
+                val previousItems = moveAction.previousItems
+                val selection = moveAction.selection
+                // A missing selection gives a null id and is passed through unchanged.
+                val selectedId: Int? = if (selection != null) selection.id else null
+                val getMapBoundsUseCase = first as GetMapBoundsUseCase
+                val getMapLiteItemUseCase = second as GetMapLiteItemUseCase
+                val regionSource = ObservableFromCallable(RegionLambda(visibleRegionWithZoom, 1))
+                val boundsLoader = BoundsUseCaseLambda(getMapBoundsUseCase, 1)
+                // Bounds are computed on the computation scheduler. The 1 limits flatMap to one
+                // inner source at a time.
+                val bounds = ObservableFlatMap(1, regionSource, FunctionForwarder(23, boundsLoader), false)
+                    .subscribeOn(Schedulers.computation())
+                val updateMapper = MoveUpdateLambda(visibleRegionWithZoom, currentItems, previousItems, selectedId, 1)
+                val updates = ObservableMap(bounds, FunctionForwarder(24, updateMapper), 1)
+                updates.flatMap(FunctionForwarder(25, CapturedPairLambda(getMapLiteItemUseCase, selectedId, 3)))
+            }
+            5 -> {
+                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCase()
+                val titleMapper = ResourceLambda(second as ResourceManager, 1)
+                val titles = ObservableMap(contexts, FunctionDelegate(11, titleMapper), 1)
+                ObservableMainThread.apply("mainThread()", titles)
+            }
+            6 -> {
+                val state = p1 as ComPaymentState
+                val action = p2 as ComPaymentAction
+                val controller = first as ComPaymentController
+                val startFlowUseCase = second as AnalyticsComPaymentStartFlowUseCase
+                val body = QuadEmitterLambda(6, action, controller, state, startFlowUseCase)
+                SingleCreate(body, 0)
+            }
+            7 -> {
+                val editVehicleAction = p2 as EditVehicleAction
+                val parking = (first as GetParkingByIdRemoteUseCase).buildUseCase(editVehicleAction.parkingId)
+                val parkingFiltered = ObservableFilter(parking, FunctionDelegate(27, ParkingDetailsLambdas.parkingFilter), 0)
+                val parkingMapped = ObservableMap(parkingFiltered, FunctionRelay(6, ParkingDetailsLambdas.parkingMapper), 1)
+                val config = (second as GetConfigLocalUseCase).buildUseCase()
+                val configFiltered = ObservableFilter(config, FunctionDelegate(28, ParkingDetailsLambdas.configFilter), 0)
+                val configMapped = ObservableMap(configFiltered, FunctionRelay(7, ParkingDetailsLambdas.configMapper), 1).takeFirst()
+                RxObservable.combineLatest(
+                    parkingMapped,
+                    configMapped,
+                    BiFunctionWrapper(ParkingDetailsCombiners.parkingWithConfig, 22)
+                )
+            }
+            8 -> {
+                val action = p2 as ReservationAction
+                val result: RxObservable<*>
+                if (action is ReservationDataLoaded) {
+                    // Seconds left until the reservation ends, counted down by the ticker
+                    val secondsLeft = AtomicLong()
+                    val end = action.reservation.end
+                    val timeManager = first as TimeManager
+                    val timeManagerImpl = timeManager as TimeManagerImpl
+                    // Current time is read twice, here and in the remainder check below, so the
+                    // two readings can differ slightly.
+                    val millisLeft = end - timeManagerImpl.currentTimeMillis()
+                    val millisInSecond = 1000L
+                    // Example: 2500 ms left gives 2 + 1 = 3, and the 500 ms remainder adds one
+                    // more, giving 4. Exactly 3000 ms left gives 3 + 1 = 4 with no remainder.
+                    val seconds = millisLeft / millisInSecond + 1L
+                    secondsLeft.set(
+                        if ((action.reservation.end - timeManagerImpl.currentTimeMillis()) % millisInSecond > 0L) seconds + 1L else seconds
+                    )
+                    // Ticks every second starting one second after subscription. The counter
+                    // filter decides which ticks pass through.
+                    val ticks = RxObservable.interval(1L, TimeUnit.SECONDS)
+                    val counting = ticks.filter(FunctionProxy(14, CounterLambda(secondsLeft, 29)))
+                    val tickMapper = CapturedPairLambda(action, timeManager, 10)
+                    result = ObservableMap(counting, FunctionWrapper(15, tickMapper), 1)
+                } else {
+                    result = RxObservable.just(ReservationTimerNone.INSTANCE)
+                }
+                // Both branches are scheduled on the injected scheduler passed as second.
+                RxSchedulerExtensions.scheduleOn(result, second as RxScheduler)
+            }
+            9 -> accountCityEffect(p1 as MenuState, p2 as AccountState)
+            10 -> accountCityEffect(p1 as MenuState, p2 as AccountState)
+            11 -> {
+                val newsEvent = p2 as GetNewsEvent
+                val getNewsByIdUseCase = first as GetNewsByIdUseCase
+                val newsId = newsEvent.newsId
+                val repository = getNewsByIdUseCase.repository as NewsRepositoryImpl
+                val query = IdLambda(newsId, 3)
+                // Reads the news item straight from the local store by id, bypassing the use
+                // case's own build.
+                val localObject = repository.dataProvider.getLocalObject(NewsRealm::class.java, query, repository.mapper)
+                val firstNews = ObservableFirstMaybe(localObject)
+                val filtered = MaybeFilter(firstNews, FunctionProxy(18, NewsLambdas.newsFilter), 1)
+                val mapped = MaybeMap(filtered, FunctionWrapper(27, NewsLambdas.newsMapper), 0)
+                val markRead = CapturedValueLambda(second as MarkNewsReadUseCase, 1)
+                // The read mark is applied only when a news item was found and passed the filter.
+                val marked = MaybeFlatMap(mapped, FunctionWrapper(28, markRead), 0)
+                SingleMap(marked, FunctionWrapper(29, NewsLambdas.readResultMapper), 1).toObservable()
+            }
+            12 -> {
+                val sessionInfo = first as ComParkingSessionInfo
+                val sessionOutUseCase = second as AnalyticsComParkingSessionOutUseCase
+                val body = PairEmitterLambda(sessionInfo, sessionOutUseCase, 6)
+                SingleCreate(body, 0)
+            }
+            13 -> {
+                val errorAction = p2 as ReservationErrorAction
+                // An empty error text shows no toast, but progress is shown in either case.
+                if (errorAction.errorText.length > 0) {
+                    Toast.makeText(first as Context, errorAction.errorText, Toast.LENGTH_SHORT).show()
+                }
+                ((second as ParkingSessionPresenter) as ParkingSessionPresenterImpl).viewState.showProgress()
+                Unit
+            }
+            14 -> paymentComParkingEffect(p1 as PaymentComParkingState, p2 as PaymentComParkingAction)
+            15 -> paymentComParkingEffect(p1 as PaymentComParkingState, p2 as PaymentComParkingAction)
+            16 -> paymentComParkingEffect(p1 as PaymentComParkingState, p2 as PaymentComParkingAction)
+            17 -> {
+                val params = GatedParkingCostParams()
+                params.parkingId = second as String
+                val cost = (first as GetGatedParkingCostUseCase).buildUseCase(params)
+                val mapped = ObservableMap(cost, FunctionHandle(14, GatedParkingLambdas.costMapper), 1)
+                ObservableMainThread.apply("mainThread()", mapped)
+            }
+            18 -> gatedParkingEffect(p1 as PaymentGatedParkingState, p2 as PaymentGatedParkingAction)
+            19 -> gatedParkingEffect(p1 as PaymentGatedParkingState, p2 as PaymentGatedParkingAction)
+            20 -> {
+                val sendAction = p2 as SendEmailReportAction
+                // Only the first three fields are read back, as start, end and email.
+                val params = ParamsTriple(sendAction.startDate, sendAction.endDate, sendAction.email, 29, 0)
+                val useCase = first as SendReportPaymentHistoryOnEmailUseCase
+                val startDate = params.first as Date
+                val endDate = params.second as Date
+                val email = params.third as String?
+                val repository = useCase.repository as PaymentRepositoryImpl
+                val remoteDataProvider = repository.remoteDataProvider
+                val url = remoteDataProvider.baseUrl + "accounts/me/payments/email"
+                // Dates are sent as day.month.year, using the default locale of SimpleDateFormat.
+                val format: DateFormat = SimpleDateFormat("dd.MM.yyyy")
+                val map = HashMap<String, Any>()
+                map["end"] = format.format(endDate)
+                map["start"] = format.format(startDate)
+                // A null email leaves the key out, so the request carries only the two dates.
+                if (email != null) {
+                    map["email"] = email
+                }
+                val request = remoteDataProvider.executeRequest(
+                    RemoteRequest.Builder<Any>(url, 2)
+                        .localDataStore(repository.localDataStore)
+                        .mapper(repository.mapper)
+                        .params(map)
+                        .build()
+                )
+                // The response body is ignored. Only completion or an error matters.
+                val completable = IgnoreElementsCompletable(request)
+                val observed = RxSchedulerExtensions.observeCompletableOn(completable, MainThreadSchedulers.mainThread())
+                val screenLambda = ViewLambda(second as EmailReportScreen, 1)
+                // The screen stream is created only after the request completes on the main
+                // thread. A request error skips it.
+                observed.andThen(ObservableCreate(screenLambda, 2))
+            }
+            21 -> {
+                val action = p2 as PaymentMethodsAction
+                val body = TripleEmitterLambda(action, first as ResourceManager, second as PaymentMethodsProvider, 22)
+                val created = ObservableCreate(body, 2)
+                RxSchedulerExtensions.scheduleOn(created, MainThreadSchedulers.mainThread())
+            }
+            22 -> vehicleEffect(p1 as ReservationState, p2 as ActionBase)
+            23 -> vehicleEffect(p1 as ReservationState, p2 as ActionBase)
+            24 -> {
+                val state = p1 as ReservationState
+                val infoMapper = first as PastReservationInfoTextMapper
+                val reasonMapper = second as PastReservationNotAllowedReasonTextMapper
+                val body = TripleEmitterLambda(state, infoMapper, reasonMapper, 25)
+                SingleCreate(body, 0)
+            }
+            25 -> {
+                val value = first as Int?
+                val router = second as PaymentSettingsRouter
+                val body = PairEmitterLambda(value, router, 19)
+                SingleCreate(body, 0)
+            }
+            26 -> {
+                val action = p2 as RestorePasswordAction
+                val changeAction = action as ChangePasswordAction
+                val changePasswordUseCase = first as ChangePasswordUseCase
+                val params = ChangePasswordParams(changeAction.phone, changeAction.newPassword, changeAction.pinCode)
+                val getConfirmSaltUseCase: GetConfirmSaltUseCase = changePasswordUseCase.getConfirmSaltUseCase
+                val authRepository = getConfirmSaltUseCase.repository as AuthRepositoryImpl
+                // The confirm salt is fetched first, and the password change runs only after it
+                // succeeds.
+                val confirmSalt = SingleCreate(AuthRepositoryLambda(authRepository, 2), 0)
+                val changeLambda = PairArgsLambda(changePasswordUseCase, params, 21)
+                val change = ObservableFlatMapping(confirmSalt, FunctionConnector(0, changeLambda), 1)
+                // Network work runs on io. Results are mapped on the main thread.
+                val scheduled = change.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                val outputMapper = CapturedPairLambda(second as RestorePasswordOutput, action, 15)
+                ObservableMap(scheduled, FunctionShim(27, outputMapper), 1)
+            }
+            27 -> {
+                val cityAction = p2 as CityInfoRequestAction
+                val getLastRemoteCityUseCase = first as GetLastRemoteCityUseCase
+                val cityId = cityAction.cityId
+                // The city is looked up synchronously. If none is found, the title and support
+                // email fall back to empty strings.
+                val lastRemoteCity: City? = getLastRemoteCityUseCase.cityRepository.getLastRemoteCity(cityId)
+                val router = second as CityInfoRouter
+                val cityTitle = lastRemoteCity?.cityTitle ?: ""
+                val urls: Urls? = lastRemoteCity?.urls
+                val emailSupport = urls?.emailSupport ?: ""
+                val routerImpl = router as CityInfoRouterImpl
+                val viewModel = routerImpl.viewModel as CityInfoViewModel
+                val showAction = ShowCityInfoAction(cityAction.cityId, cityTitle, emailSupport)
+                // Dispatches straight to the view model and returns Unit, not a stream.
+                viewModel.actions.dispatch(showAction)
+                Unit
+            }
+            28 -> signInEffect(p1 as SignInState, p2 as SignInAction)
+            else -> signInEffect(p1 as SignInState, p2 as SignInAction)
+        }
+    }
+}

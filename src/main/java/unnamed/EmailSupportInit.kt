@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the support email address to the reducer.
+ */
+data class EmailSupportInit(val emailSupport: String) : BaseAction()

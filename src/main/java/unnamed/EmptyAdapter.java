@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared single instance; the class adds nothing to its superclass.
+ */
+public final class EmptyAdapter extends ParkingUtilsKt {
+    public static final EmptyAdapter INSTANCE = new EmptyAdapter();
+}

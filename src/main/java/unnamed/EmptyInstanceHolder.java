@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stateless singleton; INSTANCE is meant to be shared rather than recreated.
+ */
+public final class EmptyInstanceHolder extends InstanceHolder {
+    public static final EmptyInstanceHolder INSTANCE = new EmptyInstanceHolder();
+}

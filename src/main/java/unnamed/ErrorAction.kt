@@ -1,0 +1,3 @@
+package unnamed
+
+data class ErrorAction(val throwable: Throwable) : ContentAction

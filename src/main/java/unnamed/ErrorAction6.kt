@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Action carrying a failure so reducers can react to it.
+ */
+data class ErrorAction(
+    val error: Throwable
+) : Action()

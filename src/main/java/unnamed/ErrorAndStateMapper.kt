@@ -1,0 +1,151 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.AccountContext
+import ru.galnelio.domain.entity.account.User
+import ru.galnelio.domain.entity.bankcard.BankCard
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.config.city.City
+
+val ignoreErrorEmpty = { _: Throwable ->
+    NoneResult
+}
+
+val errorWrapper: (Throwable) -> WebResult = { e -> ResultError(e) }
+val isSuccessFilter: (ValueOrNone) -> Boolean = { it.isPresent() }
+
+/**
+ * A null message becomes an empty string rather than failing.
+ */
+val errorMessageMapper: (Throwable) -> Action2 = { error ->
+    val message = error.message ?: ""
+    OpenFailed(message)
+}
+
+val fallbackErrorToMessage = { e: Throwable ->
+    OpenFailed(e.message ?: "")
+}
+
+val eventFilter: (ValueOrNone) -> Boolean = { it.isPresent() }
+
+val errorWrapperState = { error: Throwable ->
+    ErrorState6(error)
+}
+
+/**
+ * Missing name parts become empty strings, so the event always carries three non-null values.
+ */
+val userNameMapper = { user: User ->
+    FullNameChanged(
+        user.firstName ?: "",
+        user.lastName ?: "",
+        user.middleName ?: ""
+    )
+}
+
+val cityLoaded = { city: City ->
+    CityLoaded(city)
+}
+
+val ignoreError = { _: Throwable ->
+    NoneResult
+}
+
+val reservationFlagMapper = { accountContext: AccountContext ->
+    ReservationFlagState(accountContext.hasReservations())
+}
+
+val errorToNoneState = { _: Throwable ->
+    EmptyResult3
+}
+
+val booleanMapper = { value: Boolean ->
+    BooleanState(value)
+}
+
+val permissionGrantMapper = { granted: Pair<String?, Boolean> ->
+    TaskSource(GrantedTask(granted, 2), 2)
+}
+
+val errorToStateWrapper = { e: Throwable ->
+    ErrorState6(e)
+}
+
+val isSuccessFilter3 = { opt: ValueOrNone ->
+    opt.isPresent()
+}
+
+/**
+ * Calls get() without checking presence, so it must follow a presence filter; it also throws if
+ * the value is not an Account.
+ */
+val accountUserSelector = { account: ValueOrNone ->
+    val account2 = account.get() as Account
+    account2.user
+}
+
+val configMapper = { config: Config ->
+    ConfigLoaded(config)
+}
+
+val errorToEmptyResult: (Throwable) -> WebResult = { _ ->
+    NoneResult
+}
+
+/**
+ * Unchecked cast; the element type is not verified.
+ */
+val listSelector = { result: ValueOrNone ->
+    result.get() as List<*>
+}
+
+/**
+ * Every card starts in the NORMAL state.
+ */
+val bankCardsMapper = { bankCards: List<BankCard> ->
+    BankCardsLoaded(bankCards.map { UiBankCard(it, BankCardState.NORMAL) })
+}
+
+val errorToNone = { _: Throwable ->
+    EmptyResult3 as ActionResult
+}
+
+/**
+ * Only a CloseUrl action counts as success; any other action gives NoneResult.
+ */
+val webViewActionMapper: (UrlBase) -> WebResult = { webViewAction ->
+    if (webViewAction is CloseUrl) {
+        WebSuccess
+    } else {
+        NoneResult
+    }
+}
+
+/**
+ * Expects a present value holding a City, like the other selectors.
+ */
+val citySelector = { optional: ValueOrNone ->
+    optional.get() as City
+}
+
+val ignoreErrorEmpty2 = { _: Throwable ->
+    NoneResult
+}
+
+val configSelector = { optional: ValueOrNone ->
+    optional.get() as Config
+}
+
+val errorToWebResult: (Throwable) -> WebResult = { e -> ResultError(e) }
+
+val errorToFailedState = { _: Throwable ->
+    FailedState as ActionResult
+}
+
+val isPresentFilter = { optional: ValueOrNone ->
+    optional.isPresent()
+}
+
+val errorToState = { e: Throwable ->
+    ErrorState6(e)
+}

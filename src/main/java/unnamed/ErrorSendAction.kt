@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Reports a send failure; the error may be null.
+ */
+data class ErrorSendAction(val error : Throwable?) : ReducerAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps the cause so an error can travel as an exception value.
+ */
+class ErrorState(val error: Throwable) : AppException()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Edit action carrying an error message to show.
+ */
+class ErrorWithMessage(val message: String) : EditFullNameAction()

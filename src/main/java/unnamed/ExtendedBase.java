@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BankCardsAdapter.
+ */
+public class ExtendedBase extends BankCardsAdapter {
+}

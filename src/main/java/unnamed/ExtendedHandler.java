@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to BaseHandler; it serves as a separate type only.
+ */
+public interface ExtendedHandler extends BaseHandler {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Container for the modifiers split into size and non-size ones.
+ *
+ * @param sizeModifiers Size modifiers.
+ * @param nonSizeModifiers Extra modifiers unrelated to the size.
+ */
+data class ExtractedSizeModifiers(
+    val sizeModifiers: ModifierChain = ModifierEmpty.INSTANCE,
+    val nonSizeModifiers: ModifierChain = ModifierEmpty.INSTANCE
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+data class ExtractionResult(
+    val formattedText: FormatInput,
+    val extractedValue: String,
+    val affinity: Int,
+    val complete: Boolean
+) {
+
+    /**
+     * Prints the label Result rather than the class name; any log parsing depends on this text.
+     */
+    override fun toString(): String {
+        return "Result(formattedText=$formattedText, extractedValue=$extractedValue, affinity=$affinity, complete=$complete)"
+    }
+}

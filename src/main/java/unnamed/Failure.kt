@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Result variant that carries the throwable which caused the failure.
+ */
+class Failure(val throwable: Throwable): Result()

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Store wired with FeatureStore2EffectMapper; the action and bind action source lists go through
+ * unchanged, in the order given.
+ */
+class FeatureStore2(
+    currentState: PaymentHistoryContainerState,
+    reducer: ReducerDispatcher,
+    errorHandler: ErrorHandler,
+    sideEffects: List<QueryEffectStore>,
+    actionSources: List<ResultSource2>,
+    bindActionSources: List<DataLoader>
+) : BaseStore<
+        PaymentHistoryContainerState,
+        ScooterAction,
+        ScooterEffect,
+        PaymentGatedParkingState2.Node
+        >(
+    currentState = currentState,
+    reducer = reducer,
+    effectMapper = FeatureStore2EffectMapper,
+    errorHandler = errorHandler,
+    sideEffects = sideEffects,
+    actionSource = actionSources,
+    bindActionSource = bindActionSources
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Immutable screen state; feedbackSubjects and error may be null.
+ */
+data class FeedbackSubjectState(
+        val isLoading: Boolean,
+        val items: List<FeedbackSubjectPresentationModel>,
+        val feedbackSubjects: List<FeedbackSubject>?,
+        val selectedSubjectTitle: String?,
+        val error: Throwable?
+)

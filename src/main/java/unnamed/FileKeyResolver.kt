@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+import java.io.File
+
+/**
+ * Stateless singleton. The file lookup is delegated to ScreenKeys, keyed by context and key.
+ */
+object FileKeyResolver: CacheStorage {
+    override fun resolveFile(context: Context, fileKey: String): File {
+        return ScreenKeys.fileFor(context, fileKey)
+    }
+
+    override fun loadObject(context: Context, fileName: String): Any {
+        val fileSupplier = ContextFileSupplier(context, fileName, 1)
+        // The object starts from an empty list and is scoped to the background dispatcher plus a
+        // fresh job, so its work does not run on the caller's thread.
+        return Preconditions.create(emptyList<Any?>(), Action3.createScope(DispatcherProvider.background.plus(Action3.createJob())), fileSupplier)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.ui.FineDetailFragment
+import ru.galnelio.domain.entity.fine.Fine
+
+class FineDetailCallback(private val fragment: FineDetailFragment, private val branch: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (branch) {
+            // Branch 0 handles a loaded fine; the fine itself is not forwarded, only the
+            // OnFineReceived event.
+            0 -> {
+                val state = p1 as Fine
+                fragment.viewController.dispatch(OnFineReceived)
+            }
+
+            else -> {
+                val error = p1 as String
+                // The holder may be absent when the view is gone, and then the error is silently
+                // dropped.
+                val holder = fragment.dialogHolder as FineDetailViewHolder?
+                if (holder != null) {
+                    holder.loadingView.hide()
+                    holder.errorView.showError(error)
+                }
+            }
+        }
+    }
+}

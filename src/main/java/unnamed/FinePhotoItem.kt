@@ -1,0 +1,64 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import ru.galnelio.domain.entity.fine.Fine
+
+class FinePhotoItem(
+    private val photo: Bitmap?,
+    private val onPhotoClick: (Fine) -> Unit,
+    private val clickFlow: KeyedStateFlow<Fine>,
+    private val fine: Fine,
+    private val canRetry: Boolean
+) : IdentifiableItem<ItemFinePhotoBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.item_fine_photo
+
+    override fun createViewBinding(view: View): ItemFinePhotoBinding = ItemFinePhotoBinding.bind(view)
+
+    override fun onBindViewHolder(position: Int, viewBinding: ItemFinePhotoBinding) = with(viewBinding) {
+        val canRetry = canRetry
+        when {
+            // No photo and a retry allowed: show the placeholder and the retry control, hide the
+            // spinner.
+            photo == null && canRetry -> {
+                ivViolation.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_placeholder_gary_medium))
+                progressPhoto.gone()
+                loadingPhotoRetry.visible()
+                // An empty listener replaces one left from an earlier binding, so a placeholder
+                // never opens the fine.
+                ivViolation.setOnClickListener { }
+            }
+
+            // No photo and no retry: loading is still in progress, so the spinner shows.
+            photo == null && !canRetry -> {
+                ivViolation.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_placeholder_gary_medium))
+                progressPhoto.visible()
+                loadingPhotoRetry.gone()
+                ivViolation.setOnClickListener { }
+            }
+
+            else -> {
+                ivViolation.setImageBitmap(photo)
+                progressPhoto.gone()
+                loadingPhotoRetry.gone()
+                // Only a loaded photo opens the fine on click.
+                ivViolation.setOnClickListener { onPhotoClick(fine) }
+
+            }
+        }
+
+        // Retry hides itself and shows the spinner at once, then offers the fine to the flow to
+        // request the photo again.
+        loadingPhotoRetry.setOnClickListener {
+            loadingPhotoRetry.gone()
+            progressPhoto.visible()
+            clickFlow.offer(fine)
+        }
+    }
+
+}

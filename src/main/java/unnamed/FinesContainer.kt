@@ -1,0 +1,5 @@
+package unnamed
+
+class FinesContainer(
+    val fines: Fines
+) : MyFinesAction()

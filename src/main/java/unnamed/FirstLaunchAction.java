@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FirstLaunchAction implements Builder3 {
+    public final boolean firstLaunch;
+    public final AppSettingsRepository2 owner;
+    public final String prefsName;
+
+    /**
+     * The value saved is always true; this action only marks the flag, never clears it.
+     */
+    public FirstLaunchAction(AppSettingsRepository2 appSettingsRepository2, String str) {
+        this.owner = appSettingsRepository2;
+        this.firstLaunch = true;
+        this.prefsName = str;
+    }
+
+    @Override // unnamed.Builder3
+    public final void execute(ActionCallback2 actionCallback2) {
+        // Assumes localStorage is a LocalStorageImpl; any other implementation fails at this cast.
+        PrefsEditor editor = PrefsStore.open(((LocalStorageImpl) this.owner.localStorage).context, this.prefsName).edit();
+        editor.putBoolean("isFirstLaunch", this.firstLaunch);
+        editor.apply();
+        // apply() writes in the background, so the callback may run before the value reaches disk.
+        actionCallback2.onComplete();
+    }
+}

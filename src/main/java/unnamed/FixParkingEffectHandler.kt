@@ -1,0 +1,67 @@
+package unnamed
+
+class FixParkingEffectHandler(
+    private val fixParkingAndInnerMediator: FixParkingInnerMediator,
+    private val fixParkingAndPaymentMethodsMediator: FixParkingPaymentMethodsMediator,
+    private val fixParkingAndPaymentMediator: FixParkingPaymentMediator,
+    private val fixParkingAndVehiclesMediator: FixParkingVehiclesMediator,
+    private val router: Router3,
+    private val fixParkingAndMapLiteMediator: FixParkingMapLiteMediator,
+) : ActionHandler2() {
+
+    /**
+     * Each action is sent to exactly one mediator or the router; unknown actions are ignored.
+     */
+    override fun handleAction(action: Action2) {
+        when (action) {
+            is FixParkingOpenAction -> {
+                // Opening and zone selection both go through the inner mediator.
+                fixParkingAndInnerMediator.sendToChild(FixParkingChildAction.OPEN)
+            }
+
+            is PaymentMethodsOpenAction2 -> {
+                val paymentMethodsAction = OpenPaymentMethodsAction(
+                    action.payMethods,
+                    action.isGooglePayAvailable,
+                )
+                fixParkingAndPaymentMethodsMediator.sendToChild(paymentMethodsAction)
+            }
+
+            is PaymentOpenAction2 -> {
+                val paymentRequest = PaymentRequest(
+                    action.paymentAccountId,
+                    action.params,
+                    action.enoughMoneyState,
+                    action.reservationDto
+                )
+                fixParkingAndPaymentMediator.sendToChild(paymentRequest)
+            }
+
+            is SelectingVehicleOpenAction -> {
+                val vehiclesAction = OpenSelectVehiclesForParking(
+                    zoneNumber = action.zoneNumber,
+                    selectedVrp = action.vrp
+                )
+                fixParkingAndVehiclesMediator.sendToChild(vehiclesAction)
+            }
+
+            is CloseFixParkingAction -> {
+                // Closing only goes back in the router and sends nothing to child screens.
+                router.goBack()
+            }
+
+            is OpenMapLite -> {
+                val mapLiteAction = OpenMapLitePartScreen(action.zoneNumber)
+                fixParkingAndMapLiteMediator.sendToChild(mapLiteAction)
+            }
+
+            is OpenSelectingZonesAction -> {
+                fixParkingAndInnerMediator.sendToChild(
+                    FixParkingZoneAction(
+                        action.zoneNumber,
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Subclasses inherit every member from the delegate and override only what they need.
+ */
+abstract class ForwardingSource(private val delegate: lo6) : lo6 by delegate {
+    override fun toString(): String {
+        // The output names the concrete subclass and the wrapped delegate.
+        return "${this::class.java.simpleName}($delegate)"
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+
+internal class FrameworkSQLiteOpenHelper(
+    val context: Context,
+    val name: String?,
+    val callback: OpenHelperCallback,
+    val useNoBackup: Boolean,
+    val useFallback: Boolean
+) : SupportSqliteOpenHelper {
+    /**
+     * Created lazily so no database helper exists until first access.
+     */
+    private val openHelper: Lazy<DatabaseOpenHelper> = lazy(ListenWebViewAction(this, 7))
+    var writeAheadLoggingEnabled = false
+        private set
+    override fun getWritableDatabase(): SqliteDatabase {
+        return openHelper.value.getDatabase(true)
+    }
+
+    /**
+     * Skips closing when the helper was never created, avoiding opening it only to close it.
+     */
+    override fun close() {
+        if (openHelper.isInitialized()) {
+            openHelper.value.close()
+        }
+    }
+
+    /**
+     * The flag is stored either way, so a helper created later can read the value set before it
+     * existed.
+     */
+    override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
+        if (openHelper.isInitialized()) {
+            openHelper.value.setWriteAheadLoggingEnabled(enabled)
+        }
+        writeAheadLoggingEnabled = enabled
+    }
+}

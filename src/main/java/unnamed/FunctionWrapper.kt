@@ -1,0 +1,128 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.galnelio.domain.entity.parking.Parking
+import ru.galnelio.domain.entity.parkomat.Parkomat
+import ru.galnelio.domain.entity.terminal.Terminal
+import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
+
+/**
+ * One wrapper serves three functional interfaces; kind only chooses the result cast in apply and
+ * test, and accept runs the function the same way for every kind.
+ */
+class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any?) : Mapper2, ConsumerLike, Consumer {
+
+    /**
+     * The cast checks the function result against the type kind expects, so a mismatch throws
+     * ClassCastException here rather than later downstream.
+     */
+    override fun apply(main: Any?): Any? {
+        when(this.kind) {
+            0 -> return this.function.invoke(main) as AdapterAction
+            1 -> return this.function.invoke(main) as BannerModel
+            2 -> return this.function.invoke(main) as BannerModel
+            3 -> return this.function.invoke(main) as MapCoordinates
+            4 -> return this.function.invoke(main) as AdapterAction
+            5 -> {
+                // The value read is discarded; the read only forces the holding class to
+                // initialise before the function runs.
+                ErrorConsumer.instanceZero
+                return this.function.invoke(main) as BannerModel
+            }
+            6 -> return this.function.invoke(main) as Parking
+            7 -> return this.function.invoke(main) as Config
+            8 -> return this.function.invoke(main) as BannerModel
+            9 -> return this.function.invoke(main) as BannerModel
+            10 -> return this.function.invoke(main) as MapCoordinates
+            11 -> return this.function.invoke(main) as ParkingViewModel
+            12 -> {
+                ErrorEmptyClass.variant0
+                return this.function.invoke(main) as BannerModel
+            }
+            13 -> return this.function.invoke(main) as Parkomat
+            14 -> return this.function.invoke(main) as ParkingViewModel
+            15 -> return this.function.invoke(main) as BannerModel
+            16 -> return this.function.invoke(main) as BannerModel
+            17 -> return this.function.invoke(main) as MapCoordinates
+            18 -> return this.function.invoke(main) as TerminalViewModel
+            19 -> {
+                ErrorEmptyClass.variant0
+                return this.function.invoke(main) as BannerModel
+            }
+            20 -> return this.function.invoke(main) as Terminal
+            21 -> return this.function.invoke(main) as TerminalViewModel
+            22 -> return this.function.invoke(main) as List<*>
+            23 -> return this.function.invoke(main) as List<*>
+            24 -> return this.function.invoke(main) as BannerModel
+            25 -> return this.function.invoke(main) as List<*>
+            26 -> return this.function.invoke(main) as OptionalValue
+            27 -> return this.function.invoke(main) as BannerModel
+            28 -> return this.function.invoke(main) as ReservationAction
+            else -> return this.function.invoke(main) as Config
+        }
+    }
+
+    /**
+     * All branches behave alike: the function runs and its result is dropped.
+     */
+    override fun accept(main: Any?) {
+        when(this.kind) {
+            5 -> {
+                this.function.invoke(main)
+                return
+            }
+            6 -> {
+                this.function.invoke(main)
+                return
+            }
+            7 -> {
+                this.function.invoke(main)
+                return
+            }
+            8 -> {
+                this.function.invoke(main)
+                return
+            }
+            10 -> {
+                this.function.invoke(main)
+                return
+            }
+            12 -> {
+                this.function.invoke(main)
+                return
+            }
+            14 -> {
+                this.function.invoke(main)
+                return
+            }
+            else -> {
+                this.function.invoke(main)
+                return
+            }
+        }
+    }
+
+    /**
+     * A non-Boolean or null result throws at the cast, because the return type is non-null
+     * Boolean.
+     */
+    override fun test(main: Any?): Boolean {
+        when(this.kind) {
+            0 -> return this.function.invoke(main) as Boolean
+            1 -> return this.function.invoke(main) as Boolean
+            2 -> return this.function.invoke(main) as Boolean
+            3 -> return this.function.invoke(main) as Boolean
+            4 -> return this.function.invoke(main) as Boolean
+            9 -> return this.function.invoke(main) as Boolean
+            11 -> return this.function.invoke(main) as Boolean
+            else -> {
+                // The read of this field is discarded and serves only to initialise its class
+                // first.
+                MapObjectsSyncWorker.zero
+                return this.function.invoke(main) as Boolean
+            }
+        }
+    }
+
+}

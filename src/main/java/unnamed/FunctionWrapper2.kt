@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Applies the mapper and casts the result to the type chosen by type code.
+ */
+class FunctionWrapper2(
+    private val type: Int,
+    private val mapper: (Any) -> Any
+) : Mapper2 {
+    /**
+     * A result that does not match the cast for its code throws ClassCastException; codes above 28
+     * expect Completable2.
+     */
+    override fun apply(value: Any): Any {
+        return when (type) {
+            0 -> mapper(value) as MaybeSource2
+            1 -> mapper(value) as List<*>
+            2 -> mapper(value) as MaybeSource2
+            3 -> mapper(value) as Completable2
+            4 -> mapper(value) as List<*>
+            5 -> mapper(value) as Map<*, *>
+            6 -> mapper(value) as MaybeSource2
+            7 -> mapper(value) as List<*>
+            8 -> mapper(value) as List<*>
+            9 -> mapper(value) as Pair<*, *>
+            10 -> mapper(value) as Pair<*, *>
+            11 -> mapper(value) as BannerModel
+            12 -> mapper(value) as MaybeSource2
+            13 -> mapper(value) as Completable2
+            14 -> mapper(value) as Pair<*, *>
+            15 -> mapper(value) as BannerModel
+            16 -> mapper(value) as List<*>
+            17 -> mapper(value) as List<*>
+            18 -> mapper(value) as Completable2
+            19 -> mapper(value) as List<*>
+            20 -> mapper(value) as BannerModel
+            21 -> mapper(value) as Completable2
+            22 -> mapper(value) as OptionalValue<*>
+            // Code 23 casts to a boxed Long, so a null result fails here.
+            23 -> mapper(value) as Long
+            24 -> mapper(value) as Completable2
+            25 -> mapper(value) as Completable2
+            26 -> mapper(value) as Completable2
+            27 -> mapper(value) as Completable2
+            28 -> mapper(value) as BannerModel
+            else -> mapper(value) as Completable2
+        }
+    }
+
+}

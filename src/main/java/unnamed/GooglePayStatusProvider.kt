@@ -1,0 +1,43 @@
+package unnamed
+
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import ru.galnelio.data.repositoryimpl.googlepay.GooglePayRepositoryImpl
+import ru.galnelio.domain.entity.googlepay.StatusGooglePay
+import ru.galnelio.domain.usecase.googlepay.GetGooglePayStatusUseCase
+
+class GooglePayStatusProvider(
+    val googlePayStatusUseCase: GetGooglePayStatusUseCase,
+    val googlePayRepository: GooglePayRepository
+) {
+    fun getGooglePayStatus(): MappedSingle {
+        // The source is wrapped with a time unit of seconds on the computation scheduler, then
+        // mapped by the status handler.
+        val source = LambdaSingle(GooglePayStatusEmitter(this, 7), 0)
+        val unit = TimeUnit.SECONDS
+        val scheduler = Schedulers.computation()
+        // These null checks never throw here, because both values are assigned just above.
+        if (unit == null) {
+            throw NullPointerException("unit is null")
+        }
+        if (scheduler == null) {
+            throw NullPointerException("scheduler is null")
+        }
+        val scheduled = ScheduledSingle(source, unit, scheduler)
+        return MappedSingle(scheduled, FunctionAdapter(5, GooglePayStatusHandler(this, 23)), 1)
+    }
+
+    /**
+     * Reads the cached status directly, so the repository must be a GooglePayRepositoryImpl or
+     * this throws a ClassCastException. The result is null until a status is stored.
+     */
+    fun currentStatus(): StatusGooglePay? {
+        return (googlePayRepository as GooglePayRepositoryImpl).status.get() as StatusGooglePay?
+    }
+
+    fun hasStatus(): Boolean {
+        return (googlePayRepository as GooglePayRepositoryImpl).status.get() as StatusGooglePay? != null
+    }
+
+
+}

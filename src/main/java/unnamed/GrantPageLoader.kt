@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+import ru.galnelio.data.repositoryimpl.grant.GrantRepositoryImpl
+import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase
+
+/**
+ * The page holder is a shared reference read on every call, so a status change affects the next
+ * loaded page.
+ */
+internal class GrantPageLoader(
+    val getAllGrantsUseCase: GetAllGrantsUseCase,
+    val page: Ref.ObjectRef<GrantStatusHolder>
+) : Lambda<Any>(
+    arity = 1
+), Function1<Int, Any> {
+
+    override fun invoke(page: Int): Any {
+        val repository = getAllGrantsUseCase.grantRepository
+        // Pages are fixed at 10 items, so page 2 starts at offset 20; page numbering starts at 0.
+        val offset = page * 10
+        // The status is read at call time and passed as its string form.
+        val grantStatus = this.page.element.grantStatus.toString()
+        val grants = (repository as GrantRepositoryImpl).loadGrants(offset, 10, grantStatus)
+        val mapped = MappedPageSource(grants, PageFunction(23, GrantPageFunctions.mapPage), 0)
+        return PageResultSource(mapped, ResultFunction(22, GrantPageFunctions.mapResult), 1)
+    }
+}

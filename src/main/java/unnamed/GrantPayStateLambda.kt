@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.paymentmethods.IsBenefitPaymentAvailableFromInternalAccountUseCase
+
+class GrantPayStateLambda(
+    private val grantPayRepository: ResourceManager,
+    private val resourceProvider: CurrencyResolver,
+    private val benefitPaymentUseCase: IsBenefitPaymentAvailableFromInternalAccountUseCase,
+    private val paymentRepository: PlateNumberFormatter,
+    private val authorizedCityUseCase: GetAuthorizedCityUseCase,
+) : Lambda<ResultSource>(2), Function2<GrantPayState, GrantPayAction, ResultSource> {
+
+    /**
+     * Builds a payment-screen source from the current state; the action argument is not used.
+     */
+    override fun invoke(
+        state: GrantPayState,
+        action: GrantPayAction,
+    ): ResultSource {
+        // The result is observed on the main thread so the UI receives it there.
+        return EmitterSource(
+            PaymentScreenEmitter(
+                state = state,
+                authorizedCityUseCase = authorizedCityUseCase,
+                benefitPaymentUseCase = benefitPaymentUseCase,
+                paymentRepository = paymentRepository,
+                grantPayRepository = grantPayRepository,
+                resourceProvider = resourceProvider,
+            ),
+            0
+        ).observeOn(UiSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Modifier element that carries a [height].
+ */
+class HeightModifierElement(private val height: Dimension) :
+    ModifierElement {
+    /**
+     * Matching, folding and chaining are delegated to shared defaults.
+     */
+    override fun any(predicate: ElementPredicate): Boolean = ModifierDefaults.anyDefault(this, predicate)
+    override fun all(predicate: ElementPredicate): Boolean = ModifierDefaults.allDefault(this, predicate)
+    override fun then(other: Modifier2): Modifier2 = ModifierDefaults.thenDefault(this, other)
+
+    /**
+     * A single element folds by applying the operation once to itself.
+     */
+    override fun <R> foldIn(initial: R, operation: (R, ModifierElement) -> R): R {
+        return operation(initial, this)
+    }
+}

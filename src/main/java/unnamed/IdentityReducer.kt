@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Reducer that ignores every action and returns the state unchanged.
+ */
+class IdentityReducer : Reducer() {
+
+    override fun reduce(state: Any, action: Any): Any {
+        return state
+    }
+
+}

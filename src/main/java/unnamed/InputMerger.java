@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class InputMerger {
+    public static final String TAG = Logger2.createTag("InputMerger");
+
+    /**
+     * Combines the inputs into one WorkData. The list is raw-typed, so implementations must cast
+     * its elements.
+     */
+    public abstract WorkData merge(ArrayList input);
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+
+class IntegrationDataProvider(
+    val localStorageService: LocalStorage,
+    val timeManager: TimeManager,
+    val authRepository: CityStateSource,
+    val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+    val remoteService: ApiClient
+): SyncScheduler {
+    // Saved integration data, switching to the remote data when it is empty
+    fun getIntegrationData(): ArraySourceSubscription {
+        val savedSubscriber = ChatBotIntegrationSubscriber(this)
+        val savedData = ObserverSubscription(savedSubscriber, 0)
+        val remoteSubscriber = ChatBotIntegrationSubscriber(this)
+        val remoteRequest = ObservableWrapper(remoteSubscriber, 1)
+        // The remote request is composed after the auth header lookup and its mapping to a value.
+        val authHeaderCall = ResponseHandler(authRepository as AuthRepositoryImpl, 4)
+        val authHeaderSingle = CallableSingle(authHeaderCall, 0)
+        val headerMapper = SwitchingFunctionAdapter(28, HeaderKeys.UNWRAP)
+        val mappedHeader = CompositeOperator(authHeaderSingle, headerMapper, 1);
+        val valueMapper = SwitchingFunctionWrapper(5, HeaderKeys.TO_VALUE)
+        val authHeader = ObservableOperator(mappedHeader, valueMapper, 0)
+        val remoteCall = CompositeOperator(authHeader,
+            remoteRequest, 0);
+        val resultMapper = SwitchingFunctionWrapper(4, ChatBotIntegrationLambda(this, 1))
+        val remoteData = ArraySourceSubscription(remoteCall, resultMapper, 0)
+        // Saved data is the first source and the remote chain the second, matching the
+        // switch-on-empty order described above.
+        return ArraySourceSubscription(savedData, remoteData, 1)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reads and replaces a single ItemData.
+ */
+public interface ItemDataHolder {
+     ItemData getItemData();
+
+     void setItemData(ItemData itemData);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a full replacement list of adapter items.
+ */
+internal class ItemsList(val items: List<ListItemAdapter>) : AdapterItemAction()

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.jvm.internal.Intrinsics
+
+abstract class LayoutNodeDrawDelegate(@JvmField val layoutNode: LayoutTreeNode) : AlignmentLinesHolder(), NodeMeasureScope, Function1<Any?, Unit> {
+
+    init {
+        val density = layoutNode.density
+        val zero = LayoutConstants.zero
+        LayoutNodeCallback(this, 1)
+    }
+
+    override fun invoke(p1: Any?) {
+        // The argument is checked first, then a null canvas check follows.
+        DrawArguments.checkCanvas(p1)
+        // No canvas is ever handed over here, so this check always fails.
+        Intrinsics.checkNotNullParameter(null, "canvas")
+    }
+
+    companion object {
+
+        /**
+         * Reads layer callbacks and constants once when the class loads.
+         */
+        init {
+            val onLayerCommit = LayerCallbacks.onLayerCommit
+            val onParamsCommit = LayerCallbacks.onParamsCommit
+            LayerScope()
+            val center = TransformConstants.center
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The delegate receives this holder during construction, before construction finishes.
+ */
+class LayoutNodeHolder(layoutNode: LayoutTreeNode) {
+
+    @JvmField
+    val nodeDelegate: AlignmentLinesOwnerNode = AlignmentLinesOwnerNode(this)
+
+}

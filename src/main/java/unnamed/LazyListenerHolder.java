@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds a static callback, a marker factory and a shared INSTANCE.
+ */
+public final class LazyListenerHolder
+{
+    public static final DefaultMarker FACTORY = new DefaultMarker(29, 0);
+    public static final LazyListenerHolder INSTANCE = new LazyListenerHolder();
+    /**
+     * Static and mutable, so every user of this class sees the same callback.
+     */
+    public static Function1 callback;
+    public ComponentHolder3 listener;
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordinator
+import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.LegalEntityVehiclesScreen
+
+/**
+ * Combines two handlers behind one class; switchId picks the branch, 0 for going back and any
+ * other value for opening the vehicles screen.
+ */
+class LegalEntityActionHandler(
+    val coordinator: Coordinator,
+    val switchId: Int,
+) : (ChangeEntity, ContentState) -> Unit {
+
+    override fun invoke(p1: ChangeEntity, p2: ContentState) {
+        when (switchId) {
+            0 -> (coordinator as LegalEntityInternalCoordinator)
+                .router
+                .exit()
+
+            else -> run {
+                // Any branch but 0 assumes a ViewModelAction state and throws ClassCastException
+                // for any other state.
+                val vm = (p2 as ContentState.ViewModelAction).viewModel
+
+                val ownerName = vm.legalEntityName
+                val ownerId = vm.legalEntityDriverId
+
+                (coordinator as LegalEntityInternalCoordinator)
+                    .router
+                    .handleAction(
+                        LegalEntityVehiclesScreen(
+                            ownerId,
+                            ownerName
+                        )
+                    )
+            }
+        }
+    }
+}

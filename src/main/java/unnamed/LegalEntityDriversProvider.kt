@@ -1,0 +1,41 @@
+package unnamed
+
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
+
+internal class LegalEntityDriversProvider(
+    private val accountUseCase: GetAccountLocalUseCase,
+    private val legalEntityDriversUseCase: GetLegalEntityDriversByIdsLocalUseCase,
+    private val switchId: Int,
+) : Function0<RxObservable<*>> {
+
+    /**
+     * Both branches load the account, map it to drivers and deliver results on the main thread;
+     * they differ only in which mapper turns the account into drivers.
+     */
+    fun load(): RxObservable<*> {
+        when (switchId) {
+            0 -> {
+                val drivers = accountUseCase.buildUseCaseObservable()
+                    .mapWith(FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase)))
+                return RxSchedulers.observeOnMain("mainThread()", drivers)
+            }
+
+            else -> {
+                val drivers = accountUseCase.buildUseCaseObservable()
+                    .mapWith(FunctionAdapter(20, AccountDriversMapper(legalEntityDriversUseCase)))
+                return RxSchedulers.observeOnMain("mainThread()", drivers)
+            }
+        }
+    }
+
+    /**
+     * Every switchId goes through load(), which does the branching itself.
+     */
+    override fun invoke(): RxObservable<*> {
+        return when (switchId) {
+            0 -> load()
+            else -> load()
+        }
+    }
+}

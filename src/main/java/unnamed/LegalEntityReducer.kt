@@ -1,0 +1,26 @@
+package unnamed
+
+class LegalEntityReducer: Reducer() {
+    override fun transform(state: Any, action: Any): Any {
+        // A state or action of another type throws ClassCastException here.
+        val oldState = state as LegalEntityLimitsState
+        val driverAction = action as Action5
+
+        return when (driverAction) {
+            is DataChangeAction2 ->
+                with(oldState) {
+                    oldState.copy(
+                    legalEntityDriver = driverAction.legalEntityDriver,
+                    timeZoneId = driverAction.config.timezone
+                ) }
+            is SelectDriverAction ->
+                oldState.copy(
+                    bundleType = driverAction.bundleType
+                )
+            is ToggleDriverAction -> {
+                oldState.copy(isVisible = !oldState.isVisible)
+            }
+            else -> oldState.copy()
+        }
+    }
+}

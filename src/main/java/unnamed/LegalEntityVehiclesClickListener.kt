@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.LegalEntityVehiclesFragment
+
+/**
+ * One listener for two buttons, chosen by kind: 0 sends the button action, others clear the app
+ * bar text.
+ */
+class LegalEntityVehiclesClickListener(
+    private val fragment: LegalEntityVehiclesFragment,
+    private val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> fragment.viewController.handleAction(LegalEntityVehiclesButtonClicked)
+            else -> fragment.binding?.appBar?.text = ""
+        }
+    }
+}

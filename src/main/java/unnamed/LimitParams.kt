@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The paid field is null by default, so leaving it out is a different value from setting it to
+ * false.
+ */
+internal data class Params(val limit: Int, val paid: Boolean? = null)

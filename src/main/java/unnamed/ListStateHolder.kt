@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds the list state, which starts as ListInitialState.
+ */
+internal class ListStateHolder : BaseStateHolder<CoroutineContextLike>(50, 2) {
+    override var state: CoroutineContextLike = ListInitialState
+}

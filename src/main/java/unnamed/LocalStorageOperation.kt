@@ -1,0 +1,48 @@
+package unnamed
+
+import io.reactivex.ObservableEmitter
+
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
+
+class LocalStorageOperation(
+    private val storage : ObservableLocalStorageServiceImpl,
+    private val key : String,
+    private val value : String,
+    private val kind : Int
+) : CompletableTaskSource,
+    ActionSubscriber {
+    /**
+     * Emits the current value first, falling back to value as the default, then registers a
+     * listener for later changes.
+     */
+    override fun subscribe(emitter : ObservableEmitter<Any>) {
+        val disp = emitter as ValueStreamEmitter
+        val listener = LocalStorageListener(disp, 0)
+
+        disp.onNext((storage.preferences as PreferenceStorage).getString(key, value))
+
+        // A counter suffix keeps listener keys unique when several subscribers watch the same key.
+        val listenerKey = key + "_" + storage.idCounter.addAndGet(1)
+        storage.subscriptions[listenerKey] = listener
+
+        // Disposing the emitter removes this listener from the subscription map.
+        DisposableState.setDisposable(disp, RemoveListenerTask(storage, listenerKey, 0))
+    }
+
+    override fun subscribe(emitter : CompletionEmitter) {
+        // Kind 0 adds to a string set and notifies pending emitters; other kinds overwrite a
+        // single string.
+        when (kind) {
+            0 -> {
+                (storage.preferences as PreferenceStorage).addStringToSet(key, value)
+                val valueSet = (storage.preferences as PreferenceStorage).getStringSet(key)
+                ObservableLocalStorageServiceImpl.notifySubscribers(storage.pendingEmitters, key, valueSet)
+            }
+            else -> {
+                (storage.preferences as PreferenceStorage).putString(key, value)
+                ObservableLocalStorageServiceImpl.notifySubscribers(storage.subscriptions, key, value)
+            }
+        }
+        emitter.complete()
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase
+import ru.galnelio.domain.usecase.location.RequestLocationSettingsUseCase
+
+class LocationSettingsLambda(
+        private val checkLocationEnableUseCase: CheckLocationEnableUseCase,
+        private val requestLocationSettingsUseCase: RequestLocationSettingsUseCase,
+        private val index: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Index 0 serves location requests and any other index serves location checks; both casts only
+     * assert the argument types and are otherwise unused.
+     */
+    override operator fun invoke(s: Any?, a: Any?): Any? = when(index) {
+        0 -> {
+            s as LocationRequestAction
+            a as LocationRequestState
+            // Reads whether location is enabled once, then flat-maps into the settings request;
+            // the mapper index differs per branch.
+            val single = FlatMappedSingle(
+                    StreamToSingle(checkLocationEnableUseCase.buildUseCaseObservable()),
+                    FunctionAdapter(9, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 0)),
+                    1)
+            // Runs the work on the computation scheduler and delivers results on the main thread.
+            SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())
+        }
+        else -> {
+            s as LocationCheckAction
+            a as LocationCheckState
+            val single = FlatMappedSingle(
+                    StreamToSingle(checkLocationEnableUseCase.buildUseCaseObservable()),
+                    FunctionAdapter(27, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 1)),
+                    1)
+            SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.PaymentParkingScreen
+
+// id selects which handler this instance performs
+class MainActionHandler(
+    val presenter: MainViewModel,
+    val id: Int
+) : Function2<MainState, BannerAction, Any> {
+
+    /**
+     * Ids 0 and 2 wrap the action in a source tagged with that id; id 1 sends the open command and
+     * returns a no-op.
+     */
+    fun createAction(state: MainState, action: BannerAction): qk6 {
+        return when (id) {
+            0 -> {
+                sk6(MainActionSource(action, presenter, 0), 0)
+            }
+            1 -> {
+                (presenter as MapViewModel).screenCommands.h(ScreenCommand.OPEN)
+                qk6.d(NoOpAction2)
+            }
+            else -> {
+                sk6(MainActionSource(action, presenter, 2), 0)
+            }
+        }
+    }
+
+    /**
+     * Each id casts the presenter to MapViewModel, and ids 4 and 6 also cast the action; a
+     * mismatched type throws ClassCastException.
+     */
+    fun handleAction(state: MainState, action: BannerAction) {
+        when (id) {
+            2 -> {
+                (presenter as MapViewModel).closeEvents.h(CloseEvent)
+            }
+            3 -> {
+                (presenter as MapViewModel).mapEvents.h(MapCommand.RESET)
+            }
+            4 -> {
+                when (val param = (action as ZoneParamsAction).params) {
+                    is IntervalParams -> {
+                        val cityId = param.cityId
+                        val viewModel = presenter as MapViewModel
+                        viewModel.mapEvents.h(MapEvent(cityId))
+                        // The map event is sent before the interval refresh.
+                        viewModel.updateInterval(cityId)
+                    }
+                    is ZoneTypesParams -> {
+                        val cityId = param.cityId
+                        val viewModel = presenter as MapViewModel
+                        viewModel.mapEvents.h(MapZoomRequest(cityId))
+                        viewModel.updateZoneTypes(cityId)
+                    }
+                    is PaymentParams -> {
+                        val cityId = param.cityId
+                        val zoneNumber = param.zoneNumber
+                        val name = param.name
+                        val cityName = param.cityName
+                        val vrp = param.vrp
+                        val viewModel = presenter as MapViewModel
+                        // Zooms to the city before routing to the payment screen.
+                        viewModel.mapEvents.h(MapZoomRequest(cityId))
+                        viewModel.router.o(PaymentParkingScreen(zoneNumber, cityId, vrp, name, cityName))
+                    }
+                    EmptyParams -> {
+                        // nothing to do
+                    }
+                }
+            }
+            5 -> {
+                val viewModel = presenter as MapViewModel
+                // Loading state is pushed before the reload starts.
+                viewModel.loadingStates.h(LoadingState(0))
+                viewModel.reloadHallOccupancy()
+            }
+            else -> {
+                val cityId = (action as CityEventAction).cityId
+                (presenter as MapViewModel).mapEvents.h(MapEvent(cityId))
+            }
+        }
+    }
+
+    /**
+     * Ids 0 and 1 return the created action, 2 to 6 return Unit after handling, 7 returns an
+     * observable, and any other id creates an action through the id 2 path.
+     */
+    override fun invoke(state: MainState, action: BannerAction): Any {
+        return when (id) {
+            0, 1 -> createAction(state, action)
+            2, 3, 4, 5, 6 -> {
+                handleAction(state, action)
+                Unit
+            }
+            7 -> {
+                action as ObservedAction
+                val observable: t84 = ag0(MainActionSource(presenter, action), 2)
+                val scheduler: n36 = ub.b()
+                // The same scheduler is passed to both calls.
+                observable.E(scheduler).z(scheduler)
+            }
+            else -> createAction(state, action)
+        }
+    }
+}

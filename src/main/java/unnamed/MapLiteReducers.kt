@@ -1,0 +1,184 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.location.LocationPermissionStatus
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+
+/**
+ * Reducers and filters of the map, lite map and nearest screens; [kind] selects the one an instance runs.
+ */
+class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Runs only for kinds 20, 22 and 25; any other kind falls to the enabled action, and a
+     * mismatched action type throws ClassCastException.
+     */
+    fun reduceLite(state: MapLiteState, action: MapLiteAction): ReactiveStream {
+        return when (kind) {
+            20 -> {
+                val moveAction = action as MapLiteInitialMoveAction
+                ReactiveStream.just(
+                    MapLiteInitialMoveAction(
+                        moveAction.visibleRegionWithZoom,
+                        moveAction.coordinates,
+                        state.selectedParkingPlace,
+                        false
+                    )
+                )
+            }
+            22 -> {
+                val locationAction = action as CityLocationKnownEvent
+                ReactiveStream.just(MapLiteMoveCameraAction(locationAction.zoom, locationAction.location))
+            }
+            else -> ReactiveStream.just(MapLiteYandexMapHaveEnabledAction)
+        }
+    }
+
+    fun reduceMap(state: MapState, action: MapAction): ReactiveStream {
+        return when (kind) {
+            0 -> {
+                val locationAction = action as MapLocationKnownAction
+                ReactiveStream.just(MapMoveCameraAction(locationAction.zoom, locationAction.location))
+            }
+            // With no visible region yet, emits IdentityMapper instead of a camera move.
+            2 -> state.visibleRegionWithZoom?.let { regionWithZoom ->
+                val coordinates: MapCoordinates = VisibleRegionUtils.center(regionWithZoom.visibleRegion)
+                ReactiveStream.just(MapInitialMoveAction(regionWithZoom, coordinates, null, false))
+            } ?: ReactiveStream.just(IdentityMapper)
+            else -> ReactiveStream.just(MapYandexMapHaveEnabledAction)
+        }
+    }
+
+    fun filterLite(state: MapLiteState, action: MapLiteAction): Boolean {
+        return when (kind) {
+            7 -> action is BackPressedEvent
+            8 -> action is MapLiteReloadAction || action is MapLiteRetryAction
+            10 -> action is MapLiteYandexMapHaveEnabledAction
+            11 -> action is PermissionRequestedEvent || action is PermissionGrantedEvent
+            12 -> action is OnMapTapAction
+            // Kinds 14 and 19 split one action type by isAnimated, so each move reaches exactly
+            // one of them.
+            14 -> action is MapLiteInitialMoveAction && !action.isAnimated
+            15 -> action is PermissionRequestedEvent
+            16 -> action is MapLiteMarkerTapAction
+            // Location counts as unavailable when permission is DENIED or isLocationEnabled is
+            // exactly false; null means unknown and blocks.
+            17 -> {
+                // Passes only while location is denied or known to be switched off
+                if (state.locationPermissionStatus != LocationPermissionStatus.DENIED &&
+                    state.isLocationEnabled != false
+                ) {
+                    false
+                } else {
+                    // Passes only once tiles, zones and the map are all ready.
+                    state.tilesReady && state.zonesReady && state.mapReady
+                }
+            }
+            18 -> state.shouldRebuildZones && state.tilesReady
+            19 -> action is MapLiteInitialMoveAction && action.isAnimated
+            21 -> action is CityLocationKnownEvent &&
+                state.locationPermissionStatus == LocationPermissionStatus.DENIED &&
+                state.tilesReady &&
+                state.mapReady
+            23 -> state.isNearestParkingAccessible &&
+                state.locationPermissionStatus == LocationPermissionStatus.DENIED
+            else -> state.zonesReady && state.parkingPlaceSelected
+        }
+    }
+
+    fun filterMap(state: MapState, action: MapAction): Boolean {
+        return when (kind) {
+            // Passes either on a search click or whenever the search item is already active,
+            // whatever the action.
+            1 -> action is MapSearchClickedAction || state.activeItemIds.contains(ActiveSearchItem)
+            3 -> state.isNearestParkingAccessible &&
+                state.locationPermissionStatus == LocationPermissionStatus.DENIED
+            4 -> action is MapRefreshAction
+            else -> state.zonesReady && state.parkingPlaceSelected
+        }
+    }
+
+    fun filterNearest(state: NearestState, action: NearestAction): Boolean {
+        return when (kind) {
+            26 -> action is PanelOtherAction
+            27 -> action is PanelAction
+            else -> action is NearestRefreshAction
+        }
+    }
+
+    /**
+     * Dispatches by kind; the groups here must match the kinds each helper's when handles, or the
+     * helper's else branch answers silently.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0, 2, 6 -> reduceMap(p1 as MapState, p2 as MapAction)
+            1, 3, 4, 5 -> filterMap(p1 as MapState, p2 as MapAction)
+            7, 8, 10, 11, 12, 14, 15, 16, 17, 18, 19, 21, 23, 24 ->
+                filterLite(p1 as MapLiteState, p2 as MapLiteAction)
+            9 -> {
+                val oldCity = p1 as City
+                val newCity = p2 as City
+                // True when the map-kit flag is equal in both cities, so a change of city with the
+                // same flag can be treated as no change.
+                oldCity.features.map.isMapKitEnabled == newCity.features.map.isMapKitEnabled
+            }
+            13 -> {
+                p1 as MapLiteState
+                val action = p2 as MapLiteAction
+                action as OnMapTapAction
+                // Kind 13 has no filter; the action is cast to OnMapTapAction, so any other tap
+                // type throws.
+                CreateSource(OnSubscribeBlock(action, 17), 2)
+            }
+            20, 22, 25 -> reduceLite(p1 as MapLiteState, p2 as MapLiteAction)
+            26, 27, 28 -> filterNearest(p1 as NearestState, p2 as NearestAction)
+            else -> {
+                p1 as NearestState
+                val action = p2 as NearestAction
+                // Every unlisted kind, including 29, lands here and expects NearestState and
+                // NearestAction.
+                CreateSource(OnSubscribeBlock(action, 18), 2)
+            }
+        }
+    }
+
+    /**
+     * Each field's number must agree with a branch in invoke; reordering the numbers changes which
+     * logic runs.
+     */
+    companion object {
+        @JvmField val mapMoveToLocation = MapLiteReducers(0)
+        @JvmField val mapSearchFilter = MapLiteReducers(1)
+        @JvmField val mapVisibleRegionMove = MapLiteReducers(2)
+        @JvmField val mapLocationDeniedFilter = MapLiteReducers(3)
+        @JvmField val mapRefreshFilter = MapLiteReducers(4)
+        @JvmField val mapSelectionFilter = MapLiteReducers(5)
+        @JvmField val mapYandexEnabled = MapLiteReducers(6)
+        @JvmField val liteBackPressedFilter = MapLiteReducers(7)
+        @JvmField val liteReloadFilter = MapLiteReducers(8)
+        @JvmField val mapKitFlagUnchanged = MapLiteReducers(9)
+        @JvmField val liteYandexEnabledFilter = MapLiteReducers(10)
+        @JvmField val litePermissionFilter = MapLiteReducers(11)
+        @JvmField val liteMapTapFilter = MapLiteReducers(12)
+        @JvmField val liteMapTapSource = MapLiteReducers(13)
+        @JvmField val liteNotAnimatedMoveFilter = MapLiteReducers(14)
+        @JvmField val litePermissionRequestFilter = MapLiteReducers(15)
+        @JvmField val liteMarkerTapFilter = MapLiteReducers(16)
+        @JvmField val liteLocationUnavailableFilter = MapLiteReducers(17)
+        @JvmField val liteRebuildZonesFilter = MapLiteReducers(18)
+        @JvmField val liteAnimatedMoveFilter = MapLiteReducers(19)
+        @JvmField val liteInitialMove = MapLiteReducers(20)
+        @JvmField val liteDeniedLocationKnownFilter = MapLiteReducers(21)
+        @JvmField val liteMoveToLocation = MapLiteReducers(22)
+        @JvmField val liteLocationDeniedFilter = MapLiteReducers(23)
+        @JvmField val liteSelectionFilter = MapLiteReducers(24)
+        @JvmField val liteYandexEnabled = MapLiteReducers(25)
+        @JvmField val nearestPanelOtherFilter = MapLiteReducers(26)
+        @JvmField val nearestPanelFilter = MapLiteReducers(27)
+        @JvmField val nearestRefreshFilter = MapLiteReducers(28)
+        @JvmField val nearestSource = MapLiteReducers(29)
+    }
+}

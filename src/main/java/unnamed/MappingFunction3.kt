@@ -1,0 +1,133 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.entity.parking.Parking
+
+// One function class shared by many small mappers; id selects the branch to run.
+class MappingFunction(val id: Int) : (Any?) -> Any? {
+
+    /**
+     * True only when the optional holds a value.
+     */
+    fun match(element: OptionalRx2<Any?>): Boolean = element.isPresent
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+
+        // Ids 1, 6 and 7 wrap the error; every other id, including 8, yields EmptyAction.
+        fun toAction(error: Throwable): Action = when (id) {
+            1, 6, 7 -> ErrorAction(error)
+            else -> EmptyAction
+        }
+
+        // Id 16 treats an error as completion; the other vehicle ids become an error state.
+        fun toLoadState(error: Throwable): VehiclesPartialState = when (id) {
+            16 -> VehicleDone
+            else -> VehiclesErrorState(error)
+        }
+
+        fun toErrorState(error: Throwable): ErrorState = ErrorState(error)
+
+        fun toPartialError(error: Throwable): ErrorPartialState = ErrorPartialState(error)
+
+        fun toLoadFailure(error: Throwable): LoadFailure = LoadFailure(error)
+
+        // Each id expects a specific input type; a wrong type throws ClassCastException at the
+        // cast.
+        return when (id) {
+            0 -> SendError(value as Throwable)
+
+            1, 6, 7, 8 -> toAction(value as Throwable)
+
+            // Ids 2, 4 and 10 act as filters, returning a Boolean rather than a mapped value.
+            2, 4, 10 -> match(element = value as OptionalRx2<Any?>)
+
+            // Reads value without a presence check, so it relies on an earlier isPresent filter.
+            3 -> (value as OptionalRx2<Any?>).value as Config
+
+            5 -> (value as OptionalRx2<Any?>).value as LegalEntityDriver
+
+            11 -> (value as OptionalRx2<Any?>).value as Account
+
+            12 -> Vehicles(value as List<Vehicle>)
+
+            14 -> t84.x(IdSelected(value as String))
+
+            9, 13, 15, 16, 17, 18 -> toLoadState(value as Throwable)
+
+            19, 20 -> toPartialError(value as Throwable)
+
+            21, 22 -> toLoadFailure(value as Throwable)
+
+            // The cast only checks the input type; the id itself is dropped.
+            23 -> {
+                value as TerminalId
+                TerminalIdReceived
+            }
+
+            // The error is discarded and replaced by a fixed result.
+            24, 26 -> {
+                value as Throwable
+                EmptyResult
+            }
+
+            25 -> {
+                value as Throwable
+                ErrorStatus
+            }
+
+            27, 28 -> toErrorState(value as Throwable)
+
+            else -> (value as OptionalRx2<Any?>).stringAndParkingObjectToName()
+        }
+    }
+
+    /**
+     * Shared instances, one per branch; the number passed must match a branch in invoke.
+     */
+    companion object {
+        @JvmField val sendError = MappingFunction(0)
+        @JvmField val firstErrorAction = MappingFunction(1)
+        @JvmField val configIsPresent = MappingFunction(2)
+        @JvmField val toConfig = MappingFunction(3)
+        @JvmField val driverIsPresent = MappingFunction(4)
+        @JvmField val toDriver = MappingFunction(5)
+        @JvmField val secondErrorAction = MappingFunction(6)
+        @JvmField val thirdErrorAction = MappingFunction(7)
+        @JvmField val ignoredErrorAction = MappingFunction(8)
+        @JvmField val firstVehiclesError = MappingFunction(9)
+        @JvmField val accountIsPresent = MappingFunction(10)
+        @JvmField val toAccount = MappingFunction(11)
+        @JvmField val toVehicles = MappingFunction(12)
+        @JvmField val secondVehiclesError = MappingFunction(13)
+        @JvmField val toIdSelected = MappingFunction(14)
+        @JvmField val thirdVehiclesError = MappingFunction(15)
+        @JvmField val errorToVehicleDone = MappingFunction(16)
+        @JvmField val fourthVehiclesError = MappingFunction(17)
+        @JvmField val fifthVehiclesError = MappingFunction(18)
+        @JvmField val firstPartialError = MappingFunction(19)
+        @JvmField val secondPartialError = MappingFunction(20)
+        @JvmField val firstLoadFailure = MappingFunction(21)
+        @JvmField val secondLoadFailure = MappingFunction(22)
+        @JvmField val toTerminalIdReceived = MappingFunction(23)
+        @JvmField val firstIgnoredError = MappingFunction(24)
+        @JvmField val toErrorStatus = MappingFunction(25)
+        @JvmField val secondIgnoredError = MappingFunction(26)
+        @JvmField val firstErrorState = MappingFunction(27)
+        @JvmField val secondErrorState = MappingFunction(28)
+        @JvmField val toParkingName = MappingFunction(29)
+    }
+}
+
+/**
+ * Returns an empty string when the optional is empty or the parking has no name.
+ */
+private fun OptionalRx2<Any?>.stringAndParkingObjectToName(): String {
+    if (isPresent) {
+        val name = (value as Parking).name
+        if (name != null) return name
+    }
+    return ""
+}

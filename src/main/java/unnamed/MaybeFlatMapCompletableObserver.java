@@ -1,0 +1,73 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Maps a success value to a CompletableSource and subscribes to it, passing completion or error
+ * downstream.
+ */
+public final class MaybeFlatMapCompletableObserver extends AtomicReference implements SingleCallback, CompletableObserver, Disposable {
+
+    private static final long serialVersionUID = -2177128922851101253L;
+
+    public final CompletableObserver downstream;
+
+    public final Mapper2 mapper;
+
+    public MaybeFlatMapCompletableObserver(CompletableObserver actual, Mapper2 mapper) {
+        this.downstream = actual;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        CompletableSource cs;
+
+        // Mapper failures, a null result included, go to onError; throwIfFatal rethrows fatal
+        // errors instead.
+        try {
+            Object source = mapper.apply(value);
+
+            FlowableChecks.requireNonNull(source, "The mapper returned a null CompletableSource");
+
+            cs = (CompletableSource)source;
+        } catch (Throwable ex) {
+            Preconditions.throwIfFatal(ex);
+            onError(ex);
+            return;
+        }
+
+        // No inner subscription is made once disposed.
+        if (!isDisposed()) {
+            ((Completable) cs).subscribe(this);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        downstream.onError(t);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
+    }
+
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable)get());
+    }
+
+    @Override
+    public void onComplete() {
+        downstream.onComplete();
+    }
+}

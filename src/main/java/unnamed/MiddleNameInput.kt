@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * View event input
+ */
+class MiddleNameInput(val middleNameText: String) : EditFullNameAction()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface constant: one shared ModuleFactory created when the interface initializes.
+ */
+public interface ModuleHolder {
+    ModuleFactory module = new ModuleFactory();
+}

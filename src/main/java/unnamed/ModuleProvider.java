@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ModuleProvider implements ProviderAlias {
+    public final PhotoClickConfig module;
+    public final int id;
+
+    public ModuleProvider(
+            PhotoClickConfig module,
+            int id) {
+        this.id = id;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        PhotoClickConfig module = this.module;
+
+        // Id 0 returns the module's timeout; any other id returns a new ViewFinder.
+        switch (id) {
+            case 0:
+                return module.timeoutMillis;
+            default:
+                // Fails with NullPointerException if module is null before creating the finder.
+                module.getClass();
+                return ViewFinder.create();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Перейти в веб версию парковок */
+data class MoveToParkingWebSiteAction(val url: String) : Action()

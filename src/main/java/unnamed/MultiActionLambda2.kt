@@ -1,0 +1,445 @@
+package unnamed
+
+import android.view.View
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.Lambda
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
+import ru.garrotor.fedfeaturemap.main.internal.domain.CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
+import ru.garrotor.fedfeaturenotsuccessful.notsuccessful.internal.presentation.view.NotSuccessfulFragment
+import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.util.DimensionUtil
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
+import ru.galnelio.data.model.news.NewsRealm
+import ru.galnelio.data.model.parkomat.ParkomatRealm
+import ru.galnelio.data.model.reservation.PastReservationInfoEntity
+import ru.galnelio.data.model.terminal.TerminalRealm
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.domain.entity.analytics.ComParkingEvent
+import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingSessionInfoDialogCancelUseCase
+import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+import ru.galnelio.domain.usecase.editvrp.GetEditedVrpUseCase
+import ru.galnelio.domain.usecase.featurepreview.MarkFeaturePreviewAsViewedUseCase
+import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
+import ru.galnelio.domain.usecase.mapitem.SetHandicappedFilterUseCase
+import ru.galnelio.domain.usecase.news.GetRestApiNewsUseCase
+import ru.galnelio.domain.usecase.news.MarkNewsClosedUseCase
+import ru.galnelio.domain.usecase.parkomat.GetParkomatByIdLocalUseCase
+import ru.galnelio.domain.usecase.reservation.GetPastReservationInfoUseCase
+import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
+import ru.galnelio.domain.usecase.terminal.GetTerminalByIdUseCase
+
+// Several two-argument lambdas share this class; caseIndex selects the body to run.
+class MultiActionLambda2(
+   val captured: Any?,
+   val caseIndex: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+   fun buildBubbleStream(state: MainState, action: BannerAction): Observable2<*> {
+      when (caseIndex) {
+         6 -> {
+            val useCase = captured as CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
+
+            val expirationUseCase = useCase.checkExpirationNotification
+            // Permission and availability are passed through distinctValues so the combined check
+            // re-runs only when one of them actually changes.
+            val expirationPermission = expirationUseCase.permissionUseCase.executeDefault().distinctValues()
+            val expirationAvailability = expirationUseCase.availabilityUseCase.executeDefault().distinctValues()
+            val expirationSettings = expirationUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val expirationSavedValue = EmitterObservable(SettingsValueSource(expirationSettings, 11), 2)
+            val expirationCombined = Observable2.combineLatestOfThree(
+               expirationAvailability,
+               expirationSavedValue,
+               expirationPermission,
+               Function3Adapter(AvailabilityCombiners.EXPIRATION, 12)
+            )
+            val expirationMapper = NotificationCheckMapper(expirationUseCase, 23)
+            val expirationCheck = expirationCombined.flatMap(FlatMapFunctionAdapter(17, expirationMapper))
+
+            val fifteenMinutesUseCase = useCase.checkFifteenMinutesNotification
+            val fifteenMinutesPermission = fifteenMinutesUseCase.permissionUseCase.executeDefault().distinctValues()
+            val fifteenMinutesAvailability = fifteenMinutesUseCase.availabilityUseCase.executeDefault().distinctValues()
+            val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val fifteenMinutesSavedValue = EmitterObservable(SettingsValueSource(fifteenMinutesSettings, 12), 2)
+            val fifteenMinutesCombined = Observable2.combineLatestOfThree(
+               fifteenMinutesAvailability,
+               fifteenMinutesSavedValue,
+               fifteenMinutesPermission,
+               Function3Adapter(AvailabilityCombiners.FIFTEEN_MINUTES, 11)
+            )
+            val fifteenMinutesMapper = NotificationCheckMapper(fifteenMinutesUseCase, 21)
+            val fifteenMinutesCheck = fifteenMinutesCombined.flatMap(FlatMapFunctionAdapter(15, fifteenMinutesMapper))
+
+            val unavailabilityUseCase = useCase.checkUnavailabilityNotification
+            val availabilitySettings = unavailabilityUseCase.getSavedAvailabilityUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            // Only the saved availability is filtered for repeats here; the saved notification
+            // value it is combined with is not, so repeated saved values still reach the combiner.
+            val savedAvailability = EmitterObservable(SettingsValueSource(availabilitySettings, 1), 2).distinctValues()
+            val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val unavailabilitySavedValue = EmitterObservable(SettingsValueSource(unavailabilitySettings, 13), 2)
+            val unavailabilityCombined = Observable2.combineLatestOfTwo(
+               unavailabilitySavedValue,
+               savedAvailability,
+               BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
+            )
+            val unavailabilityMapper = NotificationCheckMapper(unavailabilityUseCase, 19)
+            val unavailabilityCheck = unavailabilityCombined.flatMap(FlatMapFunctionAdapter(13, unavailabilityMapper))
+
+            val alarmUseCase = useCase.checkAlarmUnavailabilityNotification
+            val alarmPermission = alarmUseCase.permissionUseCase.executeDefault().distinctValues()
+            val alarmAvailability = alarmUseCase.availabilityUseCase.executeDefault().distinctValues()
+            val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
+            val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val alarmSavedValue = EmitterObservable(SettingsValueSource(alarmSettings, 10), 2)
+            val alarmCombined = Observable2.combineLatestOfThree(
+               alarmAvailability,
+               alarmSavedValue,
+               alarmPermission,
+               Function3Adapter(AvailabilityCombiners.ALARM, 10)
+            )
+            val alarmMapper = NotificationCheckMapper(alarmUseCase, 18)
+            val alarmCheck = alarmCombined.flatMap(FlatMapFunctionAdapter(12, alarmMapper))
+
+            val combiner = ArrayCombiner(BubbleCombiners.SHOW_NEEDED, 0)
+            // The combined result waits until each of the four checks has emitted at least once,
+            // so one check that never emits keeps the bubble stream silent.
+            val allChecks = Observable2.combineLatestArray(
+               ArrayFunctionAdapter(combiner, 2),
+               BufferSize.DEFAULT,
+               expirationCheck,
+               fifteenMinutesCheck,
+               unavailabilityCheck,
+               alarmCheck
+            )
+            val bubbleMapper = BubbleCheckMapper(useCase, 16)
+            val bubbleCheck = allChecks.flatMap(FunctionAdapter(23, bubbleMapper))
+            // Every notification check above and the combination of all four are built before this
+            // point; only the final bubble result is moved to the main thread.
+            val onMain = MainThreadObserving.observeOnMainThread("mainThread()", bubbleCheck)
+            return MappedObservable(onMain, MapFunctionAdapter(1, MainLambdas.BUBBLE_TO_ACTION), 1)
+         }
+         else -> {
+            val useCase = captured as GetRestApiNewsUseCase
+            val filterValue = (useCase.newsFilterProvider as NewsFilterProvider).getFilterValue()
+            val repository = useCase.newsRepository as NewsRepositoryImpl
+            val sort = LocalListSort()
+            val query = LocalListQuery(filterValue, 5)
+            val localList = repository.dataProvider.getLocalList(NewsRealm::class.java, query, sort, repository.mapper)
+            // Remote fetch runs first and the local list is read after it completes; if the fetch
+            // fails, the same local list is returned instead, so the news shown always comes from
+            // local storage.
+            val news = repository.fetchRemoteNews().andThen(localList).onErrorResumeWith(localList)
+            val present = TransformedObservable(news, StepFunction(22, MainLambdas.NEWS_PRESENT), 0)
+            val notClosed = TransformedObservable(present, StepFunction(23, MainLambdas.NEWS_NOT_CLOSED), 0)
+            val newsAction = MappedObservable(notClosed, MapFunctionAdapter(4, MainLambdas.NEWS_TO_ACTION), 1)
+            val validAction = TransformedObservable(newsAction, StepFunction(24, MainLambdas.NEWS_ACTION_VALID), 0)
+            val newsObservable = SourceWrapper(validAction).toObservable()
+            val onMain = RxSchedulingExtensions.observeOnScheduler(newsObservable, UiSchedulers.mainThread())
+            return MappedObservable(onMain, MapFunctionAdapter(5, NewsResultLambdas.TO_SHOW_ACTION), 1)
+         }
+      }
+   }
+
+   fun buildLocalActionStream(state: MapState, action: MapAction): Observable2<*> {
+      when (caseIndex) {
+         10 -> {
+            val city = (captured as GetActualCityUseCase).executeDefault()
+               .subscribeOn(Schedulers.io())
+               .observeOn(UiSchedulers.mainThread())
+            val withCallback = CallbackObservable(city, NoOpCallbacks.EMPTY, ConsumerAdapter(CityLambdas.ON_CITY, 16), 0)
+            return MappedObservable(withCallback, MapFunctionAdapter(17, CityActionLambdas.TO_ACTION), 1)
+         }
+         else -> {
+            val reservationId = (action as MapItemsState2).reservationId
+            // Without a reservation id there is nothing to look up, so a single fixed action is
+            // emitted instead of a query.
+            return if (reservationId != null) {
+               val reservation = (captured as GetReservationLocalByIdUseCase).execute(reservationId)
+               // The reservation passes through two mappings in sequence, both built from the same
+               // action, so both read the action as it was when this stream was built.
+               val firstMapped = MappedObservable(reservation, ActionMapFunction(3, NetworkAvailabilityFunction(action, 0)), 1)
+               MappedObservable(firstMapped, ActionMapFunction(4, NetworkAvailabilityFunction(action, 1)), 1)
+            } else {
+               Observable2.just(Actions)
+            }
+         }
+      }
+   }
+
+   fun buildActionEffect(state: MainState, action: BannerAction): RxSingle2<*> {
+      when (caseIndex) {
+         8 -> {
+            // With no news in the state there is nothing to mark closed, and a fixed marker action
+            // is returned at once.
+            return state.news?.let { news ->
+               val useCase = captured as MarkNewsClosedUseCase
+               val id = news.id
+               val repository = useCase.newsRepository as NewsRepositoryImpl
+               val markClosed = (repository.realmProvider as RealmDataProvider)
+                  .updateObject(NewsRealm::class.java, NewsIdQuery(id, 2), NewsClosedUpdate(12))
+               val uiScheduler = UiSchedulers.mainThread()
+               // The realm update runs on the io scheduler, and the follow-up action is produced
+               // on the main thread only after the update completes.
+               markClosed.subscribeOn(Schedulers.io()).observeOn(uiScheduler)
+                  .andThen(ActionSingle(DispatchFunction(4), 0))
+            } ?: run {
+               RxSingle2.just(ActionMarkerI)
+            }
+         }
+         else -> {
+            val viewedAction = action as FeaturePreviewViewedAction
+            val useCase = captured as MarkFeaturePreviewAsViewedUseCase
+            val featurePreview = viewedAction.featurePreview
+            val key = featurePreview.key
+            val repository = useCase.featurePreviewRepository as FeaturePreviewRepositoryImpl
+            val storage = repository.localStorage as ObservableLocalStorageServiceImpl
+            val markViewed = TaskCompletable(StoreValueTask(storage, "VIEWED_FEATURES_KEY", key, 0), 1)
+            // The stored key becomes a Single only so it fits the effect signature; the emitted
+            // value is a fixed holder, not the stored key.
+            return markViewed.toSingleDefault(InstanceHolder)
+         }
+      }
+   }
+
+   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): RxSingle2<*> {
+      when (caseIndex) {
+         13 -> {
+            val idAction = action as ParkomatIdAction
+            val useCase = captured as GetParkomatByIdLocalUseCase
+            val parkomatId = idAction.parkomatId
+            val repository = useCase.parkomatRepository as ParkomatRepositoryImpl
+            val query = ByIdQuery(repository, parkomatId, 1)
+            val parkomat = repository.dataProvider.getLocalObject(ParkomatRealm::class.java, query, repository.parkomatMapper)
+            val present = TransformedObservable(parkomat, PredicateAdapter(1, PanelLambdas.PARKOMAT_PRESENT), 0)
+            val panelAction = MappedObservable(present, PanelFunctionAdapter(13, PanelLambdas.PARKOMAT_TO_ACTION), 1)
+            // Only the first matching parkomat is taken; if the lookup fails, the fallback mapping
+            // below turns the error into an action instead of ending the effect.
+            val first = FirstElementSingle(panelAction)
+            return ResumingSingle(first, PanelFunctionAdapter(14, PanelLambdas.PARKOMAT_FALLBACK), 1)
+         }
+         else -> {
+            // The action is checked before use even though only the screen is passed on.
+            ActionGuards.checkAction(action)
+            val screen = captured as SelectedParkomatScreen
+            return ActionSingle(SubscriberFactory(screen, 20), 0)
+         }
+      }
+   }
+
+   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): RxSingle2<*> {
+      when (caseIndex) {
+         15 -> {
+            val idAction = action as SetTerminalId
+            val useCase = captured as GetTerminalByIdUseCase
+            val terminalId = idAction.terminalId
+            val repository = useCase.terminalRepository as TerminalRepositoryImpl
+            val query = ByIdQuery(repository, terminalId, 3)
+            val terminal = repository.dataProvider.getLocalObject(TerminalRealm::class.java, query, repository.terminalMapper)
+            val present = TransformedObservable(terminal, PredicateAdapter(4, PanelLambdas.TERMINAL_PRESENT), 0)
+            val panelAction = MappedObservable(present, PanelFunctionAdapter(20, PanelLambdas.TERMINAL_TO_ACTION), 1)
+            val first = FirstElementSingle(panelAction)
+            // Same order as the parkomat lookup: presence filter, mapping to a panel action, first
+            // element only, then a fallback action on error.
+            return ResumingSingle(first, PanelFunctionAdapter(21, PanelLambdas.TERMINAL_FALLBACK), 1)
+         }
+         else -> {
+            ActionGuards.checkAction(action)
+            val screen = captured as SelectedTerminalScreen
+            return ActionSingle(SubscriberFactory(screen, 21), 0)
+         }
+      }
+   }
+
+   /**
+    * caseIndex picks the body, and p1 and p2 are cast to the types that branch expects; a wrong
+    * pairing of index and arguments fails with ClassCastException.
+    */
+   override fun invoke(p1: Any?, p2: Any?): Any? {
+      return when (caseIndex) {
+         0 -> {
+            val source = captured as IgnoreActionSource
+            ActionSingle(SubscriberFactory(source, 11), 0)
+         }
+         1 -> {
+            val useCase = captured as GetEditedVrpUseCase
+            val repository = useCase.editVrpRepository as EditVrpRepositoryImpl
+            val editedVrp = ActionSingle(TaggedDispatcher(repository, 28), 0)
+            MappedSingle(editedVrp, FunctionAdapter(17, EditVrpLambdas.TO_CHANGE_ACTION), 1)
+         }
+         2 -> {
+            ((captured as LegendScreen) as StoreStateHolder).router.exit()
+            Unit
+         }
+         3 -> {
+            val state = p1 as StoreState
+            val action = p2 as HandicappedFilterAction
+            // Only LegendHandicapped items are rebuilt with the new enabled flag; every other item
+            // is kept as the same instance.
+            val items = state.contents.map { item ->
+               if (item is LegendHandicapped) {
+                  LegendHandicapped(item.title, item.iconRes, action.enabled, item.style)
+               } else {
+                  item
+               }
+            }
+            val useCase = captured as SetHandicappedFilterUseCase
+            // The updated legend list is emitted only after the filter change completes, so a
+            // failed update never shows the new state.
+            useCase.execute(HandicappedFilterChanged(action.enabled)).andThen(RxSingle2.just(LegendItems(items)))
+         }
+         4 -> {
+            val dependencies = captured as SyncDependencies
+            // All three subscription collections are cleared before the current subscription is
+            // disposed; the holder may be empty, so it is checked for null first.
+            dependencies.stateSubscriptions.clear()
+            dependencies.actionSubscriptions.clear()
+            dependencies.effectSubscriptions.clear()
+            val current = dependencies.subscriptionHolder.current
+            if (current != null) {
+               DisposableUtils.dispose(current)
+            }
+            Unit
+         }
+         5 -> {
+            val isFirstLaunch = p1 as Boolean
+            val isFirstLaunchAfterLogin = p2 as Boolean
+            // ActionMarkerY is chosen only when this is not the first launch and either it is not
+            // the first launch after login or the app was restored from the background. Example:
+            // first launch false and first launch after login true gives ActionMarkerY only if
+            // restored from background.
+            if (!isFirstLaunch && (!isFirstLaunchAfterLogin ||
+                  (captured as IsRestoredFromBackgroundUseCase).lifecycleRepository.isRestoredFromBackground())) {
+               ActionMarkerY
+            } else {
+               InstanceHolder
+            }
+         }
+         // Indexes 6 and 7 share one builder, which switches on caseIndex again; 6 builds the
+         // bubble stream and 7 builds the news stream. The same pairing holds for 8 and 9, 10 and
+         // 11, 13 and 14, and 15 and 16.
+         6 -> buildBubbleStream(p1 as MainState, p2 as BannerAction)
+         7 -> buildBubbleStream(p1 as MainState, p2 as BannerAction)
+         8 -> buildActionEffect(p1 as MainState, p2 as BannerAction)
+         9 -> buildActionEffect(p1 as MainState, p2 as BannerAction)
+         10 -> buildLocalActionStream(p1 as MapState, p2 as MapAction)
+         11 -> buildLocalActionStream(p1 as MapState, p2 as MapAction)
+         12 -> {
+            val state = p1 as SelectedParkingLiteState
+            val action = p2 as FlagAction
+            val task = captured as MapActionTask
+            ActionSingle(ParkingActionTask(action, task, state, 15), 0)
+         }
+         13 -> buildParkomatEffect(p1 as SelectedParkomatState, p2 as ParkomatAction)
+         14 -> buildParkomatEffect(p1 as SelectedParkomatState, p2 as ParkomatAction)
+         15 -> buildTerminalEffect(p1 as SelectedTerminalState, p2 as TerminalAction)
+         16 -> buildTerminalEffect(p1 as SelectedTerminalState, p2 as TerminalAction)
+         17 -> {
+            val useCase = captured as GetUserPhotoUseCase
+            val storage = (useCase.accountRepository as AccountRepositoryImpl).localStorage as ObservableLocalStorageServiceImpl
+            // An empty string is the default, so a value is emitted even when no photo has been
+            // stored.
+            val userPhoto = storage.observeString("ru.galnelio.data.repositoryimpl.account.USER_PHOTO_KEY", "")
+            val photoAction = MappedObservable(userPhoto, PhotoFunctionAdapter(24, ResultMapper2.PHOTO_LOADED), 1)
+            RxSchedulingExtensions.observeOnScheduler(photoAction, UiSchedulers.mainThread())
+         }
+         18 -> {
+            val holder = captured as UseCaseHolder
+            EmitterObservable(SubscriberFactory(holder, 23), 2)
+         }
+         19 -> {
+            val view = p1 as View
+            val insets = p2 as WindowInsets2
+            // Insets type 7 is read once, and its top and bottom edges are applied in the two
+            // steps below.
+            val systemBars = insets.getInsets(7)
+            val fragment = captured as NotSuccessfulFragment
+            val defaultHorizontalPadding = NotSuccessfulFragment.DEFAULT_VALUE
+            val binding = fragment.binding as NotSuccessfulBinding?
+            if (binding != null) {
+               binding.header?.setPadding(0, systemBars.top, 0, 0)
+            }
+            view.setPadding(0, 0, 0, systemBars.bottom)
+            // The insets are returned unchanged, so they are not marked as consumed here.
+            insets
+         }
+         20 -> {
+            // This cast only checks the action type; a different action fails here before any
+            // event is tracked.
+            p2 as OpenAwaitSessionInfo
+            val useCase = captured as AnalyticsComParkingSessionInfoDialogCancelUseCase
+            (useCase.analyticsRepository as AnalyticsRepositoryImpl).tracker
+               .track(ComParkingEvent.SessionInfoDialogCancel)
+            Unit
+         }
+         21 -> {
+            val state = p1 as PaymentParkingState
+            val util = captured as DimensionUtil
+            val tariffs = ActionSingle(ActionHandler(state, util, 8), 0)
+            SingleSchedulers.observeOnMainThread("mainThread()", tariffs)
+         }
+         22 -> {
+            val useCase = captured as GetComParkingPaymentsUseCase
+            EmitterObservable(SubscriberFactory(useCase, 29), 2)
+         }
+         23 -> {
+            val eventBus = captured as ProfileEventBus
+            EmitterObservable(TaggedDispatcher(eventBus, 0), 2)
+         }
+         24 -> {
+            val paginator = captured as PaginatorHolder
+            EmitterObservable(TaggedDispatcher(paginator, 3), 2)
+         }
+         25 -> {
+            val action = p2 as PaymentAction
+            val useCase = captured as GetPastReservationInfoUseCase
+            val params = action.reservationParams
+            val vrp = params.vrp
+            val start = params.start
+            val duration = params.duration
+            val repository = useCase.reservationRepository as ReservationRepo
+            val provider = repository.remoteProvider
+            // The query values are added to the URL as they are, with no encoding, so a vrp
+            // containing "&", "?" or spaces changes the query. Example: vrp "A1", start 100,
+            // duration 60 gives "?vrp=A1&start=100&duration=60".
+            val url = provider.baseUrl + "accounts/me/reservations/past-reservation-info" + "?vrp=" + vrp +
+               "&start=" + start.toString() + "&duration=" + duration.toString()
+            val info = provider.execute(
+               RemoteRequest.Builder<PastReservationInfoEntity>(url, 0)
+                  .resultHandler(ResultHandlerHolder(PastReservationInfoEntity::class.java))
+                  .entityPathRemote(null)
+                  .mapper(repository.pastReservationInfoMapper)
+                  .build()
+            )
+            // Only the first response is used; it must be present before it is mapped, and any
+            // error in the chain is turned into an action by the final resuming step.
+            val first = FirstElementSingle(info)
+            val present = SingleTransform(first, ReservationFunctionAdapter(4, ReservationLambdas.INFO_PRESENT), 1)
+            val result = SingleFlatTransform(present, StepFunction(12, ReservationLambdas.INFO_TO_RESULT), 0)
+            val paramsTask = UseCaseParamsTask(useCase, params, 16)
+            val chained = SingleChain(result, StepFunction(13, paramsTask), 0)
+            ResumingSingle(chained, ResultFunctionAdapter(26, ReservationResultLambdas.TO_ACTION), 1).toObservable()
+         }
+         26 -> {
+            val state = p1 as PastReservationState
+            val function = captured as Function1<*, *>
+            ActionSingle(ActionHandler(state, function, 16), 0)
+         }
+         27 -> {
+            ((captured as PhotoGalleryView) as PhotoGalleryScreen).router.exit()
+            Unit
+         }
+         28 -> {
+            val action = p2 as PhotoAction
+            val handler = captured as PhotoGalleryActionHandler
+            val images = EmitterObservable(ActionHandler(action, handler, 17), 2)
+            // Image results are delivered to subscribers on the main thread.
+            RxSchedulingExtensions.observeEmitterOn(images, UiSchedulers.mainThread())
+         }
+         else -> {
+            val store = captured as CurrencyStore
+            ActionSingle(TaggedDispatcher(store, 7), 0)
+         }
+      }
+   }
+}

@@ -1,0 +1,200 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.textfield.TextInputLayout
+import ru.garrotor.fedfeatureaccount.email.change.internal.presentation.view.EmailChangeFragment
+import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.LegalEntityVehiclesFragment
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.view.EmailReportFragment
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillFragment
+import ru.garrotor.fedfeaturesignin.restorepassword.internal.presentation.ui.RestorePasswordFragment
+import ru.garrotor.fedfeaturesignin.singinbyemail.internal.ui.InputEmailFragment
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.view.EnterTicketFragment
+import ru.galnelio.coreui.view.SearchBar
+import ru.galnelio.pincodeview.PinCodeView
+
+// One watcher for several targets; [kind] selects the behaviour applied to [target].
+class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWatcher {
+
+    override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Kinds that only react after the edit leave this empty; kind 0 mirrors SearchView's internal
+     * state refresh.
+     */
+    override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
+        when (kind) {
+            0 -> {
+                val searchView = target as SearchView
+                searchView.mUserQuery = searchView.mSearchSrcTextView.text
+                val hasText = !TextUtils.isEmpty(searchView.mUserQuery)
+                searchView.updateSubmitButton(hasText)
+                var voiceVisibility = View.GONE
+                // The voice button shows only when enabled, expanded and empty, and then replaces
+                // the go button.
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && !hasText) {
+                    searchView.mGoButton.visibility = View.GONE
+                    voiceVisibility = View.VISIBLE
+                }
+                searchView.mVoiceButton.visibility = voiceVisibility
+                searchView.updateCloseButton()
+                searchView.updateSubmitArea()
+                sequence.toString()
+            }
+
+            1, 2, 3, 4, 5, 7 -> {
+            }
+
+            6 -> {
+                (target as RestorePasswordFragment).viewController
+                    .dispatch(RestoreEmailChangedAction(sequence.toString()))
+            }
+
+            8 -> {
+                (target as EnterTicketFragment).viewController
+                    .dispatch(TicketNumberChangedAction(sequence.toString()))
+            }
+
+            // Clear icon is shown and its click handler attached only while text exists; the
+            // callback fires for every change, empty included.
+            9 -> {
+                val str = sequence.toString()
+                if (str.isEmpty()) {
+                    (target as SearchBar).binding.ivClear.visibility = View.GONE
+                } else if (str.isNotEmpty()) {
+                    val bar = target as SearchBar
+                    bar.binding.ivClear.visibility = View.VISIBLE
+                    bar.binding.ivClear.setOnClickListener(SearchBarClickListener(bar, 2))
+                }
+                (target as SearchBar).onTextChanged?.invoke(sequence.toString())
+            }
+
+            else -> {
+                // Any kind not listed is treated as a PinCodeView digit field.
+                val view = target as PinCodeView
+                // One character removed and none added is a backspace: focus moves to the left
+                // digit and the caret goes to its end.
+                if (count == 0 && before == 1) {
+                    view.findFocusedDot().visibility = View.VISIBLE
+                    val prevFocusedDot = view.findViewById<View>(
+                        view.currentDigit.nextFocusLeftId
+                    )
+                    view.currentDigit = prevFocusedDot as EditText
+                    prevFocusedDot.requestFocus()
+                    view.currentDigit.setSelection(view.currentDigit.text.length)
+                } else {
+                    view.findFocusedDot().visibility = View.GONE
+                    // A second character typed into a filled digit keeps the first here and moves
+                    // the second to the right neighbour, e.g. "47" becomes "4" then "7".
+                    if (sequence.length > 1) {
+                        val value = view.currentDigit.text.subSequence(0, 1)
+                        view.currentDigit.setText(value)
+
+                        val nextFocusedDot = view.findViewById<View>(
+                            view.currentDigit.nextFocusRightId
+                        )
+                        view.currentDigit = nextFocusedDot as EditText
+                        nextFocusedDot.requestFocus()
+                        view.currentDigit.setText(sequence.subSequence(1, 2))
+                        view.currentDigit.setSelection(view.currentDigit.text.length)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The second half of the dispatch: kinds 1-5, 7 and 8 act after the edit, while 6 and 9
+     * already acted before.
+     */
+    override fun afterTextChanged(editable: Editable) {
+        when (kind) {
+            0 -> {
+            }
+
+            1 -> {
+                val layout = target as TextInputLayout
+                layout.updateLabelState(!layout.restoringSavedState, false)
+                if (layout.counterEnabled) {
+                    layout.updateCounter(editable)
+                }
+                if (layout.placeholderEnabled) {
+                    layout.updatePlaceholderText(editable)
+                }
+            }
+
+            2 -> {
+                (target as EmailChangeFragment).viewController
+                    .dispatch(EmailChangedAction(editable.toString()))
+            }
+
+            3 -> {
+                // The clear control tracks whether the search is non-empty; the search text is
+                // dispatched in both cases.
+                if (editable.length > 0) {
+                    val binding: VehiclesBinding? =
+                        (target as LegalEntityVehiclesFragment).binding as VehiclesBinding?
+                    val searchLayout = binding?.ivClear
+                    if (searchLayout != null) {
+                        searchLayout.show()
+                    }
+                } else {
+                    val binding: VehiclesBinding? =
+                        (target as LegalEntityVehiclesFragment).binding as VehiclesBinding?
+                    binding?.ivClear?.hide()
+                }
+                (target as LegalEntityVehiclesFragment).viewController
+                    .dispatch(SearchChangedAction(editable.toString()))
+            }
+
+            4 -> {
+                (target as EmailReportFragment).viewController
+                    .dispatch(ReportEmailChangedAction(editable.toString()))
+            }
+
+            5 -> {
+                (target as RefillFragment).viewController
+                    .dispatch(RefillTextChangedAction(editable.toString()))
+            }
+
+            6 -> {
+            }
+
+            7 -> {
+                // Binding may be null once the view is gone, so the style reset is skipped then.
+                val fragment = (target as InputEmailFragment).binding as InputEmailBinding?
+                fragment?.let {
+                    it.etEmail.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
+                    it.etPassword.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
+                }
+            }
+
+            8 -> {
+                val binding = (target as EnterTicketFragment).binding as EnterTicketBinding?
+                binding?.editText?.setBackgroundResource(R.drawable.style_medium_12_stroke_edittext)
+            }
+
+            9 -> {
+            }
+
+            else -> {
+                // Fires the filled callback once, when the last digit holds one character;
+                // filledNotified blocks repeats.
+                if (editable.length < 2) {
+                    val view = target as PinCodeView
+                    val dot = view.currentDigit
+                    val allDigits = view.digitFields
+                    val listener = view.pinCodeFilledListener
+                    if (dot == allDigits[allDigits.size - 1] && listener != null && !view.filledNotified) {
+                        listener.onFilled(view.pinCode)
+                        view.filledNotified = true
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.sideeffects.CreateSectionPaymentTypeSelectorSideEffect
+import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeActivity
+
+// kind selects which of the bundled behaviours this instance provides for target
+class MultiplexFunction(
+	@JvmField val target: Any?,
+	@JvmField val kind: Int,
+) : Factory<Any?>, ResultListener, MappingFunction<Any?, Any?>, SuspendBlock {
+	/**
+	 * Kinds 0 to 3 expect an argument array and hand it to dispatch, which checks its size per
+	 * kind.
+	 */
+	override fun apply(t: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val array = t as Array<Any?>
+                return dispatch(array)
+            }
+
+            1 -> {
+                val array = t as Array<Any?>
+                return dispatch(array)
+            }
+
+            2 -> {
+                val array = t as Array<Any?>
+                return dispatch(array)
+            }
+
+            3 -> {
+                val array = t as Array<Any?>
+                return dispatch(array)
+            }
+
+            4 -> {
+                // Kind 4 wraps the single value in a one-element array before passing it to the
+                // zipper.
+                val zipper = (target as ZipperHolder).zipper as MappingFunction<Any?, Any?>
+                val result = zipper.apply(arrayOf<Any?>(t))
+                // A null from the zipper is rejected here rather than passed downstream.
+                Defaults.requireNonNull(result, "The zipper returned a null value")
+                return result
+            }
+
+            else -> {
+                // Any other kind treats the input as a subscriber and wraps it in a deferred
+                // source.
+                val outer = t as Subscriber<Any?>
+                return DeferredSource(this, outer)
+            }
+        }
+    }
+
+    /**
+     * Kind 0 forwards to the target block through a read collector, kind 1 emits the target
+     * itself, others run the target lambda.
+     */
+    override suspend fun runSuspend(collector: ValueCollector<Any?>) {
+        when (kind) {
+            0 -> {
+                (target as SuspendBlock).runSuspend(DataStoreReadCollector(collector, 1))
+            }
+
+            1 -> {
+                collector.emit(target)
+            }
+
+            else -> {
+                val block = ScopeWrapper(
+                    collector,
+                    coroutineContext
+                )
+                // The intercepted state is released in finally so it is freed even when the block
+                // throws or is cancelled.
+                try {
+                    (target as suspend (ScopeWrapper) -> Unit).invoke(block)
+                } finally {
+                    block.releaseIntercepted()
+                }
+            }
+        }
+    }
+
+    override fun onResultPoints(resultPoints: List<Any?>) {
+        when (kind) {
+            0 -> Unit
+            else -> Unit
+        }
+    }
+
+    /**
+     * Kind 0 notifies the owner, clears pending reset state, then posts the result to the handler
+     * thread.
+     */
+    override fun onResult(result: ScanResult) {
+        when (kind) {
+            0 -> {
+                (target as ResultHolder).source.owner.notifyDecoded()
+                val resettable = (target as ResultHolder).resetState
+                // The pending check and reset happen under the object's lock so the two steps run
+                // as one.
+                synchronized(resettable) {
+                    if (resettable.pending) {
+                        resettable.reset()
+                    }
+                }
+                (target as ResultHolder).handler.post(ObservableCallback(this, result, 13))
+            }
+
+            else -> {
+                val viewController = (target as QrScannerAlternativeActivity).viewController()
+                // Only non-null scan data reaches the controller; empty results are dropped.
+                val data = result.data.value
+                viewController.javaClass
+                if (data != null) {
+                    viewController.dispatch(QrCodeProcessed(data))
+                }
+            }
+        }
+    }
+
+    /**
+     * The argument count must match the target's arity: 2, 3, 4, or 7 for any other kind; any
+     * other size throws IllegalArgumentException.
+     */
+    fun dispatch(args: Array<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                if (args.size != 2) {
+                    throw IllegalArgumentException("Array of size 2 expected but got " + args.size)
+                }
+                return (target as ResultCallback<Any?, Any?, Any?>).apply(
+                    args[0],
+                    args[1]
+                )
+            }
+
+            1 -> {
+                if (args.size != 3) {
+                    throw IllegalArgumentException("Array of size 3 expected but got " + args.size)
+                }
+                return (target as RunnableTask<Any?, Any?, Any?, Any?>).apply(
+                    args[0],
+                    args[1],
+                    args[2]
+                )
+            }
+
+            2 -> {
+                if (args.size != 4) {
+                    throw IllegalArgumentException("Array of size 4 expected but got " + args.size)
+                }
+                return (target as QuadFunction<Any?, Any?, Any?, Any?, Any?>).apply(
+                    args[0],
+                    args[1],
+                    args[2],
+                    args[3]
+                )
+            }
+
+            else -> {
+                if (args.size != 7) {
+                    throw IllegalArgumentException("Array of size 7 expected but got " + args.size)
+                }
+                return (target as SevenArgFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).apply(
+                    args[0],
+                    args[1],
+                    args[2],
+                    args[3],
+                    args[4],
+                    args[5],
+                    args[6]
+                )
+            }
+        }
+    }
+
+    /**
+     * Each kind returns a new instance or value for its target; the javaClass reads only make the
+     * cast fail early if the target has the wrong type.
+     */
+    override fun get(): Any? {
+        when (kind) {
+            0 -> {
+                (target as BankCardsFactoryArgs).javaClass
+                return StateReducer3()
+            }
+
+            1 -> {
+                // Kind 1 fails if the permission is null instead of returning it.
+                val ref = (target as PermissionAsk).permission as String
+                NullChecks.checkNotNull(ref)
+                return ref
+            }
+
+            2 -> {
+                (target as VrpData).javaClass
+                return TicketNumberEffects()
+            }
+
+            3 -> {
+                (target as ContentTypeParser).javaClass
+                return LegalEntityReducer()
+            }
+
+            4 -> {
+                (target as ComponentFactory2).javaClass
+                return HandicappedCheckedListener()
+            }
+
+            5 -> {
+                (target as ZoneNumber).javaClass
+                return ActionEventRelay()
+            }
+
+            6 -> {
+                (target as ClickModule).javaClass
+                return Schedulers2.mainThread()
+            }
+
+            7 -> return (target as AppModule).value
+            8 -> {
+                (target as ComponentHolder4).javaClass
+                return Reducer2()
+            }
+
+            9 -> {
+                (target as MiscHelpers).javaClass
+                return StateReducer2()
+            }
+
+            10 -> {
+                (target as ContentTypeParser).javaClass
+                return MoreFineReducer()
+            }
+
+            11 -> {
+                (target as ContentTypeParser).javaClass
+                return EventSubject()
+            }
+
+            12 -> {
+                (target as ActionSourceModule).javaClass
+                return DelegatingListener()
+            }
+
+            13 -> {
+                val listenersHolder = target as ListenersHolder
+                return CreateSectionPaymentTypeSelectorSideEffect(
+                    listenersHolder.listeners.value
+                )
+            }
+
+            14 -> {
+                (target as RefillFactoryArgs).javaClass
+                return RefillReducer()
+            }
+
+            15 -> {
+                (target as RefillSuccessfulModule).javaClass
+                return RefillSuccessfulState()
+            }
+
+            16 -> {
+                (target as PinComponent).javaClass
+                return ReadyRequestNewPinCodeSideEffect()
+            }
+
+            17 -> {
+                (target as EditVehicleFactoryArgs).javaClass
+                return BooleanToggleReducer()
+            }
+
+            18 -> {
+                (target as EditVehicleFactoryArgs).javaClass
+                return EditVehicleReducer()
+            }
+
+            19 -> {
+                (target as EditVehicleFactoryArgs).javaClass
+                return 15
+            }
+
+            20 -> {
+                (target as ParkingComponent).javaClass
+                return ParkingReducer()
+            }
+
+            else -> {
+                (target as ParkingComponent).javaClass
+                return ParkingSideEffect()
+            }
+        }
+    }
+
+    /**
+     * A two-argument function always selects kind 2, the four-argument dispatch path.
+     */
+    public constructor(block: Function2<*, *, *>) : this(block, 2)
+}

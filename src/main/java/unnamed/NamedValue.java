@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NamedValue extends AdapterAction2 {
+
+    public final String value;
+
+    /**
+     * The value is stored exactly as given.
+     */
+    public NamedValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import android.text.TextUtils
+
+import com.yandex.metrica.impl.interact.CellularNetworkInfo
+import com.yandex.metrica.impl.ob.Zj
+
+import java.lang.reflect.Type
+import java.net.Socket
+import java.util.HashMap
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+import org.json.JSONArray
+
+/**
+ * Holds a single delegate whose kind depends on the constructor used.
+ */
+class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak, ResponseAdapter, BodyConverter {
+    @JvmField
+    var delegate: Any? = null
+
+    constructor(owner: OuterFactory)
+
+    constructor(owner: OuterProvider)
+
+    constructor(owner: OuterHolder)
+
+    constructor(helper: ToStringHelper)
+
+    constructor(value: Any?) {
+        delegate = value
+    }
+
+    constructor(timeUnit: TimeUnit) {
+        initPool(timeUnit)
+    }
+
+    constructor(kind: Int) {
+        initForKind(kind)
+    }
+
+    /**
+     * Builds a query-style string such as "cell_id=5&lac=7" from the cell fields and stores it on
+     * the CellularNetworkInfo delegate.
+     */
+    override fun a(info: Zj) {
+        val cellInfo = info.b()
+        if (cellInfo != null) {
+            val networkType: String? = cellInfo.m()
+            val operatorName: String? = cellInfo.n()
+
+            val operatorId: Int? = cellInfo.l()
+            val countryCode: Int? = cellInfo.k()
+            val cellId: Int? = cellInfo.b()
+            val lac: Int? = cellInfo.e()
+
+            val signalStrength: Int? = cellInfo.p()
+
+            val keyValues: MutableMap<String, String?> = HashMap<String, String?>()
+            keyValues["network_type"] = networkType
+            keyValues["operator_name"] = operatorName
+            keyValues["country_code"] = countryCode?.toString()
+            keyValues["operator_id"] = operatorId?.toString()
+            keyValues["cell_id"] = cellId?.toString()
+            keyValues["lac"] = lac?.toString()
+            keyValues["signal_strength"] = signalStrength?.toString()
+            val stringBuilder: StringBuilder = StringBuilder()
+            // Starts empty so that only the second and later kept pairs get an "&" in front of
+            // them.
+            var separator: String? = ""
+            for (entry: MutableMap.MutableEntry<String, String?> in keyValues.entries) {
+                val value: String? = entry.value
+                // Null and empty values are dropped. Because the map is a HashMap, the order of
+                // the pairs is not fixed.
+                if (!TextUtils.isEmpty(value)) {
+                    stringBuilder.append(separator!!)
+                    stringBuilder.append(entry.key)
+                    stringBuilder.append("=")
+                    stringBuilder.append(value)
+                    separator = "&"
+                }
+            }
+            (delegate as CellularNetworkInfo).a = stringBuilder.toString()
+        }
+    }
+
+    override fun convert(value: Any?): Any? {
+        val body = value as ResponsePayload?
+        return Optional.ofNullable((delegate as BodyConverter).convert(body))
+    }
+
+    override fun adapt(call: RemoteCall): Any? {
+        val future = CallFuture(call)
+        // The call runs asynchronously; the future returned here completes through the callback.
+        call.enqueue(CallFutureCallback(this, future, 0))
+        return future
+    }
+
+    /**
+     * Closes only connections with no active calls; busy connections stay in the pool.
+     */
+    fun evictAll() {
+        val pool = delegate as PooledConnections
+        val iterator = pool.connections.iterator()
+        while (iterator.hasNext()) {
+            val connection = iterator.next() as PooledConnection
+            val socket: Socket? = synchronized(connection) {
+                if (connection.calls.isEmpty()) {
+                    iterator.remove()
+                    // Set under the connection lock so the connection cannot take new exchanges
+                    // after it leaves the pool.
+                    connection.noNewExchanges = true
+                    connection.socket!!
+                } else {
+                    null
+                }
+            }
+            if (socket == null) {
+                continue
+            }
+            // The socket is closed outside the lock to avoid holding it during I/O.
+            SocketUtils.closeQuietly(socket)
+        }
+        // The cleanup task is cancelled only once nothing is left to clean.
+        if (pool.connections.isEmpty()) {
+            pool.cleanupQueue.cancelAll()
+        }
+    }
+
+    fun applyParser(parser: JsonArrayParser) {
+        delegate = parser.parseArray(delegate as JSONArray?)
+    }
+
+    override fun responseType(): Type? {
+        return delegate as Type?
+    }
+
+    private fun initPool(timeUnit: TimeUnit) {
+        delegate = PooledConnections(TaskScheduler.shared, timeUnit)
+    }
+
+    // Kind 4 creates a concurrent map, kind 12 a router config, any other kind a connection pool
+    private fun initForKind(kind: Int) {
+        if (kind != 4) {
+            if (kind != 12) {
+                initPool(TimeUnit.MINUTES)
+                return
+            }
+            val customRouter = CustomRouter()
+            delegate = RouterConfig(customRouter)
+            return
+        }
+        delegate = ConcurrentHashMap<Any, Any>()
+    }
+}

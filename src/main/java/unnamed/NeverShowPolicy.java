@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stateless policy whose configuration always sets ShowMode.NEVER.
+ */
+public final class NeverShowPolicy extends Observable2 {
+
+  public static final NeverShowPolicy INSTANCE = new NeverShowPolicy();
+
+  @Override
+  public final void configure(ConfigBuilder builder) {
+    builder.set(ShowMode.NEVER);
+  }
+
+}

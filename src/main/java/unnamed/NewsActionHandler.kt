@@ -1,0 +1,16 @@
+package unnamed
+
+class NewsActionHandler(private val newsAndInnerMediator: NewsAndInnerMediator) : ActionHandler<NewsAction>() {
+
+    /**
+     * Forwards each news action to the child side of the mediator: a request becomes NewsRequest,
+     * a loaded item carries its news along.
+     */
+    override fun handle(action: NewsAction) {
+        when (action) {
+            is NewsRequestAction -> newsAndInnerMediator.sendToChild(NewsRequest)
+            is NewsItem -> newsAndInnerMediator.sendToChild(NewsLoaded(action.news))
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides ChatBotApi with no members of its own.
+ */
+public final class NoOpCallback implements ChatBotApi {
+}

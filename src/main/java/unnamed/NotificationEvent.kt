@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Событие от нотификации.
+ */
+class NotificationEvent(
+    val notificationId: String,
+    val payload: String?
+) : BannerAction()

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import java.util.Objects
+import ru.garrotor.featuremain.main.view.AppActivity
+import ru.galnelio.corelegacy.notification.NotificationAlarmReceiver
+
+class NotificationRepositoryImpl(
+    private val context: Context,
+    private val storage: LocalStorage,
+    private val permissionChecker: DeviceSettingsRepository
+) : NotificationRepository {
+    fun scheduleNotification(data: NotificationParams) {
+        val deviceSettings = permissionChecker as DeviceSettingsRepositoryImpl
+        val sdkInt = Build.VERSION.SDK_INT
+        // Проверяем разрешение на установку точных будильников
+        val canScheduleExactAlarms = if (sdkInt < 31) {
+            true
+        } else {
+            (deviceSettings.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
+        }
+        // Without exact-alarm permission nothing is scheduled and the call only logs.
+        if (!canScheduleExactAlarms) {
+            AppLog.forest.tag("NotificationRepository")
+            AppLogEntry.write()
+            return
+        }
+
+        AppLog.forest.tag("NotificationRepository")
+        Objects.toString(data)
+        AppLogEntry.write()
+
+        // Channels exist only from API 26; older builders get an empty channel id, which they
+        // ignore.
+        val channelId = if (sdkInt >= Build.VERSION_CODES.O) {
+            val channelId = data.channelId
+            // The channel is named after its id, so each distinct channelId yields its own
+            // user-visible channel.
+            val channelName = channelId
+            ChannelSupport.ensureReady()
+            val channel = NotificationChannels.createChannel(channelId, channelName)
+            NotificationChannels.applyStyle(channel)
+            NotificationChannels.applyBehavior(channel)
+
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+            notificationManager?.createNotificationChannel(channel)
+            channelId
+        } else {
+            ""
+        }
+
+        val builder = NotificationBuilder(context, channelId).apply {
+            setAutoCancel(true)
+            // The same trimmed text fills both the collapsed line and the expanded big-text body.
+            contentText = NotificationBuilder.limitLength(data.pushText)
+            setStyle(
+                BigTextNotificationStyle().apply {
+                    bigText = NotificationBuilder.limitLength(data.pushText)
+                }
+            )
+            // Priority 2 is the highest level and applies on devices without channels.
+            priority = 2
+        }.apply {
+            val notificationId = data.id
+            val intent = Intent(context, AppActivity::class.java).apply {
+                putExtra("KEY_EXTRA_NOTIFICATION_ID", notificationId)
+                putExtra("KEY_EXTRA_NOTIFICATION_DATE_OF_CREATION", data.dateOfCreation)
+                // A fresh timestamp makes each launch intent carry distinct extras.
+                putExtra("timestamp", System.currentTimeMillis())
+                // Tapping the notification clears the existing task and starts the activity anew.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+
+            // The request code comes from the notification id, so rescheduling the same id
+            // replaces the earlier activity PendingIntent instead of adding one.
+            contentIntent = PendingIntent.getActivity(
+                context,
+                notificationId.hashCode(),
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+            color = PermissionChecker.getColor(context, data.colorResId)
+
+            with(notification) {
+                icon = data.iconResId
+            }
+        }
+
+        val notification = builder.build()
+
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+        // The fully built notification travels inside the alarm intent; the receiver posts it when
+        // the alarm fires.
+        val alarmIntent = Intent(context, NotificationAlarmReceiver::class.java).apply {
+            putExtra("NOTIFICATION_ID", data.id)
+            putExtra("NOTIFICATION", notification)
+            putExtra("NOTIFICATION_PARAMS_TITLE_RES_ID", data.titleResId)
+            putExtra("NOTIFICATION_PARAMS_PUSH_TEXT", data.pushText)
+            putExtra("NOTIFICATION_PARAMS_DIALOG_TEXT", data.dialogText)
+        }
+
+        // Same id gives the same request code, so FLAG_UPDATE_CURRENT overwrites a pending alarm
+        // for that notification rather than creating a second one.
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            data.id.hashCode(),
+            alarmIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        // Fires at the wall-clock time triggerAtMillis, waking the device even in Doze.
+        alarmManager.setExactAndAllowWhileIdle(
+            AlarmManager.RTC_WAKEUP,
+            data.triggerAtMillis,
+            pendingIntent
+        )
+    }
+
+    fun getShownNotifications(): HashSet<String> {
+        // An unset key yields an empty set, never null.
+        return (storage as LocalStorageImpl).getStringSet("SHOWN_NOTIFICATION_KEY") ?: hashSetOf()
+    }
+}

@@ -1,0 +1,353 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Lambda
+import ru.garrotor.fedfeaturefines.adddocument.internal.presentation.ui.AddDocumentFragment
+import ru.garrotor.fedfeaturemap.legend.internal.presentation.view.creator.ItemCreator
+import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.view.NearestReservationPanelView
+import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.view.PaymentMethodsFragment
+import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFragment
+import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.fragment.VehiclesFragment
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
+import ru.galnelio.data.mapper.news.NewsRealmToEntityMapper
+import ru.galnelio.data.model.news.NewsRealm
+import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import ru.galnelio.domain.usecase.auth.GetAuthorizedStatusUseCase
+import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
+import ru.galnelio.domain.usecase.config.GetConfigByIdRemoteUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.config.GetConfigUseCase
+import ru.galnelio.domain.usecase.evacuation.GetEvacuationsUseCase
+import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
+import ru.galnelio.domain.usecase.fine.GetFinesAndEvacuationsCountUseCase
+import ru.galnelio.domain.usecase.grant.GetGrantsUseCase
+import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingByIdUseCase
+import ru.galnelio.domain.usecase.rateme.GetRateMeVisibilityUseCase
+import ru.galnelio.domain.usecase.settings.GetFoundOutFixParkingUseCase
+import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
+import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
+
+// Several lambdas share this class; caseIndex selects which body runs.
+class ObservableFactoryLambda(
+    @JvmField val source: Any?,
+    @JvmField val argument: Any?,
+    @JvmField val caseIndex: Int
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * Builds the stream for the cases listed in invoke; any caseIndex not matched here falls to
+     * the else branch, which treats source as GetConfigByIdRemoteUseCase, so a new case added only
+     * to invoke would fail with a ClassCastException rather than a missing branch.
+     */
+    fun createObservable(): t84 {
+        when (caseIndex) {
+            4 -> {
+                val account = (source as GetAccountMeUseCase).buildUseCaseObservable()
+                val accountMapped = w94(account, FunctionAdapter(29, ActionMapperLambda.ACCOUNT_MAPPER), 0)
+                val accountActions = ja4(accountMapped, SwitchMapper(16, ActionMapperLambda.ACCOUNT_ACTION_MAPPER), 1)
+                // o() is applied to the config stream before mapping, so the mapping sees the
+                // config stream only after that operator.
+                val config = (argument as GetConfigUseCase).buildUseCaseObservable().o()
+                val configMapped = w94(config, MapFunctionAdapter(0, ActionMapperLambda.CONFIG_MAPPER), 0)
+                val combined = t84.f(
+                    accountActions,
+                    ja4(configMapped, SwitchMapper(17, ActionMapperLambda.CONFIG_ACTION_MAPPER), 1),
+                    ServiceAdapter(19)
+                )
+                // Account and config each produce their own actions, and these are combined with
+                // ServiceAdapter(19) before delivery on the main thread.
+                return StoreHelpers.observeOnMain("mainThread()", combined)
+            }
+            5 -> {
+                val output: t84 = ((source as PayOutputRepository) as PayOutputHolder).output as j95
+                val grants = output.r(SwitchMapper(23, GrantsActionHandler(argument as GetGrantsUseCase, 1)))
+                return StoreHelpers.observeOnMain("mainThread()", grants)
+            }
+            6 -> {
+                val config = (source as GetConfigLocalUseCase).buildUseCaseObservable()
+                val configMapped = w94(config, MapFunctionAdapter(10, LocalConfigLambdas.LOCAL_CONFIG_MAPPER), 0)
+                val configActions = ja4(configMapped, ConfigFunctionAdapter(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
+                val cityMapper = CityDependentMapper(argument as GetAuthorizedCityUseCase, 0)
+                val result = ja4(configActions, ConfigFunctionAdapter(8, cityMapper), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            7 -> {
+                val subjects = (source as GetFeedbackSubjectsUseCase).buildUseCaseObservable()
+                val subjectsMapped = w94(subjects, MapFunctionAdapter(25, ResponseMapper.SUBJECTS_MAPPER), 0)
+                val subjectsActions = ja4(subjectsMapped, MappingFunction(29, ResponseMapper.SUBJECTS_ACTION_MAPPER), 1)
+                val selector = SubjectSelector(argument as String, 3)
+                val result = ja4(subjectsActions, SwitchFunctionAdapter(0, selector), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            9 -> {
+                val city = (source as GetActualCityUseCase).buildUseCaseObservable()
+                val cityMapped: t84 = w94(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
+                // Each city emission is switched into an evacuations request for that city.
+                val evacuations = cityMapped.r(
+                    SwitchFunctionAdapter(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
+                )
+                val result = ja4(evacuations, SwitchFunctionAdapter(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            10 -> {
+                val city: City = (source as GetAuthorizedCityUseCase).getAuthorizedCity()
+                val creator = argument as ItemCreator
+                val legend = ag0(EmitterAction(creator, city, 27), 2)
+                val scheduler = ub.b()
+                return SchedulerExtensions.applyIoOnUiSingle(legend, scheduler)
+            }
+            11 -> {
+                val authStatusUseCase = source as GetAuthorizedStatusUseCase
+                val authEvents = (authStatusUseCase.authRepository as AuthorizationStatus).oAuth2Service.eventBus.events
+                val authStatus = ja4(authEvents, AuthEventFunction(3, AuthEventLambdas.AUTH_EVENT_MAPPER), 1)
+                // The auth event stream is given an initial value produced from the use case
+                // itself, so subscribers get a status before any event arrives.
+                val statusWithInitial: t84 = n94(
+                    authStatus,
+                    LambdaAdapter(9, CapturedCallable(authStatusUseCase, 25)),
+                    wz1.d
+                )
+                // o() is applied after the initial value is attached, so it covers both that value
+                // and the later auth events.
+                val distinctStatus = statusWithInitial.o()
+                val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
+                val statusMapped = w94(distinctStatus, DispatchFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
+                val scheduler = ub.b()
+                val observed = SchedulerExtensions.applyComputationOnUiSingle(statusMapped, scheduler)
+                // The final mapping runs after the scheduler switch, so it executes on the thread
+                // chosen by applyComputationOnUiSingle.
+                return ja4(observed, FunctionAdapter(2, CityDependentMapper(authorizedCityUseCase, 2)), 1)
+            }
+            12 -> {
+                val city = (source as GetActualCityUseCase).buildUseCaseObservable()
+                val helper = RateMeVisibilityHelper(argument as PushViewModel, 0)
+                val subscription = ca4(1, city, FunctionAdapter(19, helper), false)
+                val result = ja4(subscription, FunctionAdapter(20, RemotePushLambdas.IGNORE_MAPPER), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            13 -> {
+                val rateMeUseCase = source as GetRateMeVisibilityUseCase
+                val controller = rateMeUseCase.rateMeRepository as RateMeController
+                val visibilitySource = LambdaAdapter(1, CapturedCallable(controller, 22))
+                val rateMeEvents = controller.rateMeEvents
+                // Visibility starts from a value read from the controller and then follows
+                // rateMeEvents.
+                val visibility = l94(rateMeEvents, visibilitySource, wz1.c, 1)
+                val config = (argument as GetConfigLocalUseCase).buildUseCaseObservable()
+                val configMapped = w94(config, DispatchFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
+                val combined = t84.f(
+                    visibility,
+                    ja4(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1).G(),
+                    CombineFunction(2)
+                )
+                return StoreHelpers.observeOnMain("mainThread()", combined)
+            }
+            14 -> {
+                val parser = source as DeepLinkParser
+                val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
+                // The deep link work is built with EmitterAction and then scheduled on the
+                // scheduler from ub.b().
+                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).E(ub.b())
+            }
+            15 -> {
+                val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as j95
+                val outputMapped: t84 = w94(output, ResultFunctionAdapter(10, ResponseHandler.PARKING_ID_MAPPER), 0)
+                return outputMapped.r(
+                    ParkingFunctionWrapper(15, ParkingFunction(argument as GetParkingByIdUseCase, 1))
+                )
+            }
+            16 -> {
+                val newsLocalUseCase = source as GetNewsLocalUseCase
+                val filterValue = (newsLocalUseCase.valueProvider as ValueProvider).getValue()
+                val newsRepository = newsLocalUseCase.newsRepository as NewsRepositoryImpl
+                val sorter = QuerySorter()
+                val filter = ConfigErrorMapperArg(filterValue, 6)
+                val mapper: NewsRealmToEntityMapper = newsRepository.mapper
+                // The local news query is filtered by the provider value read once here; later
+                // changes to that value do not affect this stream.
+                val localList = newsRepository.localDataSource.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
+                val newsMapped = w94(localList, ResultFunctionAdapter(15, ConfigErrorMapper.NEWS_MAPPER), 0)
+                val combined = t84.f(
+                    ja4(newsMapped, ResultFunctionAdapter(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
+                    (argument as GetFinesAndEvacuationsCountUseCase).buildUseCaseObservable(),
+                    CombineFunction(14)
+                ).o()
+                val scheduler = ub.b()
+                return SchedulerExtensions.applyComputationOnUiSingle(combined, scheduler)
+            }
+            19 -> {
+                val city = (source as GetActualCityUseCase).buildUseCaseObservable()
+                val foundOut = city.r(
+                    MapperFunctionWrapper(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
+                )
+                val result = ja4(foundOut, MapperFunctionWrapper(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
+                val scheduler = ub.b()
+                return SchedulerExtensions.applyIoOnUiSingle(result, scheduler)
+            }
+            21 -> {
+                val zone = (source as GetZoneByNumberLocalUseCase).buildUseCase(argument as String)
+                val result = ja4(zone, ObservableFactory(12, ZoneLambdas.ZONE_ACTION_MAPPER), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            22 -> {
+                val authorizedCityUseCase = source as GetAuthorizedCityUseCase
+                val resourceManager = argument as ResourceManager
+                return ag0(MapActionTask(authorizedCityUseCase, resourceManager, 11), 2)
+            }
+            24 -> {
+                // o() is applied to the vehicle output before the VRP is extracted from it.
+                val output = (((source as VehicleOutputRepository) as VehicleOutputHolder).output as j95).o()
+                val vrp: t84 = w94(output, SwitchingFunction(1, VehicleFlagMapper.VRP_MAPPER), 0)
+                val vehicle = vrp.r(
+                    LambdaAdapter(10, VehicleVrpMapper(argument as GetVehicleWithDefaultFlagByVrpLocalUseCase, 0))
+                )
+                val result = ja4(vehicle, LambdaAdapter(11, VehicleFlagMapper.VEHICLE_ACTION_MAPPER), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            25 -> {
+                val output: t84 = ((source as PayOutputRepository) as PayOutputHolder).output as j95
+                val vehicle = output.r(
+                    LambdaAdapter(12, FoundOutAction(argument as GetVehicleByVrpLocalUseCase, 11))
+                )
+                return StoreHelpers.observeOnMain("mainThread()", vehicle)
+            }
+            26 -> {
+                val city = (source as GetCityByIdUseCase).buildUseCase(argument as String)
+                val cityMapped = bl6(city, SingleResultMapper(12, CityConfigLambdas.CITY_MAPPER), 1).i()
+                val result = ja4(cityMapped, SingleResultMapper(13, CityConfigLambdas.CITY_ACTION_MAPPER), 1)
+                return StoreHelpers.observeOnMainSingle("mainThread()", result)
+            }
+            else -> {
+                val config = (source as GetConfigByIdRemoteUseCase).buildUseCase(argument as String)
+                val configResult = ws3(config, SwitchingFunction(27, CityConfigLambdas.CONFIG_RESULT_MAPPER), 1)
+                val configMapped = ct3(configResult, SingleResultMapper(14, CityConfigLambdas.CONFIG_MAPPER), 0)
+                // Turns the config result into a Maybe, so the resulting stream may end without
+                // producing a config action.
+                val configMaybe = at3(configMapped, null, 2)
+                val configActions = bl6(configMaybe, SingleResultMapper(15, CityConfigLambdas.CONFIG_ACTION_MAPPER), 1)
+                val scheduler = ub.b()
+                // i() converts the Maybe chain back to the common return type.
+                return SchedulerExtensions.applyIoOnUiMaybe(configActions, scheduler).i()
+            }
+        }
+    }
+
+    /**
+     * Dispatch rule: action cases return Unit after their side effect, case 3 returns a resolved
+     * resource, and the stream cases return whatever createObservable builds. Unknown indices run
+     * performAction, whose else branch expects a VehiclesFragment.
+     */
+    override fun invoke(): Any? {
+        when (caseIndex) {
+            0, 1, 8, 17, 18, 20, 23, 28 -> {
+                performAction()
+                return Unit
+            }
+            3 -> {
+                val context = source as Context
+                return ResourceHelpers.resolve(context, (argument as ResourceKey).value)
+            }
+            4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 19, 21, 22, 24, 25, 26, 27 -> {
+                return createObservable()
+            }
+            else -> {
+                performAction()
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Each case casts source and argument to the types it expects, so the pair passed to the
+     * constructor must match the caseIndex exactly.
+     */
+    fun performAction() {
+        when (caseIndex) {
+            0 -> {
+                // Case 0 never returns normally: if ErrorHelpers.fail does not throw, the
+                // NullPointerException below does.
+                ErrorHelpers.fail(argument)
+                throw NullPointerException()
+            }
+            1 -> {
+                val buffer = source as ItemBuffer
+                val sink = argument as ItemSink
+                val count = buffer.count
+                // The count is read once before the loop, so items added to the buffer while the
+                // loop runs are not forwarded.
+                for (i in 0 until count) {
+                    val item = buffer.get(i)
+                    (sink as ItemSinkImpl).accept(item)
+                }
+            }
+            8 -> {
+                val controller: BaseViewController = (source as AddDocumentFragment).getViewController()
+                val documentNumber = (argument as AddDocumentBinding).documentNumberInput.text.toString()
+                controller.dispatch(DocumentNumberAction(documentNumber))
+            }
+            17 -> {
+                val state = source as PermissionsSheetState
+                // Each run moves the offset back by one step; with offset 100 and step 20 the
+                // panel is moved to 80.
+                val offset = state.offset - state.step
+                state.offset = offset
+                val panelController = state.panelController
+                // The panel controller may be absent, in which case only the offset and the views
+                // are updated.
+                if (panelController != null) {
+                    panelController.moveTo(offset, offset, offset, PanelState.MINIMUM, false)
+                }
+                val binding = argument as PermissionsBinding
+                (binding.recyclerView as RecyclerView).translationY = 0.0f
+                (binding.recyclerView as RecyclerView).translationZ = 0.0f
+                val permissionsView = binding.clPermissions
+                permissionsView.visibility = View.GONE
+            }
+            18 -> {
+                (source as NearestReservationPanelView).adapter.setItems(argument as List<*>)
+            }
+            20 -> {
+                val controller: BaseLifecycleAwareViewController = (source as NavigationRelativeMenu).viewController
+                val type = ((argument as ListItem) as MenuListItem).type
+                controller.dispatch(MenuItemClickAction(type))
+            }
+            23 -> {
+                val controller: BaseViewController = (source as PaymentMethodsFragment).getViewController()
+                val item = argument as ListItem
+                controller.dispatch(PaymentMethodClickAction(item))
+            }
+            28 -> {
+                val fragment = source as InputPhoneFragment
+                val controller: BaseViewController = fragment.getViewController()
+                val cityId = fragment.getCityId()
+                val textWithPrefix = (argument as InputPhoneBinding).phoneInput.getTextWithPrefix()
+                val city = fragment.getCity()
+                // With no text in the input, digits stays empty and the phone sent is just "7".
+                var digits = ""
+                if (textWithPrefix != null) {
+                    // Keeps digits and dots only; "+7 (912) 345" becomes "7912345".
+                    digits = Regex("[^\\d.]").replace(textWithPrefix, "")
+                }
+                // Phone numbers are sent with a leading 7
+                val phone = if (!digits.startsWith("7")) StoreHelpers.concat("7", digits) else digits
+                controller.dispatch(PhoneSubmitAction(cityId, phone, city))
+            }
+            else -> {
+                val controller: BaseViewController = (source as VehiclesFragment).getViewController()
+                val vehicle = argument as Vehicle
+                controller.dispatch(VehicleClickAction(vehicle))
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+
+abstract class ObservableStateTracker(
+    context: Context,
+    val taskExecutor: em7
+) {
+
+    val appContext: Context = context.applicationContext
+    var value: Any? = null
+        set(value) {
+            synchronized(lock) {
+                // Equal values are ignored, so listeners hear only changes; a null value never
+                // notifies.
+                if (field == null || field != value) {
+                    field = value
+
+                    // A snapshot is taken under the lock, so listeners added or removed later do
+                    // not affect this dispatch.
+                    val listenersList: List<an0> = listeners.toList()
+
+                    taskExecutor.d.execute {
+                        for (listener in listenersList) {
+                            // Reads the current value when the task runs, which may already be
+                            // newer than the value that triggered it.
+                            listener.invoke(this.value)
+                        }
+                    }
+                }
+            }
+        }
+    val lock = Any()
+    val listeners = mutableSetOf<an0>()
+
+    abstract fun readCurrent(): Any?
+
+    abstract fun startTracking()
+
+    abstract fun stopTracking()
+
+    fun removeListener(
+        listener: an0
+    ) {
+        synchronized(lock) {
+            // Tracking stops only when the last listener is actually removed; removing an unknown
+            // listener does nothing.
+            if (listeners.remove(listener) && listeners.isEmpty()) {
+                stopTracking()
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Adapts a source object to a single-style callback; kind chooses how the source is subscribed.
+ */
+public final class ObserverSubscription extends BaseObservable {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final void subscribeActual(SingleCallback callback) {
+        switch (this.kind) {
+            case 0:
+                // onSubscribe runs before emitting so the callback can dispose before any value
+                // arrives.
+                ObserverCompletionDisposable disposable = new ObserverCompletionDisposable(callback);
+                callback.onSubscribe(disposable);
+                try {
+                    ChatBotIntegrationSubscriber src = (ChatBotIntegrationSubscriber) source;
+                    src.emitIntegration(disposable);
+                } catch (Throwable t) {
+                    // Fatal throwables are rethrown by this check before any error delivery.
+                    Checks.checkFatal(t);
+                    // deliver the error once if not yet disposed, otherwise report it globally
+                    boolean errorSet = false;
+                    Object current = disposable.get();
+                    if (current != DisposableHelper.DISPOSED) {
+                        // getAndSet guarantees at most one onError even if dispose races with this
+                        // failure.
+                        Disposable prev = (Disposable) disposable.getAndSet(DisposableHelper.DISPOSED);
+                        if (prev != DisposableHelper.DISPOSED) {
+                            try {
+                                disposable.observer.onError(t);
+                            } finally {
+                                if (prev != null) prev.dispose();
+                            }
+                            errorSet = true;
+                        }
+                    }
+                    if (!errorSet) {
+                        // Reached when already disposed; the error cannot go to the observer, so
+                        // it goes to the global handler.
+                        Checks.reportError(t);
+                    }
+                }
+                break;
+            // Any kind other than 0 treats source as a BannerModel.
+            default:
+                BannerModel banner = (BannerModel) source;
+                banner.subscribe(new ObserverAdapter(callback));
+                break;
+        }
+    }
+
+    public ObserverSubscription(Object obj, int kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class OnCancelClicked(val typeDialog: TypeDialog) : UiAction() {
+    /**
+     * Keeps the lowercase on prefix in the text form.
+     */
+    override fun toString(): String = "onCancelClicked(typeDialog=$typeDialog)"
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Single built around a source chosen by mode: 0 treats first as a Completable, and any other mode
+ * treats it as a Maybe.
+ */
+public final class OnErrorSource extends RxSingle2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override // unnamed.RxSingle2
+    public final void subscribeActual(SingleObserverCallback singleObserverCallback) {
+        int i = this.mode;
+        Object obj = this.first;
+        switch (i) {
+            case 0:
+                CompletableSource completableSource = (CompletableSource) obj;
+                // Each subscriber gets its own observer, which is also handed this source.
+                CompletableResultObserver resultObserver = new CompletableResultObserver(this, singleObserverCallback);
+                ((Completable) completableSource).subscribe(resultObserver);
+                return;
+            default:
+                MaybeSource maybeSource = (MaybeSource) obj;
+                ObserverWrapper2 observerWrapper2 = new ObserverWrapper2(this, singleObserverCallback, 3);
+                ((RxSingle2) maybeSource).subscribe(observerWrapper2);
+                return;
+        }
+    }
+
+    /**
+     * No types are checked here; a first of the wrong kind fails with ClassCastException at
+     * subscription.
+     */
+    public OnErrorSource(Object obj, Object obj2, Object obj3, int i) {
+        super();
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Действие для открытия переданного экрана
+ */
+data class OpenDesiredScreenForPushNotification(
+    val params: PushNotificationParams
+) : BannerAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so two results are equal when their params are equal.
+ */
+data class OpenSuccessful(val params: SuccessfulParams): OpenResult()

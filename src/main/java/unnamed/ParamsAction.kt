@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries tariff data for a reservation step.
+ */
+class ParamsAction(val params: TariffPayload) : ReservationAction()

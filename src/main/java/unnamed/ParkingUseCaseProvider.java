@@ -1,0 +1,66 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerScanSuccessfulUseCase;
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase;
+import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase;
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase;
+
+/**
+ * Switching provider: providerId picks the binding. Ids 0 to 7 have explicit cases, and any other
+ * id returns the payment source.
+ */
+public final class ParkingUseCaseProvider implements Provider {
+
+    public final ParkingComponentBase component;
+    public final int providerId;
+
+    public ParkingUseCaseProvider(ParkingComponentBase component, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    /**
+     * Accessor results are null-checked before they are returned. Use cases are built fresh on
+     * each call.
+     */
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                // The component is cast to AppComponentImpl, so any other ParkingComponentBase
+                // fails with ClassCastException.
+                SubjectStore subjectStore = (SubjectStore) ((AppComponentImpl) component).subjectStoreProvider.get();
+                Preconditions.checkNotNull(subjectStore);
+                return subjectStore;
+            }
+            case 1: {
+                TicketScope ticketScope = (TicketScope) ((AppComponentImpl) component).ticketScopeProvider.get();
+                Preconditions.checkNotNull(ticketScope);
+                return ticketScope;
+            }
+            case 2:
+                return new AnalyticsComParkingQrScannerScanSuccessfulUseCase((AnalyticsRepository) ((AppComponentImpl) component).analyticsRepositoryProvider.get());
+            case 3:
+                return new AnalyticsComPaymentConfirmEnterTicketUseCase((AnalyticsRepository) ((AppComponentImpl) component).analyticsRepositoryProvider.get());
+            case 4:
+                return ((AppComponentImpl) component).getAuthorizedCityUseCase();
+            case 5: {
+                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                Preconditions.checkNotNull(dependency);
+                return dependency;
+            }
+            case 6:
+                return new GetGatedParkingCostUseCase((GatedParkingRepository) ((AppComponentImpl) component).gatedParkingRepositoryProvider.get());
+            case 7:
+                return new GetCostComParkingUseCase((ComParkingRepository) ((AppComponentImpl) component).comParkingRepositoryProvider.get());
+            // An unknown id does not throw here; it lands in this branch.
+            default: {
+                PaymentSource paymentSource = ((AppComponentImpl) component).getPaymentSource();
+                Preconditions.checkNotNull(paymentSource);
+                return paymentSource;
+            }
+        }
+    }
+}

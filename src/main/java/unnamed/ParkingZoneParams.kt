@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.galnelio.domain.entity.zone.ZoneType
+
+/**
+ * Parameters for one parking zone item.
+ */
+class ParkingZoneParams(
+    @JvmField val zoneNumber: String,
+    @JvmField val parkingName: String,
+    @JvmField val zoneType: ZoneType,
+    @JvmField val value: Int
+) : ParkingItem()

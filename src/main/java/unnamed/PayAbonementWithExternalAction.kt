@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Action carrying the parameters needed to pay an abonement.
+ */
+data class PayAbonementWithExternalAction(
+    val params: AbonementPayParams,
+) : Action4()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Payment action carrying the fine parameters for an external payment.
+ */
+data class PayFineWithExternalAction(val params: PayFineParams) : PayAction()

@@ -1,0 +1,41 @@
+package unnamed
+
+import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
+import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds a single of pay methods for reservation, gated on the payment readiness status.
+ */
+class PayMethodsLoader(
+    private val paymentMapper: PaymentMethodToViewModelMapper,
+    private val selectedPayMethodUseCase: GetSelectedPayMethodWrapperUseCase,
+    private val payMethodWrappersUseCase: GetPayMethodWrappersLocalUseCase,
+    private val paymentFlow: GooglePayStatusProvider,
+    private val configUseCase: GetConfigLocalUseCase
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val payMethodsSet = PayMethodsSet.PayMethodsReservation
+        // Shared between the readiness mapper and the wrappers mapper, so the first must run
+        // before the second reads it.
+        val ready = Ref.BooleanRef()
+        // A loaded status is reused; otherwise a fresh status request is made.
+        val status = if (paymentFlow.isStatusLoaded()) {
+            EmitterObservable(GooglePayStatusSource(paymentFlow, 6), 2)
+        } else {
+            paymentFlow.statusRequest().asObservable()
+        }
+        val x = ObservableMapper(status, Function1Adapter(2,
+                GooglePayReadinessMapper(ready, payMethodsSet)
+        ), 1)
+
+        val mapped = x.flatMapWith(Function1Adapter(3,
+           PayMethodWrappersMapper(ready, paymentMapper, payMethodsSet, paymentFlow, configUseCase, payMethodWrappersUseCase, selectedPayMethodUseCase)
+        )).takeFirst()
+        return applyComputationOnUiSingle(mapped, Schedulers2.mainThread())
+    }
+}

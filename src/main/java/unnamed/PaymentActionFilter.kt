@@ -1,0 +1,148 @@
+package unnamed
+
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+
+/**
+ * One class for every filter and effect of the payment flow; the index chooses which, so the index
+ * values and their companion names must stay in step.
+ */
+class PaymentActionFilter(
+        val index: Int
+) : (PayState, PaymentAction) -> Any {
+
+    companion object {
+        @JvmField val filterStart = PaymentActionFilter(0)
+        @JvmField val filterPayMethodSelected = PaymentActionFilter(1)
+        @JvmField val filterPayAbonement = PaymentActionFilter(2)
+        @JvmField val filterPayByCard = PaymentActionFilter(3)
+        @JvmField val filterRenewPayMethodSelected = PaymentActionFilter(4)
+        @JvmField val filterRenewAbonement = PaymentActionFilter(5)
+        @JvmField val filterGooglePay = PaymentActionFilter(6)
+        @JvmField val filterBankCard = PaymentActionFilter(7)
+        @JvmField val filterEmptyReservation = PaymentActionFilter(8)
+        @JvmField val filterInfoPayMethod = PaymentActionFilter(9)
+        @JvmField val filterInfoAbonement = PaymentActionFilter(10)
+        @JvmField val filterStartReservation = PaymentActionFilter(11)
+        @JvmField val filterReservationAction = PaymentActionFilter(12)
+        @JvmField val filterError = PaymentActionFilter(13)
+        @JvmField val filterInitPaymentEffect = PaymentActionFilter(14)
+        @JvmField val filterInitPayment = PaymentActionFilter(15)
+        @JvmField val filterPaymentActions = PaymentActionFilter(16)
+        @JvmField val filterReloadAccount = PaymentActionFilter(17)
+        @JvmField val filterMoveToWebsite = PaymentActionFilter(18)
+        @JvmField val filterFirstPayEffect = PaymentActionFilter(19)
+        @JvmField val filterForwardedPayment = PaymentActionFilter(20)
+        @JvmField val filterSecondPayEffect = PaymentActionFilter(21)
+        @JvmField val filterReturnUrl = PaymentActionFilter(22)
+        @JvmField val filterCallbackEffect = PaymentActionFilter(23)
+        @JvmField val filterAbonementPayment = PaymentActionFilter(24)
+        @JvmField val filterGetParams = PaymentActionFilter(25)
+        @JvmField val filterHandlingInternal = PaymentActionFilter(26)
+        @JvmField val filterBuildParams = PaymentActionFilter(27)
+        @JvmField val filterStateUnit = PaymentActionFilter(28)
+        @JvmField val filterStateEmitter = PaymentActionFilter(29)
+    }
+
+    /**
+     * Indices 14, 17, 19, 21 and 23 give an effect stream, the rest of 0..28 give a Boolean match,
+     * and 29 gives the state stream.
+     */
+    override fun invoke(currentState: PayState, action: PaymentAction): Any {
+        return when (index) {
+            // This branch must come before the range check, since these indices also fall inside
+            // 0..28.
+            14, 17, 19, 21, 23 -> produceEffect(currentState, action)
+            in 0..28 -> accept(currentState, action)
+            else -> produceEffect(currentState, action)
+        }
+    }
+
+    /**
+     * Tells whether the action passes this filter. Indices 14, 17, 19, 21 and 23 never reach it
+     * through invoke, and any index outside 0..27 falls to the StateUnit check.
+     */
+    fun accept(currentState: PayState, event: PaymentAction): Boolean {
+        return when (index) {
+            0 -> event is StartPaymentAction
+            // Pairs 1/2, 4/5 and 9/10 split one action type by account: an empty id or the
+            // personal account id goes to the first, any other id goes to the second, so exactly
+            // one of each pair matches.
+            1 -> event is ReservationChangeAction
+                    && (event.paymentAccountId.isEmpty()
+                    || event.paymentAccountId == "personal_payment_account_id")
+            2 -> event is ReservationChangeAction
+                    && (event.paymentAccountId.isNotEmpty()
+                    && event.paymentAccountId != "personal_payment_account_id")
+            3 -> event is RequestChangeReservationWithParamsAction
+
+            4 -> event is ReservationRenewAction
+                    && (event.paymentAccountId.isEmpty()
+                    || event.paymentAccountId == "personal_payment_account_id")
+            5 -> event is ReservationRenewAction
+                    && (event.paymentAccountId.isNotEmpty()
+                    && event.paymentAccountId != "personal_payment_account_id")
+            6 -> event is GooglePayAction
+            7 -> event is BankCardPayAction
+            8 -> event is ResponseEmptyReservationAction
+            9 -> event is ReservationInfo
+                    && (event.paymentAccountId.isEmpty()
+                    || event.paymentAccountId == "personal_payment_account_id")
+
+            10 -> event is ReservationInfo
+                    && (event.paymentAccountId.isNotEmpty()
+                    && event.paymentAccountId != "personal_payment_account_id")
+
+            11 -> event is RequestStartReservationWithParamsAction
+            // Once the state marks payment as finished, reservation actions no longer pass.
+            12 -> event is ReservationAction2 && !currentState.isPaymentFinish
+            13 -> event is PaymentErrorAction
+            15 -> event is InitPaymentAction || event is BeforeInitPaymentAction
+
+            // Rejected only when amount is 0 and there is also no reservation; one of the two
+            // alone is enough to let the action through.
+            16 -> (event is PaymentActions
+                    || event is ReturnUrlFromWebViewAction
+                    || event is GetParams)
+                    && !(currentState.amount == 0 && currentState.reservationDto == null)
+
+            18 -> event is MoveToParkingWebSiteAction
+            20 -> event is ForwardedPaymentAction
+            // Needs cost, vrp and abonementName all set before the web view return is handled.
+            22 -> event is ReturnUrlFromWebViewAction
+                    && currentState.cost != null
+                    && currentState.vrp != null
+                    && currentState.abonementName != null
+
+            // Indices 24 to 27 apply only while the abonement pay method set is active.
+            24 -> event is AbonementPaymentAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
+            25 -> event is GetParamsWithTokenAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
+            26 -> event is HandlingInternalMethodAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
+            27 -> event is BuildParamsForMobilePhoneMethodAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
+            else -> event is StateUnit && currentState.cost != null
+                    && currentState.vrp != null
+                    && currentState.abonementName != null
+        }
+    }
+
+    /**
+     * Builds the effect stream for this index; 17 emits one reload action, and any index without
+     * its own branch emits from the current state.
+     */
+    fun produceEffect(currentState: PayState, action: PaymentAction): qk6<PaymentAction> {
+
+        return when (index) {
+            // Indices 14, 19 and 21 share one source and differ only in the mode number given to
+            // it.
+            14 -> sk6(ActionEmitterSource(action, 0), 0).h(ub.b())
+            17 -> qk6.d(ReloadUserAccountWithState(
+                    currentState.payMethodsSet,
+                    currentState.amount,
+                    action))
+
+            19 -> sk6(ActionEmitterSource(action, 1), 0).h(ub.b())
+            21 -> sk6(ActionEmitterSource(action, 2), 0).h(ub.b())
+            23 -> sk6(CallbackEmitterSource(1), 0)
+            else -> sk6(StateEmitterSource(currentState, 0), 0)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+
+import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.view.PaymentAbonementFragment
+
+class PaymentClickListener(
+    val target: PaymentAbonementFragment,
+    val kind: Int
+) : View.OnClickListener {
+    /**
+     * Kind 0 dispatches the press action on every click. Any other kind sends the opening action
+     * through the fragment's debouncer.
+     */
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                target.getViewController().dispatch(PaymentPressAction)
+            }
+            else -> {
+                target.clickDebouncer.debounce(
+                    PaymentOpenAction3(
+                        target,
+                        0
+                    )
+                )
+            }
+        }
+    }
+}

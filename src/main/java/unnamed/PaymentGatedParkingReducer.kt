@@ -1,0 +1,43 @@
+package unnamed
+
+import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.view.PaymentGatedParkingScreen
+
+/**
+ * Turns payment gated parking actions into router navigation and remembers the last opened screen.
+ */
+class PaymentGatedParkingReducer(
+    @JvmField val router: ScreenRouter,
+    @JvmField val paymentGatedParkingAndPaymentMediator: PaymentGatedParkingPaymentMediator,
+    @JvmField val paymentGatedParkingAndSuccessfulMediator: ConnectivityReceiver,
+    @JvmField val paymentGatedParkingAndRefillMediator: FilterReceiver,
+    @JvmField val paymentParkingAndPaymentMethodsMediator: PaymentParkingPaymentMethodsMediator,
+) : ReceiverActivityLifecycleCallbacks(), PaymentGatedParkingNavigator {
+
+    @JvmField var screen: PaymentGatedParkingScreen? = null
+
+    override fun handleAction(action: PaymentParkingAction) {
+        when (action) {
+            is EmptyComponent -> {
+                // Passing null returns to the root of the stack.
+                router.backTo(null)
+            }
+
+            is OpenPaymentGatedParkingScreen -> {
+                // Kept so a later return action can go back to this exact screen.
+                screen = PaymentGatedParkingScreen(
+                    action.ticketNumber,
+                    action.nameZone,
+                    action.zone,
+                    action.cityName
+                )
+                router.navigateTo(screen!!)
+            }
+
+            is ReturnToScreenAction -> {
+
+                // With no screen opened yet, screen is null and this goes back to the root.
+                router.backTo(screen)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class PaymentHistoryActionHandler(
+    private val mediator: PaymentHistoryAndInnerMediator,
+) : ActionHandler2() {
+
+    override fun handleAction(action: Action2) {
+        // Other actions are ignored.
+        if (action is EmptyAdapter) {
+            mediator.handle(PaymentHistoryEvent.ON_ACTION)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Screen state for the payment history container; error is null when nothing failed.
+ */
+data class PaymentHistoryContainerState(
+    val isShowTabLayout: Boolean,
+    val tabViewModels: List<ViewModel>,
+    val isExitState: Boolean,
+    val isOpenReportState: Boolean,
+    val isChangeTabs: Boolean,
+    val error: Throwable?
+) : BaseState()

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * isFinishedPaginator set means no further pages should be requested.
+ */
+data class ComparkingPaymentHistoryState(
+    val content: kotlin.collections.List<ComparkingPaymentHistoryItem>,
+    val isChangeContent: Boolean,
+    val isLoading: Boolean,
+    val isFinishedPaginator: Boolean
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Callback invoked when the selected payment type changes.
+ */
+data class Listeners(val onPaymentTypeChange: (Any?) -> Unit)

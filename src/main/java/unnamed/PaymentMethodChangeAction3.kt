@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+
+/**
+ * Carries the payment method the user picked.
+ */
+data class PaymentMethodChangeAction(
+    val payMethodWrapper: PayMethodWrapper
+) : PaymentMethodType()

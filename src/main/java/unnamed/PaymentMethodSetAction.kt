@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action that carries the payment method adapter item, which may be null.
+ */
+data class PaymentMethodSetAction(val paymentMethodAdapter: DiffItem?) : BaseAction3()

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * providerId 0 yields the shared dependency, and any other id yields the refill output. Both are
+ * null-checked after the cast to AppComponentImpl.
+ */
+public final class PaymentProvider implements Provider {
+
+    public final PaymentComponent component;
+    public final int providerId;
+
+    public PaymentProvider(PaymentComponent component, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        switch (providerId) {
+            case 0: {
+                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                Preconditions.checkNotNull(dependency);
+                return dependency;
+            }
+            default: {
+                RefillSuccessfulOutput output = (RefillSuccessfulOutput) ((AppComponentImpl) component).refillSuccessfulOutputProvider.get();
+                Preconditions.checkNotNull(output);
+                return output;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+import ru.galnelio.domain.entity.account.Account
+
+// One shared instance per mapping; checkPredicate selects which mapping invoke() applies.
+class PaymentResultMapper(
+    @JvmField val checkPredicate: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Only ids 15, 16 and 20 get a typed error holder with an empty list; every other id falls
+     * back to SendErrorAction.
+     */
+    fun toErrorAction(e: Throwable): Action {
+        return when (checkPredicate) {
+            15, 16 -> EvacuationHolder(Fines(emptyList(), e))
+            20 -> FinesContainer(Fines(emptyList(), e))
+            else -> SendErrorAction(e)
+        }
+    }
+
+    fun toFinesSource(list: List<*>) = ReactiveSources.just(Fines(list, null))
+
+    fun toErrorFines(e: Throwable) = Fines(emptyList(), e)
+
+    /**
+     * Throws ClassCastException if the wrapped value is not a List, and the unchecked cast lets a
+     * null value through.
+     */
+    fun unwrapList(optional: OptionalValue<*>) = optional.value as List<*>
+
+    /**
+     * The "it" argument is passed through unchanged to CommonOutlines.hasValue.
+     */
+    fun invoke(optional: OptionalValue<*>): Boolean = CommonOutlines.hasValue(optional, "it")
+
+    /**
+     * The input type depends on checkPredicate, and a mismatch fails at the cast with
+     * ClassCastException. Ids 11 to 13 and 21 to 29 all expect a Throwable.
+     */
+    override operator fun invoke(o: Any?): Any? {
+        return when (checkPredicate) {
+            0, 1, 3, 7, 17 -> invoke(o as OptionalValue<*>)
+            2 -> (o as OptionalValue<*>).value as Account
+            4, 8, 18 -> unwrapList(o as OptionalValue<*>)
+            5, 9 -> toFinesSource(o as List<*>)
+            6, 10 -> toErrorFines(o as Throwable)
+            // An absent value still yields a holder, with an empty list and no error, so
+            // downstream never sees null.
+            14 -> {
+                val optional = o as OptionalValue<*>
+                if (optional.isPresent) {
+                    EvacuationHolder(Fines(optional.value as List<*>, null))
+                } else {
+                    EvacuationHolder(Fines(emptyList(), null))
+                }
+            }
+            19 -> FinesContainer(Fines(o as List<*>, null))
+            else -> toErrorAction(o as Throwable)
+        }
+    }
+
+    companion object {
+        /**
+         * Each instance is created once and reused. Its id must match a branch in invoke(), or the
+         * input is treated as a Throwable.
+         */
+        @JvmField val HAS_VALUE_1 = PaymentResultMapper(0)
+        @JvmField val HAS_VALUE_2 = PaymentResultMapper(1)
+        @JvmField val TO_ACCOUNT = PaymentResultMapper(2)
+        @JvmField val HAS_VALUE_3 = PaymentResultMapper(3)
+        @JvmField val TO_LIST_1 = PaymentResultMapper(4)
+        @JvmField val TO_FINES_SOURCE_1 = PaymentResultMapper(5)
+        @JvmField val TO_ERROR_FINES_1 = PaymentResultMapper(6)
+        @JvmField val HAS_VALUE_4 = PaymentResultMapper(7)
+        @JvmField val TO_LIST_2 = PaymentResultMapper(8)
+        @JvmField val TO_FINES_SOURCE_2 = PaymentResultMapper(9)
+        @JvmField val TO_ERROR_FINES_2 = PaymentResultMapper(10)
+        @JvmField val TO_ERROR_ACTION_1 = PaymentResultMapper(11)
+        @JvmField val TO_ERROR_ACTION_2 = PaymentResultMapper(12)
+        @JvmField val TO_ERROR_ACTION_3 = PaymentResultMapper(13)
+        @JvmField val TO_EVACUATION_HOLDER = PaymentResultMapper(14)
+        @JvmField val TO_ERROR_EVACUATION_HOLDER_1 = PaymentResultMapper(15)
+        @JvmField val TO_ERROR_EVACUATION_HOLDER_2 = PaymentResultMapper(16)
+        @JvmField val HAS_VALUE_5 = PaymentResultMapper(17)
+        @JvmField val TO_LIST_3 = PaymentResultMapper(18)
+        @JvmField val TO_FINES_CONTAINER = PaymentResultMapper(19)
+        @JvmField val TO_ERROR_FINES_CONTAINER = PaymentResultMapper(20)
+        @JvmField val TO_ERROR_ACTION_4 = PaymentResultMapper(21)
+        @JvmField val TO_ERROR_ACTION_5 = PaymentResultMapper(22)
+        @JvmField val TO_ERROR_ACTION_6 = PaymentResultMapper(23)
+        @JvmField val TO_ERROR_ACTION_7 = PaymentResultMapper(24)
+        @JvmField val TO_ERROR_ACTION_8 = PaymentResultMapper(25)
+        @JvmField val TO_ERROR_ACTION_9 = PaymentResultMapper(26)
+        @JvmField val TO_ERROR_ACTION_10 = PaymentResultMapper(27)
+        @JvmField val TO_ERROR_ACTION_11 = PaymentResultMapper(28)
+        @JvmField val TO_ERROR_ACTION_12 = PaymentResultMapper(29)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.entity.config.PayMethodInfo
+import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
+
+class PaymentUrlMapper(
+    val configProvider: Action4,
+    val openInExternalWebUseCase: IsNeedOpenInExternalWebUseCase,
+    val payMethod: PayMethod
+) : Lambda<Action4>(1),
+    Function1<OptionalValue<String>, Action4> {
+    /**
+     * A present URL is routed to the external site, to a WebView, or to no action. An absent URL
+     * is an error unless the method is Google Pay.
+     */
+    override fun invoke(payUrlOptional: OptionalValue<String>): Action4 =
+            if (payUrlOptional.isPresent) {
+                val payUrlValue = payUrlOptional.value
+                val params = (configProvider as PayAbonementWithExternalAction).params
+                // A missing city or payment type is passed as an empty string rather than null.
+                val cityId = params.city ?: ""
+                val cardNumber = params.cardNumber
+                val paymentType = params.type ?: ""
+                if (openInExternalWebUseCase.isNeedOpenInExternalWeb(cityId, cardNumber, paymentType)) {
+                    // The non-null assertion throws if the present optional holds a null value.
+                    MoveToParkingWebSiteAction(payUrlValue!!)
+                } else {
+                    // A bank card that already has a card number yields no navigation action.
+                    if (payMethod.type == "bankCard"
+                        && payMethod.cardNumber != null)
+                    {
+                        StateUnit.NONE
+                    } else {
+                        MoveToWebViewAction(
+                            url = payUrlValue!!,
+                            returnUrl = payMethod.returnUrl,
+                            rejectUrl = payMethod.rejectUrl,
+                            titleStringRes = R.string.toolbar_title_pay_abonement)
+                    }
+                }
+            } else if (payMethod.type == PayMethodInfo.PaymentMethod.GOOGLE_PAY.toString()) {
+                // Google Pay needs no payment URL, so an absent URL is expected here.
+                StateUnit.NONE
+            } else {
+                ErrorAction(InternalError("Payment method unknown"))
+            }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.garrotor.fedfeaturephotogallery.internal.presentation.view.PhotoGalleryScreen
+
+class PhotoGalleryActionHandler(private val router: Router3) : ActionHandler2<PaymentParkingAction>(), PhotoGalleryNavigation  {
+    /**
+     * Actions other than opening the gallery are ignored without navigation.
+     */
+    override fun handleAction(action: PaymentParkingAction) {
+        when(action){
+            is OpenPhotoGallery -> router.navigateTo(PhotoGalleryScreen(action.encodedPhotos, action.title))
+        }
+    }
+
+}

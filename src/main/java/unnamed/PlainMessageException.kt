@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * App exception whose message is exactly the given text.
+ */
+class PlainMessageException(val message: String) : AppException()

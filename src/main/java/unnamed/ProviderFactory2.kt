@@ -1,0 +1,25 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+
+/**
+ * id selects which module provider is called; any id other than 0 takes the second branch.
+ */
+class ProviderFactory2(
+    val module: ZoneNumber,
+    provider: DelegateProvider,
+    val id: Int
+): ProviderAlias {
+    /**
+     * The provider's result is cast to the type the chosen module method needs.
+     */
+    val provider: Provider<*> = provider
+
+    override fun get(): Any? {
+        return when(id){
+            0->module.provideMapStateActionSource(provider.get() as DeviceManager)
+            else -> module.provideInternalMapStateActionSource(provider.get() as GetActualCityUseCase)
+        }
+    }
+}

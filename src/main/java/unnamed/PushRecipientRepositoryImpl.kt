@@ -1,0 +1,19 @@
+package unnamed
+
+import ru.galnelio.data.mapper.pushnotification.PushRecipientJsonMapper
+
+/**
+ * Dependencies are stored, but only the recipients list is held in this class.
+ */
+class PushRecipientRepositoryImpl(
+        private val remoteService: RemoteService,
+        private val authRepository: CityStateSource,
+        private val entityProviderWrapper: EntityProviderWrapper,
+        private val pushRecipientJsonMapper: PushRecipientJsonMapper,
+        private val localStorageService: LocalStorageService
+) : RemotePushNotificationRepository {
+    /**
+     * Mutable in-memory list of recipients, not synchronized.
+     */
+    private val recipients = arrayListOf<PushRecipient>()
+}

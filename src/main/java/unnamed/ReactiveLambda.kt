@@ -1,0 +1,235 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+import ru.galnelio.domain.entity.reservation.Cost
+import ru.galnelio.domain.entity.reservation.Reservation
+import ru.galnelio.domain.entity.zone.Zone
+
+/**
+ * One shared Function1 whose behaviour is chosen by kind; each companion instance fixes a kind, so
+ * the numbers in invoke and in the companion must stay in step.
+ */
+class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
+
+    /**
+     * The argument is cast to the type its kind expects; passing any other type throws
+     * ClassCastException before the branch runs.
+     */
+    override fun invoke(param: Any): Any {
+        return when (kind) {
+            0 -> presenceFilter(param as OptionalValue<Config>)
+            1 -> configExtractor(param as OptionalValue<Config>)
+            2 -> configWrapper(param as Config)
+            // Error branches (3, 8, 12, 14, 16, 18, 23, 25, 28 and the default) turn a Throwable
+            // into an action so the stream continues rather than terminating.
+            3 -> errorMapper(param as Throwable)
+            4 -> visibilityFilter(param as OptionalValue<Config>)
+            5 -> configReader(param as OptionalValue<Config>)
+            6 -> enabledFilter(param as OptionalValue<Config>)
+            7 -> stringExtractor(param as OptionalValue<String>)
+            8 -> fallbackErrorMapper(param as Throwable)
+            9 -> actionTypeFilter(param as SelectedPaymentMethod)
+            10 -> actionPayloadSelector(param as SelectedPaymentMethod)
+            11 -> payMethodMapper(param as PayMethodWrapper)
+            12 -> networkErrorMapper(param as Throwable)
+            13 -> actionToStateMapper(param as ActionBase4)
+            14 -> timeoutErrorMapper(param as Throwable)
+            15 -> idleLongMapper(param as Long)
+            16 -> retryErrorMapper(param as Throwable)
+            17 -> costExtractor(param as OptionalValue<Cost>)
+            18 -> cancelErrorMapper(param as Throwable)
+            19 -> selectedFilter(param as OptionalValue<Config>)
+            20 -> reservationExtractor(param as OptionalValue<Reservation>)
+            21 -> nonEmptyFilter(param as OptionalValue<Config>)
+            22 -> zoneExtractor(param as OptionalValue<Zone>)
+            23 -> loadErrorMapper(param as Throwable)
+            24 -> legalEntityDriversMapper(param as List<FederalServiceDriver>)
+            25 -> refreshErrorMapper(param as Throwable)
+            // The result is negated, so kind 26 passes a pair only when its driver list is
+            // non-empty.
+            26 -> driversListFilter(param as Pair<List<FederalServiceDriver>, *>).not()
+            27 -> driversListMapper(param as Pair<List<FederalServiceDriver>, *>)
+            28 -> finalErrorMapper(param as Throwable)
+            else -> defaultErrorMapper(param as Throwable)
+        }
+    }
+
+    private fun presenceFilter(it: OptionalValue<Config>): Boolean {
+        return CheckHelpers.isPresent(it, "it")
+    }
+
+    private fun configExtractor(it: OptionalValue<Config>): Config {
+        // Only safe after a presence filter has let the value through; extractors are meant to
+        // follow one of the isPresent filters.
+        return it.get()
+    }
+
+    private fun configWrapper(config: Config): ConfigChangeAction {
+        return ConfigChangeAction(config)
+    }
+
+    private fun errorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun visibilityFilter(it: OptionalValue<Config>): Boolean {
+        return CheckHelpers.isPresent(it, "it")
+    }
+
+    private fun configReader(it: OptionalValue<Config>): Config {
+        return it.get()
+    }
+
+    private fun enabledFilter(it: OptionalValue<Config>): Boolean {
+        return CheckHelpers.isPresent(it, "it")
+    }
+
+    private fun stringExtractor(it: OptionalValue<String>): String {
+        return it.get()
+    }
+
+    private fun fallbackErrorMapper(error: Throwable): ParkingListingUiAction {
+        // The error itself is dropped; only an empty state is emitted.
+        return EmptyState
+    }
+
+    private fun actionTypeFilter(action: SelectedPaymentMethod): Boolean {
+        // Always true for a non-null argument, since the parameter is already typed
+        // SelectedPaymentMethod.
+        return action is SelectedPaymentMethod
+    }
+
+    private fun actionPayloadSelector(action: SelectedPaymentMethod): PayMethodWrapper {
+        return action.payMethod
+    }
+
+    private fun payMethodMapper(payload: PayMethodWrapper): PaymentMethodChangeAction {
+        return PaymentMethodChangeAction(payload)
+    }
+
+    private fun networkErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun actionToStateMapper(action: ActionBase4): Any {
+        // Unlisted action types fall back to EmptyState rather than failing.
+        return when (action) {
+            is ReservationEntry -> ReservationPaySuccessAction(action.reservation, action.index)
+            is IdleAction -> IdleState
+            is ActionSuccess -> ErrorAction5(action.error)
+            is CancelAction -> CancelState
+            is ValueAction -> UserMessageAction(action.value)
+            else -> EmptyState
+        }
+    }
+
+    private fun timeoutErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    /**
+     * The tick count is ignored; every value maps to the same TickState.
+     */
+    private fun idleLongMapper(value: Long): Any {
+        return TickState
+    }
+
+    private fun retryErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun costExtractor(it: OptionalValue<Cost>): Cost {
+        return it.get()
+    }
+
+    private fun cancelErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun selectedFilter(it: OptionalValue<Config>): Boolean {
+        return CheckHelpers.isPresent(it, "it")
+    }
+
+    private fun reservationExtractor(it: OptionalValue<Reservation>): Reservation {
+        return it.get()
+    }
+
+    private fun nonEmptyFilter(it: OptionalValue<Config>): Boolean {
+        return CheckHelpers.isPresent(it, "it")
+    }
+
+    private fun zoneExtractor(it: OptionalValue<Zone>): Zone {
+        return it.get()
+    }
+
+    private fun loadErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun legalEntityDriversMapper(drivers: List<FederalServiceDriver>): UpdateLegalEntityDrivers {
+        return UpdateLegalEntityDrivers(drivers)
+    }
+
+    private fun refreshErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun driversListFilter(pair: Pair<List<FederalServiceDriver>, *>): Boolean {
+        // True when the list is empty; kind 26 inverts this.
+        return pair.first.isEmpty()
+    }
+
+    private fun driversListMapper(pair: Pair<List<FederalServiceDriver>, *>): Any {
+        return DriverListState(pair.first)
+    }
+
+    private fun finalErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    private fun defaultErrorMapper(error: Throwable): ParkingListingUiAction {
+        return ErrorAction5(error)
+    }
+
+    companion object {
+        val presenceFilter = ReactiveLambda(0)
+        val configExtractor = ReactiveLambda(1)
+        val configWrapper = ReactiveLambda(2)
+        val errorMapper = ReactiveLambda(3)
+        val visibilityFilter = ReactiveLambda(4)
+        val configReader = ReactiveLambda(5)
+        val enabledFilter = ReactiveLambda(6)
+        val stringExtractor = ReactiveLambda(7)
+        val fallbackErrorMapper = ReactiveLambda(8)
+        val actionTypeFilter = ReactiveLambda(9)
+        val actionPayloadSelector = ReactiveLambda(10)
+        val payMethodMapper = ReactiveLambda(11)
+        val networkErrorMapper = ReactiveLambda(12)
+        val actionToStateMapper = ReactiveLambda(13)
+        val timeoutErrorMapper = ReactiveLambda(14)
+        val idleLongMapper = ReactiveLambda(15)
+        val retryErrorMapper = ReactiveLambda(16)
+        val costExtractor = ReactiveLambda(17)
+        val cancelErrorMapper = ReactiveLambda(18)
+        val selectedFilter = ReactiveLambda(19)
+        val reservationExtractor = ReactiveLambda(20)
+        val nonEmptyFilter = ReactiveLambda(21)
+        val zoneExtractor = ReactiveLambda(22)
+        val loadErrorMapper = ReactiveLambda(23)
+        val legalEntityDriversMapper = ReactiveLambda(24)
+        val refreshErrorMapper = ReactiveLambda(25)
+
+        // Kinds 26 and 27 are created but not kept.
+        init {
+            ReactiveLambda(26)
+            ReactiveLambda(27)
+        }
+
+        val finalErrorMapper = ReactiveLambda(28)
+        val defaultErrorMapper = ReactiveLambda(29)
+    }
+}

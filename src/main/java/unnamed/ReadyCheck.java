@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadyCheck {
+    /**
+     * Single boolean query; callers branch on the returned flag alone.
+     */
+    boolean isEnabled();
+}

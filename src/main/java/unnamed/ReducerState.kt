@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Store for the selected parkomat screen with no action source of its own; actions arrive only
+ * through bindActionSources and side effects.
+ */
+class ReducerState(
+    currentState: SelectedParkomatState,
+    reducer: ScreenReducers,
+    sideEffects: List<Any?>,
+    bindActionSources: List<Any?>,
+    errorHandler: ErrorHandler,
+) : BaseStore<SelectedParkomatState, ScreenReducers, EmptyActions, ErrorHandler>(
+    initialState = currentState,
+    reducer = reducer,
+    actions = EmptyActions,
+    errorHandler = errorHandler,
+    sideEffects = sideEffects,
+    bindActionSources = bindActionSources
+)

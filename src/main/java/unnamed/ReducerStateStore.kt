@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Fines store built on BaseStore with NoOpHolder in the middleware slot; all other parts are
+ * passed through unchanged.
+ */
+class ReducerStateStore(
+    currentState: FinesState,
+    reducer: ScreenReducers,
+    errorHandler: ErrorHandler,
+    sideEffects: List<SideEffect<*>>,
+    actionSources: List<ActionSource<*>>,
+    bindActionSources: List<BoundActionSource<*>>,
+) : BaseStore<FinesState, StateResult, StateMiddlewareContext>(
+    currentState,
+    reducer,
+    NoOpHolder,
+    errorHandler,
+    sideEffects,
+    actionSources,
+    bindActionSources
+)

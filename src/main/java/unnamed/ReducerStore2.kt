@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Store wired with the default action middleware; every other collaborator is passed straight
+ * through to the base store.
+ */
+internal class ReducerStore2(
+    currentState: ScreenState,
+    reducer: ReducerDispatcher,
+    errorHandler: ErrorHandler,
+    sideEffects: Iterable<SideEffect>,
+    actionSources: Iterable<ActionSource>,
+    actionHandlers: Iterable<LegacyActionHandler>,
+    bindActionSources: Iterable<BindActionSource>
+) : BaseStore(
+    localStore = currentState,
+    reducer = reducer,
+    actionMiddleware = DefaultActionMiddleware,
+    errorHandler = errorHandler,
+    sideEffects = sideEffects,
+    actionSources = actionSources,
+    bindActionsSources = bindActionSources,
+    actionHandlers = actionHandlers
+)

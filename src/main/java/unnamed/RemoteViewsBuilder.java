@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import java.util.Collection;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stateless singleton that turns a screen description into RemoteViews for one widget.
+ */
+public final class RemoteViewsBuilder {
+    public static final RemoteViewsBuilder INSTANCE = new RemoteViewsBuilder();
+
+    public final Object buildRemoteViews(ScreenContentBuilder screenContent, Context context, int appWidgetId, Object options, Bundle extras, Collection<WidgetSize> sizes, WidgetLayout parentLayout, Continuation<? super RemoteViews> continuation) {
+        // Suspending call: the RemoteViews arrive through the continuation, not as a direct return
+        // value.
+        return ActionHandler2.runInScope(new WidgetRenderer(screenContent, context, appWidgetId, options, extras, sizes, parentLayout, null), continuation);
+    }
+}

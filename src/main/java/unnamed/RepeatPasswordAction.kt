@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries the password typed into the repeat field.
+ */
+class RepeatPasswordAction(
+    val repeatedPassword: String
+) : BaseLoginAction()

@@ -1,0 +1,9 @@
+package unnamed
+
+import ru.galnelio.domain.entity.reservation.ReservationDto
+
+/**
+ * Действие сохранения резервации
+ * @property reservationDto дто резервации
+ */
+data class ReservationDtoSaveAction(val reservationDto: ReservationDto): DataState()

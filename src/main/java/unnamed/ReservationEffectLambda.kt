@@ -1,0 +1,234 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriverInfo
+
+/**
+ * One class serves every lambda below, and kind picks the branch, so each kind value must stay in
+ * step across invoke, selectField, createEffect and matchAction.
+ */
+class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+  /**
+   * Kinds 0 to 4 test the action type and ignore the state. Kinds 5, 7, 9 and 11 read a state flag
+   * and ignore the action. Any other kind, 12 included, falls to hideProgress.
+   */
+  fun selectField(state: SelectReservationState, action: ReservationAction): Boolean {
+    return when (kind) {
+      0 -> action is HideProgressAction
+      1 -> action is CloseReservationAction
+      2 -> action is OpenReservationAction
+      3 -> action is ReservationSelectedAction
+      4 -> action is ReservationRenewedAction
+      5 -> state.showReservation
+      7 -> state.isPending
+      9 -> state.hasParkings
+      11 -> state.isOther
+      else -> state.hideProgress
+    }
+  }
+
+  /**
+   * Every branch wraps a ready value in Single.just and hands it to applyScheduler with the
+   * Android main thread. The action argument is never read. Unlisted kinds, 13 included, emit
+   * HideProgressAction.
+   */
+  fun createEffect(state: SelectReservationState, action: ReservationAction): Single<ReservationAction> {
+    return when (kind) {
+      6 -> applyScheduler(
+          Single.just<ReservationAction>(OpenReservationAction(state.reservationId)),
+          AndroidSchedulers.mainThread()
+      )
+      8 -> {
+        val id = state.reservationId
+        applyScheduler(
+            Single.just<ReservationAction>(OpenRenewalReservationAction(id)),
+            AndroidSchedulers.mainThread()
+        )
+      }
+      10 -> applyScheduler(
+          Single.just<ReservationAction>(CloseReservationAction(state.reservationId)),
+          AndroidSchedulers.mainThread()
+      )
+      else -> applyScheduler(
+          Single.just<ReservationAction>(HideProgressAction(state.reservationId)),
+          AndroidSchedulers.mainThread()
+      )
+    }
+  }
+
+  /**
+   * Kinds 14, 16 and 17 all match MenuOpenedAction. Any kind not listed, 29 included, matches
+   * MenuDismissAction. menuState is never read.
+   */
+  fun matchAction(menuState: MenuState, action: BaseClickAction): Boolean {
+    return when (kind) {
+      14 -> action is MenuOpenedAction
+      16 -> action is MenuOpenedAction
+      17 -> action is MenuOpenedAction
+      18 -> action is MenuPaymentAction
+      19 -> action is MenuCardAction
+      20 -> action is MenuSyncAction
+      21 -> action is MenuErrorAction
+      22 -> action is MenuLoadAction
+      23 -> action is MenuCancelAction
+      24 -> action is MenuResultAction
+      25 -> action is MenuCloseAction
+      26 -> action is MenuRetryAction
+      27 -> action is MenuRefreshAction
+      28 -> action is MenuSelectAction
+      else -> action is MenuDismissAction
+    }
+  }
+
+  /**
+   * Casts are unchecked, so passing arguments of the wrong type for a kind throws
+   * ClassCastException. Predicate kinds return Boolean, effect kinds return a Single, and kind 15
+   * returns an action.
+   */
+  override operator fun invoke(p1: Any?, p2: Any?): Any {
+    return when (kind) {
+      0 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      1 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      2 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      3 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      4 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      5 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      6 -> createEffect(p1 as SelectReservationState, p2 as ReservationAction)
+      7 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      8 -> createEffect(p1 as SelectReservationState, p2 as ReservationAction)
+      9 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      10 -> createEffect(p1 as SelectReservationState, p2 as ReservationAction)
+      11 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      12 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
+      13 -> createEffect(p1 as SelectReservationState, p2 as ReservationAction)
+      14 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      // Drivers whose legalEntityDriverInfo is null are dropped, so three drivers with one null
+      // info give a list of two. An empty driver list still yields the action, with an empty list.
+      15 -> {
+        val account = p1 as Account
+        val drivers = p2 as List<LegalEntityDriver>
+        // keep only drivers that carry legal entity info
+        val driverInfos = ArrayList<LegalEntityDriverInfo>()
+        for (driver in drivers) {
+          val legalEntityDriverInfo = driver.legalEntityDriverInfo
+          if (legalEntityDriverInfo != null) {
+            driverInfos.add(legalEntityDriverInfo)
+          }
+        }
+        MenuAccountLoadedAction(account, driverInfos)
+      }
+      16 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      17 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      18 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      19 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      20 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      21 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      22 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      23 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      24 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      25 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      26 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      27 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      28 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      else -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+    }
+  }
+
+  /**
+   * Each field fixes one kind, and its name is the only record of what that kind does, so renaming
+   * a field or changing its number changes behaviour for every caller.
+   */
+  companion object {
+    @JvmField
+    val selectIsHideProgressAction = ReservationEffectLambda(0)
+
+    @JvmField
+    val selectIsCloseReservationAction = ReservationEffectLambda(1)
+
+    @JvmField
+    val selectIsOpenReservationAction = ReservationEffectLambda(2)
+
+    @JvmField
+    val selectIsReservationSelectedAction = ReservationEffectLambda(3)
+
+    @JvmField
+    val selectIsReservationRenewedAction = ReservationEffectLambda(4)
+
+    @JvmField
+    val selectReservationIdFlag = ReservationEffectLambda(5)
+
+    @JvmField
+    val selectIsRenewalAction = ReservationEffectLambda(6)
+
+    @JvmField
+    val selectPendingFlag = ReservationEffectLambda(7)
+
+    @JvmField
+    val selectOpenRenewalEffect = ReservationEffectLambda(8)
+
+    @JvmField
+    val selectParkingsFlag = ReservationEffectLambda(9)
+
+    @JvmField
+    val selectIsRenewalFlag = ReservationEffectLambda(10)
+
+    @JvmField
+    val selectIsOtherFlag = ReservationEffectLambda(11)
+
+    @JvmField
+    val selectHideProgressFlag = ReservationEffectLambda(12)
+
+    @JvmField
+    val selectHideProgressEffect = ReservationEffectLambda(13)
+
+    @JvmField
+    val matchesOpenedAction = ReservationEffectLambda(14)
+
+    @JvmField
+    val combineAccountWithDrivers = ReservationEffectLambda(15)
+
+    @JvmField
+    val filtersOpenedAction = ReservationEffectLambda(16)
+
+    @JvmField
+    val detectsOpenedAction = ReservationEffectLambda(17)
+
+    @JvmField
+    val matchesPaymentAction = ReservationEffectLambda(18)
+
+    @JvmField
+    val matchesCardAction = ReservationEffectLambda(19)
+
+    @JvmField
+    val matchesSyncAction = ReservationEffectLambda(20)
+
+    @JvmField
+    val matchesErrorAction = ReservationEffectLambda(21)
+
+    @JvmField
+    val matchesLoadAction = ReservationEffectLambda(22)
+
+    @JvmField
+    val matchesCancelAction = ReservationEffectLambda(23)
+
+    @JvmField
+    val matchesResultAction = ReservationEffectLambda(24)
+
+    @JvmField
+    val matchesCloseAction = ReservationEffectLambda(25)
+
+    @JvmField
+    val matchesRetryAction = ReservationEffectLambda(26)
+
+    @JvmField
+    val matchesRefreshAction = ReservationEffectLambda(27)
+
+    @JvmField
+    val matchesSelectAction = ReservationEffectLambda(28)
+
+    @JvmField
+    val matchesDismissAction = ReservationEffectLambda(29)
+  }
+}

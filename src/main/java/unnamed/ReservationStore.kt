@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Store wired to ReservationBootstrapper and the given reducer, error handler and action handlers.
+ */
+class ReservationStore(
+    currentState: ReservationState,
+    reducer: ScreenReducers,
+    errorHandler: ErrorHandler,
+    actionHandlers: List<@JvmSuppressWildcards ActionHandler>,
+) : BaseStore<ReservationState, ReservationAction>(
+    currentState,
+    reducer,
+    ReservationBootstrapper,
+    errorHandler,
+    actionHandlers = actionHandlers
+)

@@ -1,0 +1,117 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.AccountContext
+import ru.galnelio.domain.entity.account.InputFieldType
+import ru.galnelio.domain.entity.exception.FieldExceptionType
+import ru.galnelio.domain.entity.news.News
+import ru.galnelio.domain.exception.InvalidParamsException
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps input check errors, account reservations, news and plain errors to UI results;
+ * [caseIndex] selects which mapping is applied.
+ */
+class ResourceMappingLambda(
+    private val resourceManager: ResourceManager,
+    private val caseIndex: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val e = input as Throwable
+                if (e is InvalidParamsException) {
+                    // Only the first failing field is reported; an empty params map makes first()
+                    // throw NoSuchElementException.
+                    val entry = e.params.entries.first()
+                    val type = entry.key
+                    when (entry.value) {
+                        FieldExceptionType.NOT_EMPTY -> CheckInputFail(resourceManager.getString(R.string.validation_fields_are_not_empty))
+                        // Format errors get a field-specific message only for the three name
+                        // fields; any other field falls back to the internal error text.
+                        FieldExceptionType.INVALID_FORMAT -> when (type) {
+                            InputFieldType.FIRST_NAME -> FirstNameInvalid(resourceManager.getString(R.string.first_name_cannot_contain_special_characters))
+                            InputFieldType.LAST_NAME -> LastNameInvalid(resourceManager.getString(R.string.last_name_cannot_contain_special_characters))
+                            InputFieldType.MIDDLE_NAME -> MiddleNameInvalid(resourceManager.getString(R.string.middle_name_cannot_contain_special_characters))
+                            else -> CheckInputFail(resourceManager.getString(R.string.internal_error))
+                        }
+                        else -> CheckInputError(e)
+                    }
+                } else {
+                    // Any throwable that is not InvalidParamsException, and any unlisted field
+                    // error type, is passed through unchanged as CheckInputError.
+                    CheckInputError(e)
+                }
+            }
+            1 -> {
+                val context = input as AccountContext
+                val vehicles = context.vehicles
+                // The first vehicle in the list is treated as the main one; with no vehicles no
+                // reservation is marked as main.
+                val mainVehicle = if (vehicles.isNotEmpty()) vehicles.first() else null
+
+                val reservationsData = context.reservations.map { reservation ->
+                    val isMainVehicle = mainVehicle?.let {
+                        // Plates are compared after normalizeVrp on both sides, so differently
+                        // formatted forms of one plate still match.
+                        reservation.vrp.normalizeVrp() == it.vrp.normalizeVrp()
+                    } ?: false
+                    val data = ReservationData(
+                        isMainVehicle = isMainVehicle,
+                        vehicleName = context.vehicles.firstOrNull {
+                            // The first vehicle whose normalized plate matches supplies the name;
+                            // with no match vehicleName stays null.
+                            it.vrp.normalizeVrp() == reservation.vrp.normalizeVrp()
+                        }?.getVehicleDisplayName(resourceManager),
+                        reservation = reservation,
+                        vehicleType = context.vehicles.firstOrNull {
+                            // The same lookup runs again for the type, so it always agrees with
+                            // the vehicle that supplied the name.
+                            it.vrp.normalizeVrp() == reservation.vrp.normalizeVrp()
+                        }?.type
+                    )
+                    data
+                }
+                // Both the mapped data and the raw reservations are passed on, in the same order.
+                CurrentReservations(reservationsData, context.reservations, vehicles)
+            }
+            2 -> {
+                val eg = input as OptionalValue<*>
+                // The value is cast to a mutable list because it is sorted in place, which also
+                // reorders the caller's list.
+                val notifications = eg.value as MutableList<News>
+                val list = mutableListOf<NotificationItem>()
+                // A list of zero or one item is already ordered, so the sort is skipped.
+                if (notifications.size > 1) {
+                    notifications.sortWith(CustomComparator(13))
+                }
+                notifications.forEach { item: News ->
+                    list.add(NotificationItem(item.id, Date(item.timestamp), item.content, item.isUnread))
+                }
+                NotificationsFetchSuccess(list)
+            }
+            3 -> {
+                val e = input as Throwable
+                // Errors without a message fall back to the generic error text, so ErrorEvent
+                // never gets a null message.
+                val message = e.message ?: resourceManager.getString(R.string.just_error)
+                ErrorEvent(message)
+            }
+            4 -> {
+                val e = input as Throwable
+                val message = e.message ?: resourceManager.getString(R.string.just_error)
+                ErrorEvent(message)
+            }
+            5 -> {
+                input as OptionalValue<*>
+                // The input value is ignored; only its type is checked, and a wrong type throws
+                // ClassCastException.
+                OpenWebView(resourceManager.getString(R.string.refill_account_wait_sms))
+            }
+            else -> {
+                input as OptionalValue<*>
+                OpenWebView(resourceManager.getString(R.string.refill_account_wait_sms))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Ошибки ввода пинкода.
+ * @property error ошибка
+ * */
+data class RestoreEnterPinState(
+    val error: Throwable?,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/**Ограничения парковки*/
+data class RestrictionTypes(val restrictionTypes: List<RestrictionType>) : InputPinAction()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair; both fields start as null until they are assigned.
+ */
+public final class ResultHolder2 {
+    public VehicleEntity first;
+    public GrantsHolder second;
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.location.LocationResponse
+import ru.galnelio.domain.entity.location.LocationResponseType
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.galnelio.domain.entity.news.News
+
+/**
+ * A single function class that switches on index, with shared instances kept so each mapping is
+ * not allocated again.
+ */
+class ResultMapper(private val index: Int) : (Any?) -> Any? {
+    companion object {
+        val cachedMapper0 = ResultMapper(0)
+        val cachedMapper1 = ResultMapper(1)
+        val cachedMapper2 = ResultMapper(2)
+        val cachedMapper3 = ResultMapper(3)
+        val cachedMapper4 = ResultMapper(4)
+        val cachedMapper5 = ResultMapper(5)
+        val cachedMapper6 = ResultMapper(6)
+        val cachedMapper7 = ResultMapper(7)
+        val cachedMapper8 = ResultMapper(8)
+        val cachedMapper9 = ResultMapper(9)
+        val cachedMapper10 = ResultMapper(10)
+        val cachedMapper11 = ResultMapper(11)
+        val cachedMapper12 = ResultMapper(12)
+        val cachedMapper13 = ResultMapper(13)
+        val cachedMapper14 = ResultMapper(14)
+        val cachedMapper15 = ResultMapper(15)
+        val cachedMapper16 = ResultMapper(16)
+        val cachedMapper17 = ResultMapper(17)
+        val cachedMapper18 = ResultMapper(18)
+        val cachedMapper19 = ResultMapper(19)
+        val cachedMapper20 = ResultMapper(20)
+        val cachedMapper21 = ResultMapper(21)
+        val cachedMapper22 = ResultMapper(22)
+        val cachedMapper23 = ResultMapper(23)
+        val cachedMapper24 = ResultMapper(24)
+        val cachedMapper25 = ResultMapper(25)
+        val cachedMapper26 = ResultMapper(26)
+        val cachedMapper27 = ResultMapper(27)
+        val cachedMapper28 = ResultMapper(28)
+        val cachedMapper29 = ResultMapper(29)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (index) {
+            0 -> ShowMainNotification(p1 as News)
+            // errors are swallowed and mapped to a no-op result
+            1, 2, 3, 4, 5, 6, 7, 8, 9 -> {
+                // The cast fails fast if a non-Throwable value reaches an error branch.
+                p1 as Throwable
+                IgnoredResult
+            }
+            10 -> {
+                val optional = p1 as OptionalValue
+                // An absent optional maps to an empty list instead of null.
+                if (optional.isPresent()) optional.get() as List<*> else emptyList<Any?>()
+            }
+            11, 12, 13 -> (p1 as OptionalValue).isPresent()
+            // Evaluates to true only when the map has at least one entry.
+            15 -> (p1 as HashMap<*, *>).isNotEmpty()
+            16 -> {
+                // The map's contents are ignored; only its type is checked before the fixed state
+                // is returned.
+                p1 as HashMap<*, *>
+                EmptyMapState
+            }
+            18 -> {
+                val response = p1 as LocationResponse
+                response.locationResponseType == LocationResponseType.LOCATION_ENABLED
+            }
+            19 -> (p1 as LocationResponse).mapCoordinates
+            20 -> MapLocationAction(p1 as MapCoordinates)
+            22 -> {
+                val enabled = p1 as Boolean
+                // Wraps the flag in a provider using the fixed arguments 1 and 2.
+                ProviderSource(EnabledStateProvider(1, enabled), 2)
+            }
+            25 -> IntegerState(p1 as Int)
+            27 -> (p1 as City).features.map.parkingPlacesEnabled
+            28 -> BooleanState(p1 as Boolean)
+            // errors are swallowed and mapped to a no-op map result
+            else -> {
+                p1 as Throwable
+                IgnoredMapResult
+            }
+        }
+    }
+}

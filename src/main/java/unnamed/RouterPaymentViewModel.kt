@@ -1,0 +1,72 @@
+package unnamed
+
+class RouterPaymentViewModel(
+    val router: Router,
+    val paymentComParkingAndPaymentMediator: PaymentComParkingAndPaymentMediator,
+    val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
+    val paymentComParkingAndFailedMediator: PaymentComParkingAndFailedMediator,
+    val paymentComParkingAndInnerMediator: ParkingDocRouter
+) : BaseViewModel() {
+
+    override fun handleAction(action: Action) {
+        // Actions that match no branch are ignored silently.
+        when  {
+            // Both back actions go back through the router with a null result, so neither passes
+            // data to the previous screen.
+            action is BackAction -> router.back(null)
+            action is BackToMapAction -> router.back(null)
+            action is OpenPaymentComParkingScreen -> {
+                paymentComParkingAndInnerMediator.send(
+                    PaymentComParkingScreen(
+                        action.ticketNumber,
+                        action.nameZone,
+                        action.parkingId,
+                        action.cityName
+                    )
+                )
+            }
+            action is OpenSuccessScreen -> {
+                // The success result carries the fixed screen id so the receiver can tell which
+                // screen produced it.
+                val result = ScreenResult("payment_com_parking_screen_id", action.successfulParams)
+                paymentComParkingAndSuccessfulMediator.send(result)
+            }
+            action is OpenPaymentScreen -> {
+                val params = PaymentScreenParams(
+                    action.ticketNumber,
+                    action.parkingId,
+                    action.sum,
+                    action.sendEmail
+                )
+                paymentComParkingAndPaymentMediator.send(params)
+            }
+            // The failed-screen parameters mix fields from the action with header, footer and
+            // footer header taken from its notSuccessfulParams.
+            action is OpenNotSuccessScreen -> {
+                paymentComParkingAndFailedMediator.send(
+                    FailedScreenParams(
+                        action.parkingId,
+                        action.notSuccessfulParams.header,
+                        action.transactionId,
+                        action.notSuccessfulParams.footer,
+                        action.notSuccessfulParams.footerHeader,
+                        action.ticketNumber,
+                        action.departureTime
+                    )
+                )
+            }
+            // The session info screen is opened through the same inner mediator used for the
+            // payment screen.
+            action is OpenAwaitSessionInfoScreen -> {
+                paymentComParkingAndInnerMediator.send(
+                    ComParkingSessionOpenAction(
+                        action.parkingId,
+                        action.transactionId,
+                        action.ticketNumber,
+                        action.departureTime
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Signals the subscriber once after the given delay on the scheduler.
+ */
+public final class ScheduledDelayCompletable extends Observable2 {
+    public final long delay;
+    public final TimeUnit unit;
+    public final Scheduler scheduler;
+
+    public ScheduledDelayCompletable(long delay, TimeUnit timeUnit, Scheduler scheduler) {
+        this.delay = delay;
+        this.unit = timeUnit;
+        this.scheduler = scheduler;
+    }
+
+    @Override // unnamed.Observable2
+    public final void subscribeActual(ConfigBuilder configBuilder) {
+        DelayTask delayTask = new DelayTask(configBuilder);
+        // The subscriber gets the task before scheduling, so it can dispose it before the timer is
+        // attached; replace then drops the scheduled work.
+        configBuilder.onSubscribe(delayTask);
+        DisposableHelper.replace(delayTask, this.scheduler.scheduleDirect(delayTask, this.delay, this.unit));
+    }
+}

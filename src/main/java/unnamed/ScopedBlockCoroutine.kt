@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The preferences are copied into a mutable form, and the suspending block edits that copy, which
+ * is then returned.
+ */
+suspend fun scopedBlock(scope: Preferences, block: suspend MutablePreferences.() -> Unit): MutablePreferences =
+    scope.toMutablePreferences().also { it.block() }

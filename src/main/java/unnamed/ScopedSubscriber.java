@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that only narrows ConsumerLike and adds no members.
+ */
+public interface ScopedSubscriber extends ConsumerLike {
+}

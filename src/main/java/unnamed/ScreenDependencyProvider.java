@@ -1,0 +1,36 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * providerId 0 yields the shared dependency, and any other id yields the screen dependency. Both
+ * results are null-checked.
+ */
+public final class ScreenDependencyProvider implements Provider {
+
+    public final ScreenComponentBase component;
+    public final int providerId;
+
+    public ScreenDependencyProvider(ScreenComponentBase component, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // The component is cast to AppComponentImpl, so other implementations fail with
+        // ClassCastException.
+        switch (providerId) {
+            case 0: {
+                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                Preconditions.checkNotNull(dependency);
+                return dependency;
+            }
+            default: {
+                ScreenDependency screenDependency = (ScreenDependency) ((AppComponentImpl) component).screenDependencyProvider.get();
+                Preconditions.checkNotNull(screenDependency);
+                return screenDependency;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs the success params with the id of the screen they belong to.
+ */
+public data class OpenSuccessScreen(
+    public val parentScreenId: String,
+    public val successfulParams: SuccessfulParams
+) : Action2

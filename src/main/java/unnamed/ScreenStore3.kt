@@ -1,0 +1,20 @@
+package unnamed
+
+class ScreenStore3(
+    currentState: ParkingSessionInfoState,
+    reducer: StateReducer2,
+    errorHandler: ErrorHandler,
+    sideEffects: List<@JvmSuppressWildcards SideEffect<*, *>>,
+    actionSource: List<@JvmSuppressWildcards ActionSource<*>>,
+    bindActionSource: List<@JvmSuppressWildcards BindActionSource<*, *>>,
+    actionHandlers: List<@JvmSuppressWildcards ActionHandler<*, *>>,
+) : BaseStore<ParkingSessionInfoState, Any, Any>(
+    currentState,
+    reducer,
+    DefaultHandlers,
+    errorHandler,
+    sideEffects,
+    actionSource,
+    bindActionSource,
+    actionHandlers
+)

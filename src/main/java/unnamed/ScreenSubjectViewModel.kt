@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Action source over a StateSubject; the no-argument constructor creates its own subject.
+ */
+class ScreenSubjectViewModel private constructor(
+    val subject: StateSubject,
+) : ActionSource(SubjectWrapper(subject, 1), DispatchFunction2.instanceSeventeen), SelectedParkingLiteInput {
+    
+    constructor() : this(StateSubject())
+}

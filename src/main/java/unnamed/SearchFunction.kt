@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.galnelio.domain.entity.search.SearchObjectType
+
+class SearchFunction(
+    val repository: SearchQueryRepository,
+    kind: Int)
+    : (Any, Any) -> Any {
+    val kind: Int = kind
+
+    override fun invoke(p1: Any, p2: Any): Any {
+        when (kind) {
+            0 -> {
+                (repository as SearchTypeHolder).searchType.onNext(SearchObjectType.ALL)
+                return Unit
+            }
+            
+            
+            else -> {
+                // Repeated identical types are dropped, and values are delivered on the main
+                // thread before being mapped to search actions.
+                val searchTypes = (repository as SearchTypeHolder).searchType.distinctUntilChanged()
+                val onMainThread = JsonUtils.observeOn(searchTypes, UiSchedulers.mainThread())
+                return MappedStream(onMainThread,
+                        FunctionAdapter(2, ActionMappers.TO_SEARCH_ACTION), 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.fasterxml.jackson.databind.type.TypeFactory
+import java.io.IOException
+
+class SearchHistoryStorage(
+    private val localStorageService: LocalStorage
+) : SearchHistoryRepository {
+    /**
+     * History is kept as one JSON array of strings under this key.
+     */
+    private val historyKey = "search_history"
+    private val maxHistorySize = 3
+
+    fun loadHistory(): List<String> {
+        var history: MutableList<String> = mutableListOf()
+        val jsonArray: String = localStorageService.getString(historyKey, "")
+
+        // An empty string means nothing stored yet, so the empty list is returned without parsing.
+        if (jsonArray.isNotEmpty()) {
+            try {
+                history = LocalStorageImpl.objectMapper.readValue(
+                    jsonArray,
+                    TypeFactory.defaultInstance()
+                        .constructCollectionType(MutableList::class.java, String::class.java)
+                )
+            } catch (e: IOException) {
+                // Unreadable JSON is logged and an empty history is returned instead of failing.
+                e.printStackTrace()
+            }
+        }
+
+        return history
+    }
+}

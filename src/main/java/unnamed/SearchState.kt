@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.galnelio.domain.entity.search.SearchObjectType
+
+/**
+ * items is nullable, unlike the history and category lists.
+ */
+data class SearchState (
+        val items: List<SearchItem>?,
+        val historiesItems: MutableList<SearchHistoryItem>,
+        val searchString: String,
+        val userLocation: MapCoordinates?,
+        val categoriesItems: MutableList<SearchCategoryItem>,
+        val progress: Boolean,
+        val type: SearchObjectType
+)

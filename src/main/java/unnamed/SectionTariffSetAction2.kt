@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event that carries the chosen section tariff in parcelable form.
+ */
+data class SectionTariffSetAction(val sectionTariff: SectionTariffParcelable) : ActionEvent()

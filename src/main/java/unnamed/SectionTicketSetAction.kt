@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action that carries the section ticket item.
+ */
+data class SectionTicketSetAction(val sectionTicket: GroupieItem) : BaseAction3()

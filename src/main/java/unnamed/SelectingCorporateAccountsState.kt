@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the list of view models for the corporate account selection dialog.
+ */
+data class SelectingCorporateAccountsState(val viewModels: List<CorporateAccountsViewModel>) : ParkingDialogState()

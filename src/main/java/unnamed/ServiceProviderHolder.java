@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * This builds the presenter provider once from the service dependencies.
+ */
+public final class ServiceProviderHolder {
+
+    public final ServiceDependencies dependencies;
+    public Provider presenterProvider;
+
+    public ServiceProviderHolder(ComponentFactory2 impl, ServiceDependencies dependencies) {
+        this.dependencies = dependencies;
+
+        // the same source instance backs both factories
+        ServiceSource sharedSource;
+        presenterProvider = ProviderFactory3.create(new DependencyProviderFactory(
+                impl,
+                new ServiceSource(dependencies, 1),
+                new ActionSourceProvider(
+                        new ServiceSource(dependencies, 0),
+                        new ServiceSource(dependencies, 2),
+                        6
+                ),
+                new ServiceSourceFactory(sharedSource = new ServiceSource(dependencies, 3), 9),
+                new ServiceSourceFactory(sharedSource, 10),
+                Action3.clickModule,
+                9
+        ));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.Config
+
+/**
+ * Replaces the config held in state with the given one.
+ */
+data class SetConfig(val config: Config) : BaseAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action that carries the dialog configuration to use at end.
+ */
+data class SetEndDialogConfig(val config: DialogConfig) : ActionBase()

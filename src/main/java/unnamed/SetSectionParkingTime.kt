@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Action that carries the list item chosen for section parking time.
+ */
+data class SetSectionParkingTime(
+    val item: ListItem
+) : BaseAction()

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Build
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.corepresentation.navigation.screen.SystemSettingsScreen
+
+class SettingsActionHandler(
+    @JvmField val owner: NotificationSettings,
+    @JvmField val type: Int
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    /**
+     * Both branches open a system settings screen only on a high enough SDK. On older devices
+     * nothing happens.
+     */
+    fun invokeHandler(stateModel: SettingsState, wrapper: BaseFlagState) {
+        when (type) {
+            1 -> {
+                val settings = owner as FirstLaunchAction
+                // The exact-alarm settings action exists only from API 31.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    val screen = SystemSettingsScreen("android.settings.REQUEST_SCHEDULE_EXACT_ALARM")
+                    settings.flagState.navigateTo(screen)
+                }
+            }
+
+            else -> {
+                val settings = owner as FirstLaunchAction
+                // This screen is opened only from API 26. Below that the call does nothing.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    val screen = SystemSettingsScreen("android.settings.APPLICATION_DETAILS_SETTINGS")
+                    settings.flagState.navigateTo(screen)
+                }
+            }
+        }
+    }
+
+    /**
+     * Types 0 and 3 navigate back and then emit an ignore action. Types 1 and 2 open settings and
+     * return Unit.
+     */
+    override fun invoke(v1: Any?, v2: Any?): Any {
+        when (type) {
+            0 -> {
+                val state = v1 as NotificationSettingsState
+                val error = v2 as ErrorBase
+                (owner as FirstLaunchAction).flagState.back()
+                return Observable2.just(NotificationSettingsIgnoreAction)
+            }
+
+            1 -> {
+                invokeHandler(v1 as SettingsState, v2 as BaseFlagState)
+                return Unit
+            }
+
+            2 -> {
+                // Type 2 takes the else branch of invokeHandler, the app details screen.
+                invokeHandler(v1 as SettingsState, v2 as BaseFlagState)
+                return Unit
+            }
+
+            else -> {
+                val state = v1 as SettingsState
+                val payload = v2 as BaseFlagState
+                (owner as FirstLaunchAction).flagState.back()
+                return Observable2.just(SettingsIgnoreAction)
+            }
+        }
+    }
+}

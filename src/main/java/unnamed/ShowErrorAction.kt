@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a failure so the UI layer can present it.
+ */
+data class ShowErrorAction(val throwable: Throwable) : UiAction()

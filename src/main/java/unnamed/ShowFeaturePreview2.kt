@@ -1,0 +1,8 @@
+package unnamed
+
+import ru.galnelio.domain.entity.FeaturePreview
+
+/**
+ * Carries the preview to show, and equality compares that preview because this is a data class.
+ */
+data class ShowFeaturePreview(val preview: FeaturePreview) : FeaturePreviewBase()

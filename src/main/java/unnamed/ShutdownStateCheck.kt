@@ -1,0 +1,10 @@
+package unnamed
+
+class ShutdownStateCheck {
+    /**
+     * Only the ShutDown state counts; every other state returns false.
+     */
+    suspend operator fun invoke(shutdownState: ShutdownState): Boolean {
+        return shutdownState == ShutdownState.ShutDown
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+import ru.galnelio.domain.entity.reservation.Reservation
+
+class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun checkReservationState(state: ReservationState2, action: ReservationStateAction): Boolean {
+        return when (variant) {
+            0 -> state.isNeedRequestCost
+            else -> state.isNeedMapToUpdateReservation && state.reservation != null
+        }
+    }
+
+    fun checkParkingState(state: ParkingState, action: ParkingAction): Boolean {
+        return when (variant) {
+            3 -> true
+            5 -> action is SetConfigAction
+            // Content is created only after a config exists and once header and footer no longer
+            // need creating.
+            6 -> state.config != null && state.isNeedCreateContent && !state.isNeedCreateHeader && !state.isNeedCreateFooter
+            7 -> state.isNeedCreateFooter
+            else -> state.isNeedCreateHeader
+        }
+    }
+
+    fun checkListAction(state: ListState, action: ListAction): Boolean {
+        return when (variant) {
+            14 -> action is ActionPlaceholder
+            else -> action is AlternateAction
+        }
+    }
+
+    fun checkPaymentAction(state: PaymentState, action: PaymentAction): Boolean {
+        return when (variant) {
+            16 -> action is DataRefreshAction || action is ReservationAction4
+            17 -> action is ReloadUserAccountWithState
+            18 -> action is PayAbonementWithExternalAction
+            19 -> action is PayAbonementWithInternalAction
+            20 -> action is PayAbonementWithSmslAction
+            21 -> action is PaymentRequestAction
+            22 -> action is PayComParkingWithExternalAction
+            23 -> action is PayExpandOptionWithExternalAction
+            24 -> action is PaymentConfirmAction
+            25 -> action is PayExpandOptionWithSmsAction
+            26 -> action is PayFineWithExternalAction
+            27 -> action is PaymentCancelAction
+            28 -> action is PaymentResultAction
+            else -> action is PaymentContext
+        }
+    }
+
+    fun checkSelectionAction(state: SelectionState, action: SelectionAction): Boolean {
+        return when (variant) {
+            12 -> action is BackNavigationAction || action is ParkingSelected
+            else -> action is SelectionChangedAction
+        }
+    }
+
+    /**
+     * Dispatches by variant; most variants route to a check method whose own when selects the
+     * test, so a variant number must match in both places.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (variant) {
+            0 -> checkReservationState(p1 as ReservationState2, p2 as ReservationStateAction)
+            1 -> {
+                val state = p1 as ReservationState2
+                p2 as ReservationStateAction
+                val observable = EmitterObservable(StateEmitterSource(state, 4), 0)
+                // Results are delivered on the main thread; the action is cast only to enforce its
+                // type.
+                SchedulerOutline.observeOnMainThread("mainThread()", observable)
+            }
+            2 -> checkReservationState(p1 as ReservationState2, p2 as ReservationStateAction)
+            3 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            4 -> {
+                val first = p1 as Reservation
+                val second = p2 as Reservation
+                // Arguments are swapped on purpose, giving a descending order by end time, latest
+                // reservation first.
+                ValueComparator.DEFAULT.compare(second.end, first.end)
+            }
+            5 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            6 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            7 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            8 -> {
+                p1 as ParkingState
+                p2 as ParkingAction
+                EmitterObservable(ItemsEmitterSource(27), 0)
+            }
+            9 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            10 -> {
+                p1 as FeatureState
+                val action = p2 as FeatureAction
+                action is DefaultAction
+            }
+            11 -> {
+                val curVal = p1 as SpannedText?
+                val other = p2 as SpannedText?
+                val currentValueStr = curVal?.text?.toString()
+                // A null current text always sorts first; a null other text compares as an empty
+                // string, so "a" against null gives a positive result.
+                if (currentValueStr != null) {
+                    currentValueStr.compareTo(other?.text?.toString() ?: "")
+                } else {
+                    -1
+                }
+            }
+            12 -> checkSelectionAction(p1 as SelectionState, p2 as SelectionAction)
+            13 -> checkSelectionAction(p1 as SelectionState, p2 as SelectionAction)
+            14 -> checkListAction(p1 as ListState, p2 as ListAction)
+            15 -> checkListAction(p1 as ListState, p2 as ListAction)
+            16 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            17 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            18 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            19 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            20 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            21 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            22 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            23 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            24 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            25 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            26 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            27 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            28 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            else -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+        }
+    }
+
+    /**
+     * Shared instances; each constant's number is the variant it dispatches on, so renumbering
+     * changes behaviour, not just names.
+     */
+    companion object {
+        @JvmField val STATE_FLAG = StateActionFilter(0)
+        @JvmField val STATE_DISPLAY = StateActionFilter(1)
+        @JvmField val STATE_CHECK = StateActionFilter(2)
+        @JvmField val ACTION_ALWAYS = StateActionFilter(3)
+        @JvmField val ACTION_CONTROL = StateActionFilter(4)
+        @JvmField val ACTION_CHECK = StateActionFilter(5)
+        @JvmField val STATE_ACTIVE = StateActionFilter(6)
+        @JvmField val STATE_VISIBLE = StateActionFilter(7)
+        @JvmField val STATE_PENDING = StateActionFilter(8)
+        @JvmField val COMPARE_OPTIONS = StateActionFilter(9)
+        @JvmField val FILTER_ADVANCE = StateActionFilter(10)
+        @JvmField val FILTER_DISABLE = StateActionFilter(11)
+        @JvmField val FILTER_CANCEL = StateActionFilter(12)
+        @JvmField val FILTER_MAP = StateActionFilter(13)
+        @JvmField val FILTER_SEARCH = StateActionFilter(14)
+        @JvmField val FILTER_LIST = StateActionFilter(15)
+        @JvmField val FILTER_ITEMS = StateActionFilter(16)
+        @JvmField val FILTER_ITEMS_ALT = StateActionFilter(17)
+        @JvmField val FILTER_SYNC = StateActionFilter(18)
+        @JvmField val FILTER_PAYMENT = StateActionFilter(19)
+        @JvmField val FILTER_PHONE = StateActionFilter(20)
+        @JvmField val FILTER_LOAD = StateActionFilter(21)
+        @JvmField val FILTER_CONFIRM = StateActionFilter(22)
+        @JvmField val FILTER_CLOSE = StateActionFilter(23)
+        @JvmField val FILTER_RESET = StateActionFilter(24)
+        @JvmField val FILTER_OPEN = StateActionFilter(25)
+        @JvmField val FILTER_SAVE = StateActionFilter(26)
+        @JvmField val FILTER_ARCHIVE = StateActionFilter(27)
+        @JvmField val FILTER_DELETE = StateActionFilter(28)
+        @JvmField val FILTER_ROUTE = StateActionFilter(29)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class StateCallback(private val state: TicketState, private val id: Int) : EmitterSource {
+   public override fun emit(emitter: Emitter) {
+      // Id 0 emits the full ticket info; every other id emits only the zone number and parking
+      // name.
+      when (id) {
+         0 -> emitter.onSuccess(
+            TicketInfo(
+               state.getTicket(), state.getZoneNumber(), state.getParkingName(), state.getZoneType(), state.getParkingId()
+            )
+         );
+         else -> emitter.onSuccess(
+            ZoneParkingInfo(state.getZoneNumber(), state.getParkingName())
+         );
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * caseId selects the returned dependency. stateHolder must be an AppComponentImpl, or every case
+ * throws ClassCastException.
+ */
+public final class StateProvider implements Provider {
+
+    public final StateHolder2 stateHolder;
+    public final int caseId;
+
+    public StateProvider(StateHolder2 stateHolder, int caseId) {
+        this.caseId = caseId;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object get() {
+        int caseId = this.caseId;
+        StateHolder2 stateHolder = this.stateHolder;
+        // Cases 2 to 4 null-check before returning. Any id other than 0 to 3 returns the screen
+        // model.
+        switch (caseId) {
+            case 0:
+                return ((AppComponentImpl) stateHolder).getChatBotUnreadCount();
+            case 1:
+                return ((AppComponentImpl) stateHolder).getConfigLocal();
+            case 2:
+                ErrorHandler errorHandler = ((AppComponentImpl) stateHolder).getErrorHandler();
+                Preconditions.checkNotNull(errorHandler);
+                return errorHandler;
+            case 3:
+                ResourceManager paymentSource = ((AppComponentImpl) stateHolder).getDataSource();
+                Preconditions.checkNotNull(paymentSource);
+                return paymentSource;
+            default:
+                ScreenModel screenModel = (ScreenModel) ((AppComponentImpl) stateHolder).screenModel.get();
+                Preconditions.checkNotNull(screenModel);
+                return screenModel;
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+class StateReducer3 : Reducer<BankCardsState2>() {
+
+    override fun reduce(
+        state: BankCardsState2,
+        action: WebResult
+    ): EventQueue<BankCardsState2> = with(state) {
+        // Every branch returns a copy of the incoming state, so the caller always gets a fresh
+        // instance even for unknown actions.
+        when {
+            action is BankCardsLoadedAction -> {
+                state.copy(
+                    bankCards = action.data,
+                    bankCardsIsLoaded = true,
+                    isShowProgressBar = false
+                )
+            }
+            action is CityChangedAction -> {
+                copy(
+                    city = action.cityCode,
+                    addBankCardButtonVisibility = !state.config?.bankCardsBindProviders.isNullOrEmpty()
+                )
+            }
+            action is ConfigLoadedAction -> {
+                copy(
+                    config = action.config,
+                    addBankCardButtonVisibility = action.config.bankCardsBindProviders.isNotEmpty(),
+                    isShowProgressBar = false
+                )
+            }
+            action is ShowProgressAction -> copy(isShowProgressBar = true)
+            action is HideProgressAction -> copy(isShowProgressBar = false)
+            action is EditModeOnAction -> copy(isEditMode = true)
+            action is EditModeOffAction -> copy(isEditMode = false)
+            // Only cards whose inner id equals the action data are marked for deletion; all others
+            // keep their current state.
+            action is DeleteBankCardAction -> copy(bankCards = state.bankCards.map { bankCard ->
+                bankCard.copy(
+                    state = if (bankCard.bankCard.id == action.data) {
+                        BankCardState.TODELETION
+                    } else {
+                        bankCard.state
+                    }
+                )
+            }).apply { addEvent(BankCard.DeleteSucceeded) }
+            // Resetting returns every card to NORMAL and also leaves edit mode.
+            action is ResetBankCardsAction -> copy(
+                bankCards = state.bankCards.map { bankCard ->
+                    bankCard.copy(state = BankCardState.NORMAL)
+                },
+                isEditMode = false
+            )
+            // Progress is hidden before the error event is queued, so an error never leaves the
+            // spinner on.
+            action is ErrorAction -> copy(isShowProgressBar = false).apply {
+                addEvent(
+                    BankCard.ErrorEventOccurred(
+                        action.errorData))
+            }
+            else -> copy()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Store for the about-app screen, started with LicensesOpened as its first action.
+ */
+class StateStore(
+    currentState: AboutAppState,
+    reducer: StateReducer,
+    errorHandler: ErrorHandler,
+    sideEffects: List<SideEffect>,
+    actionSource: List<EventSource>
+) : BaseStore(currentState, reducer, LicensesOpened, errorHandler, sideEffects, actionSource)

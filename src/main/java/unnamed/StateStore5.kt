@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Payment abonement store wired with the shared payment bootstrapper.
+ */
+internal class StateStore5 (
+    currentState: PaymentAbonementState,
+    reducer: Reducer,
+    errorHandler: ErrorHandler,
+    sideEffects: Iterable<SideEffect>,
+    actionSources: Iterable<ActionSource<Action>>,
+    bindActionSources: Iterable<BindActionSource<ViewState, Action>>
+) : BaseStore(
+    currentState,
+    reducer,
+    PaymentResults.bootstrapper,
+    errorHandler,
+    sideEffects,
+    actionSources,
+    bindActionSources
+)

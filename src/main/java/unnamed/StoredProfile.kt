@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Сохранённый профиль
+ * @property name имя профиля
+ */
+data class StoredProfile(val name: String) : Defaults()

@@ -1,0 +1,9 @@
+package unnamed
+
+class SubjectHolder2 {
+  /**
+   * Exposes a single shared repository instance per holder.
+   */
+  val subject = PayOutputRepository<Any>()
+
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Uses listen action code 26 and mapper24 to turn the settings subject into a Context result
+ * source.
+ */
+class SubjectObservable(subject: SettingsSubject) : ResultSource2<Context>(ListenWebViewAction(subject, 26), ResultMapper9.mapper24)

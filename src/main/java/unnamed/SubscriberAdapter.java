@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SubscriberAdapter extends BaseObservable {
+    public final Object source;
+    public final int type;
+
+    public SubscriberAdapter(Object source, int type) {
+        super();
+        this.type = type;
+        this.source = source;
+    }
+
+    public @Override void subscribeActual(EventObserver observer) {
+        int i = this.type;
+        Object obj = this.source;
+        // Type 0 adapts a completable, type 1 an observable, and any other value a single.
+        switch (i) {
+            case 0:
+                ((CompletableTask) ((CompletableProducer) obj)).subscribeWith(new SubscriberWrapper(observer));
+                return;
+            case 1:
+                ((Observable2) obj).subscribe(new ConsumerWrapper(observer));
+                return;
+            default:
+                ((RxSingle2) ((SingleProducer) obj)).subscribe(new ResultObserverWrapper(observer));
+                return;
+        }
+    }
+}

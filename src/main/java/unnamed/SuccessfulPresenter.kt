@@ -1,0 +1,35 @@
+package unnamed
+
+import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulScreen
+
+class SuccessfulPresenter(
+    val router: Router,
+    val paymentParkingAndSuccessfulMediator: PaymentParkingAndSuccessfulMediator,
+    val renewalReservationAndSuccessfulMediator: RenewalReservationSuccessfulMediator,
+    val abonementAndSuccessfulMediator: AbonementSuccessfulMediator,
+    val paymentGatedParkingAndSuccessfulMediator: PaymentGatedParkingSuccessfulMediator,
+    val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
+) :
+    ActionHandler(),
+    SuccessfulContract {
+
+    /**
+     * Holds the message from the last ScreenResult; it stays empty until one arrives.
+     */
+    var message = ""
+
+    /**
+     * Only ScreenResult is handled, and any other action is ignored. The message is stored before
+     * the screen is replaced, so it is already set when the new screen reads it.
+     */
+    override fun handleAction(action: Action) {
+        when (action) {
+            is ScreenResult -> {
+                message = action.message
+                val screen = SuccessfulScreen(action.params)
+                router.replace(screen)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.work.impl.WorkDatabase
+import com.google.firebase.installations.FirebaseInstallations
+import java.io.IOException
+import java.util.concurrent.Callable
+import ru.galnelio.domain.entity.account.User
+import ru.galnelio.domain.entity.config.city.ConfigVersion
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.usecase.city.GetCitiesUseCase
+import ru.galnelio.domain.usecase.city.SyncCityUseCase
+import ru.galnelio.domain.usecase.sync.SyncChatBotUseCase
+
+/**
+ * Runs one of several unrelated tasks chosen by type; target must be the class that case casts it
+ * to, or the cast throws ClassCastException.
+ */
+class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
+
+    @Throws(IOException::class)
+    override fun call(): Any? {
+        // Stays empty unless a branch replaces it, so a skipped sync still completes at once.
+        var completable: RxCompletable = RxCompletableEmpty.INSTANCE
+        return when (type) {
+            0 -> {
+                val generator = target as WorkIdGenerator
+                IdGeneratorUtils.nextId(generator.workDatabase as WorkDatabase, "next_alarm_manager_id")
+            }
+            1 -> {
+                val composition = target as AnimationComposition
+                // reading the cache makes sure the factory class is initialized
+                AnimationCompositionFactory.cache
+                AnimationResult(composition)
+            }
+            // Any type above 8 falls to the last branch, which expects a SyncChatBotUseCase.
+            2 -> FirebaseInstallations.e(target as FirebaseInstallations)
+            3 -> {
+                val action = target as ProfileAction
+                val user = User()
+                // Only an UpdateNameAction is accepted here; any other ProfileAction fails the
+                // cast.
+                val updateName = action as UpdateNameAction
+                user.firstName = updateName.firstName
+                user.lastName = updateName.lastName
+                user.middleName = updateName.middleName
+                user
+            }
+            4 -> target as PendingUpdate
+            5 -> {
+                val menuOutput = target as MenuOutput
+                val output = menuOutput as MenuOutputImpl
+                // Close is sent before refresh, so the refresh sees the menu already closing.
+                output.commandRelay.accept(MenuCommand.CLOSE)
+                output.refresh()
+                Unit
+            }
+            6 -> {
+                val action = target as PayAction
+                val resolveAction = action as ResolvePayMethodAction
+                val pendingAction = resolveAction.pendingAction
+                // Fines can only pay through an external method; parking maps each chosen kind to
+                // its own action; any other set yields NoPayMethodAction.
+                when (resolveAction.payMethodsSet) {
+                    PayMethodsSet.FINES -> {
+                        if (pendingAction is PayMethodChosenAction) {
+                            ExternalPayAction(pendingAction.method)
+                        } else {
+                            ShowPayMethodsAction(null)
+                        }
+                    }
+                    PayMethodsSet.PARKING -> {
+                        when (pendingAction) {
+                            is PayMethodChosenAction -> {
+                                val methodId = pendingAction.methodId
+                                // A chosen parking method without an id cannot be paid by id, so
+                                // it becomes a missing-method action.
+                                if (methodId != null) PayByIdAction(methodId) else MissingPayMethodAction
+                            }
+                            is NewCardChosenAction -> PayByIdAction(null)
+                            is OtherMethodChosenAction -> OtherMethodPayAction
+                            else -> ShowPayMethodsAction(null)
+                        }
+                    }
+                    else -> NoPayMethodAction
+                }
+            }
+            7 -> {
+                val useCase = target as GetCitiesUseCase
+                useCase.cityRepository.getCitiesOfAssets()
+            }
+            8 -> {
+                val useCase = target as SyncCityUseCase
+                val cityConfigVersion: ConfigVersion? = useCase.configRepository.cityConfigVersion
+                // With no stored city config version, major version 2 is used for the remote sync.
+                val major = cityConfigVersion?.major ?: 2
+                if (useCase.settingsRepository.isCheckRemoteCity) {
+                    useCase.remoteCityRepository.get().syncRemoteCity(major)
+                } else {
+                    completable
+                }
+            }
+            else -> {
+                val useCase = target as SyncChatBotUseCase
+                // When the chat bot feature is off, an empty completable is returned and nothing
+                // loads.
+                if (useCase.configProvider.currentConfig().features.chatBot.isEnabled) {
+                    val chatBot = (useCase.chatBotSource as ChatBotSource).load()
+                    val mapper = UseCaseLambda(useCase, 24)
+                    val function = FunctionWrapper(26, mapper)
+                    val loading: RxCompletable = SingleToCompletable(chatBot, function, 4)
+                    val updates = useCase.chatBotRepository.observeChatBot()
+                    // The initial load must finish before chat bot updates are observed.
+                    completable = loading.andThen(ObservableToCompletable(updates))
+                }
+                completable
+            }
+        }
+    }
+}

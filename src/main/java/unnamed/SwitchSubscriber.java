@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SwitchSubscriber extends AtomicInteger implements FlowableSubscriber, Subscription {
+    private static final long serialVersionUID = 2827772011130406689L;
+    public InnerSubscriber subscriber;
+    public final SubscriberSource upstream;
+    public final AtomicReference subscription;
+    public final AtomicLong requested;
+
+    public SwitchSubscriber(BaseObservable baseObservable) {
+        this.upstream = baseObservable;
+        this.subscription = new AtomicReference();
+        this.requested = new AtomicLong();
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        AtomicReference atomicReference = this.subscription;
+        AtomicLong atomicLong = this.requested;
+        // Only the first subscription is kept; demand requested before it arrived is held in
+        // requested and forwarded once.
+        if (Subscriptions.setOnce(atomicReference, subscription)) {
+            long andSet = atomicLong.getAndSet(0L);
+            if (andSet != 0) {
+                subscription.request(andSet);
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        // Terminal signals cancel the inner subscriber before reaching its downstream.
+        this.subscriber.cancel();
+        this.subscriber.downstream.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.subscriber.cancel();
+        this.subscriber.downstream.onError(th);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        // Work-in-progress counter: only the caller that raises it from zero loops, resubscribing
+        // once per pending onNext; a cancelled subscription ends the loop.
+        if (getAndIncrement() == 0) {
+            do {
+                if (this.subscription.get() != Subscriptions.CANCELLED) {
+                    this.upstream.subscribe(this.subscriber);
+                } else {
+                    return;
+                }
+            } while (decrementAndGet() != 0);
+        }
+    }
+
+    @Override
+    public final void request(long j) {
+        Subscriptions.deferredRequest(this.subscription, this.requested, j);
+    }
+
+    @Override
+    public final void cancel() {
+        Subscriptions.cancel(this.subscription);
+    }
+}

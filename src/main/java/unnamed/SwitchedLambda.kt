@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.View
+import android.widget.RelativeLayout
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
+import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistanceUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNotConfirmedUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase
+import ru.garrotor.fedfeaturecityselection.entrypoint.CitySelectionScreen
+import ru.garrotor.fedfeaturecityselection.internal.domain.GetCitiesWithDistanceUseCase
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
+import ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.LoginStubScreen
+import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
+import ru.galnelio.domain.entity.FeaturePreview
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.citystub.CityStubName
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.grant.Grant
+import ru.galnelio.domain.entity.mapobject.Location
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.galnelio.domain.entity.search.SearchObjectType
+import ru.galnelio.domain.entity.searchpoi.SearchPoiResponse
+import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.account.SaveEmailNotConfirmedUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.onboarding.GetIsNeedShowOnboardingUseCase
+import ru.galnelio.domain.usecase.settings.GetFoundOutFixParkingUseCase
+import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
+
+/**
+ * One Function1 shared by many call sites; [caseId] selects the behaviour,
+ * [captured] and [secondary] hold the values each call site captured.
+ */
+@Suppress("UNCHECKED_CAST")
+class SwitchedLambda(
+	@JvmField val captured: Any?,
+	@JvmField val secondary: Any?,
+	@JvmField val caseId: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+	private fun onRunnerJobCompleted(cause: Throwable?) {
+		val runner = captured as CompositionRunner
+		val lock = runner.stateLock
+		val closeCause = secondary as Throwable?
+		synchronized(lock) {
+			// A cancellation cause is not attached as suppressed, so normal cancellation leaves
+			// closeCause unchanged; any other failure is kept on closeCause rather than lost.
+			if (closeCause != null && cause != null && cause !is CancellationException) {
+				closeCause.addSuppressed(cause)
+			}
+			// Written under stateLock before publishing ShutDown, so a reader that sees ShutDown
+			// also sees the final closeCause.
+			runner.closeCause = closeCause
+			runner.state.publish(RunnerState.ShutDown)
+		}
+	}
+
+	private fun onSinkError(error: IOException): Unit {
+		val cache = captured as JournalCache
+		val editor = secondary as CacheEditor
+		// The editor is detached while holding the cache monitor, the same lock the cache's other
+		// state changes on this object would use, so detaching cannot interleave with them.
+		synchronized(cache) {
+			editor.detach()
+		}
+		return Unit
+	}
+
+	fun invokeOnDatabase(db: SqlDatabase): Any? = when (caseId) {
+		5 -> {
+			db.execSQL(captured as String, secondary as Array<Any?>)
+			null
+		}
+		else -> {
+			captured as DatabaseDelegate
+			db.applyOption(null)
+			throw NullPointerException()
+		}
+	}
+
+	fun invokeOnList(list: List<*>): List<*> = when (caseId) {
+		14 -> {
+			val searchState = captured as SearchQueryStateData
+			val foundItems = (list.filterNotNull() as List<SearchPoiResponse>).map { response ->
+				val titleFormatted = UiExtensions.highlightMatches(Color.BLACK, response.name, searchState.query)
+				val subtitleFormatted = UiExtensions.highlightMatches(Color.BLACK, response.discription, searchState.query)
+				val location = Location().apply { setPointMapCoordinate(response.mapCoordinates) }
+				SearchItem(0, titleFormatted, subtitleFormatted, location, null, SearchObjectType.POI)
+			}
+			// New POI results are appended after the current items before sorting; with no current
+			// items only the found results are sorted.
+			val items = searchState.currentItems?.toMutableList()?.apply { addAll(foundItems) } ?: foundItems
+			(secondary as SortSearchItemsByDistanceUseCase).sort(SortingParams(items, searchState.userLocation))
+		}
+		else -> {
+			val citiesWithDistance = ArrayList<CityWithDistance>()
+			for (city in list as List<City>) {
+				captured as GetCitiesWithDistanceUseCase
+				val longitude = city.features.map.initialGeoPosition.longitude
+				val latitude = city.features.map.initialGeoPosition.latitude
+				val userLocation = secondary as MapCoordinates
+				val deltaLongitude = userLocation.longitude - longitude
+				val deltaLatitude = userLocation.latitude - latitude
+				// degrees to metres, about 111.12 km per degree
+				val distance = Math.sqrt(deltaLatitude * deltaLatitude + deltaLongitude * deltaLongitude) * 111120
+				citiesWithDistance.add(CityWithDistance(city, distance))
+			}
+			citiesWithDistance
+		}
+	}
+
+	fun invokeOnCompletion(cause: Throwable?) {
+		when (caseId) {
+			0 -> {
+				val clock = captured as FrameBroadcaster
+				val lock = clock.lock
+				val awaiterRef = secondary as Ref.ObjectRef<*>
+				synchronized(lock) {
+					val awaiters = clock.awaiters
+					// An unset awaiter reference is reported as an uninitialized lateinit property
+					// rather than a plain null.
+					val awaiter = awaiterRef.element
+						?: throw UninitializedPropertyAccessException("lateinit property awaiter has not been initialized")
+					awaiters.remove(awaiter as PendingFrameAwaiter)
+				}
+			}
+			1 -> onRunnerJobCompleted(cause)
+			7 -> (captured as MainHandlerDispatcher).handler.removeCallbacks(secondary as Runnable)
+			8 -> (captured as OwnedMutex).unlock((secondary as LockWaiter).owner)
+			else -> (captured as OwnedMutex).unlock(secondary)
+		}
+	}
+
+	/**
+	 * caseId picks the branch and fixes what captured, secondary and value must be; a mismatched
+	 * pairing fails with ClassCastException at the first cast.
+	 */
+	override fun invoke(value: Any?): Any? {
+		return when (caseId) {
+			0 -> {
+				invokeOnCompletion(value as Throwable?)
+				Unit
+			}
+			1 -> {
+				invokeOnCompletion(value as Throwable?)
+				Unit
+			}
+			2 -> {
+				// A null written value throws here, before anything is recorded.
+				val written = value!!
+				(captured as ObservedCompositionImpl).recordWriteOf(written)
+				(secondary as ModifiedValueSet?)?.add(written)
+				Unit
+			}
+			3 -> {
+				value as Function1<*, *>
+				val resolver = captured as FontResolverCore
+				val fontListAdapter = resolver.fontListAdapter
+				TypeGuard.requireKnown(secondary)
+				fontListAdapter.javaClass
+				// no typeface request is available here
+				throw NullPointerException()
+			}
+			4 -> {
+				val finalResult = value as TypefaceLoadResult
+				val cache = captured as TypefaceResultCache
+				val lock = cache.lock as CacheLock
+				TypeGuard.requireKnown(secondary)
+				synchronized(lock) {
+					finalResult as ImmutableTypefaceLoadResult
+					cache.resultCache as ResultLruCache
+					throw NullPointerException()
+				}
+			}
+			5 -> invokeOnDatabase(value as SqlDatabase)
+			6 -> invokeOnDatabase(value as SqlDatabase)
+			7 -> {
+				invokeOnCompletion(value as Throwable?)
+				Unit
+			}
+			8 -> {
+				invokeOnCompletion(value as Throwable?)
+				Unit
+			}
+			9 -> {
+				invokeOnCompletion(value as Throwable?)
+				Unit
+			}
+			10 -> onSinkError(value as IOException)
+			11 -> {
+				val view = value as View
+				val popupState = captured as PopupLayoutState
+				val params = view.layoutParams as RelativeLayout.LayoutParams
+				// The top shift is removed first so the visible rect measured next reflects the
+				// unshifted position.
+				params.topMargin -= popupState.topShift.toInt()
+				view.layoutParams = params
+				val rect = Rect()
+				view.getGlobalVisibleRect(rect)
+				// Room is judged from the measured bottom plus anchor and padding against the
+				// display height.
+				if (rect.bottom + popupState.anchorY + popupState.bottomPadding >= popupState.displaySize.y) {
+					// not enough room below: pin to the bottom of the parent
+					val bottomParams = view.layoutParams as RelativeLayout.LayoutParams
+					bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+					bottomParams.topMargin = popupState.pinnedTopMargin
+					val bottomMargin = bottomParams.bottomMargin + (popupState.displaySize.y - popupState.anchorY).toInt()
+					val insetTop = popupState.insets?.bounds?.top ?: 0
+					// The top inset, 0 when absent, is subtracted so the pinned view clears the
+					// system bar.
+					bottomParams.bottomMargin = bottomMargin - insetTop
+					view.layoutParams = bottomParams
+				}
+				(secondary as View).visibility = View.VISIBLE
+				Unit
+			}
+			12 -> {
+				value as Unit
+				val presenter = captured as LaunchPresenterImpl
+				val city = secondary as City
+				val stubCityNames = CityStubName.values().map { it.value }
+				// A city whose title matches a CityStubName value goes to the login stub screen in
+				// place of the current one; any other city resets the stack to city selection.
+				if (stubCityNames.contains(city.cityTitle)) {
+					presenter.router.replaceScreen(LoginStubScreen(city.cityId, city.cityTitle, city.urls.emailSupport))
+				} else {
+					presenter.router.newRootScreen(CitySelectionScreen())
+				}
+				Unit
+			}
+			13 -> {
+				val (authorizedStatus, currentCity) = value as Pair<Pair<Boolean, Boolean>, City>
+				val presenter = captured as LaunchPresenterImpl
+				val isAuthorized: Boolean = authorizedStatus.first
+				val isAuthorizedInCity: Boolean = authorizedStatus.second
+				val settingsRepository = (secondary as GetIsNeedShowOnboardingUseCase).appSettingsRepository as SettingsRepositoryImpl
+				val isNeedShowOnboarding: Boolean = (settingsRepository.appPreferences as PreferencesStorage)
+					.getBoolean("is_need_show_onboarding", true)
+				presenter.handleLaunchState(isAuthorized, isAuthorizedInCity, currentCity, isNeedShowOnboarding)
+				// Only the first flag of the pair is carried forward; the per-city flag is used
+				// for navigation above and then dropped.
+				LaunchAuthState(authorizedStatus.first)
+			}
+			14 -> invokeOnList(value as List<*>)
+			15 -> {
+				val grant = value as Grant
+				val vehicle = (captured as GetVehicleByVrpLocalUseCase).execute(grant.vrp)
+				val vehicleResult = ObservableWithFallback(
+					MappedObservable(vehicle, RxFunctionAdapter(23, GrantMappers.vehicleMapper), 0),
+					RxFallbackAdapter(8, GrantMappers.vehicleFallback),
+					1
+				)
+				val account = (secondary as GetAccountLocalUseCase).execute()!!
+				val accountResult = ObservableWithFallback(
+					MappedObservable(account, RxFunctionAdapter(24, GrantMappers.accountMapper), 0),
+					RxFallbackAdapter(9, GrantMappers.accountFallback),
+					1
+				)
+				// Both lookups fall back on error, so zip emits once both sides produce a value.
+				RxObservable.zip(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
+			}
+			16 -> {
+				val config = value as Config
+				val mapper = captured as PaymentMethodToViewModelMapper
+				val action = secondary as GrantPayPaymentMethodChangeAction
+				val display = mapper.map(action.payMethod, false, config)
+				GrantPayMethodUpdated(PaymentMethodViewState(display.title, display.subtitle, display.iconRes, null))
+			}
+			17 -> {
+				val config = value as Config
+				val action = captured as PaymentAbonementPaymentMethodChangeAction
+				val viewState = AbonementPaymentMapping.toViewState(action.payMethod, secondary as PaymentMethodToViewModelMapper, config)
+				PaymentAbonementMethodUpdated(viewState, action.payMethod, null, null)
+			}
+			18 -> {
+				val email = value as String
+				val useCase = captured as RemoveEmailIsConfirmedUseCase
+				val account = secondary as Account
+				val params = AccountEmailParams(account, email)
+				val paramsAccount = params.account
+				// Counts as confirmed only when the account has a non-empty email and either no
+				// stored unconfirmed email is given or it equals the account email. Example:
+				// account "a@b", stored "" gives true; stored "c@d" gives false.
+				val isConfirmedEmail = if (paramsAccount.hasEmail()) {
+					if (paramsAccount.user.email.isNotEmpty()) {
+						val paramsEmail = params.email
+						if (paramsEmail.isNotEmpty()) paramsAccount.user.email == paramsEmail else true
+					} else {
+						false
+					}
+				} else {
+					false
+				}
+				// On confirmation the stored unconfirmed email is cleared to "" and the params are
+				// re-emitted with an empty email, so downstream sees nothing pending.
+				if (isConfirmedEmail) {
+					val confirmedAccount = params.account
+					(useCase.userRepository as UserRepositoryImpl).saveNotConfirmedEmail(confirmedAccount.id, "")
+						.andThen(RxObservable.just(AccountEmailParams(confirmedAccount, "")))
+				} else {
+					RxObservable.just(params)
+				}
+			}
+			19 -> {
+				val account = value as Account
+				val useCase = captured as GetObservedEmailNotConfirmedUseCase
+				val accountId = account.id
+				val userRepository = useCase.userRepository as UserRepositoryImpl
+				val storedEmail = (userRepository.localStorage as ObservableLocalStorageServiceImpl)
+					.observe("key_not_confirmed_email", "")
+					.distinctUntilChanged()
+				val notConfirmedEmail = storedEmail.flatMap(RxMapperAdapter(26, IdCapturingLambda(userRepository, accountId, 2)))
+				val removeUseCase = secondary as RemoveEmailIsConfirmedUseCase
+				val removal = notConfirmedEmail.distinctUntilChanged()
+					.flatMap(RxFunctionBridge(12, SwitchedLambda(removeUseCase, account, 18)))
+				// Errors in the removal chain are replaced by the empty result rather than ending
+				// the stream.
+				ObservableWithFallback(removal, RxFunctionBridge(13, StaticLambdas.emptyResult), 1)
+			}
+			20 -> {
+				val account = value as Account
+				val useCase = captured as SaveEmailNotConfirmedUseCase
+				val params = NotConfirmedEmailParams(account.id, (secondary as EmailStateData).email)
+				(useCase.userRepository as UserRepositoryImpl).saveNotConfirmedEmail(params.accountId, params.email)
+			}
+			21 -> invokeOnList(value as List<*>)
+			22 -> {
+				val cities = value as List<*>
+				captured as CityToViewModelMapper
+				val cityViewModels = CityToViewModelMapper.map(cities)
+				val selectedCityId = secondary as String
+				// CityComparator is given the selected id, so the selected city is expected first;
+				// firstCity is still checked against the id, and selectedCity is null when it does
+				// not match or the list is empty.
+				val sortedCities = cityViewModels.sortedWith(CityComparator(selectedCityId, 0))
+				val firstCity = sortedCities.firstOrNull() as CityViewModel?
+				val selectedCity = if (firstCity != null && firstCity.cityId == selectedCityId) firstCity else null
+				CitiesState(sortedCities, selectedCity)
+			}
+			23 -> {
+				val config = value as Config
+				val action = captured as FineDetailPaymentMethodChangeAction
+				FineDetailMethodUpdated(FinePaymentMapping.toViewState(action.payMethod, secondary as PaymentMethodToViewModelMapper, config))
+			}
+			24 -> {
+				val pair = value as Pair<Account, List<Vehicle>>
+				val vehicles = pair.second
+				val listState = captured as VehicleListStateData
+				val clickListener = secondary as VehicleClickListener
+				vehicles.map { vehicle ->
+					val isAdded = pair.first.vehicles.firstOrNull { VrpComparison.matches(it.vrp, vehicle.vrp) } != null
+					VehicleItem(vehicle, isAdded, listState.mode, clickListener)
+				}
+			}
+			25 -> {
+				val account = value as Account?
+				val defaultColor = UiExtensions.defaultVehicleColor((captured as GetAuthorizedCityUseCase).getCity().features.account)
+				val context = secondary as Context
+				// account is required non-null here; a null account throws NullPointerException.
+				for (vehicle in account!!.vehicles) {
+					val type = vehicle.type
+					// A missing or zero color falls back to the city default, so both share one
+					// cache key.
+					val color = vehicle.color?.takeIf { it != 0 } ?: defaultColor
+					// The key joins type and color, e.g. type "car" with color 255 gives "car255";
+					// a bitmap is built only on the first miss for that key.
+					val key = "$type$color"
+					val bitmaps = VehicleIconCache.bitmaps
+					if (bitmaps[key] as Bitmap? == null) {
+						bitmaps[key] = VehicleIconCache.createVehicleBitmap(context, type, color)
+					}
+				}
+				Unit
+			}
+			26 -> {
+				value as Pair<*, *>
+				val useCase = captured as GetFoundOutFixParkingUseCase
+				val cityId = (secondary as GetAuthorizedCityUseCase).getCity().cityId
+				CompletableFromObservable(useCase.execute(FixParkingParams(cityId, false)))
+			}
+			27 -> {
+				val isFoundOut = value as Boolean
+				// Setting the found-out flag is attempted only when the user has not found out yet
+				// and the city enables the cake feature; otherwise the completable finishes at
+				// once.
+				if (!isFoundOut && (captured as GetAuthorizedCityUseCase).getCity().features.cake.isEnabled) {
+					val authorizedCity = captured as GetAuthorizedCityUseCase
+					(secondary as SetFoundOutFixParkingUseCase).execute(FixParkingParams(false, authorizedCity.getCity().cityId))
+				} else {
+					CompletedCompletable.instance
+				}
+			}
+			28 -> {
+				value as Throwable
+				val repository = captured as SettingsRepositoryImpl
+				val now: Long = (secondary as SystemTimeProvider).currentTimeMillis()
+				(repository.preferences as PreferencesStorage).putLong(now, "key_last_time_first_twenty_fine_sync")
+				EmptyOptional.instance
+			}
+			else -> {
+				val previews = value as List<FeaturePreview>
+				val screenState = captured as MainScreenState
+				// Primary and secondary previews apply only to a guest with no entered text; cake
+				// needs an authorised user and the feature enabled; counted also needs itemCount
+				// above zero.
+				val primaryPreview = previews.firstOrNull { it is PrimaryFeaturePreview }
+					.takeIf { !screenState.isAuthorized && screenState.enteredText.isEmpty() }
+				val secondaryPreview = previews.firstOrNull { it is SecondaryFeaturePreview }
+					.takeIf { !screenState.isAuthorized && screenState.enteredText.isEmpty() }
+				val authorizedCity = secondary as GetAuthorizedCityUseCase
+				val cakePreview = previews.firstOrNull { it is CakeFeaturePreview }
+					.takeIf { screenState.isAuthorized && authorizedCity.getCity().features.cake.isEnabled }
+				val countedPreview = previews.firstOrNull { it is CountedFeaturePreview }
+					.takeIf { screenState.itemCount > 0 && !screenState.isAuthorized && screenState.enteredText.isEmpty() }
+				when {
+					primaryPreview != null -> PresentOptional(primaryPreview)
+					secondaryPreview != null -> PresentOptional(secondaryPreview)
+					cakePreview != null -> PresentOptional(cakePreview)
+					countedPreview != null -> PresentOptional(countedPreview)
+					else -> EmptyOptional.instance
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SearchParkingUseCase;
+import ru.galnelio.domain.usecase.search.SearchParkingUseBothParamsUseCase;
+
+/**
+ * Like the use-case provider, switchId picks what get() returns; any id above 5 or below 0 gives
+ * the default.
+ */
+public final class SwitchingServiceProvider implements Provider {
+    public final int switchId;
+    public final ServiceSource component;
+
+    public SwitchingServiceProvider(ServiceSource component, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        int id = switchId;
+        ServiceSource component = this.component;
+        switch (id) {
+            // Every branch here except 3 and 4 rejects a null from the component.
+            case 0: {
+                DistanceCalculator distanceCalculator =
+                        (DistanceCalculator) ((ApplicationComponent) component).distanceCalculatorProvider.get();
+                ProvisionChecks.checkNotNull(distanceCalculator);
+                return distanceCalculator;
+            }
+            case 1: {
+                // Typed as LocationStorage although the getter is named for a currency resolver;
+                // callers get it back by this id.
+                LocationStorage locationStorage = ((ApplicationComponent) component).getCurrencyResolver();
+                ProvisionChecks.checkNotNull(locationStorage);
+                return locationStorage;
+            }
+            case 2: {
+                ErrorHandler errorHandler = ((ApplicationComponent) component).getErrorHandler();
+                ProvisionChecks.checkNotNull(errorHandler);
+                return errorHandler;
+            }
+            case 3:
+                return ((ApplicationComponent) component).getLastLocation();
+            case 4:
+                // Wraps a fresh search use case around the parking repository on each call.
+                return new SearchParkingUseCase(
+                        new SearchParkingUseBothParamsUseCase(
+                                (ParkingRepository) ((ApplicationComponent) component).parkingRepositoryProvider.get())
+                );
+            case 5: {
+                SelectingZonesSource selectingZonesSource =
+                        (SelectingZonesSource) ((ApplicationComponent) component).selectingZonesSourceProvider.get();
+                ProvisionChecks.checkNotNull(selectingZonesSource);
+                return selectingZonesSource;
+            }
+            default: {
+                ResourceManager resourceManager = ((ApplicationComponent) component).getPaymentSource();
+                ProvisionChecks.checkNotNull(resourceManager);
+                return resourceManager;
+            }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.garrotor.fedfeaturemap.map.internal.domain.GetMapItemUseCase;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.store.sideeffect.ForcingUpdateGeoJsonSideEffect;
+import ru.galnelio.domain.entity.appconfig.ApplicationConfig;
+import ru.galnelio.domain.sync.freespaces.GetParkOutTimestampsUseCase;
+import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase;
+import ru.galnelio.domain.usecase.location.RequestLocationPermissionUseCase;
+import ru.galnelio.domain.usecase.location.RequestLocationSettingsUseCase;
+import ru.galnelio.domain.usecase.mapitem.ClearMapCacheUseCase;
+import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCaseObservable;
+import ru.galnelio.domain.usecase.mapitem.GetMapBoundsUseCase;
+import ru.galnelio.domain.usecase.mapitem.SetHandicappedFilterUseCase;
+import ru.galnelio.domain.usecase.mapitem.WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase;
+import ru.galnelio.domain.usecase.parking.GetMapItemTerminalAndParkomatUseCase;
+import ru.galnelio.domain.usecase.quadkey.GetVersionCodeUseCase;
+import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase;
+import ru.galnelio.domain.usecase.settings.GetShowCongestionUseCase;
+
+/**
+ * Hands out many unrelated objects through one Provider type; the constructor's switchId picks
+ * which one get() builds, so each id must stay stable for the code that created this provider.
+ */
+public final class SwitchingUseCaseProvider implements Provider {
+    public final int switchId;
+    public final ComponentSource component;
+
+    public SwitchingUseCaseProvider(ComponentSource component, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a fresh instance for ids that call a constructor; only what the
+        // component's own providers return may be shared.
+        int id = switchId;
+        ComponentSource component = this.component;
+        switch (id) {
+            case 0:
+                // Every branch casts to ApplicationComponent, so a ComponentSource of any other
+                // type fails here with ClassCastException.
+                return ((ApplicationComponent) component).newChangeVersionUseCase();
+            case 1:
+                return new CheckLocationEnableUseCase(
+                        (LocationEnableChecker) ((ApplicationComponent) component).checkLocationEnableProvider.get());
+            case 2:
+                return ((ApplicationComponent) component).checkLocationPermission();
+            case 3:
+                return new ClearMapCacheUseCase(
+                        (MapCacheRepository) ((ApplicationComponent) component).mapCacheRepositoryProvider.get());
+            // Ids 4, 9 and 24 to 27 reject a null from the component through checkNotNull instead
+            // of passing it on to the caller.
+            case 4: {
+                DeviceManager deviceManager =
+                        (DeviceManager) ((ApplicationComponent) component).deviceManagerProvider.get();
+                ProvisionChecks.checkNotNull(deviceManager);
+                return deviceManager;
+            }
+            case 5: {
+                ApplicationComponent appComponent = (ApplicationComponent) component;
+                // Builds the side effect from a version-code use case, an update use case and a
+                // cache-clearing use case, each made fresh on every call.
+                return new ForcingUpdateGeoJsonSideEffect(
+                        new GetVersionCodeUseCase((QuadKeyRepository) appComponent.quadKeyRepositoryProvider.get()),
+                        appComponent.newUpdateGeoJsonUseCase(),
+                        new ClearMapCacheUseCase((MapCacheRepository) appComponent.mapCacheRepositoryProvider.get())
+                );
+            }
+            case 6:
+                return ((ApplicationComponent) component).getActualCity();
+            case 7:
+                return ((ApplicationComponent) component).getConfigLocal();
+            case 8:
+                return ((ApplicationComponent) component).getAuthorizedCityUseCase();
+            case 9: {
+                ErrorHandler errorHandler = ((ApplicationComponent) component).getErrorHandler();
+                ProvisionChecks.checkNotNull(errorHandler);
+                return errorHandler;
+            }
+            case 10: {
+                ApplicationComponent appComponent = (ApplicationComponent) component;
+                // Takes the settings repository together with the authorized-city use case, so the
+                // filter it reads depends on both.
+                return new GetHandicappedFilterUseCaseObservable(
+                        (AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get(),
+                        appComponent.getAuthorizedCityUseCase()
+                );
+            }
+            case 11:
+                return ((ApplicationComponent) component).getHandicappedFilter();
+            case 12:
+                return ((ApplicationComponent) component).getLastLocation();
+            case 13:
+                return new GetMapBoundsUseCase(
+                        (ApplicationConfig) ((ApplicationComponent) component).appConfigLocalProvider.get());
+            case 14: {
+                ApplicationComponent appComponent = (ApplicationComponent) component;
+                // Id 14 builds the same bounds lookup that id 15 returns on its own and adds
+                // terminal and parkomat lookups.
+                return new GetMapItemUseCase(
+                        (MapCacheRepository) appComponent.mapCacheRepositoryProvider.get(),
+                        appComponent.getMapObjectByBounds(),
+                        new GetMapItemTerminalAndParkomatUseCase(
+                                (TerminalGetterRepository) appComponent.terminalGetterRepositoryProvider.get(),
+                                (ParkomatGetterRepository) appComponent.parkomatGetterRepositoryProvider.get()
+                        )
+                );
+            }
+            case 15:
+                return ((ApplicationComponent) component).getMapObjectByBounds();
+            case 16:
+                return new GetParkOutTimestampsUseCase(
+                        (ParkingRepository) ((ApplicationComponent) component).parkingRepositoryProvider.get());
+            case 17:
+                return ((ApplicationComponent) component).getParkingById();
+            case 18:
+                return new RequestLocationPermissionUseCase(
+                        (LocationSource) ((ApplicationComponent) component).locationSourceProvider.get());
+            case 19:
+                return new RequestLocationSettingsUseCase(
+                        (LocationSource) ((ApplicationComponent) component).locationSourceProvider.get());
+            case 20:
+                return new GetReservationLocalByIdUseCase(
+                        (ReservationRepository) ((ApplicationComponent) component).reservationRepositoryProvider.get());
+            case 21:
+                return new SetHandicappedFilterUseCase(
+                        (AppSettingsRepository) ((ApplicationComponent) component).appSettingsRepositoryProvider.get());
+            case 22:
+                return new GetShowCongestionUseCase(
+                        (AppSettingsRepository) ((ApplicationComponent) component).appSettingsRepositoryProvider.get());
+            case 23:
+                return new WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase(
+                        (MapCacheRepository) ((ApplicationComponent) component).mapCacheRepositoryProvider.get()
+                );
+            case 24: {
+                AbonementSource abonementSource =
+                        (AbonementSource) ((ApplicationComponent) component).abonementSourceProvider.get();
+                ProvisionChecks.checkNotNull(abonementSource);
+                return abonementSource;
+            }
+            case 25: {
+                MapController mapController =
+                        (MapController) ((ApplicationComponent) component).mapControllerProvider.get();
+                ProvisionChecks.checkNotNull(mapController);
+                return mapController;
+            }
+            case 26: {
+                BehaviorSource behaviorSource =
+                        (BehaviorSource) ((ApplicationComponent) component).behaviorSourceProvider.get();
+                ProvisionChecks.checkNotNull(behaviorSource);
+                return behaviorSource;
+            }
+            case 27: {
+                SearchQueryRepository searchQueryRepository =
+                        (SearchQueryRepository) ((ApplicationComponent) component).searchQueryRepositoryProvider.get();
+                ProvisionChecks.checkNotNull(searchQueryRepository);
+                return searchQueryRepository;
+            }
+            case 28:
+                return ((ApplicationComponent) component).newUpdateGeoJsonUseCase();
+            // Any id above 28, or a negative id, falls through to the default value instead of
+            // failing.
+            default:
+                return ((ApplicationComponent) component).getDefaultValue();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicReference
+import ru.garrotor.featuremain.main.domain.SyncOnForegroundUseCase
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.lifecycle.IsFirstForegroundEventUseCase
+import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
+
+class SyncFlowCallable(
+    val branch: Int,
+    val param1: Any?,
+    val param2: Any?,
+    val param3: Any?,
+    val param4: Any?
+) : Callable<Any> {
+
+    override fun call(): Any {
+        // Branch 0 runs the foreground sync. Any other value opens a Realm query, and param1 to
+        // param4 must then hold the types cast below.
+        return when (branch) {
+            0 -> {
+                val getAuthorizedCityUseCase = param1 as GetAuthorizedCityUseCase
+                val isRestoredFromBackgroundUseCase = param2 as IsRestoredFromBackgroundUseCase
+                val isFirstForegroundEventUseCase = param3 as IsFirstForegroundEventUseCase
+                val syncOnForegroundUseCase = param4 as SyncOnForegroundUseCase
+                val cityId = getAuthorizedCityUseCase.getAuthorizedCity().cityId
+                // A sync is only needed when returning from background, not on the first
+                // foreground event, and only with a non-empty authorized city.
+                val needOwnerSync = isRestoredFromBackgroundUseCase.repository.isRestoredFromBackground()
+                        && !isFirstForegroundEventUseCase.repository.isFirstForegroundEvent()
+                        && cityId.isNotEmpty()
+                if (needOwnerSync) {
+                    val syncAccountMeUseCase = syncOnForegroundUseCase.syncAccountMeUseCase
+                    val account = (syncAccountMeUseCase.accountRepository as AccountRepositoryImpl).loadAccount()
+                        .flatMap(WrappedSyncCallback(syncAccountMeUseCase, 8))
+                    // Account errors are completed away so that the reservations sync still runs.
+                    val accountSync = IgnoreElementsStream(account).onErrorComplete()
+                    val syncReservationsUseCase = syncOnForegroundUseCase.syncReservationsUseCase
+                    val reservations =
+                        (syncReservationsUseCase.reservationsRepository as ReservationsRepositoryImpl).loadReservations()
+                    val reservationsSync =
+                        FlatMapCompletableStream(reservations, WrappedSyncCallback(syncReservationsUseCase, 9))
+                            .onErrorComplete()
+                    val completables = arrayOf<CompletableStreamSource>(accountSync, reservationsSync)
+                    // The account and reservations syncs run in sequence, not in parallel.
+                    val syncStream = CompletableStream.concatArray(*completables).toStream()
+                    MappedStream(syncStream, WrappedSyncMapper(12, SyncFunctions.doneMapper), 1)
+                } else {
+                    // Without a sync, a single empty result is emitted at once.
+                    StreamSource.just(EmptyResult.INSTANCE)
+                }
+            }
+            else -> {
+                val provider = param1 as RealmProvider
+                val realmRef = param2 as AtomicReference<Realm>
+                val clazz = param3 as Class<RealmModel>
+                val query = param4 as Mapper2<Any, Any>?
+                val realm = provider.openRealm()
+                // The opened Realm is handed out through realmRef so the caller can close it
+                // later.
+                realmRef.set(realm)
+                var results = realm.where(clazz)
+                query?.let {
+                    // If the optional query modifier throws, the error is only printed and the
+                    // unfiltered query is used.
+                    try {
+                        val modified = query.apply(results)
+                        results = modified as RealmQuery<RealmModel>
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                // Results are observed as a live flowable, so new emissions follow changes in
+                // Realm.
+                val flowable = results.findAll().asFlowable()
+                val mapped = MappedFlowable(flowable, ResultsMapper(2), 0)
+                FilteredFlowable(mapped, StaticLambda(6), 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,801 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import io.getunleash.polling.AutoPollingPolicy
+import io.reactivex.ObservableEmitter
+import io.realm.CompactOnLaunchCallback
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.OutputStream
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.HashMap
+import java.util.concurrent.CountDownLatch
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+import kotlin.Unit
+import kotlin.ranges.IntProgression
+import ru.garrotor.featuremain.main.view.AppActivity
+import ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.ui.GrantPayFragment
+import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.view.PaymentAbonementFragment
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileScreen
+import ru.garrotor.fedfeaturebankcard.internal.presentation.view.BankCardsFragment
+import ru.garrotor.fedfeaturecityselection.internal.view.CitySelectionFragment
+import ru.garrotor.fedfeaturefeedback.feedbacksubject.internal.presentation.view.FeedbackSubjectsFragment
+import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.ui.FineDetailFragment
+import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesFragment
+import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.view.LegalEntityLimitsFragment
+import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.viewcontroller.LegalEntityLimitsViewController
+import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.LegalEntityVehiclesFragment
+import ru.garrotor.fedfeaturelegalentity.selectingcorporateaccounts.internal.SelectingCorporateAccountsFragment
+import ru.garrotor.fedfeaturelegalentity.selectingcorporateaccounts.internal.viewcontroler.SelectingCorporateAccountsController
+import ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.SelectingOrganisationFragment
+import ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.viewcontroler.SelectingOrganisationController
+import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
+import ru.garrotor.fedfeaturenews.news.internal.presentation.ui.NewsFragment
+import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presentation.view.PaymentComParkingFragment
+import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presentation.viewcontroller.PaymentComParkingViewController
+import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.view.PaymentGatedParkingFragment
+import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.view.SelectingPaymentAccountsFragment
+import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.viewcontroler.SelectingPaymentAccountsController
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.view.PaymentMethodsFragment
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.PaymentParkingFragment
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillFragment
+import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.RenewalReservationFragment
+import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings.ui.fragment.NotificationSettingsFragment
+import ru.garrotor.fedfeaturesettings.internal.presentation.settings.ui.fragment.SettingsFragment
+import ru.garrotor.fedfeaturesupport.internal.presentation.view.SupportFragment
+import ru.garrotor.fixparking.completedreservation.internal.presentation.view.CompletedReservationFragment
+import ru.garrotor.fixparking.fixparking.internal.presentation.ui.FixParkingFragment
+import ru.garrotor.fixparking.fixparking.internal.presentation.viewcontroller.FixParkingViewController
+import ru.garrotor.fixparking.selectingzones.internal.presentation.ui.SelectingZonesFragment
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.grant.ExpandOption
+import ru.galnelio.domain.entity.monitor.MonitoringRealmData
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.usecase.analytics.AnalyticsMenuItemClickUseCase
+import ru.galnelio.domain.usecase.appupdate.CheckUpdateUseCase
+
+// One callback object for many call sites; tag selects which body runs on the captured target.
+class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : SplashKeepCondition, ActivityResultListener,
+    Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, GuardedWork, ValueFunction,
+    ActionSource, AdapterItemClickListener, CommitContentListener, CompactOnLaunchCallback, UpdateCheckCallback,
+    EmitterSubscriber {
+
+    override fun onActivityResult(result: Any?) {
+        val activity: FragmentActivity = target as AppActivity
+        val activityResult = result as ActivityResult
+        // Only the fragment shown in the main container is considered; a result arriving while
+        // another screen is shown is dropped.
+        val fragment: Fragment? = activity.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)
+        if (fragment is ActivityResultReceiver) {
+            val profileFragment = fragment as ProfileFragment
+            // -1 is Activity.RESULT_OK; cancelled picks send nothing.
+            if (activityResult.resultCode == -1) {
+                val data: Intent? = activityResult.data
+                // The URI is forwarded only when the result Intent holds one; a null Intent or
+                // empty data is ignored.
+                if (data != null && data.data != null) {
+                    val uri: Uri? = data.data
+                    if (uri != null) {
+                        val controller = profileFragment.controller()
+                        val uriString = uri.toString()
+                        controller.dispatch(ProfileUriPickedAction(uriString))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        when (tag) {
+            3 -> {
+                val backend = target as TransportHttpBackend
+                val request = input as HttpRequestSpec
+                val url = request.url
+                val requestLogTag = TransportLog.tag("CctTransportBackend")
+                if (Log.isLoggable(requestLogTag, 4)) {
+                    Log.i(requestLogTag, String.format("Making request to: %s", url))
+                }
+                val connection = request.url.openConnection() as HttpURLConnection
+                // Connect timeout is fixed at 30 seconds; only the read timeout comes from the
+                // backend.
+                connection.connectTimeout = 30000
+                connection.readTimeout = backend.readTimeout
+                connection.doOutput = true
+                // Redirects are not followed so the 301, 302 and 307 codes below can be returned
+                // with their Location header.
+                connection.instanceFollowRedirects = false
+                connection.requestMethod = "POST"
+                connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.9"))
+                // The body is always gzip-compressed below, so this header must stay in step with
+                // the GZIPOutputStream.
+                connection.setRequestProperty("Content-Encoding", "gzip")
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.setRequestProperty("Accept-Encoding", "gzip")
+                val apiKey = request.apiKey
+                if (apiKey != null) {
+                    connection.setRequestProperty("X-Goog-Api-Key", apiKey)
+                }
+                try {
+                    val outputStream: OutputStream? = connection.outputStream
+                    // Closing the gzip stream writes its trailer before the response is read;
+                    // reading the code first would send a truncated body.
+                    outputStream.use {
+                        GZIPOutputStream(outputStream).use { stream ->
+                            backend.encoder.encode(request.body, BufferedWriter(OutputStreamWriter(stream)))
+                        }
+                    }
+                } catch (e: ConnectException) {
+                    // Network failures map to 500 and encoding or I/O failures to 400, so callers
+                    // can tell retryable errors from bad requests.
+                    TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    return HttpResponseSpec(500, null, 0L)
+                } catch (e: UnknownHostException) {
+                    TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+                    return HttpResponseSpec(500, null, 0L)
+                } catch (e: EncodingException) {
+                    TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    return HttpResponseSpec(400, null, 0L)
+                } catch (e: IOException) {
+                    TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+                    return HttpResponseSpec(400, null, 0L)
+                }
+                val responseCode = connection.responseCode
+                val statusLogTag = TransportLog.tag("CctTransportBackend")
+                if (Log.isLoggable(statusLogTag, 4)) {
+                    Log.i(statusLogTag, String.format("Status Code: %d", responseCode))
+                }
+                TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+                TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+                // Any redirect skips body parsing and returns the Location as a URL; a missing
+                // Location header makes URL construction fail.
+                if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                    if (responseCode != 200) {
+                        // Non-200, non-redirect codes return without reading the body and with
+                        // zero wait time.
+                        return HttpResponseSpec(responseCode, null, 0L)
+                    }
+                    val inputStream: InputStream? = connection.inputStream
+                    inputStream.use {
+                        // The reply is unzipped only when the server says gzip; otherwise the raw
+                        // stream is parsed.
+                        val stream: InputStream? = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
+                            GZIPInputStream(inputStream)
+                        } else {
+                            inputStream
+                        }
+                        stream.use {
+                            // The wait time parsed from the body is passed back so the caller can
+                            // delay the next upload.
+                            val waitMillis = ResponseParser.parse(BufferedReader(InputStreamReader(stream))).waitMillis
+                            return HttpResponseSpec(responseCode, null, waitMillis)
+                        }
+                    }
+                }
+                val location = connection.getHeaderField("Location")
+                return HttpResponseSpec(responseCode, URL(location), 0L)
+            }
+            12 -> return EventGDTLogger.a(target as EventGDTLogger, input as SessionEvent)
+            else -> return AutoPollingPolicy.b(target as AutoPollingPolicy, input as Unit)
+        }
+    }
+
+    override fun execute(): Any? {
+        when (tag) {
+            4 -> {
+                val store = (target as Uploader).i as SQLiteEventStore
+                store.h(ResetMetricsWork(store, 0))
+                return null
+            }
+            5 -> {
+                val store = target as SQLiteEventStore
+                val metricsBuilder = ClientMetricsBuilder(6)
+                val map = HashMap<Any?, Any?>()
+                val database: SQLiteDatabase = store.a()
+                // The dropped-event read runs inside a transaction; the finally block always ends
+                // it, and it is rolled back if parsing throws.
+                database.beginTransaction()
+                val metrics: ClientMetrics
+                try {
+                    metrics = SQLiteEventStore.L(
+                        database.rawQuery(
+                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            arrayOf<String>()
+                        ),
+                        DroppedEventsReader(store, map, metricsBuilder, 3)
+                    ) as ClientMetrics
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return metrics
+            }
+            6 -> {
+                val store = target as SQLiteEventStore
+                // Events older than now minus maxEventAge are removed; the returned Int is the
+                // count the clean-up work reports.
+                val cutoff = (store.b as EventClock).getTime() - (store.d as EventStoreConfig).maxEventAge
+                return store.h(CleanUpWork(store, cutoff, 1)) as Int
+            }
+            else -> {
+                val initializer = target as WorkInitializer
+                val store = initializer.b as SQLiteEventStore
+                // Every stored transport context is rescheduled with attempt 1 and force false, so
+                // no upload is lost after a restart.
+                for (context in store.h(LoadContextsWork(3)) as Iterable<TransportContextRecord>) {
+                    (initializer.c as WorkScheduler).schedule(context, 1, false)
+                }
+                return null
+            }
+        }
+    }
+
+    override fun onSubscribe(emitter: ActionEmitter) {
+        when (tag) {
+            23 -> {
+                val action = target as PayAction
+                val payAction = action as PayOptionAction
+                val type = payAction.type
+                // Unknown action types emit nothing; payGrant needs an Int payload or the cast
+                // throws.
+                if (type == "payAbonement") {
+                    emitter.onNext(PayAbonementEvent)
+                } else if (type == "payGrant") {
+                    val grantId = payAction.payload as Int
+                    emitter.onNext(PayGrantEvent(grantId))
+                }
+            }
+            24 -> {
+                val state = target as GrantPayState
+                val ordinal = state.mode.ordinal
+                if (ordinal != 0) {
+                    // Ordinal 0 opens grant payment selection, 1 closes; other modes emit nothing.
+                    if (ordinal == 1) {
+                        emitter.onNext(GrantPayCloseEvent)
+                    }
+                } else {
+                    emitter.onNext(GrantPaySelectEvent(PaymentPurpose.PAY_GRANT))
+                }
+            }
+            else -> {
+                val output = target as FlowOutput
+                (output as FlowOutputImpl).router.exit()
+                emitter.onNext(FlowExitEvent)
+            }
+        }
+    }
+
+    override fun onItemClick(item: AdapterItem, view: View) {
+        when (tag) {
+            0 -> {
+                val fragment = target as GrantPayFragment
+                if (item is TitledItem) {
+                    val content = item.content
+                    if (content is PaymentMethodContent) {
+                        // Both the method set and the flag must already be loaded; until then
+                        // payment-method taps do nothing.
+                        if (fragment.payMethodsSet != null && fragment.payMethodsFlag != null) {
+                            val controller = fragment.controller()
+                            val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
+                            val flag: Boolean = fragment.payMethodsFlag!!
+                            controller.dispatch(GrantPayMethodsAction(payMethodsSet, flag))
+                        }
+                    } else if (content is NewPaymentMethodContent && fragment.payMethodsSet != null && fragment.payMethodsFlag != null) {
+                        val controller = fragment.controller()
+                        val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
+                        val flag: Boolean = fragment.payMethodsFlag!!
+                        controller.dispatch(GrantPayMethodsAction(payMethodsSet, flag))
+                    }
+                } else if (item is ExpandOptionItem) {
+                    val controller = fragment.controller()
+                    val option: ExpandOption = item.option
+                    controller.dispatch(GrantExpandAction(option))
+                }
+            }
+            1 -> {
+                val fragment = target as PaymentAbonementFragment
+                if (item is PaymentMethodContent || item is NewPaymentMethodContent) {
+                    fragment.clickThrottle.run(AbonementClickTask(fragment, 1))
+                } else if (item is TitledItem) {
+                    val content = item.content
+                    // This cast throws if a titled item holds any other content type.
+                    if ((content as LeftRightTextAdapter).key == "start") {
+                        fragment.clickThrottle.run(AbonementClickTask(fragment, 2))
+                    }
+                }
+            }
+            2 -> {
+                val fragment = target as BankCardsFragment
+                if (item is AddCardItem) {
+                    val controller = fragment.controller()
+                    val context: Context = fragment.requireContext()
+                    val callbackUrlScheme = AttrIds.callbackUrlScheme
+                    val value = TypedValue()
+                    context.theme.resolveAttribute(callbackUrlScheme, value, true)
+                    val scheme = fragment.getString(value.resourceId)
+                    controller.dispatch(CardCallbackSchemeAction(scheme))
+                }
+            }
+            3 -> {
+                val fragment = target as CitySelectionFragment
+                if (item is CityItem) {
+                    // When confirmation is on and the tapped city differs from the current one, a
+                    // dialog is shown and the selection waits for the OK button.
+                    if (fragment.confirmCityChange) {
+                        val cityId = item.cityId
+                        val current = fragment.currentCity
+                        if (cityId != current?.id) {
+                            val city = fragment.currentCity
+                            if (city != null) {
+                                val dialog = AlertDialogBuilder(fragment.requireActivity(), StyleIds.SimpleAlertDialogRedesign)
+                                dialog.setTitle(CommonStrings.change_city_title)
+                                dialog.setMessage(fragment.resources.getString(CityStrings.change_city_description, city.name))
+                                dialog.setPositiveButton(
+                                    fragment.resources.getString(CommonStrings.ok),
+                                    CityChangeConfirmListener(fragment, item.cityId)
+                                )
+                                dialog.setNegativeButton(fragment.resources.getString(CommonStrings.cancel), DismissClickListener(1))
+                                dialog.show()
+                            }
+                            // This returns even when the current city is null, so no selection is
+                            // dispatched in that case.
+                            return
+                        }
+                    }
+                    // Reached when confirmation is off or the same city is tapped again.
+                    val controller = fragment.screenController()
+                    val cityId = item.cityId
+                    val source = fragment.source
+                    controller.dispatch(CitySelectedAction(cityId, source))
+                }
+            }
+            4 -> {
+                val fragment = target as FeedbackSubjectsFragment
+                if (item is FeedbackSubjectItem) {
+                    val controller = fragment.controller()
+                    val title = item.title
+                    controller.dispatch(FeedbackSubjectSelectedAction(title))
+                }
+            }
+            5 -> {
+                val fragment = target as FineDetailFragment
+                if ((item is PaymentMethodContent || item is NewPaymentMethodContent) &&
+                    fragment.payMethodsSet != null && fragment.payMethodsFlag != null
+                ) {
+                    val controller = fragment.controller()
+                    val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
+                    val flag: Boolean = fragment.payMethodsFlag!!
+                    controller.dispatch(FinePayMethodsAction(payMethodsSet, flag))
+                }
+            }
+            6 -> {
+                val fragment = target as FinesFragment
+                if (item is TitledItem) {
+                    val content = item.content
+                    if (content is FineContent) {
+                        fragment.clickThrottle.run(FineClickTask(fragment, item, 0))
+                    } else if (content is FineGroupContent) {
+                        fragment.clickThrottle.run(FineClickTask(fragment, item, 1))
+                    }
+                }
+            }
+            7 -> {
+                val fragment = target as LegalEntityLimitsFragment
+                if (item is LimitsItem) {
+                    val controller: LegalEntityLimitsViewController = fragment.viewController
+                    controller.dispatch(LegalEntityLimitsClick)
+                }
+            }
+            8 -> {
+                val fragment = target as LegalEntityVehiclesFragment
+                // Every item on this list must be a vehicle item; any other type throws here.
+                val vehicleItem = item as LegalEntityVehicleItem
+                if (!vehicleItem.disabled) {
+                    val controller = fragment.controller()
+                    val arguments: BaseBundle? = fragment.arguments
+                    // A missing name argument is passed as an empty string.
+                    val name = arguments?.getString("legal_entity_name") ?: ""
+                    val vehicle: Vehicle = vehicleItem.vehicle
+                    controller.dispatch(LegalEntityVehicleSelectedAction(vehicle, name))
+                }
+            }
+            9 -> {
+                val fragment = target as SelectingCorporateAccountsFragment
+                if (item is OrganisationAccountItem) {
+                    val controller: SelectingCorporateAccountsController = fragment.viewController
+                    val viewModel = item.viewModel
+                    controller.dispatch(CorporateAccountSelectedAction(viewModel))
+                }
+            }
+            10 -> {
+                val fragment = target as SelectingOrganisationFragment
+                if (item is OrganisationAccountItem) {
+                    val controller: SelectingOrganisationController = fragment.viewController
+                    val viewModel = item.viewModel
+                    controller.dispatch(OrganisationSelectedAction(viewModel))
+                }
+            }
+            11 -> {
+                val holder = target as ActionItemHolder
+                holder.clickListener.onHolderClick(holder, view)
+            }
+            12 -> {
+                val menu = target as NavigationRelativeMenu
+                if (item is MenuHeaderItem) {
+                    menu.clickThrottle.run(MenuClickTask(menu, 4))
+                } else if (item is MenuAccountItem) {
+                    menu.clickThrottle.run(MenuClickTask(menu, 5))
+                } else if (item is MenuEntryItem) {
+                    // Analytics are sent before the throttle, so a throttled tap is still counted.
+                    val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
+                    useCase.execute(item.entry.analyticsKey)
+                    val ordinal = item.entry.ordinal
+                    val throttle = menu.clickThrottle
+                    // Menu entries act by enum ordinal, so reordering the entry enum changes which
+                    // screen opens; unlisted ordinals only log analytics.
+                    when (ordinal) {
+                        16 -> throttle.run(MenuClickTask(menu, 6))
+                        9, 10, 11 -> throttle.run(ItemClickTask(menu, item, 20))
+                    }
+                } else if (item is MenuSectionItem) {
+                    val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
+                    useCase.execute(item.entry.analyticsKey)
+                    val ordinal = item.entry.ordinal
+                    val throttle = menu.clickThrottle
+                    when (ordinal) {
+                        8 -> throttle.run(MenuClickTask(menu, 7))
+                        12 -> throttle.run(MenuClickTask(menu, 8))
+                    }
+                } else if (item is MenuLinkItem) {
+                    val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
+                    useCase.execute(item.entry.analyticsKey)
+                    val ordinal = item.entry.ordinal
+                    val throttle = menu.clickThrottle
+                    when (ordinal) {
+                        15 -> throttle.run(MenuClickTask(menu, 9))
+                        1 -> throttle.run(MenuClickTask(menu, 10))
+                        2 -> throttle.run(MenuClickTask(menu, 11))
+                        3 -> throttle.run(MenuClickTask(menu, 1))
+                        4, 5, 6 -> throttle.run(MenuClickTask(menu, 2))
+                        7 -> throttle.run(MenuClickTask(menu, 3))
+                    }
+                }
+            }
+            13 -> {
+                val fragment = target as NewsFragment
+                if (item is NewsItem) {
+                    val controller = fragment.controller()
+                    val newsId = item.newsId
+                    controller.dispatch(NewsSelectedAction(newsId))
+                }
+            }
+            14 -> {
+                val fragment = target as PaymentComParkingFragment
+                if (item is PayButtonItem) {
+                    val controller: PaymentComParkingViewController = fragment.viewController
+                    controller.dispatch(ComParkingPayAction)
+                }
+            }
+            15 -> {
+                val fragment = target as PaymentGatedParkingFragment
+                if (item is PayButtonItem) {
+                    fragment.controller().dispatch(GatedParkingPayAction)
+                }
+            }
+            16 -> {
+                val fragment = target as SelectingPaymentAccountsFragment
+                if (item is PaymentAccountItem) {
+                    val controller: SelectingPaymentAccountsController = fragment.viewController
+                    val viewModel = item.viewModel
+                    controller.dispatch(PaymentAccountSelectedAction(viewModel))
+                }
+            }
+            17 -> {
+                val fragment = target as PaymentMethodsFragment
+                fragment.clickThrottle.run(ItemClickTask(fragment, item, 23))
+            }
+            18 -> {
+                val fragment = target as PaymentParkingFragment
+                if (item is ParkingZoneItem) {
+                    fragment.clickThrottle.run(ParkingClickTask(fragment, 1))
+                } else if (item is TitledItem) {
+                    val content = item.content
+                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
+                        fragment.clickThrottle.run(ParkingClickTask(fragment, 2))
+                    } else if (content is LeftRightTextAdapter) {
+                        val key = content.key
+                        if (key == "start") {
+                            fragment.controller().dispatch(ParkingStartTimeClick)
+                        } else if (key == "end") {
+                            fragment.controller().dispatch(ParkingEndTimeClick)
+                        }
+                    }
+                } else if (item is LeftRightTextAdapter && item.key == "payment_account") {
+                    fragment.controller().dispatch(ParkingPaymentAccountClick)
+                }
+            }
+            19 -> {
+                val fragment = target as RefillFragment
+                if (item is RefillAmountItem) {
+                    val controller = fragment.controller()
+                    // The amount is formatted before dispatch, so the action carries display text,
+                    // not a number.
+                    val price = PriceFormat.format(item.amount)
+                    controller.dispatch(RefillPriceChangedAction(price))
+                }
+            }
+            20 -> {
+                val fragment = target as RenewalReservationFragment
+                if (item is TitledItem) {
+                    val content = item.content
+                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
+                        fragment.clickThrottle.run(RenewalClickTask(fragment, 1))
+                    } else if (content is LeftRightTextAdapter) {
+                        if (content.key == "end") {
+                            fragment.screenController().dispatch(RenewalEndTimeClick)
+                        }
+                    }
+                }
+            }
+            21 -> {
+                val fragment = target as NotificationSettingsFragment
+                if (item is SettingsLinkItem && item.itemId == "ITEM_ID_PROFILE_LINK") {
+                    fragment.controller().dispatch(OpenProfileSettingsAction)
+                }
+            }
+            // Settings taps are accepted but do nothing.
+            22 -> {
+                val fragment = target as SettingsFragment
+            }
+            23 -> {
+                val fragment = target as SupportFragment
+                if (item is SupportContactItem) {
+                    val ordinal = item.channel.ordinal
+                    // Ordinal 0 and 1 pick the two contact channels; other channels are ignored.
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            fragment.clickThrottle.run(SupportClickTask(fragment, 1))
+                        }
+                    } else {
+                        fragment.clickThrottle.run(SupportClickTask(fragment, 0))
+                    }
+                }
+            }
+            24 -> {
+                val fragment = target as CompletedReservationFragment
+                if (item is ReservationRepeatItem) {
+                    val controller = fragment.controller()
+                    // null means the repeat uses no preset value.
+                    controller.dispatch(ReservationRepeatAction(null))
+                } else if (item is ParkingZoneItem) {
+                    fragment.controller().dispatch(ReservationZoneClick)
+                } else if (item is TitledItem) {
+                    val content = item.content
+                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
+                        fragment.controller().dispatch(ReservationPayMethodClick)
+                    }
+                }
+            }
+            25 -> {
+                val fragment = target as FixParkingFragment
+                if (item is FixParkingItem) {
+                    val controller: FixParkingViewController = fragment.viewController
+                    val position = item.position
+                    controller.dispatch(FixParkingItemAction(position))
+                }
+            }
+            else -> {
+                val fragment = target as SelectingZonesFragment
+                if (item is ZoneItem) {
+                    val controller = fragment.controller()
+                    val zone = item.zone
+                    val zoneId = zone.id
+                    val zoneNumber = zone.number
+                    controller.dispatch(ZoneSelectedAction(zoneId, zoneNumber))
+                }
+            }
+        }
+    }
+
+    override fun shouldKeepOnScreen(): Boolean {
+        // The splash stays up while keepSplash is true.
+        val state = target as LaunchState
+        return state.keepSplash
+    }
+
+    override fun onCommitContent(content: CommittedContent, flags: Int, opts: Bundle?): Boolean {
+        val view = target as View
+        val sdkInt = Build.VERSION.SDK_INT
+        val handled = true
+        var extras = opts
+        // Only on API 25+ with the low flag bit set does the IME ask for read permission first; if
+        // requestPermission() throws, the content is refused and false tells the IME it was not
+        // taken.
+        if (sdkInt >= 25 && (flags and 1) != 0) {
+            try {
+                (content.impl as CommittedContentImpl).requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            val info = (content.impl as CommittedContentImpl).platformInfo() as InputContentInfo
+            // The caller's opts bundle is copied rather than changed, so the added content info
+            // never leaks into the IME's own bundle.
+            val bundle = if (extras == null) Bundle() else Bundle(extras)
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
+            extras = bundle
+        }
+        val description = (content.impl as CommittedContentImpl).getDescription()
+        val impl = content.impl as CommittedContentImpl
+        val clipData = ClipData(description, ClipData.Item(impl.contentUri()))
+        val builder = ContentPayloadBuilder(clipData, 2)
+        val linkUri: Uri? = impl.linkUri()
+        (builder.delegate as ContentPayloadBuilderDelegate).setLinkUri(linkUri)
+        (builder.delegate as ContentPayloadBuilderDelegate).setExtras(extras)
+        // A null result means the view consumed the whole payload, so the commit counts as
+        // handled; any leftover content returns false.
+        if (ViewContentCompat.performReceiveContent(view, (builder.delegate as ContentPayloadBuilderDelegate).build()) == null) {
+            return handled
+        }
+        return false
+    }
+
+    override fun onUpdateStatus(status: UpdateStatus) {
+        val emitter = target as ObservableEmitter<Any>
+        // Ordinals must keep the declared order of UpdateStatus; adding a constant without a
+        // branch here throws.
+        val event: Any = when (status.ordinal) {
+            0 -> AppUpdateNotNeeded
+            1 -> AppUpdateRegular
+            2 -> AppUpdateMajor
+            3 -> AppUpdateFailed
+            else -> throw NoWhenBranchMatchedException()
+        }
+        emitter.onNext(event)
+    }
+
+    override fun shouldCompact(totalBytes: Long, usedBytes: Long): Boolean {
+        val monitor = target as RealmSizeMonitor
+        // Integer division truncates to whole MiB before the conversion to Double, so 1.9 MiB
+        // reports as 1.0.
+        val totalMb = (totalBytes / 1048576L).toDouble()
+        val usedMb = (usedBytes / 1048576L).toDouble()
+        // The second value is the free part, total minus used, not the used size.
+        val data = MonitoringRealmData(totalMb, totalMb - usedMb)
+        monitor.monitoringData.onNext(data)
+        // Compaction runs only when the file is over 50 MiB (52428800 bytes) and less than half of
+        // it is in use. Example: total 60 MiB, used 20 MiB gives 0.33, so it compacts; total 40
+        // MiB never compacts.
+        return totalBytes > 52428800L && usedBytes.toDouble() / totalBytes < 0.5
+    }
+
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        when (tag) {
+            16 -> {
+                val updateManager = target as UpdateManager
+                // Tag 17 routes this inner callback to onUpdateStatus, which forwards each status
+                // to this emitter.
+                val callback = TaggedCallback(emitter, 17)
+                val manager = updateManager as PlayUpdateManager
+                manager.updateCallback = callback
+                val task: Task<*> = manager.appUpdateManager.b()
+                val checkUpdateUseCase: CheckUpdateUseCase = manager.checkUpdateUseCase
+                val currentVersion = VersionUtils.toVersionCode((checkUpdateUseCase.buildInfo as AppBuildInfo).versionName)
+                val googlePlay: IntProgression = checkUpdateUseCase.configProvider.current().features.appUpdate.googlePlay
+                val last = googlePlay.last
+                val noUpdate = UpdateStatus.NO_UPDATE
+                val status: UpdateStatus
+                // At or above last + 1 the installed version is past the configured range, so no
+                // update is shown. Example: range 100..120 and version 121 gives NO_UPDATE.
+                if (currentVersion >= last + 1) {
+                    status = noUpdate
+                } else {
+                    val first = googlePlay.first
+                    // Inside first..last the update is regular; below first it is major. With
+                    // range 100..120, version 110 is REGULAR_UPDATE and 90 is MAJOR_UPDATE.
+                    status = if (currentVersion <= googlePlay.last && first <= currentVersion) {
+                        UpdateStatus.REGULAR_UPDATE
+                    } else {
+                        UpdateStatus.MAJOR_UPDATE
+                    }
+                }
+                // The status is stored before the listeners are attached, so the success path can
+                // read it when the task completes.
+                manager.updateStatus = status
+                // Listeners are attached only when an update is wanted; with NO_UPDATE the
+                // callback is never invoked and no event is emitted.
+                if (status != noUpdate) {
+                    val infoReceiver = UpdateInfoReceiver(manager, callback, 27)
+                    task.addOnSuccessListener(OnSuccessAdapter(25, infoReceiver))
+                    // Cancel and failure go to the same listener so both end the check in one
+                    // failed state.
+                    task.addOnCanceledListener(UpdateCheckFailureListener(callback))
+                    task.addOnFailureListener(UpdateCheckFailureListener(callback))
+                }
+            }
+            20 -> {
+                val output = target as ZoneSelectionOutput
+                (output as ZoneSelectionOutputImpl).router.exit()
+            }
+            22 -> {
+                val benefitsOutput = target as BenefitsOutput
+                (benefitsOutput as BenefitsOutputImpl).router.backTo(null)
+                // The stream completes after going back, so subscribers get no item, only
+                // completion.
+                emitter.onComplete()
+            }
+            25 -> {
+                val getAbonementsUseCase = target as GetAbonementsUseCase
+                (getAbonementsUseCase.abonementsStore as AbonementsStore).refresh()
+            }
+            27 -> {
+                val action = target as ProfileScreenAction
+                if ((action as ProfileToggleAction).enabled) {
+                    emitter.onNext(ProfileToggleOnEvent)
+                } else {
+                    emitter.onNext(ProfileToggleOffEvent)
+                }
+            }
+            28 -> {
+                val emailChangeOutput = target as EmailChangeOutput
+                (emailChangeOutput as ProfileOutputImpl).router.exit()
+                emitter.onNext(EmailChangeClosedEvent)
+            }
+            else -> {
+                val emailChangeConfirmOutput = target as EmailChangeConfirmOutput
+                val output = emailChangeConfirmOutput as ProfileOutputImpl
+                val screen = ProfileScreen()
+                // Going back to a fresh profile screen clears the email-change screens above it.
+                output.router.backTo(screen)
+                emitter.onNext(EmailChangeConfirmedEvent)
+            }
+        }
+    }
+
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
+        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        return when (tag) {
+            10 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
+            else -> Utils.c(target as CountDownLatch, task)
+        }
+    }
+}

@@ -1,0 +1,538 @@
+package unnamed
+
+import com.yandex.mapkit.map.CameraListener
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.Map
+import io.reactivex.ObservableEmitter
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmResults
+import java.lang.ref.WeakReference
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
+import ru.garrotor.fedfeaturefines.adddocument.internal.presentation.AddDocumentScreen
+import ru.garrotor.fedfeaturefines.adddocument.internal.presentation.ui.AddDocumentFragment
+import ru.garrotor.fedfeaturefines.documents.internal.presentation.view.DocumentsScreen
+import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesFragment
+import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesScreen
+import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordinator
+import ru.garrotor.fedfeaturenews.news.internal.presentation.NewsScreen
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
+import ru.galnelio.data.model.account.AccountRealm
+import ru.galnelio.data.model.category.CategoryRealm
+import ru.galnelio.data.model.feedback.FeedbackSubjectRealm
+import ru.galnelio.data.model.reservation.ReservationRealm
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.data.repositoryimpl.feedback.FeedbackRepositoryImpl
+import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.bankcard.BankCard
+import ru.galnelio.domain.entity.comparking.Cost
+import ru.galnelio.domain.entity.feedback.FeedbackSubject
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriverInfo
+import ru.galnelio.domain.entity.mapitem.MapItem
+import ru.galnelio.domain.entity.mapitem.MapItemType
+import ru.galnelio.domain.entity.parking.ParkingSkeleton
+import ru.galnelio.domain.entity.reservation.Reservation
+import ru.galnelio.domain.entity.userdocument.UserDocument
+import ru.galnelio.domain.entity.userdocument.UserDocumentType
+import ru.galnelio.domain.usecase.bankcard.GetBankCardsUseCase
+import ru.galnelio.domain.usecase.document.GetRemoteUserDocumentsUseCase
+import ru.galnelio.domain.usecase.document.GetUserDocumentsUseCase
+import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
+import ru.galnelio.domain.usecase.reservation.RenewReservationUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncUserDocumentsUseCase
+import ru.galnelio.error.NoNetworkConnectionException
+import ru.galnelio.error.RemoteServiceError
+import ru.galnelio.error.RequestTimeoutError
+import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
+
+@Suppress("UNCHECKED_CAST")
+class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
+    : ActionSubscriber, EmitterSource, TabListener, Mapper2 {
+    /**
+     * The tag chooses the branch. Tags not listed fall into the last branch, which expects a
+     * GetComParkingPaymentsUseCase target.
+     */
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        when(tag) {
+            0 -> {
+                val msg = target as ExitOutput
+                (msg as RootCoordinator).router.exit()
+                emitter.onNext(ExitCompleted)
+            }
+            2 -> {
+                val msg = target as Pair<Boolean, Boolean>
+                // Exactly two events are always emitted, first-permission then second-permission,
+                // each either granted or denied.
+                if (msg.first) emitter.onNext(FirstPermissionGranted) else emitter.onNext(FirstPermissionDenied)
+                if (msg.second) emitter.onNext(SecondPermissionGranted) else emitter.onNext(SecondPermissionDenied)
+            }
+            3 -> {
+                val msg = (target as AddDocumentOutput) as FinesCoordinator
+                val nameScreen = msg.nameScreen
+                val router = msg.router
+                // Names other than the two known screens replace nothing, but the stream still
+                // completes.
+                if (nameScreen == "fines_screen") router.replaceScreen(FinesScreen())
+                else if (nameScreen == "document_screen") router.replaceScreen(DocumentsScreen())
+                emitter.onComplete()
+            }
+            8 -> {
+                val msg = target as FinesDetailOutput
+                (msg as FinesCoordinator).router.exit()
+                emitter.onComplete()
+            }
+            10 -> {
+                val msg = (target as OpenFinesOutput) as FinesCoordinator
+                msg.router.replaceScreen(FinesScreen())
+                emitter.onComplete()
+            }
+            13 -> {
+                val msg = (target as CarouselAction) as ShowCarouselAction
+                val cont = ArrayList<Any>()
+                // The list opens with a spacer and a divider, and every entry is followed by its
+                // own divider. Two entries give six items in total.
+                cont.add(SpacerItem(0, 24, 0, null, 29))
+                cont.add(DividerItem(0, 0, 15))
+                (msg.items as Iterable<CarouselEntry>).map {
+                    cont.add(CarouselEntryItem(it))
+                    cont.add(DividerItem(0, 0, 15))
+                }
+                emitter.onNext(CarouselLoaded(cont))
+            }
+            16 -> {
+                val msg = target as CameraChangesSource
+                // The listener is stored on the source so that ListenerRemoval can detach that
+                // same instance when the emitter is disposed.
+                msg.cameraListener = CameraEmitterListener(emitter, 0)
+                val listenerRemoval = ListenerRemoval(msg, 23)
+                val disposable = b16(listenerRemoval)
+                val createEmitter = emitter as c94
+                // The disposable is attached before the listener is added to the map, so disposal
+                // covers the registration.
+                w81.d(createEmitter, disposable)
+                (msg.mapReference as WeakReference<Map>).get().addCameraListener(msg.cameraListener as CameraListener)
+                val camera: CameraPosition = (msg.mapReference as WeakReference<Map>).get().cameraPosition
+
+                // The current camera state is emitted once immediately, without waiting for the
+                // first camera move.
+                createEmitter.onNext(CameraState((msg.mapReference as WeakReference<Map>).get().visibleRegion(camera), camera.zoom))
+            }
+            17 -> {
+                val msg = target as MapAction
+                val mapItem = (msg as MapObjectTapAction).mapObject.mapItem as MapItem
+                // Only SPECIAL_PARKING opens details. Parking, clusters and every other type open
+                // the item itself.
+                when (mapItem.type) {
+                    MapItemType.PARKING -> emitter.onNext(OpenMapItemAction(mapItem))
+                    MapItemType.PARKING_CLUSTER -> emitter.onNext(OpenMapItemAction(mapItem))
+                    MapItemType.SPECIAL_PARKING -> emitter.onNext(OpenMapItemDetailsAction(mapItem))
+                    else -> {
+                        emitter.onNext(OpenMapItemAction(mapItem))
+                    }
+                }
+                emitter.onComplete()
+            }
+            18 -> {
+                val msg = target as DetailsAction
+                val element = (msg as PinSelectedAction).el
+                // Elements of any other type emit nothing, and the stream still completes.
+                when (element) {
+                    is RentalShorts -> {
+                        // Забронированное место
+                        emitter.onNext(OpenDetailsAction(DetailsType.RESERVATION, element.itemId))
+                    }
+                    is RentalReal -> {
+                        // Парковка
+                        emitter.onNext(OpenDetailsAction(DetailsType.PARKING, element.itemId))
+                    }
+                }
+                emitter.onComplete()
+            }
+
+            23 -> {
+                val msg = (target as NewsOutput) as NewsCoordinator
+                msg.router.replaceScreen(NewsScreen())
+                emitter.onComplete()
+            }
+            24 -> {
+                val msg = target as NewsDetailOutput
+                (msg as NewsCoordinator).router.exit()
+                emitter.onComplete()
+            }
+            14 -> {
+                val msg = (target as ListAction) as ShowListAction
+                val cont = ArrayList<Any>()
+                cont.add(SpacerItem(0, 24, 0, null, 29))
+                // This uses the same layout as the carousel, but the dividers have 16 insets on
+                // each side.
+                cont.add(DividerItem(16, 16, 12))
+                (msg.items as Iterable<CarouselEntry>).map {
+                    cont.add(CarouselEntryItem(it))
+                    cont.add(DividerItem(16, 16, 12))
+                }
+                emitter.onNext(ListLoaded(cont))
+            }
+            26 -> {
+                val msg = target as ParkingAction
+                // The target action is forwarded as is, and the stream is not completed.
+                emitter.onNext(msg)
+            }
+
+            else -> {
+                // The payments paginator is reloaded, and nothing is emitted.
+                val msg = target as GetComParkingPaymentsUseCase
+                (msg.comParkingPaymentPaginator as PaymentsPaginator).reload()
+            }
+        }
+    }
+
+    override fun onSubscribe(emitter: Emitter) {
+        when(tag) {
+            15 -> {
+                val msg = (target as SelectReservationOutput) as MapCoordinator
+                // The event is sent before the panel is closed.
+                msg.mapEvents.send(ReservationSelected)
+                (msg.panelController as PanelController).close()
+            }
+            19 -> {
+                val msg = (target as ParkingOutput) as MapCoordinator
+                msg.commands.post(OpenParkingCommand)
+            }
+            20 -> {
+                val msg = (target as SelectedParkomatOutput) as MapCoordinator
+                msg.mapEvents.send(ParkomatSelected)
+                (msg.panelController as PanelController).close()
+            }
+            21 -> {
+                val msg = (target as SelectedTerminalOutput) as MapCoordinator
+                msg.mapEvents.send(TerminalSelected)
+                (msg.panelController as PanelController).close()
+            }
+            7 -> {
+                val msg = target as EvacuationDetailOutput
+                (msg as FinesCoordinator).router.exit()
+                emitter.emit(EvacuationDetailClosed)
+            }
+            22 -> {
+                val msg = target as NavigationMenu
+                val resourceManager = msg.resourceManager as ResourceManagerImpl
+                // The menu list is replaced on every subscription and then emitted. Only the
+                // refill item has icon 0.
+                msg.menuItems = listOf(
+                    MenuItem(0, resourceManager.getString(MenuStrings.menu_navigation_refill_personal_account), MenuItemType.REFILL),
+                    MenuItem(MenuIcons.ic_menu_edit_parking, resourceManager.getString(MenuStrings.menu_navigation_edit_parking), MenuItemType.FIX_PARKING),
+                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_feedback), MenuItemType.FEEDBACK),
+                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_support), MenuItemType.SUPPORT),
+                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_chat_bot), MenuItemType.CHAT_BOT),
+                    MenuItem(MenuIcons.ic_menu_history, resourceManager.getString(MenuStrings.menu_navigation_history), MenuItemType.HISTORY),
+                    MenuItem(MenuIcons.ic_menu_vehicles, resourceManager.getString(CommonStrings.menu_navigation_vehicles), MenuItemType.VEHICLES),
+                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_fines), MenuItemType.FINES),
+                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_evacuation), MenuItemType.EVACUATIONS),
+                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_fines_evacuation), MenuItemType.FINES_EVACUATIONS),
+                    MenuItem(MenuIcons.ic_menu_abonements, resourceManager.getString(MenuStrings.menu_navigation_abonements_and_permits), MenuItemType.ABONEMENTS_AND_PERMITS),
+                    MenuItem(MenuIcons.ic_menu_bankcards, resourceManager.getString(MenuStrings.menu_navigation_bank_cards), MenuItemType.BANK_CARDS),
+                    MenuItem(MenuIcons.ic_menu_notification, resourceManager.getString(MenuStrings.menu_navigation_notifications), MenuItemType.NOTIFICATIONS),
+                    MenuItem(MenuIcons.ic_menu_settings, resourceManager.getString(MenuStrings.menu_navigation_settings), MenuItemType.SETTINGS),
+                    MenuItem(MenuIcons.ic_menu_about_app, resourceManager.getString(CommonStrings.menu_navigation_about_application), MenuItemType.ABOUT_APP)
+                )
+
+                emitter.emit(msg.menuItems)
+            }
+            25 -> {
+                val msg = (target as NotSuccessfulOutput) as PaymentCoordinator
+                msg.events.send(PaymentEvent.NOT_SUCCESSFUL)
+                emitter.emit(NotSuccessfulAction.CLOSE)
+            }
+
+            1 -> {
+                val msg = target as TrendsState
+
+                val elements = ArrayList<TrendItem>()
+                (msg.trendsList as Iterable<TrendItem>).forEach {
+                    // Only trends marked for deletion are collected.
+                    if (it.type == TrendStatus.TODELETION) elements.add(it)
+                }
+                // When no trend is marked for deletion, no action is emitted.
+                if (elements.isNotEmpty())
+                    emitter.emit(DeleteTrendsAction(elements.map { it.trend.id }))
+            }
+
+            5 -> {
+                val msg = (target as DocumentsOutput) as FinesCoordinator
+                // The screen name is set before navigating, so returning from adding a document
+                // reopens the documents screen.
+                msg.nameScreen = "document_screen"
+                msg.router.navigateTo(AddDocumentScreen())
+                emitter.emit(AddDocumentOpened)
+            }
+
+            6 -> {
+                val msg = target as DocumentsState
+                emitter.emit(ShowDocumentsAction(msg.documents))
+            }
+
+            11 -> {
+                val msg = target as LegalEntityOutput
+                (msg as LegalEntityInternalCoordinator).router.exit()
+                emitter.emit(LegalEntityClosed)
+            }
+
+            12 -> {
+                val msg = target as LegalEntityVehicleOutput
+                (msg as LegalEntityInternalCoordinator).router.exit()
+                emitter.emit(LegalEntityVehicleClosed)
+            }
+
+            27 -> {
+                val msg = target as ParkingPaymentState
+
+                val parkingSkeleton: ParkingSkeleton? = msg.parkingSkeleton
+                // A missing skeleton gives parking id -1, and missing dates become empty strings.
+                val parkingId: Int = parkingSkeleton?.id ?: -1
+                val reservationDate = msg.reservationDate ?: ""
+                val cost: Cost? = msg.cost
+                val departureTime = cost?.departureTime ?: ""
+
+                emitter.emit(StartPaymentAction(parkingId, msg.selectedPosition, reservationDate, departureTime))
+            }
+
+            else ->  {
+                val msg = target as PaymentGatedParkingOutput
+                (msg as GatedParkingCoordinator).router.exit()
+                emitter.emit(GatedParkingClosed)
+            }
+        }
+    }
+
+    override fun onTabSelected(tab: Tab) {
+        when (tag) {
+            4 -> {
+                (target as AddDocumentFragment).getViewController().dispatch(SelectDocumentTypeAction(tab.id as UserDocumentType))
+            }
+
+            else -> {
+                (target as FinesFragment).getViewController().dispatch(SelectFinesTypeAction(tab.id as FinesType))
+            }
+        }
+    }
+
+    /**
+     * For every tag except 12, 13 and 14, the target is cast to one fixed type, so a target of any
+     * other type throws ClassCastException at run time.
+     */
+    override fun apply(upstream: Any?): Any {
+        when (tag) {
+            11 -> {
+                val msg = (target as CategoryRepository) as CategoryRepositoryImpl
+                val categories = upstream as List<*>?
+                val clearAll: Mapper2 = CategoryFilter(msg, 2)
+                // A null or empty category list selects the filter built with tag 2 instead of the
+                // list filter. An empty upstream therefore never reaches the list filter with no
+                // ids.
+                val filter: Mapper2 = if (categories != null && categories.size > 0) CategoryListFilter(msg, categories, 1) else clearAll
+                return (msg.realmStorage as RealmStorage).delete(CategoryRealm::class.java, filter)
+            }
+
+            10 -> {
+                val msg = target as SyncUserDocumentsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                // An absent result leaves ids empty, so deleteLocalExcept receives an empty list.
+                // This is the same path as a present but empty list.
+                if (data.isPresent()) {
+                    for (document in data.get() as List<UserDocument>) {
+                        ids.add(document.id)
+                    }
+                }
+                return (msg.documentRepository as UserDocumentsRepositoryImpl).deleteLocalExcept(ids)
+            }
+
+            9 -> {
+                val msg = target as SyncReservationsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                if (data.isPresent()) {
+                    for (reservation in data.get() as List<Reservation>) {
+                        ids.add(reservation.id)
+                    }
+                }
+                val repository = msg.reservationsSource as ReservationRepositoryImpl
+                // With no remote reservations, the default filter is used instead of an empty id
+                // list.
+                val filter: Mapper2 = if (ids.size > 0) IdListFilter(ids, 11) else DefaultFilter(24)
+                return repository.storage.deleteLocal(ReservationRealm::class.java, filter)
+            }
+
+            8 -> {
+                val msg = target as SyncAccountDetailsUseCase
+                val data = upstream as OptionalResult
+                var source: Any = t84.x(data)
+                // When the result is absent, the upstream is passed through unchanged and no local
+                // account data is deleted.
+                if (data.isPresent()) {
+                    // Driver names are reloaded only when the account has legal entity drivers
+                    var driversInfoS: ke0 = ze0.a
+                    val infos: List<LegalEntityDriverInfo>? = (data.get() as Account).legalEntityDriversInfo
+                    // A null drivers list and an empty one are treated the same way.
+                    if (infos != null && infos.size > 0) {
+                        val ids = ArrayList<Any?>()
+                        for (info in infos) {
+                            ids.add(info.legalEntityDriverId)
+                        }
+                        val driversUseCase = msg.legalEntityDriversUseCase
+                        val loaded: lc4 = t84.u(ids).r(FunctionAdapter(20, DriverInfoLoader(driversUseCase, 29))).M()
+                        driversInfoS = ne0(loaded, FunctionAdapter(21, DriverInfoSaver(driversUseCase, ids, 27)), 4)
+                    }
+                    val accountId = (data.get() as Account).id
+                    val accountRepository = msg.accountRepository as AccountRepositoryImpl
+                    // The local account record is deleted first, then driver info is loaded and
+                    // saved, and finally the original upstream result is re-emitted.
+                    source = (accountRepository.realmStorage as RealmStorage).delete(AccountRealm::class.java, AccountIdFilter(accountId, 0))
+                            .b(driversInfoS).c(t84.x(data))
+                }
+                return source
+            }
+            7 -> {
+                val msg = target as RenewReservationUseCase
+                val data = upstream as OptionalResult
+                val reservations = (msg.reservationRepository as ReservationRepositoryImpl).loadReservations()
+                val renewStep = RenewReservationStep(msg, data, 10)
+                // The renew step runs after the stored reservations load, and the original result
+                // is re-emitted once it completes.
+                return fa4(reservations, renewStep).c(t84.x(data))
+            }
+            6 -> {
+                val msg = target as GetFeedbackSubjectsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                if (data.isPresent()) {
+                    for (subject in data.get() as List<FeedbackSubject>) {
+                        ids.add(subject.id)
+                    }
+                }
+                val repository = msg.feedbackRepository as FeedbackRepositoryImpl
+                // A null filter is passed when no subjects came back, so the storage decides what
+                // deletion means without ids.
+                val filter: IdListFilter? = if (ids.size > 0) IdListFilter(ids, 3) else null
+                return repository.storage
+                        .deleteLocal(FeedbackSubjectRealm::class.java, filter)
+                        .c(t84.x(data))
+            }
+            5 -> {
+                val msg = target as GetUserDocumentsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                if (data.isPresent()) {
+                    for (document in data.get() as List<UserDocument>) {
+                        ids.add(document.id)
+                    }
+                }
+                return (msg.documentRepository as UserDocumentsRepositoryImpl)
+                            .deleteLocalExcept(ids)
+                            .c(t84.x(data))
+            }
+            4 -> {
+                val msg = target as GetRemoteUserDocumentsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                if (data.isPresent()) {
+                    for (document in data.get() as List<UserDocument>) {
+                        ids.add(document.id)
+                    }
+                }
+                return (msg.documentRepository as UserDocumentsRepositoryImpl)
+                        .deleteLocalExcept(ids)
+                        .c(t84.x(data))
+            }
+            3 -> {
+                val msg = target as GetBankCardsUseCase
+                val data = upstream as OptionalResult
+                val ids = ArrayList<Int>()
+                if (data.isPresent()) {
+                    for (card in data.get() as List<BankCard>) {
+                        ids.add(card.id)
+                    }
+                }
+                return (msg.bankCardRepository as BankCardRepositoryImpl)
+                        .deleteLocalExcept(ids)
+                        .c(t84.x(data))
+            }
+            2 -> {
+                val msg = target as ServerTimeRepository
+                val data = upstream as Long
+                val serverTime = data
+                val time = System.currentTimeMillis()
+                // The delta is server time minus local time in milliseconds, so a positive value
+                // means the server clock is ahead. For example, server 1000 and local 400 give
+                // 600.
+                val delta = serverTime - time
+                // The same delta is kept in the in-memory cache and persisted as a decimal string,
+                // so both copies must stay in step.
+                msg.valueCache.put(delta, "TIME_DELTA")
+                return (msg.localStorage as ObservableLocalStorageServiceImpl)
+                        .storeString("key_delta_time_server_value", delta.toString())
+            }
+
+            1 -> {
+                val msg = target as AccountRepositoryImpl
+                val data = upstream as String
+                return (msg.localStorage as ObservableLocalStorageServiceImpl)
+                        .storeString("ru.galnelio.data.repositoryimpl.account.USER_PHOTO_KEY", data)
+            }
+
+            0 -> {
+                val msg = target as BannableAction
+                val data = upstream as Throwable
+                // Only a RemoteServiceError with errorCode 422 and errorName "UserBannedError"
+                // becomes UserBannedResult. Any other throwable, including other 422 errors, is
+                // wrapped unchanged in ActionFailedResult.
+                val remoteError = when (data) {
+                    is RemoteServiceError -> data
+                    else -> null
+                }
+                val userBannedError = remoteError != null && remoteError.errorCode == 422 &&
+                        remoteError.errorName == "UserBannedError"
+                return if (userBannedError) {
+                    // The result takes the action's fields in the order first, third, second, not
+                    // in declaration order.
+                    UserBannedResult(msg.first, msg.third, msg.second)
+                } else {
+                    ActionFailedResult(data)
+                }
+            }
+
+            12 -> {
+                var onNetworkErrorObservable = target as t84
+                val throwable = upstream as Throwable
+                // The stack trace is printed for every throwable, including the swallowed network
+                // errors.
+                throwable.printStackTrace()
+                // Network-absence and timeout errors are swallowed by returning the target
+                // fallback observable. Every other throwable is rethrown downstream through t84.p.
+                if (throwable !is NoNetworkConnectionException && throwable !is RequestTimeoutError) {
+                    onNetworkErrorObservable = t84.p(throwable)
+                }
+                return onNetworkErrorObservable
+            }
+
+            13 -> {
+                return (target as ListMapper).map(upstream as List<*>)
+            }
+
+            14 -> {
+                // The result is detached from Realm, so it can be used after the Realm instance is
+                // closed.
+                return (target as Realm).copyFromRealm(upstream as RealmResults<RealmModel>)
+            }
+
+            else -> {
+                val msg = target as SyncAccountUseCase
+                return msg.reservationsEndedTodaySync
+                        .X0(SyncTrigger(10))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextViewHolder implements BindingRoot {
+   public final TextView titleView;
+
+   /**
+    * The second TextView parameter is not stored.
+    */
+   public TextViewHolder(TextView titleView, TextView view) {
+      this.titleView = titleView;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.titleView;
+   }
+}

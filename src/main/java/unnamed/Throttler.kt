@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.math.absoluteValue
+
+public class `Throttler`(public var intervalMillis: Long) {
+  public var lastRunTime: Long = 0
+
+  // Uses the default interval of 500 ms; the argument is ignored.
+  public constructor(unused: Int) : this(500L)
+
+  public constructor() : this(0L)
+
+  public operator fun invoke(body: Function0<Unit>) {
+  // The absolute value lets a clock that moved backwards still run once the gap exceeds the
+  // interval; with interval 0, calls within the same millisecond are dropped.
+  if (((System.currentTimeMillis() - lastRunTime)).absoluteValue > intervalMillis) {
+      lastRunTime = System.currentTimeMillis()
+      body()
+  }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class TicketNumberSet(
+    val ticketNumber: String,
+) : BaseAction3()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the ticket number through the error-event path.
+ */
+class TicketNumberState(val numberTicket: String) : BaseErrorEvent()

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Wires the ticket query, the ticket effect for the given number and the reducer into one store.
+ */
+class TicketScreenStore(
+	ticketNumber: String,
+	currencyProvider: CurrencyResolver,
+	resourceManager: ResourceManager,
+) :
+	QueryEffectStore(
+		QueryLambda.ticketQuery,
+		TicketEffectLambda(ticketNumber, resourceManager, currencyProvider, 1),
+		ReducerLambda.FUNCTION_29,
+	)

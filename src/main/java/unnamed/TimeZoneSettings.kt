@@ -1,0 +1,26 @@
+package unnamed
+
+class TimeZoneSettings : TimeZoneSettingsSource {
+    private var timeZone: String? = null
+    private var offset: Long? = null
+
+    override val empty: Observable2
+        get() = EmptyObservable.INSTANCE
+
+    override val complete: CompletableTask
+        get() = UnitValue.INSTANCE
+
+    /**
+     * An unset offset reads as zero.
+     */
+    override fun getOffset(): Long = offset ?: 0L
+
+    override fun setTimeZone(timeZone: String?) {
+        this.timeZone = timeZone
+    }
+
+    /**
+     * With no zone set, or after setting null, the Moscow zone is returned.
+     */
+    override fun getTimeZone(): String = timeZone ?: "Europe/Moscow"
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a delay in milliseconds together with the sink to deliver to.
+ */
+public interface TimedCallback {
+    void dispatch(long delayMs, ContinuationSink input);
+}

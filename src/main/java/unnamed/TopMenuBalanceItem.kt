@@ -1,0 +1,54 @@
+package unnamed
+
+import android.view.View
+
+class TopMenuBalanceItem(
+    val menuItem: MenuItemData,
+    val balance: String
+) : ListItem2<TopMenuBalanceBinding>(menuItem.title.hashCode()) {
+
+    /**
+     * Only position 0 is shown as activated; every other row is shown as not activated.
+     */
+    override fun bindViewHolder(position: Int, viewBinding: TopMenuBalanceBinding) {
+        viewBinding.title.text = menuItem.title
+        val hasBalance = balance.isNotEmpty()
+        with(viewBinding.balance) {
+            // An empty balance leaves the previous text in place, so a recycled view can still
+            // show an older balance.
+            if (hasBalance) {
+                text = balance
+            }
+            val activated = position == 0
+            viewBinding.layout.isActivated = activated
+            isActivated = activated
+            viewBinding.title.isActivated = activated
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.item_balance_top_menu
+
+    override fun createViewBinding(view: View) = TopMenuBalanceBinding.bind(view)
+
+    /**
+     * Equality uses menuItem and balance, while the id passed to the base class comes only from
+     * the title hash.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TopMenuBalanceItem) return false
+        if (menuItem != other.menuItem) return false
+        if (balance != other.balance) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = menuItem.hashCode()
+        result = 31 * result + balance.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "TopMenuBalanceGroupieAdapter(menuItem=$menuItem, balance=$balance)"
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the Class that this object represents.
+ */
+public abstract interface TypeProvider
+{
+  public abstract Class getType();
+}

@@ -1,0 +1,234 @@
+package unnamed
+
+import ru.galnelio.domain.entity.pushnotification.ExternalData
+
+class UpdateBannersReducer(
+
+    val resourceManager: ResourceManager
+
+) : Function2<MainState, BannerAction, ActionObservable> {
+
+    override fun invoke(state: MainState, action: BannerAction): ActionObservable {
+
+        // Works on a mutable copy so the state's banner set stays untouched until the new set is
+        // emitted.
+        val set = state.banners.toMutableSet()
+
+        with(state.bannerState) {
+
+            // Each flag adds or removes one banner; removal relies on equal wrapper instances, so
+            // the wrapped items need value equality.
+            if (showFeaturePreview) {
+
+                set.add(FeaturePreviewBannerDelegate)
+
+            } else {
+
+                set.remove(FeaturePreviewBannerDelegate)
+            }
+
+            if (showRateMe) {
+
+                set.add(
+                    ActionWrapperBase(
+                        RateMeBubbleDelegate
+                    )
+                )
+
+            } else {
+
+                set.remove(
+                    ActionWrapperBase(
+                        RateMeBubbleDelegate
+                    )
+                )
+            }
+
+            if (showNotification) {
+
+                val news = state.mainNotification
+
+                // A missing notification or content gives an empty text.
+                val text: String = news?.content ?: String()
+
+                set.add(ActionWrapperBase(
+
+                    NotificationBannerItem(text)
+
+                ))
+
+            } else {
+
+                // Removal rebuilds the item from the current notification text; if the text
+                // changed since it was added, the old banner is not removed.
+                val news = state.mainNotification
+
+                val text: String = news?.content ?: String()
+
+                set.remove(
+                    ActionWrapperBase(
+
+                        NotificationBannerItem(
+                            text
+                        )
+                    )
+                )
+            }
+
+            if (showBubbleNotification) {
+
+                set.add(
+                    ActionWrapperBase(
+
+                        BubbleNotificationItem
+                    )
+                )
+
+            } else {
+
+                set.remove(
+                    ActionWrapperBase(
+
+                        BubbleNotificationItem
+                    )
+                )
+            }
+
+            if (showAlarmAvailability) {
+
+                set.add(
+
+                    ActionWrapperBase(
+
+                        BubbleAlarmAvailabilityItem
+                    )
+                )
+
+            } else {
+
+                set.remove(
+                    ActionWrapperBase(
+
+                        BubbleAlarmAvailabilityItem
+                    ))
+            }
+
+            if (showUpdate) {
+
+                // The two update banners are exclusive: a downloaded update shows the app update
+                // item, otherwise the plain update banner.
+                if (state.isUpdateDownloaded) {
+
+                    set.remove(
+
+                        ActionWrapperBase(
+
+                            UpdateBannerDelegate
+                        )
+                    )
+
+                    set.add(
+
+                        ActionWrapperBase(
+
+                            AppUpdateBannerItem
+                        )
+                    )
+
+                } else {
+
+                    set.remove(
+
+                        ActionWrapperBase(
+
+                            AppUpdateBannerItem
+                        )
+                    )
+
+                    set.add(
+
+                        ActionWrapperBase(
+
+                            UpdateBannerDelegate
+                        )
+                    )
+                }
+
+            } else {
+
+                // With updates hidden, both update banners are dropped.
+                set.remove(
+                    ActionWrapperBase(
+
+                        AppUpdateBannerItem
+                    )
+                )
+
+                set.remove(
+                    ActionWrapperBase(
+
+                        UpdateBannerDelegate
+                    )
+                )
+            }
+
+            // These action checks run after the flags, so a push banner or a removal here wins
+            // over the flag results.
+            if (action is PushForegroundEvent) {
+
+                val externalData = action.externalData
+
+                if (externalData is ExternalData.LegalEntityInfoExternal) {
+
+                    val legalEntityPushText = R.string.legal_entity_push_text
+
+                    // Casts the resource manager, so any other implementation throws here.
+                    val text2 = (resourceManager as AndroidResourceManager).getString(
+
+                        legalEntityPushText,
+
+                        externalData.legalEntityShortName,)
+
+                    set.add(
+
+                        ActionWrapperBase(
+
+                            NotificationBannerItem(
+
+                                text2
+                            )
+                        )
+                    )
+                }
+            }
+
+            if (action is RemoveBannerAction) {
+
+                set.remove(
+
+                    action.banner
+                )
+            }
+
+            // Remove and close actions are handled alike, both dropping the given banner.
+            if (action is CloseBannerAction) {
+
+                set.remove(
+
+                    action.banner
+                )
+            }
+
+        }
+
+        // Emits a single action carrying the whole rebuilt set, even when nothing changed.
+        return ActionObservable.just(
+
+            UpdateBannersAction(
+
+                banners = set
+            )
+        )
+
+    }
+}

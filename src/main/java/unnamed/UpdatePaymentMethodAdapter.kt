@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Action replacing the shown payment method item.
+ */
+data class UpdatePaymentMethodAdapter(
+    val paymentMethodAdapter: PaymentMethodItem
+) : PayMethodsAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action carrying the timezone string exactly as given; no parsing or validation happens here.
+ */
+internal data class UpdateTimezone(val timezone: String) : ClickedAction()

@@ -1,0 +1,143 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.galnelio.corepayment.RefillAccountUseCase;
+import ru.galnelio.domain.usecase.abonement.PayAbonementUseCase;
+import ru.galnelio.domain.usecase.account.GetAccountContextUseCase;
+import ru.galnelio.domain.usecase.bankcard.AddBankCardUseCase;
+import ru.galnelio.domain.usecase.bankcard.GetBankCardsUseCase;
+import ru.galnelio.domain.usecase.comparking.PayComParkingUseCase;
+import ru.galnelio.domain.usecase.fine.PayFineUseCase;
+import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase;
+import ru.galnelio.domain.usecase.grant.PayExpandGrantUseCase;
+import ru.galnelio.domain.usecase.paymentmethods.GetSelectedPaymentMethodUseCase;
+import ru.galnelio.domain.usecase.reservation.BalanceUpdater;
+import ru.galnelio.domain.usecase.reservation.GetReservationByParkingIdUseCase;
+import ru.galnelio.domain.usecase.reservation.GetReservationByTransactionIdUseCase;
+import ru.galnelio.domain.usecase.reservation.GetReservationsUseCase;
+import ru.galnelio.domain.usecase.reservation.PatchAndGetReservationByReservationIdUseCase;
+import ru.galnelio.domain.usecase.reservation.PatchAndGetReservationUseCase;
+import ru.galnelio.domain.usecase.reservation.RenewReservationUseCase;
+import ru.galnelio.domain.usecase.reservation.RenewReservationWithPayUseCase;
+import ru.galnelio.domain.usecase.reservation.StartReservationByLegalEntityUseCase;
+import ru.galnelio.domain.usecase.reservation.StartReservationUseCase;
+import ru.galnelio.domain.usecase.reservation.StartReservationWithPayUseCase;
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsUseCase;
+
+/**
+ * Provider whose id picks the returned object; ids 0 to 28 are explicit and any other id builds a
+ * PayFineUseCase.
+ */
+public final class UseCaseFactory2 implements Provider {
+    public final int id;
+    public final ComponentSource componentSource;
+
+    public UseCaseFactory2(ComponentSource componentSource, int id) {
+        this.id = id;
+        this.componentSource = componentSource;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        int i = this.id;
+        ComponentSource componentSource = this.componentSource;
+        switch (i) {
+            case 0:
+                GetAccountContextUseCase accountContextUseCase = (GetAccountContextUseCase) ((AppComponent) componentSource).accountContextUseCaseProvider.get();
+                // Fails fast on a null from the component's provider.
+                CoroutineUtils2.checkNotNull(accountContextUseCase);
+                return accountContextUseCase;
+            case 1:
+                // Returned without a null check, unlike provider-backed ids.
+                return ((AppComponent) componentSource).getAccountLocal();
+            case 2:
+                return new AddBankCardUseCase((BankCardRepository) ((AppComponent) componentSource).bankCardRepositoryProvider.get());
+            case 3:
+                return new GetBankCardsUseCase((BankCardRepository) ((AppComponent) componentSource).bankCardRepositoryProvider.get());
+            case 4:
+                AppComponent appComponent = (AppComponent) componentSource;
+                // Config and auth dependencies come straight from component methods.
+                return appComponent.getConfigLocal();
+            case 5:
+                CurrencyProvider currencyProvider = ((AppComponent) componentSource).currencyProvider();
+                CoroutineUtils2.checkNotNull(currencyProvider);
+                return currencyProvider;
+            case 6:
+                ErrorHandler errorHandler = ((AppComponent) componentSource).errorHandler();
+                CoroutineUtils2.checkNotNull(errorHandler);
+                return errorHandler;
+            case 7:
+                return new GetAllGrantsUseCase((GrantRepository) ((AppComponent) componentSource).grantRepositoryProvider.get());
+            case 8:
+                return ((AppComponent) componentSource).launchAppAuthDependency();
+            case 9:
+                FragmentHostListener fragmentHostListener = (FragmentHostListener) ((AppComponent) componentSource).fragmentHostListenerProvider.get();
+                CoroutineUtils2.checkNotNull(fragmentHostListener);
+                return fragmentHostListener;
+            case 10:
+                return new PatchAndGetReservationByReservationIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+            case 11:
+                // Each nested use case gets its own get() call; sharing depends on whether that
+                // provider is scoped.
+                return new PatchAndGetReservationUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new GetReservationByTransactionIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new SyncReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get())), new GetReservationByParkingIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get()));
+            case 12:
+                AppComponent appComponent2 = (AppComponent) componentSource;
+                // Same account source as id 1, paired with the abonement repository.
+                return new PayAbonementUseCase((AbonementRepository) appComponent2.abonementRepositoryProvider.get(), appComponent2.getAccountLocal());
+            case 13:
+                return new PayComParkingUseCase((ComParkingRepository) ((AppComponent) componentSource).comParkingRepositoryProvider.get());
+            case 14:
+                PaymentInteractor paymentInteractor = (PaymentInteractor) ((AppComponent) componentSource).paymentInteractorProvider.get();
+                CoroutineUtils2.checkNotNull(paymentInteractor);
+                return paymentInteractor;
+            case 15:
+                AppComponent appComponent3 = (AppComponent) componentSource;
+                // Same account source as ids 1 and 12.
+                return new RefillAccountUseCase((BalanceRepository) appComponent3.balanceRepositoryProvider.get(), appComponent3.getAccountLocal());
+            case 16:
+                return new RenewReservationUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), (BalanceRepository) ((AppComponent) componentSource).balanceRepositoryProvider.get());
+            case 17:
+                // The with-pay variant wraps the balance repository in a BalanceUpdater; id 16
+                // passes it directly.
+                return new RenewReservationWithPayUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) ((AppComponent) componentSource).balanceRepositoryProvider.get()));
+            case 18:
+                return new GetReservationByParkingIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+            case 19:
+                return new GetReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+            case 20:
+                // Reservation-specific resource manager, not the general one.
+                ResourceManager resourceManager = ((AppComponent) componentSource).reservationResourceManager();
+                CoroutineUtils2.checkNotNull(resourceManager);
+                return resourceManager;
+            case 21:
+                return new GetSelectedPaymentMethodUseCase((PaymentMethodRepository) ((AppComponent) componentSource).paymentMethodRepositoryProvider.get());
+            case 22:
+                AppComponent appComponent4 = (AppComponent) componentSource;
+                return new StartReservationByLegalEntityUseCase((ReservationRepository) appComponent4.reservationRepositoryProvider.get(), (RateMeRepository) appComponent4.rateMeRepositoryProvider.get());
+            case 23:
+                AppComponent appComponent5 = (AppComponent) componentSource;
+                return new StartReservationUseCase((ReservationRepository) appComponent5.reservationRepositoryProvider.get(), (BalanceRepository) appComponent5.balanceRepositoryProvider.get(), (RateMeRepository) appComponent5.rateMeRepositoryProvider.get());
+            case 24:
+                AppComponent appComponent6 = (AppComponent) componentSource;
+                // Differs from id 23 by wrapping balance in BalanceUpdater.
+                return new StartReservationWithPayUseCase((ReservationRepository) appComponent6.reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) appComponent6.balanceRepositoryProvider.get()), (RateMeRepository) appComponent6.rateMeRepositoryProvider.get());
+            case 25:
+                AccountSyncHost accountSyncHost = (AccountSyncHost) ((AppComponent) componentSource).accountSyncHostProvider.get();
+                CoroutineUtils2.checkNotNull(accountSyncHost);
+                return accountSyncHost;
+            case 26:
+                return new SyncReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+            case 27:
+                SyncInteractor syncInteractor = (SyncInteractor) ((AppComponent) componentSource).syncInteractorProvider.get();
+                CoroutineUtils2.checkNotNull(syncInteractor);
+                return syncInteractor;
+            case 28:
+                return new PayExpandGrantUseCase((GrantRepository) ((AppComponent) componentSource).grantRepositoryProvider.get());
+            // Any id outside 0 to 28 lands here, so an out-of-range id returns a fine use case
+            // instead of failing.
+            default:
+                return new PayFineUseCase((FineRepository) ((AppComponent) componentSource).fineRepositoryProvider.get());
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import ru.galnelio.domain.usecase.analytics.AnalyticsAuthorizationEventUseCase;
+import ru.galnelio.domain.usecase.city.GetCitiesUseCase;
+import ru.galnelio.domain.usecase.city.GetCityByIdUseCase;
+import ru.galnelio.domain.usecase.city.SaveAuthorizedCityUseCase;
+
+/**
+ * Provider whose kind selects which app component dependency it returns.
+ */
+public final class UseCaseProvider implements Provider
+{
+    public final int kind;
+
+    public final ComponentBase owner;
+
+    @Override
+    public final Object get()
+    {
+        // Every case casts owner to AppComponentImpl; another ComponentBase type fails with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                AppComponentImpl analyticsComponent = (AppComponentImpl)this.owner;
+                // A new use case is created on each get call, not cached.
+                return new AnalyticsAuthorizationEventUseCase(
+                    (AuthorizationEventRepository)analyticsComponent.authorizationEventRepositoryProvider.get());
+            case 1:
+                CityStateSource sessionStore = ((AppComponentImpl)this.owner).getSessionStore();
+                // Getter results are checked, so a missing binding fails here instead of returning
+                // null.
+                Preconditions.checkProvided(sessionStore);
+                return sessionStore;
+            case 2:
+                AppComponentImpl cityComponent = (AppComponentImpl)this.owner;
+                // Builds the city-by-id use case over a fresh GetCitiesUseCase on every call.
+                return new GetCityByIdUseCase(new GetCitiesUseCase(
+                    (LocalCityRepository)cityComponent.localCityRepositoryProvider.get()));
+            case 3:
+                Context context = ((AppComponentImpl)this.owner).getContext();
+                Preconditions.checkProvided(context);
+                return context;
+            case 4:
+                ErrorHandler errorHandler = ((AppComponentImpl)this.owner).getErrorHandler();
+                Preconditions.checkProvided(errorHandler);
+                return errorHandler;
+            case 5:
+                ResourceManager resourceManager = ((AppComponentImpl)this.owner).getResourceManager();
+                Preconditions.checkProvided(resourceManager);
+                return resourceManager;
+            case 6:
+                Router3 router = ((AppComponentImpl)this.owner).getRouter();
+                Preconditions.checkProvided(router);
+                return router;
+            case 7:
+                AppComponentImpl savingComponent = (AppComponentImpl)this.owner;
+                return new SaveAuthorizedCityUseCase(savingComponent.getAuthorizedCity());
+            case 8:
+                SessionState sessionState = (SessionState)((AppComponentImpl)this.owner).sessionStateProvider.get();
+                Preconditions.checkProvided(sessionState);
+                return sessionState;
+            default:
+                SyncListener syncListener = (SyncListener)((AppComponentImpl)this.owner).syncListenerProvider.get();
+                Preconditions.checkProvided(syncListener);
+                return syncListener;
+        }
+    }
+
+    public UseCaseProvider(ComponentBase owner, int kind)
+    {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase;
+import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase;
+
+/**
+ * Returns a use case chosen by switchId; ids other than 0 and 1 fall to the default branch.
+ */
+public final class UseCaseProvider3 implements Provider {
+    public final UseCaseComponentHolder module;
+    public final int switchId;
+
+    @Override
+    public final Object get() {
+        int i = this.switchId;
+        UseCaseComponentHolder componentHolder = this.module;
+        switch (i) {
+            case 0:
+                AppComponentImpl appComponentImpl = (AppComponentImpl) componentHolder;
+                // Creates a new use case each call; the repository comes from a shared provider.
+                return new PayGatedParkingUseCase((GatedParkingRepository) appComponentImpl.gatedParkingProvider.get());
+            case 1:
+                return ((AppComponentImpl) componentHolder).newSyncReservationsEndedTodayUseCase();
+            default:
+                AppComponentImpl appComponentImpl2 = (AppComponentImpl) componentHolder;
+                // Both repositories are fetched on every call, in argument order.
+                return new UpdateReservationEndedTodayUseCase((ReservationRepository) appComponentImpl2.reservationRepositoryProvider.get(), (AccountRepository) appComponentImpl2.accountRepositoryProvider.get());
+        }
+    }
+
+    public UseCaseProvider3(UseCaseComponentHolder componentHolder, int i) {
+        this.switchId = i;
+        this.module = componentHolder;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueGetter {
+    /**
+     * Supplies a value on demand.
+     */
+    Object get();
+}

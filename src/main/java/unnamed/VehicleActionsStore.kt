@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Store using VehicleStoreMiddleware, with extra action handlers passed through to the base.
+ */
+class VehicleActionsStore(
+    state: SelectingCorporateAccountsState,
+    reducer: Reducer,
+    sideEffects: List<*>,
+    vehicleActionSources: List<*>,
+    bindVehicleActionSources: List<*>,
+    actionHandlers: List<*>,
+    errorHandler: ErrorHandler
+) : BaseStore(
+    state,
+    reducer,
+    VehicleStoreMiddleware.instance,
+    errorHandler,
+    sideEffects,
+    vehicleActionSources,
+    bindVehicleActionSources,
+    actionHandlers,
+)

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Passes its arguments to BaseStore in a different order and adds ProxyHolder as the third
+ * argument.
+ */
+class VehicleStateStore(
+    state: VehicleState,
+    reducer: ScreenReducers,
+    sideEffects: List<Any?>,
+    vehicleActionSources: List<Any?>,
+    bindVehicleActionSources: List<Any?>,
+    actionHandlers: List<Any?>,
+    errorHandler: ErrorHandler
+) : BaseStore<VehicleState>(
+    state,
+    reducer,
+    ProxyHolder,
+    errorHandler,
+    sideEffects,
+    vehicleActionSources,
+    bindVehicleActionSources,
+    actionHandlers
+)

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Uses a no-op action source by default; behaviour comes from the reducer, side effects and the
+ * supplied action sources.
+ */
+class VehicleStore(
+    currentVehicleState: VehiclesState,
+    vehicleReducer: VehicleScreenReducer,
+    sideEffects: List<*>,
+    vehicleActionSources: List<*>,
+    bindVehicleActionSources: List<*>,
+    errorHandler: VehicleErrorHandler
+) : BaseStore<VehiclesState>(
+    currentVehicleState,
+    vehicleReducer,
+    VehicleNoOpSource,
+    errorHandler,
+    sideEffects,
+    vehicleActionSources,
+    bindVehicleActionSources
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds the binding so the adapter can reach the item views without lookups.
+ */
+class VehicleViewHolder(val viewBinding: VehicleItemBinding): RecyclerView.ViewHolder(viewBinding.root)

@@ -1,0 +1,62 @@
+package unnamed
+
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.screen.EditVehicleScreen
+import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.screen.VehiclesScreen
+import ru.galnelio.domain.entity.account.VehicleType
+
+class VehiclesActionHandler(
+    val router: Router3,
+    val vehiclesCoordinatorSender: VehicleSelectRouter,
+    val vehicleActionSender: VehicleOutputSender
+) : ActionHandler2<Action2>(), VehicleSelectOutput, CoordinatorComponent {
+
+    /**
+     * Action types not listed here are ignored without navigating anywhere.
+     */
+    override fun handleAction(action: Action2) {
+        when (action) {
+            is AddVehicleAction -> router.navigateTo(
+                EditVehicleScreen(
+                    "",
+                    InformationAboutAbonement(""),
+                    VehicleType.UNKNOWN
+                )
+            )
+            is AddVehicleFromSourceAction -> router.navigateTo(
+                EditVehicleScreen(
+                    "",
+                    action.source,
+                    VehicleType.UNKNOWN
+                )
+            )
+            is ShowVehiclesAction -> router.navigateTo(VehiclesScreen())
+            is SelectVehicleForAbonnementAction -> router.navigateTo(
+                VehiclesScreen(VehicleSelectMode.SELECT_VEHICLE_FOR_ABONNEMENT)
+            )
+            is SelectVehicleForParkingAction -> router.navigateTo(
+                VehiclesScreen(
+                    VehicleSelectMode.SELECT_VEHICLE_FOR_PARKING,
+                    action.zoneNumber,
+                    action.vrp
+                )
+            )
+            is ChangeVehicleLegalEntityAction -> {
+                // The vehicle is read once so that the sent action and the replaced screen refer
+                // to the same vehicle.
+                val vehicle = action.vehicle
+                // The change is sent before the screen is replaced, so the output receives it even
+                // though the current screen is then dropped.
+                vehicleActionSender.sendAction(
+                    ChangeVehicleLegalEntity(
+                        vehicle,
+                        action.legalEntityName
+                    )
+                )
+                // replaceScreen swaps out the current screen instead of pushing one, so going back
+                // skips the legal entity step; the edit screen is reopened as an existing vehicle
+                // using the same plate number and type.
+                router.replaceScreen(EditVehicleScreen(vehicle.vrp, ExistingVehicleSource.INSTANCE, vehicle.type))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VehiclesAndInnerMediator extends BroadcastRegistrar implements ConnectionListener {
+
+    public VehiclesAndInnerMediator() {
+        // Passes 3 to BroadcastRegistrar, whose code gives that value its meaning.
+        super(3);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a version string.
+ */
+class VersionInfo(val version: String): AppVersionRepository

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewDefaults extends ParkingUtilsKt {
+
+    /**
+     * Shared instance to reuse instead of constructing new ones; the class adds no state.
+     */
+    public static final ViewDefaults INSTANCE = new ViewDefaults();
+}

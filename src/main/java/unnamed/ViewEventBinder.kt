@@ -1,0 +1,355 @@
+package unnamed
+
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.ObservableEmitter
+import java.io.IOException
+import ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.ui.RestoreEnterPinFragment
+import ru.garrotor.fedfeaturesignin.restorepassword.internal.presentation.ui.RestorePasswordFragment
+import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.pin.InputPinCodeFragment
+import ru.galnelio.coreconfiguration.city.repository.CityLocalStorageImpl
+import ru.galnelio.coreconfiguration.city.repository.CityRemoteRepositoryUnleash
+import ru.galnelio.data.model.account.AccountRealm
+import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.location.LocationResponseType
+import ru.galnelio.domain.entity.paymenttype.PaymentType
+import ru.galnelio.pincodeview.OnPinCodeFilledListener
+
+/**
+ * One binder serves many callback interfaces; kind picks the branch and fixes what target and
+ * arguments must be cast to, so a wrong pairing fails with ClassCastException.
+ */
+class ViewEventBinder(
+    val target: Any,
+    val kind: Int
+) : ActionSubscriber, ResultCallback, EmitterSource, ResultFunction, OnPinCodeFilledListener,
+    TabSelectedListener, OnSuccessListener<LocationSettingsResponse>, Builder3, Consumer {
+    override fun onTabSelected(tab: Tab) {
+        when (kind) {
+            14 -> {
+                val fragment = target as RestorePasswordFragment
+                val id = tab.id as RecoveryMethod
+                fragment.viewController.dispatch(RecoveryMethodAction(id))
+            }
+            else -> {
+                val viewModel = target as PaymentTypeSelector
+                viewModel.onPaymentTypeSelected.invoke(tab.id as PaymentType)
+            }
+        }
+    }
+
+    override fun apply(first: Any, second: Any): Any {
+        val paginator = target as PaymentItemsSource
+        val state = first as PaginatorState<PaymentRequestData>
+        val config = second as Config
+        // A paginator state with no data yet yields an empty item list, so the content action is
+        // still emitted with the finished flag.
+        val items = state.data ?: emptyList<PaymentRequestData>()
+        return ContentChangeAction4(
+            items = paginator.createItems(items, config),
+            isFinished = state.isFinished
+        )
+    }
+
+    @Throws(JsonProcessingException::class)
+    override fun accept(t: Any?) {
+        when (kind) {
+            25 -> {
+                val vehicles = target as List<Any?>
+                val account = t as AccountRealm
+                // The whole vehicle list is serialized to JSON and replaces the stored string on
+                // the account; a serialization failure propagates as JsonProcessingException.
+                account.vehicles = ObjectMapper().writeValueAsString(vehicles)
+            }
+            else -> {
+                val viewModel = target as EvacuationRepository
+                val billing = t as OptionalValue<*>
+                // An absent value leaves stored evacuations untouched; only a present one, even a
+                // null list, replaces them.
+                if (billing.isPresent()) {
+                    val list = billing.get() as List<*>?
+                    val storage = viewModel.storage
+                    try {
+                        storage.store.remove("key_evacuations")
+                    } catch (e: Throwable) {
+                        // a failed removal is ignored, the list is written anyway
+                    }
+                    // The put runs after the removal attempt whether or not removal succeeded, so
+                    // the new list is always written when present.
+                    storage.put(list, "key_evacuations")
+                }
+            }
+        }
+    }
+
+    override fun emit(emitter: Emitter) {
+        when (kind) {
+            7 -> {
+                val viewModel = target as CurrencyResolver
+                emitter.onNext(CurrencyLoaded(viewModel.currency))
+            }
+            8 -> {
+                val param = target as RefillOutput
+                emitter.onNext(RefillExited)
+            }
+            9 -> {
+                val viewModel = target as RenewalReservationOutput
+                (viewModel as RenewalStore).router.backTo(null)
+                emitter.onNext(RenewalReservationExited)
+            }
+            13 -> {
+                val viewModel = target as RestorePasswordState
+                val recoveryMethod = viewModel.recoveryMethod
+                val cityId = viewModel.cityId
+                val cityName = viewModel.city
+                // Email wins when it is the chosen method and set; the early return stops a phone
+                // emission in the same call.
+                if (recoveryMethod == RecoveryMethod.EMAIL) {
+                    val value = viewModel.email
+                    if (value != null) {
+                        emitter.onNext(RestoreByEmail(cityId, cityName, value))
+                        return
+                    }
+                }
+                if (recoveryMethod == RecoveryMethod.PHONE) {
+                    val value = viewModel.phone
+                    // If the chosen method's value is null, nothing is emitted at all.
+                    if (value != null) {
+                        emitter.onNext(RestoreByPhone(cityId, cityName, value))
+                    }
+                }
+            }
+            16 -> {
+                val viewModel = (target as RefillSuccessfulOutput) as RefillSuccessfulPresenter
+                val message = viewModel.message
+                val router = viewModel.router
+                // Some origins exit the router before notifying their parent, others only notify;
+                // unknown origins just exit. The placeholder state is emitted in every case.
+                when (message) {
+                    "payment_com_parking_screen_id" -> {
+                        viewModel.paymentComParkingMediator.sendToParent(PaymentComParkingEvent.REFILL_SUCCESSFUL)
+                    }
+                    "renew_reservation_screen_id" -> {
+                        router.exit()
+                        viewModel.renewalReservationMediator.sendToParent(RenewalReservationEvent.REFILL_SUCCESSFUL)
+                    }
+                    "payment_parking_screen_id" -> {
+                        router.exit()
+                        viewModel.paymentParkingMediator.sendToParent(PaymentParkingEvent.REFILL_SUCCESSFUL)
+                    }
+                    "payment_gated_parking_screen_id" -> {
+                        viewModel.paymentGatedParkingMediator.sendToParent(
+                            PaymentGatedParkingEvent.REFILL_SUCCESSFUL
+                        )
+                    }
+                    "abonnement_screen_id" -> {
+                        viewModel.abonementMediator.sendToParent(AbonnementEvent.REFILL_SUCCESSFUL)
+                    }
+                    else -> {
+                        router.exit()
+                    }
+                }
+                emitter.onNext(PlaceholderState.SECONDARY)
+            }
+            18 -> {
+                val viewModel = target as FilterAction
+                val event = viewModel as CheckVehicle
+                emitter.onNext(OnSaveVehicleClicked(event.plate, event.label, event.status))
+            }
+            19 -> {
+                val viewModel = target as EditVehicleOutput
+                (viewModel as EditVehiclePresenter).router.exit()
+                emitter.onNext(EditVehicleExited)
+            }
+            else -> {
+                val param = target as StringPreference
+                // A missing preference is emitted as an empty string rather than null.
+                emitter.onNext((param.localStorageService as LocalStorageServiceImpl).getString(param.key, ""))
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun call(callback: ActionCallback2) {
+        when (kind) {
+            21 -> {
+                try {
+                    // Any failure while deleting the messaging token is reported to the callback
+                    // instead of being thrown.
+                    FirebaseMessaging.getInstance().deleteToken()
+                    callback.onComplete()
+                } catch (e: Exception) {
+                    callback.onError(e)
+                }
+            }
+            else -> {
+                CityRemoteRepositoryUnleash.runSyncRemoteCityLambda(target as CityRemoteRepositoryUnleash, callback)
+            }
+        }
+    }
+
+    override fun invoke(t1: Any?, t2: Any?, t3: Any?, t4: Any?, t5: Any?, t6: Any?, t7: Any?): InnerData {
+        return (target as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, InnerData>).invoke(
+            t1,
+            t2,
+            t3,
+            t4,
+            t5,
+            t6,
+            t7
+        )
+    }
+
+    override fun onFilled(pinCode: String) {
+        when (kind) {
+            12 -> {
+                val fragment = target as RestoreEnterPinFragment
+                fragment.viewController.dispatch(
+                    RestorePinEntered(
+                        code = pinCode,
+                        cityId = fragment.cityId,
+                        cityName = fragment.cityName
+                    )
+                )
+            }
+            else -> {
+                val fragment = target as InputPinCodeFragment
+                fragment.viewController.dispatch(
+                    SignInPinEntered(
+                        phone = fragment.phone,
+                        code = pinCode,
+                        cityId = fragment.cityId
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onSuccess(response: LocationSettingsResponse) {
+        (target as LocationListener2).onResponse(LocationResponseType.LOCATION_ENABLED)
+    }
+
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        when (kind) {
+            0 -> {
+                val viewModel = target as EmailReportOutput
+                (viewModel as EmailReportPresenter).router.exit()
+                (emitter as EmitterImpl).onComplete()
+            }
+            1 -> {
+                val viewModel = target as EmailReportObserver
+                viewModel.events.onNext(EmailReportEvent)
+                (emitter as EmitterImpl).onNext(EmailReportResult)
+            }
+            3 -> {
+                ((target as PaymentPaginatorHolder).paymentPaginator as PagedLoader).reload()
+            }
+            4 -> {
+                val target = target as BaseStateModel
+                val content = ArrayList<Any?>()
+                val realmsState = target as LoadedViewModels
+                // The first non-agent model gets a title and detail row. If an agent exists, it
+                // gets a title, then every model except that non-agent one gets a detail row,
+                // agent included.
+                val primaryRealm = realmsState.viewModels.firstOrNull{!it.isAgent}
+                if (primaryRealm != null) {
+                    content += PaymentAccountTitleItem(primaryRealm)
+                    content += PaymentAccountDetailItem(primaryRealm)
+                }
+                val primaryAgent = realmsState.viewModels.firstOrNull { it.isAgent }
+                if(primaryAgent != null){
+                    content += PaymentAccountTitleItem(primaryAgent)
+                    for (item in realmsState.viewModels){
+                        if (item == primaryRealm) continue
+                        else content += PaymentAccountDetailItem(item)
+                    }
+                }
+                emitter.onNext(ItemsContent(content))
+            }
+            5 -> {
+                val viewModel = target as PaymentEffectContext
+                (viewModel as PaymentParkingPresenter).router.backTo(null)
+                (emitter as EmitterImpl).onComplete()
+            }
+            6 -> {
+                val viewModel = (target as ActionBase) as TimeRangeAction
+                // A selected start earlier than the current time becomes the end range base;
+                // otherwise the current time is used.
+                val current = if (viewModel.isStartSelected && viewModel.startTime < viewModel.time) {
+                    viewModel.startTime
+                } else {
+                    viewModel.time
+                }
+                // The begin time is the current time shifted by the period in the model's zone,
+                // then converted back to epoch millis with that zone's offset.
+                val plus = viewModel.time.dateTimeInZone(viewModel.timeZone).plus(viewModel.period)
+                val startMillis = DateTimeValue(plus.dateTime, plus.zone).withOffsetSeconds(plus.offset().totalSeconds()).epochMillis
+                emitter.onNext(
+                    BeginEndTimeDate(
+                        beginTime = TimeSource(startMillis, viewModel.startTime, viewModel.time),
+                        endTime = TimeSource(current, viewModel.endTime, viewModel.duration + current)
+                    )
+                )
+            }
+            11 -> {
+                val target = target as ContactsOutput
+                val requireOutput = (target as ContactsPresenter).parent
+                val coordinator = (requireOutput as SignInPresenter).signInCoordinatorSender
+                coordinator.sendToParent(SignInCoordinatorAction.CLOSE_CONTACTS)
+                emitter.onNext(UnitResult)
+            }
+            17 -> {
+                ((target as PaymentCoordinator) as PaymentCoordinatorPresenter).router.exit()
+            }
+            22 -> {
+                CityLocalStorageImpl.subscribeToCityConfig(target as CityLocalStorageImpl, emitter as EmitterImpl)
+            }
+            26 -> {
+                val target = target as AppUpdateRepositoryImpl
+                val createEmitter = emitter as EmitterImpl
+                val listener = UpdateListener(createEmitter)
+                // The listener is registered before cancellation is wired, so disposing the
+                // emitter removes it; the current retry count is emitted immediately.
+                target.listeners.add(listener)
+                EmitterUtils.setCancellable(
+                    createEmitter,
+                    ListenerRemover(
+                        target,
+                        listener,
+                        9,
+                        0
+                    )
+                )
+                createEmitter.onNext(target.retryCount)
+            }
+            else -> {
+                val target = target as PushRecipientRepositoryImpl
+                val createEmitter = emitter as EmitterImpl
+                val recipient =
+                    PushRecipient(createEmitter, target)
+                target.recipients.add(recipient)
+                EmitterUtils.setCancellable(
+                    createEmitter,
+                    ListenerRemover(
+                        target,
+                        recipient,
+                        11,
+                        0
+                    )
+                )
+                val storage = target.localStorageService as LocalStorageServiceImpl
+                // Stored foreground pushes are read once and removed, so each is delivered to at
+                // most one subscriber; an empty map emits nothing.
+                val map = storage.getMap(String::class.java, "foreground_push", String::class.java)
+                storage.remove("foreground_push")
+                if (map.isNotEmpty()) {
+                    createEmitter.onNext(map)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Content state wrapping the list of view models to show.
+ */
+class ViewModelList(
+    viewModels: ArrayList<Any>,
+) : ContentState() {
+    /**
+     * Exposed as a read-only List over the same ArrayList passed in.
+     */
+    val viewModels: List<Any> = viewModels
+}

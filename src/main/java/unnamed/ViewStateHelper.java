@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsetsController;
+
+public abstract class ViewStateHelper {
+    /**
+     * Returns null when the view gives no controller, so callers must check for it.
+     */
+    public static InsetsControllerWrapper getWindowInsetsController(View view) {
+        WindowInsetsController windowInsetsController = view.getWindowInsetsController();
+        if (windowInsetsController != null) {
+            return new InsetsControllerWrapper(windowInsetsController);
+        }
+        return null;
+    }
+
+    /**
+     * These View calls need API 30 or later.
+     */
+    public static CharSequence getStateDescription(View view) {
+        return view.getStateDescription();
+    }
+
+    public static void setStateDescription(View view, CharSequence charSequence) {
+        view.setStateDescription(charSequence);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Carries the vehicle registration string to set.
+ */
+data class VrpSetAction(val vrp: String) : ActionBase() {
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+import ru.galnelio.domain.entity.zone.Zone
+
+/** Several one-argument mappers in one class; [caseIndex] selects the mapper that runs. */
+class ZoneMapperLambda(
+    val caseIndex: Int,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * Each case casts its argument to the type that case expects, so a wrong input type throws
+     * ClassCastException instead of falling through.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (caseIndex) {
+            0 -> StoreHelpers.wrapError(value as Throwable, "throwable", value)
+            // The cast throws on any other type, so this case returns true or fails and never
+            // returns false.
+            1 -> (value as ValueEvent) is ValueEvent
+            2 -> (value as ValueEvent).value
+            3 -> SetZone(value as Zone)
+            4 -> {
+                val error = value as Throwable
+                StoreHelpers.wrapError(error, "throwable", error)
+            }
+
+            // Turns each known action into its result object. An action of no listed type maps to
+            // EmptyPaymentSection.INSTANCE.
+            5 -> {
+                when (val action = value as ActionBase4) {
+                    is ReservationSlot -> ReservationChangeResultSuccess(
+                        action.reservation,
+                        action.startMinute,
+                        action.endMinute,
+                    )
+
+                    is NoDataAction -> NoDataResult.INSTANCE
+                    is ActionSuccess -> ErrorInfo(action.error ?: Throwable())
+                    is ValueAction -> UserMessage(action.text ?: "")
+                    is CancelAction -> VariantOption.PRIMARY
+                    else -> EmptyPaymentSection.INSTANCE
+                }
+            }
+
+            6 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            7 -> (value as SelectedPaymentMethod) is SelectedPaymentMethod
+            8 -> (value as SelectedPaymentMethod).payMethod
+            9 -> SetPaymentMethod(value as PayMethodWrapper)
+            10 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            // Yields a nullable Zone, so an empty OptionalValue maps to null here.
+            11 -> (value as OptionalValue).get() as Zone?
+            12 -> SetZone(value as Zone)
+            // Cases 20 and 22 match the else branch except for the label passed to wrapError.
+            20 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            22 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            else -> StoreHelpers.wrapError(value as Throwable, "throwable", value)
+        }
+    }
+
+    /**
+     * Shared instances let callers reuse one object per case instead of allocating a new one.
+     */
+    companion object {
+        @JvmField val mapperIndex0 = ZoneMapperLambda(0)
+        @JvmField val mapperIndex1 = ZoneMapperLambda(1)
+        @JvmField val mapperIndex2 = ZoneMapperLambda(2)
+        @JvmField val mapperIndex3 = ZoneMapperLambda(3)
+        @JvmField val mapperIndex4 = ZoneMapperLambda(4)
+        @JvmField val mapperIndex5 = ZoneMapperLambda(5)
+        @JvmField val mapperIndex6 = ZoneMapperLambda(6)
+        @JvmField val mapperIndex7 = ZoneMapperLambda(7)
+        @JvmField val mapperIndex8 = ZoneMapperLambda(8)
+        @JvmField val mapperIndex9 = ZoneMapperLambda(9)
+        @JvmField val mapperIndex10 = ZoneMapperLambda(10)
+
+        /**
+         * Instances 11 and 12 are built but never kept, so no shared field holds these mappers.
+         */
+        init {
+            ZoneMapperLambda(11)
+            ZoneMapperLambda(12)
+        }
+
+        @JvmField val mapperIndex13 = ZoneMapperLambda(13)
+        @JvmField val mapperIndex14 = ZoneMapperLambda(14)
+        @JvmField val mapperIndex15 = ZoneMapperLambda(15)
+        @JvmField val mapperIndex16 = ZoneMapperLambda(16)
+        @JvmField val mapperIndex17 = ZoneMapperLambda(17)
+        @JvmField val mapperIndex18 = ZoneMapperLambda(18)
+        @JvmField val mapperIndex19 = ZoneMapperLambda(19)
+        @JvmField val mapperIndex20 = ZoneMapperLambda(20)
+        @JvmField val mapperIndex21 = ZoneMapperLambda(21)
+        @JvmField val mapperIndex22 = ZoneMapperLambda(22)
+        @JvmField val mapperIndex23 = ZoneMapperLambda(23)
+        @JvmField val mapperIndex24 = ZoneMapperLambda(24)
+        @JvmField val mapperIndex25 = ZoneMapperLambda(25)
+        @JvmField val mapperIndex26 = ZoneMapperLambda(26)
+        @JvmField val mapperIndex27 = ZoneMapperLambda(27)
+        @JvmField val mapperIndex28 = ZoneMapperLambda(28)
+        @JvmField val mapperIndex29 = ZoneMapperLambda(29)
+    }
+}
