@@ -49,10 +49,12 @@ public abstract class DrawableIds {
     public static int gradient_red = 2131166104;
     public static int gradient_start_panel = 2131166105;
     public static int gradient_yellow = 2131166106;
+    public static int green_cursor = 2131166107;
     public static int green_rounded_background = 2131166108;
     public static int green_rounded_background_dark = 2131166109;
     public static int green_rounded_background_ligth = 2131166110;
     public static int green_rounded_background_shadow = 2131166111;
+    public static int ic_action_done_white_24dp = 2131166118;
     public static int ic_add = 2131166120;
     public static int ic_add_vehicle = 2131166121;
     public static int ic_arrow_back = 2131166123;
@@ -61,11 +63,13 @@ public abstract class DrawableIds {
     public static int ic_arrow_bottom = 2131166127;
     public static int ic_arrow_end = 2131166129;
     public static int ic_arrow_forward = 2131166130;
+    public static int ic_arrow_right = 2131166131;
     public static int ic_arrow_top = 2131166133;
     public static int ic_bank_card_master_card = 2131166134;
     public static int ic_bank_card_mir = 2131166135;
     public static int ic_bank_card_union_pay = 2131166136;
     public static int ic_bank_card_visa = 2131166137;
+    public static int ic_basket_red = 2131166140;
     public static int ic_bike_fed = 2131166143;
     public static int ic_bin = 2131166145;
     public static int ic_bus_bottom = 2131166153;
@@ -102,6 +106,7 @@ public abstract class DrawableIds {
     public static int ic_legend_tapped = 2131166226;
     public static int ic_location = 2131166227;
     public static int ic_location_tapped = 2131166229;
+    public static int ic_mock_photo = 2131166255;
     public static int ic_mot_mini_circle = 2131166256;
     public static int ic_moto_bottom = 2131166257;
     public static int ic_moto_bottom_mask = 2131166258;
@@ -112,8 +117,11 @@ public abstract class DrawableIds {
     public static int ic_motorcycle_circle = 2131166263;
     public static int ic_motorcycle_circle_black = 2131166264;
     public static int ic_no_payment_methods = 2131166269;
+    public static int ic_parking_gate_search = 2131166278;
     public static int ic_parking_gray_sign = 2131166279;
+    public static int ic_parking_search = 2131166296;
     public static int ic_parking_sign = 2131166297;
+    public static int ic_parkomat_search = 2131166302;
     public static int ic_payment_methods_bankcard = 2131166309;
     public static int ic_payment_methods_bankcard_no_rect = 2131166310;
     public static int ic_payment_methods_google_pay = 2131166311;
@@ -138,6 +146,7 @@ public abstract class DrawableIds {
     public static int ic_star_favorite = 2131166342;
     public static int ic_status_bar_sync = 2131166344;
     public static int ic_status_paid_error = 2131166345;
+    public static int ic_terminal_search = 2131166351;
     public static int ic_title = 2131166353;
     public static int ic_truck_bottom = 2131166355;
     public static int ic_truck_bottom_mask = 2131166356;
@@ -172,6 +181,7 @@ public abstract class DrawableIds {
     public static int style_medium_12_stroke_edittext = 2131166500;
     public static int style_medium_16_stroke_edittext = 2131166501;
     public static int style_small_stroke_edittext = 2131166502;
+    public static int tap_background = 2131166507;
     public static int transparent_rounded_background_radius_16 = 2131166512;
     public static int vrp_border_background = 2131166513;
     public static int white_rounded_background_dark = 2131166515;

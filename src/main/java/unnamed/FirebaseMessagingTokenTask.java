@@ -7,12 +7,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Runnable that calls one of three static FirebaseMessaging helpers, chosen by mode. Each helper
  * is given the same completion source.
  */
-public final class FirebaseMessagingTask implements Runnable {
+public final class FirebaseMessagingTokenTask implements Runnable {
     public final TaskCompletionSource cs;
     public final FirebaseMessaging messaging;
     public final int mode;
 
-    public FirebaseMessagingTask(FirebaseMessaging firebaseMessaging, TaskCompletionSource taskCompletionSource, int mode) {
+    public FirebaseMessagingTokenTask(FirebaseMessaging firebaseMessaging, TaskCompletionSource taskCompletionSource, int mode) {
         this.mode = mode;
         this.messaging = firebaseMessaging;
         this.cs = taskCompletionSource;

@@ -9,11 +9,11 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Successful response bodies pass on. A non-successful response becomes an HttpException and ends
  * the stream.
  */
-public final class ResultObserver implements ConfigBuilder {
+public final class BodyObserver implements ConfigBuilder {
     public final ConfigBuilder downstream;
     public boolean completed;
 
-    public ResultObserver(ConfigBuilder downstream) {
+    public BodyObserver(ConfigBuilder downstream) {
         this.downstream = downstream;
     }
 
