@@ -10,12 +10,12 @@ class AbonementPayActionCreator(
     private val type: Int,
     private val facade: RefillAccountFacade,
     private val paramsBuilder: AbonementPayParamsBuilder
-) : Function2<PaymentState2, Action4, RxSingle2> {
+) : Function2<PaymentState2, Action4, RxSingle2<*>> {
     /**
      * All four branches load the account first, then map it with a step built from the same
      * action, state and builder; only the operator code (13 to 16) and the step class differ.
      */
-    override fun invoke(state: PaymentState2, action: Action4): RxSingle2 {
+    override fun invoke(state: PaymentState2, action: Action4): RxSingle2<*> {
         return when (type) {
             0 -> TypedSubscriberFactory(
                 facade

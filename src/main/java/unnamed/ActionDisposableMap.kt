@@ -1,5 +1,7 @@
 package unnamed
 
+import org.json.JSONObject
+
 import android.app.Activity
 import android.view.View
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -56,6 +58,16 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
     constructor(o: Any?) {
         kind = 17
     }
+
+    /** Holds a JSON object while a local data store rewrites it step by step ([value]). */
+    constructor(json: JSONObject, kind: Int) {
+        this.kind = kind
+        value = json
+    }
+
+    /** The latest stage of the JSON object that a local data store rewrites. */
+    @JvmField
+    var value: Any? = null
 
     constructor(selectedSubjectTitle: String) {
         kind = 15

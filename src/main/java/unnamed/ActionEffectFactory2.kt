@@ -12,15 +12,15 @@ class ActionEffectFactory2(
     private fun createEffect2(state: ScreenState4, action: EmailChangeRequestAction) =
         EmitterObservable(ProfileNavigationSubscriber(effectSource, 1), 2)
 
-    private fun createEffect1(state: ScreenState4, action: ProfileSaveAction): Observable2 {
+    private fun createEffect1(state: ScreenState4, action: ProfileSaveAction): Observable2<*> {
         return EmitterObservable(ProfileNavigationSubscriber(effectSource, 2), 2)
     }
 
-    private fun createEffect0(state: ScreenState4, action: AdapterItemAction): Observable2 {
+    private fun createEffect0(state: ScreenState4, action: AdapterItemAction): Observable2<*> {
         return EmitterObservable(ProfileNavigationSubscriber(effectSource, 0), 2)
     }
 
-    private fun createEffect(state: ScreenState4, action: AdapterItemAction): Observable2 {
+    private fun createEffect(state: ScreenState4, action: AdapterItemAction): Observable2<*> {
         return EmitterObservable(ProfileNavigationSubscriber(effectSource, 3), 2)
     }
 

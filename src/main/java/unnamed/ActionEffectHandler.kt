@@ -74,7 +74,7 @@ class ActionEffectHandler(
                 val withEmail = ChainedSource(emailResult, putEmailAdapter, 2)
                 val payRequest = PayRequestFunction(comParkingRepository, path, requestParams, 27)
                 val payRequestAdapter = FunctionAdapter(8, payRequest)
-                val paySingle: SingleResult = ChainedSingle(withEmail, payRequestAdapter, 0)
+                val paySingle: SingleResult<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
                 val payStream = paySingle.toEventStream()
                 val mainThread = MainThreadSchedulers.mainThread()
                 // Results are delivered on the main thread, where the result mapper turns them
@@ -156,7 +156,7 @@ class ActionEffectHandler(
      * Serves ids 7 to 10; any id other than 7, 8 or 9 falls through to the
      * reservations-ended-today sync.
      */
-    fun createSingle(state: ScreenState, action: ScreenAction): SingleResult {
+    fun createSingle(state: ScreenState, action: ScreenAction): SingleResult<*> {
         when (`$id`) {
             7 -> {
                 val getSelectedPaymentMethodUseCase = `$receiver` as GetSelectedPaymentMethodUseCase
@@ -181,7 +181,7 @@ class ActionEffectHandler(
             }
             9 -> {
                 val paymentData = (action as GooglePayResultAction).paymentData
-                var single: SingleResult?
+                var single: SingleResult<*>?
                 if (paymentData != null) {
                     val googlePayUseCase = `$receiver` as GooglePayUseCase
                     googlePayUseCase.repository as GooglePayRepositoryImpl
@@ -288,7 +288,7 @@ class ActionEffectHandler(
                     val selectedZone = action.selectedZone
                     val zone = SelectedZone(zoneId, selectedZone)
                     val channel: EventChannel = coordinatorImpl.selectedZoneBus as SelectedZoneBus
-                    (channel.subject as EventSubject).onNext(zone)
+                    (channel.subject as EventSubject<Any>).onNext(zone)
                     coordinatorImpl.router.close()
                 }
                 return Unit

@@ -6,7 +6,7 @@ class ActionEffectLambda(
 
     val variant: Int
 
-) : Function2<GatedParkingState, ActionEvent, ActionObservable> {
+) : Function2<GatedParkingState, ActionEvent, ActionObservable<*>> {
 
     override fun invoke(
 
@@ -14,7 +14,7 @@ class ActionEffectLambda(
 
         action: ActionEvent,
 
-    ): ActionObservable {
+    ): ActionObservable<*> {
         // Variant picks which effect this instance builds; any value other than 0 or 1 falls
         // through to the last branch.
         return when (variant) {

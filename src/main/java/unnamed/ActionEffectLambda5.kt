@@ -3,7 +3,7 @@ package unnamed
 /**
  * Строит поток эффекта для действия; [id] выбирает, с какими типами состояния и действия работать.
  */
-class ActionEffectLambda(
+class ActionEffectLambda5(
     private val relay: ActionRelay,
     private val id: Int
 ) : (Any?, Any?) -> Any {

@@ -1,7 +1,7 @@
 package unnamed
 
 class ActionEmitter3(@JvmField val action : ScreenAction, @JvmField val kind: Int) : EmitterSource{
-    override fun render(emitter: Emitter<Any>) {
+    override fun render(emitter: Emitter) {
         when (kind){
             0 -> {
                 val sources = ActionSources

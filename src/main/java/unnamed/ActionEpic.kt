@@ -362,7 +362,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
      * scheduler, switch to the main thread, then emit the follow-up event whose code differs per
      * kind.
      */
-    private fun handleSettingsAction(nh: SettingsState, bh: BaseSharedHolder): Observable2 = when (kind) {
+    private fun handleSettingsAction(nh: SettingsState, bh: BaseSharedHolder): Observable2<*> = when (kind) {
         6 -> {
             val qg = bh as SettingsSubmitAction
             val ssfduc = owner as SetShowForDisabledUseCase
@@ -427,7 +427,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
         }
     }
 
-    private fun handleInputPinAction(nu: InputPinState, ku: BaseAction2): Observable2 = when (kind) {
+    private fun handleInputPinAction(nu: InputPinState, ku: BaseAction2): Observable2<*> = when (kind) {
         15 -> run {
             val hu = ku as PhoneCityRequest
             val bl = (owner as RequestAuthPinCodeUseCase).buildUseCaseSingle(RequestAuthPinCodeParams(hu.phone, hu.cityId))
@@ -478,7 +478,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
      * Kinds 0 and 1 differ only in the owner type (EnteredSumMapper or Int) and the task code (27
      * or 28) passed to EventSourceTask; the result is always a single built from that task.
      */
-    private fun buildEnteredSumEffect(jp: RefillState, ho: EditTextAction): RxSingle2 = when (kind) {
+    private fun buildEnteredSumEffect(jp: RefillState, ho: EditTextAction): RxSingle2<*> = when (kind) {
         0 -> {
             val f = EventSourceTask(ho, owner as EnteredSumMapper, jp, 27)
             CreatedSingle(f, 0)

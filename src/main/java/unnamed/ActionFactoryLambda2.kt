@@ -4,7 +4,7 @@ package unnamed
  * Indexes 0 to 2 emit a fines screen emitter with that index; any other index opens a screen for
  * the incoming action.
  */
-internal class ActionFactoryLambda(
+internal class ActionFactoryLambda2(
     private val owner: EvacuationSource,
     private val index: Int
 ) : Function2<FinesState, Action, Single<Action>> {

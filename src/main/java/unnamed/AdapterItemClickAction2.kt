@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adapter click carrying the item id and optional payload.
  */
-data class AdapterItemClickListenerAction(
+data class AdapterItemClickAction2(
     override val id: String,
     override val params: Any?
 ) : AdapterAction()

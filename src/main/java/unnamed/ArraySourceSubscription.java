@@ -4,7 +4,7 @@ package unnamed;
  * Single-source subscription whose behaviour is picked by kind; source and target change meaning
  * and cast type per kind.
  */
-public final class ArraySourceSubscription extends RxSingle2
+public final class ArraySourceSubscription extends io.reactivex.Single
 {
     public final int kind;
 
@@ -59,13 +59,13 @@ public final class ArraySourceSubscription extends RxSingle2
                             return;
                         }
                         SlotObserver slot = collector.slots[i];
-                        ((RxSingle2)current).subscribe(slot);
+                        ((io.reactivex.Single)current).subscribe(slot);
                         i++;
                     }
                 } else {
                     // A single source skips the collector and is mapped on its own.
                     ReactiveSource single = sources[0];
-                    ((RxSingle2)single).subscribe(new SoloObserver(downstream, new MultiplexFunction(this, 4)));
+                    ((io.reactivex.Single)single).subscribe(new SoloObserver(downstream, new MultiplexFunction(this, 4)));
                 }
                 return;
         }

@@ -49,8 +49,8 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
         for (source in actionSources) {
             // A source that throws while building becomes an error stream instead of breaking the
             // constructor.
-            val observable: RxObservable = try {
-                source.source.invoke() as RxObservable
+            val observable: RxObservable<*> = try {
+                source.source.invoke() as RxObservable<*>
             } catch (e: Throwable) {
                 RxObservable.error(e)
             }
@@ -61,7 +61,7 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
             val hooked = ObservableHooks(observable, emptyCallback, onSubscribe)
             val sourceMapper = SourceLambda(source, 11)
             val mapper = MapperWrapper(1, sourceMapper)
-            val mapped: RxObservable = ObservableMapOperator(2, hooked, mapper, false)
+            val mapped: RxObservable<*> = ObservableMapOperator(2, hooked, mapper, false)
             val nextCallback = StoreLambda(this, 3)
             val onNext = ConsumerLambda(4, nextCallback)
             val errorCallback = StoreLambda(this, 4)
@@ -91,6 +91,27 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
             clear()
         }
     }
+
+    /** Sends [action] to the reducer; the actions are reduced one by one, in the order sent. */
+    fun dispatch(action: A) {
+        actionSubject.onNext(action)
+    }
+
+    /** Sends an action that an effect or a source answered to the reducer. */
+    fun action(action: Any) {
+        actionSubject.onNext(action)
+    }
+
+    /** Disposes the store for good, when its screen goes. */
+    fun disposeInternal() = dispose()
+
+    /** Stops [observer] getting the store's states. */
+    fun unsubscribe(observer: Disposable) {
+        if (!observer.isDisposed) observer.dispose()
+    }
+
+    /** Called when an effect's subscription is disposed; the store keeps nothing for it. */
+    fun onEffectDisposed() = Unit
 
     fun subscribe(observer: RxObserver, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
         stateSubject

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base class that holds the wrapped BannerModel for its subclasses.
  */
-public abstract class BaseWrapper extends Observable2 {
+public abstract class BaseWrapper extends io.reactivex.Observable {
 
     public final BannerModel source;
 

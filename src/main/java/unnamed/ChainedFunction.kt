@@ -528,7 +528,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val token = comParking.requestToken()
                 val request = TransactionStateRequest(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
-                val state: SingleResult = FlatMappedSingle(token, ResponseAdapter(13, request), 0)
+                val state: SingleResult<*> = FlatMappedSingle(token, ResponseAdapter(13, request), 0)
                 return state.toStream().flatMap(SingleMapAdapter(24, ResponseLambdas.transactionStateMapper))
             }
             14 -> return fetchEndedTodayPage(x as Int)
@@ -537,7 +537,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val info = x as PastReservationInfo
                 val useCase = target as GetPastReservationInfoUseCase
                 val parkingAllowed = info.parkingAllowed
-                val result: SingleResult
+                val result: SingleResult<*>
                 // When parking is not allowed, no cost is requested and the info is returned with
                 // no cost.
                 if (parkingAllowed) {
@@ -562,7 +562,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             }
             17 -> {
                 val duration = x as Int
-                val result: SingleResult
+                val result: SingleResult<*>
                 // A duration of 0 skips the request and yields a null cost.
                 if (duration != 0) {
                     val updateCostUseCase: UpdateReservationCostUseCase =
@@ -664,7 +664,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // A new pin code may be requested 60000 ms (one minute) after the previous one.
                 val isMinutePassed = timeProvider.currentTimeMillis() - info.requestTime > 60000L
                 // Time left until a new pin code may be requested.
-                var result: SingleResult =
+                var result: SingleResult<*> =
                     SingleResult.just(60000L - (timeProvider.currentTimeMillis() - info.requestTime))
                 val dayTimeout =
                     SingleResult.just(86400000L - (timeProvider.currentTimeMillis() - firstInDayUseCase.execute()))

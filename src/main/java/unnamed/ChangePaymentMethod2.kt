@@ -2,7 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
-data class ChangePaymentMethod(
+data class ChangePaymentMethod2(
     val payMethodsSet: PayMethodsSet,
     val isGooglePayAvailable: Boolean
 ): GrantPayAction() {
@@ -11,7 +11,7 @@ data class ChangePaymentMethod(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is ChangePaymentMethod &&
+        return other is ChangePaymentMethod2 &&
                 this.payMethodsSet === other.payMethodsSet &&
                 this.isGooglePayAvailable == other.isGooglePayAvailable
     }

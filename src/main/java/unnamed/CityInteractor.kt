@@ -21,7 +21,7 @@ class CityInteractor(
         val cache = LinkedHashMap<Any, Any>()
     }
 
-    fun createCityDeferred(cityId: String): RxSingle2 {
+    fun createCityDeferred(cityId: String): RxSingle2<*> {
         // The work in the callable starts only when the Single is subscribed.
         val callable = TaskCallable(this, cityId)
         val single = SingleSource(callable, 0)

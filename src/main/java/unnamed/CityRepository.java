@@ -33,7 +33,7 @@ public interface CityRepository {
 
     public void clearCity();
 
-    public Observable2 observeAuthorizedCity();
+    public io.reactivex.Observable observeAuthorizedCity();
 
     public void saveVersionLocal() throws IOException;
 

@@ -26,7 +26,7 @@ class CityScreenSubscriber(
      * Builds the fines and evacuation sections from the current state snapshot and emits them
      * once; later state changes need a new subscribe call.
      */
-    override fun subscribe(emitter: Emitter<Event>) {
+    override fun subscribe(emitter: Emitter) {
         val authorizedCity = getAuthorizedCityUseCase.getAuthorizedCity()
 
         val defaultColor = VehicleColors.defaultColor(authorizedCity.features.account)

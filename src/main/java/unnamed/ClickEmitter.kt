@@ -6,7 +6,7 @@ import android.view.View
  * Each emitter owns its subject. Clicks are pushed into it and mapped through ActionMappers.CLICK
  * by the ResultSource base.
  */
-class ClickEmitter private constructor(val subject: EventSubject) :
+class ClickEmitter private constructor(val subject: EventSubject<Any>) :
     ResultSource(SubjectFunction(subject, 13), ActionMappers.CLICK),
     View.OnClickListener {
 

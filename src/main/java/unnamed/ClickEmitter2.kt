@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class ClickEmitter2 private constructor(
-    @JvmField val clicks: Subject
+    @JvmField val clicks: Subject<Any>
 ) : ResultSource2(
     ThrottledSupplier(clicks, 5),
     PaymentResultMapper2.INSTANCE

@@ -205,4 +205,9 @@ public abstract class ColorRes {
     public static int xxSmallRegularQuaternaryText = 2131952990;
     public static int xxSmallRegularSecondaryText = 2131952991;
     public static int xxxSmall = 2131952992;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int greenStrong = 2130903737;
+    public static int primaryText = 2130904197;
+    public static int secondaryText = 2130904270;
 }

@@ -285,4 +285,12 @@ public abstract class ColorResourceIds {
     public static int selectorLight = 2131035007;
 
     public static int style_background_material_button = 2131035013;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int abc_tint_btn_checkable = R.color.abc_tint_btn_checkable;
+    public static int abc_tint_default = R.color.abc_tint_default;
+    public static int abc_tint_edittext = R.color.abc_tint_edittext;
+    public static int abc_tint_seek_thumb = R.color.abc_tint_seek_thumb;
+    public static int abc_tint_spinner = R.color.abc_tint_spinner;
+    public static int abc_tint_switch_track = R.color.abc_tint_switch_track;
 }

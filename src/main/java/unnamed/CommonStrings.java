@@ -21,4 +21,14 @@ public abstract class CommonStrings {
     public static int to_continue = 2131887104;
     public static int zone = 2131887177;
     public static int zone_format_string = 2131887178;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int bubble_alarm_availability_title = R.string.bubble_alarm_availability_title;
+    public static int cancel = R.string.cancel;
+    public static int change_city_title = R.string.change_city_title;
+    public static int feature_preview_refill_info = R.string.feature_preview_refill_info;
+    public static int feature_preview_refill_title = R.string.feature_preview_refill_title;
+    public static int menu_navigation_about_application = R.string.menu_navigation_about_application;
+    public static int menu_navigation_vehicles = R.string.menu_navigation_vehicles;
+    public static int ok = 2131886772;
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Three subscribe behaviours chosen by caseIndex. Source and second are cast per case, so
  * arguments of the wrong type fail with ClassCastException when subscribing.
  */
-public final class CompletableMerge extends RxObservable {
+public final class CompletableMerge extends io.reactivex.Observable {
 
     public final /* synthetic */ int caseIndex;
 
@@ -33,13 +33,13 @@ public final class CompletableMerge extends RxObservable {
                 // Downstream gets its disposable before the upstream subscribe, so no event can
                 // arrive ahead of onSubscribe.
                 emitterObserver.onSubscribe(so);
-                ((Completable) ((CompletableSource) src)).subscribe(so);
+                ((io.reactivex.Completable) ((io.reactivex.CompletableSource) src)).subscribe(so);
                 return;
             }
             case 1: {
                 MapperObserver mo = new MapperObserver(emitterObserver, (MappingFunction) mapper);
                 emitterObserver.onSubscribe(mo);
-                ((ActionObservable) ((MaybeSource) src)).subscribe(mo);
+                ((io.reactivex.Observable) ((io.reactivex.MaybeSource) src)).subscribe(mo);
                 return;
             }
             // Second is applied to source at subscribe time to produce the ObservableSource to

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class CompleteCountingObserver extends AtomicBoolean implements CompletableObserver {
     private static final long serialVersionUID = -7730517613164279224L;
-    public final CompositeDisposable upstream;
+    public final io.reactivex.disposables.CompositeDisposable upstream;
     public final CompletableObserver downstream;
     public final AtomicInteger remaining;
 
-    public CompleteCountingObserver(CompletableObserver downstream, CompositeDisposable upstream, AtomicInteger remaining) {
+    public CompleteCountingObserver(CompletableObserver downstream, io.reactivex.disposables.CompositeDisposable upstream, AtomicInteger remaining) {
         this.downstream = downstream;
         this.upstream = upstream;
         this.remaining = remaining;

@@ -62,7 +62,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
 
    @Override
    public final void onSubscribe(Disposable d) {
-      if (DisposableHelper.validate(this.upstream, d)) {
+      if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, d)) {
          this.upstream = d;
          if (d instanceof FuseableDisposable) {
             FuseableDisposable qd = (FuseableDisposable)d;
@@ -106,7 +106,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
       this.cancelled = true;
       this.upstream.dispose();
       InnerObserver2 inner = this.inner;
-      DisposableHelper.dispose(inner);
+      io.reactivex.internal.disposables.DisposableHelper.dispose(inner);
    }
 
    public final void drain() {

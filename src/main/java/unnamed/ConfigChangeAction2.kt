@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.config.Config
 /**
  * Carries a new config into the payment flow.
  */
-data class ConfigChangeAction(val config: Config) : PaymentAction()
+data class ConfigChangeAction2(val config: Config) : PaymentAction()

@@ -56,7 +56,7 @@ class ConnectionSpec(
         // A null version list skips this check; otherwise at least one listed name must be among
         // the socket's enabled protocols, compared as plain strings.
         if (this.tlsVersionNames != null
-            && !Util.hasIntersection(tlsVersionNames, sslSocket.enabledProtocols, naturalOrder<String?>())
+            && !Util.hasIntersection(tlsVersionNames, sslSocket.enabledProtocols, naturalOrder<String>())
         ) {
             return false
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ContentChangeAction(
+data class ContentChangeAction2(
     val contents: List<*>,
     val contentsEvacuations: List<EvacuationFilter>,
     val contentsFines: List<FineFilter>

@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.payment.EnoughMoneyState
 /**
  * Snapshot of pay-screen state; content is a mutable list shared by reference.
  */
-data class ContentChangeAction(
+data class ContentChangeAction3(
    val content: ArrayList<Any>,
    val enoughMoneyState: EnoughMoneyState,
    val isVisiblePayBtn: Boolean,

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.reservation.Reservation
 /**
  * Reservation paired with its vehicle display data; vehicle fields may be null.
  */
-data class CurrentReservation(
+data class CurrentReservation2(
     val isDefault: Boolean,
     val reservation: Reservation,
     val vehicleName: String?,

@@ -44,7 +44,7 @@ public final class DeferredSource extends ke0 {
             case 4:
                 SingleMappingObserver singleObserver = new SingleMappingObserver(s, (Mapper2) other);
                 s.a(singleObserver);
-                ((RxSingle2) (RxSingleSource) source).subscribe(singleObserver);
+                ((io.reactivex.Single) (RxSingleSource) source).subscribe(singleObserver);
                 return;
             default:
                 PendingSubscription pending = (PendingSubscription) source;

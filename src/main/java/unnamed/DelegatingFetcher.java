@@ -4,28 +4,28 @@ package unnamed;
  * Subscribes the source with a SourceObserver whose mode equals index: 0 stays 0, and any other
  * value becomes 1.
  */
-public final class DelegatingFetcher extends RxSingle2 {
+public final class DelegatingFetcher extends io.reactivex.Single {
     public final int index;
-    public final MaybeSource source;
+    public final io.reactivex.MaybeSource source;
     public final Consumer converter;
 
     @Override
     public final void subscribeActual(SingleObserver singleObserver) {
         int i = this.index;
-        MaybeSource maybeSource = this.source;
+        io.reactivex.MaybeSource maybeSource = this.source;
         switch (i) {
             case 0:
                 SourceObserver sourceObserver = new SourceObserver(this, singleObserver, 0);
-                ((RxSingle2) maybeSource).subscribe(sourceObserver);
+                ((io.reactivex.Single) maybeSource).subscribe(sourceObserver);
                 return;
             default:
                 SourceObserver sourceObserver2 = new SourceObserver(this, singleObserver, 1);
-                ((RxSingle2) maybeSource).subscribe(sourceObserver2);
+                ((io.reactivex.Single) maybeSource).subscribe(sourceObserver2);
                 return;
         }
     }
 
-    public DelegatingFetcher(MaybeSource maybeSource, Consumer converter, int i) {
+    public DelegatingFetcher(io.reactivex.MaybeSource maybeSource, Consumer converter, int i) {
         super();
         this.index = i;
         this.source = maybeSource;

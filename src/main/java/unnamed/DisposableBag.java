@@ -20,7 +20,7 @@ public final class DisposableBag extends ViewModel {
         // Every stored subscription is cancelled before any slot is nulled. Afterwards count is
         // zero and no references remain, so a second clear cancels nothing.
         for (int count = subscriptions.size(); i < count; ++i) {
-            Subscription disposable = (Subscription) subscriptions.valueAt(i);
+            org.reactivestreams.Subscription disposable = (org.reactivestreams.Subscription) subscriptions.valueAt(i);
             disposable.cancel();
         }
 

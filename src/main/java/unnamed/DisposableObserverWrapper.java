@@ -41,7 +41,7 @@ public final class DisposableObserverWrapper extends ObserverDisposable implemen
     @Override
     public final void onSubscribe(Disposable disposable) {
         // validate rejects a second subscription and leaves the first upstream in place.
-        if (DisposableHelper.validate(this.upstream, disposable)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }

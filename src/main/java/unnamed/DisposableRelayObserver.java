@@ -38,7 +38,7 @@ public final class DisposableRelayObserver extends AtomicReference<Disposable> i
 
     @Override
     public final void onSubscribe(Disposable s) {
-        DisposableHelper.set(this, s);
+        io.reactivex.internal.disposables.DisposableHelper.set(this, s);
     }
 
     @Override

@@ -187,4 +187,8 @@ public abstract class DrawableIds {
     public static int white_rounded_background_dark = 2131166515;
     public static int white_rounded_background_light = 2131166516;
     public static int white_rounded_background_light_radius_16 = 2131166517;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int ic_for_desabled_circle = 2131166213;
+    public static int ic_schedule_circle = 2131166329;
 }

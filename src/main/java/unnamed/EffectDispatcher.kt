@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.WindowInsets
 import android.widget.Toast
 
+import androidx.core.view.WindowInsetsCompat
+
 import com.yandex.mapkit.map.VisibleRegion
 
 import io.reactivex.schedulers.Schedulers
@@ -298,7 +300,7 @@ class EffectDispatcher(
                 val windowInsets = p2 as WindowInsetsWrapper
                 val insets: WindowInsets? = windowInsets.unwrap()
                 val systemInsets = if (insets != null) {
-                    WindowInsetsWrapper.wrap(null, insets).getInsets(7)
+                    WindowInsetsCompat.toWindowInsetsCompat(insets, null).getInsets(7)
                 } else {
                     null
                 }

@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.googlepay.StatusGooglePay
 
 /** Слушатель завершения задач Firebase и Google Pay (передаёт результат в Emitter). */
 class EmitterCompleteListener(
-	private val emitter: Emitter<*>,
+	private val emitter: Emitter,
 	private val index: Int,
 ) : OnCompleteListener<Any?> {
 
@@ -26,10 +26,10 @@ class EmitterCompleteListener(
 					val firebaseInstanceId = task.result as String?
 					Log.d("FIREBASE_TOKEN", if (firebaseInstanceId == null) "" else "token received")
 					val optional = OptionalValue(firebaseInstanceId)
-					(emitter as Emitter<Any?>).onSuccess(optional)
+					(emitter as Emitter).onSuccess(optional)
 				}
 			else ->
-				(emitter as Emitter<Any?>).onSuccess(
+				(emitter as Emitter).onSuccess(
 					try {
 						// A null result maps to UNKNOWN, true to READY and false to NOT_AVAILABLE.
 						val boolean = task.getResult(ApiException::class.java) as Boolean?

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Fines action reporting an error, which may be null.
  */
-internal data class ErrorAction(val error: Throwable?) : FinesAction
+internal data class ErrorAction10(val error: Throwable?) : FinesAction

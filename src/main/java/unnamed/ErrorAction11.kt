@@ -4,4 +4,4 @@ package unnamed
  * Действие обработки ошибки
  * @property error ошибка
  */
-data class ErrorAction(val error: Throwable): EffectResult()
+data class ErrorAction11(val error: Throwable): EffectResult()

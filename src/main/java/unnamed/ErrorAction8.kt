@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries the failure behind a network action; error may be null.
  */
-data class ErrorAction(val error: Throwable?): NetworkAction()
+data class ErrorAction8(val error: Throwable?): NetworkAction()

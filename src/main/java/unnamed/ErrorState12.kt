@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Error state holding the throwable that caused it.
+ * ErrorState12 state holding the throwable that caused it.
  */
-internal data class Error(
+internal data class ErrorState12(
     val throwable: Throwable
 )

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps the cause so an error can travel as an exception value.
  */
-class ErrorState(val error: Throwable) : AppException()
+class ErrorState13(val error: Throwable) : AppException()

@@ -7,12 +7,12 @@ internal class   ExpandOptionPayParamsLambda(
     val facade: RefillAccountFacade,
     val paramsBuilder: ExpandOptionPayParamsBuilder,
     val id: Int
-) : Function2<PaymentState2, Action5, RxSingle2> {
+) : Function2<PaymentState2, Action5, RxSingle2<*>> {
     /**
      * Each id picks which mapper turns the loaded account into the result; any value other than 0
      * to 2 falls back to ExpandOptionPayParamsFunction.
      */
-    fun createAction(state: PaymentState2, action: Action5): RxSingle2 {
+    fun createAction(state: PaymentState2, action: Action5): RxSingle2<*> {
         return when (id) {
             0 -> {
                 facade.loadAccount()
@@ -41,7 +41,7 @@ internal class   ExpandOptionPayParamsLambda(
     /**
      * Lets the instance be used directly as a (state, action) function.
      */
-    override fun invoke(p1: PaymentState2, p2: Action5): RxSingle2 {
+    override fun invoke(p1: PaymentState2, p2: Action5): RxSingle2<*> {
         return  createAction(
             p1,
             p2

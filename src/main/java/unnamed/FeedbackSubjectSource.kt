@@ -4,7 +4,7 @@ package unnamed
  * Results from the subject are wrapped, and errors become failures.
  */
 class FeedbackSubjectSource private constructor(
-        @JvmField val subject: EventSubject
+        @JvmField val subject: EventSubject<Any>
 )
     : ResultSource(
         SubjectLambda(subject, 16),

@@ -7,7 +7,7 @@ class FormValidationSource(
     private val state: FormState,
     private val validationMode: Int
 ) : EmitterSource {
-    override fun subscribe(emitter: Emitter<Any>) {
+    override fun subscribe(emitter: Emitter) {
         when (validationMode) {
             0 -> {
                 emitter.onSuccess(FormDataResult(state.email, state.dateTo, state.dateFrom))

@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.view.MapLiteFragment
 
 class FragmentLayoutListener(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val kind: Int
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

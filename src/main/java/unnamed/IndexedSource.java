@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IndexedSource {
     public final int index;
-    public final RxObservable source;
+    public final io.reactivex.Observable source;
 
-    public IndexedSource(RxObservable observable, int i) {
+    public IndexedSource(io.reactivex.Observable observable, int i) {
         this.index = i;
         this.source = observable;
     }

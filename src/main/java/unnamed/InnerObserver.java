@@ -29,7 +29,7 @@ public final class InnerObserver
     @Override
     public void onSubscribe(Disposable d) {
         // setOnce means a second subscription is not accepted.
-        if (DisposableHelper.setOnce(this, d)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
             if (d instanceof FuseableDisposable) {
                 FusibleQueue qd = (FuseableDisposable) d;
 

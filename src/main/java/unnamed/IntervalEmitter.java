@@ -18,7 +18,7 @@ public final class IntervalEmitter extends AtomicReference implements Disposable
 
     @Override
     public final void run() {
-        if (this.get() != DisposableHelper.DISPOSED) {
+        if (this.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             // Post-increment, so the first tick emits 0, then 1, 2 and so on.
             Long c = this.count++;
             downstream.onNext(c);
@@ -27,11 +27,11 @@ public final class IntervalEmitter extends AtomicReference implements Disposable
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return this.get() == DisposableHelper.DISPOSED;
+        return this.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
     }
 }

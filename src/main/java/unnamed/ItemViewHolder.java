@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base holder that keeps the current binding and a shared click callback.
  */
-public abstract class ItemViewHolder extends androidx.recyclerview.widget.q {
+public abstract class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public AdapterBinding adapterBinding;
     public DiffItem binding;
 

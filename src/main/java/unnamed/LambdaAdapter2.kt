@@ -6,7 +6,7 @@ package unnamed
 internal class LambdaAdapter2<T : Any, R>(
     private val kind: Int,
     private val function: (T) -> R?,
-) : Mapper, Consumer<T>, DispatchMapper<T, R?> {
+) : Mapper, Consumer, DispatchMapper<T, R?> {
     override fun apply(t: T): R? {
         return function(t)
     }

@@ -36,11 +36,11 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
     /**
      * Throws if the wrapped value is null or not a List.
      */
-    fun valueList(value: OptionalValue): List<*> {
+    fun valueList(value: OptionalValue<*>): List<*> {
         return value.value as List<*>
     }
 
-    fun isPresent(value: OptionalValue): Boolean {
+    fun isPresent(value: OptionalValue<*>): Boolean {
         return StringUtils.isPresent(value, "it")
     }
 
@@ -63,15 +63,15 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
             }
             2 -> reportState(p1 as Throwable)
             3 -> reportState(p1 as Throwable)
-            4 -> valueList(p1 as OptionalValue)
+            4 -> valueList(p1 as OptionalValue<*>)
             5 -> reportState(p1 as Throwable)
             6 -> reportState(p1 as Throwable)
             7 -> reportState(p1 as Throwable)
             8 -> reportState(p1 as Throwable)
             // No case in reportState matches 9, so this yields idle.
             9 -> reportState(p1 as Throwable)
-            10 -> isPresent(p1 as OptionalValue)
-            11 -> valueList(p1 as OptionalValue)
+            10 -> isPresent(p1 as OptionalValue<*>)
+            11 -> valueList(p1 as OptionalValue<*>)
             12 -> {
                 val city = p1 as City
                 val accountCode = FeatureCodes.accountCode(city.features.account)
@@ -86,19 +86,19 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
                 ignoreError(p1 as Throwable)
                 success
             }
-            16 -> isPresent(p1 as OptionalValue)
-            17 -> valueList(p1 as OptionalValue)
-            18 -> isPresent(p1 as OptionalValue)
-            19 -> valueList(p1 as OptionalValue)
+            16 -> isPresent(p1 as OptionalValue<*>)
+            17 -> valueList(p1 as OptionalValue<*>)
+            18 -> isPresent(p1 as OptionalValue<*>)
+            19 -> valueList(p1 as OptionalValue<*>)
             20 -> {
                 ignoreError(p1 as Throwable)
                 success
             }
-            21 -> isPresent(p1 as OptionalValue)
+            21 -> isPresent(p1 as OptionalValue<*>)
             // Throws if the wrapped value is null or not an Account; 24 does the same for Config.
-            22 -> (p1 as OptionalValue).value as Account
-            23 -> isPresent(p1 as OptionalValue)
-            24 -> (p1 as OptionalValue).value as Config
+            22 -> (p1 as OptionalValue<*>).value as Account
+            23 -> isPresent(p1 as OptionalValue<*>)
+            24 -> (p1 as OptionalValue<*>).value as Config
             25 -> {
                 val config = p1 as Config
                 val timezone: String = config.timezone

@@ -17,4 +17,8 @@ public abstract class LayoutRes {
     public static int item_selecting_zones = 2131493655;
     public static int item_zone_select = 2131493685;
     public static int search_view = 2131494374;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int fragment_email_report = R.layout.fragment_email_report;
+    public static int fragment_payment_parking = 2131493269;
 }

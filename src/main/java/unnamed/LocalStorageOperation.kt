@@ -19,7 +19,7 @@ class LocalStorageOperation(
         val disp = emitter as ValueStreamEmitter
         val listener = LocalStorageListener(disp, 0)
 
-        disp.onNext((storage.preferences as PreferenceStorage).getString(key, value))
+        disp.onNext((storage.localStorageService as PreferenceStorage).getString(key, value))
 
         // A counter suffix keeps listener keys unique when several subscribers watch the same key.
         val listenerKey = key + "_" + storage.idCounter.addAndGet(1)
@@ -34,12 +34,12 @@ class LocalStorageOperation(
         // single string.
         when (kind) {
             0 -> {
-                (storage.preferences as PreferenceStorage).addStringToSet(key, value)
-                val valueSet = (storage.preferences as PreferenceStorage).getStringSet(key)
+                (storage.localStorageService as PreferenceStorage).addStringToSet(key, value)
+                val valueSet = (storage.localStorageService as PreferenceStorage).getStringSet(key)
                 ObservableLocalStorageServiceImpl.notifySubscribers(storage.pendingEmitters, key, valueSet)
             }
             else -> {
-                (storage.preferences as PreferenceStorage).putString(key, value)
+                (storage.localStorageService as PreferenceStorage).putString(key, value)
                 ObservableLocalStorageServiceImpl.notifySubscribers(storage.subscriptions, key, value)
             }
         }

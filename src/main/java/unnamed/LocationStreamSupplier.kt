@@ -14,7 +14,7 @@ class LocationStreamSupplier(
     val locationUseCase: GetLocationUseCase,
     val lastLocationUseCase: GetLastLocationUseCase,
     val kind: Int
-) : () -> Observable2 {
+) : () -> Observable2<*> {
 
     constructor(
         locationUseCase: GetLocationUseCase,
@@ -24,7 +24,7 @@ class LocationStreamSupplier(
     /**
      * Each call builds a new cold stream; nothing is shared between subscribers.
      */
-    fun createStream(): Observable2 {
+    fun createStream(): Observable2<*> {
         return when (kind) {
             // Kind 0 emits actions for the nearest location rather than map coordinates.
             0 -> {
@@ -132,7 +132,7 @@ class LocationStreamSupplier(
     /**
      * Every kind goes to createStream, which does its own branching on kind.
      */
-    override fun invoke(): Observable2 {
+    override fun invoke(): Observable2<*> {
         return when (kind) {
             0 -> createStream()
             1 -> createStream()

@@ -3,4 +3,4 @@ package unnamed
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 /** Перейти к адресу */
-class MapLocationAction(val location: MapCoordinates) : MapAction()
+class MapLocationAction2(val location: MapCoordinates) : MapAction()

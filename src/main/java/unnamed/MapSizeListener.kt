@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturemap.maplite.internal.presentation.view.MapLiteFragm
  * Map window size callback that routes by kind: kind 0 expects a MapFragment owner, any other kind
  * expects a MapLiteFragment, else the cast throws.
  */
-class MapSizeListener(val owner: BaseFragment, val kind: Int) : SizeChangedListener {
+class MapSizeListener(val owner: BaseFragment<*>, val kind: Int) : SizeChangedListener {
     override fun onMapWindowSizeChanged(mapWindow: MapWindow, width: Int, height: Int) {
         when (kind) {
             0 -> (owner as MapFragment).updateFocusRect()

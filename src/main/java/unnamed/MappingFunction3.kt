@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.parking.Parking
 
 // One function class shared by many small mappers; id selects the branch to run.
-class MappingFunction(val id: Int) : (Any?) -> Any? {
+class MappingFunction3(val id: Int) : (Any?) -> Any? {
 
     /**
      * True only when the optional holds a value.
@@ -88,36 +88,36 @@ class MappingFunction(val id: Int) : (Any?) -> Any? {
      * Shared instances, one per branch; the number passed must match a branch in invoke.
      */
     companion object {
-        @JvmField val sendError = MappingFunction(0)
-        @JvmField val firstErrorAction = MappingFunction(1)
-        @JvmField val configIsPresent = MappingFunction(2)
-        @JvmField val toConfig = MappingFunction(3)
-        @JvmField val driverIsPresent = MappingFunction(4)
-        @JvmField val toDriver = MappingFunction(5)
-        @JvmField val secondErrorAction = MappingFunction(6)
-        @JvmField val thirdErrorAction = MappingFunction(7)
-        @JvmField val ignoredErrorAction = MappingFunction(8)
-        @JvmField val firstVehiclesError = MappingFunction(9)
-        @JvmField val accountIsPresent = MappingFunction(10)
-        @JvmField val toAccount = MappingFunction(11)
-        @JvmField val toVehicles = MappingFunction(12)
-        @JvmField val secondVehiclesError = MappingFunction(13)
-        @JvmField val toIdSelected = MappingFunction(14)
-        @JvmField val thirdVehiclesError = MappingFunction(15)
-        @JvmField val errorToVehicleDone = MappingFunction(16)
-        @JvmField val fourthVehiclesError = MappingFunction(17)
-        @JvmField val fifthVehiclesError = MappingFunction(18)
-        @JvmField val firstPartialError = MappingFunction(19)
-        @JvmField val secondPartialError = MappingFunction(20)
-        @JvmField val firstLoadFailure = MappingFunction(21)
-        @JvmField val secondLoadFailure = MappingFunction(22)
-        @JvmField val toTerminalIdReceived = MappingFunction(23)
-        @JvmField val firstIgnoredError = MappingFunction(24)
-        @JvmField val toErrorStatus = MappingFunction(25)
-        @JvmField val secondIgnoredError = MappingFunction(26)
-        @JvmField val firstErrorState = MappingFunction(27)
-        @JvmField val secondErrorState = MappingFunction(28)
-        @JvmField val toParkingName = MappingFunction(29)
+        @JvmField val sendError = MappingFunction3(0)
+        @JvmField val firstErrorAction = MappingFunction3(1)
+        @JvmField val configIsPresent = MappingFunction3(2)
+        @JvmField val toConfig = MappingFunction3(3)
+        @JvmField val driverIsPresent = MappingFunction3(4)
+        @JvmField val toDriver = MappingFunction3(5)
+        @JvmField val secondErrorAction = MappingFunction3(6)
+        @JvmField val thirdErrorAction = MappingFunction3(7)
+        @JvmField val ignoredErrorAction = MappingFunction3(8)
+        @JvmField val firstVehiclesError = MappingFunction3(9)
+        @JvmField val accountIsPresent = MappingFunction3(10)
+        @JvmField val toAccount = MappingFunction3(11)
+        @JvmField val toVehicles = MappingFunction3(12)
+        @JvmField val secondVehiclesError = MappingFunction3(13)
+        @JvmField val toIdSelected = MappingFunction3(14)
+        @JvmField val thirdVehiclesError = MappingFunction3(15)
+        @JvmField val errorToVehicleDone = MappingFunction3(16)
+        @JvmField val fourthVehiclesError = MappingFunction3(17)
+        @JvmField val fifthVehiclesError = MappingFunction3(18)
+        @JvmField val firstPartialError = MappingFunction3(19)
+        @JvmField val secondPartialError = MappingFunction3(20)
+        @JvmField val firstLoadFailure = MappingFunction3(21)
+        @JvmField val secondLoadFailure = MappingFunction3(22)
+        @JvmField val toTerminalIdReceived = MappingFunction3(23)
+        @JvmField val firstIgnoredError = MappingFunction3(24)
+        @JvmField val toErrorStatus = MappingFunction3(25)
+        @JvmField val secondIgnoredError = MappingFunction3(26)
+        @JvmField val firstErrorState = MappingFunction3(27)
+        @JvmField val secondErrorState = MappingFunction3(28)
+        @JvmField val toParkingName = MappingFunction3(29)
     }
 }
 

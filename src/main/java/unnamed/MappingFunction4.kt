@@ -19,28 +19,28 @@ class MappingFunction4(private val index: Int, private val mapper: (f: Any?) -> 
             4 -> mapper(t) as BannerModel
             5 -> mapper(t) as List<*>
             6 -> mapper(t) as List<*>
-            7 -> mapper(t) as MaybeSource
+            7 -> mapper(t) as MaybeSource<*>
             8 -> mapper(t) as List<*>
             9 -> mapper(t) as List<*>
             10 -> mapper(t) as BannerModel
             11 -> mapper(t) as Int
             12 -> mapper(t) as List<*>
             13 -> mapper(t) as List<*>
-            14 -> mapper(t) as MaybeSource
+            14 -> mapper(t) as MaybeSource<*>
             15 -> mapper(t) as CompletableSource
             16 -> mapper(t) as Config
             17 -> mapper(t) as List<*>
             18 -> mapper(t) as BannerModel
             19 -> mapper(t) as List<*>
             20 -> mapper(t) as List<*>
-            21 -> mapper(t) as MaybeSource
+            21 -> mapper(t) as MaybeSource<*>
             22 -> mapper(t) as List<*>
             23 -> mapper(t) as LegalEntityVehicles
             24 -> mapper(t) as LegalEntityDriver
             25 -> mapper(t) as List<*>
             26 -> mapper(t) as List<*>
             27 -> mapper(t) as List<*>
-            28 -> mapper(t) as MaybeSource
+            28 -> mapper(t) as MaybeSource<*>
             else -> mapper(t) as CompletableSource
         }
     }

@@ -23,16 +23,16 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
 
     @Override
     public void onSuccess(Object value) {
-        CompletableSource cs;
+        io.reactivex.CompletableSource cs;
 
         // Mapper failures, a null result included, go to onError; throwIfFatal rethrows fatal
         // errors instead.
         try {
             Object source = mapper.apply(value);
 
-            FlowableChecks.requireNonNull(source, "The mapper returned a null CompletableSource");
+            FlowableChecks.requireNonNull(source, "The mapper returned a null io.reactivex.CompletableSource");
 
-            cs = (CompletableSource)source;
+            cs = (io.reactivex.CompletableSource)source;
         } catch (Throwable ex) {
             Preconditions.throwIfFatal(ex);
             onError(ex);
@@ -41,7 +41,7 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
 
         // No inner subscription is made once disposed.
         if (!isDisposed()) {
-            ((Completable) cs).subscribe(this);
+            ((io.reactivex.Completable) cs).subscribe(this);
         }
     }
 
@@ -52,18 +52,18 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
 
     @Override
     public void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
     }
 
 
     @Override
     public void dispose() {
-        DisposableHelper.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable)get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable)get());
     }
 
     @Override

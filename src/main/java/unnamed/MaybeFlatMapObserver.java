@@ -16,12 +16,12 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
     @Override
     public final void onSubscribe(Disposable disposable) {
         // Downstream receives this observer only when the upstream disposable was accepted.
-        if (DisposableHelper.set(this, disposable)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.set(this, disposable)) {
             this.downstream.onSubscribe(this);
         }
     }
@@ -44,7 +44,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
             Object apply = this.mapper.apply(obj);
             // A null result becomes a NullPointerException carrying this message, which is routed
             // to onError below.
-            FlowableChecks.requireNonNull(apply, "The mapper returned a null MaybeSource");
+            FlowableChecks.requireNonNull(apply, "The mapper returned a null io.reactivex.MaybeSource");
             maybeSource2 = (MaybeSource2) apply;
         } catch (Throwable th) {
             // Fatal errors are rethrown; any other mapper failure goes downstream as an error.

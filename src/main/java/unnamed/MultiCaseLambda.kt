@@ -21,7 +21,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
      * Index 5 retries through PARKOMAT_RETRY_DELAY. Every other index, including 16, falls back to
      * TERMINAL_RETRY_DELAY.
      */
-    fun composeRetry(t: Observable2): ObservableSource2 {
+    fun composeRetry(t: Observable2<*>): ObservableSource2 {
         return when (caseIndex) {
             5 -> t.flatMap(FunctionAdapter(12, PARKOMAT_RETRY_DELAY))
             else -> t.flatMap(FunctionAdapter(19, TERMINAL_RETRY_DELAY))
@@ -77,7 +77,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                 return LoadFailed
             }
             4 -> return retryAfterDelay(t as Throwable)
-            5 -> return composeRetry(t as Observable2)
+            5 -> return composeRetry(t as Observable<*>2)
             3, 6, 14, 17 -> return isLocationEnabled(t as LocationResponse)
             7, 18 -> return getMapCoordinatesOf(t as LocationResponse)
             8, 12, 13 -> {
@@ -97,7 +97,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
             }
             11 -> return ParkomatDataLoaded(t as Parkomat)
             15 -> return retryAfterDelay(t as Throwable)
-            16 -> return composeRetry(t as Observable2)
+            16 -> return composeRetry(t as Observable<*>2)
             19, 23, 24 -> {
                 swallowErrorAsTerminalLoadFailed(t as Throwable)
                 return TerminalLoadFailed

@@ -31,6 +31,26 @@ class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak
 
     constructor(value: Any?) {
         delegate = value
+        target = value
+        counter = value
+    }
+
+    /** The JSON array that a local data store rewrites (see [decodeArray]). */
+    @JvmField
+    var target: Any? = null
+
+    /** The JSON array that a local data store rewrites (see [apply]). */
+    @JvmField
+    var counter: Any? = null
+
+    /** Rewrites each object of the array in [target] with [transformer], in place. */
+    fun decodeArray(transformer: JsonTransformer) {
+        (target as? JSONArray)?.let { transformer.transformArray(it) }
+    }
+
+    /** Rewrites each object of the array in [counter] with [transformer], in place. */
+    fun apply(transformer: JsonTransformer) {
+        (counter as? JSONArray)?.let { transformer.transformArray(it) }
     }
 
     constructor(timeUnit: TimeUnit) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless policy whose configuration always sets ShowMode.NEVER.
  */
-public final class NeverShowPolicy extends Observable2 {
+public final class NeverShowPolicy extends io.reactivex.Observable {
 
   public static final NeverShowPolicy INSTANCE = new NeverShowPolicy();
 

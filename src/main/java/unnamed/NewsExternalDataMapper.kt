@@ -7,9 +7,9 @@ import ru.galnelio.domain.entity.pushnotification.ExternalData
  * Rebuilds an InfoExternal from the held data, taking the news id and timestamp from the optional
  * when it holds a News; data must be an InfoExternal or the cast throws.
  */
-class NewsExternalDataMapper(val data: ExternalData) : Function1<OptionalValue, Any> {
+class NewsExternalDataMapper(val data: ExternalData) : Function1<OptionalValue<*>, Any> {
 
-  override fun invoke(newsOptinal: OptionalValue): Any =
+  override fun invoke(newsOptinal: OptionalValue<*>): Any =
       if (newsOptinal.isPresent) {
         (data as ExternalData.InfoExternal).let {
           ExternalData.InfoExternal(

@@ -65,7 +65,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
 		
 		SearchCancelAction s = new SearchCancelAction(task);
 		
-		w81.d((EmitterImpl) emitter, s);
+		w81.d((io.reactivex.ObservableEmitter) emitter, s);
     }
     
 

@@ -15,7 +15,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
     @Override
     public final void dispose() {
         this.upstream.cancel();
-        DisposableHelper.dispose(this.inner);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this.inner);
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) this.inner.get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable) this.inner.get());
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(org.reactivestreams.Subscription subscription) {
         if (Subscriptions.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             long requested;
@@ -84,7 +84,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
         // terminated lets only one terminal event reach downstream, and later errors go to
         // Preconditions.reportError.
         if (this.terminated.compareAndSet(false, true)) {
-            DisposableHelper.dispose(this.inner);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this.inner);
             this.downstream.onError(t);
         } else {
             Preconditions.reportError(t);
@@ -107,7 +107,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
 
     @Override
     public final void onNext(Object t) {
-        CompletableSource next = (CompletableSource) t;
+        io.reactivex.CompletableSource next = (io.reactivex.CompletableSource) t;
         // In fused modes the item already sits in the upstream queue, so only drain runs. In mode
         // 0, a refused offer means upstream sent more than was requested.
         if (this.sourceMode == 0 && !this.queue.offer(next)) {
@@ -131,9 +131,9 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
                     // done is read before polling, so a completion arriving in between cannot end
                     // the stream while an item is still queued.
                     boolean d = this.done;
-                    CompletableSource source;
+                    io.reactivex.CompletableSource source;
                     try {
-                        source = (CompletableSource) this.queue.poll();
+                        source = (io.reactivex.CompletableSource) this.queue.poll();
                     } catch (Throwable exception) {
                         Preconditions.throwIfFatal(exception);
                         fail(exception);
@@ -185,7 +185,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
     public final int prefetch;
     public final ObserverWrapper inner;
     public final AtomicBoolean terminated;
-    public Subscription upstream;
+    public org.reactivestreams.Subscription upstream;
     public final int limit;
     public SimpleQueue queue;
     public volatile boolean running;

@@ -34,7 +34,7 @@ public abstract class Observer2 implements ConfigBuilder, Disposable {
             d.dispose();
             // A late disposable arriving after dispose() is dropped quietly. Any other second
             // subscription is reported.
-            if (field.get() != DisposableHelper.DISPOSED) {
+            if (field.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                Preconditions.reportDoubleSubscription(cls);
             }
          }
@@ -44,12 +44,12 @@ public abstract class Observer2 implements ConfigBuilder, Disposable {
 
    @Override
    public final void dispose() {
-      DisposableHelper.dispose(this.resource);
+      io.reactivex.internal.disposables.DisposableHelper.dispose(this.resource);
    }
 
    @Override
    public final boolean isDisposed() {
       // Disposal is marked by storing the DISPOSED sentinel in resource.
-      return this.resource.get() == DisposableHelper.DISPOSED;
+      return this.resource.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
    }
 }

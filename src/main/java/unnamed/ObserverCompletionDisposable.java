@@ -20,11 +20,11 @@ public final class ObserverCompletionDisposable extends AtomicReference<Disposab
 
     public void complete() {
         // This cheap read skips the atomic swap once the holder is already disposed.
-        if (get() != DisposableHelper.DISPOSED) {
+        if (get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             // getAndSet makes onComplete run at most once even when calls race, because only the
             // caller that sees a non-DISPOSED value proceeds.
-            Disposable d = getAndSet(DisposableHelper.DISPOSED);
-            if (d != DisposableHelper.DISPOSED) {
+            Disposable d = getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED);
+            if (d != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                 try {
                     observer.onComplete();
                 } finally {
@@ -49,11 +49,11 @@ public final class ObserverCompletionDisposable extends AtomicReference<Disposab
 
     @Override
     public void dispose() {
-        DisposableHelper.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 }

@@ -26,11 +26,11 @@ public final class ObserverSubscription extends BaseObservable {
                     // deliver the error once if not yet disposed, otherwise report it globally
                     boolean errorSet = false;
                     Object current = disposable.get();
-                    if (current != DisposableHelper.DISPOSED) {
+                    if (current != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                         // getAndSet guarantees at most one onError even if dispose races with this
                         // failure.
-                        Disposable prev = (Disposable) disposable.getAndSet(DisposableHelper.DISPOSED);
-                        if (prev != DisposableHelper.DISPOSED) {
+                        Disposable prev = (Disposable) disposable.getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED);
+                        if (prev != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                             try {
                                 disposable.observer.onError(t);
                             } finally {

@@ -20,7 +20,7 @@ public final class ObserverWrapper2 implements SingleObserverCallback {
         source = mapper;
     }
 
-    public ObserverWrapper2(RxSingle2 rxSingle, SingleObserverCallback callback, int kind) {
+    public ObserverWrapper2(io.reactivex.Single rxSingle, SingleObserverCallback callback, int kind) {
         this.kind = kind;
         source = rxSingle;
         downstream = callback;

@@ -4,7 +4,7 @@ package unnamed;
  * Single built around a source chosen by mode: 0 treats first as a Completable, and any other mode
  * treats it as a Maybe.
  */
-public final class OnErrorSource extends RxSingle2 {
+public final class OnErrorSource extends io.reactivex.Single {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -16,15 +16,15 @@ public final class OnErrorSource extends RxSingle2 {
         Object obj = this.first;
         switch (i) {
             case 0:
-                CompletableSource completableSource = (CompletableSource) obj;
+                io.reactivex.CompletableSource completableSource = (io.reactivex.CompletableSource) obj;
                 // Each subscriber gets its own observer, which is also handed this source.
                 CompletableResultObserver resultObserver = new CompletableResultObserver(this, singleObserverCallback);
-                ((Completable) completableSource).subscribe(resultObserver);
+                ((io.reactivex.Completable) completableSource).subscribe(resultObserver);
                 return;
             default:
-                MaybeSource maybeSource = (MaybeSource) obj;
+                io.reactivex.MaybeSource maybeSource = (io.reactivex.MaybeSource) obj;
                 ObserverWrapper2 observerWrapper2 = new ObserverWrapper2(this, singleObserverCallback, 3);
-                ((RxSingle2) maybeSource).subscribe(observerWrapper2);
+                ((io.reactivex.Single) maybeSource).subscribe(observerWrapper2);
                 return;
         }
     }

@@ -56,7 +56,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
      * Index 19 falls to the last branch, so an empty value still yields a cost event carrying null
      * instead of a default holder.
      */
-    fun mapOptionalToState(amountGatedParkingAmountResult: OptionalValue): ActionEvent = when (index) {
+    fun mapOptionalToState(amountGatedParkingAmountResult: OptionalValue<*>): ActionEvent = when (index) {
         9 -> if (amountGatedParkingAmountResult.isPresent) {
             AccountLoaded(amountGatedParkingAmountResult.value as Account)
         } else DefaultInstanceHolder
@@ -92,7 +92,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
         // 45000 ms.
         0 -> CountdownTick(TimeUnit.SECONDS.toMillis(60 - (param as Long)))
         1, 2, 3, 4, 5, 6, 7, 8 -> mapErrorToResult(param as Throwable)
-        9, 11, 15, 19 -> mapOptionalToState(param as OptionalValue)
+        9, 11, 15, 19 -> mapOptionalToState(param as OptionalValue<*>)
         13 -> PaymentAccountIdReceived(param as String)
         17 -> {
             when (val action = param as MessageThrowable) {

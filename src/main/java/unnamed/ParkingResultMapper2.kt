@@ -46,6 +46,14 @@ class ParkingResultMapper2(val mode: Int) : (Any?) -> Any? {
         val variant27 = ParkingResultMapper2(27)
         val variant28 = ParkingResultMapper2(28)
         val variant29 = ParkingResultMapper2(29)
+
+        // Names the search use cases read these mappers under: the list mappers keep only
+        // present results, the result mappers turn parkomats and terminals into search results.
+        @JvmField val PARKING_LIST_MAPPER = variant0
+        @JvmField val PARKOMAT_LIST_MAPPER = variant2
+        @JvmField val TERMINAL_LIST_MAPPER = variant4
+        @JvmField val PARKOMAT_RESULT_MAPPER = variant13
+        @JvmField val TERMINAL_RESULT_MAPPER = variant15
     }
     /**
      * The input cast depends on the mode, so passing the wrong type throws ClassCastException

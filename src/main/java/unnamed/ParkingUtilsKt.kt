@@ -1,3 +1,5 @@
+@file:JvmName("ParkingUtilsKt")
+
 package unnamed
 
 import android.animation.Animator

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Maps the selected pay method id, the available pay methods and the config
  * into the selection state shown on the payment screen.
  */
-class PayMethodSelectionMapper(
+class PayMethodSelectionMapper2(
     val changedFlag: Ref.BooleanRef,
     val viewModelMapper: PaymentMethodToViewModelMapper,
     val payMethods: PayMethodsSet,

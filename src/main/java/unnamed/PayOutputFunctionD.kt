@@ -9,7 +9,7 @@ class PayOutputFunctionD(
     @JvmField val kind: Int,
     @JvmField val function: (Any?) -> Any?,
 ) : Mapper<Any?, Any?>,
-    Consumer<Any?>,
+    Consumer,
     Predicate<Any?> {
 
     /**

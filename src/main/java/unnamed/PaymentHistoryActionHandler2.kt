@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PaymentHistoryActionHandler(
+internal class PaymentHistoryActionHandler2(
     private val mediator: PaymentHistoryAndInnerMediator,
 ) : ActionHandler2() {
 

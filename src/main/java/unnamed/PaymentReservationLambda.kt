@@ -47,7 +47,7 @@ class PaymentReservationLambda(
      * The variant number is passed on to TimeOptionsProducer, except for variant 2, which uses the
      * overload taking the resource manager before the repository.
      */
-    private fun createPaymentFlow(state: ReservationState, action: ActionBase): ActionObservable {
+    private fun createPaymentFlow(state: ReservationState, action: ActionBase): ActionObservable<*> {
         return when (variant) {
             0 -> CreateObservable(TimeOptionsProducer(state, reservationRepository, resourceManager, 0), 0)
 
@@ -65,7 +65,7 @@ class PaymentReservationLambda(
      * Variant 5 builds ReservationTimeSource with the resource manager first; every other variant
      * passes the repository first.
      */
-    private fun createReservationFlow(state: ReservationState2, action: ReservationDataState): ActionObservable {
+    private fun createReservationFlow(state: ReservationState2, action: ReservationDataState): ActionObservable<*> {
         return when (variant) {
             5 -> CreateObservable(ReservationTimeSource(state, resourceManager, reservationRepository), 0)
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
 
 // One shared instance per mapping; checkPredicate selects which mapping invoke() applies.
-class PaymentResultMapper(
+class PaymentResultMapper2(
     @JvmField val checkPredicate: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -67,35 +67,35 @@ class PaymentResultMapper(
          * Each instance is created once and reused. Its id must match a branch in invoke(), or the
          * input is treated as a Throwable.
          */
-        @JvmField val HAS_VALUE_1 = PaymentResultMapper(0)
-        @JvmField val HAS_VALUE_2 = PaymentResultMapper(1)
-        @JvmField val TO_ACCOUNT = PaymentResultMapper(2)
-        @JvmField val HAS_VALUE_3 = PaymentResultMapper(3)
-        @JvmField val TO_LIST_1 = PaymentResultMapper(4)
-        @JvmField val TO_FINES_SOURCE_1 = PaymentResultMapper(5)
-        @JvmField val TO_ERROR_FINES_1 = PaymentResultMapper(6)
-        @JvmField val HAS_VALUE_4 = PaymentResultMapper(7)
-        @JvmField val TO_LIST_2 = PaymentResultMapper(8)
-        @JvmField val TO_FINES_SOURCE_2 = PaymentResultMapper(9)
-        @JvmField val TO_ERROR_FINES_2 = PaymentResultMapper(10)
-        @JvmField val TO_ERROR_ACTION_1 = PaymentResultMapper(11)
-        @JvmField val TO_ERROR_ACTION_2 = PaymentResultMapper(12)
-        @JvmField val TO_ERROR_ACTION_3 = PaymentResultMapper(13)
-        @JvmField val TO_EVACUATION_HOLDER = PaymentResultMapper(14)
-        @JvmField val TO_ERROR_EVACUATION_HOLDER_1 = PaymentResultMapper(15)
-        @JvmField val TO_ERROR_EVACUATION_HOLDER_2 = PaymentResultMapper(16)
-        @JvmField val HAS_VALUE_5 = PaymentResultMapper(17)
-        @JvmField val TO_LIST_3 = PaymentResultMapper(18)
-        @JvmField val TO_FINES_CONTAINER = PaymentResultMapper(19)
-        @JvmField val TO_ERROR_FINES_CONTAINER = PaymentResultMapper(20)
-        @JvmField val TO_ERROR_ACTION_4 = PaymentResultMapper(21)
-        @JvmField val TO_ERROR_ACTION_5 = PaymentResultMapper(22)
-        @JvmField val TO_ERROR_ACTION_6 = PaymentResultMapper(23)
-        @JvmField val TO_ERROR_ACTION_7 = PaymentResultMapper(24)
-        @JvmField val TO_ERROR_ACTION_8 = PaymentResultMapper(25)
-        @JvmField val TO_ERROR_ACTION_9 = PaymentResultMapper(26)
-        @JvmField val TO_ERROR_ACTION_10 = PaymentResultMapper(27)
-        @JvmField val TO_ERROR_ACTION_11 = PaymentResultMapper(28)
-        @JvmField val TO_ERROR_ACTION_12 = PaymentResultMapper(29)
+        @JvmField val HAS_VALUE_1 = PaymentResultMapper2(0)
+        @JvmField val HAS_VALUE_2 = PaymentResultMapper2(1)
+        @JvmField val TO_ACCOUNT = PaymentResultMapper2(2)
+        @JvmField val HAS_VALUE_3 = PaymentResultMapper2(3)
+        @JvmField val TO_LIST_1 = PaymentResultMapper2(4)
+        @JvmField val TO_FINES_SOURCE_1 = PaymentResultMapper2(5)
+        @JvmField val TO_ERROR_FINES_1 = PaymentResultMapper2(6)
+        @JvmField val HAS_VALUE_4 = PaymentResultMapper2(7)
+        @JvmField val TO_LIST_2 = PaymentResultMapper2(8)
+        @JvmField val TO_FINES_SOURCE_2 = PaymentResultMapper2(9)
+        @JvmField val TO_ERROR_FINES_2 = PaymentResultMapper2(10)
+        @JvmField val TO_ERROR_ACTION_1 = PaymentResultMapper2(11)
+        @JvmField val TO_ERROR_ACTION_2 = PaymentResultMapper2(12)
+        @JvmField val TO_ERROR_ACTION_3 = PaymentResultMapper2(13)
+        @JvmField val TO_EVACUATION_HOLDER = PaymentResultMapper2(14)
+        @JvmField val TO_ERROR_EVACUATION_HOLDER_1 = PaymentResultMapper2(15)
+        @JvmField val TO_ERROR_EVACUATION_HOLDER_2 = PaymentResultMapper2(16)
+        @JvmField val HAS_VALUE_5 = PaymentResultMapper2(17)
+        @JvmField val TO_LIST_3 = PaymentResultMapper2(18)
+        @JvmField val TO_FINES_CONTAINER = PaymentResultMapper2(19)
+        @JvmField val TO_ERROR_FINES_CONTAINER = PaymentResultMapper2(20)
+        @JvmField val TO_ERROR_ACTION_4 = PaymentResultMapper2(21)
+        @JvmField val TO_ERROR_ACTION_5 = PaymentResultMapper2(22)
+        @JvmField val TO_ERROR_ACTION_6 = PaymentResultMapper2(23)
+        @JvmField val TO_ERROR_ACTION_7 = PaymentResultMapper2(24)
+        @JvmField val TO_ERROR_ACTION_8 = PaymentResultMapper2(25)
+        @JvmField val TO_ERROR_ACTION_9 = PaymentResultMapper2(26)
+        @JvmField val TO_ERROR_ACTION_10 = PaymentResultMapper2(27)
+        @JvmField val TO_ERROR_ACTION_11 = PaymentResultMapper2(28)
+        @JvmField val TO_ERROR_ACTION_12 = PaymentResultMapper2(29)
     }
 }

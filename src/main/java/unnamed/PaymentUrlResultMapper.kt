@@ -7,8 +7,8 @@ class PaymentUrlResultMapper(
     private val paymentInfo: PayParams,
     private val resultFactory: PaymentAction,
     private val openExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : Function1<OptionalValue, PaymentAction> {
-    override fun invoke(stringOptional: OptionalValue): PaymentAction {
+) : Function1<OptionalValue<*>, PaymentAction> {
+    override fun invoke(stringOptional: OptionalValue<*>): PaymentAction {
         // Google Pay always ends in StateUnit, whatever the optional holds.
         return if(paymentInfo.method == PayMethodInfo.PaymentMethod.GOOGLE_PAY.toString()){
             StateUnit

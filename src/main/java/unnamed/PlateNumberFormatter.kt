@@ -90,4 +90,10 @@ class PlateNumberFormatter(private val getAuthorizedCityUseCase: GetAuthorizedCi
             vrp.replace(" ", "").matches("[А-Яа-яa-zA-Z][\\d]{3}[А-Яа-яa-zA-Z]{2}[\\d]{2,3}".toRegex())
         }
     }
+
+    /** Another form of [formatPlate], as some callers name it. */
+    fun getFormattedVrp(vrp: String, vehicleType: VehicleType): String = formatPlate(vrp, vehicleType)
+
+    /** Another form of [formatPlate], as some callers name it. */
+    fun format(vrp: String, vehicleType: VehicleType): String = formatPlate(vrp, vehicleType)
 }

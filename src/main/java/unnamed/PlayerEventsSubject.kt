@@ -4,7 +4,7 @@ package unnamed
  * Action source that publishes view events through a subject.
  */
 class PlayerEventsSubject private constructor(
-    private val subject: EventSubject,
+    private val subject: EventSubject<Any>,
 ) : ActionSource(ObservableWrapper(subject, 6), defaultEventMapper), ViewEventsListener {
 
     /**

@@ -47,7 +47,7 @@ class ProviderLambda(val kind: Int) : () -> Any? {
      * Kind 15 emits a mapped tick every minute on the main thread; kind 16 and any other kind use
      * the CreatedObservable branch.
      */
-    fun createTimerObservable(): RxObservable {
+    fun createTimerObservable(): RxObservable<*> {
         return when (kind) {
             15 -> ObservableUtils.onMainThread(
                 "mainThread()",

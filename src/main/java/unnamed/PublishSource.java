@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PublishSource extends ConnectableSource {
 
-    public final Publisher source;
+    public final org.reactivestreams.Publisher source;
     public final AtomicReference current;
 
-    public PublishSource(Publisher source) {
+    public PublishSource(org.reactivestreams.Publisher source) {
         this.source = source;
         this.current = new AtomicReference();
     }

@@ -23,7 +23,7 @@ public final class QueuedObserver implements ConfigBuilder{
 
     @Override
     public final void onSubscribe(Disposable s) {
-        DisposableHelper.setIfNotAnother(upstream, s);
+        io.reactivex.internal.disposables.DisposableHelper.setIfNotAnother(upstream, s);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RefCountObserver extends AtomicBoolean implements ConfigBuild
     @Override // unnamed.ConfigBuilder
     public final void onSubscribe(Disposable disposable) {
         // Accepts only the first upstream; validate rejects a second subscription.
-        if (DisposableHelper.validate(this.upstream, disposable)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }

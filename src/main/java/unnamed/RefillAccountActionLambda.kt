@@ -10,9 +10,9 @@ class RefillAccountActionLambda(
 
     val variant: Int
 
-) : Function2<RefillState, ParkingPaymentAction, RxObservable> {
+) : Function2<RefillState, ParkingPaymentAction, RxObservable<*>> {
 
-    override fun invoke(state: RefillState, action: ParkingPaymentAction): RxObservable {
+    override fun invoke(state: RefillState, action: ParkingPaymentAction): RxObservable<*> {
         // Variant 0 reloads the account; any other variant starts a refill.
         return when (variant) {
 

@@ -6,10 +6,10 @@ public interface RemoteCityGateway {
     /**
      * Checks the given city remotely; the meaning of value is defined by implementations.
      */
-    RxSingle2 isEnabledRemote(City city, int value);
+    io.reactivex.Single isEnabledRemote(City city, int value);
 
     /**
      * Completes once the city with this id has been synced.
      */
-    CompletableResult syncRemoteCity(int id);
+    io.reactivex.Completable syncRemoteCity(int id);
 }

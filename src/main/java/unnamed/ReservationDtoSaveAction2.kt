@@ -6,4 +6,4 @@ import ru.galnelio.domain.entity.reservation.ReservationDto
  * Действие сохранения резервации
  * @property reservationDto дто резервации
  */
-data class ReservationDtoSaveAction(val reservationDto: ReservationDto): DataState()
+data class ReservationDtoSaveAction2(val reservationDto: ReservationDto): DataState()

@@ -20,7 +20,7 @@ class ReservationNotificationLambda(
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
-        val reservations = p1 as OptionalValue
+        val reservations = p1 as OptionalValue<*>
         // Stays null when the optional is empty or no item has a matching id; the mapper then
         // receives a null reservation.
         var reservation: Reservation? = null
@@ -36,7 +36,7 @@ class ReservationNotificationLambda(
         }
 
         // without a zone the parking name is empty
-        val parkingName: Observable2
+        val parkingName: Observable2<*>
         // -1 means no zone.
         if (zoneId == -1) {
             parkingName = Observable2.just("")

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.entity.account.VehicleType
 
-class ReservationParams(
+class ReservationParams2(
     val reservationId: Int,
     val startTime: Long,
 
@@ -16,9 +16,9 @@ class ReservationParams(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ReservationParams) return false
+        if (other !is ReservationParams2) return false
         // After the is check the cast cannot fail, so the non-null assertion below never throws.
-        val that = other as ReservationParams?
+        val that = other as ReservationParams2?
         if (this.reservationId != that!!.reservationId) return false
         if (vrp != that.vrp) return false
         if (zoneNumber != that.zoneNumber) return false

@@ -25,8 +25,8 @@ internal class ReservationPaymentSectionsEmitter(
     private val reservationPaymentSectionFactory: ReservationPaymentSectionFactory,
     private val pastReservationInfoTextMapper: PastReservationInfoTextMapper,
     private val pastReservationNotAllowedReasonTextMapper: PastReservationNotAllowedReasonTextMapper
-) : EmitterSource<PaymentSectionsState> {
-    override fun subscribe(emitter: Emitter<PaymentSectionsState>) {
+) : EmitterSource {
+    override fun subscribe(emitter: Emitter) {
 
         // A CostChangeAction carries a fresher cost than the state, so it wins for the cost card
         // and pay type. Other fields still read state.cost.

@@ -390,7 +390,7 @@ class ReservationStateMapper2 private constructor(
                 FunctionWrapper(27, UseCaseCallback(cancelUseCase, 1)),
                 1
             )
-            val result: RxSingle = GuardedSingle(
+            val result: RxSingle<*> = GuardedSingle(
                 TransformedSingle(cancelled, FunctionBridge(12, CancelResultSteps.mapSuccess), 0),
                 MapperAdapter(12, CancelResultSteps.mapError),
                 1

@@ -9,7 +9,7 @@ internal class ReservationTimeSource private constructor(
     private val state: RenewalState,
     private val timeManager: TimeManager,
     private val resourceManager: ResourceManager
-) : EmitterSource<Any> {
+) : EmitterSource {
     /**
      * Both secondary constructors take the same three types; only the order of resourceManager and
      * timeManager picks the mode, so swapping those arguments silently switches between picker and
@@ -31,7 +31,7 @@ internal class ReservationTimeSource private constructor(
      * Emits exactly one event per subscription, a TimePickerEvent in button mode or a
      * SectionEndTimeChangeAction otherwise.
      */
-    override fun subscribe(emitter: Emitter<Any>) {
+    override fun subscribe(emitter: Emitter) {
         when (mode) {
             MODE_BUTTON -> {
                 val targetInMillis = state.durationInMillis

@@ -66,4 +66,8 @@ public abstract class ResourceIds {
     public static int vpn_explanatory_note = 2131494396;
     public static int vrp_name_number_layout = 2131494397;
     public static int wheel_picker_day_and_time = 2131494402;
+
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int zxing_decode = R.id.zxing_decode;
+    public static int zxing_preview_failed = R.id.zxing_preview_failed;
 }

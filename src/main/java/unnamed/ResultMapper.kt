@@ -54,11 +54,11 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
                 IgnoredResult
             }
             10 -> {
-                val optional = p1 as OptionalValue
+                val optional = p1 as OptionalValue<*>
                 // An absent optional maps to an empty list instead of null.
                 if (optional.isPresent()) optional.get() as List<*> else emptyList<Any?>()
             }
-            11, 12, 13 -> (p1 as OptionalValue).isPresent()
+            11, 12, 13 -> (p1 as OptionalValue<*>).isPresent()
             // Evaluates to true only when the map has at least one entry.
             15 -> (p1 as HashMap<*, *>).isNotEmpty()
             16 -> {

@@ -10,8 +10,8 @@ class RetryWithDelay(val scheduler: Scheduler2, val retryFunction: UseCaseLambda
     var attempt: Int = 0
     val maxRetries = 3
     val delayMillis = 4000L
-    override fun apply(observable: Any): Observable2 {
-        return (observable as Observable2).retryWhen(
+    override fun apply(observable: Any): Observable2<*> {
+        return (observable as Observable<*>2).retryWhen(
             FunctionAdapter(
                 10,
                 RetryLambda(

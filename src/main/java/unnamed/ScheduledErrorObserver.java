@@ -13,9 +13,9 @@ public final class ScheduledErrorObserver extends AtomicReference implements Sch
     private static final long serialVersionUID = 8571289934935992137L;
     public Throwable error;
     public final ScheduledObserver downstream;
-    public final Scheduler scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public ScheduledErrorObserver(ScheduledObserver downstream, Scheduler scheduler) {
+    public ScheduledErrorObserver(ScheduledObserver downstream, io.reactivex.Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }

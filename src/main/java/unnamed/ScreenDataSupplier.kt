@@ -28,13 +28,13 @@ class ScreenDataSupplier(
     private val dependency3: Any?,
     private val dependency4: Any?,
     private val index: Int,
-) : Lambda<Observable2>(0), Function0<Observable2> {
+) : Lambda<Observable2<*>>(0), Function0<Observable2<*>> {
     /**
      * Each index expects its own concrete types in source and dependency1..4. A mismatch throws
      * ClassCastException when this is invoked, not when it is constructed. Every index above 3
      * takes the last branch.
      */
-    override fun invoke(): Observable2 {
+    override fun invoke(): Observable2<*> {
         return when (index) {
             0 -> {
                 val actualCity =

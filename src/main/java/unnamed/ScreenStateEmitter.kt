@@ -14,7 +14,7 @@ import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrap
 import ru.galnelio.error.NoNetworkConnectionException
 import java.util.Date
 
-class ScreenStateEmitter : ActionSubscriber, EmitterSource<Any> {
+class ScreenStateEmitter : ActionSubscriber, EmitterSource {
 
     // Selects which branch of run() is executed; the captures are read according to it.
     @JvmField

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries the raw search text as a vehicles state.
  */
-class SearchAction(val search: String) : VehiclesState()
+class SearchAction3(val search: String) : VehiclesState()

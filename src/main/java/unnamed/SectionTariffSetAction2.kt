@@ -3,4 +3,4 @@ package unnamed
 /**
  * An event that carries the chosen section tariff in parcelable form.
  */
-data class SectionTariffSetAction(val sectionTariff: SectionTariffParcelable) : ActionEvent()
+data class SectionTariffSetAction2(val sectionTariff: SectionTariffParcelable) : ActionEvent()

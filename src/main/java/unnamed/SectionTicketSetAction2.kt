@@ -4,10 +4,10 @@ package unnamed
  * Equality and hash depend only on sectionTicket, so two actions carrying equal tickets are
  * treated as the same action.
  */
-class SectionTicketSetAction(val sectionTicket: SectionTicketGroup) : PaymentAction() {
+class SectionTicketSetAction2(val sectionTicket: SectionTicketGroup) : PaymentAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SectionTicketSetAction) return false
+        if (other !is SectionTicketSetAction2) return false
 
         if (sectionTicket != other.sectionTicket) return false
 

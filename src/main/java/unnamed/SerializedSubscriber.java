@@ -19,7 +19,7 @@ public final class SerializedSubscriber extends StreamProcessor {
     }
 
     @Override // unnamed.StreamProcessor
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(org.reactivestreams.Subscription subscription) {
         boolean z;
         if (!this.done) {
             synchronized (this) {

@@ -44,7 +44,7 @@ class ServiceAdapter(private val kind: Int):
     BooleanProvider,
     ObjectServerFacade.RealmCacheAccessor,
     ObjectServerFacade.RealmInstanceFactory,
-    ActionSubscriber<Any>,
+    ActionSubscriber,
     EmitterSource,
     ResultMapper2,
     ResultCallback,

@@ -48,7 +48,7 @@ public final class ServiceFactoryGraph
      * Construction order matters: each factory takes only providers built above it, so moving a
      * line below its first use hands a null dependency to that factory.
      */
-    public ServiceFactoryGraph(MiscHelpers service, ServiceComponent module, Integer profileId, CoroutineScopeHolder coroutineScope)
+    public ServiceFactoryGraph(MiscHelpers service, ServiceComponent module, Integer profileId, kotlinx.coroutines.CoroutineScope coroutineScope)
     {
         this.module = module;
         this.source7 = new ServiceModuleSource(module, 7);

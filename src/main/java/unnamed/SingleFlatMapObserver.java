@@ -44,7 +44,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
         try {
             Object ms = this.mapper.apply(t);
             // A null mapper result becomes an error passed to onError instead of being subscribed.
-            FlowableChecks.requireNonNull(ms, "The mapper returned a null SingleSource");
+            FlowableChecks.requireNonNull(ms, "The mapper returned a null io.reactivex.SingleSource");
             source = (SingleProducer) ms;
         } catch (Throwable error) {
             // Fatal throwables are rethrown; all others go to onError.
@@ -55,7 +55,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
         // Skips subscribing the inner source if it was disposed while the mapper ran.
         if (!this.isDisposed()) {
             ForwardingObserver observer = new ForwardingObserver(this, this.downstream, 1);
-            ((RxSingle2) source).subscribe(observer);
+            ((io.reactivex.Single) source).subscribe(observer);
         }
 
     }

@@ -19,7 +19,7 @@ public final class SkipObserver implements ConfigBuilder, Disposable {
     public final void onSubscribe(Disposable s) {
         // Only the first upstream is kept. Downstream receives this wrapper, so disposing it
         // reaches upstream.
-        if (DisposableHelper.validate(this.upstream, s)) {
+        if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             this.downstream.onSubscribe(this);
         }

@@ -11,14 +11,14 @@ import ru.galnelio.domain.usecase.reservation.StartReservationWithPayUseCase
 class StartReservationWithPayInvoker(
     val presenter: ReservationPayPresenter,
     val startReservationUseCase: StartReservationWithPayUseCase,
-    val reservationWrapperOptional: OptionalValue
-) : Function1<OptionalValue, RxCompletable> {
+    val reservationWrapperOptional: OptionalValue<*>
+) : Function1<OptionalValue<*>, RxCompletable> {
 
     /**
      * SMS payments and payments with a payment URL leave the local balance as it is; only other
      * payments write the reservation's balance locally.
      */
-    override operator fun invoke(it: OptionalValue): RxCompletable {
+    override operator fun invoke(it: OptionalValue<*>): RxCompletable {
         var completable: RxCompletable = RxCompletableEmpty.INSTANCE
         if (PayMethodInfo.PaymentMethod.SMS.toString() != presenter.paymentMethod) {
             val updater = startReservationUseCase.balanceUpdater

@@ -7,7 +7,7 @@ import kotlinx.atomicfu.atomic
  * Keeps one current value. Setting a value equal to the current one notifies nobody, and
  * collectors may skip intermediate values.
  */
-class StateFlowImpl<T>(initialState: Any?) : ObjectPool(), SuspendLock, StateSource, ChangesFlow<T> {
+class StateFlowImpl<T>(initialState: Any?) : ObjectPool(), SuspendLock, StateSource, ChangesFlow {
     private val _state = atomic(initialState) // FlowSymbols.NULL stands for a null value
 
     private var sequence = 0 // serializes updates, value update is in process when count is odd

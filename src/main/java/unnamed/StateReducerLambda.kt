@@ -79,7 +79,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun createEffect(state: FinesState, action: Action6): RxSingle2 {
+    fun createEffect(state: FinesState, action: Action6): RxSingle2<*> {
         // Only 1 and 3 are named; index 5, and any other index routed here, builds the document
         // effect from both action and state.
         return when (index) {
@@ -89,7 +89,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun buildState(state: VehiclesState4, action: VehiclesState3): RxSingle2 {
+    fun buildState(state: VehiclesState4, action: VehiclesState3): RxSingle2<*> {
         return when (index) {
             16 -> {
                 val items = state.items

@@ -204,7 +204,7 @@ public final class StoreComponentFactory implements ProviderAlias {
             case 27:
                 Object obj55 = firstProvider.get();
                 Object obj56 = secondProvider.get();
-                return new ClickRetryPhotoActionSource((ChangesFlow) obj55, (CoroutineScopeHolder) obj56);
+                return new ClickRetryPhotoActionSource((ChangesFlow) obj55, (kotlinx.coroutines.CoroutineScope) obj56);
             case 28:
                 Object obj57 = firstProvider.get();
                 Object obj58 = secondProvider.get();

@@ -32,4 +32,9 @@ public abstract class StringResourceIds {
     public static int without_limits = 2131887169;
     public static int zones = 2131887179;
 
+    // Names the code reads from this table that it did not list: the same id as R gives for the name.
+    public static int alert_dialog_fifteen_minutes_reminder_negative_button = 2131886130;
+    public static int alert_dialog_fifteen_minutes_reminder_positive_button = 2131886131;
+    public static int alert_dialog_has_expired_reminder_negative_button = 2131886132;
+    public static int alert_dialog_has_expired_reminder_positive_button = 2131886133;
 }

@@ -16,13 +16,13 @@ public final class SubscriberAdapter extends BaseObservable {
         // Type 0 adapts a completable, type 1 an observable, and any other value a single.
         switch (i) {
             case 0:
-                ((CompletableTask) ((CompletableProducer) obj)).subscribeWith(new SubscriberWrapper(observer));
+                ((io.reactivex.Completable) ((CompletableProducer) obj)).subscribeWith(new SubscriberWrapper(observer));
                 return;
             case 1:
-                ((Observable2) obj).subscribe(new ConsumerWrapper(observer));
+                ((io.reactivex.Observable) obj).subscribe(new ConsumerWrapper(observer));
                 return;
             default:
-                ((RxSingle2) ((SingleProducer) obj)).subscribe(new ResultObserverWrapper(observer));
+                ((io.reactivex.Single) ((SingleProducer) obj)).subscribe(new ResultObserverWrapper(observer));
                 return;
         }
     }

@@ -45,16 +45,16 @@ public final class SwitchIfEmptyObserver extends AtomicReference<Disposable> imp
     public final void onSubscribe(Disposable d) {
         // replace, not set: the upstream is swapped for the fallback's without disposing of the
         // old one.
-        DisposableHelper.replace(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
     }
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable)this.get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable)this.get());
     }
 }

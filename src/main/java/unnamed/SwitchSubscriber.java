@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SwitchSubscriber extends AtomicInteger implements FlowableSubscriber, Subscription {
+public final class SwitchSubscriber extends AtomicInteger implements FlowableSubscriber, org.reactivestreams.Subscription {
     private static final long serialVersionUID = 2827772011130406689L;
     public InnerSubscriber subscriber;
     public final SubscriberSource upstream;
@@ -18,7 +18,7 @@ public final class SwitchSubscriber extends AtomicInteger implements FlowableSub
     }
 
     @Override
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(org.reactivestreams.Subscription subscription) {
         AtomicReference atomicReference = this.subscription;
         AtomicLong atomicLong = this.requested;
         // Only the first subscription is kept; demand requested before it arrived is held in

@@ -263,7 +263,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
             case 27:
                 SaveSelectedPayMethodWrapperUseCase saveSelectedPayMethodWrapperUseCase = (SaveSelectedPayMethodWrapperUseCase) first.get();
                 PaymentMethodUpdater paymentMethodUpdater = (PaymentMethodUpdater) second.get();
-                Scheduler scheduler = (Scheduler) third.get();
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) third.get();
                 return new SavePaymentMethodSideEffect(saveSelectedPayMethodWrapperUseCase, paymentMethodUpdater, scheduler);
             case 28:
                 Context context2 = (Context) first.get();

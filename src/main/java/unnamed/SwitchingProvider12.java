@@ -157,7 +157,7 @@ public final class SwitchingProvider12 implements ProviderAlias {
 
             case 11:
                 RequestAuthPinCodeUseCase requestAuthPinCodeUseCase = (RequestAuthPinCodeUseCase) firstDependency.get();
-                Scheduler scheduler = (Scheduler) secondDependency.get();
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) secondDependency.get();
                 return new GetPinCodeSideEffect(requestAuthPinCodeUseCase, scheduler);
 
             case 12:
@@ -212,27 +212,27 @@ public final class SwitchingProvider12 implements ProviderAlias {
             // second. Only the constructed class differs.
             case 21:
                 ChangesFlow changesFlow = (ChangesFlow) firstDependency.get();
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) secondDependency.get();
+                kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) secondDependency.get();
                 return new ClickBtnActionSource(changesFlow, scopeHolder);
 
             case 22:
                 ChangesFlow changesFlow2 = (ChangesFlow) firstDependency.get();
-                CoroutineScopeHolder scopeHolder2 = (CoroutineScopeHolder) secondDependency.get();
+                kotlinx.coroutines.CoroutineScope scopeHolder2 = (kotlinx.coroutines.CoroutineScope) secondDependency.get();
                 return new ClickConfirmationOfConditionActionSource(changesFlow2, scopeHolder2);
 
             case 23:
                 ChangesFlow changesFlow3 = (ChangesFlow) firstDependency.get();
-                CoroutineScopeHolder scopeHolder3 = (CoroutineScopeHolder) secondDependency.get();
+                kotlinx.coroutines.CoroutineScope scopeHolder3 = (kotlinx.coroutines.CoroutineScope) secondDependency.get();
                 return new ClickPaymentMethodActionSource(changesFlow3, scopeHolder3);
 
             case 24:
                 ChangesFlow changesFlow4 = (ChangesFlow) firstDependency.get();
-                CoroutineScopeHolder scopeHolder4 = (CoroutineScopeHolder) secondDependency.get();
+                kotlinx.coroutines.CoroutineScope scopeHolder4 = (kotlinx.coroutines.CoroutineScope) secondDependency.get();
                 return new ClickVrpActionSource(changesFlow4, scopeHolder4);
 
             case 25:
                 ChangesFlow changesFlow5 = (ChangesFlow) firstDependency.get();
-                CoroutineScopeHolder scopeHolder5 = (CoroutineScopeHolder) secondDependency.get();
+                kotlinx.coroutines.CoroutineScope scopeHolder5 = (kotlinx.coroutines.CoroutineScope) secondDependency.get();
                 return new ClickZoneNumberActionSource(changesFlow5, scopeHolder5);
 
             case 26:

@@ -123,7 +123,7 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                 // Same order as case 6 except the first argument, a PaymentEffectContext.
                 return new PayByPaymentMethodSideEffect(
                         (PaymentEffectContext) this.firstProvider.get(),
-                        (Scheduler) this.secondProvider.get(),
+                        (io.reactivex.Scheduler) this.secondProvider.get(),
                         (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(),
                         (ResourceManager) this.fourthProvider.get(),
                         (CurrencyResolver) this.fifthProvider.get(),
@@ -133,7 +133,7 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                 // provider must yield a RenewalEffectContext.
                 return new ru.garrotor.fedfeaturerenewalreservation.internal.presentation.store.sideeffect.PayByPaymentMethodSideEffect(
                         (RenewalEffectContext) this.firstProvider.get(),
-                        (Scheduler) this.secondProvider.get(),
+                        (io.reactivex.Scheduler) this.secondProvider.get(),
                         (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(),
                         (ResourceManager) this.fourthProvider.get(),
                         (CurrencyResolver) this.fifthProvider.get(),

@@ -15,7 +15,7 @@ public final class SwitchingWrapper extends BaseWrapper {
         }
     }
 
-    public SwitchingWrapper(Publisher source, int switchId) {
+    public SwitchingWrapper(org.reactivestreams.Publisher source, int switchId) {
         super(source);
         this.switchId = switchId;
         this.amount = 1L;

@@ -221,21 +221,21 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 // The menu list is replaced on every subscription and then emitted. Only the
                 // refill item has icon 0.
                 msg.menuItems = listOf(
-                    MenuItem(0, resourceManager.getString(MenuStrings.menu_navigation_refill_personal_account), MenuItemType.REFILL),
-                    MenuItem(MenuIcons.ic_menu_edit_parking, resourceManager.getString(MenuStrings.menu_navigation_edit_parking), MenuItemType.FIX_PARKING),
-                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_feedback), MenuItemType.FEEDBACK),
-                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_support), MenuItemType.SUPPORT),
-                    MenuItem(MenuIcons.ic_menu_feedback, resourceManager.getString(MenuStrings.menu_navigation_chat_bot), MenuItemType.CHAT_BOT),
-                    MenuItem(MenuIcons.ic_menu_history, resourceManager.getString(MenuStrings.menu_navigation_history), MenuItemType.HISTORY),
-                    MenuItem(MenuIcons.ic_menu_vehicles, resourceManager.getString(CommonStrings.menu_navigation_vehicles), MenuItemType.VEHICLES),
-                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_fines), MenuItemType.FINES),
-                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_evacuation), MenuItemType.EVACUATIONS),
-                    MenuItem(MenuIcons.ic_menu_fines_and_evacuations, resourceManager.getString(MenuStrings.menu_navigation_fines_evacuation), MenuItemType.FINES_EVACUATIONS),
-                    MenuItem(MenuIcons.ic_menu_abonements, resourceManager.getString(MenuStrings.menu_navigation_abonements_and_permits), MenuItemType.ABONEMENTS_AND_PERMITS),
-                    MenuItem(MenuIcons.ic_menu_bankcards, resourceManager.getString(MenuStrings.menu_navigation_bank_cards), MenuItemType.BANK_CARDS),
-                    MenuItem(MenuIcons.ic_menu_notification, resourceManager.getString(MenuStrings.menu_navigation_notifications), MenuItemType.NOTIFICATIONS),
-                    MenuItem(MenuIcons.ic_menu_settings, resourceManager.getString(MenuStrings.menu_navigation_settings), MenuItemType.SETTINGS),
-                    MenuItem(MenuIcons.ic_menu_about_app, resourceManager.getString(CommonStrings.menu_navigation_about_application), MenuItemType.ABOUT_APP)
+                    MenuItem(0, resourceManager.getString(MenuNavigationIds.menu_navigation_refill_personal_account), MenuItemType.REFILL),
+                    MenuItem(MenuResources.ic_menu_edit_parking, resourceManager.getString(MenuNavigationIds.menu_navigation_edit_parking), MenuItemType.FIX_PARKING),
+                    MenuItem(MenuResources.ic_menu_feedback, resourceManager.getString(MenuNavigationIds.menu_navigation_feedback), MenuItemType.FEEDBACK),
+                    MenuItem(MenuResources.ic_menu_feedback, resourceManager.getString(MenuNavigationIds.menu_navigation_support), MenuItemType.SUPPORT),
+                    MenuItem(MenuResources.ic_menu_feedback, resourceManager.getString(MenuNavigationIds.menu_navigation_chat_bot), MenuItemType.CHAT_BOT),
+                    MenuItem(MenuResources.ic_menu_history, resourceManager.getString(MenuNavigationIds.menu_navigation_history), MenuItemType.HISTORY),
+                    MenuItem(MenuResources.ic_menu_vehicles, resourceManager.getString(CommonStrings.menu_navigation_vehicles), MenuItemType.VEHICLES),
+                    MenuItem(MenuResources.ic_menu_fines_and_evacuations, resourceManager.getString(MenuNavigationIds.menu_navigation_fines), MenuItemType.FINES),
+                    MenuItem(MenuResources.ic_menu_fines_and_evacuations, resourceManager.getString(MenuNavigationIds.menu_navigation_evacuation), MenuItemType.EVACUATIONS),
+                    MenuItem(MenuResources.ic_menu_fines_and_evacuations, resourceManager.getString(MenuNavigationIds.menu_navigation_fines_evacuation), MenuItemType.FINES_EVACUATIONS),
+                    MenuItem(MenuResources.ic_menu_abonements, resourceManager.getString(MenuNavigationIds.menu_navigation_abonements_and_permits), MenuItemType.ABONEMENTS_AND_PERMITS),
+                    MenuItem(MenuResources.ic_menu_bankcards, resourceManager.getString(MenuNavigationIds.menu_navigation_bank_cards), MenuItemType.BANK_CARDS),
+                    MenuItem(MenuResources.ic_menu_notification, resourceManager.getString(MenuNavigationIds.menu_navigation_notifications), MenuItemType.NOTIFICATIONS),
+                    MenuItem(MenuResources.ic_menu_settings, resourceManager.getString(MenuNavigationIds.menu_navigation_settings), MenuItemType.SETTINGS),
+                    MenuItem(MenuResources.ic_menu_about_app, resourceManager.getString(CommonStrings.menu_navigation_about_application), MenuItemType.ABOUT_APP)
                 )
 
                 emitter.emit(msg.menuItems)

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Ref
 
 class TakeWhileCollector(
     val completed: Ref.BooleanRef,
-    val downstream: FlowCollector,
+    val downstream: FlowCollector<*>,
     val predicate: suspend (Any?) -> Boolean,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Values are dropped while the predicate holds. The first failing value and all later ones

@@ -5,7 +5,7 @@ public final class TaskRunner extends AppException {
      * Volatile so double-checked locking publishes a fully built instance.
      */
     public static volatile TaskRunner instance;
-    public static final Scheduler scheduler = new Scheduler(1);
+    public static final io.reactivex.Scheduler scheduler = new io.reactivex.Scheduler(1);
     public final TaskQueue delegate;
 
     public TaskRunner() {

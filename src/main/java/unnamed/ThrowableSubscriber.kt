@@ -9,7 +9,7 @@ class ThrowableSubscriber(private val throwable: Throwable) : CompletableOnSubsc
     emitter.onError(throwable)
   }
 
-  override fun subscribe(emitter: Emitter<ResourceSpinnerItem>) {
+  override fun subscribe(emitter: Emitter) {
     emitter.onNext(ErrorWas(throwable))
   }
 }

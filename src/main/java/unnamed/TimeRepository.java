@@ -20,14 +20,14 @@ public final class TimeRepository implements TimeGateway {
     }
 
     @Override
-    public final Observable2 observeDeltaTime() {
+    public final io.reactivex.Observable observeDeltaTime() {
         // Emits the stored delta time, reading "0" while the key has never been written.
         StoredValueSource source = ((ObservableLocalStorageServiceImpl) this.localStorage).observe("key_delta_time_server_value", "0");
         return new MapOperator(source, new ResponseMapper(28), 1);
     }
 
     @Override
-    public final Completable fetchServerTime() {
+    public final io.reactivex.Completable fetchServerTime() {
         // Resolves to the relative path api/2.62/time.
         String path = "api/2.62/".concat("time");
         RequestSource request = ((ApiClientImpl) this.api).request(0, path, new HashMap(), new HashMap(), this);

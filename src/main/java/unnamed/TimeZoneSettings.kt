@@ -4,7 +4,7 @@ class TimeZoneSettings : TimeZoneSettingsSource {
     private var timeZone: String? = null
     private var offset: Long? = null
 
-    override val empty: Observable2
+    override val empty: Observable2<*>
         get() = EmptyObservable.INSTANCE
 
     override val complete: CompletableTask

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a delay in milliseconds together with the sink to deliver to.
  */
 public interface TimedCallback {
-    void dispatch(long delayMs, ContinuationSink input);
+    void dispatch(long delayMs, kotlinx.coroutines.CancellableContinuation input);
 }

@@ -37,7 +37,7 @@ public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, 
         // A trigger scheduled for an older index fails this compareAndSet, so items that arrived
         // in time cancel the timeout.
         if (this.compareAndSet(idx, Long.MAX_VALUE)) {
-            DisposableHelper.dispose(this.resource);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this.resource);
             this.downstream.onError(new TimeoutException(Sentinels.timeoutMessage(this.timeout, this.unit)));
             this.worker.dispose();
         }
@@ -46,18 +46,18 @@ public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, 
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable)this.resource.get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable)this.resource.get());
     }
 
     @Override
     public final void dispose() {
-        DisposableHelper.dispose(this.resource);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this.resource);
         this.worker.dispose();
     }
 
     @Override
     public final void setDisposable(Disposable d) {
-        DisposableHelper.setOnce(this.resource, d);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this.resource, d);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, 
                 this.downstream.onNext(t);
                 TimeoutTrigger tm = new TimeoutTrigger(nextIdx, this);
                 Disposable nd = this.worker.schedule(tm, this.timeout, this.unit);
-                DisposableHelper.replace(this.task, nd);
+                io.reactivex.internal.disposables.DisposableHelper.replace(this.task, nd);
             }
         }
 
@@ -83,7 +83,7 @@ public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, 
     public final void onError(Throwable ex) {
         // A late error after termination goes to the global handler instead of downstream.
         if (this.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-            DisposableHelper.dispose(this.task);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this.task);
             this.downstream.onError(ex);
             this.worker.dispose();
         } else {
@@ -95,7 +95,7 @@ public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, 
     @Override
     public final void onComplete() {
         if (this.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
-            DisposableHelper.dispose(this.task);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this.task);
             this.downstream.onComplete();
             this.worker.dispose();
         }

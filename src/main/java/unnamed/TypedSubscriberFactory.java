@@ -4,12 +4,12 @@ package unnamed;
  * A single operator whose kind picks the observer used to wrap the downstream: 0 map, 1 flatMap,
  * anything else resume-next.
  */
-public final class TypedSubscriberFactory extends RxSingle2 {
+public final class TypedSubscriberFactory extends io.reactivex.Single {
     public final int kind;
     public final Mapper2 scheduler;
-    public final MaybeSource target;
+    public final io.reactivex.MaybeSource target;
 
-    public TypedSubscriberFactory(MaybeSource maybeSource, Mapper2 mapper, int kind) {
+    public TypedSubscriberFactory(io.reactivex.MaybeSource maybeSource, Mapper2 mapper, int kind) {
         this.kind = kind;
         this.scheduler = mapper;
         this.target = maybeSource;
@@ -18,20 +18,20 @@ public final class TypedSubscriberFactory extends RxSingle2 {
     @Override
     public final void dispatch(ResultObserver observer) {
         int kind = this.kind;
-        MaybeSource maybeSource = this.target;
+        io.reactivex.MaybeSource maybeSource = this.target;
         Mapper2 mapper = this.scheduler;
         switch (kind) {
             case 0:
                 MapObserver mapObserver = new MapObserver(observer, mapper);
-                ((RxSingle2) maybeSource).subscribe(mapObserver);
+                ((io.reactivex.Single) maybeSource).subscribe(mapObserver);
                 return;
             case 1:
                 FlatMapObserver flatMapObserver = new FlatMapObserver(observer, mapper);
-                ((RxSingle2) maybeSource).subscribe(flatMapObserver);
+                ((io.reactivex.Single) maybeSource).subscribe(flatMapObserver);
                 return;
             default:
                 ResumeNextObserver resumeNextObserver = new ResumeNextObserver(observer, mapper);
-                ((RxSingle2) maybeSource).subscribe(resumeNextObserver);
+                ((io.reactivex.Single) maybeSource).subscribe(resumeNextObserver);
                 return;
         }
     }

@@ -49,7 +49,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
      * Only ids routed here by invoke are valid. Id 22 and any unlisted id fall to the sync use
      * case branch.
      */
-    fun buildObservable(): RxObservable {
+    fun buildObservable(): RxObservable<*> {
         return when (caseId) {
             0 -> {
                 val useCase = target as GetHandicappedFilterUseCaseObservable
@@ -88,7 +88,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             20 -> {
                 val repository = target as ZoneOutputRepository
-                val source = (repository as ZoneOutputRepositoryImpl).zoneOutputs as EventSubject
+                val source = (repository as ZoneOutputRepositoryImpl).zoneOutputs as EventSubject<Any>
                 // Zone outputs are filtered before both mappings, so rejected events never reach
                 // the action mapper.
                 val filtered = FilteredObservable(source, PredicateFunction(17, ZoneLambdas.zoneFilter), 0)

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import androidx.core.view.WindowInsetsCompat
 import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -201,7 +202,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val platformInsets: WindowInsets? = windowInsets.toWindowInsets()
                 var statusBar: InsetValues? = null
                 if (platformInsets != null) {
-                    statusBar = WindowInsets2.fromWindowInsets(null, platformInsets).getInsets(1)
+                    statusBar = WindowInsetsCompat.toWindowInsetsCompat(platformInsets, null).getInsets(1)
                 }
                 // Without platform insets the status-bar top is treated as 0, so only the 4 dp
                 // margin remains.

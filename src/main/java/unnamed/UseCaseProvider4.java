@@ -47,7 +47,7 @@ public final class UseCaseProvider4 implements Provider {
             default:
                 AppComponentImpl appComponentImpl = (AppComponentImpl) component;
                 appComponentImpl.getClass();
-                return new GetTransactionStateUseCase((ComParkingRepository) appComponentImpl.comParkingRepositoryProvider.get(), (Scheduler) appComponentImpl.schedulerProvider.get());
+                return new GetTransactionStateUseCase((ComParkingRepository) appComponentImpl.comParkingRepositoryProvider.get(), (io.reactivex.Scheduler) appComponentImpl.schedulerProvider.get());
         }
     }
 }

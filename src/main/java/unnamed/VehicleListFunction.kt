@@ -7,11 +7,11 @@ import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
  * kind 0 counts the items in two optional lists. Any other kind pairs the source vehicle with a
  * default flag.
  */
-class VehicleListFunction(val source: OptionalValue, val kind: Int) : (Any?) -> Any? {
+class VehicleListFunction(val source: OptionalValue<*>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val evacuations = input as OptionalValue
+                val evacuations = input as OptionalValue<*>
                 val sourceSize = (source.takeIf { it.hasValue() }?.value() as List<*>?)?.size ?: 0
                 val evacuationList = evacuations.takeIf { it.hasValue() }?.value()
                 // An absent list counts as 0, e.g. 3 source items plus an absent input gives 3.

@@ -10,7 +10,7 @@ class VehicleOutputSourceLambda(
     val vehicleHolder: VehicleHolder,
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
-    fun create(): RxObservable {
+    fun create(): RxObservable<*> {
         when (kind) {
             0 -> {
                 // Both paths require vehicleHolder to be a VehicleRepositoryHolder whose

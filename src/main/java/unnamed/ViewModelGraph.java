@@ -45,7 +45,7 @@ public final class ViewModelGraph implements SessionGraph
      * Order matters: each factory receives only providers created above it, so reordering can pass
      * a null field.
      */
-    public ViewModelGraph(final PhotoClickConfig options, final SessionService module, final String sessionKey, final CoroutineScopeHolder coroutineScope)
+    public ViewModelGraph(final PhotoClickConfig options, final SessionService module, final String sessionKey, final kotlinx.coroutines.CoroutineScope coroutineScope)
     {
         this.module = module;
 

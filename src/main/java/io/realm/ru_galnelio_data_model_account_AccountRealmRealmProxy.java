@@ -288,7 +288,7 @@ public class ru_galnelio_data_model_account_AccountRealmRealmProxy extends Accou
       } else {
         // The linked object must be valid and belong to this Realm before its key is stored.
         proxyState.checkValidObject(value);
-        row$realm.getTable().setLink(columnInfo.userColKey, row$realm.getObjectKey(), StoreHelpers.getObjectKey((RealmObjectProxy) value), true);
+        row$realm.getTable().setLink(columnInfo.userColKey, row$realm.getObjectKey(), StoreHelpers.getObjectKey2((RealmObjectProxy) value), true);
       }
       return;
     }
@@ -693,7 +693,7 @@ public class ru_galnelio_data_model_account_AccountRealmRealmProxy extends Accou
       // An object already managed by this Realm is not inserted again. Its existing object key is
       // returned as is.
       if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return StoreHelpers.getObjectKey(proxy);
+        return StoreHelpers.getObjectKey2(proxy);
       }
     }
     Table table = realm.getTable(AccountRealm.class);
@@ -816,7 +816,7 @@ public class ru_galnelio_data_model_account_AccountRealmRealmProxy extends Accou
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return StoreHelpers.getObjectKey(proxy);
+        return StoreHelpers.getObjectKey2(proxy);
       }
     }
     Table table = realm.getTable(AccountRealm.class);

@@ -510,7 +510,7 @@ public class ru_galnelio_data_model_fine_ViolationRealmRealmProxy extends Violat
             // An object already managed by this same Realm file is not inserted again; its
             // existing object key is returned.
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.getObjectKey(objectProxy);
+                return StoreHelpers.getObjectKey2(objectProxy);
             }
         }
         Table table = realm.getTable(ViolationRealm.class);
@@ -635,7 +635,7 @@ public class ru_galnelio_data_model_fine_ViolationRealmRealmProxy extends Violat
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.getObjectKey(objectProxy);
+                return StoreHelpers.getObjectKey2(objectProxy);
             }
         }
         Table table = realm.getTable(ViolationRealm.class);

@@ -674,18 +674,18 @@ public class ru_galnelio_data_model_grant_GrantRealmRealmProxy extends GrantReal
                 // The stream reader rejects a null 'id', unlike the JSONObject path, which accepts
                 // one.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'id' to null.");
                 }
                 obj.realmSet$id(reader.nextInt());
                 jsonHasPrimaryKey = true;
             } else if (name.equals("start")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'start' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'start' to null.");
                 }
                 obj.realmSet$start(reader.nextLong());
             } else if (name.equals("end")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'end' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'end' to null.");
                 }
                 obj.realmSet$end(reader.nextLong());
             } else if (name.equals("vrp")) {
@@ -699,7 +699,7 @@ public class ru_galnelio_data_model_grant_GrantRealmRealmProxy extends GrantReal
                 }
             } else if (name.equals("benefitId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'benefitId' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'benefitId' to null.");
                 }
                 obj.realmSet$benefitId(reader.nextInt());
             } else if (name.equals("benefitName")) {
@@ -732,12 +732,12 @@ public class ru_galnelio_data_model_grant_GrantRealmRealmProxy extends GrantReal
                 }
             } else if (name.equals("suspended")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'suspended' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'suspended' to null.");
                 }
                 obj.realmSet$suspended(reader.nextBoolean());
             } else if (name.equals("suspensionDate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ValueHelpers.nonNullableFieldException(reader, "Trying to set non-nullable field 'suspensionDate' to null.");
+                    throw ValueHelpers.errorAfterSkip(reader, "Trying to set non-nullable field 'suspensionDate' to null.");
                 }
                 obj.realmSet$suspensionDate(reader.nextLong());
             } else if (name.equals("parkingArea")) {
@@ -884,7 +884,7 @@ public class ru_galnelio_data_model_grant_GrantRealmRealmProxy extends GrantReal
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                 && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.getObjectKey(proxy);
+                return StoreHelpers.getObjectKey2(proxy);
             }
         }
         Table table = realm.getTable(GrantRealm.class);
@@ -1020,7 +1020,7 @@ public class ru_galnelio_data_model_grant_GrantRealmRealmProxy extends GrantReal
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                 && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.getObjectKey(proxy);
+                return StoreHelpers.getObjectKey2(proxy);
             }
         }
         Table table = realm.getTable(GrantRealm.class);

@@ -647,7 +647,7 @@ public class ru_galnelio_data_model_payment_PaymentRealmRealmProxy extends Payme
             // Outside construction, checkValidObject is the only guard on the target. A managed
             // grant must already belong to this Realm before its key is linked.
             proxyState.checkValidObject(value);
-            row$realm.getTable().setLink(columnInfo.paidGrantColKey, row$realm.getObjectKey(), StoreHelpers.getObjectKey((RealmObjectProxy) value), true);
+            row$realm.getTable().setLink(columnInfo.paidGrantColKey, row$realm.getObjectKey(), StoreHelpers.getObjectKey2((RealmObjectProxy) value), true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -1294,7 +1294,7 @@ public class ru_galnelio_data_model_payment_PaymentRealmRealmProxy extends Payme
             if (!RealmObject.isFrozen(object) && objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by this same Realm is not inserted again. Its existing
                 // row key is returned.
-                return StoreHelpers.getObjectKey(objProxy);
+                return StoreHelpers.getObjectKey2(objProxy);
             }
         }
         Table table = realm.getTable(PaymentRealm.class);
@@ -1486,7 +1486,7 @@ public class ru_galnelio_data_model_payment_PaymentRealmRealmProxy extends Payme
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object) && objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.getObjectKey(objProxy);
+                return StoreHelpers.getObjectKey2(objProxy);
             }
         }
         Table table = realm.getTable(PaymentRealm.class);

@@ -1191,7 +1191,7 @@ public class ru_galnelio_data_model_reservation_ReservationRealmRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.objectKeyOf(realmObjectProxy);
+                return StoreHelpers.getObjectKey2(realmObjectProxy);
             }
         }
         Table table = realm.getTable(ReservationRealm.class);
@@ -1341,7 +1341,7 @@ public class ru_galnelio_data_model_reservation_ReservationRealmRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return StoreHelpers.objectKeyOf(realmObjectProxy);
+                return StoreHelpers.getObjectKey2(realmObjectProxy);
             }
         }
         Table table = realm.getTable(ReservationRealm.class);
@@ -1698,7 +1698,7 @@ public class ru_galnelio_data_model_reservation_ReservationRealmRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = StoreHelpers.tableNameOf(proxyState);
+        String tableName = StoreHelpers.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1732,8 +1732,8 @@ public class ru_galnelio_data_model_reservation_ReservationRealmRealmProxy exten
             return false;
         }
 
-        String tableName = StoreHelpers.tableNameOf(proxyState);
-        String otherTableName = StoreHelpers.tableNameOf(aReservationRealm.proxyState);
+        String tableName = StoreHelpers.getTableName(proxyState);
+        String otherTableName = StoreHelpers.getTableName(aReservationRealm.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aReservationRealm.proxyState.getRow$realm().getObjectKey()) return false;

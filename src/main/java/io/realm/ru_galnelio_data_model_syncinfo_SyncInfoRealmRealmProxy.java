@@ -166,7 +166,7 @@ public class ru_galnelio_data_model_syncinfo_SyncInfoRealmRealmProxy extends Syn
      */
     public static long insert(Realm realm, SyncInfoRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return StoreHelpers.getObjectKey((RealmObjectProxy) object);
+            return StoreHelpers.getObjectKey2((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SyncInfoRealm.class);
         long tableNativePtr = table.getNativePtr();
@@ -244,7 +244,7 @@ public class ru_galnelio_data_model_syncinfo_SyncInfoRealmRealmProxy extends Syn
      */
     public static long insertOrUpdate(Realm realm, SyncInfoRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !io.realm.RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return StoreHelpers.getObjectKey((RealmObjectProxy) object);
+            return StoreHelpers.getObjectKey2((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SyncInfoRealm.class);
         long tableNativePtr = table.getNativePtr();

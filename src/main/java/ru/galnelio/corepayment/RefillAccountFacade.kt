@@ -27,7 +27,7 @@ class RefillAccountFacade @Inject constructor(
     /**
      * Загружает данные аккаунта
      */
-    fun loadAccount(): RxSingle {
+    fun loadAccount(): RxSingle<*> {
         // Reads the account from local storage only; no network sync is triggered here.
         val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
         val mapped = ObservableMapper(accountSource, Function1Wrapper(27, AccountLambdas.loadAccountTransform), 0)
@@ -38,9 +38,9 @@ class RefillAccountFacade @Inject constructor(
     /**
      * Пополнение счёта
      */
-    fun refill(params: PaymentInfo): RxSingle {
+    fun refill(params: PaymentInfo): RxSingle<*> {
 
-        val refillSource: RxObservable
+        val refillSource: RxObservable<*>
         // Validation fails through the returned stream rather than by throwing, so callers see
         // InvalidParamsException in their error handler. A sum of zero or less is rejected.
         if (params.sum <= 0) {

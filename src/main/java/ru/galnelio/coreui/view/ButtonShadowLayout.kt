@@ -16,7 +16,7 @@ class ButtonShadowLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ShadowLayout(context, attrs, defStyleAttr) {
 
-    override fun updateShadowBackground(width: Int, height: Int) {
+    override fun applyShadowBackground(width: Int, height: Int) {
         // Shrinks the button padding by the shadow radius so the shadow can spread into that
         // margin; with 12px padding and 4px radius, padding is 8.
         val padding = this.resources
@@ -44,7 +44,7 @@ class ButtonShadowLayout @JvmOverloads constructor(
         this.background = BitmapDrawable(this.resources, background)
     }
 
-    override fun applyDefaultPadding() {
+    override fun updatePadding() {
         // Uses the full padding, not the radius-reduced one, so content sits inside the shadow
         // area.
         val padding = this.resources.getDimension(Dimens.default_button_padding).toInt()

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.ContextCompat
 import kotlin.jvm.JvmOverloads
 import unnamed.ButtonState
 import unnamed.ButtonWithSubtitleBinding
 import unnamed.Layouts
-import unnamed.Styleables
+import unnamed.Styleable
 import unnamed.dpToPx
-import unnamed.qo0
 
 class ButtonWithSubtitle @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class ButtonWithSubtitle @JvmOverloads constructor(
 
         val attributes = context.theme.obtainStyledAttributes(
             attr,
-            Styleables.ButtonWithSubtitle,
+            Styleable.ButtonWithSubtitle,
             0,
             0
         )
@@ -57,14 +57,14 @@ class ButtonWithSubtitle @JvmOverloads constructor(
         // throws, and absence selects the first state.
         setState(ButtonState.values()[
                 attributes.getInt(
-                    Styleables.ButtonWithSubtitle_buttonState, 0
+                    Styleable.ButtonWithSubtitle_buttonState, 0
                 )
             ]
         )
-        val title = attributes.getString(Styleables.ButtonWithSubtitle_title)
+        val title = attributes.getString(Styleable.ButtonWithSubtitle_title)
         // Unlike the title setter, this keeps the title view visible even when empty.
         binding.tvTitle.text = title ?: ""
-        val subtitle = attributes.getString(Styleables.ButtonWithSubtitle_subtitle)
+        val subtitle = attributes.getString(Styleable.ButtonWithSubtitle_subtitle)
         // Mirrors the subTitle setter, but the backing fields stay empty because the views are set
         // directly.
         if (!subtitle.isNullOrEmpty()) {
@@ -87,11 +87,11 @@ class ButtonWithSubtitle @JvmOverloads constructor(
             // Marks padding as applied so the parent layout does not apply its own default padding
             // again.
             mPaddingApplied = true
-            applyDefaultPadding()
+            updatePadding()
             requestLayout()
             invalidate()
         }
-        val color = qo0.a(context, state.textColor)
+        val color = ContextCompat.getColor(context, state.textColor)
         binding.tvTitle.setTextColor(color)
         binding.tvSubtitle.setTextColor(color)
         binding.tvSubtitle.setTextColor(color)

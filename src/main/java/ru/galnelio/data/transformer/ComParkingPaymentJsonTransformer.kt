@@ -5,11 +5,11 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AppException
+import unnamed.JsonTransformer
 import unnamed.hasNonNullField
 
 class ComParkingPaymentJsonTransformer
-@Inject constructor() : AppException(){
+@Inject constructor() : JsonTransformer(){
 
     // Only fields present and non-null are copied, so the output may lack any of them.
     override fun convertJsonObject(jsonObject: JSONObject): JSONObject {

@@ -5,13 +5,13 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AppException
+import unnamed.JsonTransformer
 import unnamed.hasNonNullField
 
 class LegalEntityDriverJsonTransformer
 @Inject constructor(
     val driverAndEntityMerger: DriverItemAndLegalEntityJsonMerger
-) : AppException(){
+) : JsonTransformer(){
 
     companion object {
 

@@ -4,11 +4,11 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import unnamed.AppException
+import unnamed.JsonTransformer
 import unnamed.hasNonNullField
 
 class ReservationJsonTransformer
-@Inject constructor() : AppException(){
+@Inject constructor() : JsonTransformer(){
 
     // The input object is changed in place and returned, not copied.
     override fun convertJsonObject(jsonObject: JSONObject): JSONObject {

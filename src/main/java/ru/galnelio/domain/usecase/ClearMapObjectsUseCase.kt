@@ -42,7 +42,7 @@ class ClearMapObjectsUseCase @Inject constructor(
         ).edit()
         // This runs during the call itself, so the key is gone even if the returned task is never
         // subscribed or fails.
-        editor.removeValue("QUAD_KEY")
+        editor.remove("QUAD_KEY")
         editor.apply()
 
         // Each deletion starts only after the previous one completes, so one failure skips all the

@@ -6,7 +6,7 @@ import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl;
 
 import unnamed.UseCase;
 import unnamed.ObservableMapper;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.VehicleByVrpFunction;
 import unnamed.AccountRepository;
 
@@ -19,10 +19,10 @@ public class GetVehicleByVrpLocalUseCase extends UseCase {
         this.accountRepository = accountRepository;
     }
 
-    public final Observable2 getVehicleByVrp(final String vrp) {
+    public final Observable getVehicleByVrp(final String vrp) {
         // The cast requires the injected repository to be an AccountRepositoryImpl; any other
         // implementation throws ClassCastException here.
-        Observable2 localAccount = ((AccountRepositoryImpl) accountRepository).getLocalAccount();
+        Observable localAccount = ((AccountRepositoryImpl) accountRepository).getLocalAccount();
         VehicleByVrpFunction vehicleFunction = new VehicleByVrpFunction(vrp, 15);
         // Works only on the locally stored account and makes no remote call.
         return new ObservableMapper(localAccount, vehicleFunction, 1);

@@ -10,7 +10,7 @@ class GzipRemoteServiceConfigImpl @Inject constructor(
     private val buildConfigDeps: BuildConfigDeps,
     private val isLogEnabled: Boolean
 ) : BaseRemoteServiceConfig(
-    cityLocalRepository = cityLocalRepository
+    cityLocalRepository
 ) {
 
     override fun isLogEnabled(): Boolean = isLogEnabled

@@ -6,12 +6,12 @@ import ru.galnelio.domain.entity.config.city.City
 interface CitiesMapper {
 
     /**
-     * Returns null when the JSON cannot be turned into a city config. mapList does the same for a
+     * Throws when the JSON cannot be turned into a city config. mapList does the same for a
      * whole list.
      */
-    fun map(json: String): ConfigCity?
+    fun map(json: String): ConfigCity
 
-    fun mapList(json: String): List<ConfigCity>?
+    fun mapList(json: String): List<ConfigCity>
 
-    fun configCityToDomainCity(configCity: ConfigCity): City?
+    fun configCityToDomainCity(configCity: ConfigCity): City
 }

@@ -130,7 +130,7 @@ internal class CitiesMapperImpl : CitiesMapper {
                 isMapKitEnabled = features?.map?.isMapKitEnabled.notNullOrDefault(),
                 isPoiEnabled = features?.map?.isPoiEnabled ?: false,
                 mapKitKey = features?.map?.mapKitKey.notNullOrDefault(),
-                clusterizationZooms = features?.map?.clusterizationZooms ?: emptyList(),
+                clusterizationZooms = features?.map?.clusterizationZooms?.filterNotNull() ?: emptyList(),
                 zoomForClustersWithMarkerPosition = features?.map?.zoomForClustersWithMarkerPosition ?: 0,
                 initialGeoPosition = InitialGeoPosition(
                     latitude = features?.map?.initialGeoPosition?.latitude.notNullOrDefault(),
@@ -153,7 +153,7 @@ internal class CitiesMapperImpl : CitiesMapper {
                 poiPrefixes = features?.search?.poiPrefixes ?: emptyList()
             ),
             evacuation = FeatureEvacuation(
-                isEnabled = features?.evacuation?.isEnabled ?: false
+                isEnable = features?.evacuation?.isEnabled ?: false
             ),
             menu = FeatureMenu(
                 isBenefitsEnabled = features?.menu?.isBenefitsEnabled ?: false
@@ -174,7 +174,7 @@ internal class CitiesMapperImpl : CitiesMapper {
                 isEnabled = features?.sync?.isEnabled ?: false,
                 period = features?.sync?.period ?: 14400000
             ),
-            mapObjectsSyncher = FeatureMapObjectsSyncher(
+            featureMapObjectsSyncher = FeatureMapObjectsSyncher(
                 isEnabled = features?.mapObjectsSyncher?.isEnabled ?: false
             ),
             lostTicket = FeatureLostTicket(
@@ -226,7 +226,7 @@ internal class CitiesMapperImpl : CitiesMapper {
                 .parseVersionCode(),
             ruStore = appUpdate?.ruStore?.first().parseVersionCode() until appUpdate?.ruStore?.last()
                 .parseVersionCode(),
-            browser = appUpdate?.portal?.first().parseVersionCode() until appUpdate?.portal?.last()
+            portal = appUpdate?.portal?.first().parseVersionCode() until appUpdate?.portal?.last()
                 .parseVersionCode()
         )
 

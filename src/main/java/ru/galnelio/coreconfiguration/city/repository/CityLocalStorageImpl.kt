@@ -33,7 +33,7 @@ class CityLocalStorageImpl(
          */
         private fun subscribeToCityConfig(
             impl: CityLocalStorageImpl,
-            emitter: ObservableEmitter<OptionalValue>
+            emitter: ObservableEmitter<OptionalValue<String>>
         ) {
             val listener = object : CityConfigUpdateListener {
                 override fun update() {
@@ -154,7 +154,7 @@ class CityLocalStorageImpl(
         null
     )
 
-    override fun observableCityConfigJson(): Observable2<OptionalValue> =
+    override fun observableCityConfigJson(): Observable2<OptionalValue<String>> =
         ObservableCreate({
             CityLocalStorageImpl.subscribeToCityConfig(this, it)
         }, 2)

@@ -58,7 +58,7 @@ class CityRemoteRepositoryImpl(
         })
     }
 
-    override fun isEnabledRemote(city: City, majorVersionConfig: Int): Single {
+    override fun isEnabledRemote(city: City, majorVersionConfig: Int): Single<*> {
         val suburl = "mobileapi/config/mobileConfig_${majorVersionConfig}.json"
         // Fetches from the city's own server rather than the default base URL.
         val response = (remoteService as ApiClientImpl).loadJsonFromUrl(

@@ -29,6 +29,16 @@ open class ShadowLayout : FrameLayout {
     var mDx = 0f
     var mDy = 0f
 
+    /**
+     * The shadow's spread as the button states give it; the shadow is drawn from the radius alone.
+     */
+    var mShadowSpread = 0f
+
+    /**
+     * Set once a subclass has applied its own padding.
+     */
+    var mPaddingApplied = false
+
     private var pendingUpdate = false
 
     // Флаг для определения: нужно ли адаптовать размеры тени к размеру дочернего элемента

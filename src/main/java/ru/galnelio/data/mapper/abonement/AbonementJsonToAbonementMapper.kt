@@ -58,7 +58,7 @@ class AbonementJsonToAbonementMapper @Inject constructor(private val durationMap
                     // The nested object is turned back into a string because parseDuration takes
                     // JSON text.
                     val durationStr = jsonObject.getJSONObject("duration").toString()
-                    val duration = durationMapper.parseDuration(durationStr)
+                    val duration = durationMapper.handleAction(durationStr)
                     abonement.duration = duration
                 }
 

@@ -23,7 +23,7 @@ class AbonementRealmToEntityMapper @Inject constructor(private val durationMappe
             abonement.active = abonementRealm.isActive
 
             val durationJson = abonementRealm.duration
-            abonement.duration = durationMapper.parseDuration(durationJson)
+            abonement.duration = durationMapper.handleAction(durationJson)
             abonement.intervalType = IntervalType.fromString(abonementRealm.intervalType)
             abonement.startType = StartType.fromString(abonementRealm.startType)
             abonement.workingDays = abonementRealm.workingDays

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import ru.galnelio.domain.entity.abonement.Duration;
 
 import unnamed.ActionHandler;
-import unnamed.ObjectResultHandler;
+import ru.galnelio.dataprovider_realm.ObjectResultHandler;
 
 public class DurationJsonToEntityMapper extends ActionHandler<String, Duration> {
 	@Inject

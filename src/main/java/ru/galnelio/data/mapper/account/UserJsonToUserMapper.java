@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import ru.galnelio.domain.entity.account.User;
 
 import unnamed.ActionHandler;
-import unnamed.ObjectResultHandler;
+import ru.galnelio.dataprovider_realm.ObjectResultHandler;
 
 /**
  * Returns an empty User for null input or parse failure.

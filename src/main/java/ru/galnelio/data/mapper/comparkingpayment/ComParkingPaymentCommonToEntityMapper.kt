@@ -9,7 +9,7 @@ import unnamed.ActionHandler
 
 class ComParkingPaymentCommonToEntityMapper 
 @Inject
-constructor(): ActionHandler() {
+constructor(): ActionHandler<Any?, Any?>() {
 
     // A null input yields an empty ComParkingPayment rather than null; only the id is copied
     // across.

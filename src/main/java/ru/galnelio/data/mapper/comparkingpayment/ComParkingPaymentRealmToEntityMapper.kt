@@ -9,7 +9,7 @@ import unnamed.ActionHandler
 
 class ComParkingPaymentRealmToEntityMapper 
 @Inject
-constructor(): ActionHandler() {
+constructor(): ActionHandler<Any?, Any?>() {
 
     // A null input returns a default ComParkingPayment, so callers never receive null from this
     // mapper.

@@ -36,7 +36,7 @@ class ConfigRealmToEntityMapper @Inject constructor(
     val tokenSettingsJsonMapper: TokenSettingsJsonMapper,
     val mapOccupancyColorsStrategyJsonMapper: MapOccupancyColorsStrategyJsonMapper,
     val parkingCongestionRelevanceTimeoutJsonMapper: ParkingCongestionRelevanceTimeoutJsonMapper
-) : ActionHandler() {
+) : ActionHandler<Any?, Any?>() {
 
     /**
      * A null ConfigRealm yields a default Config. A JSON field that fails with IOException is

@@ -10,7 +10,7 @@ import ru.galnelio.domain.entity.config.Phone
 import unnamed.ActionHandler
 
 class ExtendedConfigToConfigMapper 
-@Inject constructor(): ActionHandler() {
+@Inject constructor(): ActionHandler<Any?, Any?>() {
 
     // The input must be a non-null ExtendedConfig, otherwise the cast throws. Only the main phone
     // number is carried over.

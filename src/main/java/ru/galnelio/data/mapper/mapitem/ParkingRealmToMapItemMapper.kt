@@ -39,7 +39,7 @@ class ParkingRealmToMapItemMapper @Inject constructor(
                 skeleton.zoneNumber = it.number
                 zoneType = ZoneType.fromString(it.type)
                 it.pricesJson?.let { pricesJson ->
-                    val prices = pricesMapper.parsePrices(pricesJson)
+                    val prices = PricesJsonMapper.parsePrices(pricesJson)
                     minPrice = Parking.getMinPrice(prices)
                     maxPrice = Parking.getMaxPrice(prices)
                 }
@@ -52,13 +52,13 @@ class ParkingRealmToMapItemMapper @Inject constructor(
             skeleton.longitude = o.longitude
             o.category?.let { skeleton.category = MapObjectCategory(it.id, it.iconName, ZonePurpose.fromString(it.zonePurpose)) }
             skeleton.parkOutDate = o.parkOutDate
-            o.spaces?.let { skeleton.spaces =  spaceMapper.parseSpaces(it)}
+            o.spaces?.let { skeleton.spaces =  SpaceMapper.parseSpaces(it)}
             // An empty congestion string is skipped so the parser never sees it.
-            o.congestion?.let { if(it != "") skeleton.congestion = congestionMapper.parseCongestion(it)}
+            o.congestion?.let { if(it != "") skeleton.congestion = CongestionMapper.parseCongestion(it)}
             // Blocked is any non-zero value. When it is null, both the skeleton's and the item's
             // default stay untouched.
             if (o.blocked != null) skeleton.blocked = o.blocked != 0
-            o.location?.let {skeleton.location = locationMapper.parseLocation(it)}
+            o.location?.let {skeleton.location = LocationJsonMapper.parseLocation(it)}
             // MapItem gets the blocked flag set again after construction, so both objects agree.
             MapItem(skeleton, zoneType, minPrice, maxPrice, isEnabledNearSocialObjects).apply {
                 if (o.blocked != null) blocked = o.blocked != 0

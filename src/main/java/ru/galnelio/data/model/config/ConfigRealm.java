@@ -1,6 +1,7 @@
 package ru.galnelio.data.model.config;
 
 import io.realm.RealmObject;
+import io.realm.ru_galnelio_data_model_config_ConfigRealmRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 import lombok.Getter;
 import lombok.Setter;
@@ -8,7 +9,7 @@ import lombok.Setter;
 /**
  * Класс для хранения информации о конфигурации сервера в БД
  */
-public class ConfigRealm extends RealmObject {
+public class ConfigRealm extends RealmObject implements ru_galnelio_data_model_config_ConfigRealmRealmProxyInterface {
 
     /** Идентификатор первичного ключа */
     @Getter @Setter @PrimaryKey private int id;
@@ -78,4 +79,236 @@ public class ConfigRealm extends RealmObject {
 
     /** Показывать загруженность парковок */
     @Setter @Getter private boolean showParkingWorkload;
+
+    // Accessors through which Realm reads and writes the stored fields.
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public ContactsRealm realmGet$contacts() {
+        return contacts;
+    }
+
+    @Override
+    public void realmSet$contacts(ContactsRealm value) {
+        this.contacts = value;
+    }
+
+    @Override
+    public int realmGet$minReservationTime() {
+        return minReservationTime;
+    }
+
+    @Override
+    public void realmSet$minReservationTime(int value) {
+        this.minReservationTime = value;
+    }
+
+    @Override
+    public int realmGet$maxReservationTime() {
+        return maxReservationTime;
+    }
+
+    @Override
+    public void realmSet$maxReservationTime(int value) {
+        this.maxReservationTime = value;
+    }
+
+    @Override
+    public int realmGet$reservationTimeStep() {
+        return reservationTimeStep;
+    }
+
+    @Override
+    public void realmSet$reservationTimeStep(int value) {
+        this.reservationTimeStep = value;
+    }
+
+    @Override
+    public int realmGet$pastReservationDays() {
+        return pastReservationDays;
+    }
+
+    @Override
+    public void realmSet$pastReservationDays(int value) {
+        this.pastReservationDays = value;
+    }
+
+    @Override
+    public int realmGet$pastMinReservationTime() {
+        return pastMinReservationTime;
+    }
+
+    @Override
+    public void realmSet$pastMinReservationTime(int value) {
+        this.pastMinReservationTime = value;
+    }
+
+    @Override
+    public int realmGet$pastReservationTimeStep() {
+        return pastReservationTimeStep;
+    }
+
+    @Override
+    public void realmSet$pastReservationTimeStep(int value) {
+        this.pastReservationTimeStep = value;
+    }
+
+    @Override
+    public String realmGet$refillSums() {
+        return refillSums;
+    }
+
+    @Override
+    public void realmSet$refillSums(String value) {
+        this.refillSums = value;
+    }
+
+    @Override
+    public int realmGet$minRefillSum() {
+        return minRefillSum;
+    }
+
+    @Override
+    public void realmSet$minRefillSum(int value) {
+        this.minRefillSum = value;
+    }
+
+    @Override
+    public String realmGet$vehicleTypes() {
+        return vehicleTypes;
+    }
+
+    @Override
+    public void realmSet$vehicleTypes(String value) {
+        this.vehicleTypes = value;
+    }
+
+    @Override
+    public String realmGet$bankCardsBindProviders() {
+        return bankCardsBindProviders;
+    }
+
+    @Override
+    public void realmSet$bankCardsBindProviders(String value) {
+        this.bankCardsBindProviders = value;
+    }
+
+    @Override
+    public String realmGet$calculateParkingSpacesSchedule() {
+        return calculateParkingSpacesSchedule;
+    }
+
+    @Override
+    public void realmSet$calculateParkingSpacesSchedule(String value) {
+        this.calculateParkingSpacesSchedule = value;
+    }
+
+    @Override
+    public String realmGet$locales() {
+        return locales;
+    }
+
+    @Override
+    public void realmSet$locales(String value) {
+        this.locales = value;
+    }
+
+    @Override
+    public String realmGet$tokenSettingsJson() {
+        return tokenSettingsJson;
+    }
+
+    @Override
+    public void realmSet$tokenSettingsJson(String value) {
+        this.tokenSettingsJson = value;
+    }
+
+    @Override
+    public String realmGet$features() {
+        return features;
+    }
+
+    @Override
+    public void realmSet$features(String value) {
+        this.features = value;
+    }
+
+    @Override
+    public String realmGet$mapOccupancyColorsStrategyJson() {
+        return mapOccupancyColorsStrategyJson;
+    }
+
+    @Override
+    public void realmSet$mapOccupancyColorsStrategyJson(String value) {
+        this.mapOccupancyColorsStrategyJson = value;
+    }
+
+    @Override
+    public String realmGet$parkingCongestionRelevanceTimeoutJson() {
+        return parkingCongestionRelevanceTimeoutJson;
+    }
+
+    @Override
+    public void realmSet$parkingCongestionRelevanceTimeoutJson(String value) {
+        this.parkingCongestionRelevanceTimeoutJson = value;
+    }
+
+    @Override
+    public String realmGet$paymentServicesHash() {
+        return paymentServicesHash;
+    }
+
+    @Override
+    public void realmSet$paymentServicesHash(String value) {
+        this.paymentServicesHash = value;
+    }
+
+    @Override
+    public String realmGet$payMethodsJson() {
+        return payMethodsJson;
+    }
+
+    @Override
+    public void realmSet$payMethodsJson(String value) {
+        this.payMethodsJson = value;
+    }
+
+    @Override
+    public String realmGet$city() {
+        return city;
+    }
+
+    @Override
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    @Override
+    public String realmGet$timezone() {
+        return timezone;
+    }
+
+    @Override
+    public void realmSet$timezone(String value) {
+        this.timezone = value;
+    }
+
+    @Override
+    public boolean realmGet$showParkingWorkload() {
+        return showParkingWorkload;
+    }
+
+    @Override
+    public void realmSet$showParkingWorkload(boolean value) {
+        this.showParkingWorkload = value;
+    }
 }

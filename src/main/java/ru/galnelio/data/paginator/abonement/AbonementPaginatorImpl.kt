@@ -28,7 +28,7 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
     : BasePaginator(), AbonementPaginator {
     private val itemsLimit = 20
 
-    override fun buildObservable(pageNumber: Int, params: Either): RxStream {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
         // Without right-side params the list defaults to AbonementParams(false), i.e. active=false
         // in the query.
         val abonementParams = if (params is RightValue) params.getRight() as AbonementParams else AbonementParams(false)

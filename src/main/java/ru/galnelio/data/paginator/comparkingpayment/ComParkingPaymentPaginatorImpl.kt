@@ -27,7 +27,7 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
     : BasePaginator(), ComParkingPaymentPaginator {
     private val itemsLimit = 10
 
-    override fun buildObservable(pageNumber: Int, params: Either): RxStream {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
         // Casting to the concrete repository is required to reach its data provider and mappers;
         // other implementations fail at runtime.
         val repository = comParkingPaymentRepository as ComParkingPaymentRepositoryImpl

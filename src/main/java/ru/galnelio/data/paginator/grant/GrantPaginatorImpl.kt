@@ -24,7 +24,7 @@ class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepositor
     : BasePaginator(), GrantPaginator {
     private val itemsLimit = 20
 
-    override fun buildObservable(pageNumber: Int, params: Either): RxStream {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
         // Without right-side params a default GrantStatusHolder is used, and its grantStatus is
         // sent as text in the request.
         val grantStatusHolder = if (params is RightValue) params.getRight() as GrantStatusHolder else GrantStatusHolder()
@@ -40,7 +40,7 @@ class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepositor
 
         val remoteGrants = ObservableMapper(
                 ObservableMapper(
-                        repository.getRemoteGrants((pageNumber - 1) * itemsLimit, itemsLimit, grantStatusHolder.grantStatus.toString()),
+                        repository.fetchGrants((pageNumber - 1) * itemsLimit, itemsLimit, grantStatusHolder.grantStatus.toString()),
                         FunctionMapper(23, PageMappers.GRANTS),
                         1)
                         .onErrorResumeNext(FunctionMapper(24, SwitchLambda2(this, 17))),

@@ -14,7 +14,6 @@ import unnamed.EntityProviderWrapper;
 import unnamed.LanguageFilter;
 import unnamed.LocalService;
 import unnamed.NewsRepository;
-import unnamed.Observable2;
 import unnamed.ParamsSource;
 import unnamed.SortEntry;
 import unnamed.TaskDispatcher;
@@ -62,7 +61,7 @@ public class NewsRepositoryImpl implements NewsRepository {
 
         LanguageFilter localQuery = new LanguageFilter(language, 7);
         SortEntry localSort = new SortEntry();
-        Observable2 localResponse =
+        io.reactivex.Observable localResponse =
                 dataProvider.getLocalList(NewsRealm.class,
                         localQuery,
                         localSort,

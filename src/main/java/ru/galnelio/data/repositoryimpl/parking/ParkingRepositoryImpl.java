@@ -23,7 +23,6 @@ import unnamed.IdsFilter;
 import unnamed.LocalService;
 import unnamed.LocalStorage;
 import unnamed.ObservableMapper;
-import unnamed.Observable2;
 import unnamed.OptionalValue;
 import unnamed.ParkingItemMapper;
 import unnamed.ParkingRepository;
@@ -83,11 +82,11 @@ public class ParkingRepositoryImpl implements ParkingRepository {
      * without querying the local store.
      */
     @Override
-    public final Observable2 toEntityList(List parkingRealmIds) {
+    public final io.reactivex.Observable toEntityList(List parkingRealmIds) {
 
-        Observable2 observableList;
+        io.reactivex.Observable observableList;
         if (parkingRealmIds.size() == 0) {
-            observableList = Observable2.just(new OptionalValue(new ArrayList<>()));
+            observableList = io.reactivex.Observable.just(new OptionalValue(new ArrayList<>()));
         } else {
             IdsFilter localQuery = new IdsFilter(this, parkingRealmIds, 3);
             observableList =
@@ -106,7 +105,7 @@ public class ParkingRepositoryImpl implements ParkingRepository {
         // The local query combines the visible map bounds with the selected object IDs.
         PushQueryFunction localQuery = new PushQueryFunction(this, mapBounds, selectedObjectIds, 3);
 
-        Observable2 observableList =
+        io.reactivex.Observable observableList =
                 dataProvider.getLocalList(ParkingRealm.class,
                         localQuery,
                         realmToEntityMapper);

@@ -14,10 +14,7 @@ import ru.galnelio.dataprovider_realm.RemoteRequest;
 import unnamed.EntityProviderWrapper;
 import unnamed.RealmIdFilter;
 import unnamed.UserDocumentsRepository;
-import unnamed.RxCompletable;
 import unnamed.LocalService;
-import unnamed.RxObservable;
-
 public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
 
     public final EntityProviderWrapper dataProvider;
@@ -36,7 +33,7 @@ public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
     }
 
     @Override
-    public final RxObservable getUserDocuments() {
+    public final io.reactivex.Observable getUserDocuments() {
         // The same "userDocuments" path is used to read the remote response and the cached copy,
         // so both must keep that key.
         return dataProvider.request(new RemoteRequest.Builder<>(dataProvider.baseUrl.concat("accounts/me/userdocuments"), 0)
@@ -52,7 +49,7 @@ public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
      * An empty list leaves the filter null, so deleteLocal receives no id filter at all rather
      * than an empty one.
      */
-    public final RxCompletable deleteDocuments(ArrayList<Integer> userDocumentsToDelete) {
+    public final io.reactivex.Completable deleteDocuments(ArrayList<Integer> userDocumentsToDelete) {
         RealmIdFilter filter = null;
         if (userDocumentsToDelete.size() > 0) {
             // The meaning of 13 is set by RealmIdFilter; the list elements are the ids to match.

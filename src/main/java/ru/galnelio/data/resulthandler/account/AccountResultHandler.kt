@@ -10,7 +10,7 @@ import ru.galnelio.dataprovider_realm.ResultHandler
 import unnamed.hasNonNullField
 
 class AccountResultHandler
-@Inject constructor() : ResultHandler() {
+@Inject constructor() : ResultHandler<AccountCommon>() {
 
     override fun handleResult(rawJson: String) =
         JSONObject(rawJson).let { responseJsonObject ->

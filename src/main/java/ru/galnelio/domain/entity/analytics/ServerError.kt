@@ -1,7 +1,7 @@
 package ru.galnelio.domain.entity.analytics
 
 class ServerError(path: String, status: Int, host: String) :
-    AnalyticEvent(null) {
+    AnalyticEvent() {
     /**
      * This name is the event key; renaming it splits the analytics history.
      */

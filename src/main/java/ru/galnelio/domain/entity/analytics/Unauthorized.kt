@@ -3,7 +3,7 @@ package ru.galnelio.domain.entity.analytics
 class Unauthorized(
     path: String,
     host: String
-) : AnalyticEvent(null) {
+) : AnalyticEvent() {
     /**
      * Event name includes the status code, so it is separate from server_error.
      */

@@ -35,7 +35,7 @@ class Parking : ParkingSkeleton {
 
     val zoneType get() = zone?.type
 
-    val isZoneTypeAllowed get() = zone?.isZoneTypeAllowed() ?: false
+    val isZoneTypeAllowed get() = zone?.isZoneTypeAllowed ?: false
 
     /**
      * Payment needs a zone whose type is allowed; a null zone makes this false.

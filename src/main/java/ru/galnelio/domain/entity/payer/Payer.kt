@@ -4,7 +4,7 @@ import unnamed.Either
 import unnamed.EitherLeft
 import unnamed.RightValue
 
-data class Payer(val either: Either) {
+data class Payer(val either: Either<*, *>) {
 
     override fun hashCode(): Int {
         return either.hashCode()
@@ -21,8 +21,8 @@ data class Payer(val either: Either) {
                 when {
                     // Left and right values are never equal to each other, even when their
                     // contents match.
-                    either is EitherLeft && other.either is EitherLeft -> either.left == other.either.left
-                    either is RightValue && other.either is RightValue -> either.right == other.either.right
+                    either is EitherLeft && other.either is EitherLeft -> either.value == (other.either as EitherLeft).value
+                    either is RightValue && other.either is RightValue -> either.value == (other.either as RightValue).value
                     else -> false
                 }
             }

@@ -2,7 +2,7 @@ package ru.galnelio.domain.entity.payer
 
 import unnamed.Either
 
-data class PayerParams(val either: Either) {
+data class PayerParams(val either: Either<*, *>) {
     override fun hashCode(): Int {
         // Delegates to the either, so equal params share the either's hash.
         return either.hashCode()

@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.abonement
 
 import javax.inject.Inject
+import ru.galnelio.domain.entity.abonement.Abonement
 import unnamed.AbonementRepository
 import unnamed.UseCase
 

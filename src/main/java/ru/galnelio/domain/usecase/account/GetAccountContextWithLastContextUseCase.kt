@@ -25,7 +25,7 @@ class GetAccountContextWithLastContextUseCase @Inject constructor(
      * Builds a merge of the shared account-context stream and the last saved context, then drops
      * consecutive duplicates so the merge does not emit the same context twice in a row.
      */
-    fun buildUseCaseObservable(): Observable2 {
+    fun buildUseCaseObservable(): Observable2<*> {
         val useCase = getAccountContextUseCase
         // Общий поток контекста аккаунта создаётся один раз и кэшируется в сценарии
         val accountContextObservable: SharedObservable = synchronized(useCase) {

@@ -19,7 +19,7 @@ class GetAccountLocalUseCase @Inject constructor(
      * Casts to AccountRepositoryImpl, so any other AccountRepository binding fails at runtime with
      * ClassCastException.
      */
-    fun buildUseCaseObservable(): Observable2 {
+    fun buildUseCaseObservable(): Observable2<*> {
         return (accountRepository as AccountRepositoryImpl).accountLocal
     }
 }

@@ -20,7 +20,7 @@ class GetAccountMeUseCase @Inject constructor(
     /**
      * Local data is emitted right away, and the remote result follows through the same stream.
      */
-    fun buildUseCaseObservable(): Observable2 {
+    fun buildUseCaseObservable(): Observable2<*> {
         val repository = accountRepository as AccountRepositoryImpl
         val localObservable = repository.accountLocal
         val remoteObservable = repository.accountRemote

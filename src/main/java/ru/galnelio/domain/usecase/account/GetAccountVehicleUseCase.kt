@@ -25,7 +25,7 @@ class GetAccountVehicleUseCase @Inject constructor(
      * Requests the current account's vehicles from the "accounts/me/vehicles" path relative to the
      * provider's base URL.
      */
-    fun buildUseCaseObservable(): Observable2 {
+    fun buildUseCaseObservable(): Observable2<*> {
         val repository = accountRepository as AccountRepositoryImpl
         val entityProvider = repository.entityProvider
         // baseUrl must end with a slash, because the path is appended by plain concatenation.

@@ -9,7 +9,7 @@ import unnamed.UseCase;
 import unnamed.CallbackDispatcher;
 import unnamed.ObservableMapper;
 import unnamed.DispatchFunction;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.CategoryRepository;
 import unnamed.CategoryQueryFunction;
 import unnamed.FlatMapSource;
@@ -24,7 +24,7 @@ public class GetCheckedCategoryIdsWithoutTreeUseCase extends UseCase {
         this.categoryRepository = categoryRepository;
     }
 
-    public final Observable2 getCheckedCategoryIds() {
+    public final Observable getCheckedCategoryIds() {
         // The cast requires the injected repository to be a CategoriesReducer; another
         // implementation throws ClassCastException.
         CategoriesReducer repository = (CategoriesReducer) categoryRepository;
@@ -32,7 +32,7 @@ public class GetCheckedCategoryIdsWithoutTreeUseCase extends UseCase {
         CategoryMapFunction mapper = new CategoryMapFunction(repository, 0);
         // Reads only the locally stored checked-category records; the query and mapper both work
         // against the same repository.
-        Observable2 localList = repository.entityProvider.getLocalList(CategoryCheckedRealm.class, query, mapper);
+        Observable localList = repository.entityProvider.getLocalList(CategoryCheckedRealm.class, query, mapper);
         // The raw list is flattened before the final mapping step turns it into the emitted
         // result.
         FlatMapSource flatMapped = new FlatMapSource(localList, new CallbackDispatcher(15), 0);

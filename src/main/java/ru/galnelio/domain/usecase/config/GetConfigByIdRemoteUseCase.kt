@@ -4,16 +4,16 @@ import javax.inject.Inject
 import ru.galnelio.data.model.config.ExtendedConfig
 import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
-import unnamed.ClassResultHandler
+import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.ConfigRepository
 import unnamed.RxSingle2
 import unnamed.TokenProvider
 import unnamed.UseCase
 
 class GetConfigByIdRemoteUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxSingle2, String>() {
+        private val configRepository: ConfigRepository): UseCase<RxSingle2<*>, String>() {
 
-    override fun getObservable(params: String): RxSingle2 {
+    override fun getObservable(params: String): RxSingle2<*> {
         val repository = configRepository as ConfigRepositoryImpl
         // The language is read once per call and sent as the lang query parameter, so the config
         // comes back localized.
@@ -27,7 +27,7 @@ class GetConfigByIdRemoteUseCase @Inject constructor(
         return remoteDataSource.getRemoteObject(RemoteRequest.Builder<ExtendedConfig>(path, 0)
                 .baseUrl(baseUrl)
                 .entityPathRemote("config")
-                .resultHandler(ClassResultHandler(ExtendedConfig::class.java))
+                .resultHandler(ObjectResultHandler(ExtendedConfig::class.java))
                 .mapper(repository.configMapper)
                 .build())
                 .toSingle()

@@ -7,12 +7,12 @@ import unnamed.RxObservable
 import unnamed.UseCase
 
 class GetConfigLocalUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxObservable, Any>() {
+        private val configRepository: ConfigRepository): UseCase<RxObservable<*>, Any>() {
 
     /**
      * This returns the repository's local config stream unchanged; the cast fails if another
      * ConfigRepository implementation is bound.
      */
-    fun getLocalConfig(): RxObservable =
+    fun getLocalConfig(): RxObservable<*> =
             (configRepository as ConfigRepositoryImpl).configLocal
 }

@@ -9,9 +9,9 @@ import unnamed.RxObservable
 import unnamed.UseCase
 
 class GetConfigUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxObservable, Any>() {
+        private val configRepository: ConfigRepository): UseCase<RxObservable<*>, Any>() {
 
-    fun getConfig(): RxObservable =
+    fun getConfig(): RxObservable<*> =
             (configRepository as ConfigRepositoryImpl).let {
                 // The local and remote streams are merged, so subscribers can receive the local
                 // config and then the remote one.

@@ -6,7 +6,7 @@ import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.domain.entity.userdocument.UserDocumentType
 import ru.galnelio.domain.exception.InvalidParamsException
-import unnamed.ClassResultHandler
+import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.MappingFunction
 import unnamed.MappingLambda2
 import unnamed.RxObservable
@@ -14,13 +14,13 @@ import unnamed.UseCase
 import unnamed.UserDocumentsRepository
 
 class AddUserDocumentUseCase @Inject constructor(
-        private val userDocumentsRepository: UserDocumentsRepository): UseCase<RxObservable, Pair<UserDocumentType?, String?>>() {
+        private val userDocumentsRepository: UserDocumentsRepository): UseCase<RxObservable<*>, Pair<UserDocumentType?, String?>>() {
 
     /**
      * Each check yields an InvalidParamsException error stream instead of throwing, so callers see
      * validation failures through onError.
      */
-    override fun getObservable(params: Pair<UserDocumentType?, String?>): RxObservable {
+    override fun getObservable(params: Pair<UserDocumentType?, String?>): RxObservable<*> {
         // A null type and a type whose toString() is empty both produce the same "type is not
         // specified" error.
         return params.first?.let { userDocumentType ->
@@ -41,7 +41,7 @@ class AddUserDocumentUseCase @Inject constructor(
                                         .params(requestParams)
                                         .entityPathRemote("userDocument")
                                         .entityPathLocal("userDocument")
-                                        .resultHandler(ClassResultHandler(RemoteObject::class.java))
+                                        .resultHandler(ObjectResultHandler(RemoteObject::class.java))
                                         .localDataStore(repository.localDataStore)
                                         .mapper(repository.documentMapper)
                                         .build())

@@ -3,17 +3,17 @@ package ru.galnelio.domain.usecase.document;
 import javax.inject.Inject;
 
 import unnamed.UseCase;
-import unnamed.DocumentRepository;
+import unnamed.UserDocumentsRepository;
 
 /**
  * Holds only the repository and adds no methods of its own.
  */
 public class GetUserDocumentsUseCase extends UseCase {
 
-    public final DocumentRepository documentRepository;
+    public final UserDocumentsRepository documentRepository;
 
     @Inject
-    public GetUserDocumentsUseCase(DocumentRepository documentRepository) {
+    public GetUserDocumentsUseCase(UserDocumentsRepository documentRepository) {
         this.documentRepository = documentRepository;
     }
 

@@ -3,7 +3,7 @@ package ru.galnelio.domain.usecase.editvrp
 import javax.inject.Inject
 import unnamed.EditLegalEntityVehicleRepository
 import unnamed.UseCase
-import unnamed.ke0
+import unnamed.Completable
 
 class SaveEditedVrpUseCase @Inject constructor(
     val editLegalEntityVehicleRepository: EditLegalEntityVehicleRepository
@@ -13,7 +13,7 @@ class SaveEditedVrpUseCase @Inject constructor(
      * Hands the string straight to the repository and returns its ke0 unchanged, with no checks
      * here.
      */
-    fun buildUseCaseCompletable(params: String): ke0 {
+    fun buildUseCaseCompletable(params: String): Completable {
         return editLegalEntityVehicleRepository.saveEditedVrp(params)
     }
 }

@@ -14,7 +14,7 @@ import unnamed.AppException;
 import unnamed.FeedbackRepository;
 import unnamed.SourceWrapper;
 import unnamed.TaggedDispatcher;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class GetFeedbackSubjectsUseCase extends UseCase {
 
@@ -25,13 +25,13 @@ public class GetFeedbackSubjectsUseCase extends UseCase {
         this.feedbackRepository = feedbackRepository;
     }
 
-    public final Observable2 getFeedbackSubjects() {
+    public final Observable getFeedbackSubjects() {
         // The cast requires the injected repository to be FeedbackRepositoryImpl; another
         // implementation throws ClassCastException.
         FeedbackRepositoryImpl impl = (FeedbackRepositoryImpl) feedbackRepository;
         FeedbackSubjectRealmToEntityMapper realmMapper = impl.realmMapper;
         // Passing null as the query loads every stored subject.
-        Observable2 localList = impl.entityProvider.getLocalList(FeedbackSubjectRealm.class, null, realmMapper);
+        Observable localList = impl.entityProvider.getLocalList(FeedbackSubjectRealm.class, null, realmMapper);
         // Reads the language from the token provider on each call, so subjects come back in the
         // current language.
         String language = ((TokenProvider) impl.tokenProvider).getLanguage();
@@ -39,9 +39,9 @@ public class GetFeedbackSubjectsUseCase extends UseCase {
         String url = entityProvider.baseUrl.concat("accounts/me/feedback/subjects?lang=").concat(language);
         // Both entity paths are "subjects", so the remote response and the local store use the
         // same key, which lets the local copy stand in for the remote one.
-        Observable2 remote = entityProvider.getRemote(new RemoteRequest.Builder<>(url, 0).entityPathRemote("subjects").entityPathLocal("subjects")
+        Observable remote = entityProvider.getRemote(new RemoteRequest.Builder<>(url, 0).entityPathRemote("subjects").entityPathLocal("subjects")
                 .resultHandler(impl.resultHandler).localDataStore(impl.localDataStore).mapper(impl.remoteMapper).build()).map(new TaggedDispatcher(this, 6));
         // on error, fall back to the locally stored subjects
-        return Observable2.combine(new SourceWrapper(remote).toObservable(), localList).onErrorResume(AppException.fallbackTo(localList));
+        return Observable.combine(new SourceWrapper(remote).toObservable(), localList).onErrorResume(AppException.fallbackTo(localList));
     }
 }

@@ -31,9 +31,9 @@ class GetAllFinesUseCase @Inject constructor(private val fineRepository: FineRep
                 .map { fines -> fines.map { FineEntity(it, null) } }
                 .flatMap { fines ->
                     fines.forEach { fineRepository.saveFine(it) }
-                    // END is saved only after every fine is stored; on error the status stays
+                    // SUCCESS is saved only after every fine is stored; on error the status stays
                     // LOADING.
-                    fineRepository.saveFineStatus(SyncFineStatus.END)
+                    fineRepository.saveFineStatus(SyncFineStatus.SUCCESS)
                     Single.just(fines)
                 }
     }

@@ -30,7 +30,7 @@ class WaitUntilGeoJsonHaveSavedUseCase @Inject constructor(
      * Completes only after a sync-info emission and the stored GeoJSON pass the combined filter
      * together; the single then ends with that first match.
      */
-    fun waitForGeoJsonSaved(params: String): RxSingle {
+    fun waitForGeoJsonSaved(params: String): RxSingle<*> {
         // Casts to the concrete repository, so any other SyncInfoRepository binding throws
         // ClassCastException here.
         val syncInfo = (syncInfoRepository as SyncInfoRepositoryImpl).getSyncInfo(params)

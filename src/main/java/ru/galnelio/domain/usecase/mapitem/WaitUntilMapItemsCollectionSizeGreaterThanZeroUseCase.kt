@@ -5,7 +5,7 @@ import ru.galnelio.data.model.mapitem.MapItemRealm
 import unnamed.Either
 import unnamed.FilteredObservable
 import unnamed.FirstElementSingle
-import unnamed.LeftValue
+import unnamed.EitherLeft
 import unnamed.MapItemsIdsQuery
 import unnamed.MapItemsQuery
 import unnamed.MapItemsRepository
@@ -24,12 +24,12 @@ class WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase @Inject constructor(
      * A Left carries a list of ids and waits on just those items; any other Either waits on the
      * whole collection.
      */
-    fun waitForMapItemsNonEmpty(params: Either): RxSingle {
+    fun waitForMapItemsNonEmpty(params: Either<*, *>): RxSingle<*> {
         val repository = mapItemsRepository
         val sizeObservable: RxObservableSource = when (params) {
-            is LeftValue -> {
+            is EitherLeft -> {
                 // The cast accepts any element type; each id is written with its toString form.
-                val ids = params.value() as List<*>
+                val ids = params.value as List<*>
                 val impl = repository as MapItemsRepositoryImpl
                 // Builds a "[id]," key for every requested id
                 val builder = StringBuilder()

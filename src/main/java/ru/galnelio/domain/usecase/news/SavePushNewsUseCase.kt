@@ -10,7 +10,7 @@ import unnamed.NewsQuery
 import unnamed.NewsRepository
 import unnamed.PushNewsParams
 import unnamed.RxObservable
-import unnamed.SavePushNewsAction
+import unnamed.PushQueryFunction
 import unnamed.SortEntry
 import unnamed.TokenProvider
 import unnamed.UseCase
@@ -27,13 +27,13 @@ class SavePushNewsUseCase @Inject constructor(val newsRepository: NewsRepository
         val sortEntry = SortEntry()
         val query = NewsQuery(token, 6)
         val mapper: NewsRealmToEntityMapper = impl.newsMapper
-        val localList: RxObservable = impl.localDataSource.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
+        val localList: RxObservable<*> = impl.localDataSource.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
         // Only the first emission of the local list is used; later changes do not trigger another
         // save.
         val firstList = FirstElementSingle(localList)
         val notificationId = params.notificationId
         val content = params.content
-        val saveAction = SavePushNewsAction(impl, content, notificationId)
+        val saveAction = PushQueryFunction(impl, content, notificationId)
         return FlatMappedCompletable(firstList, saveAction, 0)
     }
 }

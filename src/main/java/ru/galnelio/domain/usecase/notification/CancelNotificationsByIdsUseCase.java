@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.UseCase;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ObservableWrapper;
 import unnamed.NotificationRepository;
 import unnamed.CancelNotificationsCall;

@@ -9,7 +9,7 @@ import ru.galnelio.domain.exception.InvalidParamsException;
 import unnamed.UseCase;
 import unnamed.GatedParkingRepository;
 import unnamed.GatedParkingRepositoryImpl;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ImageViewTintHelper;
 
 /**
@@ -27,13 +27,13 @@ public class GetGatedParkingCostUseCase extends UseCase {
     /**
      * Never throws for bad input; an invalid combination comes back as an error emission instead.
      */
-    public final Observable2 getGatedParkingCost(ImageViewTintHelper viewTintHelper) {
+    public final Observable getGatedParkingCost(ImageViewTintHelper viewTintHelper) {
         String cardNumber = (String) viewTintHelper.view;
         String cardSerialNumber = (String) (Object) viewTintHelper.sizeWidth;
         // Exactly one of the card number and the card serial number must be given
         if ((cardNumber == null && cardSerialNumber == null)
                 || (cardNumber != null && cardSerialNumber != null)) {
-            return Observable2.error(new InvalidParamsException());
+            return Observable.error(new InvalidParamsException());
         }
 
         // The cast requires the injected repository to be GatedParkingRepositoryImpl.

@@ -8,7 +8,7 @@ import ru.galnelio.data.repositoryimpl.parking.ParkingRepositoryImpl;
 import unnamed.UseCase;
 import unnamed.ParkingRepository;
 import unnamed.ParkingByIdQuery;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Reads one parking from local storage, never from the network.
@@ -25,7 +25,7 @@ public class GetParkingByIdUseCase extends UseCase {
     /**
      * A null parkingId throws NullPointerException on unboxing before any query is built.
      */
-    public final Observable2 getParkingById(Integer parkingId) {
+    public final Observable getParkingById(Integer parkingId) {
         int intValue = parkingId;
         // The cast requires the injected repository to be ParkingRepositoryImpl.
         ParkingRepositoryImpl repositoryImpl = (ParkingRepositoryImpl) parkingRepository;

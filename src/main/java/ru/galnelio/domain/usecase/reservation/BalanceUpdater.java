@@ -2,17 +2,17 @@ package ru.galnelio.domain.usecase.reservation;
 
 import javax.inject.Inject;
 
-import unnamed.BalanceRepository;
+import unnamed.AccountRepository;
 
 /**
  * Holds only the injected balance repository; no balance logic is shown here.
  */
 public class BalanceUpdater {
 
-    public final BalanceRepository balanceRepository;
+    public final AccountRepository balanceRepository;
 
     @Inject
-    public BalanceUpdater(BalanceRepository balanceRepository) {
+    public BalanceUpdater(AccountRepository balanceRepository) {
         this.balanceRepository = balanceRepository;
     }
 

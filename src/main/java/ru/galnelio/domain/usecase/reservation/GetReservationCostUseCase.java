@@ -10,8 +10,8 @@ import ru.galnelio.dataprovider_realm.RemoteRequest;
 import unnamed.UseCase;
 import unnamed.TokenProvider;
 import unnamed.EntityProviderWrapper;
-import unnamed.ClassResultHandler;
-import unnamed.Observable2;
+import ru.galnelio.dataprovider_realm.ObjectResultHandler;
+import io.reactivex.Observable;
 import unnamed.ReservationFormState;
 import unnamed.ReservationRepository;
 import unnamed.ComponentHolder5;
@@ -32,7 +32,7 @@ public class GetReservationCostUseCase extends UseCase {
      * Only vehicleType is dereferenced, so a null vehicleType throws NullPointerException; a null
      * zone or vrp is simply sent as null.
      */
-    public final Observable2 getReservationCost(ReservationFormState state) {
+    public final Observable getReservationCost(ReservationFormState state) {
         String zoneNumber = state.zoneNumber;
         int duration = state.duration;
         long start = state.start;
@@ -54,7 +54,7 @@ public class GetReservationCostUseCase extends UseCase {
         // The request goes to the alternate base URL, not the main one used for renewal.
         String url = dataProvider.alternateBaseUrl.concat("accounts/me/reservations/getcost");
         return dataProvider.executeRemote(new RemoteRequest.Builder<>(url, 2)
-                .resultHandler(new ClassResultHandler(CostEntity.class)).params(map).mapper(repositoryImpl.costMapper)
+                .resultHandler(new ObjectResultHandler(CostEntity.class)).params(map).mapper(repositoryImpl.costMapper)
                 .build());
     }
 

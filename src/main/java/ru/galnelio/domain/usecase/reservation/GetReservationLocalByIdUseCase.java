@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import ru.galnelio.data.model.reservation.ReservationRealm;
 
 import unnamed.UseCase;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ReservationRepository;
 import unnamed.ComponentHolder5;
 import unnamed.RealmQueryMapper;
@@ -25,7 +25,7 @@ public class GetReservationLocalByIdUseCase extends UseCase {
     /**
      * A null reservationId throws NullPointerException on unboxing.
      */
-    public final Observable2 getReservationLocalById(Integer reservationId) {
+    public final Observable getReservationLocalById(Integer reservationId) {
         int intValue = reservationId;
         ComponentHolder5 repositoryImpl = (ComponentHolder5) reservationRepository;
         RealmQueryMapper query = new RealmQueryMapper(intValue, 4);

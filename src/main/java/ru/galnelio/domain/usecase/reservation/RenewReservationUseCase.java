@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import unnamed.UseCase;
 import unnamed.ReservationRepository;
-import unnamed.BalanceRepository;
+import unnamed.AccountRepository;
 
 /**
  * Holds the reservation and balance repositories; no renewal logic is defined here.
@@ -12,10 +12,10 @@ import unnamed.BalanceRepository;
 public class RenewReservationUseCase extends UseCase {
 
     public final ReservationRepository reservationRepository;
-    public final BalanceRepository balanceRepository;
+    public final AccountRepository balanceRepository;
 
     @Inject
-    public RenewReservationUseCase(ReservationRepository reservationRepository, BalanceRepository balanceRepository) {
+    public RenewReservationUseCase(ReservationRepository reservationRepository, AccountRepository balanceRepository) {
         this.reservationRepository = reservationRepository;
         this.balanceRepository = balanceRepository;
     }

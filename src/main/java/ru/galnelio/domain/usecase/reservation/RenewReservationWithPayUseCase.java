@@ -10,8 +10,8 @@ import ru.galnelio.dataprovider_realm.RemoteRequest;
 import unnamed.UseCase;
 import unnamed.CallbackDispatcher;
 import unnamed.EntityProviderWrapper;
-import unnamed.ClassResultHandler;
-import unnamed.Observable2;
+import ru.galnelio.dataprovider_realm.ObjectResultHandler;
+import io.reactivex.Observable;
 import unnamed.ReservationRepository;
 import unnamed.ComponentHolder5;
 import unnamed.FlatMapSource;
@@ -37,7 +37,7 @@ public class RenewReservationWithPayUseCase extends UseCase {
      * The reservation id, duration and method are always sent; every other field is sent only when
      * non-null, so the server sees it as absent rather than null.
      */
-    public final Observable2 renewReservationWithPay(RenewRequest renewRequest) {
+    public final Observable renewReservationWithPay(RenewRequest renewRequest) {
         int reservationId = renewRequest.reservationId;
         String paymentMethod = renewRequest.method;
         String paymentProvider = renewRequest.provider;
@@ -79,8 +79,8 @@ public class RenewReservationWithPayUseCase extends UseCase {
         String url = dataProvider.baseUrl.concat("accounts/me/reservations/renew");
         // The local data store is attached, so the mapped response can be persisted as well as
         // returned.
-        Observable2 renewRequestResult = dataProvider.executeRemote(new RemoteRequest.Builder<>(url, 2)
-                .resultHandler(new ClassResultHandler(ReservationWrapperEntity.class))
+        Observable renewRequestResult = dataProvider.executeRemote(new RemoteRequest.Builder<>(url, 2)
+                .resultHandler(new ObjectResultHandler(ReservationWrapperEntity.class))
                 .localDataStore(repositoryImpl.localDataStore).mapper(repositoryImpl.reservationWrapperMapper)
                 .params(map).build());
         CallbackDispatcher dispatcher = new CallbackDispatcher(24);

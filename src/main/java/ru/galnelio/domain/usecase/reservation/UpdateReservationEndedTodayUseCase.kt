@@ -6,7 +6,7 @@ import ru.galnelio.data.model.reservation.ReservationWrapperEntity
 import ru.galnelio.dataprovider_realm.RemoteRequest
 
 import unnamed.AccountRepository
-import unnamed.ClassResultHandler
+import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.ComponentHolder5
 import unnamed.DispatchLambda3
 import unnamed.EntityProviderWrapper
@@ -26,9 +26,9 @@ import unnamed.UseCase
 class UpdateReservationEndedTodayUseCase @Inject constructor(
     private val reservationRepository: ReservationRepository,
     private val accountRepository: AccountRepository
-) : UseCase<ParkingPaymentInfo, Observable2>() {
+) : UseCase<ParkingPaymentInfo, Observable2<*>>() {
 
-    override fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2 {
+    override fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2<*> {
         val id = params.id
         val repository = reservationRepository as ComponentHolder5
         // Only duration is always sent; every other field goes into the request only when it is
@@ -55,16 +55,16 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
         // The reservation id is appended to the path, e.g. id 42 gives baseUrl +
         // "accounts/me/reservations/42".
         val url = provider.baseUrl + "accounts/me/reservations/" + id.toString()
-        val request: Observable2 = provider.executeRequest(
+        val request: Observable2<*> = provider.executeRequest(
             RemoteRequest.Builder<ReservationWrapperEntity>(url, 4)
-                .resultHandler(ClassResultHandler(ReservationWrapperEntity::class.java))
+                .resultHandler(ObjectResultHandler(ReservationWrapperEntity::class.java))
                 .mapper(repository.mapper)
                 .params(map)
                 .build()
         )
         // The raw response is mapped with the reservation mapper before the follow-up step below
         // runs on each result.
-        val mapped: Observable2 = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
+        val mapped: Observable2<*> = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
         val handler = DispatchLambda3(this, 13)
         return mapped.flatMap(MapFunctionWrapperE(28, handler))
     }

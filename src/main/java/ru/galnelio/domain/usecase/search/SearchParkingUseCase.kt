@@ -24,9 +24,9 @@ import unnamed.UseCase
 
 class SearchParkingUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository
-) : UseCase<SearchParkingsParams, Observable2>() {
+) : UseCase<SearchParkingsParams, Observable2<*>>() {
 
-    override fun buildUseCaseObservable(params: SearchParkingsParams): Observable2 {
+    override fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
         val repository = parkingRepository as ParkingRepositoryImpl
         // Lowercasing with the default locale keeps the query case-insensitive against the filter.
         val query = params.query.lowercase(Locale.getDefault())
@@ -46,7 +46,7 @@ class SearchParkingUseCase @Inject constructor(
         val queryFilter: Mapper2 = if (words != null && types == null) PushQueryFunction(repository, words, query, 4) else allParkings
         // Types win over the text query: when both are set, only the types filter is used.
         val filter: Mapper2 = if (types != null) ListFilterFunction(repository, types, 1) else queryFilter
-        val localList: Observable2 = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.mapper)
+        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.mapper)
         val mapped = Observable4(localList, Function1Adapter(15, ParkingResultMapper2.PARKING_LIST_MAPPER), 0)
         val handler = DispatchLambda3(this, 17)
         return ObservableMapper(mapped, Function1Wrapper(6, handler), 1)

@@ -23,14 +23,14 @@ import unnamed.UseCase
  */
 class SearchParkomatUseCase @Inject constructor(
     private val parkomatRepository: ParkomatRepository
-) : UseCase<String?, Observable2>() {
+) : UseCase<String?, Observable2<*>>() {
 
-    override fun buildUseCaseObservable(params: String?): Observable2 {
+    override fun buildUseCaseObservable(params: String?): Observable2<*> {
         val repository = parkomatRepository as ParkomatRepositoryImpl
         // The storage filter does not depend on params, so every stored parkomat is loaded first.
         val filter = ParkomatFilterFunction(repository, 0)
         val mapper: ParkomatRealmToEntityMapper = repository.mapper
-        val localList: Observable2 = repository.dataProvider.getLocalList(ParkomatRealm::class.java, filter, mapper)
+        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkomatRealm::class.java, filter, mapper)
         val mapped = Observable4(localList, Function1Adapter(16, ParkingResultMapper2.PARKOMAT_LIST_MAPPER), 0)
         // The query filter runs on the mapped list and receives params even when it is null.
         val filtered = ObservableMapper(mapped, Function1Wrapper(7, QueryFunction(params, 11)), 1)

@@ -9,7 +9,7 @@ import unnamed.OptionalValue;
 import unnamed.AppSettingsRepository;
 import unnamed.AppSettingsRepository2;
 import unnamed.Completable2;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.LocalStorage;
 import unnamed.LocalStorageImpl;
 
@@ -34,9 +34,9 @@ public class GetSelectedPayMethodWrapperUseCase extends UseCase {
         LocalStorage localStorage = settingsRepository.localStorage;
         // Each set reads its own key and any set other than the two named ones shares the default
         // key; a missing value comes back as an empty string, not as an absent OptionalValue.
-        return payMethodsSet == comParkingSet ? Observable2.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method_com_parking", "")))
+        return payMethodsSet == comParkingSet ? Observable.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method_com_parking", "")))
                 : payMethodsSet == PayMethodsSet.PayMethodsFine
-                ? Observable2.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method_fine", "")))
-                : Observable2.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method", "")));
+                ? Observable.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method_fine", "")))
+                : Observable.just(new OptionalValue(((LocalStorageImpl) localStorage).getString("key_selected_refill_method", "")));
     }
 }

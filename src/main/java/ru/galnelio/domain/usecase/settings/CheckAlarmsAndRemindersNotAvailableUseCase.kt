@@ -17,7 +17,7 @@ class CheckAlarmsAndRemindersNotAvailableUseCase @Inject constructor(
      * Emits true when exact alarms cannot be scheduled; the value is computed before
      * Observable2.just is called.
      */
-    fun getAlarmsAndRemindersUnavailable(): Observable2 {
+    fun getAlarmsAndRemindersUnavailable(): Observable2<*> {
         val repositoryImpl = deviceSettingsRepository as DeviceSettingsRepositoryImpl
         // Exact alarms need no special permission before Android 12
         val enabled = if (Build.VERSION.SDK_INT < 31) {

@@ -7,7 +7,7 @@ import unnamed.UseCase;
 import unnamed.AppSettingsRepository;
 import unnamed.PreferenceObservable;
 import unnamed.AppSettingsRepository2;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Emits the stored flag telling whether the app settings section was viewed.
@@ -20,7 +20,7 @@ public class GetAppSettingsSectionViewedUseCase extends UseCase {
         this.repository = repository;
     }
 
-    public final Observable2 buildUseCaseObservable() {
+    public final Observable buildUseCaseObservable() {
         // Same cast assumption as the other settings use cases: only AppSettingsRepository2 works.
         AppSettingsRepository2 settingsRepository = (AppSettingsRepository2) repository;
         // Selector 1 picks the section-viewed preference; other selectors read other settings.

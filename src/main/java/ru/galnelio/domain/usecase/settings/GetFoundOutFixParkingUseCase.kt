@@ -17,7 +17,7 @@ class GetFoundOutFixParkingUseCase @Inject constructor(
     /**
      * Builds the same source as SetFoundOutFixParkingUseCase but wraps it in SourceObservable.
      */
-    fun getFoundOutFixParking(params: CityPreference): Observable2 {
+    fun getFoundOutFixParking(params: CityPreference): Observable2<*> {
         // The injected repository must be AppSettingsRepository2, or this cast throws
         // ClassCastException.
         val settingsRepository = appSettingsRepository as AppSettingsRepository2

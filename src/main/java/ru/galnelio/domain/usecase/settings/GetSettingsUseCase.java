@@ -12,7 +12,7 @@ import unnamed.ObservableMapper;
 import unnamed.PreferenceObservable;
 import unnamed.DispatchFunction;
 import unnamed.AppSettingsRepository2;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.FlatMapSource;
 
 /**
@@ -29,7 +29,7 @@ public class GetSettingsUseCase extends UseCase {
     }
 
     // Combines the account data with all stored setting values
-    public final Observable2 buildUseCaseObservable() {
+    public final Observable buildUseCaseObservable() {
         AppSettingsRepository2 settingsRepository = (AppSettingsRepository2) repository;
         // Each selector number picks one preference, such as 4 for expiry notice, 8 and 5 for the
         // two auto-refill modes, 0 fingerprint and 9 PIN code; reusing a number reads the same
@@ -50,14 +50,14 @@ public class GetSettingsUseCase extends UseCase {
         CallableObservable pinCodeAvailability = new CallableObservable(pinCodeAvailabilitySource, 2);
         // The account stream is mapped before zipping, so the result emits only when both the
         // account and the combined settings have a new value.
-        Observable2 account = accountMe.buildUseCaseObservable();
+        Observable account = accountMe.buildUseCaseObservable();
         CallbackDispatcher accountMapper = new CallbackDispatcher(26);
         FlatMapSource accountSource = new FlatMapSource(account, accountMapper, 0);
         DispatchFunction accountFunction = new DispatchFunction(3);
         // Argument order matters: the combiner receives settings in this order, with PIN code
         // before fingerprint, unlike the order they were built.
-        return Observable2.zip(new ObservableMapper(accountSource, accountFunction, 1),
-                Observable2.combineLatest(notificationBeforeExpiry, smsNotificationsOnBalance, notificationOnLowBalance,
+        return Observable.zip(new ObservableMapper(accountSource, accountFunction, 1),
+                Observable.combineLatest(notificationBeforeExpiry, smsNotificationsOnBalance, notificationOnLowBalance,
                         autoRefillWithMinimumRequired, autoRefillAdditionally, pinCodeAvailability, fingerPrintAvailability,
                         new CallbackDispatcher(27)),
                 new CallbackDispatcher(28));

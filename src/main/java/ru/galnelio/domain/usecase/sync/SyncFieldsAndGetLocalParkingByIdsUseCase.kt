@@ -2,7 +2,7 @@ package ru.galnelio.domain.usecase.sync
 
 import javax.inject.Inject
 import unnamed.Completable
-import unnamed.Parking
+import ru.galnelio.domain.entity.parking.Parking
 import unnamed.ParkingRepository
 import unnamed.Single
 import unnamed.UseCase

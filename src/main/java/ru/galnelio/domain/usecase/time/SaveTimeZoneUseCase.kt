@@ -8,4 +8,8 @@ import unnamed.TimeRepository
  */
 class SaveTimeZoneUseCase @Inject constructor(
         private val timeRepository: TimeRepository
-)
+) {
+
+    /** Keeps the time zone of the city's server, used to show its times. */
+    fun saveTimeZone(timeZone: String?) = timeRepository.saveTimeZone(timeZone)
+}

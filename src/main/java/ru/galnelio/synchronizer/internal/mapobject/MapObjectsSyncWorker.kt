@@ -44,7 +44,7 @@ import unnamed.FunctionBridge
 import unnamed.FutureUtils
 import unnamed.MapObjectsSyncTask
 import unnamed.ProvisionChecks
-import unnamed.ShowErrorMessageResolver
+import unnamed.ErrorMessageMapper
 import unnamed.SyncFinishHandler
 import unnamed.SyncInfoRepository
 import unnamed.SyncInfoRepositoryImpl
@@ -93,7 +93,7 @@ internal class MapObjectsSyncWorker(
     lateinit var fedSyncMapItemsUseCase: FedSyncMapItemsUseCase
 
     @Inject
-    lateinit var showErrorMessageResolver: ShowErrorMessageResolver
+    lateinit var showErrorMessageResolver: ErrorMessageMapper
 
     @Inject
     lateinit var analyticsRepository: AnalyticsRepository
@@ -118,7 +118,7 @@ internal class MapObjectsSyncWorker(
             // Stays null when the chain runs without an error. The sync info is then recorded with
             // a null message.
             val errorMessage = t?.let {
-                syncWorker.showErrorMessageResolver.getErrorMessage(it)
+                syncWorker.showErrorMessageResolver.toUserMessage(it)
             }
 
             // The map items are fetched for this city first. The MapObjectsSyncTask action runs
@@ -321,7 +321,7 @@ internal class MapObjectsSyncWorker(
      * The future wraps the same MapObjectsSyncTask that the sync chain runs as its completion
      * action.
      */
-    override fun a(): WorkFuture {
+    override fun a(): WorkFuture<WorkResult> {
         return FutureUtils.getFuture(MapObjectsSyncTask(this))
     }
 

@@ -58,7 +58,7 @@ data class City(
                         parkingServer = ParkingServer("", Header("", "", ""), ""),
                         features = Features(
                                 settings = FeatureSettings(false, false, false),
-                                parking = FeatureComParking(false, emptyList(), emptyList(), false),
+                                comParking = FeatureComParking(false, emptyList(), emptyList(), false),
                                 mzpp = FeatureMzpp(false, 0, false, emptyList(), 0, 0),
                                 rateMe = FeatureRateMe(false, 0, 0),
                                 map = FeatureMap(
@@ -80,10 +80,10 @@ data class City(
                                 parkingPay = FeatureParkingPay(false),
                                 cake = FeatureCake(false),
                                 sync = FeatureSync(false),
-                                mapObjectSyncher = FeatureMapObjectsSyncher(false),
+                                featureMapObjectsSyncher = FeatureMapObjectsSyncher(false),
                                 lostTicket = FeatureLostTicket(false),
                                 account = FeatureAccount(0, emptyList()),
-                                update = FeatureAppUpdate(IntRange(0, 0), IntRange(0, 0), IntRange(0, 0), IntRange(0, 0)),
+                                appUpdate = FeatureAppUpdate(IntRange(0, 0), IntRange(0, 0), IntRange(0, 0), IntRange(0, 0)),
                                 pay = FeaturePay(emptyList()),
                                 nearSocialObjects = FeatureNearSocialObjects(false),
                                 chatBot = FeatureChatBot(false)

@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.sync.account
 
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.city.GetSavedCitiesUseCase
@@ -38,23 +39,23 @@ class SyncAuthTokensUseCase @Inject constructor(
         val currentDate = Date()
         val cities = getSavedCitiesUseCase.getSavedCities()
         for (cityInfo in cities) {
-            val refreshTokenInfo = appSettingsRepository.getRefreshTokenInfo(cityInfo.regionId)
+            val refreshTokenInfo = appSettingsRepository.getRefreshTokenInfo(cityInfo.cityId)
             if (refreshTokenInfo != null) {
                 val now = timeManager.now()
                 // The stored date is shifted back by refreshTokenDuration days. For example, with
                 // a duration of 30 days, a record dated the 40th day is compared against the 10th
                 // day.
-                val dateToCheck = refreshTokenInfo.date.plusTime(-refreshTokenConfiguration.refreshTokenDuration, CalendarUnit.Day)
+                val dateToCheck = refreshTokenInfo.date.plusTime(-TimeUnit.MILLISECONDS.toDays(refreshTokenConfiguration.expirationTrashHold).toInt(), CalendarUnit.Day)
 
                 if (now.after(dateToCheck)) {
                     // The authorized city already holds a fresh token, so its record is only
                     // re-stamped. Other regions are refreshed over the network.
-                    if (city.regionId == cityInfo.regionId) {
-                        appSettingsRepository.saveRefreshTokenInfo(RefreshTokenDate(city.regionId, token.token, currentDate))
+                    if (city.cityId == cityInfo.cityId) {
+                        appSettingsRepository.saveRefreshTokenInfo(RefreshTokenDate(city.cityId, token.token, currentDate))
                     } else {
                         // Fire-and-forget: the result and any error are dropped, and the loop does
                         // not wait for them.
-                        authRepository.refreshToken(refreshTokenInfo.token, cityInfo.regionId)
+                        authRepository.refreshToken(refreshTokenInfo.token, cityInfo.cityId)
                             .subscribe { _, _ -> }
                     }
                 }

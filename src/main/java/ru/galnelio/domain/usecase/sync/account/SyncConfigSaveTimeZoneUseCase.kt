@@ -24,7 +24,7 @@ class SyncConfigSaveTimeZoneUseCase @Inject constructor(
         // handed on.
         return configRepository.getSharedConfigCached(forceReload = true).map { configuration : ClientConfigurationData ->
                 val shardConfigInfo = configuration.config
-                saveTimeZoneUseCase.saveTimeZone(shardConfigInfo.timeZonePatch)
+                saveTimeZoneUseCase.saveTimeZone(shardConfigInfo.timezone)
 
                 // The widget is refreshed only when the configuration has an account.
                 if (configuration.account != null) {

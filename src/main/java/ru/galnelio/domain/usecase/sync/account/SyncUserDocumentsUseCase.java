@@ -3,16 +3,16 @@ package ru.galnelio.domain.usecase.sync.account;
 import javax.inject.Inject;
 
 import unnamed.UseCase;
-import unnamed.UserDocumentRepository;
+import unnamed.UserDocumentsRepository;
 
 /**
  * Holds only the user document repository injected through the constructor; the class declares no
  * behaviour of its own.
  */
 public class SyncUserDocumentsUseCase extends UseCase {
-    public final UserDocumentRepository documentsSource;
+    public final UserDocumentsRepository documentsSource;
     @Inject
-    public SyncUserDocumentsUseCase(UserDocumentRepository documentsSource){
+    public SyncUserDocumentsUseCase(UserDocumentsRepository documentsSource){
         this.documentsSource = documentsSource;
     }
 }

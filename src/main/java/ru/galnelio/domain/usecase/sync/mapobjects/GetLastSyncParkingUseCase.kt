@@ -17,5 +17,5 @@ class GetLastSyncParkingUseCase @Inject constructor(
      * one value from the stream and fails if it ends empty.
      */
     fun getLastSyncTime(userId: String?) = if (userId.isNullOrEmpty()) Single.just(0L)
-    else syncInfoRepository.getSyncInfo(userId).map { it.syncTimestamp ?: 0L }.firstOrError()
+    else syncInfoRepository.getSyncInfo(userId).map { it.timestamp }.firstOrError()
 }

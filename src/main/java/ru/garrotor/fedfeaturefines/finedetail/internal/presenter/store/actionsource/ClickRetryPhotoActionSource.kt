@@ -15,7 +15,7 @@ import unnamed.ResultSource2
  * a flow is bound under exactly that name.
  */
 internal class ClickRetryPhotoActionSource @Inject constructor(
-    @Named("retryClickFlow") clickFlow: ChangesFlow<out Any>,
+    @Named("retryClickFlow") clickFlow: ChangesFlow,
     coroutineScope: CoroutineScopeHolder,
 ) : ResultSource2<FineDetailState, FineAction>(
     ObservableSupplier(coroutineScope, clickFlow, 0),

@@ -1,0 +1,194 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.galnelio.data.model.legalentity.LegalEntityDriverRealm;
+
+/**
+ * Proxy of LegalEntityDriverRealm (keyed by id) for the mediator and the proxies that link to it.
+ * Realm keeps LegalEntityDriverRealm objects themselves in memory here, so the operations hand the
+ * object to the Realm instance, and a proxy reads the model's own fields.
+ */
+public class ru_galnelio_data_model_legalentity_LegalEntityDriverRealmRealmProxy extends LegalEntityDriverRealm
+    implements RealmObjectProxy {
+
+    private LegalEntityDriverRealmColumnInfo columnInfo;
+    private ProxyState<LegalEntityDriverRealm> proxyState;
+    @SuppressWarnings("unused")
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "LegalEntityDriverRealm";
+    }
+
+    public ru_galnelio_data_model_legalentity_LegalEntityDriverRealmRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LegalEntityDriverRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    public static String getSimpleClassName() {
+        return "LegalEntityDriverRealm";
+    }
+
+    /**
+     * Stores the object and returns its position among the stored objects of its class; an
+     * object already stored in this realm is kept as it is.
+     */
+    public static long insert(Realm realm, LegalEntityDriverRealm object, Map<RealmModel, Long> cache) {
+        long key = realm.insertForKey(object, false);
+        cache.put(object, key);
+        return key;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            LegalEntityDriverRealm object = (LegalEntityDriverRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
+
+    /**
+     * Like insert, but an object whose id is stored overwrites the stored one.
+     */
+    public static long insertOrUpdate(Realm realm, LegalEntityDriverRealm object, Map<RealmModel, Long> cache) {
+        long key = realm.insertForKey(object, true);
+        cache.put(object, key);
+        return key;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends io.realm.RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            LegalEntityDriverRealm object = (LegalEntityDriverRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+
+    /**
+     * An unmanaged copy down to maxDepth links; past maxDepth, or for null, the result is null.
+     */
+    public static LegalEntityDriverRealm createDetachedCopy(LegalEntityDriverRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null && currentDepth >= cachedObject.minDepth) {
+            return (LegalEntityDriverRealm) cachedObject.object;
+        }
+        LegalEntityDriverRealm unmanagedObject = Realm.detachedCopy(realmObject, maxDepth - currentDepth);
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        return unmanagedObject;
+    }
+
+    /**
+     * Creates the object from a JSON object, or with update fills the stored object of the same
+     * key with the fields that the JSON names.
+     */
+    @SuppressWarnings("cast")
+    public static LegalEntityDriverRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        return update ? realm.createOrUpdateObjectFromJson(LegalEntityDriverRealm.class, json) : realm.createObjectFromJson(LegalEntityDriverRealm.class, json);
+    }
+
+    public static LegalEntityDriverRealm createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        return realm.createOrUpdateFromJsonReader(LegalEntityDriverRealm.class, reader);
+    }
+
+    /**
+     * Returns a managed object of this realm as it is; else copies the object in, or with update
+     * overwrites the stored object of the same key.
+     */
+    public static LegalEntityDriverRealm copyOrUpdate(Realm realm, LegalEntityDriverRealmColumnInfo columnInfo, LegalEntityDriverRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return update ? realm.copyToRealmOrUpdate(object) : realm.copyToRealm(object);
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static LegalEntityDriverRealmColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LegalEntityDriverRealmColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "LegalEntityDriverRealm", false, 4, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "legalEntityDriverInfoJson", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "limitSetJson", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "vehiclesCount", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
+    }
+
+    public static final class LegalEntityDriverRealmColumnInfo extends ColumnInfo {
+
+        long idColKey;
+        long legalEntityDriverInfoJsonColKey;
+        long limitSetJsonColKey;
+        long vehiclesCountColKey;
+
+        public LegalEntityDriverRealmColumnInfo(OsSchemaInfo schemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LegalEntityDriverRealm");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.legalEntityDriverInfoJsonColKey = addColumnDetails("legalEntityDriverInfoJson", "legalEntityDriverInfoJson", objectSchemaInfo);
+            this.limitSetJsonColKey = addColumnDetails("limitSetJson", "limitSetJson", objectSchemaInfo);
+            this.vehiclesCountColKey = addColumnDetails("vehiclesCount", "vehiclesCount", objectSchemaInfo);
+        }
+
+        public LegalEntityDriverRealmColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        public final ColumnInfo copy(boolean mutable) {
+            return new LegalEntityDriverRealmColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final LegalEntityDriverRealmColumnInfo src = (LegalEntityDriverRealmColumnInfo) rawSrc;
+            final LegalEntityDriverRealmColumnInfo dst = (LegalEntityDriverRealmColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.legalEntityDriverInfoJsonColKey = src.legalEntityDriverInfoJsonColKey;
+            dst.limitSetJsonColKey = src.limitSetJsonColKey;
+            dst.vehiclesCountColKey = src.vehiclesCountColKey;
+        }
+    }
+}

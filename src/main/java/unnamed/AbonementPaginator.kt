@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Pages through the account's abonements (see [BasePaginator]).
+ */
+interface AbonementPaginator {
+    val results: Observable2<List<Any?>>
+
+    fun request(params: Either<*, *>)
+
+    fun reload()
+}

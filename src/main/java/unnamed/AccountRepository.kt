@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.Vehicle
+
+/** The user's account (balance, phones, vehicles), kept on the device and loaded from the server. */
+interface AccountRepository {
+
+    /** The stored account, now and after each change. */
+    fun getAccount(): Observable2<*>
+
+    /** Saves the account's vehicle list on the server and on the device. */
+    fun updateVehicles(vehicles: List<Vehicle>): Completable
+
+    /** Removes the stored account. */
+    fun deleteAllFromRealm(): Completable
+}

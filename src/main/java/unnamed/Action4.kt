@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of a store's actions. */
+abstract class Action4

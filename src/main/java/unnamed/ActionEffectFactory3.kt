@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.galnelio.corepayment.internal.domain.RefillPayParamsBuilder
+
+class ActionEffectFactory3(
+    private val paramsBuilder: RefillPayParamsBuilder,
+ ) : (PayState, Action) -> Single<Event> {
+
+    /**
+     * Each call wraps one RefillPayParamsSideEffect in a new Single for the given action and
+     * state.
+     */
+    override fun invoke(state: PayState, action: Action): Single<Event> {
+        return Single.create(RefillPayParamsSideEffect(action, state, paramsBuilder, 1))
+    }
+}

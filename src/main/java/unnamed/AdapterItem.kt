@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A list item, as the click listeners and actions name it.
+ */
+typealias AdapterItem = DiffItem

@@ -1,0 +1,13 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Base of the app's own small value and helper classes that a failure, a request or a JSON
+ * transform is described by; a JSON transformer says how it rewrites the object it is given.
+ */
+abstract class AppException {
+
+    /** Rewrites [jsonObject] before it is parsed; by default it stays as it is. */
+    open fun convertJsonObject(jsonObject: JSONObject): JSONObject = jsonObject
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The installed app's version (VersionInfo). */
+interface AppVersionRepository

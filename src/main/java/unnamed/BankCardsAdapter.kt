@@ -1,0 +1,134 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The list adapter of the app's screens: it shows a list of [DiffItem]s, each in the layout that
+ * the item names, bound by the item itself. Replacing the list compares the old and new items, so
+ * only the rows that changed are bound again; [itemClickListener] gets clicks on whole rows.
+ */
+open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
+
+    private val items = ArrayList<DiffItem>()
+
+    /**
+     * The item whose layout was last asked for, to create the holder of its view type.
+     */
+    private var lastItemForViewType: DiffItem? = null
+
+    var itemClickListener: AdapterItemClickListener? = null
+
+    override fun getItemCount(): Int = items.size
+
+    fun getItem(position: Int): DiffItem = items[position]
+
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position]
+        lastItemForViewType = item
+        return item.getLayoutId()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayoutView {
+        val item = lastItemForViewType?.takeIf { it.getLayoutId() == viewType }
+            ?: items.first { it.getLayoutId() == viewType }
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        return LayoutView(item.createViewBinding(view))
+    }
+
+    override fun onBindViewHolder(holder: LayoutView, position: Int) =
+        onBindViewHolder(holder, position, mutableListOf())
+
+    override fun onBindViewHolder(holder: LayoutView, position: Int, payloads: MutableList<Any>) {
+        val item = items[position]
+        holder.binding = item
+        holder.adapterBinding = itemClickListener
+        holder.boundPosition = position
+        holder.payloads = payloads.toList()
+        item.onBindViewHolder(holder)
+    }
+
+    override fun onViewRecycled(holder: LayoutView) {
+        super.onViewRecycled(holder)
+        holder.binding?.onViewRecycled(holder.boundPosition, holder.viewBinding)
+        holder.binding = null
+    }
+
+    /**
+     * Replaces the list with [newItems], which must all be list items, binding again
+     * only the rows that changed; [detectMoves] also finds the items that moved. [onUpdated] runs
+     * once the adapter shows the new list.
+     */
+    @JvmOverloads
+    fun setItems(newItems: Collection<*>, detectMoves: Boolean = true, onUpdated: Runnable? = null) {
+        val next = newItems.map { it as DiffItem }
+        val previous = ArrayList(items)
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int = previous.size
+
+            override fun getNewListSize(): Int = next.size
+
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                next[newItemPosition].isSameItem(previous[oldItemPosition])
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                next[newItemPosition].isSameContent(previous[oldItemPosition])
+
+            override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? =
+                previous[oldItemPosition].getChangePayload(next[newItemPosition])
+        }, detectMoves)
+        items.clear()
+        items.addAll(next)
+        diff.dispatchUpdatesTo(this)
+        onUpdated?.run()
+    }
+
+    @JvmOverloads
+    fun update(newItems: Collection<*>, detectMoves: Boolean = true) = setItems(newItems, detectMoves)
+
+    @JvmOverloads
+    fun updateItems(newItems: Collection<*>, detectMoves: Boolean = true) = setItems(newItems, detectMoves)
+
+    @JvmOverloads
+    fun submitList(newItems: Collection<*>, detectMoves: Boolean = true) = setItems(newItems, detectMoves)
+
+    @JvmOverloads
+    fun submitItems(newItems: Collection<*>, detectMoves: Boolean = true) = setItems(newItems, detectMoves)
+
+    fun submit(newItems: Collection<*>) = setItems(newItems)
+
+    /**
+     * Replaces the list and redraws every row.
+     */
+    fun replaceAll(newItems: Collection<*>) {
+        items.clear()
+        items.addAll(newItems.map { it as DiffItem })
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Adds [newItems] after the current rows.
+     */
+    fun addAll(newItems: Collection<*>) {
+        val added = newItems.map { it as DiffItem }
+        val start = items.size
+        items.addAll(added)
+        notifyItemRangeInserted(start, added.size)
+    }
+
+    fun addItems(newItems: Collection<*>) = addAll(newItems)
+
+    /**
+     * Removes every row.
+     */
+    fun clear() {
+        val count = items.size
+        items.clear()
+        notifyItemRangeRemoved(0, count)
+    }
+
+    fun clearItems() = clear()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The looks of a button, as the screens name them.
+ */
+typealias ButtonStyle = ButtonState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Categories of map objects and which of them the user shows. Its users read it through the implementation. */
+interface CategoryRepository

@@ -1,0 +1,19 @@
+package unnamed
+
+class CitySelectionActionHandler2(
+    private val citySelectionAndInnerMediator: CitySelectionAndInnerMediator,
+) : ActionHandler<CitySelectionAction>() {
+
+    /**
+     * Only the selection request is forwarded to the child side; every other action is ignored.
+     */
+    override fun handle(action: CitySelectionAction) {
+        when (action) {
+            is CitySelectionAction.CitySelectionRequestAction -> {
+                citySelectionAndInnerMediator.sendToChild(CitySelectionEvent.CitySelectionRequest)
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.config.Config
+
+/** The server configuration of the city, with the signed-in account when there is one. */
+data class ClientConfigurationData(
+    val config: Config,
+    val account: Account?
+)

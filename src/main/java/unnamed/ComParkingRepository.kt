@@ -1,0 +1,4 @@
+package unnamed
+
+/** Commercial (barrier) parkings and their costs. Its users read it through the implementation. */
+interface ComParkingRepository

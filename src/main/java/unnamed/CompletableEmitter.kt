@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's CompletableEmitter.
+ */
+typealias CompletableEmitter = io.reactivex.CompletableEmitter

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's CompletableOnSubscribe.
+ */
+typealias CompletableOnSubscribe = io.reactivex.CompletableOnSubscribe

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Completable that runs [source] and, when it fails, the completable that [fn] gives for the error (onErrorResumeNext).
+ */
+class CompletableOperator(@JvmField val source: Any?, @JvmField val fn: Any?, @JvmField val kind: Int) : DeferredCompletable() {
+
+    override fun build() = RxInterop.completable(source).onErrorResumeNext { error ->
+        when (val next = RxInterop.call(fn, error)) {
+            is io.reactivex.CompletableSource -> io.reactivex.Completable.wrap(next)
+            else -> io.reactivex.Completable.complete()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's CompletableSource.
+ */
+typealias CompletableSource = io.reactivex.CompletableSource

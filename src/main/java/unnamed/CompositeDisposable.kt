@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's CompositeDisposable.
+ */
+typealias CompositeDisposable = io.reactivex.disposables.CompositeDisposable

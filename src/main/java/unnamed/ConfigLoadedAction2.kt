@@ -1,0 +1,8 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.Config
+
+/**
+ * Delivers a freshly loaded config to the reducer.
+ */
+data class ConfigLoadedAction2(val config :Config) : ConfigAction()

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The server configuration of the city (ConfigRepositoryImpl). */
+interface ConfigRepository {
+
+    /** The shared client configuration, read again from the server when [forceReload]. */
+    fun getSharedConfigCached(forceReload: Boolean): Single<ClientConfigurationData>
+}

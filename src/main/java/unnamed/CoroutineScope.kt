@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * kotlinx.coroutines' CoroutineScope.
+ */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

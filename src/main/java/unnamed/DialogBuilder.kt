@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Builds the app's alert dialogs.
+ */
+typealias DialogBuilder = androidx.appcompat.app.AlertDialog.Builder

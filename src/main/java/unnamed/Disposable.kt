@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's Disposable.
+ */
+typealias Disposable = io.reactivex.disposables.Disposable

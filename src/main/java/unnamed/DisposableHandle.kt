@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * kotlinx.coroutines' DisposableHandle.
+ */
+typealias DisposableHandle = kotlinx.coroutines.DisposableHandle

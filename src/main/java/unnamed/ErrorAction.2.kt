@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Ошибка
- * @property error ошибка
- * */
-data class ErrorAction(
-    val error: Throwable,
-) : ActionBase2()

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Wraps a failure so it travels as a ReservationAction value instead of being thrown.
- */
-data class ErrorAction(
-    val error: Throwable,
-) : ReservationAction()

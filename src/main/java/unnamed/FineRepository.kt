@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.galnelio.domain.entity.fine.Fine
+import ru.galnelio.domain.entity.fine.SyncFineStatus
+import ru.galnelio.domain.usecase.fine.FineEntity
+
+/** The user's fines, loaded from the server page by page and kept on the device. */
+interface FineRepository {
+
+    /** Remembers how far the fines sync got. */
+    fun saveFineStatus(status: SyncFineStatus)
+
+    /** One page of [params].limit fines starting at [offset]. */
+    fun getAllLegalFines(params: LimitParams, offset: Int): Single<List<Fine>>
+
+    fun saveFine(fine: FineEntity<*>)
+
+    /** Removes every stored fine. */
+    fun deleteAllFromRealm(): Completable
+}

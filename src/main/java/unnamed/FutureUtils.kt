@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+/**
+ * Makes a [WorkFuture] out of a resolver that sets the result on the completer it is given.
+ */
+object FutureUtils {
+
+    @JvmStatic
+    fun <T> getFuture(resolver: CallbackToFutureAdapter.Resolver<T>): WorkFuture<T> =
+        CallbackToFutureAdapter.getFuture(resolver)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated (barrier) parkings: their costs and payments (GatedParkingRepositoryImpl). */
+interface GatedParkingRepository

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * kotlinx.coroutines' Job.
+ */
+typealias Job = kotlinx.coroutines.Job

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
+
+/**
+ * The map objects sync of one worker run as a future ([FutureUtils.getFuture]): it runs the
+ * worker's sync on a background thread and completes the future with the worker's result.
+ */
+internal class MapObjectsSyncTask(private val worker: MapObjectsSyncWorker) :
+    CallbackToFutureAdapter.Resolver<WorkResult> {
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<WorkResult>): Any {
+        val thread = Thread {
+            try {
+                completer.set(worker.j())
+            } catch (e: Throwable) {
+                completer.setException(e)
+            }
+        }
+        thread.start()
+        return "MapObjectsSyncTask"
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's MaybeSource.
+ */
+typealias MaybeSource<T> = io.reactivex.MaybeSource<T>

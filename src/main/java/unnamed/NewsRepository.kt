@@ -1,0 +1,8 @@
+package unnamed
+
+/** News of the city, loaded from the server and kept on the device (NewsRepositoryImpl). */
+interface NewsRepository {
+
+    /** Loads the news from the server into the device store. */
+    fun fetchNews(): DeferredSource
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name of [OptionalValue]. */
+typealias Optional<T> = OptionalValue<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the actions of the payment store. */
+abstract class PaymentAction

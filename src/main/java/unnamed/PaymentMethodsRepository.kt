@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment methods shown to choose from (PaymentMethodsRepositoryImpl). Its users read it through the implementation. */
+interface PaymentMethodsRepository

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The user's payments history. */
+interface PaymentRepository {
+
+    /** Removes every stored payment. */
+    fun deleteAllFromRealm(): Completable
+}

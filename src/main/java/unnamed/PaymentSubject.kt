@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a payment pays for (such as a grant's expand option, [PaymentExpandOption]). */
+abstract class PaymentSubject

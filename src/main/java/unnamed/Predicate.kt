@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's Predicate.
+ */
+typealias Predicate<T> = io.reactivex.functions.Predicate<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Reactive Streams Publisher that RxJava's Flowable implements.
+ */
+typealias Publisher<T> = org.reactivestreams.Publisher<T>

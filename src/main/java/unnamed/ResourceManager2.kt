@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name of [ResourceManagerImpl]. */
+typealias ResourceManager2 = ResourceManagerImpl

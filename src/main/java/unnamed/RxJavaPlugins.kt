@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's global hooks (error handler).
+ */
+typealias RxJavaPlugins = io.reactivex.plugins.RxJavaPlugins

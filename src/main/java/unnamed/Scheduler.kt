@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's Scheduler, passed to observeOn/subscribeOn.
+ */
+typealias Scheduler = io.reactivex.Scheduler

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Static copies of layout ids from R.layout. These are plain mutable statics read at class init, so they
+ * follow the R values of the build they are compiled with.
+ */
+public abstract class SelectingZonesLayouts {
+
+    public static int item_selecting_zones = R.layout.item_selecting_zones;
+}

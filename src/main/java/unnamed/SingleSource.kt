@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RxJava's SingleSource.
+ */
+typealias SingleSource<T> = io.reactivex.SingleSource<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Reactive Streams Subscription.
+ */
+typealias Subscription = org.reactivestreams.Subscription

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device's language, sent with server requests. Its users read it through the implementation. */
+interface SystemLocaleRepository

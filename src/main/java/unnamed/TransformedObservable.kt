@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Observable of the values of [source] transformed by [fn] (map).
+ */
+class TransformedObservable(@JvmField val source: Any?, @JvmField val fn: Any?, @JvmField val kind: Int) : DeferredObservable() {
+
+    override fun build() = RxInterop.observable(source).map(RxInterop.function(fn))
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Single of the value of [source] transformed by [fn] (map).
+ */
+class TransformedSingle(@JvmField val source: Any?, @JvmField val fn: Any?, @JvmField val kind: Int) : DeferredSingle() {
+
+    override fun build() = RxInterop.single(source).map(RxInterop.function(fn))
+}

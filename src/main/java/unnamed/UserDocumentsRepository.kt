@@ -1,0 +1,11 @@
+package unnamed
+
+/** The user's documents (registration certificates, driver's licences). */
+interface UserDocumentsRepository {
+
+    /** The stored documents. */
+    fun getUserDocuments(): Observable2<*>
+
+    /** Removes every stored document. */
+    fun deleteAllFromRealm(): Completable
+}

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * State holding the loaded vehicle list.
- */
-class Vehicles(val vehicles: List<Any>) : VehiclesState()

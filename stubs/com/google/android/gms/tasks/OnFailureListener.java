@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services Tasks (the app must run without Google hosts): a small working Task. */
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Yandex MapKit (not served here): a plain map model that keeps what the app sets and draws nothing. */
+package com.yandex.mapkit.geometry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A closed line of points: the boundary of a polygon. */
+public class LinearRing {
+    private final List<Point> points;
+
+    public LinearRing(List<Point> points) { this.points = new ArrayList<>(points); }
+
+    public List<Point> getPoints() { return points; }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for Yandex MapKit (not served here): a plain map model that keeps what the app sets and draws nothing. */
+package com.yandex.mapkit.location;
+
+public enum FilteringMode { ON, OFF }

@@ -1,0 +1,7 @@
+/* Stand-in for Yandex MapKit (not served here): a plain map model that keeps what the app sets and draws nothing. */
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition,
+                                 CameraUpdateReason cameraUpdateReason, boolean finished);
+}
