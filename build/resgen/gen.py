@@ -28,10 +28,11 @@ def pending_table_refs():
         for d, _, fs in os.walk(root):
             for f in fs:
                 declared.add(f.split('.')[0])
-    skip = re.compile(r'^(Byte\w*|Context\w*|Resource(Drawables|Colors)|OccupancyColors|VehicleColors|ZoneIds|WidgetTextStyles|StyleableIds|AppCompatAttrs|SplashScreenAttrs)$')
-    kinds = [(r'Plurals\d*$', 'plurals'), (r'Str(ing)?s?(Res|Ids?|Resources)?\d*$', 'string'), (r'(Drawable|Icon)\w*$', 'drawable'),
-             (r'Layout(s|Res|Ids|Resources)?\d*$', 'layout'), (r'Dimen\w*$', 'dimen'), (r'Attrs\d*$', 'attr'),
-             (r'(TextAppearanceRes|Styles?)\d*$', 'style'), (r'(Ids?|IdRes|IdResources)\d*$', 'id')]
+    skip = re.compile(r'^(Byte\w*|Context\w*|Resource(Drawables|Colors)|OccupancyColors|VehicleColors|ZoneIds|WidgetTextStyles|StyleableIds|AppCompatAttrs)$')
+    kinds = [(r'Plurals\d*$', 'plurals'), (r'(Strings?|StringRes|StringIds|StringResources|StringResIds)\d*$', 'string'),
+             (r'(Drawables?|DrawableRes|DrawableIds|DrawableResources|Icons|IconRes|IconIds)\d*$', 'drawable'),
+             (r'(Layouts|LayoutRes|LayoutIds|LayoutResources)\d*$', 'layout'), (r'(Dimens|DimenRes|DimenIds)\d*$', 'dimen'),
+             (r'Attrs\d*$', 'attr'), (r'(TextAppearanceRes|Styles|StyleRes|StyleIds)\d*$', 'style'), (r'(Ids|IdRes|IdResources)\d*$', 'id')]
     out = set()
     pat = re.compile(r'\b([A-Z]\w*)\.([A-Za-z_]\w*)\b')
     for d, _, fs in os.walk(os.path.join(ROOT, 'src/main/java')):
@@ -264,6 +265,23 @@ for n in sorted(need['layout']):
     write(p, '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android"\n'
              '    android:layout_width="match_parent"\n    android:layout_height="wrap_content" />\n')
 
+# raw: the map's GeoJSON layer styles, which MapFragment and MapLiteFragment look up by name
+GEOJSON_STYLE = '''{
+  "polygon": {"fill-color": "#331565C0", "stroke-color": "#1565C0", "stroke-width": 2},
+  "line": {"stroke-color": "#1565C0", "stroke-width": 4},
+  "point": {"fill-color": "#1565C0", "radius": 6}
+}
+'''
+GEOJSON_STYLE_CONGESTION = '''{
+  "polygon": {"fill-color": "#331565C0", "stroke-color": "#1565C0", "stroke-width": 2},
+  "line": {"stroke-color": "#1565C0", "stroke-width": 4},
+  "point": {"fill-color": "#1565C0", "radius": 6},
+  "congestion": {"free": "#43A047", "few": "#FDD835", "very_few": "#FB8C00", "none": "#E53935", "unknown": "#9E9E9E"}
+}
+'''
+write(os.path.join(RES, 'raw/geojson_style.json'), GEOJSON_STYLE)
+write(os.path.join(RES, 'raw/geojson_style_with_congestion.json'), GEOJSON_STYLE_CONGESTION)
+
 # the widget's provider info, named by the manifest
 write(os.path.join(RES, 'xml/app_widget_info.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<appwidget-provider xmlns:android="http://schemas.android.com/apk/res/android"\n'
       '    android:minWidth="250dp"\n    android:minHeight="110dp"\n    android:initialLayout="@layout/glance_default_loading_layout"\n'
@@ -332,6 +350,12 @@ for n in sty:
             variant = 'Light' if n == 'BaseLight' else 'Dark'
             body += '    <item name="colorPrimary">@color/colorPrimary_%s</item>\n    <item name="colorPrimaryDark">@color/colorPrimaryDark_%s</item>\n    <item name="colorAccent">@color/colorAccent_%s</item>\n' % (variant, variant, variant)
             body += ''.join(theme_items(variant))
+        if n == 'Theme_App_Starting':
+            # the splash screen's attrs (the app carries the splash screen library's code in unnamed)
+            body += ('    <item name="windowSplashScreenBackground">@color/backgroundSplash</item>\n'
+                     '    <item name="windowSplashScreenAnimatedIcon">@drawable/ic_launcher</item>\n'
+                     '    <item name="splashScreenIconSize">96dp</item>\n'
+                     '    <item name="postSplashScreenTheme">@style/Light</item>\n')
         if n == 'TransparentLight':
             body += '    <item name="android:windowIsTranslucent">true</item>\n    <item name="android:windowBackground">@android:color/transparent</item>\n'
         lines.append('  <style name="%s" parent="%s">\n%s  </style>\n' % (rn, parent, body))

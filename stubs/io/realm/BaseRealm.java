@@ -112,7 +112,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public RealmSchema getSchema() {
-        return new RealmSchema(this);
+        return new RealmSchema();
     }
 
     public void checkIfValid() {

@@ -2,7 +2,6 @@
 package io.realm;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -86,18 +85,6 @@ public class RealmConfiguration {
 
     public boolean isAllowQueriesOnUiThread() {
         return allowQueriesOnUiThread;
-    }
-
-    /** The model classes of the modules named in the builder (by their @RealmModule(classes)), empty when none is named. */
-    Set<Class<?>> getModelClasses() {
-        Set<Class<?>> classes = new HashSet<>();
-        for (Object module : modules) {
-            io.realm.annotations.RealmModule m = module.getClass().getAnnotation(io.realm.annotations.RealmModule.class);
-            if (m != null) {
-                classes.addAll(Arrays.asList(m.classes()));
-            }
-        }
-        return classes;
     }
 
     @Override

@@ -5,27 +5,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.NativeEngine;
 
 public class RealmSchema {
-    private final BaseRealm realm;
 
-    RealmSchema(BaseRealm realm) {
-        this.realm = realm;
-    }
-
-    /** Whether the store has ever held objects of the model class with this simple name. */
-    public boolean contains(String className) {
-        for (Class<?> c : realm.configuration.getModelClasses()) {
-            if (c.getSimpleName().equals(className)) {
-                return true;
-            }
-        }
-        return false;
+    RealmSchema() {
     }
 
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        throw NativeEngine.unavailable();
-    }
-
-    public ColumnInfo getColumnInfo(String className) {
         throw NativeEngine.unavailable();
     }
 }

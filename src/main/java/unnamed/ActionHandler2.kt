@@ -16,6 +16,10 @@ open class ActionHandler2 @JvmOverloads constructor(
 ) {
     val className: String = this::class.qualifiedName ?: this::class.java.simpleName
 
+    /** The scheduler that [action] runs on. */
+    val actionScheduler: Scheduler
+        get() = handlerScheduler
+
     /** Maps [arg]; a subclass that maps says how. */
     open fun map(arg: Any?): Any? = throw UnsupportedOperationException("${this::class.java.name} maps nothing")
 

@@ -1,6 +1,8 @@
 package unnamed
 
 /**
- * RxJava's Observable under a name the code lost: callers use RxJava's factories (just, merge, combineLatest, interval, error...) and operators on it, and pass it to RxJava operators.
+ * RxJava's Single under a name the code lost: the effects that build one action for a state and an
+ * action return it (made with just, or by the Single-creating classes such as [ActionSingle2],
+ * [EmitterSingle], [CreatedSingle]).
  */
-typealias ActionObservable<T> = io.reactivex.Observable<T>
+typealias ActionObservable<T> = io.reactivex.Single<T>

@@ -18,7 +18,16 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks, AppVisi
      */
     @Volatile private var startCount = 0
 
+    /** True while an activity of the app is started. */
+    val isForeground: Boolean
+        get() = started
+
+    /** True from an activity's state save until an activity starts again. */
+    @Volatile var isStateSaved = false
+        private set
+
     override fun onActivityStarted(activity: Activity) {
+        isStateSaved = false
         if (startedCount == 0) {
             started = true
             justStarted = true
@@ -58,6 +67,8 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks, AppVisi
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        isStateSaved = true
+    }
     override fun onActivityDestroyed(activity: Activity) {}
 }

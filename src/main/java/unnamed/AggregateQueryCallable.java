@@ -66,9 +66,9 @@ public final class AggregateQueryCallable implements Callable {
                     break;
             }
 
-            task = BaseObservable.just(new OptionalValue(value));
+            task = io.reactivex.Flowable.just(new OptionalValue(value));
         } else {
-            task = BaseObservable.just(new OptionalValue(null));
+            task = io.reactivex.Flowable.just(new OptionalValue(null));
         }
 
         return task;

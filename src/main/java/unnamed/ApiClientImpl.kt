@@ -18,7 +18,7 @@ import org.json.JSONObject
  * otherwise into a JSON body. The config's default headers are sent with each request, then the
  * caller's. An answer that is not 2xx fails with an [IOException] that carries its code and body.
  */
-open class ApiClientImpl(private val networkConfig: NetworkConfig) : ApiClient {
+open class ApiClientImpl(val networkConfig: NetworkConfig) : ApiClient {
 
     private val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()

@@ -6,21 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-
-import ru.galnelio.coreui.view.CollapsibleToolbar
 
 /**
  * Base of the app's screens. It inflates the view binding that [createBinding] makes and holds it
- * in [binding] while the view exists, and it gives the toolbar set-up that the screens share.
+ * in [binding] while the view exists, gives the toolbar set-up that the screens share, and hands
+ * the activity's back press to [onBackPressed].
  *
  * The screen's injection component is handed over from outside (the fragment lifecycle callbacks
  * of the component registry, for screens that are a StatefulComponent), and its store is bound by
  * the view controller that the screen adds as an observer of its lifecycle; the controller renders
  * each state on the screen while it is resumed.
  */
-abstract class BaseFragment<B : ViewBinding> : Fragment() {
+abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable {
 
     /**
      * The binding of the current view; null before the view is created and after it is destroyed.
@@ -29,9 +27,18 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         protected set
 
     /**
-     * Inflates the screen's layout; the parent is only used for layout parameters.
+     * Inflates the screen's layout; the parent is only used for layout parameters. Screens name
+     * this step [createBinding], [inflateBinding] or [createView]; each falls back on the next, so
+     * a screen overrides the one it uses.
      */
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B =
+        inflateBinding(inflater, container)
+
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B =
+        createView(inflater, container)
+
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?): B =
+        throw IllegalStateException("${javaClass.name} makes no view binding")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,19 +56,25 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     }
 
     /**
-     * The view that holds the screen's content; by default the binding's root.
+     * The view that holds the screen's content; by default the binding's root. Screens name it
+     * [getRootView] or [getContentView].
      */
-    open fun getRootView(): View? = binding?.root
+    open fun getRootView(): View? = getContentView()
+
+    open fun getContentView(): View? = binding?.root
 
     /**
-     * Called by the host when the user presses back; true when the screen has handled it.
+     * Called when the user presses back while this screen is shown; true when the screen has
+     * handled it, else the activity handles it.
      */
     open fun onBackPressed(): Boolean = false
 
+    override fun handleBackPressed(): Boolean = onBackPressed()
+
     /**
      * Sets up the toolbar found in [view] (or [view] itself when it is the toolbar): a title from
-     * [titleRes], a [subtitle], a navigation icon and its click listener. Returns the toolbar, or
-     * null when the layout has none.
+     * [titleRes], a [subtitle], a navigation icon and its click listener; see [applyToolbar].
+     * Returns the toolbar, or null when the layout has none.
      */
     fun setupToolbar(
         view: View,
@@ -69,7 +82,13 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         subtitle: CharSequence? = null,
         iconRes: Int? = null,
         clickListener: View.OnClickListener? = null
-    ): View? = applyToolbar(view, titleRes?.let { getString(it) }, subtitle, iconRes, clickListener, null)
+    ): View? = applyToolbar(
+        view,
+        titleRes?.let { getString(it) },
+        subtitle,
+        iconRes?.let { DrawableUtils.getDrawable(view.context, it) },
+        clickListener
+    )
 
     /**
      * As the other [setupToolbar], with a title given as text.
@@ -80,11 +99,17 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         subtitle: CharSequence? = null,
         iconRes: Int? = null,
         onClickListener: View.OnClickListener? = null
-    ): View? = applyToolbar(view, title, subtitle, iconRes, onClickListener, null)
+    ): View? = applyToolbar(
+        view,
+        title,
+        subtitle,
+        iconRes?.let { DrawableUtils.getDrawable(view.context, it) },
+        onClickListener
+    )
 
     /**
-     * Sets up the toolbar like [setupToolbar], with an optional listener for the icon on the right
-     * of a [CollapsibleToolbar]; returns the toolbar.
+     * Sets up the toolbar like [setupToolbar], with an optional listener for the icon on the right;
+     * returns the toolbar.
      */
     fun initToolbar(
         view: View,
@@ -97,9 +122,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         view,
         titleRes?.let { getString(it) },
         subtitle,
-        iconRes,
+        iconRes?.let { DrawableUtils.getDrawable(view.context, it) },
         leftIconClickListener,
-        rightIconClickListener
+        rightClickListeners = listOf(rightIconClickListener)
     )
 
     companion object {
@@ -121,46 +146,11 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
                 view,
                 titleRes?.let { fragment.getString(it) },
                 subtitle,
-                iconResource,
-                actionClickListener,
-                null
+                iconResource?.let { DrawableUtils.getDrawable(view.context, it) },
+                actionClickListener
             )
             if (toolbar is Toolbar) {
                 menuItems.forEach { toolbar.menu.add(it) }
-            }
-            return toolbar
-        }
-
-        private fun applyToolbar(
-            view: View,
-            title: CharSequence?,
-            subtitle: CharSequence?,
-            iconRes: Int?,
-            clickListener: View.OnClickListener?,
-            rightClickListener: View.OnClickListener?
-        ): View? {
-            val toolbar: View = when (view) {
-                is CollapsibleToolbar, is Toolbar -> view
-                else -> view.findViewById(CoreUiIds.toolbar) ?: return null
-            }
-            val context = view.context
-            when (toolbar) {
-                is CollapsibleToolbar -> {
-                    toolbar.title = title
-                    toolbar.upperTitle = subtitle
-                    iconRes?.let { toolbar.leftIcon = ContextCompat.getDrawable(context, it) }
-                    toolbar.leftIconClickListener = clickListener
-                    if (rightClickListener != null) {
-                        toolbar.rightIconClickListener = rightClickListener
-                    }
-                }
-
-                is Toolbar -> {
-                    toolbar.title = title
-                    toolbar.subtitle = subtitle
-                    iconRes?.let { toolbar.setNavigationIcon(it) }
-                    toolbar.setNavigationOnClickListener(clickListener)
-                }
             }
             return toolbar
         }

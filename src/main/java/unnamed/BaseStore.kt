@@ -32,7 +32,8 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
     val stateSubject = RxBehaviorSubject.createDefault(currentState)
 
     init {
-        val reducerSubscriber = ReducerSubscriber(this)
+        @Suppress("UNCHECKED_CAST")
+        val reducerSubscriber = ReducerSubscriber(this as BaseStore<Any, Any, *, *>)
         // Buffering keeps actions sent faster than the reducer from being dropped.
         val flowable = actionSubject.toFlowable(RxBackpressure.BUFFER)
         val scheduler = Schedulers.computation()

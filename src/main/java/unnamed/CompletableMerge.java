@@ -39,7 +39,7 @@ public final class CompletableMerge extends io.reactivex.Observable {
             case 1: {
                 MapperObserver mo = new MapperObserver(emitterObserver, (MappingFunction) mapper);
                 emitterObserver.onSubscribe(mo);
-                ((io.reactivex.Observable) ((io.reactivex.MaybeSource) src)).subscribe(mo);
+                ((io.reactivex.Maybe) ((io.reactivex.MaybeSource) src)).subscribe(mo);
                 return;
             }
             // Second is applied to source at subscribe time to produce the ObservableSource to

@@ -10,7 +10,7 @@ public final class FlowableSwitchMap
     public final Mapper2 mapper;
     public final int mode;
 
-    public FlowableSwitchMap(BaseObservable source, Mapper2 mapper, int mode) {
+    public FlowableSwitchMap(io.reactivex.Flowable source, Mapper2 mapper, int mode) {
         super(source);
         this.mode = mode;
         this.mapper = mapper;
@@ -67,11 +67,11 @@ public final class FlowableSwitchMap
 
                 if (s instanceof ConditionalObserver) {
                     ConditionalObserver ds = (ConditionalObserver) s;
-                    BaseObservable p = source;
+                    io.reactivex.Flowable p = source;
                     Mapper2 sw = mapper;
                     p.subscribe(new ConditionalMapObserver(ds, sw, 1));
                 } else {
-                    BaseObservable p = source;
+                    io.reactivex.Flowable p = source;
                     Mapper2 sw = mapper;
                     p.subscribe(new MapObserver(s, sw));
                 }

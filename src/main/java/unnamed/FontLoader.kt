@@ -11,9 +11,9 @@ import androidx.core.content.res.ResourcesCompat
 object FontLoader {
 
     /**
-     * The font resource [fontId]; the default typeface when it can't be loaded.
+     * The font resource [font]; the default typeface when it can't be loaded.
      */
     @JvmStatic
-    fun load(fontId: Int, context: Context): Typeface =
-        ResourcesCompat.getFont(context, fontId) ?: Typeface.DEFAULT
+    fun load(font: Int, context: Context): Typeface =
+        ResourcesCompat.getFont(context, font) ?: Typeface.DEFAULT
 }

@@ -5,5 +5,5 @@ public class FunctionAdapter(
   public val index: Int,
   public val func: (Any?) -> Any?
 ) : Mapper2<Any?, Any?> {
-  override fun apply(source: Any?): Any? = func.invoke(source)
+  override fun apply(source: Any): Any? = func.invoke(source)
 }

@@ -10,7 +10,7 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityVehicleInfo
 import ru.galnelio.domain.entity.legalentity.LegalEntityVehicles
 import ru.galnelio.domain.entity.syncinfo.SyncInfo
 
-internal class LegalEntityMapper constructor(
+class LegalEntityMapper constructor(
     private val mappingId: Int
 ) : BaseHandler() {
 

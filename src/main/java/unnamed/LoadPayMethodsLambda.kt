@@ -56,7 +56,7 @@ class LoadPayMethodsLambda(
         // combineLatest3 waits until all three sources have emitted, then re-emits whenever any of
         // them changes.
         return TransformSource(
-            RxObservable.combineLatest3(
+            RxObservable.combineLatest(
                 selectedMethod,
                 payMethods,
                 configUpdate,

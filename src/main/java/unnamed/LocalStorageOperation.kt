@@ -26,7 +26,7 @@ class LocalStorageOperation(
         storage.subscriptions[listenerKey] = listener
 
         // Disposing the emitter removes this listener from the subscription map.
-        DisposableState.setDisposable(disp, RemoveListenerTask(storage, listenerKey, 0))
+        disp.setCancellable(RemoveListenerTask(storage, listenerKey, 0))
     }
 
     override fun subscribe(emitter : CompletionEmitter) {

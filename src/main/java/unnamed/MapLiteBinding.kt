@@ -14,10 +14,10 @@ import ru.garrotor.fedfeaturemap.draggableview.internal.DraggablePanelView
  * Binding of a screen's layout, made by the screen from its inflated views: the root and the views
  * that the screen uses.
  */
-class MapLiteBinding(
+class MapLiteBinding internal constructor(
     private val rootView: ConstraintLayout,
     val controlContainer: ShadowLayout,
-    val draggablePanelView: DraggablePanelView,
+    internal val draggablePanelView: DraggablePanelView,
     val iconLocation: ImageView,
     val iconZoomMinus: ImageView,
     val iconZoomPlus: ImageView,

@@ -48,7 +48,7 @@ class MultiActionLambda2(
             val expirationAvailability = expirationUseCase.availabilityUseCase.executeDefault().distinctValues()
             val expirationSettings = expirationUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val expirationSavedValue = EmitterObservable(SettingsValueSource(expirationSettings, 11), 2)
-            val expirationCombined = Observable2.combineLatestOfThree(
+            val expirationCombined = Observable2.combineLatest(
                expirationAvailability,
                expirationSavedValue,
                expirationPermission,
@@ -62,7 +62,7 @@ class MultiActionLambda2(
             val fifteenMinutesAvailability = fifteenMinutesUseCase.availabilityUseCase.executeDefault().distinctValues()
             val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val fifteenMinutesSavedValue = EmitterObservable(SettingsValueSource(fifteenMinutesSettings, 12), 2)
-            val fifteenMinutesCombined = Observable2.combineLatestOfThree(
+            val fifteenMinutesCombined = Observable2.combineLatest(
                fifteenMinutesAvailability,
                fifteenMinutesSavedValue,
                fifteenMinutesPermission,
@@ -78,7 +78,7 @@ class MultiActionLambda2(
             val savedAvailability = EmitterObservable(SettingsValueSource(availabilitySettings, 1), 2).distinctValues()
             val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val unavailabilitySavedValue = EmitterObservable(SettingsValueSource(unavailabilitySettings, 13), 2)
-            val unavailabilityCombined = Observable2.combineLatestOfTwo(
+            val unavailabilityCombined = Observable2.combineLatest(
                unavailabilitySavedValue,
                savedAvailability,
                BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
@@ -92,7 +92,7 @@ class MultiActionLambda2(
             val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
             val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val alarmSavedValue = EmitterObservable(SettingsValueSource(alarmSettings, 10), 2)
-            val alarmCombined = Observable2.combineLatestOfThree(
+            val alarmCombined = Observable2.combineLatest(
                alarmAvailability,
                alarmSavedValue,
                alarmPermission,
@@ -104,7 +104,7 @@ class MultiActionLambda2(
             val combiner = ArrayCombiner(BubbleCombiners.SHOW_NEEDED, 0)
             // The combined result waits until each of the four checks has emitted at least once,
             // so one check that never emits keeps the bubble stream silent.
-            val allChecks = Observable2.combineLatestArray(
+            val allChecks = Observable2.combineLatest(
                ArrayFunctionAdapter(combiner, 2),
                BufferSize.DEFAULT,
                expirationCheck,
@@ -129,7 +129,7 @@ class MultiActionLambda2(
             // Remote fetch runs first and the local list is read after it completes; if the fetch
             // fails, the same local list is returned instead, so the news shown always comes from
             // local storage.
-            val news = repository.fetchRemoteNews().andThen(localList).onErrorResumeWith(localList)
+            val news = repository.fetchRemoteNews().andThen(localList).onErrorResumeNext(localList)
             val present = TransformedObservable(news, StepFunction(22, MainLambdas.NEWS_PRESENT), 0)
             val notClosed = TransformedObservable(present, StepFunction(23, MainLambdas.NEWS_NOT_CLOSED), 0)
             val newsAction = MappedObservable(notClosed, MapFunctionAdapter(4, MainLambdas.NEWS_TO_ACTION), 1)

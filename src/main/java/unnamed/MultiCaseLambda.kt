@@ -77,7 +77,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                 return LoadFailed
             }
             4 -> return retryAfterDelay(t as Throwable)
-            5 -> return composeRetry(t as Observable<*>2)
+            5 -> return composeRetry(t as Observable2<*>)
             3, 6, 14, 17 -> return isLocationEnabled(t as LocationResponse)
             7, 18 -> return getMapCoordinatesOf(t as LocationResponse)
             8, 12, 13 -> {
@@ -97,7 +97,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
             }
             11 -> return ParkomatDataLoaded(t as Parkomat)
             15 -> return retryAfterDelay(t as Throwable)
-            16 -> return composeRetry(t as Observable<*>2)
+            16 -> return composeRetry(t as Observable2<*>)
             19, 23, 24 -> {
                 swallowErrorAsTerminalLoadFailed(t as Throwable)
                 return TerminalLoadFailed

@@ -4,17 +4,22 @@ import android.os.Handler
 import android.os.Looper
 
 class NavigatorHolder : NavigatorOwner {
-    private var navigator: Navigator? = null
-    private val handler = Handler(Looper.getMainLooper())
+    var navigator: Navigator? = null
+        private set
+    val handler = Handler(Looper.getMainLooper())
     val pendingCommands = mutableListOf<Array<out NavigationCommand>>()
 
     /**
      * Commands queued before a navigator was attached are replayed in order, then dropped so they
      * never run twice.
      */
-    fun setNavigator(navigator: Navigator) {
+    override fun setNavigator(navigator: Navigator) {
         this.navigator = navigator
         pendingCommands.forEach { navigator.applyCommands(it) }
         pendingCommands.clear()
+    }
+
+    override fun removeNavigator() {
+        navigator = null
     }
 }

@@ -58,7 +58,7 @@ class NearbyParkingsLambda(
         // Results are delivered on the main thread once both filters and parkings have emitted.
         return SchedulerHelpers.observeOnMain(
             "mainThread()",
-            RxObservable.combineLatest2(
+            RxObservable.combineLatest(
                 filtersObservable,
                 parkingsObservable,
                 NearestParkingsCombiner(radiusMeters),

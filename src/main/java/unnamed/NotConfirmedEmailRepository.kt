@@ -7,7 +7,7 @@ import ru.galnelio.data.repositoryimpl.user.UserAccountLocalDataStore
 class NotConfirmedEmailRepository
 constructor (
     private val entityProviderWrapper : EntityProviderWrapper,
-    private val observableLocalStorageService : ObservableLocalStorageService,
+    val observableLocalStorageService : ObservableLocalStorageService,
     private val accountRepository : AccountRepository,
     private val userAccountLocalDataStore : UserAccountLocalDataStore
 ) : EmailConfirmationRepository

@@ -68,7 +68,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
             }
 
             if (this.prefetch == Integer.MAX_VALUE) {
-                this.queue = new SpscArrayQueue(BaseObservable.bufferSize);
+                this.queue = new SpscArrayQueue(io.reactivex.Flowable.bufferSize());
             } else {
                 this.queue = new BoundedQueue(this.prefetch);
             }

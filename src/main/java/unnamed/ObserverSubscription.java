@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Adapts a source object to a single-style callback; kind chooses how the source is subscribed.
  */
-public final class ObserverSubscription extends BaseObservable {
+public final class ObserverSubscription extends io.reactivex.Flowable {
     public final int kind;
     public final Object source;
 

@@ -63,7 +63,7 @@ abstract class ParkingApplication(
     private val fedparkingDependencies: FedParkingDependencies,
     private val buildConfigDeps: BuildConfigDeps
 ) : Application(),
-    StatefulComponent<ApplicationComponent>,
+    StatefulComponent,
     Application.ActivityLifecycleCallbacks,
     AppStateProvider, ComponentKeyOwner {
 
@@ -71,7 +71,7 @@ abstract class ParkingApplication(
 
     private val appComponentInitializer = AppComponentInitializer(this)
 
-    private val componentHolder = ComponentHolder(ComponentManager.instance.registry, this)
+    private val componentHolder = LifecycleAttacher(ComponentManager.instance.registry, this)
 
     lateinit var saveLastAppVersionUseCase: SaveLastAppVersionUseCase
 
@@ -149,7 +149,14 @@ abstract class ParkingApplication(
         return !activityLifecycleTracker.isForeground
     }
 
-    override fun releaseComponent(t: ApplicationComponent) {
+    /** The registry asks for the component through this: the application builds it. */
+    override fun getState(): Any = createComponent()
+
+    /** The component that the registry keeps is the one published in ComponentStore. */
+    override fun setState(state: Any) {
+    }
+
+    fun releaseComponent(t: ApplicationComponent) {
         // Компонент приложения живёт всё время работы процесса
     }
 
@@ -159,7 +166,7 @@ abstract class ParkingApplication(
      * normally only when all three preference wrappers are present. In every other case it reaches
      * the throw at the end, and the lateinit fields stay unassigned.
      */
-    override fun createComponent(): ApplicationComponent {
+    fun createComponent(): ApplicationComponent {
         // The module arguments are positional. Their order and numeric variants must match the
         // constructor of ApplicationComponentImpl exactly. Reordering them or changing a number
         // changes which binding is provided.
@@ -224,7 +231,7 @@ abstract class ParkingApplication(
         )
 
         // Зависимости попадают в провайдер, который соответствует типу держателя
-        val appStartDependencies = ComponentDependenciesSource(ApplicationComponent::class.java, 27)
+        val appStartDependencies = ComponentInstaller(ApplicationComponent::class.java, 27)
         // Only one of the two providers receives these dependencies, chosen by the holder kind. A
         // later block for the same pair may overwrite what is set here. With kind 2,
         // AppStartComponentProvider is assigned both here and again in the splash block.
@@ -232,27 +239,27 @@ abstract class ParkingApplication(
             2 -> AppStartComponentProvider.dependencies = appStartDependencies
             else -> SplashComponentProvider.dependencies = appStartDependencies
         }
-        RootScreenComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 0))
-        CitySelectionComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 14))
+        RootScreenComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 0))
+        CitySelectionComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 14))
         SignInComponentProvider.dependencies = DependenciesFactory(8)
-        SingInByEmailComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 14))
-        RestoreEnterPinComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 11))
-        SuccessRestorePasswordEmailComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 15))
-        SuccessRestorePasswordPhoneComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 16))
-        RestorePasswordComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 13))
-        RestoreNewPasswordComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 12))
-        SelectReservationComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 3))
-        SelectedTerminalComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 2))
-        SelectedParkomatComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 1))
-        MenuComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 4))
-        MapFilterComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 25))
-        MapPanelComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 29))
-        NearestPanelComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 28))
-        DraggableViewComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 23))
-        MenuViewComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 27))
-        VehiclesComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 21))
+        SingInByEmailComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 14))
+        RestoreEnterPinComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 11))
+        SuccessRestorePasswordEmailComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 15))
+        SuccessRestorePasswordPhoneComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 16))
+        RestorePasswordComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 13))
+        RestoreNewPasswordComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 12))
+        SelectReservationComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 3))
+        SelectedTerminalComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 2))
+        SelectedParkomatComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 1))
+        MenuComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 4))
+        MapFilterComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 25))
+        MapPanelComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 29))
+        NearestPanelComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 28))
+        DraggableViewComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 23))
+        MenuViewComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 27))
+        VehiclesComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 21))
         VehicleListComponentProvider.dependencies = DependenciesFactory(5)
-        SynchronizerComponentProvider.dependencies = ComponentDependenciesSource(ApplicationComponent::class.java, 29)
+        SynchronizerComponentProvider.dependencies = ComponentInstaller(ApplicationComponent::class.java, 29)
         PaymentMethodsComponentProvider.holder.provideDependencies(DependenciesSupplier(4))
         val paymentCardDependencies = DependenciesFactory(6)
         // This provider pair shares one switch. If both holders report the same kind, the second
@@ -267,57 +274,57 @@ abstract class ParkingApplication(
             3 -> PaymentCardComponentProvider.dependencies = paymentResultDependencies
             else -> PaymentResultComponentProvider.dependencies = paymentResultDependencies
         }
-        PaymentHistoryComponentProvider.holder.updateDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 26))
+        PaymentHistoryComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 26))
         ParkingSessionComponentProvider.dependencies = EmptyDependencies()
-        MapComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 26))
-        MapDetailsComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 17))
+        MapComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 26))
+        MapDetailsComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 17))
         EditVehicleComponentProvider.dependencies = DependenciesSupplier(6)
-        SearchComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 2))
+        SearchComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 2))
         SearchResultComponentProvider.holder.updateDependencies(DependenciesSupplier(5))
-        BenefitsComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 9))
+        BenefitsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 9))
         GrantPayComponenetProvider.dependencies = DependenciesFactory(2)
-        SelectAbonementComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 11))
-        AbonementComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 1))
+        SelectAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 11))
+        AbonementComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 1))
         FineDetailComponentProvider.dependencies = DependenciesLoader(0)
         val finesHolder = FinesComponentProvider.holder
-        finesHolder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 15))
+        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
         val fineSuccessHolder = FineSuccessComponentProvider.holder
-        fineSuccessHolder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 18))
-        FinePaymentComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 6))
-        FineListComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 5))
+        fineSuccessHolder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 18))
+        FinePaymentComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 6))
+        FineListComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 5))
         // Both holders are given the same sources again after the fine payment and list providers
         // are set. Any change to one of the pairs must be mirrored in both places.
-        fineSuccessHolder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 18))
-        finesHolder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 15))
-        PaymentAbonementComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 10))
-        LoginStubComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 10))
-        ProfileComponentProvider.holder.registerDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 7))
-        AccountComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 3))
-        BalanceComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 4))
+        fineSuccessHolder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 18))
+        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
+        PaymentAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 10))
+        LoginStubComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 10))
+        ProfileComponentProvider.holder.registerDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
+        AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 3))
+        BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
         TopUpComponentProvider.holder.attachDependencies(DependenciesFactory(0))
-        HistoryComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 5))
-        HistoryDetailComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 6))
-        WalletComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 8))
+        HistoryComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 5))
+        HistoryDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 6))
+        WalletComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 8))
         ReceiptComponentProvider.holder.attachDependencies(DependenciesFactory(1))
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
         FeedbackComponentProvider.dependencies = PlainDependencies()
-        NotificationsComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 17))
-        AboutComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 12))
-        DocumentsComponentProvider.holder.setDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 13))
-        FaqComponentProvider.holder.initDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 16))
-        QrScannerComponentProvider.holder.initDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 9))
+        NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
+        AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
+        DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))
+        FaqComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 16))
+        QrScannerComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 9))
         QrResultComponentProvider.dependencies = DependenciesLoader(1)
-        EnterTicketComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 19))
-        LostTicketComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 20))
+        EnterTicketComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 19))
+        LostTicketComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 20))
         EvacuationDetailComponentProvider.holder.attachDependencies(DependenciesFactory(3))
-        EvacuationComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 19))
-        ReservationComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 21))
-        ReservationDetailComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 22))
-        ReservationPaymentComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 20))
+        EvacuationComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 19))
+        ReservationComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 21))
+        ReservationDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 22))
+        ReservationPaymentComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 20))
         ParkingPaymentComponentProvider.holder.provideDependencies(DependenciesSupplier(3))
         ParkingExtendComponentProvider.holder.provideDependencies(DependenciesSupplier(2))
-        ParkingStopComponentProvider.holder.registerDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 7))
+        ParkingStopComponentProvider.holder.registerDependencies(ComponentInstaller(ApplicationComponent::class.java, 7))
         ParkingHistoryComponentProvider.dependencies = BasicDependencies()
         val fixParkingDependencies = DependenciesSupplier(7)
         // This follows the same pattern as the payment blocks. Whichever of the two blocks assigns
@@ -331,20 +338,20 @@ abstract class ParkingApplication(
             3 -> FixParkingComponentProvider.dependencies = parkingFixedDependencies
             else -> ParkingFixedComponentProvider.dependencies = parkingFixedDependencies
         }
-        ParkingZoneComponentProvider.holder.updateDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 22))
-        ParkingTariffComponentProvider.holder.updateDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 23))
-        ParkingDetailComponentProvider.holder.registerDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 8))
-        LegendComponentProvider.holder.updateDependencies(ComponentDependenciesProvider(ApplicationComponent::class.java, 24))
-        val splashDependencies = ComponentDependenciesSource(ApplicationComponent::class.java, 28)
+        ParkingZoneComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 22))
+        ParkingTariffComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 23))
+        ParkingDetailComponentProvider.holder.registerDependencies(ComponentInstaller(ApplicationComponent::class.java, 8))
+        LegendComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 24))
+        val splashDependencies = ComponentInstaller(ApplicationComponent::class.java, 28)
         when (SplashComponentProvider.holder.kind) {
             2 -> AppStartComponentProvider.dependencies = splashDependencies
             else -> SplashComponentProvider.dependencies = splashDependencies
         }
-        WelcomeComponentProvider.holder.updateDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 25))
-        OnboardingComponentProvider.holder.updateDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 24))
+        WelcomeComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 25))
+        OnboardingComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 24))
         MapLiteComponentProvider.dependencies = DependenciesFactory(4)
-        SelectedParkingLiteComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 0))
-        SupportComponentProvider.holder.setDependencies(ComponentDependenciesSource(ApplicationComponent::class.java, 18))
+        SelectedParkingLiteComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 0))
+        SupportComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 18))
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.
@@ -364,7 +371,7 @@ abstract class ParkingApplication(
             // Phone" becomes "My_Phone_" followed by the next id.
             storage.putString(
                 key,
-                installationIdGenerator.deviceInfo.deviceName().replace(" ", "_") + "_" +
+                installationIdGenerator.deviceInfo.getDeviceModel().replace(" ", "_") + "_" +
                     installationIdGenerator.idGenerator.nextId()
             )
         }
@@ -402,7 +409,7 @@ abstract class ParkingApplication(
                     // initializer has run.
                     saveLastAppVersionUseCase = SaveLastAppVersionUseCase(
                         applicationComponent.appSettingsRepositoryProvider.get() as AppSettingsRepository,
-                        applicationComponent.appVersionProvider.get() as AppVersionProvider,
+                        applicationComponent.appVersionProvider.get() as AppVersionRepository,
                         AnalyticsAppVersionChangedEventUseCase(
                             applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker
                         )
@@ -480,7 +487,7 @@ abstract class ParkingApplication(
             commonSharedPreferences.value =
                 SharedPreferencesBuilder(this@ParkingApplication).apply {
                     fileName = "sharedPreferences_common"
-                    masterKey = AppComponentInitializer(packageName.toByteArray())
+                    masterKey = MasterKey(packageName.toByteArray())
                     secretKeys = CipherKeys(
                         secretKey.toByteArray(),
                         secretKey.toByteArray()
@@ -489,7 +496,7 @@ abstract class ParkingApplication(
             // This builder sets no file name, so it uses the builder's default file.
             commonSharedPreferencesEncrypted =
                 SharedPreferencesBuilder(this@ParkingApplication).apply {
-                    masterKey = AppComponentInitializer(packageName.toByteArray())
+                    masterKey = MasterKey(packageName.toByteArray())
                     secretKeys = CipherKeys(
                         secretKey.toByteArray(),
                         secretKey.toByteArray()
@@ -498,7 +505,7 @@ abstract class ParkingApplication(
             // This store is the one later passed as the token source to the second migration.
             token = SharedPreferencesBuilder(this@ParkingApplication).apply {
                 fileName = "ParkingSharedPreferences"
-                masterKey = AppComponentInitializer(packageName.toByteArray())
+                masterKey = MasterKey(packageName.toByteArray())
                 secretKeys = CipherKeys(
                     secretKey.toByteArray(),
                     secretKey.toByteArray()

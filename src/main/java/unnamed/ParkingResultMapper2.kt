@@ -54,6 +54,7 @@ class ParkingResultMapper2(val mode: Int) : (Any?) -> Any? {
         @JvmField val TERMINAL_LIST_MAPPER = variant4
         @JvmField val PARKOMAT_RESULT_MAPPER = variant13
         @JvmField val TERMINAL_RESULT_MAPPER = variant15
+        @JvmField val RESERVATION_MAPPER = variant6
     }
     /**
      * The input cast depends on the mode, so passing the wrong type throws ClassCastException
@@ -143,7 +144,7 @@ class ParkingResultMapper2(val mode: Int) : (Any?) -> Any? {
         }
         16 -> {
             val list = p1 as List<*>
-            RxStream.fromList(list)
+            RxStream.fromIterable(list)
         }
         17 -> {
             val optional = p1 as OptionalValue<Any?>

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.parking.Parking
 import ru.galnelio.domain.entity.zone.ZoneType
 import ru.galnelio.error.NoNetworkConnectionException
 
-class ParkingStateMapper(val source: Observable<Any>, val caseIndex: Int) : Lambda<Any>(1), (Any?) -> Any {
+class ParkingStateMapper(val source: Observable<out Any?>, val caseIndex: Int) : Lambda<Any>(1), (Any?) -> Any {
 
     override fun invoke(it: Any?): Any {
         return when (caseIndex) {

@@ -25,6 +25,11 @@ object Preconditions {
     @JvmStatic
     fun <T> checkNotNullFromProvides(value: T?): T = ProvisionChecks.checkNotNullFromProvides(value)
 
+    /** Checks that the field of a component builder that holds a [requirement] was set. */
+    @JvmStatic
+    fun <T> register(requirement: Class<T>, value: T?): T =
+        value ?: throw IllegalStateException(requirement.canonicalName + " must be set")
+
     /** Rethrows an error that must not be swallowed (a VirtualMachineError, ...). */
     @JvmStatic
     fun throwIfFatal(error: Throwable) = Exceptions.throwIfFatal(error)

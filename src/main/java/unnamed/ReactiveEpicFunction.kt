@@ -169,7 +169,7 @@ class ReactiveEpicFunction(
                 )
                 // The combined result emits only after all three sources have emitted at least
                 // once, then again on each change.
-                val combined = ObservableStream.combine(
+                val combined = ObservableStream.combineLatest(
                     selectedMethod,
                     providerItems,
                     configWithFallback,

@@ -9,7 +9,7 @@ import io.reactivex.internal.util.EndConsumerHelper
 import unnamed.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
+class ReducerSubscriber(val store: BaseStore<Any, Any, *, *>) : FlowSubscriber, Disposable {
     val subscription = AtomicReference<Subscription>()
 
     override fun onSubscribe(next: Subscription?) {
@@ -44,6 +44,7 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
         store.stateSubject.onNext(state)
         // Sideeffects
         store.sideEffects
+                .filterIsInstance<SideEffect>()
                 .filter { it.conditions(state, action) }
                 .apply {
                     val actionHandlerMap = store.actionHandlerMap
@@ -65,7 +66,8 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                     }
                 }
         //simple action sources
-        store.actionSources
+        store.actionHandlers
+                .filterIsInstance<ActionHandler2>()
                 .apply {
                     filter { s -> s.query(state, action) }
                             .forEach { s ->
@@ -90,6 +92,7 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                 }
 
         store.bindActionSources
+                .filterIsInstance<BindActionSource>()
                 .apply {
                     filter { source -> source.query(state, action) }
                             .forEach { source ->

@@ -11,7 +11,7 @@ class RetryWithDelay(val scheduler: Scheduler2, val retryFunction: UseCaseLambda
     val maxRetries = 3
     val delayMillis = 4000L
     override fun apply(observable: Any): Observable2<*> {
-        return (observable as Observable<*>2).retryWhen(
+        return (observable as Observable2<*>).retryWhen(
             FunctionAdapter(
                 10,
                 RetryLambda(

@@ -228,10 +228,12 @@ object RxInterop {
      */
     private fun reflectCall(fn: Any?, args: Array<Any?>): Any? {
         if (fn == null) throw NullPointerException("function is null")
-        val method = fn.javaClass.methods.firstOrNull {
+        val preferred = listOf("apply", "invoke", "map", "call", "accept", "test", "run")
+        val method = fn.javaClass.methods.filter {
             it.parameterCount == args.size && it.declaringClass != Any::class.java &&
                 it.name !in setOf("equals", "hashCode", "toString", "getClass", "wait", "notify", "notifyAll")
-        } ?: throw IllegalArgumentException("Not a function of ${args.size} arguments: " + fn.javaClass.name)
+        }.minByOrNull { preferred.indexOf(it.name).let { index -> if (index < 0) preferred.size else index } }
+            ?: throw IllegalArgumentException("Not a function of ${args.size} arguments: " + fn.javaClass.name)
         method.isAccessible = true
         return try {
             method.invoke(fn, *args)

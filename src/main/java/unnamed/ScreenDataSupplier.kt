@@ -63,7 +63,7 @@ class ScreenDataSupplier(
                 // A cached "key_evacuations" entry is emitted at once as a single value and skips
                 // the fetch. The key is read twice, so the value is checked for null and cast
                 // separately.
-                val evacuations = if (repository.cache.get("key_evacuations") != null) Observable2.of(
+                val evacuations = if (repository.cache.get("key_evacuations") != null) Observable2.just(
                     OptionalValue(
                         repository.cache.get("key_evacuations") as List<*>
                     )
@@ -119,7 +119,7 @@ class ScreenDataSupplier(
                 val remoteDocuments = documentsRepository.fetchUserDocuments().flatMapWith(TaggedDispatcher(documentsUseCase, 5))
                 // Remote and local emissions are merged. On an error, the stream falls back to the
                 // local list, so the screen still gets documents without a network.
-                val documents = Observable2.merge(SourceWrapper(remoteDocuments).toObservable(), localList).onErrorResumeWith(AppException.fallbackTo(localList))
+                val documents = Observable2.merge(SourceWrapper(remoteDocuments).toObservable(), localList).onErrorResumeNext(AppException.fallbackTo(localList))
                 val documentsFilter = PaymentResultMapper2.documentsFilter
                 val documentsFilterFunction = MapFunctionWrapperE(7, documentsFilter)
                 val filteredDocuments = FlatMapSource(documents, documentsFilterFunction, 0)
@@ -153,7 +153,7 @@ class ScreenDataSupplier(
                 val finesResult = ObservableMapper(flatFines, finesResultFunction, 2)
                 // An empty Fines value is emitted first, so the combined screen can show something
                 // before the fine sync completes.
-                val finesWithInitial = Observable2.concat(Observable2.of(Fines(emptyList(), null)), finesResult)
+                val finesWithInitial = Observable2.concat(Observable2.just(Fines(emptyList(), null)), finesResult)
                 val config =
                     (dependency4 as GetConfigLocalUseCase).getConfigLocal()
                 val configFilter = PaymentResultMapper2.configFilter

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriberAdapter extends BaseObservable {
+public final class SubscriberAdapter extends io.reactivex.Flowable {
     public final Object source;
     public final int type;
 

@@ -11,7 +11,7 @@ public final class SwitchSubscriber extends AtomicInteger implements FlowableSub
     public final AtomicReference subscription;
     public final AtomicLong requested;
 
-    public SwitchSubscriber(BaseObservable baseObservable) {
+    public SwitchSubscriber(io.reactivex.Flowable baseObservable) {
         this.upstream = baseObservable;
         this.subscription = new AtomicReference();
         this.requested = new AtomicLong();

@@ -5,7 +5,7 @@ public final class ValueObservable extends SourceOperator {
     public final Object tag;
     public final boolean ordered;
 
-    public ValueObservable(BaseObservable baseObservable, long j, Object obj) {
+    public ValueObservable(io.reactivex.Flowable baseObservable, long j, Object obj) {
         super(baseObservable);
         this.value = j;
         this.tag = obj;

@@ -22,9 +22,17 @@ public class MapWindow {
 
     public Map getMap() { return map; }
 
-    public int width() { return view == null ? 0 : view.getWidth(); }
+    /** The view's width in pixels; before the view is laid out, the screen's. */
+    public int width() {
+        if (view == null) return 0;
+        return view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+    }
 
-    public int height() { return view == null ? 0 : view.getHeight(); }
+    /** The view's height in pixels; before the view is laid out, the screen's. */
+    public int height() {
+        if (view == null) return 0;
+        return view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+    }
 
     public ScreenRect getFocusRect() { return focusRect; }
 

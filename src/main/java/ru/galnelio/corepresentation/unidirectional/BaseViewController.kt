@@ -3,6 +3,9 @@ package ru.galnelio.corepresentation.unidirectional
 import android.app.Activity
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
@@ -13,9 +16,6 @@ import java.util.concurrent.atomic.AtomicReference
 import unnamed.AndroidSchedulers
 import unnamed.BaseStore
 import unnamed.ComponentOwner
-import unnamed.LifecycleEvent
-import unnamed.LifecycleOwner
-import unnamed.OnLifecycleEvent
 import unnamed.SchedulerProvider
 import unnamed.StateSubject
 import unnamed.ViewController

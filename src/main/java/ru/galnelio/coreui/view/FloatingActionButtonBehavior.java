@@ -15,13 +15,13 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.Behavior<Vie
 	public FloatingActionButtonBehavior(Context context, AttributeSet attrs) {}
 
 	@Override
-	public final boolean b(View child, View dependency) {
+	public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
 		// Only Snackbar layouts are treated as dependencies.
 		return dependency instanceof Snackbar.SnackbarLayout;
 	}
 
 	@Override
-	public final boolean d(CoordinatorLayout parent, View child, View dependency) {
+	public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
 		// Clamped to at most 0 so the child only moves up, by the visible part of the snackbar.
 		child.setTranslationY(Math.min(0, dependency.getTranslationY() - dependency.getHeight()));
 		return true;

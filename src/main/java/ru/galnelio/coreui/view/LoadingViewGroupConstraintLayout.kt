@@ -78,7 +78,7 @@ class LoadingViewGroupConstraintLayout(
                 stubView?.visibility = View.GONE
                 contentView?.visibility = View.GONE
                 when(state) {
-                    LoadingState.PROGRESS -> {
+                    LoadingState.LOADING -> {
                         progressView?.visibility = View.VISIBLE
                         visibility = View.VISIBLE
                     }

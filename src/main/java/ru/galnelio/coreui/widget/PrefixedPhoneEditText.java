@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import unnamed.AttrIds;
 import unnamed.FontIds;
 import unnamed.Styleable;
-import unnamed.TypefaceLoader;
+import unnamed.FontLoader;
 
 /**
  * Phone field that draws a styled prefix at the left and widens left padding so typed digits start
@@ -63,7 +63,7 @@ public class PrefixedPhoneEditText extends AppCompatEditText {
 		paint.setColor(value.data);
 		// Colour and typeface are set on the shared text paint after super.onDraw, so the prefix,
 		// not the input, uses them.
-		paint.setTypeface(TypefaceLoader.load(FontIds.rubik_semi_bold, context));
+		paint.setTypeface(FontLoader.load(FontIds.rubik_semi_bold, context));
 
 		canvas.drawText(prefix, prefixWidth, getLineBounds(0, null), paint);
 	}

@@ -30,7 +30,7 @@ interface CityLocalStorage {
      */
     fun getDataCityConfig(cityId: String): String?
 
-    fun observableCityConfigJson(): Observable2<OptionalValue<String>>
+    fun observableCityConfigJson(): Observable2<OptionalValue<String?>>
 
     /**
      * Current config JSON, or null if none is saved or it was cleared.

@@ -31,9 +31,9 @@ class CityLocalStorageImpl(
          * Registers a listener for the subscription's lifetime and emits the current value at
          * once. Each later save with notification pushes the stored JSON again.
          */
-        private fun subscribeToCityConfig(
+        fun subscribeToCityConfig(
             impl: CityLocalStorageImpl,
-            emitter: ObservableEmitter<OptionalValue<String>>
+            emitter: ObservableEmitter<Any?>
         ) {
             val listener = object : CityConfigUpdateListener {
                 override fun update() {
@@ -154,10 +154,11 @@ class CityLocalStorageImpl(
         null
     )
 
-    override fun observableCityConfigJson(): Observable2<OptionalValue<String>> =
-        ObservableCreate({
-            CityLocalStorageImpl.subscribeToCityConfig(this, it)
-        }, 2)
+    @Suppress("UNCHECKED_CAST")
+    override fun observableCityConfigJson(): Observable2<OptionalValue<String?>> =
+        ObservableCreate({ emitter: io.reactivex.ObservableEmitter<Any?> ->
+            CityLocalStorageImpl.subscribeToCityConfig(this, emitter)
+        }, 2) as Observable2<OptionalValue<String?>>
 
     interface CityConfigUpdateListener {
 

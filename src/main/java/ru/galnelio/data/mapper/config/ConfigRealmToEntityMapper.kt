@@ -50,7 +50,7 @@ class ConfigRealmToEntityMapper @Inject constructor(
             config.minRefillSum = it.minRefillSum
             config.pastReservationDays = it.pastReservationDays
             config.minReservationTime = it.minReservationTime
-            config.maxReservationTime = it.maxReservationTime
+            config.setMaxReservationTime(it.maxReservationTime)
             config.reservationTimeStep = it.reservationTimeStep
             config.isShowParkingWorkload = it.isShowParkingWorkload
             config.mapOccupancyColorsStrategy = it.mapOccupancyColorsStrategyJson?.let { json ->
@@ -135,7 +135,7 @@ class ConfigRealmToEntityMapper @Inject constructor(
             // An IOException while parsing sets feature to null, which differs from a missing
             // column, where the previous value is kept.
             it.features?.let { json ->
-                config.feature = try {
+                config.features = try {
                     ObjectResultHandler(Features::class.java).handleResult(json) as Features?
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -209,7 +209,7 @@ class ConfigRealmToEntityMapper @Inject constructor(
                 payMethodInfoNonEntityList = ArrayList(payMethodInfoEntityList.map {
 
                     PayMethodInfo().apply {
-                        this.availability = it.availability ?: false
+                        this.isAvailability = it.availability ?: false
                         this.method = PayMethodInfo.PaymentMethod.fromString(it.method ?: "")
                         this.methodName = it.methodName
                         this.provider = it.provider

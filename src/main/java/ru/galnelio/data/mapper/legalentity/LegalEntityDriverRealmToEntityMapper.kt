@@ -20,10 +20,10 @@ class LegalEntityDriverRealmToEntityMapper @Inject constructor(
      */
     override fun map(o: LegalEntityDriverRealm): LegalEntityDriver {
         var legalEntityDriverInfo: LegalEntityDriverInfo? = null
-        if (o.legalEntityDriverInfoJson != null) {
+        if (o.getLegalEntityDriverInfoJson() != null) {
             val resultHandler = ResultHandler(LegalEntityDriverInfo::class.java)
             try {
-                legalEntityDriverInfo = resultHandler.handleResult(o.legalEntityDriverInfoJson)
+                legalEntityDriverInfo = resultHandler.handleResult(o.getLegalEntityDriverInfoJson())
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -31,10 +31,10 @@ class LegalEntityDriverRealmToEntityMapper @Inject constructor(
         }
 
         var limitSet: LimitSet? = null
-        if (o.limitSetJson != null) {
+        if (o.getLimitSetJson() != null) {
             val resultHandler = ResultHandler(LimitSet::class.java)
             try {
-                limitSet = resultHandler.handleResult(o.limitSetJson)
+                limitSet = resultHandler.handleResult(o.getLimitSetJson())
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -44,6 +44,6 @@ class LegalEntityDriverRealmToEntityMapper @Inject constructor(
         // Missing or unparseable parts fall back to default-constructed objects, so the driver
         // always has non-null info and limit set.
         return LegalEntityDriver(legalEntityDriverInfo ?: LegalEntityDriverInfo(), limitSet
-                ?: LimitSet(), o.vehiclesCount)
+                ?: LimitSet(), o.getVehiclesCount())
     }
 }

@@ -23,7 +23,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
             with(cost)
                 {
                     sum = costEntity.sum
-                    enoughMoney = costEntity.isEnoughMoney
+                    isEnoughMoney = costEntity.isEnoughMoney
 
                     val grants = costEntity.grants
                     if (grants != null) {
@@ -38,7 +38,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
                         reservationIntervals = reservationIntervalsDataMapper.transformAll(costIntervals)
                     }
 
-                    parkingAllowed = costEntity.isParkingAllowed
+                    setParkingAllowed(costEntity.isParkingAllowed)
 
                     val legalEntityDriversCostInfo = costEntity.legalEntityDriversCostInfo
                     if (legalEntityDriversCostInfo != null)
@@ -46,7 +46,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
                         // entry from costEntity.legalEntities, matched by id.
                         this.legalEntityDriversCostInfo = legalEntityDriversCostInfo.map {
                             // Items the mapper returns as null stay null in the resulting list.
-                            legalEntityDriversCostInfoDataMapper.transform(it)?.apply{
+                            legalEntityDriversCostInfoDataMapper.map(it)?.apply{
                                 val legalEntityId = this.legalEntityDriverInfo?.legalEntity?.id
                                 // If no entry in legalEntities has that id, the legal entity
                                 // becomes null, dropping the one the item mapper produced.

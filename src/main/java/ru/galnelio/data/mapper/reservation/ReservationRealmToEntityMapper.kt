@@ -32,16 +32,16 @@ constructor(private val merger: DriverItemAndLegalEntityJsonMerger,
                 // remainingTime is the full span end minus start, not time left from now; e.g.
                 // start 1000, end 4600 gives 3600.
                 remainingTime = it.end - it.start
-                renewed = it.isRenewed
+                isRenewed = it.isRenewed
                 returnPaymentId = it.returnPaymentId
                 start = it.start
                 vehicleType = it.vehicleType
-                vrpFormat = it.vrpFormat
+                setVrpFormat(it.vrpFormat)
                 parkingId = it.parkingId
                 transcationId = it.transactionId
-                endedToday = it.isEndedToday
-                renewable = it.isRenewable
-                updatable = it.isUpdatable
+                isEndedToday = it.isEndedToday
+                isRenewable = it.isRenewable
+                isUpdatable = it.isUpdatable
                 isCancelled = it.isCancelled
                 sum = it.sum
 

@@ -47,19 +47,19 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
                 // failedLimit, the driver info and the legal entity are mapped independently; one
                 // being absent does not affect the others.
                 if (costEntity.failedLimit != null) {
-                    failedLimit = failedLimitDataMapper.transform(costEntity.failedLimit)
+                    failedLimit = failedLimitDataMapper.map(costEntity.failedLimit)
                 }
 
                 // Unlike CostDataMapper, the legal entity here is kept as a separate field rather
                 // than merged into the driver info.
                 if (costEntity.legalEntityDriver != null) {
-                    legalEntityDriverInfo = legalEntityDriverInfoDataMapper.transform(
+                    legalEntityDriverInfo = legalEntityDriverInfoDataMapper.map(
                             costEntity.legalEntityDriver
                     )
                 }
 
                 if (costEntity.legalEntity != null) {
-                    this.legalEntity = legalEntityDataMapper.transform(costEntity.legalEntity)
+                    this.legalEntity = legalEntityDataMapper.map(costEntity.legalEntity)
                 }
             }
 

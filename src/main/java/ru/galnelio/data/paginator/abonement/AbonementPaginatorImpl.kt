@@ -31,7 +31,7 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
     override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
         // Without right-side params the list defaults to AbonementParams(false), i.e. active=false
         // in the query.
-        val abonementParams = if (params is RightValue) params.getRight() as AbonementParams else AbonementParams(false)
+        val abonementParams = if (params is RightValue) params.value as AbonementParams else AbonementParams(false)
 
         // The cast needs the concrete repository for its data provider, mappers and store; any
         // other AbonementRepository throws ClassCastException here.
@@ -40,7 +40,7 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
         // changes do not emit again for this page.
         val localAbonements = ObservableMapper(
                 repository.dataProvider.getLocalList(AbonementRealm::class.java, null, repository.realmToEntityMapper)
-                        .takeFirst(),
+                        .take(1),
                 FunctionMapper(14, OffsetFunction(pageNumber, 4)),
                 1)
 
@@ -68,6 +68,6 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
 
         // falls back to the local page when the network request fails
         return ObservableCombiner(2, remoteAbonements, FunctionMapper(13, ParkingStateMapper(localAbonements, 2)), false)
-                .takeFirst()
+                .take(1)
     }
 }

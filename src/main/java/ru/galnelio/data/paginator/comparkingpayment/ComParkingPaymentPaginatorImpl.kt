@@ -34,7 +34,7 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
         // Reads the stored payments only once and turns them into the page for pageNumber.
         val localPayments = ObservableMapper(
                 repository.dataProvider.getLocalList(ComParkingPaymentRealm::class.java, null, repository.realmToEntityMapper)
-                        .takeFirst(),
+                        .take(1),
                 FunctionMapper(18, OffsetFunction(pageNumber, 6)),
                 1)
 
@@ -63,6 +63,6 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
 
         // falls back to the local page when the network request fails
         return ObservableCombiner(2, remoteParkingPayments, FunctionMapper(13, ParkingStateMapper(localPayments, 2)), false)
-                .takeFirst()
+                .take(1)
     }
 }

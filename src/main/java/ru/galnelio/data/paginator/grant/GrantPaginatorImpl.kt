@@ -27,14 +27,14 @@ class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepositor
     override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
         // Without right-side params a default GrantStatusHolder is used, and its grantStatus is
         // sent as text in the request.
-        val grantStatusHolder = if (params is RightValue) params.getRight() as GrantStatusHolder else GrantStatusHolder()
+        val grantStatusHolder = if (params is RightValue) params.value as GrantStatusHolder else GrantStatusHolder()
 
         // The cast ties this paginator to GrantRepositoryImpl; any other GrantRepository fails
         // with ClassCastException.
         val repository = grantRepository as GrantRepositoryImpl
         val localGrants = ObservableMapper(
                 repository.dataProvider.getLocalList(GrantRealm::class.java, null, repository.realmToEntityMapper)
-                        .takeFirst(),
+                        .take(1),
                 FunctionMapper(22, OffsetFunction(pageNumber, 8)),
                 1)
 
@@ -49,6 +49,6 @@ class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepositor
 
         // falls back to the local page when the network request fails
         return ObservableCombiner(2, remoteGrants, FunctionMapper(13, ParkingStateMapper(localGrants, 2)), false)
-                .takeFirst()
+                .take(1)
     }
 }

@@ -36,7 +36,7 @@ class PaymentPaginatorImpl @Inject constructor(
         val localPayments = MapObservable(
             repository.entityProviderWrapper
                 .getLocalList(PaymentRealm::class.java, null, repository.paymentRealmToEntityMapper)
-                .takeFirst(),
+                .take(1),
             FunctionAdapter(26, PageFunction(page, 10)),
             1
         )

@@ -8,6 +8,9 @@ import ru.galnelio.data.mapper.legalentity.LegalEntityDriverRealmToEntityMapper
 import unnamed.EntityProviderWrapper
 import unnamed.LegalEntityDriverRepository
 import unnamed.LegalEntityMapper
+import ru.galnelio.data.model.legalentity.LegalEntityDriverRealm
+import unnamed.FieldEqualsQuery
+import unnamed.Observable2
 
 /**
  * Bundles the remote provider, both mappers and the local store used to fetch and cache driver
@@ -23,4 +26,16 @@ class LegalEntityDriverRepositoryImpl @Inject constructor(
      * Created once per repository instance with argument 2.
      */
     val subject: LegalEntityMapper = LegalEntityMapper(2)
+
+    /** Every stored driver record, as one list. */
+    override fun getDriversLocal(): Observable2<*> =
+        entityProviderWrapper.getLocalList(LegalEntityDriverRealm::class.java, null, legalEntityDriverRealmToEntityMapper)
+
+    /** The stored driver record with this id (the id of the user's legal entity driver record). */
+    override fun getLegalEntityDriver(legalEntityId: String): Observable2<*> =
+        entityProviderWrapper.getLocalObject(
+            LegalEntityDriverRealm::class.java,
+            FieldEqualsQuery("id", legalEntityId, null),
+            legalEntityDriverRealmToEntityMapper
+        )
 }

@@ -42,6 +42,6 @@ public class GetFeedbackSubjectsUseCase extends UseCase {
         Observable remote = entityProvider.getRemote(new RemoteRequest.Builder<>(url, 0).entityPathRemote("subjects").entityPathLocal("subjects")
                 .resultHandler(impl.resultHandler).localDataStore(impl.localDataStore).mapper(impl.remoteMapper).build()).map(new TaggedDispatcher(this, 6));
         // on error, fall back to the locally stored subjects
-        return Observable.combine(new SourceWrapper(remote).toObservable(), localList).onErrorResume(AppException.fallbackTo(localList));
+        return Observable.merge(new SourceWrapper(remote).toObservable(), localList).onErrorResumeNext(AppException.fallbackTo(localList));
     }
 }

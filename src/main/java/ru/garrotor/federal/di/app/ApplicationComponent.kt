@@ -5,7 +5,7 @@ import unnamed.AbonementHost
 import unnamed.AccountHost
 import unnamed.ActivityHost
 import unnamed.AnalyticsHost
-import unnamed.AppComponentHolder
+import unnamed.AppComponentsHost
 import unnamed.BillingHost
 import unnamed.BiometricHost
 import unnamed.BlankHost
@@ -14,9 +14,9 @@ import unnamed.CameraHost
 import unnamed.ChatHost
 import unnamed.CityHost
 import unnamed.ClockHost
-import unnamed.ComponentBase
-import unnamed.ComponentContainer
-import unnamed.ComponentHolder
+import unnamed.ComponentBaseHost
+import unnamed.ComponentContainerHost
+import unnamed.ComponentsHost
 import unnamed.ConfigHost
 import unnamed.ContainerDependencies
 import unnamed.CoroutineHost
@@ -41,7 +41,7 @@ import unnamed.LocationHost
 import unnamed.LoggerHost
 import unnamed.MapHost
 import unnamed.MapLayerHost
-import unnamed.MessageHost
+import unnamed.MessagesHost
 import unnamed.MetricsHost
 import unnamed.ModuleHost
 import unnamed.NetworkHost
@@ -49,7 +49,7 @@ import unnamed.NotificationHost
 import unnamed.OnboardingHost
 import unnamed.ParkingHost
 import unnamed.PaymentHost
-import unnamed.PermissionHost
+import unnamed.PermissionsHost
 import unnamed.PhoneHost
 import unnamed.PhotoHost
 import unnamed.PreferenceHost
@@ -64,9 +64,9 @@ import unnamed.RouterHost
 import unnamed.ScanHost
 import unnamed.ScreenHost
 import unnamed.SearchHost
-import unnamed.ServiceAdapter
 import unnamed.ServiceFacade
 import unnamed.ServiceHost
+import unnamed.ServicesHost
 import unnamed.SessionHost
 import unnamed.SessionService
 import unnamed.SettingsHost
@@ -91,16 +91,16 @@ import unnamed.WidgetHost
  * a host breaks every feature that reaches its dependencies through this component.
  */
 @Singleton
-internal interface ApplicationComponent : ServiceAdapter, AppComponentHolder, DependencyHolder,
+interface ApplicationComponent : ServicesHost, AppComponentsHost, DependencyHolder,
     BillingHost, AbonementHost, ActivityHost, BiometricHost, CacheHost, CameraHost, CityHost,
     NotificationHost, ClockHost, ChatHost, ContainerDependencies, CoroutineHost, ProfileHost,
-    ConfigHost, AnalyticsHost, ErrorHost, DeepLinkHost, ComponentContainer, EventHost,
+    ConfigHost, AnalyticsHost, ErrorHost, DeepLinkHost, ComponentContainerHost, EventHost,
     SessionService, OnboardingHost, WalletHost, FeatureHost, ExportHost, ExternalHost, FilterHost,
     VehicleHost, ModuleHost, TicketService,
-    BlankHost, QrHost, PreferenceHost, ScanHost, ShareHost, LinkHost, ComponentHolder,
-    TimerHost, FlagHost, ComponentBase,
+    BlankHost, QrHost, PreferenceHost, ScanHost, ShareHost, LinkHost, ComponentsHost,
+    TimerHost, FlagHost, ComponentBaseHost,
     FormHost, GeoHost, GrantHost, HistoryHost, ImageHost, ImportHost, LaunchHost, LocationHost,
-    MapHost, MapLayerHost, MessageHost, MetricsHost, NetworkHost, PaymentHost, PermissionHost,
+    MapHost, MapLayerHost, MessagesHost, MetricsHost, NetworkHost, PaymentHost, PermissionsHost,
     PhoneHost, PhotoHost, PushHost, ReceiptHost, ReportHost, ReservationHost, RegionHost,
     RouterHost, ScreenHost, SearchHost, ServiceFacade, ServiceHost, SessionHost, SettingsHost,
     StorageHost, SupportHost, SyncHost, TariffHost, ThemeHost, WidgetHost, LoggerHost,

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The child view lookups of the layout bindings; see [ViewFinder].
+ */
+typealias BindingViews = ViewFinder

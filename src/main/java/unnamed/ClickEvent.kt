@@ -1,0 +1,4 @@
+package unnamed
+
+/** A click on a view, as click streams emit it: it carries nothing. */
+object ClickEvent

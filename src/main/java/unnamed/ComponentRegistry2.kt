@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Keeps the DI component of each screen, under the screen's component key: the first screen
+ * that asks for a key gets its component made by [StatefulComponent.getState], and every later
+ * one (the same screen re-created) gets the same component, until the owner is removed.
+ *
+ * [parent] and [param] are the registry and the parameter that the component is built under.
+ */
+class ComponentRegistry2 @JvmOverloads constructor(
+    val parent: Any? = null,
+    val param: Any? = null,
+) {
+    private val components = HashMap<String, Any>()
+
+    /** The component of [owner]: the one kept under its key, or a new one that [owner] makes. */
+    fun createState(owner: StatefulComponent): Any = synchronized(components) {
+        components.getOrPut(owner.componentKey) { owner.state }
+    }
+
+    /** Drops the component of [owner], so the next owner with its key gets a new one. */
+    fun removeOwner(owner: StatefulComponent) {
+        synchronized(components) { components.remove(owner.componentKey) }
+    }
+
+    /** The component of [owner], as the type that the caller expects. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getComponent(owner: StatefulComponent): T = createState(owner) as T
+}

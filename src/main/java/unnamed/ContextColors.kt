@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The colours of a context's resources; see [ColorCompat].
+ */
+typealias ContextColors = ColorCompat

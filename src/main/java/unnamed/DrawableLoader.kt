@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Loads drawables from resources; see [DrawableUtils].
+ */
+typealias DrawableLoader = DrawableUtils

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * What the application needs to write the installation id once: the storage and key it goes
+ * under, the device whose name prefixes it, and the source of the random part.
+ */
+class InstallationIdGenerator(
+    val storage: LocalStorage,
+    val key: String,
+    val deviceInfo: DeviceInfoProviderImpl,
+    val idGenerator: UuidGenerator
+) {
+    companion object {
+        const val INSTALLATION_ID_KEY = "installation_id"
+    }
+}

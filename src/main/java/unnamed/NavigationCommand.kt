@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One navigation step that a router posts and a [Navigator] applies (forward, replace, back to).
+ */
+interface NavigationCommand

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One of the groups of bindings that make up the application component
+ * (ru.garrotor.federal.di.app.ApplicationComponent); the component's implementation supplies them.
+ */
+interface NetworkHost

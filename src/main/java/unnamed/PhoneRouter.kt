@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.city.City
+
+/**
+ * Where the phone sign-in screen leads: the documents of the city, the other sign-in screens, back,
+ * and the screen for a city that has changed.
+ */
+interface PhoneRouter {
+
+    fun openUserAgreement(city: City?)
+
+    fun openPrivacyPolicy(city: City?)
+
+    fun openInputEmailScreen()
+
+    fun openInputPinScreen()
+
+    fun onCityChanged(city: City?)
+
+    fun returnBack()
+}

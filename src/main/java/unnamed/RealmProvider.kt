@@ -1,0 +1,96 @@
+package unnamed
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Writes and reads the Realm objects of the data layer. A write is a [RealmWrite]: nothing happens
+ * until [RealmWrite.execute] (or a subscription to it as a completable); then it runs in one
+ * transaction. JSON is written with createOrUpdate, so an object with the primary key of a stored
+ * one replaces its fields that the JSON has. A query filter is the function that the callers give
+ * (RealmIdFilter and the like): it gets the query of the class and returns it narrowed.
+ */
+open class RealmProvider : LocalService {
+
+    /** A pending write: [execute] runs it now; as a completable it runs on subscription. */
+    class RealmWrite(private val write: (Realm) -> Unit) {
+
+        fun execute() {
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.executeTransaction { write(it) }
+            } finally {
+                realm.close()
+            }
+        }
+
+        /** The same as [execute]. */
+        fun commit() = execute()
+
+        fun toCompletable(): Completable = Completable.fromAction { execute() }
+    }
+
+    fun saveObject(cls: Class<out RealmModel>, json: JSONObject) =
+        RealmWrite { it.createOrUpdateObjectFromJson(cls, json) }
+
+    fun saveArray(cls: Class<out RealmModel>, json: JSONArray) =
+        RealmWrite { it.createOrUpdateAllFromJson(cls, json) }
+
+    fun insertOrUpdate(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
+
+    fun insertOrUpdateAll(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)
+
+    fun storeObject(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
+
+    fun storeArray(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)
+
+    fun createOrUpdateFromJson(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
+
+    fun createOrUpdateAllFromJson(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)
+
+    fun saveFromJson(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
+
+    fun saveJson(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)
+
+    fun save(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
+
+    /** Deletes the stored objects of [cls] that [filter] keeps (all of them when it is null). */
+    fun delete(cls: Class<out RealmModel>, filter: Any?): Completable =
+        RealmWrite { realm -> query(realm, cls, filter).findAll().deleteAllFromRealm() }.toCompletable()
+
+    /** The stored objects of [cls] that [filter] keeps, now and after each change of the store. */
+    fun observe(cls: Class<out RealmModel>, filter: Any?): Flowable<List<Any?>> =
+        Flowable.create({ emitter ->
+            val realm = Realm.getDefaultInstance()
+            val emitCurrent = { emitter.onNext(ArrayList<Any?>(query(realm, cls, filter).findAll())) }
+            val listener = RealmChangeListener<Realm> { if (!emitter.isCancelled) emitCurrent() }
+            realm.addChangeListener(listener)
+            emitter.setCancellable {
+                realm.removeChangeListener(listener)
+                realm.close()
+            }
+            emitCurrent()
+        }, BackpressureStrategy.LATEST)
+
+    companion object {
+        /** The query of [cls] narrowed by [filter] (a function of the query; null keeps all). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun query(realm: Realm, cls: Class<out RealmModel>, filter: Any?): RealmQuery<RealmModel> {
+            val query = realm.where(cls as Class<RealmModel>)
+            if (filter == null) {
+                return query
+            }
+            // A filter narrows the query in place; some also return it, others return something else.
+            val narrowed = RxInterop.call(filter, query)
+            return narrowed as? RealmQuery<RealmModel> ?: query
+        }
+    }
+}

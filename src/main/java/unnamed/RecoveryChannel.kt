@@ -1,0 +1,6 @@
+package unnamed
+
+/** The channel by which an account is recovered. */
+enum class RecoveryChannel {
+    EMAIL,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A screen that the navigation opens (Cicerone's screen: a fragment or an activity screen).
+ */
+typealias Screen = com.github.terrakok.cicerone.Screen

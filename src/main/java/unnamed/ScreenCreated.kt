@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The main screen has been created.
+ */
+object ScreenCreated : StoreSession

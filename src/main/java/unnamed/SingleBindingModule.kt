@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The application component's module of one binding, which needs no state.
+ */
+class SingleBindingModule

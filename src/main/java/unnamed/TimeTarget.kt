@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A time that a time wheel shows or bounds: an hour and a minute on one of the offered days.
+ * [day] is the index of the day in [dates], or null when the wheel offers no days.
+ */
+data class TimeTarget(
+    @JvmField val day: Int?,
+    @JvmField val hour: Int,
+    @JvmField val minute: Int,
+    @JvmField val dates: List<Long>,
+) {
+    companion object {
+        /** The time [hour]:[minute] on the day at [dayIndex] of [dates]; an index outside them means no day. */
+        @JvmStatic
+        fun of(dayIndex: Int, hour: Int, minute: Int, dates: List<Long>): TimeTarget =
+            TimeTarget(dayIndex.takeIf { it in dates.indices }, hour, minute, dates)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Loads the app's fonts; see [FontLoader].
+ */
+typealias TypefaceLoader = FontLoader

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The vehicles screen has nothing more to load. */
+object VehicleDone : VehiclesPartialState()

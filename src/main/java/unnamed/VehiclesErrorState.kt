@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading the vehicles failed with [error]. */
+data class VehiclesErrorState(val error: Throwable) : VehiclesPartialState()

@@ -1,0 +1,353 @@
+/* Stand-in for the parking back end: the data that the stand-in server keeps (seed, accounts, reservations, payments). */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Everything the stand-in server knows, in memory, starting from a small seed of its own: one city
+ * (Saint Petersburg, "spb"), three zones with hourly tariffs per vehicle type (kopecks), parkings,
+ * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card),
+ * fines (one paid, one not), grants, abonements, news page blocks, feedback subjects and user
+ * documents. Money is in kopecks and times in epoch milliseconds, as the app's mappers read them.
+ * Durations sent by the app are minutes. All methods are called under the server's lock.
+ */
+final class StandInData {
+
+    /** Centre of the seed city (the city config's initial map position). */
+    static final double CENTER_LAT = 59.9386;
+    static final double CENTER_LON = 30.3141;
+
+    /** The seed account's sign-in: phone (any 4-digit code) or email and password. */
+    static final String SEED_PHONE = "79990000001";
+    static final String SEED_EMAIL = "driver@example.org";
+    static final String SEED_PASSWORD = "parking";
+
+    final JSONArray zones = new JSONArray();
+    final JSONArray parkings = new JSONArray();
+    final JSONArray parkomats = new JSONArray();
+    final JSONArray terminals = new JSONArray();
+
+    final int accountId = 1001;
+    long balance = 150_000;
+    final List<JSONObject> vehicles = new ArrayList<>();
+    final List<JSONObject> bankCards = new ArrayList<>();
+    final JSONObject user = new JSONObject();
+
+    final Map<String, JSONObject> fines = new LinkedHashMap<>();
+    final List<JSONObject> grants = new ArrayList<>();
+    final List<JSONObject> abonements = new ArrayList<>();
+    final List<JSONObject> pageBlocks = new ArrayList<>();
+    final List<JSONObject> feedbackSubjects = new ArrayList<>();
+    final List<JSONObject> userDocuments = new ArrayList<>();
+    final List<JSONObject> feedbackMessages = new ArrayList<>();
+    final List<JSONObject> pushRecipients = new ArrayList<>();
+
+    /** Reservations by id, oldest first. */
+    final Map<Integer, JSONObject> reservations = new LinkedHashMap<>();
+    /** Payment history, newest last. */
+    final List<JSONObject> payments = new ArrayList<>();
+    /** Web payments handed out as a paymentUrl, by id; each waits until its page is answered. */
+    final Map<Integer, JSONObject> webPayments = new LinkedHashMap<>();
+
+    private int nextReservationId = 5001;
+    private int nextPaymentId = 9001;
+    private int nextDocumentId = 301;
+
+    StandInData() {
+        try {
+            seed();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // region seed
+
+    private void seed() throws JSONException {
+        long now = System.currentTimeMillis();
+        zones.put(zone(1, "7801", "street", 0.000, 0.000, 6000, 12000, 3000));
+        zones.put(zone(2, "7802", "street", 0.006, 0.010, 8000, 16000, 4000));
+        zones.put(zone(3, "7803", "street", -0.006, -0.010, 4000, 8000, 2000));
+
+        parkings.put(parking(101, "Nevsky 28", 1, 0.0010, 0.0020, "Nevsky prospekt", "28", 40, 12));
+        parkings.put(parking(102, "Bolshaya Konyushennaya", 2, 0.0060, 0.0090, "Bolshaya Konyushennaya", "2", 25, 3));
+        parkings.put(parking(103, "Sadovaya 12", 3, -0.0050, -0.0090, "Sadovaya", "12", 30, 30));
+
+        parkomats.put(mapPoint(201, "parkomat", 0.0015, 0.0025, "Nevsky prospekt", "30")
+                .put("number", "78011").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
+        parkomats.put(mapPoint(202, "parkomat", 0.0055, 0.0085, "Bolshaya Konyushennaya", "4")
+                .put("number", "78021").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
+        terminals.put(mapPoint(301, "terminal", 0.0020, -0.0010, "Nevsky prospekt", "20")
+                .put("commission", "0%").put("paymentTypes", new JSONArray().put("cash").put("bankCard"))
+                .put("description", "Payment terminal"));
+        terminals.put(mapPoint(302, "terminal", -0.0040, 0.0030, "Gorokhovaya", "5")
+                .put("commission", "1%").put("paymentTypes", new JSONArray().put("cash"))
+                .put("description", "Payment terminal"));
+
+        vehicles.add(vehicle("A123BC78", "local", "car", "My car", "ffffff"));
+        vehicles.add(vehicle("B456EK98", "local", "truck", "Van", "1e88e5"));
+        bankCards.add(new JSONObject().put("id", 1).put("_id", 1).put("number", "411111******1111")
+                .put("paymentSystem", "visa").put("provider", "standin"));
+
+        user.put("_id", 42).put("email", SEED_EMAIL).put("firstName", "Ivan").put("lastName", "Petrov")
+                .put("middleName", "Sergeevich").put("fullName", "Petrov Ivan Sergeevich")
+                .put("settings", new JSONObject().put("notifications", new JSONObject()
+                        .put("email", true).put("push", true).put("sms", false)))
+                .put("legalEntityDrivers", new JSONArray());
+
+        fines.put("18810178230000000001", fine("18810178230000000001", "delivered", 50_000, 0, "A123BC78",
+                now - 3L * DAY));
+        fines.put("18810178230000000002", fine("18810178230000000002", "paid", 80_000, 80_000, "B456EK98",
+                now - 40L * DAY));
+
+        abonements.add(new JSONObject().put("_id", 11).put("id", 11)
+                .put("name", localized("Abonement for a month", "Абонемент на месяц"))
+                .put("active", true).put("duration", "month").put("intervalType", "month").put("price", 300_000)
+                .put("startType", "day").put("workingDays", 0).put("zones", new JSONArray().put("7801").put("7802")));
+        abonements.add(new JSONObject().put("_id", 12).put("id", 12)
+                .put("name", localized("Abonement for a year", "Абонемент на год"))
+                .put("active", true).put("duration", "year").put("intervalType", "year").put("price", 2_500_000)
+                .put("startType", "day").put("workingDays", 0).put("zones", new JSONArray().put("7801")));
+
+        grants.add(new JSONObject().put("_id", 21).put("id", 21).put("benefitId", 7)
+                .put("benefitName", localized("Resident permit", "Резидентное разрешение"))
+                .put("suspended", false).put("start", now - 30L * DAY).put("end", now + 335L * DAY)
+                .put("parkingArea", "7801").put("target", "reservations").put("vrp", "A123BC78")
+                .put("zoneNumbers", new JSONArray().put("7801"))
+                .put("abonement", new JSONObject().put("_id", 11).put("name", localized("Abonement for a month", "Абонемент на месяц")))
+                .put("expandOptions", new JSONArray()
+                        .put(new JSONObject().put("_id", 1).put("id", 1).put("duration", "month").put("price", 300_000))
+                        .put(new JSONObject().put("_id", 2).put("id", 2).put("duration", "year").put("price", 2_500_000))));
+
+        pageBlocks.add(new JSONObject().put("_id", 1).put("name", "mainNotify").put("type", "system")
+                .put("content", "<p>Parking in zone 7801 is free on public holidays.</p>"));
+
+        feedbackSubjects.add(new JSONObject().put("_id", 1).put("id", 1).put("name", "Payment").put("subject", "Payment"));
+        feedbackSubjects.add(new JSONObject().put("_id", 2).put("id", 2).put("name", "Fines").put("subject", "Fines"));
+        feedbackSubjects.add(new JSONObject().put("_id", 3).put("id", 3).put("name", "Application").put("subject", "Application"));
+
+        userDocuments.add(new JSONObject().put("_id", nextDocumentId++).put("type", "sts").put("number", "7801123456"));
+        userDocuments.add(new JSONObject().put("_id", nextDocumentId++).put("type", "driverLicense").put("number", "7800654321"));
+
+        addPayment("refill", 150_000, "bankCard", null, now - 10L * DAY);
+        addPayment("fine", -80_000, "account", null, now - 39L * DAY);
+    }
+
+    static final long DAY = 24L * 60 * 60 * 1000;
+
+    private static JSONObject localized(String en, String ru) throws JSONException {
+        return new JSONObject().put("en", en).put("ru", ru);
+    }
+
+    private static JSONObject point(double lat, double lon) throws JSONException {
+        return new JSONObject().put("type", "Point")
+                .put("coordinates", new JSONArray().put(lon).put(lat));
+    }
+
+    private static JSONObject square(double lat, double lon, double half) throws JSONException {
+        JSONArray ring = new JSONArray()
+                .put(new JSONArray().put(lon - half).put(lat - half))
+                .put(new JSONArray().put(lon + half).put(lat - half))
+                .put(new JSONArray().put(lon + half).put(lat + half))
+                .put(new JSONArray().put(lon - half).put(lat + half))
+                .put(new JSONArray().put(lon - half).put(lat - half));
+        return new JSONObject().put("type", "Polygon").put("coordinates", new JSONArray().put(ring));
+    }
+
+    private static JSONObject zone(int id, String number, String type, double dLat, double dLon,
+                                   int car, int truck, int motorcycle) throws JSONException {
+        JSONArray prices = new JSONArray()
+                .put(price("car", car)).put(price("truck", truck)).put(price("motorcycle", motorcycle))
+                .put(price("bus", truck));
+        double lat = CENTER_LAT + dLat;
+        double lon = CENTER_LON + dLon;
+        return new JSONObject().put("_id", id).put("number", number).put("type", type)
+                .put("description", "Paid parking zone " + number)
+                .put("center", point(lat, lon)).put("location", square(lat, lon, 0.004))
+                .put("prices", prices).put("nearSocialObjects", false);
+    }
+
+    private static JSONObject price(String vehicleType, int perHour) throws JSONException {
+        return new JSONObject().put("vehicleType", vehicleType)
+                .put("price", new JSONObject().put("min", perHour).put("max", perHour));
+    }
+
+    private JSONObject parking(int id, String name, int zoneId, double dLat, double dLon, String street,
+                               String house, int total, int free) throws JSONException {
+        double lat = CENTER_LAT + dLat;
+        double lon = CENTER_LON + dLon;
+        JSONObject zone = zoneById(zoneId);
+        return new JSONObject().put("_id", id).put("id", id).put("name", name)
+                .put("category", new JSONObject().put("_id", 1).put("zoneType", "street").put("name", "Street parking"))
+                .put("center", point(lat, lon)).put("location", square(lat, lon, 0.0005))
+                .put("address", new JSONObject().put("street", street).put("house", house))
+                .put("contacts", "+7 812 000-00-00").put("description", "Street parking, zone " + zone.optString("number"))
+                .put("blocked", false)
+                .put("congestion", new JSONObject().put("level", free * 100 / total).put("updated", System.currentTimeMillis()))
+                .put("spaces", new JSONObject().put("total", total).put("free", free)
+                        .put("handicapped", 2))
+                .put("subway", "Nevsky prospekt").put("photoUrl", JSONObject.NULL)
+                .put("zone", new JSONObject(zone.toString())).put("objectType", "parking");
+    }
+
+    private static JSONObject mapPoint(int id, String objectType, double dLat, double dLon, String street,
+                                       String house) throws JSONException {
+        double lat = CENTER_LAT + dLat;
+        double lon = CENTER_LON + dLon;
+        return new JSONObject().put("_id", id).put("id", id)
+                .put("category", new JSONObject().put("_id", 2).put("name", objectType))
+                .put("center", point(lat, lon)).put("location", point(lat, lon))
+                .put("address", new JSONObject().put("street", street).put("house", house))
+                .put("objectType", objectType);
+    }
+
+    static JSONObject vehicle(String vrp, String vrpFormat, String type, String label, String color)
+            throws JSONException {
+        return new JSONObject().put("vrp", vrp).put("vrpFormat", vrpFormat).put("type", type)
+                .put("label", label).put("color", color);
+    }
+
+    private static JSONObject fine(String uin, String status, int total, int paid, String vrp, long signDate)
+            throws JSONException {
+        JSONObject cost = new JSONObject().put("totalSum", total).put("paidSum", paid).put("restSum", total - paid);
+        if (paid == 0) {
+            cost.put("discount", new JSONObject().put("endDate", signDate + 20L * DAY).put("ration", 50)
+                    .put("sum", total / 2));
+        }
+        return new JSONObject().put("uin", uin).put("status", status).put("documentName", "Resolution " + uin)
+                .put("signDate", signDate).put("applyDate", signDate + DAY)
+                .put("paidDate", paid == 0 ? JSONObject.NULL : (Object) (signDate + 2L * DAY))
+                .put("vrp", vrp).put("sts", "7801123456").put("provider", "standin")
+                .put("odpsName", "City parking administration").put("title", "Parking without payment")
+                .put("type", "parking").put("signPlace", "Saint Petersburg")
+                .put("cost", cost)
+                .put("payer", new JSONObject().put("fullName", "Petrov Ivan Sergeevich"))
+                .put("violation", new JSONObject().put("date", signDate - DAY).put("place", "Nevsky prospekt, 28")
+                        .put("article", "8.1"));
+    }
+
+    // endregion
+
+    // region lookups
+
+    JSONObject zoneById(int id) throws JSONException {
+        for (int i = 0; i < zones.length(); i++) {
+            if (zones.getJSONObject(i).getInt("_id") == id) return zones.getJSONObject(i);
+        }
+        return null;
+    }
+
+    JSONObject zoneByNumber(String number) throws JSONException {
+        for (int i = 0; i < zones.length(); i++) {
+            if (zones.getJSONObject(i).getString("number").equals(number)) return zones.getJSONObject(i);
+        }
+        return null;
+    }
+
+    JSONObject parkingById(int id) throws JSONException {
+        for (int i = 0; i < parkings.length(); i++) {
+            if (parkings.getJSONObject(i).getInt("_id") == id) return parkings.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** The zone's hourly price for the vehicle type (car when the type is not listed), or -1. */
+    static int pricePerHour(JSONObject zone, String vehicleType) throws JSONException {
+        JSONArray prices = zone.getJSONArray("prices");
+        int car = -1;
+        for (int i = 0; i < prices.length(); i++) {
+            JSONObject p = prices.getJSONObject(i);
+            int value = p.getJSONObject("price").getInt("max");
+            if (p.getString("vehicleType").equalsIgnoreCase(vehicleType)) return value;
+            if (p.getString("vehicleType").equals("car")) car = value;
+        }
+        return car;
+    }
+
+    /** Cost of minutes at an hourly price, in kopecks, rounded up. */
+    static int cost(int pricePerHour, long minutes) {
+        return (int) ((pricePerHour * minutes + 59) / 60);
+    }
+
+    JSONObject vehicleByVrp(String vrp) throws JSONException {
+        for (JSONObject v : vehicles) {
+            if (v.getString("vrp").equalsIgnoreCase(vrp)) return v;
+        }
+        return null;
+    }
+
+    /** The reservation of the vehicle that is going on at the given time, or null. */
+    JSONObject currentReservation(String vrp, long now) throws JSONException {
+        for (JSONObject r : reservations.values()) {
+            if (isCurrent(r, now) && (vrp == null || r.getString("vrp").equalsIgnoreCase(vrp))) return r;
+        }
+        return null;
+    }
+
+    static boolean isCurrent(JSONObject r, long now) throws JSONException {
+        return !r.optBoolean("cancelled") && r.getLong("end") > now;
+    }
+
+    int newReservationId() {
+        return nextReservationId++;
+    }
+
+    int newDocumentId() {
+        return nextDocumentId++;
+    }
+
+    int newPaymentId() {
+        return nextPaymentId++;
+    }
+
+    /** Writes one line of the payment history; sum is negative for a charge. */
+    JSONObject addPayment(String purpose, long sum, String method, JSONObject reservation, long date)
+            throws JSONException {
+        JSONObject p = new JSONObject().put("id", newPaymentId()).put("date", date).put("sum", sum)
+                .put("type", sum >= 0 ? "income" : "outcome").put("purpose", purpose)
+                .put("purposeTitle", purposeTitle(purpose)).put("sourceValue", method)
+                .put("serviceId", "standin");
+        if (reservation != null) {
+            p.put("vrp", reservation.getString("vrp")).put("vrpFormat", reservation.optString("vrpFormat", "local"))
+                    .put("vehicleType", reservation.getString("vehicleType"))
+                    .put("zoneNumber", reservation.getString("zoneNumber"))
+                    .put("reservationStart", reservation.getLong("start"))
+                    .put("reservationEnd", reservation.getLong("end"));
+        }
+        payments.add(p);
+        return p;
+    }
+
+    private static String purposeTitle(String purpose) {
+        switch (purpose) {
+            case "refill": return "Balance refill";
+            case "reservation": return "Parking";
+            case "renew": return "Parking renewal";
+            case "cancel": return "Parking refund";
+            case "fine": return "Fine";
+            case "abonement": return "Abonement";
+            case "benefit": return "Grant renewal";
+            default: return purpose;
+        }
+    }
+
+    // endregion
+
+    /** The "account" object of accounts/me. */
+    JSONObject account() throws JSONException {
+        JSONArray v = new JSONArray();
+        for (JSONObject o : vehicles) v.put(new JSONObject(o.toString()));
+        JSONArray cards = new JSONArray();
+        for (JSONObject o : bankCards) cards.put(new JSONObject(o.toString()));
+        return new JSONObject().put("id", accountId).put("balance", balance)
+                .put("phones", new JSONArray().put(SEED_PHONE)).put("vehicles", v).put("bankCards", cards)
+                .put("user", new JSONObject(user.toString()));
+    }
+}

@@ -1,0 +1,1076 @@
+/* Stand-in for the parking back end: the paths that the stand-in server answers, working on its in-memory data. */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import standin.backend.ParkingBackendStandIn.Answer;
+import standin.backend.ParkingBackendStandIn.Call;
+
+/**
+ * Answers each path of the parking server, the sign-in service, the remote configuration and the
+ * feature flags (paths as {@link ParkingBackendStandIn#normalize} leaves them). Reservations cost
+ * the zone's hourly tariff for the vehicle type times the minutes, paid from the balance (method
+ * "account"); a cancel gives back the unused whole minutes. Payments that would need an outside
+ * provider answer as an unpaid stand-in: a Google Pay token or a phone (SMS) payment is refused
+ * with 402, a bound bank card number too; with none of these the answer is a paymentUrl on this
+ * server ("pay/{id}") that stays unpaid until that page is opened with {@code ?result=success}
+ * (then the deferred operation runs and the page redirects to returnUrl) or {@code ?result=fail}
+ * (redirects to rejectUrl).
+ */
+final class StandInRoutes {
+
+    private static final long ACCESS_TTL_MS = 60L * 60 * 1000;
+    private static final long REFRESH_TTL_MS = 30L * StandInData.DAY;
+
+    final StandInData data = new StandInData();
+    private final ParkingBackendStandIn server;
+    /** access token -> expiry (epoch ms). */
+    private final Map<String, Long> accessTokens = new LinkedHashMap<>();
+    /** refresh token -> expiry (epoch ms). */
+    private final Map<String, Long> refreshTokens = new LinkedHashMap<>();
+    /** Confirm salts handed out by password restore, by login. */
+    private final Map<String, String> restoreSalts = new LinkedHashMap<>();
+    private final List<JSONObject> paymentEmails = new ArrayList<>();
+    private boolean deactivated;
+
+    StandInRoutes(ParkingBackendStandIn server) {
+        this.server = server;
+    }
+
+    Answer answer(Call call) throws JSONException {
+        synchronized (data) {
+            return route(call, System.currentTimeMillis());
+        }
+    }
+
+    private static final Pattern RESERVATION_ID = Pattern.compile("accounts/me/reservations/(\\d+)");
+    private static final Pattern GRANT_EXPAND = Pattern.compile("accounts/me/grants/(\\d+)/expand");
+    private static final Pattern BANK_CARD = Pattern.compile("accounts/me/bankcards/(\\d+)");
+    private static final Pattern VEHICLE = Pattern.compile("accounts/me/vehicles/([^/]+)");
+    private static final Pattern DOCUMENT = Pattern.compile("accounts/me/userdocuments/(\\d+)");
+    private static final Pattern PARKING = Pattern.compile("parkings/(\\d+)");
+    private static final Pattern COM_PARKING =
+            Pattern.compile("commercial-parking-gateway/sdk/api/v1/parking/([^/]+)/(info|cost|transaction-state|pay)");
+    private static final Pattern MOBILE_CONFIG = Pattern.compile("mobileapi/config/mobileConfig_(\\d+)\\.json");
+    private static final Pattern WEB_PAYMENT = Pattern.compile("pay/(\\d+)");
+    private static final Pattern PAGE = Pattern.compile("pages/([a-z-]+)");
+
+    private Answer route(Call c, long now) throws JSONException {
+        String p = c.path;
+        String m = c.method;
+        Matcher x;
+
+        // Open paths: sign-in, configuration, flags, time, map objects, pages.
+        if (p.equals("1.0/tokens") || p.equals("tokens")) return post(m) ? tokens(c, now) : notAllowed(m, p);
+        if (p.startsWith("user/password/") || p.equals("user/password")) return password(c, now);
+        if (p.matches(".*(pin|code|sms|otp).*") && c.param("phone") != null) return pinCode(c);
+        if (p.equals("time")) return Answer.ok(new JSONObject().put("time", now).put("timestamp", now)
+                .put("serverTime", now).put("timezone", "Europe/Moscow"));
+        if ((x = MOBILE_CONFIG.matcher(p)).matches()) return Answer.ok(mobileConfig());
+        if (p.equals("mobileapi/config/mobileFeatures_1.json")) return Answer.ok(mobileConfig());
+        if (p.equals("unleash/api/frontend")) return unleash(c);
+        if (p.equals("config")) return Answer.ok(new JSONObject().put("config", config()));
+        if (p.equals("zones")) return Answer.ok(new JSONObject().put("zones", copy(data.zones)));
+        if (p.equals("parkings")) return Answer.ok(new JSONObject().put("parkings", page(data.parkings, c, 1000)));
+        if ((x = PARKING.matcher(p)).matches()) {
+            JSONObject parking = data.parkingById(Integer.parseInt(x.group(1)));
+            return parking == null ? Answer.error(404, "notFound", "No such parking")
+                    : Answer.ok(new JSONObject().put("parking", new JSONObject(parking.toString())));
+        }
+        if (p.equals("parkomats")) return Answer.ok(new JSONObject().put("parkomats", page(data.parkomats, c, 1000)));
+        if (p.equals("terminals")) return Answer.ok(new JSONObject().put("terminals", page(data.terminals, c, 500)));
+        if (p.equals("pageblocks")) return pageBlocks(c);
+        if (p.equals("abonements")) return abonements(c);
+        if ((x = WEB_PAYMENT.matcher(p)).matches()) return webPaymentPage(Integer.parseInt(x.group(1)), c, now);
+        if ((x = PAGE.matcher(p)).matches()) return Answer.html(200, "<html><body><h1>" + x.group(1)
+                + "</h1><p>Stand-in page of the parking back end.</p></body></html>", null);
+
+        // Everything else belongs to the signed-in account.
+        if (!authorized(c, now)) return Answer.error(401, "unauthorized", "Sign in first");
+
+        if (p.equals("accounts/me")) {
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("account", data.account()));
+            if (m.equals("PUT") || m.equals("PATCH") || m.equals("POST")) return updateAccount(c);
+        }
+        if (p.equals("accounts/me/vehicles")) {
+            if (m.equals("GET")) return vehicles();
+            if (m.equals("POST") || m.equals("PUT")) return addVehicle(c);
+            if (m.equals("DELETE")) return removeVehicle(c.param("vrp"));
+        }
+        if ((x = VEHICLE.matcher(p)).matches()) {
+            if (m.equals("DELETE")) return removeVehicle(x.group(1));
+            if (m.equals("PUT") || m.equals("PATCH")) return updateVehicle(x.group(1), c);
+        }
+        if (p.equals("accounts/me/legal-entity-vehicles")) return Answer.ok(new JSONObject().put("items", new JSONArray()));
+        if (p.equals("accounts/me/legal-entity-drivers")) return Answer.ok(new JSONObject()
+                .put("items", new JSONArray()).put("legalEntityDrivers", new JSONArray()));
+        if (p.equals("accounts/me/payments")) return payments(c);
+        if (p.equals("accounts/me/payments/email")) return paymentsEmail(c);
+        if (p.equals("accounts/refill")) return refill(c, now);
+        if (p.equals("accounts/me/bankcards")) {
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("bankCards", copy(data.bankCards)));
+            return external(c, "bindCard", new JSONObject(), 100, now);
+        }
+        if ((x = BANK_CARD.matcher(p)).matches() && m.equals("DELETE")) return removeBankCard(Integer.parseInt(x.group(1)));
+        if (p.equals("accounts/me/fines") && m.equals("GET")) return fines(c);
+        if (p.equals("accounts/me/fines/pay") || p.equals("fines/pay")) return payFines(c, now);
+        if (p.equals("accounts/me/grants") && m.equals("GET")) return grants(c, now);
+        if ((x = GRANT_EXPAND.matcher(p)).matches()) return expandGrant(Integer.parseInt(x.group(1)), c, now);
+        if (p.equals("abonements/getcost")) return abonementCost(c);
+        if (p.equals("abonements/pay")) return payAbonement(c, now);
+        if (p.equals("accounts/me/feedback/subjects")) return Answer.ok(new JSONObject()
+                .put("subjects", copy(data.feedbackSubjects)));
+        if (p.equals("accounts/me/feedback") && post(m)) {
+            data.feedbackMessages.add(new JSONObject(c.body.toString()).put("date", now));
+            return Answer.ok(new JSONObject().put("result", "ok"));
+        }
+        if (p.equals("accounts/me/userdocuments")) {
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("userDocuments", copy(data.userDocuments)));
+            if (post(m) || m.equals("PUT")) return addDocument(c);
+        }
+        if ((x = DOCUMENT.matcher(p)).matches() && m.equals("DELETE")) return removeDocument(Integer.parseInt(x.group(1)));
+        if (p.equals("accounts/me/reservations") && m.equals("GET")) return reservations(c, now);
+        if (p.equals("accounts/me/reservations/current")) return currentReservations(now);
+        if (p.equals("accounts/me/reservations/start")) return startReservation(c, now);
+        if (p.equals("accounts/me/reservations/renew")) return renewReservation(c, now);
+        if (p.equals("accounts/me/reservations/cancel")) return cancelReservation(c, now);
+        if (p.equals("accounts/me/reservations/getcost")) return reservationCost(c, now);
+        if (p.equals("accounts/me/reservations/updatecost")) return updateCost(c, now);
+        if (p.equals("accounts/me/reservations/past-reservation-info")) return pastReservationInfo(c, now);
+        if ((x = RESERVATION_ID.matcher(p)).matches()) {
+            if (m.equals("GET")) return reservationById(Integer.parseInt(x.group(1)), now);
+            return patchReservation(Integer.parseInt(x.group(1)), c, now);
+        }
+        if (p.equals("pushnotificationrecipients")) {
+            data.pushRecipients.add(new JSONObject(c.body.toString()).put("date", now));
+            return Answer.ok(new JSONObject().put("result", "ok"));
+        }
+        if (p.equals("user/email")) return changeEmail(c);
+        if (p.equals("user/deactivate")) {
+            deactivated = true;
+            accessTokens.clear();
+            refreshTokens.clear();
+            return Answer.ok(new JSONObject().put("result", "ok"));
+        }
+        if (p.equals("commercial-parking-gateway/sdk/api/v1/parking/transaction-history")) {
+            return Answer.ok(new JSONObject().put("transactions", new JSONArray()));
+        }
+        if ((x = COM_PARKING.matcher(p)).matches()) return comParking(x.group(1), x.group(2), c, now);
+        return Answer.error(404, "notFound", "The stand-in does not serve " + m + " " + c.rawPath);
+    }
+
+    private static boolean post(String method) {
+        return method.equals("POST");
+    }
+
+    private static Answer notAllowed(String method, String path) {
+        return Answer.error(405, "methodNotAllowed", method + " is not served for " + path);
+    }
+
+    // region sign-in
+
+    private boolean authorized(Call c, long now) {
+        String header = c.authorization;
+        if (header == null || !header.startsWith("Bearer ")) return false;
+        Long expiry = accessTokens.get(header.substring("Bearer ".length()).trim());
+        return expiry != null && expiry > now;
+    }
+
+    private Answer tokens(Call c, long now) throws JSONException {
+        String refresh = firstOf(c, "refresh_token", "refreshToken");
+        String phone = c.param("phone");
+        String email = firstOf(c, "email", "login", "username");
+        if (refresh != null) {
+            Long expiry = refreshTokens.remove(refresh);
+            if (expiry == null || expiry <= now) return Answer.error(401, "invalidGrant", "The refresh token is not valid");
+            return issueTokens(now);
+        }
+        if (phone != null) {
+            String code = firstOf(c, "code", "pinCode", "password");
+            if (deactivated || !digits(phone).equals(StandInData.SEED_PHONE)) {
+                return Answer.error(401, "unknownPhone", "No account with this phone");
+            }
+            if (code == null || !code.matches("\\d{4}")) return Answer.error(401, "wrongCode", "Wrong code");
+            return issueTokens(now);
+        }
+        if (email != null) {
+            if (deactivated || !email.equalsIgnoreCase(data.user.optString("email"))
+                    || !StandInData.SEED_PASSWORD.equals(c.param("password"))) {
+                return Answer.error(401, "wrongCredentials", "Wrong email or password");
+            }
+            return issueTokens(now);
+        }
+        return Answer.error(400, "badRequest", "Give phone and code, email and password, or a refresh token");
+    }
+
+    private Answer issueTokens(long now) throws JSONException {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        long accessExpiry = now + ACCESS_TTL_MS;
+        long refreshExpiry = now + REFRESH_TTL_MS;
+        accessTokens.put(access, accessExpiry);
+        refreshTokens.put(refresh, refreshExpiry);
+        return Answer.ok(new JSONObject()
+                .put("access_token", access).put("refresh_token", refresh).put("token_type", "Bearer")
+                .put("expires_in", ACCESS_TTL_MS / 1000).put("refresh_expires_in", REFRESH_TTL_MS / 1000)
+                .put("accessToken", new JSONObject().put("value", access).put("expirationDate", accessExpiry))
+                .put("refreshToken", new JSONObject().put("value", refresh).put("expirationDate", refreshExpiry))
+                .put("userId", data.user.getInt("_id")));
+    }
+
+    /** A sign-in code request: accepted for the seed account's phone (any 4-digit code then signs in). */
+    private Answer pinCode(Call c) throws JSONException {
+        if (deactivated || !digits(c.param("phone")).equals(StandInData.SEED_PHONE)) {
+            return Answer.error(404, "unknownPhone", "No account with this phone");
+        }
+        return Answer.ok(new JSONObject().put("result", "ok").put("codeLength", 4));
+    }
+
+    /** Password restore and change: restore hands out a confirm salt, confirmrestore checks it. */
+    private Answer password(Call c, long now) throws JSONException {
+        String login = firstOf(c, "email", "phone", "login");
+        if (c.path.equals("user/password/confirmrestore")) {
+            String salt = login != null ? restoreSalts.get(login) : null;
+            if (salt == null) salt = UUID.randomUUID().toString();
+            return Answer.ok(new JSONObject().put("confirmSalt", salt));
+        }
+        if (c.path.equals("user/password/restore")) {
+            if (login == null || !(login.equalsIgnoreCase(data.user.optString("email"))
+                    || digits(login).equals(StandInData.SEED_PHONE))) {
+                return Answer.error(404, "notFound", "No account with this login");
+            }
+            String salt = UUID.randomUUID().toString();
+            restoreSalts.put(login, salt);
+            return Answer.ok(new JSONObject().put("confirmSalt", salt));
+        }
+        if (!authorized(c, now)) return Answer.error(401, "unauthorized", "Sign in first");
+        return Answer.ok(new JSONObject().put("result", "ok"));
+    }
+
+    private Answer changeEmail(Call c) throws JSONException {
+        String email = c.param("email");
+        if (email == null || !email.contains("@")) return Answer.error(400, "badEmail", "Give an email");
+        data.user.put("email", email);
+        return Answer.ok(new JSONObject().put("result", "ok").put("email", email));
+    }
+
+    private static String firstOf(Call c, String... names) {
+        for (String name : names) {
+            String value = c.param(name);
+            if (value != null && !value.isEmpty()) return value;
+        }
+        return null;
+    }
+
+    private static String digits(String s) {
+        return s.replaceAll("\\D", "");
+    }
+
+    // endregion
+
+    // region configuration
+
+    /** The remote part of the city config: only keys that the local config has are merged. */
+    private JSONObject mobileConfig() throws JSONException {
+        JSONObject android = new JSONObject().put("isEnabled", true)
+                .put("features", new JSONObject().put("sync", new JSONObject().put("isEnabled", true)));
+        return new JSONObject().put("android", android).put("features", android.getJSONObject("features"));
+    }
+
+    private Answer unleash(Call c) throws JSONException {
+        if (c.authorization == null || c.authorization.isEmpty()) {
+            return Answer.error(401, "unauthorized", "The client key is missing");
+        }
+        JSONArray toggles = new JSONArray()
+                .put(toggle("isEnabled", true, new JSONObject().put("isEnabled", true)))
+                .put(toggle("sync", true, new JSONObject().put("isEnabled", true)))
+                .put(toggle("evacuation", true, new JSONObject().put("isEnabled", true)));
+        return Answer.ok(new JSONObject().put("toggles", toggles));
+    }
+
+    private static JSONObject toggle(String name, boolean enabled, JSONObject payload) throws JSONException {
+        return new JSONObject().put("name", name).put("enabled", enabled).put("impressionData", false)
+                .put("variant", new JSONObject().put("name", enabled ? "on" : "disabled").put("enabled", enabled)
+                        .put("payload", new JSONObject().put("type", "json").put("value", payload.toString())));
+    }
+
+    private JSONObject config() throws JSONException {
+        JSONArray vehicleTypes = new JSONArray()
+                .put(new JSONObject().put("name", "car").put("title", "Car"))
+                .put(new JSONObject().put("name", "truck").put("title", "Truck"))
+                .put(new JSONObject().put("name", "motorcycle").put("title", "Motorcycle"))
+                .put(new JSONObject().put("name", "bus").put("title", "Bus"));
+        JSONObject payMethods = new JSONObject();
+        for (String purpose : new String[]{"refill", "reservation", "abonement", "fine", "benefit", "evacuation"}) {
+            JSONArray methods = new JSONArray();
+            if (!purpose.equals("refill")) methods.put(new JSONObject().put("method", "account"));
+            methods.put(new JSONObject().put("method", "bankCard").put("provider", "standin"));
+            methods.put(new JSONObject().put("method", "googlePay").put("provider", "standin"));
+            payMethods.put(purpose, methods);
+        }
+        return new JSONObject().put("city", "spb").put("timezone", "Europe/Moscow")
+                .put("contacts", new JSONObject().put("phone", new JSONObject().put("number", "+78120000000")
+                        .put("title", "Support")))
+                .put("contentCssUrl", server.getBaseUrl() + "/pages/content-css")
+                .put("minRefillSum", 10_000)
+                .put("mapOccupancyColorsStrategy", new JSONObject().put("type", "default"))
+                .put("parkingCongestionRelevanceTimeout", new JSONObject().put("value", 900))
+                .put("vehicleTypes", vehicleTypes)
+                .put("refillSums", new JSONArray().put(10_000).put(50_000).put(100_000))
+                .put("payMethods", payMethods)
+                .put("features", new JSONObject())
+                .put("locales", new JSONArray().put("ru").put("en"))
+                .put("pastReservationDays", 3).put("pastMinReservationTime", 15).put("pastReservationTimeStep", 15)
+                .put("paymentServicesHash", "standin")
+                .put("bankCardsBindProviders", new JSONArray().put("standin"));
+    }
+
+    private Answer pageBlocks(Call c) throws JSONException {
+        JSONArray blocks = new JSONArray();
+        String names = c.query.get("names");
+        for (JSONObject b : data.pageBlocks) {
+            if (names == null || names.contains(b.getString("name"))) blocks.put(new JSONObject(b.toString()));
+        }
+        return Answer.ok(new JSONObject().put("pageBlocks", blocks));
+    }
+
+    // endregion
+
+    // region account
+
+    private Answer updateAccount(Call c) throws JSONException {
+        for (String key : new String[]{"firstName", "lastName", "middleName", "email"}) {
+            if (c.body.has(key)) data.user.put(key, c.body.get(key));
+        }
+        String full = (data.user.optString("lastName") + " " + data.user.optString("firstName") + " "
+                + data.user.optString("middleName")).trim();
+        data.user.put("fullName", full);
+        if (c.body.has("settings")) data.user.put("settings", c.body.getJSONObject("settings"));
+        if (c.body.has("notifications")) {
+            data.user.put("settings", new JSONObject().put("notifications", c.body.getJSONObject("notifications")));
+        }
+        if (c.body.has("vehicles")) {
+            JSONArray vehicles = c.body.getJSONArray("vehicles");
+            data.vehicles.clear();
+            for (int i = 0; i < vehicles.length(); i++) data.vehicles.add(vehicleFrom(vehicles.getJSONObject(i)));
+        }
+        return Answer.ok(new JSONObject().put("account", data.account()));
+    }
+
+    private Answer vehicles() throws JSONException {
+        JSONArray list = copy(data.vehicles);
+        return Answer.ok(new JSONObject().put("items", list).put("vehicles", list));
+    }
+
+    private static JSONObject vehicleFrom(JSONObject body) throws JSONException {
+        JSONObject v = StandInData.vehicle(body.getString("vrp").toUpperCase(), body.optString("vrpFormat", "local"),
+                body.optString("type", body.optString("vehicleType", "car")), body.optString("label", ""),
+                body.optString("color", "ffffff").replace("#", ""));
+        if (body.has("userDocumentId") && !body.isNull("userDocumentId")) v.put("userDocumentId", body.getInt("userDocumentId"));
+        return v;
+    }
+
+    private Answer addVehicle(Call c) throws JSONException {
+        JSONObject source = c.body.has("vehicle") ? c.body.getJSONObject("vehicle") : c.body;
+        if (!source.has("vrp") || source.getString("vrp").trim().isEmpty()) {
+            return Answer.error(400, "vrpRequired", "Give the vehicle's registration plate");
+        }
+        JSONObject vehicle = vehicleFrom(source);
+        if (data.vehicleByVrp(vehicle.getString("vrp")) != null) {
+            return Answer.error(409, "vehicleExists", "This vehicle is already in the account");
+        }
+        data.vehicles.add(vehicle);
+        return Answer.ok(new JSONObject().put("vehicle", new JSONObject(vehicle.toString()))
+                .put("vehicles", copy(data.vehicles)).put("account", data.account()));
+    }
+
+    private Answer updateVehicle(String vrp, Call c) throws JSONException {
+        JSONObject vehicle = data.vehicleByVrp(vrp);
+        if (vehicle == null) return Answer.error(404, "vehicleNotFound", "No such vehicle");
+        for (String key : new String[]{"label", "type", "vrpFormat", "userDocumentId"}) {
+            if (c.body.has(key)) vehicle.put(key, c.body.get(key));
+        }
+        if (c.body.has("color")) vehicle.put("color", c.body.getString("color").replace("#", ""));
+        return Answer.ok(new JSONObject().put("vehicle", new JSONObject(vehicle.toString()))
+                .put("vehicles", copy(data.vehicles)));
+    }
+
+    private Answer removeVehicle(String vrp) throws JSONException {
+        JSONObject vehicle = vrp == null ? null : data.vehicleByVrp(vrp);
+        if (vehicle == null) return Answer.error(404, "vehicleNotFound", "No such vehicle");
+        data.vehicles.remove(vehicle);
+        return Answer.ok(new JSONObject().put("vehicles", copy(data.vehicles)).put("account", data.account()));
+    }
+
+    private Answer removeBankCard(int id) throws JSONException {
+        for (Iterator<JSONObject> it = data.bankCards.iterator(); it.hasNext(); ) {
+            if (it.next().getInt("id") == id) {
+                it.remove();
+                return Answer.ok(new JSONObject().put("bankCards", copy(data.bankCards)));
+            }
+        }
+        return Answer.error(404, "bankCardNotFound", "No such bank card");
+    }
+
+    private Answer payments(Call c) throws JSONException {
+        JSONArray newestFirst = new JSONArray();
+        for (int i = data.payments.size() - 1; i >= 0; i--) newestFirst.put(new JSONObject(data.payments.get(i).toString()));
+        return Answer.ok(new JSONObject().put("payments", page(newestFirst, c, 20)));
+    }
+
+    private Answer paymentsEmail(Call c) throws JSONException {
+        String start = c.param("start");
+        String end = c.param("end");
+        if (start == null || end == null || !start.matches("\\d{2}\\.\\d{2}\\.\\d{4}") || !end.matches("\\d{2}\\.\\d{2}\\.\\d{4}")) {
+            return Answer.error(400, "badPeriod", "Give start and end as dd.MM.yyyy");
+        }
+        String email = c.param("email") != null ? c.param("email") : data.user.optString("email");
+        paymentEmails.add(new JSONObject().put("start", start).put("end", end).put("email", email));
+        return Answer.ok(new JSONObject().put("result", "ok"));
+    }
+
+    private Answer addDocument(Call c) throws JSONException {
+        JSONObject document = new JSONObject(c.body.toString());
+        if (!document.has("type") || !document.has("number")) {
+            return Answer.error(400, "badDocument", "Give the document's type and number");
+        }
+        document.put("_id", data.newDocumentId());
+        data.userDocuments.add(document);
+        return Answer.ok(new JSONObject().put("userDocument", new JSONObject(document.toString())));
+    }
+
+    private Answer removeDocument(int id) throws JSONException {
+        for (Iterator<JSONObject> it = data.userDocuments.iterator(); it.hasNext(); ) {
+            if (it.next().getInt("_id") == id) {
+                it.remove();
+                return Answer.ok(new JSONObject().put("userDocuments", copy(data.userDocuments)));
+            }
+        }
+        return Answer.error(404, "documentNotFound", "No such document");
+    }
+
+    // endregion
+
+    // region payments
+
+    /**
+     * Refill: a Google Pay token, a phone or a bound card is refused (402, no provider here);
+     * otherwise a paymentUrl on this server, and the balance rises once that page is paid.
+     */
+    private Answer refill(Call c, long now) throws JSONException {
+        long sum = parseLong(c.param("sum"), -1);
+        if (sum <= 0) return Answer.error(400, "badSum", "Give a positive sum");
+        if ("account".equals(c.param("method"))) return Answer.error(400, "badMethod", "The balance cannot refill itself");
+        return external(c, "refill", new JSONObject().put("sum", sum), sum, now);
+    }
+
+    /**
+     * A payment through an outside provider. Google Pay, phone (SMS) and bound-card payments are
+     * refused; otherwise the operation waits behind a paymentUrl on this server.
+     */
+    private Answer external(Call c, String kind, JSONObject operation, long sum, long now) throws JSONException {
+        if (c.param("googlePayToken") != null || "googlePay".equals(c.param("method"))) {
+            return Answer.error(402, "paymentNotAvailable", "Google Pay is not available in the stand-in");
+        }
+        if (c.param("phone") != null || "sms".equals(c.param("method"))) {
+            return Answer.error(402, "paymentNotAvailable", "Payment by phone is not available in the stand-in");
+        }
+        if (c.param("bankCardNumber") != null) {
+            return Answer.error(402, "paymentNotAvailable", "The bank card was not charged: no payment provider in the stand-in");
+        }
+        int id = data.newPaymentId();
+        JSONObject web = new JSONObject().put("id", id).put("kind", kind).put("operation", operation).put("sum", sum)
+                .put("method", c.param("method") == null ? "bankCard" : c.param("method"))
+                .put("returnUrl", c.param("returnUrl") == null ? JSONObject.NULL : c.param("returnUrl"))
+                .put("rejectUrl", c.param("rejectUrl") == null ? JSONObject.NULL : c.param("rejectUrl"))
+                .put("status", "pending").put("created", now);
+        data.webPayments.put(id, web);
+        String url = server.getBaseUrl() + "/pay/" + id;
+        return Answer.ok(new JSONObject().put("paymentUrl", url).put("paymentSum", sum).put("balance", data.balance));
+    }
+
+    /** The stand-in's payment page: "?result=success" pays, "?result=fail" rejects, else it shows both. */
+    private Answer webPaymentPage(int id, Call c, long now) throws JSONException {
+        JSONObject web = data.webPayments.get(id);
+        if (web == null) return Answer.html(404, "<html><body>No such payment</body></html>", null);
+        String result = c.query.get("result");
+        if (result == null) {
+            String base = server.getBaseUrl() + "/pay/" + id;
+            return Answer.html(200, "<html><body><h1>Stand-in payment " + id + "</h1><p>Sum: " + web.getLong("sum")
+                    + " kopecks. Status: " + web.getString("status") + "</p><a href=\"" + base
+                    + "?result=success\">Pay</a> <a href=\"" + base + "?result=fail\">Cancel</a></body></html>", null);
+        }
+        if (web.getString("status").equals("pending")) {
+            if (result.equals("success")) {
+                completeExternal(web, now);
+                web.put("status", "paid");
+            } else {
+                web.put("status", "rejected");
+            }
+        }
+        boolean paid = web.getString("status").equals("paid");
+        String target = paid ? web.optString("returnUrl", "") : web.optString("rejectUrl", "");
+        if (web.isNull(paid ? "returnUrl" : "rejectUrl") || target.isEmpty()) {
+            return Answer.html(200, "<html><body>Payment " + id + ": " + web.getString("status") + "</body></html>", null);
+        }
+        String location = target + (target.contains("?") ? "&" : "?") + "sum=" + web.getLong("sum")
+                + "&balance=" + data.balance;
+        return Answer.html(302, "", location);
+    }
+
+    /** Runs what a paid web payment stood for. */
+    private void completeExternal(JSONObject web, long now) throws JSONException {
+        JSONObject op = web.getJSONObject("operation");
+        long sum = web.getLong("sum");
+        String method = web.getString("method");
+        switch (web.getString("kind")) {
+            case "refill":
+                data.balance += sum;
+                data.addPayment("refill", sum, method, null, now);
+                break;
+            case "bindCard":
+                int cardId = data.bankCards.size() + 1;
+                while (cardExists(cardId)) cardId++;
+                data.bankCards.add(new JSONObject().put("id", cardId).put("_id", cardId)
+                        .put("number", "555555******" + (4440 + cardId)).put("paymentSystem", "mastercard")
+                        .put("provider", "standin"));
+                break;
+            case "reservation":
+                createReservation(op, now, method);
+                break;
+            case "renew":
+                extendReservation(data.reservations.get(op.getInt("reservationId")), op.getLong("duration"), method, now);
+                break;
+            case "fine":
+                markFinePaid(data.fines.get(op.getString("uin")), method, now);
+                break;
+            case "abonement":
+                buyAbonement(op, method, now);
+                break;
+            case "benefit":
+                expand(op.getInt("grantId"), op.getJSONObject("option"), method, now);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private boolean cardExists(int id) throws JSONException {
+        for (JSONObject card : data.bankCards) if (card.getInt("id") == id) return true;
+        return false;
+    }
+
+    /** Charges the balance, or answers 402 with what is missing. Returns null when charged. */
+    private Answer charge(long sum, String purpose, JSONObject reservation, long now) throws JSONException {
+        if (sum > data.balance) {
+            return Answer.error(402, "notEnoughMoney", "Not enough money on the balance: " + (sum - data.balance)
+                    + " kopecks are missing");
+        }
+        data.balance -= sum;
+        if (sum > 0) data.addPayment(purpose, -sum, "account", reservation, now);
+        return null;
+    }
+
+    private static boolean fromBalance(Call c) {
+        String method = c.param("method");
+        return method == null || method.equals("account") || method.equals("legalEntityAccount");
+    }
+
+    // endregion
+
+    // region fines, grants, abonements
+
+    private Answer fines(Call c) throws JSONException {
+        String paid = c.query.get("paid");
+        JSONArray list = new JSONArray();
+        for (JSONObject fine : data.fines.values()) {
+            boolean isPaid = fine.getString("status").equals("paid");
+            if (paid == null || Boolean.parseBoolean(paid) == isPaid) list.put(new JSONObject(fine.toString()));
+        }
+        return Answer.ok(new JSONObject().put("fines", page(list, c, 20)));
+    }
+
+    private Answer payFines(Call c, long now) throws JSONException {
+        List<String> uins = new ArrayList<>();
+        if (c.body.has("uins")) {
+            JSONArray array = c.body.getJSONArray("uins");
+            for (int i = 0; i < array.length(); i++) uins.add(array.getString(i));
+        } else if (c.param("uin") != null) {
+            uins.add(c.param("uin"));
+        }
+        if (uins.isEmpty()) return Answer.error(400, "uinRequired", "Give the fine's uin");
+        long total = 0;
+        for (String uin : uins) {
+            JSONObject fine = data.fines.get(uin);
+            if (fine == null) return Answer.error(404, "fineNotFound", "No fine " + uin);
+            if (fine.getString("status").equals("paid")) return Answer.error(409, "finePaid", "The fine " + uin + " is paid");
+            total += fine.getJSONObject("cost").getLong("restSum");
+        }
+        if (!fromBalance(c)) {
+            if (uins.size() != 1) return Answer.error(400, "oneFine", "Pay one fine at a time by card");
+            return external(c, "fine", new JSONObject().put("uin", uins.get(0)), total, now);
+        }
+        if (total > data.balance) return charge(total, "fine", null, now);
+        for (String uin : uins) markFinePaid(data.fines.get(uin), "account", now);
+        return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", total));
+    }
+
+    private void markFinePaid(JSONObject fine, String method, long now) throws JSONException {
+        if (fine == null || fine.getString("status").equals("paid")) return;
+        JSONObject cost = fine.getJSONObject("cost");
+        long rest = cost.getLong("restSum");
+        if (method.equals("account")) data.balance -= rest;
+        cost.put("paidSum", cost.getLong("totalSum")).put("restSum", 0);
+        fine.put("status", "paid").put("paidDate", now);
+        data.addPayment("fine", -rest, method, null, now);
+    }
+
+    private Answer grants(Call c, long now) throws JSONException {
+        String status = c.query.get("status");
+        JSONArray list = new JSONArray();
+        for (JSONObject grant : data.grants) {
+            boolean active = grant.getLong("end") > now && !grant.optBoolean("suspended");
+            if (status == null || status.isEmpty() || (status.equals("active") == active)) {
+                list.put(new JSONObject(grant.toString()));
+            }
+        }
+        return Answer.ok(new JSONObject().put("grants", page(list, c, 20)));
+    }
+
+    private JSONObject grantById(int id) throws JSONException {
+        for (JSONObject grant : data.grants) if (grant.getInt("_id") == id) return grant;
+        return null;
+    }
+
+    private Answer expandGrant(int grantId, Call c, long now) throws JSONException {
+        JSONObject grant = grantById(grantId);
+        if (grant == null) return Answer.error(404, "grantNotFound", "No such grant");
+        JSONArray options = grant.getJSONArray("expandOptions");
+        String optionId = c.param("expandOptionId");
+        JSONObject option = null;
+        for (int i = 0; i < options.length(); i++) {
+            if (optionId == null || String.valueOf(options.getJSONObject(i).getInt("_id")).equals(optionId)) {
+                option = options.getJSONObject(i);
+                break;
+            }
+        }
+        if (option == null) return Answer.error(404, "optionNotFound", "No such expand option");
+        long price = option.getLong("price");
+        if (!fromBalance(c)) {
+            return external(c, "benefit", new JSONObject().put("grantId", grantId).put("option", option), price, now);
+        }
+        Answer refused = charge(price, "benefit", null, now);
+        if (refused != null) return refused;
+        expand(grantId, option, null, now);
+        return Answer.ok(new JSONObject().put("balance", data.balance).put("grant", new JSONObject(grant.toString())));
+    }
+
+    /** Extends a grant by its option (a month or a year); method non-null for an outside payment. */
+    private void expand(int grantId, JSONObject option, String method, long now) throws JSONException {
+        JSONObject grant = grantById(grantId);
+        if (grant == null) return;
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(Math.max(grant.getLong("end"), now));
+        end.add("year".equals(option.optString("duration")) ? Calendar.YEAR : Calendar.MONTH, 1);
+        grant.put("end", end.getTimeInMillis());
+        if (method != null) data.addPayment("benefit", -option.getLong("price"), method, null, now);
+    }
+
+    private Answer abonements(Call c) throws JSONException {
+        String active = c.query.get("active");
+        JSONArray list = new JSONArray();
+        for (JSONObject abonement : data.abonements) {
+            if (active == null || active.isEmpty() || Boolean.parseBoolean(active) == abonement.optBoolean("active")) {
+                list.put(new JSONObject(abonement.toString()));
+            }
+        }
+        return Answer.ok(new JSONObject().put("abonements", page(list, c, 20)));
+    }
+
+    private JSONObject abonementById(String id) throws JSONException {
+        if (id == null) return null;
+        for (JSONObject abonement : data.abonements) {
+            if (String.valueOf(abonement.getInt("_id")).equals(id)) return abonement;
+        }
+        return null;
+    }
+
+    private Answer abonementCost(Call c) throws JSONException {
+        JSONObject abonement = abonementById(c.param("abonementId"));
+        if (abonement == null) return Answer.error(404, "abonementNotFound", "No such abonement");
+        return Answer.ok(costJson(abonement.getInt("price"), null, 0, 0));
+    }
+
+    private Answer payAbonement(Call c, long now) throws JSONException {
+        JSONObject abonement = abonementById(c.param("abonementId"));
+        if (abonement == null) return Answer.error(404, "abonementNotFound", "No such abonement");
+        JSONObject vehicle = c.body.optJSONObject("vehicle");
+        if (vehicle == null || !vehicle.has("vrp")) return Answer.error(400, "vehicleRequired", "Give the vehicle");
+        String start = c.param("start");
+        JSONObject op = new JSONObject().put("abonementId", abonement.getInt("_id")).put("vehicle", vehicle)
+                .put("start", start == null ? JSONObject.NULL : start);
+        long price = abonement.getInt("price");
+        if (!fromBalance(c)) return external(c, "abonement", op, price, now);
+        Answer refused = charge(price, "abonement", null, now);
+        if (refused != null) return refused;
+        JSONObject grant = buyAbonement(op, null, now);
+        return Answer.ok(new JSONObject().put("reservationId", grant.getInt("_id")).put("balance", data.balance));
+    }
+
+    /** Turns a bought abonement into a grant for the vehicle, from its start day for its duration. */
+    private JSONObject buyAbonement(JSONObject op, String method, long now) throws JSONException {
+        JSONObject abonement = abonementById(String.valueOf(op.getInt("abonementId")));
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(now);
+        String day = op.isNull("start") ? null : op.optString("start");
+        if (day != null && day.matches("\\d{2}\\.\\d{2}\\.\\d{4}")) {
+            start.set(Integer.parseInt(day.substring(6)), Integer.parseInt(day.substring(3, 5)) - 1,
+                    Integer.parseInt(day.substring(0, 2)), 0, 0, 0);
+            start.set(Calendar.MILLISECOND, 0);
+        }
+        Calendar end = (Calendar) start.clone();
+        end.add("year".equals(abonement.optString("duration")) ? Calendar.YEAR : Calendar.MONTH, 1);
+        int id = 21;
+        while (grantById(id) != null) id++;
+        JSONObject vehicle = op.getJSONObject("vehicle");
+        JSONObject grant = new JSONObject().put("_id", id).put("id", id).put("benefitId", 0)
+                .put("benefitName", abonement.get("name")).put("suspended", false)
+                .put("start", start.getTimeInMillis()).put("end", end.getTimeInMillis())
+                .put("parkingArea", abonement.getJSONArray("zones").optString(0))
+                .put("target", "abonements").put("vrp", vehicle.getString("vrp"))
+                .put("zoneNumbers", abonement.getJSONArray("zones"))
+                .put("abonement", new JSONObject(abonement.toString())).put("expandOptions", new JSONArray());
+        data.grants.add(grant);
+        if (method != null) data.addPayment("abonement", -abonement.getInt("price"), method, null, now);
+        return grant;
+    }
+
+    // endregion
+
+    // region reservations
+
+    private JSONObject reservationView(JSONObject r, long now) throws JSONException {
+        JSONObject view = new JSONObject(r.toString());
+        long remaining = StandInData.isCurrent(r, now) ? Math.max(0, r.getLong("end") - Math.max(now, r.getLong("start"))) : 0;
+        view.put("remainingTime", remaining);
+        view.put("endedToday", !StandInData.isCurrent(r, now) && r.getLong("end") >= startOfDay(now));
+        return view;
+    }
+
+    private JSONObject wrapper(JSONObject r, long paymentSum, long now) throws JSONException {
+        JSONObject vehicle = new JSONObject().put("vrp", r.getString("vrp")).put("vrpFormat", r.optString("vrpFormat", "local"));
+        JSONObject stored = data.vehicleByVrp(r.getString("vrp"));
+        if (stored != null) vehicle.put("type", stored.getString("type"));
+        return new JSONObject().put("balance", data.balance).put("paymentSum", paymentSum)
+                .put("transactionId", r.getInt("transactionId")).put("reservation", reservationView(r, now))
+                .put("vehicle", vehicle);
+    }
+
+    private static long startOfDay(long now) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(now);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    private Answer reservations(Call c, long now) throws JSONException {
+        String status = c.query.get("status");
+        JSONArray list = new JSONArray();
+        for (JSONObject r : data.reservations.values()) {
+            JSONObject view = reservationView(r, now);
+            boolean current = StandInData.isCurrent(r, now);
+            boolean keep;
+            if (status == null || status.isEmpty()) keep = true;
+            else if (status.equals("endedToday")) keep = view.getBoolean("endedToday");
+            else if (status.equals("active") || status.equals("current")) keep = current;
+            else if (status.equals("ended") || status.equals("past")) keep = !current;
+            else keep = true;
+            if (keep) list.put(view);
+        }
+        return Answer.ok(new JSONObject().put("reservations", page(list, c, 20)));
+    }
+
+    private Answer currentReservations(long now) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (JSONObject r : data.reservations.values()) if (StandInData.isCurrent(r, now)) list.put(reservationView(r, now));
+        return Answer.ok(new JSONObject().put("reservations", list));
+    }
+
+    private Answer reservationById(int id, long now) throws JSONException {
+        JSONObject r = data.reservations.get(id);
+        if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
+        return Answer.ok(wrapper(r, 0, now));
+    }
+
+    /** Checks zone, tariff, vehicle and duration of a start or cost request; null when fine. */
+    private Answer checkRequest(String zoneNumber, String vehicleType, long minutes) throws JSONException {
+        if (zoneNumber == null || data.zoneByNumber(zoneNumber) == null) return Answer.error(404, "zoneNotFound", "No such zone");
+        if (minutes <= 0) return Answer.error(400, "badDuration", "Give a positive duration in minutes");
+        if (StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType == null ? "car" : vehicleType) < 0) {
+            return Answer.error(400, "noTariff", "The zone has no tariff");
+        }
+        return null;
+    }
+
+    private Answer startReservation(Call c, long now) throws JSONException {
+        String zoneNumber = c.param("zoneNumber");
+        String vrp = c.param("vrp");
+        String vehicleType = c.param("vehicleType") == null ? "car" : c.param("vehicleType");
+        long minutes = parseLong(c.param("duration"), -1);
+        Answer bad = checkRequest(zoneNumber, vehicleType, minutes);
+        if (bad != null) return bad;
+        if (vrp == null || vrp.isEmpty()) return Answer.error(400, "vrpRequired", "Give the vehicle's registration plate");
+        long start = parseLong(c.param("start"), 0);
+        if (start <= 0) start = now;
+        long end = start + minutes * 60_000L;
+        for (JSONObject r : data.reservations.values()) {
+            if (!r.optBoolean("cancelled") && r.getString("vrp").equalsIgnoreCase(vrp)
+                    && r.getLong("start") < end && r.getLong("end") > start) {
+                return Answer.error(409, "reservationExists", "The vehicle already has a parking session then");
+            }
+        }
+        JSONObject op = new JSONObject().put("zoneNumber", zoneNumber).put("vrp", vrp.toUpperCase())
+                .put("vrpFormat", c.param("vrpFormat") == null ? "local" : c.param("vrpFormat"))
+                .put("vehicleType", vehicleType).put("duration", minutes).put("start", start)
+                .put("parkingId", parseLong(c.param("parkingId"), 0));
+        int price = StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType);
+        int sum = StandInData.cost(price, minutes);
+        if (!fromBalance(c)) return external(c, "reservation", op, sum, now);
+        if (sum > data.balance) return charge(sum, "reservation", null, now);
+        JSONObject r = createReservation(op, now, "account");
+        return Answer.ok(wrapper(r, sum, now));
+    }
+
+    /** Creates the reservation; "account" charges the balance (the caller checked it suffices). */
+    private JSONObject createReservation(JSONObject op, long now, String method) throws JSONException {
+        JSONObject zone = data.zoneByNumber(op.getString("zoneNumber"));
+        int price = StandInData.pricePerHour(zone, op.getString("vehicleType"));
+        long minutes = op.getLong("duration");
+        int sum = StandInData.cost(price, minutes);
+        int id = data.newReservationId();
+        long start = op.getLong("start");
+        JSONObject r = new JSONObject().put("id", id).put("_id", id).put("transactionId", 700_000 + id)
+                .put("accountId", data.accountId).put("vehicleType", op.getString("vehicleType"))
+                .put("parkingId", op.optLong("parkingId")).put("vrp", op.getString("vrp"))
+                .put("vrpFormat", op.getString("vrpFormat")).put("renewable", true).put("updatable", true)
+                .put("start", start).put("end", start + minutes * 60_000L).put("endFixed", start + minutes * 60_000L)
+                .put("pricePerHour", price).put("zoneNumber", op.getString("zoneNumber")).put("sum", sum)
+                .put("renewed", false).put("cancelled", false).put("returnPaymentId", 0);
+        data.reservations.put(id, r);
+        if (method.equals("account")) data.balance -= sum;
+        JSONObject payment = data.addPayment("reservation", -sum, method, r, now);
+        r.put("paymentId", payment.getInt("id"));
+        return r;
+    }
+
+    private Answer renewReservation(Call c, long now) throws JSONException {
+        JSONObject r = data.reservations.get((int) parseLong(c.param("reservationId"), -1));
+        if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
+        if (!StandInData.isCurrent(r, now)) return Answer.error(409, "reservationEnded", "The parking session has ended");
+        long minutes = parseLong(c.param("duration"), -1);
+        if (minutes <= 0) return Answer.error(400, "badDuration", "Give a positive duration in minutes");
+        int sum = StandInData.cost(r.getInt("pricePerHour"), minutes);
+        if (!fromBalance(c)) {
+            return external(c, "renew", new JSONObject().put("reservationId", r.getInt("id")).put("duration", minutes), sum, now);
+        }
+        if (sum > data.balance) return charge(sum, "renew", r, now);
+        extendReservation(r, minutes, "account", now);
+        return Answer.ok(wrapper(r, sum, now));
+    }
+
+    private void extendReservation(JSONObject r, long minutes, String method, long now) throws JSONException {
+        if (r == null) return;
+        int sum = StandInData.cost(r.getInt("pricePerHour"), minutes);
+        r.put("end", r.getLong("end") + minutes * 60_000L).put("endFixed", r.getLong("end"))
+                .put("sum", r.getInt("sum") + sum).put("renewed", true);
+        if (method.equals("account")) data.balance -= sum;
+        data.addPayment("renew", -sum, method, r, now);
+    }
+
+    /** Ends the session now and returns the unused whole minutes at the session's tariff. */
+    private Answer cancelReservation(Call c, long now) throws JSONException {
+        JSONObject r = data.reservations.get((int) parseLong(c.param("reservationId"), -1));
+        if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
+        if (!StandInData.isCurrent(r, now)) return Answer.error(409, "reservationEnded", "The parking session has ended");
+        long unusedMinutes = (r.getLong("end") - Math.max(now, r.getLong("start"))) / 60_000L;
+        long refund = Math.min(r.getInt("sum"), r.getInt("pricePerHour") * unusedMinutes / 60);
+        r.put("end", Math.max(now, r.getLong("start"))).put("cancelled", true).put("renewable", false)
+                .put("updatable", false).put("sum", r.getInt("sum") - refund);
+        if (refund > 0) {
+            data.balance += refund;
+            JSONObject payment = data.addPayment("cancel", refund, "account", r, now);
+            r.put("returnPaymentId", payment.getInt("id"));
+        }
+        return Answer.ok(wrapper(r, -refund, now));
+    }
+
+    private JSONObject costJson(long sum, JSONObject interval, int savingSum, long alreadyPaid) throws JSONException {
+        long due = Math.max(0, sum - alreadyPaid);
+        JSONObject cost = new JSONObject().put("sum", due).put("savingSum", savingSum)
+                .put("refillSum", Math.max(0, due - data.balance)).put("enoughMoney", due <= data.balance)
+                .put("parkingAllowed", true).put("grants", new JSONArray()).put("legalEntities", new JSONArray())
+                .put("legalEntityDriversCostInfo", new JSONArray());
+        cost.put("reservationIntervals", interval == null ? new JSONArray() : new JSONArray().put(interval));
+        return cost;
+    }
+
+    private JSONObject interval(JSONObject zone, int price, long start, long minutes) throws JSONException {
+        return new JSONObject().put("start", start).put("end", start + minutes * 60_000L)
+                .put("sum", StandInData.cost(price, minutes)).put("savingSum", 0).put("grantId", 0)
+                .put("tariffRule", new JSONObject().put("id", zone.getInt("_id")).put("price", price));
+    }
+
+    private Answer reservationCost(Call c, long now) throws JSONException {
+        String zoneNumber = c.param("zoneNumber");
+        String vehicleType = c.param("vehicleType") == null ? "car" : c.param("vehicleType");
+        long minutes = parseLong(c.param("duration"), -1);
+        Answer bad = checkRequest(zoneNumber, vehicleType, minutes);
+        if (bad != null) return bad;
+        long start = parseLong(c.param("start"), 0);
+        if (start <= 0) start = now;
+        JSONObject zone = data.zoneByNumber(zoneNumber);
+        int price = StandInData.pricePerHour(zone, vehicleType);
+        return Answer.ok(costJson(StandInData.cost(price, minutes), interval(zone, price, start, minutes), 0, 0));
+    }
+
+    /** The cost of changing a reservation to the given zone, start and duration: what is due beyond its paid sum. */
+    private Answer updateCost(Call c, long now) throws JSONException {
+        JSONObject r = data.reservations.get((int) parseLong(c.param("reservationId"), -1));
+        if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
+        String zoneNumber = c.param("zoneNumber") == null || c.param("zoneNumber").equals("null")
+                ? r.getString("zoneNumber") : c.param("zoneNumber");
+        String vehicleType = c.param("vehicleType") == null ? r.getString("vehicleType") : c.param("vehicleType");
+        long minutes = parseLong(c.param("duration"), -1);
+        Answer bad = checkRequest(zoneNumber, vehicleType, minutes);
+        if (bad != null) return bad;
+        long start = parseLong(c.param("start"), 0);
+        if (start <= 0) start = r.getLong("start");
+        JSONObject zone = data.zoneByNumber(zoneNumber);
+        int price = StandInData.pricePerHour(zone, vehicleType);
+        return Answer.ok(costJson(StandInData.cost(price, minutes), interval(zone, price, start, minutes), 0, r.getInt("sum")));
+    }
+
+    /** PATCH of a reservation (one that ended today): new vehicle, zone, start or duration; the difference is charged. */
+    private Answer patchReservation(int id, Call c, long now) throws JSONException {
+        JSONObject r = data.reservations.get(id);
+        if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
+        String zoneNumber = c.param("zoneNumber") == null ? r.getString("zoneNumber") : c.param("zoneNumber");
+        String vehicleType = c.param("vehicleType") == null ? r.getString("vehicleType") : c.param("vehicleType");
+        long minutes = parseLong(c.param("duration"), (r.getLong("end") - r.getLong("start")) / 60_000L);
+        Answer bad = checkRequest(zoneNumber, vehicleType, minutes);
+        if (bad != null) return bad;
+        int price = StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType);
+        long due = Math.max(0, StandInData.cost(price, minutes) - r.getInt("sum"));
+        if (!fromBalance(c) && due > 0) return Answer.error(402, "paymentNotAvailable", "Pay a change from the balance in the stand-in");
+        Answer refused = charge(due, "reservation", r, now);
+        if (refused != null) return refused;
+        if (c.param("vrp") != null) r.put("vrp", c.param("vrp").toUpperCase());
+        if (c.param("vrpFormat") != null) r.put("vrpFormat", c.param("vrpFormat"));
+        r.put("zoneNumber", zoneNumber).put("vehicleType", vehicleType).put("pricePerHour", price)
+                .put("end", r.getLong("start") + minutes * 60_000L).put("sum", r.getInt("sum") + due);
+        return Answer.ok(wrapper(r, due, now));
+    }
+
+    /** Whether a past session of the vehicle may be paid: refused where it crosses a session that exists. */
+    private Answer pastReservationInfo(Call c, long now) throws JSONException {
+        String vrp = c.param("vrp");
+        long start = parseLong(c.param("start"), -1);
+        long minutes = parseLong(c.param("duration"), -1);
+        if (vrp == null || start <= 0 || minutes <= 0) return Answer.error(400, "badRequest", "Give vrp, start and duration");
+        long end = start + minutes * 60_000L;
+        JSONObject info = new JSONObject().put("parkingAllowed", true);
+        for (JSONObject r : data.reservations.values()) {
+            if (r.optBoolean("cancelled") && r.getLong("end") <= r.getLong("start")) continue;
+            if (!r.getString("vrp").equalsIgnoreCase(vrp)) continue;
+            long rs = r.getLong("start");
+            long re = r.getLong("end");
+            if (re <= start || rs >= end) continue;
+            JSONObject crossed = duration(rs, re);
+            info.put("parkingAllowed", false).put("reason", "crossedReservation");
+            if (rs <= start && re >= end) info.put("outerReservation", crossed);
+            else if (rs > start && re < end) info.put("innerReservation", crossed);
+            else if (rs <= start) info.put("startCrossedReservation", crossed);
+            else info.put("endCrossedReservation", crossed);
+        }
+        if (end > now) info.put("parkingAllowed", false).put("reason", "notPast");
+        info.put("suggestedReservation", duration(start, Math.min(end, now)));
+        return Answer.ok(info);
+    }
+
+    private static JSONObject duration(long start, long end) throws JSONException {
+        return new JSONObject().put("start", start).put("end", end).put("duration", Math.max(0, (end - start) / 60_000L));
+    }
+
+    // endregion
+
+    // region commercial parkings
+
+    private Answer comParking(String parkingId, String what, Call c, long now) throws JSONException {
+        JSONObject parking = parkingId.matches("\\d+") ? data.parkingById(Integer.parseInt(parkingId)) : null;
+        if (parking == null) return Answer.error(404, "parkingNotFound", "No such commercial parking");
+        int price = StandInData.pricePerHour(parking.getJSONObject("zone"), "car");
+        switch (what) {
+            case "info":
+                return Answer.ok(new JSONObject().put("id", parkingId).put("name", parking.getString("name"))
+                        .put("address", parking.getJSONObject("address")).put("pricePerHour", price)
+                        .put("spaces", parking.getJSONObject("spaces")));
+            case "cost":
+                return Answer.ok(new JSONObject().put("sum", 0).put("pricePerHour", price).put("state", "noSession"));
+            case "transaction-state":
+                return Answer.ok(new JSONObject().put("state", "noSession"));
+            default:
+                return Answer.error(409, "noSession", "No session to pay at this parking");
+        }
+    }
+
+    // endregion
+
+    // region helpers
+
+    private static long parseLong(String value, long otherwise) {
+        if (value == null) return otherwise;
+        try {
+            return (long) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static JSONArray copy(JSONArray array) throws JSONException {
+        return new JSONArray(array.toString());
+    }
+
+    private static JSONArray copy(List<JSONObject> list) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (JSONObject o : list) array.put(new JSONObject(o.toString()));
+        return array;
+    }
+
+    /** The offset/limit page of a list (limit from the query, else the given default). */
+    private static JSONArray page(JSONArray all, Call c, int defaultLimit) throws JSONException {
+        int offset = (int) parseLong(c.query.get("offset"), 0);
+        int limit = (int) parseLong(c.query.get("limit"), defaultLimit);
+        JSONArray page = new JSONArray();
+        for (int i = Math.max(0, offset); i < all.length() && page.length() < limit; i++) {
+            page.put(new JSONObject(all.getJSONObject(i).toString()));
+        }
+        return page;
+    }
+
+    // endregion
+}
