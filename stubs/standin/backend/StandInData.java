@@ -44,7 +44,7 @@ final class StandInData {
     final List<JSONObject> grants = new ArrayList<>();
     final List<JSONObject> abonements = new ArrayList<>();
     final List<JSONObject> pageBlocks = new ArrayList<>();
-    final List<JSONObject> feedbackSubjects = new ArrayList<>();
+    final List<String> feedbackSubjects = new ArrayList<>();
     final List<JSONObject> userDocuments = new ArrayList<>();
     final List<JSONObject> feedbackMessages = new ArrayList<>();
     final List<JSONObject> pushRecipients = new ArrayList<>();
@@ -129,12 +129,13 @@ final class StandInData {
         pageBlocks.add(new JSONObject().put("_id", 1).put("name", "mainNotify").put("type", "system")
                 .put("content", "<p>Parking in zone 7801 is free on public holidays.</p>"));
 
-        feedbackSubjects.add(new JSONObject().put("_id", 1).put("id", 1).put("name", "Payment").put("subject", "Payment"));
-        feedbackSubjects.add(new JSONObject().put("_id", 2).put("id", 2).put("name", "Fines").put("subject", "Fines"));
-        feedbackSubjects.add(new JSONObject().put("_id", 3).put("id", 3).put("name", "Application").put("subject", "Application"));
+        // Subjects come as plain strings: FeedbackJsonTransformer makes {id: hash, subject} of each.
+        feedbackSubjects.add("Payment");
+        feedbackSubjects.add("Fines");
+        feedbackSubjects.add("Application");
 
-        userDocuments.add(new JSONObject().put("_id", nextDocumentId++).put("type", "sts").put("number", "7801123456"));
-        userDocuments.add(new JSONObject().put("_id", nextDocumentId++).put("type", "driverLicense").put("number", "7800654321"));
+        userDocuments.add(new JSONObject().put("_id", nextDocumentId).put("id", nextDocumentId++).put("type", "sts").put("number", "7801123456"));
+        userDocuments.add(new JSONObject().put("_id", nextDocumentId).put("id", nextDocumentId++).put("type", "driverLicense").put("number", "7800654321"));
 
         addPayment("refill", 150_000, "bankCard", null, now - 10L * DAY);
         addPayment("fine", -80_000, "account", null, now - 39L * DAY);
@@ -168,7 +169,7 @@ final class StandInData {
                 .put(price("bus", truck));
         double lat = CENTER_LAT + dLat;
         double lon = CENTER_LON + dLon;
-        return new JSONObject().put("_id", id).put("number", number).put("type", type)
+        return new JSONObject().put("_id", id).put("id", id).put("number", number).put("type", type)
                 .put("description", "Paid parking zone " + number)
                 .put("center", point(lat, lon)).put("location", square(lat, lon, 0.004))
                 .put("prices", prices).put("nearSocialObjects", false);
@@ -230,6 +231,8 @@ final class StandInData {
                 .put("cost", cost)
                 .put("payer", new JSONObject().put("fullName", "Petrov Ivan Sergeevich"))
                 .put("violation", new JSONObject().put("date", signDate - DAY).put("place", "Nevsky prospekt, 28")
+                        .put("latitude", CENTER_LAT + 0.001).put("longitude", CENTER_LON + 0.002)
+                        .put("start", signDate - DAY - 2 * 60 * 60 * 1000L).put("end", signDate - DAY)
                         .put("article", "8.1"));
     }
 
@@ -307,13 +310,19 @@ final class StandInData {
         return nextPaymentId++;
     }
 
-    /** Writes one line of the payment history; sum is negative for a charge. */
+    /**
+     * Writes one line of the payment history. purpose is the stand-in's word (refill, reservation,
+     * renew, cancel, fine, abonement, benefit); the line carries the app's PurposeType text, the
+     * type "writeoff" (a charge, sum negative here), "return" (a refund) or "refill", and the sum
+     * without sign.
+     */
     JSONObject addPayment(String purpose, long sum, String method, JSONObject reservation, long date)
             throws JSONException {
-        JSONObject p = new JSONObject().put("id", newPaymentId()).put("date", date).put("sum", sum)
-                .put("type", sum >= 0 ? "income" : "outcome").put("purpose", purpose)
-                .put("purposeTitle", purposeTitle(purpose)).put("sourceValue", method)
-                .put("serviceId", "standin");
+        String type = purpose.equals("refill") ? "refill" : sum < 0 ? "writeoff" : "return";
+        JSONObject p = new JSONObject().put("id", newPaymentId()).put("date", date).put("sum", Math.abs(sum))
+                .put("type", type).put("purpose", purposeType(purpose))
+                .put("purposeTitle", purposeTitle(purpose)).put("serviceId", method)
+                .put("sourceValue", method.equals("account") ? String.valueOf(accountId) : method);
         if (reservation != null) {
             p.put("vrp", reservation.getString("vrp")).put("vrpFormat", reservation.optString("vrpFormat", "local"))
                     .put("vehicleType", reservation.getString("vehicleType"))
@@ -323,6 +332,19 @@ final class StandInData {
         }
         payments.add(p);
         return p;
+    }
+
+    private static String purposeType(String purpose) {
+        switch (purpose) {
+            case "refill": return "refill";
+            case "reservation": return "parkingPayment";
+            case "renew": return "parkingRenewPayment";
+            case "cancel": return "parkingCancel";
+            case "fine": return "finePayment";
+            case "abonement": return "abonementGrantPayment";
+            case "benefit": return "grantExpandPayment";
+            default: return "unknown";
+        }
     }
 
     private static String purposeTitle(String purpose) {

@@ -113,7 +113,8 @@ final class StandInRoutes {
             if (m.equals("DELETE")) return removeVehicle(x.group(1));
             if (m.equals("PUT") || m.equals("PATCH")) return updateVehicle(x.group(1), c);
         }
-        if (p.equals("accounts/me/legal-entity-vehicles")) return Answer.ok(new JSONObject().put("items", new JSONArray()));
+        if (p.equals("accounts/me/legal-entity-vehicles")) return Answer.ok(new JSONObject()
+                .put("vehicles", new JSONArray()).put("legalEntities", new JSONArray()));
         if (p.equals("accounts/me/legal-entity-drivers")) return Answer.ok(new JSONObject()
                 .put("items", new JSONArray()).put("legalEntityDrivers", new JSONArray()));
         if (p.equals("accounts/me/payments")) return payments(c);
@@ -131,7 +132,7 @@ final class StandInRoutes {
         if (p.equals("abonements/getcost")) return abonementCost(c);
         if (p.equals("abonements/pay")) return payAbonement(c, now);
         if (p.equals("accounts/me/feedback/subjects")) return Answer.ok(new JSONObject()
-                .put("subjects", copy(data.feedbackSubjects)));
+                .put("subjects", new JSONArray(data.feedbackSubjects)));
         if (p.equals("accounts/me/feedback") && post(m)) {
             data.feedbackMessages.add(new JSONObject(c.body.toString()).put("date", now));
             return Answer.ok(new JSONObject().put("result", "ok"));
@@ -446,7 +447,8 @@ final class StandInRoutes {
         if (!document.has("type") || !document.has("number")) {
             return Answer.error(400, "badDocument", "Give the document's type and number");
         }
-        document.put("_id", data.newDocumentId());
+        int id = data.newDocumentId();
+        document.put("_id", id).put("id", id);
         data.userDocuments.add(document);
         return Answer.ok(new JSONObject().put("userDocument", new JSONObject(document.toString())));
     }

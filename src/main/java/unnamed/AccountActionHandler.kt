@@ -3,14 +3,15 @@ package unnamed
 import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileScreen
 
 class AccountActionHandler(
-        private val router: CustomRouter,
+        val router: CustomRouter,
         private val accountAndAppMediator: AccountAndAppMediator,
         private val accountAndWebViewMediator: AccountAndWebViewMediator
 ): BaseHandler(),
         ActionConsumer,
         EmailValidator,
         FeatureEntryPoint,
-        FeatureComponent {
+        FeatureComponent,
+        ProfileOutput {
 
     /**
      * Only the profile action is handled; any other action is silently ignored.

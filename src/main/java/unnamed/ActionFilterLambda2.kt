@@ -79,7 +79,7 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
 
         18, 20 -> createEffect(p1 as SelectedParkingLiteState, p2 as AdapterAction)
         21, 22, 23 -> filterEvent(p1 as SelectedParkomatState, p2 as SelectedParkomatAction)
-        24, 25, 26 -> filterCommand(p1 as SelectedTerminalState, p2 as SelectedTerminalAction)
+        24, 25, 26 -> filterCommand(p1 as SelectedTerminalState, p2 as TerminalAction)
         else -> filterAction(p1 as SelectReservationState, p2 as ReservationAction)
     }
 
@@ -139,7 +139,7 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         else -> false
     }
 
-    private fun filterCommand(state: SelectedTerminalState, command: SelectedTerminalAction) = when(kind) {
+    private fun filterCommand(state: SelectedTerminalState, command: TerminalAction) = when(kind) {
         24 -> command is TerminalDataLoaded
         25 -> command is SetTerminalId
         else -> false

@@ -29,6 +29,6 @@ open class ActionHandler2 @JvmOverloads constructor(
     /** Whether this handler takes [action] in [state]. */
     open fun query(state: Any?, action: Any?): Boolean = handler != null && StoreEffects.matches(query, state, action)
 
-    /** Runs the handler for [action] in [state]. */
-    open fun action(state: Any?, action: Any?): Any? = StoreEffects.call(handler, state, action)
+    /** Runs the handler for [action] in [state]; a handler that answers nothing answers [Unit]. */
+    open fun action(state: Any?, action: Any?): Any = StoreEffects.call(handler, state, action) ?: Unit
 }

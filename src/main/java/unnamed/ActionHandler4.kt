@@ -116,7 +116,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
 	when (id) {
 				5 -> {
-					 return  action is ChangePaymentMethod
+					 return  action is ChangePaymentMethod2
 				}
 				6 -> {
 					 return  action is PaymentMethodChangeAction

@@ -127,6 +127,28 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable
         rightClickListeners = listOf(rightIconClickListener)
     )
 
+    /**
+     * Sets up the toolbar in this view: the title [titleId], a [subtitle], the navigation icon
+     * [navIconId] with [navIconClickListener], and icons on the right ([rightIconIds]) with their
+     * listeners.
+     */
+    fun View.setupToolbar(
+        titleId: Int,
+        subtitle: CharSequence? = null,
+        navIconId: Int? = null,
+        rightIconIds: List<Int>? = null,
+        navIconClickListener: View.OnClickListener? = null,
+        rightIconClickListeners: List<View.OnClickListener>? = null
+    ): View? = applyToolbar(
+        this,
+        context.getString(titleId),
+        subtitle,
+        navIconId?.let { DrawableUtils.getDrawable(context, it) },
+        navIconClickListener,
+        rightIconIds.orEmpty().map { DrawableUtils.getDrawable(context, it) },
+        rightIconClickListeners.orEmpty()
+    )
+
     companion object {
 
         /**

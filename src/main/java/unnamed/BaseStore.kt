@@ -53,7 +53,7 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
             val observable: RxObservable<*> = try {
                 source.source.invoke() as RxObservable<*>
             } catch (e: Throwable) {
-                RxObservable.error(e)
+                RxObservable.error<Any>(e)
             }
             val actionName = source.actionName
             val subscribeCallback = StoreLambda(this, 2)

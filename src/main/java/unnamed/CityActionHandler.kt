@@ -5,7 +5,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
 internal class CityActionHandler(
     private val useCase: GetAuthorizedCityUseCase,
-    private val presenter: AccountActionHandler,
+    private val presenter: ProfileOutput,
     private val kind: Int
 ) : (ScreenState, AdapterItemAction) -> Unit {
 

@@ -310,6 +310,6 @@ class CityScreenSubscriber(
 
         // The first list is always empty; evacuations and fines follow in that order, and one
         // emission per subscribe carries both sections.
-        emitter.emit(ContentChangeAction(listOf(), contentsEvacuations, contentsFines))
+        emitter.emit(ContentChangeAction2(listOf(), contentsEvacuations, contentsFines))
     }
 }

@@ -45,7 +45,7 @@ public final class ErrorResumeObserver extends AtomicReference
 
         try {
             Object source = mapper.apply(e);
-            wz1.p(source, "The errorMapper returned a null io.reactivex.CompletableSource");
+            wz1.p(source, "The errorMapper returned a null CompletableSource");
             c = (wf0) source;
         } catch (Throwable ex) {
             l22.k0(ex);

@@ -36,7 +36,7 @@ public final class FlowableSwitchMap
 
                 try {
                     Object v = mapper.apply(inner);
-                    FlowableChecks.requireNonNull(v, "handler returned a null org.reactivestreams.Publisher");
+                    FlowableChecks.requireNonNull(v, "handler returned a null Publisher");
                     p = (SignalPublisher) v;
                 } catch (Throwable ex) {
                     Preconditions.throwIfFatal(ex);

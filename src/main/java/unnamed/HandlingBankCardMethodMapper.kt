@@ -33,7 +33,7 @@ internal class HandlingBankCardMethodMapper(
             if (params != null) {
                 PayExpandOptionWithExternalAction(params)
             } else {
-                ErrorAction(InternalError("PayExpandGrantUseCase.PayParams is null"))
+                ErrorAction6(InternalError("PayExpandGrantUseCase.PayParams is null"))
             }
         } else {
             ExpandOptionParamsMissingAction

@@ -18,9 +18,9 @@ internal class InputEmailLambda(
         action as AuthRequest
         return when (kind) {
             0 -> {
-                // Kind 0 also requires the action to be CitySelectedAction and the router to be
+                // Kind 0 also requires the action to be CityReference and the router to be
                 // RestoreRouterImpl.
-                val citySelected = action as CitySelectedAction
+                val citySelected = action as CityReference
                 val restoreRouter = router as RestoreRouterImpl
                 restoreRouter.router.navigateTo(InputEmailScreen(citySelected.cityId, citySelected.city))
                 Unit

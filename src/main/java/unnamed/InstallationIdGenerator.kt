@@ -7,7 +7,7 @@ package unnamed
 class InstallationIdGenerator(
     val storage: LocalStorage,
     val key: String,
-    val deviceInfo: DeviceInfoProviderImpl,
+    val deviceInfo: DeviceInfoProvider,
     val idGenerator: UuidGenerator
 ) {
     companion object {

@@ -18,7 +18,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
 
         // Ids 1, 6 and 7 wrap the error; every other id, including 8, yields EmptyAction.
         fun toAction(error: Throwable): Action = when (id) {
-            1, 6, 7 -> ErrorAction(error)
+            1, 6, 7 -> ErrorAction6(error)
             else -> EmptyAction
         }
 
@@ -51,7 +51,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
 
             11 -> (value as OptionalRx2<Any?>).value as Account
 
-            12 -> Vehicles(value as List<Vehicle>)
+            12 -> Vehicles2(value as List<Vehicle>)
 
             14 -> t84.x(IdSelected(value as String))
 

@@ -30,7 +30,7 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
         try {
             Object source = mapper.apply(value);
 
-            FlowableChecks.requireNonNull(source, "The mapper returned a null io.reactivex.CompletableSource");
+            FlowableChecks.requireNonNull(source, "The mapper returned a null CompletableSource");
 
             cs = (io.reactivex.CompletableSource)source;
         } catch (Throwable ex) {

@@ -44,7 +44,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
             Object apply = this.mapper.apply(obj);
             // A null result becomes a NullPointerException carrying this message, which is routed
             // to onError below.
-            FlowableChecks.requireNonNull(apply, "The mapper returned a null io.reactivex.MaybeSource");
+            FlowableChecks.requireNonNull(apply, "The mapper returned a null MaybeSource");
             maybeSource2 = (MaybeSource2) apply;
         } catch (Throwable th) {
             // Fatal errors are rethrown; any other mapper failure goes downstream as an error.

@@ -117,7 +117,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
                     val value = TypedValue()
                     // value.data is used directly as a color. The color span is skipped when there
                     // is no context.
-                    parent.theme.resolveAttribute(attr.primaryText, value, true)
+                    parent.theme.resolveAttribute(AttrIds.primaryText, value, true)
                     spannable.setSpan(
                         ForegroundColorSpan(value.data),
                         0,
@@ -138,7 +138,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
                 val parent = getContext()
                 if (parent != null) {
                     val value = TypedValue()
-                    parent.theme.resolveAttribute(attr.tertiaryText, value, true)
+                    parent.theme.resolveAttribute(AttrIds.tertiaryText, value, true)
                     spannableMessage.setSpan(
                         ForegroundColorSpan(value.data),
                         0,
@@ -157,9 +157,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
             val positiveButtonsVisible = bundle.getBoolean("key_positive_button_visible")
             if (positiveButtonsVisible) {
                 val positiveSpannableMessage = buildSpannedText(positiveButtonText)
-                val params = alertDialogBuilder.params
-                params.positiveButtonText = positiveSpannableMessage
-                params.positiveButtonListener = this
+                alertDialogBuilder.setPositiveButton(positiveSpannableMessage, this)
             }
 
 
@@ -168,9 +166,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
             val negativeButtonsVisible = bundle.getBoolean("key_negative_button_visible")
             if (negativeButtonsVisible) {
                 val negativeSpannableMessage = buildSpannedText(negativeButtonText)
-                val params = alertDialogBuilder.params
-                params.negativeButtonText = negativeSpannableMessage
-                params.negativeButtonListener = this
+                alertDialogBuilder.setNegativeButton(negativeSpannableMessage, this)
             }
 
 
@@ -182,9 +178,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
             if (neutralButtonsVisible) {
                 if (neutralButtonText != null) {
                     val negativeSpannableMessage = buildSpannedText(neutralButtonText)
-                    val params = alertDialogBuilder.params
-                    params.neutralButtonText = negativeSpannableMessage
-                    params.neutralButtonListener = this
+                    alertDialogBuilder.setNeutralButton(negativeSpannableMessage, this)
                 }
             }
 
@@ -221,5 +215,30 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
     companion object {
 
         const val DEFAULT_CODE = 0
+
+        /**
+         * A dialog with the given texts and buttons, under the argument keys that it reads; a null
+         * value leaves its argument out.
+         */
+        @JvmStatic
+        fun newInstance(
+            title: String?,
+            message: String?,
+            positiveButtonText: String?,
+            negativeButtonText: String?,
+            isPositiveButtonVisible: Boolean?,
+            isNegativeButtonVisible: Boolean?,
+            isCanceledOnTouchOutside: Boolean?
+        ): MessageDialogFragment = MessageDialogFragment().apply {
+            arguments = Bundle().apply {
+                title?.let { putString("key_dialog_title", it) }
+                message?.let { putString("key_dialog_text", it) }
+                positiveButtonText?.let { putString("key_positive_button_text", it) }
+                negativeButtonText?.let { putString("key_negative_button_text", it) }
+                isPositiveButtonVisible?.let { putBoolean("key_positive_button_visible", it) }
+                isNegativeButtonVisible?.let { putBoolean("key_negative_button_visible", it) }
+                isCanceledOnTouchOutside?.let { putBoolean("key_isCanceledOnTouchOutside", it) }
+            }
+        }
     }
 }

@@ -29,7 +29,7 @@ class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseActio
             is ExtraDataSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, action.data, null, null,
                 null, null, null, false, null, 0L, null, null, false, true, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -16387, 3)
-            is CostSetAction -> {
+            is CostSetAction2 -> {
                 val cost = action.cost
                 val previousCost = state.cost
                 // Marks the cost as changed only when a previous cost existed and either the new

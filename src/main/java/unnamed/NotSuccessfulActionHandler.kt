@@ -14,7 +14,7 @@ internal class NotSuccessfulActionHandler(
     override fun handleAction(action: NotSuccessfulAction) {
         // The screen's arrivalTime is filled from the action's departureTime.
         when (action) {
-            is OpenNotSuccessScreen -> router.navigateTo(
+            is OpenNotSuccessScreen2 -> router.navigateTo(
                 screen = NotSuccessfulScreen(
                     notSuccessfulParams = NotSuccessfulParams(action.header, action.footer, action.footerHeader),
                     parkingId = action.parkingId,

@@ -239,29 +239,29 @@ abstract class ParkingApplication(
             2 -> AppStartComponentProvider.dependencies = appStartDependencies
             else -> SplashComponentProvider.dependencies = appStartDependencies
         }
-        RootScreenComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 0))
-        CitySelectionComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 14))
-        SignInComponentProvider.dependencies = DependenciesFactory(8)
-        SingInByEmailComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 14))
-        RestoreEnterPinComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 11))
-        SuccessRestorePasswordEmailComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 15))
-        SuccessRestorePasswordPhoneComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 16))
-        RestorePasswordComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 13))
-        RestoreNewPasswordComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 12))
+        AppComponentProvider.initializerRef.set(ComponentSetupLambda(ApplicationComponent::class.java, 0))
+        CitySelectionComponentProvider.onComponentReset = ComponentSetupLambda(ApplicationComponent::class.java, 14)
+        SignInComponentProvider.componentFactory = ComponentConfigLambda(8)
+        SingInByEmailComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 14)
+        RestoreEnterPinComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 11)
+        SuccessRestorePasswordEmailComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 15)
+        SuccessRestorePasswordPhoneComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 16)
+        RestorePasswordComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 13)
+        RestoreNewPasswordComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 12)
         SelectReservationComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 3))
-        SelectedTerminalComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 2))
+        SelectedTerminalComponentProvider.callback = ComponentInstaller(ApplicationComponent::class.java, 2)
         SelectedParkomatComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 1))
         MenuComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 4))
         MapFilterComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 25))
         MapPanelComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 29))
-        NearestPanelComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 28))
+        NearestPanelComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 28)
         DraggableViewComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 23))
-        MenuViewComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 27))
+        MenuViewComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 27)
         VehiclesComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 21))
-        VehicleListComponentProvider.dependencies = DependenciesFactory(5)
-        SynchronizerComponentProvider.dependencies = ComponentInstaller(ApplicationComponent::class.java, 29)
+        VehicleListComponentProvider.dependencies = ComponentConfigLambda(5)
+        SynchronizerComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 29)
         PaymentMethodsComponentProvider.holder.provideDependencies(DependenciesSupplier(4))
-        val paymentCardDependencies = DependenciesFactory(6)
+        val paymentCardDependencies = ComponentConfigLambda(6)
         // This provider pair shares one switch. If both holders report the same kind, the second
         // block overwrites the first and the earlier factory is lost. The last assignment always
         // wins.
@@ -269,43 +269,42 @@ abstract class ParkingApplication(
             3 -> PaymentCardComponentProvider.dependencies = paymentCardDependencies
             else -> PaymentResultComponentProvider.dependencies = paymentCardDependencies
         }
-        val paymentResultDependencies = DependenciesFactory(7)
+        val paymentResultDependencies = ComponentConfigLambda(7)
         when (PaymentResultComponentProvider.holder.kind) {
             3 -> PaymentCardComponentProvider.dependencies = paymentResultDependencies
             else -> PaymentResultComponentProvider.dependencies = paymentResultDependencies
         }
         PaymentHistoryComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 26))
         ParkingSessionComponentProvider.dependencies = EmptyDependencies()
-        MapComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 26))
+        MapComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 26)
         MapDetailsComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 17))
         EditVehicleComponentProvider.dependencies = DependenciesSupplier(6)
-        SearchComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 2))
+        SearchComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 2)
         SearchResultComponentProvider.holder.updateDependencies(DependenciesSupplier(5))
-        BenefitsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 9))
-        GrantPayComponenetProvider.dependencies = DependenciesFactory(2)
-        SelectAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 11))
+        BenefitsComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 9)
+        GrantPayComponenetProvider.dependencies = ComponentConfigLambda(2)
+        SelectAbonementComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 11)
         AbonementComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 1))
-        FineDetailComponentProvider.dependencies = DependenciesLoader(0)
+        FineDetailComponentProvider.componentFactory = ComponentInitLambda(0)
         val finesHolder = FinesComponentProvider.holder
         finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
-        val fineSuccessHolder = FineSuccessComponentProvider.holder
-        fineSuccessHolder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 18))
+        FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)
         FinePaymentComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 6))
         FineListComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 5))
         // Both holders are given the same sources again after the fine payment and list providers
         // are set. Any change to one of the pairs must be mirrored in both places.
-        fineSuccessHolder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 18))
+        FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)
         finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
         PaymentAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 10))
-        LoginStubComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 10))
+        LoginStubComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 10)
         ProfileComponentProvider.holder.registerDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 3))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
-        TopUpComponentProvider.holder.attachDependencies(DependenciesFactory(0))
+        TopUpComponentProvider.holder.attachDependencies(ComponentConfigLambda(0))
         HistoryComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 5))
         HistoryDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 6))
         WalletComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 8))
-        ReceiptComponentProvider.holder.attachDependencies(DependenciesFactory(1))
+        ReceiptComponentProvider.holder.attachDependencies(ComponentConfigLambda(1))
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
         FeedbackComponentProvider.dependencies = PlainDependencies()
@@ -313,11 +312,11 @@ abstract class ParkingApplication(
         AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
         DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))
         FaqComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 16))
-        QrScannerComponentProvider.holder.initDependencies(ComponentInstaller(ApplicationComponent::class.java, 9))
-        QrResultComponentProvider.dependencies = DependenciesLoader(1)
-        EnterTicketComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 19))
-        LostTicketComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 20))
-        EvacuationDetailComponentProvider.holder.attachDependencies(DependenciesFactory(3))
+        QrScannerComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 9)
+        QrResultComponentProvider.dependencies = ComponentInitLambda(1)
+        EnterTicketComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 19)
+        LostTicketComponentProvider.componentCallback = ComponentInstaller(ApplicationComponent::class.java, 20)
+        EvacuationDetailComponentProvider.componentInitializer = ComponentConfigLambda(3)
         EvacuationComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 19))
         ReservationComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 21))
         ReservationDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 22))
@@ -341,17 +340,17 @@ abstract class ParkingApplication(
         ParkingZoneComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 22))
         ParkingTariffComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 23))
         ParkingDetailComponentProvider.holder.registerDependencies(ComponentInstaller(ApplicationComponent::class.java, 8))
-        LegendComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 24))
+        LegendComponentProvider.componentInitializer = ComponentSetupLambda(ApplicationComponent::class.java, 24)
         val splashDependencies = ComponentInstaller(ApplicationComponent::class.java, 28)
         when (SplashComponentProvider.holder.kind) {
             2 -> AppStartComponentProvider.dependencies = splashDependencies
             else -> SplashComponentProvider.dependencies = splashDependencies
         }
         WelcomeComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 25))
-        OnboardingComponentProvider.holder.updateDependencies(ComponentInstaller(ApplicationComponent::class.java, 24))
-        MapLiteComponentProvider.dependencies = DependenciesFactory(4)
-        SelectedParkingLiteComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 0))
-        SupportComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 18))
+        OnboardingComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 24)
+        MapLiteComponentProvider.componentFactory = ComponentConfigLambda(4)
+        SelectedParkingLiteComponentProvider.componentInjector = ComponentInstaller(ApplicationComponent::class.java, 0)
+        SupportComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 18)
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.parkomat.Parkomat
 /**
  * Action carrying the loaded parkomat.
  */
-data class ParkomatDataLoaded(val parkomat: Parkomat) : ParkomatAction() {
+data class ParkomatDataLoaded(val parkomat: Parkomat) : SelectedParkomatAction() {
 
     /**
      * Overridden so the string uses the short name DataLoaded instead of the class name.

@@ -4,5 +4,5 @@ package unnamed
  * Carries only the abonement parameters for payment.
  */
 data class PayAbonementWithInternalAction(
-    val params: PayAbonementParams,
+    val params: AbonementPayParams,
 ) : Action4()

@@ -4,7 +4,7 @@ package unnamed
  * Equality and hash depend only on params, so two actions with equal params count as the same.
  */
 class PayAbonementWithSmslAction(
-    val params: PayAbonementParams
+    val params: AbonementPayParams
 ) : Action4() {
 
     override fun equals(other: Any?): Boolean {

@@ -39,6 +39,6 @@ class PaymentMethodSelectionEffect(
                     )
                 )
         } ?:
-        Single.just(ErrorAction(Throwable("PayMethodWrapper is null")))) as Single<Action>
+        Single.just(ErrorAction6(Throwable("PayMethodWrapper is null")))) as Single<Action>
     }
 }

@@ -87,5 +87,9 @@ class ProviderLambda(val kind: Int) : () -> Any? {
         val fallbackSupplier19 = ProviderLambda(19)
         val softCacheSupplier = ProviderLambda(20)
         val defaultFallbackSupplier = ProviderLambda(21)
+
+        /** The payment histories' progress row: kinds 13 and 14 give the payment progress item. */
+        val PROGRESS_ITEM: () -> Any = mapSupplier13::createCache
+        val progressItemFactory: () -> Any = mapSupplier14::createCache
     }
 }

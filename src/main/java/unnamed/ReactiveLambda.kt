@@ -122,7 +122,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             is IdleAction -> IdleState
             is ActionSuccess -> ErrorAction5(action.error)
             is CancelAction -> CancelState
-            is ValueAction -> UserMessageAction(action.value)
+            is ValueAction -> UserMessageAction(action.text)
             else -> EmptyState
         }
     }

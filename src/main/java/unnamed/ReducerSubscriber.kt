@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ReducerSubscriber(val store: BaseStore<Any, Any, *, *>) : FlowSubscriber, Disposable {
     val subscription = AtomicReference<Subscription>()
 
-    override fun onSubscribe(next: Subscription?) {
+    override fun onSubscribe(next: Subscription) {
         val ref = subscription
         if (next == null) {
             throw NullPointerException("next is null")

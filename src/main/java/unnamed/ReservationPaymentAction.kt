@@ -37,7 +37,7 @@ internal class ReservationPaymentAction(
                 if (startResAct.type == PayMethodInfo.PaymentType.INTERNAL_SMS.toString()) {
                     SmsPaymentAction
                 } else {
-                    ErrorAction(InternalError("Payment method unknown"))
+                    ErrorAction6(InternalError("Payment method unknown"))
                 }
             }
             t84.x(internalAction)
@@ -46,7 +46,7 @@ internal class ReservationPaymentAction(
                 // Reached only when the URL is not blank, so an empty URL never gets here and this
                 // branch never fires.
                 reservationWrapper.paymentUrl.isNullOrEmpty() -> {
-                    ErrorAction(InternalError("PaymentUrl incorrect"))
+                    ErrorAction6(InternalError("PaymentUrl incorrect"))
                 }
                 else -> {
                     val startResAct = action as RequestStartReservationWithParamsAction

@@ -31,7 +31,7 @@ internal class ReservationPaymentSectionsEmitter(
         // A CostChangeAction carries a fresher cost than the state, so it wins for the cost card
         // and pay type. Other fields still read state.cost.
         val cost = when (action) {
-            is CostChangeAction -> action.cost
+            is CostChangeAction3 -> action.cost
             else -> state.cost
         }
 

@@ -72,7 +72,7 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
                 response.locationResponseType == LocationResponseType.LOCATION_ENABLED
             }
             19 -> (p1 as LocationResponse).mapCoordinates
-            20 -> MapLocationAction(p1 as MapCoordinates)
+            20 -> MapLocationAction2(p1 as MapCoordinates)
             22 -> {
                 val enabled = p1 as Boolean
                 // Wraps the flag in a provider using the fixed arguments 1 and 2.

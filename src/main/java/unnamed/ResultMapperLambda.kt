@@ -41,6 +41,30 @@ class ResultMapperLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, 
         @JvmField val CASE_27 = ResultMapperLambda(27)
         @JvmField val CASE_28 = ResultMapperLambda(28)
         @JvmField val CASE_29 = ResultMapperLambda(29)
+
+        // Error mappers of the payment parking store's side effects and sources: cases 0 to 9 and
+        // 12 to 22 turn the effect's error into the store's error action.
+        @JvmField val BEGIN_DAY_AND_TIME_DIALOG_CONFIG_RESULT = CASE_0
+        @JvmField val BEGIN_TIME_DIALOG_CONFIG_RESULT = CASE_1
+        @JvmField val CHANGE_METHOD_CLICK_RESULT = CASE_2
+        @JvmField val CREATE_LIST_ADAPTER_RESULT = CASE_3
+        @JvmField val END_TIME_DIALOG_CONFIG_RESULT = CASE_4
+        @JvmField val INITIALIZE_END_TIMELINE_DATE_MAPPER = CASE_5
+        @JvmField val MAP_RESERVATION_INFO_RESULT = CASE_6
+        @JvmField val MAP_TO_PAYMENT_ACCOUNTS_OPEN_RESULT = CASE_7
+        @JvmField val PAYMENT_REQUEST_SENT_RESULT = CASE_8
+        @JvmField val PAY_BY_PAYMENT_METHOD_RESULT = CASE_9
+        @JvmField val PAY_RESULT_SUCCESS_RESULT = CASE_12
+        @JvmField val RECALCULATE_TIME_LINE_BEGIN_END_RESULT = CASE_13
+        @JvmField val RECALCULATE_TIME_LINE_END_RESULT = CASE_14
+        @JvmField val RESERVATION_COST_PARAMS_RESULT = CASE_15
+        @JvmField val RESET_START_TIME_MAPPER = CASE_16
+        @JvmField val SECTION_END_TIME_RESULT = CASE_17
+        @JvmField val SECTION_LEGAL_ENTITY_ACCOUNT_RESULT = CASE_18
+        @JvmField val SECTION_PAYMENT_METHOD_RESULT = CASE_19
+        @JvmField val SECTION_PAYMENT_TYPE_SELECTOR_RESULT = CASE_20
+        @JvmField val SECTION_START_TIME_RESULT = CASE_21
+        @JvmField val SECTION_VEHICLE_RESULT = CASE_22
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -49,9 +73,9 @@ class ResultMapperLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, 
             // Cases 10 and 27 yield true when the optional holds a value and false when it is
             // empty, never null.
             10 -> invoke(it as OptionalValue<*>)
-            11 -> (it as OptionalValue<*>).value() as Config?
+            11 -> (it as OptionalValue<*>).value as Config?
             27 -> invoke(it as OptionalValue<*>)
-            28 -> (it as OptionalValue<*>).value() as Account?
+            28 -> (it as OptionalValue<*>).value as Account?
             0,
             1,
             2,
@@ -98,7 +122,7 @@ class ResultMapperLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, 
      */
     fun consumeError(it: Throwable): Unit = Unit
 
-    fun mapError(it: Throwable): ActionBase = Error(it)
+    fun mapError(it: Throwable): ActionBase = ErrorAction3(it)
 
-    fun invoke(it: OptionalValue<*>): Boolean? = it.value() != null
+    fun invoke(it: OptionalValue<*>): Boolean? = it.value != null
 }

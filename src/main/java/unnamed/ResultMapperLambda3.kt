@@ -68,6 +68,22 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
         val effectMapperTwentyEight = ResultMapperLambda3(28)
 
         val defaultEffectMapper = ResultMapperLambda3(29)
+
+        // Payment history: errors of its content, scroll and error-handling sources become its
+        // error action.
+        val GET_CONTENT = errorStateMapperSeven
+        val HANDLE_ERROR = errorStateMapperEight
+        val SCROLL = errorStateMapperNine
+
+        // Email report: the account gives the email typed in advance.
+        val getAccount = accountEmailMapperTwelve
+
+        // Payment history container: errors of its exit, tabs and email report sources become its
+        // error action.
+        val EXIT = effectMapperTwentyFive
+        val GET_ACTUAL_TABS = effectMapperTwentySix
+        val SUCCESS_EMAIL_REPORT = effectMapperTwentySeven
+        val TABS_ERROR = effectMapperTwentyEight
     }
 
     /**
@@ -232,14 +248,14 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Indices 25 to 28 wrap the throwable in a DefaultErrorEffect; any other index, including 29,
+     * Indices 25 to 28 wrap the throwable in an ErrorAction11; any other index, including 29,
      * returns the DefaultLoader instance and drops the error.
      */
     private fun toRuError(e: Throwable) = when (this.caseIndex) {
-        25 -> DefaultErrorEffect(e)
-        26 -> DefaultErrorEffect(e)
-        27 -> DefaultErrorEffect(e)
-        28 -> DefaultErrorEffect(e)
+        25 -> ErrorAction11(e)
+        26 -> ErrorAction11(e)
+        27 -> ErrorAction11(e)
+        28 -> ErrorAction11(e)
         else -> DefaultLoader.instance
     }
 
@@ -258,7 +274,7 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
      * is non-empty.
      */
     private fun accountEmail(account: Account) = (account.user?.email ?: "").let {
-        AccountEmailState(it, it.isNotEmpty(), it.isNotEmpty())
+        UserInfoSetAction(it, it.isNotEmpty(), it.isNotEmpty())
     }
 
     /**

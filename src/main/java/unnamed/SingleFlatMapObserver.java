@@ -44,7 +44,7 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
         try {
             Object ms = this.mapper.apply(t);
             // A null mapper result becomes an error passed to onError instead of being subscribed.
-            FlowableChecks.requireNonNull(ms, "The mapper returned a null io.reactivex.SingleSource");
+            FlowableChecks.requireNonNull(ms, "The mapper returned a null SingleSource");
             source = (SingleProducer) ms;
         } catch (Throwable error) {
             // Fatal throwables are rethrown; all others go to onError.

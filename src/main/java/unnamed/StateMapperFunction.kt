@@ -39,7 +39,7 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
             // An empty value still yields a ComParkingSetAction, with null, so the held comparking
             // is cleared rather than left unchanged.
             24 -> if (optional.isPresent) ComParkingSetAction(optional.value as ComParking) else ComParkingSetAction(null)
-            else -> if (optional.isPresent) CostSetAction(optional.value as Cost) else CostSetAction(null)
+            else -> if (optional.isPresent) CostSetAction2(optional.value as Cost) else CostSetAction2(null)
         }
         return result
     }

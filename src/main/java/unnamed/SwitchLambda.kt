@@ -47,7 +47,7 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         // Always true for any non-null SelectedPaymentMethod; a null or other type fails the cast
         // instead.
         5-> (p1 as SelectedPaymentMethod) is SelectedPaymentMethod
-        6-> (p1 as SelectedPaymentMethod).payMethod
+        6-> (p1 as SelectedPaymentMethod).payMethodWrapper
         7-> PayMethodSelectedAction(p1 as PayMethodWrapper)
         8-> mapError(p1 as Throwable)
         // Kinds 9 and 11 share this call, but only kind 9 wraps the value; kind 11 yields
@@ -152,6 +152,26 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
          * Kind 29 has no branch of its own and is handled by the else branch.
          */
         @JvmField val FALLBACK_ERROR = SwitchLambda(29)
+
+        // Payment for parking: the error mappers of its bind sources (an error becomes the
+        // store's error action) and the item mappers of its sources.
+        @JvmField val AWAIT_COST_TIMEOUT_MAPPER = DEFAULT_ERROR
+        @JvmField val CHANGE_VEHICLE_CLICK_MAPPER = RELOAD_ERROR
+        @JvmField val EXIT_SCREEN_MAPPER = SUCCESS_ERROR
+        @JvmField val GET_COST_MAPPER = SHIFTING_ERROR
+        @JvmField val GET_DEFAULT_VEHICLE_MAPPER = END_VALUE_STATE
+        @JvmField val GET_LEGAL_ENTITY_DRIVERS_MAPPER = MODULE_ERROR
+        @JvmField val GET_PAST_RESERVATION_COST_MAPPER = FETCH_ACTIVITY_THEME
+        @JvmField val GET_PREDEFINED_VEHICLE_MAPPER = VEHICLE_ACTIVITY_ID
+        @JvmField val INITIALIZE_BEGIN_END_TIMELINE_DATE_MAPPER = LOAD_ERROR
+        @JvmField val PAYMENT_METHOD_MAPPER = ID_VALUE
+        @JvmField val TIMER_CHANGE_START_TIME_LINE_MAPPER = DEFAULT_VIA_COORDS
+
+        /** A timer's tick becomes the empty action. */
+        @JvmField val instance = DEFAULT_SPHERE_COORDS_ID
+
+        /** A use case's result holder gives its vehicle. */
+        @JvmField val vehicleMapper = VEHICLE
 
     }
 }

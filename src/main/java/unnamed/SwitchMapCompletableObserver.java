@@ -87,7 +87,7 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
         InnerSource next;
         try {
             Object v = this.mapper.apply(t);
-            ObjectChecks.requireNonNull(v, "The mapper returned a null io.reactivex.CompletableSource");
+            ObjectChecks.requireNonNull(v, "The mapper returned a null CompletableSource");
             next = (InnerSource) v;
         } catch (Throwable ex) {
             ErrorHandling.throwIfFatal(ex);

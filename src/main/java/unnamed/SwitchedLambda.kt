@@ -406,7 +406,7 @@ class SwitchedLambda(
 				val repository = captured as SettingsRepositoryImpl
 				val now: Long = (secondary as SystemTimeProvider).currentTimeMillis()
 				(repository.preferences as PreferencesStorage).putLong(now, "key_last_time_first_twenty_fine_sync")
-				EmptyOptional.instance
+				OptionalValue<Any>()
 			}
 			else -> {
 				val previews = value as List<FeaturePreview>
@@ -424,11 +424,11 @@ class SwitchedLambda(
 				val countedPreview = previews.firstOrNull { it is CountedFeaturePreview }
 					.takeIf { screenState.itemCount > 0 && !screenState.isAuthorized && screenState.enteredText.isEmpty() }
 				when {
-					primaryPreview != null -> PresentOptional(primaryPreview)
-					secondaryPreview != null -> PresentOptional(secondaryPreview)
-					cakePreview != null -> PresentOptional(cakePreview)
-					countedPreview != null -> PresentOptional(countedPreview)
-					else -> EmptyOptional.instance
+					primaryPreview != null -> OptionalValue(primaryPreview)
+					secondaryPreview != null -> OptionalValue(secondaryPreview)
+					cakePreview != null -> OptionalValue(cakePreview)
+					countedPreview != null -> OptionalValue(countedPreview)
+					else -> OptionalValue<Any>()
 				}
 			}
 		}

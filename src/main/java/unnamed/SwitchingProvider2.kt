@@ -165,7 +165,7 @@ class SwitchingProvider2(
         val onCityAvailableActionHandler = provider11.get() as OnCityAvailableActionHandler
         // The state starts with empty strings and CityStubContent.INITIAL; the six click and city
         // side effects share one list.
-        ReducerStore(
+        ReducerStore7(
             LoginStubState("", CityStubContent.INITIAL, ""),
             ReducerDispatcher(12),
             errorHandler,

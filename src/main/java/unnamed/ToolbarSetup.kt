@@ -60,28 +60,6 @@ internal fun applyToolbar(
 }
 
 /**
- * Sets up the toolbar in this view: the title [titleId], a [subtitle], the navigation icon
- * [navIconId] with [navIconClickListener], and icons on the right ([rightIconIds]) with their
- * listeners.
- */
-fun View.setupToolbar(
-    titleId: Int,
-    subtitle: CharSequence? = null,
-    navIconId: Int? = null,
-    rightIconIds: List<Int>? = null,
-    navIconClickListener: View.OnClickListener? = null,
-    rightIconClickListeners: List<View.OnClickListener>? = null
-): View? = applyToolbar(
-    this,
-    context.getString(titleId),
-    subtitle,
-    navIconId?.let { DrawableUtils.getDrawable(context, it) },
-    navIconClickListener,
-    rightIconIds.orEmpty().map { DrawableUtils.getDrawable(context, it) },
-    rightIconClickListeners.orEmpty()
-)
-
-/**
  * Sets up this toolbar with a [title], a [subtitle] and a back icon that calls
  * [backButtonListener].
  */

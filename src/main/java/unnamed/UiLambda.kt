@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.view.MapLiteFragment
 import ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.SelectedParkingView

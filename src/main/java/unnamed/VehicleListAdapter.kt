@@ -12,7 +12,7 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 import ru.galnelio.domain.entity.account.VehicleType
 
 class VehicleListAdapter(
-    val dragStartListener: RecyclerCallback,
+    val dragStartListener: ViewHolderListener,
     val clickListener: ViewHolderListener,
     val vrpFormatter: PlateNumberFormatter
 ) :

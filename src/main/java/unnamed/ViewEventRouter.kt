@@ -16,7 +16,7 @@ class ViewEventRouter(private val target: BaseScreenFragment, private val kind: 
      * Kind 0 sends MarkerEvent through MapFragment; any other kind sends OnMarkerClicked through
      * MapLiteFragment.
      */
-    fun onMarkerClick(marker : MapMarker) {
+    override fun onMarkerClick(marker : MapMarker) {
         when (kind) {
             0 -> {
                 val fragment = target as MapFragment

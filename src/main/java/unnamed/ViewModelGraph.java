@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the providers for one session graph from the options, the module, the session key and the
  * coroutine scope.
  */
-public final class ViewModelGraph implements SessionGraph
+public final class ViewModelGraph implements FineDetailComponent
 {
     public final SessionService module;
 

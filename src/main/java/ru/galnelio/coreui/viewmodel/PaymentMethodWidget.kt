@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import unnamed.DimenRes
-import unnamed.OutlineProvider
 import unnamed.PaymentMethodBinding
 import unnamed.ResourceIds
+import unnamed.ShadowOutlineProvider
 import unnamed.Styleable
 
 class PaymentMethodWidget @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class PaymentMethodWidget @JvmOverloads constructor(
         addView(root)
         binding = PaymentMethodBinding.bind(root)
         // The outline provider gives elevation a shape to cast the shadow from.
-        binding.root?.outlineProvider = OutlineProvider()
+        binding.root?.outlineProvider = ShadowOutlineProvider()
         val attr = context.theme.obtainStyledAttributes(attrs, Styleable.PaymentMethodWidget, 0, 0)
         // The shadow is on by default and only turned off when isNeedShadow is explicitly false.
         if (attr?.getBoolean(Styleable.PaymentMethodWidget_isNeedShadow, true) == true) {
@@ -35,15 +35,15 @@ class PaymentMethodWidget @JvmOverloads constructor(
     }
 
     fun setNameMethod(name: String) {
-        binding.name?.text = name
+        binding.methodName?.text = name
     }
 
     fun setPaymentCommission(commission: String) {
-        binding.commission?.text = commission
+        binding.commissionText?.text = commission
     }
 
     fun setLogoMethod(resId: Int) {
-        binding.logo?.setImageResource(resId)
+        binding.methodLogo?.setImageResource(resId)
     }
 
     fun setOnclickListenerChangeBtn(l: View.OnClickListener?) {

@@ -14,9 +14,9 @@ internal class CitySelectionComponentProvider {
     internal companion object {
 
         /**
-         * Optional callback taking the component; nothing here calls it or clears it.
+         * Optional callback taking the provider, which builds its component; nothing here calls it or clears it.
          */
-        internal var onComponentReset: Function1<CitySelectionComponent, Unit>? = null
+        internal var onComponentReset: Function1<CitySelectionComponentProvider, Unit>? = null
 
         /**
          * Single shared provider; component stays unset until injection fills it, and reading it

@@ -58,11 +58,11 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
                 .mapper(repository.mapper)
                 .build()
 
-        // A failed remote request is switched to another stream instead of ending with an error,
-        // so the combiner below still gets a result.
+        // The ids of the page that the server sent are read back from the local store (where the
+        // request stored them) and the page is cut from them.
         val remoteAbonements = ObservableMapper(
                 ObservableMapper(dataProvider.getRemoteList(request), FunctionMapper(15, PageMappers.ABONEMENTS), 1)
-                        .onErrorResumeNext(FunctionMapper(16, SwitchLambda2(this, 15))),
+                        .let { ObservableCombiner(1, it, FunctionMapper(16, SwitchLambda2(this, 15)), false) },
                 FunctionMapper(17, OffsetFunction(pageNumber, 3)),
                 1)
 

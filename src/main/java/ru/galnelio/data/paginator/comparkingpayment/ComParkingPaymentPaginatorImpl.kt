@@ -53,11 +53,11 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
                 .params(queryParams)
                 .build()
 
-        // Remote errors are redirected with onErrorResumeNext, so a network failure does not end
-        // the stream.
+        // The ids of the page that the server sent are read back from the local store (where the
+        // request stored them).
         val remoteParkingPayments = ObservableMapper(
                 ObservableMapper(repository.dataProvider.getRemoteList(request), FunctionMapper(19, PageMappers.PAYMENTS), 1)
-                        .onErrorResumeNext(FunctionMapper(20, SwitchLambda2(this, 16))),
+                        .let { ObservableCombiner(1, it, FunctionMapper(20, SwitchLambda2(this, 16)), false) },
                 FunctionMapper(21, OffsetFunction(pageNumber, 5)),
                 1)
 

@@ -43,7 +43,7 @@ class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepositor
                         repository.fetchGrants((pageNumber - 1) * itemsLimit, itemsLimit, grantStatusHolder.grantStatus.toString()),
                         FunctionMapper(23, PageMappers.GRANTS),
                         1)
-                        .onErrorResumeNext(FunctionMapper(24, SwitchLambda2(this, 17))),
+                        .let { ObservableCombiner(1, it, FunctionMapper(24, SwitchLambda2(this, 17)), false) },
                 FunctionMapper(25, OffsetFunction(pageNumber, 7)),
                 1)
 

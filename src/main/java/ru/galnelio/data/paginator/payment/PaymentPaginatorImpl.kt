@@ -15,6 +15,7 @@ import unnamed.LanguageProvider
 import unnamed.MapObservable
 import unnamed.NetworkErrorFallback
 import unnamed.PageFunction
+import unnamed.ObservableCombiner
 import unnamed.PaginatorCallback
 import unnamed.PaginatorParams
 import unnamed.PaymentPaginator
@@ -58,7 +59,7 @@ class PaymentPaginatorImpl @Inject constructor(
         // paginator's callback, and the result is then cut to the requested page.
         val pagePayments = MapObservable(
             MapObservable(remotePayments, FunctionAdapter(27, PaymentsResultMapper.INSTANCE), 1)
-                .flatMapItems(FunctionAdapter(28, PaginatorCallback(this, 18))),
+                .let { ObservableCombiner(1, it, FunctionAdapter(28, PaginatorCallback(this, 18)), false) },
             FunctionAdapter(29, PageFunction(page, 9)),
             1
         )

@@ -10,4 +10,4 @@ import unnamed.UseCase
  */
 class GetAbonementByIdLocalUseCase @Inject constructor(
     private val abonementRepository: AbonementRepository
-) : UseCase<String, Abonement>()
+) : UseCase()

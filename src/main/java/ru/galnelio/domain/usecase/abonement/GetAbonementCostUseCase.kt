@@ -12,4 +12,4 @@ import unnamed.UseCase
 class GetAbonementCostUseCase @Inject constructor(
     private val abonementRepository: AbonementRepository,
     private val getAccountLocalUseCase: GetAccountLocalUseCase
-) : UseCase<String, AbonementCost>()
+) : UseCase()

@@ -12,13 +12,13 @@ import unnamed.UseCase
 class PayAbonementUseCase @Inject constructor(
     private val abonementRepository: AbonementRepository,
     private val getAccountLocalUseCase: GetAccountLocalUseCase
-) : UseCase<AbonementPayParams, AbonementReservationId>() {
+) : UseCase() {
 
     /**
      * Waits for the first cached account that has a balance, then creates the abonement. If the
      * stream completes without one, firstOrError fails and create is never called.
      */
-    override fun buildUseCase(params: AbonementPayParams) =
+    fun buildUseCase(params: AbonementPayParams) =
         getAccountLocalUseCase.buildUseCaseObservable()
             .filter { it.balance != null }
             .map { it.balance }

@@ -33,14 +33,14 @@ class ClearOldDataUseCase @Inject constructor(
     private val removeNewsUseCase: RemoveNewsUseCase,
     private val bankCardRepository: BankCardRepository,
     private val stopSyncUseCase: StopSyncUseCase
-) : UseCase<String, Void>() {
+) : UseCase() {
 
     /**
      * Steps run strictly in sequence, and a failure stops the chain, so later stores stay
      * uncleared. Sync is stopped first so it cannot write fresh account data back while the stores
      * are being wiped.
      */
-    override fun buildUseCase(params: String): CompletableTask =
+    fun buildUseCase(params: String): CompletableTask =
         stopSyncUseCase.buildUseCaseCompletable()
             .andThen(clearLastRequestTimeUseCase.buildUseCase(params))
             .andThen(accountRepository.deleteAllFromRealm())

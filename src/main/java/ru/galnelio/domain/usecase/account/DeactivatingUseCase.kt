@@ -9,4 +9,4 @@ import unnamed.UserRepository
  */
 class DeactivatingUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<Void, Boolean>()
+) : UseCase()

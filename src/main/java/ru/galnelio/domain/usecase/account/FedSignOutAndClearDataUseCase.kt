@@ -12,13 +12,13 @@ class FedSignOutAndClearDataUseCase @Inject constructor(
     private val clearMapObjectsUseCase: ClearMapObjectsUseCase,
     private val clearCategoriesUseCase: ClearCategoriesUseCase,
     private val removeUserCityUseCase: RemoveUserCityUseCase
-) : UseCase<String, Void>() {
+) : UseCase() {
 
     /**
      * Sign-out and data clearing run first; map objects and categories for this city are dropped
      * only if they succeed.
      */
-    override fun buildUseCase(cityId: String): CompletableTask =
+    fun buildUseCase(cityId: String): CompletableTask =
         fedSignOutUseCase.buildUseCase(cityId)
             .andThen(clearMapObjectsUseCase.clearMapObjects(cityId))
             .andThen(clearCategoriesUseCase.buildUseCase(cityId))

@@ -22,9 +22,9 @@ class FedSignOutUseCase @Inject constructor(
     private val zoneRepository: ZoneRepository,
     private val searchHistoryClearUseCase: SearchHistoryClearUseCase,
     private val updateDataWidgetUseCase: UpdateWidgetDataUseCase
-) : UseCase<String, Void>() {
+) : UseCase() {
 
-    override fun buildUseCase(params: String): CompletableTask {
+    fun buildUseCase(params: String): CompletableTask {
         // Runs when the task is built, not when it is subscribed, and is not undone if the chain
         // later fails. It points the widget at the default city.
         updateDataWidgetUseCase.updateWidgetData(City.DEFAULT.cityId, "CITY_ID")

@@ -10,9 +10,9 @@ import unnamed.SwitchingFunctionWrapper
 import unnamed.UseCase
 
 class GetCostComParkingUseCase @Inject constructor(
-        private val comParkingRepository: ComParkingRepository): UseCase<ArraySourceSubscription, CostParams>() {
+        private val comParkingRepository: ComParkingRepository): UseCase() {
 
-    override fun getObservable(params: CostParams): ArraySourceSubscription {
+    fun getObservable(params: CostParams): ArraySourceSubscription {
         // The cast throws ClassCastException if any other ComParkingRepository implementation is
         // injected; requestSource is only reachable on the concrete class.
         val repository = comParkingRepository as ComParkingRepositoryImpl

@@ -10,9 +10,9 @@ import unnamed.SwitchingFunctionWrapper
 import unnamed.UseCase
 
 class GetInfoComParkingUseCase @Inject constructor(
-        private val comParkingRepository: ComParkingRepository): UseCase<ArraySourceSubscription, PermissionLogger>() {
+        private val comParkingRepository: ComParkingRepository): UseCase() {
 
-    override fun getObservable(params: PermissionLogger): ArraySourceSubscription {
+    fun getObservable(params: PermissionLogger): ArraySourceSubscription {
         val parkingId = params.parkingId
         // Same cast as the cost use case: a different ComParkingRepository binding fails here at
         // call time.

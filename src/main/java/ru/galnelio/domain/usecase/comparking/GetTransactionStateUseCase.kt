@@ -14,7 +14,7 @@ import unnamed.UseCase
 class GetTransactionStateUseCase @Inject constructor(
         private val comParkingRepository: ComParkingRepository,
         @Named("ComputationScheduler") private val observeScheduler: Scheduler
-): UseCase<Any, String>() {
+): UseCase() {
     companion object {
         private val ioScheduler: Scheduler = Schedulers.io()
     }

@@ -11,9 +11,9 @@ import unnamed.TokenProvider
 import unnamed.UseCase
 
 class GetConfigByIdRemoteUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxSingle2<*>, String>() {
+        private val configRepository: ConfigRepository): UseCase() {
 
-    override fun getObservable(params: String): RxSingle2<*> {
+    fun getObservable(params: String): RxSingle2<*> {
         val repository = configRepository as ConfigRepositoryImpl
         // The language is read once per call and sent as the lang query parameter, so the config
         // comes back localized.

@@ -7,7 +7,7 @@ import unnamed.RxObservable
 import unnamed.UseCase
 
 class GetConfigLocalUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxObservable<*>, Any>() {
+        private val configRepository: ConfigRepository): UseCase() {
 
     /**
      * This returns the repository's local config stream unchanged; the cast fails if another

@@ -9,7 +9,7 @@ import unnamed.RxObservable
 import unnamed.UseCase
 
 class GetConfigUseCase @Inject constructor(
-        private val configRepository: ConfigRepository): UseCase<RxObservable<*>, Any>() {
+        private val configRepository: ConfigRepository): UseCase() {
 
     fun getConfig(): RxObservable<*> =
             (configRepository as ConfigRepositoryImpl).let {

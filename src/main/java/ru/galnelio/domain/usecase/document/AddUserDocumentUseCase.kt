@@ -14,13 +14,13 @@ import unnamed.UseCase
 import unnamed.UserDocumentsRepository
 
 class AddUserDocumentUseCase @Inject constructor(
-        private val userDocumentsRepository: UserDocumentsRepository): UseCase<RxObservable<*>, Pair<UserDocumentType?, String?>>() {
+        private val userDocumentsRepository: UserDocumentsRepository): UseCase() {
 
     /**
      * Each check yields an InvalidParamsException error stream instead of throwing, so callers see
      * validation failures through onError.
      */
-    override fun getObservable(params: Pair<UserDocumentType?, String?>): RxObservable<*> {
+    fun getObservable(params: Pair<UserDocumentType?, String?>): RxObservable<*> {
         // A null type and a type whose toString() is empty both produce the same "type is not
         // specified" error.
         return params.first?.let { userDocumentType ->

@@ -14,13 +14,13 @@ class GetAllFineWithCheckLastSyncTimeUseCase @Inject constructor(
         private val timeManager: TimeManager,
         private val appSettingsRepository: AppSettingsRepository,
         @Named("FineSyncherIntervalShort")
-        private val syncInterval: Long): UseCase<LimitParams, Completable>() {
+        private val syncInterval: Long): UseCase() {
 
     /**
      * Runs the full fine download only when at least syncInterval has passed since the stored sync
      * time; otherwise completes at once without touching the repository.
      */
-    override fun buildUseCase(params: LimitParams): Completable {
+    fun buildUseCase(params: LimitParams): Completable {
         val ct = timeManager.currentTime()
         val lastSync = appSettingsRepository.lastFineTimeSync
         val diff = ct - lastSync

@@ -11,6 +11,6 @@ import unnamed.UseCase
  */
 class GenerateGeoJsonFeatureUseCase @Inject constructor(
         private val mapItemsRepository: GeoJsonRepository
-) : UseCase<Any, Observable<List<Feature>>>() {
+) : UseCase() {
 
 }

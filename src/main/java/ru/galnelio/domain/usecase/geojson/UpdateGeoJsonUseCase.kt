@@ -16,7 +16,7 @@ class UpdateGeoJsonUseCase @Inject constructor(
         private val changeVersionUseCase: ChangeVersionUseCase,
         private val parkingRepository: ParkingRepository,
         private val getConfigLocalUseCase: GetConfigLocalUseCase)
-    : UseCase<UnitValue, Completable>() {
+    : UseCase() {
 
     /**
      * Builds map items from every parking, then generates GeoJSON stamped with the local config

@@ -8,12 +8,12 @@ import unnamed.DeviceSettingsRepository
 
 class CheckLocationEnableUseCase @Inject constructor(
     val deviceSettingsRepository: DeviceSettingsRepository
-) : UseCase<Observable2<Boolean>>() {
+) : UseCase() {
 
     /**
      * Returns the repository stream as is, so each emission and error passes through unchanged.
      */
-    override fun buildUseCaseObservable(): Observable2<Boolean> {
+    fun buildUseCaseObservable(): Observable2<Boolean> {
         return deviceSettingsRepository.isLocationEnableWhenCheckStare
     }
 }

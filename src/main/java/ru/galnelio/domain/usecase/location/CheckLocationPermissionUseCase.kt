@@ -8,11 +8,11 @@ import unnamed.RxSingle2
 
 class CheckLocationPermissionUseCase @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase<RxSingle2<Boolean>>() {
+) : UseCase() {
 
     /**
      * Delegates directly to the storage; the Single emits whether the location permission is
      * granted.
      */
-    override fun buildUseCaseSingle(): RxSingle2<Boolean> = locationRepository.isLocationPermissionGranted()
+    fun buildUseCaseSingle(): RxSingle2<Boolean> = locationRepository.isLocationPermissionGranted()
 }

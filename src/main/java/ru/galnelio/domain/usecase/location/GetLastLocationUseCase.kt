@@ -8,9 +8,9 @@ import unnamed.RxSingle2
 
 class GetLastLocationUseCase @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase<RxSingle2<*>>() {
+) : UseCase() {
     /**
      * The result type is star-projected, so callers must cast the emitted location themselves.
      */
-    override fun buildUseCaseSingle(): RxSingle2<*> = locationRepository.getLastLocation()
+    fun buildUseCaseSingle(): RxSingle2<*> = locationRepository.getLastLocation()
 }

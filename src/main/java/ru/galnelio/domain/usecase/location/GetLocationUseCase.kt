@@ -8,10 +8,10 @@ import unnamed.Observable2
 
 class GetLocationUseCase @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase<Observable2<*>>() {
+) : UseCase() {
     /**
      * Star-projected like the last-location case; emission timing and errors come from the
      * storage.
      */
-    override fun buildUseCaseObservable(): Observable2<*> = locationRepository.getLocation()
+    fun buildUseCaseObservable(): Observable2<*> = locationRepository.getLocation()
 }

@@ -10,4 +10,4 @@ import unnamed.LocationStorage
  */
 class RequestLocationSettingsUseCase @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase<Any>()
+) : UseCase()

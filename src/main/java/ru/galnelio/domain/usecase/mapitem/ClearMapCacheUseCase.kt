@@ -10,7 +10,7 @@ import unnamed.GeoJsonRepository
  * Completes when the repository finishes clearing; errors from the repository pass through
  * unchanged.
  */
-class ClearMapCacheUseCase @Inject constructor(val mapItemsRepository: GeoJsonRepository) : UseCase<Completable>() {
+class ClearMapCacheUseCase @Inject constructor(val mapItemsRepository: GeoJsonRepository) : UseCase() {
 
-    override fun buildUseCaseCompletable(): Completable = mapItemsRepository.clearMapCache()
+    fun buildUseCaseCompletable(): Completable = mapItemsRepository.clearMapCache()
 }

@@ -17,7 +17,7 @@ class FedAddMapItemDiffUseCase @Inject constructor(
         val mapItemsRepository: GeoJsonRepository,
         val saveCurrentTimeInLastSyncParkingUseCase: SaveCurrentTimeInLastSyncParkingUseCase,
         val changeVersionUseCase: ChangeVersionUseCase
-) : UseCase<Completable>()
+) : UseCase()
 {
 
 }

@@ -26,7 +26,7 @@ class FedSyncMapItemsUseCase @Inject constructor(
         val cityLocalRepository: CityRepository,
         val applicationConfig: ApplicationConfig,
         val getConfigUseCase: GetConfigUseCase
-) : UseCase<Completable>()
+) : UseCase()
 {
     /**
      * A shared empty list, created once per instance and read-only through the List type.

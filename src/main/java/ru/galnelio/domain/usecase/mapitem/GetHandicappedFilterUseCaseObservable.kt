@@ -14,13 +14,13 @@ import unnamed.Observable2
 class GetHandicappedFilterUseCaseObservable @Inject constructor(
         val appSettingsRepository: AppSettingsRepository,
         val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : UseCase<Observable2<Boolean>>() {
+) : UseCase() {
 
     /**
      * Emits the user's flag combined with the authorized city's showSpacesForDisabled setting,
      * suppressing repeated values.
      */
-    override fun buildUseCaseObservable(): Observable2<Boolean> {
+    fun buildUseCaseObservable(): Observable2<Boolean> {
         // The city is read on every setting change, so a city switch alone triggers no new
         // emission.
         return appSettingsRepository.handicappedFilterObservable

@@ -11,6 +11,6 @@ import unnamed.UseCase
  */
 class GetMapBoundsUseCase @Inject constructor(
         val applicationConfig: ApplicationConfig
-) : UseCase<Any>() {
+) : UseCase() {
 
 }

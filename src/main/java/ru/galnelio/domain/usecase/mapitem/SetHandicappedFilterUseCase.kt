@@ -11,12 +11,12 @@ import unnamed.ObservableWrapper
 /**
  * Юзкейс для установки состояния фильтра
  */
-class SetHandicappedFilterUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) : UseCase<Completable>() {
+class SetHandicappedFilterUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) : UseCase() {
 
     /**
      * Stores only the user's flag; the city check is applied when the filter is read.
      */
-    override fun buildUseCaseCompletable(params: HandicappedFilterParams): ObservableWrapper {
+    fun buildUseCaseCompletable(params: HandicappedFilterParams): ObservableWrapper {
         return appSettingsRepository.setHandicappedFilter(params.isEnabled)
     }
 }

@@ -26,9 +26,9 @@ import unnamed.UseCase
 class UpdateReservationEndedTodayUseCase @Inject constructor(
     private val reservationRepository: ReservationRepository,
     private val accountRepository: AccountRepository
-) : UseCase<ParkingPaymentInfo, Observable2<*>>() {
+) : UseCase() {
 
-    override fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2<*> {
+    fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2<*> {
         val id = params.id
         val repository = reservationRepository as ComponentHolder5
         // Only duration is always sent; every other field goes into the request only when it is

@@ -11,13 +11,13 @@ import unnamed.UseCase
 
 class SearchHistoryClearUseCase @Inject constructor(
     private val searchHistoryRepository: SearchHistoryRepository
-) : UseCase<String, Completable>() {
+) : UseCase() {
 
     /**
      * The action is wrapped in a Completable, so nothing is cleared until it is subscribed; params
      * is handed to the action.
      */
-    override fun buildUseCaseObservable(params: String): Completable {
+    fun buildUseCaseObservable(params: String): Completable {
         // Casts the repository to SearchHistoryStorage; any other implementation fails here with
         // ClassCastException.
         val storage = searchHistoryRepository as SearchHistoryStorage

@@ -24,9 +24,9 @@ import unnamed.UseCase
 
 class SearchParkingUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository
-) : UseCase<SearchParkingsParams, Observable2<*>>() {
+) : UseCase() {
 
-    override fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
+    fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
         val repository = parkingRepository as ParkingRepositoryImpl
         // Lowercasing with the default locale keeps the query case-insensitive against the filter.
         val query = params.query.lowercase(Locale.getDefault())

@@ -23,9 +23,9 @@ import unnamed.UseCase
  */
 class SearchParkomatUseCase @Inject constructor(
     private val parkomatRepository: ParkomatRepository
-) : UseCase<String?, Observable2<*>>() {
+) : UseCase() {
 
-    override fun buildUseCaseObservable(params: String?): Observable2<*> {
+    fun buildUseCaseObservable(params: String?): Observable2<*> {
         val repository = parkomatRepository as ParkomatRepositoryImpl
         // The storage filter does not depend on params, so every stored parkomat is loaded first.
         val filter = ParkomatFilterFunction(repository, 0)

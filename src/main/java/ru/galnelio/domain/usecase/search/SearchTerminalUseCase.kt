@@ -22,9 +22,9 @@ import unnamed.UseCase
  */
 class SearchTerminalUseCase @Inject constructor(
     private val terminalRepository: TerminalRepository
-) : UseCase<String?, Observable2<*>>() {
+) : UseCase() {
 
-    override fun buildUseCaseObservable(params: String?): Observable2<*> {
+    fun buildUseCaseObservable(params: String?): Observable2<*> {
         val repository = terminalRepository as TerminalRepositoryImpl
         val allTerminals: Mapper2 = TerminalFilterFunction(repository, 0)
         // A null query loads all terminals; a non-null one, even empty, uses the query filter.

@@ -11,4 +11,4 @@ import unnamed.UseCase
 class ClearLastRequestTimeUseCase @Inject constructor(
     private val accountLocalUseCase: GetAccountLocalUseCase,
     private val authRepository: AuthRepository
-): UseCase<Unit, Void?>()
+): UseCase()

@@ -10,4 +10,4 @@ import unnamed.UseCase
  */
 class GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase @Inject constructor(
     private val authRepository: AuthRepository
-) : UseCase<LastRequestedPinCodeInfo, Pair<String,String?>>()
+) : UseCase()

@@ -29,9 +29,9 @@ class RequestAuthPinCodeUseCase @Inject constructor(
     private val getCountRequestAttemptsUseCase: GetCountRequestAttemptsUseCase,
     @param:Named("AppVersionName") private val appVersionName: String,
     private val timeManager: TimeManager
-) : UseCase<Void?, RequestAuthPinCodeParams>() {
+) : UseCase() {
 
-    override fun buildUseCase(params: RequestAuthPinCodeParams): Observer<Void?> {
+    fun buildUseCase(params: RequestAuthPinCodeParams): Observer<Void?> {
 
         val requestPinCode = { request: Completable ->
             requestPinCode(request, requestParams =

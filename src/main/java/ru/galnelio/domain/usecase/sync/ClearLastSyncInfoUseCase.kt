@@ -9,10 +9,10 @@ import unnamed.UseCase
  */
 class ClearLastSyncInfoUseCase @Inject constructor(
     private val syncInfoRepository: SyncInfoRepository
-) : UseCase<Unit>() {
+) : UseCase() {
 
     /**
      * Only the time of the last synchronization is cleared.
      */
-    override fun buildUseCase(): Unit = syncInfoRepository.clearLastSyncInfo()
+    fun buildUseCase(): Unit = syncInfoRepository.clearLastSyncInfo()
 }

@@ -15,9 +15,9 @@ class StartSyncMapObjectUseCase @Inject constructor(
     private val startSyncUseCase: StartSyncUseCase,
     private val getParkingSizeUseCase: GetParkingSizeUseCase,
     private val getActualCityUseCase: GetActualCityUseCase
-) : UseCase<Unit>() {
+) : UseCase() {
 
-    override fun buildUseCase() {
+    fun buildUseCase() {
         // Sync starts only in auto time mode and when the parking size is above zero.
         if (timeManager.isAuto() && getParkingSizeUseCase.getParkingSize() > 0) {
             val city = getActualCityUseCase.getActualCity()

@@ -14,9 +14,9 @@ class SyncChatBotUseCase @Inject constructor(
     private val chatBotIntegrationRepository: SyncScheduler,
     private val getChatBotUnreadCountUseCase: GetChatBotUnreadCountUseCase,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : UseCase<Completable>() {
+) : UseCase() {
 
-    override fun buildUseCase(): Completable {
+    fun buildUseCase(): Completable {
         // The authorized city supplies both the chat id and the language used for the user fetch.
         val city = getAuthorizedCityUseCase.getAuthorizedCity()
 

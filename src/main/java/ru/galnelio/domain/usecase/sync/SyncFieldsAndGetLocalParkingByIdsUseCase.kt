@@ -12,7 +12,7 @@ import unnamed.UseCase
  */
 class SyncFieldsAndGetLocalParkingByIdsUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository
-) : UseCase<Completable>() {
+) : UseCase() {
 
     fun syncFieldsAndGetLocalParkingByIds(ids: List<Int>): Single<List<Parking>> {
         // An empty id list short-circuits without touching the repository.

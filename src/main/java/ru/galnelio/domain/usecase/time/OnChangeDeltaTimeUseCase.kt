@@ -11,4 +11,4 @@ import unnamed.UseCase
 class OnChangeDeltaTimeUseCase @Inject
 constructor(
         private val timeRepository: TimeRepository
-) : UseCase<Long, Unit>()
+) : UseCase()

@@ -10,4 +10,4 @@ import unnamed.UseCase
 class SyncTimeServerUseCase @Inject
 constructor(
         private val timeRepository: TimeRepository
-) : UseCase<Unit, Unit>()
+) : UseCase()

@@ -10,14 +10,14 @@ import unnamed.UseCase
 class GetVehicleWithDefaultFlagByVrpLocalUseCase @Inject constructor(
         private val getVehicleByVrpLocalUseCase: GetVehicleByVrpLocalUseCase,
         private val isDefaultVehicleUseCase: IsDefaultVehicleUseCase
-) : UseCase<String, VehicleRealm?>() {
+) : UseCase() {
 
     /**
      * The vrp given to the lookup is passed again to isDefaultVehicle. Each emitted vehicle,
      * possibly null, is mapped through that call, so the result depends on both the vrp and the
      * found vehicle.
      */
-    override fun buildUseCaseObservable(vrp: String): RxObservable<VehicleRealm?> =
+    fun buildUseCaseObservable(vrp: String): RxObservable<VehicleRealm?> =
             getVehicleByVrpLocalUseCase.buildUseCaseObservable(vrp)
                     .flatMap { isDefaultVehicleUseCase.isDefaultVehicle(vrp, it) }
 }

@@ -20,4 +20,4 @@ class UpdateVehicleUseCase @Inject constructor(
         private val getUserDocumentsUseCase: GetRemoteUserDocumentsUseCase,
         private val addUserDocumentUseCase: AddUserDocumentUseCase,
         private val selectedVehicleFacade: SelectedVehicleFacade
-) : UseCase<Any, Boolean>()
+) : UseCase()

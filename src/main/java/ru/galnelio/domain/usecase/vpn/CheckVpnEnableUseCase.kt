@@ -9,4 +9,4 @@ import unnamed.UseCase
  * NotificationChannelGateway.
  */
 class CheckVpnEnableUseCase @Inject constructor(private val deviceSettingsRepository: NotificationChannelGateway)
-    : UseCase<Unit, Boolean>()
+    : UseCase()

@@ -7,13 +7,13 @@ import unnamed.UseCase
 import unnamed.ZoneRepository
 
 class GetZoneByNumberLocalUseCase @Inject constructor(private val zoneRepository: ZoneRepository)
-    : UseCase<String, ZoneRealm>() {
+    : UseCase() {
 
     /**
      * Returns the repository's local lookup directly, unchanged. The result type is non-null
      * ZoneRealm, so absence cannot be emitted as a null value.
      */
-    override fun buildUseCaseObservable(zoneNumber: String): RxObservable<ZoneRealm> {
+    fun buildUseCaseObservable(zoneNumber: String): RxObservable<ZoneRealm> {
         return zoneRepository.getZoneByNumberLocal(zoneNumber)
     }
 }

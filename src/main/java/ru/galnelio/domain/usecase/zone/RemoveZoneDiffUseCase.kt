@@ -9,4 +9,4 @@ import unnamed.ZoneRepository
  */
 class RemoveZoneDiffUseCase @Inject constructor(
         private val zoneRepository: ZoneRepository
-) : UseCase<Unit, Unit>()
+) : UseCase()

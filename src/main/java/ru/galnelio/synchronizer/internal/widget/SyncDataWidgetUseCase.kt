@@ -37,7 +37,7 @@ class SyncDataWidgetUseCase @Inject constructor(
     }
 
     // Takes one value from each local source, combines them and pushes the result to the widget
-    override fun buildUseCaseObservable(params: UseCaseParams): CompletableTask =
+    fun buildUseCaseObservable(params: UseCaseParams): CompletableTask =
         SingleTask.zip(
             getAccountLocalUseCase.observeLocal().toSingleTask(),
             onChangeDeltaTimeUseCase.buildUseCaseObservable(params).toSingleTask(),

@@ -29,20 +29,18 @@ import unnamed.ScreenListener
 import unnamed.ScreenNavigator
 import unnamed.ScreenResumed
 import unnamed.StatefulComponent
-import unnamed.StoreContext
-import unnamed.StoreSession
 import unnamed.TaggedCallback
 import unnamed.WindowDecorApi30
 import unnamed.WindowDecorLegacy
 import unnamed.runWhenAttached
 
-internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppComponentBundle>, ComponentOwner {
+internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, ComponentOwner {
 
     private var platform: PlatformHelper? = null
 
     private var receiver: NotificationDialogReceiver? = null
 
-    val lazyNavigatorCommand: ScreenNavigator by lazy(ListenWebViewAction(this, 12))
+    val lazyNavigatorCommand: ScreenNavigator by lazy { ListenWebViewAction(this, 12).invoke() as ScreenNavigator }
 
     @Inject
     lateinit var navigatorHolder: NavigatorOwner
@@ -58,14 +56,15 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
 
     private val resultLauncher = registerForActivityResult(ActivityResultContractImpl(), TaggedCallback(this, 18))
 
-    override fun renderState(state: StoreContext, previous: StoreSession?) {
+    override fun render(state: Any, previousState: Any?) {
         // The splash screen stays up while the condition built from the current state holds;
         // platform is null only before onCreate installs it.
         platform?.impl?.setKeepOnScreenCondition(TaggedCallback(state, 19))
     }
 
     // Member injection from the activity component
-    public override fun setState(t: AppComponentBundle) {
+    public override fun setState(state: Any) {
+        val t = state as AppComponentBundle
         // Each dependency from the app component is null-checked before assignment; viewController
         // comes from the bundle's own provider and is not checked.
         val appComponent = t.appComponent

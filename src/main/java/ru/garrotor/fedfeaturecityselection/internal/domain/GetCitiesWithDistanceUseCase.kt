@@ -16,13 +16,13 @@ import unnamed.UseCase
  */
 internal class GetCitiesWithDistanceUseCase @Inject constructor(
     private val getCitiesUseCase: GetCitiesUseCase
-) : UseCase<MapCoordinates, SingleResult<*>>() {
+) : UseCase() {
 
     /**
      * The coordinates are not used: every city gets distance -1.0, the value the view mapper
      * treats as unknown.
      */
-    override fun buildUseCase(params: MapCoordinates): SingleResult<*> {
+    fun buildUseCase(params: MapCoordinates): SingleResult<*> {
         // Loading runs on the io scheduler, so callers must not expect the result on the calling
         // thread.
         return getCitiesUseCase.getCities()

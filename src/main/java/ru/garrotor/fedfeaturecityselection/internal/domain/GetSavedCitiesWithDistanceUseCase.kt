@@ -17,13 +17,13 @@ import unnamed.UsersCitiesRepository
 internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
     private val usersCitiesRepository: UsersCitiesRepository,
     private val getCitiesWithDistanceUseCase: GetCitiesWithDistanceUseCase
-) : UseCase<MapCoordinates, SingleResult<*>>() {
+) : UseCase() {
 
     /**
      * Reads the saved ids first, then keeps only cities whose id is among them; with no saved ids
      * the list is empty.
      */
-    override fun buildUseCase(params: MapCoordinates): SingleResult<*> {
+    fun buildUseCase(params: MapCoordinates): SingleResult<*> {
         // Ids unknown to the city list are dropped, and city order follows the city list, not the
         // saved ids.
         return usersCitiesRepository.getUsersCitiesIds()

@@ -7,12 +7,12 @@ import unnamed.UseCase
 
 internal class SetActiveProfileUseCase @Inject constructor(
     private val setActiveProfile: SetActiveProfile
-) : UseCase<String, SetActiveProfileResult>() {
+) : UseCase() {
 
     /**
      * The string parameter is the city id passed straight to activate.
      */
-    override fun buildUseCase(params: String): SetActiveProfileResult {
+    fun buildUseCase(params: String): SetActiveProfileResult {
         val cityId = params
         return setActiveProfile.activate(cityId)
     }

@@ -329,6 +329,8 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        fun newInstance() = CitySelectionFragment()
     }
 
 }

@@ -22,7 +22,7 @@ import unnamed.ComponentKeys
 import unnamed.ComponentOwner
 import unnamed.DividerAndKeylineDecoration
 import unnamed.ErrorResolutionCase
-import unnamed.ErrorState
+import unnamed.ErrorState13
 import unnamed.InjectionChecks
 import unnamed.LegalEntityVehiclesAction
 import unnamed.MultiScrollListener
@@ -100,7 +100,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
         // Every error in the state raises a toast on each render, so an error that stays in the
         // state is shown again on the next render.
         state.errors.map { error ->
-            if (error is ErrorState) {
+            if (error is ErrorState13) {
                 error.error?.let { throwable ->
                     errorResolutionByCase.handleError(throwable) { text ->
                         Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-import ru.garrotor.fedfeaturemap.draggableview.internal.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.garrotor.fedfeaturemap.draggableview.internal.LockableBottomSheetBehavior
 import ru.garrotor.fedfeaturemap.menuview.di.MenuViewComponentProvider
 import ru.galnelio.corepresentation.unidirectional.view.LifecycleAwareFrameLayout

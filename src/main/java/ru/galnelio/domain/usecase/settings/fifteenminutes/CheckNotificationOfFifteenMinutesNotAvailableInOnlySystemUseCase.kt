@@ -12,9 +12,9 @@ import unnamed.UseCase
 class CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase @Inject constructor(
     private val deviceSettingsRepository: DeviceSettingsRepository,
     private val getNotificationParkingFifteenMinutesUseCase: GetNotificationParkingFifteenMinutesUseCase
-) : UseCase<Boolean, NoParams>() {
+) : UseCase() {
 
-    override fun buildUseCase(params: NoParams): Observable<Boolean> {
+    fun buildUseCase(params: NoParams): Observable<Boolean> {
         return getNotificationParkingFifteenMinutesUseCase.buildUseCase(params)
             .map { isFifteenMinutesNotificationEnabledInApp ->
                 isFifteenMinutesNotificationEnabledInApp && !deviceSettingsRepository.areNotificationsEnabled()

@@ -12,4 +12,4 @@ class CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase
     private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
     private val getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase: GetSavedValueNotificationOfFifteenMinutesAvailabilityUseCase,
     private val setSavedValueNotificationOfFifteenMinutesAvailabilityUseCase: SetSavedValueNotificationOfFifteenMinutesAvailabilityUseCase
-) : UseCase<DialogState, Void?>()
+) : UseCase()

@@ -12,9 +12,9 @@ import unnamed.UseCase
 class CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase @Inject constructor(
     private val deviceSettingsRepository: DeviceSettingsRepository,
     private val getNotificationParkingHasExpiredUseCase: GetNotificationParkingHasExpiredUseCase
-) : UseCase<Boolean, NoParams>() {
+) : UseCase() {
 
-    override fun buildUseCase(params: NoParams): Observable<Boolean> {
+    fun buildUseCase(params: NoParams): Observable<Boolean> {
         return getNotificationParkingHasExpiredUseCase.buildUseCase(params)
             .map { isHasExpiredNotificationEnabledInApp ->
                 isHasExpiredNotificationEnabledInApp && !deviceSettingsRepository.areNotificationsEnabled()

@@ -12,4 +12,4 @@ class CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase @In
     private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
     private val getSavedValueNotificationOfHasExpiredAvailabilityUseCase: GetSavedValueNotificationOfHasExpiredAvailabilityUseCase,
     private val setSavedValueNotificationOfHasExpiredAvailabilityUseCase: SetSavedValueNotificationOfHasExpiredAvailabilityUseCase
-) : UseCase<DialogState, Void?>()
+) : UseCase()

@@ -22,9 +22,9 @@ class SyncAuthTokensUseCase @Inject constructor(
     private val getSavedCitiesUseCase: GetSavedCitiesUseCase,
     private val timeManager: TimeManager,
     private val refreshTokenConfiguration: RefreshTokenConfiguration
-) : UseCase<Unit>() {
+) : UseCase() {
 
-    override fun buildUseCase() {
+    fun buildUseCase() {
         val city = getAuthorizedCityUseCase.getAuthorizedCity()
         val token = authRepository.token(extendSession = false)
 

@@ -17,7 +17,7 @@ class SyncConfigSaveTimeZoneUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     private val updateWidgetDataUseCase: UpdateWidgetDataUseCase,
     private val saveTimeZoneUseCase: SaveTimeZoneUseCase
-) : UseCase<Single<ClientConfigurationData>>() {
+) : UseCase() {
 
     fun getConfigurationData(): Single<ClientConfigurationData> {
         // forceReload bypasses the cache. The time zone is saved before the configuration is

@@ -15,13 +15,13 @@ class SyncFinesUseCase @Inject constructor(
     private val getAllFinesUseCase: GetAllFinesUseCase,
     private val timeManager: TimeManager,
     private val appSettingsRepository: AppSettingsRepository
-) : UseCase<Completable>() {
+) : UseCase() {
 
     /**
      * The sync is marked done on both success and error, so a failed load still counts as a
      * finished attempt. Only the first 50 fines are requested.
      */
-    override fun buildUseCase(): Completable = getAllFinesUseCase.buildUseCase(LimitParams(50))
+    fun buildUseCase(): Completable = getAllFinesUseCase.buildUseCase(LimitParams(50))
         .doOnSuccess {
             appSettingsRepository.setSyncFinesWasDone(timeManager.now().time)
         }

@@ -11,7 +11,7 @@ import unnamed.UseCase
 class SyncReservationsEndedTodayUseCase @Inject constructor(
     private val  reservationRepository: ReservationRepository,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : UseCase<Completable>() {
+) : UseCase() {
 
     /**
      * Returns complete without any requests when the authorized city's cake feature is off.

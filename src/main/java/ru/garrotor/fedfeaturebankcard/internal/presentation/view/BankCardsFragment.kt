@@ -13,7 +13,7 @@ import ru.garrotor.fedfeaturebankcard.internal.presentation.view.ui.BankCardsUiM
 import ru.garrotor.fedfeaturebankcard.internal.presentation.viewcontroller.BankCardsViewController
 import ru.galnelio.coreui.view.CollapsibleToolbar
 import ru.galnelio.domain.entity.bankcard.BankCard
-import unnamed.AdapterClickListener
+import unnamed.TaggedCallback
 import unnamed.AddBankCardItem
 import unnamed.BackPressedAction
 import unnamed.BankCardItem
@@ -227,7 +227,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
         // The adapter is created once with the fragment, so it is reused when the view is
         // recreated.
         binding?.recyclerView?.adapter = adapter
-        adapter.clickListener = AdapterClickListener(this, 2)
+        adapter.itemClickListener = TaggedCallback(this, 2)
 
         // This cast assumes that the layout's toolbar is a CollapsibleToolbar and throws
         // otherwise.

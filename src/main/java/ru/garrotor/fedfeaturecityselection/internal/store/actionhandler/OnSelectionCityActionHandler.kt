@@ -4,6 +4,10 @@ import javax.inject.Inject
 
 import unnamed.AbstractQueryHandler
 import unnamed.CityOutput
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
+import unnamed.CityAction
 
 /**
  * Handles only SelectionCityByUser: opens the city through output first, then emits

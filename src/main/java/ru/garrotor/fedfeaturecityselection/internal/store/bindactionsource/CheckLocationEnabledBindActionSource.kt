@@ -5,6 +5,9 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase
 
 import unnamed.BindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
 
 /**
  * Rechecks location availability on either location-provider state change. On error, loading is

@@ -5,6 +5,9 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
 
 import unnamed.BindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
 
 /**
  * Signs out and clears data for both ContinueLogoutCity and UpdateCityWithLogout. On error, the

@@ -8,6 +8,9 @@ import ru.galnelio.domain.usecase.city.ClearCityUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
 import unnamed.BindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
 
 /**
  * Order matters: the authorized city id is read before clearCity removes it, so analytics gets the

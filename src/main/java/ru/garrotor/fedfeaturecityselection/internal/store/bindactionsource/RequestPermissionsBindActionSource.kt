@@ -10,6 +10,9 @@ import ru.galnelio.domain.usecase.location.CheckLocationPermissionUseCase
 import ru.galnelio.domain.usecase.notification.CheckNotificationPermissionUseCase
 
 import unnamed.BindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
 
 /**
  * Runs the permission request flow only on GrantedState, passing the context and the location and

@@ -12,6 +12,11 @@ import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase
 import unnamed.BindActionSource
 import unnamed.CityInteractor
 import unnamed.CityStateRepository
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionMapper
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
+import unnamed.CityAction
 
 internal class SaveSelectedCityBindActionSource @Inject constructor(
   getCityByIdUseCase: GetCityByIdUseCase,
@@ -42,7 +47,7 @@ internal class SaveSelectedCityBindActionSource @Inject constructor(
 
     // The active profile changes only for an enabled city, but cityId is returned either way.
     if (isCityEnabled) {
-      setActiveProfileUseCase.setActiveProfile(cityId)
+      setActiveProfileUseCase.buildUseCase(cityId)
     }
 
     cityId

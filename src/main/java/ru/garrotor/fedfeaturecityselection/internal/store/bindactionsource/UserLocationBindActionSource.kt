@@ -6,6 +6,10 @@ import ru.galnelio.domain.usecase.location.GetLastLocationUseCase
 import ru.galnelio.domain.usecase.location.GetLocationUseCase
 
 import unnamed.BindActionSource
+import ru.galnelio.domain.entity.mapobject.Location
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
 
 internal class UserLocationBindActionSource @Inject constructor(
   getLocationUseCase: GetLocationUseCase,

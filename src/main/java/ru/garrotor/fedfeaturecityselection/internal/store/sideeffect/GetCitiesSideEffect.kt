@@ -9,6 +9,12 @@ import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 import ru.galnelio.domain.usecase.city.GetCitiesUseCase
 
 import unnamed.SideEffect
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig
+import unnamed.Action
+import unnamed.CityAction
+import ru.galnelio.domain.entity.config.city.City
 
 internal class GetCitiesSideEffect @Inject constructor(
   applicationConfig: ApplicationConfig,

@@ -10,6 +10,11 @@ import ru.galnelio.domain.usecase.city.GetLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.city.GetSavedCitiesUseCase
 
 import unnamed.SideEffect
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig
+import unnamed.Action
+import unnamed.CityAction
 
 internal class GetSavedCitiesSideEffect @Inject constructor(
   applicationConfig: ApplicationConfig,

@@ -4,6 +4,10 @@ import javax.inject.Inject
 
 import unnamed.CityOutput
 import unnamed.SideEffect
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
+import unnamed.Action
+import unnamed.CityAction
 
 internal class OpenSettingsPermission @Inject constructor(
   output: CityOutput,

@@ -40,8 +40,8 @@ internal class MainViewController(
     override fun onBannerAction(action: BannerAction, banner: BannerItem) {
         dispatch(
             when (action) {
-                is BannerPositiveAction -> MainAction.OnBannerPositiveClicked(banner = banner)
-                is BannerDismissAction -> MainAction.OnBannerDismissed(banner = banner)
+                is BannerPositiveAction -> MainAction.OnBannerPositiveClicked(banner)
+                is BannerDismissAction -> MainAction.OnBannerDismissed(banner)
                 is ExtraBannerAction -> OnExtraBannerAction
                 else -> MainAction.NoAction
             }

@@ -11,4 +11,4 @@ import unnamed.UseCase
  */
 internal class GetParkingsWithDistanceByRadiusUseCase @Inject constructor(
     private val getParkingsByBoundsUseCase: GetParkingsByBoundsUseCase
-) : UseCase<GetParkingsPersonalDistanceByRadiusUseCaseParams, List<ClusterItem>>()
+) : UseCase()

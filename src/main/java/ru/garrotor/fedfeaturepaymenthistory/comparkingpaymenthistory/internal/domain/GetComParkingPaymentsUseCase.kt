@@ -1,7 +1,7 @@
 package ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain
 
 import javax.inject.Inject
-import unnamed.ComParkingPayment
+import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
 import unnamed.ComParkingPaymentPaginator
 import unnamed.UseCase
 
@@ -10,4 +10,4 @@ import unnamed.UseCase
  */
 internal class GetComParkingPaymentsUseCase @Inject constructor(
     private val comParkingPaymentPaginator: ComParkingPaymentPaginator,
-) : UseCase<ComParkingPayment>()
+) : UseCase()

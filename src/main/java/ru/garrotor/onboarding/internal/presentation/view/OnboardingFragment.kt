@@ -110,7 +110,7 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
     override fun provide(): OnboardingComponent {
         // Runs the held initializer, if there is one, to fill the component before it is read;
         // without it the lateinit read throws.
-        OnboardingComponentProvider.initializerHolder.get()?.invoke(OnboardingComponentProvider.instance)
+        OnboardingComponentProvider.initializer?.invoke(OnboardingComponentProvider.instance)
         return OnboardingComponentProvider.instance.component
     }
 

@@ -20,7 +20,6 @@ import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ErrorHandler
 import unnamed.EvacuationDetailComponent
-import unnamed.FieldClickedAction
 import unnamed.FinesStringIds
 import unnamed.FragmentEvacuationDetailBinding
 import unnamed.IconRes
@@ -55,7 +54,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
     @Inject
     lateinit var viewController: EvacuationDetailViewController
 
-    private val toolbarButtonCallback: () -> Unit = { viewController.dispatchInput(BackClickedAction) }
+    private val toolbarButtonCallback: () -> Unit = { viewController.dispatch(BackClickedAction) }
 
     override val componentState: EvacuationDetailComponent
         get() {
@@ -74,7 +73,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
     }
 
     override fun onBackPressed(): Boolean {
-        viewController.dispatchInput(BackClickedAction)
+        viewController.dispatch(BackClickedAction)
         return true
     }
 
@@ -125,7 +124,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
             if (it is ShowMessageEffect) {
                 Toast.makeText(this@EvacuationDetailFragment.context, it.message, Toast.LENGTH_SHORT)
                     .show()
-                viewController.dispatchInput(MessageDismissedAction)
+                viewController.dispatch(MessageDismissedAction)
             }
         }
     }
@@ -137,10 +136,10 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
         // Each row sends the text currently shown in its field, so a copy always matches what is
         // on screen.
         binding?.run {
-            llStatusContainer.setOnClickListener { viewController.dispatchInput(FieldClickedAction(tvStatus.text.toString())) }
-            llDateContainer.setOnClickListener { viewController.dispatchInput(FieldClickedAction(tvDate.text.toString())) }
-            llAddressContainer.setOnClickListener { viewController.dispatchInput(FieldClickedAction(tvAddress.text.toString())) }
-            llSpecialAddressContainer.setOnClickListener { viewController.dispatchInput(FieldClickedAction(tvSpecialAddress.text.toString())) }
+            llStatusContainer.setOnClickListener { viewController.dispatchInput(tvStatus.text.toString()) }
+            llDateContainer.setOnClickListener { viewController.dispatchInput(tvDate.text.toString()) }
+            llAddressContainer.setOnClickListener { viewController.dispatchInput(tvAddress.text.toString()) }
+            llSpecialAddressContainer.setOnClickListener { viewController.dispatchInput(tvSpecialAddress.text.toString()) }
         }
     }
     override fun getRootView(): View? {

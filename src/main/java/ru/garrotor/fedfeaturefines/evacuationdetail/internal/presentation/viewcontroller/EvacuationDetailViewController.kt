@@ -15,7 +15,7 @@ import unnamed.TicketNumberEffects
 internal class EvacuationDetailViewController(
     store: EvacuationDetailStore,
     payload: TicketNumberEffects,
-) : BaseViewController<EvacuationDetailComponentOwner, EvacuationDetailState, EvacuationDetailAction>(
+) : BaseViewController<EvacuationDetailState, EvacuationDetailAction, EvacuationDetailComponentOwner>(
     store,
     payload
 ) {

@@ -23,7 +23,7 @@ import unnamed.BaseFragment
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ErrorResolutionByCase
-import unnamed.FineClickedAction
+import unnamed.FineDetailOpenAction
 import unnamed.FinesState
 import unnamed.FragmentFinesBinding
 import unnamed.LoadFinesAction
@@ -100,7 +100,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
         super.onViewCreated(view, savedInstanceState)
         adapter.itemClickListener = TaggedCallback {offerId ->
             if (throttler.canExecute()) {
-                viewController.dispatch(FineClickedAction(offerId))
+                viewController.dispatch(FineDetailOpenAction(offerId))
             }
         }
         binding?.apply {

@@ -21,7 +21,7 @@ internal class LegendViewController(
     init {
         // Registers itself with the listener on construction, so toggles reach this controller
         // from the moment it exists.
-        listener.toggleHandler = this
+        listener.delegate = this
     }
 
     override fun dispatchToggle(toggle: Boolean?) {

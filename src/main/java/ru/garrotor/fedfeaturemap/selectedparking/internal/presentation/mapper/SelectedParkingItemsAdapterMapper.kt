@@ -239,9 +239,9 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
             ?.let {
                 val handicapped = it.handicapped
                 val total = AdditionalInfoItem(
-                    info = "$handicapped " +
+                    text = "$handicapped " +
                             resourceManager.getPluralString(PluralsRes.total_spaces_postfix, handicapped),
-                    type = AdditionalInfoType.FOR_DISABLED
+                    additionalInfoType = AdditionalInfoType.DISABILITY
                 )
                 listOf(total)
             }.orEmpty()
@@ -311,8 +311,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
             if (!schedule.isNullOrEmpty()) {
                 additionalInfoList.add(
                     AdditionalInfoItem(
-                        info = resourceManager.getString(MapStringRes.comparking_additionaly_info_schedule, schedule),
-                        type = AdditionalInfoType.SCHEDULE
+                        text = resourceManager.getString(MapStringRes.comparking_additionaly_info_schedule, schedule),
+                        additionalInfoType = AdditionalInfoType.SCHEDULE
                     )
                 )
             }

@@ -2,6 +2,7 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.view
 
 import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
 import unnamed.ActionSource
+import unnamed.AdapterAction
 import unnamed.AdapterItemClickAction
 import unnamed.ComponentView
 import unnamed.DelegatingCallback
@@ -20,7 +21,7 @@ internal class SelectedParkingLiteViewController(
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: ActionSource,
     clickListener: DelegatingCallback
-) : BaseLifecycleAwareViewController<SelectedParkingLiteState, ParkingLiteAction,
+) : BaseLifecycleAwareViewController<SelectedParkingLiteState, AdapterAction,
         ComponentView>(store, null), GrantPayClickListener2 {
 
     override fun onActive() {

@@ -19,7 +19,7 @@ import unnamed.ComparkingPaymentHistoryComponent
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.IdResources
-import unnamed.PagingCallback
+import unnamed.UiLambda
 import unnamed.PaymentHistoryAdapter
 import unnamed.PaymentHistoryBinding
 import unnamed.PaymentHistoryState
@@ -104,7 +104,7 @@ class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), 
         recyclerView?.let {
             it.layoutManager = LinearLayoutManager(context)
             // The adapter and paging are wired only when the recycler view was found.
-            adapter.attach(it, PagingCallback(this, 9))
+            adapter.attach(it, UiLambda(this, 9))
             adapter.progressItem = ProviderLambda.progressItemFactory
         }
     }

@@ -16,4 +16,4 @@ import unnamed.UseCase
 class SingInByEmailUseCase @Inject constructor(
     val authRepository: AuthRepository,
     val saveAuthorizedCityUseCase: SaveAuthorizedCityUseCase
-) : UseCase<SingInByEmailRequest, CityState?>()
+) : UseCase()

@@ -27,7 +27,7 @@ import unnamed.NullChecks
 import unnamed.ScreenActions
 import unnamed.ServiceFactoryGraph
 import unnamed.StatefulComponent
-import unnamed.StringResources4
+import unnamed.ResourceKeysCompleted
 import unnamed.getClassName
 
 class CompletedReservationFragment :
@@ -131,7 +131,7 @@ class CompletedReservationFragment :
 
         setupToolbar(
             view = view,
-            titleResourceId = StringResources4.fixparking_fixparking_title,
+            titleResourceId = ResourceKeysCompleted.fixparking_fixparking_title,
             menuItemId = null,
             navigationIconId = DrawableRes.ic_arrow_back,
             navigationOnClickListener = backClickListener,

@@ -29,7 +29,7 @@ import unnamed.Preconditions
 import unnamed.ReloadAction
 import unnamed.ReservationSelectedAction
 import unnamed.StatefulComponent
-import unnamed.StringResources4
+import unnamed.ResourceKeysCompleted
 
 class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<FixParkingComponent>,
     ComponentOwner<FixParkingState>, ComponentKeyProvider {
@@ -72,7 +72,7 @@ class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
             view,
-            StringResources4.fixparking_fixparking_title,
+            ResourceKeysCompleted.fixparking_fixparking_title,
             null,
             DrawableRes.ic_arrow_back,
             backClickListener

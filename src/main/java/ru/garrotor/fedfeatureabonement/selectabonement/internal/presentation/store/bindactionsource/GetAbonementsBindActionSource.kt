@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.st
 import javax.inject.Inject
 import unnamed.AbonementsQuery
 import unnamed.ActionFilter
-import unnamed.DataSourceHandler
+import unnamed.BindActionSource
 import unnamed.GetAbonementsUseCase
 import unnamed.ResultMapper
 
@@ -13,7 +13,7 @@ import unnamed.ResultMapper
  */
 internal class GetAbonementsBindActionSource @Inject constructor(
     getAbonementsUseCase: GetAbonementsUseCase
-) : DataSourceHandler(
+) : BindActionSource(
     ActionFilter.GET_ABONEMENTS,
     AbonementsQuery(getAbonementsUseCase, 0),
     ResultMapper.GET_ABONEMENTS

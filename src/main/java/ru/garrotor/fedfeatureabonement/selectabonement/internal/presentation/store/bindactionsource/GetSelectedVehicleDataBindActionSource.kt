@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.st
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 import unnamed.ActionFilter
-import unnamed.DataSourceHandler
+import unnamed.BindActionSource
 import unnamed.ResultMapper
 import unnamed.UseCaseLambda
 
@@ -13,7 +13,7 @@ import unnamed.UseCaseLambda
  */
 internal class GetSelectedVehicleDataBindActionSource @Inject constructor(
     getVehicleWithDefaultFlagByVrpLocalUseCase: GetVehicleWithDefaultFlagByVrpLocalUseCase,
-) : DataSourceHandler(
+) : BindActionSource(
     ActionFilter.GET_SELECTED_VEHICLE_DATA,
     UseCaseLambda(getVehicleWithDefaultFlagByVrpLocalUseCase, 11),
     ResultMapper.GET_SELECTED_VEHICLE_DATA

@@ -5,14 +5,14 @@ import unnamed.ActionFilter
 import unnamed.NavigationAction
 import unnamed.NavigationHandler
 import unnamed.ResultMapper
-import unnamed.SideEffectHandler
+import unnamed.SideEffect
 
 /**
  * Back navigation from this screen; navigation mode 0 differs from mode 1, which opens payment.
  */
 internal class BackSelectAbonementSideEffect @Inject constructor(
     output: NavigationHandler,
-) : SideEffectHandler(
+) : SideEffect(
     ActionFilter.BACK_SELECT_ABONEMENT,
     NavigationAction(output, 0),
     ResultMapper.BACK_SELECT_ABONEMENT

@@ -6,7 +6,7 @@ import unnamed.ActionFilter
 import unnamed.CurrencyResolver
 import unnamed.ResourceManager
 import unnamed.ResultMapper
-import unnamed.SideEffectHandler
+import unnamed.SideEffect
 
 /**
  * Builds the list adapter from resources and the currency resolver when the store requests it.
@@ -14,7 +14,7 @@ import unnamed.SideEffectHandler
 internal class CreateListAdapterSideEffect @Inject constructor(
     resourceManager: ResourceManager,
     currencyProvider: CurrencyResolver
-    ) : SideEffectHandler(
+    ) : SideEffect(
     ActionFilter.CREATE_LIST_ADAPTER,
     AbonementListAdapterFactory(resourceManager, currencyProvider),
     ResultMapper.CREATE_LIST_ADAPTER

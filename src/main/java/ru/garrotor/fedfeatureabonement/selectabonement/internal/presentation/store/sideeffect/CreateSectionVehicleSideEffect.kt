@@ -7,7 +7,7 @@ import unnamed.ActionFilter
 import unnamed.PlateNumberFormatter
 import unnamed.ResourceManager
 import unnamed.ResultMapper
-import unnamed.SideEffectHandler
+import unnamed.SideEffect
 
 /**
  * Builds the vehicle section from the authorized city, formatted plate number and resources; flow
@@ -17,7 +17,7 @@ internal class CreateSectionVehicleSideEffect @Inject constructor(
     resourceManager: ResourceManager,
     vrpFormatter: PlateNumberFormatter,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : SideEffectHandler(
+) : SideEffect(
     ActionFilter.CREATE_SECTION_VEHICLE,
     AbonementSelectionFlow(
         getAuthorizedCityUseCase, resourceManager, vrpFormatter, 0

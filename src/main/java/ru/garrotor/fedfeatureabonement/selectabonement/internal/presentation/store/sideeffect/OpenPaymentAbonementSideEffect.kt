@@ -5,14 +5,14 @@ import unnamed.ActionFilter
 import unnamed.NavigationAction
 import unnamed.NavigationHandler
 import unnamed.ResultMapper
-import unnamed.SideEffectHandler
+import unnamed.SideEffect
 
 /**
  * Opens the payment screen through the same navigation handler as back, using navigation mode 1.
  */
 internal class OpenPaymentAbonementSideEffect @Inject constructor(
     output: NavigationHandler
-) : SideEffectHandler(
+) : SideEffect(
     ActionFilter.OPEN_PAYMENT_ABONEMENT,
     NavigationAction(output, 1),
     ResultMapper.OPEN_PAYMENT_ABONEMENT

@@ -16,6 +16,6 @@ class DeactivatingRulesActionHandler @Inject constructor(
         getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 ) : AbstractQueryHandler(
         filter = ActionFilter.FILTER_10,
-        queryHandler = CityActionHandler(getAuthorizedCityUseCase = getAuthorizedCityUseCase, router = profileOutput, 0),
+        queryHandler = CityActionHandler(useCase = getAuthorizedCityUseCase, presenter = profileOutput, 0),
         scheduler = Schedulers2.mainThread()
 )

@@ -17,6 +17,6 @@ class LogoutActionHandler @Inject constructor(
         getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 ) : AbstractQueryHandler(
         filter = ActionFilter.FILTER_11,
-        queryHandler = CityActionHandler(getAuthorizedCityUseCase = getAuthorizedCityUseCase, router = profileOutput, 1),
+        queryHandler = CityActionHandler(useCase = getAuthorizedCityUseCase, presenter = profileOutput, 1),
         scheduler = Schedulers2.mainThread()
 )

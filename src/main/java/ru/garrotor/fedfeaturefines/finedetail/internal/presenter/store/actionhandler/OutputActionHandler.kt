@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.actionha
 import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.EncodedPhotosEffectHandler
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.FineOutput
 import unnamed.StateActionFilter2
@@ -15,7 +15,7 @@ import unnamed.ub
  */
 internal class OutputActionHandler @Inject constructor(
     output: FineOutput,
-) : AbstractQueryHandler<FineDetailState, FineAction>(
+) : AbstractQueryHandler<FineDetailState, BasePhotoAction>(
     StateActionFilter2.OUTPUT,
     EncodedPhotosEffectHandler(output, 0),
     ub.b()

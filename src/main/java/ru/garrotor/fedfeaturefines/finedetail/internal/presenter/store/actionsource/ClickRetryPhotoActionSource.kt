@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.ChangesFlow
 import unnamed.CoroutineScopeHolder
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.ObservableSupplier
 import unnamed.ResultMapper10
@@ -17,7 +17,7 @@ import unnamed.ResultSource2
 internal class ClickRetryPhotoActionSource @Inject constructor(
     @Named("retryClickFlow") clickFlow: ChangesFlow,
     coroutineScope: CoroutineScopeHolder,
-) : ResultSource2<FineDetailState, FineAction>(
+) : ResultSource2<FineDetailState, BasePhotoAction>(
     ObservableSupplier(coroutineScope, clickFlow, 0),
     ResultMapper10.RETRY_PHOTO_CLICK
 )

@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
 import unnamed.DefaultPaymentMethodSupplier
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.GooglePayStatusProvider
 import unnamed.ResultMapper10
@@ -24,7 +24,7 @@ internal class GetDefaultPaymentMethodActionSource @Inject constructor(
     getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase,
     googlePay: GooglePayStatusProvider,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : ResultSource2<FineDetailState, FineAction>(
+) : ResultSource2<FineDetailState, BasePhotoAction>(
     DefaultPaymentMethodSupplier(
         paymentMethodToViewModelMapper,
         getSelectedPayMethodWrapperUseCase,

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.actionso
 import javax.inject.Inject
 import unnamed.ActionTypes
 import unnamed.ContextHolder
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.PaymentMethodsSupplier
 import unnamed.ResultSource2
@@ -14,7 +14,7 @@ import unnamed.ResultSource2
  */
 internal class GetPaymentMethodActionSource @Inject constructor(
     paymentMethodOutput: ContextHolder,
-) : ResultSource2<FineDetailState, FineAction>(
+) : ResultSource2<FineDetailState, BasePhotoAction>(
     PaymentMethodsSupplier(paymentMethodOutput, 2),
     ActionTypes.PAYMENT_METHOD
 )

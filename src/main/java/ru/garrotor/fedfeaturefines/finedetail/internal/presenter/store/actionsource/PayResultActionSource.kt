@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.actionso
 
 import javax.inject.Inject
 import unnamed.ActionTypes
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.PayOutputListSupplier
 import unnamed.PayOutputRepository
@@ -14,7 +14,7 @@ import unnamed.ResultSource2
  */
 internal class PayResultActionSource @Inject constructor(
     payOutputRepository: PayOutputRepository
-) : ResultSource2<FineDetailState, FineAction>(
+) : ResultSource2<FineDetailState, BasePhotoAction>(
     PayOutputListSupplier(payOutputRepository, 1),
     ActionTypes.PAY_RESULT
 )

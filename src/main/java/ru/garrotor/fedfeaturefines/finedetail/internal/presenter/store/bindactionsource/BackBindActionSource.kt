@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.ActionTypes
 import unnamed.DataLoader
 import unnamed.EncodedPhotosEffectHandler
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.FineOutput
 import unnamed.StateActionFilter2
@@ -14,7 +14,7 @@ import unnamed.StateActionFilter2
  */
 internal class BackBindActionSource @Inject constructor(
     output: FineOutput,
-) : DataLoader<FineDetailState, FineAction>(
+) : DataLoader<FineDetailState, BasePhotoAction>(
     StateActionFilter2.BACK,
     EncodedPhotosEffectHandler(output, 1),
     ActionTypes.BACK

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.ActionTypes
 import unnamed.DataLoader
 import unnamed.EncodedPhotosEffectHandler
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.FineOutput
 import unnamed.StateActionFilter2
@@ -15,7 +15,7 @@ import unnamed.StateActionFilter2
  */
 internal class ChangePayMethodBindActionSource @Inject constructor(
     output: FineOutput,
-) : DataLoader<FineDetailState, FineAction>(
+) : DataLoader<FineDetailState, BasePhotoAction>(
     StateActionFilter2.CHANGE_PAY_METHOD,
     EncodedPhotosEffectHandler(output, 2),
     ActionTypes.CHANGE_PAY_METHOD

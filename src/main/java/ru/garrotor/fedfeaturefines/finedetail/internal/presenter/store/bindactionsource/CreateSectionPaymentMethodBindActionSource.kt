@@ -5,7 +5,7 @@ import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.ActionTypes
 import unnamed.DataLoader
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.PaymentMethodsEffectFactory
 import unnamed.StateActionFilter2
@@ -17,7 +17,7 @@ import unnamed.StateActionFilter2
 internal class CreateSectionPaymentMethodBindActionSource @Inject constructor(
     paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : DataLoader<FineDetailState, FineAction>(
+) : DataLoader<FineDetailState, BasePhotoAction>(
     StateActionFilter2.CREATE_SECTION_PAYMENT_METHOD,
     PaymentMethodsEffectFactory(
         getConfigLocalUseCase, paymentMethodToViewModelMapper, 2

@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.fine.GetFineMorePhotosUseCase
 import unnamed.ActionEffectLambda4
 import unnamed.ActionTypes
 import unnamed.DataLoader
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.ImageDecoder
 import unnamed.StateActionFilter2
@@ -19,7 +19,7 @@ internal class GetMoreFinePhotosBindActionSource @Inject constructor(
     getFineMorePhotosUseCase: GetFineMorePhotosUseCase,
     imageDecoder: ImageDecoder,
     @Named("uin") uin: String,
-) : DataLoader<FineDetailState, FineAction>(
+) : DataLoader<FineDetailState, BasePhotoAction>(
     StateActionFilter2.GET_MORE_PHOTOS,
     ActionEffectLambda4(getFineMorePhotosUseCase, uin, imageDecoder, 4),
     ActionTypes.MORE_FINE_PHOTOS

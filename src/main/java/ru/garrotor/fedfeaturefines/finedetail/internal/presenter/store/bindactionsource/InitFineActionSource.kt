@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.fine.GetAllFineWithCheckLastSyncTimeUseCase
 import ru.galnelio.domain.usecase.fine.GetFineByIdLocalUseCase
 import unnamed.ActionTypes
 import unnamed.DispatchLambda
-import unnamed.FineAction
+import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.ResultSource2
 
@@ -18,7 +18,7 @@ internal class InitFineActionSource @Inject constructor(
     getFineByIdLocalUseCase: GetFineByIdLocalUseCase,
     getAllFineWithCheckLastSyncTimeUseCase: GetAllFineWithCheckLastSyncTimeUseCase,
     @Named("uin") uin: String,
-) : ResultSource2<FineDetailState, FineAction>(
+) : ResultSource2<FineDetailState, BasePhotoAction>(
     DispatchLambda(
         getAllFineWithCheckLastSyncTimeUseCase,
         getFineByIdLocalUseCase,

@@ -12,5 +12,5 @@ import unnamed.ToggleHandler
 class ItemCreator @Inject constructor(
     val rm: ResourceManager,
     val getHandicappedFilterUseCase: GetHandicappedFilterUseCase,
-    val listener: ToggleHandler<Unit, Boolean>,
+    val listener: ToggleHandler,
 )

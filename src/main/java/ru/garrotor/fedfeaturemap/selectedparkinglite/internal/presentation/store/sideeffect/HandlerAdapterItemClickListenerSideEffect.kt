@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.filterIsInstance
 
-import unnamed.AdapterItemClickListenerAction
+import unnamed.AdapterItemClickAction
 import unnamed.ParkingIdSetAction
 import unnamed.QueryEffectStore
 import unnamed.SelectedParkingLiteAction
@@ -14,10 +14,10 @@ import unnamed.SelectedParkingLiteAction
  * ParkingIdDiffSideEffect both filter for.
  */
 internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
-) : QueryEffectStore<SelectedParkingLiteAction, AdapterItemClickListenerAction, SelectedParkingLiteAction>(
+) : QueryEffectStore<SelectedParkingLiteAction, AdapterItemClickAction, SelectedParkingLiteAction>(
     bindOn = {
         actions
-            .filterIsInstance<AdapterItemClickListenerAction>()
+            .filterIsInstance<AdapterItemClickAction>()
     },
     effect = { action ->
         ParkingIdSetAction(action.id)

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import unnamed.ActionSource
 import unnamed.PayOutputListSupplier
 import unnamed.PayOutputMapperE
-import unnamed.PayOutputOwner
+import unnamed.PayOutputRepository
 
 /**
  * Supplies pay outputs from the repository under the PAY mapper key.
  */
 class PayActionSource @Inject constructor(
-    payOutputRepository: PayOutputOwner
+    payOutputRepository: PayOutputRepository
 ) : ActionSource(PayOutputListSupplier(payOutputRepository, 2), PayOutputMapperE.PAY)

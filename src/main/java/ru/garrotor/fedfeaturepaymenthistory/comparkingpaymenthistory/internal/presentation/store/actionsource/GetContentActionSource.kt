@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturepaymenthistory.ComParkingPaymentToPaymentViewModelMapper
 import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
-import unnamed.ComParkingPayment
+import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
 import unnamed.ComParkingPaymentPagedListSupplier
 import unnamed.CurrencyResolver
 import unnamed.GetContentResultMapper

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.p
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.BindActionSource
-import unnamed.ComParkingPayment
+import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
 import unnamed.HandleErrorResultMapper
 import unnamed.Queries
 import unnamed.Subject

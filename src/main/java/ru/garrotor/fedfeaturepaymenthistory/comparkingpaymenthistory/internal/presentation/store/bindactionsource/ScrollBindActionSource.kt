@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
 import ru.galnelio.domain.entity.payment.Payment
 import unnamed.BindActionSource
-import unnamed.ComParkingPayment
+import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
 import unnamed.Queries
 import unnamed.ScrollResultMapper
 

@@ -5,14 +5,14 @@ import javax.inject.Inject
 import unnamed.ActionSource
 import unnamed.PayOutputListSupplier
 import unnamed.PayOutputMapperG
-import unnamed.PayOutputOwner
+import unnamed.PayOutputRepository
 
 /**
  * Action source over the pay output repository; the numeric argument is passed through to the
  * supplier unchanged.
  */
 internal class PayActionSource @Inject constructor(
-    payOutputRepository: PayOutputOwner,
+    payOutputRepository: PayOutputRepository,
 ) : ActionSource(
     PayOutputListSupplier(
         payOutputRepository,

@@ -4,7 +4,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerScanSuccessfulUseCase
 import unnamed.AbstractQueryHandler
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.TicketScanned
 import unnamed.TicketState
 
@@ -14,7 +14,7 @@ import unnamed.TicketState
  */
 class AnalyticsComParkingSuccessfulScanTicketActionHandler @Inject constructor(
     analyticsComParkingQrScannerScanSuccessfulUseCase: AnalyticsComParkingQrScannerScanSuccessfulUseCase,
-) : AbstractQueryHandler<TicketState, EnterTicketAction>(
+) : AbstractQueryHandler<TicketState, BaseErrorEvent>(
     actionFilter = { action -> action is TicketScanned },
     effectController = { analyticsComParkingQrScannerScanSuccessfulUseCase() },
     scheduler = Schedulers.computation(),

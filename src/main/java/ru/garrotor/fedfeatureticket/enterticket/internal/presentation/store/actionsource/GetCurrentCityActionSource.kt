@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.City
 import unnamed.CityReceived
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.ResultSource2
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ResultSource2
  */
 class GetCurrentCityActionSource @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-) : ResultSource2<EnterTicketAction, City>(
+) : ResultSource2<BaseErrorEvent, City>(
     dataWrapper = { getAuthorizedCityUseCase() },
     mapper = { city -> CityReceived(city) }
 )

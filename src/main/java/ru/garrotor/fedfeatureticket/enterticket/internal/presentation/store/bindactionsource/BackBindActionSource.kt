@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bin
 
 import javax.inject.Inject
 import unnamed.DataLoader
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.SharedDefaultHolder
 import unnamed.TicketScope
 
@@ -12,7 +12,7 @@ import unnamed.TicketScope
  */
 class BackBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<SharedDefaultHolder, Unit, EnterTicketAction>(
+) : DataLoader<SharedDefaultHolder, Unit, BaseErrorEvent>(
     actionFilter = { action -> action is SharedDefaultHolder },
     dataWrapper = { output.back() },
     mapper = { null },

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bin
 import javax.inject.Inject
 import unnamed.AlternativeOption
 import unnamed.DataLoader
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.TicketScope
 
 /**
@@ -11,7 +11,7 @@ import unnamed.TicketScope
  */
 class ClickLostTicketBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<AlternativeOption, Unit, EnterTicketAction>(
+) : DataLoader<AlternativeOption, Unit, BaseErrorEvent>(
     actionFilter = { action -> action is AlternativeOption },
     dataWrapper = { output.openLostTicket() },
     mapper = { null },

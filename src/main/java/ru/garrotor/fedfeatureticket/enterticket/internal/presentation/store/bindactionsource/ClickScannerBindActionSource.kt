@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bin
 
 import javax.inject.Inject
 import unnamed.DataLoader
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.ScanQrAction
 import unnamed.TicketScope
 
@@ -11,7 +11,7 @@ import unnamed.TicketScope
  */
 class ClickScannerBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<ScanQrAction, Unit, EnterTicketAction>(
+) : DataLoader<ScanQrAction, Unit, BaseErrorEvent>(
     actionFilter = { action -> action is ScanQrAction },
     dataWrapper = { output.openScanner() },
     mapper = { null },

@@ -8,7 +8,7 @@ import unnamed.ActionEffectLambda2
 import unnamed.CostParamsBuilt
 import unnamed.CostReceived
 import unnamed.DataLoader
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.ResourceManager
 import unnamed.TicketScope
 import unnamed.VehicleSelectionItem
@@ -24,7 +24,7 @@ class GetCostBindActionSource @Inject constructor(
     output: TicketScope,
     resourceManager: ResourceManager,
     analyticsComPaymentConfirmEnterTicketUseCase: AnalyticsComPaymentConfirmEnterTicketUseCase
-) : DataLoader<EnterTicketAction, List<VehicleSelectionItem>, EnterTicketAction>(
+) : DataLoader<BaseErrorEvent, List<VehicleSelectionItem>, BaseErrorEvent>(
     actionFilter = { action -> action is CostParamsBuilt },
     dataWrapper = ActionEffectLambda2(
         getGatedParkingCostUseCase,

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sid
 import javax.inject.Inject
 import unnamed.CostParamsBuilt
 import unnamed.CostRequested
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.QueryEffectStore
 import unnamed.TicketState
 
@@ -12,7 +12,7 @@ import unnamed.TicketState
  * ignored because everything needed is read from the state.
  */
 class BuildParamsForCostSideEffect @Inject constructor() :
-    QueryEffectStore<EnterTicketAction, EnterTicketAction, TicketState>(
+    QueryEffectStore<BaseErrorEvent, BaseErrorEvent, TicketState>(
         stateFilter = { action -> action is CostRequested },
         actionFilter = { action -> action as? CostRequested },
         stateActionMapper = { state, _ -> CostParamsBuilt(state) }

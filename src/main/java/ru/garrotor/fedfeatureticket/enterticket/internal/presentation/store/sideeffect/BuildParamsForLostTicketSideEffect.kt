@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sid
 
 import javax.inject.Inject
 import unnamed.AlternativeOption
-import unnamed.EnterTicketAction
+import unnamed.BaseErrorEvent
 import unnamed.LostTicketParams
 import unnamed.QueryEffectStore
 import unnamed.TicketState
@@ -12,7 +12,7 @@ import unnamed.TicketState
  * parameters, the failure comes back as a Result instead of throwing.
  */
 class BuildParamsForLostTicketSideEffect @Inject constructor() :
-    QueryEffectStore<EnterTicketAction, Result<LostTicketParams>, TicketState>(
+    QueryEffectStore<BaseErrorEvent, Result<LostTicketParams>, TicketState>(
         stateFilter = { action -> action is AlternativeOption },
         actionFilter = { action -> action as? AlternativeOption },
         stateActionMapper = { state, _ -> runCatching { LostTicketParams(state) } }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.corepayment.internal.domain.RefillPayParamsBuilder
 
-import unnamed.ActionEffectFactory
+import unnamed.ActionEffectFactory3
 import unnamed.MethodKind
 import unnamed.PaymentFlowLambda
 import unnamed.QueryEffectStore
@@ -17,6 +17,6 @@ internal class BuildParamsForMobilePhoneMethodSideEffect @Inject constructor(
     paramsBuilder: RefillPayParamsBuilder
 ) : QueryEffectStore(
     filter = PaymentFlowLambda.refillMobilePhoneFilter,
-    handler = ActionEffectFactory(paramsBuilder),
+    handler = ActionEffectFactory3(paramsBuilder),
     kind = MethodKind.BUILD_PARAMS_MOBILE_PHONE
 )

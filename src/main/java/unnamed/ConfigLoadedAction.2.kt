@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.config.Config
 /**
  * Delivers a freshly loaded config to the reducer.
  */
-data class ConfigLoadedAction2(val config :Config) : ConfigAction()
+data class ConfigLoadedAction(val config :Config) : ConfigAction()

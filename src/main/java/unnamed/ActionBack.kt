@@ -1,0 +1,4 @@
+package unnamed
+
+/** Phone-input screen: the user pressed back. */
+object ActionBack : CityChangeBase()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks an action of the abonement selection store. */
+interface ActionMarker

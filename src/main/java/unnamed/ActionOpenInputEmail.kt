@@ -1,0 +1,4 @@
+package unnamed
+
+/** Phone-input screen: the user chose to sign in by email instead. */
+object ActionOpenInputEmail : CityChangeBase()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a panel's view hands its user actions to (its view controller). */
+interface ActionsDispatcher

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Commercial parking session info: the user dismissed the session info dialog. */
+object AnalyticsDialogDismissedAction : OpenResult()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated parking: the user pressed back (the toolbar arrow or the system back). */
+object BackClicked : ActionEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Back from the evacuation detail screen (toolbar arrow or system back). */
+object BackClickedAction : ParkingAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Back from the zone selection screen (toolbar arrow or system back). */
+object BackNavigationAction : Reply()

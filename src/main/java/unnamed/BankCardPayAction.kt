@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment: pay with a bank card. */
+object BankCardPayAction : PaymentAction()

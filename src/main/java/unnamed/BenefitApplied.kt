@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment flow: the benefit was applied to the payment. */
+object BenefitApplied : PaymentAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fixed-time parking: close the parking screen. */
+object CloseFixParkingAction : Action2

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Restore password: the user confirmed the restore on the tab [selectTab]. */
+data class ConfirmRestore(val selectTab: RecoveryMethod?) : AuthRequest()

@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+
+/**
+ * An event of the light map's view: [CreateEvent] itself (the companion) when the screen is
+ * created, and `CreateEvent(coordinates)` for a tap on a line of the map at [coordinates].
+ */
+open class CreateEvent(val coordinates: MapCoordinates?) : MapLiteAction {
+
+    override fun equals(other: Any?): Boolean =
+        other is CreateEvent && other.coordinates == coordinates
+
+    override fun hashCode(): Int = coordinates?.hashCode() ?: 0
+
+    override fun toString(): String = "CreateEvent(coordinates=$coordinates)"
+
+    /** The screen was created. */
+    companion object : CreateEvent(null)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Actions of the deactivation rules screen. */
+sealed class DeactivationRulesAction {
+    /** The user pressed back (the system button or the toolbar arrow). */
+    object BackAction : DeactivationRulesAction()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edit vehicle: the label field was cleared. */
+object EmptyValueMarker : EditVehicleAction()

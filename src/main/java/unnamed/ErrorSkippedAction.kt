@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment for parking: an error that the screen does not show was dropped. */
+object ErrorSkippedAction : ScreenAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fixed-time parking: open the parking screen. */
+object FixParkingOpenAction : Action2

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment: build the payment's parameters. */
+object GetParams : PaymentAction()

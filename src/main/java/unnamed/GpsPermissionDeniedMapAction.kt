@@ -1,0 +1,6 @@
+package unnamed
+
+/** The location permission was denied. */
+object GpsPermissionDeniedMapAction : MapLiteAction {
+    override fun toString(): String = "GpsPermissionDeniedMapAction"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The location permission was granted. */
+object GpsPermissionGrantMapAction : MapLiteAction {
+    override fun toString(): String = "GpsPermissionGrantMapAction"
+}

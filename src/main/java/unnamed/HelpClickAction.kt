@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated parking: the help button was clicked. */
+object HelpClickAction : ActionEvent()

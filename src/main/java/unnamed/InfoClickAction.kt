@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated parking: the info button was clicked. */
+object InfoClickAction : ActionEvent()

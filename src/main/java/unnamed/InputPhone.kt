@@ -1,0 +1,4 @@
+package unnamed
+
+/** Restore password: the user typed the phone. */
+data class InputPhone(val inputPhone: String) : AuthRequest()

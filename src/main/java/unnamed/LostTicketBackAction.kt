@@ -1,0 +1,4 @@
+package unnamed
+
+/** Back from the lost-ticket screen (toolbar arrow or system back). */
+object LostTicketBackAction : LostTicketEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The main notification banner was closed. */
+object NotificationBannerNegativeClicked : BannerAction() {
+    override fun toString(): String = "NotificationBannerNegativeClicked"
+}

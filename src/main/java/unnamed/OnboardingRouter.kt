@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Where the onboarding leads once the user finishes or skips it: the router that its store's
+ * next-screen handler hands the screen to open.
+ */
+interface OnboardingRouter

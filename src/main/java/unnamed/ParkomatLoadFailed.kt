@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loading the selected parkomat failed; the error itself is dropped. */
+object ParkomatLoadFailed : SelectedParkomatAction() {
+    override fun toString(): String = "ParkomatLoadFailed"
+}

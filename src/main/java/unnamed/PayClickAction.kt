@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated parking: the pay button was clicked. */
+object PayClickAction : ActionEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment flow: the user canceled the payment. */
+object PaymentCanceled : PaymentAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The gated parking store's actions (PaymentGatedParkingReducer2 reduces [ActionEvent]s). */
+typealias PaymentGatedParkingActionEvent = ActionEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment flow: the payment screen started its flow. */
+object PaymentStarted : PaymentAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment flow: the payment went through. */
+object PaymentSucceeded : PaymentAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The refill is done; the gated parking payment that asked for it goes on. */
+object RefillDoneAction : ViewAction()

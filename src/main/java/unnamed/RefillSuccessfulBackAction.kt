@@ -1,0 +1,4 @@
+package unnamed
+
+/** Successful refill: the user closed the screen (close button or back). */
+object RefillSuccessfulBackAction : RefillSuccessfulAction()

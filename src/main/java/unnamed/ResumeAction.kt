@@ -1,0 +1,4 @@
+package unnamed
+
+/** The benefits screen came to the front: its grants are loaded again. */
+object ResumeAction : ActionBase()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search screen's output: back, a picked result, a result to show on the map. */
+interface SearchOutput

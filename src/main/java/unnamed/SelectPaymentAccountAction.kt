@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Payment for parking: the payment account to pay from. Sent with the vehicle's plate and the
+ * legal entities that can't pay for it, it opens the account selection; coming back from it, it
+ * carries the account chosen.
+ */
+data class SelectPaymentAccountAction(
+    val paymentAccountId: String,
+    val vrp: String = "",
+    val notAvailableLegalEntityIds: List<String> = emptyList(),
+) : ActionBase()

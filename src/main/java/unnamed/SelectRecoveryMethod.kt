@@ -1,0 +1,4 @@
+package unnamed
+
+/** Restore password: the user switched to the tab [recoveryMethod]. */
+data class SelectRecoveryMethod(val recoveryMethod: RecoveryMethod) : AuthRequest()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks an action of the app's main store. */
+interface StoreSession

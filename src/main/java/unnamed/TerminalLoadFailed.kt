@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loading the selected terminal failed; the error itself is dropped. */
+object TerminalLoadFailed : TerminalLoadState() {
+    override fun toString(): String = "TerminalLoadFailed"
+}

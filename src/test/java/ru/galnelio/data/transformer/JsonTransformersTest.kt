@@ -1,0 +1,34 @@
+package ru.galnelio.data.transformer
+
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** What the server sends, as the local stores receive it. */
+class JsonTransformersTest {
+
+    @Test
+    fun feedbackSubjectsBecomeRecordsKeyedByTheirText() {
+        val subjects = FeedbackJsonTransformer().convertJsonArray(JSONArray(listOf("Payment", "Map")))
+        assertEquals(2, subjects.length())
+        assertEquals("Payment", subjects.getJSONObject(0).getString("subject"))
+        assertEquals("Payment".hashCode(), subjects.getJSONObject(0).getInt("id"))
+        assertEquals("Map", subjects.getJSONObject(1).getString("subject"))
+    }
+
+    @Test
+    fun reservationKeepsItsLegalEntityObjectsAsJsonText() {
+        val reservation = JSONObject()
+            .put("id", 7)
+            .put("legalEntity", JSONObject().put("name", "Org"))
+            .put("legalEntityDriver", JSONObject().put("_id", 3))
+        val stored = ReservationJsonTransformer().convertJsonObject(reservation)
+        assertFalse(stored.has("legalEntity"))
+        assertFalse(stored.has("legalEntityDriver"))
+        assertEquals("Org", JSONObject(stored.getString("legalEntityJson")).getString("name"))
+        assertEquals(3, JSONObject(stored.getString("legalEntityDriverJson")).getInt("_id"))
+        assertEquals(7, stored.getInt("id"))
+    }
+}
