@@ -65,7 +65,7 @@ class ReducerSubscriber(val store: BaseStore<Any, Any, *, *>) : FlowSubscriber, 
                         actionHandlerMap[sideEffect.name] = value
                     }
                 }
-        //simple action sources
+        //action handlers
         store.actionHandlers
                 .filterIsInstance<ActionHandler2>()
                 .apply {
