@@ -4,11 +4,11 @@ import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.AbonementPayParamsBuilder
 
 /**
- * Each type selects a different step that runs after the account loads.
+ * Each mode selects a different step that runs after the account loads.
  */
 class AbonementPayActionCreator(
-    private val type: Int,
-    private val facade: RefillAccountFacade,
+    private val mode: Int,
+    private val refillAccountFacade: RefillAccountFacade,
     private val paramsBuilder: AbonementPayParamsBuilder
 ) : Function2<PaymentState2, Action4, RxSingle2<*>> {
     /**
@@ -16,9 +16,9 @@ class AbonementPayActionCreator(
      * action, state and builder; only the operator code (13 to 16) and the step class differ.
      */
     override fun invoke(state: PaymentState2, action: Action4): RxSingle2<*> {
-        return when (type) {
+        return when (mode) {
             0 -> TypedSubscriberFactory(
-                facade
+                refillAccountFacade
                     .loadAccount(),
                 (ActionMapOperator(
                     13,
@@ -31,7 +31,7 @@ class AbonementPayActionCreator(
             )
             // Type 1 builds pay parameters from the loaded account.
             1 -> TypedSubscriberFactory(
-                facade
+                refillAccountFacade
                     .loadAccount(),
                 (ActionMapOperator(
                     14,
@@ -43,7 +43,7 @@ class AbonementPayActionCreator(
                 )), 1
             )
             2 -> TypedSubscriberFactory(
-                facade
+                refillAccountFacade
                     .loadAccount(),
                 (ActionMapOperator(
                     15,
@@ -55,7 +55,7 @@ class AbonementPayActionCreator(
                 )), 1
             )
             else -> TypedSubscriberFactory(
-                facade
+                refillAccountFacade
                     .loadAccount(),
                 (ActionMapOperator(
                     16,

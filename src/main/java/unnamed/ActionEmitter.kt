@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.ObservableEmitter
 
-internal class ActionEmitter(
+class ActionEmitter(
     private val action: ActionResult,
     private val kind: Int
 ) : ActionSubscriber {

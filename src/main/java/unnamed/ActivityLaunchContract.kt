@@ -13,7 +13,7 @@ abstract class ActivityLaunchContract(
         return Intent(context, appearanceClass).apply {
             // Assumes every subclass is a DialogLaunchContract; any other subclass fails this cast
             // with ClassCastException. Variant 0 sends no extras besides the layout.
-            when ((this@ActivityLaunchContract as DialogLaunchContract).variant) {
+            when ((this@ActivityLaunchContract as AppearanceSpec).kind) {
                 0 -> {
                     // пока ничего не нужно передавать
                 }

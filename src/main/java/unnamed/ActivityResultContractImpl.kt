@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import android.content.Context
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
-class ActivityResultContractImpl : ActivityContract<Intent, ActivityResult>() {
+class ActivityResultContractImpl : ActivityResultContract<Intent, ActivityResult>() {
 
     /**
      * The caller builds the intent, so it is passed through unchanged.
      */
-    override fun createIntent(context: ComponentActivity, input: Intent) = input
+    override fun createIntent(context: Context, input: Intent) = input
 
     override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
 

@@ -4,6 +4,6 @@ package unnamed
  * Adapter click carrying the item id and optional payload.
  */
 data class AdapterItemClickAction2(
-    override val id: String,
-    override val params: Any?
+    val id: String,
+    val params: Any?
 ) : AdapterAction()

@@ -4,6 +4,6 @@ package unnamed
  * Click event from an adapter item; params holds the item's payload and may be null.
  */
 data class AdapterItemClickListenerAction(
-    override val id: String,
-    override val params: Any?
+    val id: String,
+    val params: Any?
 ) : AdapterAction()

@@ -20,7 +20,7 @@ class AppLifecycleOwner : LifecycleOwner {
     var stopSent = true
 
     @JvmField
-    val registry = AppLifecycleRegistry(this)
+    val registry = LifecycleRegistry(this)
 
     @JvmField
     val delayedPauseRunnable = OwnerRunnable(this, 5)
@@ -39,7 +39,7 @@ class AppLifecycleOwner : LifecycleOwner {
             // On the first resume no pause has been sent, so ON_RESUME is sent; otherwise a
             // pending delayed pause is cancelled.
             if (pauseSent) {
-                registry.handleEvent(LifecycleEvent.ON_RESUME)
+                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
                 pauseSent = false
             } else {
                 // Requires handler to be set before any resume after the first.

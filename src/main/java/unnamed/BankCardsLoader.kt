@@ -4,17 +4,17 @@ import ru.galnelio.data.model.bankcard.BankCardRealm
 import ru.galnelio.domain.usecase.bankcard.GetBankCardsUseCase
 
 class BankCardsLoader(
-    val value: GetBankCardsUseCase,
-    val key: Int
+    val getBankCardsUseCase: GetBankCardsUseCase,
+    val mode: Int
 ) : Function2<Any, Any, Any> {
 
     override operator fun invoke(p1: Any, p2: Any): Any {
-        return when (key) {
+        return when (mode) {
             0 -> {
-                val repo = value.bankCardRepository as BankCardRepositoryImpl
+                val repo = getBankCardsUseCase.bankCardRepository as BankCardRepositoryImpl
                 val mapper = repo.mapper
                 val localList = repo.localStorage.getLocalList(BankCardRealm::class.java, null, mapper)
-                val remoteList = repo.api().mapWith(UseCaseFunction(value, 3))
+                val remoteList = repo.api().mapWith(UseCaseFunction(getBankCardsUseCase, 3))
                 // Remote cards are emitted first, then the locally stored list; on a remote error
                 // the stream falls back to the local list.
                 val cards = EventStream.concat(SingleStream(remoteList).toEventStream(), localList)
@@ -26,10 +26,10 @@ class BankCardsLoader(
                 SchedulerUtils.onMainThread("mainThread()", result)
             }
             else -> {
-                val repo = value.bankCardRepository as BankCardRepositoryImpl
+                val repo = getBankCardsUseCase.bankCardRepository as BankCardRepositoryImpl
                 val mapper = repo.mapper
                 val localList = repo.localStorage.getLocalList(BankCardRealm::class.java, null, mapper)
-                val remoteList = repo.api().mapWith(UseCaseFunction(value, 3))
+                val remoteList = repo.api().mapWith(UseCaseFunction(getBankCardsUseCase, 3))
                 val cards = EventStream.concat(SingleStream(remoteList).toEventStream(), localList)
                     .resumeWith(ValueApplier.returning(localList))
                 // Key 1 keeps only the first emitted card list and maps it on the main thread.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
@@ -8,21 +9,25 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Actions are reduced one by one on the computation scheduler, and each new state is published to
  * stateSubject.
+ *
+ * Not generic: its subclasses name it with none to five type arguments, so states and actions are
+ * plain values here and each store's reducer and view cast them to their own types.
  */
-abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
-        currentState: S,
-        val reducer: R,
-        initAction: A,
-        val errorHandler: V,
+abstract class BaseStore(
+        currentState: Any,
+        val reducer: Reducer,
+        initAction: Any,
+        val errorHandler: ErrorHandler,
         val sideEffects: Iterable<Any> = CopyOnWriteArrayList(),
         val actionSources: Iterable<ActionSource> = CopyOnWriteArrayList(),
         val bindActionSources: Iterable<Any> = CopyOnWriteArrayList(),
         val actionHandlers: Iterable<Any> = CopyOnWriteArrayList()
 ) {
 
-    val disposables = DisposableBag(0)
+    val disposables = CompositeDisposable()
 
-    val actionHandlerMap = ActionDisposableMap(14)
+    /** The running effects and sources, under their names. */
+    val actionHandlerMap = HashMap<String, Disposable>()
 
     val actionSubject = RxPublishSubject()
 
@@ -32,8 +37,7 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
     val stateSubject = RxBehaviorSubject.createDefault(currentState)
 
     init {
-        @Suppress("UNCHECKED_CAST")
-        val reducerSubscriber = ReducerSubscriber(this as BaseStore<Any, Any, *, *>)
+        val reducerSubscriber = ReducerSubscriber(this)
         // Buffering keeps actions sent faster than the reducer from being dropped.
         val flowable = actionSubject.toFlowable(RxBackpressure.BUFFER)
         val scheduler = Schedulers.computation()
@@ -83,10 +87,10 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
      */
     fun dispose() {
         disposables.clear()
-        with(actionHandlerMap.map as HashMap<*, *>) {
+        with(actionHandlerMap) {
             forEach { entry ->
-                if (!(entry.value as Disposable).isDisposed) {
-                    (entry.value as Disposable).dispose()
+                if (!entry.value.isDisposed) {
+                    entry.value.dispose()
                 }
             }
             clear()
@@ -94,7 +98,7 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
     }
 
     /** Sends [action] to the reducer; the actions are reduced one by one, in the order sent. */
-    fun dispatch(action: A) {
+    fun dispatch(action: Any) {
         actionSubject.onNext(action)
     }
 
@@ -114,11 +118,13 @@ abstract class BaseStore<S : Any, A : Any, R : Reducer<S, A>, V : ErrorHandler>(
     /** Called when an effect's subscription is disposed; the store keeps nothing for it. */
     fun onEffectDisposed() = Unit
 
-    fun subscribe(observer: RxObserver, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
+    /** Delivers the store's states to [observer], which takes the store's own state type. */
+    fun subscribe(observer: io.reactivex.Observer<*>, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
+        @Suppress("UNCHECKED_CAST")
         stateSubject
                 .subscribeOn(subscribeOnScheduler)
                 .observeOn(observerOnScheduler)
-                .subscribe(observer)
+                .subscribe(observer as io.reactivex.Observer<Any>)
     }
 
 }

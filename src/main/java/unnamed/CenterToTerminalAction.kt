@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.mapobject.Location
 data class CenterToTerminalAction(
     val terminalId: Int,
     val center: Location?
-) : ParkingUtilsKt()
+) : BaseAction()

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Shared singleton; use INSTANCE.
  */
-public final class ChainHolder extends ChainBase {
+public final class ChainHolder extends ChainAction {
     public static final ChainHolder INSTANCE = new ChainHolder();
 }

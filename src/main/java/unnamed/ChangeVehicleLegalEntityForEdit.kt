@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.account.Vehicle
 data class ChangeVehicleLegalEntityForEdit(
     val vehicle: Vehicle,
     val legalEntityName: String
-) : ParkingUtilsKt()
+) : BaseAction()

@@ -9,20 +9,19 @@ class CharTransition(
      * A literal mask character: matching input is accepted as typed, anything else is replaced by
      * the fixed symbol and marked not accepted.
      */
-    override fun consume(input: Char): MaskedInputState {
+    override fun transition(input: Char): MaskedInputState {
         return when (symbol) {
-            // next must already be linked; the last state in a chain cannot consume.
-            input -> MaskedInputState(next!!, input, true, input)
-            else -> MaskedInputState(next!!, symbol, false, symbol)
+            // parent must already be linked; the last state in a chain cannot consume.
+            input -> MaskedInputState(parent!!, input, true, input)
+            else -> MaskedInputState(parent!!, symbol, false, symbol)
         }
     }
 
-    override fun fill(): MaskedInputState {
-        return MaskedInputState(next!!, symbol, false, symbol)
-    }
+    override val `final`: MaskedInputState
+        get() = MaskedInputState(parent!!, symbol, false, symbol)
 
     override fun toString(): String {
-        return "{$symbol} -> ${next.toString()}"
+        return "{$symbol} -> ${parent.toString()}"
     }
 
 }

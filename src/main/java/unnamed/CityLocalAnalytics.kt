@@ -1,9 +1,22 @@
 package unnamed
 
+import ru.galnelio.domain.entity.analytics.Authorization
+import ru.galnelio.domain.entity.analytics.MenuClick
+import ru.galnelio.domain.entity.config.city.City
+
 /**
- * Handles analytics with a listener list and city repository; no members of its own are defined.
+ * Handles analytics with a listener list and city repository: the city events go to every listener.
  */
 class CityLocalAnalytics(
         private val analytics: AnalyticListenerList,
         private val cityLocalRepository: CityRepository
-) : AnalyticsHandler
+) : AnalyticsHandler {
+
+    override fun sendAuthorization(city: City, type: String) {
+        analytics.dispatch(Authorization(city.cityId, type))
+    }
+
+    override fun sendMenuItemClick(itemName: String) {
+        analytics.dispatch(MenuClick(itemName))
+    }
+}

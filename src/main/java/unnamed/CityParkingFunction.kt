@@ -142,7 +142,7 @@ class CityParkingFunction(private val id: Int) :
         val cityAccountCount = CityParkingFunction(0)
 
         @JvmField
-        val errorPassThrough = CityParkingFunction(1)
+        val DEFAULT_COLOR_ERROR = CityParkingFunction(1)
 
         @JvmField
         val errorAsFailure = CityParkingFunction(2)
@@ -157,7 +157,7 @@ class CityParkingFunction(private val id: Int) :
         val timezoneHolder = CityParkingFunction(5)
 
         @JvmField
-        val parkingErrorMapper = CityParkingFunction(6)
+        val GET_RESERVATION_ERROR = CityParkingFunction(6)
 
         @JvmField
         val reservationFromWrapper = CityParkingFunction(7)
@@ -181,10 +181,10 @@ class CityParkingFunction(private val id: Int) :
         val emptyOutcomeConsumer = CityParkingFunction(13)
 
         @JvmField
-        val errorPassThroughB = CityParkingFunction(14)
+        val UPDATE_TIMEZONE_ERROR = CityParkingFunction(14)
 
         @JvmField
-        val errorToStop = CityParkingFunction(15)
+        val RESERVATION_TIMER_ERROR = CityParkingFunction(15)
 
         @JvmField
         val reservationFilterC = CityParkingFunction(16)
@@ -199,28 +199,28 @@ class CityParkingFunction(private val id: Int) :
         val reservationWrapperUnwrap = CityParkingFunction(19)
 
         @JvmField
-        val errorToFailureC = CityParkingFunction(20)
+        val RESERVATION_CANCEL_ERROR = CityParkingFunction(20)
 
         @JvmField
-        val errorToFailureD = CityParkingFunction(21)
+        val CENTER_TO_RESERVATION_ERROR = CityParkingFunction(21)
 
         @JvmField
-        val errorToFailureE = CityParkingFunction(22)
+        val errorToFailure = CityParkingFunction(22)
 
         @JvmField
         val errorToEmpty = CityParkingFunction(23)
 
         @JvmField
-        val errorToEmptyB = CityParkingFunction(24)
+        val RESERVATION_CANCELED_ERROR = CityParkingFunction(24)
 
         @JvmField
-        val errorToEmptyC = CityParkingFunction(25)
+        val setReservationIdErrorToEmpty = CityParkingFunction(25)
 
         @JvmField
         val printErrorEmpty = CityParkingFunction(26)
 
         @JvmField
-        val errorToFailureF = CityParkingFunction(27)
+        val openRenewalErrorToEmpty = CityParkingFunction(27)
 
         @JvmField
         val foundOutMapper = CityParkingFunction(28)

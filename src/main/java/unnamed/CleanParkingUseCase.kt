@@ -10,7 +10,7 @@ import ru.galnelio.domain.usecase.sync.SyncFieldsAndGetLocalParkingByIdsUseCase
  */
 class CleanParkingUseCase(
     private val cleanParkingParkOutAllUseCase: CleanParkingParkOutAllUseCase,
-    private val parkingRepository: ParkingRepository,
+    val parkingRepository: ParkingRepository,
     private val timeManager: TimeManager,
     private val mapItemsRepository: GeoJsonRepository,
     private val getConfigLocalUseCase: GetConfigLocalUseCase,

@@ -11,7 +11,7 @@ implements ComParkingPaymentRepository {
     /**
      * Maps entities toward the local storage side.
      */
-    public final EntityToLocalMapperDataSource entityToLocalMapperDataSource;
+    public final EntityProviderWrapper entityToLocalMapperDataSource;
     
     /**
      * Local storage that the mappers below read from and write to.
@@ -26,7 +26,7 @@ implements ComParkingPaymentRepository {
      * Only stores the four collaborators. The fields are final and assigned once here, so
      * instances can be shared, but nothing checks for null arguments.
      */
-    public ComParkingPaymentRepositoryImpl(EntityToLocalMapperDataSource entityToLocalMapperDataSource, ComParkingPaymentLocalDataStore localDataStore, ComParkingPaymentCommonToEntityMapper commonToEntityMapper, ComParkingPaymentRealmToEntityMapper realmToEntityMapper) {
+    public ComParkingPaymentRepositoryImpl(EntityProviderWrapper entityToLocalMapperDataSource, ComParkingPaymentLocalDataStore localDataStore, ComParkingPaymentCommonToEntityMapper commonToEntityMapper, ComParkingPaymentRealmToEntityMapper realmToEntityMapper) {
         this.entityToLocalMapperDataSource = entityToLocalMapperDataSource;
         this.localDataStore = localDataStore;
         this.commonToEntityMapper = commonToEntityMapper;

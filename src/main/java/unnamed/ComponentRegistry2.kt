@@ -14,16 +14,16 @@ class ComponentRegistry2 @JvmOverloads constructor(
     private val components = HashMap<String, Any>()
 
     /** The component of [owner]: the one kept under its key, or a new one that [owner] makes. */
-    fun createState(owner: StatefulComponent): Any = synchronized(components) {
-        components.getOrPut(owner.componentKey) { owner.state }
+    fun createState(owner: StatefulComponent<*>): Any = synchronized(components) {
+        components.getOrPut(owner.componentKey) { owner.state as Any }
     }
 
     /** Drops the component of [owner], so the next owner with its key gets a new one. */
-    fun removeOwner(owner: StatefulComponent) {
+    fun removeOwner(owner: StatefulComponent<*>) {
         synchronized(components) { components.remove(owner.componentKey) }
     }
 
     /** The component of [owner], as the type that the caller expects. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getComponent(owner: StatefulComponent): T = createState(owner) as T
+    fun <T> getComponent(owner: StatefulComponent<*>): T = createState(owner) as T
 }

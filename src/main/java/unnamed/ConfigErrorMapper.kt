@@ -187,13 +187,13 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
     
     val errorHandler17: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 17)
     
-    val errorHandler18: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 18)
+    val defaultVehicleColorResult: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 18)
     
     val errorHandler19: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 19)
     
     val errorHandler20: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 20)
     
-    val errorHandler21: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 21)
+    val notificationsCountResult: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 21)
     
     val errorHandler22: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 22)
     
@@ -205,7 +205,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
     
     val errorHandler26: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 26)
     
-    val errorHandler27: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 27)
+    val locationResult: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 27)
     
     val errorHandler28: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 28)
     

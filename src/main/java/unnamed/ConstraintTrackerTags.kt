@@ -10,6 +10,6 @@ internal abstract class ConstraintTrackerTags private constructor() {
      */
     companion object {
 
-        val TAG: String = fd3.f("BrdcstRcvrCnstrntTrckr")
+        val TAG: String = Logger2.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
     }
 }

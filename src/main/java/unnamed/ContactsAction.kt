@@ -5,7 +5,7 @@ package unnamed
  */
 class ContactsAction(private val state: LoginStubState, val output: ContactsOutput, private val index: Int) : EmitterSource {
     override fun execute(emitter: Emitter) {
-        val result = UnitResult
+        val result = UnitResult.FIRST
         when (index) {
             0 -> {
                 state.cityStubInfo.email?.let { output.proceedToEmail(it) }

@@ -4,7 +4,7 @@ data class ContentChangeAction2(
     val contents: List<*>,
     val contentsEvacuations: List<EvacuationFilter>,
     val contentsFines: List<FineFilter>
-) : ContentAction() {
+) : ContentAction {
 
     /**
      * Written out so log output names all three lists explicitly.

@@ -23,7 +23,7 @@ public final class ContentMessage(content: String, date: Date) : ContentEvent() 
         return this.content.hashCode() * 31 + this.date.hashCode();
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true;
         } else if (other !is ContentMessage) {

@@ -23,7 +23,7 @@ public final class ContinueClick(vrp: String, abonementId: Int) : ActionMarker {
         return this.vrp.hashCode() * 31 + this.abonementId;
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true;
         } else if (other !is ContinueClick) {

@@ -11,7 +11,7 @@ class CoroutineWorkerLambda(
      * The future is never set: the block always throws before set runs.
      */
     override suspend fun invoke(scope: LaunchScope) {
-        source.future.set(run {
+        source.underlying.set(run {
             worker.javaClass
             throw IllegalStateException("Not implemented")
         })

@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.vi
  * Click handler for the report period fields. Modes 0 and 1 open the date picker for the start
  * and the end date; mode 2 and any other mode send an action to the fragment's view controller.
  */
-class DateFilterClickListener(
+internal class DateFilterClickListener(
     val fragment: EmailReportFragment,
     val mode: Int
 ) : View.OnClickListener {

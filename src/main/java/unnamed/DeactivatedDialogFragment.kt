@@ -26,7 +26,7 @@ class DeactivatedDialogFragment(
         )
 
         // The listener is invoked as given; this fragment does not dismiss itself here.
-        view.findViewById<TextView>(IdRes2.tv_cancel).setOnClickListener { onDeactivatedCloseClickListener() }
+        view.findViewById<TextView>(IdRes2.tv_cancel)?.setOnClickListener { onDeactivatedCloseClickListener() }
 
         return view
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultTransformer2 extends BaseAction {
+public final class DefaultTransformer2 extends SwitchModeAction {
     /**
      * Shared singleton instance.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Waits 16 ms, then hands the callback a System.nanoTime reading taken after the wait.
  */

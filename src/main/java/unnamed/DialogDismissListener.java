@@ -18,8 +18,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public void onDismiss(DialogInterface dialog) {
         DialogFragment dialogFragment = this.fragment;
         // Skipped when the fragment holds no dialog, so onDismiss is never given null.
-        if (dialogFragment.mDialog != null) {
-            dialogFragment.onDismiss(dialogFragment.mDialog);
+        if (dialogFragment.getDialog() != null) {
+            dialogFragment.onDismiss(dialogFragment.getDialog());
         }
     }
 }

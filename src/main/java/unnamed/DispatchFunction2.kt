@@ -97,13 +97,13 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
         val instanceSeven = DispatchFunction2(7)
 
         @JvmField
-        val instanceEight = DispatchFunction2(8)
+        val buttonClicks = DispatchFunction2(8)
 
         @JvmField
-        val instanceNine = DispatchFunction2(9)
+        val adapterItemClick = DispatchFunction2(9)
 
         @JvmField
-        val instanceTen = DispatchFunction2(10)
+        val parkingIdDiff = DispatchFunction2(10)
 
         @JvmField
         val instanceEleven = DispatchFunction2(11)

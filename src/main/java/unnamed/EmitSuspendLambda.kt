@@ -5,6 +5,6 @@ import io.reactivex.ObservableEmitter
 /**
  * Suspends until the flow finishes delivering items to the emitter.
  */
-suspend fun emitSuspendLambda(flow: a04<*>, emitter: ObservableEmitter<Any>) {
-    flow.b(EmitterWrapper(emitter, 4))
+suspend fun emitSuspendLambda(flow: kotlinx.coroutines.flow.Flow<*>, emitter: ObservableEmitter<Any>) {
+    flow.collect(EmitterWrapper(emitter, 4))
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.ObservableEmitter
 
 class EmitterCoroutine(
-    private val repository: CityRepository,
+    private val repository: kotlinx.coroutines.flow.Flow<Any?>,
     private val e: ObservableEmitter<Any?>,
 ) {
     // never completes normally: collection runs until cancelled

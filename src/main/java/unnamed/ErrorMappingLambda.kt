@@ -125,5 +125,13 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val locationToCoordinates = ErrorMappingLambda(27)
         @JvmField val throwableToLocationFailureFirst = ErrorMappingLambda(28)
         @JvmField val throwableToLocationFailureSecond = ErrorMappingLambda(29)
+
+        // The names that the parking-fix store's sources and effects use for their error mappers;
+        // variantN is instance N.
+        @JvmField val variant14 = throwableToAccountErrorFifth
+        @JvmField val variant15 = throwableToAccountErrorSixth
+        @JvmField val variant16 = throwableToAccountErrorSeventh
+        @JvmField val variant17 = throwableToAccountErrorEighth
+        @JvmField val FIFTEEN = throwableToAccountErrorSixth
     }
 }

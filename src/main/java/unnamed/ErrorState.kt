@@ -10,7 +10,7 @@ public final class ErrorState(throwable: Throwable) : ScreenState3() {
         this.throwable = throwable;
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true;
         } else if (other !is ErrorState) {

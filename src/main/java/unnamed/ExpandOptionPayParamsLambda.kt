@@ -4,35 +4,35 @@ import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.ExpandOptionPayParamsBuilder
 
 internal class   ExpandOptionPayParamsLambda(
-    val facade: RefillAccountFacade,
+    val refillAccountFacade: RefillAccountFacade,
     val paramsBuilder: ExpandOptionPayParamsBuilder,
-    val id: Int
+    val mode: Int
 ) : Function2<PaymentState2, Action5, RxSingle2<*>> {
     /**
-     * Each id picks which mapper turns the loaded account into the result; any value other than 0
+     * Each mode picks which mapper turns the loaded account into the result; any value other than 0
      * to 2 falls back to ExpandOptionPayParamsFunction.
      */
     fun createAction(state: PaymentState2, action: Action5): RxSingle2<*> {
-        return when (id) {
+        return when (mode) {
             0 -> {
-                facade.loadAccount()
+                refillAccountFacade.loadAccount()
                     .map(AccountActionMapper(action, state, paramsBuilder))
 
             }
 
             1 -> {
-                facade.loadAccount()
+                refillAccountFacade.loadAccount()
                     .map(AccountPayParamsMapper(action, state, paramsBuilder))
             }
 
             2 -> {
-                facade.loadAccount()
+                refillAccountFacade.loadAccount()
                     .map(HandlingBankCardMethodMapper(action, state, paramsBuilder))
 
             }
 
             else -> {
-                facade.loadAccount()
+                refillAccountFacade.loadAccount()
                     .map(ExpandOptionPayParamsFunction(action, state, paramsBuilder))
             }
         }

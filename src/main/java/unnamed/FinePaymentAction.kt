@@ -5,5 +5,5 @@ import ru.galnelio.domain.entity.fine.Fine
 /**
  * Carries the fine the user wants to pay.
  */
-data class FinePaymentAction(val fine: Fine) : ParkingUtilsKt() {
+data class FinePaymentAction(val fine: Fine) : BaseAction() {
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Vehicle
+
 /**
  * Loading and error are tracked separately for fines and evacuations, besides the overall flags.
  */

@@ -16,8 +16,8 @@ public final class FragmentCancelListener implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment;
         // Forward the cancel only while the fragment still holds its dialog
-        if (dialogFragment.mDialog != null) {
-            dialogFragment.onCancel(dialogFragment.mDialog);
+        if (dialogFragment.getDialog() != null) {
+            dialogFragment.onCancel(dialogFragment.getDialog());
         }
     }
 }

@@ -16,9 +16,9 @@ class GooglePayDataSource(
 ) : GooglePayApi {
 
     override fun createPaymentData(googlePayConfiguration: GooglePayConfiguration): EmitterSingle {
-        // Branch 6 of SwitchEmitterCallback holds this source and the configuration for that
+        // Branch 6 of TaskDispatcher holds this source and the configuration for that
         // deferred work.
-        val callback = SwitchEmitterCallback(this, googlePayConfiguration, 6)
+        val callback = TaskDispatcher(this, googlePayConfiguration, 6)
         return EmitterSingle(callback, 0)
     }
 

@@ -11,7 +11,7 @@ class GrantPayStateLambda(
     private val benefitPaymentUseCase: IsBenefitPaymentAvailableFromInternalAccountUseCase,
     private val paymentRepository: PlateNumberFormatter,
     private val authorizedCityUseCase: GetAuthorizedCityUseCase,
-) : Lambda<ResultSource>(2), Function2<GrantPayState, GrantPayAction, ResultSource> {
+) : Lambda<Any>(2), Function2<GrantPayState, GrantPayAction, Any> {
 
     /**
      * Builds a payment-screen source from the current state; the action argument is not used.
@@ -19,7 +19,7 @@ class GrantPayStateLambda(
     override fun invoke(
         state: GrantPayState,
         action: GrantPayAction,
-    ): ResultSource {
+    ): Any {
         // The result is observed on the main thread so the UI receives it there.
         return EmitterSource(
             PaymentScreenEmitter(

@@ -4,5 +4,5 @@ package unnamed
  * Wraps an Identifier so it can be passed where a single holder object is expected.
  */
 class IdWrapper(
-	val id: Identifier
+	val id: GenerationalWorkId
 )

@@ -6,7 +6,7 @@ class InformationAboutParking(
     val name: String?,
     val cityName: String?,
     val parkingId: Int
-) : BaseAction(DefaultMode.PAYMENT_PARKING) {
+) : SwitchModeAction(DefaultMode.PAYMENT_PARKING) {
 
     /**
      * Hash mixes every field that equals compares, so equal instances always hash alike; the

@@ -10,7 +10,7 @@ import ru.galnelio.domain.entity.reservation.ReservationDto
  * Bundles payment inputs; balance and parkingId default to -1, read here as "not provided", while
  * amount defaults to 0.
  */
-internal data class InputParamsWrapper(
+data class InputParamsWrapper(
     val payMethodsSet: PayMethodsSet,
     val amount: Int = 0,
     val balance: Int = -1,

@@ -32,7 +32,7 @@ class IssuerCertificateFinder(vararg caCerts: X509Certificate) : CertificateFind
      * Name match alone is not trusted: the first candidate whose public key verifies the signature
      * wins. Returns null when no name matches or no signature verifies.
      */
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val candidates = certificatesByIssuer[cert.issuerX500Principal] ?: return null
         return candidates.find {
             try {

@@ -17,13 +17,13 @@ internal class LegalEntityDriversProvider(
         when (switchId) {
             0 -> {
                 val drivers = accountUseCase.buildUseCaseObservable()
-                    .mapWith(FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase)))
+                    .mapWith(FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 0)))
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
 
             else -> {
                 val drivers = accountUseCase.buildUseCaseObservable()
-                    .mapWith(FunctionAdapter(20, AccountDriversMapper(legalEntityDriversUseCase)))
+                    .mapWith(FunctionAdapter(20, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)))
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
         }

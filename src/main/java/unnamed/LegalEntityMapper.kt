@@ -15,7 +15,7 @@ class LegalEntityMapper constructor(
 ) : BaseHandler() {
 
     // The mapping id selects which conversion is applied to the value
-    override fun convert(value: Any?): Any? = when (mappingId) {
+    fun convert(value: Any?): Any? = when (mappingId) {
         // Mapping id 0 passes the value through unchanged.
         0 -> value
         1 -> {

@@ -9,14 +9,14 @@ class LifecycleAttacher(
      */
     var attached = false
 
-    fun attach() {
+    override fun attach() {
         if (attached) return
         // Creates state from the registry and hands it to the owner.
         componentOwner.setState2(registry.createState(componentOwner))
         attached = true
     }
 
-    fun detach() {
+    override fun detach() {
         if (!attached) return
         // Removes the owner from the registry, so a later attach creates fresh state.
         registry.removeOwner(componentOwner)

@@ -35,5 +35,5 @@ public enum LifecycleEvent {
         }
     }
 
-    public static final LifecycleEventMapper Companion = new LifecycleEventMapper();
+    public static final LifecycleEventMapper Companion = LifecycleEventMapper.INSTANCE;
 }

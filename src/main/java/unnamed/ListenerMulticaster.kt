@@ -24,8 +24,12 @@ class ListenerMulticaster : ViewEventsListener, DraggableListenersModificator {
    * Duplicates are ignored, so a listener added twice still receives each event once; equality is
    * by the listener's equals.
    */
-  fun addListener(listener: ViewEventsListener) {
+  override fun addListener(listener: ViewEventsListener) {
     if (!listeners.contains(listener)) listeners.add(listener)
+  }
+
+  override fun removeListener(listener: ViewEventsListener) {
+    listeners.remove(listener)
   }
 
   override fun onDragStart() {

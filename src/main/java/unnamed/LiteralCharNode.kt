@@ -9,16 +9,16 @@ class LiteralCharNode (child:InputState, literal:Char):InputState(child){
         this.literal =literal;}
         /**
          * A matching char gives a true flag; any other char still outputs the literal, with false.
-         * Both use child!!, so a node without a child throws.
+         * Both use parent!!, so a node without a child throws.
          */
-        public override fun process(c: Char):
-                MaskedInputState{ if(literal == c) return MaskedInputState(child!!,c,true,null) else return MaskedInputState(child!!,literal,
+        public override fun transition(c: Char):
+                MaskedInputState{ if(literal == c) return MaskedInputState(parent!!,c,true,null) else return MaskedInputState(parent!!,literal,
              false,null)}
         /**
          * Advancing without input puts in the literal, with false.
          */
-        public override fun advance(): MaskedInputState{ return MaskedInputState(child!!,literal,false,null)}
-        public override fun toString(): String{ return literal.toString() + " -> " + (child?.toString() ?: "null")}
+        public override val `final`: MaskedInputState get() = MaskedInputState(parent!!,literal,false,null)
+        public override fun toString(): String{ return literal.toString() + " -> " + (parent?.toString() ?: "null")}
 
 
     }

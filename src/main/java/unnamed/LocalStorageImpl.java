@@ -19,18 +19,18 @@ import java.util.Set;
  * Preferences-backed storage. Most calls cast store.target to SharedPreferences, and maps are kept
  * as JSON strings under a key.
  */
-public final class LocalStorageImpl implements LocalStorage {
+public final class LocalStorageImpl implements LocalStorageService {
     /**
      * Static and replaced by every constructor call, so all instances share whichever mapper was
      * built last. Each one is configured the same way.
      */
     public static ObjectMapper mapper;
 
-    public final ActionDisposableMap store;
+    public final PreferencesRef store;
     public final Context context;
 
 
-    public LocalStorageImpl(ActionDisposableMap store, Context context) {
+    public LocalStorageImpl(PreferencesRef store, Context context) {
         this.store = store;
         this.context = context;
 

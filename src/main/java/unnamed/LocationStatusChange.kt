@@ -16,7 +16,7 @@ data class LocationStatusChange(val locationStatus: LocationStatus) : MapAction(
     /**
      * Equality depends only on locationStatus, matching hashCode.
      */
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         return if (this !== other) {
             other is LocationStatusChange
                 && other.locationStatus == this.locationStatus

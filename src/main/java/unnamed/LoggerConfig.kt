@@ -41,4 +41,16 @@ class LoggerConfig {
             return result
         }
     }
+
+    companion object {
+        /**
+         * Logcat tags of the known java.util.logging loggers (the HTTP client's); [LogcatHandler]
+         * logs any other logger under its name cut to 23 characters.
+         */
+        @JvmField
+        val loggerTags: Map<String, String> = mapOf(
+            "okhttp3" to "OkHttp",
+            "okhttp3.OkHttpClient" to "OkHttp"
+        )
+    }
 }

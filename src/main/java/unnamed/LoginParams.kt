@@ -16,7 +16,7 @@ class LoginParams {
     constructor(email: String?, password: String?, cityId: String?, kind: Int) {
         // With kind 1 the null check is skipped, so any of the three fields may be stored as null.
         if (kind != 1) {
-            requireNotNullPairs(email, "email", password, "password", cityId, "cityId")
+            ValueHelpers.checkNotNullPairs(email, "email", password, "password", cityId, "cityId")
         }
         this.email = email
         this.password = password

@@ -24,7 +24,7 @@ class MainViewClickAction(
         // Kind 0 dispatches ToggleOption. Any other kind resets the search type to ALL.
         when (actionKind) {
             0 -> {
-                (receiver as MainViewController).dispatch(ToggleOption)
+                (receiver as MainViewController).dispatch(ToggleOption.INSTANCE)
             }
 
             else -> {

@@ -67,7 +67,7 @@ class MapFeatureStoreProvider(
     private val searchBindActionSource: Provider<SearchBindActionSource>,
     private val parkingPlacesEnabledActionSource: Provider<ParkingPlacesEnabledActionSource>,
     private val paddingLogoMapActionSource: Provider<PaddingLogoMapActionSource>,
-): DependencyFactory<MapFeatureStore> {
+): Factory {
 
     // Providers that are shared singletons rather than constructor dependencies
     private val moveToLocationBindActionSource: Provider<*> =

@@ -2,7 +2,7 @@ package unnamed
 
 import javax.inject.Provider
 
-class MapLitePartCoordinatorFactory : DependencyFactory {
+class MapLitePartCoordinatorFactory : Factory {
 
     private val coordinatorModule: MiscHelpers?
     private val coordinatorProvider: Provider<*>?

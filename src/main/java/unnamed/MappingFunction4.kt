@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityVehicles
 /**
  * The index picks the type the mapper result is cast to; a mismatch throws ClassCastException.
  */
-class MappingFunction4(private val index: Int, private val mapper: (f: Any?) -> Any?) : Mapper2 {
+class MappingFunction4(private val index: Int, private val mapper: (f: Any?) -> Any?) : Mapper2<Any, Any> {
     override fun apply(t: Any): Any {
         // Indexes above 28, including negative ones, fall back to CompletableSource.
         return when (index) {

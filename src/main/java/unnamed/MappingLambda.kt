@@ -88,15 +88,15 @@ class MappingLambda(
      */
     fun toMessageResult(error: Throwable): MessageResult = MessageResultError(error.message ?: "")
 
-    fun extractAccount(value: OptionalValue<*>): Account = value.value() as Account
+    fun extractAccount(value: OptionalValue<*>): Account = value.value as Account
 
-    fun extractConfig(value: OptionalValue<*>): Config = value.value() as Config
+    fun extractConfig(value: OptionalValue<*>): Config = value.value as Config
 
     /**
      * This is an overload of the Any invoke above, resolved by the OptionalValue argument type.
      * The stored value must be a Boolean or the cast fails.
      */
-    fun invoke(value: OptionalValue<*>): Boolean = value.value() as Boolean
+    fun invoke(value: OptionalValue<*>): Boolean = value.value as Boolean
 
     /**
      * The index is fixed at construction by the companion instances and decides how the argument
@@ -132,7 +132,7 @@ class MappingLambda(
         22 -> invoke(p1 as OptionalValue<*>)
         23 -> extractAccount(p1 as OptionalValue<*>)
         24 -> invoke(p1 as OptionalValue<*>)
-        25 -> (p1 as OptionalValue<*>).value() as Settings
+        25 -> (p1 as OptionalValue<*>).value as Settings
         26 -> toMessageResult(p1 as Throwable)
         27 -> toMessageResult(p1 as Throwable)
         28 -> invoke(p1 as OptionalValue<*>)

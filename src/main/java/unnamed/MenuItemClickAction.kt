@@ -14,11 +14,11 @@ class MenuItemClickAction(
             0 -> {
                 // Only items 0, 4, 5 and the default send an analytics event before dispatching.
                 menu.analyticsMenuItemClickUseCase.track("city")
-                menu.viewController.dispatch(InitialState)
+                menu.viewController.dispatch(InitialState.INSTANCE)
             }
 
             1 -> {
-                menu.viewController.dispatch(DefaultFormatter)
+                menu.viewController.dispatch(DefaultFormatter.instance)
             }
 
             2 -> {
@@ -31,7 +31,7 @@ class MenuItemClickAction(
 
             4 -> {
                 menu.analyticsMenuItemClickUseCase.track("refill")
-                menu.viewController.dispatch(ConstantHolderB)
+                menu.viewController.dispatch(ConstantHolderB.INSTANCE)
             }
 
             5 -> {
@@ -54,13 +54,13 @@ class MenuItemClickAction(
                     } else {
                         // With two or more entries a separate action is dispatched instead of
                         // opening one directly.
-                        menu.viewController.dispatch(EmptyResult6)
+                        menu.viewController.dispatch(EmptyResult6.INSTANCE)
                     }
                 }
             }
 
             6 -> {
-                menu.viewController.dispatch(SingletonDefaultsB)
+                menu.viewController.dispatch(SingletonDefaultsB.INSTANCE)
             }
 
             7 -> {
@@ -68,7 +68,7 @@ class MenuItemClickAction(
             }
 
             8 -> {
-                menu.viewController.dispatch(EmptyRetainedState)
+                menu.viewController.dispatch(EmptyRetainedState.INSTANCE)
             }
 
             9 -> {
@@ -76,7 +76,7 @@ class MenuItemClickAction(
             }
 
             10 -> {
-                menu.viewController.dispatch(SharedSettingsScope)
+                menu.viewController.dispatch(SharedSettingsScope.INSTANCE)
             }
 
             11 -> {

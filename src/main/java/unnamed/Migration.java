@@ -10,5 +10,5 @@ public abstract class Migration {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
-    public abstract void migrate(SupportDatabase database);
+    public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase database);
 }

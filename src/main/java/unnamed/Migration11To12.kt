@@ -1,8 +1,8 @@
 package unnamed
 
 object Migration11To12 : Migration(11, 12) {
-    override fun migrate(db: SupportSQLiteDatabase) {
+    override fun migrate(db: SupportDatabase) {
         // Existing rows get 0 through the default, which NOT NULL requires when adding a column.
-        db.k("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        db.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
     }
 }

@@ -197,7 +197,7 @@ class MultiActionLambda2(
             val markViewed = TaskCompletable(StoreValueTask(storage, "VIEWED_FEATURES_KEY", key, 0), 1)
             // The stored key becomes a Single only so it fits the effect signature; the emitted
             // value is a fixed holder, not the stored key.
-            return markViewed.toSingleDefault(InstanceHolder)
+            return markViewed.toSingleDefault(InstanceHolder.INSTANCE)
          }
       }
    }
@@ -312,7 +312,7 @@ class MultiActionLambda2(
                   (captured as IsRestoredFromBackgroundUseCase).lifecycleRepository.isRestoredFromBackground())) {
                ActionMarkerY
             } else {
-               InstanceHolder
+               InstanceHolder.INSTANCE
             }
          }
          // Indexes 6 and 7 share one builder, which switches on caseIndex again; 6 builds the

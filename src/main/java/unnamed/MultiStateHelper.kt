@@ -53,7 +53,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 class MultiStateHelper(
     @JvmField var variant: Int = 11,
-) : InstanceFactory<Any>, ByteEncryptor, NumberFormatter, RegionSpec, FlagSpec, TextNormalizer,
+) : Factory, ByteEncryptor, NumberFormatter, RegionSpec, FlagSpec, TextNormalizer,
     ColorSpec, DefaultSpecProvider, ZeroSpec, MarkerMatcher {
 
     // The second argument is not used; any variant other than 1 becomes 0.
@@ -329,7 +329,7 @@ class MultiStateHelper(
                 val hideConfirmed = HideConfirmedEmailLabelEvent
                 val enableEmailBtn = EnableEmailButtonEvent
                 val showEmailProgress = ShowEmailProgressEvent
-                val hideEmailProgress = StubHolder
+                val hideEmailProgress = StubHolder.INSTANCE
                 if (oldS == null) {
                     result.add(if (newS.isLoading) showEmailProgress else hideEmailProgress)
                     if (newS.isBtnEnable) result.add(enableEmailBtn)
@@ -598,7 +598,7 @@ class MultiStateHelper(
                     }
                     if (newS.changeZoomByButton && currentRegion != null && oldS.currentVisibleRegionWithZoom != null) {
                         when {
-                            currentRegion.zoom > oldS.currentVisibleRegionWithZoom.zoom -> list.add(ZoomInEvent)
+                            currentRegion.zoom > oldS.currentVisibleRegionWithZoom.zoom -> list.add(ZoomInEvent.INSTANCE)
                             currentRegion.zoom < oldS.currentVisibleRegionWithZoom.zoom -> list.add(ZoomOutEvent)
                         }
                     }

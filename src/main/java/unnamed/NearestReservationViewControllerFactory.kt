@@ -16,7 +16,7 @@ class NearestReservationViewControllerFactory(
     @JvmField val p3: Provider<*>,
     @JvmField val p4: Provider<*>,
     @JvmField val kind: Int
-) : DependencyFactory<Any> {
+) : Factory {
 
     override fun get(): Any {
         return when (kind) {

@@ -15,7 +15,7 @@ public class NetworkProvider(
     public val useProvider: Provider<*>,
     public val secondProvider: Provider<*>,
     public val providerId: Int
-) : ProviderAlias<Any> {
+) : ProviderAlias {
 
     override fun get(): Any {
         return when (providerId) {

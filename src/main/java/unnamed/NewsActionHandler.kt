@@ -1,12 +1,12 @@
 package unnamed
 
-class NewsActionHandler(private val newsAndInnerMediator: NewsAndInnerMediator) : ActionHandler<NewsAction>() {
+class NewsActionHandler(private val newsAndInnerMediator: NewsAndInnerMediator) : ActionHandler<NewsAction, Unit>() {
 
     /**
      * Forwards each news action to the child side of the mediator: a request becomes NewsRequest,
      * a loaded item carries its news along.
      */
-    override fun handle(action: NewsAction) {
+    override fun handleAction(action: NewsAction) {
         when (action) {
             is NewsRequestAction -> newsAndInnerMediator.sendToChild(NewsRequest)
             is NewsItem -> newsAndInnerMediator.sendToChild(NewsLoaded(action.news))

@@ -9,10 +9,10 @@ import com.google.android.gms.tasks.OnFailureListener
 class NoUpdateListener(val callback: TaggedCallback) :
     OnCanceledListener, OnFailureListener {
     override fun onCanceled() {
-        callback.emitStatus(UpdateStatus.NO_UPDATE)
+        callback.onUpdateStatus(UpdateStatus.NO_UPDATE)
     }
 
     override fun onFailure(e: Exception) {
-        callback.emitStatus(UpdateStatus.NO_UPDATE)
+        callback.onUpdateStatus(UpdateStatus.NO_UPDATE)
     }
 }

@@ -5,7 +5,7 @@ import ru.garrotor.fedfeaturenotsuccessful.notsuccessful.internal.presentation.v
 internal class NotSuccessfulActionHandler(
     private val router: Router,
     private val paymentComParkingAndFailedMediator: PaymentComParkingAndFailedMediator
-) : ActionHandler<NotSuccessfulAction>(), ExitScreenContext {
+) : ActionHandler<NotSuccessfulAction, Unit>(), ExitScreenContext {
 
     /**
      * Only OpenNotSuccessScreen is handled; it opens the not-successful screen with header, footer

@@ -4,7 +4,7 @@ package unnamed
  * Value holder for three strings; equality and hash cover all three fields, so two instances with
  * equal texts are interchangeable as keys.
  */
-internal class NotSuccessfulParams(
+class NotSuccessfulParams(
     val header: String,
     val footer: String,
     val footerHeader: String

@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * Turns one list into page [pageNumber] of a paginator ([BasePaginator.Page]). The kind says which
- * list and how: 3 (abonements), 5 (commercial parking payments), 7 (grants) take the page that the
- * server sent as it is; 4, 6, 8 take the whole locally stored list of the same items and cut the
- * page out of it. Abonements and grants come 20 to a page, commercial parking payments 10.
+ * list and how: 3 (abonements), 5 (commercial parking payments), 7 (grants), 9 (payments) take the
+ * page that the server sent as it is; 4, 6, 8, 10 take the whole locally stored list of the same
+ * items and cut the page out of it. Abonements, grants and payments come 20 to a page, commercial
+ * parking payments 10.
  */
 class OffsetFunction(val pageNumber: Int, val kind: Int) : (Any?) -> Any? {
 
@@ -21,7 +22,7 @@ class OffsetFunction(val pageNumber: Int, val kind: Int) : (Any?) -> Any? {
             else -> emptyList()
         }
         return when (kind) {
-            4, 6, 8 -> {
+            4, 6, 8, 10 -> {
                 val from = ((pageNumber - 1) * pageSize).coerceIn(0, list.size)
                 val to = (from + pageSize).coerceAtMost(list.size)
                 BasePaginator.Page(pageNumber, ArrayList(list.subList(from, to)), to >= list.size)

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.PushNotificationParams
+
 /**
  * Действие для открытия переданного экрана
  */

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Binder client for the OpenDeviceIdentifierService interface named in the token.
  */
-public final class OpenDeviceIdProxy implements WorkManagerInterface {
+public final class OpenDeviceIdProxy implements WorkManagerInterface, OpenDeviceIdentifierService {
     public final IBinder remote;
 
     public OpenDeviceIdProxy(IBinder iBinder) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash depend only on desiredSubject, so actions with the same subject compare equal.
  */
-class OpenFeedbackScreenWithDesiredSubject(val desiredSubject: String) : ParkingUtilsKt() {
+class OpenFeedbackScreenWithDesiredSubject(val desiredSubject: String) : ScreenAction() {
     override fun toString(): String {
         return "OpenFeedbackScreenWithDesiredSubject(desiredSubject=$desiredSubject)"
     }

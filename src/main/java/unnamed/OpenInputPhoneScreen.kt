@@ -7,4 +7,4 @@ data class OpenInputPhoneScreen(
         val cityId: String,
         val city: String,
         val isUserDeactivated: Boolean = false
-) : ParkingUtilsKt()
+) : BaseAction()

@@ -8,4 +8,4 @@ data class OpenPaymentComParkingScreen(
         val nameZone: String,
         val parkingId: Int,
         val cityName: String,
-) : ParkingUtilsKt()
+) : Action()

@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 class OpenPaymentMethodsScreen(
 	val payMethodsSet: PayMethodsSet,
 	val isGooglePayAvailable: Boolean
-) : ParkingUtilsKt() {
+) : BaseAction() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is OpenPaymentMethodsScreen) return false

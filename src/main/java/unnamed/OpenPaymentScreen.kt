@@ -5,7 +5,7 @@ data class OpenPaymentScreen private constructor(
    val sum: Int,
    val ticketNumber: String,
    val sendEmail: Boolean
-) : ParkingUtilsKt() {
+) : Action() {
    /**
     * Public constructor takes the ticket first and reorders into the primary constructor's
     * parameter order.

@@ -7,4 +7,4 @@ data class OpenSelectingPaymentAccountScreen(
     val paymentAccountId: String,
     val vrp: String,
     val notAvailableLegalEntityIds: List<String>
-) : ParkingUtilsKt()
+) : BaseAction()

@@ -307,7 +307,7 @@ abstract class ParkingApplication(
         ReceiptComponentProvider.holder.attachDependencies(ComponentConfigLambda(1))
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
-        FeedbackComponentProvider.dependencies = PlainDependencies()
+        FeedbackComponentHolder.factory = FeedbackComponentLambda()
         NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
         AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
         DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))

@@ -59,13 +59,13 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
     fun mapOptionalToState(amountGatedParkingAmountResult: OptionalValue<*>): ActionEvent = when (index) {
         9 -> if (amountGatedParkingAmountResult.isPresent) {
             AccountLoaded(amountGatedParkingAmountResult.value as Account)
-        } else DefaultInstanceHolder
+        } else DefaultInstanceHolder.INSTANCE
         11 -> if (amountGatedParkingAmountResult.isPresent) {
             ConfigLoaded(amountGatedParkingAmountResult.value as Config)
         } else IgnoreActionHolder
         15 -> if (amountGatedParkingAmountResult.isPresent) {
             ZoneLoaded(amountGatedParkingAmountResult.value as Zone)
-        } else DefaultInstanceHolder
+        } else DefaultInstanceHolder.INSTANCE
         else -> if (amountGatedParkingAmountResult.isPresent) {
             GatedParkingCostLoaded(amountGatedParkingAmountResult.value as GatedParkingCost)
         } else GatedParkingCostLoaded(null)
@@ -80,7 +80,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
             10, 12, 14, 16, 18, 25 -> LoadingFailed(error)
             20 -> ErrorReceived(error)
             22 -> IgnoreActionHolder
-            else -> DefaultInstanceHolder
+            else -> DefaultInstanceHolder.INSTANCE
         }
 
     /**
@@ -99,7 +99,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
                 is ValueMessage -> t84.x(ValueReceived(action.value))
                 is ErrorMessage -> t84.x(LoadingFailed(action.error))
                 is EventMessage -> t84.x(EventReceived(action.event))
-                is EmptyMessage -> t84.x(DefaultAdapter)
+                is EmptyMessage -> t84.x(DefaultAdapter.instance)
                 else -> t84.x(IgnoreActionHolder)
             }
         }

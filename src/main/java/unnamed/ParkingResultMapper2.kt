@@ -8,6 +8,7 @@ import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.search.SearchObjectType
 import ru.galnelio.domain.entity.search.SearchResult
 import ru.galnelio.domain.entity.terminal.Terminal
+import unnamed.CheckHelpers.isPresent
 
 // One shared function object; the mode picks which mapping it performs.
 class ParkingResultMapper2(val mode: Int) : (Any?) -> Any? {

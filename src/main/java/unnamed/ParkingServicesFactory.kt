@@ -42,7 +42,7 @@ class ParkingServicesFactory(
     @JvmField val handicappedFilterUseCaseProvider: Provider<*>,
     @JvmField val searchQueryRepositoryProvider: Provider<*>,
     @JvmField val providerIndex: Int
-) : DependencyFactory<Any> {
+) : Factory {
     /**
      * Every call resolves its providers again and builds a new instance; a cast fails with
      * ClassCastException if a slot was wired with the wrong type for this index.

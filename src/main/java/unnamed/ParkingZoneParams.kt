@@ -6,8 +6,8 @@ import ru.galnelio.domain.entity.zone.ZoneType
  * Parameters for one parking zone item.
  */
 class ParkingZoneParams(
-    @JvmField val zoneNumber: String,
+    @JvmField val numberParking: String,
     @JvmField val parkingName: String,
     @JvmField val zoneType: ZoneType,
-    @JvmField val value: Int
-) : ParkingItem()
+    @JvmField val parkingId: Int
+) : BaseErrorEvent()

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.pre
 class PaymentHistoryActionHandler(
     private val router: Router2,
     paymentHistoryCoordinatorSender: PaymentHistoryCoordinatorSender
-) : BaseViewModel(), ActionConsumer<PaymentParkingAction>, LifecycleAware {
+) : BaseViewModel<Any?, Any?>(), ActionConsumer<PaymentParkingAction>, LifecycleAware {
     override fun consume(action: PaymentParkingAction) {
         when (action) {
             is OpenPaymentHistoryAction -> {

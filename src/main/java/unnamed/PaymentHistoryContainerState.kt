@@ -5,7 +5,7 @@ package unnamed
  */
 data class PaymentHistoryContainerState(
     val isShowTabLayout: Boolean,
-    val tabViewModels: List<ViewModel>,
+    val tabViewModels: List<PaymentHistoryEntry>,
     val isExitState: Boolean,
     val isOpenReportState: Boolean,
     val isChangeTabs: Boolean,

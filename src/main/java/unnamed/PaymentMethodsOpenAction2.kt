@@ -4,7 +4,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
 public class `PaymentMethodsOpenAction2`(public val payMethodsSet: PayMethodsSet, public val isGooglePayAvailable: Boolean) : ActionHandler2() {
 
-  public override operator fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
       if (this === other) return true
 
       if (other !is PaymentMethodsOpenAction2) return false

@@ -11,7 +11,7 @@ class PaymentUrlResultMapper(
     override fun invoke(stringOptional: OptionalValue<*>): PaymentAction {
         // Google Pay always ends in StateUnit, whatever the optional holds.
         return if(paymentInfo.method == PayMethodInfo.PaymentMethod.GOOGLE_PAY.toString()){
-            StateUnit
+            StateUnit.INSTANCE
         }
         else if(stringOptional.isPresent()){
             val paymentUrl = stringOptional.get() as String
@@ -29,7 +29,7 @@ class PaymentUrlResultMapper(
                 MoveToParkingWebSiteAction(paymentUrl)
             }
             else if(paymentInfo.method == "bankCard" && paymentInfo.bankCardNumber != null){
-                StateUnit
+                StateUnit.INSTANCE
             }
             else{
                 MoveToWebViewAction(paymentUrl, paymentInfo.returnUrl, paymentInfo.rejectUrl, R.string.toolbar_title_pay_grant)

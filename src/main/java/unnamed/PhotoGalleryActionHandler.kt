@@ -2,7 +2,7 @@ package unnamed
 
 import ru.garrotor.fedfeaturephotogallery.internal.presentation.view.PhotoGalleryScreen
 
-class PhotoGalleryActionHandler(private val router: Router3) : ActionHandler2<PaymentParkingAction>(), PhotoGalleryNavigation  {
+class PhotoGalleryActionHandler(private val router: Router3) : ActionHandler<PaymentParkingAction, Unit>(), PhotoGalleryNavigation  {
     /**
      * Actions other than opening the gallery are ignored without navigation.
      */

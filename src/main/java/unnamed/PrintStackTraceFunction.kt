@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 public class PrintStackTraceFunction :
     FunctionReferenceImpl(1, Throwable::class.java, "printStackTrace", "printStackTrace()V", 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
 
     public override fun invoke(throwable: Throwable) {
         throwable.printStackTrace();

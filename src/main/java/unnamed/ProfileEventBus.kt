@@ -3,14 +3,14 @@ package unnamed
 /**
  * Publishes authentication events paired with the stored profile they concern.
  */
-class ProfileEventBus {
+class ProfileEventBus : EventSender {
   /**
    * Each event is paired with its profile so subscribers can tell which profile it concerns.
    */
   private val profileEvents: EventSubject<Pair<StoredProfile, AuthEvent>> = EventSubject()
 
-  fun emit(profile: StoredProfile, event: AuthEvent) {
-    profileEvents.onNext(profile to event)
+  override fun emit(profileId: StoredProfile, contentEvent: AuthEvent) {
+    profileEvents.onNext(profileId to contentEvent)
   }
 
 }

@@ -6,7 +6,7 @@ class ProviderDelegate(
     val module: SendersModule,
     val provider: Provider<*>,
     val type: Int
-) : InstanceFactory<Any> {
+) : Factory {
     /**
      * Type 0 selects the vehicles contract sender; any other value falls through to the API
      * activity sender.

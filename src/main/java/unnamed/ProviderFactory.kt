@@ -36,7 +36,7 @@ class ProviderFactory(
     private val searchClearHistoryBindActionSourceProvider: Provider<*>,
     private val selectResultBindActionSourceProvider: Provider<*>,
     private val updateSearchHistoryBindActionSourceProvider: Provider<*>,
-    private val searchPoiBindActionSourceProvider: DependencyFactory<*>,
+    private val searchPoiBindActionSourceProvider: Factory,
     private val getLocationForSearchBindActionSourceProvider: Provider<*>,
     private val mapToSearchActionWithLocationSideEffectProvider: Provider<*>,
     private val createCategoriesBindActionSourceProvider: Provider<*>,
@@ -45,7 +45,7 @@ class ProviderFactory(
     private val clearSearchActionHandlerProvider: Provider<*>,
     private val errorHandlerProvider: Provider<*>,
     private val index: Int,
-) : DependencyFactory<Any> {
+) : Factory {
 
     /**
      * The index picks which graph is built, and the same provider fields are reused for both.

@@ -91,5 +91,7 @@ class ProviderLambda(val kind: Int) : () -> Any? {
         /** The payment histories' progress row: kinds 13 and 14 give the payment progress item. */
         val PROGRESS_ITEM: () -> Any = mapSupplier13::createCache
         val progressItemFactory: () -> Any = mapSupplier14::createCache
+        /** The login stub's clock: a tick every minute, on the main thread. */
+        val TimeTick = intervalSupplier15
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.internal.util.EndConsumerHelper
 import unnamed.Subscription
 import java.util.concurrent.atomic.AtomicReference
 
-class ReducerSubscriber(val store: BaseStore<Any, Any, *, *>) : FlowSubscriber, Disposable {
+class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
     val subscription = AtomicReference<Subscription>()
 
     override fun onSubscribe(next: Subscription) {

@@ -9,4 +9,4 @@ data class RefillAction(
         val amount: Int,
         val balance: Int,
         val params: HashMap<Any?, Any?>
-) : ParkingUtilsKt()
+) : BaseAction()

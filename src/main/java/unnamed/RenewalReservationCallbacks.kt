@@ -5,7 +5,7 @@ import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.Renew
 /**
  * Forwards renewal callbacks into the fragment's view controller as actions.
  */
-class RenewalReservationCallbacks(
+internal class RenewalReservationCallbacks(
     private val fragment: RenewalReservationFragment
 ) : RenewalCallback, RenewalCallbackListener {
     /**

@@ -4,7 +4,7 @@ import ru.galnelio.domain.entity.reservation.ReservationDto
 
 public class `ReservationDtoSaveAction`(public val reservationDto: ReservationDto) : ActionBase() {
 
-  public override operator fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
       if (this === other) return true
 
       if (other !is `ReservationDtoSaveAction`) return false

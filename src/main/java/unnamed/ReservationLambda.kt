@@ -28,13 +28,13 @@ class ReservationLambda(
                 reservation.vrp = reservationDto?.vrp
                 val dto = holder.reservationDto
                 // With no dto, toString of a null gives the text "null", not a Kotlin null.
-                reservation.vrpFormat = dto?.vrpFormat.toString()
+                reservation.setVrpFormat(dto?.vrpFormat.toString())
                 reservation.zoneNumber = dto?.zoneNumber
                 // A missing dto gives start 0 and an end equal to the start.
                 reservation.start = dto?.start ?: 0L
                 val start = reservation.start
                 // End is start plus the duration, e.g. 90 minutes adds 5,400,000 ms.
-                reservation.end = TimeUnit.MINUTES.toMillis(dto?.durationInMinutes ?: 0L) + start
+                reservation.end = TimeUnit.MINUTES.toMillis((dto?.durationInMinutes ?: 0).toLong()) + start
                 return reservation
             }
             1 -> return startIfPastAllowed(value as Config)

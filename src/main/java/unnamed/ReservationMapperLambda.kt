@@ -9,9 +9,9 @@ import ru.galnelio.domain.entity.reservation.ReservationWrapper
  */
 class ReservationMapperLambda(val kind: Int) : (Any?) -> Any? {
 
-    operator fun invoke(eg: OptionalValue): Boolean = SharedCalls.checkPresent(eg, "it")
+    operator fun invoke(eg: OptionalValue<*>): Boolean = SharedCalls.checkPresent(eg, "it")
 
-    fun unwrapReservationWrapper(eg: OptionalValue): ReservationWrapper? = when (kind) {
+    fun unwrapReservationWrapper(eg: OptionalValue<*>): ReservationWrapper? = when (kind) {
         // These kinds cast whatever is held, which may yield null; other kinds fall back to an
         // empty ReservationWrapper when nothing is present.
         2, 6, 11, 13, 22, 26 -> eg.get() as ReservationWrapper?
@@ -22,7 +22,7 @@ class ReservationMapperLambda(val kind: Int) : (Any?) -> Any? {
         wrapper.reservation, wrapper.paymentSum, wrapper.balance
     )
 
-    fun unwrapConfig(eg: OptionalValue): Config? = eg.get() as Config?
+    fun unwrapConfig(eg: OptionalValue<*>): Config? = eg.get() as Config?
 
     fun mapError(e: Throwable) = SharedErrors.toErrorAction(e, "it", e)
 
@@ -31,12 +31,12 @@ class ReservationMapperLambda(val kind: Int) : (Any?) -> Any? {
      * ClassCastException; kinds not listed, including 0 and 4, treat the argument as a Throwable.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        1, 5, 20, 24 -> invoke(p1 as OptionalValue)
+        1, 5, 20, 24 -> invoke(p1 as OptionalValue<*>)
         // Kinds 9, 15, 17 and 28 are not in the null-tolerant list, so an absent value becomes an
         // empty wrapper rather than null.
-        2, 6, 9, 11, 13, 15, 17, 22, 26, 28 -> unwrapReservationWrapper(p1 as OptionalValue)
+        2, 6, 9, 11, 13, 15, 17, 22, 26, 28 -> unwrapReservationWrapper(p1 as OptionalValue<*>)
         3, 7 -> toReservationSummary(p1 as ReservationWrapper)
-        21, 25 -> unwrapConfig(p1 as OptionalValue)
+        21, 25 -> unwrapConfig(p1 as OptionalValue<*>)
         else -> mapError(p1 as Throwable)
     }
 
@@ -88,5 +88,16 @@ class ReservationMapperLambda(val kind: Int) : (Any?) -> Any? {
 
         val INSTANCE_28 = ReservationMapperLambda(28)
         val INSTANCE_29 = ReservationMapperLambda(29)
+
+        // The error mappers of the payment store's reservation bind sources: each turns the
+        // source's error into a PaymentErrorAction.
+        @JvmField val mapStartReservation = INSTANCE_18
+        @JvmField val mapStartWithLegalEntity = INSTANCE_19
+        @JvmField val mapStartReservationWithparams = INSTANCE_10
+        @JvmField val mapStartReservationById = INSTANCE_14
+        @JvmField val mapRenewByIndividual = INSTANCE_12
+        @JvmField val mapRenewReservationWithLegalEntity = INSTANCE_8
+        @JvmField val mapRenewReservationWithPayExternal = INSTANCE_16
+        @JvmField val mapRenewReservationWithPayInternal = INSTANCE_27
     }
 }

@@ -15,7 +15,7 @@ internal class ReservationOptionalMapper(
     override fun invoke(reservationOptional: OptionalValue<*>): ReservationAction2 =
         when {
             (reservationSource as ResponseEmptyReservationAction).type == PayMethodInfo.PaymentType.INTERNAL_SMS.toString() ->
-                SmsPaymentAction
+                SmsPaymentAction.INSTANCE
             // The internal SMS payment type wins over a present reservation; without either, the
             // source's own reservation is used.
             reservationOptional.isPresent -> SuccessfulStartReservationReturnAction(

@@ -35,7 +35,7 @@ internal class ReservationPaymentAction(
                 // Only the INTERNAL_SMS type can proceed without a URL; every other type becomes
                 // an error.
                 if (startResAct.type == PayMethodInfo.PaymentType.INTERNAL_SMS.toString()) {
-                    SmsPaymentAction
+                    SmsPaymentAction.INSTANCE
                 } else {
                     ErrorAction6(InternalError("Payment method unknown"))
                 }

@@ -27,7 +27,7 @@ class ReservationPaymentLambda(private val dto: ReservationDto, private val stat
                 }
             }
 
-            (state as GooglePayAction).request.paymentType == PayMethodInfo.PaymentType.INTERNAL_SMS.toString() -> return SmsPaymentAction
+            (state as GooglePayAction).request.paymentType == PayMethodInfo.PaymentType.INTERNAL_SMS.toString() -> return SmsPaymentAction.INSTANCE
 
             else -> {
                 val ex = InternalError("Payment methods unknown")

@@ -67,4 +67,11 @@ object ResponseMapper {
     val EXTRACT_LIST_B = { result: Optional<Any> -> result.get() as List<Any> }
     val ERROR_STATE_K = { error: Throwable -> ErrorOccurredAction(error) }
     val UNIT_DEFAULT = { _: Unit -> UnitReceivedAction }
+    /**
+     * The "no topic selected" subject already comes as the feedback store's action, so it is
+     * passed on as it is.
+     */
+    val INIT_NO_TOPIC_SELECTED_MAPPER = { action: Any -> action }
+    /** A subject picked in the UI already comes as the feedback store's action: passed on as it is. */
+    val LISTEN_UI_FEEDBACK_SUBJECT_MAPPER = { action: Any -> action }
 }

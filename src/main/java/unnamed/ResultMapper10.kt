@@ -105,6 +105,22 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
         @JvmField
         val PAY_METHOD_SELECTED = ResultMapper10(29)
 
+        // The documents screen's sources name their mappers by case number.
+        @JvmField
+        val CASE_8 = LIST_ERROR_FAILED_FIRST
+
+        @JvmField
+        val CASE_10 = LIST_ERROR_FAILED_SECOND
+
+        @JvmField
+        val CASE_11 = LIST_ERROR_EMPTY_FIRST
+
+        @JvmField
+        val CASE_12 = LIST_ERROR_EMPTY_SECOND
+
+        @JvmField
+        val CASE_13 = LIST_ERROR_EMPTY_THIRD
+
     }
 
     fun toActionFailed(error: Throwable): ActionFailed =
@@ -159,12 +175,12 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
     /**
      * All ids run the same presence check, so 6, 17, 22 and 24 behave the same.
      */
-    fun invoke(holder: ValueHolder<*>): Boolean =
+    fun invoke(holder: OptionalValue<*>): Boolean =
         when (caseId) {
-            6 -> Outlines.isPresent(holder, "it")
-            17 -> Outlines.isPresent(holder, "it")
-            22 -> Outlines.isPresent(holder, "it")
-            else -> Outlines.isPresent(holder, "it")
+            6 -> holder.isPresent()
+            17 -> holder.isPresent()
+            22 -> holder.isPresent()
+            else -> holder.isPresent()
         }
 
     @Suppress("UNCHECKED_CAST", "USELESS_IS_CHECK")
@@ -181,9 +197,9 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
             3 -> toActionFailed(p1 as Throwable)
             4 -> toActionFailed(p1 as Throwable)
             5 -> toActionFailed(p1 as Throwable)
-            6 -> invoke(p1 as ValueHolder<*>)
+            6 -> invoke(p1 as OptionalValue<*>)
             7 -> {
-                val holder = p1 as ValueHolder<List<Any?>>
+                val holder = p1 as OptionalValue<List<Any?>>
                 ListLoaded(holder.value)
             }
             8 -> toListResult(p1 as Throwable)
@@ -205,15 +221,15 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
             }
             15 -> toAccountResult(p1 as Throwable)
             16 -> toAccountResult(p1 as Throwable)
-            17 -> invoke(p1 as ValueHolder<*>)
-            18 -> (p1 as ValueHolder<Account>).value
+            17 -> invoke(p1 as OptionalValue<*>)
+            18 -> (p1 as OptionalValue<Account>).value
             19 -> toAccountResult(p1 as Throwable)
             20 -> toAccountResult(p1 as Throwable)
             21 -> toPayMethodResult(p1 as Throwable)
-            22 -> invoke(p1 as ValueHolder<*>)
-            23 -> (p1 as ValueHolder<Config>).value
-            24 -> invoke(p1 as ValueHolder<*>)
-            25 -> (p1 as ValueHolder<String>).value
+            22 -> invoke(p1 as OptionalValue<*>)
+            23 -> (p1 as OptionalValue<Config>).value
+            24 -> invoke(p1 as OptionalValue<*>)
+            25 -> (p1 as OptionalValue<String>).value
             26 -> toPayMethodResult(p1 as Throwable)
             // The cast already throws for non-PayMethodAction input, so this branch returns true
             // or fails; it never returns false.

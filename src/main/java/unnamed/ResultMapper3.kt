@@ -39,6 +39,28 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
     val INSTANCE27 = ResultMapper3(kind = 27)
     val INSTANCE28 = ResultMapper3(kind = 28)
     val INSTANCE29 = ResultMapper3(kind = 29)
+
+    // The mappers under the names that their sources use.
+    // The login stub's sources and effects: an error is logged and dropped.
+    val TimeTick = INSTANCE13
+    val OnBack = INSTANCE5
+    val OnClickEmail = INSTANCE6
+    val OnClickPhone = INSTANCE7
+    val OnClickTwitterUrl = INSTANCE8
+    val OnClickVkUrl = INSTANCE9
+    val GetCityEnabled = INSTANCE10
+    val InitCityStubInfo = INSTANCE11
+    val OnClickButtonParking = INSTANCE12
+    // The password restore's sources: an error of the request is wrapped for the screen.
+    val restore = INSTANCE19
+    val openPhoneRestorePin = INSTANCE20
+    val openEmailRestoreSuccess = INSTANCE21
+    val successRestore = INSTANCE22
+    // The email sign-in's sources: an error becomes the screen's error state.
+    val signIn = INSTANCE23
+    val successSignIn = INSTANCE24
+    val registration = INSTANCE25
+    val openRestorePassword = INSTANCE26
   }
 
   private fun mapFailureOrDefault(it: Throwable): AuthRequest =
@@ -57,10 +79,10 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
         it.printStackTrace()
       }
     }
-    return UnitResult
+    return UnitResult.FIRST
   }
 
-  private fun mapFailure(it: Throwable): BaseLoginAction =
+  private fun mapFailure(it: Throwable): Any =
     when (kind) {
       16, 17 -> ErrorState4(it)
       else -> EmptyAction4
@@ -70,10 +92,10 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
   /**
    * These casts throw if the optional holds another type.
    */
-  private fun getCity(it: OptionalValue): City = it.value() as City
-  private fun getSettings(it: OptionalValue): Settings = it.value() as Settings
-  private fun getConfig(it: OptionalValue): Config = it.value() as Config
-  operator fun invoke(it: OptionalValue): Boolean = it is Some2<*>
+  private fun getCity(it: OptionalValue<*>): City = it.value as City
+  private fun getSettings(it: OptionalValue<*>): Settings = it.value as Settings
+  private fun getConfig(it: OptionalValue<*>): Config = it.value as Config
+  operator fun invoke(it: OptionalValue<*>): Boolean = it.isPresent()
   /**
    * Each kind selects one branch. Casting a wrong input type throws ClassCastException.
    */
@@ -81,24 +103,24 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
     when (kind) {
       // Kinds 0 and 2 only test whether the optional holds a value.
       0 -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         this(it = optional)
       }
       1 -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         getConfig(it = optional)
       }
       2 -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         this(it = optional)
       }
       3 -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         getSettings(it = optional)
       }
       4 -> {
         (p1 as Long)
-        SharedInstance2
+        SharedInstance2.INSTANCE
       }
       // Kinds 5 to 8 drop the error silently; 9 to 13 print its stack trace. All of them return
       // UnitResult.
@@ -125,7 +147,7 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
         toErrorState(it = throwable)
       }
       27 -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         getCity(it = optional)
       }
       28 -> {
@@ -133,7 +155,7 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
         WrappedError(throwable)
       }
       else -> {
-        val optional = p1 as OptionalValue
+        val optional = p1 as OptionalValue<*>
         getCity(it = optional)
       }
     }

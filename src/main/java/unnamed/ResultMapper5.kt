@@ -3,6 +3,9 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
+import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
+import ru.galnelio.domain.entity.config.Config
+
 /**
  * Each shared instance fixes one mapping by its index; renumbering an instance changes what every
  * caller receives.
@@ -132,7 +135,7 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         // No data is treated as an empty list with paging finished, so no further page is
         // requested.
         if (data != null) {
-          AbonementsLoaded(data, paginatorState.endReached)
+          AbonementsLoaded(data, paginatorState.isFinished)
         } else {
           AbonementsLoaded(emptyList(), true)
         }
@@ -176,11 +179,11 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         mapErrorToOutcome(it as Throwable)
       }
       22 -> {
-        val it = it as OptionalValue
-        OptionalValues.unwrapChecked(it, "it")
+        val it = it as OptionalValue<*>
+        it.get()
       }
       23 -> {
-        (it as OptionalValue).value as Config
+        (it as OptionalValue<*>).value as Config
       }
       24 -> {
         mapErrorToState(it as Throwable)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Правое значение.
  */
-class RightValue(val value: Any?) : Either() {
+class RightValue(val value: Any?) : Either<Nothing, Any?>() {
     /**
      * Right side of an either; a null value is allowed and hashes to zero.
      */
@@ -12,7 +12,7 @@ class RightValue(val value: Any?) : Either() {
     }
 
 
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RightValue) return false
 

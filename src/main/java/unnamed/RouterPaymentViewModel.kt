@@ -6,7 +6,7 @@ class RouterPaymentViewModel(
     val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
     val paymentComParkingAndFailedMediator: PaymentComParkingAndFailedMediator,
     val paymentComParkingAndInnerMediator: ParkingDocRouter
-) : BaseViewModel() {
+) : BaseViewModel<Any?, Any?>() {
 
     override fun handleAction(action: Action) {
         // Actions that match no branch are ignored silently.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * The preferences are copied into a mutable form, and the suspending block edits that copy, which
  * is then returned.

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Single-text row; no id is passed to ListItem, so identity falls to the base class default.
  */
-internal class SearchHistoryItem(
+class SearchHistoryItem(
     private val historyString: String
 ) : ListItem() {
 

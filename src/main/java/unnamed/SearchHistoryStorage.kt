@@ -14,12 +14,12 @@ class SearchHistoryStorage(
 
     fun loadHistory(): List<String> {
         var history: MutableList<String> = mutableListOf()
-        val jsonArray: String = localStorageService.getString(historyKey, "")
+        val jsonArray: String = localStorageService.getString(historyKey, "") ?: ""
 
         // An empty string means nothing stored yet, so the empty list is returned without parsing.
         if (jsonArray.isNotEmpty()) {
             try {
-                history = LocalStorageImpl.objectMapper.readValue(
+                history = LocalStorageImpl.mapper.readValue(
                     jsonArray,
                     TypeFactory.defaultInstance()
                         .constructCollectionType(MutableList::class.java, String::class.java)

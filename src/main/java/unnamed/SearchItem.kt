@@ -10,10 +10,10 @@ class SearchItem(
     val id: Int,
     val name: Spannable,
     address: SpannableString,
-    val location: Location?,
+    override val location: Location?,
     val price: Int?,
     val objectType: SearchObjectType
-) {
+) : BaseDistance {
     /**
      * The constructor takes a SpannableString but the property is exposed as Spannable.
      */
@@ -22,7 +22,7 @@ class SearchItem(
      * Distance is mutable yet part of equals and hashCode, so changing it while the item sits in a
      * hash set or map breaks lookup.
      */
-    var distance: Int? = null
+    override var distance: Int? = null
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SearchItem) return false

@@ -92,7 +92,7 @@ public final class SearchItem2(currencyProvider: CurrencyResolver, searchResult:
         throw NullPointerException("Missing required view with ID: ".plus(resourceName));
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
       if (this === other) {
          return true
       }

@@ -5,7 +5,7 @@ import ru.garrotor.fixparking.selectingzones.internal.presentation.viewcontrolle
 /**
  * Back handler that forwards a back navigation action to the zone selection controller.
  */
-class SelectingZonesBackAction(
+internal class SelectingZonesBackAction(
     private val controller: SelectingZonesViewController
 ) : Function0<Unit> {
 

@@ -14,7 +14,7 @@ class SideEffectProvider(
     val firstProvider: Provider<*>,
     secondProvider: DelegateProvider,
     val kind: Int
-) : InstanceFactory {
+) : Factory {
 
     /**
      * Declared as Provider<*>, so DelegateProvider must be a Provider.

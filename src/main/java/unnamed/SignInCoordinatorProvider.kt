@@ -6,7 +6,7 @@ class SignInCoordinatorProvider(
     @JvmField val module: CoordinatorModule,
     @JvmField val coordinatorProvider: Provider<*>,
     @JvmField val `$id`: Int
-) : InstanceFactory {
+) : Factory {
 
     /**
      * Every id gives the same result: the provided SignInInnerCoordinator, checked by

@@ -5,10 +5,10 @@ package unnamed
  * callbacks.
  */
 class SignInPresenter constructor(
-    private val signInInnerCoordinatorSender: SignInCoordinatorSender,
-    private val router: SignInRouting,
+    val signInCoordinatorSender: SignInCoordinatorSender,
+    val router: SignInRouting,
 
-    ) : BasePresenter<SignInContract> (
+    ) : BasePresenter(
 
 ), SignInViewListener,
     SignInContract,

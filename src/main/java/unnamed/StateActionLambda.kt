@@ -45,6 +45,33 @@ internal class StateActionLambda(private val filter: Int) :
         @JvmField val filter27 = StateActionLambda(27)
         @JvmField val filter28 = StateActionLambda(28)
         @JvmField val filter29 = StateActionLambda(29)
+
+        // The names that the completed-reservation store's effects and sources use: each filter
+        // tests the state flag of its section, and each "Action" builds that section's action.
+        @JvmField val outputAction = filter7
+        @JvmField val updatedCostFilter = filter10
+        @JvmField val changesBlockedFilter = filter11
+        @JvmField val contentFilter = filter12
+        @JvmField val contentAction = filter13
+        @JvmField val sectionBtnFilter = filter14
+        @JvmField val confirmationFilter = filter15
+        @JvmField val infoOfChangeFilter = filter16
+        @JvmField val legalEntityFilter = filter17
+        @JvmField val legalEntityAction = filter18
+        @JvmField val parkingTimeFilter = filter19
+        @JvmField val paymentMethodFilter = filter20
+        @JvmField val paymentFilter = filter21
+        @JvmField val totalCostFilter = filter22
+        @JvmField val vehicleFilter = filter23
+        @JvmField val zoneSectionFilter = filter24
+        @JvmField val changePaymentMethodFilter = filter25
+        @JvmField val changePaymentMethodAction = filter26
+        @JvmField val openParkingFixedFilter = filter27
+        @JvmField val openSelectingVehicleFilter = filter28
+        @JvmField val openSelectingVehicleAction = filter29
+
+        // The vehicles list's back action (BackEvent2).
+        @JvmField val BACK = inputPinFilter
     }
 
     override fun invoke(`object`: Any, any: Any): Any {

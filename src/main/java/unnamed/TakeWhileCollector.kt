@@ -12,9 +12,9 @@ class TakeWhileCollector(
      * Values are dropped while the predicate holds. The first failing value and all later ones
      * pass through untested.
      */
-    override suspend fun execute(value: Any?) {
+    override suspend fun emit(value: Any?) {
         if (completed.element) {
-            downstream.execute(value)
+            (downstream as FlowCollector<Any?>).emit(value)
             return
         }
         val keep = predicate(value)
@@ -22,6 +22,6 @@ class TakeWhileCollector(
             return
         }
         completed.element = true
-        downstream.execute(value)
+        (downstream as FlowCollector<Any?>).emit(value)
     }
 }

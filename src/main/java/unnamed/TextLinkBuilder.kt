@@ -10,7 +10,7 @@ import android.text.util.Linkify
 import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.galnelio.coreui.extension.LinkClickSpan
+import ru.galnelio.coreui.extension.TextLinkSpan
 
 /**
  * Renders HTML text into the view with custom clickable link spans.
@@ -45,7 +45,7 @@ class TextLinkBuilder(
             val clickableSpans = spannableString.getSpans(start, end, URLSpan::class.java)
             clickableSpans.forEach { clickableSpan -> spannableString.removeSpan(clickableSpan) }
             spannableString.setSpan(
-                LinkClickSpan(
+                TextLinkSpan(
                     underlineLinks,
                     linkColor,
                     span.url

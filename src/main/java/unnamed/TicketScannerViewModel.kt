@@ -6,4 +6,4 @@ package unnamed
 class TicketScannerViewModel(
     val router: Router3,
     val ticketAndQrScannerMediator: TicketAndQrScannerMediator,
-) : BaseViewModel(), TicketScannerContract
+) : BaseViewModel<Any?, Any?>(), TicketScannerContract

@@ -1,8 +1,8 @@
 package unnamed
 
 class TimeZoneSettings : TimeZoneSettingsSource {
-    private var timeZone: String? = null
-    private var offset: Long? = null
+    internal var timeZone: String? = null
+    internal var offset: Long? = null
 
     override val empty: Observable2<*>
         get() = EmptyObservable.INSTANCE

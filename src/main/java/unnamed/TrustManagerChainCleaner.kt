@@ -16,7 +16,7 @@ class TrustManagerChainCleaner(
     /**
      * Delegates validation to the platform with hostname, returning the chain as verified by it.
      */
-    override fun clean(hostname: String, chain: List<X509Certificate>) = try {
+    fun clean(hostname: String, chain: List<X509Certificate>) = try {
         x509TrustManagerExtensions
             .checkServerTrusted(chain.toTypedArray(), "RSA", hostname)
     } catch (e: CertificateException) {

@@ -7,4 +7,4 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
  */
 data class UpdateContent(
     val content: List<PayMethodsSet>
-) : ContentAction()
+) : ContentAction

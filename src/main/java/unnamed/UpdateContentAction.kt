@@ -8,7 +8,7 @@ public class `UpdateContentAction`(items: ArrayList<Any?>) : AdapterAction2() {
 
   public override fun toString(): String = "UpdateContentAction(items=${items})"
 
-  public override operator fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
       if (this === other) return true
 
       if (other !is `UpdateContentAction`) return false

@@ -4,7 +4,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 data class UserLocationKnown(
     val location: MapCoordinates
-) : MapAction {
+) : MapAction() {
 
     /**
      * The printed label is UserLocationHaveBecomeKnown and differs from the class name.

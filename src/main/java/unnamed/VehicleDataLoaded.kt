@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.account.Vehicle
 internal data class VehicleDataLoaded(
     val vehicle: Vehicle?,
     val isDefaultVehicle: Boolean,
-) : Action
+) : Action()

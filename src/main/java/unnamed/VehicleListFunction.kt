@@ -12,8 +12,8 @@ class VehicleListFunction(val source: OptionalValue<*>, val kind: Int) : (Any?) 
         when (kind) {
             0 -> {
                 val evacuations = input as OptionalValue<*>
-                val sourceSize = (source.takeIf { it.hasValue() }?.value() as List<*>?)?.size ?: 0
-                val evacuationList = evacuations.takeIf { it.hasValue() }?.value()
+                val sourceSize = (source.takeIf { it.hasValue() }?.value as List<*>?)?.size ?: 0
+                val evacuationList = evacuations.takeIf { it.hasValue() }?.value
                 // An absent list counts as 0, e.g. 3 source items plus an absent input gives 3.
                 return sourceSize + (evacuationList as List<*>?)?.size.let { it ?: 0 }
             }
@@ -23,7 +23,7 @@ class VehicleListFunction(val source: OptionalValue<*>, val kind: Int) : (Any?) 
                 return if (source.isEmpty()) {
                     RxObservable.just(VehicleWithDefaultFlag(null, isDefault))
                 } else {
-                    RxObservable.just(VehicleWithDefaultFlag(source.value() as Vehicle, isDefault))
+                    RxObservable.just(VehicleWithDefaultFlag(source.value as Vehicle, isDefault))
                 }
             }
         }

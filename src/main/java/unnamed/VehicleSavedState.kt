@@ -4,7 +4,7 @@ package unnamed
  * Equality and hashing cover both the plate and the parameters action, so two saves of one plate
  * with different parameters are unequal.
  */
-class VehicleSavedState(val vrp: String, val addAndEditVehicleParams: BaseAction): FilterAction(){
+class VehicleSavedState(val vrp: String, val addAndEditVehicleParams: SwitchModeAction): FilterAction(){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is VehicleSavedState) return false

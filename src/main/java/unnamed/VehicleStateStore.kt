@@ -15,7 +15,7 @@ class VehicleStateStore(
 ) : BaseStore<VehicleState>(
     state,
     reducer,
-    ProxyHolder,
+    ProxyHolder.INSTANCE,
     errorHandler,
     sideEffects,
     vehicleActionSources,

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds the binding so the adapter can reach the item views without lookups.
  */
-class VehicleViewHolder(val viewBinding: VehicleItemBinding): RecyclerView.ViewHolder(viewBinding.root)
+class VehicleViewHolder(val binding: ViewBinding): RecyclerView.ViewHolder(binding.root)

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps the given view model so it can be passed where a BaseViewModel is expected.
  */
-class ViewModelHolder(val viewModel: LegalEntityViewModel) : BaseViewModel()
+class ViewModelHolder(val viewModel: LegalEntityViewModel) : BaseViewModel<Any?, Any?>()

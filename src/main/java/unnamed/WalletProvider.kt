@@ -14,7 +14,7 @@ class WalletProvider<T : Any> constructor(
     val primaryProvider: Provider<*>,
     val secondaryProvider: Provider<*>,
     val index: Int
-) : ProviderAlias<T> {
+) : ProviderAlias {
 
     override fun get(): T {
         @Suppress("UNCHECKED_CAST")

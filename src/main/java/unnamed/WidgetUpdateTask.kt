@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.entity.grant.Grant
 import ru.galnelio.domain.usecase.grant.GetGrantByIdUseCase
 
 // Mode 0 computes a widget size, any other mode loads the grant's vehicle account.

@@ -34,17 +34,17 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 class YandexMapController(
     private val yandexMap: Map,
     private val yandexWrapperListener: MapEventListener?,
-    private val context: Context,
+    val context: Context,
     private val userLocationLayer: UserLocationLayer,
     private val markerDecorator: MarkerDecorator,
     private val placemarkMapObjectCreator: ParkingMarkerStyler
 ): MapViewContract {
     private var gestureTriggered = false
-    private var pendingMove = false
+    var pendingMove = false
     private var selectedPlacemark: PlacemarkMapObject? = null
     private val markerCollection: MapObjectCollection = yandexMap.mapObjects.addCollection()
     private val recentPolygons = mutableListOf<PolygonMapObject>()
-    private var currentZoom = 17f
+    var currentZoom = 17f
     private val minDelta = 0.000001
     private val inputListener = MapInputListener(this)
     private val cameraListener = CameraChangeHandler(this, 1)

@@ -99,5 +99,29 @@ class ZoneMapperLambda(
         @JvmField val mapperIndex27 = ZoneMapperLambda(27)
         @JvmField val mapperIndex28 = ZoneMapperLambda(28)
         @JvmField val mapperIndex29 = ZoneMapperLambda(29)
+
+        // The error mappers of the completed-reservation store's sources and effects: each wraps
+        // the error (cases 13 to 19 and 23 to 29 all do the same).
+        @JvmField val selectedZone = mapperIndex13
+        @JvmField val selectedVehicle = mapperIndex14
+        @JvmField val paymentMethod = mapperIndex15
+        @JvmField val pay = mapperIndex16
+        @JvmField val newZoneMapper = mapperIndex17
+        @JvmField val updatedCostMapper = mapperIndex18
+        @JvmField val changesBlockedMapper = mapperIndex19
+        @JvmField val contentMapper = mapperIndex23
+        @JvmField val sectionBtnMapper = mapperIndex24
+        @JvmField val confirmationMapper = mapperIndex25
+        @JvmField val infoOfChangeMapper = mapperIndex26
+        @JvmField val legalEntityMapper = mapperIndex27
+        @JvmField val parkingTimeMapper = mapperIndex28
+        @JvmField val paymentMethodMapper = mapperIndex29
+        @JvmField val paymentMapper = mapperIndex21
+        @JvmField val totalCostMapper = mapperIndex13
+        @JvmField val vehicleMapper = mapperIndex14
+        @JvmField val zoneSectionMapper = mapperIndex15
+        @JvmField val changePaymentMethodMapper = mapperIndex16
+        @JvmField val openParkingFixedMapper = mapperIndex17
+        @JvmField val openSelectingVehicleMapper = mapperIndex18
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ViewController
  * the store only when the creating owner is leaving for good.
  */
 abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwner>(
-    private val store: BaseStore<State, Action>,
+    private val store: BaseStore,
     private val scheduler: SchedulerProvider?
 ) : ViewController {
 

@@ -2,8 +2,6 @@ package ru.garrotor.fedfeaturecityselection.di
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function1
-
 import unnamed.CitySelectionComponent
 
 internal class CitySelectionComponentProvider {

@@ -18,4 +18,18 @@ object MenuComponentProvider {
      */
     @Inject
     lateinit var component: MenuComponent
+
+    val holder: MenuComponentProvider
+        get() = this
+
+    /** Takes the builder that ParkingApplication.createComponent hands the menu. */
+    fun setDependencies(listener: Function1<Any?, Any?>) {
+        componentListener = listener
+    }
+
+    /** Builds the component with the application's builder, then returns it. */
+    fun get(): MenuComponent {
+        componentListener(this)
+        return component
+    }
 }

@@ -2,7 +2,6 @@ package ru.garrotor.fedfeatureqrscanner.di
 
 import javax.inject.Inject
 import unnamed.ModuleContract
-import unnamed.QrScannerComponent
 
 /**
  * Holds the scanner's DI component; componentInitializer is expected to fill it before first use.
@@ -10,11 +9,6 @@ import unnamed.QrScannerComponent
 object QrScannerComponentProvider {
     var componentInitializer: ((QrScannerComponentProvider) -> Unit)? = null
 
-    /**
-     * Contract version of this module, given as 1 and 0.
-     */
-    val moduleContract = ModuleContract(1, 0)
-
     @Inject
-    lateinit var component: QrScannerComponent
+    lateinit var component: ModuleContract
 }

@@ -18,6 +18,13 @@ internal class NotificationSettingsComponentProvider private constructor() {
      */
     @Inject
     lateinit var notificationSettingsComponent: NotificationSettingsComponent
+
+    /** Takes the factory that ParkingApplication.createComponent hands the screen. */
+    fun updateDependencies(
+        factory: (NotificationSettingsComponentProvider, SettingsNotificationScreenParams, SettingsScope) -> Unit
+    ) {
+        componentFactory = factory
+    }
     companion object {
         @JvmField
         internal val instance: NotificationSettingsComponentProvider =
@@ -27,5 +34,8 @@ internal class NotificationSettingsComponentProvider private constructor() {
         internal var componentFactory: ((NotificationSettingsComponentProvider, SettingsNotificationScreenParams, SettingsScope) -> Unit)? = null
         @JvmField
         internal val factoryHolder = ComponentFactoryAccessor(9, 0)
+
+        internal val holder: NotificationSettingsComponentProvider
+            get() = instance
     }
 }

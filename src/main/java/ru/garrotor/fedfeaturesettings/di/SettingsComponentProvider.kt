@@ -11,6 +11,11 @@ class SettingsComponentProvider private constructor() {
     @Inject
     lateinit var settingsComponent: SettingsComponent
 
+    /** Takes the factory that ParkingApplication.createComponent hands the settings screen. */
+    fun updateDependencies(factory: Function3<SettingsComponentProvider, Any?, Any?, Unit>) {
+        componentFactory = factory
+    }
+
     companion object {
         @JvmField
         internal val instance: SettingsComponentProvider = SettingsComponentProvider()
@@ -18,5 +23,13 @@ class SettingsComponentProvider private constructor() {
         internal var componentFactory: Function3<SettingsComponentProvider, *, *, *>? = null
         @JvmField
         internal val factoryHolder = ComponentFactoryAccessor(10, 0)
+
+        internal val holder: SettingsComponentProvider
+            get() = instance
+
+        /** Builds the component into [instance], with the screen as both of its listeners. */
+        internal fun initComponent(listener: Any?, suggestionItemListener: Any?) {
+            factoryHolder.factory?.invoke(instance, listener, suggestionItemListener)
+        }
     }
 }

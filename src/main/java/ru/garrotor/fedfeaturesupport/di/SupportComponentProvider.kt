@@ -16,5 +16,5 @@ object SupportComponentProvider {
      * access throws.
      */
     @Inject
-    lateinit var component: SupportComponent
+    internal lateinit var component: SupportComponent
 }

@@ -13,7 +13,7 @@ import unnamed.addId
  * Builds the payment request for refilling the account; which fields are set depends on the pay
  * method.
  */
-internal class RefillPayParamsBuilder @Inject constructor(private val resourceManager: ResourceManager) {
+class RefillPayParamsBuilder @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * Returns null for pay methods without refill parameters and throws InternalError when the

@@ -20,7 +20,7 @@ import unnamed.ViewController
  * follows window attachment.
  */
 abstract class BaseLifecycleAwareViewController<State : Any, Action : Any, View : ComponentView> constructor(
-    private val store: BaseStore<State, Action>,
+    private val store: BaseStore,
     private val scheduler: SchedulerProvider?
 ) : ViewController {
 

@@ -42,7 +42,7 @@ class AbonementJsonToAbonementMapper @Inject constructor(private val durationMap
                 }
 
                 if (jsonObject.hasNonNullField("active")) {
-                    abonement.active = jsonObject.getBoolean("active")
+                    abonement.isActive = jsonObject.getBoolean("active")
                 }
 
                 if (jsonObject.hasNonNullField("intervalType")) {

@@ -20,7 +20,7 @@ class AbonementRealmToEntityMapper @Inject constructor(private val durationMappe
             abonement.id = abonementRealm.id
             abonement.name = abonementRealm.name
             abonement.price = abonementRealm.price
-            abonement.active = abonementRealm.isActive
+            abonement.isActive = abonementRealm.isActive
 
             val durationJson = abonementRealm.duration
             abonement.duration = durationMapper.handleAction(durationJson)

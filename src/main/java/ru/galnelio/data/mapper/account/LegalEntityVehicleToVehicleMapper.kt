@@ -23,7 +23,7 @@ class LegalEntityVehicleToVehicleMapper @Inject constructor() : ActionHandler2()
             vehicle.userDocumentId = legalEntityVehicle.userDocumentId
 
             // Stays null when there are no drivers, keeping "no list" distinct from an empty list.
-            var list: MutableList<String>? = null
+            var list: MutableList<String?>? = null
             legalEntityVehicle.legalEntityDrivers?.let {
                 list = ArrayList(it.size)
                 it.forEach { driver -> list!!.add(driver.legalEntityId) }

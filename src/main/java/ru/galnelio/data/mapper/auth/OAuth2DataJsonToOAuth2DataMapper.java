@@ -12,7 +12,7 @@ import unnamed.ActionHandler2;
 /**
  * Maps a raw OAuth2 JSON string to an OAuth2Data entity.
  */
-public class OAuth2DataJsonToOAuth2DataMapper extends ActionHandler2<String, OAuth2Data> {
+public class OAuth2DataJsonToOAuth2DataMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public OAuth2DataJsonToOAuth2DataMapper(){
@@ -20,7 +20,13 @@ public class OAuth2DataJsonToOAuth2DataMapper extends ActionHandler2<String, OAu
 //endregion
 
 //region Overrides
-    @Override public final OAuth2Data apply(String jsonData) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply((String) arg);
+    }
+
+    public final OAuth2Data apply(String jsonData) {
         return fromJson(jsonData);
     }
 //endregion

@@ -10,13 +10,18 @@ import unnamed.ActionHandler2;
 /**
  * Copies only the card id; every other BankCard field keeps its default.
  */
-public class BankCardCommonToBankCardMapper extends ActionHandler2<BankCardCommon, BankCard> {
+public class BankCardCommonToBankCardMapper extends ActionHandler2 {
  //region Constructor
   @Inject
   public BankCardCommonToBankCardMapper() {
   }
   //endregion
+  /** The mapping that the data providers call, on whatever they hold. */
   @Override
+  public final Object map(Object arg) {
+      return apply((BankCardCommon) arg);
+  }
+
   public final BankCard apply(BankCardCommon bankCardCommon) {
     BankCard result = new BankCard();
     // A null input yields an empty BankCard, not null.

@@ -10,7 +10,7 @@ import unnamed.ActionHandler2;
 /**
  * Keeps only id and checked state; name, parent and children are not copied.
  */
-public class CategoryCheckedToCategoryMapper extends ActionHandler2<CategoryChecked, Category> {
+public class CategoryCheckedToCategoryMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public CategoryCheckedToCategoryMapper(){
@@ -19,7 +19,13 @@ public class CategoryCheckedToCategoryMapper extends ActionHandler2<CategoryChec
 
 //region Overrides
 
-    @Override public final Category apply(CategoryChecked categoryChecked) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply((CategoryChecked) arg);
+    }
+
+    public final Category apply(CategoryChecked categoryChecked) {
         // The input is dereferenced directly, so categoryChecked must not be null.
         Category result = new Category();
         result.setId(categoryChecked.getId());

@@ -10,14 +10,14 @@ import ru.galnelio.domain.entity.mapobject.Category;
 
 import unnamed.ActionHandler2;
 
-public class CategoryCommonToCategoryMapper extends ActionHandler2<CategoryCommon, Category> {
+public class CategoryCommonToCategoryMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public CategoryCommonToCategoryMapper(){
     }
  //endregion
     // Flattens each category together with its direct children
-    @Override public final List<Category> applyList(List<CategoryCommon> categoryCommons) {
+    public final List<Category> applyList(List<CategoryCommon> categoryCommons) {
         // For two parents with two and zero children, the result holds three categories: parent,
         // child, child, then parent.
         List<Category> result = new ArrayList<>();
@@ -35,10 +35,16 @@ public class CategoryCommonToCategoryMapper extends ActionHandler2<CategoryCommo
         return result;
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply((CategoryCommon) arg);
+    }
+
     /**
      * A null input gives an empty Category rather than null.
      */
-    @Override public final Category apply(CategoryCommon categoryCommon) {
+    public final Category apply(CategoryCommon categoryCommon) {
         Category result = new Category();
         if (categoryCommon != null) {result.setId(categoryCommon.getId()); }
         return result;

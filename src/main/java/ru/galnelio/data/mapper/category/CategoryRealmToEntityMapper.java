@@ -11,7 +11,7 @@ import unnamed.ActionHandler2;
 /**
  * Copies a Realm category into the domain entity, including its children list.
  */
-public class CategoryRealmToEntityMapper extends ActionHandler2<CategoryRealm, Category> {
+public class CategoryRealmToEntityMapper extends ActionHandler2 {
 
 //region Constructor
   @Inject
@@ -19,7 +19,12 @@ public class CategoryRealmToEntityMapper extends ActionHandler2<CategoryRealm, C
   }
 //endregion
 
+  /** The mapping that the data providers call, on whatever they hold. */
   @Override
+  public final Object map(Object arg) {
+      return apply((CategoryRealm) arg);
+  }
+
   public final Category apply(CategoryRealm categoryRealm) {
     Category result = new Category();
     if (categoryRealm != null) {

@@ -7,7 +7,7 @@ import unnamed.ActionHandler2;
 /**
  * Casts a raw value to Integer; null passes through as null.
  */
-public class IntegerObjectMapper extends ActionHandler2<Object, Integer> {
+public class IntegerObjectMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public IntegerObjectMapper(){
@@ -15,7 +15,13 @@ public class IntegerObjectMapper extends ActionHandler2<Object, Integer> {
 //endregion
 
 //region Overrides
-    @Override public final Integer apply(Object o) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply(arg);
+    }
+
+    public final Integer apply(Object o) {
         Integer result = null;
         if (o != null)
             result = (Integer) o;

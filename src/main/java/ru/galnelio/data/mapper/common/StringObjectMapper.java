@@ -7,7 +7,7 @@ import unnamed.ActionHandler2;
 /**
  * Casts a raw value to String; null passes through as null.
  */
-public class StringObjectMapper extends ActionHandler2<Object, String> {
+public class StringObjectMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public StringObjectMapper(){
@@ -15,7 +15,13 @@ public class StringObjectMapper extends ActionHandler2<Object, String> {
 //endregion
 
 //region Overrides
-    @Override public final String apply(Object o) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply(arg);
+    }
+
+    public final String apply(Object o) {
         String result = null;
         if (o != null)
             result = (String) o;

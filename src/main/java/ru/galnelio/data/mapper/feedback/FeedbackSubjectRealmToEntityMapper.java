@@ -10,7 +10,7 @@ import unnamed.ActionHandler2;
 /**
  * Unlike most mappers here, this one returns null for a null input instead of an empty entity.
  */
-public class FeedbackSubjectRealmToEntityMapper extends ActionHandler2<FeedbackSubjectRealm, FeedbackSubject> {
+public class FeedbackSubjectRealmToEntityMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public FeedbackSubjectRealmToEntityMapper(){
@@ -18,7 +18,13 @@ public class FeedbackSubjectRealmToEntityMapper extends ActionHandler2<FeedbackS
 //endregion
 
 //region Overrides
-    @Override public final FeedbackSubject apply(FeedbackSubjectRealm feedbackSubjectRealm) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply((FeedbackSubjectRealm) arg);
+    }
+
+    public final FeedbackSubject apply(FeedbackSubjectRealm feedbackSubjectRealm) {
         FeedbackSubject feedbackSubject = null;
         if (feedbackSubjectRealm != null)
             feedbackSubject = new FeedbackSubject(feedbackSubjectRealm.getId(), feedbackSubjectRealm.getSubject());

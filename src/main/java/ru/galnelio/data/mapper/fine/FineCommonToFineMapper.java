@@ -10,7 +10,7 @@ import unnamed.ActionHandler2;
 /**
  * Copies only the UIN; other Fine fields keep their defaults.
  */
-public class FineCommonToFineMapper extends ActionHandler2<FineCommon, Fine> {
+public class FineCommonToFineMapper extends ActionHandler2 {
 
 //region Constructor
     @Inject public FineCommonToFineMapper(){
@@ -18,7 +18,13 @@ public class FineCommonToFineMapper extends ActionHandler2<FineCommon, Fine> {
 //endregion
 
 //region Overrides
-    @Override public final Fine apply(FineCommon fineCommon) {
+    /** The mapping that the data providers call, on whatever they hold. */
+    @Override
+    public final Object map(Object arg) {
+        return apply((FineCommon) arg);
+    }
+
+    public final Fine apply(FineCommon fineCommon) {
         Fine result = new Fine();
         if (fineCommon != null)
             result.setUin(fineCommon.getUin());

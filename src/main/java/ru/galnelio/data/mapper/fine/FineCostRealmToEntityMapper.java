@@ -10,7 +10,7 @@ import unnamed.ActionHandler2;
 /**
  * Builds a Cost from paid, rest and total sums, plus a nested discount.
  */
-public class FineCostRealmToEntityMapper extends ActionHandler2<FineCostRealm, Cost> {
+public class FineCostRealmToEntityMapper extends ActionHandler2 {
   public final FineDiscountRealmToEntityMapper discountMapper;
 
 //region Constructor
@@ -20,7 +20,12 @@ public class FineCostRealmToEntityMapper extends ActionHandler2<FineCostRealm, C
 //endregion
 
 //region Overrides
+  /** The mapping that the data providers call, on whatever they hold. */
   @Override
+  public final Object map(Object arg) {
+      return apply((FineCostRealm) arg);
+  }
+
   public final Cost apply(FineCostRealm fineCostRealm) {
     // Delegates so that other mappers can call toCost directly.
     return toCost(fineCostRealm);

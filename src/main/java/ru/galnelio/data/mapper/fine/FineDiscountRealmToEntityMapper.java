@@ -11,7 +11,7 @@ import unnamed.DateTime;
 /**
  * Turns a stored fine discount into a Discount value.
  */
-public class FineDiscountRealmToEntityMapper extends ActionHandler2<FineDiscountRealm, Discount> {
+public class FineDiscountRealmToEntityMapper extends ActionHandler2 {
 
   //region Constructor
   @Inject
@@ -20,7 +20,12 @@ public class FineDiscountRealmToEntityMapper extends ActionHandler2<FineDiscount
 //endregion
 
   //region Overrides
+  /** The mapping that the data providers call, on whatever they hold. */
   @Override
+  public final Object map(Object arg) {
+      return apply((FineDiscountRealm) arg);
+  }
+
   public final Discount apply(FineDiscountRealm fineDiscountRealm) {
     return toDiscount(fineDiscountRealm);
   }

@@ -16,7 +16,7 @@ import unnamed.DateTime;
 /**
  * Builds a full Fine from its Realm form, mapping nested cost, payer, violation and dates.
  */
-public class FineRealmToEntityMapper extends ActionHandler2<FineRealm, Fine> {
+public class FineRealmToEntityMapper extends ActionHandler2 {
 
   public final FineCostRealmToEntityMapper costMapper;
 //region Constructor
@@ -26,7 +26,13 @@ public class FineRealmToEntityMapper extends ActionHandler2<FineRealm, Fine> {
 //endregion
 
 //region Overrides
-  @Override public final Fine apply(FineRealm fineRealm) {
+  /** The mapping that the data providers call, on whatever they hold. */
+  @Override
+  public final Object map(Object arg) {
+      return apply((FineRealm) arg);
+  }
+
+  public final Fine apply(FineRealm fineRealm) {
     Fine result = new Fine();
     // A null input yields an empty Fine, not null.
     if (fineRealm != null){

@@ -26,7 +26,7 @@ class LegalEntityDriversCostInfoDataMapper @Inject constructor() : BaseViewModel
                             && model.failedLimit!!.limit == FailedLimitType.toString(FailedLimitType.MONEY)
                             && null != model.failedLimit!!.type) {
                         moneyLimit = MoneyLimit(
-                                MoneyLimitType.getMoneyLimitType(model.failedLimit!!.type),
+                                MoneyLimitType.getMoneyLimitType(model.failedLimit!!.type!!),
                                 model.failedLimit!!.moneyLimit,
                                 model.failedLimit!!.moneySpent)
                     }

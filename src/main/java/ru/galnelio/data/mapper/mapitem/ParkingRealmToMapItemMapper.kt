@@ -57,7 +57,7 @@ class ParkingRealmToMapItemMapper @Inject constructor(
             o.congestion?.let { if(it != "") skeleton.congestion = CongestionMapper.parseCongestion(it)}
             // Blocked is any non-zero value. When it is null, both the skeleton's and the item's
             // default stay untouched.
-            if (o.blocked != null) skeleton.blocked = o.blocked != 0
+            if (o.blocked != null) skeleton.isBlocked = o.blocked != 0
             o.location?.let {skeleton.location = LocationJsonMapper.parseLocation(it)}
             // MapItem gets the blocked flag set again after construction, so both objects agree.
             MapItem(skeleton, zoneType, minPrice, maxPrice, isEnabledNearSocialObjects).apply {

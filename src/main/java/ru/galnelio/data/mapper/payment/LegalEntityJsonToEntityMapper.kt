@@ -31,12 +31,11 @@ constructor() : BaseViewModel<LegalEntity?, String?>() {
                 // Employee contacts are optional; when absent or lacking "phone", the phone stays
                 // an empty string rather than null.
                 val employeeContact =
-                        if (hasJsonField(
-                                legalEntityInfo,
+                        if (legalEntityInfo.hasJsonField(
                                 "contactsForEmployees"
                         )) legalEntityInfo.getJSONObject("contactsForEmployees") else null
                 var phone = ""
-                if (employeeContact != null && hasJsonField(employeeContact, "phone")) {
+                if (employeeContact != null && employeeContact.hasJsonField("phone")) {
                     phone = employeeContact.getString("phone")
                 }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import ru.galnelio.data.mapper.legalentity.LegalEntityDriversCostInfoDataMapper
 import ru.galnelio.data.model.reservation.CostEntity
 import ru.galnelio.domain.entity.legalentity.LegalEntity
+import ru.galnelio.domain.entity.reservation.ReservationInterval
 import ru.galnelio.domain.entity.reservation.Cost
 
 import unnamed.BaseViewModel
@@ -27,7 +28,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
 
                     val grants = costEntity.grants
                     if (grants != null) {
-                        this.grants = reservationGrantDataMapper.transformAll(grants)
+                        this.grants = grants.map { reservationGrantDataMapper.transform(it) }
                     }
 
                     savingSum = costEntity.savingSum
@@ -35,7 +36,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
 
                     val costIntervals = costEntity.reservationIntervals
                     if (costIntervals != null) {
-                        reservationIntervals = reservationIntervalsDataMapper.transformAll(costIntervals)
+                        reservationIntervals = costIntervals.map { reservationIntervalsDataMapper.map(it) as ReservationInterval }
                     }
 
                     setParkingAllowed(costEntity.isParkingAllowed)

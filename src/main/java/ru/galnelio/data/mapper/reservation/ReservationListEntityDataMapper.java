@@ -24,7 +24,6 @@ public class ReservationListEntityDataMapper extends ReservationEntityDataMapper
         super(mergerGson, driverMapper);
     }
 
-    @Override
     @NonNull
     public final List mapList(@NonNull final List entityList) {
         final List<Reservation> list = new ArrayList<>();

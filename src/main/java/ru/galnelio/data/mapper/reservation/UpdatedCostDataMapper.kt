@@ -6,6 +6,7 @@ import ru.galnelio.data.mapper.legalentity.FailedLimitDataMapper
 import ru.galnelio.data.mapper.legalentity.LegalEntityDataMapper
 import ru.galnelio.data.mapper.legalentity.LegalEntityDriverInfoDataMapper
 import ru.galnelio.data.model.reservation.UpdatedCostEntity
+import ru.galnelio.domain.entity.reservation.ReservationInterval
 import ru.galnelio.domain.entity.reservation.UpdatedCost
 
 import unnamed.BaseViewModel
@@ -30,7 +31,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
                 val grants = costEntity.grants
 
                 if (grants != null) {
-                    this.grants = reservationGrantDataMapper.transformAll(grants)
+                    this.grants = grants.map { reservationGrantDataMapper.transform(it) }
                 }
 
                 savingSum = costEntity.savingSum
@@ -39,7 +40,7 @@ constructor(private val reservationIntervalsDataMapper: ReservationIntervalsData
                 val costIntervals = costEntity.reservationIntervals
 
                 if (costIntervals != null) {
-                    this.reservationIntervals = reservationIntervalsDataMapper.transformAll(costIntervals)
+                    this.reservationIntervals = costIntervals.map { reservationIntervalsDataMapper.map(it) as ReservationInterval }
                 }
 
                 parkingAllowed = costEntity.parkingAllowed

@@ -22,7 +22,7 @@ import unnamed.ActionHandler2;
 /**
  * Builds a Terminal from its stored Realm form, parsing the JSON text columns into domain objects.
  */
-public class TerminalRealmToEntityMapper extends ActionHandler2<TerminalRealm, Terminal> {
+public class TerminalRealmToEntityMapper extends ActionHandler2 {
 
     public final AddressJsonMapper addressMapper;
     public final LocationJsonMapper locationMapper;
@@ -33,7 +33,12 @@ public class TerminalRealmToEntityMapper extends ActionHandler2<TerminalRealm, T
         this.locationMapper = locationMapper;
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
     @Override
+    public final Object map(Object arg) {
+        return map((TerminalRealm) arg);
+    }
+
     public final Terminal map(TerminalRealm val) {
         // A null input yields null; callers must handle a missing terminal.
         Terminal entity = null;

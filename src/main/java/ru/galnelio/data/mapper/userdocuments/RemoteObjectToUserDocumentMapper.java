@@ -10,13 +10,18 @@ import unnamed.ActionHandler2;
 /**
  * Copies only the id; unlike the terminal and zone mappers it never returns null.
  */
-public class RemoteObjectToUserDocumentMapper extends ActionHandler2<RemoteObject, UserDocument> {
+public class RemoteObjectToUserDocumentMapper extends ActionHandler2 {
 
     @Inject
     public RemoteObjectToUserDocumentMapper() {
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
     @Override
+    public final Object map(Object arg) {
+        return map((RemoteObject) arg);
+    }
+
     public final UserDocument map(RemoteObject val) {
         // Created before the null check, so a null input still yields an empty UserDocument.
         UserDocument entity = new UserDocument();

@@ -11,13 +11,18 @@ import unnamed.ActionHandler2;
 /**
  * Maps a stored document to the domain entity; a null input gives an empty entity, not null.
  */
-public class UserDocumentRealmToEntityMapper extends ActionHandler2<UserDocumentRealm, UserDocument> {
+public class UserDocumentRealmToEntityMapper extends ActionHandler2 {
 
     @Inject
     public UserDocumentRealmToEntityMapper() {
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
     @Override
+    public final Object map(Object arg) {
+        return map((UserDocumentRealm) arg);
+    }
+
     public final UserDocument map(UserDocumentRealm val) {
         UserDocument entity = new UserDocument();
         if (val != null) {

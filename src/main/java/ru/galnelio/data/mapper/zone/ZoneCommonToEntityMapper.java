@@ -10,13 +10,18 @@ import unnamed.ActionHandler2;
 /**
  * Copies only the id from a generic remote object into a Zone.
  */
-public class ZoneCommonToEntityMapper extends ActionHandler2<RemoteObject, Zone> {
+public class ZoneCommonToEntityMapper extends ActionHandler2 {
 
     @Inject
     public ZoneCommonToEntityMapper() {
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
     @Override
+    public final Object map(Object arg) {
+        return map((RemoteObject) arg);
+    }
+
     public final Zone map(RemoteObject val) {
         // A null input yields null, unlike the Realm zone mapper, which returns an empty Zone.
         Zone entity = null;

@@ -13,7 +13,7 @@ import unnamed.ActionHandler2;
 /**
  * Converts a stored zone into the domain Zone, parsing its JSON columns.
  */
-public class ZoneRealmToEntityMapper extends ActionHandler2<ZoneRealm, Zone> {
+public class ZoneRealmToEntityMapper extends ActionHandler2 {
 
     public final LocationJsonMapper locationMapper;
     public final PricesJsonMapper pricesMapper;
@@ -53,7 +53,12 @@ public class ZoneRealmToEntityMapper extends ActionHandler2<ZoneRealm, Zone> {
         return zone;
     }
 
+    /** The mapping that the data providers call, on whatever they hold. */
     @Override
+    public final Object map(Object arg) {
+        return map((ZoneRealm) arg);
+    }
+
     public final Zone map(ZoneRealm zone) {
         // Delegates so callers get the same result through either entry point.
         return toZoneEntity(zone);

@@ -33,7 +33,7 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
         val repository = comParkingPaymentRepository as ComParkingPaymentRepositoryImpl
         // Reads the stored payments only once and turns them into the page for pageNumber.
         val localPayments = ObservableMapper(
-                repository.dataProvider.getLocalList(ComParkingPaymentRealm::class.java, null, repository.realmToEntityMapper)
+                repository.entityToLocalMapperDataSource.getLocalList(ComParkingPaymentRealm::class.java, null, repository.realmToEntityMapper)
                         .take(1),
                 FunctionMapper(18, OffsetFunction(pageNumber, 6)),
                 1)
@@ -49,14 +49,14 @@ class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRe
                 .entityPathLocal("transactions")
                 .resultHandler(ListResultHandler(PaymentCommon::class.java))
                 .localDataStore(repository.localDataStore)
-                .mapper(repository.mapper)
+                .mapper(repository.commonToEntityMapper)
                 .params(queryParams)
                 .build()
 
         // The ids of the page that the server sent are read back from the local store (where the
         // request stored them).
         val remoteParkingPayments = ObservableMapper(
-                ObservableMapper(repository.dataProvider.getRemoteList(request), FunctionMapper(19, PageMappers.PAYMENTS), 1)
+                ObservableMapper(repository.entityToLocalMapperDataSource.getRemoteList(request), FunctionMapper(19, PageMappers.PAYMENTS), 1)
                         .let { ObservableCombiner(1, it, FunctionMapper(20, SwitchLambda2(this, 16)), false) },
                 FunctionMapper(21, OffsetFunction(pageNumber, 5)),
                 1)

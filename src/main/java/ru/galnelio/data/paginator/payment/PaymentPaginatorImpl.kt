@@ -14,7 +14,7 @@ import unnamed.FunctionAdapter
 import unnamed.LanguageProvider
 import unnamed.MapObservable
 import unnamed.NetworkErrorFallback
-import unnamed.PageFunction
+import unnamed.OffsetFunction
 import unnamed.ObservableCombiner
 import unnamed.PaginatorCallback
 import unnamed.PaginatorParams
@@ -38,7 +38,7 @@ class PaymentPaginatorImpl @Inject constructor(
             repository.entityProviderWrapper
                 .getLocalList(PaymentRealm::class.java, null, repository.paymentRealmToEntityMapper)
                 .take(1),
-            FunctionAdapter(26, PageFunction(page, 10)),
+            FunctionAdapter(26, OffsetFunction(page, 10)),
             1
         )
         // The language is read once per page build and sent as the lang query parameter.
@@ -60,7 +60,7 @@ class PaymentPaginatorImpl @Inject constructor(
         val pagePayments = MapObservable(
             MapObservable(remotePayments, FunctionAdapter(27, PaymentsResultMapper.INSTANCE), 1)
                 .let { ObservableCombiner(1, it, FunctionAdapter(28, PaginatorCallback(this, 18)), false) },
-            FunctionAdapter(29, PageFunction(page, 9)),
+            FunctionAdapter(29, OffsetFunction(page, 9)),
             1
         )
         // On a network error the locally stored payments are emitted instead

@@ -81,7 +81,7 @@ public class AbonementRepositoryImpl implements AbonementRepository {
         putIfPresent(body, "rejectUrl", params.getRejectUrl());
         putIfPresent(body, "bankCardNumber", params.getBankCardNumber());
         putIfPresent(body, "googlePayToken", params.getGooglePayToken());
-        Observable<Object> answer = (Observable<Object>) dataProvider.getRemoteObject(
+        Observable<Object> answer = (Observable<Object>) (Observable<?>) dataProvider.getRemoteObject(
                 new RemoteRequest.Builder<>(dataProvider.paymentBaseUrl + "abonements/pay", RemoteRequest.PUT)
                         .params(body)
                         .resultHandler(new StringResultHandler())

@@ -36,7 +36,7 @@ class AccountLocalDataStore @Inject constructor(
             e.printStackTrace()
         }
         // Asks the home screen widget to refresh its data
-        val widgetUpdater = updateWidgetDataUseCase.widgetUpdater as WidgetUpdater
+        val widgetUpdater = updateWidgetDataUseCase.widgetRepository as WidgetUpdater
         val context: Context = widgetUpdater.context
         // An explicit Intent aimed at the widget provider class, so only that receiver gets the
         // broadcast.

@@ -94,7 +94,7 @@ public class GrantRepositoryImpl implements GrantRepository {
                 .concat("?offset=").concat(String.valueOf(offset))
                 .concat("&limit=").concat(String.valueOf(limit))
                 .concat("&status=").concat(status)
-                .concat("&_=").concat(((VersionInfo) identity).version), 0)
+                .concat("&_=").concat(((VersionInfo) identity).getVersion()), 0)
                 .entityPathRemote( "grants")
                 .entityPathLocal("grants")
                 .resultHandler(new ListResultHandler<>(GrantCommon.class))
@@ -138,7 +138,7 @@ public class GrantRepositoryImpl implements GrantRepository {
         putIfPresent(body, "bankCardNumber", bankCardNumber);
         putIfPresent(body, "googlePayToken", googlePayToken);
         String entityPath = checkPhone == null && bankCardNumber == null ? "paymentUrl" : null;
-        io.reactivex.Observable<Object> answer = (io.reactivex.Observable<Object>) dataProvider.getRemoteObject(new RemoteRequest.Builder<>(
+        io.reactivex.Observable<Object> answer = (io.reactivex.Observable<Object>) (io.reactivex.Observable<?>) dataProvider.getRemoteObject(new RemoteRequest.Builder<>(
                 dataProvider.apiUrl.concat("accounts/me/grants/") + grantId + "/expand", RemoteRequest.PUT)
                 .params(body)
                 .entityPathRemote(entityPath)

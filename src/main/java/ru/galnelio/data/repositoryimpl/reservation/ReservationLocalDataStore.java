@@ -61,7 +61,7 @@ public class ReservationLocalDataStore extends LocalDataStore {
         }
 
         // Notify the home screen widget that reservation data changed
-        WidgetUpdater updater = (WidgetUpdater) widgetUpdater.updater;
+        WidgetUpdater updater = (WidgetUpdater) widgetUpdater.getWidgetRepository();
         // Broadcasts to the widget provider class even when nothing was stored, for example when
         // the response was neither an object nor an array.
         Context context = updater.context;

@@ -59,4 +59,10 @@ public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
         // Deletes only local rows; nothing here calls the remote service.
         return dataProvider.deleteLocal(UserDocumentRealm.class, filter);
     }
+
+    /** Removes every stored document (on sign-out); the server's copies stay. */
+    @Override
+    public final io.reactivex.Completable deleteAllFromRealm() {
+        return dataProvider.deleteLocal(UserDocumentRealm.class, null);
+    }
 }

@@ -5,7 +5,7 @@ package ru.galnelio.domain.entity.comparking
  */
 data class Place(
         var id: Int = 0,
-        var name: String = "",
+        var name: String? = "",
         var total: Int? = 0,
         var handicappedTotal: Int? = 0,
         var totalFree: Int? = 0,

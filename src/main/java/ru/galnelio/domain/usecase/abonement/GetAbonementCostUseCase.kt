@@ -10,6 +10,6 @@ import unnamed.UseCase
  * Получение стоимости абонемента.
  */
 class GetAbonementCostUseCase @Inject constructor(
-    private val abonementRepository: AbonementRepository,
+    val abonementRepository: AbonementRepository,
     private val getAccountLocalUseCase: GetAccountLocalUseCase
 ) : UseCase()

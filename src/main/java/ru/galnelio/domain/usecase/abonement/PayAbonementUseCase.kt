@@ -1,16 +1,18 @@
 package ru.galnelio.domain.usecase.abonement
 
 import javax.inject.Inject
+import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import unnamed.AbonementPayParams
 import unnamed.AbonementRepository
+import unnamed.OptionalValue
 import unnamed.UseCase
 
 /**
  * Оплатить абонемент.
  */
 class PayAbonementUseCase @Inject constructor(
-    private val abonementRepository: AbonementRepository,
+    val abonementRepository: AbonementRepository,
     private val getAccountLocalUseCase: GetAccountLocalUseCase
 ) : UseCase() {
 
@@ -20,8 +22,8 @@ class PayAbonementUseCase @Inject constructor(
      */
     fun buildUseCase(params: AbonementPayParams) =
         getAccountLocalUseCase.buildUseCaseObservable()
-            .filter { it.balance != null }
-            .map { it.balance }
+            .filter { (it as OptionalValue<*>).value != null }
+            .map { ((it as OptionalValue<*>).value as Account).balance }
             .firstOrError()
             .flatMap { abonementRepository.create(params) }
 }

@@ -11,7 +11,7 @@ class FedSignOutAndClearDataUseCase @Inject constructor(
     private val fedSignOutUseCase: FedSignOutUseCase,
     private val clearMapObjectsUseCase: ClearMapObjectsUseCase,
     private val clearCategoriesUseCase: ClearCategoriesUseCase,
-    private val removeUserCityUseCase: RemoveUserCityUseCase
+    val removeUserCityUseCase: RemoveUserCityUseCase
 ) : UseCase() {
 
     /**

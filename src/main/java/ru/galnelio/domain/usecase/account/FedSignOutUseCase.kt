@@ -31,7 +31,7 @@ class FedSignOutUseCase @Inject constructor(
         // Local account data is wiped before authRepository.signOut, which runs last. If any
         // clearing step fails, the sign-out is not reached.
         return clearOldDataUseCase.buildUseCase(params)
-            .andThen(searchHistoryClearUseCase.clearHistory(params))
+            .andThen(searchHistoryClearUseCase.buildUseCaseObservable(params))
             .andThen(clearCurrentTimeInLastSyncParkingUseCase.buildUseCase(params))
             .andThen(syncInfoRepository.deleteAllFromRealm(params))
             .andThen(zoneRepository.deleteAllFromRealm(params))

@@ -8,5 +8,5 @@ import unnamed.UseCase
 /**
  * Extends UseCase with no arguments; its behaviour comes from that base.
  */
-class GetIsFirstLaunchAuthAppUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
+class GetIsFirstLaunchAuthAppUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) :
     UseCase()

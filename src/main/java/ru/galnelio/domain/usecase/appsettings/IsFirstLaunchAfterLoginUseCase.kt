@@ -8,5 +8,5 @@ import unnamed.UseCase
 /**
  * Extends UseCase with no arguments; its behaviour comes from that base.
  */
-class IsFirstLaunchAfterLoginUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
+class IsFirstLaunchAfterLoginUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) :
     UseCase()

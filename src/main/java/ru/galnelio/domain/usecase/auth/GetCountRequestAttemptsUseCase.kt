@@ -15,7 +15,7 @@ class GetCountRequestAttemptsUseCase @Inject constructor(
     fun getCountRequestAttempts(): Int {
         // Each cast throws ClassCastException unless the injected source is an AuthRepository
         // whose cacheStorage is a LocalStorageImpl holding SharedPreferences.
-        return (((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).preferencesHolder.value as SharedPreferences)
+        return (((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).store.target as SharedPreferences)
             .getInt("count_request_attempts", 0)
     }
 }

@@ -10,11 +10,11 @@ class GetFirstInDayRequestTimeUseCase @Inject constructor(
     val authRepository: CityStateSource
 ) {
     /**
-     * Throws NumberFormatException when the stored value is not a plain number, including empty.
+     * 0 when no time was stored yet.
      */
     fun getFirstInDayRequestTime(): Long {
         // Throws ClassCastException unless the source is an AuthRepository backed by
         // LocalStorageImpl.
-        return ((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).getValue("first_in_day_request_time").toLong()
+        return ((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).getLong("first_in_day_request_time")
     }
 }

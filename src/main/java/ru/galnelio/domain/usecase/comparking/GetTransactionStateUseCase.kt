@@ -12,7 +12,7 @@ import unnamed.UseCase
  * instances through the companion object.
  */
 class GetTransactionStateUseCase @Inject constructor(
-        private val comParkingRepository: ComParkingRepository,
+        val comParkingRepository: ComParkingRepository,
         @Named("ComputationScheduler") private val observeScheduler: Scheduler
 ): UseCase() {
     companion object {

@@ -11,8 +11,8 @@ import unnamed.UseCase
 
 class GetAllFineWithCheckLastSyncTimeUseCase @Inject constructor(
         private val getAllFinesUseCase: GetAllFinesUseCase,
-        private val timeManager: TimeManager,
-        private val appSettingsRepository: AppSettingsRepository,
+        val timeManager: TimeManager,
+        val appSettingsRepository: AppSettingsRepository,
         @Named("FineSyncherIntervalShort")
         private val syncInterval: Long): UseCase() {
 

@@ -10,10 +10,10 @@ import unnamed.Observable
 import unnamed.Single
 import unnamed.UseCase
 
-class GetAllFinesUseCase @Inject constructor(private val fineRepository: FineRepository):
-        UseCase<LimitParams, Single<List<FineEntity<*>>>>() {
+class GetAllFinesUseCase @Inject constructor(val fineRepository: FineRepository):
+        UseCase() {
 
-    override fun buildUseCase(params: LimitParams): Single<List<FineEntity<*>>> {
+    fun buildUseCase(params: LimitParams): Single<List<FineEntity<*>>> {
 
         // LOADING is saved when the chain is built, before anyone subscribes, so it is set even if
         // the result is never subscribed.

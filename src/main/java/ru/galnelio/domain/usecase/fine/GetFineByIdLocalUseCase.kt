@@ -10,7 +10,7 @@ import unnamed.UseCase
 /**
  * Single-fine lookup; takes LimitParams and yields one FineEntity.
  */
-class GetFineByIdLocalUseCase @Inject constructor(private val fineRepository: FineRepository):
-        UseCase<LimitParams, Single<FineEntity<*>>>(){
+class GetFineByIdLocalUseCase @Inject constructor(val fineRepository: FineRepository):
+        UseCase(){
 
 }

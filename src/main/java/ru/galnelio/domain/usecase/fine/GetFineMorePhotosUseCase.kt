@@ -11,6 +11,6 @@ import unnamed.UseCase
  * Takes LimitParams and yields a list of photo strings.
  */
 class GetFineMorePhotosUseCase @Inject constructor(private val fineRepository: FineRepository):
-        UseCase<LimitParams, Single<List<String>>>(){
+        UseCase(){
 
 }

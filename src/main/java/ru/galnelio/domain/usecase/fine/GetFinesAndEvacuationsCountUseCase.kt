@@ -12,7 +12,7 @@ import unnamed.UseCase
 
 class GetFinesAndEvacuationsCountUseCase @Inject constructor(
     private val getFinesLocalUseCase: GetFinesLocalUseCase,
-    private val getEvacuationsCacheUseCase: GetEvacuationsCacheUseCase):
+    val getEvacuationsCacheUseCase: GetEvacuationsCacheUseCase):
         UseCase<UnitValue, Observable<String>>() {
 
     /**

@@ -10,7 +10,7 @@ import unnamed.UseCase
 /**
  * Takes LimitParams and emits fines one at a time as an Observable.
  */
-class GetFirstTwentyFinesUseCase @Inject constructor(private val fineRepository: FineRepository):
-        UseCase<LimitParams, Observable<FineEntity<*>>>() {
+class GetFirstTwentyFinesUseCase @Inject constructor(val fineRepository: FineRepository):
+        UseCase() {
 
 }

@@ -10,5 +10,5 @@ import unnamed.UseCase
  * Takes StatePayFineParams and yields a Boolean result.
  */
 class PayFineUseCase @Inject constructor(private val fineRepository: FineRepository):
-        UseCase<StatePayFineParams, Single<Boolean>>(){
+        UseCase(){
 }

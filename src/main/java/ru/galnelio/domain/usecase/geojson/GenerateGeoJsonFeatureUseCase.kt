@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Takes any params and emits lists of GeoJSON Feature values.
  */
 class GenerateGeoJsonFeatureUseCase @Inject constructor(
-        private val mapItemsRepository: GeoJsonRepository
+        val mapItemsRepository: GeoJsonRepository
 ) : UseCase() {
 
 }

@@ -12,10 +12,10 @@ import unnamed.UnitValue
 import unnamed.UseCase
 
 class UpdateGeoJsonUseCase @Inject constructor(
-        private val mapItemsRepository: GeoJsonRepository,
-        private val changeVersionUseCase: ChangeVersionUseCase,
+        val mapItemsRepository: GeoJsonRepository,
+        val changeVersionUseCase: ChangeVersionUseCase,
         private val parkingRepository: ParkingRepository,
-        private val getConfigLocalUseCase: GetConfigLocalUseCase)
+        val getConfigLocalUseCase: GetConfigLocalUseCase)
     : UseCase() {
 
     /**

@@ -11,5 +11,5 @@ class GetGrantsLocalUseCase
 /**
  * Holds only the repository; no query is built in this class.
  */
-@Inject constructor(private val grantRepository: GrantRepository) : UseCase() {
+@Inject constructor(val grantRepository: GrantRepository) : UseCase() {
 }

@@ -11,5 +11,5 @@ class GetLegalEntityByVrpUseCase
 /**
  * Holds only the repository; no VRP query is built in this class.
  */
-@Inject constructor(private val legalEntRepository: LegalEntityRepository) : UseCase() {
+@Inject constructor(val legalEntRepository: LegalEntityRepository) : UseCase() {
 }

@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.data.model.parking.ParkingRealm
 import ru.galnelio.data.repositoryimpl.parking.ParkingRepositoryImpl
+import ru.galnelio.domain.entity.zone.ZoneType
 
 import unnamed.AggregationType
 import unnamed.OptionalValue
@@ -20,7 +21,7 @@ class GetParkingCountByZoneTypesUseCase @Inject constructor(
     /**
      * Counts parkings of the given zone types in the local store.
      */
-    fun getParkingCountByZoneTypes(params: List<String>): RxObservable<OptionalValue> =
+    fun getParkingCountByZoneTypes(params: List<ZoneType>): RxObservable<OptionalValue<Any?>> =
         (parkingRepository as ParkingRepositoryImpl).run {
             // Aggregates with SIZE, so the result is a count wrapped in OptionalValue.
             dataProvider.getLocalAggregationFuncValue(

@@ -6,5 +6,5 @@ import unnamed.AppSettingsRepository
 /**
  * Has only the settings repository injected and no methods.
  */
-class GetLastTimestampPushUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) {
+class GetLastTimestampPushUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) {
 }

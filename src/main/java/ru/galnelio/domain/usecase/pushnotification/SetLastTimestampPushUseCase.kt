@@ -6,5 +6,5 @@ import unnamed.AppSettingsRepository
 /**
  * Has only the settings repository injected and no methods.
  */
-class SetLastTimestampPushUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) {
+class SetLastTimestampPushUseCase @Inject constructor(val appSettingsRepository: AppSettingsRepository) {
 }

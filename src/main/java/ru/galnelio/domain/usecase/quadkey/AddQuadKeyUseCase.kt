@@ -7,6 +7,6 @@ import unnamed.QuadKeyRepository
  * Has only the quad key repository injected and no methods.
  */
 class AddQuadKeyUseCase @Inject constructor(
-        private val quadKeyRepository: QuadKeyRepository
+        val quadKeyRepository: QuadKeyRepository
 ) {
 }

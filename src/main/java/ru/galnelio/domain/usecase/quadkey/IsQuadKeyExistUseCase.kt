@@ -7,7 +7,7 @@ import unnamed.QuadKeyRepository
  * Has only the quad key repository injected and no methods.
  */
 class IsQuadKeyExistUseCase @Inject constructor(
-        private val quadKeyRepository: QuadKeyRepository
+        val quadKeyRepository: QuadKeyRepository
 ) {
 
 }

@@ -8,5 +8,5 @@ import unnamed.UseCase
  * Holds only the repository; this class declares no methods of its own.
  */
 class GetRateMeVisibilityUseCase @Inject constructor(
-        private val rateMeRepository: RateMeRepository
+        val rateMeRepository: RateMeRepository
 ) : UseCase()

@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Needs reservation, account and sync-listener dependencies, but declares no methods of its own.
  */
 class CancelReservationUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository,
-        private val accountRepository: AccountRepository,
+        val reservationRepository: ReservationRepository,
+        val accountRepository: AccountRepository,
         private val widgetRepository: SyncListener
 ) : UseCase()

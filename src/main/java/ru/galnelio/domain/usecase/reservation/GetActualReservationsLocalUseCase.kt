@@ -11,7 +11,7 @@ import unnamed.UseCase
  */
 class GetActualReservationsLocalUseCase @Inject constructor(
         private val reservationRepository: ReservationRepository,
-        private val timeManager: TimeManager
+        val timeManager: TimeManager
 ) : UseCase()  {
 
 
@@ -21,8 +21,7 @@ class GetActualReservationsLocalUseCase @Inject constructor(
      */
     fun getActualReservationsLocal() =
         reservationRepository.getActualReservationsLocal().map {
-            // Both checks run with non-short-circuit "and"; a null start or end is passed to
-            // TimeManager as null.
-            it.filter { timeManager.after(it.dateStart?.time()) and timeManager.before(it.dateEnd?.time()) }
+            // Both checks run with non-short-circuit "and".
+            it.filter { timeManager.after(it.start) and timeManager.before(it.end) }
         }
 }

@@ -8,6 +8,6 @@ import unnamed.UseCase
  * Takes a cost use case next to the repository, but declares no methods of its own.
  */
 class GetPastReservationInfoUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository,
+        val reservationRepository: ReservationRepository,
         private val getReservationCostUseCase: GetReservationCostUseCase
 ) : UseCase()

@@ -9,5 +9,5 @@ import unnamed.UseCase
  */
 class GetReservationEndedTodayDurationAndNewCostUseCase @Inject constructor(
         private val getUpdateDurationReservationUseCase: GetUpdateDurationReservationUseCase,
-        private val updateReservationCostUseCase: UpdateReservationCostUseCase
+        val updateReservationCostUseCase: UpdateReservationCostUseCase
 ) : UseCase()

@@ -9,6 +9,6 @@ import unnamed.UseCase
  * Uses the reservation and rate-me repositories, but declares no methods of its own.
  */
 class StartReservationByLegalEntityUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository,
+        val reservationRepository: ReservationRepository,
         private val rateMeRepository: RateMeRepository
 ) : UseCase()

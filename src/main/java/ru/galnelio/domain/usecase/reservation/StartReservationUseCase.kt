@@ -11,6 +11,6 @@ import unnamed.UseCase
  */
 class StartReservationUseCase @Inject constructor(
         private val reservationRepository: ReservationRepository,
-        private val accountRepository: AccountRepository,
+        val accountRepository: AccountRepository,
         private val rateMeRepository: RateMeRepository
 ) : UseCase()

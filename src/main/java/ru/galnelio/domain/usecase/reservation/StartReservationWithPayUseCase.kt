@@ -10,7 +10,7 @@ import unnamed.UseCase
  * own.
  */
 class StartReservationWithPayUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository,
-        private val balanceUpdater: BalanceUpdater,
-        private val rateMeRepository: RateMeRepository
+        val reservationRepository: ReservationRepository,
+        val balanceUpdater: BalanceUpdater,
+        val rateMeRepository: RateMeRepository
 ) : UseCase()

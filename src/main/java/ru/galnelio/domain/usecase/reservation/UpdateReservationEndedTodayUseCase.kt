@@ -24,8 +24,8 @@ import unnamed.UseCase
  * the payment info.
  */
 class UpdateReservationEndedTodayUseCase @Inject constructor(
-    private val reservationRepository: ReservationRepository,
-    private val accountRepository: AccountRepository
+    val reservationRepository: ReservationRepository,
+    val accountRepository: AccountRepository
 ) : UseCase() {
 
     fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2<*> {

@@ -9,6 +9,6 @@ import unnamed.UseCase
  * Depends on GetConfirmSaltUseCase besides the auth repository.
  */
 class ChangePasswordUseCase @Inject constructor(
-    private val getConfirmSaltUseCase: GetConfirmSaltUseCase,
+    val getConfirmSaltUseCase: GetConfirmSaltUseCase,
     private val authRepository: CityStateSource
 ) : UseCase()

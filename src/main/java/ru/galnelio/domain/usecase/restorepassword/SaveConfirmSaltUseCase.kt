@@ -9,5 +9,5 @@ import unnamed.UseCase
  * Built by injection with only the auth repository.
  */
 class SaveConfirmSaltUseCase @Inject constructor(
-    private val authRepository: CityStateSource
+    val authRepository: CityStateSource
 ) : UseCase()

@@ -14,7 +14,7 @@ import unnamed.UseCase
  */
 class GetAvailableSearchObjectsTypesUseCase @Inject constructor(
     private val getSearchObjectsTypesUseCase: GetSearchObjectsTypesUseCase,
-    private val getParkingCountByZoneTypesUseCase: GetParkingCountByZoneTypesUseCase,
-    private val getParkomatCountUseCase: GetParkomatCountUseCase,
-    private val getTerminalCountUseCase: GetTerminalCountUseCase
+    val getParkingCountByZoneTypesUseCase: GetParkingCountByZoneTypesUseCase,
+    val getParkomatCountUseCase: GetParkomatCountUseCase,
+    val getTerminalCountUseCase: GetTerminalCountUseCase
 ) : UseCase()

@@ -29,7 +29,7 @@ class SearchParkomatUseCase @Inject constructor(
         val repository = parkomatRepository as ParkomatRepositoryImpl
         // The storage filter does not depend on params, so every stored parkomat is loaded first.
         val filter = ParkomatFilterFunction(repository, 0)
-        val mapper: ParkomatRealmToEntityMapper = repository.mapper
+        val mapper: ParkomatRealmToEntityMapper = repository.realmMapper
         val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkomatRealm::class.java, filter, mapper)
         val mapped = Observable4(localList, Function1Adapter(16, ParkingResultMapper2.PARKOMAT_LIST_MAPPER), 0)
         // The query filter runs on the mapped list and receives params even when it is null.

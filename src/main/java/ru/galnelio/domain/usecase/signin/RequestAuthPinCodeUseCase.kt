@@ -23,12 +23,12 @@ import unnamed.UseCase
  */
 class RequestAuthPinCodeUseCase @Inject constructor(
     private val authRepository: AuthRepository,
-    private val updateFirstInDayRequestTimeUseCase: UpdateFirstInDayRequestTimeUseCase,
-    private val updateCountRequestAttemptsUseCase: UpdateCountRequestAttemptsUseCase,
-    private val getFirstInDayRequestTimeUseCase: GetFirstInDayRequestTimeUseCase,
-    private val getCountRequestAttemptsUseCase: GetCountRequestAttemptsUseCase,
+    val updateFirstInDayRequestTimeUseCase: UpdateFirstInDayRequestTimeUseCase,
+    val updateCountRequestAttemptsUseCase: UpdateCountRequestAttemptsUseCase,
+    val getFirstInDayRequestTimeUseCase: GetFirstInDayRequestTimeUseCase,
+    val getCountRequestAttemptsUseCase: GetCountRequestAttemptsUseCase,
     @param:Named("AppVersionName") private val appVersionName: String,
-    private val timeManager: TimeManager
+    val timeManager: TimeManager
 ) : UseCase() {
 
     fun buildUseCase(params: RequestAuthPinCodeParams): Observer<Void?> {

@@ -8,7 +8,7 @@ import unnamed.UseCase
  * Сброс времени последней синхронизации
  */
 class ClearLastSyncInfoUseCase @Inject constructor(
-    private val syncInfoRepository: SyncInfoRepository
+    val syncInfoRepository: SyncInfoRepository
 ) : UseCase() {
 
     /**

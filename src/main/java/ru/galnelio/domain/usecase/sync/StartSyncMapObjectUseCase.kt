@@ -11,8 +11,8 @@ import unnamed.UseCase
  * Сценарий запуска загрузки объектов на карте
  */
 class StartSyncMapObjectUseCase @Inject constructor(
-    private val timeManager: TimeManager,
-    private val startSyncUseCase: StartSyncUseCase,
+    val timeManager: TimeManager,
+    val startSyncUseCase: StartSyncUseCase,
     private val getParkingSizeUseCase: GetParkingSizeUseCase,
     private val getActualCityUseCase: GetActualCityUseCase
 ) : UseCase() {

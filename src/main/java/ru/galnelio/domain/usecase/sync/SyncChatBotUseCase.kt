@@ -10,7 +10,7 @@ import unnamed.SyncScheduler
 import unnamed.UseCase
 
 class SyncChatBotUseCase @Inject constructor(
-    private val chatBotRepository: ChatBotApi,
+    val chatBotRepository: ChatBotApi,
     private val chatBotIntegrationRepository: SyncScheduler,
     private val getChatBotUnreadCountUseCase: GetChatBotUnreadCountUseCase,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase

@@ -11,7 +11,7 @@ import unnamed.UseCase
  * Сценарий загрузки полей для парковок
  */
 class SyncFieldsAndGetLocalParkingByIdsUseCase @Inject constructor(
-    private val parkingRepository: ParkingRepository
+    val parkingRepository: ParkingRepository
 ) : UseCase() {
 
     fun syncFieldsAndGetLocalParkingByIds(ids: List<Int>): Single<List<Parking>> {

@@ -9,5 +9,5 @@ import unnamed.UseCase
  * Holds only the terminal repository and declares no members.
  */
 class GetTerminalByIdUseCase @Inject constructor(
-    private val terminalRepository: TerminalRepository
+    val terminalRepository: TerminalRepository
 ) : UseCase()

@@ -7,7 +7,7 @@ import unnamed.TimeRepository
  * Has no supertype; all time zone work goes through the injected TimeRepository.
  */
 class SaveTimeZoneUseCase @Inject constructor(
-        private val timeRepository: TimeRepository
+        val timeRepository: TimeRepository
 ) {
 
     /** Keeps the time zone of the city's server, used to show its times. */

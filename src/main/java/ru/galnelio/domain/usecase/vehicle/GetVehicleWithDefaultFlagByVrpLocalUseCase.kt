@@ -9,7 +9,7 @@ import unnamed.UseCase
 
 class GetVehicleWithDefaultFlagByVrpLocalUseCase @Inject constructor(
         private val getVehicleByVrpLocalUseCase: GetVehicleByVrpLocalUseCase,
-        private val isDefaultVehicleUseCase: IsDefaultVehicleUseCase
+        val isDefaultVehicleUseCase: IsDefaultVehicleUseCase
 ) : UseCase() {
 
     /**

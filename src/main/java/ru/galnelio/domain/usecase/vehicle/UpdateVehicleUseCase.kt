@@ -14,10 +14,10 @@ import unnamed.UseCase
  * Boolean. It combines account, reservation, document and selected-vehicle collaborators.
  */
 class UpdateVehicleUseCase @Inject constructor(
-        private val accountRepository: AccountRepository,
+        val accountRepository: AccountRepository,
         private val getAccountLocalUseCase: GetAccountLocalUseCase,
         private val getReservationsLocalUseCase: GetReservationsLocalUseCase,
         private val getUserDocumentsUseCase: GetRemoteUserDocumentsUseCase,
         private val addUserDocumentUseCase: AddUserDocumentUseCase,
-        private val selectedVehicleFacade: SelectedVehicleFacade
+        val selectedVehicleFacade: SelectedVehicleFacade
 ) : UseCase()

@@ -5,7 +5,7 @@ import unnamed.SyncListener
 import unnamed.WidgetUpdater
 
 class UpdateWidgetDataUseCase @Inject constructor(
-        private val widgetRepository: SyncListener) {
+        val widgetRepository: SyncListener) {
 
     /**
      * Each call sends a single-entry map built from key and value. The cast throws

@@ -8,5 +8,5 @@ import unnamed.ZoneRepository
  * The input is Unit and the result is Unit; the work goes through the injected ZoneRepository.
  */
 class RemoveZoneDiffUseCase @Inject constructor(
-        private val zoneRepository: ZoneRepository
+        val zoneRepository: ZoneRepository
 ) : UseCase()

@@ -39,8 +39,8 @@ class WidgetSyncReceiver : BroadcastReceiver() {
         val data = WorkData(values)
         // The result is discarded; the call only serializes the data, which would surface a
         // payload the work store cannot hold.
-        WorkData.toByteArray(data)
-        val contentUriTriggers = LinkedHashSet<Any>()
+        data.toByteArray()
+        val contentUriTriggers = LinkedHashSet<androidx.work.Constraints.ContentUriTrigger>()
         val networkType = NetworkCondition.CONNECTED
         // Content URI triggers are only honored from API 24; the set is empty either way here.
         val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()

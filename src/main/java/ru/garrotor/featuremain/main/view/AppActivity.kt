@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsControllerCompat
 import javax.inject.Inject
 import ru.garrotor.featuremain.R
 import ru.garrotor.featuremain.main.viewcontroller.AppViewController
@@ -18,7 +19,6 @@ import unnamed.ComponentKeys
 import unnamed.ComponentOwner
 import unnamed.DaggerChecks
 import unnamed.DefaultRecaller
-import unnamed.InsetsControllerCompat
 import unnamed.ListenWebViewAction
 import unnamed.LocationProvider
 import unnamed.NavigatorOwner
@@ -59,7 +59,7 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, Compone
     override fun render(state: Any, previousState: Any?) {
         // The splash screen stays up while the condition built from the current state holds;
         // platform is null only before onCreate installs it.
-        platform?.impl?.setKeepOnScreenCondition(TaggedCallback(state, 19))
+        platform?.platform?.setKeepOnScreenCondition(TaggedCallback(state, 19))
     }
 
     // Member injection from the activity component
@@ -108,7 +108,7 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, Compone
         // The splash helper is installed before setContentView so its theme applies before the
         // layout is inflated.
         val platformHelper = PlatformHelper(this)
-        platformHelper.impl.install()
+        platformHelper.platform.applyThemeAttributes()
         this.platform = platformHelper
         setContentView(R.layout.activity_main)
         // Drawing edge to edge: the decor no longer fits system windows, so insets must be handled
@@ -119,9 +119,9 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, Compone
             } else {
                 WindowDecorLegacy.setDecorFitsSystemWindows(this, false)
             }
-            InsetsControllerCompat(this, decorView).impl.run {
-                setLightNavigationBars(true)
-                setLightStatusBars(true)
+            WindowInsetsControllerCompat(this, decorView).run {
+                isAppearanceLightNavigationBars = true
+                isAppearanceLightStatusBars = true
             }
             navigationBarColor = ColorCompat.getColor(baseContext, R.color.white)
             statusBarColor = ColorCompat.getColor(baseContext, android.R.color.transparent)

@@ -11,7 +11,7 @@ import unnamed.MapFeatureComponent
 class MapComponentProvider private constructor() {
     companion object {
         val instance = MapComponentProvider()
-        var componentFactory: Function1<*, *>? = null
+        var componentFactory: ((MapComponentProvider) -> Unit)? = null
     }
 
     @Inject

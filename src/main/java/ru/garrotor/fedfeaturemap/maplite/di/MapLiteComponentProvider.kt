@@ -15,6 +15,6 @@ object MapLiteComponentProvider {
      * Nullable so that code can check whether a factory was set.
      */
     @JvmStatic
-    var componentFactory: Function2<*, *, *>? = null
+    var componentFactory: ((MapLiteComponentProvider, String) -> Unit)? = null
 
 }

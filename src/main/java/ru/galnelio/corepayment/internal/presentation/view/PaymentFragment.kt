@@ -61,7 +61,7 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
      * before onCreate uses it.
      */
     @Inject
-    lateinit var viewController: PaymentViewController
+    internal lateinit var viewController: PaymentViewController
     /**
      * Payment is launched only when Google Pay is enabled and a request is present; the dispatch
      * comes first so the store marks the request as taken.
@@ -122,7 +122,7 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
                             payMethodsSet = paymentMethodSet,
                             amount = arguments?.getInt("amount_key")
                                 ?: DEFAULT_INT,
-                            deliveryFeeSum = arguments?.getInt("balance_key")
+                            balance = arguments?.getInt("balance_key")
                                 ?: DEFAULT_INT,
                             params = (arguments?.getSerializable("params") as? HashMap<String, String>
                                 ?: hashMapOf()).toMap()
@@ -133,8 +133,8 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
                         params = (arguments?.getSerializable("params") as? HashMap<String, String>
                             ?: hashMapOf()).toMap(),
                         grantId = arguments?.getInt("grant_id_key"),
-                        profileId = arguments?.getString("expand_option_id_key"),
-                        grantCost = arguments?.getInt("grant_cost_key")
+                        expandOptionId = arguments?.getString("expand_option_id_key"),
+                        expandOptionCost = arguments?.getInt("grant_cost_key")
                             ?: DEFAULT_INT
                     )
 
@@ -180,21 +180,21 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
                                             ReservationType.START -> viewController.dispatch(
                                                 ReservationInfo(
                                                     reservationDto = reservationDto,
-                                                    paymentAccountKey = paymentAccountId
+                                                    paymentAccountId = paymentAccountId
                                                 )
                                             )
 
                                             ReservationType.CHANGE -> viewController.dispatch(
                                                 ReservationChangeAction(
                                                     reservationDto = reservationDto,
-                                                    paymentAccountKey = paymentAccountId
+                                                    paymentAccountId = paymentAccountId
                                                 )
                                             )
 
                                             ReservationType.RENEW -> viewController.dispatch(
                                                 ReservationRenewAction(
                                                     reservationDto = reservationDto,
-                                                    paymentAccountKey = paymentAccountId
+                                                    paymentAccountId = paymentAccountId
                                                 )
                                             )
 
@@ -238,12 +238,12 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
 
                     PayMethodsSet.PayMethodsAbonement -> InputParamsWrapper(
                         payMethodsSet = paymentMethodSet,
-                        abonementStartTime = arguments?.getSerializable("startTime") as Date,
-                        vehicleNumber = arguments?.getString("vrpAbonement"),
-                        vrpFormatAbonement = arguments?.getSerializable("vrpFormatAbonement") as VrpFormat,
-                        abonementCost = arguments?.getInt("costAbonementKey"),
-                        zoneId = arguments?.getInt("abonementId"),
-                        zoneNumber = arguments?.getString("abonementName"),
+                        startTime = arguments?.getSerializable("startTime") as Date,
+                        vrpAbonement = arguments?.getString("vrpAbonement"),
+                        vrpFormat = arguments?.getSerializable("vrpFormatAbonement") as VrpFormat,
+                        cost = arguments?.getInt("costAbonementKey"),
+                        abonementId = arguments?.getInt("abonementId"),
+                        abonementName = arguments?.getString("abonementName"),
                         params = (arguments?.getSerializable("params") as? HashMap<String, String>
                             ?: hashMapOf()).toMap()
                     )
@@ -276,7 +276,7 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
                         payMethodsSet = paymentMethodSet,
                         amount = arguments?.getInt("amount_key")
                             ?: DEFAULT_INT,
-                        fineUin = arguments?.getString("uin_key"),
+                        uin = arguments?.getString("uin_key"),
                         params = (arguments?.getSerializable("params") as? HashMap<String, String>
                             ?: hashMapOf()).toMap()
                     )

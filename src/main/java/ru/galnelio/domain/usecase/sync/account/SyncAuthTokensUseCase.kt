@@ -17,7 +17,7 @@ import unnamed.sameDate
 
 class SyncAuthTokensUseCase @Inject constructor(
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-    private val authRepository: CityStateSource,
+    val authRepository: CityStateSource,
     private val appSettingsRepository: AppSettingsRepository,
     private val getSavedCitiesUseCase: GetSavedCitiesUseCase,
     private val timeManager: TimeManager,

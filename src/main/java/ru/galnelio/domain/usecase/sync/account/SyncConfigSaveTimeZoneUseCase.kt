@@ -15,8 +15,8 @@ import unnamed.getDate
  */
 class SyncConfigSaveTimeZoneUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
-    private val updateWidgetDataUseCase: UpdateWidgetDataUseCase,
-    private val saveTimeZoneUseCase: SaveTimeZoneUseCase
+    val updateWidgetDataUseCase: UpdateWidgetDataUseCase,
+    val saveTimeZoneUseCase: SaveTimeZoneUseCase
 ) : UseCase() {
 
     fun getConfigurationData(): Single<ClientConfigurationData> {

@@ -13,8 +13,8 @@ import unnamed.UseCase
  */
 class SyncFinesUseCase @Inject constructor(
     private val getAllFinesUseCase: GetAllFinesUseCase,
-    private val timeManager: TimeManager,
-    private val appSettingsRepository: AppSettingsRepository
+    val timeManager: TimeManager,
+    val appSettingsRepository: AppSettingsRepository
 ) : UseCase() {
 
     /**

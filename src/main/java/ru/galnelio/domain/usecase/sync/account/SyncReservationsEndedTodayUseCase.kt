@@ -9,7 +9,7 @@ import unnamed.RxObservable
 import unnamed.UseCase
 
 class SyncReservationsEndedTodayUseCase @Inject constructor(
-    private val  reservationRepository: ReservationRepository,
+    val  reservationRepository: ReservationRepository,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : UseCase() {
 

@@ -3,12 +3,17 @@ package ru.galnelio.domain.usecase.sync.mapobjects
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
+import unnamed.CompletableTask
 import unnamed.UseCase
 
 /**
- * Holds only an app settings repository; this class declares no members, so it clears nothing on
- * its own.
+ * Forgets when the parkings were last synced, so that the next sync loads them all again.
  */
 class ClearCurrentTimeInLastSyncParkingUseCase @Inject constructor(
     private val appSettingsRepository: AppSettingsRepository
-) : UseCase()
+) : UseCase() {
+
+    /** The time is kept for the app as a whole, so [cityId] does not narrow what is cleared. */
+    fun buildUseCase(cityId: String): CompletableTask =
+        CompletableTask.fromAction { appSettingsRepository.setLong(0L, "key_last_time_sync_parking") }
+}

@@ -9,5 +9,5 @@ import unnamed.UseCase
  * Holds only the map objects syncher and declares no members, so nothing here starts a sync.
  */
 class StartSyncUseCase @Inject constructor(
-    private val mapObjectsSyncher: MapObjectsSyncher
+    val syncManager: MapObjectsSyncher
 ) : UseCase()

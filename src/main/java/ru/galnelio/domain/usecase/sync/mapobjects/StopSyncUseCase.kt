@@ -9,5 +9,5 @@ import unnamed.UseCase
  * Holds only the map objects syncher and declares no members, so nothing here stops a sync.
  */
 class StopSyncUseCase @Inject constructor(
-    private val mapObjectsSyncher: MapObjectsSyncher
+    val syncManager: MapObjectsSyncher
 ) : UseCase()

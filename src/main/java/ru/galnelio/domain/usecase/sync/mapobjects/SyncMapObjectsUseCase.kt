@@ -14,10 +14,10 @@ import unnamed.UseCase
  */
 class SyncMapObjectsUseCase @Inject constructor(
     private val applicationConfig: ApplicationConfig,
-    private val syncParkingsUseCase: SyncParkingsUseCase,
-    private val syncParkomatsUseCase: SyncParkomatsUseCase,
-    private val syncZonesUseCase: SyncZonesUseCase,
-    private val syncTerminalsUseCase: SyncTerminalsUseCase,
+    val syncParkingsUseCase: SyncParkingsUseCase,
+    val syncParkomatsUseCase: SyncParkomatsUseCase,
+    val syncZonesUseCase: SyncZonesUseCase,
+    val syncTerminalsUseCase: SyncTerminalsUseCase,
     private val getCheckedCategoryIdsWithoutTreeUseCase: GetCheckedCategoryIdsWithoutTreeUseCase,
     private val syncCategoriesUseCase: SyncCategoriesUseCase,
     private val getCheckedRemoteWithoutTreeUseCase: GetCheckedRemoteWithoutTreeUseCase

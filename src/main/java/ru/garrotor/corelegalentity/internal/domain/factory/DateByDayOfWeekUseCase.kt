@@ -11,17 +11,17 @@ class DateByDayOfWeekUseCase @Inject constructor() {
     companion object {
 
         /**
-         * Sets the day of week of [timeMillis] to [dayOfWeek], adding one day first
-         * when [addDay] is set.
+         * Sets the day of week of [currentTimeMillis] to [targetDayOfWeek], adding one day first
+         * when [byNextWeek] is set.
          *
          * @return the resulting time in millis, in the default zone
          */
         fun adjustToDayOfWeek(
-            timeMillis: Long,
-            dayOfWeek: Int,
-            addDay: Boolean
+            currentTimeMillis: Long,
+            targetDayOfWeek: Int,
+            byNextWeek: Boolean
         ): Long {
-            val dateTime = DateTime(timeMillis)
+            val dateTime = DateTime(currentTimeMillis)
             // Seconds are kept but milliseconds are dropped, so the result always has zero millis
             // of second.
             var nb = ZonedInstant(
@@ -32,9 +32,9 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 dateTime.minuteOfHour,
                 dateTime.chronology.secondOfMinute().get(dateTime.millis)
             )
-            // With addDay, a date already on the target weekday moves into the next week's slot,
+            // With byNextWeek, a date already on the target weekday moves into the next week's slot,
             // since the day is added before the weekday is set.
-            if (addDay) {
+            if (byNextWeek) {
                 val chrono = nb.chronology!!.days()
                 var nb2: ZonedInstant = nb
                 val it: Long = nb2.millis
@@ -49,7 +49,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 val millis = instant.millis
                 // Setting the day of week stays within the same week, so it can move the date
                 // backwards.
-                val setResult: Long = field.set(dayOfWeek, millis)
+                val setResult: Long = field.set(targetDayOfWeek, millis)
                 if (setResult != millis) {
                     nb = ZonedInstant(setResult, instant!!.chronology)
                 }
@@ -58,7 +58,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 val field = DateTimeFieldTypes.DAY_OF_WEEK.getField(nb!!.chronology)
                 val instant: ZonedInstant = nb!!
                 val millis = instant.millis
-                val setResult: Long = field.set(dayOfWeek, millis)
+                val setResult: Long = field.set(targetDayOfWeek, millis)
                 if (setResult != millis) {
                     nb = ZonedInstant(setResult, instant!!.chronology)
                 }

@@ -8,10 +8,10 @@ import unnamed.TimeManager
 import unnamed.ZoneIds
 
 class DisableCauseFactory @Inject constructor(
-        private val resourceManager: ResourceManager,
-        private val timeManager: TimeManager,
+        val resourceManager: ResourceManager,
+        val timeProvider: TimeManager,
         private val dateByDayOfWeekUseCase: DateByDayOfWeekUseCase,
-        private val currencyProvider: CurrencyResolver
+        val currencyProvider: CurrencyResolver
 ) {
 
     companion object {

@@ -5,7 +5,7 @@ import unnamed.DateTime
 import unnamed.TimeManager
 import unnamed.ZoneIds
 
-class DisableCauseTypeUseCase @Inject constructor(private val timeManager: TimeManager) {
+class DisableCauseTypeUseCase @Inject constructor(val timeProvider: TimeManager) {
 
     companion object {
         /**

@@ -302,7 +302,7 @@ class CostToLegalEntityAccountViewModelMapper @Inject constructor(
                                     limitMoney,
                                     disableCauseFactory.currencyProvider
                                 ),
-                                formatShortDate(lastDayOfMonth),
+                                lastDayOfMonth.formatShortDate(),
                             )
                         }
                     }
@@ -324,7 +324,7 @@ class CostToLegalEntityAccountViewModelMapper @Inject constructor(
                     DisableCauseType.SCHEDULE_AVAILABLE_UNTIL -> {
                         disableCauseFactory.resourceManager.getString(
                             PaymentStringResources.payer_selection_available_until,
-                            formatTime(dateTimeInZone(endDayTime, DateTimeZone.UTC.toString()))
+                            dateTimeInZone(endDayTime, DateTimeZone.UTC.toString()).formatTime()
                         )
                     }
 
@@ -341,15 +341,15 @@ class CostToLegalEntityAccountViewModelMapper @Inject constructor(
                         //from date and time
                         disableCauseFactory.resourceManager.getString(
                             PaymentStringResources.payer_selection_available_from,
-                            formatShortDate(dateTimeInZone(nearestDayMillis, DateTimeZone.UTC.toString())),
-                            formatTime(dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()))
+                            dateTimeInZone(nearestDayMillis, DateTimeZone.UTC.toString()).formatShortDate(),
+                            dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()).formatTime()
                         )
                     }
 
                     DisableCauseType.SCHEDULE_AVAILABLE_TOMORROW_FROM -> {
                         disableCauseFactory.resourceManager.getString(
                             PaymentStringResources.payer_selection_will_be_available_tomorrow_from,
-                            formatTime(dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()))
+                            dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()).formatTime()
                         )
                     }
 
@@ -357,7 +357,7 @@ class CostToLegalEntityAccountViewModelMapper @Inject constructor(
                         //from today time
                         disableCauseFactory.resourceManager.getString(
                             PaymentStringResources.payer_selection_will_be_available_today_from,
-                            formatTime(dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()))
+                            dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()).formatTime()
                         )
                     }
 
@@ -376,8 +376,8 @@ class CostToLegalEntityAccountViewModelMapper @Inject constructor(
                             )
                         disableCauseFactory.resourceManager.getString(
                             PaymentStringResources.failed_limit_schedule_will_be_available,
-                            formatTime(dateTimeInZone(startDayTime, DateTimeZone.UTC.toString())),
-                            formatEuDate(dateTimeInZone(nearestDayMillis, DateTimeZone.UTC.toString()))
+                            dateTimeInZone(startDayTime, DateTimeZone.UTC.toString()).formatTime(),
+                            dateTimeInZone(nearestDayMillis, DateTimeZone.UTC.toString()).formatEuDate()
                         )
                     }
                 }

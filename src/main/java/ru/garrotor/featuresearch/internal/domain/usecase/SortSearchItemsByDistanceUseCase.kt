@@ -5,7 +5,7 @@ import unnamed.ComparatorAdapter
 import unnamed.DistanceCalculator
 import unnamed.MultiEffectLambda
 import unnamed.SearchAction2
-import unnamed.SortingParams2
+import unnamed.SortingParams
 
 /**
  * Orders search results by distance from the user when a location is known.
@@ -18,9 +18,9 @@ class SortSearchItemsByDistanceUseCase @Inject constructor(
      * Returns a new sorted list and leaves params.list unchanged, as sortedWith copies; an empty
      * list gives an empty result.
      */
-    fun sort(params: SortingParams2): List<Any> {
+    fun sort(params: SortingParams): List<Any> {
         // Distance ordering needs a location; without one a fallback key is used
-        return if (params.location != null) {
+        return if (params.userLocation != null) {
             // The comparator closes over this use case and params, so it can reach
             // distanceCalculator and the location.
             params.list.sortedWith(ComparatorAdapter(MultiEffectLambda(this, params, 2), 0))

@@ -104,8 +104,8 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
 
     override fun getState(): SearchComponent {
         // Runs the pending initializer, if any, so the component exists before it is read.
-        SearchComponentProvider.initializer?.invoke(SearchComponentProvider.instance)
-        return SearchComponentProvider.instance.component
+        SearchComponentProvider.componentFactory?.invoke(SearchComponentProvider)
+        return SearchComponentProvider.component
     }
 
     override fun getComponentKey() = getClassName()

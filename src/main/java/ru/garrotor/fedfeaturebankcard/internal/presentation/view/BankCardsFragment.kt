@@ -76,7 +76,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
 
     private val rightIconClickListener = ToolbarIconClickListener(this, 1)
 
-    private var editMode: Boolean = false
+    internal var editMode: Boolean = false
 
     /**
      * This takes the commission of the first refill pay method whose provider matches the card's

@@ -12,6 +12,6 @@ internal class CloseSelectReservationPanelSideEffect @Inject constructor(
     selectReservationOutput: ReservationScope
 ) : QueryEffectStore({}, {
     selectReservationOutput.dispatch(MapItemRegisterOnDemandAction.UserEvent.RegistrationCancelled)
-}, {
-    ErrorAction.Show(it, returnAction = null)
+}, { error: Throwable ->
+    ErrorAction.Show(error, returnAction = null)
 })

@@ -12,6 +12,6 @@ internal class OpenSelectReservationSideEffect @Inject constructor(
     mainOutput: DeepLinkParser
 ) : QueryEffectStore({}, {
     mainOutput.dispatch(MainOutputAction.SwitchToReservationTab)
-}, {
-    MainOutputAction.Error(it, returnAction = null)
+}, { error: Throwable ->
+    MainOutputAction.Error(error, returnAction = null)
 })

@@ -43,7 +43,7 @@ class SelectingPaymentAccountsFragment :
     override lateinit var errorResolutionByCase: ErrorHandler
 
     @Inject
-    lateinit var viewController: SelectingPaymentAccountsController
+    internal lateinit var viewController: SelectingPaymentAccountsController
 
     private val adapter = BankCardsAdapter()
 

@@ -12,7 +12,7 @@ import unnamed.SearchAction2
  * Loads stored search history and turns each entry into a UI item with the same creator used for
  * live results.
  */
-class SearchHistoryBindActionSource @Inject constructor(
+internal class SearchHistoryBindActionSource @Inject constructor(
     searchHistoryUseCase: SearchHistoryUseCase,
     searchItemUiCreator: SearchItemUiCreator
 ) : DataLoader(

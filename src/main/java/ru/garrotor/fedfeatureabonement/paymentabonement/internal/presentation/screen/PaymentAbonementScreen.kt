@@ -19,7 +19,7 @@ class PaymentAbonementScreen(
      * The factory argument is ignored; the fragment is always built straight from vrp and
      * abonementId.
      */
-    override fun createFragment(factory: FragmentFactory) =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         PaymentAbonementFragment
             .newInstance(
                 vrp = vrp,

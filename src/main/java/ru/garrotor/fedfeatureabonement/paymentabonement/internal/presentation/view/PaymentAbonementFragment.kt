@@ -245,4 +245,14 @@ internal class PaymentAbonementFragment :
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    companion object {
+        /** The payment screen of abonement [id] for the vehicle [vrp], read from its "vrp" and "id" arguments. */
+        fun newInstance(vrp: String, id: Int): PaymentAbonementFragment = PaymentAbonementFragment().apply {
+            arguments = Bundle().apply {
+                putString("vrp", vrp)
+                putInt("id", id)
+            }
+        }
+    }
 }

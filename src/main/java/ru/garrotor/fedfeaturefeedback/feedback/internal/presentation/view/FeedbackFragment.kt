@@ -294,5 +294,17 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * Opens feedback on [defaultFeedbackSubject]; [desiredSubjectName], when given, names the
+         * subject to select once the subjects are loaded.
+         */
+        fun newInstance(defaultFeedbackSubject: FeedbackSubject, desiredSubjectName: String?): FeedbackFragment =
+            FeedbackFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("default_feedback_subject", defaultFeedbackSubject)
+                    putString("desired_feedback_subject", desiredSubjectName)
+                }
+            }
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import ru.galnelio.domain.entity.feedback.FeedbackSubject
 import ru.galnelio.domain.entity.feedback.MenuRootScreen
-import unnamed.ComponentHolder2
 import unnamed.ScreenKeys
 
 /**
@@ -26,11 +25,11 @@ class FeedbackScreen(private val data: Any) : FragmentScreen {
         return when (data) {
             is FeedbackSubject -> {
                 // A bare subject opens the screen with no desired subject name.
-                ComponentHolder2.newInstance(data, null)
+                FeedbackFragment.newInstance(data, null)
             }
 
             is MenuRootScreen.Feedback -> {
-                ComponentHolder2.newInstance(
+                FeedbackFragment.newInstance(
                     data.defaultFeedbackSubject,
                     (this.data as MenuRootScreen.Feedback).desiredSubjectName
                 )

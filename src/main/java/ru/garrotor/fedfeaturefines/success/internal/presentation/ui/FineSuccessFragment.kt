@@ -111,5 +111,10 @@ class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The screen showing the paid [sum], which it reads from the "sum_key" argument. */
+        fun newInstance(sum: Int): FineSuccessFragment = FineSuccessFragment().apply {
+            arguments = Bundle().apply { putInt("sum_key", sum) }
+        }
     }
 }

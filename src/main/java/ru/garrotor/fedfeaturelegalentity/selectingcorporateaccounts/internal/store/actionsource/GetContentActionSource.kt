@@ -14,7 +14,7 @@ import unnamed.ResultSource2
 internal class GetContentActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase,
-) : LegalEntityDriversProvider(
-    ResultSource2(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 0),
+) : ResultSource2(
+    LegalEntityDriversProvider(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 0),
     MappingFunction3.CORPORATE_CONTENT_MAPPER,
 )

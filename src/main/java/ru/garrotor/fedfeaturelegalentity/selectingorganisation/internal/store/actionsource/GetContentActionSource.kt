@@ -13,7 +13,7 @@ import unnamed.ResultSource2
 internal class GetContentActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase,
-) : LegalEntityDriversProvider(
-    ResultSource2(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 1),
+) : ResultSource2(
+    LegalEntityDriversProvider(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 1),
     MappingFunction3.ORG_CONTENT_MAPPER,
 )

@@ -170,7 +170,7 @@ class MapFragment :
         get() = componentKeyOf(this)
 
     override fun createComponent(): MapFragmentComponent {
-        MapComponentProvider.componentInitializer?.invoke(MapComponentProvider.instance)
+        MapComponentProvider.componentFactory?.invoke(MapComponentProvider.instance)
         return MapComponentProvider.instance.component
     }
 

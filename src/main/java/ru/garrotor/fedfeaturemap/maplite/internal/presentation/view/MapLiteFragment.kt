@@ -517,9 +517,9 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
     override fun getState(): MapLiteComponent {
         // A missing zoneNumber argument is passed on as an empty string.
         val zoneNumber = arguments?.getString("zoneNumber") ?: ""
-        MapLiteComponentProvider.componentFactory?.invoke(MapLiteComponentProvider.instance, zoneNumber)
+        MapLiteComponentProvider.componentFactory?.invoke(MapLiteComponentProvider, zoneNumber)
 
-        return MapLiteComponentProvider.instance.component
+        return MapLiteComponentProvider.component
     }
 
     // --------------------------------------------

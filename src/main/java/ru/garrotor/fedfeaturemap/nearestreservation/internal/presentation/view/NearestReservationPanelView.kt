@@ -134,8 +134,8 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
      * The component is therefore set up before it is handed out.
      */
     override fun getState(): Any {
-        NearestPanelComponentProvider.initializer?.invoke(NearestPanelComponentProvider.holder)
-        return NearestPanelComponentProvider.holder.component
+        NearestPanelComponentProvider.initializer?.invoke(NearestPanelComponentProvider.instance)
+        return NearestPanelComponentProvider.instance.component
     }
 
     override fun renderState(state: Any, previousState: Any?) {

@@ -33,6 +33,9 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
 
     internal companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The news list takes no arguments. */
+        fun newInstance(): NewsFragment = NewsFragment()
     }
 
     @Inject

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import unnamed.NotSuccessfulParams
-import unnamed.forScreen
+import unnamed.ScreenKeys
 
 internal class NotSuccessfulScreen(
         private val notSuccessfulParams: NotSuccessfulParams,
@@ -15,7 +15,7 @@ internal class NotSuccessfulScreen(
         private val departureTime: String,
 ) : FragmentScreen {
     override val screenKey: String
-        get() = this.forScreen()
+        get() = ScreenKeys.defaultScreenKey(this)
 
     /**
      * The container is cleared when this screen opens, so earlier fragments in it are not kept

@@ -9,7 +9,7 @@ import unnamed.ResourceManager
  * Only resourceManager is kept as a property; deviceManager is used during construction and
  * nothing holds it afterwards.
  */
-internal class DimensionUtil @Inject constructor(
+class DimensionUtil @Inject constructor(
     deviceManager: DeviceManager,
     private val resourceManager: ResourceManager
 )

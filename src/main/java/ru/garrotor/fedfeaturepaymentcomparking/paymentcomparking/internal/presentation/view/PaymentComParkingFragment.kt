@@ -203,7 +203,7 @@ internal class PaymentComParkingFragment :
     }
 
     override val componentKey: String
-        get() = getClassName(this)
+        get() = getClassName()
 
     companion object {
         // The screen class writes the fragment arguments under these keys, and the fragment reads

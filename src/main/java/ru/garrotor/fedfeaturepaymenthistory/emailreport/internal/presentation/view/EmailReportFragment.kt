@@ -61,8 +61,8 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
      * Picked dates are kept in the fragment itself, not read from the state. Each stays null until
      * a date is picked.
      */
-    private var startDate: Date? = null
-    private var endDate: Date? = null
+    internal var startDate: Date? = null
+    internal var endDate: Date? = null
 
     @Inject
     lateinit var viewController: EmailReportViewController

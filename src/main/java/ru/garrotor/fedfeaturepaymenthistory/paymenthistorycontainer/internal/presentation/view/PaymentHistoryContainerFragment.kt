@@ -49,7 +49,7 @@ internal class PaymentHistoryContainerFragment :
     ComponentKeyProvider {
 
     override val componentKey: String
-        get() = getClassName(this)
+        get() = getClassName()
 
     override val state: PaymentHistoryContainerComponent
         get() {
@@ -179,8 +179,8 @@ internal class PaymentHistoryContainerFragment :
             .getResourceName(bindingId2)
             .run { throw NullPointerException("Missing required view with ID: $this") }
         return PaymentHistoryContainerBinding(
-            rootView = rootView as CoordinatorLayout,
-            messageView = textView
+            rootView as CoordinatorLayout,
+            textView
         )
     }
 

@@ -52,7 +52,7 @@ class PaymentMethodsFragment :
 
 
     @Inject
-    lateinit var viewController: PaymentMethodsController
+    internal lateinit var viewController: PaymentMethodsController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase

@@ -157,8 +157,8 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
 
     override fun createComponent(): ModuleContract {
         // The initializer is optional and runs on every call, before the component is read.
-        QrScannerComponentProvider.initializerHolder.initializer?.invoke(QrScannerComponentProvider.instance)
-        return QrScannerComponentProvider.instance.component
+        QrScannerComponentProvider.componentInitializer?.invoke(QrScannerComponentProvider)
+        return QrScannerComponentProvider.component
     }
 
     /**

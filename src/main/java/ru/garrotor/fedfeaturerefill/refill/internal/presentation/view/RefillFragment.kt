@@ -48,7 +48,7 @@ class RefillFragment :
     ComponentKeyProvider,
     ComponentOwner<RefillState, Any> {
     @Inject
-    lateinit var viewController: RefillViewController
+    internal lateinit var viewController: RefillViewController
 
     @Inject
     lateinit var currencyProvider: CurrencyProvider
@@ -56,7 +56,7 @@ class RefillFragment :
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
 
-    private val inputDebouncer = Throttler(1000L)
+    internal val inputDebouncer = Throttler(1000L)
 
     private val suggestionAdapter = BankCardsAdapter()
 

@@ -5,8 +5,6 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.SaveAuthorizedCityUseCase
 
 import unnamed.AuthRepository
-import unnamed.CityState
-import unnamed.SingInByEmailRequest
 import unnamed.UseCase
 
 /**

@@ -30,6 +30,15 @@ class SuccessRestorePasswordPhoneFragment: BaseFragment<SuccessRestorePasswordPh
 
     companion object{
         const val DEFAULT_FLAGS = 0
+
+        /** The screen for the city that the user came from, read from its "city_id" and "city_name" arguments. */
+        fun createInstance(cityId: String, cityName: String): SuccessRestorePasswordPhoneFragment =
+            SuccessRestorePasswordPhoneFragment().apply {
+                arguments = Bundle().apply {
+                    putString("city_id", cityId)
+                    putString("city_name", cityName)
+                }
+            }
     }
 
     override fun setupView(view: View) {

@@ -19,6 +19,7 @@ import unnamed.SuccessfulAction
 import unnamed.SuccessfulComponent
 import unnamed.SuccessfulComponentProvider
 import unnamed.SuccessfulFragmentBinding
+import unnamed.SuccessfulParams
 import unnamed.ToggleState
 import unnamed.VehicleIcons
 import unnamed.className
@@ -39,6 +40,26 @@ class SuccessfulFragment: BaseFragment<SuccessfulFragmentBinding>(),
 
     companion object{
         const val DEFAULT_FLAGS = 0
+
+        /** Puts [params] under the argument keys that onViewCreated reads back. */
+        fun newInstance(params: SuccessfulParams) = SuccessfulFragment().apply {
+            arguments = Bundle().apply {
+                putString("header_argument_key", params.header)
+                putString("subheader_argument_key", params.subheader)
+                putString("vrp_argument_key", params.vrp)
+                putString("label_argument_key", params.label)
+                putString("zone_number_argument_key", params.zoneNumber)
+                putString("all_zone_argument_key", params.allZone)
+                putString("vehicle_type", params.vehicleType.toString())
+                putInt("vehicle_color", params.vehicleColor)
+                putBoolean("is_default_argument_key", params.isDefaultVehicle)
+                putString("footer_argument_key", params.footer)
+                putBoolean("is_paid_argument_key", params.isPaid)
+                putString("description_argument_key", params.description)
+                putString("date_interval_argument_key", params.dateInterval)
+                putString("footer_header_argument_key", params.footerHeader)
+            }
+        }
     }
 
     override fun setupView(view: View) {

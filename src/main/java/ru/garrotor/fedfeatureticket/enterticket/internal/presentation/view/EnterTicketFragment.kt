@@ -52,7 +52,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
     ComponentOwner<TicketState, Any>, ComponentKeyProvider {
 
     @Inject
-    lateinit var viewController: EnterTicketViewController
+    internal lateinit var viewController: EnterTicketViewController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler2
@@ -273,7 +273,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
     /**
      * The key is the class name, so every instance of this fragment shares the same component key.
      */
-    override fun getComponentKey(): String = getClassName(this)
+    override fun getComponentKey(): String = getClassName()
 
     /**
      * Names of 25 characters or more are cut to their first 20 characters plus the ellipsis
@@ -285,10 +285,21 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
             R.string.ellipsize
         ) else parkingName
 
-    private companion object {
-        const val ZONE_TYPE_KEY = "zone_type_key"
-        const val ZONE_NUMBER_KEY = "zone_number_key"
-        const val PARKING_NAME_KEY = "parking_name_key"
-        const val PARKING_ID_KEY = "parking_id_key"
+    companion object {
+        private const val ZONE_TYPE_KEY = "zone_type_key"
+        private const val ZONE_NUMBER_KEY = "zone_number_key"
+        private const val PARKING_NAME_KEY = "parking_name_key"
+        private const val PARKING_ID_KEY = "parking_id_key"
+
+        /** Puts the zone and parking under the argument keys that the screen reads back. */
+        fun newInstance(zoneNumber: String, parkingName: String, zoneType: ZoneType, parkingId: Int) =
+            EnterTicketFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ZONE_NUMBER_KEY, zoneNumber)
+                    putString(PARKING_NAME_KEY, parkingName)
+                    putString(ZONE_TYPE_KEY, zoneType.toString())
+                    putInt(PARKING_ID_KEY, parkingId)
+                }
+            }
     }
 }

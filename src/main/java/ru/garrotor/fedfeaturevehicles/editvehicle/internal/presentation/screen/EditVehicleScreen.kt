@@ -9,8 +9,8 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
 import ru.galnelio.domain.entity.account.VehicleType
 
-import unnamed.BaseAction
 import unnamed.ScreenKeys
+import unnamed.SwitchModeAction
 
 /**
  * Screen that opens the vehicle editor for one plate number; the three arguments are handed
@@ -18,7 +18,7 @@ import unnamed.ScreenKeys
  */
 internal class EditVehicleScreen(
     private val vrp: String,
-    private val addAndEditVehicleParams: BaseAction,
+    private val addAndEditVehicleParams: SwitchModeAction,
     private val vehicleType: VehicleType
 ) : FragmentScreen {
     override val screenKey: String

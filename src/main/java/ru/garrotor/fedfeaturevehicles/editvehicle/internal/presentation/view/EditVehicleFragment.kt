@@ -68,6 +68,7 @@ import unnamed.VehicleFormBinding
 import unnamed.InformationAboutAbonement
 import unnamed.StringRes3
 import unnamed.InformationAboutParking
+import unnamed.SwitchModeAction
 import unnamed.DefaultTransformer2
 
 internal class EditVehicleFragment :
@@ -614,5 +615,25 @@ internal class EditVehicleFragment :
 
     companion object {
         const val initialPage = 0
+
+        /**
+         * The editor of the plate [vrp] (empty for a new vehicle), opened from the screen that
+         * [params] names ("root_screen"); a parking payment also passes its zone, parking, name
+         * and city on.
+         */
+        fun initialPage(vrp: String, params: SwitchModeAction, vehicleType: VehicleType): EditVehicleFragment =
+            EditVehicleFragment().apply {
+                arguments = Bundle().apply {
+                    putString("vrp_key", vrp)
+                    putSerializable("root_screen", params.mode)
+                    putSerializable("vehicle_type_key", vehicleType)
+                    if (params is InformationAboutParking) {
+                        putString("parking_zone_number_key", params.parkingZoneNumber)
+                        putInt("parking_id_key", params.parkingId)
+                        putString("name", params.name)
+                        putString("city_name", params.cityName)
+                    }
+                }
+            }
     }
 }

@@ -47,7 +47,7 @@ class CompletedReservationFragment :
      * key.
      */
     override val componentKey: String
-        get() = getClassName(this)
+        get() = getClassName()
 
     private val adapter = BankCardsAdapter()
 

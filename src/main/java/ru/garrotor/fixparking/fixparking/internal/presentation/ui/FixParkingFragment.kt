@@ -124,5 +124,7 @@ class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<
 
     companion object {
         const val defaultCode = 0
+
+        fun newInstance() = FixParkingFragment()
     }
 }

@@ -68,7 +68,7 @@ class ParkingFixedFragment :
     }
 
     override val componentKey: String
-        get() = getClassName(this)
+        get() = getClassName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,8 +99,8 @@ class ParkingFixedFragment :
     fun crateBitmap(vehicleColor: Int?, vehicleIcon: VehicleType?, color: Int): Bitmap {
         val vehicleBitmap = VehicleIcons.createBitmap(
             context = requireContext(),
-            vehicleType = vehicleIcon ?: VehicleType.UNKNOWN,
-            fillColor = if (vehicleColor == UNSET_VALUE || vehicleColor == null) {
+            type = vehicleIcon ?: VehicleType.UNKNOWN,
+            color = if (vehicleColor == UNSET_VALUE || vehicleColor == null) {
                 color
             } else {
                 vehicleColor

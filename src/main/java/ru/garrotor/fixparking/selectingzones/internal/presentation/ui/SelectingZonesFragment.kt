@@ -53,7 +53,7 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
     lateinit var errorResolutionByCase: ErrorHandler2
 
     @Inject
-    lateinit var viewController: SelectingZonesViewController
+    internal lateinit var viewController: SelectingZonesViewController
     private val adapter = BankCardsAdapter()
 
     override val state: Any

@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.store.actionsource
 
 import javax.inject.Inject
+import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import ru.galnelio.domain.usecase.config.GetConfigUseCase
 import unnamed.ActionSource

@@ -14,6 +14,6 @@ import unnamed.ResultMapper
 class GetDefaultColorActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase
 ) : ActionSource(
-    CityStateSupplier(getActualCityUseCase),
+    CityStateSupplier(getActualCityUseCase, 1),
     ResultMapper.CASE_15,
 )

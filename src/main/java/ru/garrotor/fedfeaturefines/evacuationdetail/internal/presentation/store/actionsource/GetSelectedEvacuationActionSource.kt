@@ -28,6 +28,7 @@ class GetSelectedEvacuationActionSource @Inject constructor(
         resourceManager,
         getAccountLocalUseCase,
         vrpFormatter,
+        1,
     ),
     ResultMapper.CASE_16,
 )

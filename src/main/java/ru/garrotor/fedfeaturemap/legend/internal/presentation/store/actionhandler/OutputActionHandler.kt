@@ -12,6 +12,6 @@ internal class OutputActionHandler @Inject constructor(
     legendOutput: LegendOutput
 ) : AbstractQueryHandler(
     initialValue = {},
-    operation = { legendOutput.dispatch(it) },
+    operation = { action: Any? -> legendOutput.dispatch(action) },
     observeScheduler = Schedulers2.mainThread()
 )

@@ -16,7 +16,7 @@ import unnamed.formatDateTimeShort
 import unnamed.formatTime as formatTimeOf
 import unnamed.isSameAsNow
 
-internal class PastReservationInfoTextMapper @Inject constructor(
+class PastReservationInfoTextMapper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val timeManager: TimeManager
 ) {
@@ -38,7 +38,7 @@ internal class PastReservationInfoTextMapper @Inject constructor(
             // The suggested duration is given in minutes
             val suggestedReservationEndText =
                 formatTime(
-                    suggestedReservation.start + TimeUnit.MINUTES.toMillis(suggestedReservation.duration),
+                    suggestedReservation.start + TimeUnit.MINUTES.toMillis(suggestedReservation.duration.toLong()),
                     timeZone
                 )
 

@@ -14,7 +14,7 @@ import unnamed.formatDateTimeShort
 import unnamed.formatTime as formatTimeOf
 import unnamed.isSameAsNow
 
-internal class PastReservationNotAllowedReasonTextMapper @Inject constructor(
+class PastReservationNotAllowedReasonTextMapper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val timeManager: TimeManager
 ) {

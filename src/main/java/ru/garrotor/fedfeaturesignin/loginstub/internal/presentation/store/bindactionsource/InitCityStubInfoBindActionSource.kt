@@ -19,6 +19,6 @@ internal class InitCityStubInfoBindActionSource @Inject constructor(
   resourceManager: ResourceManager,
 ) : BindActionSource(
   actionFilter = ActionFilter.ScreenDismissFilter,
-  bindFunction = ApplicationConfigFunction(applicationConfig, resourceManager),
+  effect = ApplicationConfigFunction(applicationConfig, resourceManager),
   resultMapper = ResultMapper3.InitCityStubInfo
 )

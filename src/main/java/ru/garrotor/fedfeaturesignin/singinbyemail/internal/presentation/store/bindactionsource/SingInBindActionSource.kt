@@ -6,11 +6,8 @@ import ru.garrotor.fedfeaturesignin.singinbyemail.internal.domain.usecase.SingIn
 
 import unnamed.ActionEpic
 import unnamed.ActionTypes
-import unnamed.CityState
 import unnamed.DataLoader
 import unnamed.ResultMapper3
-import unnamed.SingInByEmailRequest
-import unnamed.UseCaseEvent
 
 /**
  * Runs the email sign-in use case for the sign-in action and maps its event to a nullable city
@@ -18,7 +15,7 @@ import unnamed.UseCaseEvent
  */
 class SingInBindActionSource @Inject constructor(
     singInByEmailUseCase: SingInByEmailUseCase
-) : DataLoader<SingInByEmailRequest?, UseCaseEvent<CityState>, CityState?>(
+) : DataLoader(
     ActionTypes.signIn,
     ActionEpic(singInByEmailUseCase, 14),
     ResultMapper3.signIn

@@ -16,6 +16,6 @@ internal class EmailSupportActionSource @Inject constructor(
     getCityByIdUseCase: GetCityByIdUseCase,
     @Named("cityId") cityId: String
 ) : ActionSource(
-    actionFactory = { getCityByIdUseCase(cityId) },
+    actionFactory = { getCityByIdUseCase.getCityById(cityId) },
     tag = ActionTags.EMAIL_SUPPORT
 )

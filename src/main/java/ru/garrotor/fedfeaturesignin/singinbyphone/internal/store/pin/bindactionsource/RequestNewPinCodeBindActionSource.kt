@@ -17,6 +17,6 @@ internal class RequestNewPinCodeBindActionSource @Inject constructor(
     useCase: RequestAuthPinCodeUseCase
 ) : BindActionSource(
     SourceKeys.REQUEST_NEW_PIN_CODE,
-    ActionEpic(useCase),
+    ActionEpic(useCase, 15),
     ActionTags.REQUEST_NEW_PIN
 )

@@ -17,6 +17,6 @@ internal class SendPinCodeActionSource @Inject constructor(
     useCase: SendAuthPinCodeUseCase
 ) : BindActionSource(
     SourceKeys.SEND_PIN_CODE,
-    ActionEpic(useCase),
+    ActionEpic(useCase, 16),
     ActionTags.SEND_PIN_CODE
 )

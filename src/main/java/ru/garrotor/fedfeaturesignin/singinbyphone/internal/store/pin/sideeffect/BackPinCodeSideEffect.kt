@@ -15,6 +15,6 @@ internal class BackPinCodeSideEffect @Inject constructor(
     output: PhoneAuthPresenter
 ): SideEffect(
     SourceKeys.BACK_PIN_CODE,
-    InputPinEffectHandler(output),
+    InputPinEffectHandler(output, 3),
     ActionTags.BACK_PIN_CODE
 )

@@ -10,6 +10,6 @@ import unnamed.ResultSource2
 internal class GetDefaultColorActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase
 ) : ResultSource2(
-    { _: Any? -> getActualCityUseCase() },
+    { _: Any? -> getActualCityUseCase.getActualCity() },
     { error: Throwable -> error }
 )

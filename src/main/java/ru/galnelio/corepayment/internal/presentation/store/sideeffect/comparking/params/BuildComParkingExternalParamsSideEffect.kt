@@ -17,9 +17,6 @@ internal class BuildComParkingExternalParamsSideEffect @Inject constructor(
     paramsBuilder: ComParkingPayParamsBuilder,
 ) : SideEffect(
     filter = PaymentFlowLambda.payComParkingFilter,
-    action = ActionEffectHandler(
-        paramsBuilder = paramsBuilder,
-        mode = 8,
-    ),
+    action = ActionEffectHandler(paramsBuilder, 8),
     effectName = EffectNames.comParkingExternalParams,
 )

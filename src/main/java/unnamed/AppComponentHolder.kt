@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The provider of the notification alarm receiver's component: the receiver runs [initializer],
+ * when set, on [instance] before it reads the component.
+ */
+class AppComponentHolder private constructor() {
+
+    var component: Any? = null
+
+    companion object {
+        @JvmField
+        val initializer = AtomicReference<((AppComponentHolder) -> Unit)?>(null)
+
+        @JvmField
+        val instance = AppComponentHolder()
+    }
+}

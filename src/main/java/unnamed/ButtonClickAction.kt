@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the actions that a screen's buttons send to its store.
+ */
+abstract class ButtonClickAction

@@ -1,0 +1,19 @@
+package unnamed
+
+import ru.garrotor.fedfeaturesettings.di.NotificationSettingsComponentProvider
+import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
+
+/**
+ * Reads the component factory of a settings screen's provider, as the provider last received it:
+ * [id] 9 the notification settings' factory, 10 the settings' factory. Each factory takes the
+ * provider's instance and the screen's two arguments.
+ */
+class ComponentFactoryAccessor(private val id: Int, private val flags: Int) {
+
+    @Suppress("UNCHECKED_CAST")
+    val factory: Function3<Any, Any?, Any?, Unit>?
+        get() = when (id) {
+            9 -> NotificationSettingsComponentProvider.componentFactory
+            else -> SettingsComponentProvider.componentFactory
+        } as Function3<Any, Any?, Any?, Unit>?
+}

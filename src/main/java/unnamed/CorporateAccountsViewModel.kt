@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of the corporate accounts selection dialog ([SelectingCorporateAccountsState.viewModels]). */
+interface CorporateAccountsViewModel

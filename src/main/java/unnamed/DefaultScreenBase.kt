@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the legend screen's actions (content set, an error, the default action). */
+abstract class DefaultScreenBase

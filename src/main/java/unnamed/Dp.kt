@@ -1,0 +1,4 @@
+package unnamed
+
+/** A length in density-independent pixels. */
+typealias Dp = androidx.compose.ui.unit.Dp

@@ -1,0 +1,8 @@
+package unnamed
+
+/** What the feedback subject screen tells its store. */
+sealed class FeedbackSubjectEvent {
+
+    /** The screen was shown (again). */
+    object Resumed : FeedbackSubjectEvent()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** OkHttp's protocol, under the name the carried HTTP classes use. */
+typealias HttpProtocol = okhttp3.Protocol

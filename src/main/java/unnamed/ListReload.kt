@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the fines screens to load their list again. */
+object ListReload

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the news store to load the news list. */
+object NewsLoadAction : ScreenState()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The binder client of a remote [OpenDeviceIdentifierService]. */
+typealias OpenDeviceIdentifierServiceProxy = OpenDeviceIdProxy

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pay method lookup whose error needs no message. */
+object PayMethodEmpty : PayMethodResult()

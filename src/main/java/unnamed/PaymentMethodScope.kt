@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The refill screen's output, that its store's effects hand navigation to (pay by a method, the
+ * cash info, the chosen method, success, exit): the feature's presenter, which owns the router.
+ */
+interface PaymentMethodScope

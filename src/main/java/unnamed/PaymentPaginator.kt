@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Pages through the account's payments (see [BasePaginator]).
+ */
+interface PaymentPaginator {
+    val results: Observable2<List<Any?>>
+
+    fun request(params: Either<*, *>)
+
+    fun reload()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list item that shows the chosen payment method in a payment section. */
+typealias ProfileIdentifiable = DiffItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The object that a [TaggedWeakReference] refers to, of any kind. */
+typealias ReferenceTarget = Any

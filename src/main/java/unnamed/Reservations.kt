@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * Filters of the payment-parking store's side effects: each holds when the state asks for the
+ * work that its effect does (the state's needUpdate…, needBuild…, isNeed… flags), whatever the
+ * action.
+ */
+object Reservations {
+
+    private fun filter(test: (PaymentParkingState) -> Boolean): (Any?, Any?) -> Boolean =
+        { state, _ -> test(state as PaymentParkingState) }
+
+    /** The begin dialog with a day column, when reservations may start on earlier days. */
+    @JvmField val BEGIN_DAY_AND_TIME_DIALOG_CONFIG =
+        filter { it.needBuildBeginDialogParams && it.config.pastReservationDays > 0 }
+
+    /** The begin dialog with times of today only. */
+    @JvmField val BEGIN_TIME_DIALOG_CONFIG =
+        filter { it.needBuildBeginDialogParams && it.config.pastReservationDays <= 0 }
+
+    @JvmField val END_TIME_DIALOG_CONFIG = filter { it.needBuildEndDialogParams }
+
+    @JvmField val SECTION_START_TIME = filter { it.needUpdateStartTime }
+
+    @JvmField val SECTION_END_TIME = filter { it.needUpdateEndTime }
+
+    @JvmField val CREATE_LIST_ADAPTER = filter { it.needUpdateContent }
+
+    @JvmField val SECTION_PAYMENT_METHOD = filter { it.needUpdatePaymentMethod }
+
+    @JvmField val SECTION_LEGAL_ENTITY_ACCOUNT = filter { it.needUpdateLegalEntityAccount }
+
+    @JvmField val SECTION_VEHICLE = filter { it.needUpdateVehicle }
+
+    @JvmField val SECTION_PAYMENT_TYPE_SELECTOR = filter { it.needUpdatePaymentTypeSelector }
+
+    @JvmField val MAP_RESERVATION_INFO = filter { it.needMapPastReservationInfo }
+
+    @JvmField val MAP_TO_PAYMENT_ACCOUNTS_OPEN = filter { it.isNeedMapToPaymentAccountsOpen }
+
+    @JvmField val RECALCULATE_TIME_LINE_BEGIN_FROM = filter { it.isNeedRecalculateBeginTimeDate }
+
+    @JvmField val RECALCULATE_TIME_LINE_END_FROM = filter { it.isNeedRecalculateEndTimeDate }
+
+    @JvmField val RESERVATION_COST_PARAMS_START = filter { it.needUpdateCostParams }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Callbacks of a screen to its presenter (see [SignInPresenter]). */
+interface ScreenCallbacks

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A screen's density and font scale, as the layout nodes measure with them.
+ */
+interface ScreenDensity

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the news screen's actions (a news item clicked, the empty default, an error).
+ */
+abstract class ScreenState3

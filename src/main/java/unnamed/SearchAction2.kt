@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Filters of (state, action) that pick when the search screen's store runs its bind sources and
+ * handlers, by the action that each one takes: the screen opened for a type of object (its
+ * categories, the user's location, the history), a typed query, a query on the map's POIs, a
+ * result picked (it goes back to the map and into the history), the screen left (the type filter
+ * is cleared); and of the app's main store, by the screen's lifecycle: when it is created the
+ * next screen is worked out, Google Pay is checked and the chat bot is started; when it is
+ * resumed the foreground sync runs.
+ */
+object SearchAction2 {
+
+    private fun action(test: (Any?) -> Boolean): (Any?, Any?) -> Boolean = { _, action -> test(action) }
+
+    @JvmField val createCategories = action { it is SearchAction }
+    @JvmField val getLocationForSearch = action { it is SearchAction }
+    @JvmField val searchHistory = action { it is SearchAction }
+    @JvmField val search = action { it is SearchQuery3 }
+    @JvmField val searchPoi = action { it is MapSearchQuery }
+    @JvmField val selectResult = action { it is SearchResultAction }
+    @JvmField val updateSearchHistory = action { it is SearchResultAction }
+    @JvmField val showOnMap = action { it is SearchResultAction }
+    @JvmField val back = action { it === SearchDone }
+    @JvmField val clearSearch = action { it === SearchDone }
+
+    // The app's main store.
+    @JvmField val calcNextScreen = action { it === ScreenCreated }
+    @JvmField val checkGooglePay = action { it === ScreenCreated }
+    @JvmField val initChatBot = action { it === ScreenCreated }
+    @JvmField val resumeScreen = action { it === ScreenResumed }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The selected terminal panel's component, held by SelectedTerminalComponentProvider.
+ */
+interface SelectedTerminalComponent

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Filters of (state, action) that pick when the commercial parking stores run their effects,
+ * sources and handlers, and the effect of the payment screen's timer ([TIME_TICK_HANDLER]).
+ *
+ * Session info screen ([ComParkingSessionInfoState]): the transaction's state is asked once the
+ * payment returned; leave when exit was clicked; open the success or failure screen while its flag
+ * is raised; the open actions go to their handlers; a dismissed dialog is counted.
+ *
+ * Payment screen ([PaymentComParkingState]): each section is built again when its part of the
+ * state changed; the timer ticks while a cost is held; the pay methods load with the account;
+ * the payment opens on its action and the awaited session info as [EpicLambda] decides; an invalid answer
+ * (an info error) leaves the screen; the cost is asked when the state asks for it.
+ */
+object SessionInfoKeys {
+
+    private fun sessionInfo(test: (ComParkingSessionInfoState) -> Boolean): (Any?, Any?) -> Boolean =
+        { state, _ -> state is ComParkingSessionInfoState && test(state) }
+
+    private fun payment(test: (PaymentComParkingState) -> Boolean): (Any?, Any?) -> Boolean =
+        { state, _ -> state is PaymentComParkingState && test(state) }
+
+    // Session info screen.
+    @JvmField val getTransactionState: (Any?, Any?) -> Boolean = { _, action -> action is ResultReturned }
+    @JvmField val exitComParkingSessionInfo = sessionInfo { it.isExitClicked }
+    @JvmField val moveToOpenSuccessful = sessionInfo { it.isMovingToSuccessful }
+    @JvmField val moveToOpenNotSuccessful = sessionInfo { it.isMovingToNotSuccessful }
+    @JvmField val openSuccessful: (Any?, Any?) -> Boolean = { _, action -> action is OpenSuccessful }
+    @JvmField val openNotSuccessful: (Any?, Any?) -> Boolean = { _, action -> action is OpenNotSuccessful }
+    @JvmField val analyticsDialogDismissed: (Any?, Any?) -> Boolean =
+        { _, action -> action is ClickAction && !action.doRefresh }
+
+    // Payment screen.
+    @JvmField val BUILD_CONTENT = payment { it.isContentChanged }
+    @JvmField val BUILD_SECTION_TARIFF = payment { it.isTariffVisibilityChanged || it.isCostChanged }
+    @JvmField val BUILD_SECTION_PAY_METHOD = payment { it.isPaymentMethodChanged }
+    @JvmField val GET_PAYMENT_METHODS = payment { it.isAccountChanged }
+    @JvmField val TIME_TICK = payment { it.isCostChanged && it.cost != null }
+    @JvmField val TIME_TICK_HANDLER = EpicLambda(7)
+    @JvmField val OPEN_PAYMENT: (Any?, Any?) -> Boolean = { _, action -> action is OpenPaymentAction }
+    @JvmField val OPEN_AWAIT_SESSION_INFO = EpicLambda(1)
+    @JvmField val EXIT_BY_INVALID_RESPONSE = payment { it.isInfoError && !it.isExitCompleted }
+    @JvmField val comParkingCostKey = payment { it.isRequestCost }
+}

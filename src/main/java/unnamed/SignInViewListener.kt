@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listener of the sign-in screen's view events ([SignInPresenter]). */
+interface SignInViewListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The SQLite database that a [Migration] changes. */
+typealias SupportDatabase = androidx.sqlite.db.SupportSQLiteDatabase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sync of fines whose error needs no message. */
+object SyncEmpty : SyncResult()

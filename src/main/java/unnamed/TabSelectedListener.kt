@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when the user selects a tab of a [ru.galnelio.coreui.view.TabLayout].
+ */
+interface TabSelectedListener {
+    fun onTabSelected(tab: Tab)
+}
