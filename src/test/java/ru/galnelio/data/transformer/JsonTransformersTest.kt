@@ -31,4 +31,16 @@ class JsonTransformersTest {
         assertEquals(3, JSONObject(stored.getString("legalEntityDriverJson")).getInt("_id"))
         assertEquals(7, stored.getInt("id"))
     }
+
+    @Test
+    fun terminalIsKeyedByCityAndSearchableByStreetAndHouse() {
+        val terminal = JSONObject("""{"id":5,"address":{"street":"Lenina","house":"5A"},""" +
+            """"category":{"_id":2},"paymentTypes":"cash","latitude":59.9}""")
+        val stored = TerminalJsonTransformer().buildWithCityId(terminal, "spb")
+        assertEquals("spb5", stored.getString("primaryKey"))
+        assertEquals("lenina 5a", stored.getString("addressLowerCase"))
+        assertEquals(2, stored.getJSONObject("category").getInt("id"))
+        assertEquals("cash", stored.getString("paymentTypes"))
+        assertEquals("spb", stored.getString("cityId"))
+    }
 }
