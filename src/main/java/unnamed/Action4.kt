@@ -1,4 +1,4 @@
 package unnamed
 
-/** Base of a store's actions. */
-abstract class Action4
+/** Base of the payment store's actions that carry its input (a kind of [PaymentAction]). */
+abstract class Action4 : PaymentAction()

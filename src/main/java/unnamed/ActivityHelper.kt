@@ -6,7 +6,8 @@ import android.util.TypedValue
 import android.view.View
 
 open class ActivityHelper(val activity: Activity) {
-    var keepOnScreenCondition: ReadyCheck = ServiceAdapter(0)
+    // Until a condition is set, the splash screen is not held.
+    var keepOnScreenCondition: ReadyCheck = ReadyCheck { false }
 
     open fun applyThemeAttributes() {
         val typedValue = TypedValue()
@@ -23,9 +24,9 @@ open class ActivityHelper(val activity: Activity) {
         applyPostSplashTheme(theme, typedValue)
     }
 
-    open fun setKeepOnScreenCondition(condition: TaggedCallback) {
+    open fun setKeepOnScreenCondition(condition: SplashKeepCondition) {
         keepOnScreenCondition = condition
-        val contentView: View = activity.findViewById(android.R.id.content)
+        val contentView: View = activity.findViewById<View>(android.R.id.content)!!
 
         // The listener goes on the content view's tree observer, so the new condition is consulted
         // before frames are drawn.

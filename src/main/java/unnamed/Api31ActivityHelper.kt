@@ -25,10 +25,10 @@ class Api31ActivityHelper(
         }
     }
 
-    override fun setKeepOnScreenCondition(keepOnScreenCondition: TaggedCallback) {
+    override fun setKeepOnScreenCondition(keepOnScreenCondition: SplashKeepCondition) {
         this.keepOnScreenCondition = keepOnScreenCondition
 
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content: View = activity.findViewById<View>(android.R.id.content)!!
         val listener = content.viewTreeObserver
         // Without this removal, repeated calls would stack pre-draw listeners. A ViewTreeObserver
         // that is no longer alive throws IllegalStateException on removal, hence the isAlive

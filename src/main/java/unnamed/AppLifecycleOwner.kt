@@ -39,7 +39,7 @@ class AppLifecycleOwner : LifecycleOwner {
             // On the first resume no pause has been sent, so ON_RESUME is sent; otherwise a
             // pending delayed pause is cancelled.
             if (pauseSent) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+                registry.handleEvent(LifecycleEvent.ON_RESUME)
                 pauseSent = false
             } else {
                 // Requires handler to be set before any resume after the first.

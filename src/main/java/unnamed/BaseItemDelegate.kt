@@ -8,7 +8,7 @@ class BaseItemDelegate(val diffInt: Int, val key: Int) : ListItem(diffInt) {
      * Key selects one of three layouts; layoutId, createViewBinding and bindViewBinding must use
      * the same key mapping or the cast below fails.
      */
-    override val layoutId: Int get() = when(key) {
+    override fun getLayoutId(): Int = when(key) {
         0 -> R.layout.item_progress_legal_entity_vehicle
         1 -> R.layout.item_progress_payment
         else -> R.layout.item_reservation_title

@@ -11,7 +11,7 @@ class CityLocationItem(
     val clickListener: CityClickListener
 ) : BindableListItem() {
 
-    override fun getLayoutId(): Int = CityLayouts.item_city_location
+    override fun getLayoutId(): Int = LayoutIds3.item_city_location
 
     override fun createViewBinding(view: View): ItemBinding = CityItemBinding.bind(view)
 

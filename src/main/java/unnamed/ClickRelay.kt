@@ -7,8 +7,8 @@ import android.view.View
  */
 internal class ClickRelay private constructor(
     private val clickSubject: EventSubject<ClickEvent>
-) : BaseViewEvent(
-    SubjectEventSource(clickSubject, 3), ActionTypes.CLICK
+) : ActionSource(
+    SubjectDecorator(clickSubject, 3), ActionTypes.CLICK
 ), View.OnClickListener {
 
     internal constructor() : this(EventSubject.create<ClickEvent>())

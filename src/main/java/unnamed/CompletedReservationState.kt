@@ -72,7 +72,7 @@ data class CompletedReservationState(
 
     val paymentAccountId: String = "",
     val payMethodWrapper: PayMethodWrapper? = null,
-    val payMethodsSet: PayMethodsSet = PayMethodsSet.DEFAULT,
+    val payMethodsSet: PayMethodsSet = PayMethodsSet.PayMethodsReservation,
     val googlePayAvailable: Boolean = false,
     val isUpdatableReservation : Boolean = false
 ) : BaseState()

@@ -13,9 +13,9 @@ class ComponentManager private constructor() {
         get() = registry
 
     /** Attaches [owner] to its component when it starts and detaches it when it goes. */
-    fun lifecycleOf(owner: StatefulComponent): LifecycleAttacher = LifecycleAttacher(registry, owner)
+    fun lifecycleOf(owner: StatefulComponent<*>): LifecycleAttacher = LifecycleAttacher(registry, owner)
 
-    fun <T> getComponent(owner: StatefulComponent): T = registry.getComponent(owner)
+    fun <T> getComponent(owner: StatefulComponent<*>): T = registry.getComponent(owner)
 
     companion object {
         @JvmStatic

@@ -5,9 +5,9 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 
 class DriversToUiMapper(
     private val showPhone: Ref.BooleanRef
-) : Function1<List<LegalEntityDriver>, ViewModelList<LegalEntityViewModel>> {
-    override fun invoke(drivers: List<LegalEntityDriver>): ViewModelList<LegalEntityViewModel> {
-        val list = mutableListOf<LegalEntityViewModel>()
+) : Function1<List<LegalEntityDriver>, ViewModelList> {
+    override fun invoke(drivers: List<LegalEntityDriver>): ViewModelList {
+        val list = ArrayList<Any>()
         for (legalEntityDriver in drivers) {
             // Drivers without info are dropped, so the result can be shorter than the input list;
             // missing fields become empty strings.

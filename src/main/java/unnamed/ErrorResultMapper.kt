@@ -40,6 +40,9 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         val variant27 = ErrorResultMapper(27)
         val variant28 = ErrorResultMapper(28)
         val variant29 = ErrorResultMapper(29)
+
+        // Payment history container: an error of the report opening becomes its DefaultLoader.
+        val OPEN_REPORT = variant0
     }
     /**
      * The cast at the top of each branch fixes the input type; a mismatched input throws
@@ -49,7 +52,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         0 -> {
             val error = p1 as Throwable
             // The error is ignored and the default loader is returned instead.
-            DefaultLoader
+            DefaultLoader.instance
         }
         1 -> {
             val error = p1 as Throwable
@@ -84,7 +87,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         7 -> {
             val optional = p1 as OptionalValue<Any?>
-            isPresent(optional, "it")
+            CheckHelpers.isPresent(optional, "it")
         }
         8 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -120,7 +123,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         15 -> {
             val optional = p1 as OptionalValue<Any?>
-            isPresent(optional, "it")
+            CheckHelpers.isPresent(optional, "it")
         }
         16 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -136,7 +139,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         19 -> {
             val optional = p1 as OptionalValue<Any?>
-            isPresent(optional, "it")
+            CheckHelpers.isPresent(optional, "it")
         }
         20 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -152,7 +155,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         23 -> {
             val optional = p1 as OptionalValue<Any?>
-            isPresent(optional, "it")
+            CheckHelpers.isPresent(optional, "it")
         }
         24 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -160,7 +163,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         25 -> {
             val optional = p1 as OptionalValue<Any?>
-            isPresent(optional, "it")
+            CheckHelpers.isPresent(optional, "it")
         }
         26 -> {
             val optional = p1 as OptionalValue<Any?>

@@ -6,7 +6,7 @@ public class `ErrorState8`(
 
   public override fun toString(): String = "Error(throwable=${throwable})"
 
-  public override operator fun equals(other: Any?): Boolean {
+  public override fun equals(other: Any?): Boolean {
       if (this === other) return true
 
       if (other !is `ErrorState8`) return false

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.feedback.FeedbackSubject
+
 /**
  * Immutable screen state; feedbackSubjects and error may be null.
  */

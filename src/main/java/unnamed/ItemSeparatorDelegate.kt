@@ -12,8 +12,7 @@ class ItemSeparatorDelegate(
      */
     private val topMargin = 0
 
-    override val layoutId: Int
-        get() = VehicleLayoutIds.item_separator
+    override fun getLayoutId(): Int = VehicleLayoutIds.item_separator
 
     override fun initializeViewBinding(view: View): ItemViewBinding = ItemSeparatorBinding.bind(view)
 
@@ -21,7 +20,7 @@ class ItemSeparatorDelegate(
      * The labelView layout params must be RelativeLayout.LayoutParams, or updateLayoutParams
      * throws.
      */
-    override fun applyMargins(position: Int, viewBinding: ItemViewBinding) = with(viewBinding as
+    override fun bind(position: Int, viewBinding: ItemViewBinding) = with(viewBinding as
             ItemSeparatorBinding) {
         labelView.updateLayoutParams<RelativeLayout.LayoutParams> {
             // Qualified with this@ItemSeparatorDelegate because the bare names would resolve to

@@ -23,7 +23,7 @@ public final class LegalEntityOpen(driverId: String, legalEntityName: String) : 
         return this.driverId.hashCode() * 31 + this.legalEntityName.hashCode();
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true;
         } else if (other !is LegalEntityOpen) {

@@ -2,7 +2,7 @@ package unnamed
 
 class LifecycleAttacher(
     val registry: ComponentRegistry2,
-    val componentOwner: StatefulComponent
+    val componentOwner: StatefulComponent<*>
 ) : ComponentObserver {
     /**
      * Guards attach and detach so repeated calls do nothing.
@@ -12,7 +12,7 @@ class LifecycleAttacher(
     override fun attach() {
         if (attached) return
         // Creates state from the registry and hands it to the owner.
-        componentOwner.setState2(registry.createState(componentOwner))
+        (componentOwner as StatefulComponent<Any?>).setState2(registry.createState(componentOwner))
         attached = true
     }
 

@@ -4,7 +4,7 @@ package unnamed
  * Starting the task runs one parking sync; stop does nothing.
  */
 class MapObjectsSyncService(val fedBootStrapMapObjectsSynchronizer: FedBootstrapMapObjectsSynchronizer) : Task2 {
-    override fun start() {
+    override fun run() {
         fedBootStrapMapObjectsSynchronizer.syncParkings()
     }
 

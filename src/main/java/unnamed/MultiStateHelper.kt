@@ -552,7 +552,7 @@ class MultiStateHelper(
                     if (newS.mapEnabled && newS.mapObjectsLoaded) list.add(markersLoaded)
                     if (newS.mapEnabled) {
                         newS.mapCoordinatesCenter?.let { coords ->
-                            list.add(MoveToCoordinate(newS.zoom, coords))
+                            list.add(MoveToCoordinate(coords, newS.zoom))
                         }
                     }
                     val selected = newS.selectedMapObject
@@ -594,7 +594,7 @@ class MultiStateHelper(
                         }
                     }
                     if (newS.mapEnabled && coords != null && coords !== oldS.mapCoordinatesCenter) {
-                        list.add(MoveToCoordinate(newS.zoom, coords))
+                        list.add(MoveToCoordinate(coords, newS.zoom))
                     }
                     if (newS.changeZoomByButton && currentRegion != null && oldS.currentVisibleRegionWithZoom != null) {
                         when {

@@ -13,12 +13,12 @@ class NewsCoordinatorFactory(
         when (providerIndex) {
             0, 2 -> {
                 val t = provider.get() as NewsRouterPresenter
-                l22.o(t)
+                ProvisionChecks.checkNotNullFromProvides(t)
                 return t
             }
             1 -> {
                 val t = provider.get() as NewsSender
-                l22.o(t)
+                ProvisionChecks.checkNotNullFromProvides(t)
                 return t
             }
             else -> {

@@ -14,9 +14,9 @@ class NewsExternalDataMapper(val data: ExternalData) : Function1<OptionalValue<*
         (data as ExternalData.InfoExternal).let {
           ExternalData.InfoExternal(
               text = it.text,
-              newsId = (newsOptinal.value as News).id,
+              id = (newsOptinal.value as News).id,
               notificationId = it.notificationId,
-              timestampCreate = (newsOptinal.value as News).timestamp
+              timestamp = (newsOptinal.value as News).timestamp
           )
         }
       }
@@ -25,9 +25,9 @@ class NewsExternalDataMapper(val data: ExternalData) : Function1<OptionalValue<*
           // Absent news yields newsId 0 and timestampCreate 0L, keeping text and notificationId.
           ExternalData.InfoExternal(
               text = it.text,
-              newsId = 0,
+              id = 0,
               notificationId = it.notificationId,
-              timestampCreate = 0L
+              timestamp = 0L
           )
         }
       }

@@ -15,7 +15,7 @@ class OnboardingProviderFactory(
     override fun get(): Any? =
         if (kind == 0) {
             val coordinator = provider.get() as OnboardingPartCoordinator
-            ProvidedChecks.requireProvided(coordinator)
+            ProvisionChecks.requireProvided(coordinator)
             coordinator
         } else OnboardingPartCoordinator(provider.get() as OnboardingAppMediator)
 }

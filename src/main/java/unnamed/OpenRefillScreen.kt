@@ -5,4 +5,4 @@ package unnamed
  */
 data class OpenRefillScreen(
     val amount: Int?
-) : Action
+) : Action()

@@ -63,7 +63,7 @@ abstract class ParkingApplication(
     private val fedparkingDependencies: FedParkingDependencies,
     private val buildConfigDeps: BuildConfigDeps
 ) : Application(),
-    StatefulComponent,
+    StatefulComponent<Any>,
     Application.ActivityLifecycleCallbacks,
     AppStateProvider, ComponentKeyOwner {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.realm.RealmQuery
 import ru.galnelio.domain.entity.mapitem.MapBounds
 import ru.galnelio.domain.entity.parking.Parking
 
@@ -23,4 +24,7 @@ interface ParkingRepository {
 
     /** Refreshes the changing fields (free spaces, congestion) of these parkings from the server and gives them back. */
     fun syncFieldsAndGetLocalByIds(ids: List<Int>): Single<List<Parking>>
+
+    /** Narrows the local [query] of parkings to those of the authorized city. */
+    fun filterByCity(query: RealmQuery<*>): RealmQuery<*>
 }

@@ -22,13 +22,13 @@ class PaymentActionFilter(
         @JvmField val filterEmptyReservation = PaymentActionFilter(8)
         @JvmField val filterInfoPayMethod = PaymentActionFilter(9)
         @JvmField val filterInfoAbonement = PaymentActionFilter(10)
-        @JvmField val filterStartReservation = PaymentActionFilter(11)
+        @JvmField val filterStartReservation = PaymentActionFilter(9)
         @JvmField val filterReservationAction = PaymentActionFilter(12)
         @JvmField val filterError = PaymentActionFilter(13)
         @JvmField val filterInitPaymentEffect = PaymentActionFilter(14)
         @JvmField val filterInitPayment = PaymentActionFilter(15)
         @JvmField val filterPaymentActions = PaymentActionFilter(16)
-        @JvmField val filterReloadAccount = PaymentActionFilter(17)
+        @JvmField val filterReloadAccount = PaymentActionFilter(16)
         @JvmField val filterMoveToWebsite = PaymentActionFilter(18)
         @JvmField val filterFirstPayEffect = PaymentActionFilter(19)
         @JvmField val filterForwardedPayment = PaymentActionFilter(20)
@@ -41,6 +41,31 @@ class PaymentActionFilter(
         @JvmField val filterBuildParams = PaymentActionFilter(27)
         @JvmField val filterStateUnit = PaymentActionFilter(28)
         @JvmField val filterStateEmitter = PaymentActionFilter(29)
+
+        // The names that the payment store's side effects and bind sources use. A filter and the
+        // effect that follows it sit at neighbouring indices (13/14, 16/17, 18/19, 20/21, 22/23,
+        // 28/29); the pairs 4/5 and 9/10 split renewal and start by payment account.
+        @JvmField val filterRenew = PaymentActionFilter(4)
+        @JvmField val filterRenewWithLegalEntity = PaymentActionFilter(5)
+        @JvmField val filterRequestReservationById = PaymentActionFilter(8)
+        @JvmField val filterStartWithLegalEntity = PaymentActionFilter(10)
+        @JvmField val filterStartWithParams = PaymentActionFilter(11)
+        @JvmField val filterPaymentFailure = PaymentActionFilter(13)
+        @JvmField val filterPaymentFailureEffect = PaymentActionFilter(14)
+        @JvmField val filterSelectedPaymentMethod = PaymentActionFilter(15)
+        @JvmField val filterReloadAccountState = PaymentActionFilter(17)
+        @JvmField val filterMoveToWebSite = PaymentActionFilter(18)
+        @JvmField val filterMoveToWebSiteState = PaymentActionFilter(19)
+        @JvmField val filterUserMessage = PaymentActionFilter(20)
+        @JvmField val filterUserMessageState = PaymentActionFilter(21)
+        @JvmField val payAbonementSuccessStart = PaymentActionFilter(22)
+        @JvmField val payAbonementSuccessEnd = PaymentActionFilter(23)
+        @JvmField val buildAbonementBankCard = PaymentActionFilter(24)
+        @JvmField val buildAbonementGooglePay = PaymentActionFilter(25)
+        @JvmField val buildAbonementInternal = PaymentActionFilter(26)
+        @JvmField val buildAbonementMobile = PaymentActionFilter(27)
+        @JvmField val abonementsSyncedStart = PaymentActionFilter(28)
+        @JvmField val abonementsSyncedEnd = PaymentActionFilter(29)
     }
 
     /**

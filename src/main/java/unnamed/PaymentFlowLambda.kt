@@ -46,6 +46,11 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val isReservationChangeCanceled = PaymentFlowLambda(27)
         @JvmField val isReservationChangePayRequested = PaymentFlowLambda(28)
         @JvmField val isReservationChangeConfirmed = PaymentFlowLambda(29)
+
+        // The names that the commercial parking payment's side effects use.
+        @JvmField val payComParkingFilter = isParkingPayRequested
+        @JvmField val payComParkingRetryFilter = isParkingPaymentSucceeded
+        @JvmField val parkingEffect = parkingPaymentEffect
     }
 
     /**

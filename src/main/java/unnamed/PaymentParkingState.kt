@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.payment.EnoughMoneyState
 import ru.galnelio.domain.entity.paymenttype.PaymentType
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper

@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.reservation.ReservationWrapper
  */
 class ReservationMapperLambda(val kind: Int) : (Any?) -> Any? {
 
-    operator fun invoke(eg: OptionalValue<*>): Boolean = SharedCalls.checkPresent(eg, "it")
+    operator fun invoke(eg: OptionalValue<*>): Boolean = CheckHelpers.isPresent(eg, "it")
 
     fun unwrapReservationWrapper(eg: OptionalValue<*>): ReservationWrapper? = when (kind) {
         // These kinds cast whatever is held, which may yield null; other kinds fall back to an

@@ -84,6 +84,14 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
         val GET_ACTUAL_TABS = effectMapperTwentySix
         val SUCCESS_EMAIL_REPORT = effectMapperTwentySeven
         val TABS_ERROR = effectMapperTwentyEight
+
+        // Email report: errors of its sources and side effects become its ErrorEffect.
+        val exit = errorEffectMapperTwentyTwo
+        val sendReport = errorEffectMapperTwentyThree
+        val mapToReportSend = errorEffectMapperTwentyFour
+        val updateStartDate = errorEffectMapperTwentyTwo
+        val updateEndDate = errorEffectMapperTwentyThree
+        val updateSendBtn = errorEffectMapperTwentyFour
     }
 
     /**
@@ -233,12 +241,12 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
      * other index returns the shared default instance and drops the error.
      */
     private fun toActionError(e: Throwable) = when (this.caseIndex) {
-        0 -> DefaultInstanceHolder.instance
-        1 -> DefaultInstanceHolder.instance
-        2 -> DefaultInstanceHolder.instance
+        0 -> DefaultInstanceHolder.INSTANCE
+        1 -> DefaultInstanceHolder.INSTANCE
+        2 -> DefaultInstanceHolder.INSTANCE
         3 -> ErrorReceivedAction(e)
-        4 -> DefaultInstanceHolder.instance
-        else -> DefaultInstanceHolder.instance
+        4 -> DefaultInstanceHolder.INSTANCE
+        else -> DefaultInstanceHolder.INSTANCE
     }
 
     private fun toLuError(e: Throwable) = when (this.caseIndex) {
@@ -281,8 +289,8 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
      * All cases delegate to the same check with the "it" label.
      */
     private fun matches(eg: OptionalValue<*>) = when (this.caseIndex) {
-        5 -> OutlinedChecks.matches(eg, "it")
-        10 -> OutlinedChecks.matches(eg, "it")
-        else -> OutlinedChecks.matches(eg, "it")
+        5 -> CheckHelpers.isPresent(eg, "it")
+        10 -> CheckHelpers.isPresent(eg, "it")
+        else -> CheckHelpers.isPresent(eg, "it")
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.galnelio.domain.entity.zone.ZoneType
+
 /**
  * A null type list means no spot type was given for the search.
  */
 data class SearchParkingsParams(val searchString:String,
-                                val type:List<ParkingSpotType>?
+                                val type:List<ZoneType>?
                                 ) {
 }

@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.userdocument.UserDocument
 /**
  * Carries the document whose fine list is shown or hidden.
  */
-data class ShowOrHideAllFine(val userDocument: UserDocument) : FinesAction()
+data class ShowOrHideAllFine(val userDocument: UserDocument) : FinesAction

@@ -8,7 +8,7 @@ class SpecialNumberSwitchItem(
     val isSpecialNumber: Boolean,
     val isSpecialNumberExamples: Boolean,
     private val swSpecialNumberCheckListener: CompoundButton.OnCheckedChangeListener
-) : ListItem2<ItemSwitchSpecialNumberBinding>(SpecialNumberSwitchItem::class.simpleName.hashCode()) {
+) : ListItem2(SpecialNumberSwitchItem::class.simpleName.hashCode()) {
 
     override fun getLayoutId(): Int = R.layout.item_switch_special_number
 
@@ -16,7 +16,8 @@ class SpecialNumberSwitchItem(
         return ItemSwitchSpecialNumberBinding.bind(view)
     }
 
-    override fun onBindViewHolder(viewBinding: ItemSwitchSpecialNumberBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(binding: ViewBinding, position: Int, payloads: List<Any>) {
+        val viewBinding = binding as ItemSwitchSpecialNumberBinding
         // Only a Bundle in the first payload is read as a partial-change diff; anything else is a
         // full bind.
         val containsChange = payloads.isNotEmpty() && payloads[0] is Bundle
@@ -55,6 +56,6 @@ class SpecialNumberSwitchItem(
         }
     }
 
-    override fun onViewRecycled(position: Int, viewBinding: ItemSwitchSpecialNumberBinding) {
+    override fun onViewRecycled(position: Int, viewBinding: ViewBinding) {
     }
 }

@@ -164,8 +164,8 @@ open class PaymentToPaymentViewModelMapper @Inject constructor(
             viewModels.add(
                 PaymentViewModel(
                     title,
-                    payment.sum,
                     details,
+                    payment.sum,
                     formatTime(payDate),
                     payment.id
                 )

@@ -19,6 +19,10 @@ internal class VehiclesComponentProvider {
         @JvmField
         var componentInitializer: Function1<Any, VehiclesComponent>? = null
 
+        /** The initializer, as the vehicles screen names it. */
+        val initializer: Function1<Any, VehiclesComponent>?
+            get() = componentInitializer
+
         @JvmField
         val instance = VehiclesComponentProvider()
     }

@@ -9,7 +9,7 @@ import unnamed.ProviderAlias;
 /**
  * Provider-backed factory that builds an UnleashProxy from install info and a network config.
  */
-public final class UnleashProxy_Factory implements ProviderAlias<UnleashProxy> {
+public final class UnleashProxy_Factory implements ProviderAlias {
     private final Provider<InstallInfo> installInfoProvider;
 
     private final Provider<NetworkConfig> remoteServiceConfigProvider;

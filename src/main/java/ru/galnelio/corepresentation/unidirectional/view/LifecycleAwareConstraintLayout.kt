@@ -31,7 +31,7 @@ abstract class LifecycleAwareConstraintLayout : ConstraintLayout, LifecycleOwner
     private val componentOwnerLifecycle: ComponentObserver?
         get() {
             if (componentLifecycle == null) {
-                componentLifecycle = (this as? StatefulComponent)?.let { ComponentManager.instance.lifecycleOf(it) }
+                componentLifecycle = (this as? StatefulComponent<*>)?.let { ComponentManager.instance.lifecycleOf(it) }
             }
             return componentLifecycle
         }

@@ -67,7 +67,7 @@ abstract class LifecycleAwareFrameLayout : FrameLayout, LifecycleOwner, Lifecycl
      */
     private fun getComponentOwnerLifecycle(): ComponentObserver? {
         if (componentLifecycle == null) {
-            componentLifecycle = (this as? StatefulComponent)?.let { ComponentManager.instance.lifecycleOf(it) }
+            componentLifecycle = (this as? StatefulComponent<*>)?.let { ComponentManager.instance.lifecycleOf(it) }
         }
         return componentLifecycle
     }

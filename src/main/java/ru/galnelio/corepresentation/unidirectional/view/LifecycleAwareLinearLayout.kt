@@ -28,7 +28,7 @@ abstract class LifecycleAwareLinearLayout : LinearLayout, LifecycleOwner, Lifecy
     private val componentOwnerLifecycle: ComponentObserver?
         get() {
             if (componentLifecycle == null) {
-                componentLifecycle = (this as? StatefulComponent)?.let { ComponentManager.instance.lifecycleOf(it) }
+                componentLifecycle = (this as? StatefulComponent<*>)?.let { ComponentManager.instance.lifecycleOf(it) }
             }
             return componentLifecycle
         }

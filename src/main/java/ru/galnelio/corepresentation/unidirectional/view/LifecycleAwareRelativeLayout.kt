@@ -64,7 +64,7 @@ abstract class LifecycleAwareRelativeLayout : RelativeLayout, LifecycleOwner, Li
      */
     private fun getComponentOwnerLifecycle(): ComponentObserver? {
         if (componentLifecycle == null) {
-            componentLifecycle = (this as? StatefulComponent)?.let { ComponentManager.instance.lifecycleOf(it) }
+            componentLifecycle = (this as? StatefulComponent<*>)?.let { ComponentManager.instance.lifecycleOf(it) }
         }
         return componentLifecycle
     }

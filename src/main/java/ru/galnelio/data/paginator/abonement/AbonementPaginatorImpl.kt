@@ -11,7 +11,7 @@ import ru.galnelio.dataprovider_realm.RemoteRequest
 import unnamed.AbonementParams
 import unnamed.AbonementPaginator
 import unnamed.AbonementRepository
-import unnamed.AppVersionProvider
+import unnamed.VersionInfo
 import unnamed.BasePaginator
 import unnamed.Either
 import unnamed.FunctionMapper
@@ -49,7 +49,7 @@ class AbonementPaginatorImpl @Inject constructor(val abonementRepository: Abonem
         // offset=40.
         val url = dataProvider.baseUrl + "abonements" + "?offset=" + (pageNumber - 1) * itemsLimit +
                 "&limit=" + itemsLimit + "&active=" + abonementParams.active +
-                "&_=" + (repository.versionProvider as AppVersionProvider).version
+                "&_=" + (repository.versionProvider as VersionInfo).version
         val request = RemoteRequest.Builder<Any>(url, 0)
                 .entityPathRemote("abonements")
                 .entityPathLocal("abonements")

@@ -4,7 +4,6 @@ import java.util.List;
 
 import ru.galnelio.domain.entity.reservation.Reservation;
 
-import unnamed.Reducer;
 
 public class AccountContext {
 
@@ -74,8 +73,8 @@ public class AccountContext {
 				int reservation_exists = 0;
 
 				for (Reservation reservation : reservations) {
-					// Plates are compared through Reducer.areEqual rather than String.equals.
-					if(Reducer.areEqual(reservation.getVrp(), vehicle.getVrp())) {
+					// Plates are compared null-safely through Objects.equals rather than String.equals.
+					if(java.util.Objects.equals(reservation.getVrp(), vehicle.getVrp())) {
 						++reservation_exists;
 					}
 				}

@@ -30,6 +30,6 @@ public class GetParkingByIdUseCase extends UseCase {
         // The cast requires the injected repository to be ParkingRepositoryImpl.
         ParkingRepositoryImpl repositoryImpl = (ParkingRepositoryImpl) parkingRepository;
         ParkingByIdQuery query = new ParkingByIdQuery(repositoryImpl, intValue, 0);
-        return repositoryImpl.dataProvider.getLocalObject(ParkingRealm.class, query, repositoryImpl.parkingMapper);
+        return repositoryImpl.dataProvider.getLocalObject(ParkingRealm.class, query, repositoryImpl.realmToEntityMapper);
     }
 }

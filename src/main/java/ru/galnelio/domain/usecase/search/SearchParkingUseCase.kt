@@ -29,7 +29,7 @@ class SearchParkingUseCase @Inject constructor(
     fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
         val repository = parkingRepository as ParkingRepositoryImpl
         // Lowercasing with the default locale keeps the query case-insensitive against the filter.
-        val query = params.query.lowercase(Locale.getDefault())
+        val query = params.searchString.lowercase(Locale.getDefault())
         // Words of the query, split at whitespace optionally preceded by punctuation
         val words: Array<String>? = if (query.isNotEmpty()) {
             // Trailing empty pieces are dropped, so a query ending in whitespace yields no empty
@@ -41,7 +41,7 @@ class SearchParkingUseCase @Inject constructor(
             null
         }
         val allParkings: Mapper2 = ParkingQueryFunction(repository, 3)
-        val types = params.types
+        val types = params.type
         // The word query applies only when no types are given.
         val queryFilter: Mapper2 = if (words != null && types == null) PushQueryFunction(repository, words, query, 4) else allParkings
         // Types win over the text query: when both are set, only the types filter is used.

@@ -34,7 +34,7 @@ import unnamed.WindowDecorApi30
 import unnamed.WindowDecorLegacy
 import unnamed.runWhenAttached
 
-internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, ComponentOwner {
+internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppComponentBundle>, ComponentOwner {
 
     private var platform: PlatformHelper? = null
 
@@ -63,8 +63,8 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, Compone
     }
 
     // Member injection from the activity component
-    public override fun setState(state: Any) {
-        val t = state as AppComponentBundle
+    public override fun setState(state: AppComponentBundle) {
+        val t = state
         // Each dependency from the app component is null-checked before assignment; viewController
         // comes from the bundle's own provider and is not checked.
         val appComponent = t.appComponent
@@ -126,7 +126,7 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent, Compone
             navigationBarColor = ColorCompat.getColor(baseContext, R.color.white)
             statusBarColor = ColorCompat.getColor(baseContext, android.R.color.transparent)
         }
-        findViewById<FrameLayout>(R.id.fragmentContainer).runWhenAttached(DefaultRecaller.DEFAULT)
+        findViewById<FrameLayout>(R.id.fragmentContainer)!!.runWhenAttached(DefaultRecaller.DEFAULT)
         lifecycle.addObserver(viewController)
         viewController.dispatch(ScreenCreated)
     }

@@ -12,6 +12,10 @@ object GrantPayComponenetProvider {
 
     var componentFactory: (GrantPayComponenetProvider.(Int) -> Unit)? = null
 
+    /** The provider itself, as the screen names it when it runs the factory. */
+    val instance: GrantPayComponenetProvider
+        get() = this
+
     @Inject
     lateinit var component: GrantPayComponent
 }

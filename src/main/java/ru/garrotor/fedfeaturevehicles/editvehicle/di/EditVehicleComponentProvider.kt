@@ -19,6 +19,10 @@ class EditVehicleComponentProvider private constructor() {
         @JvmField
         val instance = EditVehicleComponentProvider()
 
+        /** The shared instance, as the editor names it when it runs the factory. */
+        val holder: EditVehicleComponentProvider
+            get() = instance
+
         @JvmField
         var componentFactory: Function3<Any, Any, Any, EditVehicleComponent>? = null
     }

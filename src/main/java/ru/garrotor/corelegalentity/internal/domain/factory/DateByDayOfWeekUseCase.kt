@@ -49,7 +49,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 val millis = instant.millis
                 // Setting the day of week stays within the same week, so it can move the date
                 // backwards.
-                val setResult: Long = field.set(targetDayOfWeek, millis)
+                val setResult: Long = field.set(millis, targetDayOfWeek)
                 if (setResult != millis) {
                     nb = ZonedInstant(setResult, instant!!.chronology)
                 }
@@ -58,7 +58,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 val field = DateTimeFieldTypes.DAY_OF_WEEK.getField(nb!!.chronology)
                 val instant: ZonedInstant = nb!!
                 val millis = instant.millis
-                val setResult: Long = field.set(targetDayOfWeek, millis)
+                val setResult: Long = field.set(millis, targetDayOfWeek)
                 if (setResult != millis) {
                     nb = ZonedInstant(setResult, instant!!.chronology)
                 }

@@ -116,7 +116,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
                 val commission = getCommissionPrice(state, bankCard)
                 val minRefillSum = state.config?.let { config ->
                     PriceFormatter.formatWholeRublesWithCurrency(
-                        price = config.minRefillSum,
+                        kopecks = config.minRefillSum,
                         currencyProvider = uiMapper.currencyProvider
                     )
                 }
@@ -137,11 +137,11 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
                         )
                     }
                 BankCardItem(
-                    id = bankCard.id,
-                    bankCardNumber = bankCardNumber,
-                    bankCardSubTitle = subTitle,
-                    isEditMode = editMode,
-                    bankCardClickListener = uiMapper.bankCardClickListener,
+                    cardType = bankCard.id,
+                    title = bankCardNumber,
+                    subtitle = subTitle,
+                    deletable = editMode,
+                    clickListener = uiMapper.bankCardClickListener,
                     iconRes = bankCard.paymentSystem.getPaymentMethodIcon()
                 )
             }
@@ -209,7 +209,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
      * The back press is always consumed and passed to the store, which decides what to do.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 

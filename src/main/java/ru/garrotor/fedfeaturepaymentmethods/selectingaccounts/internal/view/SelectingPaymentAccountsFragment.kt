@@ -138,6 +138,6 @@ class SelectingPaymentAccountsFragment :
      * does.
      */
     override fun onBackPressed() =
-        true.also { viewController.dispatch(BackPressedAction) }
+        true.also { viewController.dispatch(BackPressedAction.INSTANCE) }
 
 }

@@ -20,7 +20,7 @@ import unnamed.ComponentRegistry
 import unnamed.ErrorCallback
 import unnamed.ErrorResolver
 import unnamed.MaskTextWatcher
-import unnamed.ResDrawables
+import unnamed.DrawableRes
 import unnamed.ResStrings
 import unnamed.StatefulComponent
 import unnamed.Tab
@@ -114,7 +114,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
             view,
             ResStrings.add_document_title,
             null,
-            ResDrawables.ic_arrow_back
+            DrawableRes.ic_arrow_back
         ) { onBackPressed() }
 
         binding?.let { binding ->

@@ -121,6 +121,6 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
             create()
         }
         // Reported right after the dialog is built so the store knows a dialog is on screen.
-        viewController.dispatch(DialogShownAction)
+        viewController.dispatch(DialogShownAction.INSTANCE)
     }
 }

@@ -112,7 +112,7 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
     override fun onBackPressed(): Boolean {
         // Always reports the back press as handled and lets the store decide the navigation.
         return true.also {
-            viewController.dispatch(BackPressedAction)
+            viewController.dispatch(BackPressedAction.INSTANCE)
         }
     }
 

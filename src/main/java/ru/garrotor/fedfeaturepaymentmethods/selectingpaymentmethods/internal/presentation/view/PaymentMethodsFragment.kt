@@ -106,7 +106,7 @@ class PaymentMethodsFragment :
 
     // Always consumes back presses; the controller decides what happens next.
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 

@@ -50,12 +50,12 @@ import unnamed.PinAction.RequestAnotherPin
 import unnamed.PinOrItemCountDownTimer
 import unnamed.PinScreenStatus
 import unnamed.PinState
-import unnamed.Plurals
+import unnamed.PluralsRes
 import unnamed.RequestNewPin
 import unnamed.RequestPin
 import unnamed.ResourceManager
 import unnamed.SignInComponent
-import unnamed.SignInIds
+import unnamed.IdRes
 import unnamed.SignInStrings
 import unnamed.SignInSubcomponent
 import unnamed.StatefulComponent
@@ -221,7 +221,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
             }
         )
 
-        val userMessage = view.findViewById<MessageView>(SignInIds.user_message)
+        val userMessage = view.findViewById<MessageView>(IdRes.user_message)
         progress = view.findViewById<View>(CoreUiIds.item_progress_bar_transparent)
 
         // A blocked phone skips the PIN request and the pin-filled listener, so entering digits
@@ -394,10 +394,10 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
                 val hours =
                     Math.ceil(timeToRequestNewPin.toDouble() / TimeUnit.HOURS.toMillis(1))
                         .toInt()
-                "$hours ${resourceManager.getQuantityString(Plurals.hour_plurals, hours)}"
+                "$hours ${resourceManager.getQuantityString(PluralsRes.hour_plurals, hours)}"
             } else if (timeToRequestNewPin > TimeUnit.MINUTES.toMillis(1)) {
                 val minutes = DateFormatter.toMinutesCeil(timeToRequestNewPin)
-                "$minutes ${resourceManager.getQuantityString(Plurals.minute_count_plurals, minutes)}"
+                "$minutes ${resourceManager.getQuantityString(PluralsRes.minute_count_plurals, minutes)}"
             } else {
                 DateFormatter.formatSecondsCount(timeToRequestNewPin, resourceManager)
             }

@@ -67,7 +67,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
     private val backClickListener: View.OnClickListener = View.OnClickListener {
         // Back is routed through the store rather than handled here. BackBindActionSource performs
         // the navigation.
-        viewController.dispatch(SharedDefaultHolder)
+        viewController.dispatch(SharedDefaultHolder.INSTANCE)
     }
 
     // отслеживаем изменение поля ввода
@@ -89,7 +89,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
 
     // обрабатываем нажатие на ссылку утерянного талона
     private val lostTicketClickListener: View.OnClickListener = View.OnClickListener {
-        viewController.dispatch(AlternativeOption)
+        viewController.dispatch(AlternativeOption.INSTANCE)
     }
 
     // обрабатываем нажатие на кнопку продолжения
@@ -248,7 +248,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
      * Returning true consumes the back press. The navigation itself happens through the store.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(SharedDefaultHolder)
+        viewController.dispatch(SharedDefaultHolder.INSTANCE)
         return true
     }
 

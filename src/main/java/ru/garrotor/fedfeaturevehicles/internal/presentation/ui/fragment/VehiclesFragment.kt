@@ -91,6 +91,20 @@ class VehiclesFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /**
+         * The vehicles screen opened in [mode], for the parking zone [zoneNumber] and with the
+         * vehicle [vrp] selected, read from its "vehicles_fragment_mode", "select_parking" and
+         * "select_vrp" arguments.
+         */
+        fun getNewInstance(mode: VehicleSelectMode, zoneNumber: String?, vrp: String?): VehiclesFragment =
+            VehiclesFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("vehicles_fragment_mode", mode)
+                    putString("select_parking", zoneNumber)
+                    putString("select_vrp", vrp)
+                }
+            }
     }
 
     private fun setContentVisible(visible: Boolean) {

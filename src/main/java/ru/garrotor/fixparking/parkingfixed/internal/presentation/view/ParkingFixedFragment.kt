@@ -64,7 +64,7 @@ class ParkingFixedFragment :
     // Back is always consumed, and it is routed to the controller as the same action the close
     // button sends.
     override fun onBackPressed(): Boolean {
-        return true.also { viewController.dispatch(DefaultAction) }
+        return true.also { viewController.dispatch(DefaultAction.INSTANCE) }
     }
 
     override val componentKey: String
@@ -181,7 +181,7 @@ class ParkingFixedFragment :
                 }
             }
 
-            btnClose.setOnClickListener { viewController.dispatch(DefaultAction) }
+            btnClose.setOnClickListener { viewController.dispatch(DefaultAction.INSTANCE) }
 
             tvHeaderScreen.text = title
 

@@ -13,5 +13,5 @@ import unnamed.QueryEffectStore
 internal class SuccessfulPayExpandOptionSideEffect @Inject constructor() : QueryEffectStore(
     filter = PaymentFlowLambda.successfulPayExpandOptionFilter,
     handler = PaymentFlowLambda.successfulPayExpandOptionHandler,
-    EffectKind.SUCCESSFUL_PAY_EXPAND_OPTION
+    kind = EffectKind.SUCCESSFUL_PAY_EXPAND_OPTION
 )

@@ -13,5 +13,5 @@ import unnamed.QueryEffectStore
 internal class SuccessfulPayFineSideEffect @Inject constructor() : QueryEffectStore(
     filter = PaymentFlowLambda.successfulPayFineFilter,
     handler = PaymentFlowLambda.successfulPayFineHandler,
-    EffectKind.SUCCESSFUL_PAY_FINE
+    kind = EffectKind.SUCCESSFUL_PAY_FINE
 )

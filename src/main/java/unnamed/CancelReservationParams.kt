@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which reservation to cancel. */
+data class CancelReservationParams(val reservationId: Int)

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Store of the fixed-time parking screen. Starts with [AppStore.Started].
+ */
+class ParkingStore(
+    currentState: Any,
+    reducer: Reducer,
+    errorHandler: ErrorHandler,
+    sideEffects: List<Any> = emptyList(),
+    actionSources: List<ActionSource> = emptyList(),
+    bindActionSources: List<Any> = emptyList(),
+    actionHandlers: List<Any> = emptyList(),
+) : BaseStore(
+    currentState,
+    reducer,
+    AppStore.Started,
+    errorHandler,
+    sideEffects,
+    actionSources,
+    bindActionSources,
+    actionHandlers,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The nearest reservation's countdown ran out: its data is to be loaded again. */
+object TimerFinishedEvent : NearestReservationAction() {
+    override fun toString(): String = "TimerFinishedEvent"
+}

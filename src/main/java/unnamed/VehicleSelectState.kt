@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of the vehicle selection screen ([VehiclesState2]: its vehicles, mode and selection), under the name its fragment renders. */
+typealias VehicleSelectState = VehiclesState2

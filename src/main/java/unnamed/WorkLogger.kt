@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's logger, under the name that the carried WorkManager code imports it by. */
+typealias WorkLogger = androidx.work.Logger
