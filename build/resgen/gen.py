@@ -24,10 +24,13 @@ for (t, n) in list(ent) + list(refs):
 # name tells the type, so that R has the name once the table is written.
 def pending_table_refs():
     declared = set()
+    fields = {}  # a declared table class -> the names it declares
     for root in (os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs')):
         for d, _, fs in os.walk(root):
             for f in fs:
                 declared.add(f.split('.')[0])
+                if f.endswith(('.kt', '.java')) and re.search(r'(Strings?|StringRes|StringIds|StringResources|StringResIds|Plurals|Drawables?|DrawableRes|DrawableIds|Layouts|LayoutRes|LayoutIds|Dimens|DimenRes|DimenIds|Ids|IdRes)\d*$', f.split('.')[0]):
+                    fields.setdefault(f.split('.')[0], set()).update(re.findall(r'\b(\w+)\s*(?::\s*Int\s*)?=', open(os.path.join(d, f), errors='replace').read()))
     skip = re.compile(r'^(Byte\w*|Context\w*|Resource(Drawables|Colors)|OccupancyColors|VehicleColors|ZoneIds|WidgetTextStyles|StyleableIds|AppCompatAttrs)$')
     kinds = [(r'Plurals\d*$', 'plurals'), (r'(Strings?|StringRes|StringIds|StringResources|StringResIds)\d*$', 'string'),
              (r'(Drawables?|DrawableRes|DrawableIds|DrawableResources|Icons|IconRes|IconIds)\d*$', 'drawable'),
@@ -42,7 +45,7 @@ def pending_table_refs():
             text = open(os.path.join(d, f), errors='replace').read()
             for m in pat.finditer(text):
                 c, n = m.group(1), m.group(2)
-                if c in declared or skip.match(c):
+                if skip.match(c) or text[m.end():m.end() + 1] == '(' or (c in declared and (c not in fields or n in fields[c])):
                     continue
                 t = next((k for p, k in kinds if re.search(p, c)), None)
                 if t is None or n in ('class', 'java', 'INSTANCE', 'Companion') or re.match(r'(get|set|is|to|of)[A-Z_]|^(of|forId)$', n):

@@ -16,18 +16,59 @@ existing = set(os.path.basename(p)[:-4] for p in glob.glob(os.path.join(RES, 'la
 def snake(n):
     return re.sub(r'(?<!^)(?=[A-Z])', '_', n).lower()
 
-# ids looked up in files that name no layout: a layout named after the file's class
-for i, (t, f) in d['unplaced'].items():
+# the layout each binding class stands for: named by the code, else guessed below from the class's name
+def binding_targets(b):
+    g = d.get('guessed', {}).get(b, {})
+    targets = [l for l in d.get('binding_layouts', {}).get(b, []) + g.get('layouts', []) if l in existing]
+    if not targets:
+        sn = snake(b[:-len('Binding')])
+        cands = [c for c in (sn, 'item_' + sn, 'fragment_' + sn, 'view_' + sn, 'layout_' + sn, 'activity_' + sn, 'list_item_' + sn, 'dialog_' + sn) if c in existing]
+        if not cands:
+            cands = sorted(c for c in existing if c.endswith('_' + sn))
+        if not cands:
+            bare = re.sub(r'^(fragment|item|view|layout|activity)_', '', sn)
+            cands = [c for c in (bare + '_view', bare + '_layout', bare + '_fragment', bare + '_item') if c in existing]
+        if not cands:
+            # the same words in another order (BannerUpdate -> layout_app_update_banner), when only one layout has them
+            w = set(sn.split('_'))
+            cands = [c for c in existing if w <= set(c.split('_')) and len(set(c.split('_')) - w) <= 2]
+            cands = cands if len(cands) == 1 else []
+        targets = cands[:1] if len(cands) == 1 or cands[:1] == [sn] or (cands and not cands[0].endswith('_' + sn)) else []
+    return targets
+
+# ids looked up in files that name no layout: a layout named after the file's class, else the one
+# layout of the bindings the file uses (a fragment's views beside its binding's)
+for f, vq in d['unplaced'].items():
     cls = os.path.basename(f).split('.')[0]
     sn = snake(re.sub(r'(Binding|Fragment|Activity|View|Item|Delegate|Adapter|Holder)$', '', cls))
-    if not sn:
-        continue
-    cands = [c for c in ('item_' + sn, 'view_' + sn, sn + '_view', 'fragment_' + sn, 'layout_' + sn, 'activity_' + sn, sn, 'list_item_' + sn) if c in existing]
+    screen = re.search(r'(Fragment|Activity|Dialog)$', cls)
+    order = ('fragment_' + sn, sn + '_fragment', 'activity_' + sn, sn, sn + '_view', 'layout_' + sn, 'view_' + sn) if screen else \
+            ('item_' + sn, 'view_' + sn, sn + '_view', 'fragment_' + sn, 'layout_' + sn, 'activity_' + sn, sn, 'list_item_' + sn)
+    cands = []
+    if screen:
+        ts = set(t for b in d.get('unplaced_uses', {}).get(f, []) if b.startswith(('Fragment', 'Activity')) or b.endswith(('FragmentBinding', 'ActivityBinding')) for t in binding_targets(b))
+        cands = sorted(ts) if len(ts) == 1 else []
     if not cands:
+        cands = [c for c in order if sn and c in existing]
+    if not cands and sn and not screen:
         cands = sorted(c for c in existing if c.endswith('_' + sn) or c.startswith(sn + '_'))
         if len(cands) != 1:
-            continue
-    layouts.setdefault(cands[0], {}).setdefault(i, t)
+            cands = []
+    if not cands:
+        ts = set(t for b in d.get('unplaced_uses', {}).get(f, []) for t in binding_targets(b))
+        cands = sorted(ts) if len(ts) == 1 else []
+    if not cands:
+        continue
+    for i, t in vq.items():
+        if layouts.setdefault(cands[0], {}).get(i, 'View') == 'View':
+            layouts[cands[0]][i] = t
+
+# views of binding classes that no file declares yet, guessed from their users: added to their layout
+# (named by the users, else after the class) without overriding what the code's lookups give
+for b, g in d.get('guessed', {}).items():
+    for l in binding_targets(b):
+        for i, t in g['views'].items():
+            layouts.setdefault(l, {}).setdefault(i, t)
 
 FRAMEWORK = {'View', 'TextView', 'ImageView', 'Button', 'EditText', 'FrameLayout', 'LinearLayout', 'RelativeLayout', 'ProgressBar',
              'ScrollView', 'HorizontalScrollView', 'CheckBox', 'Switch', 'RadioButton', 'RadioGroup', 'ImageButton', 'Space',
@@ -104,9 +145,21 @@ for name in sorted(set(layouts) | set(roots)):
         root = view_class('', root) if root not in ('ViewGroup',) else 'FrameLayout'
         if root == 'View':
             root = None
+    nest = {c: par for c, par in d.get('nests', {}).get(name, {}).items() if c in views and par in views and c != par}
+    children = {}
+    for c, par in nest.items():
+        children.setdefault(par, []).append(c)
     kids = []
     for i, t in sorted(views.items()):
+        if i in nest:
+            continue  # written inside its parent
         c = view_class(i, t)
+        if i in children:
+            if not re.search(r'(Layout|Group|Container|View)$', c) or c in ('View', 'TextView', 'ImageView', 'WebView', 'TextureView', 'SurfaceView', 'VideoView'):
+                c = 'FrameLayout'
+            inner = ''.join('\n        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n            android:layout_height="wrap_content" />\n' % (view_class(k, views[k]), k) for k in sorted(children[i]))
+            kids.append('    <%s\n        android:id="@+id/%s"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content">\n%s\n    </%s>\n' % (c, i, inner, c))
+            continue
         extra = ''
         if c == 'TextView' or c.endswith('TextView') or c.endswith('EditText'):
             extra = '\n        android:text="' + i.replace('_', ' ') + '"' if c == 'TextView' else ''

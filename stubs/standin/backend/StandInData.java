@@ -53,6 +53,12 @@ final class StandInData {
     final Map<Integer, JSONObject> reservations = new LinkedHashMap<>();
     /** Payment history, newest last. */
     final List<JSONObject> payments = new ArrayList<>();
+    /** Commercial (gated) parkings by id, as their info page reads them. */
+    final Map<Integer, JSONObject> comParkings = new LinkedHashMap<>();
+    /** Parking tickets of commercial parkings by document number: parkingId, entry, paidUntil (epoch ms). */
+    final Map<String, JSONObject> comTickets = new LinkedHashMap<>();
+    /** Paid commercial parking tickets, oldest first (the transaction history). */
+    final List<JSONObject> comTransactions = new ArrayList<>();
     /** Web payments handed out as a paymentUrl, by id; each waits until its page is answered. */
     final Map<Integer, JSONObject> webPayments = new LinkedHashMap<>();
 
@@ -72,13 +78,26 @@ final class StandInData {
 
     private void seed() throws JSONException {
         long now = System.currentTimeMillis();
-        zones.put(zone(1, "7801", "street", 0.000, 0.000, 6000, 12000, 3000));
-        zones.put(zone(2, "7802", "street", 0.006, 0.010, 8000, 16000, 4000));
-        zones.put(zone(3, "7803", "street", -0.006, -0.010, 4000, 8000, 2000));
+        zones.put(zone(1, "7801", "simple", 0.000, 0.000, 6000, 12000, 3000));
+        zones.put(zone(2, "7802", "simple", 0.006, 0.010, 8000, 16000, 4000));
+        zones.put(zone(3, "7803", "simple", -0.006, -0.010, 4000, 8000, 2000));
+        zones.put(zone(4, "7804", "gated", 0.003, -0.006, 10000, 20000, 5000));
 
         parkings.put(parking(101, "Nevsky 28", 1, 0.0010, 0.0020, "Nevsky prospekt", "28", 40, 12));
         parkings.put(parking(102, "Bolshaya Konyushennaya", 2, 0.0060, 0.0090, "Bolshaya Konyushennaya", "2", 25, 3));
         parkings.put(parking(103, "Sadovaya 12", 3, -0.0050, -0.0090, "Sadovaya", "12", 30, 30));
+        parkings.put(parking(104, "Galeria garage", 4, 0.0030, -0.0060, "Ligovsky prospekt", "30", 200, 57));
+        comParkings.put(104, new JSONObject().put("id", 104).put("name", "Galeria garage")
+                .put("address", "Ligovsky prospekt, 30").put("note", "Entrance from Ligovsky prospekt")
+                .put("subway", "Ploshchad Vosstaniya").put("phone", "+78120000001").put("levels", 2)
+                .put("tariff", "100 RUB per hour").put("schedule", "24/7").put("zoneNumber", "7804")
+                .put("places", new JSONArray()
+                        .put(new JSONObject().put("total", 120).put("handicappedTotal", 4).put("totalFree", 30).put("handicappedFree", 2))
+                        .put(new JSONObject().put("total", 80).put("handicappedTotal", 2).put("totalFree", 27).put("handicappedFree", 1)))
+                .put("totalPlaces", 200).put("handicappedTotal", 6).put("totalFreePlaces", 57).put("handicappedFree", 3));
+        // A 20-digit ticket taken at the garage's entry two hours ago, not paid yet.
+        comTickets.put("00000000000000000001", new JSONObject().put("parkingDocNumber", "00000000000000000001")
+                .put("parkingId", 104).put("entry", now - 2L * 60 * 60 * 1000).put("paidUntil", 0L));
 
         parkomats.put(mapPoint(201, "parkomat", 0.0015, 0.0025, "Nevsky prospekt", "30")
                 .put("number", "78011").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
@@ -109,22 +128,24 @@ final class StandInData {
 
         abonements.add(new JSONObject().put("_id", 11).put("id", 11)
                 .put("name", localized("Abonement for a month", "Абонемент на месяц"))
-                .put("active", true).put("duration", "month").put("intervalType", "month").put("price", 300_000)
-                .put("startType", "day").put("workingDays", 0).put("zones", new JSONArray().put("7801").put("7802")));
+                .put("active", true).put("duration", period(0, 1, 0)).put("intervalType", "duration").put("price", 300_000)
+                .put("startType", "fromToday").put("workingDays", 0)
+                .put("zones", new JSONArray().put(abonementZone("7801")).put(abonementZone("7802"))));
         abonements.add(new JSONObject().put("_id", 12).put("id", 12)
                 .put("name", localized("Abonement for a year", "Абонемент на год"))
-                .put("active", true).put("duration", "year").put("intervalType", "year").put("price", 2_500_000)
-                .put("startType", "day").put("workingDays", 0).put("zones", new JSONArray().put("7801")));
+                .put("active", true).put("duration", period(1, 0, 0)).put("intervalType", "duration").put("price", 2_500_000)
+                .put("startType", "fromTomorrow").put("workingDays", 0)
+                .put("zones", new JSONArray().put(abonementZone("7801"))));
 
+        // expandPlans is the stand-in's own: the routes turn it into the expandOptions the app reads.
         grants.add(new JSONObject().put("_id", 21).put("id", 21).put("benefitId", 7)
                 .put("benefitName", localized("Resident permit", "Резидентное разрешение"))
                 .put("suspended", false).put("start", now - 30L * DAY).put("end", now + 335L * DAY)
-                .put("parkingArea", "7801").put("target", "reservations").put("vrp", "A123BC78")
+                .put("parkingArea", "7801").put("target", "benefits").put("vrp", "A123BC78")
                 .put("zoneNumbers", new JSONArray().put("7801"))
-                .put("abonement", new JSONObject().put("_id", 11).put("name", localized("Abonement for a month", "Абонемент на месяц")))
-                .put("expandOptions", new JSONArray()
-                        .put(new JSONObject().put("_id", 1).put("id", 1).put("duration", "month").put("price", 300_000))
-                        .put(new JSONObject().put("_id", 2).put("id", 2).put("duration", "year").put("price", 2_500_000))));
+                .put("expandPlans", new JSONArray()
+                        .put(new JSONObject().put("id", 1).put("name", "Month").put("months", 1).put("cost", 300_000))
+                        .put(new JSONObject().put("id", 2).put("name", "Year").put("months", 12).put("cost", 2_500_000))));
 
         pageBlocks.add(new JSONObject().put("_id", 1).put("name", "mainNotify").put("type", "system")
                 .put("content", "<p>Parking in zone 7801 is free on public holidays.</p>"));
@@ -135,7 +156,7 @@ final class StandInData {
         feedbackSubjects.add("Application");
 
         userDocuments.add(new JSONObject().put("_id", nextDocumentId).put("id", nextDocumentId++).put("type", "sts").put("number", "7801123456"));
-        userDocuments.add(new JSONObject().put("_id", nextDocumentId).put("id", nextDocumentId++).put("type", "driverLicense").put("number", "7800654321"));
+        userDocuments.add(new JSONObject().put("_id", nextDocumentId).put("id", nextDocumentId++).put("type", "vod").put("number", "7800654321"));
 
         addPayment("refill", 150_000, "bankCard", null, now - 10L * DAY);
         addPayment("fine", -80_000, "account", null, now - 39L * DAY);
@@ -145,6 +166,15 @@ final class StandInData {
 
     private static JSONObject localized(String en, String ru) throws JSONException {
         return new JSONObject().put("en", en).put("ru", ru);
+    }
+
+    /** An abonement's Duration: years, months, days. */
+    static JSONObject period(int years, int months, int days) throws JSONException {
+        return new JSONObject().put("years", years).put("months", months).put("days", days);
+    }
+
+    private static JSONObject abonementZone(String number) throws JSONException {
+        return new JSONObject().put("number", number).put("active", true);
     }
 
     private static JSONObject point(double lat, double lon) throws JSONException {
@@ -186,7 +216,7 @@ final class StandInData {
         double lon = CENTER_LON + dLon;
         JSONObject zone = zoneById(zoneId);
         return new JSONObject().put("_id", id).put("id", id).put("name", name)
-                .put("category", new JSONObject().put("_id", 1).put("zoneType", "street").put("name", "Street parking"))
+                .put("category", new JSONObject().put("_id", 1).put("zoneType", zone.optString("type")).put("name", "Street parking"))
                 .put("center", point(lat, lon)).put("location", square(lat, lon, 0.0005))
                 .put("address", new JSONObject().put("street", street).put("house", house))
                 .put("contacts", "+7 812 000-00-00").put("description", "Street parking, zone " + zone.optString("number"))

@@ -27,7 +27,8 @@ import standin.backend.ParkingBackendStandIn.Call;
  * with 402, a bound bank card number too; with none of these the answer is a paymentUrl on this
  * server ("pay/{id}") that stays unpaid until that page is opened with {@code ?result=success}
  * (then the deferred operation runs and the page redirects to returnUrl) or {@code ?result=fail}
- * (redirects to rejectUrl).
+ * (redirects to rejectUrl). A commercial parking ticket ("parkingDocNumber") costs the garage zone's
+ * tariff from its entry or its last payment; paid through that page it may leave within 15 minutes.
  */
 final class StandInRoutes {
 
@@ -44,6 +45,8 @@ final class StandInRoutes {
     private final Map<String, String> restoreSalts = new LinkedHashMap<>();
     private final List<JSONObject> paymentEmails = new ArrayList<>();
     private boolean deactivated;
+    /** The seed account's password; a confirmed restore or a change replaces it. */
+    private String password = StandInData.SEED_PASSWORD;
 
     StandInRoutes(ParkingBackendStandIn server) {
         this.server = server;
@@ -83,7 +86,7 @@ final class StandInRoutes {
         if (p.equals("unleash/api/frontend")) return unleash(c);
         if (p.equals("config")) return Answer.ok(new JSONObject().put("config", config()));
         if (p.equals("zones")) return Answer.ok(new JSONObject().put("zones", copy(data.zones)));
-        if (p.equals("parkings")) return Answer.ok(new JSONObject().put("parkings", page(data.parkings, c, 1000)));
+        if (p.equals("parkings")) return Answer.ok(new JSONObject().put("parkings", page(byIds(data.parkings, c), c, 1000)));
         if ((x = PARKING.matcher(p)).matches()) {
             JSONObject parking = data.parkingById(Integer.parseInt(x.group(1)));
             return parking == null ? Answer.error(404, "notFound", "No such parking")
@@ -117,6 +120,10 @@ final class StandInRoutes {
                 .put("vehicles", new JSONArray()).put("legalEntities", new JSONArray()));
         if (p.equals("accounts/me/legal-entity-drivers")) return Answer.ok(new JSONObject()
                 .put("items", new JSONArray()).put("legalEntityDrivers", new JSONArray()));
+        if (p.startsWith("accounts/me/legal-entity-drivers/")) {
+            // The account drives for no legal entity in the seed, so no driver id is known.
+            return Answer.error(404, "legalEntityDriverNotFound", "No such legal entity driver");
+        }
         if (p.equals("accounts/me/payments")) return payments(c);
         if (p.equals("accounts/me/payments/email")) return paymentsEmail(c);
         if (p.equals("accounts/refill")) return refill(c, now);
@@ -158,6 +165,10 @@ final class StandInRoutes {
             data.pushRecipients.add(new JSONObject(c.body.toString()).put("date", now));
             return Answer.ok(new JSONObject().put("result", "ok"));
         }
+        if (p.equals("user")) {
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("user", new JSONObject(data.user.toString())));
+            return updateAccount(c);
+        }
         if (p.equals("user/email")) return changeEmail(c);
         if (p.equals("user/deactivate")) {
             deactivated = true;
@@ -165,9 +176,8 @@ final class StandInRoutes {
             refreshTokens.clear();
             return Answer.ok(new JSONObject().put("result", "ok"));
         }
-        if (p.equals("commercial-parking-gateway/sdk/api/v1/parking/transaction-history")) {
-            return Answer.ok(new JSONObject().put("transactions", new JSONArray()));
-        }
+        if (p.equals("commercial-parking-gateway/sdk/api/v1/parking/transaction-history")) return comTransactionHistory(c);
+        if (p.equals("chat-bot-integration/auth/v1/jwt-token") && post(m)) return chatBotToken(now);
         if ((x = COM_PARKING.matcher(p)).matches()) return comParking(x.group(1), x.group(2), c, now);
         return Answer.error(404, "notFound", "The stand-in does not serve " + m + " " + c.rawPath);
     }
@@ -208,7 +218,7 @@ final class StandInRoutes {
         }
         if (email != null) {
             if (deactivated || !email.equalsIgnoreCase(data.user.optString("email"))
-                    || !StandInData.SEED_PASSWORD.equals(c.param("password"))) {
+                    || !password.equals(c.param("password"))) {
                 return Answer.error(401, "wrongCredentials", "Wrong email or password");
             }
             return issueTokens(now);
@@ -242,12 +252,23 @@ final class StandInRoutes {
     /** Password restore and change: restore hands out a confirm salt, confirmrestore checks it. */
     private Answer password(Call c, long now) throws JSONException {
         String login = firstOf(c, "email", "phone", "login");
-        if (c.path.equals("user/password/confirmrestore")) {
-            String salt = login != null ? restoreSalts.get(login) : null;
-            if (salt == null) salt = UUID.randomUUID().toString();
-            return Answer.ok(new JSONObject().put("confirmSalt", salt));
+        String confirmSalt = c.param("confirmSalt");
+        if (c.path.equals("user/password/confirmrestore") && confirmSalt != null) {
+            // The second step: the salt handed out before, the code sent to the user, the new password.
+            String owner = null;
+            for (Map.Entry<String, String> e : restoreSalts.entrySet()) {
+                if (e.getValue().equals(confirmSalt)) owner = e.getKey();
+            }
+            if (owner == null) return Answer.error(400, "invalidConfirmSalt", "The restore request is not known");
+            String code = c.param("confirmCode");
+            if (code == null || !code.matches("\\d{4}")) return Answer.error(400, "wrongConfirmCode", "Wrong code");
+            String newPassword = c.param("password");
+            if (newPassword == null || newPassword.isEmpty()) return Answer.error(400, "passwordRequired", "Give the new password");
+            restoreSalts.remove(owner);
+            password = newPassword;
+            return Answer.ok(new JSONObject().put("confirmSalt", confirmSalt).put("result", "ok"));
         }
-        if (c.path.equals("user/password/restore")) {
+        if (c.path.equals("user/password/restore") || c.path.equals("user/password/confirmrestore")) {
             if (login == null || !(login.equalsIgnoreCase(data.user.optString("email"))
                     || digits(login).equals(StandInData.SEED_PHONE))) {
                 return Answer.error(404, "notFound", "No account with this login");
@@ -257,6 +278,13 @@ final class StandInRoutes {
             return Answer.ok(new JSONObject().put("confirmSalt", salt));
         }
         if (!authorized(c, now)) return Answer.error(401, "unauthorized", "Sign in first");
+        String oldPassword = firstOf(c, "oldPassword", "currentPassword");
+        String newPassword = firstOf(c, "newPassword", "password");
+        if (newPassword == null) return Answer.error(400, "passwordRequired", "Give the new password");
+        if (oldPassword != null && !oldPassword.equals(password)) {
+            return Answer.error(400, "wrongPassword", "The current password is wrong");
+        }
+        password = newPassword;
         return Answer.ok(new JSONObject().put("result", "ok"));
     }
 
@@ -265,6 +293,16 @@ final class StandInRoutes {
         if (email == null || !email.contains("@")) return Answer.error(400, "badEmail", "Give an email");
         data.user.put("email", email);
         return Answer.ok(new JSONObject().put("result", "ok").put("email", email));
+    }
+
+    private static Object orNull(String value) {
+        return value == null ? JSONObject.NULL : value;
+    }
+
+    /** A token for the support chat of the signed-in account, valid for five days. */
+    private Answer chatBotToken(long now) throws JSONException {
+        return Answer.ok(new JSONObject().put("token", "chat-" + data.accountId + "-" + UUID.randomUUID())
+                .put("expiresAt", iso(now + 5L * StandInData.DAY)));
     }
 
     private static String firstOf(Call c, String... names) {
@@ -316,26 +354,50 @@ final class StandInRoutes {
         JSONObject payMethods = new JSONObject();
         for (String purpose : new String[]{"refill", "reservation", "abonement", "fine", "benefit", "evacuation"}) {
             JSONArray methods = new JSONArray();
-            if (!purpose.equals("refill")) methods.put(new JSONObject().put("method", "account"));
-            methods.put(new JSONObject().put("method", "bankCard").put("provider", "standin"));
-            methods.put(new JSONObject().put("method", "googlePay").put("provider", "standin"));
+            if (!purpose.equals("refill")) methods.put(payMethod("account", "Balance", null, "account"));
+            methods.put(payMethod("bankCard", "Bank card", "standin", "card"));
+            methods.put(payMethod("googlePay", "Google Pay", "standin", "wallet"));
             payMethods.put(purpose, methods);
+        }
+        // MapOccupancyColorsStrategy: percent ranges of free spaces per colour.
+        JSONObject colors = new JSONObject()
+                .put("vinous", range(0, 5)).put("red", range(6, 20)).put("yellow", range(21, 50))
+                .put("green", range(51, 100));
+        // Locales: name and the point the map opens at for it (ConfigJsonTransformer reads location).
+        JSONArray locales = new JSONArray();
+        for (String name : new String[]{"ru", "en"}) {
+            locales.put(new JSONObject().put("name", name).put("location", new JSONObject().put("type", "Point")
+                    .put("coordinates", new JSONArray().put(StandInData.CENTER_LON).put(StandInData.CENTER_LAT))));
         }
         return new JSONObject().put("city", "spb").put("timezone", "Europe/Moscow")
                 .put("contacts", new JSONObject().put("phone", new JSONObject().put("number", "+78120000000")
                         .put("title", "Support")))
                 .put("contentCssUrl", server.getBaseUrl() + "/pages/content-css")
                 .put("minRefillSum", 10_000)
-                .put("mapOccupancyColorsStrategy", new JSONObject().put("type", "default"))
-                .put("parkingCongestionRelevanceTimeout", new JSONObject().put("value", 900))
+                .put("mapOccupancyColorsStrategy", colors)
+                .put("parkingCongestionRelevanceTimeout", new JSONObject().put("sensors", 900)
+                        .put("congestionIntegrationApi", 900).put("parkingFacts", 3600))
                 .put("vehicleTypes", vehicleTypes)
                 .put("refillSums", new JSONArray().put(10_000).put(50_000).put(100_000))
                 .put("payMethods", payMethods)
                 .put("features", new JSONObject())
-                .put("locales", new JSONArray().put("ru").put("en"))
+                .put("locales", locales)
                 .put("pastReservationDays", 3).put("pastMinReservationTime", 15).put("pastReservationTimeStep", 15)
-                .put("paymentServicesHash", "standin")
+                .put("paymentServicesHash", new JSONObject().put("standin", Integer.toHexString(payMethods.toString().hashCode())))
                 .put("bankCardsBindProviders", new JSONArray().put("standin"));
+    }
+
+    /** One pay method as PayMethodsJsonTransformer reads it (availability.mobileApp shows it in the app). */
+    private static JSONObject payMethod(String method, String methodName, String provider, String type)
+            throws JSONException {
+        JSONObject m = new JSONObject().put("method", method).put("methodName", methodName).put("type", type)
+                .put("commission", "0").put("availability", new JSONObject().put("mobileApp", true));
+        if (provider != null) m.put("provider", provider).put("providerName", "Stand-in payments");
+        return m;
+    }
+
+    private static JSONObject range(int gte, int lte) throws JSONException {
+        return new JSONObject().put("gte", gte).put("lte", lte);
     }
 
     private Answer pageBlocks(Call c) throws JSONException {
@@ -356,7 +418,7 @@ final class StandInRoutes {
             if (c.body.has(key)) data.user.put(key, c.body.get(key));
         }
         String full = (data.user.optString("lastName") + " " + data.user.optString("firstName") + " "
-                + data.user.optString("middleName")).trim();
+                + data.user.optString("middleName")).trim().replaceAll("\\s+", " ");
         data.user.put("fullName", full);
         if (c.body.has("settings")) data.user.put("settings", c.body.getJSONObject("settings"));
         if (c.body.has("notifications")) {
@@ -495,8 +557,8 @@ final class StandInRoutes {
         int id = data.newPaymentId();
         JSONObject web = new JSONObject().put("id", id).put("kind", kind).put("operation", operation).put("sum", sum)
                 .put("method", c.param("method") == null ? "bankCard" : c.param("method"))
-                .put("returnUrl", c.param("returnUrl") == null ? JSONObject.NULL : c.param("returnUrl"))
-                .put("rejectUrl", c.param("rejectUrl") == null ? JSONObject.NULL : c.param("rejectUrl"))
+                .put("returnUrl", orNull(firstOf(c, "returnUrl", "redirectUrl")))
+                .put("rejectUrl", orNull(firstOf(c, "rejectUrl", "rejectRedirectUrl")))
                 .put("status", "pending").put("created", now);
         data.webPayments.put(id, web);
         String url = server.getBaseUrl() + "/pay/" + id;
@@ -563,6 +625,9 @@ final class StandInRoutes {
                 break;
             case "benefit":
                 expand(op.getInt("grantId"), op.getJSONObject("option"), method, now);
+                break;
+            case "comParking":
+                payComTicket(op, web.getInt("id"), sum, now);
                 break;
             default:
                 break;
@@ -645,10 +710,28 @@ final class StandInRoutes {
         for (JSONObject grant : data.grants) {
             boolean active = grant.getLong("end") > now && !grant.optBoolean("suspended");
             if (status == null || status.isEmpty() || (status.equals("active") == active)) {
-                list.put(new JSONObject(grant.toString()));
+                list.put(grantView(grant));
             }
         }
         return Answer.ok(new JSONObject().put("grants", page(list, c, 20)));
+    }
+
+    /** A grant as the app reads it: its expand options run from its end for each plan's months. */
+    private static JSONObject grantView(JSONObject grant) throws JSONException {
+        JSONObject view = new JSONObject(grant.toString());
+        JSONArray plans = (JSONArray) view.remove("expandPlans");
+        JSONArray options = new JSONArray();
+        for (int i = 0; plans != null && i < plans.length(); i++) {
+            JSONObject plan = plans.getJSONObject(i);
+            Calendar end = Calendar.getInstance();
+            end.setTimeInMillis(grant.getLong("end"));
+            end.add(Calendar.MONTH, plan.getInt("months"));
+            options.put(new JSONObject().put("id", plan.getInt("id")).put("name", plan.getString("name"))
+                    .put("cost", plan.getInt("cost")).put("startDate", grant.getLong("end"))
+                    .put("endDate", end.getTimeInMillis()));
+        }
+        view.put("expandOptions", options);
+        return view;
     }
 
     private JSONObject grantById(int id) throws JSONException {
@@ -659,35 +742,33 @@ final class StandInRoutes {
     private Answer expandGrant(int grantId, Call c, long now) throws JSONException {
         JSONObject grant = grantById(grantId);
         if (grant == null) return Answer.error(404, "grantNotFound", "No such grant");
-        JSONArray options = grant.getJSONArray("expandOptions");
+        JSONArray options = grantView(grant).getJSONArray("expandOptions");
         String optionId = c.param("expandOptionId");
         JSONObject option = null;
         for (int i = 0; i < options.length(); i++) {
-            if (optionId == null || String.valueOf(options.getJSONObject(i).getInt("_id")).equals(optionId)) {
+            if (optionId == null || String.valueOf(options.getJSONObject(i).getInt("id")).equals(optionId)) {
                 option = options.getJSONObject(i);
                 break;
             }
         }
         if (option == null) return Answer.error(404, "optionNotFound", "No such expand option");
-        long price = option.getLong("price");
+        long price = option.getLong("cost");
         if (!fromBalance(c)) {
             return external(c, "benefit", new JSONObject().put("grantId", grantId).put("option", option), price, now);
         }
         Answer refused = charge(price, "benefit", null, now);
         if (refused != null) return refused;
         expand(grantId, option, null, now);
-        return Answer.ok(new JSONObject().put("balance", data.balance).put("grant", new JSONObject(grant.toString())));
+        return Answer.ok(new JSONObject().put("balance", data.balance).put("grant", grantView(grant)));
     }
 
-    /** Extends a grant by its option (a month or a year); method non-null for an outside payment. */
+    /** Extends a grant to the end of the chosen option; method non-null for an outside payment. */
     private void expand(int grantId, JSONObject option, String method, long now) throws JSONException {
         JSONObject grant = grantById(grantId);
         if (grant == null) return;
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis(Math.max(grant.getLong("end"), now));
-        end.add("year".equals(option.optString("duration")) ? Calendar.YEAR : Calendar.MONTH, 1);
-        grant.put("end", end.getTimeInMillis());
-        if (method != null) data.addPayment("benefit", -option.getLong("price"), method, null, now);
+        long added = option.getLong("endDate") - option.getLong("startDate");
+        grant.put("end", Math.max(grant.getLong("end"), now) + added);
+        if (method != null) data.addPayment("benefit", -option.getLong("cost"), method, null, now);
     }
 
     private Answer abonements(Call c) throws JSONException {
@@ -743,17 +824,23 @@ final class StandInRoutes {
             start.set(Calendar.MILLISECOND, 0);
         }
         Calendar end = (Calendar) start.clone();
-        end.add("year".equals(abonement.optString("duration")) ? Calendar.YEAR : Calendar.MONTH, 1);
+        JSONObject period = abonement.getJSONObject("duration");
+        end.add(Calendar.YEAR, period.optInt("years"));
+        end.add(Calendar.MONTH, period.optInt("months"));
+        end.add(Calendar.DAY_OF_MONTH, period.optInt("days"));
         int id = 21;
         while (grantById(id) != null) id++;
         JSONObject vehicle = op.getJSONObject("vehicle");
+        JSONArray zoneNumbers = new JSONArray();
+        JSONArray zones = abonement.getJSONArray("zones");
+        for (int i = 0; i < zones.length(); i++) zoneNumbers.put(zones.getJSONObject(i).getString("number"));
         JSONObject grant = new JSONObject().put("_id", id).put("id", id).put("benefitId", 0)
                 .put("benefitName", abonement.get("name")).put("suspended", false)
                 .put("start", start.getTimeInMillis()).put("end", end.getTimeInMillis())
-                .put("parkingArea", abonement.getJSONArray("zones").optString(0))
+                .put("parkingArea", zoneNumbers.optString(0))
                 .put("target", "abonements").put("vrp", vehicle.getString("vrp"))
-                .put("zoneNumbers", abonement.getJSONArray("zones"))
-                .put("abonement", new JSONObject(abonement.toString())).put("expandOptions", new JSONArray());
+                .put("zoneNumbers", zoneNumbers)
+                .put("abonement", new JSONObject(abonement.toString()));
         data.grants.add(grant);
         if (method != null) data.addPayment("abonement", -abonement.getInt("price"), method, null, now);
         return grant;
@@ -775,7 +862,9 @@ final class StandInRoutes {
         JSONObject vehicle = new JSONObject().put("vrp", r.getString("vrp")).put("vrpFormat", r.optString("vrpFormat", "local"));
         JSONObject stored = data.vehicleByVrp(r.getString("vrp"));
         if (stored != null) vehicle.put("type", stored.getString("type"));
-        return new JSONObject().put("balance", data.balance).put("paymentSum", paymentSum)
+        // A cancel gives money back: ReservationWrapperEntity reads that as returnSum.
+        return new JSONObject().put("balance", data.balance).put("paymentSum", Math.max(0, paymentSum))
+                .put("returnSum", Math.max(0, -paymentSum))
                 .put("transactionId", r.getInt("transactionId")).put("reservation", reservationView(r, now))
                 .put("vehicle", vehicle);
     }
@@ -1003,13 +1092,14 @@ final class StandInRoutes {
             long re = r.getLong("end");
             if (re <= start || rs >= end) continue;
             JSONObject crossed = duration(rs, re);
-            info.put("parkingAllowed", false).put("reason", "crossedReservation");
-            if (rs <= start && re >= end) info.put("outerReservation", crossed);
-            else if (rs > start && re < end) info.put("innerReservation", crossed);
-            else if (rs <= start) info.put("startCrossedReservation", crossed);
-            else info.put("endCrossedReservation", crossed);
+            info.put("parkingAllowed", false);
+            // Reasons as PastReservationNotAllowedReason names them.
+            if (rs <= start && re >= end) info.put("outerReservation", crossed).put("reason", "OUTER_RESERVATION");
+            else if (rs > start && re < end) info.put("innerReservation", crossed).put("reason", "INNER_RESERVATION");
+            else if (rs <= start) info.put("startCrossedReservation", crossed).put("reason", "CROSSED_RESERVATION");
+            else info.put("endCrossedReservation", crossed).put("reason", "CROSSED_RESERVATION");
         }
-        if (end > now) info.put("parkingAllowed", false).put("reason", "notPast");
+        if (end > now) info.put("parkingAllowed", false).put("reason", "NOT_PAST");
         info.put("suggestedReservation", duration(start, Math.min(end, now)));
         return Answer.ok(info);
     }
@@ -1022,22 +1112,110 @@ final class StandInRoutes {
 
     // region commercial parkings
 
+    private static final long COM_GRACE_MS = 15L * 60 * 1000;
+
+    /**
+     * A commercial (gated) parking: its info, the cost of a ticket (document number) from its entry
+     * or its last paid time at the garage zone's tariff, the state of its payment, and the payment
+     * itself, which goes through the stand-in's payment page. A paid ticket may leave within
+     * 15 minutes; after that the time since is due again.
+     */
     private Answer comParking(String parkingId, String what, Call c, long now) throws JSONException {
-        JSONObject parking = parkingId.matches("\\d+") ? data.parkingById(Integer.parseInt(parkingId)) : null;
+        JSONObject parking = parkingId.matches("\\d+") ? data.comParkings.get(Integer.parseInt(parkingId)) : null;
         if (parking == null) return Answer.error(404, "parkingNotFound", "No such commercial parking");
-        int price = StandInData.pricePerHour(parking.getJSONObject("zone"), "car");
-        switch (what) {
-            case "info":
-                return Answer.ok(new JSONObject().put("id", parkingId).put("name", parking.getString("name"))
-                        .put("address", parking.getJSONObject("address")).put("pricePerHour", price)
-                        .put("spaces", parking.getJSONObject("spaces")));
-            case "cost":
-                return Answer.ok(new JSONObject().put("sum", 0).put("pricePerHour", price).put("state", "noSession"));
-            case "transaction-state":
-                return Answer.ok(new JSONObject().put("state", "noSession"));
-            default:
-                return Answer.error(409, "noSession", "No session to pay at this parking");
+        if (what.equals("info")) return Answer.ok(new JSONObject(parking.toString()));
+        if (what.equals("transaction-state")) return comTransactionState(parking, c);
+        String docNumber = c.param("parkingDocNumber");
+        JSONObject ticket = docNumber == null ? null : data.comTickets.get(docNumber);
+        if (ticket == null || ticket.getInt("parkingId") != parking.getInt("id")) {
+            return Answer.error(404, "ticketNotFound", "No ticket with this number at this parking");
         }
+        JSONObject cost = comCost(parking, ticket, now);
+        if (what.equals("cost")) return Answer.ok(cost);
+        // pay
+        if (c.method.equals("GET")) return notAllowed(c.method, c.path);
+        long sum = parseLong(c.param("sum"), -1);
+        if (cost.getInt("sumToPay") == 0) return Answer.error(409, "nothingToPay", "The ticket is paid");
+        if (sum != cost.getInt("sumToPay")) return Answer.error(409, "costChanged", "The cost is now " + cost.getInt("sumToPay"));
+        long from = ticket.getLong("paidUntil") > 0 ? ticket.getLong("paidUntil") : ticket.getLong("entry");
+        JSONObject op = new JSONObject().put("parkingDocNumber", docNumber).put("from", iso(from))
+                .put("email", c.param("email") == null ? JSONObject.NULL : c.param("email"));
+        Answer answer = external(c, "comParking", op, sum, now);
+        if (answer.status != 200) return answer;
+        JSONObject web = new JSONObject(answer.text);
+        int paymentId = Integer.parseInt(web.getString("paymentUrl").replaceAll(".*/pay/", ""));
+        return Answer.ok(new JSONObject().put("transactionId", paymentId).put("paymentId", paymentId)
+                .put("paymentUrl", web.getString("paymentUrl")));
+    }
+
+    /** The cost of a ticket now, as CostJsonToCostEntityMapper reads it (times as ISO text). */
+    private JSONObject comCost(JSONObject parking, JSONObject ticket, long now) throws JSONException {
+        JSONObject zone = data.zoneByNumber(parking.getString("zoneNumber"));
+        int price = StandInData.pricePerHour(zone, "car");
+        long paidUntil = ticket.getLong("paidUntil");
+        long from = paidUntil > 0 ? paidUntil : ticket.getLong("entry");
+        boolean free = now <= from && paidUntil > 0;
+        long minutes = free ? 0 : (now - from + 59_999) / 60_000L;
+        int sum = StandInData.cost(price, minutes);
+        return new JSONObject().put("cost", 600_000 + data.comTransactions.size() + 1)
+                .put("costTime", iso(now)).put("startTime", iso(ticket.getLong("entry")))
+                .put("stopTime", iso(free ? paidUntil : now)).put("departureTime", iso(free ? paidUntil : now + COM_GRACE_MS))
+                .put("durationPaymentTime", minutes).put("sumToPay", sum).put("commission", 0)
+                .put("state", free ? "FREE" : "STARTED");
+    }
+
+    /** The last payment of a ticket (by transactionId or parkingDocNumber) at the parking. */
+    private Answer comTransactionState(JSONObject parking, Call c) throws JSONException {
+        String transactionId = c.param("transactionId") != null ? c.param("transactionId") : c.param("id");
+        String docNumber = c.param("parkingDocNumber");
+        JSONObject found = null;
+        for (JSONObject t : data.comTransactions) {
+            if (!t.getString("parkingId").equals(String.valueOf(parking.getInt("id")))) continue;
+            if (transactionId != null && !String.valueOf(t.getInt("id")).equals(transactionId)) continue;
+            if (docNumber != null && !t.getString("parkingDocNumber").equals(docNumber)) continue;
+            found = t;
+        }
+        if (found == null && transactionId != null && transactionId.matches("\\d+")) {
+            JSONObject web = data.webPayments.get(Integer.parseInt(transactionId));
+            if (web != null && web.getString("kind").equals("comParking") && web.getString("status").equals("pending")) {
+                // Not paid yet: no times.
+                return Answer.ok(new JSONObject().put("paidTime", JSONObject.NULL).put("extendTime", JSONObject.NULL)
+                        .put("departureTime", JSONObject.NULL).put("status", "pending"));
+            }
+        }
+        if (found == null) return Answer.error(404, "transactionNotFound", "No payment of this ticket");
+        JSONObject ticket = data.comTickets.get(found.getString("parkingDocNumber"));
+        return Answer.ok(new JSONObject().put("paidTime", found.getString("time"))
+                .put("extendTime", found.getString("stopTime"))
+                .put("departureTime", iso(ticket.getLong("paidUntil"))));
+    }
+
+    /** Marks a ticket paid up to now plus the grace time and writes the transaction. */
+    private void payComTicket(JSONObject op, int transactionId, long sum, long now) throws JSONException {
+        JSONObject ticket = data.comTickets.get(op.getString("parkingDocNumber"));
+        if (ticket == null) return;
+        long paidUntil = now + COM_GRACE_MS;
+        ticket.put("paidUntil", paidUntil);
+        JSONObject parking = data.comParkings.get(ticket.getInt("parkingId"));
+        data.comTransactions.add(new JSONObject().put("id", transactionId).put("time", iso(now)).put("amount", sum)
+                .put("parkingId", String.valueOf(ticket.getInt("parkingId"))).put("parkingName", parking.getString("name"))
+                .put("startTime", op.getString("from")).put("stopTime", iso(paidUntil))
+                .put("parkingDocNumber", ticket.getString("parkingDocNumber")));
+    }
+
+    private Answer comTransactionHistory(Call c) throws JSONException {
+        JSONArray newestFirst = new JSONArray();
+        for (int i = data.comTransactions.size() - 1; i >= 0; i--) {
+            JSONObject t = new JSONObject(data.comTransactions.get(i).toString());
+            t.remove("parkingDocNumber");
+            newestFirst.put(t);
+        }
+        return Answer.ok(new JSONObject().put("transactions", page(newestFirst, c, 20)));
+    }
+
+    private static String iso(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.of("Europe/Moscow"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
     }
 
     // endregion
@@ -1061,6 +1239,19 @@ final class StandInRoutes {
         JSONArray array = new JSONArray();
         for (JSONObject o : list) array.put(new JSONObject(o.toString()));
         return array;
+    }
+
+    /** The objects whose _id is in the query's comma-separated "ids" (all when none are given). */
+    private static JSONArray byIds(JSONArray all, Call c) throws JSONException {
+        String ids = c.query.get("ids");
+        if (ids == null || ids.trim().isEmpty()) return all;
+        List<String> wanted = new ArrayList<>();
+        for (String id : ids.split(",")) wanted.add(id.trim());
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            if (wanted.contains(String.valueOf(all.getJSONObject(i).get("_id")))) found.put(all.getJSONObject(i));
+        }
+        return found;
     }
 
     /** The offset/limit page of a list (limit from the query, else the given default). */

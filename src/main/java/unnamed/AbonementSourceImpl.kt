@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Reads the device's locale. [getLanguage] and [getLocale] give the key that the server's localized
  * fields and `lang` parameters use: "ru" on a Russian device, "en" otherwise.
  */
-class AbonementSourceImpl @Inject constructor() : AbonementSource, LanguageProvider {
+class AbonementSourceImpl @Inject constructor() : AbonementSource, TokenProvider {
 
     override fun getSystemLanguage(): String = Locale.getDefault().language
 

@@ -13,7 +13,7 @@ import ru.galnelio.domain.usecase.city.RemoveUserCityUseCase;
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase;
 
 /**
- * caseId selects the result. module must be an AppComponentImpl, or every branch throws
+ * caseId selects the result. module must be an ApplicationComponentImpl, or every branch throws
  * ClassCastException.
  */
 public final class AccountUseCaseFactory implements Provider {
@@ -32,16 +32,16 @@ public final class AccountUseCaseFactory implements Provider {
         Module module = this.module;
         switch (caseId) {
             case 0:
-                ResourceManager resourceManager = (ResourceManager) ((AppComponentImpl) module).resourceManager.get();
+                ResourceManager resourceManager = (ResourceManager) ((ApplicationComponentImpl) module).resourceManager.get();
                 // A null from the component's provider is rejected here before it reaches the
                 // consumer.
                 Preconditions.checkNotNull(resourceManager);
                 return resourceManager;
             case 1:
-                AppComponentImpl appComponent = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) module;
                 return new DeactivatingUseCase((UserRepository) appComponent.userRepository.get());
             case 2:
-                AppComponentImpl appComponent2 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent2 = (ApplicationComponentImpl) module;
                 // These parts are passed positionally, in the order sign-out, map objects,
                 // categories, user city, and must match the constructor's parameter order.
                 FedSignOutUseCase newFedSignOutUseCase = appComponent2.newFedSignOutUseCase();
@@ -53,32 +53,32 @@ public final class AccountUseCaseFactory implements Provider {
                 RemoveUserCityUseCase removeUserCityUseCase = new RemoveUserCityUseCase((CityRepository2) appComponent2.cityRepository2.get());
                 return new FedSignOutAndClearDataUseCase(newFedSignOutUseCase, newClearMapObjectsUseCase, clearCategoriesUseCase, removeUserCityUseCase);
             case 3:
-                ErrorHandler errorHandler = ((AppComponentImpl) module).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) module).getErrorHandler();
                 Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 4:
-                return ((AppComponentImpl) module).getAccountMe();
+                return ((ApplicationComponentImpl) module).getAccountMe();
             case 5:
-                return ((AppComponentImpl) module).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) module).getAuthorizedCityUseCase();
             case 6:
-                AppComponentImpl appComponent3 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent3 = (ApplicationComponentImpl) module;
                 return new GetObservedEmailNotConfirmedUseCase((UserRepository) appComponent3.userRepository.get());
             case 7:
-                AppComponentImpl appComponent4 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent4 = (ApplicationComponentImpl) module;
                 return new RemoveEmailIsConfirmedUseCase((UserRepository) appComponent4.userRepository.get());
             case 8:
-                AppComponentImpl appComponent5 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent5 = (ApplicationComponentImpl) module;
                 return new SaveLastAuthorizedCityIdUseCase((CityRepository) appComponent5.cityRepository.get());
             case 9:
-                AppComponentImpl appComponent6 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent6 = (ApplicationComponentImpl) module;
                 return new GetUserPhotoUseCase((PhotoRepository) appComponent6.photoRepository.get());
             case 10:
-                AccountRouter accountRouter = (AccountRouter) ((AppComponentImpl) module).accountRouter.get();
+                AccountRouter accountRouter = (AccountRouter) ((ApplicationComponentImpl) module).accountRouter.get();
                 Preconditions.checkNotNull(accountRouter);
                 return accountRouter;
             // Every id other than 0 to 10 builds UpdateUserPhotoUseCase.
             default:
-                AppComponentImpl appComponent7 = (AppComponentImpl) module;
+                ApplicationComponentImpl appComponent7 = (ApplicationComponentImpl) module;
                 return new UpdateUserPhotoUseCase((PhotoRepository) appComponent7.photoRepository.get());
         }
     }

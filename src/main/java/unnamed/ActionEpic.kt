@@ -229,9 +229,9 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
                 val id1 = Inflate(13, y)
                 DeferredSource(t1, id1, 4)
             }
-            // A completed update is turned into VehicleSelectResult.success; an error from either
+            // A completed update is turned into VehicleSelectResult; an error from either
             // branch propagates unchanged.
-            val gl = ke.toSingleDefault(VehicleSelectResult.success).subscribeOn(Schedulers.io()).observeOn(Schedulers2.mainThread())
+            val gl = ke.toSingleDefault(VehicleSelectResult).subscribeOn(Schedulers.io()).observeOn(Schedulers2.mainThread())
             gl
         }
 

@@ -2,7 +2,7 @@ package unnamed
 
 /** Forwards view events into [subject]. */
 class ActionEventRelay private constructor(val subject: EventSubject<Any>) :
-    ActionSource<ViewState>(SubjectDecorator(subject, 8), ViewState.DEFAULT), ViewEventsListener {
+    ActionSource(SubjectDecorator(subject, 8), ViewState.DEFAULT), ViewEventsListener {
 
     /**
      * The secondary constructor creates a fresh subject, so each relay owns its own stream.

@@ -74,7 +74,7 @@ class ActionHandlerLambda2(
                     it is BubbleAlarmAvailabilityItem -> AlarmAvailabilityBannerPositiveClicked
 
                     it is BubbleNotificationItem -> NotificationBubblePositiveClicked
-                    else -> InstanceHolder
+                    else -> InstanceHolder.INSTANCE
                 }
             }.let { qk6.d(it) }
             26 -> action is OnBannerNegativeClicked
@@ -93,7 +93,7 @@ class ActionHandlerLambda2(
                     it is BubbleAlarmAvailabilityItem -> AlarmAvailabilityBannerNegativeClicked
 
                     it is BubbleNotificationItem -> NotificationBubbleNegativeClicked
-                    else -> InstanceHolder
+                    else -> InstanceHolder.INSTANCE
                 }
             }.let { qk6.d(it) }
             28 -> action is NotificationBannerPositiveClicked

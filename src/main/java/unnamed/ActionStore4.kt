@@ -8,18 +8,18 @@ class ActionStore4(
     currentState: SearchState,
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
-    sideEffects: List<@JvmSuppressWildcards SideEffect<State, Action>>,
-    actionSources: List<@JvmSuppressWildcards EmitterSource>,
+    sideEffects: List<@JvmSuppressWildcards SideEffect>,
+    actionSources: List<@JvmSuppressWildcards ActionSource>,
     bindActionSource: List<@JvmSuppressWildcards Function1<Lifecycle, Completable>>,
     actionHandlers: List<@JvmSuppressWildcards ActionHandler<State, Action>>
-) : BaseStore<SearchState, ReducerAction, State, Action, ScreenReducers>(
-    initialState = currentState,
+) : BaseStore(
+    currentState = currentState,
     reducer = reducer,
-    outputHandler = SearchOutputHandler.instance,
-    errorHandlers = errorHandler,
+    initAction = SearchOutputHandler.instance,
+    errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,
-    actionBindings = bindActionSource,
+    bindActionSources = bindActionSource,
     actionHandlers = actionHandlers
 ){
 

@@ -7,16 +7,16 @@ class ActionStore5(
     currentState: InputEmailState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    sideEffects: List<*>,
-    bindActionSource: List<*>,
-    actionHandlers: List<*>
+    sideEffects: List<Any>,
+    bindActionSource: List<Any>,
+    actionHandlers: List<Any>
 ) : BaseStore(
     currentState,
     reducer,
     EmailAuthResult.bootstrapper,
     errorHandler,
-    sideEffects as Iterable<*>,
-    emptyList<Any?>() as Iterable<*>,
-    bindActionSource as Iterable<*>,
-    actionHandlers as Iterable<*>
+    sideEffects,
+    emptyList<ActionSource>(),
+    bindActionSource,
+    actionHandlers
 )

@@ -7,7 +7,7 @@ import android.view.View
  */
 class AddDocumentActionSource private constructor(
         private val subject: j95<Unit>
-) : ResultSource<ActionResult, Unit>(SubjectSource(subject, 0), ActionTypes.addDocument),
+) : ResultSource(SubjectSource(subject, 0), ActionTypes.addDocument),
         View.OnClickListener {
 
     constructor() : this(j95())

@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.appconfig.ApplicationConfig;
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase;
 
 /**
- * Getters resolved through AppComponentImpl. getDataSource returns a ResourceManager and
+ * Getters resolved through ApplicationComponentImpl. getDataSource returns a ResourceManager and
  * getNavigator returns a PlateNumberFormatter.
  */
 public interface AppComponent4 {

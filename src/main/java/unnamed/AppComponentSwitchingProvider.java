@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class AppComponentSwitchingProvider implements Provider {
     public final int index;
-    public final AppComponent component;
+    public final ApplicationComponentImpl component;
 
-    public AppComponentSwitchingProvider(AppComponent component, int index) {
+    public AppComponentSwitchingProvider(ApplicationComponentImpl component, int index) {
         this.index = index;
         this.component = component;
     }
@@ -20,25 +20,25 @@ public final class AppComponentSwitchingProvider implements Provider {
     public final Object get() {
         switch (index) {
             case 0: {
-                // Casting to AppComponentImpl means any other AppComponent implementation throws
+                // Casting to ApplicationComponentImpl means any other ApplicationComponentImpl implementation throws
                 // ClassCastException here.
-                CityStateSource source = ((AppComponentImpl) component).getCityStateSource();
+                CityStateSource source = ((ApplicationComponentImpl) component).getCityStateSource();
                 Preconditions.checkNotNull(source);
                 return source;
             }
             case 1: {
-                Context context = ((AppComponentImpl) component).getContext();
+                Context context = ((ApplicationComponentImpl) component).getContext();
                 Preconditions.checkNotNull(context);
                 return context;
             }
             case 2: {
-                ErrorHandler handler = ((AppComponentImpl) component).getErrorHandler();
+                ErrorHandler handler = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(handler);
                 return handler;
             }
             // Index 3 and any other unlisted value return the session store.
             default: {
-                SessionStore store = ((AppComponentImpl) component).getSessionStore();
+                SessionStore store = ((ApplicationComponentImpl) component).getSessionStore();
                 Preconditions.checkNotNull(store);
                 return store;
             }

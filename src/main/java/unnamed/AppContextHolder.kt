@@ -23,8 +23,8 @@ class AppContextHolder(private val context: Context,
 
         // An empty channel list returns true.
         channelIds.forEach { channel ->
-                val notificationChannelLocalDataSource = DeviceInfoProvider(context)
-                val notificationChannel: NotificationChannel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationChannelsApi26.getNotificationChannel(notificationChannelLocalDataSource.notificationManager, channel) else null
+                val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                val notificationChannel: NotificationChannel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.getNotificationChannel(channel) else null
                 if (notificationChannel?.importance == NotificationManager.IMPORTANCE_NONE) {
                     areEnabled = false
                 }

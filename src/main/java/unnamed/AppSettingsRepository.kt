@@ -14,6 +14,9 @@ interface AppSettingsRepository {
     /** Forgets that the city [cityId] was launched before. */
     fun clearIsFirstLaunch(cityId: String): CompletableTask
 
+    /** Keeps whether the next start after sign-in is the first one. */
+    fun setIsFirstLaunchAuthApp(isFirst: Boolean): CompletableTask
+
     /** When fines were last loaded, in milliseconds; 0 when never. */
     var lastFineTimeSync: Long
 

@@ -7,15 +7,15 @@ class AppStore2(
     currentState: RestorePasswordState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    bindActionSource: List<@JvmSuppressWildcards ActionSource<@JvmSuppressWildcards RestorePasswordState>>,
+    bindActionSource: List<@JvmSuppressWildcards ActionSource>,
     sideEffect: List<AppSideEffect>,
     actionHandlers: List<ActionHandler<RestorePasswordState, *>>
-) : BaseStore<RestorePasswordState>(
+) : BaseStore(
     reducer = reducer,
-    sideEffectDispatcher = DefaultSideEffects,
+    initAction = DefaultSideEffects,
     errorHandler = errorHandler,
-    sideEffect = sideEffect,
-    bindActionSource = bindActionSource,
+    sideEffects = sideEffect,
+    bindActionSources = bindActionSource,
     actionHandlers = actionHandlers,
-    startState = currentState
+    currentState = currentState
 )

@@ -81,28 +81,37 @@ class ApplicationComponentImpl(
     val applicationComponentImpl: ApplicationComponentImpl
         get() = this
 
+    @JvmField
     val contextProvider: Provider<Context> = Provider { contextModule.context }
 
+    @JvmField
     val buildConfigDepsProvider: Provider<BuildConfigDeps> = Provider { accountModule.buildConfigDeps }
 
+    @JvmField
     val appConfigProvider: Provider<AppConfig> = single { fedParkingDependencies.appConfig }
 
+    @JvmField
     val appVersionProvider: Provider<AppVersionRepository> =
         single { VersionInfo(buildConfigDepsProvider.get().appVersionName) }
 
+    @JvmField
     val preferencesMigrationProvider: Provider<PreferencesMigration> = single { PreferencesMigration() }
 
     /** The store of the settings common to all cities. */
+    @JvmField
     val commonLocalStorageProvider: Provider<LocalStorage> =
         single { LocalStorageImpl(SharedPreferencesWrapper.commonSharedPreferences, contextProvider.get()) }
 
     /** The store of the settings of the current city. */
+    @JvmField
     val cityLocalStorageProvider: Provider<LocalStorage> =
         single { LocalStorageImpl(SharedPreferencesWrapper.secondarySharedPreferences, contextProvider.get()) }
 
+    @JvmField
     val deviceInfoProvider: Provider<DeviceInfoProvider> =
         single { DeviceInfoProvider(contextProvider.get(), buildConfigDepsProvider.get().appVersionName) }
 
+    @JvmField
     val installationIdGeneratorProvider: Provider<InstallationIdGenerator> = single {
         InstallationIdGenerator(
             commonLocalStorageProvider.get(),
@@ -112,6 +121,7 @@ class ApplicationComponentImpl(
         )
     }
 
+    @JvmField
     val cityLocalRepositoryProvider: Provider<CityLocalRepositoryImpl> = single {
         CityLocalRepositoryImpl(
             contextProvider.get(),
@@ -122,21 +132,36 @@ class ApplicationComponentImpl(
         )
     }
 
+    @JvmField
     val appSettingsRepositoryProvider: Provider<AppSettingsRepository> =
         single { AppSettingsRepositoryImpl(cityLocalStorageProvider.get(), commonLocalStorageProvider.get()) }
 
+    @JvmField
     val crashlyticsRepositoryProvider: Provider<CrashlyticsRepository> = single {
         CrashlyticsRepositoryImpl(FirebaseCrashlytics.getInstance(), appSettingsRepositoryProvider.get())
     }
 
+    @JvmField
     val analyticsTrackerProvider: Provider<AnalyticsTracker> =
         single { AnalyticsManager(AnalyticListenerList(), cityLocalRepositoryProvider.get()) }
 
+    @JvmField
     val routerProvider: Provider<AppRouter> = Provider { AppRouter.instance }
 
     /** The router's command queue, which the main activity attaches its navigator to. */
+    @JvmField
     val navigatorHolderProvider: Provider<NavigatorOwner> = Provider { routerProvider.get().navigatorHolder }
 
+    /** Follows the screens that the main activity shows; one for the app, shared with the map. */
+    @JvmField
+    val screenListenerProvider: Provider<ScreenListener> = single { ScreenListenerImpl() }
+
+    /** Google Pay for the activities that pay (BaseGooglePayActivity). */
+    @JvmField
+    val mobileServicePayManagerProvider: Provider<MobileServicePayManager> =
+        single { MobileServicePayManager(contextProvider.get()) }
+
+    @JvmField
     val locationProviderProvider: Provider<LocationProvider> = single { LocationProvider() }
 
     private fun <T> single(create: () -> T): Provider<T> = object : Provider<T> {

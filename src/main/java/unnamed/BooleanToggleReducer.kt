@@ -1,13 +1,15 @@
 package unnamed
 
-class BooleanToggleReducer : Reducer<ToggleState, ToggleAction>() {
+class BooleanToggleReducer : Reducer() {
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as ToggleState, second as ToggleAction)
+
     /**
      * Only DefaultSelector flips the value; every other action copies it unchanged.
      */
-    override fun reduce(state: ToggleState, action: ToggleAction): ToggleState = when (action) {
+    fun reduce(state: ToggleState, action: ToggleAction): ToggleState = when (action) {
         is DefaultSelector -> ToggleState(
-            !state.value
+            !state.enabled
         )
-        else -> ToggleState(state.value)
+        else -> ToggleState(state.enabled)
     }
 }

@@ -6,10 +6,10 @@ package unnamed
 class BootstrappedStore(
   currentState: MapState,
   reducer: MapStateReducer,
-  actionSources: List<*>,
-  sideEffects: List<*>,
-  bindActionSource: List<*>,
-  actionHandlers: List<*>,
+  actionSources: List<ActionSource>,
+  sideEffects: List<Any>,
+  bindActionSource: List<Any>,
+  actionHandlers: List<Any>,
   errorHandler: ErrorHandler,
 ) : BaseStore(
   currentState,

@@ -48,7 +48,7 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         return when(index) {
             0 -> (p1 as Throwable).consumeError()
             // Ignores its input and always maps to the shared result.
-            1 -> VehicleSelectResult.INSTANCE
+            1 -> VehicleSelectResult
             2 -> (p1 as Throwable).consumeError()
             3 -> (p1 as Throwable).consumeError()
             4 -> (p1 as Throwable).consumeError()
@@ -88,10 +88,10 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      */
     fun Throwable.consumeError(): VehicleSelectResult {
         return when(index) {
-            0 -> VehicleSelectResult.INSTANCE
-            2 -> VehicleSelectResult.INSTANCE
-            3 -> VehicleSelectResult.INSTANCE
-            else -> VehicleSelectResult.INSTANCE
+            0 -> VehicleSelectResult
+            2 -> VehicleSelectResult
+            3 -> VehicleSelectResult
+            else -> VehicleSelectResult
         }
     }
 

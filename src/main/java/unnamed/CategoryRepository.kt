@@ -1,4 +1,8 @@
 package unnamed
 
-/** Categories of map objects and which of them the user shows. Its users read it through the implementation. */
-interface CategoryRepository
+/** Categories of map objects and which of them the user shows (CategoryRepositoryImpl). */
+interface CategoryRepository {
+
+    /** Removes the stored categories and checked categories of the city [cityId]. */
+    fun deleteAllFromRealm(cityId: String): Completable
+}

@@ -42,89 +42,89 @@ public final class CityFeatureProvider implements Provider {
         // the component's own providers, so their lifetime is whatever those providers give.
         switch (providerId) {
             case 0: {
-                // The component is always cast to AppComponentImpl, so passing any other
+                // The component is always cast to ApplicationComponentImpl, so passing any other
                 // ComponentBase fails here with ClassCastException.
-                ApplicationConfig config = ((AppComponentImpl) component).getApplicationConfig();
+                ApplicationConfig config = ((ApplicationComponentImpl) component).getApplicationConfig();
                 // Branches that return a component accessor's result fail fast on null. Branches
                 // that construct an object need no check.
                 Preconditions.checkNotNull(config);
                 return config;
             }
             case 1:
-                return new CheckLocationEnableUseCase((DeviceSettingsRepository) ((AppComponentImpl) component).deviceSettingsRepositoryProvider.get());
+                return new CheckLocationEnableUseCase((DeviceSettingsRepository) ((ApplicationComponentImpl) component).deviceSettingsRepositoryProvider.get());
             case 2:
-                return new CheckNotificationPermissionUseCase((NotificationRepository) ((AppComponentImpl) component).notificationRepositoryProvider.get());
+                return new CheckNotificationPermissionUseCase((NotificationRepository) ((ApplicationComponentImpl) component).notificationRepositoryProvider.get());
             case 3: {
-                ScreenRouteOwner routeOwner = (ScreenRouteOwner) ((AppComponentImpl) component).screenRouteOwnerProvider.get();
+                ScreenRouteOwner routeOwner = (ScreenRouteOwner) ((ApplicationComponentImpl) component).screenRouteOwnerProvider.get();
                 Preconditions.checkNotNull(routeOwner);
                 return routeOwner;
             }
             case 4:
-                return new ClearCityUseCase((CityRepository) ((AppComponentImpl) component).cityRepositoryProvider.get());
+                return new ClearCityUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 5:
-                return ((AppComponentImpl) component).newClearOldDataUseCase();
+                return ((ApplicationComponentImpl) component).newClearOldDataUseCase();
             case 6: {
-                Context context = ((AppComponentImpl) component).getContextAlt();
+                Context context = ((ApplicationComponentImpl) component).getContextAlt();
                 Preconditions.checkNotNull(context);
                 return context;
             }
             case 7:
-                return new AnalyticsChangingCityEventUseCase((AnalyticsRepository) ((AppComponentImpl) component).analyticsRepositoryProvider.get());
+                return new AnalyticsChangingCityEventUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get());
             case 8:
-                return ((AppComponentImpl) component).checkLocationPermission();
+                return ((ApplicationComponentImpl) component).checkLocationPermission();
             case 9:
-                return new GetCitiesUseCase((CityRepository) ((AppComponentImpl) component).cityRepositoryProvider.get());
+                return new GetCitiesUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 10:
-                return new ClearCategoriesUseCase((CategoryRepository) ((AppComponentImpl) component).categoryRepositoryProvider.get());
+                return new ClearCategoriesUseCase((CategoryRepository) ((ApplicationComponentImpl) component).categoryRepositoryProvider.get());
             case 11:
-                return ((AppComponentImpl) component).newClearMapObjectsUseCase();
+                return ((ApplicationComponentImpl) component).newClearMapObjectsUseCase();
             case 12: {
-                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }
             case 13:
-                return ((AppComponentImpl) component).newFedSignOutUseCase();
+                return ((ApplicationComponentImpl) component).newFedSignOutUseCase();
             case 14:
-                return ((AppComponentImpl) component).getAccountContextWithLastContext();
+                return ((ApplicationComponentImpl) component).getAccountContextWithLastContext();
             case 15:
-                return ((AppComponentImpl) component).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) component).getAuthorizedCityUseCase();
             case 16:
-                return new GetLastAuthorizedCityIdUseCase((CityRepository) ((AppComponentImpl) component).cityRepositoryProvider.get());
+                return new GetLastAuthorizedCityIdUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 17:
-                return ((AppComponentImpl) component).getLocation();
+                return ((ApplicationComponentImpl) component).getLocation();
             case 18:
-                return ((AppComponentImpl) component).getLastLocation();
+                return ((ApplicationComponentImpl) component).getLastLocation();
             case 19:
                 // GetSavedCitiesUseCase gets its own new GetCitiesUseCase rather than one shared
                 // with case 9.
-                return new GetSavedCitiesUseCase((UsersCitiesRepository) ((AppComponentImpl) component).usersCitiesRepositoryProvider.get(), new GetCitiesUseCase((CityRepository) ((AppComponentImpl) component).cityRepositoryProvider.get()));
+                return new GetSavedCitiesUseCase((UsersCitiesRepository) ((ApplicationComponentImpl) component).usersCitiesRepositoryProvider.get(), new GetCitiesUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get()));
             case 20:
-                return new HasPermissionsBeenRequestedUseCase((PermissionsRepository) ((AppComponentImpl) component).permissionsRepositoryProvider.get());
+                return new HasPermissionsBeenRequestedUseCase((PermissionsRepository) ((ApplicationComponentImpl) component).permissionsRepositoryProvider.get());
             case 21:
-                return new RemoveUserCityUseCase((UsersCitiesRepository) ((AppComponentImpl) component).usersCitiesRepositoryProvider.get());
+                return new RemoveUserCityUseCase((UsersCitiesRepository) ((ApplicationComponentImpl) component).usersCitiesRepositoryProvider.get());
             case 22: {
-                PaymentSource paymentSource = ((AppComponentImpl) component).getPaymentSource();
+                PaymentSource paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             }
             case 23:
-                return new SetHasPermissionsBeenRequestedUseCase((PermissionsRepository) ((AppComponentImpl) component).permissionsRepositoryProvider.get());
+                return new SetHasPermissionsBeenRequestedUseCase((PermissionsRepository) ((ApplicationComponentImpl) component).permissionsRepositoryProvider.get());
             case 24:
                 // This binding builds the whole graph inline. authRepositoryProvider.get() is
                 // called twice, once for SetActiveProfile and once as a direct argument; whether
                 // both calls return the same instance depends on that provider's scope.
                 return new SaveSelectedCityBindActionSource(
-                        new GetCityByIdUseCase(new GetCitiesUseCase((CityRepository) ((AppComponentImpl) component).cityRepositoryProvider.get())),
-                        new SetActiveProfileUseCase(new SetActiveProfile((AuthRepository) ((AppComponentImpl) component).authRepositoryProvider.get(), ((AppComponentImpl) component).getAuthorizedCity())),
-                        (AuthRepository) ((AppComponentImpl) component).authRepositoryProvider.get(),
-                        (CityInteractor) ((AppComponentImpl) component).cityInteractorProvider.get(),
-                        new CheckNetworkAvailableUseCase((DeviceSettingsRepository) ((AppComponentImpl) component).deviceSettingsRepositoryProvider.get())
+                        new GetCityByIdUseCase(new GetCitiesUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get())),
+                        new SetActiveProfileUseCase(new SetActiveProfile((AuthRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get(), ((ApplicationComponentImpl) component).getAuthorizedCity())),
+                        (AuthRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get(),
+                        (CityInteractor) ((ApplicationComponentImpl) component).cityInteractorProvider.get(),
+                        new CheckNetworkAvailableUseCase((DeviceSettingsRepository) ((ApplicationComponentImpl) component).deviceSettingsRepositoryProvider.get())
                 );
             // The default branch also catches unexpected ids, so a wrong id returns the
             // users-cities repository instead of throwing.
             default: {
-                UsersCitiesRepository repository = (UsersCitiesRepository) ((AppComponentImpl) component).usersCitiesRepositoryProvider.get();
+                UsersCitiesRepository repository = (UsersCitiesRepository) ((ApplicationComponentImpl) component).usersCitiesRepositoryProvider.get();
                 Preconditions.checkNotNull(repository);
                 return repository;
             }

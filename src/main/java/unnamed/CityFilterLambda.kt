@@ -13,7 +13,7 @@ class CityFilterLambda(
       0 -> (cities as List<CityItem>).filter { ids.contains(it.city.cityId) }
       else -> SingleTask.of(
          (cities as List<City>).filter { ids.contains(it.cityId) }
-            .sortedWith(IndexedComparator(14))
+            .sortedWith(SortingComparator(14))
       )
    }
 }

@@ -33,13 +33,13 @@ class CityParkingFunction(private val id: Int) :
         }
         2 -> value.let { FailureOutcome(it as Throwable) }
         3 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             // This uses the literal "it" as the parameter name in the check, so any failure
             // message names "it" rather than a domain term.
             OutlinedHelpers.checkedHasValue(optional, "it")
         }
         4 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             (optional.value) as Config?
         }
         5 -> value.let { config ->
@@ -49,19 +49,19 @@ class CityParkingFunction(private val id: Int) :
         }
         6 -> value.let { FailureOutcome(it as Throwable) }
         7 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             OutlinedHelpers.checkedHasValue(optional, "it")
         }
         8 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             (optional.value) as Reservation?
         }
         9 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             OutlinedHelpers.checkedHasValue(optional, "it")
         }
         10 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             (optional.value) as Parking?
         }
         11 -> value.let { parking ->
@@ -73,7 +73,7 @@ class CityParkingFunction(private val id: Int) :
             SingleFactory.of(OptionalValue(location))
         }
         13 -> value.let {
-            it as OptionalValue
+            it as OptionalValue<*>
             EmptyOutcome
         }
         14 -> value.let {
@@ -85,19 +85,19 @@ class CityParkingFunction(private val id: Int) :
             StoppedOutcome
         }
         16 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             OutlinedHelpers.checkedHasValue(optional, "it")
         }
         17 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             (optional.value) as Reservation?
         }
         18 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             OutlinedHelpers.checkedHasValue(optional, "it")
         }
         19 -> value.let { optional ->
-            optional as OptionalValue
+            optional as OptionalValue<*>
             (optional.value) as ReservationWrapper?
         }
         20 -> value.let { FailureOutcome(it as Throwable) }

@@ -17,6 +17,12 @@ interface CityStateSource {
     /** Whether the profile of [cityId] holds sign-in tokens. */
     fun hasTokens(cityId: String): Boolean
 
+    /**
+     * The refresh token of the active profile (an empty one, expired, when there is none); with
+     * [extendSession] the tokens are refreshed first.
+     */
+    fun token(extendSession: Boolean): SessionToken
+
     /** Asks the sign-in service for new tokens of the region [regionId] with the refresh [token]. */
     fun refreshToken(token: String, regionId: String): Single<Any>
 }

@@ -15,6 +15,6 @@ class ClickEmitter2 private constructor(
      * Each click emits the same shared ClickEvent, carrying no view data.
      */
     override fun onClick(view: View) {
-        clicks.onNext(ClickEvent.INSTANCE)
+        clicks.onNext(ClickEvent)
     }
 }

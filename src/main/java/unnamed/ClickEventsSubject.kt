@@ -20,7 +20,7 @@ class ClickEventsSubject private constructor(
     override fun onValueChange(value: Int) {
         // Each value change and page selection sends a tap event, which the throttle can drop when
         // they come close together.
-        subject.onNext(TapEvent)
+        subject.onNext(TapEvent.INSTANCE)
     }
 
     override fun onPageScrolled(positionOffset: Float) {
@@ -33,7 +33,7 @@ class ClickEventsSubject private constructor(
     }
 
     override fun onPageSelected(position: Int) {
-        subject.onNext(TapEvent)
+        subject.onNext(TapEvent.INSTANCE)
     }
 
 }

@@ -213,7 +213,7 @@ class ClickHandler(
 
             else -> {
                 val fragment = target as SelectingPaymentAccountsFragment
-                fragment.viewController.dispatch(BackPressedAction)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
         }
     }
@@ -235,6 +235,6 @@ class ClickHandler(
     }
 
     private fun handleNoOpClick(fragment: AddDocumentFragment) {
-        fragment.getViewController().dispatch(NoOpInstance)
+        fragment.getViewController().dispatch(NoOpInstance.INSTANCE)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Every click pushes the same ClickEvent.INSTANCE into the subject, so subscribers can only count
@@ -12,6 +13,6 @@ class ClickSubjectItem private constructor(val clickSubject: PublishSubject<Any>
     constructor() : this(PublishSubject.create())
 
     override fun onClick(view: View) {
-        clickSubject.onNext(ClickEvent.INSTANCE)
+        clickSubject.onNext(ClickEvent)
     }
 }

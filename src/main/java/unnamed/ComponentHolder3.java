@@ -16,13 +16,13 @@ public final class ComponentHolder3 {
     public AppProviderSwitch dateFactory;
     public Provider settingsProvider;
     public Provider configProvider;
-    public final AppComponent component;
+    public final ApplicationComponentImpl component;
 
     /**
      * Builds providers in dependency order: each switch must exist before the store factory that
      * takes it.
      */
-    public ComponentHolder3(ComponentFactory2 factory, AppComponent appComponent) {
+    public ComponentHolder3(ComponentFactory2 factory, ApplicationComponentImpl appComponent) {
         this.component = appComponent;
 
         this.cityProvider = new AppProviderSwitch(appComponent, 11);

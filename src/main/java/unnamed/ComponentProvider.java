@@ -28,35 +28,35 @@ public final class ComponentProvider implements Provider {
 
             case 0:
                 DraggableListenersModificator draggableListenersModificator =
-                        (DraggableListenersModificator) ((AppComponentImpl) component).draggableListenersModificator.get();
+                        (DraggableListenersModificator) ((ApplicationComponentImpl) component).draggableListenersModificator.get();
                 // Fails if the component yields null for this dependency.
                 ProvisionChecks.checkNotNull(draggableListenersModificator);
                 return draggableListenersModificator;
             case 1:
                 GetAccountContextUseCase accountContextUseCase =
-                        (GetAccountContextUseCase) ((AppComponentImpl) component).accountContextUseCase.get();
+                        (GetAccountContextUseCase) ((ApplicationComponentImpl) component).accountContextUseCase.get();
                 ProvisionChecks.checkNotNull(accountContextUseCase);
                 return accountContextUseCase;
             case 2:
-                return ((AppComponentImpl) component).getAccountContextWithLastContext();
+                return ((ApplicationComponentImpl) component).getAccountContextWithLastContext();
             case 3:
-                return ((AppComponentImpl) component).getActualCity();
+                return ((ApplicationComponentImpl) component).getActualCity();
             case 4:
-                return ((AppComponentImpl) component).checkLocationPermission();
+                return ((ApplicationComponentImpl) component).checkLocationPermission();
             case 5:
-                return ((AppComponentImpl) component).getConfigLocal();
+                return ((ApplicationComponentImpl) component).getConfigLocal();
             case 6:
                 CurrencyResolver currencyResolver =
-                        ((AppComponentImpl) component).getCurrencyResolver();
+                        ((ApplicationComponentImpl) component).getCurrencyResolver();
                 ProvisionChecks.checkNotNull(currencyResolver);
                 return currencyResolver;
             case 7:
                 ErrorHandler errorHandler =
-                        ((AppComponentImpl) component).getErrorHandler();
+                        ((ApplicationComponentImpl) component).getErrorHandler();
                 ProvisionChecks.checkNotNull(errorHandler);
                 return errorHandler;
             case 8:
-                AppComponentImpl appComponentImpl = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) component;
                 // Builds a new use case on every call from the component's fine and evacuation
                 // repositories.
                 return new GetFinesAndEvacuationsCountUseCase(
@@ -64,36 +64,36 @@ public final class ComponentProvider implements Provider {
                         new GetEvacuationsCacheUseCase(
                                 (EvacuationCacheRepository) appComponentImpl.evacuationCacheRepository.get()));
             case 9:
-                return ((AppComponentImpl) component).getLocation();
+                return ((ApplicationComponentImpl) component).getLocation();
             case 10:
-                AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl2 = (ApplicationComponentImpl) component;
                 return new GetHandicappedFilterUseCaseObservable(
                         (AppSettingsRepository) appComponentImpl2.appSettingsRepository.get(),
                         appComponentImpl2.getAuthorizedCityUseCase());
             case 11:
-                return ((AppComponentImpl) component).getLastLocation();
+                return ((ApplicationComponentImpl) component).getLastLocation();
             case 12:
-                AppComponentImpl appComponentImpl3 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl3 = (ApplicationComponentImpl) component;
                 return new GetNewsLocalUseCase(
                         (NewsRepository) appComponentImpl3.newsRepository.get(),
                         (AbonementSource) appComponentImpl3.abonementSource.get());
             case 13:
-                AppDataSource dataSource = (AppDataSource) ((AppComponentImpl) component).dataSource.get();
+                AppDataSource dataSource = (AppDataSource) ((ApplicationComponentImpl) component).dataSource.get();
                 ProvisionChecks.checkNotNull(dataSource);
                 return dataSource;
             case 14:
                 ParkingRepository parkingRepository =
-                        (ParkingRepository) ((AppComponentImpl) component).parkingRepositoryProvider.get();
+                        (ParkingRepository) ((ApplicationComponentImpl) component).parkingRepositoryProvider.get();
                 ProvisionChecks.checkNotNull(parkingRepository);
                 return parkingRepository;
             case 15:
                 ResourceManager resourceManager =
-                        ((AppComponentImpl) component).getResourceManager();
+                        ((ApplicationComponentImpl) component).getResourceManager();
                 ProvisionChecks.checkNotNull(resourceManager);
                 return resourceManager;
             default:
                 TimeManager timeManager =
-                        ((AppComponentImpl) component).getTimeManager();
+                        ((ApplicationComponentImpl) component).getTimeManager();
                 ProvisionChecks.checkNotNull(timeManager);
                 return timeManager;
         }

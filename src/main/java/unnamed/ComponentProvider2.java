@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Hands out one dependency from the component, chosen by kind. Every branch casts the holder to
- * AppComponentImpl, so any other holder fails at get().
+ * ApplicationComponentImpl, so any other holder fails at get().
  */
 public final class ComponentProvider2 implements Provider {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ComponentProvider2 implements Provider {
             // Kinds other than 0 to 3 all return the config instance.
             default: {
                 final ConfigInstance configInstance;
-                configInstance = (ConfigInstance) ((AppComponentImpl) component).configInstanceProvider.get();
+                configInstance = (ConfigInstance) ((ApplicationComponentImpl) component).configInstanceProvider.get();
                 // Only this branch and the error handler branch enforce a non-null result. The
                 // other branches return whatever the component gives.
                 Preconditions.checkNotNull(configInstance);
@@ -26,18 +26,18 @@ public final class ComponentProvider2 implements Provider {
             }
             case 3: {
                 final ErrorHandler errorHandler;
-                errorHandler = ((AppComponentImpl) component).getErrorHandler();
+                errorHandler = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             }
             case 2: {
-                return ((AppComponentImpl) component).getConfigLocal();
+                return ((ApplicationComponentImpl) component).getConfigLocal();
             }
             case 1: {
-                return ((AppComponentImpl) component).getActualCity();
+                return ((ApplicationComponentImpl) component).getActualCity();
             }
             case 0: {
-                return ((AppComponentImpl) component).getAccountLocal();
+                return ((ApplicationComponentImpl) component).getAccountLocal();
             }
         }
     }

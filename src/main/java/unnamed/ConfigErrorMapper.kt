@@ -87,7 +87,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
       
       17 -> {
         val city = p1 as City
-        val accountMode = ParkingUtilsKt.accountModeOf(city.features.account)
+        val accountMode = accountModeOf(city.features.account)
         AccountModeResult(accountMode)
       }
       

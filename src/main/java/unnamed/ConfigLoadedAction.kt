@@ -3,6 +3,7 @@ package unnamed
 import ru.galnelio.domain.entity.config.Config
 
 /**
+ * Delivers a freshly loaded config to the reducer.
  * Equality and hashing delegate to config, so two actions match when their configs do.
  */
 class ConfigLoadedAction(val config: Config) : ConfigAction() {

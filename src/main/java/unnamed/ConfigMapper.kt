@@ -42,7 +42,7 @@ class ConfigMapper<T : Any, R : Any>(
             20 -> mapper(value) as Config
             21 -> mapper(value) as GatedParkingCost
             22 -> mapper(value) as BaseErrorEvent
-            23 -> mapper(value) as MappedSource<*>
+            23 -> mapper(value) as MappedSource
             24 -> mapper(value) as BaseErrorEvent
             25 -> mapper(value) as List<*>
             26 -> mapper(value) as BannerModel

@@ -40,94 +40,94 @@ public final class CoreUseCaseFactory implements Provider {
             // Use-case ids build a new object on every get(); ids that forward a component
             // provider return whatever that provider gives.
             case 0:
-                return new SavePushNewsUseCase((NewsRepository) ((AppComponent) component).newsRepositoryProvider.get());
+                return new SavePushNewsUseCase((NewsRepository) ((ApplicationComponentImpl) component).newsRepositoryProvider.get());
             case 1:
-                SessionStorage sessionStorage = (SessionStorage) ((AppComponent) component).sessionStorageProvider.get();
+                SessionStorage sessionStorage = (SessionStorage) ((ApplicationComponentImpl) component).sessionStorageProvider.get();
                 // A null from the component fails here instead of reaching the injected class.
                 CoroutineUtils2.checkNotNull(sessionStorage);
                 return sessionStorage;
             case 2:
-                PushSubscriptionViewModel pushSubscriptionViewModel = (PushSubscriptionViewModel) ((AppComponent) component).pushSubscriptionViewModelProvider.get();
+                PushSubscriptionViewModel pushSubscriptionViewModel = (PushSubscriptionViewModel) ((ApplicationComponentImpl) component).pushSubscriptionViewModelProvider.get();
                 CoroutineUtils2.checkNotNull(pushSubscriptionViewModel);
                 return pushSubscriptionViewModel;
             case 3:
-                AccountSyncHost accountSyncHost = (AccountSyncHost) ((AppComponent) component).accountSyncHostProvider.get();
+                AccountSyncHost accountSyncHost = (AccountSyncHost) ((ApplicationComponentImpl) component).accountSyncHostProvider.get();
                 CoroutineUtils2.checkNotNull(accountSyncHost);
                 return accountSyncHost;
             case 4:
-                return new GetUnreviewedFeaturePreviewsUseCase((FeaturePreviewRepository) ((AppComponent) component).featurePreviewRepositoryProvider.get());
+                return new GetUnreviewedFeaturePreviewsUseCase((FeaturePreviewRepository) ((ApplicationComponentImpl) component).featurePreviewRepositoryProvider.get());
             case 5:
-                Router router = (Router) ((AppComponent) component).routerProvider.get();
+                Router router = (Router) ((ApplicationComponentImpl) component).routerProvider.get();
                 CoroutineUtils2.checkNotNull(router);
                 return router;
             case 6:
-                AppComponent appComponent = (AppComponent) component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) component;
                 // Delegates to the component factory method; whether the result is shared depends
                 // on that method.
                 return appComponent.createSharedDependency();
             case 7:
                 // Builds the analytics use case inline so each status use case has its own.
-                return new GetAuthorizedStatusUseCase(new AnalyticsFailedRefreshTokenUseCase((AnalyticsRepository) ((AppComponent) component).analyticsRepositoryProvider.get()), (AuthTokenRepository) ((AppComponent) component).authTokenRepositoryProvider.get());
+                return new GetAuthorizedStatusUseCase(new AnalyticsFailedRefreshTokenUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get()), (AuthTokenRepository) ((ApplicationComponentImpl) component).authTokenRepositoryProvider.get());
             case 8:
-                return new IsRestoredFromBackgroundUseCase((LifecycleRepository) ((AppComponent) component).lifecycleRepositoryProvider.get());
+                return new IsRestoredFromBackgroundUseCase((LifecycleRepository) ((ApplicationComponentImpl) component).lifecycleRepositoryProvider.get());
             case 9:
                 // All five settings use cases read the same provider; one get per argument.
-                return new LaunchAppAuthFacade(new GetIsFirstLaunchAuthAppUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get()), new SetIsNotFirstLaunchAuthAppUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get()), new SetIsFirstLaunchAuthAppUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get()), new SetFirstLaunchAfterLoginUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get()), new IsFirstLaunchAfterLoginUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get()), ((AppComponent) component).launchAppAuthDependency());
+                return new LaunchAppAuthFacade(new GetIsFirstLaunchAuthAppUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get()), new SetIsNotFirstLaunchAuthAppUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get()), new SetIsFirstLaunchAuthAppUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get()), new SetFirstLaunchAfterLoginUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get()), new IsFirstLaunchAfterLoginUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get()), ((ApplicationComponentImpl) component).launchAppAuthDependency());
             case 10:
-                CityLoader cityLoader = (CityLoader) ((AppComponent) component).cityLoaderProvider.get();
+                CityLoader cityLoader = (CityLoader) ((ApplicationComponentImpl) component).cityLoaderProvider.get();
                 CoroutineUtils2.checkNotNull(cityLoader);
                 return cityLoader;
             case 11:
-                ExternalDataPresenter externalDataPresenter = (ExternalDataPresenter) ((AppComponent) component).externalDataPresenterProvider.get();
+                ExternalDataPresenter externalDataPresenter = (ExternalDataPresenter) ((ApplicationComponentImpl) component).externalDataPresenterProvider.get();
                 CoroutineUtils2.checkNotNull(externalDataPresenter);
                 return externalDataPresenter;
             case 12:
-                return new MarkFeaturePreviewAsViewedUseCase((FeaturePreviewRepository) ((AppComponent) component).featurePreviewRepositoryProvider.get());
+                return new MarkFeaturePreviewAsViewedUseCase((FeaturePreviewRepository) ((ApplicationComponentImpl) component).featurePreviewRepositoryProvider.get());
             case 13:
-                return new MarkNewsClosedUseCase((NewsRepository) ((AppComponent) component).newsRepositoryProvider.get());
+                return new MarkNewsClosedUseCase((NewsRepository) ((ApplicationComponentImpl) component).newsRepositoryProvider.get());
             case 14:
-                BehaviorSource behaviorSource = (BehaviorSource) ((AppComponent) component).behaviorSourceProvider.get();
+                BehaviorSource behaviorSource = (BehaviorSource) ((ApplicationComponentImpl) component).behaviorSourceProvider.get();
                 CoroutineUtils2.checkNotNull(behaviorSource);
                 return behaviorSource;
             case 15:
-                CitySource citySource = (CitySource) ((AppComponent) component).citySourceProvider.get();
+                CitySource citySource = (CitySource) ((ApplicationComponentImpl) component).citySourceProvider.get();
                 CoroutineUtils2.checkNotNull(citySource);
                 return citySource;
             case 16:
-                ResourceManager resourceManager = ((AppComponent) component).resourceManager();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) component).resourceManager();
                 CoroutineUtils2.checkNotNull(resourceManager);
                 return resourceManager;
             case 17:
-                LocationRepository locationRepository = (LocationRepository) ((AppComponent) component).locationRepositoryProvider.get();
+                LocationRepository locationRepository = (LocationRepository) ((ApplicationComponentImpl) component).locationRepositoryProvider.get();
                 CoroutineUtils2.checkNotNull(locationRepository);
                 return locationRepository;
             case 18:
                 // Reads resourceManagerProvider, unlike id 16, which calls resourceManager().
-                return new SearchHelper((ResourceManager) ((AppComponent) component).resourceManagerProvider.get());
+                return new SearchHelper((ResourceManager) ((ApplicationComponentImpl) component).resourceManagerProvider.get());
             case 19:
-                SearchQueryRepository searchQueryRepository = (SearchQueryRepository) ((AppComponent) component).searchQueryRepositoryProvider.get();
+                SearchQueryRepository searchQueryRepository = (SearchQueryRepository) ((ApplicationComponentImpl) component).searchQueryRepositoryProvider.get();
                 CoroutineUtils2.checkNotNull(searchQueryRepository);
                 return searchQueryRepository;
             case 20:
-                ReservationScope reservationScope = (ReservationScope) ((AppComponent) component).reservationScopeProvider.get();
+                ReservationScope reservationScope = (ReservationScope) ((ApplicationComponentImpl) component).reservationScopeProvider.get();
                 CoroutineUtils2.checkNotNull(reservationScope);
                 return reservationScope;
             case 21:
-                return new SetAppSettingsSectionViewedUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get());
+                return new SetAppSettingsSectionViewedUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get());
             case 22:
-                return new SetFoundOutFixParkingUseCase((AppSettingsRepository) ((AppComponent) component).appSettingsRepositoryProvider.get());
+                return new SetFoundOutFixParkingUseCase((AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get());
             case 23:
                 // Unboxed and then autoboxed back to Long by the Object return; a null from the
                 // provider throws NullPointerException.
-                return ((Long) ((AppComponent) component).longProvider.get()).longValue();
+                return ((Long) ((ApplicationComponentImpl) component).longProvider.get()).longValue();
             case 24:
-                CurrencyRequest currencyRequest = (CurrencyRequest) ((AppComponent) component).currencyRequestProvider.get();
+                CurrencyRequest currencyRequest = (CurrencyRequest) ((ApplicationComponentImpl) component).currencyRequestProvider.get();
                 CoroutineUtils2.checkNotNull(currencyRequest);
                 return currencyRequest;
             // Any id outside 0 to 24 lands here, so a wrong id returns a TimeManager instead of
             // failing.
             default:
-                TimeManager timeManager = ((AppComponent) component).timeManager();
+                TimeManager timeManager = ((ApplicationComponentImpl) component).timeManager();
                 CoroutineUtils2.checkNotNull(timeManager);
                 return timeManager;
         }

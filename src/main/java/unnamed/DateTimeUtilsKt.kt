@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import org.joda.time.format.DateTimeFormatterBuilder
 import java.util.concurrent.TimeUnit
 
 fun dateTimeInZone(millis: Long, timeZoneId: String): DateTime {
@@ -10,7 +11,7 @@ fun dateTimeInZone(millis: Long, timeZoneId: String): DateTime {
 
 fun toZonedMillis(millis: Long, timeZoneId: String): Long {
     val zone = ZoneIds.forId(timeZoneId)
-    return MillisValue(millis).withZone(zone).millis
+    return MillisValue(millis).withZoneRetainFields(zone).millis
 }
 
 /**
@@ -18,8 +19,8 @@ fun toZonedMillis(millis: Long, timeZoneId: String): Long {
  * daylight-saving change is not a match.
  */
 fun DateTime.isSameZoneAndOffset(dateTime: DateTime): Boolean {
-    return zone().id() == dateTime.zone().id() &&
-            chronology.zone().offset(millis) == dateTime.chronology.zone().offset(dateTime.millis)
+    return zone.id == dateTime.zone.id &&
+            chronology.zone.getOffset(millis) == dateTime.chronology.zone.getOffset(dateTime.millis)
 }
 
 fun DateTime.isSameAsNow(timeManager: TimeManager): Boolean {
@@ -31,11 +32,11 @@ fun String.parseDateTime(): Date {
     return this
         .takeIf { it.isNotEmpty() }
         ?.let { dateTimeString ->
-            val formatter = FormatterBuilder(14)
+            val formatter = DateTimeFormatterBuilder()
                 .appendPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
-                .appendOffset("+00:00", 4, true)
+                .appendTimeZoneOffset("+00:00", true, 2, 4)
                 .toFormatter()
-            formatter.parse(dateTimeString).toDate()
+            formatter.parseDateTime(dateTimeString).toDate()
         }
         ?: Date()
 }
@@ -46,10 +47,10 @@ fun DateTime.formatDuration(resourceManager: ResourceManager): String {
     var formattedHours = TimeUnit.MILLISECONDS.toHours(millis).toInt()
     // Any leftover seconds round the minutes up
     var formattedMinutes =
-        if (chronology.remainderField().remainder(millis) > 0)
+        if (millis % 60000L > 0)
             // A positive remainder bumps the minute count, so 59 minutes plus a few seconds
             // becomes 60 here.
-            minuteOfHour().plus(1) else minuteOfHour()
+            minuteOfHour.plus(1) else minuteOfHour
     // Carries a rounded-up 60 minutes into the hour, e.g. 1 h 59 min 30 s gives 2 h with no
     // minutes part.
     if (formattedMinutes == 60) {
@@ -72,29 +73,29 @@ fun DateTime.formatDuration(resourceManager: ResourceManager): String {
     return resultBuilder.toString().trim()
 }
 
-fun DateTime.formatTime() = format("HH:mm")
+fun DateTime.formatTime() = toString("HH:mm")
 
-fun DateTime.formatDayMonth() = format("d MMM")
+fun DateTime.formatDayMonth() = toString("d MMM")
 
-fun DateTime.formatLongDate() = format("d MMMM yyyy")
+fun DateTime.formatLongDate() = toString("d MMMM yyyy")
 
 fun toIsoString(millis: Long): String {
     return DateTime(millis).let {
-        val formatter = FormatterBuilder(14)
+        val formatter = DateTimeFormatterBuilder()
             .appendPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")
-            .appendOffset("+00:00", 4, true)
+            .appendTimeZoneOffset("+00:00", true, 2, 4)
             .toFormatter()
         formatter.print(it)
     }
 }
 
-fun DateTime.formatDateTimeShort() = format("d MMM HH:mm")
+fun DateTime.formatDateTimeShort() = toString("d MMM HH:mm")
 
-fun DateTime.formatDateTimeDefault() = format("d.MM.yyyy HH:mm")
+fun DateTime.formatDateTimeDefault() = toString("d.MM.yyyy HH:mm")
 
-fun DateTime.formatShortDate() = format("d.MM.yy")
+fun DateTime.formatShortDate() = toString("d.MM.yy")
 
-fun DateTime.formatEuDate() = format("dd.MM.yyyy")
+fun DateTime.formatEuDate() = toString("dd.MM.yyyy")
 
 fun Date.formatEuDate() = toDateTime().formatEuDate()
 

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * module must be an AppComponentImpl; ids other than 0 to 2 all return the ticket repository.
+ * module must be an ApplicationComponentImpl; ids other than 0 to 2 all return the ticket repository.
  */
 public final class DependencyProvider3 implements Provider {
     public final int id;
@@ -13,16 +13,16 @@ public final class DependencyProvider3 implements Provider {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return ((AppComponentImpl) this.module).getAccountLocal();
+                return ((ApplicationComponentImpl) this.module).getAccountLocal();
             case 1:
                 // Null results are rejected here, unlike cases 0 and 2.
-                ErrorHandler errorHandler = ((AppComponentImpl) this.module).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) this.module).getErrorHandler();
                 Checks.checkNotNull(errorHandler);
                 return errorHandler;
             case 2:
-                return ((AppComponentImpl) this.module).getLegalEntityDriversByIds();
+                return ((ApplicationComponentImpl) this.module).getLegalEntityDriversByIds();
             default:
-                TicketRepository ticketRepository = (TicketRepository) ((AppComponentImpl) this.module).ticketRepositoryProvider.get();
+                TicketRepository ticketRepository = (TicketRepository) ((ApplicationComponentImpl) this.module).ticketRepositoryProvider.get();
                 Checks.checkNotNull(ticketRepository);
                 return ticketRepository;
         }

@@ -29,9 +29,9 @@ public final class DependencyProvider4 implements Provider {
 
     @Override
     public final Object get() {
-        // component must be an AppComponentImpl; any other ComponentBase throws ClassCastException
+        // component must be an ApplicationComponentImpl; any other ComponentBase throws ClassCastException
         // here.
-        final AppComponentImpl fnItem = (AppComponentImpl) component;
+        final ApplicationComponentImpl fnItem = (ApplicationComponentImpl) component;
 
         // Ids 0 to 24 each select one dependency. Any other id, including a negative one, falls to
         // the default and yields the ServiceClient.

@@ -24,21 +24,21 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             1 -> ActionObservable.just(OptionalValue(ComParking(-1)))
             // Even cases 2 to 12 and case 25 call the OptionalValue overload of invoke. This
             // overload returns a Boolean, so these instances act as predicates.
-            2 -> invoke(obj as OptionalValue)
+            2 -> invoke(obj as OptionalValue<*>)
             // The wrapped value must be a non-null ComParking. It is not checked before the cast.
-            3 -> (obj as OptionalValue).value as ComParking
-            4 -> invoke(obj as OptionalValue)
+            3 -> (obj as OptionalValue<*>).value as ComParking
+            4 -> invoke(obj as OptionalValue<*>)
             // Cases 5, 13 and 26 unwrap a Config. Cases 7 and 28 unwrap a Parking. The wrapped
             // value must have that type.
-            5 -> unwrapConfig(obj as OptionalValue)
-            6 -> invoke(obj as OptionalValue)
-            7 -> unwrapParking(obj as OptionalValue)
+            5 -> unwrapConfig(obj as OptionalValue<*>)
+            6 -> invoke(obj as OptionalValue<*>)
+            7 -> unwrapParking(obj as OptionalValue<*>)
             8 -> onErrorEmpty(obj as Throwable)
             9 -> onErrorEmpty(obj as Throwable)
             10 -> onErrorEmpty(obj as Throwable)
             11 -> onErrorEmpty(obj as Throwable)
-            12 -> invoke(obj as OptionalValue)
-            13 -> unwrapConfig(obj as OptionalValue)
+            12 -> invoke(obj as OptionalValue<*>)
+            13 -> unwrapConfig(obj as OptionalValue<*>)
             // Wraps the config that was loaded into an action.
             14 -> ConfigLoadedAction(obj as Config)
             // Cases 15, 16, 17 and 24, and any index without its own branch, map an error to
@@ -59,10 +59,10 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             22 -> (obj as LocationResponse).mapCoordinates
             23 -> MapCoordinatesAction(obj as MapCoordinates)
             24 -> onErrorFallback(obj as Throwable)
-            25 -> invoke(obj as OptionalValue)
-            26 -> unwrapConfig(obj as OptionalValue)
-            27 -> invoke(obj as OptionalValue)
-            28 -> unwrapParking(obj as OptionalValue)
+            25 -> invoke(obj as OptionalValue<*>)
+            26 -> unwrapConfig(obj as OptionalValue<*>)
+            27 -> invoke(obj as OptionalValue<*>)
+            28 -> unwrapParking(obj as OptionalValue<*>)
             else -> onErrorFallback(obj as Throwable)
         }
     }
@@ -204,7 +204,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
      * Every branch casts value to Config. A null value or a value of another type makes the cast
      * throw.
      */
-    fun unwrapConfig(optionalValue: OptionalValue): Config {
+    fun unwrapConfig(optionalValue: OptionalValue<*>): Config {
         return when (caseIndex) {
             5 -> optionalValue.value as Config
             13 -> optionalValue.value as Config
@@ -216,7 +216,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
      * Every branch casts value to Parking. A null value or a value of another type makes the cast
      * throw.
      */
-    fun unwrapParking(optionalValue: OptionalValue): Parking {
+    fun unwrapParking(optionalValue: OptionalValue<*>): Parking {
         return when (caseIndex) {
             7 -> optionalValue.value as Parking
             else -> optionalValue.value as Parking
@@ -227,7 +227,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
      * This overload is chosen over invoke(Any) because of the parameter type OptionalValue. Every
      * branch makes the same check and passes the label "it".
      */
-    fun invoke(optionalValue: OptionalValue): Boolean {
+    fun invoke(optionalValue: OptionalValue<*>): Boolean {
         return when (caseIndex) {
             2 -> OptionalValueChecks.check(optionalValue, "it")
             4 -> OptionalValueChecks.check(optionalValue, "it")

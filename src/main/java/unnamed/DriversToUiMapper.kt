@@ -5,8 +5,8 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 
 class DriversToUiMapper(
     private val showPhone: Ref.BooleanRef
-) : Function1<List<LegalEntityDriver>, ViewModelList> {
-    override fun invoke(drivers: List<LegalEntityDriver>): ViewModelList {
+) : Function1<List<LegalEntityDriver>, ViewModelList2> {
+    override fun invoke(drivers: List<LegalEntityDriver>): ViewModelList2 {
         val list = ArrayList<Any>()
         for (legalEntityDriver in drivers) {
             // Drivers without info are dropped, so the result can be shorter than the input list;
@@ -19,6 +19,6 @@ class DriversToUiMapper(
             val phone = if (showPhone.element) legalEntityDriverInfo.phone ?: "" else ""
             list.add(LegalEntityViewModel(shortName, driverId, phone))
         }
-        return ViewModelList(list)
+        return ViewModelList2(list)
     }
 }

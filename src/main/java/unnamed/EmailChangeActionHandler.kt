@@ -33,7 +33,7 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
         val account = profileOutput as AccountActionHandler
         account.router.navigateTo(EmailChangeScreen(email))
 
-        val directions = DefaultSingleton
+        val directions = DefaultSingleton.INSTANCE
         (e as EmitterImpl).onNext(directions)
     }
 

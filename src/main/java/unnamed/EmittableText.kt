@@ -6,7 +6,7 @@ package unnamed
 class EmittableText() : EmittableNode {
     var text: String = ""
     var style: TextStyle? = null
-    override var modifier: ElementModifier = ModifierEmpty.INSTANCE
+    override var modifier: ElementModifier = androidx.glance.GlanceModifier
     /**
      * Int.MAX_VALUE stands for an unlimited number of lines.
      */

@@ -159,6 +159,19 @@ open class EntityProviderWrapper(
     fun getLocalList(cls: Class<out RealmModel>, filter: Any?, mapper: Any?): Observable<OptionalValue<Any?>> =
         observeLocal(cls, filter) { results -> results.map { mapItem(mapper, it) } }
 
+    /**
+     * The same as [getLocalList], ordered by [sort]: its key holds the field names (String[]) and
+     * its value the orders (Sort[]).
+     */
+    fun getLocalList(cls: Class<out RealmModel>, filter: Any?, sort: Map.Entry<*, *>?, mapper: Any?): Observable<OptionalValue<Any?>> =
+        observeLocalQuery(cls, filter) { query ->
+            val sorted = if (sort == null) query else {
+                @Suppress("UNCHECKED_CAST")
+                query.sort(sort.key as Array<String>, sort.value as Array<io.realm.Sort>)
+            }
+            sorted.findAll().map { mapItem(mapper, it) }
+        }
+
     /** The first mapped object of [cls] that [filter] keeps (none: an empty value), and later changes. */
     fun getLocalObject(cls: Class<out RealmModel>, filter: Any?, mapper: Any?): Observable<OptionalValue<Any?>> =
         observeLocal(cls, filter) { results -> results.firstOrNull()?.let { mapItem(mapper, it) } }

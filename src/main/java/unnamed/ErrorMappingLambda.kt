@@ -74,7 +74,7 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 }
                 20 -> CityConfigLoaded(p1 as Config)
                 21, 23, 24 -> toCityResult(p1 as Throwable)
-                22 -> CityAccountFeature(ParkingUtilsKt.featureCode((p1 as City).features.account))
+                22 -> CityAccountFeature(featureCode((p1 as City).features.account))
                 // Unlike id 3, this cast allows an empty holder and returns null.
                 26 -> (p1 as ValueHolder<*>).value as Account?
                 27 -> {

@@ -5,7 +5,7 @@ package unnamed
  *
  * @param throwable ошибка, если есть
  */
-data class ErrorState5<out T>(val throwable: Throwable?) : ResultState<T>() {
+data class ErrorState5<out T>(val throwable: Throwable?) : ResultState() {
     /**
      * Only the throwable is printed, with the name shortened to Error.
      */

@@ -11,17 +11,12 @@ class FeatureStore2(
     sideEffects: List<QueryEffectStore>,
     actionSources: List<ResultSource2>,
     bindActionSources: List<DataLoader>
-) : BaseStore<
-        PaymentHistoryContainerState,
-        ScooterAction,
-        ScooterEffect,
-        PaymentGatedParkingState2.Node
-        >(
+) : BaseStore(
     currentState = currentState,
     reducer = reducer,
-    effectMapper = FeatureStore2EffectMapper,
+    initAction = FeatureStore2EffectMapper,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
-    actionSource = actionSources,
-    bindActionSource = bindActionSources
+    actionSources = actionSources,
+    bindActionSources = bindActionSources
 )

@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.feedback.FeedbackSubject
  */
 data class FeedbackSubjectState(
         val isLoading: Boolean,
-        val items: List<FeedbackSubjectPresentationModel>,
+        val items: List<SubjectListItem>,
         val feedbackSubjects: List<FeedbackSubject>?,
         val selectedSubjectTitle: String?,
         val error: Throwable?

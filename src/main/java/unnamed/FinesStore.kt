@@ -11,7 +11,7 @@ class FinesStore(
     sideEffects: List<QueryEffectStore>,
     actionSource: List<ResultSource2>,
     bindActionSource: List<DataLoader>
-) : BaseStore<ActionMarker2, FinesAction, FinesEffect, FinesFeatureState.Node>(
+) : BaseStore(
     currentState,
     reducer,
     FinesStoreEffectMapper,

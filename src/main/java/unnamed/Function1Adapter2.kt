@@ -30,7 +30,7 @@ public class Function1Adapter2(
     /**
      * The function's result is returned, and a null result makes the cast to Any throw.
      */
-    public override fun apply(param0: Any?): Any {
+    public override fun apply(param0: Any): Any {
         when(_type) {
             0 -> {
                 return (function.invoke(param0)) as Any
@@ -130,7 +130,7 @@ public class Function1Adapter2(
     /**
      * Types 4 and 13 have no branch of their own and reach else, which does the same cast.
      */
-    public override fun test(param0: Any?): Boolean {
+    public override fun test(param0: Any): Boolean {
         when(_type) {
             0 -> {
                 // A null or non-Boolean result throws rather than counting as false.

@@ -19,7 +19,7 @@ class GooglePayDataBuilder(
         // Amount comes from a different field per payment set; sets without a branch, such as
         // evacuation and fine, send 0.
         val amount = when (methodSet) {
-            PayMethodsSet.RESERVATION -> {
+            PayMethodsSet.PayMethodsReservation -> {
                 val reservation = payState.reservationDto
                 // A null reservation is treated as not a change, so the cost reservation sum is
                 // used.
@@ -31,9 +31,9 @@ class GooglePayDataBuilder(
                     reservation?.refillSum?.toLong() ?: 0L
                 }
             }
-            PayMethodsSet.BALANCE_REFILL -> payState.amount.toLong()
-            PayMethodsSet.GRANT -> payState.cost?.toLong() ?: 0L
-            PayMethodsSet.RESIDENT_AGREEMENT -> payState.expandOptionCost.toLong()
+            PayMethodsSet.PayMethodsRefill -> payState.amount.toLong()
+            PayMethodsSet.PayMethodsAbonement -> payState.cost?.toLong() ?: 0L
+            PayMethodsSet.PayMethodsBenefit -> payState.expandOptionCost.toLong()
             else -> 0L
         }
 
@@ -41,12 +41,12 @@ class GooglePayDataBuilder(
         // Merchant id is chosen per payment set; a missing pay service, sub-config or set gives an
         // empty string.
         val merchantId = when (methodSet) {
-            PayMethodsSet.RESERVATION -> config.tokenSettings.payService?.reservationPayment?.merchantId
-            PayMethodsSet.BALANCE_REFILL -> config.tokenSettings.payService?.balanceRefill?.merchantId
-            PayMethodsSet.GRANT -> config.tokenSettings.payService?.grantPayment?.merchantId
-            PayMethodsSet.RESIDENT_AGREEMENT -> config.tokenSettings.payService?.residentAgreementPayment?.merchantId
-            PayMethodsSet.EVACUATION -> config.tokenSettings.payService?.evacuationPayment?.merchantId
-            PayMethodsSet.FINE -> config.tokenSettings.payService?.finePayment?.merchantId
+            PayMethodsSet.PayMethodsReservation -> config.tokenSettings.payService?.reservationPayment?.merchantId
+            PayMethodsSet.PayMethodsRefill -> config.tokenSettings.payService?.balanceRefill?.merchantId
+            PayMethodsSet.PayMethodsAbonement -> config.tokenSettings.payService?.grantPayment?.merchantId
+            PayMethodsSet.PayMethodsBenefit -> config.tokenSettings.payService?.residentAgreementPayment?.merchantId
+            PayMethodsSet.PayMethodsEvacuation -> config.tokenSettings.payService?.evacuationPayment?.merchantId
+            PayMethodsSet.PayMethodsFine -> config.tokenSettings.payService?.finePayment?.merchantId
             else -> null
         }.orEmpty()
 

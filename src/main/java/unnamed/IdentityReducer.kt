@@ -5,7 +5,7 @@ package unnamed
  */
 class IdentityReducer : Reducer() {
 
-    override fun reduce(state: Any, action: Any): Any {
+    override fun apply(state: Any?, action: Any?): Any? {
         return state
     }
 

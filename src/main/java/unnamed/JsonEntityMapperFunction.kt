@@ -7,29 +7,26 @@ import org.json.JSONObject
  * details parser, so an unknown id never throws here.
  */
 class JsonEntityMapperFunction(
-    val type: MapperHolder,
+    val type: ComParkingRepositoryImpl,
     val id: Int,
 ) : Function1<JSONObject, OptionalValue<*>> {
 
     override fun invoke(json: JSONObject): OptionalValue<*> {
         return when (id) {
             0 -> {
-                val cost = type.costJsonToCostEntityTransform.parseCost(json)
+                val cost = type.costMapper.map(json)
                 OptionalValue(cost)
             }
             1 -> {
-                val state = type.transactionStateJsonToTransactionStateEntityTransform
-                    .parseTransactionState(json)
+                val state = type.transactionStateMapper.map(json)
                 OptionalValue(state)
             }
             2 -> {
-                val entity = type.comParkingJsonToComParkingEntityTransform
-                    .parseComParking(json)
+                val entity = type.comParkingMapper.map(json)
                 OptionalValue(entity)
             }
             else -> {
-                val details = type.comParkingPaymentDetailsJsonToComParkingPaymentDetailsEntityTransform
-                    .parsePaymentResponse(json)
+                val details = type.paymentResponseMapper.map(json)
                 OptionalValue(details)
             }
         }

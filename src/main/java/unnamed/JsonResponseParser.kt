@@ -8,7 +8,7 @@ class JsonResponseParser : JsonResultParser {
     override fun parseCode(jsonObject: JSONObject): String {
         try {
             // Returns "" when the field is absent or cannot be read as a string.
-            if(hasJsonField(jsonObject, "code")) {
+            if(jsonObject.hasJsonField("code")) {
                 return jsonObject.getString("code")
             }
         } catch (e: JSONException) {

@@ -6,6 +6,6 @@ package unnamed
 class LayoutNodeHolder(layoutNode: LayoutTreeNode) {
 
     @JvmField
-    val nodeDelegate: AlignmentLinesOwnerNode = AlignmentLinesOwnerNode(this)
+    internal val nodeDelegate: AlignmentLinesOwnerNode = AlignmentLinesOwnerNode(this)
 
 }

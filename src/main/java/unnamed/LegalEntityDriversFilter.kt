@@ -15,7 +15,7 @@ class LegalEntityDriversFilter(
   private val ownerId: String,
 ) : Function1<Any, Any> {
   override operator fun invoke(optionalAccount: Any): Any {
-    val optional = optionalAccount as OptionalValue
+    val optional = optionalAccount as OptionalValue<*>
     return if (optional.isPresent()) {
       val account: Account = optional.get() as Account
       if (account.legalEntityDriversInfo != null) {

@@ -18,6 +18,6 @@ class LegalEntityExternalDataLambda(
             externalId
         )
         (presenter as MainPresenter).appMediator.dispatch(ExternalDataAction(externalData))
-        return DefaultHolder
+        return DefaultHolder.INSTANCE
     }
 }

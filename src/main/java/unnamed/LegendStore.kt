@@ -7,9 +7,9 @@ class LegendStore
 constructor (
     currentState : LegendState,
     reducer : ScreenReducers,
-    actionSources : List<*>,
-    sideEffects : List<*>,
-    bindActionSource : List<*>,
-    actionHandlers : List<*>,
+    actionSources : List<ActionSource>,
+    sideEffects : List<Any>,
+    bindActionSource : List<Any>,
+    actionHandlers : List<Any>,
     errorHandler : ErrorHandler,
 ) : BaseStore(currentState, reducer, LegendBootstrapper.INSTANCE, errorHandler, sideEffects, actionSources, bindActionSource, actionHandlers)

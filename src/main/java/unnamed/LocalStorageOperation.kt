@@ -19,7 +19,7 @@ class LocalStorageOperation(
         val disp = emitter as ValueStreamEmitter
         val listener = LocalStorageListener(disp, 0)
 
-        disp.onNext((storage.localStorageService as PreferenceStorage).getString(key, value))
+        disp.onNext((storage.localStorageService as PreferenceStorage).getString(key, value) ?: value)
 
         // A counter suffix keeps listener keys unique when several subscribers watch the same key.
         val listenerKey = key + "_" + storage.idCounter.addAndGet(1)
@@ -36,7 +36,7 @@ class LocalStorageOperation(
             0 -> {
                 (storage.localStorageService as PreferenceStorage).addStringToSet(key, value)
                 val valueSet = (storage.localStorageService as PreferenceStorage).getStringSet(key)
-                ObservableLocalStorageServiceImpl.notifySubscribers(storage.pendingEmitters, key, valueSet)
+                ObservableLocalStorageServiceImpl.notifySubscribers(storage.pendingEmitters, key, valueSet ?: HashSet<String>())
             }
             else -> {
                 (storage.localStorageService as PreferenceStorage).putString(key, value)

@@ -4,12 +4,14 @@ import com.yandex.mapkit.location.LocationStatus
 import ru.galnelio.domain.entity.location.LocationPermissionStatus
 import ru.galnelio.domain.entity.mapitem.MapItemType
 
-class MapStateReducer : Reducer<MapLiteState, MapLiteAction>() {
+class MapStateReducer : Reducer() {
 
     /**
      * Returns a new state for each action; flags reset in initState last for one reduction only.
      */
-    override fun reduce(state: MapLiteState, action: MapLiteAction): MapLiteState {
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as MapLiteState, second as MapLiteAction)
+
+    fun reduce(state: MapLiteState, action: MapLiteAction): MapLiteState {
 
         // one-shot flags are reset before each action is applied
         val initState = state.copy(

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriverInfo
 
 /**
  * Immutable screen state; each change produces a copy. count may hold null per update type.

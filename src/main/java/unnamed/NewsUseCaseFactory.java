@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.news.GetNewsUseCase;
 import ru.galnelio.domain.usecase.news.RemoveNotRelevanceNewsUseCase;
 
 /**
- * One Provider per kind. Dependencies are cast to AppComponentImpl, so any other NewsDependencies
+ * One Provider per kind. Dependencies are cast to ApplicationComponentImpl, so any other NewsDependencies
  * fails with ClassCastException.
  */
 public final class NewsUseCaseFactory implements Provider {
@@ -24,27 +24,27 @@ public final class NewsUseCaseFactory implements Provider {
         NewsDependencies dependencies = this.module;
         switch (i) {
             case 0:
-                ErrorHandler errorHandler = ((AppComponentImpl) dependencies).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) dependencies).getErrorHandler();
                 // Component-supplied values are null-checked before they are returned.
                 Preconditions.checkNotNullFromComponent(errorHandler);
                 return errorHandler;
             case 1:
-                AppComponentImpl component = (AppComponentImpl) dependencies;
+                ApplicationComponentImpl component = (ApplicationComponentImpl) dependencies;
                 // A new GetNewsUseCase is built per call, from the current values of both
                 // providers.
                 return new GetNewsUseCase((NewsRepository) component.newsRepositoryProvider.get(), (AbonementSource) component.abonementSourceProvider.get());
             case 2:
-                ActionStore actionStore = (ActionStore) ((AppComponentImpl) dependencies).actionStoreProvider.get();
+                ActionStore actionStore = (ActionStore) ((ApplicationComponentImpl) dependencies).actionStoreProvider.get();
                 Preconditions.checkNotNullFromComponent(actionStore);
                 return actionStore;
             case 3:
-                AppComponentImpl newsComponent = (AppComponentImpl) dependencies;
+                ApplicationComponentImpl newsComponent = (ApplicationComponentImpl) dependencies;
                 // A new use case is built per call, sharing the same repository provider as kind
                 // 1.
                 return new RemoveNotRelevanceNewsUseCase((NewsRepository) newsComponent.newsRepositoryProvider.get());
             default:
                 // The default branch serves kind 4 and any other unlisted kind.
-                ResourceManager resourceManager = ((AppComponentImpl) dependencies).getPaymentSource();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) dependencies).getPaymentSource();
                 Preconditions.checkNotNullFromComponent(resourceManager);
                 return resourceManager;
         }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase;
 
 /**
- * caseId selects the returned dependency. componentHolder must be an AppComponentImpl, or every
+ * caseId selects the returned dependency. componentHolder must be an ApplicationComponentImpl, or every
  * case throws ClassCastException.
  */
 public final class ParkingUseCaseFactory implements Provider {
@@ -26,31 +26,31 @@ public final class ParkingUseCaseFactory implements Provider {
             // Objects taken from component providers are null-checked before return. The getter
             // results in cases 1, 2, 4 and 5 pass through unchecked.
             case 0:
-                DraggableListenersModificator draggableListenersModificator = (DraggableListenersModificator) ((AppComponentImpl) componentHolder).draggableListenersModificator.get();
+                DraggableListenersModificator draggableListenersModificator = (DraggableListenersModificator) ((ApplicationComponentImpl) componentHolder).draggableListenersModificator.get();
                 Preconditions.checkNotNull(draggableListenersModificator);
                 return draggableListenersModificator;
             case 1:
-                return ((AppComponentImpl) componentHolder).getConfigLocal();
+                return ((ApplicationComponentImpl) componentHolder).getConfigLocal();
             case 2:
-                return ((AppComponentImpl) componentHolder).getConfig();
+                return ((ApplicationComponentImpl) componentHolder).getConfig();
             case 3:
-                ErrorHandler errorHandler = ((AppComponentImpl) componentHolder).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) componentHolder).getErrorHandler();
                 Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 4:
-                return ((AppComponentImpl) componentHolder).getLastLocation();
+                return ((ApplicationComponentImpl) componentHolder).getLastLocation();
             case 5:
-                return ((AppComponentImpl) componentHolder).getLocation();
+                return ((ApplicationComponentImpl) componentHolder).getLocation();
             case 6:
-                AppComponentImpl appComponent = (AppComponentImpl) componentHolder;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) componentHolder;
                 return new GetParkingByIdRemoteUseCase((ParkingRepository) appComponent.parkingRepository.get());
             case 7:
-                ScreenSubjectViewModel screenSubjectViewModel = (ScreenSubjectViewModel) ((AppComponentImpl) componentHolder).screenSubjectViewModel.get();
+                ScreenSubjectViewModel screenSubjectViewModel = (ScreenSubjectViewModel) ((ApplicationComponentImpl) componentHolder).screenSubjectViewModel.get();
                 Preconditions.checkNotNull(screenSubjectViewModel);
                 return screenSubjectViewModel;
             // Any id outside 0 to 7 returns the parking map.
             default:
-                ParkingMap parkingMap = (ParkingMap) ((AppComponentImpl) componentHolder).parkingMap.get();
+                ParkingMap parkingMap = (ParkingMap) ((ApplicationComponentImpl) componentHolder).parkingMap.get();
                 Preconditions.checkNotNull(parkingMap);
                 return parkingMap;
         }

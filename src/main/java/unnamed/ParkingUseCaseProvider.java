@@ -29,35 +29,35 @@ public final class ParkingUseCaseProvider implements Provider {
     public Object get() {
         switch (providerId) {
             case 0: {
-                // The component is cast to AppComponentImpl, so any other ParkingComponentBase
+                // The component is cast to ApplicationComponentImpl, so any other ParkingComponentBase
                 // fails with ClassCastException.
-                SubjectStore subjectStore = (SubjectStore) ((AppComponentImpl) component).subjectStoreProvider.get();
+                SubjectStore subjectStore = (SubjectStore) ((ApplicationComponentImpl) component).subjectStoreProvider.get();
                 Preconditions.checkNotNull(subjectStore);
                 return subjectStore;
             }
             case 1: {
-                TicketScope ticketScope = (TicketScope) ((AppComponentImpl) component).ticketScopeProvider.get();
+                TicketScope ticketScope = (TicketScope) ((ApplicationComponentImpl) component).ticketScopeProvider.get();
                 Preconditions.checkNotNull(ticketScope);
                 return ticketScope;
             }
             case 2:
-                return new AnalyticsComParkingQrScannerScanSuccessfulUseCase((AnalyticsRepository) ((AppComponentImpl) component).analyticsRepositoryProvider.get());
+                return new AnalyticsComParkingQrScannerScanSuccessfulUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get());
             case 3:
-                return new AnalyticsComPaymentConfirmEnterTicketUseCase((AnalyticsRepository) ((AppComponentImpl) component).analyticsRepositoryProvider.get());
+                return new AnalyticsComPaymentConfirmEnterTicketUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get());
             case 4:
-                return ((AppComponentImpl) component).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) component).getAuthorizedCityUseCase();
             case 5: {
-                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }
             case 6:
-                return new GetGatedParkingCostUseCase((GatedParkingRepository) ((AppComponentImpl) component).gatedParkingRepositoryProvider.get());
+                return new GetGatedParkingCostUseCase((GatedParkingRepository) ((ApplicationComponentImpl) component).gatedParkingRepositoryProvider.get());
             case 7:
-                return new GetCostComParkingUseCase((ComParkingRepository) ((AppComponentImpl) component).comParkingRepositoryProvider.get());
+                return new GetCostComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) component).comParkingRepositoryProvider.get());
             // An unknown id does not throw here; it lands in this branch.
             default: {
-                PaymentSource paymentSource = ((AppComponentImpl) component).getPaymentSource();
+                PaymentSource paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             }

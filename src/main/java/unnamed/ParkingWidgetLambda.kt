@@ -74,12 +74,12 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
         when (kind) {
             15 -> {
                 val singletons = ComposeDefaults.singletonLambda
-                ParkingUtilsKt.PreviewContent(composer, 0)
+                PreviewContent(composer, 0)
                 val fill = FillDimension.instance
                 BaseTimer.spacer(HeightModifier(fill), composer, 0, 0)
                 PreviewSupport.renderPreview(composer, 0)
                 BaseTimer.spacer(HeightModifier(fill), composer, 0, 0)
-                ParkingUtilsKt.PreviewDefaultScreen(composer, 0)
+                PreviewDefaultScreen(composer, 0)
             }
             else -> {
                 val singletons = ComposeDefaults.singletonLambda
@@ -108,12 +108,12 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
                         val remaining = end - ZonedMillis(now, ZoneOffsets.normalize(clock.zone.currentOffset())).millis
                         // Only hours and minutes are shown. Seconds and nanoseconds are dropped,
                         // so 59 seconds left still reads "00:00".
-                        remaining.toDuration(DurationUnit.MILLISECONDS).toComponents { hours, minutes, _, _ ->
+                        remaining.toDuration(DurationUnit.MILLISECONDS).toComponents { hours, minutes, _: Any?, _: Any? ->
                             val time = String.format("%02d", hours) + ":" + String.format("%02d", minutes)
                             val timerStyle = WidgetTextStyles.timer
                             BaseTimer.text(
                                 time,
-                                WidgetComponents.withWidth(ModifierEmpty.instance, ParkingUtilsKt.timerWidth(composerImpl)),
+                                WidgetComponents.withWidth(ModifierEmpty.instance, timerWidth(composerImpl)),
                                 timerStyle,
                                 0,
                                 composerImpl,
@@ -149,9 +149,9 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
                     if (reservation != null) {
                         val id = reservation.id
                         if (id != null) {
-                            ParkingUtilsKt.FinishReservationButton(id, composerImpl, 0)
+                            FinishReservationButton(id, composerImpl, 0)
                             BaseTimer.spacer(WidthModifier(fill), composerImpl, 0, 0)
-                            ParkingUtilsKt.ExtendReservationButton(id, composerImpl, 0)
+                            ExtendReservationButton(id, composerImpl, 0)
                             composerImpl.endGroup(false)
                             return
                         }
@@ -163,7 +163,7 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
                     val composerImpl = composer as WidgetComposerImpl
                     composerImpl.startReplaceableGroup(1668656149)
                     BaseTimer.spacer(WidthModifier(fill), composerImpl, 0, 0)
-                    ParkingUtilsKt.ActionButton(composerImpl, 0)
+                    ActionButton(composerImpl, 0)
                     BaseTimer.spacer(WidthModifier(fill), composerImpl, 0, 0)
                     composerImpl.endGroup(false)
                 }
@@ -176,7 +176,7 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
                 val localContext = CompositionLocals.localContext
                 val string: String = ((composer as WidgetComposerImpl).consume(localContext) as Context)
                     .getString(Strings.widget_login)
-                val modifier = WidgetComponents.withWidth(emptyModifier, ParkingUtilsKt.loginWidth(composer))
+                val modifier = WidgetComponents.withWidth(emptyModifier, loginWidth(composer))
                 val regularStyle = WidgetTextStyles.regular
                 val primaryColor = WidgetTextStyles.primaryColor
                 BaseTimer.text(
@@ -196,18 +196,18 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
                 if (WidgetStateHolder.getHasSelectedCity()) {
                     val composerImpl = composer as WidgetComposerImpl
                     composerImpl.startReplaceableGroup(252387849)
-                    ParkingUtilsKt.HeaderIcon(composerImpl, 0)
+                    HeaderIcon(composerImpl, 0)
                     // With no reservation, only the header icon is drawn inside the group.
                     if (reservation != null) {
-                        ParkingUtilsKt.ReservationInfo(reservation, composerImpl, 8)
+                        ReservationInfo(reservation, composerImpl, 8)
                         BaseTimer.spacer(WidthModifier(fill), composerImpl, 0, 0)
-                        ParkingUtilsKt.ReservationDetails(reservation, WidgetStateHolder.reservationState, composerImpl, 8)
+                        ReservationDetails(reservation, WidgetStateHolder.reservationState, composerImpl, 8)
                     }
                     composerImpl.endGroup(false)
                 } else {
                     val composerImpl = composer as WidgetComposerImpl
                     composerImpl.startReplaceableGroup(252388071)
-                    ParkingUtilsKt.HeaderIcon(composerImpl, 0)
+                    HeaderIcon(composerImpl, 0)
                     val string: String = (composerImpl.consume(CompositionLocals.localContext) as Context)
                         .getString(Strings.widget_no_auth)
                     // Takes the remaining width of the row

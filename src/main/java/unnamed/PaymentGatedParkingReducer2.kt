@@ -1,10 +1,12 @@
 package unnamed
 
-class PaymentGatedParkingReducer2 : Reducer<ActionMarker2, ActionEvent>() {
+class PaymentGatedParkingReducer2 : Reducer() {
     /**
      * Returns a new state for every action; the incoming state is never modified.
      */
-    override fun reduce(state: ActionMarker2, action: ActionEvent): ActionMarker2 {
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as ActionMarker2, second as ActionEvent)
+
+    fun reduce(state: ActionMarker2, action: ActionEvent): ActionMarker2 {
         // one-shot values are cleared before every action is applied
         val clearedState =
                 state.copy(

@@ -10,17 +10,17 @@ class PaymentParkingStore(
     currentState: PaymentParkingState,
     reducer: PaymentParkingReducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<PaymentParkingState, Action>>,
-    actionSources: List<ActionSource<Action>>,
-    bindActionSources: List<BindActionSource<PaymentParkingState, Action>>,
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<BindActionSource>,
     actionHandler: List<ActionHandler<PaymentParkingState, Action>>,
-) : BaseStore<PaymentParkingState, Action>(
-    initialState = currentState,
+) : BaseStore(
+    currentState = currentState,
     reducer = reducer,
-    logger = PaymentParkingLogger.INSTANCE,
+    initAction = PaymentParkingLogger.INSTANCE,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,
     bindActionSources = bindActionSources,
-    actionHandler = actionHandler
+    actionHandlers = actionHandler
 )

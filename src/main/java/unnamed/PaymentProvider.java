@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * providerId 0 yields the shared dependency, and any other id yields the refill output. Both are
- * null-checked after the cast to AppComponentImpl.
+ * null-checked after the cast to ApplicationComponentImpl.
  */
 public final class PaymentProvider implements Provider {
 
@@ -20,12 +20,12 @@ public final class PaymentProvider implements Provider {
     public Object get() {
         switch (providerId) {
             case 0: {
-                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }
             default: {
-                RefillSuccessfulOutput output = (RefillSuccessfulOutput) ((AppComponentImpl) component).refillSuccessfulOutputProvider.get();
+                RefillSuccessfulOutput output = (RefillSuccessfulOutput) ((ApplicationComponentImpl) component).refillSuccessfulOutputProvider.get();
                 Preconditions.checkNotNull(output);
                 return output;
             }

@@ -11,10 +11,10 @@ class PaymentViewModelBinder(
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     bindActionSource: MutableList<Flow<Action>>
-) : BaseStore<State, VData>(
-    stateInitial = currentState,
-    reducerDispatcher = reducer,
-    sideEffectDispatcher = DefaultSideEffects,
-    errorProcessor = errorHandler,
-    actionSource = bindActionSource
+) : BaseStore(
+    currentState = currentState,
+    reducer = reducer,
+    initAction = DefaultSideEffects,
+    errorHandler = errorHandler,
+    bindActionSources = bindActionSource
 )

@@ -15,14 +15,14 @@ public final class PlatformProvider implements Provider {
       PlatformComponentHolder module = this.module;
       switch(switchId) {
       case 0: {
-         AppComponentImpl component = (AppComponentImpl)module;
+         ApplicationComponentImpl component = (ApplicationComponentImpl)module;
          ErrorHandler errorHandler = component.getErrorHandler();
          // Null results fail here rather than at the caller.
          Checks.checkNotNull(errorHandler);
          return errorHandler;
       }
       default: {
-         AppComponentImpl component = (AppComponentImpl)module;
+         ApplicationComponentImpl component = (ApplicationComponentImpl)module;
          AppRouter router = component.getRouter();
          Checks.checkNotNull(router);
          return router;

@@ -17,7 +17,7 @@ class ProfileNavigationSubscriber(
         // The output must be an account action handler, otherwise the cast throws.
         val t0: AccountActionHandler = this.profileOutput as AccountActionHandler
         t0.router.exit()
-        emitter.onNext(DefaultSingleton)
+        emitter.onNext(DefaultSingleton.INSTANCE)
       }
       1 -> {
         val t1: AccountActionHandler = this.profileOutput as AccountActionHandler
@@ -26,19 +26,19 @@ class ProfileNavigationSubscriber(
           email = "",
         )
         t1.router.navigateTo(destination)
-        emitter.onNext(DefaultSingleton)
+        emitter.onNext(DefaultSingleton.INSTANCE)
       }
       2 -> {
         val t2: AccountActionHandler = this.profileOutput as AccountActionHandler
         val destination = EditFullNameScreen()
         t2.router.navigateTo(destination)
-        emitter.onNext(DefaultSingleton)
+        emitter.onNext(DefaultSingleton.INSTANCE)
       }
       else -> {
         val t3: AccountActionHandler = this.profileOutput as AccountActionHandler
         val destination = EditFullNameScreen()
         t3.router.navigateTo(destination)
-        emitter.onNext(DefaultSingleton)
+        emitter.onNext(DefaultSingleton.INSTANCE)
       }
     }
   }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.data.mapper.pushnotification.PushRecipientJsonMapper
+import ru.galnelio.domain.entity.pushnotification.PushRecipient
 
 /**
  * Dependencies are stored, but only the recipients list is held in this class.

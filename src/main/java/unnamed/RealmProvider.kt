@@ -65,6 +65,9 @@ open class RealmProvider : LocalService {
     fun delete(cls: Class<out RealmModel>, filter: Any?): Completable =
         RealmWrite { realm -> query(realm, cls, filter).findAll().deleteAllFromRealm() }.toCompletable()
 
+    /** [delete] with the filter given as a function of the query. */
+    fun deleteWhere(cls: Class<out RealmModel>, filter: (RealmQuery<*>) -> Any?): Completable = delete(cls, filter)
+
     /** The stored objects of [cls] that [filter] keeps, now and after each change of the store. */
     fun observe(cls: Class<out RealmModel>, filter: Any?): Flowable<List<Any?>> =
         Flowable.create({ emitter ->

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor
 /**
  * The companion holds the shared helpers; subclasses only supply apply.
  */
-abstract class Reducer : Action2 {
+abstract class Reducer : ReduceFunction {
     companion object {
         private const val TAG = "GlanceAppWidget"
 
@@ -68,13 +68,13 @@ abstract class Reducer : Action2 {
          * receives [future], [mapping] and the new future.
          */
         fun <A, B> propagateFuture(
-            future: SettableFuture<A>,
+            future: SettableFuture,
             mapping: ValueMapper,
             executor: Executor,
-        ): SettableFuture<B> {
-            val newFuture = SettableFuture<B>()
+        ): SettableFuture {
+            val newFuture = SettableFuture()
             // The listener runs on executor, not on the thread that completes future.
-            future.addListener(ListenerTask(future, mapping, newFuture, 7, 0), executor)
+            future.addListener(FutureListenerTask(future, mapping, newFuture, 7, 0), executor)
             return newFuture
         }
 
@@ -101,9 +101,9 @@ abstract class Reducer : Action2 {
         fun Alignment2.toGravity(): Int {
             val horizontalGravity =
                 when (horizontal) {
-                    HorizontalAlignment.Start -> Gravity.START
+                    HorizontalAlignment.Start.value -> Gravity.START
                     2 -> Gravity.END
-                    HorizontalAlignment.CenterHorizontally -> Gravity.CENTER_HORIZONTAL
+                    HorizontalAlignment.CenterHorizontally.value -> Gravity.CENTER_HORIZONTAL
                     else -> Gravity.START.also {
                         // Unknown values fall back to START, so a bad value still yields a valid
                         // gravity.
@@ -112,9 +112,9 @@ abstract class Reducer : Action2 {
                 }
             val verticalGravity =
                 when (vertical) {
-                    VerticalAlignment.Top -> Gravity.TOP
+                    VerticalAlignment.Top.value -> Gravity.TOP
                     2 -> Gravity.BOTTOM
-                    VerticalAlignment.CenterVertically -> Gravity.CENTER_VERTICAL
+                    VerticalAlignment.CenterVertically.value -> Gravity.CENTER_VERTICAL
                     else -> Gravity.TOP.also {
                         Log.w(TAG, "Unknown vertical alignment: ${VerticalAlignment.describe(vertical)}")
                     }
@@ -290,7 +290,7 @@ abstract class Reducer : Action2 {
                                         4 -> Gravity.START
                                         5 -> Gravity.END
                                         else -> Gravity.START.also {
-                                            Log.w(TAG, "Unknown TextAlign: ${TextAlign.describe(align)}")
+                                            Log.w(TAG, "Unknown TextAlign: ${TextAlignment.describe(align)}")
                                         }
                                     }
                                 // TOP keeps the text at the top while the horizontal part comes
@@ -312,7 +312,7 @@ abstract class Reducer : Action2 {
                                         4 -> Layout.Alignment.ALIGN_NORMAL
                                         5 -> Layout.Alignment.ALIGN_OPPOSITE
                                         else -> Layout.Alignment.ALIGN_NORMAL.also {
-                                            Log.w(TAG, "Unknown TextAlign: ${TextAlign.describe(align)}")
+                                            Log.w(TAG, "Unknown TextAlign: ${TextAlignment.describe(align)}")
                                         }
                                     }
                                 spansToApply += AlignmentSpan.Standard(layoutAlignment)

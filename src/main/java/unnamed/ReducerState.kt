@@ -7,13 +7,13 @@ package unnamed
 class ReducerState(
     currentState: SelectedParkomatState,
     reducer: ScreenReducers,
-    sideEffects: List<Any?>,
-    bindActionSources: List<Any?>,
+    sideEffects: List<Any>,
+    bindActionSources: List<Any>,
     errorHandler: ErrorHandler,
-) : BaseStore<SelectedParkomatState, ScreenReducers, EmptyActions, ErrorHandler>(
-    initialState = currentState,
+) : BaseStore(
+    currentState = currentState,
     reducer = reducer,
-    actions = EmptyActions,
+    initAction = EmptyActions,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     bindActionSources = bindActionSources

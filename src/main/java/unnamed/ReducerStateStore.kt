@@ -8,13 +8,13 @@ class ReducerStateStore(
     currentState: FinesState,
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<*>>,
-    actionSources: List<ActionSource<*>>,
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
     bindActionSources: List<BoundActionSource<*>>,
-) : BaseStore<FinesState, StateResult, StateMiddlewareContext>(
+) : BaseStore(
     currentState,
     reducer,
-    NoOpHolder,
+    NoOpHolder.INSTANCE,
     errorHandler,
     sideEffects,
     actionSources,

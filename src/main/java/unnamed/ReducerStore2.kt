@@ -13,12 +13,12 @@ internal class ReducerStore2(
     actionHandlers: Iterable<LegacyActionHandler>,
     bindActionSources: Iterable<BindActionSource>
 ) : BaseStore(
-    localStore = currentState,
+    currentState = currentState,
     reducer = reducer,
-    actionMiddleware = DefaultActionMiddleware,
+    initAction = DefaultActionMiddleware,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,
-    bindActionsSources = bindActionSources,
+    bindActionSources = bindActionSources,
     actionHandlers = actionHandlers
 )

@@ -7,9 +7,9 @@ class ReducerStore4(
     currentState: ReducerState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<*>,
-    actionSources: List<*>,
-    bindActionSources: List<*>
+    sideEffects: List<Any>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<Any>
 ) : BaseStore(
     currentState,
     reducer,

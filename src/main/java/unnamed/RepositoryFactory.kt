@@ -46,7 +46,7 @@ class RepositoryFactory(
                 val generalLocalStorageService = fifthProvider.get() as LocalStorageService
                 val confirmSaltMapper = sixthProvider.get() as ConfirmSaltJsonToStringMapper
                 val cityLocalRepository = seventhProvider.get() as CityRepository
-                AuthRepository(
+                AuthRepositoryImpl(
                     remoteService,
                     oAuth2Service,
                     oAuth2DataMapper,

@@ -8,7 +8,7 @@ class ReservationStore(
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
     actionHandlers: List<@JvmSuppressWildcards ActionHandler>,
-) : BaseStore<ReservationState, ReservationAction>(
+) : BaseStore(
     currentState,
     reducer,
     ReservationBootstrapper,

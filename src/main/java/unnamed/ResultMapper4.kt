@@ -43,16 +43,16 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
     fun mapResult(hh: Action3): Action3 {
         return when (id) {
             // Id 9 swaps any result for InstanceHolder; ids 12 and 24 pass it through.
-            9 -> InstanceHolder
+            9 -> InstanceHolder.INSTANCE
             else -> hh
         }
     }
 
     override fun invoke(p1: Any?): Any? {
         return when (id) {
-            0 -> invoke(p1 as OptionalValue)
+            0 -> invoke(p1 as OptionalValue<*>)
             // Throws ClassCastException if the optional value is not a Config.
-            1 -> (p1 as OptionalValue).value as Config
+            1 -> (p1 as OptionalValue<*>).value as Config
             2 -> mapError(p1 as Throwable)
             3 -> ActionMarkerI(p1 as String)
             4 -> mapError(p1 as Throwable)
@@ -66,8 +66,8 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
             12 -> mapResult(p1 as Action3)
             13 -> mapError(p1 as Throwable)
             14 -> mapError(p1 as Throwable)
-            15 -> invoke(p1 as OptionalValue)
-            16 -> invoke(p1 as OptionalValue)
+            15 -> invoke(p1 as OptionalValue<*>)
+            16 -> invoke(p1 as OptionalValue<*>)
             17 -> mapError(p1 as Throwable)
             18 -> mapError(p1 as Throwable)
             19 -> mapError(p1 as Throwable)
@@ -78,10 +78,10 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
             23 -> mapError(p1 as Throwable)
             24 -> mapResult(p1 as Action3)
             25 -> mapError(p1 as Throwable)
-            26 -> invoke(p1 as OptionalValue)
-            27 -> invoke(p1 as OptionalValue)
+            26 -> invoke(p1 as OptionalValue<*>)
+            27 -> invoke(p1 as OptionalValue<*>)
             // Throws if the list is empty or its first element is not News.
-            28 -> ((p1 as OptionalValue).value as List<*>)[0] as News
+            28 -> ((p1 as OptionalValue<*>).value as List<*>)[0] as News
             else -> (p1 as News).let { it.isUnread && !it.isClosed }
         }
     }
@@ -90,11 +90,11 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
         return when (id) {
             // Only id 6 keeps the error; every other error id turns it into InstanceHolder.
             6 -> ShowErrorAction(e)
-            else -> InstanceHolder
+            else -> InstanceHolder.INSTANCE
         }
     }
 
-    operator fun invoke(eg: OptionalValue): Boolean {
+    operator fun invoke(eg: OptionalValue<*>): Boolean {
         return when (id) {
             0 -> OutlinedCalls.readFlag(eg, "it")
             15 -> OutlinedCalls.readFlag(eg, "it")

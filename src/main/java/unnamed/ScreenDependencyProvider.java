@@ -18,16 +18,16 @@ public final class ScreenDependencyProvider implements Provider {
 
     @Override
     public Object get() {
-        // The component is cast to AppComponentImpl, so other implementations fail with
+        // The component is cast to ApplicationComponentImpl, so other implementations fail with
         // ClassCastException.
         switch (providerId) {
             case 0: {
-                SharedDependency dependency = ((AppComponentImpl) component).getSharedDependency();
+                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }
             default: {
-                ScreenDependency screenDependency = (ScreenDependency) ((AppComponentImpl) component).screenDependencyProvider.get();
+                ScreenDependency screenDependency = (ScreenDependency) ((ApplicationComponentImpl) component).screenDependencyProvider.get();
                 Preconditions.checkNotNull(screenDependency);
                 return screenDependency;
             }

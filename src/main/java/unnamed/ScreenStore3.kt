@@ -4,11 +4,11 @@ class ScreenStore3(
     currentState: ParkingSessionInfoState,
     reducer: StateReducer2,
     errorHandler: ErrorHandler,
-    sideEffects: List<@JvmSuppressWildcards SideEffect<*, *>>,
-    actionSource: List<@JvmSuppressWildcards ActionSource<*>>,
-    bindActionSource: List<@JvmSuppressWildcards BindActionSource<*, *>>,
+    sideEffects: List<@JvmSuppressWildcards SideEffect>,
+    actionSource: List<@JvmSuppressWildcards ActionSource>,
+    bindActionSource: List<@JvmSuppressWildcards BindActionSource>,
     actionHandlers: List<@JvmSuppressWildcards ActionHandler<*, *>>,
-) : BaseStore<ParkingSessionInfoState, Any, Any>(
+) : BaseStore(
     currentState,
     reducer,
     DefaultHandlers,

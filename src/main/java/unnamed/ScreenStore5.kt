@@ -8,13 +8,13 @@ internal class ScreenStore5(currentState: LegalEntityLimitsState,
                             reducer: LegalEntityReducer,
                             sideEffects: MutableList<SideEffect>,
                             actionSource: List<t84<LegalEntityAction>>,
-                            bindActionSources: MutableList<ActionSource<LegalEntityAction>>,
+                            bindActionSources: MutableList<ActionSource>,
                             errorHandler: ErrorHandler) :
-        BaseStore<LegalEntityLimitsState, LegalEntityAction>(
-                originalState = currentState,
+        BaseStore(
+                currentState = currentState,
                 reducer = reducer,
-                mappers = noLegalEntityMappers,
-                defaultErrorHandler = errorHandler,
+                initAction = noLegalEntityMappers,
+                errorHandler = errorHandler,
                 sideEffects = sideEffects,
                 actionSources = actionSource,
                 bindActionSources = bindActionSources

@@ -9,19 +9,19 @@ import ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.store.r
 class SelectReservationStore(
     currentState: SelectReservationState,
     reducer: SelectReservationReducer,
-    sideEffects: List<@JvmSuppressWildcards SideEffect<State, Action>>,
-    actionSources: List<@JvmSuppressWildcards EmitterSource>,
+    sideEffects: List<@JvmSuppressWildcards SideEffect>,
+    actionSources: List<@JvmSuppressWildcards ActionSource>,
     errorHandler: ErrorHandler,
     bindActionSources: @JvmSuppressWildcards Iterable<Function1<Lifecycle, Completable>>,
     actionHandlers: List<@JvmSuppressWildcards ActionHandler<State, Action>>
-) : BaseStore<SelectReservationState, ReducerAction, State, Action, SelectReservationReducer>(
-    initialState = currentState,
+) : BaseStore(
+    currentState = currentState,
     reducer = reducer,
-    outputHandler = ReservationActions.outputHandler,
-    errorHandlers = errorHandler,
+    initAction = ReservationActions.outputHandler,
+    errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,
-    actionBindings = bindActionSources,
+    bindActionSources = bindActionSources,
     actionHandlers = actionHandlers
 ){
 

@@ -11,7 +11,7 @@ class SelectedParkingLiteStore (
   actionSources: List<ActionSource>,
   bindActionSources: Iterable<BindActionsSource>,
   errorHandler: ErrorHandler,
-) : BaseStore<SelectedParkingLiteState>(
+) : BaseStore(
   currentState,
   reducer,
   StoreDefaults,

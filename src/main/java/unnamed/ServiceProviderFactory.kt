@@ -6,7 +6,7 @@ internal class ServiceProviderFactory(
     private val module: ProviderSwitch2,
     private val provider: Provider<*>,
     private val switchId: Int,
-) : Factory<Any> {
+) : Factory {
 
     /**
      * Each case casts the provider's value to a different type, so switchId must match what

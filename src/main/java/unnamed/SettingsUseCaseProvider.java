@@ -18,7 +18,7 @@ import ru.galnelio.domain.usecase.settings.hasexpired.GetNotificationParkingHasE
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase;
 
 /**
- * Returns a dependency for the given switchingId. Some ids forward getters of AppComponent, and
+ * Returns a dependency for the given switchingId. Some ids forward getters of ApplicationComponentImpl, and
  * the rest construct a new use case on every call.
  */
 public final class SettingsUseCaseProvider implements Provider {
@@ -37,11 +37,11 @@ public final class SettingsUseCaseProvider implements Provider {
         // 13, and 4 and 19.
         switch (this.switchingId) {
             case 0:
-                // The component must be an AppComponent. Any other ComponentSource fails here with
+                // The component must be an ApplicationComponentImpl. Any other ComponentSource fails here with
                 // ClassCastException.
-                return ((AppComponent) this.component).getConfigLocalUseCase();
+                return ((ApplicationComponentImpl) this.component).getConfigLocalUseCase();
             case 1:
-                return ((AppComponent) this.component).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) this.component).getAuthorizedCityUseCase();
             case 2:
                 return errorHandler();
             case 3:
@@ -49,67 +49,67 @@ public final class SettingsUseCaseProvider implements Provider {
             case 4:
                 return notificationSettings();
             case 5: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new CheckAlarmsAndRemindersNotAvailableUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get());
             }
             case 6: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 // Asks deviceSettingsProvider three times and appSettingsRepositoryProvider twice.
                 // The nested use cases share an instance only if those providers return the same
                 // one each time.
                 return new CheckItemWithAvailabilityNotificationsShowNeededUseCase(new CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get(), new GetNotificationParkingFifteenMinutesUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), new CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get(), new GetNotificationParkingHasExpiredUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), (DeviceSettings) appComponent.deviceSettingsProvider.get());
             }
             case 7:
-                return ((AppComponent) this.component).getActualCity();
+                return ((ApplicationComponentImpl) this.component).getActualCity();
             case 8:
-                return ((AppComponent) this.component).getAppSettingsSectionViewed();
+                return ((ApplicationComponentImpl) this.component).getAppSettingsSectionViewed();
             case 9:
-                return ((AppComponent) this.component).getConfigLocalUseCase();
+                return ((ApplicationComponentImpl) this.component).getConfigLocalUseCase();
             case 10:
                 return errorHandler();
             case 11: {
-                LocationSource locationSource = ((AppComponent) this.component).getLocationSource();
+                LocationSource locationSource = ((ApplicationComponentImpl) this.component).getLocationSource();
                 // Throws at lookup instead of returning null, so a missing location source fails
                 // here rather than at first use.
                 Preconditions.checkNotNull(locationSource);
                 return locationSource;
             }
             case 12:
-                return ((AppComponent) this.component).getAccountLocal();
+                return ((ApplicationComponentImpl) this.component).getAccountLocal();
             case 13:
                 return resourceManager();
             case 14: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetNotificationParkingFifteenMinutesUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 15: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetNotificationParkingHasExpiredUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 16: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetNotificationWhenAwayFromParkingPlaceUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 17: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetShowForDisabledUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 18: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetShowRadarUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 19:
                 return notificationSettings();
             case 20: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new GetSettingsUseCase(appComponent.getAccountMe(), (AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             case 21: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetAppSettingsSectionViewedUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
             default: {
-                AppComponent appComponent = (AppComponent) this.component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 return new SetShowCongestionUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get());
             }
         }
@@ -119,7 +119,7 @@ public final class SettingsUseCaseProvider implements Provider {
      * Shared by ids 2 and 10. It throws rather than returning null.
      */
     public final ErrorHandler errorHandler() {
-        ErrorHandler errorHandler = ((AppComponent) this.component).getErrorHandler();
+        ErrorHandler errorHandler = ((ApplicationComponentImpl) this.component).getErrorHandler();
         Preconditions.checkNotNull(errorHandler);
         return errorHandler;
     }
@@ -128,7 +128,7 @@ public final class SettingsUseCaseProvider implements Provider {
      * Shared by ids 3 and 13. It throws rather than returning null.
      */
     public final ResourceManager resourceManager() {
-        ResourceManager resourceManager = ((AppComponent) this.component).getResourceManager();
+        ResourceManager resourceManager = ((ApplicationComponentImpl) this.component).getResourceManager();
         Preconditions.checkNotNull(resourceManager);
         return resourceManager;
     }
@@ -137,7 +137,7 @@ public final class SettingsUseCaseProvider implements Provider {
      * Shared by ids 4 and 19. The null check applies to whatever the provider returns.
      */
     public final NotificationSettings notificationSettings() {
-        NotificationSettings notificationSettings = (NotificationSettings) ((AppComponent) this.component).notificationSettingsProvider.get();
+        NotificationSettings notificationSettings = (NotificationSettings) ((ApplicationComponentImpl) this.component).notificationSettingsProvider.get();
         Preconditions.checkNotNull(notificationSettings);
         return notificationSettings;
     }

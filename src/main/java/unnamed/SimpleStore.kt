@@ -8,10 +8,10 @@ public class SimpleStore(
     currentState: AddDocumentState,
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
-    sideEffects: Iterable<SideEffect<*, Any>>,
-    actionSources: Iterable<ActionSource<*, Any>>,
-    bindActionSources: Iterable<BindActionSource<*, *, Any>>
-) : BaseStore<AddDocumentState, Any, Any>(
+    sideEffects: Iterable<SideEffect>,
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<BindActionSource>
+) : BaseStore(
     currentState,
     reducer,
     AddDocumentStoreDefaults.INSTANCE,

@@ -17,7 +17,7 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * Both branches report presence, so every index gives the same result here; only indexes 0 and
      * 9 route to this overload.
      */
-    operator fun invoke(optional: OptionalValue): Boolean {
+    operator fun invoke(optional: OptionalValue<*>): Boolean {
         val result = when (index) {
             0 -> optional.isPresent
             else -> optional.isPresent
@@ -29,7 +29,7 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * Each index picks the action built from a present value. An empty value gives EmptyAction,
      * NoAction, or a set action carrying null, depending on the index.
      */
-    fun mapOptionalToState(optional: OptionalValue): BaseAction3 {
+    fun mapOptionalToState(optional: OptionalValue<*>): BaseAction3 {
         val result: BaseAction3 = when (index) {
             // The cast fails with ClassCastException if the stream for this index carries anything
             // other than an Account.
@@ -92,10 +92,10 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any {
         val result = when (index) {
-            0 -> invoke(p1 as OptionalValue)
+            0 -> invoke(p1 as OptionalValue<*>)
             // This reads the value without checking isPresent, so this index expects a filter such
             // as index 0 or 9 to run first.
-            1 -> (p1 as OptionalValue).value as News
+            1 -> (p1 as OptionalValue<*>).value as News
             2 -> {
                 val news = p1 as News
                 val content = news.content
@@ -110,9 +110,9 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
             6 -> toErrorState(p1 as Throwable)
             7 -> NotSuccessfulMessage.instance
             8 -> toErrorResult(p1 as Throwable)
-            9 -> invoke(p1 as OptionalValue)
+            9 -> invoke(p1 as OptionalValue<*>)
             10 -> {
-                val value = (p1 as OptionalValue).value
+                val value = (p1 as OptionalValue<*>).value
                 val state = value as TransactionState
                 TransactionStateAction(state)
             }
@@ -122,11 +122,11 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
             14 -> toErrorResult(p1 as Throwable)
             // Index 26 has no branch in mapOptionalToState, so it falls through to the Cost
             // mapping.
-            15 -> mapOptionalToState(p1 as OptionalValue)
+            15 -> mapOptionalToState(p1 as OptionalValue<*>)
             16 -> toFailureState(p1 as Throwable)
-            17 -> mapOptionalToState(p1 as OptionalValue)
+            17 -> mapOptionalToState(p1 as OptionalValue<*>)
             18 -> toFailureState(p1 as Throwable)
-            19 -> mapOptionalToState(p1 as OptionalValue)
+            19 -> mapOptionalToState(p1 as OptionalValue<*>)
             20 -> toFailureState(p1 as Throwable)
             21 -> toFailureState(p1 as Throwable)
             22 -> {
@@ -143,9 +143,9 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
                 }
             }
             23 -> toFailureState(p1 as Throwable)
-            24 -> mapOptionalToState(p1 as OptionalValue)
+            24 -> mapOptionalToState(p1 as OptionalValue<*>)
             25 -> toFailureState(p1 as Throwable)
-            26 -> mapOptionalToState(p1 as OptionalValue)
+            26 -> mapOptionalToState(p1 as OptionalValue<*>)
             27 -> toFailureState(p1 as Throwable)
             // Any index above 28 expects a Long and returns whether it is at most 60, for example
             // 60 gives true and 61 gives false.

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * caseId selects the returned dependency. stateHolder must be an AppComponentImpl, or every case
+ * caseId selects the returned dependency. stateHolder must be an ApplicationComponentImpl, or every case
  * throws ClassCastException.
  */
 public final class StateProvider implements Provider {
@@ -24,19 +24,19 @@ public final class StateProvider implements Provider {
         // model.
         switch (caseId) {
             case 0:
-                return ((AppComponentImpl) stateHolder).getChatBotUnreadCount();
+                return ((ApplicationComponentImpl) stateHolder).getChatBotUnreadCount();
             case 1:
-                return ((AppComponentImpl) stateHolder).getConfigLocal();
+                return ((ApplicationComponentImpl) stateHolder).getConfigLocal();
             case 2:
-                ErrorHandler errorHandler = ((AppComponentImpl) stateHolder).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) stateHolder).getErrorHandler();
                 Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 3:
-                ResourceManager paymentSource = ((AppComponentImpl) stateHolder).getDataSource();
+                ResourceManager paymentSource = ((ApplicationComponentImpl) stateHolder).getDataSource();
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             default:
-                ScreenModel screenModel = (ScreenModel) ((AppComponentImpl) stateHolder).screenModel.get();
+                ScreenModel screenModel = (ScreenModel) ((ApplicationComponentImpl) stateHolder).screenModel.get();
                 Preconditions.checkNotNull(screenModel);
                 return screenModel;
         }

@@ -5,7 +5,9 @@ package unnamed
  * twice.
  */
 class StateReducer2 : Reducer() {
-  override fun reduce(
+  override fun apply(first: Any?, second: Any?): Any? = reduce(first as ParkingSessionInfoState, second as OpenResult?)
+
+  fun reduce(
     state: ParkingSessionInfoState,
     props: OpenResult?,
   ): Any {

@@ -8,12 +8,12 @@ class StateStore2(
     currentState: ParkingFixedState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    sideEffects: Iterable<SideEffect<ParkingFixedState>>,
-    actionSources: Iterable<ActionSource<ParkingFixedState>>,
-    bindActionSources: Iterable<BindActionSource<ParkingFixedState>>,
+    sideEffects: Iterable<SideEffect>,
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<BindActionSource>,
     actionHandlers: List<ActionHandler<ParkingFixedState>>
 
-) : BaseStore<ParkingFixedState>(
+) : BaseStore(
     currentState,
     reducer,
     StoreDefaults.DEFAULT,

@@ -8,14 +8,14 @@ class StateStore3(
     currentState: QrScannerState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<*, *>>,
+    sideEffects: List<SideEffect>,
     actionSources: List<StoreActionSource<*>>,
-    bindActionSources: List<BindActionSource<*, *>>,
+    bindActionSources: List<BindActionSource>,
     actionHandlers: List<ActionHandler<*, *>>
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,
-    taskDispatcher = StoreDefaults.defaultTaskDispatcher,
+    initAction = StoreDefaults.defaultTaskDispatcher,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,

@@ -6,15 +6,15 @@ package unnamed
  */
 class StateStoreImpl(
     currentState: PaymentMethodsState,
-    reducer: Reducer<PaymentMethodsState, Action>,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<PaymentMethodsState, Action>>,
-    actionSources: List<ActionSource<Action>>,
-    bindActionSources: List<BindActionSource<PaymentMethodsState, Action>>
-) : BaseStore<PaymentMethodsState, Action>(
-    initialState = currentState,
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<BindActionSource>
+) : BaseStore(
+    currentState = currentState,
     reducer = reducer,
-    logger = StoreLoggers.paymentMethods,
+    initAction = StoreLoggers.paymentMethods,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,

@@ -8,8 +8,8 @@ class StoreInit(
         currentState: PaySt,
         reducer: ReducerDispatcher<PaySt>,
         errorHandler: ErrorHandler,
-        sideEffects: List<SideEffect<PaySt>>,
-        actionSources: List<ActionSource<PaySt>>,
+        sideEffects: List<SideEffect>,
+        actionSources: List<ActionSource>,
         bindActionSources: List<ActionSourceBinder<PaySt>>,
         actionHandlers: List<ActionHandler<PaySt>>)
-    : BaseStore<PaySt>(currentState, reducer, StateReducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)
+    : BaseStore(currentState, reducer, StateReducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)

@@ -20,48 +20,48 @@ public final class SwitchingProvider11 implements Provider {
         // default branch.
         switch (i) {
             case 0:
-                return ((AppComponentImpl) component).getAccountMe();
+                return ((ApplicationComponentImpl) component).getAccountMe();
             case 1:
-                AppComponentImpl appComponentImpl = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) component;
                 CacheRepository cacheRepository = (CacheRepository) appComponentImpl.cacheProvider.get();
                 // Fails fast when a provider yields null, so a missing binding surfaces at lookup
                 // rather than at first use.
                 Checks.checkNotNull(cacheRepository);
                 return cacheRepository;
             case 2:
-                AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl2 = (ApplicationComponentImpl) component;
                 FeedbackRepository feedbackRepository = (FeedbackRepository) appComponentImpl2.feedbackProvider.get();
                 Checks.checkNotNull(feedbackRepository);
                 return feedbackRepository;
             case 3:
-                AppComponentImpl appComponentImpl3 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl3 = (ApplicationComponentImpl) component;
                 AppSettingsRepository appSettingsRepository = (AppSettingsRepository) appComponentImpl3.appSettingsProvider.get();
                 Checks.checkNotNull(appSettingsRepository);
                 return appSettingsRepository;
             case 4:
-                AppComponentImpl appComponentImpl4 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl4 = (ApplicationComponentImpl) component;
                 DeviceSettingsRepository deviceSettingsRepository = (DeviceSettingsRepository) appComponentImpl4.deviceSettingsProvider.get();
                 Checks.checkNotNull(deviceSettingsRepository);
                 return deviceSettingsRepository;
             case 5:
-                AppComponentImpl appComponentImpl5 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl5 = (ApplicationComponentImpl) component;
                 ErrorHandler errorHandler = appComponentImpl5.getErrorHandler();
                 Checks.checkNotNull(errorHandler);
                 return errorHandler;
             case 6:
-                AppComponentImpl appComponentImpl6 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl6 = (ApplicationComponentImpl) component;
                 // Builds a fresh use case on every get(); only the repository comes from the
                 // shared feedbackProvider.
                 return new GetFeedbackSubjectsUseCase((FeedbackRepository) appComponentImpl6.feedbackProvider.get());
             case 7:
-                AppComponentImpl appComponentImpl7 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl7 = (ApplicationComponentImpl) component;
                 DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponentImpl7.deviceInfoSourceProvider.get();
                 Checks.checkNotNull(deviceInfoSource);
                 return deviceInfoSource;
             // Default branch returns the value of getPaymentSource() under the ResourceManager
             // type.
             default:
-                AppComponentImpl appComponentImpl8 = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl8 = (ApplicationComponentImpl) component;
                 ResourceManager resourceManager = appComponentImpl8.getPaymentSource();
                 Checks.checkNotNull(resourceManager);
                 return resourceManager;

@@ -8,7 +8,7 @@ import ru.garrotor.corelegalentity.internal.domain.factory.DisableCauseTypeUseCa
 import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase;
 
 /**
- * Every branch casts component to AppComponentImpl, so any other TicketService fails with
+ * Every branch casts component to ApplicationComponentImpl, so any other TicketService fails with
  * ClassCastException on get().
  */
 public final class SwitchingProvider14 implements Provider {
@@ -26,15 +26,15 @@ public final class SwitchingProvider14 implements Provider {
         // to parkingApi().
         switch (switchId) {
             case 0: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 return d.staticProviderCacheUseCase();
             }
             case 1: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 return d.timeManager();
             }
             case 2: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 CurrencyResolver instance = d.currencyResolver();
                 // Values from cases 2, 3, 6, 8, 9, 10 and 11 pass through
                 // checkNotNullFromProvides; cases 0, 1, 12 and the fallback do not.
@@ -42,13 +42,13 @@ public final class SwitchingProvider14 implements Provider {
                 return instance;
             }
             case 3: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 DeviceManager instance = (DeviceManager) d.deviceManagerProvider.get();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 4: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 // Cases 4, 5 and 7 build a new object on each get() call, here including a fresh
                 // DateByDayOfWeekUseCase.
                 return new DisableCauseFactory(
@@ -59,55 +59,55 @@ public final class SwitchingProvider14 implements Provider {
                 );
             }
             case 5: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 return new DisableCauseTypeUseCase(
                         (TimeManager) d.timeManagerProvider.get()
                 );
             }
             case 6: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 ErrorHandler instance = d.errorHandler();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 7: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 return new GetGatedParkingCostUseCase(
                         (GatedParkingRepository) d.gatedParkingRepositoryProvider.get()
                 );
             }
             case 8: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 PayOutputRepository instance = d.payOutputRepository();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 9: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 ParkingRepository instance = (ParkingRepository) d.parkingRepositoryProvider.get();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 10: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 ResourceManager instance = d.resourceManager();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 11: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 Subject instance = (Subject) d.subjectProvider.get();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             case 12: {
-                final AppComponentImpl d = (AppComponentImpl) component;
+                final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
                 return d.parkingAreasStorage();
             }
             default:
                 break;
         }
-        final AppComponentImpl d = (AppComponentImpl) component;
+        final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
         return d.parkingApi();
     }
 }

@@ -97,7 +97,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
     ActionSource, AdapterItemClickListener, CommitContentListener, CompactOnLaunchCallback, UpdateCheckCallback,
     EmitterSubscriber {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         val activity: FragmentActivity = target as AppActivity
         val activityResult = result as ActivityResult
         // Only the fragment shown in the main container is considered; a result arriving while

@@ -4,7 +4,7 @@ data class TextStyle(
     val color: Color2?,
     val fontSize: TextUnit?,
     val fontWeight: FontWeight?,
-    val textAlign: TextAlign?
+    val textAlign: TextAlignment?
 ) {
 
     /**

@@ -44,100 +44,100 @@ public final class UseCaseFactory2 implements Provider {
         ComponentSource componentSource = this.componentSource;
         switch (i) {
             case 0:
-                GetAccountContextUseCase accountContextUseCase = (GetAccountContextUseCase) ((AppComponent) componentSource).accountContextUseCaseProvider.get();
+                GetAccountContextUseCase accountContextUseCase = (GetAccountContextUseCase) ((ApplicationComponentImpl) componentSource).accountContextUseCaseProvider.get();
                 // Fails fast on a null from the component's provider.
                 CoroutineUtils2.checkNotNull(accountContextUseCase);
                 return accountContextUseCase;
             case 1:
                 // Returned without a null check, unlike provider-backed ids.
-                return ((AppComponent) componentSource).getAccountLocal();
+                return ((ApplicationComponentImpl) componentSource).getAccountLocal();
             case 2:
-                return new AddBankCardUseCase((BankCardRepository) ((AppComponent) componentSource).bankCardRepositoryProvider.get());
+                return new AddBankCardUseCase((BankCardRepository) ((ApplicationComponentImpl) componentSource).bankCardRepositoryProvider.get());
             case 3:
-                return new GetBankCardsUseCase((BankCardRepository) ((AppComponent) componentSource).bankCardRepositoryProvider.get());
+                return new GetBankCardsUseCase((BankCardRepository) ((ApplicationComponentImpl) componentSource).bankCardRepositoryProvider.get());
             case 4:
-                AppComponent appComponent = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) componentSource;
                 // Config and auth dependencies come straight from component methods.
                 return appComponent.getConfigLocal();
             case 5:
-                CurrencyProvider currencyProvider = ((AppComponent) componentSource).currencyProvider();
+                CurrencyProvider currencyProvider = ((ApplicationComponentImpl) componentSource).currencyProvider();
                 CoroutineUtils2.checkNotNull(currencyProvider);
                 return currencyProvider;
             case 6:
-                ErrorHandler errorHandler = ((AppComponent) componentSource).errorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) componentSource).errorHandler();
                 CoroutineUtils2.checkNotNull(errorHandler);
                 return errorHandler;
             case 7:
-                return new GetAllGrantsUseCase((GrantRepository) ((AppComponent) componentSource).grantRepositoryProvider.get());
+                return new GetAllGrantsUseCase((GrantRepository) ((ApplicationComponentImpl) componentSource).grantRepositoryProvider.get());
             case 8:
-                return ((AppComponent) componentSource).launchAppAuthDependency();
+                return ((ApplicationComponentImpl) componentSource).launchAppAuthDependency();
             case 9:
-                FragmentHostListener fragmentHostListener = (FragmentHostListener) ((AppComponent) componentSource).fragmentHostListenerProvider.get();
+                FragmentHostListener fragmentHostListener = (FragmentHostListener) ((ApplicationComponentImpl) componentSource).fragmentHostListenerProvider.get();
                 CoroutineUtils2.checkNotNull(fragmentHostListener);
                 return fragmentHostListener;
             case 10:
-                return new PatchAndGetReservationByReservationIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+                return new PatchAndGetReservationByReservationIdUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get());
             case 11:
                 // Each nested use case gets its own get() call; sharing depends on whether that
                 // provider is scoped.
-                return new PatchAndGetReservationUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new GetReservationByTransactionIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new SyncReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get())), new GetReservationByParkingIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get()));
+                return new PatchAndGetReservationUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), new GetReservationByTransactionIdUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), new SyncReservationsUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get())), new GetReservationByParkingIdUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get()));
             case 12:
-                AppComponent appComponent2 = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent2 = (ApplicationComponentImpl) componentSource;
                 // Same account source as id 1, paired with the abonement repository.
                 return new PayAbonementUseCase((AbonementRepository) appComponent2.abonementRepositoryProvider.get(), appComponent2.getAccountLocal());
             case 13:
-                return new PayComParkingUseCase((ComParkingRepository) ((AppComponent) componentSource).comParkingRepositoryProvider.get());
+                return new PayComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) componentSource).comParkingRepositoryProvider.get());
             case 14:
-                PaymentInteractor paymentInteractor = (PaymentInteractor) ((AppComponent) componentSource).paymentInteractorProvider.get();
+                PaymentInteractor paymentInteractor = (PaymentInteractor) ((ApplicationComponentImpl) componentSource).paymentInteractorProvider.get();
                 CoroutineUtils2.checkNotNull(paymentInteractor);
                 return paymentInteractor;
             case 15:
-                AppComponent appComponent3 = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent3 = (ApplicationComponentImpl) componentSource;
                 // Same account source as ids 1 and 12.
                 return new RefillAccountUseCase((BalanceRepository) appComponent3.balanceRepositoryProvider.get(), appComponent3.getAccountLocal());
             case 16:
-                return new RenewReservationUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), (BalanceRepository) ((AppComponent) componentSource).balanceRepositoryProvider.get());
+                return new RenewReservationUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), (BalanceRepository) ((ApplicationComponentImpl) componentSource).balanceRepositoryProvider.get());
             case 17:
                 // The with-pay variant wraps the balance repository in a BalanceUpdater; id 16
                 // passes it directly.
-                return new RenewReservationWithPayUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) ((AppComponent) componentSource).balanceRepositoryProvider.get()));
+                return new RenewReservationWithPayUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) ((ApplicationComponentImpl) componentSource).balanceRepositoryProvider.get()));
             case 18:
-                return new GetReservationByParkingIdUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+                return new GetReservationByParkingIdUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get());
             case 19:
-                return new GetReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+                return new GetReservationsUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get());
             case 20:
                 // Reservation-specific resource manager, not the general one.
-                ResourceManager resourceManager = ((AppComponent) componentSource).reservationResourceManager();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) componentSource).reservationResourceManager();
                 CoroutineUtils2.checkNotNull(resourceManager);
                 return resourceManager;
             case 21:
-                return new GetSelectedPaymentMethodUseCase((PaymentMethodRepository) ((AppComponent) componentSource).paymentMethodRepositoryProvider.get());
+                return new GetSelectedPaymentMethodUseCase((PaymentMethodRepository) ((ApplicationComponentImpl) componentSource).paymentMethodRepositoryProvider.get());
             case 22:
-                AppComponent appComponent4 = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent4 = (ApplicationComponentImpl) componentSource;
                 return new StartReservationByLegalEntityUseCase((ReservationRepository) appComponent4.reservationRepositoryProvider.get(), (RateMeRepository) appComponent4.rateMeRepositoryProvider.get());
             case 23:
-                AppComponent appComponent5 = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent5 = (ApplicationComponentImpl) componentSource;
                 return new StartReservationUseCase((ReservationRepository) appComponent5.reservationRepositoryProvider.get(), (BalanceRepository) appComponent5.balanceRepositoryProvider.get(), (RateMeRepository) appComponent5.rateMeRepositoryProvider.get());
             case 24:
-                AppComponent appComponent6 = (AppComponent) componentSource;
+                ApplicationComponentImpl appComponent6 = (ApplicationComponentImpl) componentSource;
                 // Differs from id 23 by wrapping balance in BalanceUpdater.
                 return new StartReservationWithPayUseCase((ReservationRepository) appComponent6.reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) appComponent6.balanceRepositoryProvider.get()), (RateMeRepository) appComponent6.rateMeRepositoryProvider.get());
             case 25:
-                AccountSyncHost accountSyncHost = (AccountSyncHost) ((AppComponent) componentSource).accountSyncHostProvider.get();
+                AccountSyncHost accountSyncHost = (AccountSyncHost) ((ApplicationComponentImpl) componentSource).accountSyncHostProvider.get();
                 CoroutineUtils2.checkNotNull(accountSyncHost);
                 return accountSyncHost;
             case 26:
-                return new SyncReservationsUseCase((ReservationRepository) ((AppComponent) componentSource).reservationRepositoryProvider.get());
+                return new SyncReservationsUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get());
             case 27:
-                SyncInteractor syncInteractor = (SyncInteractor) ((AppComponent) componentSource).syncInteractorProvider.get();
+                SyncInteractor syncInteractor = (SyncInteractor) ((ApplicationComponentImpl) componentSource).syncInteractorProvider.get();
                 CoroutineUtils2.checkNotNull(syncInteractor);
                 return syncInteractor;
             case 28:
-                return new PayExpandGrantUseCase((GrantRepository) ((AppComponent) componentSource).grantRepositoryProvider.get());
+                return new PayExpandGrantUseCase((GrantRepository) ((ApplicationComponentImpl) componentSource).grantRepositoryProvider.get());
             // Any id outside 0 to 28 lands here, so an out-of-range id returns a fine use case
             // instead of failing.
             default:
-                return new PayFineUseCase((FineRepository) ((AppComponent) componentSource).fineRepositoryProvider.get());
+                return new PayFineUseCase((FineRepository) ((ApplicationComponentImpl) componentSource).fineRepositoryProvider.get());
         }
     }
 }

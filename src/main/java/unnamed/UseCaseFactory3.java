@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.reservation.GetReservationsEndedTodayUseCase;
 import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase;
 
 /**
- * One Provider per kind. Dependencies are cast to AppComponentImpl, so any other
+ * One Provider per kind. Dependencies are cast to ApplicationComponentImpl, so any other
  * ReservationDependencies fails with ClassCastException.
  */
 public final class UseCaseFactory3 implements Provider {
@@ -24,47 +24,47 @@ public final class UseCaseFactory3 implements Provider {
         ReservationDependencies dependencies = this.app;
         switch (i) {
             case 0:
-                CurrencyResolver currencyResolver = ((AppComponentImpl) dependencies).getLrSource();
+                CurrencyResolver currencyResolver = ((ApplicationComponentImpl) dependencies).getLrSource();
                 // Component-supplied values are null-checked. Kinds 2, 3, 4 and 7 are returned
                 // unchecked.
                 Preconditions.checkNotNullFromComponent(currencyResolver);
                 return currencyResolver;
             case 1:
                 // Reads parkingStateStoreProvider again on every get().
-                ParkingStateStore parkingStateStore = (ParkingStateStore) ((AppComponentImpl) dependencies).parkingStateStoreProvider.get();
+                ParkingStateStore parkingStateStore = (ParkingStateStore) ((ApplicationComponentImpl) dependencies).parkingStateStoreProvider.get();
                 Preconditions.checkNotNullFromComponent(parkingStateStore);
                 return parkingStateStore;
             case 2:
-                return ((AppComponentImpl) dependencies).getAccountLocal();
+                return ((ApplicationComponentImpl) dependencies).getAccountLocal();
             case 3:
-                return ((AppComponentImpl) dependencies).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) dependencies).getAuthorizedCityUseCase();
             case 4:
-                return ((AppComponentImpl) dependencies).getConfigLocal();
+                return ((ApplicationComponentImpl) dependencies).getConfigLocal();
             case 5:
-                ErrorHandler errorHandler = ((AppComponentImpl) dependencies).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) dependencies).getErrorHandler();
                 Preconditions.checkNotNullFromComponent(errorHandler);
                 return errorHandler;
             case 6:
-                AppComponentImpl component = (AppComponentImpl) dependencies;
+                ApplicationComponentImpl component = (ApplicationComponentImpl) dependencies;
                 // Kinds 6 and 9 build a new use case on every call, each time from the repository
                 // provider's current value.
                 return new GetReservationsEndedTodayUseCase((ReservationRepository) component.reservationRepositoryProvider.get());
             case 7:
-                return ((AppComponentImpl) dependencies).newSyncReservationsEndedTodayUseCase();
+                return ((ApplicationComponentImpl) dependencies).newSyncReservationsEndedTodayUseCase();
             case 8:
-                ResourceManager resourceManager = ((AppComponentImpl) dependencies).getPaymentSource();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) dependencies).getPaymentSource();
                 Preconditions.checkNotNullFromComponent(resourceManager);
                 return resourceManager;
             case 9:
-                AppComponentImpl settingsComponent = (AppComponentImpl) dependencies;
+                ApplicationComponentImpl settingsComponent = (ApplicationComponentImpl) dependencies;
                 return new SetFoundOutFixParkingUseCase((AppSettingsRepository) settingsComponent.appSettingsRepositoryProvider.get());
             case 10:
-                TimeManager timeManager = ((AppComponentImpl) dependencies).getOfficeSource();
+                TimeManager timeManager = ((ApplicationComponentImpl) dependencies).getOfficeSource();
                 Preconditions.checkNotNullFromComponent(timeManager);
                 return timeManager;
             default:
                 // The default branch serves kind 11 and any other unlisted kind.
-                PlateNumberFormatter formatter = (PlateNumberFormatter) ((AppComponentImpl) dependencies).plateNumberFormatterProvider.get();
+                PlateNumberFormatter formatter = (PlateNumberFormatter) ((ApplicationComponentImpl) dependencies).plateNumberFormatterProvider.get();
                 Preconditions.checkNotNullFromComponent(formatter);
                 return formatter;
         }

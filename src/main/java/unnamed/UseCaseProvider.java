@@ -21,50 +21,50 @@ public final class UseCaseProvider implements Provider
     @Override
     public final Object get()
     {
-        // Every case casts owner to AppComponentImpl; another ComponentBase type fails with
+        // Every case casts owner to ApplicationComponentImpl; another ComponentBase type fails with
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                AppComponentImpl analyticsComponent = (AppComponentImpl)this.owner;
+                ApplicationComponentImpl analyticsComponent = (ApplicationComponentImpl)this.owner;
                 // A new use case is created on each get call, not cached.
                 return new AnalyticsAuthorizationEventUseCase(
                     (AuthorizationEventRepository)analyticsComponent.authorizationEventRepositoryProvider.get());
             case 1:
-                CityStateSource sessionStore = ((AppComponentImpl)this.owner).getSessionStore();
+                CityStateSource sessionStore = ((ApplicationComponentImpl)this.owner).getSessionStore();
                 // Getter results are checked, so a missing binding fails here instead of returning
                 // null.
                 Preconditions.checkProvided(sessionStore);
                 return sessionStore;
             case 2:
-                AppComponentImpl cityComponent = (AppComponentImpl)this.owner;
+                ApplicationComponentImpl cityComponent = (ApplicationComponentImpl)this.owner;
                 // Builds the city-by-id use case over a fresh GetCitiesUseCase on every call.
                 return new GetCityByIdUseCase(new GetCitiesUseCase(
                     (LocalCityRepository)cityComponent.localCityRepositoryProvider.get()));
             case 3:
-                Context context = ((AppComponentImpl)this.owner).getContext();
+                Context context = ((ApplicationComponentImpl)this.owner).getContext();
                 Preconditions.checkProvided(context);
                 return context;
             case 4:
-                ErrorHandler errorHandler = ((AppComponentImpl)this.owner).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl)this.owner).getErrorHandler();
                 Preconditions.checkProvided(errorHandler);
                 return errorHandler;
             case 5:
-                ResourceManager resourceManager = ((AppComponentImpl)this.owner).getResourceManager();
+                ResourceManager resourceManager = ((ApplicationComponentImpl)this.owner).getResourceManager();
                 Preconditions.checkProvided(resourceManager);
                 return resourceManager;
             case 6:
-                Router3 router = ((AppComponentImpl)this.owner).getRouter();
+                Router3 router = ((ApplicationComponentImpl)this.owner).getRouter();
                 Preconditions.checkProvided(router);
                 return router;
             case 7:
-                AppComponentImpl savingComponent = (AppComponentImpl)this.owner;
+                ApplicationComponentImpl savingComponent = (ApplicationComponentImpl)this.owner;
                 return new SaveAuthorizedCityUseCase(savingComponent.getAuthorizedCity());
             case 8:
-                SessionState sessionState = (SessionState)((AppComponentImpl)this.owner).sessionStateProvider.get();
+                SessionState sessionState = (SessionState)((ApplicationComponentImpl)this.owner).sessionStateProvider.get();
                 Preconditions.checkProvided(sessionState);
                 return sessionState;
             default:
-                SyncListener syncListener = (SyncListener)((AppComponentImpl)this.owner).syncListenerProvider.get();
+                SyncListener syncListener = (SyncListener)((ApplicationComponentImpl)this.owner).syncListenerProvider.get();
                 Preconditions.checkProvided(syncListener);
                 return syncListener;
         }

@@ -18,13 +18,13 @@ public final class UseCaseProvider3 implements Provider {
         UseCaseComponentHolder componentHolder = this.module;
         switch (i) {
             case 0:
-                AppComponentImpl appComponentImpl = (AppComponentImpl) componentHolder;
+                ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) componentHolder;
                 // Creates a new use case each call; the repository comes from a shared provider.
                 return new PayGatedParkingUseCase((GatedParkingRepository) appComponentImpl.gatedParkingProvider.get());
             case 1:
-                return ((AppComponentImpl) componentHolder).newSyncReservationsEndedTodayUseCase();
+                return ((ApplicationComponentImpl) componentHolder).newSyncReservationsEndedTodayUseCase();
             default:
-                AppComponentImpl appComponentImpl2 = (AppComponentImpl) componentHolder;
+                ApplicationComponentImpl appComponentImpl2 = (ApplicationComponentImpl) componentHolder;
                 // Both repositories are fetched on every call, in argument order.
                 return new UpdateReservationEndedTodayUseCase((ReservationRepository) appComponentImpl2.reservationRepositoryProvider.get(), (AccountRepository) appComponentImpl2.accountRepositoryProvider.get());
         }

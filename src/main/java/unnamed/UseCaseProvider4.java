@@ -26,26 +26,26 @@ public final class UseCaseProvider4 implements Provider {
             case 0:
                 // Ids 0, 1 and the default create a new use case on every call, with dependencies
                 // taken from the component's providers.
-                return new AnalyticsComParkingSessionInfoDialogCancelUseCase((AnalyticsTracker) ((AppComponentImpl) component).analyticsTrackerProvider.get());
+                return new AnalyticsComParkingSessionInfoDialogCancelUseCase((AnalyticsTracker) ((ApplicationComponentImpl) component).analyticsTrackerProvider.get());
             case 1:
-                return new AnalyticsComParkingSessionOutUseCase((AnalyticsTracker) ((AppComponentImpl) component).analyticsTrackerProvider.get());
+                return new AnalyticsComParkingSessionOutUseCase((AnalyticsTracker) ((ApplicationComponentImpl) component).analyticsTrackerProvider.get());
             case 2:
-                ComParkingSessionInfoOutput comParkingSessionInfoOutput = (ComParkingSessionInfoOutput) ((AppComponentImpl) component).comParkingSessionInfoOutputProvider.get();
+                ComParkingSessionInfoOutput comParkingSessionInfoOutput = (ComParkingSessionInfoOutput) ((ApplicationComponentImpl) component).comParkingSessionInfoOutputProvider.get();
                 // Ids 2 to 4 return component-supplied objects and fail on null rather than
                 // passing null to consumers.
                 RuntimeChecks.checkNotNullFromProvides(comParkingSessionInfoOutput);
                 return comParkingSessionInfoOutput;
             case 3:
-                ErrorHandler erHandler = ((AppComponentImpl) component).errorHandler();
+                ErrorHandler erHandler = ((ApplicationComponentImpl) component).errorHandler();
                 RuntimeChecks.checkNotNullFromProvides(erHandler);
                 return erHandler;
             case 4:
-                ResourceManager resourceManager = ((AppComponentImpl) component).resourceManager();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) component).resourceManager();
                 RuntimeChecks.checkNotNullFromProvides(resourceManager);
                 return resourceManager;
             // Any id other than 0 to 4 falls through to the transaction-state use case.
             default:
-                AppComponentImpl appComponentImpl = (AppComponentImpl) component;
+                ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) component;
                 appComponentImpl.getClass();
                 return new GetTransactionStateUseCase((ComParkingRepository) appComponentImpl.comParkingRepositoryProvider.get(), (io.reactivex.Scheduler) appComponentImpl.schedulerProvider.get());
         }

@@ -6,10 +6,10 @@ package unnamed
 class VehicleActionsStore(
     state: SelectingCorporateAccountsState,
     reducer: Reducer,
-    sideEffects: List<*>,
-    vehicleActionSources: List<*>,
-    bindVehicleActionSources: List<*>,
-    actionHandlers: List<*>,
+    sideEffects: List<Any>,
+    vehicleActionSources: List<ActionSource>,
+    bindVehicleActionSources: List<Any>,
+    actionHandlers: List<Any>,
     errorHandler: ErrorHandler
 ) : BaseStore(
     state,

@@ -7,11 +7,11 @@ package unnamed
 class VehicleStore(
     currentVehicleState: VehiclesState,
     vehicleReducer: VehicleScreenReducer,
-    sideEffects: List<*>,
-    vehicleActionSources: List<*>,
-    bindVehicleActionSources: List<*>,
+    sideEffects: List<Any>,
+    vehicleActionSources: List<ActionSource>,
+    bindVehicleActionSources: List<Any>,
     errorHandler: VehicleErrorHandler
-) : BaseStore<VehiclesState>(
+) : BaseStore(
     currentVehicleState,
     vehicleReducer,
     VehicleNoOpSource,

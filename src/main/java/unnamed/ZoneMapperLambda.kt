@@ -49,7 +49,7 @@ class ZoneMapperLambda(
             9 -> SetPaymentMethod(value as PayMethodWrapper)
             10 -> StoreHelpers.wrapError(value as Throwable, "it", value)
             // Yields a nullable Zone, so an empty OptionalValue maps to null here.
-            11 -> (value as OptionalValue).get() as Zone?
+            11 -> (value as OptionalValue<*>).get() as Zone?
             12 -> SetZone(value as Zone)
             // Cases 20 and 22 match the else branch except for the label passed to wrapError.
             20 -> StoreHelpers.wrapError(value as Throwable, "it", value)

@@ -4,7 +4,7 @@ import io.realm.RealmQuery
 
 /**
  * The local query of the parkings of the authorized city whose zone is of one of [zoneTypes]
- * (each compared by its text, as ZoneRealm keeps it). [kind] 2 is the only one the code builds.
+ * (each compared by its text, as ZoneRealm keeps it). The code builds it with [kind] 1 (the parking search) and 2 (the parking counts).
  */
 class ZoneTypeFilterMapper(
     val repository: ParkingRepository,

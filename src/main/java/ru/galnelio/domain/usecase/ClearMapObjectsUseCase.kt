@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase
 
+import io.realm.RealmQuery
 import javax.inject.Inject
 import ru.galnelio.data.model.geojson.GeoJsonRealm
 import ru.galnelio.data.model.mapitem.MapItemRealm
@@ -47,14 +48,14 @@ class ClearMapObjectsUseCase @Inject constructor(
 
         // Each deletion starts only after the previous one completes, so one failure skips all the
         // later ones.
-        return ((parkingRepository as ParkingRepositoryImpl).dataSource as RealmLocalStorage)
+        return ((parkingRepository as ParkingRepositoryImpl).realm as RealmLocalStorage)
             .deleteWhere(ParkingRealm::class.java) { it.equalTo("cityId", params) }
             .andThen(
                 (parkomatRepository as ParkomatRepositoryImpl).localDataSource
-                    .deleteLocal(ParkomatRealm::class.java) { it.equalTo("cityId", params) }
+                    .deleteLocal(ParkomatRealm::class.java) { query: RealmQuery<*> -> query.equalTo("cityId", params) }
             ).andThen(
                 (terminalRepository as TerminalRepositoryImpl).localDataSource
-                    .deleteLocal(TerminalRealm::class.java) { it.equalTo("cityId", params) }
+                    .deleteLocal(TerminalRealm::class.java) { query: RealmQuery<*> -> query.equalTo("cityId", params) }
             ).andThen(
                 ((mapItemsRepository as MapItemsRepositoryImpl).dataSource as RealmLocalStorage)
                     .deleteWhere(GeoJsonRealm::class.java) { it.equalTo("cityId", params) }

@@ -75,7 +75,7 @@ abstract class BaseLifecycleAwareViewController<State : Any, Action : Any, View 
         source!!.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    view?.run { render(it) }
+                    view?.run { accept(it, null) }
                 },
                 {
                     throw it

@@ -2,12 +2,16 @@ package ru.galnelio.domain.usecase.categories
 
 import javax.inject.Inject
 
+import unnamed.CompletableTask
 import unnamed.UseCase
 import unnamed.CategoryRepository
 
 /**
- * Depends only on CategoryRepository; no members beyond the UseCase base.
+ * Removes the stored categories of a city.
  */
 class ClearCategoriesUseCase @Inject constructor(
     val categoryRepository: CategoryRepository
-) : UseCase()
+) : UseCase() {
+
+    fun buildUseCase(cityId: String): CompletableTask = categoryRepository.deleteAllFromRealm(cityId)
+}

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import ru.galnelio.data.model.category.CategoryCheckedRealm;
 
-import unnamed.CategoriesReducer;
+import unnamed.CategoryRepositoryImpl;
 import unnamed.UseCase;
 import unnamed.CallbackDispatcher;
 import unnamed.ObservableMapper;
@@ -25,9 +25,9 @@ public class GetCheckedCategoryIdsWithoutTreeUseCase extends UseCase {
     }
 
     public final Observable getCheckedCategoryIds() {
-        // The cast requires the injected repository to be a CategoriesReducer; another
+        // The cast requires the injected repository to be a CategoryRepositoryImpl; another
         // implementation throws ClassCastException.
-        CategoriesReducer repository = (CategoriesReducer) categoryRepository;
+        CategoryRepositoryImpl repository = (CategoryRepositoryImpl) categoryRepository;
         CategoryQueryFunction query = new CategoryQueryFunction(repository, 1);
         CategoryMapFunction mapper = new CategoryMapFunction(repository, 0);
         // Reads only the locally stored checked-category records; the query and mapper both work

@@ -30,6 +30,6 @@ class GetConfigByIdRemoteUseCase @Inject constructor(
                 .resultHandler(ObjectResultHandler(ExtendedConfig::class.java))
                 .mapper(repository.configMapper)
                 .build())
-                .toSingle()
+                .firstOrError()
     }
 }

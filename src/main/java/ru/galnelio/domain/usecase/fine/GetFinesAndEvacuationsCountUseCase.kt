@@ -13,7 +13,7 @@ import unnamed.UseCase
 class GetFinesAndEvacuationsCountUseCase @Inject constructor(
     private val getFinesLocalUseCase: GetFinesLocalUseCase,
     val getEvacuationsCacheUseCase: GetEvacuationsCacheUseCase):
-        UseCase<UnitValue, Observable<String>>() {
+        UseCase() {
 
     /**
      * Overload without params; the count is the sum of both list sizes, emitted as a String.

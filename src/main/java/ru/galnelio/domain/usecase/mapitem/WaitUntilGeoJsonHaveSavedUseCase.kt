@@ -43,7 +43,7 @@ class WaitUntilGeoJsonHaveSavedUseCase @Inject constructor(
         val combined = RxObservable.combineLatest(
                 syncInfoSource,
                 (repository.realmProvider as RealmProvider).observe(GeoJsonRealm::class.java, geoJsonQuery).toObservable(),
-                CombineFunction(17)
+                CombineFunction({ syncInfo: Any?, stored: Any? -> Pair(syncInfo, stored) }, 17)
         )
         // Every combined value failing this predicate is dropped, so the wait never completes if
         // no pair ever passes.

@@ -23,11 +23,11 @@ class SavePushNewsUseCase @Inject constructor(val newsRepository: NewsRepository
     fun savePushNews(params: PushNewsParams): FlatMappedCompletable {
         val impl = newsRepository as NewsRepositoryImpl
         // The token is read once, when the chain is built, not when it is subscribed.
-        val token = (impl.tokenProvider as TokenProvider).getToken()
+        val token = (impl.preferences as TokenProvider).getToken()
         val sortEntry = SortEntry()
         val query = NewsQuery(token, 6)
-        val mapper: NewsRealmToEntityMapper = impl.newsMapper
-        val localList: RxObservable<*> = impl.localDataSource.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
+        val mapper: NewsRealmToEntityMapper = impl.realmToEntityMapper
+        val localList: RxObservable<*> = impl.dataProvider.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
         // Only the first emission of the local list is used; later changes do not trigger another
         // save.
         val firstList = FirstElementSingle(localList)

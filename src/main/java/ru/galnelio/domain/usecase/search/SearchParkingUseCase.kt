@@ -10,7 +10,6 @@ import ru.galnelio.data.repositoryimpl.parking.ParkingRepositoryImpl
 import unnamed.DispatchLambda3
 import unnamed.Function1Adapter
 import unnamed.Function1Wrapper
-import unnamed.ListFilterFunction
 import unnamed.Mapper2
 import unnamed.Observable2
 import unnamed.Observable4
@@ -21,6 +20,7 @@ import unnamed.ParkingResultMapper2
 import unnamed.PushQueryFunction
 import unnamed.SearchParkingsParams
 import unnamed.UseCase
+import unnamed.ZoneTypeFilterMapper
 
 class SearchParkingUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository
@@ -40,13 +40,13 @@ class SearchParkingUseCase @Inject constructor(
             // parkings.
             null
         }
-        val allParkings: Mapper2 = ParkingQueryFunction(repository, 3)
+        val allParkings: Mapper2<*, *> = ParkingQueryFunction(repository, 3)
         val types = params.type
         // The word query applies only when no types are given.
-        val queryFilter: Mapper2 = if (words != null && types == null) PushQueryFunction(repository, words, query, 4) else allParkings
+        val queryFilter: Mapper2<*, *> = if (words != null && types == null) PushQueryFunction(repository, words, query, 4) else allParkings
         // Types win over the text query: when both are set, only the types filter is used.
-        val filter: Mapper2 = if (types != null) ListFilterFunction(repository, types, 1) else queryFilter
-        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.mapper)
+        val filter: Mapper2<*, *> = if (types != null) ZoneTypeFilterMapper(repository, types, 1) else queryFilter
+        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.realmToEntityMapper)
         val mapped = Observable4(localList, Function1Adapter(15, ParkingResultMapper2.PARKING_LIST_MAPPER), 0)
         val handler = DispatchLambda3(this, 17)
         return ObservableMapper(mapped, Function1Wrapper(6, handler), 1)

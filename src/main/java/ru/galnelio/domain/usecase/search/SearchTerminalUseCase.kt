@@ -26,9 +26,9 @@ class SearchTerminalUseCase @Inject constructor(
 
     fun buildUseCaseObservable(params: String?): Observable2<*> {
         val repository = terminalRepository as TerminalRepositoryImpl
-        val allTerminals: Mapper2 = TerminalFilterFunction(repository, 0)
+        val allTerminals: Mapper2<*, *> = TerminalFilterFunction(repository, 0)
         // A null query loads all terminals; a non-null one, even empty, uses the query filter.
-        val filter: Mapper2 = if (params != null) QueryFilterFunction(params, 13) else allTerminals
+        val filter: Mapper2<*, *> = if (params != null) QueryFilterFunction(params, 13) else allTerminals
         val localList: Observable2<*> = repository.dataProvider.getLocalList(TerminalRealm::class.java, filter, repository.realmMapper)
         val mapped = Observable4(localList, Function1Adapter(17, ParkingResultMapper2.TERMINAL_LIST_MAPPER), 0)
         return ObservableMapper(mapped, Function1Wrapper(9, ParkingResultMapper2.TERMINAL_RESULT_MAPPER), 1)

@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
+import unnamed.CityWithDistance
 import unnamed.SingleResult
 import unnamed.UseCase
 import unnamed.UsersCitiesRepository
@@ -31,7 +32,7 @@ internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
             .flatMap { userCitiesIds ->
                 getCitiesWithDistanceUseCase.buildUseCase(params)
                     .map { cities ->
-                        cities.filter { city ->
+                        (cities as List<*>).filterIsInstance<CityWithDistance>().filter { city ->
                             userCitiesIds.contains(city.city.cityId)
                         }
                     }

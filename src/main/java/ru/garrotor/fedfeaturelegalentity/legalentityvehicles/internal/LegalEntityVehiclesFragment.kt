@@ -36,7 +36,7 @@ import unnamed.hide
 import unnamed.show
 import unnamed.tint
 
-class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOwner, StatefulComponent {
+class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOwner, StatefulComponent<Any> {
 
     @Inject
     lateinit var viewController: LegalEntityVehiclesViewController
@@ -234,7 +234,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
             }
         )
 
-        adapter.callback = { _, item ->
+        adapter.callback = { _, item: Any? ->
             viewController.dispatch(LegalEntityVehiclesAction.SelectVehicle(item))
         }
     }

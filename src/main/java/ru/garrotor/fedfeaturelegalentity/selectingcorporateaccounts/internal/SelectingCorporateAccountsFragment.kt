@@ -42,7 +42,7 @@ import unnamed.l22
  * in setState rather than only from injection.
  */
 class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccountsBinding>(),
-    StatefulComponent, ComponentOwner, ComponentKeyProvider {
+    StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: SelectingCorporateAccountsController
@@ -161,7 +161,7 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
 
     override fun getComponentKey(): String {
         // The class name is the key, so all instances of this fragment share one component entry.
-        return getClassName(this)
+        return getClassName()
     }
 
 }

@@ -35,8 +35,8 @@ class SelectingOrganisationFragment :
     ComponentOwner,
     ComponentKeyProvider {
 
-    override val componentKey: String
-        get() = getClassName(this)
+    override fun getComponentKey(): String
+        = getClassName()
 
     /**
      * Reads the component from the registry after running any pending initializer once; take()

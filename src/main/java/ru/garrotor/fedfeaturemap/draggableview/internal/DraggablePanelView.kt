@@ -61,8 +61,8 @@ internal class DraggablePanelView(
     private val behavior: LockableBottomSheetBehavior
     lateinit var draggableCallback: DraggablePanelController
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     init {
         binding = DraggablePanelBinding.inflate(LayoutInflater.from(getContext()), this)

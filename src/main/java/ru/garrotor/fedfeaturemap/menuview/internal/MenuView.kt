@@ -270,5 +270,5 @@ internal class MenuView constructor(
         return MenuViewComponentProvider.instance.component
     }
 
-    override fun getComponentKey(): String = getClassName(this)
+    override fun getComponentKey(): String = getClassName()
 }

@@ -46,7 +46,7 @@ import unnamed.getClassName
 /**
  * Фрагмент для вызова экрана GooglePay
  * */
-class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), StatefulComponent,
+class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), StatefulComponent<Any>,
     ComponentKeyProvider, ComponentOwner {
     companion object {
         /**
@@ -66,7 +66,8 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
      * Payment is launched only when Google Pay is enabled and a request is present; the dispatch
      * comes first so the store marks the request as taken.
      */
-    override fun renderState(state: PaymentState2, oldState: PaymentState2?) {
+    override fun render(state: Any, oldState: Any?) {
+        state as PaymentState2
         if (state.isGooglePayEnabled) {
             state.paymentDataRequest?.let {
                 viewController.dispatch(PayActions.REQUEST_PAYMENT_DATA)

@@ -1,13 +1,18 @@
 package ru.galnelio.domain.usecase.sync.mapobjects
 
 import javax.inject.Inject
-
+import unnamed.CompletableTask
 import unnamed.MapObjectsSyncher
+import unnamed.ObservableWrapper
+import unnamed.SyncTaskDispatcher
 import unnamed.UseCase
 
 /**
- * Holds only the map objects syncher and declares no members, so nothing here stops a sync.
+ * Stops the map objects sync: the sync work queued for the city is cancelled (SyncTaskDispatcher).
  */
 class StopSyncUseCase @Inject constructor(
     val syncManager: MapObjectsSyncher
-) : UseCase()
+) : UseCase() {
+
+    fun buildUseCaseCompletable(): CompletableTask = ObservableWrapper(SyncTaskDispatcher(this, 8), 1)
+}

@@ -36,7 +36,7 @@ import unnamed.hide
 import unnamed.hideKeyboard
 import unnamed.show
 
-internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulComponent<SearchState>, ComponentOwner<SearchComponent>, ComponentKeyProvider {
+internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulComponent<SearchComponent>, ComponentOwner, ComponentKeyProvider {
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler
@@ -118,7 +118,8 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
         return true
     }
 
-    override fun render(state: SearchState, previousState: SearchState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as SearchState
         progress.isVisible = state.isLoading
         val categories = state.categories
         categoriesAdapter.update(categories, true)

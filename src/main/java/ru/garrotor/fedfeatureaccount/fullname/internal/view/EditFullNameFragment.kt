@@ -55,7 +55,7 @@ import unnamed.ViewFinder
 import unnamed.getClassName
 
 internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
-    ComponentOwner<EditFullNameState, EditFullNameEvent>,
+    ComponentOwner,
     ComponentKeyProvider, StatefulComponent<EditFullNameComponent> {
 
     companion object {
@@ -81,14 +81,16 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
     }
 
     override fun getComponentKey(): String {
-        return getClassName(this)
+        return getClassName()
     }
 
     /**
      * Events are applied in list order; a null list means only the state changed and nothing is
      * done here.
      */
-    override fun render(state: EditFullNameState, events: List<EditFullNameEvent>?) {
+    override fun render(state: Any, events: Any?) {
+        state as EditFullNameState
+        events as List<EditFullNameEvent>?
         events?.forEach { event ->
             when (event) {
                 is ErrorResult5 -> errorResolutionByCase.handleError(

@@ -98,7 +98,8 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
      * Only cards in the NORMAL state are shown, and the add item is appended only outside edit
      * mode.
      */
-    override fun render(state: BankCardsState, previousState: BankCardsState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as BankCardsState
         // The edit mode is cached here because the toolbar click listeners read it between
         // renders.
         editMode = state.isEditMode
@@ -201,8 +202,8 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
             return BankCardsFeatureHolder.componentStore.bankCardsComponent
         }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
 
     /**

@@ -13,7 +13,7 @@ import unnamed.WebViewCommand
  */
 class CloseSelectReservationActionSource @Inject constructor(
     actionRepository: ActionRepository
-) : ActionSource<CloseButtonWebViewAction, WebViewCommand>(
+) : ActionSource(
     { actionRepository.listen() },
     { CloseSelectReservationFlow },
 )

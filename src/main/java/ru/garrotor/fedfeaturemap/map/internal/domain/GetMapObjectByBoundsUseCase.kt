@@ -58,7 +58,7 @@ class GetMapObjectByBoundsUseCase @Inject constructor(
                 0
             ),
             reservationRepository.reservations,
-            { parkings, parkomats, terminals, reservations ->
+            { parkings, parkomats, terminals: Any?, reservations: Any? ->
                 MapActionData(parkings, parkomats, terminals, reservations, selectedReservationId, city)
             }
         )

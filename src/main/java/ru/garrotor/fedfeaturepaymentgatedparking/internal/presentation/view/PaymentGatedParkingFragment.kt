@@ -51,7 +51,7 @@ class PaymentGatedParkingFragment :
 
     BaseFragment<FragmentPaymentGatedParkingBinding>(),
     StateRenderer<PaymentGatedParkingState>,
-    ComponentOwner<PaymentGatedParkingComponent>,
+    ComponentOwner,
     PaymentGatedParkingListener,
     BackPressedHandler {
 
@@ -117,7 +117,8 @@ class PaymentGatedParkingFragment :
         return binding?.root
     }
 
-    override fun renderState(state: PaymentGatedParkingState, previousState: PaymentGatedParkingState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as PaymentGatedParkingState
         // Items are replaced on every render, whether or not they changed since the previous
         // state.
         adapter.setItems(state.items, false, ItemsUpdatedCallback())

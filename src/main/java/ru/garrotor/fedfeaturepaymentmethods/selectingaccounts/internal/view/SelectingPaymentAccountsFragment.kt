@@ -54,8 +54,8 @@ class SelectingPaymentAccountsFragment :
         viewController.dispatch(BankCardClickedAction(bankCard))
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun setState(t: FeatureComponent) {
         t.inject(this)

@@ -240,8 +240,8 @@ internal class RenewalReservationFragment :
         timeManager = appComponent.timeManager
     }
 
-    override val componentKey: String
-        get() = requireFragmentName()
+    override fun getComponentKey(): String
+        = requireFragmentName()
 
     override fun onBackPressed(): Boolean {
         viewController.dispatch(CostLoadAction)

@@ -45,7 +45,7 @@ import unnamed.hideKeyboard
  */
 class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
     StatefulComponent<SingInByEmailComponent>,
-    ComponentOwner<InputEmailState>,
+    ComponentOwner,
     ComponentKeyProvider {
 
     /**
@@ -200,7 +200,8 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
             .getResourceName(id))
     }
 
-    override fun render(state: InputEmailState, previousState: InputEmailState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as InputEmailState
 
         if (state.progress) {
             progress.visibility = View.VISIBLE
@@ -237,7 +238,7 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
         return SingInByEmailComponentProvider.instance.component
     }
 
-    override fun getComponentKey() = getClassName(this)
+    override fun getComponentKey() = getClassName()
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ import unnamed.BindActionSource
  */
 internal class ReloadGrantsBindActionSource @Inject constructor(
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, Unit>(
+) : BindActionSource(
     filter = FILTER_ITEMS,
     effectHandler = syncAccountMeAndUpdateGrantsUseCase.handler(),
     mapCreator = ::mapToNoAction,

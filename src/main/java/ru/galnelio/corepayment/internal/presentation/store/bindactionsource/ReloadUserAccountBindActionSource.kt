@@ -10,7 +10,7 @@ import unnamed.BindActionSource
  */
 internal class ReloadUserAccountBindActionSource @Inject constructor(
     refillAccountFacade: RefillAccountFacade,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, ReloadUserAccountAction>(
+) : BindActionSource(
     filter = FILTER_ITEMS_ALT,
     effectHandler = refillAccountFacade.handlerReloadUserAccount(),
     mapCreator = ::mapToNoAction,

@@ -76,8 +76,8 @@ internal class BenefitsFragment :
         errorResolutionByCase = errorHandler
     }
 
-    override val state: BenefitsComponent
-        get() {
+    override fun getState(): BenefitsComponent
+        {
             // Default settings, when set, run before the component is read, so they can prepare it
             // first.
             BenefitsComponentProvider.defaultSettings?.invoke(BenefitsComponentProvider)
@@ -92,7 +92,7 @@ internal class BenefitsFragment :
      * and the press is never passed on.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 

@@ -34,7 +34,7 @@ import unnamed.TaggedCallback
  */
 internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
     StatefulComponent<GrantPayState>,
-    ComponentOwner<GrantPayComponent>,
+    ComponentOwner,
     ComponentKeyProvider {
 
     @Inject
@@ -55,7 +55,8 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
      * An empty item list leaves the current list and loading state as they are, so a state without
      * items never clears the cards on screen.
      */
-    override fun renderState(state: GrantPayState, extra: Bundle?) {
+    override fun render(state: Any, extra: Any?) {
+        state as GrantPayState
         with(state) {
             if (adapterItems.isNotEmpty()) {
                 // Animation is turned off before replacing all items, so a full swap does not

@@ -56,8 +56,8 @@ internal class PaymentAbonementFragment :
     ComponentOwner,
     BackPressHandler {
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     @Inject
     internal lateinit var errorResolutionByCase: ErrorResolutionByCase
@@ -107,9 +107,10 @@ internal class PaymentAbonementFragment :
     }
 
     override fun render(
-        state: PaymentAbonementState,
-        previousState: PaymentAbonementState?
+        state: Any,
+        previousState: Any?
     ) {
+        state as PaymentAbonementState
         // Does nothing while the binding is absent, for example before the view exists or after it
         // is destroyed.
         binding?.apply {

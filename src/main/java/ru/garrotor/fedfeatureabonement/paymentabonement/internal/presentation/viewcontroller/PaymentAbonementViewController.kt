@@ -4,7 +4,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.PaymentAbonementAction
 import unnamed.PaymentAbonementState
 import unnamed.PaymentAbonementStore
-import unnamed.StatefulComponent
+import unnamed.ComponentOwner
 
 /**
  * Binds the payment store to a view controller; the null second argument passes no extra
@@ -12,4 +12,4 @@ import unnamed.StatefulComponent
  */
 internal class PaymentAbonementViewController(
     store: PaymentAbonementStore
-) : BaseViewController<PaymentAbonementState, PaymentAbonementAction, StatefulComponent<PaymentAbonementState>>(store, null)
+) : BaseViewController<PaymentAbonementState, PaymentAbonementAction, ComponentOwner>(store, null)

@@ -38,7 +38,7 @@ import unnamed.po0
 import unnamed.td7
 
 internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
-    ComponentOwner<SelectAbonementComponent>,
+    ComponentOwner,
     ComponentKeyProvider, StatefulComponent<SelectAbonementState> {
 
     @Inject
@@ -49,7 +49,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
 
     private var continueButton: View? = null
 
-    override val componentKey: String get() = this.getClassName()
+    override fun getComponentKey(): String = this.getClassName()
 
     private val adapter: PaginationAdapter = PaginationAdapter()
 
@@ -66,7 +66,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
     }
 
     override fun onBackPressed(): Boolean {
-        controller.dispatch(BackPressedAction)
+        controller.dispatch(BackPressedAction.INSTANCE)
         // Returning true consumes the press so the store decides whether to leave.
         return true
     }
@@ -116,7 +116,8 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
             .get()
     }
 
-    override fun renderState(state: SelectAbonementState, prevState: SelectAbonementState?) {
+    override fun render(state: Any, prevState: Any?) {
+        state as SelectAbonementState
         // The progress bar is only hidden here, never shown again, so a later progress state
         // leaves it hidden.
         if (state.progress.not()) binding?.progressBar?.root?.visibility = View.INVISIBLE
@@ -142,7 +143,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
     }
 
     private val onBackClickListener = ClickHandler {
-        controller.dispatch(BackPressedAction)
+        controller.dispatch(BackPressedAction.INSTANCE)
     }
 
     private val itemClickListener = ItemClickListener { state, item ->

@@ -63,7 +63,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     ComponentKeyProvider,
     ConfirmDialogCallback,
     StatefulComponent<ProfileComponent>,
-    ComponentOwner<ProfileComponent>,
+    ComponentOwner,
     ScreenEventHandler {
 
     @Inject
@@ -150,7 +150,9 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     /**
      * loadingEvents may be null, in which case only the state events are handled.
      */
-    override fun render(state: ScreenState4, loadingEvents: List<Any>?) {
+    override fun render(state: Any, loadingEvents: Any?) {
+        state as ScreenState4
+        loadingEvents as List<Any>?
         loadingEvents?.forEach {
             when (it) {
                 is ItemsHolder -> adapter.submitList(it.items, true)

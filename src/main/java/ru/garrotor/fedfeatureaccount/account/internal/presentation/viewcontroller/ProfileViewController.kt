@@ -9,7 +9,7 @@ import unnamed.ProfileClickListener
 import unnamed.ProfileState
 import unnamed.ProfileStatePayload
 import unnamed.ProfileStore
-import unnamed.StatefulComponent
+import unnamed.ComponentOwner
 
 /**
  * Routes clicks from the profile adapter into the store as actions; the view controller registers
@@ -19,7 +19,7 @@ class ProfileViewController(
     store: ProfileStore,
     profileStatePayload: ProfileStatePayload,
     clickListener: ProfileClickListener
-) : BaseViewController<ProfileState, ProfileAction, StatefulComponent<ProfileState>>(
+) : BaseViewController<ProfileState, ProfileAction, ComponentOwner>(
     store, profileStatePayload
 ), Callback {
 

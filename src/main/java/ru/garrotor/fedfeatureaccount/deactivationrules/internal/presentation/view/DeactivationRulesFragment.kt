@@ -27,15 +27,15 @@ import unnamed.getClassName
  */
 internal class DeactivationRulesFragment :
     BaseFragment<DeactivationRulesBinding>(),
-    ComponentOwner<DeactivationRulesComponent>,
+    ComponentOwner,
     BackPressHandler,
     StatefulComponent<DeactivationRulesState> {
 
     @Inject
     lateinit var viewController: DeactivationRulesViewController
 
-    override val componentKey: String
-        get() = this.getClassName()
+    override fun getComponentKey(): String
+        = this.getClassName()
 
     override fun inject(component: DeactivationRulesComponent) {
         viewController = component.viewControllerProvider.get()

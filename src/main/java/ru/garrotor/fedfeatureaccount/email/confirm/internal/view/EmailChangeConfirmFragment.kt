@@ -32,7 +32,7 @@ import unnamed.runWhenAttached
 
 internal class EmailChangeConfirmFragment :
     BaseFragment<EmailChangeConfirmBinding>(), ComponentKeyProvider,
-    ComponentOwner<SearchQuery, EmailBase>, StatefulComponent<EmailChangeConfirmComponent> {
+    ComponentOwner, StatefulComponent<EmailChangeConfirmComponent> {
 
     companion object {
         private const val KEY_EMAIL = "key_email"
@@ -44,7 +44,7 @@ internal class EmailChangeConfirmFragment :
     private val closeClickListener = ClickHandler(this, 10)
 
     override fun getComponentKey(): String {
-        return getClassName(this)
+        return getClassName()
     }
 
     override fun setState(state: EmailChangeConfirmComponent) {
@@ -71,7 +71,7 @@ internal class EmailChangeConfirmFragment :
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press; leaving the screen is left to whatever handles
         // PlainOption.
-        viewController.dispatch(PlainOption)
+        viewController.dispatch(PlainOption.INSTANCE)
         return true
     }
 
@@ -101,7 +101,9 @@ internal class EmailChangeConfirmFragment :
     /**
      * Only the email from state is drawn; the events list is ignored on this screen.
      */
-    override fun render(state: SearchQuery, events: List<EmailBase>?) {
+    override fun render(state: Any, events: Any?) {
+        state as SearchQuery
+        events as List<EmailBase>?
         binding?.tvEmail?.text = state.email
     }
 

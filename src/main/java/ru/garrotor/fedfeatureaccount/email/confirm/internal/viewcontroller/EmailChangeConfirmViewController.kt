@@ -11,4 +11,4 @@ import unnamed.SearchQuery
  * the second base argument is null.
  */
 internal class EmailChangeConfirmViewController(store: EmailChangeConfirmStore) :
-    BaseViewController<SearchQuery, EmailBase, ComponentOwner<SearchQuery, EmailBase>>(store, null)
+    BaseViewController<SearchQuery, EmailBase, ComponentOwner>(store, null)

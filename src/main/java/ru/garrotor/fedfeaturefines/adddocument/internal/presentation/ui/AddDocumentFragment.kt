@@ -29,7 +29,7 @@ import unnamed.ViewComponentHolder
 import unnamed.l22
 
 class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
-    StatefulComponent, ComponentOwner, ComponentKeyProvider {
+    StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: AddDocumentViewController
@@ -131,7 +131,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
                     mask = "[00]{ }[__]{ }[000000]",
                     needPlaceholders = false,
                     editText = binding.documentText
-                ) { text, unmaskedText, _, _ ->
+                ) { text, unmaskedText, _: Any?, _: Any? ->
                     if (text.isNotEmpty()) {
                         // Throttled to once per 1000 ms so fast typing does not flood the store.
                         debouncer.invoke { viewController.dispatch(AddDocumentAction.OnDocumentEntered(unmaskedText)) }
@@ -156,8 +156,8 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         return AddDocumentBinding.inflate(inflater, container, false)
     }
 
-    override val componentKey: String
-        get() = ComponentKeys.keyOf(this)
+    override fun getComponentKey(): String
+        = ComponentKeys.keyOf(this)
 
     /**
      * Always reports the back press as handled; navigation is left to the store's back action.

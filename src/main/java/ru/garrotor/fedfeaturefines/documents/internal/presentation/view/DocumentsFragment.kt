@@ -48,7 +48,7 @@ import unnamed.show
  * Screen listing the user's documents, with an edit mode that allows reordering by drag and
  * deletion before saving.
  */
-class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKeyProvider, StatefulComponent, RecyclerCallback, ComponentOwner {
+class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKeyProvider, StatefulComponent<FragmentComponent>, RecyclerCallback, ComponentOwner {
     private val adapter: DocumentsAdapter = DocumentsAdapter(this)
     /**
      * Created once per fragment instance, so throttling state survives re-renders but not fragment
@@ -67,8 +67,8 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
     @Inject lateinit var viewController: DocumentsViewController
     @Inject lateinit var errorResolutionByCase: ErrorHandler2
 
-    override val componentKey: String
-        get() = ComponentKeys.componentKeyOf(this)
+    override fun getComponentKey(): String
+        = ComponentKeys.componentKeyOf(this)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDocumentsBinding {
         val view = inflater.inflate(LayoutRes2.fragment_documents, container, false)
@@ -132,7 +132,8 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
         errorResolutionByCase = reg
     }
 
-    override fun render(state: DocumentsState, prevState: DocumentsState?) {
+    override fun render(state: Any, prevState: Any?) {
+        state as DocumentsState
         state.error?.let {
             errorResolutionByCase.handleError(it, UiDispatchLambda(this, 6))
         }

@@ -84,7 +84,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
         lifecycle.addObserver(viewController)
     }
 
-    override fun renderState(state: Any, effects: Any?) {
+    override fun render(state: Any, effects: Any?) {
         val parkingState = state as ParkingState
 
         val error = parkingState.error
@@ -152,6 +152,6 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
     ) = FragmentEvacuationDetailBinding.inflate(inflater, container, false)
 
     override fun getComponentKey(): String? {
-        return getClassName(this)
+        return getClassName()
     }
 }

@@ -35,8 +35,8 @@ import unnamed.StatefulComponent
 import unnamed.ViewModelGraph
 import unnamed.getClassName
 
-class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentOwner<FineDetailComponent>,
-    StatefulComponent<FineDetailState>,
+class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentOwner,
+    StatefulComponent<FineDetailComponent>,
     ComponentKeyProvider {
 
     companion object {
@@ -63,8 +63,8 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
 
     private val finePhotoClickListener = FineDetailCallback(this, 0)
 
-    override val componentKey: String
-        get() = getClassName(this)
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun getState(): FineDetailComponent {
         // A missing argument bundle or key yields an empty UIN rather than null, so the component

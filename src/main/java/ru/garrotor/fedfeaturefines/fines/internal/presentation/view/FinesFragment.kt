@@ -41,7 +41,7 @@ import unnamed.show
  * Screen for the fines and evacuations lists; all user input goes to the view controller as
  * actions, and the UI is redrawn from FinesState in render.
  */
-internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKeyProvider, StatefulComponent<BankCardsComponent>, ComponentOwner<FinesState> {
+internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKeyProvider, StatefulComponent<BankCardsComponent>, ComponentOwner {
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
     private val adapter = BankCardsAdapter()
@@ -73,8 +73,8 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
         errorResolutionByCase = errorResolution
     }
 
-    override val componentKey: String
-        get() = this.getClassName()
+    override fun getComponentKey(): String
+        = this.getClassName()
 
     @Inject
     lateinit var viewController: FinesViewController
@@ -85,7 +85,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
      * controller.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 
@@ -111,7 +111,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
             view = view,
             titleResId = R.string.fines_title,
             navigationIconResId = R.drawable.ic_arrow_back,
-            navButtonClickListener = {viewController.dispatch(BackPressedAction)}
+            navButtonClickListener = {viewController.dispatch(BackPressedAction.INSTANCE)}
         ) as CollapsibleToolbar
         binding?.apply {
             slidingTabs.setOnTabSelectedListener { position -> viewController.dispatch(LoadTabFinesAction(position)) }
@@ -119,7 +119,8 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
         }
     }
 
-    override fun render(state: FinesState, extra: Any?) {
+    override fun render(state: Any, extra: Any?) {
+        state as FinesState
         val error = state.error
         // Only a missing network connection is handled here; resolving it retries the full fines
         // load.

@@ -11,7 +11,7 @@ import unnamed.ScreenResumedAction
 
 internal class FinesViewController(
     store: ReducerStateStore,
-) : BaseViewController<FinesState, Action, ComponentOwner<FinesState>>(
+) : BaseViewController<FinesState, Action, ComponentOwner>(
     store = store,
 ) {
 

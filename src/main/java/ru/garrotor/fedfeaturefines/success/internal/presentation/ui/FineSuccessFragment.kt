@@ -27,7 +27,7 @@ import unnamed.findClassName
 import unnamed.formatPriceWithCurrency
 
 class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
-    StatefulComponent<SearchRequest, FineSuccessAction, FineSuccessComponent>,
+    StatefulComponent<FineSuccessComponent>,
     ComponentOwner,
     BackPressedListener {
     /**
@@ -57,7 +57,8 @@ class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
     override fun getState(): FineSuccessComponent =
         FineSuccessComponentProvider.getInstance().getComponent()
 
-    override fun renderState(state: SearchRequest, previousState: SearchRequest?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as SearchRequest
 
     }
 
@@ -70,7 +71,7 @@ class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
      * happens next.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 

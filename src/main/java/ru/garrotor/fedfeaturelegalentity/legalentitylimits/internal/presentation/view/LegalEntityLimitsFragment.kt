@@ -46,7 +46,7 @@ import unnamed.show
  * dependencies from LegalEntityLimitsComponent through getState and setState.
  */
 class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
-    StatefulComponent<LegalEntityLimitsState>,
+    StatefulComponent<LegalEntityLimitsComponent>,
     ComponentKeyProvider<LegalEntityLimitsComponent>,
     ComponentOwner {
 
@@ -111,7 +111,8 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
         limitsAdapter.listener = adapterListener
     }
 
-    override fun render(state: LegalEntityLimitsState, statePrevious: LegalEntityLimitsState?) {
+    override fun render(state: Any, statePrevious: Any?) {
+        state as LegalEntityLimitsState
         // An empty list leaves the adapter's previous cards in place instead of clearing them.
         if (state.content.isNotEmpty()) {
             binding?.clContainerRb?.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.LegalEntityLimitsAction
 import unnamed.LegalEntityLimitsState
 import unnamed.LegalEntityLimitsStore
-import unnamed.StatefulComponent
+import unnamed.ComponentOwner
 
 /**
  * Binds the limits store to the base controller; the second argument is passed as null, so no
@@ -12,7 +12,7 @@ import unnamed.StatefulComponent
  */
 class LegalEntityLimitsViewController(
     store: LegalEntityLimitsStore
-) : BaseViewController<LegalEntityLimitsState, LegalEntityLimitsAction, StatefulComponent>(
+) : BaseViewController<LegalEntityLimitsState, LegalEntityLimitsAction, ComponentOwner>(
     store,
     null
 )

@@ -16,7 +16,7 @@ import unnamed.VehicleState
  */
 internal class AddVehicleActionSource @Inject constructor(
     output: VehicleOutput,
-) : BindActionSource<VehicleState, VehicleAction>(
+) : BindActionSource(
     bindAction = StateReducerLambda.ADD_VEHICLE,
     effect = OutputCallbackLambda(output, 0),
     errorResolution = MappingFunction3.errorToLoadMapper

@@ -21,7 +21,7 @@ internal class GetPortionVehiclesBindActionSource @Inject constructor(
     getLegalEntityVehiclesByIdUseCase: GetLegalEntityVehiclesByIdUseCase,
     accountLocalUseCase: GetAccountLocalUseCase,
     vrpFormatter: VrpFormatter
-) : BindActionSource<VehicleState, VehicleAction>(
+) : BindActionSource(
     bindAction = StateReducerLambda.GET_PORTION_VEHICLES,
     effect = ActionEffectLambda4(accountLocalUseCase, getLegalEntityVehiclesByIdUseCase, vrpFormatter, 6),
     errorResolution = MappingFunction3.errorToLoadMapper2

@@ -17,7 +17,7 @@ import unnamed.VehicleState
  */
 internal class GetVehicleOfStorageBindActionSource @Inject constructor(
     getEditedVrpUseCase: GetEditedVrpUseCase
-) : BindActionSource<VehicleState, VehicleAction>(
+) : BindActionSource(
     bindAction = StateReducerLambda.GET_VEHICLE_OF_STORAGE,
     effect = MultiActionLambda2(getEditedVrpUseCase, 1),
     errorResolution = MappingFunction3.errorToLoadMapper3

@@ -16,7 +16,7 @@ import unnamed.VehicleState
  */
 internal class BackSideEffect @Inject constructor(
     legalEntityVehicleOutput: VehicleOutput
-) : SideEffect<VehicleState, VehicleAction>(
+) : SideEffect(
     reducer = StateReducerLambda.BACK,
     effect = OutputCallbackLambda(legalEntityVehicleOutput, 1),
     errorResolution = MappingFunction3.errorToLoadMapper4

@@ -13,7 +13,7 @@ import unnamed.VehicleState
  * action.
  */
 internal class GetVehiclesSideEffect @Inject constructor() :
-    SideEffect<VehicleState, VehicleAction>(
+    SideEffect(
         reducer = StateReducerLambda.GET_VEHICLES,
         effect = StateReducerLambda.GET_VEHICLES_RESULT,
         errorResolution = MappingFunction3.errorToLoadMapper5

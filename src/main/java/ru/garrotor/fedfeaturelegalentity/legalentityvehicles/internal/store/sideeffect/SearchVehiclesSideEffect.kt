@@ -13,7 +13,7 @@ import unnamed.VehicleState
  * without any injected source.
  */
 internal class SearchVehiclesSideEffect @Inject constructor() :
-    SideEffect<VehicleState, VehicleAction>(
+    SideEffect(
         reducer = StateReducerLambda.SEARCH_VEHICLES,
         effect = StateReducerLambda.SEARCH_VEHICLES_RESULT,
         errorResolution = MappingFunction3.errorToLoadMapper6

@@ -23,7 +23,7 @@ import unnamed.StatefulComponent
 import unnamed.getClassName
 
 internal class LegendFragment : BaseFragment<LegendFragmentBinding>(),
-    StatefulComponent<LegendState, LegendComponent>, ComponentOwner, ComponentKeyProvider {
+    StatefulComponent<LegendComponent>, ComponentOwner, ComponentKeyProvider {
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
@@ -38,9 +38,10 @@ internal class LegendFragment : BaseFragment<LegendFragmentBinding>(),
     val adapter = IndicatorAdapter()
 
     override fun render(
-        state: LegendState,
-        callback: () -> Unit
+        state: Any,
+        callback: Any?
     ) {
+        state as LegendState
         // Only Fail entries with a non-null error are shown; each one goes through the case-based
         // resolver into the message view.
         state.errors.filterIsInstance<Fail<*>>()

@@ -10,6 +10,6 @@ import unnamed.SideEffect
  * Both banner buttons lead to the same follow-up: the current banner is marked as viewed,
  * whichever button was pressed.
  */
-internal class ClickBannerNegativeButtonSideEffect @Inject constructor() : SideEffect<MainAction.ClickBannerNegativeButtonAction, MainAction, MainState>(
-    filterAction = { it }, action = { MainAction.MarkCurrentBannerAsViewedAction }, mapper = { it },
+internal class ClickBannerNegativeButtonSideEffect @Inject constructor() : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.ClickBannerNegativeButtonAction }, action = { MainAction.MarkCurrentBannerAsViewedAction }, mapper = { it: Any? -> it },
 )

@@ -11,8 +11,8 @@ import unnamed.SideEffect
  * offered again.
  */
 internal class ClickBannerPositiveButtonSideEffect @Inject constructor() :
-    SideEffect<MainAction.ClickBannerPositiveButtonAction, MainAction, MainState>(
-        filterAction = { it },
+    SideEffect(
+        filterAction = { it: Any? -> it is MainAction.ClickBannerPositiveButtonAction },
         action = { MainAction.MarkCurrentBannerAsViewedAction },
-        mapper = { it },
+        mapper = { it: Any? -> it },
     )

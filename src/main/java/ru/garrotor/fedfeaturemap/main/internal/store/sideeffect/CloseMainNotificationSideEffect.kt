@@ -14,11 +14,11 @@ import unnamed.SideEffect
  */
 internal class CloseMainNotificationSideEffect @Inject constructor(
     markNewsClosedUseCase: MarkNewsClosedUseCase
-) : SideEffect<MainAction.CloseMainNotificationAction, MainAction, MainState>(
-    filterAction = { it },
-    action = { action ->
+) : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.CloseMainNotificationAction },
+    action = { action: MainAction.CloseMainNotificationAction ->
         markNewsClosedUseCase.markNewsClosed(action.id)
         MainAction.NoAction
     },
-    mapper = { it }
+    mapper = { it: Any? -> it }
 )

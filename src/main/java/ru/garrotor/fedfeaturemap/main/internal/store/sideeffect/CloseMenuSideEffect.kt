@@ -10,8 +10,8 @@ import unnamed.SideEffect
  * The action lambda returns null, so closing the menu dispatches no follow-up action from this
  * side effect.
  */
-internal class CloseMenuSideEffect @Inject constructor() : SideEffect<MainAction.CloseMenuAction, MainAction, MainState>(
-    filterAction = { it },
+internal class CloseMenuSideEffect @Inject constructor() : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.CloseMenuAction },
     action = { null },
-    mapper = { it }
+    mapper = { it: Any? -> it }
 )

@@ -15,8 +15,8 @@ import unnamed.UpdateBannersReducer
  */
 internal class CreateBannersSideEffect @Inject constructor(
     resourceManager: ResourceManager,
-) : SideEffect<MainEvent.UpdateBannersEvent, MainAction, MainState>(
-    filterAction = { it },
+) : SideEffect(
+    filterAction = { it: Any? -> it is MainEvent.UpdateBannersEvent },
     action = UpdateBannersReducer(resourceManager),
-    mapper = { it },
+    mapper = { it: Any? -> it },
 )

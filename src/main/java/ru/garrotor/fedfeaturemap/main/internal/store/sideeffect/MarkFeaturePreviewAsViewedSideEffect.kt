@@ -14,11 +14,11 @@ import unnamed.SideEffect
  */
 internal class MarkFeaturePreviewAsViewedSideEffect @Inject constructor(
     markFeaturePreviewAsViewedUseCase: MarkFeaturePreviewAsViewedUseCase
-) : SideEffect<MainAction.MarkFeaturePreviewAsViewedAction, MainAction, MainState>(
-    filterAction = { it },
-    action = { action ->
+) : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.MarkFeaturePreviewAsViewedAction },
+    action = { action: MainAction.MarkFeaturePreviewAsViewedAction ->
         markFeaturePreviewAsViewedUseCase.markFeaturePreviewAsViewed(action.featurePreview)
         MainAction.NoAction
     },
-    mapper = { it }
+    mapper = { it: Any? -> it }
 )

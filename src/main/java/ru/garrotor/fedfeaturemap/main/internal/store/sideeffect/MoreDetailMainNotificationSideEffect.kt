@@ -17,8 +17,8 @@ import unnamed.SideEffect
 internal class MoreDetailMainNotificationSideEffect @Inject constructor(
     output: MainFeatureOutput,
     getLegalEntityDriverByEntityIdUseCase: GetLegalEntityDriverByEntityIdUseCase
-) : SideEffect<MainAction.MoreDetailMainNotificationAction, MainAction, MainState>(
-    filterAction = { it },
+) : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.MoreDetailMainNotificationAction },
     action = LegalEntityEffect(output, getLegalEntityDriverByEntityIdUseCase),
-    mapper = { it }
+    mapper = { it: Any? -> it }
 )

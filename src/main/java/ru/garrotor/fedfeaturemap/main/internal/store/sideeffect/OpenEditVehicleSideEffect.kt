@@ -13,11 +13,11 @@ import unnamed.SideEffect
  */
 internal class OpenEditVehicleSideEffect @Inject constructor(
     mainOutput: MainFeatureOutput,
-) : SideEffect<MainAction.OpenEditVehicleAction, MainAction, MainState>(
-    filterAction = { it },
-    action = { action ->
+) : SideEffect(
+    filterAction = { it: Any? -> it is MainAction.OpenEditVehicleAction },
+    action = { action: MainAction.OpenEditVehicleAction ->
         mainOutput.openEditVehicle(action.vehicleId)
         MainAction.NoAction
     },
-    mapper = { it }
+    mapper = { it: Any? -> it }
 )

@@ -94,8 +94,8 @@ import unnamed.runWhenAttached
 @Suppress("TooManyFunctions")
 class MapFragment :
     BaseFragment<MapFragmentBinding>(),
-    StatefulComponent<MapState, List<Effect>>,
-    ComponentOwner<MapFragmentComponent> {
+    StatefulComponent<MapFragmentComponent>,
+    ComponentOwner {
 
     @Inject
     lateinit var appContext: Context
@@ -166,8 +166,8 @@ class MapFragment :
     private val mainHandler = Handler(Looper.getMainLooper())
     private val pendingRunnables = mutableListOf<Runnable>()
 
-    override val componentKey: String
-        get() = componentKeyOf(this)
+    override fun getComponentKey(): String
+        = componentKeyOf(this)
 
     override fun createComponent(): MapFragmentComponent {
         MapComponentProvider.componentFactory?.invoke(MapComponentProvider.instance)
@@ -441,7 +441,9 @@ class MapFragment :
         mapView?.removeSizeChangedListener(sizeChangedListener)
     }
 
-    override fun render(state: MapState, effects: List<Effect>?) {
+    override fun render(state: Any, effects: Any?) {
+        state as MapState
+        effects as List<Effect>?
         val isParkingPlacesEnabled = state.isEnabledParkingPlaces
         // With no visible region yet, the converter gets zoom 0.
         val zoom = state.currentVisibleRegionAndZoom?.zoom ?: zoomEnabled

@@ -27,14 +27,14 @@ class TopHatAppearance : Appearance() {
         // The dialog is built on every onCreate, so a recreated activity shows it again.
         val builder = DialogBuilder(this)
         builder.message(CancelReservationStringIds.location_dialog_permission_message)
-        builder.positiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _ ->
+        builder.positiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _: Any? ->
             dialogShown = false
             // Agreeing only closes this screen; nothing else is recorded here.
             finish()
         }
         // Cancelling through the dialog runs the cancel listener below, which also finishes the
         // activity.
-        builder.negativeButton(CancelReservationStringIds.location_dialog_no) { dialog, _ ->
+        builder.negativeButton(CancelReservationStringIds.location_dialog_no) { dialog, _: Any? ->
             dialog.cancel()
         }
 

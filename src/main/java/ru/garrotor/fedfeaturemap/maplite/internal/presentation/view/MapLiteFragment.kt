@@ -123,8 +123,8 @@ import unnamed.computeTopInset
 import unnamed.getClassName
 import unnamed.runWhenAttached
 
-class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLiteState, List<Any>>,
-    ComponentOwner<MapLiteComponent>, ComponentKeyProvider {
+class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLiteComponent>,
+    ComponentOwner, ComponentKeyProvider {
     companion object {
         private const val DEFAULT_INDEX = 0
         private const val PERMISSIONS_REQUEST_CODE = 55
@@ -552,7 +552,9 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
     //  Рендер
     // --------------------------------------------
 
-    override fun render(state: MapLiteState, effects: List<Any>?) {
+    override fun render(state: Any, effects: Any?) {
+        state as MapLiteState
+        effects as List<Any>?
         val parkingPlacesEnabled = state.parkingPlacesEnabled
         // A missing camera position is treated as zoom 0.
         val currentZoom = state.cameraPosition?.zoom ?: 0f

@@ -46,7 +46,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
 ) : LifecycleAwareLinearLayout(context),
     ComponentView,
     BottomSheetContent,
-    StatefulComponent {
+    StatefulComponent<NearestPanelComponent> {
 
     private val binding: ReservationProgressBinding
     private val adapter = BankCardsAdapter()
@@ -133,7 +133,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
      * Runs the pending initializer, if one exists, on the holder before returning its component.
      * The component is therefore set up before it is handed out.
      */
-    override fun getState(): Any {
+    override fun getState(): NearestPanelComponent {
         NearestPanelComponentProvider.initializer?.invoke(NearestPanelComponentProvider.instance)
         return NearestPanelComponentProvider.instance.component
     }
@@ -311,8 +311,8 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
         }
     }
 
-    override val componentKey: String
-        get() = getClassName(this)
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun isDraggable(): Boolean = false
 

@@ -45,7 +45,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
 ) : LifecycleAwareFrameLayout(context, attrs, defStyleAttr),
   StateView<SelectedParkingState>,
   PanelContentView,
-  ComponentOwner<SelectedParkingComponent> {
+  ComponentOwner {
 
   @Inject
   internal lateinit var selectedParkingItemsAdapterMapper: SelectedParkingItemsAdapterMapper
@@ -88,8 +88,8 @@ internal class SelectedParkingView @JvmOverloads constructor(
 
   override val view
     get() = this
-  override val componentKey
-    get() = ComponentKeys.getClassName(this)
+  override fun getComponentKey()
+    = ComponentKeys.getClassName(this)
 
   override fun setFullHeightLayoutView(height: Int) {
     binding?.viewFullHeight?.let { viewFullHeight ->

@@ -47,7 +47,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LifecycleAwareFrameLayout(context,
     attrs,
-    defStyleAttr), ComponentView<SelectedParkingLiteState, ActionsDispatcher?>, BottomSheetContent,
+    defStyleAttr), ComponentView, BottomSheetContent,
     StatefulComponent<SelectedParkingLiteComponent> {
 
     private val throttler = Throttler(1000L)

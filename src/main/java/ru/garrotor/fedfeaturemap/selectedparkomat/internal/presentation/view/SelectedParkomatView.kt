@@ -26,7 +26,7 @@ import unnamed.getClassName
 
 internal class SelectedParkomatView(
     context: Context
-) : LifecycleAwareConstraintLayout(context, null), ComponentView, BottomSheetContent, StatefulComponent {
+) : LifecycleAwareConstraintLayout(context, null), ComponentView, BottomSheetContent, StatefulComponent<Any> {
 
     private var viewBinding: SelectedParkomatBinding? = null
 

@@ -32,7 +32,7 @@ import unnamed.td7
 // Bottom sheet panel that shows the selected terminal's info and distance.
 internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraintLayout(
     context, null
-), ComponentView, BottomSheetContent, StatefulComponent {
+), ComponentView, BottomSheetContent, StatefulComponent<Any?> {
 
     var peekHeightListener: PeekHeightListener? = null
     var panelViews: TerminalPanelViews? = null
@@ -180,7 +180,7 @@ internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraint
     }
 
     override fun getComponentKey(): String {
-        return getClassName(this)
+        return getClassName()
     }
 
     override fun getView(): View {

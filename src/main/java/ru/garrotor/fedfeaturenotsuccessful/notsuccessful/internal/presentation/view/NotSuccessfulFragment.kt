@@ -18,10 +18,10 @@ import unnamed.StatefulComponent
 import unnamed.getClassName
 import unnamed.runWhenAttached
 
-class NotSuccessfulFragment : BaseFragment<NotSuccessfulBinding>(), StatefulComponent, ComponentKeyProvider, ComponentOwner {
+class NotSuccessfulFragment : BaseFragment<NotSuccessfulBinding>(), StatefulComponent<Any>, ComponentKeyProvider, ComponentOwner {
 
-    override val componentKey: String
-        get() = this.getClassName()
+    override fun getComponentKey(): String
+        = this.getClassName()
 
     companion object {
         const val DEFAULT_VALUE = 0

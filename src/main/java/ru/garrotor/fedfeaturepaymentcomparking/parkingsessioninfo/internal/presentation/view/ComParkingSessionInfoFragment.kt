@@ -47,8 +47,8 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
     }
 
     // Builds the screen component from the fragment arguments
-    override val state: Any
-        get() {
+    override fun getState(): ComParkingSessionInfoComponent
+        {
             // Missing arguments fall back to -1 for ids and an empty string for texts rather than
             // failing, so the component is still built.
             val parkingId = arguments?.getInt("parking_id", -1) ?: -1
@@ -87,7 +87,8 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
         }
     }
 
-    override fun render(state: ParkingSessionInfoState, action: Any?) {
+    override fun render(state: Any, action: Any?) {
+        state as ParkingSessionInfoState
         // When a result comes back while the confirmation is open, the dialog is closed and the
         // store told it is no longer shown.
         if (state.isResultReturned && dialog?.isShowing == true) {
@@ -103,8 +104,8 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
         return true
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     fun showConfirmDialog() {
         // Each call builds a new dialog and overwrites the field, so only the latest one can be

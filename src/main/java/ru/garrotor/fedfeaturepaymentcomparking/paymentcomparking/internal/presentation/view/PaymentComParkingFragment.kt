@@ -43,7 +43,7 @@ import unnamed.toDateTime
 
 internal class PaymentComParkingFragment :
     BaseFragment<PaymentComParkingBinding>(), StatefulComponent<PaymentComParkingState>,
-    ComponentOwner<PaymentComParkingComponent>, BackPressedHandler {
+    ComponentOwner, BackPressedHandler {
 
     @Inject
     lateinit var viewController: PaymentComParkingViewController
@@ -97,7 +97,8 @@ internal class PaymentComParkingFragment :
         return PaymentComParkingComponentHolder.holder.getComponentOrRefresh(ticketNumber, parkingId)
     }
 
-    override fun renderState(state: PaymentComParkingState, payload: Any?) {
+    override fun render(state: Any, payload: Any?) {
+        state as PaymentComParkingState
         adapter.setItems(state.content)
         val timerView = binding?.actualTimeView
         with(state) {
@@ -202,8 +203,8 @@ internal class PaymentComParkingFragment :
         messageView = view.findViewById<MessageView>(ComparkingViewIds.user_message)
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     companion object {
         // The screen class writes the fragment arguments under these keys, and the fragment reads

@@ -31,7 +31,7 @@ import unnamed.StatefulComponent
  * by the view controller.
  */
 class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), ComponentOwner,
-    ComponentKeyProvider, StatefulComponent {
+    ComponentKeyProvider, StatefulComponent<Any> {
 
     @Inject lateinit var viewController: ComparkingPaymentHistoryViewController
     private val adapter = PaymentHistoryAdapter()
@@ -41,7 +41,7 @@ class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), 
      * The cast fails for any state type other than PaymentHistoryState. Nothing is redrawn unless
      * isChangeContent is set.
      */
-    override fun render(state: Any, oldState: Any) {
+    override fun render(state: Any, oldState: Any?) {
         state as PaymentHistoryState
 
         if (state.isChangeContent) {
@@ -116,7 +116,7 @@ class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), 
     /**
      * The key is the class name, so all instances of this fragment share one component key.
      */
-    override val componentKey: String get() = javaClass.toString()
+    override fun getComponentKey(): String = javaClass.toString()
 
     /**
      * Returning false leaves back navigation to the host.

@@ -50,7 +50,7 @@ import unnamed.BackPressedAction
  * Screen for sending the payment history report by email over a chosen date range.
  */
 internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), ComponentOwner,
-    ComponentKeyProvider, EmailReportDatePickerListener, StatefulComponent {
+    ComponentKeyProvider, EmailReportDatePickerListener, StatefulComponent<Any> {
 
     @Inject lateinit var errorResolutionByCase: ErrorHandler
 
@@ -67,7 +67,7 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
     @Inject
     lateinit var viewController: EmailReportViewController
 
-    override fun render(state: Any, oldState: Any) {
+    override fun render(state: Any, oldState: Any?) {
         with(state as EmailReportState) {
             binding?.apply {
                 btnSend.setState(
@@ -203,7 +203,7 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
         throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
     }
 
-    override val componentKey: String get() = javaClass.toString()
+    override fun getComponentKey(): String = javaClass.toString()
 
     private companion object {
 

@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.viewcontroller
 
+import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ErrorActionBase
 import unnamed.EmailReportState
@@ -9,4 +10,4 @@ import unnamed.EmailReportStore
  * Binds the email report store to the screen lifecycle; the trailing null is passed as the base
  * controller's second argument.
  */
-class EmailReportViewController(store: EmailReportStore) : BaseViewController<EmailReportState, ErrorActionBase, Any>(store, null)
+class EmailReportViewController(store: EmailReportStore) : BaseViewController<EmailReportState, ErrorActionBase, ComponentOwner>(store, null)

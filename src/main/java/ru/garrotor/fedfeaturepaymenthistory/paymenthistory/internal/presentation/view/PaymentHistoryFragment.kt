@@ -26,7 +26,7 @@ import unnamed.UiLambda
  * row while more pages may follow.
  */
 class PaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(),
-    ComponentOwner, ComponentKeyProvider, StatefulComponent {
+    ComponentOwner, ComponentKeyProvider, StatefulComponent<Any> {
 
     @Inject
     lateinit var viewController: PaymentHistoryViewController

@@ -44,15 +44,15 @@ import unnamed.getClassName
  */
 internal class PaymentHistoryContainerFragment :
     BaseFragment<PaymentHistoryContainerBinding>(),
-    StatefulComponent<PaymentHistoryContainerState>,
-    ComponentOwner<PaymentHistoryContainerComponent>,
+    StatefulComponent<PaymentHistoryContainerComponent>,
+    ComponentOwner,
     ComponentKeyProvider {
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
-    override val state: PaymentHistoryContainerComponent
-        get() {
+    override fun getState(): PaymentHistoryContainerComponent
+        {
             // Runs the holder's initializer, when one is set, before reading the component, so the
             // instance it returns has been prepared first.
             PaymentHistoryContainerComponentHolder.initializer.get()
@@ -90,7 +90,8 @@ internal class PaymentHistoryContainerFragment :
         return true
     }
 
-    override fun renderState(state: PaymentHistoryContainerState, prevState: PaymentHistoryContainerState?) {
+    override fun render(state: Any, prevState: Any?) {
+        state as PaymentHistoryContainerState
         // Tabs are rebuilt only when the state flags it; other renders leave the pager and the
         // selected tab as they are.
         if (state.isChangeTabs) {

@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.viewcontroller
 
+import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.EffectResult
@@ -12,7 +13,7 @@ import unnamed.PaymentHistoryContainerState
  */
 internal class PaymentHistoryContainerViewController(
     store: FeatureStore2
-) : BaseViewController<PaymentHistoryContainerState, EffectResult, Any>(
+) : BaseViewController<PaymentHistoryContainerState, EffectResult, ComponentOwner>(
     store,
     null
 )

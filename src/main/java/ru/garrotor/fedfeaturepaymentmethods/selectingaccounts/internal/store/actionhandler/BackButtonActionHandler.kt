@@ -14,7 +14,7 @@ import unnamed.SelectingPaymentAccountsState
  */
 internal class BackButtonActionHandler @Inject constructor(
     output: SelectingPaymentAccountsOutput
-) : AbstractQueryHandler<SelectingPaymentAccountsState, BackPressedAction>(
+) : AbstractQueryHandler(
     actionFilter = ActionFilter<BackPressedAction>(),
     queryActionHandler = OutputActionHandler(
         { _: BackPressedAction, _ -> },

@@ -14,7 +14,7 @@ import unnamed.SelectingPaymentAccountsState
  */
 internal class SelectButtonActionHandler @Inject constructor(
     output: SelectingPaymentAccountsOutput
-) : AbstractQueryHandler<SelectingPaymentAccountsState, BankCardClickedAction>(
+) : AbstractQueryHandler(
     actionFilter = ActionFilter<BankCardClickedAction>(),
     queryActionHandler = OutputActionHandler(
         actionToOutput = { action: BankCardClickedAction, _ ->

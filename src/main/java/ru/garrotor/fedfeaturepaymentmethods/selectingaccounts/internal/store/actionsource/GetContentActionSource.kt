@@ -22,7 +22,7 @@ internal class GetContentActionSource @Inject constructor(
     resourceManager: ResourceManager,
     paymentAccountId: String,
     notAvailableLegalEntityIds: List<String>
-) : ResultSource<SelectingPaymentAccountsState, Action>(
+) : ResultSource(
     resultSupplier = ScreenDataSupplier(
         getAccountLocalUseCase = getAccountLocalUseCase,
         getLegalEntityDriversByIdsLocalUseCase = getLegalEntityDriversByIdsLocalUseCase,

@@ -14,7 +14,7 @@ import unnamed.defaultMapper
  * handles and which results it emits.
  */
 internal class BuildContentBindActionSource @Inject constructor(
-) : DataLoader<SelectingPaymentAccountsState, ScreenContent>(
+) : DataLoader(
     actionTypeFilter = buildContentFilter(),
     resultTypeFilter = buildUpdateContentFilter(),
     errorResultMapper = defaultMapper(),

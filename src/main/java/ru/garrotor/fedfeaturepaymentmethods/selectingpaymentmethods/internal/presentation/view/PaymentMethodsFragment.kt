@@ -43,9 +43,7 @@ class PaymentMethodsFragment :
     BaseFragment<FragmentPaymentMethodsBinding>(),
     ComponentKeyProvider,
     StatefulComponent<
-            PaymentMethodsComponent,
-            PaymentMethodsComponent,
-            Any
+            PaymentMethodsComponent
             >,
     ComponentOwner
 {
@@ -72,7 +70,7 @@ class PaymentMethodsFragment :
         errorResolutionByCase = errorResolution
     }
 
-    override fun getState(): Any {
+    override fun getState(): PaymentMethodsComponent {
         // Missing arguments fall back to the refill set and no Google Pay, the same defaults used
         // in onViewCreated.
         val payMethodsSet = (arguments?.getSerializable(ARG_PAY_METHOD_SET) ?: PayMethodsSet.PayMethodsRefill) as PayMethodsSet
@@ -152,7 +150,7 @@ class PaymentMethodsFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
-    override fun render(state: Any, partialState: Any) {
+    override fun render(state: Any, partialState: Any?) {
         val stateFull = state as PaymentMethodsState
         // An error is handed to the resolver on every render that carries it.
         stateFull.error?.let{
@@ -180,8 +178,8 @@ class PaymentMethodsFragment :
         return FragmentPaymentMethodsBinding.inflate(inflater, container, false)
     }
 
-    override val componentKey: String
-        get() = ComponentKeys.of(this)
+    override fun getComponentKey(): String
+        = ComponentKeys.of(this)
 
 
 }

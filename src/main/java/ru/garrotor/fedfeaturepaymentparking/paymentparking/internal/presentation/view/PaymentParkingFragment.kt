@@ -58,7 +58,7 @@ import unnamed.show
 
 internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBinding>(),
     ComponentKeyProvider,
-    StatefulComponent,
+    StatefulComponent<Any>,
     ComponentOwner {
 
     @Inject
@@ -73,8 +73,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
     private val componentListener: () -> Unit = {
         viewController.dispatch(InitAction)
     }
-    override val state: Any
-        get() {
+    override fun getState(): Any
+        {
             // Builds the feature component through the registered initializer
             val listeners = PaymentListeners(componentListener)
             // The initializer may be null; the component is then returned as it is, without being
@@ -87,8 +87,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
     private var vehicleVrp: String? = null
     private var zoneNumber: String = ""
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,7 +193,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         )
     }
 
-    override fun renderState(
+    override fun render(
         state: Any,
         extra: Any?,
     ) {

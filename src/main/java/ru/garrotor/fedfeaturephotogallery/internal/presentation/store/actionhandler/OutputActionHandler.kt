@@ -10,4 +10,4 @@ import unnamed.PhotoGalleryOutput
  * Forwards every photo gallery action to the feature output unchanged.
  */
 internal class OutputActionHandler @Inject constructor(output: PhotoGalleryOutput) :
-    AbstractQueryHandler(from = PhotoGalleryAction::class, { output.action(it) })
+    AbstractQueryHandler(from = PhotoGalleryAction::class.java, handler = { action: Any? -> output.action(action as PhotoGalleryAction) })

@@ -46,7 +46,7 @@ class RefillFragment :
     BaseFragment<RefillBinding>(),
     StatefulComponent<RefillComponent>,
     ComponentKeyProvider,
-    ComponentOwner<RefillState, Any> {
+    ComponentOwner {
     @Inject
     internal lateinit var viewController: RefillViewController
 
@@ -150,7 +150,8 @@ class RefillFragment :
         container: ViewGroup?,
     ) = RefillBinding.inflate(inflater, container, false)
 
-    override fun render(state: RefillState, props: Any?) {
+    override fun render(state: Any, props: Any?) {
+        state as RefillState
         with(state) {
             // Exactly one of the method widget and the empty placeholder is visible, depending on
             // whether a method exists.
@@ -256,8 +257,8 @@ class RefillFragment :
         binding?.suggestionContainer?.visibility = View.GONE
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     companion object {
         private const val AMOUNT_KEY = "amount_key"

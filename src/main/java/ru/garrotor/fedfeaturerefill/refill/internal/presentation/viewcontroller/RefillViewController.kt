@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturerefill.refill.internal.presentation.viewcontroller
 
+import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ActionStore
 import unnamed.ConfigAction
@@ -12,7 +13,7 @@ import unnamed.RefillState
  */
 internal class RefillViewController(
     store: ActionStore,
-) : BaseViewController<RefillState, ConfigAction, Any>(
+) : BaseViewController<RefillState, ConfigAction, ComponentOwner>(
     store,
     null,
 ) {

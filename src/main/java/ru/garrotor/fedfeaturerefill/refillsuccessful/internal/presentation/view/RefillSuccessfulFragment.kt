@@ -26,7 +26,7 @@ import unnamed.runWhenAttached
 
 class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>(),
     StatefulComponent<RefillSuccessfulState>,
-    ComponentOwner<RefillSuccessfulComponent>,
+    ComponentOwner,
     ComponentKeyProvider {
 
     @Inject
@@ -45,7 +45,8 @@ class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>()
         t.inject(this)
     }
 
-    override fun render(state: RefillSuccessfulState, previousState: RefillSuccessfulState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as RefillSuccessfulState
         // The screen is filled from the arguments, the state is not shown
     }
 

@@ -55,8 +55,8 @@ internal class LoginStubFragment :
     return true
   }
 
-  override val componentKey: String
-    get() = getClassName()
+  override fun getComponentKey(): String
+    = getClassName()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -96,7 +96,8 @@ internal class LoginStubFragment :
     return binding?.root
   }
 
-  override fun render(state: LoginStubState, uiData: LoginStubUiData) {
+  override fun render(state: Any, uiData: Any?) {
+    state as LoginStubState
     // Nothing is drawn until real stub info is in the state; the EMPTY placeholder leaves the
     // views unchanged.
     val stubInfo = state.cityStubInfo.takeUnless { it == CityStubInfo.EMPTY } ?: return

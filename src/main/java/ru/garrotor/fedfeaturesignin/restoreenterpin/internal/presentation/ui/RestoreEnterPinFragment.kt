@@ -56,7 +56,8 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
         resourceManager = resources
     }
 
-    override fun renderState(state: RestoreEnterPinErrorState, oldState: RestoreEnterPinErrorState?) {
+    override fun render(state: Any, oldState: Any?) {
+        state as RestoreEnterPinErrorState
         // Nothing is rendered when there is no error, so only failures reach the handler.
         state.error?.let { error ->
             errorResolutionByCase.handleError(

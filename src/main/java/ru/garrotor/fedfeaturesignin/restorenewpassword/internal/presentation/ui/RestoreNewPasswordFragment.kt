@@ -21,7 +21,7 @@ import unnamed.ComponentOwner
 import unnamed.DrawableRes
 import unnamed.ErrorHandler
 import unnamed.FragmentRestoreNewPasswordBinding
-import unnamed.ParkingUtilsKt
+import unnamed.componentKeyOf
 import unnamed.PasswordAction
 import unnamed.PasswordDiff
 import unnamed.PasswordState
@@ -39,7 +39,7 @@ import unnamed.StringResources3
 
 internal class RestoreNewPasswordFragment :
     BaseFragment<FragmentRestoreNewPasswordBinding>(),
-    StatefulComponent,
+    StatefulComponent<RestoreNewPasswordComponent>,
     ComponentOwner,
     ComponentKeyProvider {
 
@@ -64,8 +64,8 @@ internal class RestoreNewPasswordFragment :
     @Inject
     internal lateinit var viewController: RestoreNewPasswordViewController
 
-    override val componentKey: String
-        get() = ParkingUtilsKt.componentKeyOf(this)
+    override fun getComponentKey(): String
+        = componentKeyOf(this)
 
     private val passwordWatcher = object : AfterTextChangedWatcher {
         override fun afterTextChanged(text: String) {
@@ -181,7 +181,8 @@ internal class RestoreNewPasswordFragment :
         this.resourceManager = resources
     }
 
-    override fun render(viewState: PasswordState, diff: PasswordDiff) {
+    override fun render(viewState: Any, diff: Any?) {
+        viewState as PasswordState
         // Only a non-null error is shown; rendering a null error leaves the message view
         // unchanged.
         if (viewState.error != null) {

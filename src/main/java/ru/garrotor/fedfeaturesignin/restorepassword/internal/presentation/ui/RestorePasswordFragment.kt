@@ -49,7 +49,7 @@ import unnamed.hideKeyboard
 class RestorePasswordFragment :
     BaseFragment<FragmentRestorePasswordBinding>(),
     StatefulComponent<RestorePasswordState>,
-    ComponentOwner<RestorePasswordComponent>,
+    ComponentOwner,
     BackPressedHandler {
 
     companion object {
@@ -93,8 +93,8 @@ class RestorePasswordFragment :
         return RestorePasswordComponentProvider.instance.component
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun rootView(): View? = binding?.root
 
@@ -215,7 +215,8 @@ class RestorePasswordFragment :
 
     }
 
-    override fun render(state: RestorePasswordState, previousState: RestorePasswordState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as RestorePasswordState
         // Cached so the click handler knows which field to read.
         selectedTab = state.recoveryMethod
 

@@ -13,7 +13,7 @@ import unnamed.RestorePasswordStore
  */
 class RestorePasswordViewController(
     store: RestorePasswordStore
-) : BaseViewController<RestorePasswordState, RestorePasswordAction, ComponentOwner<RestorePasswordState>>(
+) : BaseViewController<RestorePasswordState, RestorePasswordAction, ComponentOwner>(
     store,
     null
 )

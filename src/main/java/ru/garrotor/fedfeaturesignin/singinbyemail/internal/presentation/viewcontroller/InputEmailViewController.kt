@@ -13,7 +13,7 @@ import unnamed.InputEmailStore
  */
 class InputEmailViewController constructor(
     inputEmailStore: InputEmailStore
-) : BaseViewController<InputEmailState, CityBase, ComponentOwner<InputEmailState>>(
+) : BaseViewController<InputEmailState, CityBase, ComponentOwner>(
     inputEmailStore,
     null
 )

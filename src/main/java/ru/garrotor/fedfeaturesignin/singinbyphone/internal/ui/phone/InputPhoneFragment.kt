@@ -33,7 +33,7 @@ import unnamed.getClassName
 /**
  * Фрагмент ввода номера телефона.
  */
-internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulComponent,
+internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulComponent<SignInComponent>,
     ComponentOwner, ComponentKeyProvider {
 
     @Inject
@@ -83,7 +83,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
         binding?.run {
             // The mask holds ten digits; each edit sends the extracted value and whether the mask
             // is complete.
-            phone.addTextChangedListener(PhoneMaskWatcher("([000]) [000]-[00]-[00]", true, phone) { variable, isFilled ->
+            phone.addTextChangedListener(PhoneMaskWatcher("([000]) [000]-[00]-[00]", true, phone) { variable, isFilled: Any? ->
                 viewController.dispatch(PhoneInputAction(variable, isFilled))
             })
             getCodeButton.setOnClickListener {
@@ -132,7 +132,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
      * Error takes precedence over the hint; a red border appears only for the hint, and the error
      * branch leaves the border unchanged.
      */
-    override fun renderState(state: Any, actionType: Any?) {
+    override fun render(state: Any, actionType: Any?) {
         val typedState = state as PhoneState
         isValid = typedState.valid
 
@@ -172,7 +172,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
      * The key is the class name, so all instances of this fragment share one component key.
      */
     override fun getComponentKey(): String {
-        return getClassName(this)
+        return getClassName()
     }
 
     private fun requireViewController(): InputPhoneController {

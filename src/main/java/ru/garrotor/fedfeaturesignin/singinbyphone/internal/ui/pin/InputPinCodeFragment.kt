@@ -64,7 +64,7 @@ import unnamed.getClassName
 /**
  * Экран ввода кода из смс
  */
-internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), ComponentKeyProvider, StatefulComponent, ComponentOwner {
+internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), ComponentKeyProvider, StatefulComponent<Any?>, ComponentOwner {
 
     /**
      * The countdown ticks once per second, in milliseconds.
@@ -240,10 +240,10 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
     }
 
 
-    override val componentKey: String
-        get() = getClassName(this)
+    override fun getComponentKey(): String
+        = getClassName()
 
-    override fun renderState(bState: Any?, oState: Any?) {
+    override fun render(bState: Any, oState: Any?) {
         val state = bState as PinState
         progress.isVisible = state.loading
 

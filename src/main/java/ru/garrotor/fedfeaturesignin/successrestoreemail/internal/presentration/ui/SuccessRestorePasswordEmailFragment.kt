@@ -15,7 +15,8 @@ import unnamed.CityRef
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.FragmentSuccessRestoreEmailBinding
-import unnamed.ParkingUtilsKt
+import unnamed.componentKey
+import unnamed.hideKeyboard
 import unnamed.StatefulComponent
 import unnamed.SuccessRestorePasswordEmailAction
 import unnamed.SuccessRestorePasswordEmailComponent
@@ -27,20 +28,21 @@ import unnamed.SuccessRestorePasswordEmailState
  */
 class SuccessRestorePasswordEmailFragment :
     BaseFragment<FragmentSuccessRestoreEmailBinding>(),
-    ComponentOwner<SuccessRestorePasswordEmailComponent>,
+    ComponentOwner,
     StatefulComponent<SuccessRestorePasswordEmailState>,
     ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: SuccessRestorePasswordEmailViewController
 
-    override val componentKey: String
-        get() = ParkingUtilsKt.componentKey(this)
+    override fun getComponentKey(): String
+        = componentKey(this)
 
     /**
      * Left empty because the screen shows only arguments set once in onViewCreated.
      */
-    override fun renderState(state: SuccessRestorePasswordEmailState, previousState: SuccessRestorePasswordEmailState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as SuccessRestorePasswordEmailState
 
     }
 
@@ -88,7 +90,7 @@ class SuccessRestorePasswordEmailFragment :
 
     override fun onResume() {
         super.onResume()
-        ParkingUtilsKt.hideKeyboard(activity)
+        hideKeyboard(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

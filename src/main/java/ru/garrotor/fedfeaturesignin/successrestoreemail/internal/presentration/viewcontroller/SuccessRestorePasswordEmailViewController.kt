@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesignin.successrestoreemail.internal.presentration.
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.PaymentViewModelBinder
-import unnamed.StatefulComponent
+import unnamed.ComponentOwner
 import unnamed.SuccessRestorePasswordEmailAction
 import unnamed.SuccessRestorePasswordEmailState
 
@@ -12,4 +12,4 @@ import unnamed.SuccessRestorePasswordEmailState
  */
 class SuccessRestorePasswordEmailViewController(
     store: PaymentViewModelBinder
-) : BaseViewController<SuccessRestorePasswordEmailState, SuccessRestorePasswordEmailAction, StatefulComponent<SuccessRestorePasswordEmailState>>(store, null)
+) : BaseViewController<SuccessRestorePasswordEmailState, SuccessRestorePasswordEmailAction, ComponentOwner>(store, null)

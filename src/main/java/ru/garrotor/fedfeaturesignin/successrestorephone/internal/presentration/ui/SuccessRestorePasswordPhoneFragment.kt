@@ -104,6 +104,6 @@ class SuccessRestorePasswordPhoneFragment: BaseFragment<SuccessRestorePasswordPh
         viewController = component.internalViewController()
     }
 
-    override val componentKey: String
-        get() = className
+    override fun getComponentKey(): String
+        = className
 }

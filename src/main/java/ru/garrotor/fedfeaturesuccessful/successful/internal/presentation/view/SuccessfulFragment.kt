@@ -260,6 +260,6 @@ class SuccessfulFragment: BaseFragment<SuccessfulFragmentBinding>(),
         return SuccessfulComponentProvider.instance.component
     }
 
-    override val componentKey: String
-        get() = className
+    override fun getComponentKey(): String
+        = className
 }

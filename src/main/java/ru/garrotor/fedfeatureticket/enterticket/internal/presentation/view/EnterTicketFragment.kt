@@ -49,7 +49,7 @@ import unnamed.getClassName
  * Экран ввода номера билета
  */
 class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponent<TicketComponent>,
-    ComponentOwner<TicketState, Any>, ComponentKeyProvider {
+    ComponentOwner, ComponentKeyProvider {
 
     @Inject
     internal lateinit var viewController: EnterTicketViewController
@@ -180,7 +180,9 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
         initIfNeeded()
     }
 
-    override fun render(state: TicketState, effects: List<Any>?) {
+    override fun render(state: Any, effects: Any?) {
+        state as TicketState
+        effects as List<Any>?
         // Effects are applied in the order they come in. A null list means there is nothing to
         // apply.
         effects?.forEach { effect ->

@@ -14,7 +14,7 @@ import unnamed.TicketStore
 internal class EnterTicketViewController(
     store: TicketStore,
     statePayload: EnterTicketStatePayload
-) : BaseViewController<EnterTicketState, BaseErrorEvent, ComponentOwner<EnterTicketState>>(
+) : BaseViewController<EnterTicketState, BaseErrorEvent, ComponentOwner>(
     store,
     statePayload
 )

@@ -24,7 +24,7 @@ import unnamed.hideKeyboard
 internal class LostTicketFragment :
     BaseFragment<FragmentLostTicketBinding>(),
     StatefulComponent<LostTicketComponent>,
-    ComponentOwner<LostTicketState>,
+    ComponentOwner,
     ComponentKeyProvider {
     @Inject
     lateinit var viewController: LostTicketViewController
@@ -36,7 +36,8 @@ internal class LostTicketFragment :
         viewController.dispatch(LostTicketBackAction)
     }
 
-    override fun render(state: LostTicketState, previousState: LostTicketState?) {
+    override fun render(state: Any, previousState: Any?) {
+        state as LostTicketState
         // The screen shows static content only.
     }
 

@@ -12,7 +12,7 @@ import unnamed.LostTicketStore
  */
 internal class LostTicketViewController(
     store: LostTicketStore
-) : BaseViewController<LostTicketState, LostTicketEvent, ComponentOwner<LostTicketState>>(
+) : BaseViewController<LostTicketState, LostTicketEvent, ComponentOwner>(
     store,
     null
 )

@@ -36,8 +36,10 @@ import unnamed.SaveUnavailable
 internal class EditVehicleReducer @Inject constructor(
     private val resourceManager: ResourceManager,
     private val vrpFormatter: PlateNumberFormatter,
-) : Reducer<EditVehicleState, FilterAction>() {
-    override fun reduce(state: EditVehicleState, action: FilterAction): EditVehicleState {
+) : Reducer() {
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as EditVehicleState, second as FilterAction)
+
+    fun reduce(state: EditVehicleState, action: FilterAction): EditVehicleState {
         // Clear legalEntityChecked on every action; only the data-loaded and
         // ChangeLegalEntityVehicle branches set it again.
         var newState = state.copy(legalEntityChecked = false)

@@ -207,14 +207,14 @@ internal class EditVehicleFragment :
             val name = arguments.getString("name")
             val cityName = arguments.getString("city_name")
             when (arguments.getSerializable("root_screen")) {
-                DefaultMode.DEFAULT -> vrp to DefaultTransformer2
+                DefaultMode.DEFAULT -> vrp to DefaultTransformer2.INSTANCE
                 DefaultMode.PAYMENT_PARKING -> vrp to InformationAboutParking(
                     parkingZoneNumber ?: "", vrp, name, cityName, parkingId
                 )
                 DefaultMode.ABONEMENTS -> vrp to InformationAboutAbonement("")
-                else -> "" to DefaultTransformer2
+                else -> "" to DefaultTransformer2.INSTANCE
             }
-        } ?: ("" to DefaultTransformer2)
+        } ?: ("" to DefaultTransformer2.INSTANCE)
         val (vrp, params) = pair
         // If no factory is set, nothing is built and the holder's current component is returned as
         // it stands.
@@ -305,10 +305,11 @@ internal class EditVehicleFragment :
         binding?.etVrp?.setText(upperCasedVrp)
     }
 
-    override fun renderState(
-        state: CurrentEditVehicleState,
-        viewEvent: EditVehicleViewController.ViewEvent?
+    override fun render(
+        state: Any,
+        viewEvent: Any?
     ) {
+        state as CurrentEditVehicleState
         if (!state.isLoading) {
             val vehicles = state.legalEntityVehicles
             val vehicleList = vehicles?.vehicles
@@ -483,7 +484,7 @@ internal class EditVehicleFragment :
     }
 
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         // Back is always consumed here; what happens next is left to the controller.
         return true
     }

@@ -504,7 +504,7 @@ class VehiclesFragment :
      * key.
      */
     override fun getComponentKey(): String {
-        return getClassName(this)
+        return getClassName()
     }
 
     override fun onResume() {

@@ -32,7 +32,7 @@ import unnamed.getClassName
 
 class CompletedReservationFragment :
     BaseFragment<CompletedReservationBinding>(),
-    StatefulComponent,
+    StatefulComponent<Any>,
     ComponentOwner,
     ComponentKeyProvider {
 
@@ -46,8 +46,8 @@ class CompletedReservationFragment :
      * The key is derived from the class, so all instances of this fragment share one component
      * key.
      */
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     private val adapter = BankCardsAdapter()
 

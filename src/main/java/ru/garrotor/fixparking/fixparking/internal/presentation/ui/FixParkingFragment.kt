@@ -32,7 +32,7 @@ import unnamed.StatefulComponent
 import unnamed.ResourceKeysCompleted
 
 class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<FixParkingComponent>,
-    ComponentOwner<FixParkingState>, ComponentKeyProvider {
+    ComponentOwner, ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: FixParkingViewController

@@ -44,8 +44,8 @@ import unnamed.runWhenAttached
 
 class ParkingFixedFragment :
     BaseFragment<ParkingFixedBinding>(),
-    StatefulComponent,
-    ComponentOwner<ParkingFixedFragmentComponent>,
+    StatefulComponent<ParkingFixedFragmentComponent>,
+    ComponentOwner,
     ComponentKeyProvider
 {
 
@@ -67,8 +67,8 @@ class ParkingFixedFragment :
         return true.also { viewController.dispatch(DefaultAction.INSTANCE) }
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class ParkingFixedFragment :
         return vehicleBitmap
     }
 
-    override fun render(state: Any?, extra: Any?) {
+    override fun render(state: Any, extra: Any?) {
         val data = state as ParkingFixedState
         // Falls back to UTC when no config or timezone is present, so both times are still
         // formatted.

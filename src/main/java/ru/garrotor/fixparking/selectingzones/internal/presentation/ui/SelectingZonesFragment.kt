@@ -43,7 +43,7 @@ import unnamed.getClassName
  * Zone-selection screen; its fields are filled from the component in setState2, not by a generated
  * injector.
  */
-class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulComponent,
+class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulComponent<Any>,
     ComponentOwner,
     ComponentKeyProvider {
     @Inject
@@ -56,15 +56,15 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
     internal lateinit var viewController: SelectingZonesViewController
     private val adapter = BankCardsAdapter()
 
-    override val state: Any
-        get() {
+    override fun getState(): Any
+        {
             // Runs the holder's pending initializer, if any, before reading the component, so the
             // component is built on first access.
             SelectingZonesComponentHolder.initializer.get()?.invoke(SelectingZonesComponentHolder)
             return SelectingZonesComponentHolder.component
         }
 
-    override fun renderState(state: Any, prevState: Any?) {
+    override fun render(state: Any, prevState: Any?) {
         state as ScreenState
         // Fills the search bar from state only while the user has typed nothing, so typed text is
         // never overwritten.
@@ -133,8 +133,8 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
         ) ?: ""
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 
     override val rootView: View?
         get() = binding?.root

@@ -11,4 +11,4 @@ import unnamed.ScreenState
  */
 internal class SelectingZonesViewController(
     store: ReducerStore2
-) : BaseViewController<ScreenState, Reply, ComponentOwner<ScreenState, Reply>>(store, null)
+) : BaseViewController<ScreenState, Reply, ComponentOwner>(store, null)

@@ -14,7 +14,7 @@ internal class PayAbonementExternalBindActionSource @Inject constructor(
     payAbonementUseCase: PayAbonementUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, AbonementAction>(
+) : BindActionSource(
     filter = FILTER_SYNC,
     effectHandler = payAbonementUseCase.handlerExternal(
         updateGrantsUseCase = syncAccountMeAndUpdateGrantsUseCase,

@@ -12,7 +12,7 @@ import unnamed.BindActionSource
 internal class PayAbonementInternalBindActionSource @Inject constructor(
     payAbonementUseCase: PayAbonementUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, AbonementAction>(
+) : BindActionSource(
     filter = FILTER_PAYMENT,
     effectHandler = payAbonementUseCase.handlerInternal(
         updateGrantsUseCase = syncAccountMeAndUpdateGrantsUseCase,

@@ -15,7 +15,7 @@ internal class PayAbonementWithSmsBindActionSource @Inject constructor(
     payAbonementUseCase: PayAbonementUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
     resourceManager: ResourceManager,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, AbonementAction>(
+) : BindActionSource(
     filter = FILTER_PHONE,
     effectHandler = payAbonementUseCase.handlerSms(
         updateGrantsUseCase = syncAccountMeAndUpdateGrantsUseCase,

@@ -14,7 +14,7 @@ internal class AddBankCardBindActionSource @Inject constructor(
     addBankCardUseCase: AddBankCardUseCase,
     resourceManager: ResourceManager,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : BindActionSource<PayStoreViewState, PayStoreEvent, PayStoreAction, AddBankCardAction>(
+) : BindActionSource(
     filter = FILTER_LOAD,
     effectHandler = addBankCardUseCase.handler(
         resourceManager = resourceManager,

@@ -11,7 +11,7 @@ import unnamed.BindActionSource
  * **/
 internal class PayComParkingExternalBindActionSource @Inject constructor(
     payComParkingUseCase: PayComParkingUseCase
-) : BindActionSource<ComParkingPaymentAction, Unit>(
+) : BindActionSource(
     actionFilter = filterConfirm,
     bindAction = { action: ConfirmPayComParkingAction ->
         val refillData = action.modelData
@@ -23,7 +23,7 @@ internal class PayComParkingExternalBindActionSource @Inject constructor(
             reserveCode = action.reserveCode.orEmpty()
         )
     },
-    mapToState = { paymentAction ->
+    mapToState = { paymentAction: Any? ->
         when (paymentAction) {
             is ErrorComParkingPaymentAction -> paymentAction.toError()
             else -> buildCommonError(details = "")

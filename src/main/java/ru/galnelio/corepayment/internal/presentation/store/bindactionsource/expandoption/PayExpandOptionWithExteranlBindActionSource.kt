@@ -15,7 +15,7 @@ internal class PayExpandOptionWithExteranlBindActionSource @Inject constructor(
     payExpandGrantUseCase: PayExpandGrantUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : BindActionSource<ExpandOptionAction, Unit>(
+) : BindActionSource(
     actionFilter = filterArchive,
     bindAction = { action: ConfirmExpandOptionWithExternalPaymentAction ->
         val typeRequest = action.payData.type.toExpandOption()
@@ -37,7 +37,7 @@ internal class PayExpandOptionWithExteranlBindActionSource @Inject constructor(
         }
         expandAction
     },
-    mapToState = { expandAction ->
+    mapToState = { expandAction: Any? ->
         when (expandAction) {
             is ErrorExpandOptionWithExternalPaymentAction -> expandAction.toError()
             is WebExternalExpandOptionWithExternalPaymentAction -> expandAction.toOpenWeb()

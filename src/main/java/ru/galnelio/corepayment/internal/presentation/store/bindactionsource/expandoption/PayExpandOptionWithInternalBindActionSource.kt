@@ -13,7 +13,7 @@ import unnamed.BindActionSource
 internal class PayExpandOptionWithInternalBindActionSource @Inject constructor(
     payExpandGrantUseCase: PayExpandGrantUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase
-) : BindActionSource<ExpandOptionAction, Unit>(
+) : BindActionSource(
     actionFilter = filterOpenConfirm,
     bindAction = { action: ConfirmExpandOptionAction ->
         val typeRequest = action.payData.type.toExpandOption()
@@ -36,7 +36,7 @@ internal class PayExpandOptionWithInternalBindActionSource @Inject constructor(
         }
         expandAction
     },
-    mapToState = { expandAction ->
+    mapToState = { expandAction: Any? ->
         when (expandAction) {
             is ErrorExpandOptionAction -> expandAction.toError()
             is SuccessExpandOptionAction -> expandAction.toResultSuccess()

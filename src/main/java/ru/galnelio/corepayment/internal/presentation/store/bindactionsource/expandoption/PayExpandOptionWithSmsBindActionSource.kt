@@ -15,7 +15,7 @@ internal class PayExpandOptionWithSmsBindActionSource @Inject constructor(
     payExpandGrantUseCase: PayExpandGrantUseCase,
     resourceManager: ResourceManager,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase
-) : BindActionSource<ExpandOptionAction, Unit>(
+) : BindActionSource(
     actionFilter = filterSync,
     bindAction = { action: ConfirmExpandOptionAction ->
         val typeRequest = action.payData.type.toExpandOption()

@@ -13,7 +13,7 @@ import unnamed.BindActionSource
 internal class PayFineWithExternalBindActionSource @Inject constructor(
     payFineUseCase: PayFineUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : BindActionSource<FinePaymentAction, Unit>(
+) : BindActionSource(
     actionFilter = FILTER_PHONE,
     bindAction = { action: PhoneConfirmFinePaymentAction ->
         payFineUseCase(
@@ -23,7 +23,7 @@ internal class PayFineWithExternalBindActionSource @Inject constructor(
             openExternalWeb = isNeedOpenInExternalWebUseCase()
         )
     },
-    mapToState = { paymentAction ->
+    mapToState = { paymentAction: Any? ->
         when (paymentAction) {
             is ErrorPayFinePaymentAction -> paymentAction.toError()
             is SuccessPayFinePaymentAction -> paymentAction.toResultSuccess()

@@ -13,7 +13,7 @@ import unnamed.BindActionSource
 internal class PayGatedParkingBindActionSource @Inject constructor(
     payGatedParkingUseCase: PayGatedParkingUseCase,
     syncAccountMeUseCase: AccountSyncHost
-) : BindActionSource<GatedParkingPayAction, Unit>(
+) : BindActionSource(
     actionFilter = FILTER_CLOSE,
     bindAction = { bindAction: PartOpenGatedParkingPayAction ->
         val selectedMethod = bindAction.modelData!!.paymentMethod
@@ -31,7 +31,7 @@ internal class PayGatedParkingBindActionSource @Inject constructor(
         }
         paymentAction
     },
-    mapToState = { paymentAction ->
+    mapToState = { paymentAction: Any? ->
         when (paymentAction) {
             is ErrorGatedParkingPayAction -> paymentAction.toError()
             is SuccessGatedParkingPayAction -> paymentAction.toResultSuccess()

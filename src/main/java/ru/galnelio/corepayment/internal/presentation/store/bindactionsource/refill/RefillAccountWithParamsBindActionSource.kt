@@ -12,7 +12,7 @@ import unnamed.BindActionSource
  * **/
 internal class RefillAccountWithParamsBindActionSource @Inject constructor(
     refillAccountFacade: RefillAccountFacade
-) : BindActionSource<RefillAccountAction, RefillData?>(
+) : BindActionSource(
     actionFilter = filterRoute,
     bindAction = { action: RefillParamsAccountAction ->
         val paysysCode = action.currentModel?.paysysCode

@@ -13,7 +13,7 @@ import unnamed.BindActionSource
 internal class RequestRefillAccountWithParamsBindActionSource @Inject constructor(
     refillAccountFacade: RefillAccountFacade,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : BindActionSource<RefillAccountAction, RefillData?>(
+) : BindActionSource(
     actionFilter = filterLoad,
     bindAction = { action: RequestRefillParamsAccountAction ->
         refillAccountFacade.requestRefillAccount(
@@ -22,7 +22,7 @@ internal class RequestRefillAccountWithParamsBindActionSource @Inject constructo
             isNeedOpenInExternalWebUseCase()
         )
     },
-    mapToState = { refillResult ->
+    mapToState = { refillResult: Any? ->
         when (refillResult) {
             is RefillAccountResult.RefillSuccess -> RefillAccountBindModelElement(
                 refillData = null,

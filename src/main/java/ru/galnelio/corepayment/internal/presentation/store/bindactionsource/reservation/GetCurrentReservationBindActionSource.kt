@@ -11,7 +11,7 @@ import unnamed.BindActionSource
  * **/
 internal class GetCurrentReservationBindActionSource @Inject constructor(
     getReservationsUseCase: GetReservationsUseCase
-) : BindActionSource<PaymentAction, ReservationData?>(
+) : BindActionSource(
     actionFilter = filterForceReservation,
     bindAction = { loadReservationsAction: LoadReservationsAction ->
         if (loadReservationsAction.inputData != null) {

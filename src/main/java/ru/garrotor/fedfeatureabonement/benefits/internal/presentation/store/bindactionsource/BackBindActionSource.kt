@@ -11,7 +11,7 @@ import unnamed.BindType
  */
 internal class BackBindActionSource @Inject constructor(benefitsOutput: BenefitsOutput) : BindActionsWithoutInputSource(
     bindActions = BenefitsActions.Back,
-    actions = { _, _ ->
+    actions = { _: Any?, _: Any? ->
         benefitsOutput.onBackPressed()
     },
     bindType = BindType.BACK

@@ -13,7 +13,7 @@ internal class OnClickPayGrantBindActionSource @Inject constructor(
     benefitsOutput: BenefitsOutput
 ) : BindActionsWithoutInputSource(
     bindActions = BenefitsActions.OnClickPayOneGrant,
-    actions = { _, _ ->
+    actions = { _: Any?, _: Any? ->
         benefitsOutput.onPayClicked()
     },
     bindType = BindType.ON_CLICK_PAY_GRANT

@@ -14,7 +14,7 @@ import unnamed.ActionSource
 internal class GetAccountAndConfigActionSource @Inject constructor(
     getAccountMeUseCase: GetAccountMeUseCase,
     getConfigUseCase: GetConfigUseCase
-) : ActionSource<PaymentAbonementAction.OnAccountAndConfigSystemUpdated>(
+) : ActionSource(
     actionObservable = {
         Observable.combineLatest(
             getAccountMeUseCase().asObservable().map { resultSatuApi -> (resultSatuApi as? ResultSatuApi.Success)?.output },

@@ -19,7 +19,7 @@ internal class GetDefaultPaymentMethodActionSource @Inject constructor(
     getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase,
     googlePay: GooglePayHelper,
     getConfigLocalUseCase: GetConfigLocalUseCase
-) : ActionSource<PaymentAbonementAction.OnDefaultPaymentMethodLoaded>(
+) : ActionSource(
     actionObservable = PaymentMethodsLoader(
         getSelectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
         getGrantPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase,

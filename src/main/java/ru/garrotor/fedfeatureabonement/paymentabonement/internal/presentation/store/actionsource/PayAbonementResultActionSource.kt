@@ -14,7 +14,7 @@ import unnamed.PayOutputRepository
 internal class PayAbonementResultActionSource @Inject constructor(
     getGrantsUseCase: GetGrantsUseCase,
     payOutputRepository: PayOutputRepository
-) : ActionSource<PayAbonementActionResultReceived>(
+) : ActionSource(
     actionObservable = {
         payOutputRepository.getAsObservable().flatMap { resultPay ->
             getGrantsUseCase().asObservable().map { settingGrants -> Pair(resultPay, settingGrants) }

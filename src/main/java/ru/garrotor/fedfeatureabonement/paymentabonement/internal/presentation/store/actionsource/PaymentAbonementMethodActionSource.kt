@@ -10,7 +10,7 @@ import unnamed.PaymentMethodOutput
  */
 internal class PaymentAbonementMethodActionSource @Inject constructor(
     paymentMethodOutput: PaymentMethodOutput
-) : ActionSource<PaymentAbonementAction.OnPaymentMethodSelected>(
+) : ActionSource(
     actionObservable = { paymentMethodOutput.paymentMethod.mapEvent().filterIsInstance() },
     actionMapper = PaymentAbonementAction::OnPaymentMethodSelected
 )

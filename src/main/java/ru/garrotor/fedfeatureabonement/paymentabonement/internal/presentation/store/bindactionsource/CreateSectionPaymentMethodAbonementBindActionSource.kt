@@ -14,11 +14,7 @@ import unnamed.PaymentMethodsEffectFactory
 internal class CreateSectionPaymentMethodAbonementBindActionSource @Inject constructor(
     paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
     getConfigLocalUseCase: GetConfigLocalUseCase
-) : BindActionSource<
-        Action,
-        PaymentAbonementAction.OnSectionPaymentMethodReceived,
-        PaymentAbonementUiModel,
-        >(
+) : BindActionSource(
     eventLiveDataUiModel = Constants.PAYMENT_METHOD_SECTION,
     effect = PaymentMethodsEffectFactory(
         paymentMethodToViewModelMapper = paymentMethodToViewModelMapper,

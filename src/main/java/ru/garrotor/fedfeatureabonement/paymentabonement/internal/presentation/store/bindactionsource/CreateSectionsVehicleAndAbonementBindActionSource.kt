@@ -18,11 +18,7 @@ internal class CreateSectionsVehicleAndAbonementBindActionSource @Inject constru
     currencyProvider: CurrencyProvider,
     vrpFormatter: VrpFormatter,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : BindActionSource<
-        VehicleAndAbonementBindActionResultReceived,
-        PaymentAbonementAction.OnSectionsAbonementReceived,
-        PaymentAbonementUiModel
-        >(
+) : BindActionSource(
     eventLiveDataUiModel = Constants.VEHICLE_AND_ABONEMENT_SECTIONS,
     effect = {
         ActionEffect3(
@@ -57,5 +53,5 @@ internal class CreateSectionsVehicleAndAbonementBindActionSource @Inject constru
             }
         }
     },
-    actionMapper = { it },
+    actionMapper = { it: Any? -> it },
 )

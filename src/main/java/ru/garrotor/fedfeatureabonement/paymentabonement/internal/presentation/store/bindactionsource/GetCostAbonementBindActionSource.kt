@@ -12,11 +12,7 @@ import unnamed.Constants
  */
 internal class GetCostAbonementBindActionSource @Inject constructor(
     getAbonementCostUseCase: GetAbonementCostUseCase
-) : BindActionSource<
-        PaymentAbonementAction.OnAbonementSelected,
-        PaymentAbonementAction.OnAbonementCostReceived,
-        PaymentAbonementUiModel
-        >(
+) : BindActionSource(
     eventLiveDataUiModel = Constants.ABONEMENT_COST,
     effect = AbonementCostBuilder(
         getAbonementCostUseCase = getAbonementCostUseCase

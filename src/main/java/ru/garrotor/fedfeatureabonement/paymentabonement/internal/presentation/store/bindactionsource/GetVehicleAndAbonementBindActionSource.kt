@@ -15,11 +15,7 @@ import unnamed.MultiEffect
 internal class GetVehicleAndAbonementBindActionSource @Inject constructor(
     getVehicleWithDefaultFlagByVrpLocalUseCase: GetVehicleWithDefaultFlagByVrpLocalUseCase,
     getAbonementByIdLocalUseCase: GetAbonementByIdLocalUseCase,
-) : BindActionSource<
-        PaymentAbonementAction.OnResourceReceived,
-        VehicleAndAbonementBindActionResultReceived,
-        PaymentAbonementUiModel
-        >(
+) : BindActionSource(
     eventLiveDataUiModel = Constants.VEHICLE_AND_ABONEMENT,
     effect = MultiEffect(
         getVehicleWithDefaultFlagByVrpLocalUseCase = getVehicleWithDefaultFlagByVrpLocalUseCase,

@@ -14,11 +14,7 @@ import unnamed.ProfileOutput
  */
 internal class BackClickedActionHandler @Inject constructor(
     profileOutput: ProfileOutput
-) : AbstractQueryHandler<
-        DeactivationRulesState,
-        DeactivationRulesAction,
-        BackClickedQueryAction,
-        BackClickedQueryEffect>(
+) : AbstractQueryHandler(
     filter = ActionFilter.BACK_CLICKED,
     actionEffectFactory = ActionEffectFactory { _, _ ->
         BackClickedQueryEffect(

@@ -34,7 +34,7 @@ import unnamed.StringRes
 import unnamed.createComponentKey
 
 internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
-    StatefulComponent, ComponentOwner, ComponentKeyProvider {
+    StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
 
     companion object {
         fun create(email: String): EmailChangeFragment {
@@ -48,8 +48,8 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
         }
     }
 
-    override val componentKey: String
-        get() = createComponentKey()
+    override fun getComponentKey(): String
+        = createComponentKey()
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
@@ -181,7 +181,9 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
         }
     }
 
-    override fun render(state: EmailChangeState, events: List<EmailChangeEffect>?) {
+    override fun render(state: Any, events: Any?) {
+        state as EmailChangeState
+        events as List<EmailChangeEffect>?
         // A null or empty list renders nothing.
         events?.forEach { state.renderEvent(it) }
     }

@@ -12,7 +12,7 @@ import unnamed.EmailChangeConfirmOutput
  */
 class BackBindActionSource @Inject constructor(
     emailChangeConfirmOutput : EmailChangeConfirmOutput
-) : BindActionSource<ConfirmActions>(
+) : BindActionSource(
     actionFilter = { it is ConfirmActions.NavBack },
     executor = {
         emailChangeConfirmOutput.navBack()

@@ -15,7 +15,7 @@ import unnamed.ub
  */
 internal class OutputActionHandler @Inject constructor(
     output: FineOutput,
-) : AbstractQueryHandler<FineDetailState, BasePhotoAction>(
+) : AbstractQueryHandler(
     StateActionFilter2.OUTPUT,
     EncodedPhotosEffectHandler(output, 0),
     ub.b()

@@ -17,7 +17,7 @@ import unnamed.ResultSource2
 internal class ClickRetryPhotoActionSource @Inject constructor(
     @Named("retryClickFlow") clickFlow: ChangesFlow,
     coroutineScope: CoroutineScopeHolder,
-) : ResultSource2<FineDetailState, BasePhotoAction>(
+) : ResultSource2(
     ObservableSupplier(coroutineScope, clickFlow, 0),
     ResultMapper10.RETRY_PHOTO_CLICK
 )

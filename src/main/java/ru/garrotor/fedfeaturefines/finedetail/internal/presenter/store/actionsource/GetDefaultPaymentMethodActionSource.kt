@@ -24,7 +24,7 @@ internal class GetDefaultPaymentMethodActionSource @Inject constructor(
     getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase,
     googlePay: GooglePayStatusProvider,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : ResultSource2<FineDetailState, BasePhotoAction>(
+) : ResultSource2(
     DefaultPaymentMethodSupplier(
         paymentMethodToViewModelMapper,
         getSelectedPayMethodWrapperUseCase,

@@ -14,7 +14,7 @@ import unnamed.ResultSource2
  */
 internal class GetPaymentMethodActionSource @Inject constructor(
     paymentMethodOutput: ContextHolder,
-) : ResultSource2<FineDetailState, BasePhotoAction>(
+) : ResultSource2(
     PaymentMethodsSupplier(paymentMethodOutput, 2),
     ActionTypes.PAYMENT_METHOD
 )

@@ -14,7 +14,7 @@ import unnamed.ResultSource2
  */
 internal class PayResultActionSource @Inject constructor(
     payOutputRepository: PayOutputRepository
-) : ResultSource2<FineDetailState, BasePhotoAction>(
+) : ResultSource2(
     PayOutputListSupplier(payOutputRepository, 1),
     ActionTypes.PAY_RESULT
 )

@@ -14,7 +14,7 @@ import unnamed.StateActionFilter2
  */
 internal class BackBindActionSource @Inject constructor(
     output: FineOutput,
-) : DataLoader<FineDetailState, BasePhotoAction>(
+) : DataLoader(
     StateActionFilter2.BACK,
     EncodedPhotosEffectHandler(output, 1),
     ActionTypes.BACK

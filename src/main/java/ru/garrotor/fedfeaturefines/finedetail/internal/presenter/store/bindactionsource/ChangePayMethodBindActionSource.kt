@@ -15,7 +15,7 @@ import unnamed.StateActionFilter2
  */
 internal class ChangePayMethodBindActionSource @Inject constructor(
     output: FineOutput,
-) : DataLoader<FineDetailState, BasePhotoAction>(
+) : DataLoader(
     StateActionFilter2.CHANGE_PAY_METHOD,
     EncodedPhotosEffectHandler(output, 2),
     ActionTypes.CHANGE_PAY_METHOD

@@ -17,7 +17,7 @@ import unnamed.StateActionFilter2
 internal class CreateSectionPaymentMethodBindActionSource @Inject constructor(
     paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : DataLoader<FineDetailState, BasePhotoAction>(
+) : DataLoader(
     StateActionFilter2.CREATE_SECTION_PAYMENT_METHOD,
     PaymentMethodsEffectFactory(
         getConfigLocalUseCase, paymentMethodToViewModelMapper, 2

@@ -19,7 +19,7 @@ internal class GetMoreFinePhotosBindActionSource @Inject constructor(
     getFineMorePhotosUseCase: GetFineMorePhotosUseCase,
     imageDecoder: ImageDecoder,
     @Named("uin") uin: String,
-) : DataLoader<FineDetailState, BasePhotoAction>(
+) : DataLoader(
     StateActionFilter2.GET_MORE_PHOTOS,
     ActionEffectLambda4(getFineMorePhotosUseCase, uin, imageDecoder, 4),
     ActionTypes.MORE_FINE_PHOTOS

@@ -18,7 +18,7 @@ internal class InitFineActionSource @Inject constructor(
     getFineByIdLocalUseCase: GetFineByIdLocalUseCase,
     getAllFineWithCheckLastSyncTimeUseCase: GetAllFineWithCheckLastSyncTimeUseCase,
     @Named("uin") uin: String,
-) : ResultSource2<FineDetailState, BasePhotoAction>(
+) : ResultSource2(
     DispatchLambda(
         getAllFineWithCheckLastSyncTimeUseCase,
         getFineByIdLocalUseCase,

@@ -12,7 +12,7 @@ import unnamed.ResultSource2
 internal class BuildContentActionSource @Inject constructor(
     itemCreator: ItemCreator,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-) : ResultSource2<Boolean, LegendContent>(
+) : ResultSource2(
     source = {
         getAuthorizedCityUseCase.build()
             .map { cityResult ->

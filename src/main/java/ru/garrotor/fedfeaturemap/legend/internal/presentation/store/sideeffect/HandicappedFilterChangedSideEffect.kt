@@ -10,7 +10,7 @@ import unnamed.QueryEffectStore
  */
 class HandicappedFilterChangedSideEffect @Inject constructor(
     setHandicappedFilterUseCase: SetHandicappedFilterUseCase
-) : QueryEffectStore<LegendBuildContentAction.OnHandicappedFilterClicked, Unit, Unit>(
+) : QueryEffectStore(
     initialValue = {},
     operation = {
         setHandicappedFilterUseCase.build(it.isChecked)

@@ -13,7 +13,7 @@ import unnamed.ub
  */
 class BackClickActionHandler @Inject constructor(
     mapLiteOutput: MapLiteOutput,
-) : AbstractQueryHandler<BackClick, Boolean>(
+) : AbstractQueryHandler(
     reducer = MapLiteReducers::backClick,
     outputWrapper = MapLiteOutputHandler(mapLiteOutput, 0),
     workingScheduler = ub.b(),

@@ -13,7 +13,7 @@ import unnamed.ub
  */
 class OpenSelectingZonesActionHandler @Inject constructor(
     mapLiteOutput: MapLiteOutput,
-) : AbstractQueryHandler<OpenSelectionZones, Boolean>(
+) : AbstractQueryHandler(
     reducer = MapLiteReducers::openSelectingZones,
     outputWrapper = MapLiteOutputHandler(mapLiteOutput, 1),
     workingScheduler = ub.b(),

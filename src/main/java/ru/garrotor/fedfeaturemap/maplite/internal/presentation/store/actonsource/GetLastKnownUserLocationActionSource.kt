@@ -12,7 +12,7 @@ import unnamed.ResultSource
  */
 class GetLastKnownUserLocationActionSource @Inject constructor(
     getLastLocationUseCase: GetLastLocationUseCase,
-) : ResultSource<CityGeoPoint?>(
+) : ResultSource(
     observableFactory = LocationObservableFactory(getLastLocationUseCase, 1),
     resultMapper = ResultMapper::lastKnownUserLocation,
 )

@@ -14,7 +14,7 @@ import unnamed.SelectedParkingObservableFactory
 class GetSelectedParkingActionSource @Inject constructor(
     getParkingByIdUseCase: GetParkingByIdUseCase,
     parkingOutputRepository: ParkingSource,
-) : ResultSource<CityParking?>(
+) : ResultSource(
     observableFactory = SelectedParkingObservableFactory(parkingOutputRepository, getParkingByIdUseCase, 15),
     resultMapper = ResultMapper::selectedParking,
 )

@@ -12,7 +12,7 @@ import unnamed.ResultSource
  */
 class ParkingPlacesEnabledActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase,
-) : ResultSource<LiteCityState>(
+) : ResultSource(
     observableFactory = CityStateSupplier(getActualCityUseCase, 4),
     resultMapper = ResultMapper::parkingPlacesEnabled
 )

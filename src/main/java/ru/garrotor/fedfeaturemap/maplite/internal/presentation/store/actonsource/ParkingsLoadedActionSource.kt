@@ -18,7 +18,7 @@ class ParkingsLoadedActionSource @Inject constructor(
     waitUntilMapItemsCollectionSizeGreaterThanZeroUseCase: WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase,
     waitUntilGeoJsonHaveSavedUseCase: WaitUntilGeoJsonHaveSavedUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-) : ResultSource<Boolean>(
+) : ResultSource(
     observableFactory = ParkingsLoadedObservableFactory(
         waitUntilParkingsLoadedUseCase = waitUntilMapItemsCollectionSizeGreaterThanZeroUseCase,
         waitUntilGeoJsonHaveSavedUseCase = waitUntilGeoJsonHaveSavedUseCase,

@@ -12,7 +12,7 @@ import unnamed.ResultSource
  */
 class YandexMapStateActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase,
-) : ResultSource<YandexMapState>(
+) : ResultSource(
     observableFactory = CityStateSupplier(getActualCityUseCase, 5),
     resultMapper = ResultMapper::yandexMapState
 )

@@ -25,7 +25,7 @@ internal class SelectedParkingViewController(
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: PlaybackEventsRelay,
     clickListener: DelegatingObserver
-) : BaseLifecycleAwareViewController<SelectedParkingState, SelectedParkingAction, ComponentView<SelectedParkingState, ActionsDispatcher?>>(
+) : BaseLifecycleAwareViewController<SelectedParkingState, SelectedParkingAction, ComponentView>(
     store,
     null
 ), GrantPayClickListener {

@@ -13,9 +13,9 @@ import unnamed.ResultSource
  */
 internal class GetConfigActionSource @Inject constructor(
     getConfigUseCase: GetConfigUseCase,
-) : ResultSource<Config, Throwable>(
+) : ResultSource(
     dataStream = {
-        getConfigUseCase.get()
+        getConfigUseCase.getConfig()
     },
     action = ::GetConfigAction,
 )

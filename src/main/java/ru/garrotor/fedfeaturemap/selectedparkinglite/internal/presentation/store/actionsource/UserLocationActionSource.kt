@@ -19,7 +19,7 @@ import unnamed.UserLocationAction
 internal class UserLocationActionSource @Inject constructor(
     getLocationUseCase: GetLocationUseCase,
     getLastLocationUseCase: GetLastLocationUseCase
-) : ResultSource<MapCoordinates, LocationException>(
+) : ResultSource(
     dataStream = {
         getLocationUseCase.get()
             .onStart { emit(getLastLocationUseCase.get()) }

@@ -21,8 +21,8 @@ import unnamed.SelectedParkingLiteState
 internal class ParkingLoadedActionSource @Inject constructor(
     getParkingByIdRemoteUseCase: GetParkingByIdRemoteUseCase,
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : DataLoader<Parking?, Config?, ParkingLoadedAction, ParkingIdSetAction, SelectedParkingLiteState>(
-    argSelector = { actions, _ ->
+) : DataLoader(
+    argSelector = { actions, _: Any? ->
         actions
             .filterIsInstance<ParkingIdSetAction>()
     },

@@ -15,7 +15,7 @@ import unnamed.SelectedParkingLiteAction
  */
 internal class HandleButtonClicksSideEffect @Inject constructor(
     output: ParkingMap
-) : QueryEffectStore<SelectedParkingLiteAction, ParkingButtonClickListenerAction, SelectedParkingLiteAction?>(
+) : QueryEffectStore(
     bindOn = {
         actions
             .filterIsInstance<ParkingButtonClickListenerAction>()

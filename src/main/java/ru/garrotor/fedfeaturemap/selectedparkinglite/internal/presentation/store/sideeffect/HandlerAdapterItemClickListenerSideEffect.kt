@@ -14,7 +14,7 @@ import unnamed.SelectedParkingLiteAction
  * ParkingIdDiffSideEffect both filter for.
  */
 internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
-) : QueryEffectStore<SelectedParkingLiteAction, AdapterItemClickAction, SelectedParkingLiteAction>(
+) : QueryEffectStore(
     bindOn = {
         actions
             .filterIsInstance<AdapterItemClickAction>()
@@ -22,5 +22,5 @@ internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
     effect = { action ->
         ParkingIdSetAction(action.id)
     },
-    deliverAction = { it }
+    deliverAction = { it: Any? -> it }
 )

@@ -14,7 +14,7 @@ import unnamed.SelectedParkingLiteAction
  * not filtered here.
  */
 internal class ParkingIdDiffSideEffect @Inject constructor(
-) : QueryEffectStore<SelectedParkingLiteAction, ParkingIdSetAction, SelectListenerAction<Long>>(
+) : QueryEffectStore(
     bindOn = {
         actions.filterIsInstance<ParkingIdSetAction>()
     },

@@ -27,5 +27,5 @@ class GetDistanceBindActionSource @Inject constructor(
         getLastLocationUseCase = getLastLocationUseCase,
         distanceCalculator = distanceCalculator,
     ),
-    transform = { it }
+    transform = { it: Any? -> it }
 )

@@ -29,7 +29,9 @@ class SelectReservationReducer @Inject constructor(
     private val vrpFormatter: PlateNumberFormatter
 ) : Reducer() {
 
-    override fun reduce(
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first!!, second!!)
+
+    fun reduce(
         state: Any,
         action: Any
     ): Any {

@@ -21,7 +21,7 @@ internal class GetContentActionSource @Inject constructor(
     comParkingPaymentToPaymentViewModelMapper: ComParkingPaymentToPaymentViewModelMapper,
     resourceManager: ResourceManager,
     currencyProvider: CurrencyResolver,
-) : ResultSource<ComParkingPayment>(
+) : ResultSource(
     contentLoader = ComParkingPaymentPagedListSupplier(
         useCase = getComParkingPaymentsUseCase,
         configLocalUseCase = getConfigLocalUseCase,

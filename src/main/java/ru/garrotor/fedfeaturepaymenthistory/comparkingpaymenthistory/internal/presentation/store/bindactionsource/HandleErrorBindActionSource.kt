@@ -14,9 +14,9 @@ import unnamed.Subject
  */
 internal class HandleErrorBindActionSource @Inject constructor(
     @Named("ErrorSubject") subject: Subject<Throwable>,
-) : BindActionSource<Throwable, ComParkingPayment>(
+) : BindActionSource(
     queryId = Queries.ERROR,
-    nextAction = { throwable ->
+    nextAction = { throwable: Throwable ->
         { subject.onNext(throwable) }
     },
     resultMapper = HandleErrorResultMapper()

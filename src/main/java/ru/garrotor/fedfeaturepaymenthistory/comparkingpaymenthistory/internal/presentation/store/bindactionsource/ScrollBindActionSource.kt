@@ -14,7 +14,7 @@ import unnamed.ScrollResultMapper
  */
 internal class ScrollBindActionSource @Inject constructor(
     getComParkingPaymentsUseCase: GetComParkingPaymentsUseCase,
-) : BindActionSource<List<Payment>, ComParkingPayment>(
+) : BindActionSource(
     queryId = Queries.SCROLL,
     nextAction = { getComParkingPaymentsUseCase.execute() },
     resultMapper = ScrollResultMapper()

@@ -15,5 +15,5 @@ class ExitScreenSideEffect @Inject constructor(
 ) : QueryEffectStore(
     actionFilter = { it is RefillSuccessfulBackAction },
     emitter = { refillSuccessfulOutput.output(backToMainScreen) },
-    mapper = { current, _ -> current },
+    mapper = { current: Any?, _: Any? -> current },
 )

@@ -160,6 +160,10 @@ internal class NotificationSettingsFragment :
         viewController
 
     companion object {
-        private const val initialValue = 0
+        /** The screen for [params], which it reads back from its arguments. */
+        fun initialValue(params: SettingsNotificationScreenParams): NotificationSettingsFragment =
+            NotificationSettingsFragment().apply {
+                arguments = Bundle().apply { putParcelable("key_settings_notification_screen_params", params) }
+            }
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.SetAppSettingsSectionViewedUseCase
 import unnamed.AbstractQueryHandler
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 
 /**
  * Subscriptions started here are not held by this class, so the lint warning about leaked Rx
@@ -16,7 +16,7 @@ import unnamed.ActionFilterLambda
 internal class AppSettingsSectionViewedActionHandler @Inject constructor(
     setAppSettingsSectionViewedUseCase: SetAppSettingsSectionViewedUseCase,
 ) : AbstractQueryHandler(
-    ActionFilterLambda.SettingsOpenFilter,
+    ActionFilterLambda3.SettingsOpenFilter,
     ActionEpic(setAppSettingsSectionViewedUseCase, 5),
     Schedulers.computation(),
 )

@@ -16,7 +16,7 @@ import unnamed.SelectionAction
  */
 internal class BackBindActionSource @Inject constructor(
     output: PinRouter,
-) : BindActionSource<Unit, SelectionAction, Unit, RestoreEnterPinErrorState>(
+) : BindActionSource(
     query = Queries.ButtonBackQuery,
     outputSource = OutputSource(output, 0),
     resultMapper = ResultMapper.ToNoErrorState { SelectionAction.BackButtonClicked },

@@ -15,7 +15,7 @@ import unnamed.SelectionAction
  */
 internal class SendPinCodeBindActionSource @Inject constructor(
     output: PinRouter,
-) : BindActionSource<Unit, SelectionAction, Unit, RestoreEnterPinErrorState>(
+) : BindActionSource(
     query = Queries.ButtonSendPinCodeQuery,
     outputSource = OutputSource(output, 1),
     resultMapper = ResultMapper.ToNoErrorState { SelectionAction.BackButtonClicked },

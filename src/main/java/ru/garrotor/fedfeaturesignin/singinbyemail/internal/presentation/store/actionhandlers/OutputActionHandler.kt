@@ -14,7 +14,7 @@ import unnamed.SessionStore
  */
 class OutputActionHandler @Inject constructor(
     output: SessionStore
-) : AbstractQueryHandler<Any, Unit>(
+) : AbstractQueryHandler(
     ActionTypes.output,
     OutputActionLambda(output, 0),
     MainThreadSchedulers.mainThread()

@@ -14,7 +14,7 @@ import unnamed.SessionStore
  */
 class OpenRestorePasswordBindActionSource @Inject constructor(
     output: SessionStore
-) : DataLoader<Any?, Unit, Unit?>(
+) : DataLoader(
     ActionTypes.openRestorePassword,
     OutputActionLambda(output, 1),
     ResultMapper3.openRestorePassword

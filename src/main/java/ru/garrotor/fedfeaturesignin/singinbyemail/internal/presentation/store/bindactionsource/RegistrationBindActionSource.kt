@@ -19,7 +19,7 @@ class RegistrationBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     getCityByIdUseCase: GetCityByIdUseCase,
     output: SessionStore
-) : DataLoader<Any?, Unit, Unit?>(
+) : DataLoader(
     ActionTypes.registration,
     ActionEffectLambda4(getCityByIdUseCase, resourceManager, output, 15),
     ResultMapper3.registration

@@ -22,7 +22,7 @@ class SuccessSignInBindActionSource @Inject constructor(
     analyticsAuthorizationEventUseCase: AnalyticsAuthorizationEventUseCase,
     getCityByIdUseCase: GetCityByIdUseCase,
     widgetUseCase: UpdateWidgetDataUseCase
-) : DataLoader<CityState?, Unit, Unit?>(
+) : DataLoader(
     ActionTypes.successSignIn,
     ActionEffectLambda3(
         11,

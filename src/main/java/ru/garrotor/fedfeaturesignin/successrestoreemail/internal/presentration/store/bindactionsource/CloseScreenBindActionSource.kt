@@ -14,7 +14,7 @@ import unnamed.SuccessRestorePasswordEmailAction
  */
 class CloseScreenBindActionSource @Inject constructor(
     output: RouterAware
-) : BindActionSource<SuccessRestorePasswordEmailAction>(
+) : BindActionSource(
     matcher = ActionMatcherLambda.closeScreenMatcher,
     epic = ActionEpic(output, 17),
     defaultAction = DataLoaderDefaults.closeScreenDefault

@@ -14,8 +14,8 @@ import unnamed.TicketState
  */
 class AnalyticsComParkingSuccessfulScanTicketActionHandler @Inject constructor(
     analyticsComParkingQrScannerScanSuccessfulUseCase: AnalyticsComParkingQrScannerScanSuccessfulUseCase,
-) : AbstractQueryHandler<TicketState, BaseErrorEvent>(
-    actionFilter = { action -> action is TicketScanned },
+) : AbstractQueryHandler(
+    actionFilter = { action: Any? -> action is TicketScanned },
     effectController = { analyticsComParkingQrScannerScanSuccessfulUseCase() },
     scheduler = Schedulers.computation(),
 )

@@ -12,7 +12,7 @@ import unnamed.ResultSource2
  */
 class GetCurrentCityActionSource @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-) : ResultSource2<BaseErrorEvent, City>(
+) : ResultSource2(
     dataWrapper = { getAuthorizedCityUseCase() },
     mapper = { city -> CityReceived(city) }
 )

@@ -12,8 +12,8 @@ import unnamed.TicketScope
  */
 class BackBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<SharedDefaultHolder, Unit, BaseErrorEvent>(
-    actionFilter = { action -> action is SharedDefaultHolder },
+) : DataLoader(
+    actionFilter = { action: Any? -> action is SharedDefaultHolder },
     dataWrapper = { output.back() },
     mapper = { null },
 )

@@ -11,8 +11,8 @@ import unnamed.TicketScope
  */
 class ClickLostTicketBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<AlternativeOption, Unit, BaseErrorEvent>(
-    actionFilter = { action -> action is AlternativeOption },
+) : DataLoader(
+    actionFilter = { action: Any? -> action is AlternativeOption },
     dataWrapper = { output.openLostTicket() },
     mapper = { null },
 )

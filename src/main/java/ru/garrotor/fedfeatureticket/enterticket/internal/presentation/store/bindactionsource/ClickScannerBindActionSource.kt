@@ -11,8 +11,8 @@ import unnamed.TicketScope
  */
 class ClickScannerBindActionSource @Inject constructor(
     output: TicketScope,
-) : DataLoader<ScanQrAction, Unit, BaseErrorEvent>(
-    actionFilter = { action -> action is ScanQrAction },
+) : DataLoader(
+    actionFilter = { action: Any? -> action is ScanQrAction },
     dataWrapper = { output.openScanner() },
     mapper = { null },
 )

@@ -24,8 +24,8 @@ class GetCostBindActionSource @Inject constructor(
     output: TicketScope,
     resourceManager: ResourceManager,
     analyticsComPaymentConfirmEnterTicketUseCase: AnalyticsComPaymentConfirmEnterTicketUseCase
-) : DataLoader<BaseErrorEvent, List<VehicleSelectionItem>, BaseErrorEvent>(
-    actionFilter = { action -> action is CostParamsBuilt },
+) : DataLoader(
+    actionFilter = { action: Any? -> action is CostParamsBuilt },
     dataWrapper = ActionEffectLambda2(
         getGatedParkingCostUseCase,
         getCostComParkingUseCase,

@@ -12,8 +12,8 @@ import unnamed.TicketState
  * ignored because everything needed is read from the state.
  */
 class BuildParamsForCostSideEffect @Inject constructor() :
-    QueryEffectStore<BaseErrorEvent, BaseErrorEvent, TicketState>(
-        stateFilter = { action -> action is CostRequested },
-        actionFilter = { action -> action as? CostRequested },
-        stateActionMapper = { state, _ -> CostParamsBuilt(state) }
+    QueryEffectStore(
+        stateFilter = { action: Any? -> action is CostRequested },
+        actionFilter = { action: Any? -> action as? CostRequested },
+        stateActionMapper = { state, _: Any? -> CostParamsBuilt(state) }
     )

@@ -12,8 +12,8 @@ import unnamed.TicketState
  * parameters, the failure comes back as a Result instead of throwing.
  */
 class BuildParamsForLostTicketSideEffect @Inject constructor() :
-    QueryEffectStore<BaseErrorEvent, Result<LostTicketParams>, TicketState>(
-        stateFilter = { action -> action is AlternativeOption },
-        actionFilter = { action -> action as? AlternativeOption },
-        stateActionMapper = { state, _ -> runCatching { LostTicketParams(state) } }
+    QueryEffectStore(
+        stateFilter = { action: Any? -> action is AlternativeOption },
+        actionFilter = { action: Any? -> action as? AlternativeOption },
+        stateActionMapper = { state, _: Any? -> runCatching { LostTicketParams(state) } }
     )

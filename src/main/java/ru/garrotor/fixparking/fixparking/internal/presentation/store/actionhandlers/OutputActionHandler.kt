@@ -11,9 +11,9 @@ import unnamed.StateActionFilter
  */
 internal class OutputActionHandler @Inject constructor(
     output: ActionOutput,
-) : AbstractQueryHandler<BaseAction>(
+) : AbstractQueryHandler(
     stateActionFilter = StateActionFilter.ACTION_ALWAYS,
-    actionEpic = { actionStream, _, _ ->
+    actionEpic = { actionStream, _: Any?, _: Any? ->
         actionStream.flatMap { output(it) }
     },
     observeOnScheduler = Schedulers2.mainThread(),

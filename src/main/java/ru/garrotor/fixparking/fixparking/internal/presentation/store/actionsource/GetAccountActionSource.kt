@@ -9,8 +9,8 @@ import unnamed.ResultSource2
  */
 internal class GetAccountActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
-) : ResultSource2<BaseAction, Unit, Account?>(
-    dataStreamFactory = { _, _, _ ->
+) : ResultSource2(
+    dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getAccountLocalUseCase()
     },
     errorToAction = {

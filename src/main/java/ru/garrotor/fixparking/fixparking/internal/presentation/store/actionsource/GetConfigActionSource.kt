@@ -9,8 +9,8 @@ import unnamed.ResultSource2
  */
 internal class GetConfigActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase,
-) : ResultSource2<BaseAction, Unit, Config?>(
-    dataStreamFactory = { _, _, _ ->
+) : ResultSource2(
+    dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getConfigLocalUseCase()
     },
     errorToAction = {

@@ -9,8 +9,8 @@ import unnamed.ResultSource2
  */
 internal class GetReservationsEndedTodayActionSource @Inject constructor(
     getReservationsEndedTodayUseCase: GetReservationsEndedTodayUseCase,
-) : ResultSource2<BaseAction, Unit, List<Reservation>>(
-    dataStreamFactory = { _, _, _ ->
+) : ResultSource2(
+    dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getReservationsEndedTodayUseCase()
     },
     errorToAction = {

@@ -11,12 +11,12 @@ import unnamed.ResultSource2
 internal class OnOpeningActionSource @Inject constructor(
     setFoundOutFixParkingUseCase: SetFoundOutFixParkingUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
-) : ResultSource2<BaseAction, FixParkingViewAction.OnOpening, Boolean?>(
-    dataStreamFactory = { actionStream, _, _ ->
+) : ResultSource2(
+    dataStreamFactory = { actionStream: Any?, _: Any?, _: Any? ->
         combineLatest(
             setFoundOutFixParkingUseCase(true),
             getAuthorizedCityUseCase(),
-            { _, city ->
+            { _, city: Any? ->
                 city.canParking
             }
         )

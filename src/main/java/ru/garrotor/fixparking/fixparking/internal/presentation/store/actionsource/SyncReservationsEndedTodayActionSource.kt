@@ -9,8 +9,8 @@ import unnamed.ResultSource2
  */
 internal class SyncReservationsEndedTodayActionSource @Inject constructor(
     syncReservationsEndedTodayUseCase: SyncReservationsEndedTodayUseCase,
-) : ResultSource2<BaseAction, Unit, Unit?>(
-    dataStreamFactory = { _, _, _ ->
+) : ResultSource2(
+    dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         syncReservationsEndedTodayUseCase()
     },
     errorToAction = {

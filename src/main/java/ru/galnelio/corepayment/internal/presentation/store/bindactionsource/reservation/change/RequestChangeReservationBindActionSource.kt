@@ -15,7 +15,7 @@ import unnamed.SyncEndedTodayReservationsFunction
 internal class RequestChangeReservationBindActionSource @Inject constructor(
     updateReservationEndedTodayUseCase: UpdateReservationEndedTodayUseCase,
     syncReservationsEndedTodayUseCase: SyncReservationsEndedTodayUseCase
-) : BindActionSource<PaymentAction, ReservationData?>(
+) : BindActionSource(
     actionFilter = filterPayMethodSelected,
     bindAction = SyncEndedTodayReservationsFunction(
         updateReservationEndedTodayUseCase,

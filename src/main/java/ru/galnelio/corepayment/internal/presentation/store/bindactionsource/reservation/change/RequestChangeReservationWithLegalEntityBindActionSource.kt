@@ -14,14 +14,14 @@ import unnamed.SyncEndedTodayReservationsFunction
 class RequestChangeReservationWithLegalEntityBindActionSource @Inject constructor(
     updateReservationEndedTodayUseCase: UpdateReservationEndedTodayUseCase,
     syncReservationsEndedTodayUseCase: SyncReservationsEndedTodayUseCase
-) : BindActionSource<PaymentAction, ReservationData?>(
+) : BindActionSource(
     actionFilter = filterPayAbonement,
     bindAction = SyncEndedTodayReservationsFunction(
         updateReservationEndedTodayUseCase,
         syncReservationsEndedTodayUseCase,
         1
     ),
-    mapToState = { founded ->
+    mapToState = { founded: Any? ->
         when (founded) {
             is ErrorChangeReservationPaymentAction -> founded.toError()
             is ChangeAbonementPaymentAction -> {

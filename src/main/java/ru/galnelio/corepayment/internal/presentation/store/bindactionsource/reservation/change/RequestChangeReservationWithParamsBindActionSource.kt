@@ -13,7 +13,7 @@ import unnamed.BindActionSource
 internal class RequestChangeReservationWithParamsBindActionSource @Inject constructor(
     updateReservationEndedTodayUseCase: UpdateReservationEndedTodayUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : BindActionSource<PaymentAction, ReservationData?>(
+) : BindActionSource(
     actionFilter = filterPayByCard,
     bindAction = { action: RequestChangeReservationProlongByCardAction ->
         updateReservationEndedTodayUseCase(

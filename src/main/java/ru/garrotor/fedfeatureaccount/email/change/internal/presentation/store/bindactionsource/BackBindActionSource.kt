@@ -13,9 +13,9 @@ import unnamed.UseCaseLambda
  */
 internal class BackBindActionSource @Inject constructor(
     emailChangeOutput: EmailChangeOutput
-) : DataLoader<EmailChangeState, EmailChangeAction, BackBindAction, BackBindEffect>(
+) : DataLoader(
     filter = ActionFilter.EMAIL_BACK,
-    actionEffectFactory = UseCaseLambda { _, _ ->
+    actionEffectFactory = UseCaseLambda { _, _: Any? ->
         BackBindEffect(emailChangeOutput)
     },
     sourceKind = ActionSourceKind.EMAIL_BACK

@@ -17,9 +17,9 @@ internal class ChangeEmailBindActionSource @Inject constructor(
     saveEmailNotConfirmedUseCase: SaveEmailNotConfirmedUseCase,
     getAccountLocalUseCase: GetAccountLocalUseCase,
     emailChangeOutput: EmailChangeOutput
-) : DataLoader<EmailChangeState, EmailChangeAction, ChangeEmailBindAction, ChangeEmailBindEffect>(
+) : DataLoader(
     filter = ActionFilter.CHANGE_EMAIL,
-    actionEffectFactory = UseCaseLambda { _, _ ->
+    actionEffectFactory = UseCaseLambda { _, _: Any? ->
         ChangeEmailBindEffect(
             changeEmailUseCase,
             getAccountLocalUseCase,

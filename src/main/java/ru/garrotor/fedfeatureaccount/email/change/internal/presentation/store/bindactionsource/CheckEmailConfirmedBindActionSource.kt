@@ -14,9 +14,9 @@ import unnamed.UseCaseLambda
  */
 internal class CheckEmailConfirmedBindActionSource @Inject constructor(
     accountLocalUseCase: GetAccountLocalUseCase
-) : DataLoader<EmailChangeState, EmailChangeAction, CheckEmailConfirmedBindAction, CheckEmailConfirmedBindEffect>(
+) : DataLoader(
     filter = ActionFilter.CHECK_EMAIL_CONFIRMED,
-    actionEffectFactory = UseCaseLambda { action, state ->
+    actionEffectFactory = UseCaseLambda { action, state: Any? ->
         CheckEmailConfirmedBindEffect(accountLocalUseCase)
     },
     sourceKind = ActionSourceKind.CHECK_EMAIL_CONFIRMED

@@ -14,9 +14,9 @@ import unnamed.UseCaseLambda
  */
 internal class CheckEmailValidBindActionSource @Inject constructor(
     emailValidateUseCase: EmailValidateUseCase
-) : DataLoader<EmailChangeState, EmailChangeAction, CheckEmailValidBindAction, CheckEmailValidBindEffect>(
+) : DataLoader(
     filter = ActionFilter.CHECK_EMAIL_VALID,
-    actionEffectFactory = UseCaseLambda { action, state ->
+    actionEffectFactory = UseCaseLambda { action, state: Any? ->
         CheckEmailValidBindEffect(emailValidateUseCase)
     },
     sourceKind = ActionSourceKind.CHECK_EMAIL_VALID

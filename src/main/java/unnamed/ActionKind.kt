@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Mappers of the completed-reservation screen's action sources, one per source. The sources' own
+ * streams already answer the screen's actions, which pass through unchanged; an error of a
+ * stream (it comes as a last item) becomes the screen's error action.
+ */
+class ActionKind private constructor(private val source: String) : (Any?) -> Any? {
+
+    override fun invoke(item: Any?): Any? =
+        if (item is Throwable) wrapError(item, "it", item) else item
+
+    override fun toString(): String = "ActionKind.$source"
+
+    companion object {
+        @JvmField val clickBtn = ActionKind("clickBtn")
+        @JvmField val clickConfirmationOfCondition = ActionKind("clickConfirmationOfCondition")
+        @JvmField val clickPaymentMethod = ActionKind("clickPaymentMethod")
+        @JvmField val clickVrp = ActionKind("clickVrp")
+        @JvmField val clickZoneNumber = ActionKind("clickZoneNumber")
+        @JvmField val getConfig = ActionKind("getConfig")
+        @JvmField val getDefaultPaymentMethod = ActionKind("getDefaultPaymentMethod")
+        @JvmField val getReservation = ActionKind("getReservation")
+        @JvmField val getAccount = ActionKind("getAccount")
+    }
+}

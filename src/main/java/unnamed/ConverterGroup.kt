@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One of the shared instances kept in [Reducer]'s companion; [kind] tells them apart. No code
+ * calls them.
+ */
+class ConverterGroup(@JvmField val kind: Int)

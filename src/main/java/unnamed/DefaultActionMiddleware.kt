@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The start action of [ReducerStore2]: sent once every source of the store is subscribed; no reducer,
+ * side effect or handler takes it, so the store starts with its state unchanged.
+ */
+object DefaultActionMiddleware {
+    override fun toString(): String = "DefaultActionMiddleware"
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import ru.garrotor.fedfeaturesettings.di.NotificationSettingsComponentProvider
+import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
+import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvider
+
+/**
+ * Builds the component of the provider that ParkingApplication.createComponent hands it to, from
+ * the application component published in [ComponentStore]; [caseIndex] picks the provider:
+ * 0 settings and 1 notification settings (called with the provider and the screen's two
+ * arguments), 2 parking extend, 3 parking payment, 5 search result (called with the provider),
+ * 6 vehicle editor (the provider, the plate and the screen's parameters).
+ */
+class DependenciesSupplier(private val caseIndex: Int) :
+    (Any) -> Unit,
+    (Any, Any?, Any?) -> Unit {
+
+    override fun invoke(target: Any) {
+        invoke(target, null, null)
+    }
+
+    override fun invoke(target: Any, first: Any?, second: Any?) {
+        val component = FeatureScreenComponent(ComponentStore.getApplicationComponent(), listOf(first, second))
+        when (caseIndex) {
+            0 -> (target as SettingsComponentProvider).settingsComponent = component
+            1 -> (target as NotificationSettingsComponentProvider).notificationSettingsComponent = component
+            6 -> (target as EditVehicleComponentProvider).component = component
+            2, 3, 5 -> (target as FeatureComponentProvider).component = component
+            // 4 (payment methods), 7 and 8 (fix parking, parking fixed): their providers keep
+            // component types that are not written yet.
+            else -> throw UnsupportedOperationException("No component is built for case $caseIndex")
+        }
+    }
+}

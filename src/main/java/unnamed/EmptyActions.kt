@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The start action of [ReducerState]: sent once every source of the store is subscribed; no reducer,
+ * side effect or handler takes it, so the store starts with its state unchanged.
+ */
+object EmptyActions {
+    override fun toString(): String = "EmptyActions"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The selected parking's panel became active and asks for the user's history at this parking. */
+object GetUserHistoryAction : SelectedParkingAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The values of a source mapped by a function: the same operator as [MappedObservable]. */
+typealias MappingStream = MappedObservable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the news screens send their coordinator actions through: the news mediator. */
+typealias NewsSender = NewsAndInnerMediator

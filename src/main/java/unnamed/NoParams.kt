@@ -1,0 +1,4 @@
+package unnamed
+
+/** The parameters of a use case that takes none. */
+object NoParams

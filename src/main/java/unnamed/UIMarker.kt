@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks an action that the user's input on a screen sends to its store (not one that an effect answers). */
+interface UIMarker

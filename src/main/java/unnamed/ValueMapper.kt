@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A mapping function of one untyped value, such as the mapping that [Reducer.propagateFuture]
+ * applies to a future's result.
+ */
+interface ValueMapper {
+    fun apply(p1: Any?): Any?
+}

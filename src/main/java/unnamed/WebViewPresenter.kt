@@ -1,0 +1,7 @@
+package unnamed
+
+/** Opens the web page screen of the given name. */
+interface WebViewPresenter {
+
+    fun openWebView(webViewName: String)
+}
