@@ -59,7 +59,7 @@ class WidgetUpdater(
 
         /** The receiver of the widget updates (the app's widget provider, named in the manifest). */
         @JvmField
-        val widgetProviderClass: Class<*> = Class.forName("ru.garrotor.widget.AppWidgetReceiver")
+        val widgetProviderClass: Class<*> = ru.garrotor.widget.AppWidgetReceiver::class.java
 
         /** [widgetProviderClass] under the name that the reservation steps use. */
         @JvmField
