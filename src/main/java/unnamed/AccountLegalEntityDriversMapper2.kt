@@ -28,7 +28,8 @@ class AccountLegalEntityDriversMapper2(
                     legalEntityDriversUseCase.buildUseCaseObservable(
                         legalEntityDriversInfo.map { it.legalEntityDriverId }.filterNotNull()
                     ),
-                    FunctionWrapper(21, DriverListMapper(isMultiPhoneAccount)),
+                    @Suppress("UNCHECKED_CAST")
+                    FunctionWrapper(21, DriverListMapper(isMultiPhoneAccount) as (Any?) -> Any?),
                     1
                 )
             } else {

@@ -1,47 +1,29 @@
 package unnamed
 
 /**
- * One factory covers several effect builders, and variant decides which one runs; wrong argument
- * types fail with ClassCastException.
+ * The profile screen's navigation effects, one per [variant]: 0 leaves the profile, 1 opens the
+ * e-mail change, 2 and 3 open the full name edit (from the name and from its "specify" link), 4
+ * answers a click on an item of the profile list with the action of that item; any other variant
+ * goes back at once. The profile output must be the [AccountActionHandler].
  */
 class ActionEffectFactory2(
     private val effectSource: ProfileScope,
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun createEffect2(state: ScreenState4, action: EmailChangeRequestAction) =
-        EmitterObservable(ProfileNavigationSubscriber(effectSource, 1), 2)
-
-    private fun createEffect1(state: ScreenState4, action: ProfileSaveAction): Observable2<*> {
-        return EmitterObservable(ProfileNavigationSubscriber(effectSource, 2), 2)
-    }
-
-    private fun createEffect0(state: ScreenState4, action: AdapterItemAction): Observable2<*> {
-        return EmitterObservable(ProfileNavigationSubscriber(effectSource, 0), 2)
-    }
-
-    private fun createEffect(state: ScreenState4, action: AdapterItemAction): Observable2<*> {
-        return EmitterObservable(ProfileNavigationSubscriber(effectSource, 3), 2)
-    }
+    private fun navigate(screenIndex: Int): Observable2<*> =
+        EmitterObservable(ProfileNavigationSubscriber(effectSource, screenIndex), 2)
 
     override fun invoke(p1: Any, p2: Any): Any =
         when (variant) {
-            0 -> createEffect0(p1 as ScreenState4, p2 as AdapterItemAction)
-            1 -> createEffect2(p1 as ScreenState4, p2 as EmailChangeRequestAction)
-            2 -> createEffect1(p1 as ScreenState4, p2 as ProfileSaveAction)
-            3 -> createEffect(p1 as ScreenState4, p2 as AdapterItemAction)
-            // Variant 4 builds a Single from the click action rather than an Observable.
-            4 -> {
-                val state = p1 as ScreenState4
-                val action = p2 as AdapterItemClickAction
-                EmitterSingle(EmailChangeActionHandler(p2, effectSource), 0)
-            }
+            0 -> navigate(0)
+            1 -> navigate(1)
+            2 -> navigate(2)
+            3 -> navigate(3)
+            // A Single of the action that the clicked item stands for, built from the click.
+            4 -> EmitterSingle(EmailChangeActionHandler(p2 as AdapterItemClickAction2, effectSource), 0)
             else -> {
-                // Any other variant navigates back at once and returns Unit, which requires
-                // effectSource to be a ProfileRouterScope.
-                val state = p1 as ReservationState
-                val action = p2 as ReservationEvent
-                (effectSource as ProfileRouterScope).router.back()
+                (effectSource as AccountActionHandler).router.exit()
                 Unit
             }
         }

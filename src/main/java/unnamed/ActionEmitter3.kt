@@ -1,10 +1,9 @@
 package unnamed
 
-class ActionEmitter3(@JvmField val action : ScreenAction, @JvmField val kind: Int) : EmitterSource{
+class ActionEmitter3(@JvmField val action : AdapterAction, @JvmField val kind: Int) : EmitterSource{
     override fun render(emitter: Emitter) {
         when (kind){
             0 -> {
-                val sources = ActionSources
                 // Ids other than these two emit nothing.
                 when
                         ((action as AdapterItemClickListenerAction3).id) {
@@ -22,10 +21,9 @@ class ActionEmitter3(@JvmField val action : ScreenAction, @JvmField val kind: In
 
             }
             else -> {
-               val sources = ActionSources
-               // Kinds other than 0 forward the payload unchanged, and the action must be a
-               // ForwardedAction.
-               emitter.emit( ForwardedEvent( (action as ForwardedAction).payload ))
+               // Kinds other than 0 forward the new parking id unchanged, and the action must be a
+               // SelectedParkingEvent.
+               emitter.emit( ForwardedEvent( (action as SelectedParkingEvent).id ))
             }
         }
     }

@@ -378,7 +378,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
         7 -> {
             val tg = bh as FlagState2
             val snwafppuc = owner as SetNotificationWhenAwayFromParkingPlaceUseCase
-            val b1 = tg.isEnabled
+            val b1 = tg.value
             val ph1 = snwafppuc.repository as AppSettingsRepository2
             val ke = ActionCompletable(PreferenceUpdateAction(ph1, b1, 0), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())

@@ -18,7 +18,7 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         // Precedence matters: && binds tighter than ||, so the selected-abonement check only
         // guards SelectedAbonementAction; the two vehicle actions match even when no abonement is
         // selected.
-        4 -> state.selectedAbonement != null && action is SelectedAbonementAction || action is CheckVehicleEventAction || action is CheckVehicleCommandAction
+        4 -> state.isSelected && action is SelectedAbonementAction || action is CheckVehicleEventAction || action is CheckVehicleCommandAction
         5 -> action is GetVehicleEventAction
         else -> action is VehicleScreenState
 
@@ -28,7 +28,7 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
      * Covers types 10 to 22; type 21 ignores the action and depends only on state.enabled, and 22
      * falls to the UpdateUserPhoto check.
      */
-    fun matchesRequestAction(state: ScreenState4, action: AdapterItemAction): Boolean = when(this.type) {
+    fun matchesRequestAction(state: ScreenState4, action: Any?): Boolean = when(this.type) {
         10 -> action is AdapterItemSelectAction
         11 -> action is AdapterItemRemoveAction
         12 -> action is EmptyPolicy
@@ -83,19 +83,19 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         7 -> this.matchesSelectionAction(state as AboutAppState, action as ActionBase2)
         8 -> this.matchesSelectionAction(state as AboutAppState, action as ActionBase2)
         9 -> this.matchesSelectionAction(state as AboutAppState, action as ActionBase2)
-        10 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        11 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        12 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        13 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        14 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        15 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        16 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        17 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        18 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        19 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        20 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        21 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
-        22 -> this.matchesRequestAction(state as ScreenState4, action as AdapterItemAction)
+        10 -> this.matchesRequestAction(state as ScreenState4, action)
+        11 -> this.matchesRequestAction(state as ScreenState4, action)
+        12 -> this.matchesRequestAction(state as ScreenState4, action)
+        13 -> this.matchesRequestAction(state as ScreenState4, action)
+        14 -> this.matchesRequestAction(state as ScreenState4, action)
+        15 -> this.matchesRequestAction(state as ScreenState4, action)
+        16 -> this.matchesRequestAction(state as ScreenState4, action)
+        17 -> this.matchesRequestAction(state as ScreenState4, action)
+        18 -> this.matchesRequestAction(state as ScreenState4, action)
+        19 -> this.matchesRequestAction(state as ScreenState4, action)
+        20 -> this.matchesRequestAction(state as ScreenState4, action)
+        21 -> this.matchesRequestAction(state as ScreenState4, action)
+        22 -> this.matchesRequestAction(state as ScreenState4, action)
         // The state cast is kept only to fail fast when the state is not a ReservationState; the
         // result depends on the action alone.
         23 -> {
@@ -152,6 +152,34 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         val FILTER_27 = ActionFilter(27)
         val FILTER_28 = ActionFilter(28)
         val FILTER_29 = ActionFilter(29)
+
+        // The profile screen's filters, by what they react to.
+        /** A click on an item of the profile list. */
+        val HANDLER_ADAPTER_ITEM_CLICK_LISTENER: (Any?, Any?) -> Boolean = { _, action -> action is AdapterItemClickAction2 }
+        /** Back on the profile screen. */
+        val ON_CLICK_BACK: (Any?, Any?) -> Boolean = { _, action -> action is BackEvent }
+        /** The full name row. */
+        val ON_CLICK_NAME: (Any?, Any?) -> Boolean = { _, action -> action is FieldNameClick }
+        /** The "specify the full name" row. */
+        val ON_CLICK_NAME_SPECIFY: (Any?, Any?) -> Boolean = { _, action -> action is FieldNameSpecifyClick }
+        /** The e-mail row. */
+        val ON_CLICK_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is FieldEmailClick }
+        /** The "specify the e-mail" row. */
+        val ON_CLICK_EMAIL_SPECIFY: (Any?, Any?) -> Boolean = { _, action -> action is FieldEmailSpecifyClick }
+        /** The list is built again while the screen takes input (type 21). */
+        val UPDATE_UI = FILTER_21
+        /** A new photo of the user was chosen (type 22). */
+        val USER_PHOTO_SELECTED = FILTER_22
+
+        // The e-mail change screen's filters.
+        /** Back on the e-mail change screen. */
+        val EMAIL_BACK: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.NavBack }
+        /** The continue button: the e-mail entered is sent. */
+        val CHANGE_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.ContinueClick }
+        /** The e-mail entered changed: it is validated. */
+        val CHECK_EMAIL_VALID: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.EmailTextChange }
+        /** The screen opened: whether the current e-mail is confirmed is read. */
+        val CHECK_EMAIL_CONFIRMED: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.Init }
 
     }
 

@@ -66,12 +66,12 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
                 // BaseStateModel; the state argument is only type-checked and otherwise unused.
                 applyScheduler(CreatedStream(ViewEventBinder(action, 4), 2), UiSchedulers.mainThread())
             }
-            12 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction2)
-            13 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction2)
+            12 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
+            13 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
             14 -> (t1 as Config).sameMinRefillSum(t2 as Config)
-            15 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction2)
-            16 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction2)
-            17 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction2)
+            15 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
+            16 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
+            17 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
             18 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
             19 -> (t1 as Config).sameMinRefillSum(t2 as Config)
             20 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
@@ -106,7 +106,7 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
         }
 
     fun PaymentMethodsState.matchesActionType(
-        data: AdapterAction2
+        data: AdapterAction
     ) =
         when (variant) {
             12 -> data is RemoveItemAction

@@ -35,12 +35,18 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         @JvmField val parkomatDataLoadedFilter = ActionFilterLambda2(21)
         @JvmField val setParkomatIdFilter = ActionFilterLambda2(22)
         @JvmField val parkomatNoneFilter = ActionFilterLambda2(23)
-        @JvmField val attachSelectedTerminalActionFilter = ActionFilterLambda2(24)
-        @JvmField val distanceActionFilter = ActionFilterLambda2(25)
+        /** The terminal is loaded by the id that its panel is given (kind 25). */
+        @JvmField val attachSelectedTerminalActionFilter = ActionFilterLambda2(25)
+        /** The distance to the terminal is worked out once the terminal is loaded (kind 24). */
+        @JvmField val distanceActionFilter = ActionFilterLambda2(24)
         @JvmField val terminalNoneFilter = ActionFilterLambda2(26)
         @JvmField val IS_ERROR = ActionFilterLambda2(27)
         @JvmField val IS_OPEN_RENEWAL_RESERVATION = ActionFilterLambda2(28)
         @JvmField val reservationDataLoadedFilter = ActionFilterLambda2(29)
+        @JvmField val IS_RESERVATION_FINISHED = ActionFilterLambda2(30)
+        @JvmField val updateTimezoneFilter = ActionFilterLambda2(31)
+        /** No action of the terminal panel closes it from inside: the host closes it (kind 26). */
+        @JvmField val closeSelectedTerminalPanelActionFilter = terminalNoneFilter
     }
 
     /**
@@ -48,8 +54,8 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?) = when (kind) {
-        0, 1, 2, 3, 4, 5, 6 -> filterState(p1 as MapState2, p2 as ClickedAction)
-        7, 9, 10, 12 -> filterSideEffectState(p1 as SelectedParkingState, p2 as SelectedParkingAction)
+        0, 1, 2, 3, 4, 5, 6 -> filterState(p1 as MapState2, p2)
+        7, 9, 10, 12 -> filterSideEffectState(p1 as SelectedParkingState, p2 as AdapterAction)
         // Combines a loaded pair of Parking and ComParking with the config into one loaded action.
         8 -> run {
             val state = p1 as Pair<*, *>
@@ -70,7 +76,7 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         }
         // Both kinds emit the action through a created source; the emitter's mode is 0 for kind 11
         // and 1 for kind 13.
-        11, 13 -> createSideEffect(p1 as SelectedParkingState, p2 as SelectedParkingAction)
+        11, 13 -> createSideEffect(p1 as SelectedParkingState, p2 as AdapterAction)
         14, 16, 17, 19 -> filterEffectState(p1 as SelectedParkingLiteState, p2 as AdapterAction)
         15 -> { val state = p1 as Parking
             val action = p2 as Config
@@ -80,15 +86,17 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         18, 20 -> createEffect(p1 as SelectedParkingLiteState, p2 as AdapterAction)
         21, 22, 23 -> filterEvent(p1 as SelectedParkomatState, p2 as SelectedParkomatAction)
         24, 25, 26 -> filterCommand(p1 as SelectedTerminalState, p2 as TerminalAction)
+        // The nearest-reservation panel reads the city's timezone each time it becomes active.
+        31 -> p2 is NearestReservationAction.OnActive
         else -> filterAction(p1 as SelectReservationState, p2 as ReservationAction)
     }
 
-    private fun filterState(state: MapState2, action: ClickedAction) = when (kind) {
+    private fun filterState(state: MapState2, action: Any?) = when (kind) {
         0 -> action is TimerFinishedEvent
-        1 -> action is LocationState && state.location != null
+        1 -> action is LocationState && state.mapCoordinates != null
         // Passes while the permission status is still UNDEFINED, or on any permission result or
         // location update.
-        2 -> state.permissionStatus == LocationPermissionStatus.UNDEFINED ||
+        2 -> state.locationPermissionStatus == LocationPermissionStatus.UNDEFINED ||
                 action is LocationPermissionResult || action is LocationState
 
         3 -> action is ClickedMapObject
@@ -97,14 +105,14 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         else -> state.query.isEmpty()
     }
 
-    private fun filterSideEffectState(state: SelectedParkingState, action: SelectedParkingAction) = when (kind) {
+    private fun filterSideEffectState(state: SelectedParkingState, action: AdapterAction) = when (kind) {
         7 -> action is LoadParking
         9 -> action is RefreshParking || action is UpdateParking || action is ReloadParking
         10 -> action is AdapterItemClickListenerAction3
         else -> action is SelectedParkingEvent && state.parking?.id != action.id
     }
 
-    private fun createSideEffect(state: SelectedParkingState, action: SelectedParkingAction) =
+    private fun createSideEffect(state: SelectedParkingState, action: AdapterAction) =
         if (kind == 11) {
             // Kind 11 requires this action type; any other throws ClassCastException here.
             action as AdapterItemClickListenerAction3
@@ -116,6 +124,8 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
     private fun filterAction(state: SelectReservationState, action: ReservationAction) = when (kind) {
         27 -> action is FailureOutcome
         28 -> action is OpenRenewalReservation
+        // The reservation's timer has run out.
+        30 -> action is TimerUpdateAction && action.timeLeft <= 0L
         else -> action is ReservationDataLoaded
     }
 

@@ -48,7 +48,7 @@ class ActionHandlerLambda2(
             }
             12 -> action is RateMeBannerPositiveClicked
             13 -> action is UpdateBannerPositiveClicked
-            14 -> action is DefaultCodec
+            14 -> action is UpdateBannerNegativeClicked
             15 -> action is RateMeBannerNegativeClicked
             16 -> action is ActionMarkerS
             17 -> action is ActionMarkerY
@@ -118,7 +118,7 @@ class ActionHandlerLambda2(
         @JvmField val CLEAR_DATA_EFFECT = ActionHandlerLambda2(11)
         @JvmField val IS_RATE_ME_BANNER_POSITIVE_CLICKED = ActionHandlerLambda2(12)
         @JvmField val IS_UPDATE_BANNER_POSITIVE_CLICKED = ActionHandlerLambda2(13)
-        @JvmField val IS_DEFAULT_CODEC = ActionHandlerLambda2(14)
+        @JvmField val IS_UPDATE_BANNER_NEGATIVE_CLICKED = ActionHandlerLambda2(14)
         @JvmField val IS_RATE_ME_BANNER_NEGATIVE_CLICKED = ActionHandlerLambda2(15)
         @JvmField val IS_ACTION_MARKER_S = ActionHandlerLambda2(16)
         @JvmField val IS_ACTION_MARKER_Y = ActionHandlerLambda2(17)
@@ -134,5 +134,13 @@ class ActionHandlerLambda2(
         @JvmField val BANNER_NEGATIVE_CLICK_EFFECT = ActionHandlerLambda2(27)
         @JvmField val IS_NOTIFICATION_BANNER_POSITIVE_CLICKED = ActionHandlerLambda2(28)
         @JvmField val IS_ACTION_MARKER_P_WITH_MENU = ActionHandlerLambda2(29)
+
+        // The main store's bind sources name the filters by what they do.
+        @JvmField val clearUserDataFilter = IS_CLEAR_DATA_ACTION
+        @JvmField val clearUserDataHandler = CLEAR_DATA_EFFECT
+        @JvmField val confirmRateMeFilter = IS_RATE_ME_BANNER_POSITIVE_CLICKED
+        @JvmField val closeRateMeFilter = IS_RATE_ME_BANNER_NEGATIVE_CLICKED
+        @JvmField val confirmUpdateAppFilter = IS_UPDATE_BANNER_POSITIVE_CLICKED
+        @JvmField val closeUpdateAppFilter = IS_UPDATE_BANNER_NEGATIVE_CLICKED
     }
 }

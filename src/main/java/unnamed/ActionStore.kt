@@ -8,10 +8,10 @@ public class ActionStore(
     currentState: NewsState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    sideEffects: Iterable<SideEffect<*, Any>>,
-    actionSources: Iterable<ActionSource<*, Any>>,
-    bindActionSources: Iterable<BindActionSource<*, *, Any>>
-) : BaseStore<NewsState, Any, Any>(
+    sideEffects: Iterable<SideEffect>,
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<BindActionSource>
+) : BaseStore(
     currentState,
     reducer,
     NewsStoreDefaults.INSTANCE,

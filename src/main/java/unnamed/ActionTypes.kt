@@ -35,4 +35,20 @@ object ActionTypes {
     // E-mail sign-in screen.
     @JvmField
     val successSignIn: (Any?, Any?) -> Boolean = { _, action -> action is SelectCityAction2 }
+
+    /** The sign-in button was pressed with an e-mail and a password. */
+    @JvmField
+    val signIn: (Any?, Any?) -> Boolean = { _, action -> action is SingInByEmailParams }
+
+    /** The registration link was pressed. */
+    @JvmField
+    val registration: (Any?, Any?) -> Boolean = { _, action -> action is EmailRegistrationClick }
+
+    /** The forgotten-password link was pressed. */
+    @JvmField
+    val openRestorePassword: (Any?, Any?) -> Boolean = { _, action -> action is EmailForgotPasswordClick }
+
+    /** Back: the screen hands its city to the output, which leaves the e-mail sign-in. */
+    @JvmField
+    val output: (Any?, Any?) -> Boolean = { _, action -> action is CityInfo }
 }

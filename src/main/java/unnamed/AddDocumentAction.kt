@@ -16,4 +16,7 @@ interface AddDocumentAction {
 
     /** Back was pressed. */
     object OnBack : AddDocumentAction
+
+    /** The document to save: the number and the kind in the state when save was pressed. */
+    data class SaveDocument(val document: String, val type: UserDocumentType) : AddDocumentAction
 }

@@ -25,8 +25,25 @@ class AppLifecycleOwner : LifecycleOwner {
     @JvmField
     val delayedPauseRunnable = OwnerRunnable(this, 5)
 
+    /** The activity callbacks that feed the counters above, registered on the application. */
     @JvmField
-    val listener = LifecycleListener(this)
+    val listener = ProcessLifecycleCallbacks(this)
+
+    // The names under which the lifecycle callbacks read the fields above.
+    var resumePending: Boolean
+        get() = pauseSent
+        set(value) { pauseSent = value }
+
+    var stopPending: Boolean
+        get() = stopSent
+        set(value) { stopSent = value }
+
+    var startedCounter: Int
+        get() = startedCount
+        set(value) { startedCount = value }
+
+    val lifecycleRegistry: LifecycleRegistry
+        get() = registry
 
     override fun getLifecycle(): Lifecycle {
         return registry

@@ -37,4 +37,7 @@ interface AppSettingsRepository {
     fun setSyncFinesWasDone(time: Long)
 
     fun setLong(value: Long, key: String)
+
+    /** The version name the app last started with, or null before the first start. */
+    var lastAppVersion: String?
 }

@@ -107,6 +107,10 @@ open class AppSettingsRepository2(
 
     override fun setLong(value: Long, key: String) = settings.putLong(value, key)
 
+    override var lastAppVersion: String?
+        get() = settings.getString("key_last_app_version", null)
+        set(value) = settings.putString("key_last_app_version", value)
+
     /** Records when the last sync ran, in milliseconds. */
     fun saveLastSyncTime(time: Long) = settings.putLong(time, "key_last_sync_time")
 

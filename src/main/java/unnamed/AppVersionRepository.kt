@@ -1,4 +1,8 @@
 package unnamed
 
 /** The installed app's version (VersionInfo). */
-interface AppVersionRepository
+interface AppVersionRepository {
+
+    /** The version name of the installed app. */
+    val version: String
+}

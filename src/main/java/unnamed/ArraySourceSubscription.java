@@ -28,7 +28,7 @@ public final class ArraySourceSubscription extends io.reactivex.Single
                 ((StreamSource)source).subscribe(new ValueObserver(downstream, target, 1));
                 return;
             case 3:
-                ((BannerModel)source).subscribe(new ForwardingObserver(downstream, target));
+                ((io.reactivex.ObservableSource)source).subscribe(new ForwardingObserver(downstream, target));
                 return;
             case 4:
                 // In this kind the roles swap: target is subscribed and source is passed to the
@@ -37,7 +37,7 @@ public final class ArraySourceSubscription extends io.reactivex.Single
                 ((CompletionSource)other).subscribe(new DelayedObserver(downstream, (ReactiveSource)source));
                 return;
             case 5:
-                ((BannerModel)target).subscribe(new TriggerObserver(downstream, (ReactiveSource)source));
+                ((io.reactivex.ObservableSource)target).subscribe(new TriggerObserver(downstream, (ReactiveSource)source));
                 return;
             default:
                 // Any other kind treats source as an array of sources combined by the mapper held

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Base class that holds the wrapped BannerModel for its subclasses.
+ * Base class that holds the wrapped io.reactivex.ObservableSource for its subclasses.
  */
 public abstract class BaseWrapper extends io.reactivex.Observable {
 
-    public final BannerModel source;
+    public final io.reactivex.ObservableSource source;
 
-    public BaseWrapper(BannerModel source) {
+    public BaseWrapper(io.reactivex.ObservableSource source) {
         this.source = source;
     }
 }

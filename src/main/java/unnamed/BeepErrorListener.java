@@ -6,7 +6,6 @@ import android.util.Log;
 public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        int beepState = BeepManager.beepState;
         Log.w("hs", "Failed to beep " + what + ", " + extra);
         mediaPlayer.stop();
         mediaPlayer.release();

@@ -53,6 +53,8 @@ class BidiTextFormatter : DigitFormatter, BidiResolver, NumberFormatter {
         return value.toString()
     }
 
+    override fun format(value: Int?): String = if (value == null) "" else formatNumber(value)
+
     // Returns 0 for a right-to-left, 1 for a left-to-right first strong character, 2 if none is found
     override fun resolveDirection(
         line: CharSequence,
@@ -89,9 +91,9 @@ class BidiTextFormatter : DigitFormatter, BidiResolver, NumberFormatter {
     /**
      * Always reports zero, whatever the arguments.
      */
-    override fun measureEmpty(refCount: Int, f0: Int, f1: Int): Long = 0L
+    fun measureEmpty(refCount: Int, f0: Int, f1: Int): Long = 0L
 
-    override fun formatIndex(index: Int): String {
+    fun formatIndex(index: Int): String {
         return index.toString()
     }
 

@@ -9,11 +9,11 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Successful response bodies pass on. A non-successful response becomes an HttpException and ends
  * the stream.
  */
-public final class BodyObserver implements ConfigBuilder {
-    public final ConfigBuilder downstream;
+public final class BodyObserver implements io.reactivex.Observer {
+    public final io.reactivex.Observer downstream;
     public boolean completed;
 
-    public BodyObserver(ConfigBuilder downstream) {
+    public BodyObserver(io.reactivex.Observer downstream) {
         this.downstream = downstream;
     }
 

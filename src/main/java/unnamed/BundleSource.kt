@@ -97,7 +97,7 @@ open class BundleSource {
 		// Only corruption and I/O errors fall back to the default. Any other exception reaches the
 		// caller.
 		val config: LayoutConfigProto = try {
-			WidgetStateStore.getValue(context, LayoutStateSpec, "appWidgetLayout-$appWidgetId") as LayoutConfigProto
+			WidgetRenderer.readData(context, DataStoreFileFactory, "appWidgetLayout-$appWidgetId") as LayoutConfigProto
 		} catch (e: CorruptionException) {
 			Log.e("GlanceAppWidget", "Set of layout structures for App Widget id $appWidgetId is corrupted", e)
 			LayoutConfigProto.getDefaultInstance()

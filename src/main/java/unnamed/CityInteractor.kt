@@ -24,7 +24,8 @@ class CityInteractor(
     fun createCityDeferred(cityId: String): RxSingle2<*> {
         // The work in the callable starts only when the Single is subscribed.
         val callable = TaskCallable(this, cityId)
-        val single = SingleSource(callable, 0)
+        @Suppress("UNCHECKED_CAST")
+        val single = RxSingle2.defer { callable.call() as SingleSource<Any?> }
         return single
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.analytics.AppVersionChanged
 import ru.galnelio.domain.entity.analytics.Authorization
 import ru.galnelio.domain.entity.analytics.MenuClick
 import ru.galnelio.domain.entity.config.city.City
@@ -18,5 +19,10 @@ class CityLocalAnalytics(
 
     override fun sendMenuItemClick(itemName: String) {
         analytics.dispatch(MenuClick(itemName))
+    }
+
+    /** Sends that the app started as [newVersion] after [oldVersion]. */
+    fun sendAppVersionChanged(oldVersion: String, newVersion: String) {
+        analytics.dispatch(AppVersionChanged(oldVersion, newVersion))
     }
 }

@@ -14,7 +14,7 @@ class CityModuleFactory(module: AccountModule, provider: Provider<*>, len: Int) 
         // provider type must match.
         return when (len) {
             0 -> PlateNumberFormatter(provider.get() as GetAuthorizedCityUseCase)
-            else -> TokenProvider(provider.get() as Context)
+            else -> AbonementSourceImpl()
         }
     }
 }

@@ -7,20 +7,22 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
  * fields.
  */
 data class CitySelectionState(
-    val cityViewModels: List<CityVM2>,
+    val cityViewModels: List<CityViewModel>,
     val indexHiddenCity: Int,
-    val savedCityViewModels: List<CityVM2>,
-    val otherCityViewModels: List<CityVM2>,
+    val savedCityViewModels: List<CityViewModel>,
+    val otherCityViewModels: List<CityViewModel>,
     val isNeedUpdateSavedCities: Boolean,
     val isLoading: Boolean,
     val selectedCityPosition: Int,
-    val lastAuthorizedCityCityViewModel: CityVM2?,
+    val lastAuthorizedCityViewModel: CityViewModel?,
     val hasReservation: Boolean,
     val cityDeletionAllowed: Boolean,
-    val locationPermissionStatus: ReservationStatus2,
-    val notificationPermissionStatus: ReservationStatus2,
+    val locationPermissionStatus: ReservationStatus,
+    val notificationPermissionStatus: ReservationStatus,
     val userMapCoordinates: MapCoordinates?,
     val nearestCityId: String,
     val isLocationEnabled: Boolean,
-    val isNeedShowItems: Boolean
+    val isNeedShowItems: Boolean,
+    override val results: List<Any> = emptyList(),
+    override val isProcessing: Boolean = false
 ) : ComponentState2()

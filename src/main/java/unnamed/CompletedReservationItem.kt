@@ -17,7 +17,7 @@ internal class CompletedReservationItem(
     private val isFavorite: Boolean,
     private val resourceManager: ResourceManager,
     private val elevation: Int,
-) : ListItem<ReservationItemBinding>(
+) : ListItem(
     "$title$vrp$sum".hashCode()
 ) {
 
@@ -25,13 +25,14 @@ internal class CompletedReservationItem(
      * Item id is the hash of title, VRP and sum, so items equal on these three share an id for
      * diffing.
      */
-    override val layoutRes: Int get() = R.layout.item_completed_reservation
+    override fun getLayoutRes(): Int = R.layout.item_completed_reservation
 
-    override fun bindViewHolder(
-        holder: ReservationItemBinding,
+    override fun bindWithPayloads(
+        viewBinding: ViewBinding,
         position: Int,
         payloads: List<Any>
     ) {
+        val holder = viewBinding as ReservationItemBinding
         val primaryTextColor = resourceManager.resolveColor(R.attr.primaryText, holder.root.context)
         holder.layout.outlineProvider = ShadowOutlineProvider()
 
@@ -85,7 +86,7 @@ internal class CompletedReservationItem(
         }
     }
 
-    override fun unbindViewHolder(position: Int, holder: ReservationItemBinding) {
+    override fun onViewRecycled(position: Int, viewBinding: ViewBinding) {
 
     }
 
@@ -100,5 +101,5 @@ internal class CompletedReservationItem(
             null
         }
 
-    override fun createViewHolder(view: View): ReservationItemBinding = ReservationItemBinding.bind(view)
+    override fun createViewHolder(view: View): ViewBinding = ReservationItemBinding.bind(view)
 }

@@ -69,7 +69,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             2 -> {
                 val builder = p1 as SelectedTerminalComponentProvider
-                val componentBuilder = AppComponentInitializer(null as SelectedTerminalBuilderMarker?)
+                val componentBuilder = ComponentBuilder(null as SelectedTerminalBuilderMarker?)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as SelectedTerminalDependencies
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
@@ -119,7 +119,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             6 -> {
                 val builder = p1 as SixthFeatureComponentProvider
-                val componentBuilder = AppComponentInitializer(null as SixthFeatureBuilderMarker?)
+                val componentBuilder = ComponentBuilder(null as SixthFeatureBuilderMarker?)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as SixthFeatureDependencies
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
@@ -128,7 +128,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
                 // Only this case checks the dependencies explicitly, and it does so after the
                 // default module is chosen, so a failed check leaves the provider's component
                 // unchanged.
-                CoroutineUtils2.checkRequirement(SixthFeatureDependencies::class.java, componentBuilder.dependencies as SixthFeatureDependencies)
+                BuilderRequirements.check(SixthFeatureDependencies::class.java, componentBuilder.dependencies as SixthFeatureDependencies)
                 // Both arguments are read back from componentBuilder rather than from deps, so
                 // they are whatever the builder holds after the check above.
                 builder.component = SixthFeatureComponentImpl(componentBuilder.module as CleanupDependencies, componentBuilder.dependencies as SixthFeatureDependencies)
@@ -185,7 +185,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             11 -> {
                 val builder = p1 as RestoreEnterPinComponentProvider
-                val componentBuilder = AppComponentInitializer(null as RestoreEnterPinBuilderMarker?)
+                val componentBuilder = ComponentBuilder(null as RestoreEnterPinBuilderMarker?)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as RestoreEnterPinDependencies
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
@@ -227,7 +227,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             15 -> {
                 val builder = p1 as SuccessRestorePasswordEmailComponentProvider
-                val componentBuilder = AppComponentInitializer(null as SuccessRestorePasswordEmailBuilderMarker?)
+                val componentBuilder = ComponentBuilder(null as SuccessRestorePasswordEmailBuilderMarker?)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as SuccessRestorePasswordEmailDependencies
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
@@ -271,7 +271,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             19 -> {
                 val builder = p1 as EnterTicketComponentProvider
-                val componentBuilder = AppComponentInitializer(null as EnterTicketBuilderMarker?)
+                val componentBuilder = ComponentBuilder(null as EnterTicketBuilderMarker?)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as EnterTicketDependencies
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
@@ -328,7 +328,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
                 val builder = p1 as TwentyFifthFeatureComponentProvider
                 // A builder is created and given the dependencies, but the component below is
                 // built from deps alone and takes no module.
-                val componentBuilder = PermissionAsk(null as Any?)
+                val componentBuilder = ComponentBuilder(null)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as TwentyFifthFeatureDependencies
                 // Assigning dependencies here has no effect on the component built below, which
                 // receives deps directly.
@@ -366,7 +366,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
                 val builder = p1 as TwentyEighthFeatureComponentProvider
                 // Same pattern as case 25: the builder only holds the dependencies, and the
                 // component takes deps with no module.
-                val componentBuilder = PermissionAsk(null as StringUtils?)
+                val componentBuilder = ComponentBuilder(null)
                 val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as TwentyEighthFeatureDependencies
                 componentBuilder.dependencies = deps
                 val component = TwentyEighthFeatureComponentImpl(deps)

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The inherited integer counts pending drain requests, so only one thread runs the drain loop at a
  * time.
  */
-public final class ConcatMapObserver extends AtomicInteger implements ConfigBuilder, Disposable {
+public final class ConcatMapObserver extends AtomicInteger implements io.reactivex.Observer, Disposable {
    private static final long serialVersionUID = -6951100001833242599L;
    public final Mapper2 mapper;
    public final int prefetch;
@@ -19,7 +19,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
    public volatile boolean done;
    public volatile boolean cancelled;
    public int sourceMode;
-   public final ConfigBuilder downstream;
+   public final io.reactivex.Observer downstream;
    public final InnerObserver2 inner;
 
    @Override
@@ -92,7 +92,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
 
    }
 
-   public ConcatMapObserver(ConfigBuilder actual, Mapper2 mapper, int prefetch, boolean delayError) {
+   public ConcatMapObserver(io.reactivex.Observer actual, Mapper2 mapper, int prefetch, boolean delayError) {
       this.downstream = actual;
       this.mapper = mapper;
       this.prefetch = prefetch;
@@ -111,7 +111,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
 
    public final void drain() {
       if (this.getAndIncrement() == 0) {
-         ConfigBuilder undelivered = this.downstream;
+         io.reactivex.Observer undelivered = this.downstream;
          SimpleQueue queue = this.queue;
          AtomicThrowable errors = this.errors;
 
@@ -141,7 +141,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
                // can still arrive.
                boolean d = this.done;
 
-               BannerModel cs;
+               io.reactivex.ObservableSource cs;
                try {
                   v = queue.poll();
                } catch (Throwable ex) {
@@ -171,7 +171,7 @@ public final class ConcatMapObserver extends AtomicInteger implements ConfigBuil
                   try {
                      p = this.mapper.apply(v);
                      FlowableChecks.requireNonNull(p, "The mapper returned a null ObservableSource");
-                     cs = (BannerModel)p;
+                     cs = (io.reactivex.ObservableSource)p;
                   } catch (Throwable ex) {
                      Preconditions.throwIfFatal(ex);
                      this.cancelled = true;

@@ -2,8 +2,8 @@ package unnamed
 
 data class ContentChangeAction2(
     val contents: List<*>,
-    val contentsEvacuations: List<EvacuationFilter>,
-    val contentsFines: List<FineFilter>
+    val contentsEvacuations: List<*>,
+    val contentsFines: List<*>
 ) : ContentAction {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Vehicle
+
 /**
  * Bundles the fines, the user documents and the vehicles delivered in one data change.
  */

@@ -23,9 +23,7 @@ object DataStoreFileFactory :
         return RefreshOwner(
                 { context.SongAdapter(fileName) },
                 ProtoConfigSerializer,
-                listOf(
-                    ListProcessingLambda(
-                        emptyList(), null)),
+                emptyList(),
                 NoOpHandler(),
                 CoroutineUtils.createScope(DispatcherProvider.io +
                         CoroutineUtils.supervisorJob()))

@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * Fixes the bootstrapper, passes null in place of the eighth argument and uses a capacity of 128,
- * leaving only state, reducer, handlers and sources to the caller.
+ * Fixes the bootstrapper and leaves the action handlers empty, leaving only state, reducer,
+ * handlers and sources to the caller.
  */
 class DefaultStore(
-    currentState: ListState,
+    currentState: Any,
     reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: Iterable<Any?>,
-    actionSources: Iterable<Any?>,
-    bindActionSources: Iterable<Any?>
+    sideEffects: Iterable<Any>,
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<Any>
 ) : BaseStore(
     currentState,
     reducer,
@@ -18,7 +18,5 @@ class DefaultStore(
     errorHandler,
     sideEffects,
     actionSources,
-    bindActionSources,
-    null,
-    128
+    bindActionSources
 )

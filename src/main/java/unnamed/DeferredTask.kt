@@ -271,7 +271,7 @@ class DeferredTask(
 
                 intent.putExtra(
                     "SCAN_RESULT_FORMAT",
-                    a2.format.toString()
+                    a2.barcodeFormat.toString()
                 )
                 val b2 = a2.rawBytes
 

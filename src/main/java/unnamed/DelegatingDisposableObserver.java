@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 /** Forwards subscription and terminal events to a delegate selected by kind; items are ignored. */
-public final class DelegatingDisposableObserver implements ConfigBuilder, Disposable {
+public final class DelegatingDisposableObserver implements io.reactivex.Observer, Disposable {
 
   public Disposable upstream;
   
@@ -12,7 +12,7 @@ public final class DelegatingDisposableObserver implements ConfigBuilder, Dispos
 
   @Override
   public final void onSubscribe(Disposable d) {
-    // Kind 0 forwards to the delegate as a ConfigBuilder and any other kind as an rf0. A delegate
+    // Kind 0 forwards to the delegate as an io.reactivex.Observer and any other kind as an rf0. A delegate
     // of the wrong type throws ClassCastException.
     switch (kind) {
       case 0 :
@@ -20,7 +20,7 @@ public final class DelegatingDisposableObserver implements ConfigBuilder, Dispos
         // upstream is set before the delegate sees this, so the delegate may dispose from inside
         // its own onSubscribe.
         upstream = d;
-        ((ConfigBuilder)delegate).onSubscribe(this);
+        ((io.reactivex.Observer)delegate).onSubscribe(this);
         break;
       }
       default :
@@ -71,7 +71,7 @@ public final class DelegatingDisposableObserver implements ConfigBuilder, Dispos
     switch (kind) {
       case 0 :
       {
-        ((ConfigBuilder)delegate).onComplete();
+        ((io.reactivex.Observer)delegate).onComplete();
         break;
       }
       default :
@@ -86,7 +86,7 @@ public final class DelegatingDisposableObserver implements ConfigBuilder, Dispos
     switch (kind) {
       case 0 :
       {
-        ((ConfigBuilder)delegate).onError(e);
+        ((io.reactivex.Observer)delegate).onError(e);
         break;
       }
       default :

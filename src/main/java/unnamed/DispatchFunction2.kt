@@ -53,7 +53,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             // flatMaps each item of the given stream through instanceNineteen, so every emission
             // turns into a five-second timer. instanceNineteen is declared before instanceTwenty
             // in the companion.
-            20 -> (obj as RxObservable<*>).flatMap(Mapper2(5, instanceNineteen))
+            20 -> (obj as RxObservable<Any>).flatMap { instanceNineteen.invoke(it) as io.reactivex.ObservableSource<Any> }
             21 -> isLocationEnabled(obj as LocationResponse)
             // Takes the coordinates out of the response. Case 23 then wraps them into an action.
             22 -> (obj as LocationResponse).mapCoordinates

@@ -51,7 +51,7 @@ class DispatchRunnable2: Runnable {
         this.code = code
     }
 
-    constructor(behavior: VerticalSwipeBehavior?, child: View, direction: Int) {
+    constructor(behavior: VerticalSwipeBehavior<*>?, child: View, direction: Int) {
         type = 10
         target = behavior
         payload = child
@@ -196,15 +196,15 @@ class DispatchRunnable2: Runnable {
                 behavior.F(view, code, false)
             }
             else -> {
-                val callbacks = target as VerticalSwipeBehavior
+                val callbacks = target as VerticalSwipeBehavior<*>
                 val self = payload as View
-                val helper = callbacks.e
+                val helper = callbacks.swipeDetector
                 // Keeps posting on each animation frame while the drag helper is still settling.
                 if (helper != null && helper.continueSettling()) {
                     self.postOnAnimation(this)
                 } else {
                     self.removeCallbacks(this)
-                    val swipeCallback = callbacks.d
+                    val swipeCallback = callbacks.swipeListener
                     // A negative code is taken as a finished swipe, and the listener is told once
                     // settling ends.
                     if (swipeCallback != null && code < 0) {

@@ -6,7 +6,7 @@ public final class DisposableObserverWrapper extends ObserverDisposable implemen
     private static final long serialVersionUID = 7603343402964826922L;
     public Disposable upstream;
 
-    public DisposableObserverWrapper(ConfigBuilder downstream) {
+    public DisposableObserverWrapper(io.reactivex.Observer downstream) {
         super(downstream);
     }
 

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The AtomicReference holds the upstream Disposable, set once in onSubscribe.
  */
-public final class DisposableRelayObserver extends AtomicReference<Disposable> implements ConfigBuilder {
+public final class DisposableRelayObserver extends AtomicReference<Disposable> implements io.reactivex.Observer {
 
     private static final long serialVersionUID = -7449079488798789337L;
 
-    public final ConfigBuilder downstream;
+    public final io.reactivex.Observer downstream;
     public final ParentHolder parent;
 
     public DisposableRelayObserver(DownstreamObserver actual,

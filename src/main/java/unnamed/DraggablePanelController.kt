@@ -10,13 +10,13 @@ import kotlin.math.abs
 
 internal class DraggablePanelController(
     panel: FrameLayout?, onHiddenListener: PanelViewActionRunner
-) {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
     private val panel: ViewGroup? = panel
 
     private val onHiddenListener: ViewActionRunner = onHiddenListener
 
-    private var state: DetailLevel = DetailLevel.MINIMUM
+    var state: DetailLevel = DetailLevel.MINIMUM
 
     /** Параметр действия перетаскивания панелью. */
     var dragState: Int = 0
@@ -69,7 +69,7 @@ internal class DraggablePanelController(
         }
     }
 
-    fun onSlide(view: View, slideOffset: Float) {
+    override fun onSlide(view: View, slideOffset: Float) {
         onHiddenListener.onSlide(slideOffset)
         val currentY = view.top.toFloat()
         val expandY = containerHeight - bottomOffset
@@ -128,7 +128,7 @@ internal class DraggablePanelController(
         previousTop = currentY
     }
 
-    fun onStateChanged(view: View, newState: Int) {
+    override fun onStateChanged(view: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING               -> {
                 onHiddenListener.onDragStarted()

@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited counter orders onNext against onComplete. wip separately guards drain, so the two
  * must not be mixed.
  */
-public final class DrainingObserver extends AtomicInteger implements ConfigBuilder, Disposable {
+public final class DrainingObserver extends AtomicInteger implements io.reactivex.Observer, Disposable {
 
 	private static final long serialVersionUID = 802743776666017014L;
     
-	public final ConfigBuilder downstream;
+	public final io.reactivex.Observer downstream;
 
     public final SettingsSubject errorSink;
 
-    public final BannerModel source;
+    public final io.reactivex.ObservableSource source;
 
     public final AtomicInteger wip;
 
@@ -37,7 +37,7 @@ public final class DrainingObserver extends AtomicInteger implements ConfigBuild
      * @param error the subject that receives the emitted upstream error
      * @param sources the source to subscribe to
      */
-    public DrainingObserver(ConfigBuilder actual, SettingsSubject error, BannerModel sources) {
+    public DrainingObserver(io.reactivex.Observer actual, SettingsSubject error, io.reactivex.ObservableSource sources) {
         this.downstream = actual;
         this.errorSink = error;
         this.source = sources;
@@ -66,7 +66,7 @@ public final class DrainingObserver extends AtomicInteger implements ConfigBuild
             if (!emitting) {
                 emitting = true;
 
-                source.b(this);
+                source.subscribe(this);
             }
         } while (wip.decrementAndGet() != 0);
     }
@@ -84,7 +84,7 @@ public final class DrainingObserver extends AtomicInteger implements ConfigBuild
         // event when it finishes.
         if (getAndIncrement() == 0) {
             Throwable ex = errors.b();
-            ConfigBuilder d = downstream;
+            io.reactivex.Observer d = downstream;
             if (ex != null) {
                 d.onError(ex);
             } else {
@@ -107,7 +107,7 @@ public final class DrainingObserver extends AtomicInteger implements ConfigBuild
         // An item arriving during another onNext or after termination is dropped.
         if (get() == 0 && compareAndSet(0, 1)) {
         	
-        	ConfigBuilder d = downstream;
+        	io.reactivex.Observer d = downstream;
         	
         	d.onNext(t);
         	

@@ -9,11 +9,15 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
+
 /**
- * Process-wide singleton wrapping a TintResources helper, plus static tinting utilities.
+ * Process-wide singleton wrapping appcompat's shared ResourceManagerInternal, plus static tinting
+ * utilities.
  */
 public final class DrawableTintApplier {
-    public TintResources helper;
+    public ResourceManagerInternal helper;
     public static DrawableTintApplier INSTANCE;
     public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
 
@@ -41,16 +45,17 @@ public final class DrawableTintApplier {
         if (INSTANCE == null) {
             DrawableTintApplier inst = new DrawableTintApplier();
             INSTANCE = inst;
-            inst.helper = TintResources.newInstance();
-            INSTANCE.helper.addHook(new Request(0));
+            inst.helper = ResourceManagerInternal.get();
+            // appcompat installs its tint hooks on the shared manager.
+            AppCompatDrawableManager.preload();
         }
 
     }
 
-    public static void applyDrawableTint(Drawable drawable, TintInfo tintInfo, int[] state) {
-        PorterDuff.Mode tintMode = TintResources.DEFAULT_TINT_MODE;
+    public static void applyTint(Drawable drawable, TintInfo tintInfo, int[] state) {
+        PorterDuff.Mode tintMode = DEFAULT_TINT_MODE;
         int[] originalState = drawable.getState();
-        int[] EMPTY_STATE_SET = TintUtils.EMPTY_STATE_SET;
+        int[] EMPTY_STATE_SET = TintUtils.INSTANCE.getEMPTY_STATE_SET();
 
 
             // Tinting happens only when mutate() returns the same object. Otherwise the drawable
@@ -67,11 +72,11 @@ public final class DrawableTintApplier {
 
                 if (tintInfo.hasTintList || tintInfo.hasTintMode) {
                     ColorStateList tintList = tintInfo.hasTintList ? tintInfo.tintList : null;
-                    // A missing tint mode falls back to TintResources.DEFAULT_TINT_MODE. No filter
+                    // A missing tint mode falls back to DEFAULT_TINT_MODE. No filter
                     // is set unless both list and mode are non-null. The colour is picked for
                     // state, or 0 if none matches.
                     PorterDuff.Mode mode = tintInfo.hasTintMode ? tintInfo.tintMode : tintMode;
-                    drawable.setColorFilter(tintList != null && mode != null ? TintResources.createTintFilter(tintList.getColorForState(state, 0), mode) : null);
+                    drawable.setColorFilter(tintList != null && mode != null ? ResourceManagerInternal.getPorterDuffColorFilter(tintList.getColorForState(state, 0), mode) : null);
                 } else {
                     // With neither tint nor mode, any existing filter is removed.
                     drawable.clearColorFilter();
@@ -86,6 +91,6 @@ public final class DrawableTintApplier {
     }
 
     public static synchronized PorterDuffColorFilter createTintFilter(int color, PorterDuff.Mode tintMode) {
-        return TintResources.createTintFilter(color, tintMode);
+        return ResourceManagerInternal.getPorterDuffColorFilter(color, tintMode);
     }
 }

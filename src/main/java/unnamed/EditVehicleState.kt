@@ -37,5 +37,5 @@ data class EditVehicleState(
   val legalEntityVehicle: Vehicle?,
   val cityId: String,
   val vehicleColor: Int,
-  val vehicleColors: List<String>
+  val vehicleColors: List<Int>
 )

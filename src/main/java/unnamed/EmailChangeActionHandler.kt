@@ -7,10 +7,10 @@ import ru.galnelio.corepresentation.navigation.screen.Screens
 
 class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
 
-    private val action: AdapterItemAction
+    private val action: Any
     private val profileOutput: ProfileOutput
 
-    constructor(action: AdapterItemAction, profileOutput: ProfileOutput) {
+    constructor(action: Any, profileOutput: ProfileOutput) {
         this.action = action
         this.profileOutput = profileOutput
     }
@@ -19,7 +19,7 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
      * Same fields as the other constructor with the order swapped, so both argument orders can be
      * used.
      */
-    constructor(profileOutput: ProfileOutput, action: AdapterItemAction) {
+    constructor(profileOutput: ProfileOutput, action: Any) {
         this.profileOutput = profileOutput
         this.action = action
     }
@@ -31,7 +31,7 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
     override fun subscribe(e: ObservableEmitter<Any?>) {
         val email = (action as FieldEmailClick).email
         val account = profileOutput as AccountActionHandler
-        account.router.navigateTo(EmailChangeScreen(email))
+        account.router.navigateTo(EmailChangeScreen(email ?: ""))
 
         val directions = DefaultSingleton.INSTANCE
         (e as EmitterImpl).onNext(directions)

@@ -12,7 +12,7 @@ public final class EmitterRequest {
   /**
    * The emitter parameter is stored as the ObservableEmitter field, so it must be one at run time.
    */
-  public EmitterRequest(AppSettingsRepository2 request, RequestEmitter emitter) {
+  public EmitterRequest(AppSettingsRepository2 request, ObservableEmitter emitter) {
     this.request = request;
     this.emitter = emitter;
   }

@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyResult {
     public final Object value;
 
-    public EmptyResult(ResultKey key) {
+    public EmptyResult(Object key) {
         this.value = key;
     }
 

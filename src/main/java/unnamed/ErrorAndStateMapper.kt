@@ -17,7 +17,7 @@ val isSuccessFilter: (ValueOrNone) -> Boolean = { it.isPresent() }
 /**
  * A null message becomes an empty string rather than failing.
  */
-val errorMessageMapper: (Throwable) -> Action2 = { error ->
+val errorMessageMapper: (Throwable) -> EditFullNameAction = { error ->
     val message = error.message ?: ""
     OpenFailed(message)
 }
@@ -43,7 +43,7 @@ val userNameMapper = { user: User ->
     )
 }
 
-val cityLoaded = { city: City ->
+internal val cityLoaded = { city: City ->
     CityLoaded(city)
 }
 
@@ -138,8 +138,8 @@ val configSelector = { optional: ValueOrNone ->
 
 val errorToWebResult: (Throwable) -> WebResult = { e -> ResultError(e) }
 
-val errorToFailedState = { _: Throwable ->
-    FailedState as ActionResult
+val errorToFailedState = { e: Throwable ->
+    FailedState(e)
 }
 
 val isPresentFilter = { optional: ValueOrNone ->

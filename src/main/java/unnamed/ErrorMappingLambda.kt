@@ -133,5 +133,10 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val variant16 = throwableToAccountErrorSeventh
         @JvmField val variant17 = throwableToAccountErrorEighth
         @JvmField val FIFTEEN = throwableToAccountErrorSixth
+
+        // The zone selection screen's sources: a failure of the location for the search, or of
+        // the search itself, becomes its LocationFailure.
+        @JvmField val LOCATION_FOR_SEARCH = throwableToLocationFailureFirst
+        @JvmField val SEARCH_PARKING = throwableToLocationFailureSecond
     }
 }

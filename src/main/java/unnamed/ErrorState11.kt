@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries the throwable that caused the error state.
  */
-data class Error(val throwable: Throwable): ErrorState()
+data class Error(val throwable: Throwable): ScreenState3()

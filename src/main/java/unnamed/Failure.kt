@@ -3,4 +3,4 @@ package unnamed
 /**
  * Result variant that carries the throwable which caused the failure.
  */
-class Failure(val throwable: Throwable): Result()
+class Failure(val throwable: Throwable)

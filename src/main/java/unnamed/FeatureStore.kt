@@ -5,18 +5,18 @@ package unnamed
  * and error side effects come in through the last two lists.
  */
 class FeatureStore(
-    currentState: FeedbackSubjectState,
-    reducer: ScreenReducers,
+    currentState: Any,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect3<UnitState, FeedbackSubjectState, out FeedbackSubjectUiAction>>,
-    actionSources: List<Feedback3<FeedbackSubjectState, FeedbackSubjectUiAction>>,
-    bindActionSource: List<SideEffect3<FeedbackSubjectState, Throwable, out FeedbackSubjectUiAction>>,
-) : BaseStore<FeedbackSubjectState, UnitState, FeedbackSubjectUiAction>(
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
+    bindActionSource: List<Any>,
+) : BaseStore(
     currentState = currentState,
-    reducerComponent = reducer,
-    dependency = UnitState,
+    reducer = reducer,
+    initAction = EmptyActions,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
-    feedbacks = actionSources,
-    errorSideEffects = bindActionSource,
+    actionSources = actionSources,
+    bindActionSources = bindActionSource,
 )

@@ -16,7 +16,7 @@ class FeedbackComponentLambda : Function2<FeedbackComponentHolder, MenuRootScree
 
         // Looks up the dependencies from the shared registry by the application component class.
         val applicationComponent =
-            ComponentLocator.findComponent<FeedbackDependencies>(ComponentRegistryProvider.registry(), componentClass)
+            ComponentLocator.findComponent(ComponentRegistryProvider.registry(), componentClass) as ParentComponent
         val feedbackComponent = AppComponent3(feedbackScreenData, applicationComponent)
         // The holder keeps the component; the injector is pointed at the same instance so both
         // resolve identical objects.

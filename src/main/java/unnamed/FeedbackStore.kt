@@ -5,9 +5,9 @@ package unnamed
  */
 class FeedbackStore(
     currentState: FeedbackState,
-    reducer: FeedbackReducer,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<out FeedbackAction>>,
-    actionSources: List<ActionsSource<FeedbackAction>>,
-    bindActionSources: List<BindActionSource<FeedbackAction, *>>
-) : BaseStore<FeedbackState, FeedbackAction>(currentState, reducer, FeedbackInitAction, errorHandler, sideEffects, actionSources, bindActionSources)
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<BindActionSource>
+) : BaseStore(currentState, reducer, FeedbackInitAction, errorHandler, sideEffects, actionSources, bindActionSources)

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Stateless singleton. The file lookup is delegated to ScreenKeys, keyed by context and key.
@@ -16,6 +19,11 @@ object FileKeyResolver: CacheStorage {
         val fileSupplier = ContextFileSupplier(context, fileName, 1)
         // The object starts from an empty list and is scoped to the background dispatcher plus a
         // fresh job, so its work does not run on the caller's thread.
-        return Preconditions.create(emptyList<Any?>(), Action3.createScope(DispatcherProvider.background.plus(Action3.createJob())), fileSupplier)
+        return PreferenceDataStoreFactory.create(
+            null,
+            emptyList(),
+            CoroutineScope(DispatcherProvider.background + SupervisorJob()),
+            { fileSupplier.invoke() }
+        )
     }
 }

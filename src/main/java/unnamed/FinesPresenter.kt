@@ -5,7 +5,7 @@ import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesScreen
 class FinesPresenter(
     val router: Router3,
     val sender: EventSender,
-) : ActionHandler2<Action2>(),
+) : ActionHandler2(),
     EvacuationSource,
     FineOutput,
     FineCallbacks,
@@ -21,9 +21,9 @@ class FinesPresenter(
     /**
      * Only OpenFinesAction is handled; every other action is ignored.
      */
-    override fun handleAction(action: Action) {
+    override fun handleAction(action: Action2) {
         if (action is OpenFinesAction) {
-            router.navigate(FinesScreen())
+            router.navigateTo(FinesScreen())
         }
     }
 }

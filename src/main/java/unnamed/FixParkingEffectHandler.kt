@@ -40,7 +40,7 @@ class FixParkingEffectHandler(
             is SelectingVehicleOpenAction -> {
                 val vehiclesAction = OpenSelectVehiclesForParking(
                     zoneNumber = action.zoneNumber,
-                    selectedVrp = action.vrp
+                    vrp = action.vrp
                 )
                 fixParkingAndVehiclesMediator.sendToChild(vehiclesAction)
             }

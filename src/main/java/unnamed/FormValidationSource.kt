@@ -41,7 +41,7 @@ class FormValidationSource(
                     val matcher = Patterns.EMAIL_ADDRESS.matcher(email)
                     // isValid additionally rejects whitespace-only input, so it can be false while
                     // matches is true.
-                    isValid = !isEmptyOrWhitespace(email) && matcher.matches()
+                    isValid = !email.isEmptyOrWhitespace() && matcher.matches()
                     matches = matcher.matches()
                 } else {
                     isValid = false

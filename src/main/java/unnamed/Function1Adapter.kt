@@ -15,12 +15,12 @@ import ru.galnelio.domain.entity.zone.Zone
 class Function1Adapter(
     val kind: Int,
     val function: Function1<Any?, Any?>
-) : Mapper2, ConsumerLike, Consumer {
+) : Mapper2<Any?, Any?>, ConsumerLike, Consumer, ValuePredicate {
     /**
      * The cast only checks the result type; a value of another type throws ClassCastException, and
      * kinds not listed fall through to Batch, so a new kind must be added here before use.
      */
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any? {
         return when (kind) {
             0 -> function(input) as Config
             1 -> function(input) as BaseAction4
@@ -69,7 +69,7 @@ class Function1Adapter(
      * Every kind casts to Boolean, so a function returning null or a non-Boolean throws here
      * instead of counting as false.
      */
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         return when (kind) {
             0 -> function(value) as Boolean
             1 -> function(value) as Boolean

@@ -2,10 +2,8 @@ package unnamed
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-import ru.galnelio.coreconfiguration.city.repository.CityLocalRepositoryImpl
-
 /**
- * Adapts one function to several callback interfaces; kind changes only test.
+ * Adapts one function to several callback interfaces; kind only tells the call sites apart.
  */
 class Function1Wrapper(@JvmField val kind: Int, @JvmField val function: Function1<Any?, Any?>) :
     ValueMapper, ValuePredicate, ValueConsumer, OnSuccessListener<Any?> {
@@ -18,13 +16,9 @@ class Function1Wrapper(@JvmField val kind: Int, @JvmField val function: Function
         this.function(p1)
     }
 
-    override fun test(p1: Any?): Boolean {
-        return when (kind) {
-            // Kind 26 delegates the predicate to the city repository; other kinds cast the result
-            // to Boolean.
-            26 -> CityLocalRepositoryImpl.applyPredicate(p1, this.function)
-            else -> this.function(p1) as Boolean
-        }
+    override fun test(p1: Any): Boolean {
+        // Every kind casts the function's result to Boolean.
+        return this.function(p1) as Boolean
     }
 
     override fun onSuccess(p1: Any?) {

@@ -14,7 +14,7 @@ class GooglePayStatusFunction(val useCase: UpdateGooglePayStatusUseCase,
     override fun invoke(p1: Any): Any {
         when (kind) {
             0 ->
-                return useCase.googlePayAvailabilityChecker.check(p1 as GooglePayConfiguration)
+                return useCase.googlePayAvailabilityChecker.checkAvailability(p1 as GooglePayConfiguration)
             
             
             else -> {

@@ -13,7 +13,7 @@ class GooglePayStatusProvider(
     fun getGooglePayStatus(): MappedSingle {
         // The source is wrapped with a time unit of seconds on the computation scheduler, then
         // mapped by the status handler.
-        val source = LambdaSingle(GooglePayStatusEmitter(this, 7), 0)
+        val source = RxSingle2.create(GooglePayStatusEmitter(this, 7))
         val unit = TimeUnit.SECONDS
         val scheduler = Schedulers.computation()
         // These null checks never throw here, because both values are assigned just above.
@@ -23,8 +23,8 @@ class GooglePayStatusProvider(
         if (scheduler == null) {
             throw NullPointerException("scheduler is null")
         }
-        val scheduled = ScheduledSingle(source, unit, scheduler)
-        return MappedSingle(scheduled, FunctionAdapter(5, GooglePayStatusHandler(this, 23)), 1)
+        val scheduled = source.subscribeOn(scheduler)
+        return MappedSingle(scheduled, FunctionAdapter(5, GooglePayStatusHandler(googlePayRepository, 23)), 1)
     }
 
     /**
@@ -32,11 +32,11 @@ class GooglePayStatusProvider(
      * this throws a ClassCastException. The result is null until a status is stored.
      */
     fun currentStatus(): StatusGooglePay? {
-        return (googlePayRepository as GooglePayRepositoryImpl).status.get() as StatusGooglePay?
+        return (googlePayRepository as GooglePayRepositoryImpl).cachedPaymentData.get() as StatusGooglePay?
     }
 
     fun hasStatus(): Boolean {
-        return (googlePayRepository as GooglePayRepositoryImpl).status.get() as StatusGooglePay? != null
+        return (googlePayRepository as GooglePayRepositoryImpl).cachedPaymentData.get() as StatusGooglePay? != null
     }
 
 

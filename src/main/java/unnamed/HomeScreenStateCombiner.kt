@@ -10,7 +10,7 @@ import ru.galnelio.domain.entity.config.city.City
  * fixed types, so a wrong argument order throws ClassCastException.
  */
 class HomeScreenStateCombiner(private val variant: Int) : Lambda<Any>(4),
-    Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function4<Any?, Any?, Any?, Any?, Any> {
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         val fixParking = MenuItemType.FIX_PARKING
         val support = MenuItemType.SUPPORT
@@ -46,7 +46,7 @@ class HomeScreenStateCombiner(private val variant: Int) : Lambda<Any>(4),
                     MenuItemType.EVACUATIONS to finesEvacuations
                 )
 
-                return BadgeCounts(map)
+                return CountLoaded(map)
             }
 
             else -> {

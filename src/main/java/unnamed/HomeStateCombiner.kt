@@ -25,7 +25,7 @@ class HomeStateCombiner : Lambda<InnerData>(7),
     ): InnerData = InnerData(
         settings = settings,
         config = config,
-        myCity = city,
+        city = city,
         account = account,
         checkSuggestionNotificationsShowNeeded = checkSuggestionNotificationsShowNeeded,
         checkSuggestionAlarmsAndRemindersShowNeeded = checkSuggestionAlarmsAndRemindersShowNeeded,

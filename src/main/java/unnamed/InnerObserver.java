@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class InnerObserver
         extends AtomicReference
-        implements ConfigBuilder {
+        implements io.reactivex.Observer {
 
     private static final long serialVersionUID = 3837284832786408377L;
     public final FlatMapCoordinator parent;

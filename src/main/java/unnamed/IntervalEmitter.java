@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class IntervalEmitter extends AtomicReference implements Disposable, Runnable {
     private static final long serialVersionUID = 346773832286157679L;
-    public final ConfigBuilder downstream;
+    public final io.reactivex.Observer downstream;
     public long count;
 
-    public IntervalEmitter(ConfigBuilder downstream) {
+    public IntervalEmitter(io.reactivex.Observer downstream) {
         this.downstream = downstream;
     }
 

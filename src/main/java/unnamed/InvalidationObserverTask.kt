@@ -3,7 +3,7 @@ package unnamed
 import android.os.RemoteException
 import android.util.Log
 
-class InvalidationObserverTask(val client: InvalidationServiceClient, val kind: Int) : java.lang.Runnable {
+internal class InvalidationObserverTask(val client: InvalidationServiceClient, val kind: Int) : java.lang.Runnable {
     override fun run() {
         when (kind) {
             0 ->

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Pairs a label's info with its item value.
+ * A decoded barcode: zxing's result (text, format, raw bytes) with the preview frame it was read
+ * from.
  */
 public final class LabeledValue {
-    public final LabelInfo info;
+    public final com.google.zxing.Result info;
     public final ItemValue value;
 
-    public LabeledValue(LabelInfo info, ItemValue value) {
+    public LabeledValue(com.google.zxing.Result info, ItemValue value) {
         this.info = info;
         this.value = value;
     }
@@ -17,6 +18,6 @@ public final class LabeledValue {
      */
     @Override
     public final String toString() {
-        return this.info.title;
+        return this.info.getText();
     }
 }

@@ -22,20 +22,22 @@ data class LeftRightTextAdapter(
     private val marginBottom: Int = 0,
     private val styleLeftText: Int? = null,
     private val styleRightText: Int? = null,
-    private val clickListener: Listener? = null,
+    private val clickListener: View.OnClickListener? = null,
     private val leftCompoundDrawableIds: CompoundDrawableIds = CompoundDrawableIds(),
     private val rightCompoundDrawableIds: CompoundDrawableIds = CompoundDrawableIds(),
     private val translationY: Float = 0.0f,
-    private val leftTextSecondary: CharSequence? = null
+    private val leftTextSecondary: CharSequence? = null,
+    private val marginStartDp: Int = 0,
+    private val marginEndDp: Int = 0
 ) : IdentifiableItem("LeftRightTextAdapter${leftText}") {
     override fun getLayoutRes(): Int = R.layout.item_left_right_text
 
     override fun bindViewBinding(position: Int, viewBinding: ViewBinding) {
-        viewBinding as TextHolder
+        viewBinding as ItemLeftRightTextBinding
     }
 
-    override fun bindViewWithPayloads(viewBinding: ViewBinding, position: Int, payloads: MutableList<Any>) {
-        with (viewBinding as TextHolder) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
+        with (viewBinding as ItemLeftRightTextBinding) {
             // With no payload or a non-Bundle payload both flags default to true, so a full bind
             // redraws both sides.
             val isLeftTextChange = (payloads.takeIf { it.isNotEmpty() }
@@ -54,7 +56,7 @@ data class LeftRightTextAdapter(
             }
 
             container.translationY = translationY
-            container.setPadding(0, marginTop, 0, marginBottom)
+            container.setPadding(marginStartDp, marginTop, marginEndDp, marginBottom)
 
             if (isLeftTextChange) {
                 tvLeft.apply {
@@ -78,7 +80,7 @@ data class LeftRightTextAdapter(
                         setTextAppearance(StyleIds.SmallMedium)
 
                         leftTextColor?.let { textColor ->
-                            val value = root.context.newTypedValue()
+                            val value = TypedValue()
                             root.context.theme.resolveAttribute(textColor, value, true)
                             setTextColor(value.data)
                         }
@@ -97,7 +99,7 @@ data class LeftRightTextAdapter(
                 tvRight.apply {
                     // The listener is only ever set, never cleared, so a recycled view keeps the
                     // last one set.
-                    clickListener?.let { setOnClickListener(ClickActionListener(it)) }
+                    clickListener?.let { setOnClickListener(it) }
                     text = rightText
                     setCompoundDrawablesWithIntrinsicBounds(
                             rightCompoundDrawableIds.left?.let { loadDrawable(it, root.context) },
@@ -119,7 +121,7 @@ data class LeftRightTextAdapter(
                         setTextAppearance(StyleIds.SmallRegular)
 
                         rightTextColor?.let { textColor ->
-                            val value = root.context.newTypedValue()
+                            val value = TypedValue()
                             root.context.theme.resolveAttribute(textColor, value, true)
                             setTextColor(value.data)
                         }
@@ -138,7 +140,7 @@ data class LeftRightTextAdapter(
     }
 
     override fun createViewBinding(view: View): ViewBinding {
-        return TextHolder.bind(view).apply {
+        return ItemLeftRightTextBinding.bind(view).apply {
             // Set at creation too so a freshly created view starts at the right offset before
             // binding.
             container.translationY = translationY

@@ -1,28 +1,30 @@
 package unnamed
 
+import android.content.Context
+import android.util.TypedValue
 import android.view.View
 
 /**
  * The account name serves as the item identity, so two accounts with the same name count as the
  * same item.
  */
-internal class LegalEntityAccountViewHolder(private val viewModel: LegalEntityAccountModel) : IdentifiableItem<fd7>(viewModel.name) {
+internal class LegalEntityAccountViewHolder(private val viewModel: LegalEntityAccountModel) : IdentifiableItem(viewModel.name) {
 
 
     override fun getLayoutId(): Int = LayoutIds.item_legal_entity_account
 
-    override fun bindView(view: View): fd7 = ItemLegalEntityAccountBinding.bind(view)
+    override fun createViewBinding(view: View): ViewBinding = ItemLegalEntityAccountBinding.bind(view)
 
 
-    override fun onBindViewHolder(position: Int, viewBinding: fd7) {
+    override fun bindView(position: Int, viewBinding: ViewBinding) {
         with(viewBinding as ItemLegalEntityAccountBinding) {
             tvLegalentityName.text = viewModel.name
             // The mask formats the raw phone as a number with a +7 country code and grouped
             // digits.
-            val phoneFormatUseCase = rr3("+7 ([000]) [000]-[00]-[00]")
+            val phoneFormatUseCase = PhoneFormatter("+7 ([000]) [000]-[00]-[00]")
             // The whole phone string is passed with the cursor at its end.
-            val formattedPhoneOutput = phoneFormatUseCase.a(l10(viewModel.phone, viewModel.phone.length, k10(true)))
-            tvPhone.text = formattedPhoneOutput.a.a
+            val formattedPhoneOutput = phoneFormatUseCase.format(MaskInput(viewModel.phone, viewModel.phone.length, CaretForward(true)))
+            tvPhone.text = formattedPhoneOutput.formatted.text
             val legalSubtitle = viewModel.disableCause
             // A non-empty disable cause marks the account unavailable, shown in tertiary colour.
             if(legalSubtitle.isNotEmpty()){
@@ -39,4 +41,11 @@ internal class LegalEntityAccountViewHolder(private val viewModel: LegalEntityAc
 
         }
     }
+}
+
+/** The colour that the theme attribute [attr] names in this context's theme. */
+private fun Context.getColorFromTheme(attr: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attr, typedValue, true)
+    return typedValue.data
 }

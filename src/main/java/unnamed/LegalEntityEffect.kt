@@ -24,7 +24,7 @@ class LegalEntityEffect(
                     getLegalEntityDriverByEntityIdUseCase.buildUseCaseObservable(legalEntityId)
                         .firstOrError()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(LegalEntityExternalDataLambda(shortName, output))
+                        .map { LegalEntityExternalDataLambda(shortName, output).invoke(it) }
                 }
 
                 else -> Single.just(ResultUnit)

@@ -17,7 +17,7 @@ class LegalEntityExternalDataLambda(
             legalEntity.legalEntityDriverInfo?.legalEntityDriverId ?: "",
             externalId
         )
-        (presenter as MainPresenter).appMediator.dispatch(ExternalDataAction(externalData))
+        (presenter as MainPresenter).mainAndAppMediator.dispatch(ExternalDataAction(externalData))
         return DefaultHolder.INSTANCE
     }
 }

@@ -8,13 +8,13 @@ import androidx.core.view.isVisible
  */
 class LegalEntityItem(
     private val viewModel: LegalEntityViewModel
-) : ListItem<LegalEntityItemBinding>(viewModel.id.hashCode()) {
+) : ListItem(viewModel.id.hashCode()) {
 
     override fun getLayoutRes(): Int = R.layout.item_legal_entity
 
-    override fun bind(position: Int, viewBinding: LegalEntityItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
 
-        with(viewBinding) {
+        with(viewBinding as LegalEntityItemBinding) {
 
             tvText.text = viewModel.legalEntityName
 
@@ -23,25 +23,25 @@ class LegalEntityItem(
             // The phone row is shown only for a non-empty number, and explicitly hidden otherwise
             // because rows are reused.
             if (driverPhone.isNotEmpty()) {
-                (with(tvDriverPhone) {
+                with(tvDriverPhone) {
                     isVisible = true
                     // The mask formats digits as a Russian number, e.g. 9991234567 becomes +7
                     // (999) 123-45-67.
                     text = PhoneFormatter("+7 ([000]) [000]-[00]-[00]").format(
-                        MaskedInput(
+                        MaskInput(
                             driverPhone,
                             driverPhone.length,
-                            MaskOptions(allowEscapeKey = true)
+                            CaretForward(true)
                         )
                     ).formatted.text
-                })
+                }
             } else {
                 tvDriverPhone.isVisible = false
             }
         }
     }
 
-    override fun initializeViewBinding(view: View) = LegalEntityItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = LegalEntityItemBinding.bind(view)
 
     /**
      * Equality and hash follow the view model, so rows with equal data compare equal.

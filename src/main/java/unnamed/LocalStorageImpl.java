@@ -53,7 +53,7 @@ public final class LocalStorageImpl implements LocalStorageService {
     @Override
     public void putStringInFile(String key, String value, String file) {
         // Writes to the named preferences file, not to store.
-        PreferencesEditor editor = BaseTimer.getPreferences(context, file).edit();
+        SharedPreferences.Editor editor = PreferencesUtils.getPreferences(context, file).edit();
         editor.putString(key, value);
         // apply() commits to disk in the background. The in-memory value can be read at once.
         editor.apply();

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.mapitem.MapItem
+
 /**
  * Equality covers both the optional map object id and the full item list in order.
  */

@@ -43,10 +43,7 @@ class MapMarkersController (mapProtocol: YandexMapController) : AnimationMarkerL
      */
     fun showTileBounds(projection: Projection, quadKey: QuadKey, zIndex: Int) {
         if (boundsEnabled) {
-            PreferencesProvider.toMapBounds(
-                TileId(quadKey.x, quadKey.y, quadKey.z),
-                projection
-            )
+            TileId(quadKey.x, quadKey.y, quadKey.z).toMapBounds(projection)
                 .let { tileBounds ->
                     ScreenRect2(
                         tileBounds.minLat.toDouble(),

@@ -78,7 +78,7 @@ class MappingLambda(
      * Only indexes 1, 6 and 7 keep the throwable as a cause. Every other index maps the error to
      * ErrorResultEmpty and drops it.
      */
-    fun mapError(error: Throwable): ErrorResult = when (index) {
+    fun mapError(error: Throwable): BaseErrorState = when (index) {
         1, 6, 7 -> ErrorResultWithCause(error)
         else -> ErrorResultEmpty
     }

@@ -106,7 +106,7 @@ class MappingLambda4(@JvmField val kind: Int) :
     /**
      * Every kind wraps the throwable the same way, so the kind only labels the call site.
      */
-    fun wrapError(it: Throwable): ErrorState7 = when (kind) {
+    internal fun wrapError(it: Throwable): ErrorState7 = when (kind) {
         0 -> ErrorState7(error = it)
         else -> ErrorState7(error = it)
     }
@@ -115,9 +115,9 @@ class MappingLambda4(@JvmField val kind: Int) :
      * Only kinds 11, 19 and 23 produce a real action; any other kind yields EmptyInstanceHolder
      * whatever the response holds.
      */
-    fun mapResponse(it: OptionalValue<*>): Action4 = when (kind) {
-        11 -> StateUnit
-        19 -> StateUnit
+    fun mapResponse(it: OptionalValue<*>): Any = when (kind) {
+        11 -> StateUnit.INSTANCE
+        19 -> StateUnit.INSTANCE
         // An empty response is turned into an error action instead of throwing, so the stream
         // keeps going.
         23 -> if (it.isPresent()) {
@@ -128,7 +128,7 @@ class MappingLambda4(@JvmField val kind: Int) :
         } else {
             ErrorAction(InternalError("PayGatedParking incorrect response"))
         }
-        else -> EmptyInstanceHolder
+        else -> EmptyInstanceHolder.INSTANCE
     }
 
     /**
@@ -143,7 +143,7 @@ class MappingLambda4(@JvmField val kind: Int) :
      * Every kind maps the failure to the same ErrorAction, so the stream carries errors as actions
      * instead of ending.
      */
-    fun mapFailure(it: Throwable): Action4 = when (kind) {
+    fun mapFailure(it: Throwable): Any = when (kind) {
         7 -> ErrorAction(it)
         8 -> ErrorAction(it)
         9 -> ErrorAction(it)

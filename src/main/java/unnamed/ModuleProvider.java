@@ -19,7 +19,7 @@ public final class ModuleProvider implements ProviderAlias {
         // Id 0 returns the module's timeout; any other id returns a new ViewFinder.
         switch (id) {
             case 0:
-                return module.timeoutMillis;
+                return module.getTimeoutMillis();
             default:
                 // Fails with NullPointerException if module is null before creating the finder.
                 module.getClass();

@@ -22,9 +22,11 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
      * TERMINAL_RETRY_DELAY.
      */
     fun composeRetry(t: Observable2<*>): ObservableSource2 {
+        @Suppress("UNCHECKED_CAST")
+        val errors = t as Observable2<Any>
         return when (caseIndex) {
-            5 -> t.flatMap(FunctionAdapter(12, PARKOMAT_RETRY_DELAY))
-            else -> t.flatMap(FunctionAdapter(19, TERMINAL_RETRY_DELAY))
+            5 -> errors.flatMap { FunctionAdapter(12, PARKOMAT_RETRY_DELAY).apply(it) as io.reactivex.ObservableSource<Any> }
+            else -> errors.flatMap { FunctionAdapter(19, TERMINAL_RETRY_DELAY).apply(it) as io.reactivex.ObservableSource<Any> }
         }
     }
 
@@ -185,5 +187,13 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
         val RESERVATIONS_PRESENT_SECOND = MultiCaseLambda(28)
         @JvmField
         val RESERVATIONS_VALUE_SECOND = MultiCaseLambda(29)
+
+        /** The error mappers of the selected-terminal panel's sources: a failure becomes TerminalLoadFailed. */
+        @JvmField
+        val attachSelectedTerminalTransform = TERMINAL_LOAD_FAILED_ON_ERROR
+        @JvmField
+        val distanceTransform = TERMINAL_LOAD_FAILED_ON_ERROR_SECOND
+        @JvmField
+        val closeSelectedTerminalPanelTransform = TERMINAL_LOAD_FAILED_ON_ERROR_THIRD
     }
 }

@@ -8,7 +8,7 @@ public final class NeverShowPolicy extends io.reactivex.Observable {
   public static final NeverShowPolicy INSTANCE = new NeverShowPolicy();
 
   @Override
-  public final void configure(ConfigBuilder builder) {
+  public final void configure(io.reactivex.Observer builder) {
     builder.set(ShowMode.NEVER);
   }
 

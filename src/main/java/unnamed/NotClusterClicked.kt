@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.mapitem.MapItem
 /**
  * Map click on a single item rather than a cluster.
  */
-data class NotClusterClicked(val mapItem: MapItem) : MapAction
+data class NotClusterClicked(val mapItem: MapItem) : MapAction2

@@ -59,7 +59,7 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
 
         itemBinding.tvDate.setText(DateTimeExtKt.formatLongDate(DateTimeExtKt.toDateTime(this.date)));
         // Image tags are removed before HTML parsing, so no images are loaded into the title.
-        var noImgNotification: String = ParkingUtilsKt.removeImgTags(this.notification);
+        var noImgNotification: String = this.notification.removeImgTags();
         // The text is parsed as HTML twice: the first pass decodes escaped markup, the second renders it
         noImgNotification = (if (Build.VERSION.SDK_INT >= 24)
            HtmlApi24Helper.fromHtml(noImgNotification) else Html.fromHtml(noImgNotification)).toString();
@@ -107,7 +107,7 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
         throw NullPointerException("Missing required view with ID: ".plus(resourceName));
     }
 
-    public override operator fun equals(other: Any?): Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true;
         } else if (other != null && NotificationItem::class.java == other.javaClass) {

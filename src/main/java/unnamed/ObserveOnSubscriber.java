@@ -5,6 +5,7 @@ import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Subscribes to upstream CompletableSources one at a time. The next source is polled only after
@@ -31,7 +32,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
 
     @Override
     public final void onSubscribe(org.reactivestreams.Subscription subscription) {
-        if (Subscriptions.validate(this.upstream, subscription)) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             long requested;
             // A prefetch of Integer.MAX_VALUE means unbounded demand, so Long.MAX_VALUE is

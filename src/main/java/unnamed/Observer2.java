@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class Observer2 implements ConfigBuilder, Disposable {
+public abstract class Observer2 implements io.reactivex.Observer, Disposable {
    public final AtomicReference resource = new AtomicReference();
 
    @Override

@@ -46,9 +46,9 @@ public final class ObserverSubscription extends io.reactivex.Flowable {
                     }
                 }
                 break;
-            // Any kind other than 0 treats source as a BannerModel.
+            // Any kind other than 0 treats source as an io.reactivex.ObservableSource.
             default:
-                BannerModel banner = (BannerModel) source;
+                io.reactivex.ObservableSource banner = (io.reactivex.ObservableSource) source;
                 banner.subscribe(new ObserverAdapter(callback));
                 break;
         }

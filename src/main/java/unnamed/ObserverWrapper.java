@@ -17,7 +17,7 @@ public final class ObserverWrapper extends AtomicReference implements Completabl
 
     @Override
     public final void onSubscribe(Disposable d) {
-        io.reactivex.internal.disposables.DisposableHelper.c(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
     }
 
     @Override

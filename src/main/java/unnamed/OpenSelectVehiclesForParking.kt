@@ -6,4 +6,4 @@ package unnamed
 data class OpenSelectVehiclesForParking(
     val zoneNumber: String,
     val vrp: String
-) : Reducer()
+) : Action2

@@ -22,7 +22,7 @@ public final class ParkingClickAction extends MainAction {
 
    @Override
    public String toString() {
-      return StringBuilders.appendIntAndBuild(new StringBuilder("ParkingClickAction(parkingId="), this.parkingId, ")");
+      return StringBuilderHelper.append(new StringBuilder("ParkingClickAction(parkingId="), this.parkingId, ")");
    }
 
    @Override

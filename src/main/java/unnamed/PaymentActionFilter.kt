@@ -66,6 +66,13 @@ class PaymentActionFilter(
         @JvmField val buildAbonementMobile = PaymentActionFilter(27)
         @JvmField val abonementsSyncedStart = PaymentActionFilter(28)
         @JvmField val abonementsSyncedEnd = PaymentActionFilter(29)
+
+        // A renewal paid from the account (internal) or on the payment page (external) is sent
+        // once its params are built.
+        @JvmField val filterRenewWithPayInternal: (Any?, Any?) -> Boolean =
+            { _, action -> action is RequestRenewReservationWithPayInternalAction }
+        @JvmField val filterRenewWithPayExternal: (Any?, Any?) -> Boolean =
+            { _, action -> action is RequestRenewReservationWithPayExternalAction }
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
+import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.reservation.ReservationType
 
@@ -51,6 +52,71 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val payComParkingFilter = isParkingPayRequested
         @JvmField val payComParkingRetryFilter = isParkingPaymentSucceeded
         @JvmField val parkingEffect = parkingPaymentEffect
+
+        // The names that the payment's params and result side effects use: each builds the
+        // params of one pay method once the user asked to pay for what the set says, or reacts to
+        // the payment that went through.
+        @JvmField val startPaymentFilter = isPaymentStarted
+        @JvmField val cardRequiredFilter = isGrantPaymentSucceeded
+
+        @JvmField val refillBankCardFilter = payFilter(PayMethodsSet.PayMethodsRefill, PayMethodInfo.PaymentMethod.BANK_CARD)
+        @JvmField val refillMobilePhoneFilter = payFilter(PayMethodsSet.PayMethodsRefill, PayMethodInfo.PaymentMethod.SMS)
+        @JvmField val refillGooglePayFilter = payFilter(PayMethodsSet.PayMethodsRefill, PayMethodInfo.PaymentMethod.GOOGLE_PAY)
+        @JvmField val successfulRefillBankCardFilter: (Any?, Any?) -> Boolean = { state, action ->
+            state is PaymentState && action is PaymentSucceeded &&
+                state.payMethodsSet == PayMethodsSet.PayMethodsRefill &&
+                methodOf(state) == PayMethodInfo.PaymentMethod.BANK_CARD
+        }
+
+        @JvmField val fineBankCardFilter = payFilter(PayMethodsSet.PayMethodsFine, PayMethodInfo.PaymentMethod.BANK_CARD)
+        @JvmField val fineGooglePayFilter = payFilter(PayMethodsSet.PayMethodsFine, PayMethodInfo.PaymentMethod.GOOGLE_PAY)
+        @JvmField val successfulPayFineFilter: (Any?, Any?) -> Boolean = { state, action ->
+            state is PaymentState && action is PaymentSucceeded && state.payMethodsSet == PayMethodsSet.PayMethodsFine
+        }
+
+        @JvmField val buildExpandOptionBankCardFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.BANK_CARD)
+        @JvmField val buildExpandOptionGooglePayFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.GOOGLE_PAY)
+        @JvmField val buildExpandOptionInternalFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.ACCOUNT)
+        @JvmField val buildExpandOptionMobileFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.SMS)
+        @JvmField val successfulPayExpandOptionFilter: (Any?, Any?) -> Boolean = { state, action ->
+            state is PaymentState && action is PaymentSucceeded && state.expandOptionId != null
+        }
+
+        @JvmField val mobilePhoneMethodFilter: (Any?, Any?) -> Boolean = { state, action ->
+            state is PaymentState && action is PayRequested && methodOf(state) == PayMethodInfo.PaymentMethod.SMS
+        }
+
+        // A change of a reservation: its params are built on the change request, by the chosen
+        // method (Google Pay pays by its token); once paid, the reservations are synced.
+        @JvmField val changeBankCardFilter = changeFilter(PayMethodInfo.PaymentMethod.BANK_CARD)
+        @JvmField val changeMobileFilter = changeFilter(PayMethodInfo.PaymentMethod.SMS)
+        @JvmField val changeTokenFilter = changeFilter(PayMethodInfo.PaymentMethod.GOOGLE_PAY)
+        @JvmField val changeReservationFilter: (Any?, Any?) -> Boolean = { state, action ->
+            state is PaymentState && action is PaymentSucceeded &&
+                state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+                state.reservationDto?.reservationType == ReservationType.CHANGE
+        }
+
+        private fun methodOf(state: PaymentState): PayMethodInfo.PaymentMethod? =
+            state.payMethodWrapper?.payMethodInfo?.method
+
+        private fun payFilter(set: PayMethodsSet, method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
+            { state, action ->
+                state is PaymentState && action is PayRequested && state.payMethodsSet == set && methodOf(state) == method
+            }
+
+        private fun expandOptionFilter(method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
+            { state, action ->
+                state is PaymentState && action is PayRequested && state.expandOptionId != null && methodOf(state) == method
+            }
+
+        private fun changeFilter(method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
+            { state, action ->
+                state is PaymentState && action is ReservationChangeRequested &&
+                    state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+                    state.reservationDto?.reservationType == ReservationType.CHANGE &&
+                    methodOf(state) == method
+            }
     }
 
     /**

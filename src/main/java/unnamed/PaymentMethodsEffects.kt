@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Kind picks which effect is created from the state and action.
  */
-class PaymentMethodsEffects(val store : PaymentMethodsStore, val kind : Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+class PaymentMethodsEffects(val store : PaymentMethodsOutput, val kind : Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1:Any?, p2:Any?) : Any? {
         return when (kind) {
             // Both branches cast the same way; any p1 or p2 of another type throws

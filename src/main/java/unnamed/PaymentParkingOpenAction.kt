@@ -6,7 +6,7 @@ class PaymentParkingOpenAction(
     val name: String?,
     val cityName: String?,
     val parkingId: Int,
-) : Reducer() {
+) : Action2 {
 
     override fun toString() =
         "PaymentParkingOpenAction(parkingZoneNumber=$parkingZoneNumber, parkingId=$parkingId, vrp=$vrp, name=$name, cityName=${cityName})"

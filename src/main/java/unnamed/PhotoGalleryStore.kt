@@ -8,13 +8,13 @@ import ru.garrotor.fedfeaturephotogallery.internal.presentation.store.reducer.Ph
  */
 class PhotoGalleryStore(
     currentState: PhotoGalleryState,
-    reducer: PhotoGalleryReducer,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect2<*, Any>>,
-    actionSources: List<ActionSource<*, Any>>,
-    bindActionSources: List<BindActionSource<*, *, Any>>,
-    actionHandlers: List<ActionHandler<PhotoGalleryState, *, PhotoGalleryStoreAction>>
-) : BaseStore<PhotoGalleryState, PhotoGalleryAction, PhotoGalleryStoreAction>(
+    sideEffects: List<SideEffect>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<BindActionSource>,
+    actionHandlers: List<Any>
+) : BaseStore(
     currentState,
     reducer,
     PhotoGalleryStoreDefaults.INSTANCE,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class PreferenceFlagSource implements ActionSubscriber, Builder3 {
         AppSettingsRepository2 appSettingsRepository = this.source;
         // This unboxes initialValue, so a null Boolean throws NullPointerException.
         boolean value = this.initialValue;
-        PreferencesEditor editor = PrefsUtils.getPreferences(((LocalStorageImpl) appSettingsRepository.contextHolder).context, this.prefName).edit();
+        SharedPreferences.Editor editor = PreferencesUtils.getPreferences(((LocalStorageImpl) appSettingsRepository.contextHolder).context, this.prefName).edit();
         editor.putBoolean("key_found_out_fix_parking", value);
         // apply writes to disk asynchronously, but the in-memory preferences change at once.
         // Subscribers notified next will therefore see the new value.
@@ -44,7 +46,7 @@ public final class PreferenceFlagSource implements ActionSubscriber, Builder3 {
         appSettingsRepository.emitters.add(listener);
         w81.d(createEmitter, new ListenerRemover(appSettingsRepository, listener, 3));
         boolean defaultValue = this.initialValue;
-        createEmitter.onNext(PrefsUtils.getPreferences(((LocalStorageImpl) appSettingsRepository.contextHolder).context, this.prefName).getBoolean("key_found_out_fix_parking", defaultValue));
+        createEmitter.onNext(PreferencesUtils.getPreferences(((LocalStorageImpl) appSettingsRepository.contextHolder).context, this.prefName).getBoolean("key_found_out_fix_parking", defaultValue));
     }
 
     public PreferenceFlagSource(AppSettingsRepository2 appSettingsRepository2, Boolean bool, String prefName) {

@@ -18,7 +18,7 @@ public final class PublishSource extends ConnectableSource {
     }
 
     @Override
-    public final void subscribeActual(ConfigBuilder observer) {
+    public final void subscribeActual(io.reactivex.Observer observer) {
         // Reuses any non-null connection, even a disposed one, since only connect replaces
         // disposed ones. A failed compareAndSet retries only while current still holds the
         // expected value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 public final class QueueSubscription extends BaseSubscription {
     private static final long serialVersionUID = -4896760517184205454L;
     public final SubscriptionState state;
@@ -8,7 +10,7 @@ public final class QueueSubscription extends BaseSubscription {
     public final void request(long n) {
         // Invalid request amounts are dropped here; otherwise demand is added, capped, and then
         // drained.
-        if (Subscriptions.validate(n)) {
+        if (SubscriptionHelper.validate(n)) {
             SubscriptionState subscriptionState = this.state;
             Preconditions.addCap(subscriptionState.requested, n);
             subscriptionState.drain();

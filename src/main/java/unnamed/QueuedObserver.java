@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Inner observer that buffers items in its own queue and hands every signal to the shared drainer,
  * which polls the queue and reads done and error.
  */
-public final class QueuedObserver implements ConfigBuilder{
+public final class QueuedObserver implements io.reactivex.Observer{
 
     public final ZipCoordinator drainer;
     public final ItemQueue queue;

@@ -7,10 +7,10 @@ import ru.galnelio.data.model.account.AccountRealm;
 import ru.galnelio.data.model.reservation.ReservationRealm;
 
 /**
- * Serves as both a Consumer and a MappingFunction; the same kind and value pair selects the setter
+ * Serves as both a Consumer and a query function (Mapper2); the same kind and value pair selects the setter
  * in accept and the query filter in apply.
  */
-public final class RealmQueryMapper implements MappingFunction, Consumer {
+public final class RealmQueryMapper implements Mapper2<Object, Object>, Consumer {
     // Consumer part
     public final int kind;
     public final int value;
@@ -52,7 +52,7 @@ public final class RealmQueryMapper implements MappingFunction, Consumer {
     }
 
     // MappingFunction part
-    @Override // MappingFunction
+    @Override // Mapper2
     public Object apply(Object queryObj) {
         int kind2 = this.kind;
         int val = this.value;

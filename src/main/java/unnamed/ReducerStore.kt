@@ -7,8 +7,8 @@ class ReducerStore(
     currentState: State,
     reducerNot: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<SideEffect<*>>,
-    actionHandlers: List<ActionHandler>
+    sideEffects: List<SideEffect>,
+    actionHandlers: List<ActionHandler<*, *>>
 ) : BaseStore(
     currentState,
     reducerNot,

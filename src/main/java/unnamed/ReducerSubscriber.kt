@@ -38,7 +38,7 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
 
     override fun onNext(action: Any) {
         // Передаём состояние и действие редьюсеру и кучу sideEffectов в стейт на обработку.
-        val state = store.reducer.reduce(store.stateSubject.value!!, action)!!
+        val state = store.reducer.apply(store.stateSubject.value!!, action)!!
         // The new state is published before any side effect runs, so effects and sources see the
         // state they were given.
         store.stateSubject.onNext(state)

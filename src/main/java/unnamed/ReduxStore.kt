@@ -4,15 +4,15 @@ package unnamed
  * Store for onboarding state that uses the fixed Bootstrapper and wires the given sources, side
  * effects and handlers.
  */
-class ReduxStore(
+internal class ReduxStore(
   currentState: OnboardingState,
-  reducer: ReducerDispatcher<OnboardingState>,
+  reducer: ReducerDispatcher,
   errorHandler: ErrorHandler,
-  actionSources: List<ActionSource<Any>>,
+  actionSources: List<ActionSource>,
   bindActionSources: List<BindActionSource>,
-  sideEffects: List<SideEffect<OnboardingState>>,
-  actionHandlers: List<*>
-) : BaseStore<OnboardingState, Empty<Any?>>(
+  sideEffects: List<SideEffect>,
+  actionHandlers: List<Any>
+) : BaseStore(
   currentState,
   reducer,
   Bootstrapper,

@@ -8,20 +8,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps one subscriber of a shared source; the inherited boolean marks that this subscriber has
  * already been released, so the parent's count changes at most once.
  */
-public final class RefCountObserver extends AtomicBoolean implements ConfigBuilder, Disposable {
+public final class RefCountObserver extends AtomicBoolean implements io.reactivex.Observer, Disposable {
     private static final long serialVersionUID = -7419642935409022375L;
     public Disposable upstream;
-    public final ConfigBuilder downstream;
+    public final io.reactivex.Observer downstream;
     public final RefCountParent parent;
     public final RefCountInner inner;
 
-    public RefCountObserver(ConfigBuilder configBuilder, RefCountParent refCountParent, RefCountInner refCountInner) {
+    public RefCountObserver(io.reactivex.Observer configBuilder, RefCountParent refCountParent, RefCountInner refCountInner) {
         this.downstream = configBuilder;
         this.parent = refCountParent;
         this.inner = refCountInner;
     }
 
-    @Override // unnamed.ConfigBuilder
+    @Override // unnamed.io.reactivex.Observer
     public final void onSubscribe(Disposable disposable) {
         // Accepts only the first upstream; validate rejects a second subscription.
         if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, disposable)) {
@@ -53,7 +53,7 @@ public final class RefCountObserver extends AtomicBoolean implements ConfigBuild
         }
     }
 
-    @Override // unnamed.ConfigBuilder
+    @Override // unnamed.io.reactivex.Observer
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
             this.parent.release(this.inner);
@@ -69,12 +69,12 @@ public final class RefCountObserver extends AtomicBoolean implements ConfigBuild
         return this.upstream.isDisposed();
     }
 
-    @Override // unnamed.ConfigBuilder
+    @Override // unnamed.io.reactivex.Observer
     public final void onNext(Object value) {
         this.downstream.onNext(value);
     }
 
-    @Override // unnamed.ConfigBuilder
+    @Override // unnamed.io.reactivex.Observer
     public final void onComplete() {
         if (compareAndSet(false, true)) {
             this.parent.release(this.inner);

@@ -12,7 +12,7 @@ class ReservationEndFilter(@JvmField val timeManager: TimeManager, @JvmField val
         when (this.kind) {
             0 -> {
                 val reservationsWithConfig = p1 as Pair<*, *>
-                val reservations = reservationsWithConfig.first as DataState
+                val reservations = reservationsWithConfig.first as OptionalValue<*>
                 val config = reservationsWithConfig.second as Config
                 var hasUnfinished = false
                 // An absent or empty reservation list yields false.
@@ -39,7 +39,7 @@ class ReservationEndFilter(@JvmField val timeManager: TimeManager, @JvmField val
      * The argument is ignored; the result is always the current time, for example 5 maps to now.
      */
     fun mapToTimestamp(p1: Long): Long {
-        return (this.timeManager as TimeManagerImpl).now()
+        return (this.timeManager as TimeManagerImpl).now().time
     }
 
 }

@@ -89,7 +89,7 @@ class ReservationStateMapper2 private constructor(
         }
         // A vehicle's own color takes precedence; the city account color is only the fallback.
         val accountColor =
-            ParkingUtilsKt.accountColor(getAuthorizedCityUseCase.getCity().features.account)
+            getAuthorizedCityUseCase.getCity().features.account.getFirstVehicleColor()
         val paymentSuccessfulScreenParams = TariffPayload(
             (resourceManager as ResourceManagerImpl).getString(StringRes.parking_ended),
             type,
@@ -100,7 +100,7 @@ class ReservationStateMapper2 private constructor(
             plateFormatter.formatPlate(reservation.vrp, vehicleType),
             if (flag.vehicle != null) {
                 (flag.vehicle?.let {
-                    ParkingUtilsKt.vehicleTitle(it, resourceManager)
+                    it.getVehicleDisplayName(resourceManager)
                 }) ?: ""
             } else {
                 ""
@@ -261,11 +261,7 @@ class ReservationStateMapper2 private constructor(
                     searchResult.id,
                     SpannableStringBuilder()
                         .append(
-                            ParkingUtilsKt.highlightSearchMatches(
-                                SearchHighlight.color(resourceManager),
-                                zoneTitle,
-                                searchString
-                            )
+                            zoneTitle.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
                         )
                         .apply {
                             // Name and zone parts are appended with ", " only when present, so a
@@ -273,11 +269,7 @@ class ReservationStateMapper2 private constructor(
                             if (!name.isNullOrEmpty()) {
                                 append(", ")
                                     .append(
-                                        ParkingUtilsKt.highlightSearchMatches(
-                                            SearchHighlight.color(resourceManager),
-                                            name,
-                                            searchString
-                                        )
+                                        name.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
                                     )
                             }
                             if (!zoneNumber.isNullOrEmpty()) {
@@ -285,19 +277,11 @@ class ReservationStateMapper2 private constructor(
                                     .append((resourceManager as ResourceManagerImpl).getString(StringRes.zone))
                                     .append(" ")
                                     .append(
-                                        ParkingUtilsKt.highlightSearchMatches(
-                                            SearchHighlight.color(resourceManager),
-                                            zoneNumber,
-                                            searchString
-                                        )
+                                        zoneNumber.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
                                     )
                             }
                         },
-                    ParkingUtilsKt.highlightSearchMatches(
-                        SearchHighlight.color(resourceManager),
-                        searchResult.address,
-                        (userLocationState as UserLocationStateImpl).searchString
-                    ),
+                    searchResult.address.highlightSearchMatches(SearchHighlight.color(resourceManager), (userLocationState as UserLocationStateImpl).searchString),
                     searchResult.location,
                     if (searchResult.objectType == SearchObjectType.PARKING_GATED) null else searchResult.price,
                     searchResult.objectType,

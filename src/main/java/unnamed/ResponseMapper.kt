@@ -14,20 +14,20 @@ object ResponseMapper {
      * The second argument is always false for mapped coordinates.
      */
     val MAP_COORDINATES = { result: LocationResponse -> CoordinatesState(result.mapCoordinates, false) }
-    val IGNORE_ERROR = { error: Throwable -> EmptyResult }
+    val IGNORE_ERROR = { error: Throwable -> ErrorEmptyResult }
     /**
      * Returns a new sorted list and leaves the input list unchanged.
      */
     val SORT_CITIES = { cities: List<Any> ->
-        cities.sortedWith(SortComparator(8))
+        cities.sortedWith(SortingComparator(8))
     }
     val WRAP_ERROR_A = { error: Throwable -> ErrorState(error) }
     val WRAP_ERROR_B = { error: Throwable -> ErrorState(error) }
-    val PASS_ERROR = { error: Throwable -> EmptyResult }
+    val PASS_ERROR = { error: Throwable -> ErrorEmptyResult }
     /**
      * Used as a filter so that the get() calls in the mappers below only see non-nil values.
      */
-    val INVOKE_RESPONSE = { response: Optional<Any> -> Optional.isNotNil(response) }
+    val INVOKE_RESPONSE = { response: Optional<Any> -> response.isPresent() }
     /**
      * The cast fails if the held value is not an Account; a null user yields a null email.
      */
@@ -40,11 +40,11 @@ object ResponseMapper {
      * FeedbackRequest.
      */
     val IS_ACTION = { action: FeedbackRequest -> action is FeedbackRequest }
-    val ACTION_EFFECT = { action: FeedbackRequest -> SubjectReceivedAction(action.subject) }
+    val ACTION_EFFECT = { action: FeedbackRequest -> SubjectReceivedAction(action.feedbackSubject) }
     val ERROR_STATE_D = { error: Throwable -> ErrorWas(error) }
     val UNIT_IGNORE_A = { _: Unit -> IgnoreEffect }
     val ERROR_STATE_E = { error: Throwable -> ErrorWas(error) }
-    val INVOKE_RESPONSE_B = { response: Optional<Any> -> Optional.isNotNil(response) }
+    val INVOKE_RESPONSE_B = { response: Optional<Any> -> response.isPresent() }
     /**
      * Unchecked cast: a non-list value fails here, while a list of the wrong element type fails
      * only later, when an element is read.
@@ -63,7 +63,7 @@ object ResponseMapper {
      */
     val ERROR_STATE_I = { error: Throwable -> IgnoreEffect }
     val ERROR_STATE_J = { error: Throwable -> IgnoreEffect }
-    val INVOKE_RESPONSE_C = { response: Optional<Any> -> Optional.isNotNil(response) }
+    val INVOKE_RESPONSE_C = { response: Optional<Any> -> response.isPresent() }
     val EXTRACT_LIST_B = { result: Optional<Any> -> result.get() as List<Any> }
     val ERROR_STATE_K = { error: Throwable -> ErrorOccurredAction(error) }
     val UNIT_DEFAULT = { _: Unit -> UnitReceivedAction }

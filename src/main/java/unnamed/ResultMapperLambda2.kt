@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.mapitem.MapItem
 import ru.galnelio.domain.entity.reservation.UpdatedCost
 import ru.galnelio.domain.entity.spaces.FreeSpacesState
@@ -9,6 +10,30 @@ class ResultMapperLambda2(
     private val kind: Int,
     private val duration: Int?
 ) : (Any?) -> Any {
+
+    companion object {
+        /**
+         * Mappers of the parking payment store's sources. A source's error becomes the store's
+         * [ErrorAction3]; the stored account (read bare or wrapped in an [OptionalValue]) becomes
+         * [AccountHolder]; the config and the default pay method sources already answer the
+         * store's actions, which pass unchanged.
+         */
+        @JvmField
+        val ACCOUNT_MAPPER: (Any?) -> Any? = { item ->
+            when (item) {
+                is Throwable -> ErrorAction3(item)
+                is Account -> AccountHolder(item)
+                is OptionalValue<*> -> (item.value as? Account)?.let { AccountHolder(it) } ?: NoAction
+                else -> item
+            }
+        }
+
+        @JvmField
+        val CONFIG_MAPPER: (Any?) -> Any? = { item -> if (item is Throwable) ErrorAction3(item) else item }
+
+        @JvmField
+        val DEFAULT_PAYMENT_METHOD_MAPPER: (Any?) -> Any? = CONFIG_MAPPER
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any {

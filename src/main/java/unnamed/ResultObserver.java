@@ -9,10 +9,10 @@ import java.util.Objects;
  * Turns each response into an ApkLibraryEntry item. An error becomes an item followed by
  * completion.
  */
-public final class ResultObserver implements ConfigBuilder {
-    public final ConfigBuilder observer;
+public final class ResultObserver implements io.reactivex.Observer {
+    public final io.reactivex.Observer observer;
 
-    public ResultObserver(ConfigBuilder observer) {
+    public ResultObserver(io.reactivex.Observer observer) {
         this.observer = observer;
     }
 

@@ -5,15 +5,15 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 public abstract class Router3 : BroadcastRegistrar(1) {
 
     public fun forward(screen: FragmentScreen?) {
-        post(ForwardFragmentCommand(screen))
+        executeCommands(ForwardFragmentCommand(screen))
     }
 
     public fun backToRoot() {
-        post(BackToRootCommand())
+        executeCommands(BackToRootCommand())
     }
 
     public fun navigateTo(screen: Screen20) {
-        post(ForwardCommand(screen))
+        executeCommands(ForwardCommand(screen))
     }
 
     /**
@@ -34,14 +34,14 @@ public abstract class Router3 : BroadcastRegistrar(1) {
             index = next
         }
 
-        post(ForwardFragmentCommand(null), *arrayList.toTypedArray())
+        executeCommands(ForwardFragmentCommand(null), *arrayList.toTypedArray())
     }
 
     public fun newRootScreen(screen: FragmentScreen) {
-        post(ForwardFragmentCommand(null), ReplaceScreenAction(screen))
+        executeCommands(ForwardFragmentCommand(null), ReplaceScreenAction(screen))
     }
 
     public fun replaceScreen(screen: FragmentScreen) {
-        post(ReplaceScreenAction(screen))
+        executeCommands(ReplaceScreenAction(screen))
     }
 }

@@ -17,7 +17,7 @@ public final class ScheduledDelayCompletable extends io.reactivex.Observable {
     }
 
     @Override // unnamed.Observable2
-    public final void subscribeActual(ConfigBuilder configBuilder) {
+    public final void subscribeActual(io.reactivex.Observer configBuilder) {
         DelayTask delayTask = new DelayTask(configBuilder);
         // The subscriber gets the task before scheduling, so it can dispose it before the timer is
         // attached; replace then drops the scheduled work.

@@ -6,5 +6,5 @@ package unnamed
 class ScreenStore(
         currentState : ParkingState2, reducer : Reducer, errorHandler : ErrorHandler,
         sideEffects : Iterable<*>, actionSources : Iterable<*>, bindActionSources : Iterable<*>)
-        : BaseStore<ParkingState2> (currentState, reducer, ScreenStateMapper,
+        : BaseStore (currentState, reducer, ScreenStateMapper,
         errorHandler, sideEffects, actionSources, bindActionSources)

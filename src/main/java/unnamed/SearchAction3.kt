@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Carries the raw search text as a vehicles state.
+ * Carries the raw search text, as an action of the vehicles screen.
  */
-class SearchAction3(val search: String) : VehiclesState()
+class SearchAction3(val search: String) : VehiclesAction()

@@ -11,7 +11,7 @@ class SearchFunction(
     override fun invoke(p1: Any, p2: Any): Any {
         when (kind) {
             0 -> {
-                (repository as SearchTypeHolder).searchType.onNext(SearchObjectType.ALL)
+                (repository as SearchTypeHolder).searchTypeSubject.onNext(SearchObjectType.ALL)
                 return Unit
             }
             
@@ -19,7 +19,7 @@ class SearchFunction(
             else -> {
                 // Repeated identical types are dropped, and values are delivered on the main
                 // thread before being mapped to search actions.
-                val searchTypes = (repository as SearchTypeHolder).searchType.distinctUntilChanged()
+                val searchTypes = (repository as SearchTypeHolder).searchTypeSubject.observeChanges()
                 val onMainThread = JsonUtils.observeOn(searchTypes, UiSchedulers.mainThread())
                 return MappedStream(onMainThread,
                         FunctionAdapter(2, ActionMappers.TO_SEARCH_ACTION), 1)

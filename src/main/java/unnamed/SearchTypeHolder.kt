@@ -8,5 +8,5 @@ internal class SearchTypeHolder : SearchQueryRepository {
      * The query type starts as SearchObjectType.ALL until something else is pushed.
      */
     val searchTypeSubject =
-        ks.Q(SearchObjectType.ALL)
+        SearchTypeSubject(SearchObjectType.ALL)
 }

@@ -4,12 +4,12 @@ package unnamed
  * Store for the lite selected parking screen; it passes everything to BaseStore with StoreDefaults
  * as the fixed options.
  */
-class SelectedParkingLiteStore (
+internal class SelectedParkingLiteStore (
   currentState: SelectedParkingLiteState,
   reducer: ScreenReducers,
   sideEffects: List<SideEffect>,
   actionSources: List<ActionSource>,
-  bindActionSources: Iterable<BindActionsSource>,
+  bindActionSources: Iterable<BindActionSource>,
   errorHandler: ErrorHandler,
 ) : BaseStore(
   currentState,

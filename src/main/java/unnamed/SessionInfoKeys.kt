@@ -42,4 +42,9 @@ object SessionInfoKeys {
     @JvmField val OPEN_AWAIT_SESSION_INFO = EpicLambda(1)
     @JvmField val EXIT_BY_INVALID_RESPONSE = payment { it.isInfoError && !it.isExitCompleted }
     @JvmField val comParkingCostKey = payment { it.isRequestCost }
+
+    // Payment failure screen: it is left on the close (back) action, and left for a new try of the
+    // payment on TryAgain.
+    @JvmField val EXIT_SIDE_EFFECT: (Any?, Any?) -> Boolean = { _, action -> action is NotSuccessfulBackAction }
+    @JvmField val EXIT_TRY_AGAIN: (Any?, Any?) -> Boolean = { _, action -> action is TryAgain }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 
 public final class SettableFuture extends ReducerFactory {

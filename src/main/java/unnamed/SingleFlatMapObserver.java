@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Its own AtomicReference value is the upstream Disposable, set once in onSubscribe and cleared by
@@ -21,18 +22,18 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
 
     @Override
     public final void dispose() {
-        DisposableUtils.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableUtils.isDisposed((Disposable) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
     public final void onSubscribe(Disposable d) {
         // Hands itself downstream only when the disposable is set for the first time.
-        if (DisposableUtils.setOnce(this, d)) {
+        if (DisposableHelper.setOnce(this, d)) {
             this.downstream.setDisposable(this);
         }
 

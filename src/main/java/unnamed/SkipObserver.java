@@ -5,12 +5,12 @@ import io.reactivex.disposables.Disposable;
 /**
  * Drops the first limit items and passes the rest. A limit of 0 passes everything.
  */
-public final class SkipObserver implements ConfigBuilder, Disposable {
-    public final ConfigBuilder downstream;
+public final class SkipObserver implements io.reactivex.Observer, Disposable {
+    public final io.reactivex.Observer downstream;
     public Disposable upstream;
     public long remaining;
 
-    public SkipObserver(ConfigBuilder downstream, long limit) {
+    public SkipObserver(io.reactivex.Observer downstream, long limit) {
         this.downstream = downstream;
         this.remaining = limit;
     }

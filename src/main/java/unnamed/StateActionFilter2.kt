@@ -29,7 +29,7 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
 
     /** The fine detail screen. */
     fun checkFineDetail(state: FineDetailState, action: Any?): Boolean = when (variant) {
-        9 -> action is BackPressedAction
+        9 -> action is FineDetailAction.BackPressed
         10 -> action is PhotoCompletableAction
         // The payment-method section is built once the pay methods have arrived.
         11 -> action is ChangePaymentMethod
@@ -45,7 +45,7 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
     /** The documents screen. */
     fun checkDocuments(action: Any?): Boolean = when (variant) {
         19 -> action is AddDocumentClickAction
-        20 -> action is BackPressedAction
+        20 -> action == DocumentsCommand.BACK_PRESSED
         21 -> action is ChangesSaveAction
         else -> action is SavingChangesStartAction
     }

@@ -7,11 +7,11 @@ class StateCallback(private val state: TicketState, private val id: Int) : Emitt
       when (id) {
          0 -> emitter.onSuccess(
             TicketInfo(
-               state.getTicket(), state.getZoneNumber(), state.getParkingName(), state.getZoneType(), state.getParkingId()
+               state.ticket, state.zoneNumber, state.parkingName, state.zoneType, state.parkingId
             )
          );
          else -> emitter.onSuccess(
-            ZoneParkingInfo(state.getZoneNumber(), state.getParkingName())
+            ZoneParkingInfo(state.zoneNumber, state.parkingName)
          );
       }
    }

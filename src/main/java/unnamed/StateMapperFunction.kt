@@ -57,13 +57,13 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * Only index 11 surfaces the error. The other indexes swallow it into NoResult, so the stream
      * keeps running without an error state.
      */
-    fun toErrorResult(e: Throwable): MySettingsFragment {
-        val result: MySettingsFragment = when (index) {
-            8 -> MySettingsFragment.NoResult
+    fun toErrorResult(e: Throwable): OpenResult {
+        val result: OpenResult = when (index) {
+            8 -> NoResult
             11 -> ErrorReceived(e)
-            12 -> MySettingsFragment.NoResult
-            13 -> MySettingsFragment.NoResult
-            else -> MySettingsFragment.NoResult
+            12 -> NoResult
+            13 -> NoResult
+            else -> NoResult
         }
         return result
     }
@@ -104,7 +104,7 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
                 val date = Date(timestamp)
                 ContentMessage(content, date)
             }
-            3 -> ErrorMessage(p1 as Throwable)
+            3 -> ErrorMessage((p1 as Throwable).message.orEmpty())
             4 -> toErrorState(p1 as Throwable)
             5 -> toErrorState(p1 as Throwable)
             6 -> toErrorState(p1 as Throwable)
@@ -237,5 +237,22 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
 
         @JvmField
         val instance0 = StateMapperFunction(index = 0)
+
+        // The session info screen's error mappers: only the transaction state's failure reaches
+        // its reducer (as ErrorReceived, which opens the failure screen); the others are swallowed.
+        @JvmField
+        val getData = instance8
+        @JvmField
+        val getTransactionState = instance11
+        @JvmField
+        val exitComParkingSessionInfo = instance12
+        @JvmField
+        val moveToOpenSuccessful = instance13
+        @JvmField
+        val moveToOpenNotSuccessful = instance14
+
+        // The payment failure screen's exit: an error of leaving it is swallowed.
+        @JvmField
+        val EXIT = instance12
     }
 }

@@ -25,13 +25,13 @@ class StateReducer2 : Reducer() {
         state.copy(
           isExitClicked = isExitClicked,
           isResultReturned = false,
-          isDialogShown = false,
+          isDialogShow = false,
         )
       }
       is DialogShownAction -> {
         state.copy(
           isResultReturned = false,
-          isDialogShown = true,
+          isDialogShow = true,
         )
       }
       is ResultReturned -> {
@@ -53,7 +53,7 @@ class StateReducer2 : Reducer() {
         val isResultReturned: Boolean = false
         state.copy(
           isResultReturned = isResultReturned,
-          isDialogShown = false,
+          isDialogShow = false,
         )
       }
       is DepartureTimeReceived -> {
@@ -71,7 +71,7 @@ class StateReducer2 : Reducer() {
           isResultReturned = isResultReturned,
           transactionId = action.transactionId,
           ticketNumber = action.ticketNumber,
-          parkingName = action.parkingName,
+          parkingId = action.parkingId,
           departureTime = action.departureTime,
         )
       }
@@ -86,6 +86,8 @@ class StateReducer2 : Reducer() {
           isMovingToNotSuccessful = false,
         )
       }
+      // A swallowed error of an effect leaves the state as it is.
+      is NoResult -> state
       else -> {
         throw NoWhenBranchMatchedException()
       }

@@ -8,5 +8,5 @@ class StateStore(
     reducer: StateReducer,
     errorHandler: ErrorHandler,
     sideEffects: List<SideEffect>,
-    actionSource: List<EventSource>
+    actionSource: List<ActionSource>
 ) : BaseStore(currentState, reducer, LicensesOpened, errorHandler, sideEffects, actionSource)

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  * the subscription (the store keeps the observer itself, in its action handler map, and disposes
  * it from there), 3 dispatches an action, 4 hands an error to the store's error handler.
  */
-class StoreLambda(val store: BaseStore<*, *, *, *>, val kind: Int) : Function1<Any?, Unit> {
+class StoreLambda(val store: BaseStore, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             2 -> p1 as Disposable

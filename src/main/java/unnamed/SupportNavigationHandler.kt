@@ -6,14 +6,14 @@ import ru.garrotor.fedfeaturesupport.entrypoint.SupportScreen
  * Handles only OpenSupportAction; every other action is ignored.
  */
 internal class SupportNavigationHandler(
-    private val router: Router<*, *>,
+    private val router: Router,
     private val supportAndFeedbackMediator: SupportAndFeedbackMediator,
-) : ActionHandler<Action>(), SupportActionHandler {
+) : ActionHandler<Action, Unit>(), SupportActionHandler {
 
     override fun handleAction(action: Action) {
         when (action) {
             is OpenSupportAction ->
-                router.navigate(SupportScreen)
+                router.navigateTo(SupportScreen)
         }
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards items and errors unchanged. On the first completion it subscribes to the fallback and
  * reuses itself as the observer. Its own AtomicReference holds the current upstream.
  */
-public final class SwitchIfEmptyObserver extends AtomicReference<Disposable> implements ConfigBuilder, CompletableObserver, Disposable {
+public final class SwitchIfEmptyObserver extends AtomicReference<Disposable> implements io.reactivex.Observer, CompletableObserver, Disposable {
     private static final long serialVersionUID = -8948264376121066672L;
-    public final ConfigBuilder downstream;
-    public BannerModel fallback;
+    public final io.reactivex.Observer downstream;
+    public io.reactivex.ObservableSource fallback;
 
-    public SwitchIfEmptyObserver(ConfigBuilder downstream, BannerModel fallback) {
+    public SwitchIfEmptyObserver(io.reactivex.Observer downstream, io.reactivex.ObservableSource fallback) {
         this.fallback = fallback;
         this.downstream = downstream;
     }
@@ -30,7 +30,7 @@ public final class SwitchIfEmptyObserver extends AtomicReference<Disposable> imp
 
     @Override
     public final void onComplete() {
-        BannerModel f = this.fallback;
+        io.reactivex.ObservableSource f = this.fallback;
         if (f == null) {
             this.downstream.onComplete();
         } else {

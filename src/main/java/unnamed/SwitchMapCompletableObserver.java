@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SwitchMapCompletableObserver implements ItemObserver, Disposable {
 
@@ -27,7 +28,7 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (DisposableUtils.validate(this.upstream, d)){
+        if (DisposableHelper.validate(this.upstream, d)){
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }
@@ -47,7 +48,7 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
     private void disposeInner() {
         SwitchInnerObserver d = this.inner.getAndSet(DISPOSED);
         if (d != null && d != DISPOSED) {
-            DisposableUtils.dispose(d);
+            DisposableHelper.dispose(d);
         }
     }
 
@@ -122,7 +123,7 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
 
         // Only the newest inner stays subscribed; the one it replaced is disposed after the swap.
         if (previous != null) {
-            DisposableUtils.dispose(previous);
+            DisposableHelper.dispose(previous);
         }
 
         ((InnerCompletable) next).subscribe(inner);

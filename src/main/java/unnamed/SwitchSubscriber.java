@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class SwitchSubscriber extends AtomicInteger implements FlowableSubscriber, org.reactivestreams.Subscription {
     private static final long serialVersionUID = 2827772011130406689L;
@@ -23,7 +24,7 @@ public final class SwitchSubscriber extends AtomicInteger implements FlowableSub
         AtomicLong atomicLong = this.requested;
         // Only the first subscription is kept; demand requested before it arrived is held in
         // requested and forwarded once.
-        if (Subscriptions.setOnce(atomicReference, subscription)) {
+        if (SubscriptionHelper.setOnce(atomicReference, subscription)) {
             long andSet = atomicLong.getAndSet(0L);
             if (andSet != 0) {
                 subscription.request(andSet);
@@ -50,7 +51,7 @@ public final class SwitchSubscriber extends AtomicInteger implements FlowableSub
         // once per pending onNext; a cancelled subscription ends the loop.
         if (getAndIncrement() == 0) {
             do {
-                if (this.subscription.get() != Subscriptions.CANCELLED) {
+                if (this.subscription.get() != SubscriptionHelper.CANCELLED) {
                     this.upstream.subscribe(this.subscriber);
                 } else {
                     return;
@@ -61,11 +62,11 @@ public final class SwitchSubscriber extends AtomicInteger implements FlowableSub
 
     @Override
     public final void request(long j) {
-        Subscriptions.deferredRequest(this.subscription, this.requested, j);
+        SubscriptionHelper.deferredRequest(this.subscription, this.requested, j);
     }
 
     @Override
     public final void cancel() {
-        Subscriptions.cancel(this.subscription);
+        SubscriptionHelper.cancel(this.subscription);
     }
 }

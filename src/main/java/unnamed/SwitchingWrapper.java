@@ -3,7 +3,7 @@ package unnamed;
 public final class SwitchingWrapper extends BaseWrapper {
 
     @Override
-    public final void subscribeActual(ConfigBuilder observer) {
+    public final void subscribeActual(io.reactivex.Observer observer) {
         // switchId 0 wraps the observer in SkipObserver. Any other value uses LastItemObserver.
         // Both receive amount, which is always 1.
         switch (this.switchId) {

@@ -642,8 +642,8 @@ class TaskDispatcher(
                     val reservations = update.reservations
                     // Cancels reminders whose reservation is no longer active.
                     for (key in shown) {
-                        if (ParkingUtilsKt.notificationTypeOf(key) == PushNotificationType.ReminderParkingFifteenMinutesToEnd) {
-                            val id = ParkingUtilsKt.notificationIdOf(key)
+                        if (getPushNotificationType(key) == PushNotificationType.ReminderParkingFifteenMinutesToEnd) {
+                            val id = parsePushParkingId(key)
                             val found = reservations.any { it.id == id }
                             if (!found) {
                                 val systemService = repository.context.getSystemService("notification") as NotificationManager?

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-import parking.ru.localstorage.ObservableLocalStorageServiceImpl;
-
 import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase;
 
 public final class TimeRepository implements TimeGateway {
@@ -22,19 +20,30 @@ public final class TimeRepository implements TimeGateway {
     @Override
     public final io.reactivex.Observable observeDeltaTime() {
         // Emits the stored delta time, reading "0" while the key has never been written.
-        StoredValueSource source = ((ObservableLocalStorageServiceImpl) this.localStorage).observe("key_delta_time_server_value", "0");
-        return new MapOperator(source, new ResponseMapper(28), 1);
+        return this.localStorage.observeString("key_delta_time_server_value", "0")
+                .map(value -> Long.valueOf(Long.parseLong(String.valueOf(value))));
     }
 
     @Override
     public final io.reactivex.Completable fetchServerTime() {
         // Resolves to the relative path api/2.62/time.
         String path = "api/2.62/".concat("time");
-        RequestSource request = ((ApiClientImpl) this.api).request(0, path, new HashMap(), new HashMap(), this);
-        MapOperator mapped = new MapOperator(request, new ResponseMapper(27), 1);
-        // The mapped response goes to a RepositoryAction bound to this repository; the chain
-        // signals only completion or error.
-        return new FlatMapCompletableOperator(mapped, new RepositoryAction(this, 2));
+        // The server's answer carries its clock in milliseconds under "time"; the chain signals
+        // only completion or error.
+        return ((ApiClientImpl) this.api).loadJson(0, path, new HashMap<>(), new HashMap<>(), this)
+                .map(json -> Long.valueOf(json.getLong("time")))
+                .flatMapCompletable(serverTime -> storeDeltaTime(serverTime));
+    }
+
+    /**
+     * The delta is server time minus local time in milliseconds, so a positive value means the
+     * server clock is ahead (server 1000 and local 400 give 600). The widget gets it under
+     * TIME_DELTA and the store as a decimal string, so both copies stay in step.
+     */
+    private io.reactivex.Completable storeDeltaTime(long serverTime) {
+        long delta = serverTime - System.currentTimeMillis();
+        this.updateWidgetUseCase.update(Long.valueOf(delta), "TIME_DELTA");
+        return this.localStorage.storeString("key_delta_time_server_value", String.valueOf(delta));
     }
 
     @Override

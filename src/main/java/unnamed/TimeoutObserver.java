@@ -11,18 +11,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * The long value is the index of the last item, and Long.MAX_VALUE marks termination, so only one
  * terminal event reaches downstream. No timeout runs before the first item.
  */
-public final class TimeoutObserver extends AtomicLong implements ConfigBuilder, Disposable, TimeoutCallback {
+public final class TimeoutObserver extends AtomicLong implements io.reactivex.Observer, Disposable, TimeoutCallback {
 
     private static final long serialVersionUID = 3764492702657003550L;
 
-    public final ConfigBuilder downstream;
+    public final io.reactivex.Observer downstream;
     public final TaskWorker worker;
     public final long timeout;
     public final TimeUnit unit;
     public final SwappableDisposable task;
     public final AtomicReference resource;
 
-    public TimeoutObserver(ConfigBuilder downstream, long timeout, TimeUnit unit, TaskWorker worker) {
+    public TimeoutObserver(io.reactivex.Observer downstream, long timeout, TimeUnit unit, TaskWorker worker) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;

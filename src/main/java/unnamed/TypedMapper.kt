@@ -16,7 +16,7 @@ class TypedMapper(
         val caseId: Int,
         val mapper: (Any?) -> Any?
 ) : Mapper2<Any?, Any?> {
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any? {
         val o = it
         return when (caseId) {
             // Generic arguments are erased at runtime, so casts to MaybeSource, Publisher or Pair
@@ -38,7 +38,7 @@ class TypedMapper(
             13 -> mapper(o) as Publisher<ReservationData>
             14 -> mapper(o) as Publisher<ReservationWrapper>
             15 -> mapper(o) as Outcome
-            16 -> mapper(o) as Publisher<ReservationParameters?>
+            16 -> mapper(o) as Publisher<ReservationParams?>
             17 -> mapper(o) as AccountState
             18 -> mapper(o) as Account
             19 -> mapper(o) as Account

@@ -30,7 +30,7 @@ class UpdateBannersReducer(
             if (showRateMe) {
 
                 set.add(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
                         RateMeBubbleDelegate
                     )
                 )
@@ -38,7 +38,7 @@ class UpdateBannersReducer(
             } else {
 
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
                         RateMeBubbleDelegate
                     )
                 )
@@ -51,7 +51,7 @@ class UpdateBannersReducer(
                 // A missing notification or content gives an empty text.
                 val text: String = news?.content ?: String()
 
-                set.add(ActionWrapperBase(
+                set.add(SwipeDismissBannerWrapper(
 
                     NotificationBannerItem(text)
 
@@ -66,7 +66,7 @@ class UpdateBannersReducer(
                 val text: String = news?.content ?: String()
 
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         NotificationBannerItem(
                             text
@@ -78,7 +78,7 @@ class UpdateBannersReducer(
             if (showBubbleNotification) {
 
                 set.add(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         BubbleNotificationItem
                     )
@@ -87,7 +87,7 @@ class UpdateBannersReducer(
             } else {
 
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         BubbleNotificationItem
                     )
@@ -98,7 +98,7 @@ class UpdateBannersReducer(
 
                 set.add(
 
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         BubbleAlarmAvailabilityItem
                     )
@@ -107,7 +107,7 @@ class UpdateBannersReducer(
             } else {
 
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         BubbleAlarmAvailabilityItem
                     ))
@@ -121,7 +121,7 @@ class UpdateBannersReducer(
 
                     set.remove(
 
-                        ActionWrapperBase(
+                        SwipeDismissBannerWrapper(
 
                             UpdateBannerDelegate
                         )
@@ -129,7 +129,7 @@ class UpdateBannersReducer(
 
                     set.add(
 
-                        ActionWrapperBase(
+                        SwipeDismissBannerWrapper(
 
                             AppUpdateBannerItem
                         )
@@ -139,7 +139,7 @@ class UpdateBannersReducer(
 
                     set.remove(
 
-                        ActionWrapperBase(
+                        SwipeDismissBannerWrapper(
 
                             AppUpdateBannerItem
                         )
@@ -147,7 +147,7 @@ class UpdateBannersReducer(
 
                     set.add(
 
-                        ActionWrapperBase(
+                        SwipeDismissBannerWrapper(
 
                             UpdateBannerDelegate
                         )
@@ -158,14 +158,14 @@ class UpdateBannersReducer(
 
                 // With updates hidden, both update banners are dropped.
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         AppUpdateBannerItem
                     )
                 )
 
                 set.remove(
-                    ActionWrapperBase(
+                    SwipeDismissBannerWrapper(
 
                         UpdateBannerDelegate
                     )
@@ -191,7 +191,7 @@ class UpdateBannersReducer(
 
                     set.add(
 
-                        ActionWrapperBase(
+                        SwipeDismissBannerWrapper(
 
                             NotificationBannerItem(
 

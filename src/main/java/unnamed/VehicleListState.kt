@@ -8,7 +8,7 @@ class VehicleListState
 (
     vehicles :ArrayList<*>,
     val vehiclesFullList :List<Vehicle>
-): VehiclesState() {
+): VehiclesAction() {
     // Exposes the passed list under the read-only List type.
     val vehicles :List<*> = vehicles
 }

@@ -6,8 +6,8 @@ import ru.galnelio.domain.entity.account.Vehicle
  * Action carrying the selected vehicle; two actions are equal exactly when their vehicles are
  * equal.
  */
-class VehicleSelectedSendAction(val vehicle: Vehicle) : Reducer() {
-  override operator fun equals(other: Any?): Boolean {
+class VehicleSelectedSendAction(val vehicle: Vehicle) : Action2 {
+  override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is VehicleSelectedSendAction) return false
 

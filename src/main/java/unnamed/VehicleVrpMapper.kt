@@ -29,5 +29,5 @@ class VehicleVrpMapper(
    * Получить транспортное средство с флагом по умолчанию по госномеру из локальных данных
    */
   private fun toObservable(vehicle: Vehicle): Observable2<*> =
-    useCase.getWithDefaultFlag(vehicle.vrp)
+    useCase.buildUseCaseObservable(vehicle.vrp)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.reservation.Reservation
+
 /**
  * Carries the vehicle list together with the reservations as one action.
  */

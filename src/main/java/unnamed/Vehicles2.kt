@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * State holding the loaded vehicle list.
+ * The loaded vehicle list, as an action of the vehicles screen.
  */
-class Vehicles2(val vehicles: List<Any>) : VehiclesState()
+class Vehicles2(val vehicles: List<Any>) : VehiclesAction()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a version string.
  */
-class VersionInfo(val version: String): AppVersionRepository
+class VersionInfo(override val version: String): AppVersionRepository

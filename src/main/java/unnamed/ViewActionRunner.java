@@ -32,11 +32,11 @@ public final class ViewActionRunner implements PanelAttachCallback {
                     if (bottomSheetContent != null && bottomSheetContent != null) {
                         boolean b = bottomSheetContent.isLocked();
                         LockableBottomSheetBehavior lockableBottomSheetBehavior = draggablePanelView.behavior;
-                        // The lock state is read from the content before hide() runs; k and E are
-                        // fields of the behavior whose meaning is not shown here.
-                        lockableBottomSheetBehavior.k = b;
+                        // The lock state is read from the content before hide() runs, as the
+                        // panel's attach path does with isFullyDraggable and doOverscroll.
+                        lockableBottomSheetBehavior.setFullyDraggable(b);
                         bottomSheetContent.hide();
-                        lockableBottomSheetBehavior.E = true;
+                        lockableBottomSheetBehavior.setDoOverscroll(true);
                     }
                     // The flag is cleared even when there is no embedded content, so a null
                     // content still counts as hidden.
@@ -51,9 +51,9 @@ public final class ViewActionRunner implements PanelAttachCallback {
                     if (bottomSheetContent2 != null && bottomSheetContent2 != null) {
                         boolean b2 = bottomSheetContent2.isLocked();
                         LockableBottomSheetBehavior lockableBottomSheetBehavior2 = menuView.behavior;
-                        lockableBottomSheetBehavior2.k = b2;
+                        lockableBottomSheetBehavior2.setFullyDraggable(b2);
                         bottomSheetContent2.hide();
-                        lockableBottomSheetBehavior2.E = true;
+                        lockableBottomSheetBehavior2.setDoOverscroll(true);
                     }
                     menuView.canDragging.set(false);
                     return;

@@ -52,7 +52,7 @@ class WidgetLayout (
             context,
             DataStoreFileFactory,
             "appWidgetLayout-$appWidgetId",
-            LayoutUpdateBlock(this, null)
+            LayoutUpdateBlock(this)
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 
 object WidgetRenderer {
 
@@ -9,11 +10,11 @@ object WidgetRenderer {
      * callers for one file share a single store.
      */
     val mutex = ResultSink(false)
-    val stores = mutableMapOf<String, StateStore<Any?>>()
+    val stores = mutableMapOf<String, DataStore<Any?>>()
 
     suspend fun deleteDataStore(
         context: Context,
-        keyResolver: FileKeyResolver,
+        keyResolver: CacheStorage,
         fileName: String
     ) {
         mutex.lock()
@@ -32,14 +33,14 @@ object WidgetRenderer {
         context: Context,
         storage: CacheStorage,
         fileName: String
-    ): StateStore<Any?> {
+    ): DataStore<Any?> {
         mutex.lock()
         try {
             var obj = stores[fileName]
 
             // Each file loads once and is reused until deleteDataStore removes it.
             if (obj == null) {
-                obj = storage.loadObject(context, fileName)
+                obj = storage.loadObject(context, fileName) as DataStore<Any?>
                 stores[fileName] = obj
             }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ZipCoordinator extends AtomicInteger implements Disposable {
 
     private static final long serialVersionUID = 2983708048395377667L;
-    public final ConfigBuilder downstream;
+    public final io.reactivex.Observer downstream;
     public final Mapper2 zipper;
     public final QueuedObserver[] subscribers;
     public final Object[] latest;
@@ -21,7 +21,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
 
     public volatile boolean done;
 
-    public ZipCoordinator(ConfigBuilder downstream, Mapper2 zipper, int count, boolean delayErrors) {
+    public ZipCoordinator(io.reactivex.Observer downstream, Mapper2 zipper, int count, boolean delayErrors) {
         this.downstream = downstream;
         this.zipper = zipper;
         this.subscribers = new QueuedObserver[count];
@@ -51,7 +51,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
         }
 
         QueuedObserver[] qs = this.subscribers;
-        ConfigBuilder a = this.downstream;
+        io.reactivex.Observer a = this.downstream;
         Object[] os = this.latest;
         boolean delayError = this.delayErrors;
         // Number of drain requests this pass is accounting for; starts at the one that won entry.

@@ -2,6 +2,7 @@
 package com.github.gzuliyujiang.wheelview.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -56,6 +57,13 @@ public class WheelView extends View {
     }
 
     /** Keeps the formatter that turns items into text. */
+    private Typeface typeface;
+
+    /** The typeface of the items' text. */
+    public void setTypeface(Typeface typeface) { this.typeface = typeface; }
+
+    public Typeface getTypeface() { return typeface; }
+
     public void setFormatter(Object formatter) { this.formatter = formatter; }
 
     public Object getFormatter() { return formatter; }

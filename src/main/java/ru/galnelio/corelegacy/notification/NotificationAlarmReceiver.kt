@@ -11,30 +11,30 @@ import ru.galnelio.domain.usecase.lifecycle.IsAppInBackgroundUseCase
 import ru.galnelio.domain.usecase.notification.AddShownNotificationUseCase
 import unnamed.AppComponentHolder
 import unnamed.ComponentManagers
-import unnamed.ComponentOwner
+import unnamed.StatefulComponent
 import unnamed.LocalStorageImpl
 import unnamed.NotificationRepositoryImpl
 import unnamed.ReceiverComponent
-import unnamed.getPushDurationId
 import unnamed.getPushFieldThree
 import unnamed.getPushFieldTwo
 import unnamed.getPushNotificationType
-import unnamed.getPushParkingId
+import unnamed.parsePushDurationId
+import unnamed.parsePushParkingId
 
-open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
+open class NotificationAlarmReceiver : BroadcastReceiver(), StatefulComponent<ReceiverComponent> {
 
     @Inject lateinit var addShownNotificationUseCase: AddShownNotificationUseCase
     @Inject lateinit var isAppInBackgroundUseCase: IsAppInBackgroundUseCase
 
-    final override fun inject(component: Any) {
-        (component as ReceiverComponent).inject(this)
+    final override fun setState(component: ReceiverComponent) {
+        component.inject(this)
     }
 
-    final override fun createComponent(): Any? {
+    final override fun getState(): ReceiverComponent {
         val initializer = AppComponentHolder.initializer.get()
         val holder = AppComponentHolder.instance
         initializer?.invoke(holder)
-        return holder.component
+        return holder.component as ReceiverComponent
     }
 
     final override fun getComponentKey(): String = javaClass.toString()
@@ -44,11 +44,11 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
      * component is removed from the registry again at the end of this method.
      */
     final override fun onReceive(context: Context, intent: Intent) {
-        (ComponentManagers.instance().registry.value.getComponent(this) as ReceiverComponent).inject(this)
+        ComponentManagers.instance().registry.value.getComponent<ReceiverComponent>(this).inject(this)
         val notId = intent.getStringExtra("NOTIFICATION_ID")
 
         // Показывать ли нотификацию?
-        if (!isAppInBackgroundUseCase.repository.isAppInBackground()) {
+        if (isAppInBackgroundUseCase.lifecycleRepository.isInForeground()) {
             // Показываем диалоги в приоритете, если приложение в активном состоянии
             val notificationType = getPushNotificationType(notId)
             // Zero is the fallback when the extra is absent, so receivers of the dialog broadcast
@@ -57,8 +57,8 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
             val dialogText = intent.getStringExtra("NOTIFICATION_PARAMS_DIALOG_TEXT")
             if (notificationType == PushNotificationType.ReminderParkingFifteenMinutesToEnd) {
 
-                val reservationId15 = getPushDurationId(notId)
-                val parkingId15 = getPushParkingId(notId)
+                val reservationId15 = parsePushDurationId(notId)
+                val parkingId15 = parsePushParkingId(notId)
 
                 // The local name shadows the incoming intent; from here on "intent" means the
                 // outgoing dialog broadcast.
@@ -74,7 +74,7 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
                 // The fifteen-minute reminder carries the reservation and parking ids, while the
                 // expired reminder carries the parking id, the vehicle plate field and the zone
                 // field, all decoded from the notification id string.
-                val parkingId15 = getPushParkingId(notId)
+                val parkingId15 = parsePushParkingId(notId)
                 val vrp = getPushFieldTwo(notId)
                 val zoneNumber = getPushFieldThree(notId)
 
@@ -102,7 +102,7 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
                 notface.notify(id, notification)
 
                 // Запоминаем нотификацию как показанную
-                val notificationRepository = addShownNotificationUseCase.repository as NotificationRepositoryImpl
+                val notificationRepository = addShownNotificationUseCase.notificationRepository as NotificationRepositoryImpl
                 // The stored set is written back whole under the same key after adding the id;
                 // adding a duplicate id leaves the set unchanged.
                 val shownNotifications = notificationRepository.getShownNotifications()
@@ -114,6 +114,6 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), ComponentOwner {
         // Освобождаем компонент получателя
         val registry = ComponentManagers.instance().registry.value
         // Runs on both branches, so the next broadcast builds and injects a new component.
-        registry.store.components.remove(getComponentKey())
+        registry.removeOwner(this)
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -62,6 +63,30 @@ public class TimePicker extends ModalDialog {
     public final void i() {
         this.wheelLayout.getSelectedHour();
         this.wheelLayout.getSelectedMinute();
+    }
+
+    /** The confirming (done) button of the dialog's header. */
+    public final TextView getConfirmView() {
+        return k;
+    }
+
+    /** The title of the dialog's header. */
+    public final TextView getTitleView() {
+        return h;
+    }
+
+    /** The info block above the wheels (with its tv_info text); null until the dialog is shown. */
+    public final View getInfoLayout() {
+        return contentView;
+    }
+
+    public final RenewalCallbackListener getOnCloseListener() {
+        return listener;
+    }
+
+    /** Told when the dialog is dismissed; may be null. */
+    public final void setOnCloseListener(RenewalCallbackListener onCloseListener) {
+        this.listener = onCloseListener;
     }
 
     public TimePicker(FragmentActivity activity) {

@@ -90,7 +90,7 @@ class TimePickerDialogProvider @Inject constructor(
 
                 // The initial selection is passed together with the range in one call instead of
                 // being set afterwards.
-                setRange(startRange, endRange, selectedDayAndTimeEntity)
+                setRangeAndDefault(startRange, endRange, selectedDayAndTimeEntity)
 
                 setDayAndTimeFormatter(bottomSheetDialogConfig.dayAndTimeFormatter)
 
@@ -120,7 +120,7 @@ class TimePickerDialogProvider @Inject constructor(
             // the dialog does not change height. Before any picker is shown, the call does
             // nothing.
             if (info.isNotEmpty()) {
-                infoLayout.findViewById<TextView>(CoreUiIds.tv_info).text = info
+                infoLayout.findViewById<TextView>(CoreUiIds.tv_info)?.text = info
                 infoLayout.visibility = View.VISIBLE
             } else {
                 infoLayout.visibility = View.INVISIBLE

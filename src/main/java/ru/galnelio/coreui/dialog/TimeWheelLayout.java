@@ -32,7 +32,7 @@ import unnamed.ZoneWheelFormatter;
  * Day, hour and minute wheels limited to a start..end range. Changing one wheel narrows the wheels
  * after it, and their current choices are clamped into the new range.
  */
-public class TimeWheelLayout extends BaseWheelLayout {
+public class TimeWheelLayout extends BaseWheelLayout implements WheelAction.Owner {
 
     /**
      * Step is fixed at 1 for every wheel, so every value in a range is listed.
@@ -62,6 +62,9 @@ public class TimeWheelLayout extends BaseWheelLayout {
      */
     public boolean resetWhenLinkage = true;
     public RangeFormatter subtitleBuilder = null;
+    /** The latest and earliest day and time the picker's screen allows; kept for that screen. */
+    public TimeTarget maxSelectingDayAndTimeEntity;
+    public TimeTarget minSelectingDayAndTimeEntity;
 
     public TimeWheelLayout(Activity activity) {
         super(activity);
@@ -164,6 +167,31 @@ public class TimeWheelLayout extends BaseWheelLayout {
         }
     }
 
+    @Override
+    public final Integer currentHour() {
+        return selectedHour;
+    }
+
+    @Override
+    public final Integer currentMinute() {
+        return selectedMinute;
+    }
+
+    @Override
+    public final TextView subtitleTextView() {
+        return subtitleView;
+    }
+
+    @Override
+    public final RangeFormatter rangeFormatter() {
+        return subtitleBuilder;
+    }
+
+    @Override
+    public final RenewalCallback durationListener() {
+        return dayTimeListener;
+    }
+
     public final TextView getSubtitleView() {
                 return subtitleView;
             }
@@ -199,6 +227,24 @@ public class TimeWheelLayout extends BaseWheelLayout {
 
     public final TextView getSecondLabelView() {
                 return dayLabel;
+            }
+
+    /** The first of the columns that the time modes show or hide: hours (the second is the day). */
+    public final NumberWheelView getFirstWheelView() {
+                return hourWheel;
+            }
+
+    public final TextView getFirstLabelView() {
+                return hourLabel;
+            }
+
+    /** The third of those columns: minutes. */
+    public final NumberWheelView getThirdWheelView() {
+                return minuteWheel;
+            }
+
+    public final TextView getThirdLabelView() {
+                return minuteLabel;
             }
 
     public final NumberWheelView getHourWheelView() {

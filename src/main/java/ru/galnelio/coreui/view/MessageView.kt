@@ -86,7 +86,7 @@ class MessageView @JvmOverloads constructor(
             .subscribe(SubscriptionObserver(LambdaAdapter(20, MessageViewAction(this, 0)), onError))
         showSubject.observeOn(UiSchedulers.main())
             .subscribe(SubscriptionObserver(LambdaAdapter(21, ViewContextAction(this, context, 5)), onError))
-        OperatorObservable(pendingSubject, LambdaAdapter(22, ValueMapper.INSTANCE), 0)
+        OperatorObservable(pendingSubject, LambdaAdapter(22) { it }, 0)
             .subscribe(SubscriptionObserver(LambdaAdapter(23, MessageViewAction(this, 1)), onError))
     }
 

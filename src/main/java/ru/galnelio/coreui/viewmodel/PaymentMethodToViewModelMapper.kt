@@ -33,7 +33,7 @@ class PaymentMethodToViewModelMapper @Inject constructor(
                 PayMethodInfo.PaymentMethod.SMS -> IconRes.ic_payment_methods_sms
                 PayMethodInfo.PaymentMethod.BANK_CARD -> getPaymentMethodIcon(payMethodWrapper.bankCard?.paymentSystem)
                 PayMethodInfo.PaymentMethod.SBERBANK -> IconRes.ic_payment_methods_sberbank
-                PayMethodInfo.PaymentMethod.YOOMONEY -> IconRes.ic_payment_methods_youmoney
+                PayMethodInfo.PaymentMethod.YANDEX_MONEY -> IconRes.ic_payment_methods_youmoney
                 PayMethodInfo.PaymentMethod.GOOGLE_PAY -> IconRes.ic_payment_methods_google_pay
                 else -> 0
             }
@@ -42,7 +42,7 @@ class PaymentMethodToViewModelMapper @Inject constructor(
                 PayMethodInfo.PaymentMethod.SMS -> IconRes.ic_payment_methods_sms_no_rect
                 PayMethodInfo.PaymentMethod.BANK_CARD -> getPaymentMethodIcon(payMethodWrapper.bankCard?.paymentSystem)
                 PayMethodInfo.PaymentMethod.SBERBANK -> IconRes.ic_payment_methods_sberbank_no_rect
-                PayMethodInfo.PaymentMethod.YOOMONEY -> IconRes.ic_payment_methods_youmoney_no_rect
+                PayMethodInfo.PaymentMethod.YANDEX_MONEY -> IconRes.ic_payment_methods_youmoney_no_rect
                 PayMethodInfo.PaymentMethod.GOOGLE_PAY -> IconRes.ic_payment_methods_google_pay_no_rect
                 else -> 0
             }
@@ -51,10 +51,8 @@ class PaymentMethodToViewModelMapper @Inject constructor(
         // with no number.
         val name = if (payMethodWrapper.payMethodInfo?.method == PayMethodInfo.PaymentMethod.BANK_CARD && payMethodWrapper.bankCard != null) {
             (resourceManager as AndroidResourceManager).getString(
-                getPaymentMethodTitleRes(
-                    payMethodWrapper.bankCard?.paymentSystem
-                )
-            ) + " " + (payMethodWrapper.bankCard?.shortNumber?.r() ?: "")
+                payMethodWrapper.bankCard?.paymentSystem.getPaymentMethodTitleRes()
+            ) + " " + (payMethodWrapper.bankCard?.getShortNumber()?.trim() ?: "")
         } else if (payMethodWrapper.payMethodInfo?.method == PayMethodInfo.PaymentMethod.SMS) {
             // Null phone numbers and unknown methods both give an empty name, never null.
             payMethodWrapper.phoneNumber?.formatPhoneWithZone() ?: ""

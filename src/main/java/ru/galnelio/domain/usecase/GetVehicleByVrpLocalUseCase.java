@@ -7,6 +7,7 @@ import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl;
 import unnamed.UseCase;
 import unnamed.ObservableMapper;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import unnamed.VehicleByVrpFunction;
 import unnamed.AccountRepository;
 
@@ -26,5 +27,10 @@ public class GetVehicleByVrpLocalUseCase extends UseCase {
         VehicleByVrpFunction vehicleFunction = new VehicleByVrpFunction(vrp, 15);
         // Works only on the locally stored account and makes no remote call.
         return new ObservableMapper(localAccount, vehicleFunction, 1);
+    }
+
+    /** The first answer of {@link #getVehicleByVrp}: an OptionalValue of the vehicle. */
+    public final Single buildUseCase(final String vrp) {
+        return getVehicleByVrp(vrp).firstOrError();
     }
 }

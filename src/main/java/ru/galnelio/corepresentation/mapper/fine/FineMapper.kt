@@ -48,7 +48,7 @@ class FineMapper @Inject constructor(
                 // A paid fine without a paid date still gets the subtitle, filled with an empty
                 // date.
                 val paidDate =
-                    fine.paidDate?.let { SimpleDateFormat("dd.MM.yyyy").format(it.date) }
+                    fine.paidDate?.let { SimpleDateFormat("dd.MM.yyyy").format(it.toDate()) }
                         .orEmpty()
                 resourceManager.getString(
                     StringRes.fines_screen_paid_fine_subtitle_format,
@@ -57,7 +57,7 @@ class FineMapper @Inject constructor(
             }
             discount != null -> getDiscountSubtitle(fine, discount)
             // When cost is null both sums are null and equal, so this branch is skipped.
-            fine.cost?.restSum != fine.cost?.totalSum && !fine.isPartiallyOrFullyPaid() -> {
+            fine.cost?.restSum != fine.cost?.totalSum && !fine.isPartiallyOrFullyPaid -> {
                 resourceManager.getString(StringRes.partially_paid)
             }
             else -> {
@@ -105,13 +105,13 @@ class FineMapper @Inject constructor(
      */
     fun getDiscountSubtitle(fine: Fine, discount: Discount): String {
         // The date is formatted with the device default locale and time zone.
-        val endDateText = SimpleDateFormat("dd.MM.yyyy").format(discount.endDate.date)
+        val endDateText = SimpleDateFormat("dd.MM.yyyy").format(discount.endDate.toDate())
 
         return resourceManager.getString(
             StringRes.fines_discount,
             endDateText
         ).let { discountText ->
-            if (fine.cost?.restSum != fine.cost?.totalSum && !fine.isPartiallyOrFullyPaid()) {
+            if (fine.cost?.restSum != fine.cost?.totalSum && !fine.isPartiallyOrFullyPaid) {
                 discountText + ", " + resourceManager.getString(
                     StringRes.partially_paid
                 ).lowercase()
@@ -135,7 +135,7 @@ class FineMapper @Inject constructor(
         return if (cost != null) {
 
             // Paid fines show the paid sum and ignore any discount.
-            if (fine.isPartiallyOrFullyPaid()) {
+            if (fine.isPartiallyOrFullyPaid) {
                 val price = PriceFormatter.formatPriceSuffix(cost.paidSum, currencyProvider)
                 SpannableStringBuilder(price)
             } else if (discount != null) {

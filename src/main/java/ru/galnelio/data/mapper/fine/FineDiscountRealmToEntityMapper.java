@@ -6,7 +6,7 @@ import ru.galnelio.data.model.fine.FineDiscountRealm;
 import ru.galnelio.domain.entity.fine.Discount;
 
 import unnamed.ActionHandler2;
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Turns a stored fine discount into a Discount value.

@@ -11,7 +11,7 @@ import ru.galnelio.domain.entity.fine.FineType;
 import ru.galnelio.domain.entity.fine.Violation;
 
 import unnamed.ActionHandler2;
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Builds a full Fine from its Realm form, mapping nested cost, payer, violation and dates.

@@ -2,7 +2,7 @@ package ru.galnelio.domain.entity.fine;
 
 import java.io.Serializable;
 
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Has no setters, so values are fixed once constructed. Boxed fields allow null, and unboxing

@@ -1,6 +1,6 @@
 package ru.galnelio.domain.entity.fine;
 
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Every field is boxed or a reference and may be null, including the coordinates. Unboxing

@@ -15,7 +15,6 @@ import ru.galnelio.domain.entity.terminal.Terminal;
 import ru.galnelio.domain.entity.zone.ZoneType;
 
 import unnamed.StringBuilderUtils;
-import unnamed.ValueHelpers;
 import unnamed.StringBuilderHelper;
 
 /**
@@ -94,7 +93,7 @@ public class MapItem extends GeoObject {
      * place of one parking gets its own map item.
      */
     public static String createIdForParkingWithReservation(int id, int parkingPlace) {
-        return ValueHelpers.concat("pg_", id, "_", parkingPlace);
+        return StringBuilderUtils.concat("pg_", id, "_", parkingPlace);
     }
 
     public static String createIdForParkomat(int id) {

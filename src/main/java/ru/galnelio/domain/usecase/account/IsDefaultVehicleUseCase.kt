@@ -2,13 +2,35 @@ package ru.galnelio.domain.usecase.account
 
 import javax.inject.Inject
 
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
+
 import unnamed.AccountRepository
+import unnamed.OptionalValue
+import unnamed.RxObservable
 import unnamed.UseCase
 
 /**
- * Only holds the repository; no logic is defined here.
+ * Tells whether the vehicle with the plate [vrp] is the account's primary (default) one, read from
+ * the stored account.
  */
 class IsDefaultVehicleUseCase @Inject constructor(
     val accountRepository: AccountRepository
 ) :
-    UseCase()
+    UseCase() {
+
+    /**
+     * [vehicle] paired with whether [vrp] is the stored account's primary vehicle; false when no
+     * account is stored. Casts to AccountRepositoryImpl like the other local account readers.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun isDefaultVehicle(vrp: String, vehicle: Vehicle?): RxObservable<VehicleWithDefaultFlag> =
+        ((accountRepository as AccountRepositoryImpl).localAccount as RxObservable<Any>)
+            .take(1)
+            .map { value: Any ->
+                val account = (value as? OptionalValue<*>)?.value as? Account ?: value as? Account
+                VehicleWithDefaultFlag(vehicle, account?.primaryVehicle == vrp)
+            }
+}

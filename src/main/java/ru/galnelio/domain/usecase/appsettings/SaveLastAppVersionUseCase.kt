@@ -15,4 +15,18 @@ class SaveLastAppVersionUseCase @Inject constructor(
     private val appSettingsRepository: AppSettingsRepository,
     private val appVersionRepository: AppVersionRepository,
     private val analyticsAppVersionChangedEventUseCase: AnalyticsAppVersionChangedEventUseCase
-)
+) {
+
+    /**
+     * Saves the running version as the last one; when an earlier start ran another version, that
+     * change is reported first. The very first start only saves.
+     */
+    operator fun invoke() {
+        val currentVersion = appVersionRepository.version
+        val lastVersion = appSettingsRepository.lastAppVersion
+        if (lastVersion != null && lastVersion != currentVersion) {
+            analyticsAppVersionChangedEventUseCase.sendAppVersionChanged(lastVersion, currentVersion)
+        }
+        appSettingsRepository.lastAppVersion = currentVersion
+    }
+}

@@ -34,4 +34,9 @@ public class GetAuthorizedCityUseCase extends UseCase {
     public City execute() {
         return getAuthorizedCity();
     }
+
+    /** The Kotlin callers write getAuthorizedCityUseCase(). */
+    public City invoke() {
+        return getAuthorizedCity();
+    }
 }

@@ -19,4 +19,6 @@ class GetCityByIdUseCase @Inject constructor(
     fun getCity(cityId: String) = getCityById(cityId)
 
     fun buildUseCase(cityId: String) = getCityById(cityId)
+
+    operator fun invoke(cityId: String) = getCityById(cityId)
 }

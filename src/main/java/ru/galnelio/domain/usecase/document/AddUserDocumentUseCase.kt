@@ -7,8 +7,6 @@ import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.domain.entity.userdocument.UserDocumentType
 import ru.galnelio.domain.exception.InvalidParamsException
 import ru.galnelio.dataprovider_realm.ObjectResultHandler
-import unnamed.MappingFunction
-import unnamed.MappingLambda2
 import unnamed.RxObservable
 import unnamed.UseCase
 import unnamed.UserDocumentsRepository
@@ -35,25 +33,25 @@ class AddUserDocumentUseCase @Inject constructor(
                         val requestParams = HashMap<String, Any>()
                         requestParams["type"] = userDocumentType.toString()
                         requestParams["number"] = userDocumentNumber
-                        val remoteDataSource = repository.remoteDataSource
-                        return remoteDataSource.executeRemoteRequest(
+                        val remoteDataSource = repository.dataProvider
+                        return remoteDataSource.executeRemote(
                                 RemoteRequest.Builder<Any>(remoteDataSource.apiPath + "accounts/me/userdocuments", 1)
                                         .params(requestParams)
                                         .entityPathRemote("userDocument")
                                         .entityPathLocal("userDocument")
                                         .resultHandler(ObjectResultHandler(RemoteObject::class.java))
                                         .localDataStore(repository.localDataStore)
-                                        .mapper(repository.documentMapper)
+                                        .mapper(repository.remoteObjectMapper)
                                         .build())
-                                .map(MappingLambda2(25, MappingFunction.INSTANCE))
+                                .map { it.isPresent }
                     }
                 }
                 // This is reached only when the number is null or empty, since a valid number
                 // returns above.
-                RxObservable.error(InvalidParamsException("User document number is not specified"))
+                RxObservable.error<Any>(InvalidParamsException("User document number is not specified"))
             } else {
-                RxObservable.error(InvalidParamsException("User document type is not specified"))
+                RxObservable.error<Any>(InvalidParamsException("User document type is not specified"))
             }
-        } ?: RxObservable.error(InvalidParamsException("User document type is not specified"))
+        } ?: RxObservable.error<Any>(InvalidParamsException("User document type is not specified"))
     }
 }

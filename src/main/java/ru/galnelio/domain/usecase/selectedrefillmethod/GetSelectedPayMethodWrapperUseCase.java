@@ -8,7 +8,6 @@ import unnamed.UseCase;
 import unnamed.OptionalValue;
 import unnamed.AppSettingsRepository;
 import unnamed.AppSettingsRepository2;
-import unnamed.Completable2;
 import io.reactivex.Observable;
 import unnamed.LocalStorage;
 import unnamed.LocalStorageImpl;
@@ -26,7 +25,7 @@ public class GetSelectedPayMethodWrapperUseCase extends UseCase {
     }
 
     // Each pay-methods set keeps its own saved refill method key
-    public final Completable2 getSelectedPayMethod(PayMethodsSet payMethodsSet) {
+    public final Observable getSelectedPayMethod(PayMethodsSet payMethodsSet) {
         // The cast assumes the injected repository is always an AppSettingsRepository2; any other
         // implementation fails here with ClassCastException.
         AppSettingsRepository2 settingsRepository = (AppSettingsRepository2) repository;

@@ -8,19 +8,18 @@ import ru.galnelio.domain.entity.account.Vehicle
 import unnamed.UseCase
 import unnamed.ObservableWrapper
 import unnamed.SelectedVehicleRepository
-import unnamed.TaskDispatcher
 
 class SetSelectedVehicleUseCase @Inject constructor(
     val selectedVehicleRepository: SelectedVehicleRepository
 ) : UseCase() {
 
     /**
-     * The vehicle and repository are handed on together in the returned wrapper.
+     * Makes [vehicle] the selected one when the returned completable is subscribed to.
      */
     fun setSelectedVehicle(vehicle: Vehicle): ObservableWrapper {
         // The injected repository must be SelectedVehicleRepositoryImpl, or this cast throws
         // ClassCastException.
         val repositoryImpl = selectedVehicleRepository as SelectedVehicleRepositoryImpl
-        return ObservableWrapper(TaskDispatcher(repositoryImpl, vehicle, 21), 1)
+        return ObservableWrapper({ repositoryImpl.selectedVehicle = vehicle }, 1)
     }
 }

@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.time
 
 import javax.inject.Inject
+import io.reactivex.Completable
 import unnamed.TimeRepository
 import unnamed.UseCase
 
@@ -10,4 +11,8 @@ import unnamed.UseCase
 class SyncTimeServerUseCase @Inject
 constructor(
         private val timeRepository: TimeRepository
-) : UseCase()
+) : UseCase() {
+
+    /** Asks the server for its time and stores the difference to the device's clock. */
+    fun buildUseCase(): Completable = timeRepository.fetchServerTime()
+}

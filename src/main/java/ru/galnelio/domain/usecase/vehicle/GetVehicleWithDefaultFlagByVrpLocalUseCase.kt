@@ -1,9 +1,11 @@
 package ru.galnelio.domain.usecase.vehicle
 
 import javax.inject.Inject
-import ru.galnelio.data.model.vehicle.VehicleRealm
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
 import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
 import ru.galnelio.domain.usecase.account.IsDefaultVehicleUseCase
+import unnamed.OptionalValue
 import unnamed.RxObservable
 import unnamed.UseCase
 
@@ -17,7 +19,10 @@ class GetVehicleWithDefaultFlagByVrpLocalUseCase @Inject constructor(
      * possibly null, is mapped through that call, so the result depends on both the vrp and the
      * found vehicle.
      */
-    fun buildUseCaseObservable(vrp: String): RxObservable<VehicleRealm?> =
-            getVehicleByVrpLocalUseCase.buildUseCaseObservable(vrp)
-                    .flatMap { isDefaultVehicleUseCase.isDefaultVehicle(vrp, it) }
+    fun buildUseCaseObservable(vrp: String): RxObservable<VehicleWithDefaultFlag> =
+            (getVehicleByVrpLocalUseCase.getVehicleByVrp(vrp) as RxObservable<*>)
+                    .flatMap { found: Any ->
+                        val vehicle = (found as? OptionalValue<*>)?.value as? Vehicle ?: found as? Vehicle
+                        isDefaultVehicleUseCase.isDefaultVehicle(vrp, vehicle)
+                    }
 }

@@ -45,6 +45,10 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
     @Inject
     lateinit var navigatorHolder: NavigatorOwner
 
+    /** [navigatorHolder] under the name that the navigator's factory reads. */
+    val navigationHolder: NavigatorOwner
+        get() = navigatorHolder
+
     @Inject
     internal lateinit var viewController: AppViewController
 

@@ -31,7 +31,7 @@ import unnamed.StatefulComponent
 import unnamed.VehiclesBinding
 import unnamed.VehiclesComponent
 import unnamed.VehiclesComponentHolder
-import unnamed.VehiclesState
+import unnamed.VehicleState
 import unnamed.hide
 import unnamed.show
 import unnamed.tint
@@ -73,7 +73,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
     }
 
     override fun render(state: Any, news: Any?) {
-        state as VehiclesState
+        state as VehicleState
 
         val distinctBy = state.vehicles
         val isLoading = state.isLoading

@@ -18,7 +18,7 @@ import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 import unnamed.AppComponentImpl
 import unnamed.BooleanListener
 import unnamed.BottomSheetContent
-import unnamed.ComponentWrapper
+import unnamed.DraggableViewComponentImpl
 import unnamed.DetailLevel
 import unnamed.DraggablePanelBinding
 import unnamed.DraggablePanelController
@@ -45,20 +45,23 @@ internal class DraggablePanelView(
     @Inject
     lateinit var applicationConfig: ApplicationConfig
 
-    private var embeddable: BottomSheetContent? = null
+    @JvmField
+    var embeddable: BottomSheetContent? = null
 
     private var peekHeight = 0
     private var offset = defaultOffset
     private var panelHeight = 0
     private var callback: () -> Unit = {}
 
-    private val attached = AtomicBoolean(false)
+    @JvmField
+    val attached = AtomicBoolean(false)
     private val binding: DraggablePanelBinding
     private var draggable: Boolean = true
 
     private var state: DetailLevel = DetailLevel.UNKNOWN
 
-    private val behavior: LockableBottomSheetBehavior
+    @JvmField
+    val behavior: LockableBottomSheetBehavior
     lateinit var draggableCallback: DraggablePanelController
 
     override fun getComponentKey(): String
@@ -113,7 +116,7 @@ internal class DraggablePanelView(
     }
 
     override fun setState(state: DraggableViewComponent) {
-        (state as ComponentWrapper).let {
+        (state as DraggableViewComponentImpl).let {
             (it.component as AppComponentImpl).let { appComponent ->
                 val listener = appComponent.viewEventsListenerProvider.get() as ViewEventsListener
                 NullChecks.checkFromComponent(listener)
@@ -173,9 +176,9 @@ internal class DraggablePanelView(
 
         if (offset > 0) {
             behavior.setShouldRemoveExpandedCorners(false)
-            // The half-expanded ratio is taken as the sheet's fit-to-contents offset minus the top
+            // The half-expanded top is taken as the sheet's fit-to-contents offset minus the top
             // offset.
-            behavior.halfExpandedRatio = behavior.fitToContentsOffset - offset
+            behavior.halfExpandedOffset = behavior.fitToContentsOffset - offset
             // Если высота задана явно, а не через MATCH_PARENT/WRAP_CONTENT, передаём её в шторку
             if (contentContainer.layoutParams.height != LayoutParams.MATCH_PARENT &&
                 contentContainer.layoutParams.height != LayoutParams.WRAP_CONTENT) {

@@ -56,9 +56,11 @@ internal class MenuView constructor(
     private var panelState: DetailLevel = DetailLevel.UNKNOWN
     private var peekHeight: Int = 0
     private var panelHeight: Int = 0
-    private val behavior: LockableBottomSheetBehavior
+    @JvmField
+    val behavior: LockableBottomSheetBehavior
     private var contentHeight = 0
-    private var panelEmbeddable: BottomSheetContent? = null
+    @JvmField
+    var panelEmbeddable: BottomSheetContent? = null
     private lateinit var draggableCallback: DraggablePanelController
     val canDragging = AtomicBoolean(false)
 

@@ -41,49 +41,49 @@ class ReservationPaymentSectionFactory @Inject constructor(
 
             // Whole price comes from the parking account, so only that amount is shown and no card
             // section is added.
-            PayType.APP -> {
+            PayType.PARKING_ACCOUNT -> {
                 adaptersList.add(
                     ShadowSectionAdapterWrapper(
-                        data = LeftRightTextAdapter(
+                        LeftRightTextAdapter(
                             "",
                             leftText = resourceManager.getString(StringRes.payment_screen_name_section_from_parking_account),
                             rightText = PriceFormatter.formatPriceWithCurrency(fullPrice, currencyProvider),
-                            leftTextFont = FontIds.rubik_medium,
-                            rightTextFont = FontIds.rubik_semi_bold,
+                            nameFontFamilyLeft = FontIds.rubik_medium,
+                            nameFontFamilyRight = FontIds.rubik_semi_bold,
                             marginStartDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
                             marginEndDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
-                            leftTextStyleId = StyleIds.Text_Primary,
-                            rightTextStyleId = StyleIds.Title2_Primary,
+                            styleLeftText = StyleIds.Text_Primary,
+                            styleRightText = StyleIds.Title2_Primary,
                         )
                     )
                 )
             }
 
             // Card-only payment shows just the card section the caller passes in.
-            PayType.CARD -> {
+            PayType.EXTERNAL_METHOD -> {
                 adaptersList.add(paymentMethodAdapterWithData)
             }
 
             // Split payment: the account part shows payedValue and the extra part shows
             // localTotalPrice, which this method takes as given and never derives from fullPrice.
-            PayType.APP_CARD -> {
+            PayType.PARKING_ACCOUNT_PLUS_EXTERNAL_METHOD -> {
                 adaptersList.add(
                     ShadowSectionAdapterWrapper(
-                        data = LeftRightTextAdapter(
+                        LeftRightTextAdapter(
                             "",
                             leftText = resourceManager.getString(
                                 StringRes.payment_screen_name_section_from_parking_account
                             ),
                             rightText = PriceFormatter.formatPriceWithCurrency(
-                                sum = payedValue,
+                                kopecks = payedValue,
                                 currencyProvider = currencyProvider,
                             ),
-                            leftTextFont = FontIds.rubik_medium,
-                            rightTextFont = FontIds.rubik_semi_bold,
+                            nameFontFamilyLeft = FontIds.rubik_medium,
+                            nameFontFamilyRight = FontIds.rubik_semi_bold,
                             marginStartDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
                             marginEndDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
-                            leftTextStyleId = StyleIds.Text_Primary,
-                            rightTextStyleId = StyleIds.Title2_Primary,
+                            styleLeftText = StyleIds.Text_Primary,
+                            styleRightText = StyleIds.Title2_Primary,
                         )
                     )
                 )
@@ -95,21 +95,21 @@ class ReservationPaymentSectionFactory @Inject constructor(
 
                     adaptersList.add(
                         ShadowSectionAdapterWrapper(
-                            data = LeftRightTextAdapter(
+                            LeftRightTextAdapter(
                                 "",
                                 leftText = resourceManager.getString(
                                     StringRes.payment_screen_name_section_pay_extra
                                 ),
                                 rightText = PriceFormatter.formatPriceWithCurrency(
-                                    sum = localTotalPrice,
+                                    kopecks = localTotalPrice,
                                     currencyProvider = currencyProvider,
                                 ),
-                                leftTextFont = FontIds.rubik_medium,
-                                rightTextFont = FontIds.rubik_semi_bold,
+                                nameFontFamilyLeft = FontIds.rubik_medium,
+                                nameFontFamilyRight = FontIds.rubik_semi_bold,
                                 marginStartDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
                                 marginEndDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
-                                leftTextStyleId = StyleIds.Text_Primary,
-                                rightTextStyleId = StyleIds.Title2_Primary,
+                                styleLeftText = StyleIds.Text_Primary,
+                                styleRightText = StyleIds.Title2_Primary,
                             )
                         )
                     )
@@ -124,30 +124,28 @@ class ReservationPaymentSectionFactory @Inject constructor(
                     // дельта меньше минимального значения
                     adaptersList.add(
                         ShadowSectionAdapterWrapper(
-                            data = LeftRightTextAdapter(
+                            LeftRightTextAdapter(
                                 "",
                                 leftText = resourceManager.getString(
                                     StringRes.payment_screen_name_section_pay_extra
                                 ),
                                 rightText = PriceFormatter.formatPriceWithCurrency(
-                                    sum = localTotalPrice,
+                                    kopecks = localTotalPrice,
                                     currencyProvider = currencyProvider,
                                 ),
-                                leftTextFont = FontIds.rubik_medium,
-                                rightTextFont = FontIds.rubik_semi_bold,
+                                nameFontFamilyLeft = FontIds.rubik_medium,
+                                nameFontFamilyRight = FontIds.rubik_semi_bold,
                                 marginStartDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
                                 marginEndDp = resourceManager.getDimension(DimenRes.margin_12).toInt(),
-                                leftTextStyleId = StyleIds.Text_Primary,
-                                rightTextStyleId = StyleIds.Title2_Primary,
+                                styleLeftText = StyleIds.Text_Primary,
+                                styleRightText = StyleIds.Title2_Primary,
                             )
                         )
                     )
 
                     adaptersList.add(
                         ShadowSectionAdapterWrapper(
-                            data = MinAmountItem(
-                                minTransactionAmount = minAmount
-                            )
+                            MinAmountItem(minAmount)
                         )
                     )
 

@@ -7,7 +7,6 @@ import unnamed.ClientConfigurationData
 import unnamed.ConfigRepository
 import unnamed.Single
 import unnamed.UseCase
-import unnamed.getDate
 
 /**
  * Сценарий для обновления данных настроек пользователя и
@@ -26,9 +25,10 @@ class SyncConfigSaveTimeZoneUseCase @Inject constructor(
                 val shardConfigInfo = configuration.config
                 saveTimeZoneUseCase.saveTimeZone(shardConfigInfo.timezone)
 
-                // The widget is refreshed only when the configuration has an account.
+                // The widget is refreshed only when the configuration has an account. It shows the
+                // time in the zone kept under TIME_ZONE.
                 if (configuration.account != null) {
-                    updateWidgetDataUseCase.updateWidgetData(getDate(), null)
+                    updateWidgetDataUseCase.updateWidgetData(shardConfigInfo.timezone, "TIME_ZONE")
                 }
                 configuration
             }

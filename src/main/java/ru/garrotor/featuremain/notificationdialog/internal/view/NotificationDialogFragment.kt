@@ -27,8 +27,8 @@ internal class NotificationDialogFragment : BaseDialogFragment(), StatefulCompon
 
     public override fun getState(): SharedState {
         // Runs a pending initializer first so component is set before it is returned.
-        SharedFlagHolder.initializerRef.get()?.invoke(SharedFlagHolder)
-        return SharedFlagHolder.component
+        SharedFlagHolder.listener?.invoke(SharedFlagHolder.INSTANCE)
+        return SharedFlagHolder.INSTANCE.state
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
@@ -50,10 +50,8 @@ internal class NotificationDialogFragment : BaseDialogFragment(), StatefulCompon
         val positiveClickListener =
             NotificationDialogClickListener(this, type, reservationId, parkingId)
 
-        // The positive button is set through builder parameters directly so it carries the click
-        // listener with the notification type and both ids.
-        builder.parameters.positiveButtonText = builder.parameters.context.getText(positiveButtonResId)
-        builder.parameters.positiveButtonClickListener = positiveClickListener
+        // The positive button carries the click listener with the notification type and both ids.
+        builder.setPositiveButton(positiveButtonResId, positiveClickListener)
 
         builder.setNegativeButton(
             negativeButtonResId,

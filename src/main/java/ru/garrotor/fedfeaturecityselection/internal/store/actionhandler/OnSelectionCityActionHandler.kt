@@ -15,9 +15,9 @@ import unnamed.CityAction
  */
 internal class OnSelectionCityActionHandler @Inject constructor(
   output: CityOutput,
-) : AbstractQueryHandler<FedCitySelectionAction, Action, CityAction, FedCitySelectionState>(
-  baseFilter = { it is FedCitySelectionAction.SelectionCityByUser },
-  map = { _, state ->
+) : AbstractQueryHandler(
+  baseFilter = { action: Any? -> action is FedCitySelectionAction.SelectionCityByUser },
+  map = { _: Any?, state: FedCitySelectionAction.SelectionCityByUser ->
     output.openCity(state.cityId.orEmpty())
     CityAction.SaveSelectedCity(
       code = state.code.orEmpty(),

@@ -11,12 +11,12 @@ import unnamed.CityAction
 
 internal class OpenSettingsPermission @Inject constructor(
   output: CityOutput,
-) : SideEffect<FedCitySelectionAction, Action, CityAction, FedCitySelectionState>(
-  { it is FedCitySelectionAction.OpenSettingsPermission },
-  {
+) : SideEffect(
+  { action: Any? -> action is FedCitySelectionAction.OpenSettingsPermission },
+  { _: Any?, _: Any? ->
     output.openSettingPermissionPage()
-    // Returns skip, so no follow-up action is emitted; only the settings page opens.
-    skip
+    // Returns skip (Unit), so no follow-up action is emitted; only the settings page opens.
+    Unit
   },
-  mapper = { state, _ -> state },
+  mapper = { state: Any?, _: Any? -> state },
 )

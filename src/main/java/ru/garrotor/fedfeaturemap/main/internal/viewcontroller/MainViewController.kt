@@ -27,10 +27,10 @@ internal class MainViewController(
     mainStore: MainStore,
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: PlayerEventsSubject,
-    private val searchQueryRepository: SearchQueryRepository,
+    val searchQueryRepository: SearchQueryRepository,
     private val paddingLogoMapRepository: BehaviorSource
 ) : BaseViewController<MainState, MainAction, CheckerListener>(
-    store = mainStore, checkerMapping = null
+    store = mainStore, scheduler = null
 ), BannerActionListener {
 
     /**

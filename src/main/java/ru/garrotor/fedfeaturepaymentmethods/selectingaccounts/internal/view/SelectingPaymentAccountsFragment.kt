@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.viewcontroler.SelectingPaymentAccountsController
 
 import unnamed.BackPressedAction
-import unnamed.BankCard
+import ru.galnelio.domain.entity.bankcard.BankCard
 import unnamed.BankCardClickedAction
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment

@@ -12,7 +12,7 @@ import unnamed.ActionBase
 /**
  * Wraps the injected store; the base class receives null as its second argument.
  */
-class OnboardingViewController @Inject constructor(
+internal class OnboardingViewController @Inject constructor(
     store: ReduxStore
 ) : BaseViewController<OnboardingState, ActionBase, ComponentOwner>(
     store,

@@ -14,7 +14,7 @@ import unnamed.SearchAction2
 /**
  * Runs a search and turns the results into UI items sorted by distance.
  */
-class SearchBindActionSource @Inject constructor(
+internal class SearchBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     searchUseCase: SearchUseCase,
     searchHelper: SearchHelper,

@@ -14,7 +14,7 @@ import unnamed.SearchAction2
  * Searches points of interest in the authorized city, then sorts them by distance and builds UI
  * items.
  */
-class SearchPoiBindActionSource @Inject constructor(
+internal class SearchPoiBindActionSource @Inject constructor(
     searchPoiUseCase: SearchPoiUseCase,
     sortingUseCaseAdapter: SortSearchItemsByDistanceUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,

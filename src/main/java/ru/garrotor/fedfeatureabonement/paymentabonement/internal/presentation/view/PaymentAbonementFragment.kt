@@ -114,7 +114,7 @@ internal class PaymentAbonementFragment :
         // Does nothing while the binding is absent, for example before the view exists or after it
         // is destroyed.
         binding?.apply {
-            pbPaymentAbonement.itemProgressBarTransparent.visibility =
+            pbPaymentAbonement.loadingView.visibility =
                 if (state.isProgress) View.VISIBLE else View.GONE
             // The pay button is shown whenever a method is selected or money is enough; it is
             // hidden and disabled only when neither holds.

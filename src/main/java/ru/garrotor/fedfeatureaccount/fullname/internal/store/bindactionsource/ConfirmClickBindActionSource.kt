@@ -16,7 +16,7 @@ internal class ConfirmClickBindActionSource @Inject constructor(
     patchUserUseCase: PatchUserUseCase,
     resourceManager: ResourceManager
 ) : DataLoader(
-    actionFilter = ActionFilter2.confirmClickFilter,
+    actionFilter = ActionFilter2.editFullNameSaveFilter,
     filterOutputResult = UseCaseLambda(patchUserUseCase, 20),
     stateMapper = ResourceMappingLambda(resourceManager, 0),
 )

@@ -27,7 +27,6 @@ import unnamed.TerminalPanelViews
 import unnamed.ViewIds10
 import unnamed.dpToPixels
 import unnamed.getClassName
-import unnamed.td7
 
 // Bottom sheet panel that shows the selected terminal's info and distance.
 internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraintLayout(
@@ -98,7 +97,7 @@ internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraint
         // The cast fails fast if the store emits anything other than SelectedTerminalState.
         state as SelectedTerminalState
         panelViews?.apply {
-            progress.itemProgressBarTransparent.visibility =
+            progress.loadingView.visibility =
                 if (state.isLoading) View.VISIBLE else View.GONE
             val terminal = state.terminal
             val description = terminal?.description
@@ -145,7 +144,7 @@ internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraint
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         panelViews?.apply {
-            td7.w(progress.itemProgressBarTransparent, 100f)
+            progress.loadingView.z = 100f
         }
         // The controller starts observing lifecycle only once the view is attached, after it has
         // been injected.

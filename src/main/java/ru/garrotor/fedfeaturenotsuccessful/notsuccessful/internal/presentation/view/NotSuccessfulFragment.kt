@@ -70,14 +70,15 @@ class NotSuccessfulFragment : BaseFragment<NotSuccessfulBinding>(), StatefulComp
      * Reading arguments here runs once the view is attached, with -1 or empty-string fallbacks
      * when arguments are absent.
      */
-    override fun onViewAttached(view: View) {
-        view.runWhenAttached {
+    private fun onViewAttached(view: View) {
+        view.runWhenAttached { _, insets ->
             // getInt returns 0 for a missing key, so -1 is used only when the whole Bundle is
             // null.
             parkingId = arguments?.getInt("retry_data_parking_id_key") ?: -1
             transactionId = arguments?.getInt("retry_data_transaction_id_key") ?: -1
             ticketNumber = arguments?.getString("retry_data_ticket_number_key") ?: ""
             departureTime = arguments?.getString("retry_data_departure_time_key") ?: ""
+            insets
         }
     }
 

@@ -40,7 +40,7 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
         return FragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun rootView(): View? = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     override fun setState(component: ComParkingSessionInfoComponent) {
         viewController = component.viewControllerProvider.get()

@@ -42,7 +42,7 @@ import unnamed.getClassName
 import unnamed.toDateTime
 
 internal class PaymentComParkingFragment :
-    BaseFragment<PaymentComParkingBinding>(), StatefulComponent<PaymentComParkingState>,
+    BaseFragment<PaymentComParkingBinding>(), StatefulComponent<PaymentComParkingComponent>,
     ComponentOwner, BackPressedHandler {
 
     @Inject
@@ -80,10 +80,9 @@ internal class PaymentComParkingFragment :
         PaymentComParkingBinding.inflate(inflater, parent, false)
 
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
-    override fun inject(component: PaymentComParkingComponent) {
+    override fun setState(component: PaymentComParkingComponent) {
         component.inject(this)
     }
 

@@ -77,7 +77,7 @@ class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), 
 
     private var noOperationView: TextView? = null
 
-    override fun inject(component: Any) {
+    override fun setState(component: Any) {
         component as ComparkingPaymentHistoryComponent
         viewController = component.viewControllerProvider.get()
     }

@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import unnamed.ComponentOwner
 
 import unnamed.ContentAction
 import unnamed.PaymentHistoryState
@@ -12,4 +13,4 @@ import unnamed.PaymentHistoryStore
  */
 class ComparkingPaymentHistoryViewController(
     store: PaymentHistoryStore
-) : BaseViewController<PaymentHistoryState, ContentAction, Any>(store, null)
+) : BaseViewController<PaymentHistoryState, ContentAction, ComponentOwner>(store, null)

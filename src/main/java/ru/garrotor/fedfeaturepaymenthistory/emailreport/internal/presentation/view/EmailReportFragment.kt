@@ -94,7 +94,7 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
         }
     }
 
-    override fun inject(component: Any) {
+    override fun setState(component: Any) {
         component as DependencyGraph
         viewController = component.viewControllerProvider.get()
         val errorHandler = component.appDependencies.errorHandler()

@@ -88,7 +88,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(),
     /**
      * The component is not kept across recreation.
      */
-    override fun shouldRetainState(): Boolean = false
+    fun shouldRetainState(): Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewController)

@@ -69,9 +69,9 @@ internal class PaymentHistoryContainerFragment :
     @Inject
     internal lateinit var errorResolutionByCase: ErrorHandler
 
-    override val rootView: View? get() = binding?.rootView
+    override fun getRootView(): View? = binding?.rootView
 
-    override fun inject(t: PaymentHistoryContainerComponent) {
+    override fun setState(t: PaymentHistoryContainerComponent) {
         // Each dependency is null-checked before it is assigned, so a missing binding fails here
         // instead of at first use.
         viewController = t.viewControllerProvider.get()

@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import unnamed.ComponentOwner
 
 import unnamed.AdapterAction2
 import unnamed.AdapterItemClickListenerAction
@@ -16,7 +17,7 @@ import unnamed.StateStoreImpl
 internal class PaymentMethodsController(
     store: StateStoreImpl,
     clickListener: DelegatingListener
-) : BaseViewController<PaymentMethodsState, AdapterAction2, Any>(store, null), GrantPayClickListener2 {
+) : BaseViewController<PaymentMethodsState, AdapterAction2, ComponentOwner>(store, null), GrantPayClickListener2 {
 
     init {
         // Registers itself as the delegate at construction, so clicks reach this controller only

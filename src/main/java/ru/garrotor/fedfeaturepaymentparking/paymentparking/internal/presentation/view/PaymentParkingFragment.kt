@@ -295,7 +295,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
      * Dependencies are pulled straight from the component here, and each one is checked before it
      * is stored.
      */
-    override fun inject(t: Any) {
+    override fun setState(t: Any) {
         val component = (t as ParkingFragmentComponent)
         this.viewController = (component.viewControllerProvider.get()) as PaymentParkingViewController
         val appComponent = component.appComponent as AppComponentImpl

@@ -7,21 +7,22 @@ import unnamed.PhotoGalleryState
 import unnamed.PhotosDecodedAction
 import unnamed.Reducer
 
-internal class PhotoGalleryReducer @Inject constructor() :
-    Reducer<PhotoGalleryAction, PhotoGalleryState>() {
+internal class PhotoGalleryReducer @Inject constructor() : Reducer() {
+
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as PhotoGalleryState, second!!)
 
     /**
      * Only decoded photos change state; other actions return an unchanged copy.
      */
-    override fun reduce(
+    fun reduce(
         state: PhotoGalleryState,
-        action: PhotoGalleryAction
+        action: Any
     ): PhotoGalleryState {
         return when (action) {
             is PhotosDecodedAction -> {
                 // Replaces the adapter items wholesale, so an empty decoded list clears the
                 // gallery.
-                state.copy(adapterItems = action.items)
+                state.copy(adapterItems = action.items as List<Any>)
             }
             else -> state.copy()
         }

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturerefill.refill.internal.presentation.viewcontroller
 
 import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.ActionStore
+import unnamed.ActionStore2
 import unnamed.ConfigAction
 import unnamed.RefillScreenResumedAction
 import unnamed.RefillState
@@ -12,7 +12,7 @@ import unnamed.RefillState
  * the foreground.
  */
 internal class RefillViewController(
-    store: ActionStore,
+    store: ActionStore2,
 ) : BaseViewController<RefillState, ConfigAction, ComponentOwner>(
     store,
     null,

@@ -25,14 +25,14 @@ import unnamed.StringRes
 import unnamed.runWhenAttached
 
 class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>(),
-    StatefulComponent<RefillSuccessfulState>,
+    StatefulComponent<RefillSuccessfulComponent>,
     ComponentOwner,
     ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: RefillSuccessfulViewController
 
-    override fun createComponent(): RefillSuccessfulComponent {
+    override fun getState(): RefillSuccessfulComponent {
         // Missing arguments or a missing key both fall back to true, the same default on both
         // paths.
         val backToMainScreen = arguments?.getBoolean("back_to_main_screen", true) ?: true
@@ -41,7 +41,7 @@ class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>()
         return RefillSuccessfulComponents.component
     }
 
-    override fun inject(t: RefillSuccessfulComponent) {
+    override fun setState(t: RefillSuccessfulComponent) {
         t.inject(this)
     }
 

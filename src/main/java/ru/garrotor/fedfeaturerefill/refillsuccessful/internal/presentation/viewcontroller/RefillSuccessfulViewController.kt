@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeaturerefill.refillsuccessful.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import unnamed.ComponentOwner
 import unnamed.RefillSuccessfulAction
 import unnamed.RefillSuccessfulResumedAction
 import unnamed.RefillSuccessfulState
@@ -8,7 +9,7 @@ import unnamed.RefillSuccessfulStore
 
 class RefillSuccessfulViewController(
     store: RefillSuccessfulStore,
-) : BaseViewController<RefillSuccessfulState, RefillSuccessfulAction, Any>(
+) : BaseViewController<RefillSuccessfulState, RefillSuccessfulAction, ComponentOwner>(
     store,
     null,
 ) {

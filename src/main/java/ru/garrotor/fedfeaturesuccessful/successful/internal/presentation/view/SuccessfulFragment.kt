@@ -22,7 +22,7 @@ import unnamed.SuccessfulFragmentBinding
 import unnamed.SuccessfulParams
 import unnamed.ToggleState
 import unnamed.VehicleIcons
-import unnamed.className
+import unnamed.getClassName
 import unnamed.hide
 import unnamed.setOnBackKeyListener
 import unnamed.show
@@ -261,5 +261,5 @@ class SuccessfulFragment: BaseFragment<SuccessfulFragmentBinding>(),
     }
 
     override fun getComponentKey(): String
-        = className
+        = getClassName()
 }

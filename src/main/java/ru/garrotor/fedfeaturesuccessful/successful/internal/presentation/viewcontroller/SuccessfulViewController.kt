@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import unnamed.ComponentOwner
 import unnamed.PlaceholderState
 import unnamed.ToggleAction
 import unnamed.ToggleState
@@ -8,7 +9,7 @@ import unnamed.ToggleStore
 
 class SuccessfulViewController(
     store: ToggleStore,
-) : BaseViewController<ToggleState, ToggleAction, Any>(store, null) {
+) : BaseViewController<ToggleState, ToggleAction, ComponentOwner>(store, null) {
 
     /**
      * Each time the lifecycle reaches resumed, PlaceholderState.PRIMARY is dispatched again, so

@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.entity.account.VehicleType
 
+import unnamed.VehicleEditParams
 import unnamed.ChangeLegalEntityVehicle
 import unnamed.DataLoadedForEditingVehicle
 import unnamed.EditVehicleEffects
@@ -61,7 +62,7 @@ internal class EditVehicleReducer @Inject constructor(
                         vrpMask = vrpMask(action.city.cityId, vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
                         typeLabel = typeLabel(vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
                         color = vehicleWithDefaultFlag.vehicle?.color ?: 0,
-                        vehicleTypes = action.vehicleTypes,
+                        vehicleTypes = action.vehicleTypes?.filterIsInstance<VehicleType>(),
                         isMaskedFilled = false,
                         isMaskChanged = true,
                         legalEntityChecked = state.isFirstDataLoaded,
@@ -79,8 +80,8 @@ internal class EditVehicleReducer @Inject constructor(
                         isVehicleByDefault = false,
                         vrpMask = vrpMask(action.city.cityId, defaultType),
                         typeLabel = typeLabel(defaultType),
-                        addAndEditVehicleParams = action.addAndEditVehicleParams,
-                        vehicleTypes = action.vehicleTypes,
+                        addAndEditVehicleParams = action.addAndEditVehicleParams as VehicleEditParams,
+                        vehicleTypes = action.vehicleTypes?.filterIsInstance<VehicleType>(),
                         isMaskChanged = true,
                         legalEntityChecked = state.isFirstDataLoaded,
                         cityId = action.city.cityId,

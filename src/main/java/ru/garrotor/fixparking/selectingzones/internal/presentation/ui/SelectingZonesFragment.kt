@@ -136,8 +136,7 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
     override fun getComponentKey(): String
         = getClassName()
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     /**
      * Always consumes back presses and leaves navigation to the view controller.
@@ -147,7 +146,7 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
         return true
     }
 
-    override fun onCreateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?): SelectingZonesBinding {
         val view = inflater.inflate(LayoutRes.fragment_selecting_zones, container, false)

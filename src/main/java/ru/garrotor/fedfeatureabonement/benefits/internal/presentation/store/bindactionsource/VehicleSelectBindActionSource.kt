@@ -12,7 +12,7 @@ import unnamed.BindType
  */
 internal class VehicleSelectBindActionSource @Inject constructor(benefitsOutput: BenefitsOutput) : BindActionsWithoutInputSource(
     bindActions = BenefitsActions.VehicleSelect,
-    actions = { _: Any?, action ->
+    actions = { _: Any?, action: Any? ->
         benefitsOutput.onClickOneVehicleSelected(action)
     },
     bindType = BindType.VEHICLE_SELECT

@@ -1,34 +1,36 @@
 package ru.garrotor.fedfeatureaboutapp.aboutapp.internal.presentation.store.actionsource
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
+import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 
-import unnamed.AboutAppResult
 import unnamed.ActionSource
+import unnamed.DataChangeAction
+import unnamed.ResetAction
 import unnamed.coreErrorMapper
 
 /**
- * Emits LoadingResult first, then an InitResult each time either the config or the authorized city
- * emits, once both have emitted at least once.
+ * Emits a reset first, then the screen's data (the operator of the authorized city, the support
+ * phone of the config, the city's name) each time the local config emits.
  */
 internal class RequestDataActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ): ActionSource(
     actionFactory = {
-        Observable.combineLatest(
-            getConfigLocalUseCase(),
-            getAuthorizedCityUseCase()
-        ) { config, city ->
-            AboutAppResult.InitResult(
-                businessName = config.businessName,
-                phone = config.phones.firstOrNull().orEmpty(),
-                cityName = city.name
-            ) as AboutAppResult
-        }.startWithItem(AboutAppResult.LoadingResult)
-    }, errorMapper = coreErrorMapper()
+        (getConfigLocalUseCase.getLocalConfig() as Observable<Any>).map { config ->
+            val city = getAuthorizedCityUseCase.getAuthorizedCity()
+            DataChangeAction(
+                cityName = city.cityTitle,
+                phone = (config as Config).contacts?.phone?.number.orEmpty(),
+                businessName = city.businessName
+            ) as Any
+        }.startWith(ResetAction as Any)
+    },
+    // An error of the stream comes as its last item; it becomes the store's error event.
+    actionMapper = { item: Any -> if (item is Throwable) coreErrorMapper()(item) else item }
 )

@@ -3,20 +3,20 @@ package ru.garrotor.fedfeatureaccount.email.confirm.internal.store.bindactionsou
 import javax.inject.Inject
 
 import unnamed.BindActionSource
-import unnamed.ConfirmActions
 import unnamed.EmailChangeConfirmOutput
+import unnamed.PlainOption
 
 /**
- * Reacts only to NavBack, forwarding it to the output; errorMapper returns null, so executor
- * failures yield no action.
+ * Reacts only to the screen's back action ([PlainOption]), forwarding it to the output; errorMapper
+ * returns null, so failures of the effect yield no action.
  */
 class BackBindActionSource @Inject constructor(
     emailChangeConfirmOutput : EmailChangeConfirmOutput
 ) : BindActionSource(
-    actionFilter = { it is ConfirmActions.NavBack },
-    executor = {
+    actionFilter = { action: Any? -> action is PlainOption },
+    effect = {
         emailChangeConfirmOutput.navBack()
         Unit
     },
-    errorMapper = { null },
+    errorMapper = { _: Any? -> null },
 )

@@ -15,5 +15,5 @@ internal class SyncEvacuationBindActionSource @Inject constructor(
 ) : DataLoader(
     filterCondition = StateActionFilter2.syncEvacuationFilter,
     effectLambda = UseCaseLambda(getEvacuationsUseCase, 28),
-    subType = PaymentResultMapper2.syncEvacuationMapping
+    subType = PaymentResultMapper2.TO_ERROR_EVACUATION_HOLDER_1
 )

@@ -17,5 +17,5 @@ internal class SyncFinesBindActionSource @Inject constructor(
 ) :DataLoader(
     filterCondition = StateActionFilter2.syncFinesFilter,
     effectLambda = MultiEffectLambda(syncFinesUseCase, getFinesLocalUseCase, 20),
-    subType = PaymentResultMapper2.syncFinesMapping
+    subType = PaymentResultMapper2.TO_ERROR_FINES_CONTAINER
 )

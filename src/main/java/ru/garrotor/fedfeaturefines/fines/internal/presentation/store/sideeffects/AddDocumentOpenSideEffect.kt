@@ -15,5 +15,5 @@ internal class AddDocumentOpenSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.addDocumentOpenFilter,
     effectLambda = ActionFactoryLambda2(finesOutput, 0),
-    subType = PaymentResultMapper2.addDocumentOpenMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_7
 )

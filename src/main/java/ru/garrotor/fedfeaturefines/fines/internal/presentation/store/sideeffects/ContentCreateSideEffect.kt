@@ -47,5 +47,5 @@ internal class ContentCreateSideEffect @Inject constructor(
         addDocumentActionSource,
         getAuthorizedCityUseCase
     ),
-    subType = PaymentResultMapper2.contentCreateMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_5
 )

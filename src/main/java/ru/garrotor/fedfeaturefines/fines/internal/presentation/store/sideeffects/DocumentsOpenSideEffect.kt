@@ -15,5 +15,5 @@ internal class DocumentsOpenSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.documentsOpenFilter,
     effectLambda = ActionFactoryLambda2(finesOutput, 1),
-    subType = PaymentResultMapper2.documentsOpenMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_8
 )

@@ -17,5 +17,5 @@ internal class EvacuationDetailOpenSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.evacuationDetailOpenFilter,
     effectLambda = MultiEffectLambda(saveSelectedEvacuationCacheUseCase, finesOutput, 21),
-    subType = PaymentResultMapper2.evacuationDetailOpenMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_2
 )

@@ -15,5 +15,5 @@ internal class ExitClickSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.exitClickFilter,
     effectLambda = ActionFactoryLambda2(finesOutput, 2),
-    subType = PaymentResultMapper2.exitClickMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_4
 )

@@ -15,5 +15,5 @@ internal class FineDetailOpenSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.fineDetailOpenFilter,
     effectLambda = ActionFactoryLambda2(finesOutput, 3),
-    subType = PaymentResultMapper2.fineDetailOpenMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_3
 )

@@ -16,5 +16,5 @@ internal class FineTitleSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filterCondition = StateActionFilter2.fineTitleFilter,
     effectLambda = EffectLambda(resourceManager, 2),
-    subType = PaymentResultMapper2.fineTitleMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_6
 )

@@ -12,5 +12,5 @@ import unnamed.StateReducerLambda
 internal class SelectedTabSideEffect @Inject constructor() : QueryEffectStore(
     filterCondition = StateReducerLambda.isTriggerAction,
     effectLambda = StateReducerLambda.isAuthAction,
-    subType = PaymentResultMapper2.selectedTabMapping
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_9
 )

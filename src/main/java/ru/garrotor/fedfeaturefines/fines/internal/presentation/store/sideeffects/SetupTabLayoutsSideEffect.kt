@@ -12,5 +12,5 @@ import unnamed.StateReducerLambda
 internal class SetupTabLayoutsSideEffect @Inject constructor() : QueryEffectStore(
     filterCondition = StateReducerLambda.checkCondition,
     effectLambda = StateReducerLambda.isCardAction,
-    subType = PaymentResultMapper2.setupTabLayoutsMapping,
+    subType = PaymentResultMapper2.TO_ERROR_ACTION_10,
 )

@@ -2,6 +2,8 @@ package ru.garrotor.fedfeaturemap.legend.internal.presentation.store.sideeffect
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.mapitem.SetHandicappedFilterUseCase
+import unnamed.HandicappedCheckedAction
+import unnamed.HandicappedFilterParams
 import unnamed.QueryEffectStore
 
 /**
@@ -11,9 +13,11 @@ import unnamed.QueryEffectStore
 class HandicappedFilterChangedSideEffect @Inject constructor(
     setHandicappedFilterUseCase: SetHandicappedFilterUseCase
 ) : QueryEffectStore(
-    initialValue = {},
-    operation = {
-        setHandicappedFilterUseCase.build(it.isChecked)
+    filter = { action: Any? -> action is HandicappedCheckedAction },
+    operation = { action: Any? ->
+        setHandicappedFilterUseCase
+            .buildUseCaseCompletable(HandicappedFilterParams((action as HandicappedCheckedAction).checked))
+            .toSingleDefault(Unit)
     },
     resultToAction = {}
 )

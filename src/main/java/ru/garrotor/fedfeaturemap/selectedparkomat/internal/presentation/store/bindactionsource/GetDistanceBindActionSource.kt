@@ -18,14 +18,15 @@ class GetDistanceBindActionSource @Inject constructor(
     getLocationUseCase: GetLocationUseCase,
     getLastLocationUseCase: GetLastLocationUseCase
 ) : DataLoader(
-    filter = {
-        it is SelectedParkomatAction.InitSelectedParkomatAction ||
-                it is SelectedParkomatAction.TemporarySelectedParkomatAction
+    filter = { action: Any? ->
+        action is SelectedParkomatAction.InitSelectedParkomatAction ||
+                action is SelectedParkomatAction.TemporarySelectedParkomatAction
     },
     actionSource = DistanceCalculatorAction(
-        getLocationUseCase = getLocationUseCase,
-        getLastLocationUseCase = getLastLocationUseCase,
-        distanceCalculator = distanceCalculator,
+        locationUseCase = getLocationUseCase,
+        lastLocationUseCase = getLastLocationUseCase,
+        locationSource = distanceCalculator,
+        caseIndex = 0,
     ),
     transform = { it: Any? -> it }
 )

@@ -1,31 +1,20 @@
 package ru.garrotor.fedfeaturemap.selectedparkomat.internal.presentation.store.sideeffect
 
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import ru.galnelio.domain.usecase.parkomat.GetParkomatByIdLocalUseCase
-import unnamed.MultiActionLambda
+import unnamed.MultiActionLambda2
+import unnamed.MultiCaseLambda
 import unnamed.ParkomatIdAction
 import unnamed.QueryEffectStore
-import unnamed.SelectedParkomatAction
 
 /**
- * Loads the parkomat for a ParkomatIdAction from local storage. Each emitted parkomat becomes a
- * TemporarySelectedParkomatAction, which in turn triggers the distance calculation.
+ * Loads the parkomat for a ParkomatIdAction from local storage (the shared panel effect, variant
+ * 13) and hands it to the panel's store; a failed lookup becomes ParkomatLoadFailed.
  */
 internal class AttachSelectedParkomatSideEffect @Inject constructor(
     getParkomatByIdLocalUseCase: GetParkomatByIdLocalUseCase,
 ) : QueryEffectStore(
-    filter = { it is ParkomatIdAction },
-    actionSource = MultiActionLambda { id ->
-        getParkomatByIdLocalUseCase(id).map { parkomat ->
-            SelectedParkomatAction.TemporarySelectedParkomatAction(parkomat)
-        } as Flow<SelectedParkomatAction>
-    },
-    transform = {
-        when (it) {
-            is ParkomatIdAction -> it.id
-            else -> null
-        }
-    },
+    filter = { action: Any? -> action is ParkomatIdAction },
+    actionSource = MultiActionLambda2(getParkomatByIdLocalUseCase, 13),
+    transform = MultiCaseLambda.PARKOMAT_LOAD_FAILED_ON_ERROR,
 )

@@ -13,7 +13,7 @@ class ExitScreenSideEffect @Inject constructor(
     refillSuccessfulOutput: RefillSuccessfulOutput,
     backToMainScreen: Boolean
 ) : QueryEffectStore(
-    actionFilter = { it is RefillSuccessfulBackAction },
+    actionFilter = { action: Any? -> action is RefillSuccessfulBackAction },
     emitter = { refillSuccessfulOutput.output(backToMainScreen) },
     mapper = { current: Any?, _: Any? -> current },
 )

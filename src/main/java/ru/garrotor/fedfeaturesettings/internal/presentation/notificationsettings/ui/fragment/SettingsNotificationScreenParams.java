@@ -27,7 +27,7 @@ public class SettingsNotificationScreenParams implements Parcelable {
      * Shared creator. The number selects which params class it builds, and it reaches this class
      * through the public (Parcel, int) constructor.
      */
-    private static final Parcelable.Creator<SettingsNotificationScreenParams> CREATOR = new ParamsCreator(22);
+    public static final Parcelable.Creator<SettingsNotificationScreenParams> CREATOR = new ParamsCreator(22);
 
     // Entry point for the shared creator; the int only tells this constructor apart from the private one
     public SettingsNotificationScreenParams(Parcel p, int ignored) {
@@ -40,6 +40,7 @@ public class SettingsNotificationScreenParams implements Parcelable {
      */
     private SettingsNotificationScreenParams(Parcel p) {
         titleResId = p.readInt();
+        notification = new SettingsNotification();
 
         // readBooleanArray expects an array of the length that was written. A length other than 1
         // here or 2 below makes the read fail.

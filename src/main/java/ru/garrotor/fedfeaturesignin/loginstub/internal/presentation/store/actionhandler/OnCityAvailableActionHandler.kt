@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.actio
 
 import javax.inject.Inject
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.ActionHandler
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
@@ -13,6 +13,6 @@ import unnamed.LoginStubOutput
 internal class OnCityAvailableActionHandler @Inject constructor(
   loginStubOutput: LoginStubOutput
 ) : ActionHandler(
-  ActionFilter.ScreenConfirmFilter,
+  ActionFilterLambda3.ScreenConfirmFilter,
   CityEnabledHandler(loginStubOutput, 0)
 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.ApplicationConfigFunction
 import unnamed.BindActionSource
 import unnamed.ResourceManager
@@ -18,7 +18,7 @@ internal class InitCityStubInfoBindActionSource @Inject constructor(
   applicationConfig: ApplicationConfig,
   resourceManager: ResourceManager,
 ) : BindActionSource(
-  actionFilter = ActionFilter.ScreenDismissFilter,
+  actionFilter = ActionFilterLambda3.ScreenDismissFilter,
   effect = ApplicationConfigFunction(applicationConfig, resourceManager),
   resultMapper = ResultMapper3.InitCityStubInfo
 )

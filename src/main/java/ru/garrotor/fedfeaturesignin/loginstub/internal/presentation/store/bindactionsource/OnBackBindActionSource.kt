@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.binda
 
 import javax.inject.Inject
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.BindActionSource
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
@@ -15,7 +15,7 @@ import unnamed.ResultMapper3
 internal class OnBackBindActionSource @Inject constructor(
   output: LoginStubOutput,
 ) : BindActionSource(
-  ActionFilter.ScreenRetryFilter,
+  ActionFilterLambda3.ScreenRetryFilter,
   CityEnabledHandler(output, 1),
   ResultMapper3.OnBack
 )

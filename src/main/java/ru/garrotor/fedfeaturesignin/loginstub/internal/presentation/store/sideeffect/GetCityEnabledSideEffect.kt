@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.sidee
 import javax.inject.Inject
 
 import unnamed.ActionEpic
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.IsCityEnabledUseCase
 import unnamed.ResultMapper3
 import unnamed.SideEffect
@@ -14,7 +14,7 @@ import unnamed.SideEffect
 internal class GetCityEnabledSideEffect @Inject constructor(
   isCityEnabledUseCase: IsCityEnabledUseCase
 ) : SideEffect(
-  ActionFilter.ScreenResetFilter,
+  ActionFilterLambda3.ScreenResetFilter,
   ActionEpic(isCityEnabledUseCase, 12),
   ResultMapper3.GetCityEnabled
 )

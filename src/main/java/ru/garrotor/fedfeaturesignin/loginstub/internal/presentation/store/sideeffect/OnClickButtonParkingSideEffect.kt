@@ -5,7 +5,7 @@ import android.content.Context
 import javax.inject.Inject
 
 import unnamed.ActionEffectLambda4
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.LoginStubOutput
 import unnamed.ResourceManager
 import unnamed.ResultMapper3
@@ -20,7 +20,7 @@ internal class OnClickButtonParkingSideEffect @Inject constructor(
   resourceManager: ResourceManager,
   output: LoginStubOutput,
 ) : SideEffect(
-  ActionFilter.ScreenNoOpFilter,
+  ActionFilterLambda3.ScreenNoOpFilter,
   ActionEffectLambda4(activityContext, output, resourceManager, 14),
   ResultMapper3.OnClickButtonParking
 )

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.sidee
 
 import javax.inject.Inject
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
 import unnamed.ResultMapper3
@@ -14,7 +14,7 @@ import unnamed.SideEffect
 internal class OnClickEmailSideEffect @Inject constructor(
   output: LoginStubOutput
 ) : SideEffect(
-  ActionFilter.ScreenSubmitFilter,
+  ActionFilterLambda3.ScreenSubmitFilter,
   CityEnabledHandler(output, 2),
   ResultMapper3.OnClickEmail
 )

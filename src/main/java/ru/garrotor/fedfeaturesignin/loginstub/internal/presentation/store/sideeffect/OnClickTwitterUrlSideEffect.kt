@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.sidee
 
 import javax.inject.Inject
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
 import unnamed.ResultMapper3
@@ -14,7 +14,7 @@ import unnamed.SideEffect
 internal class OnClickTwitterUrlSideEffect @Inject constructor(
   output: LoginStubOutput
 ) : SideEffect(
-  ActionFilter.ScreenNoOpFilterTwo,
+  ActionFilterLambda3.ScreenNoOpFilterTwo,
   CityEnabledHandler(output, 4),
   ResultMapper3.OnClickTwitterUrl
 )

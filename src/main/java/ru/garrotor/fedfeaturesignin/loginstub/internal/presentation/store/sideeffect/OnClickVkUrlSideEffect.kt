@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.sidee
 
 import javax.inject.Inject
 
-import unnamed.ActionFilter
+import unnamed.ActionFilterLambda3
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
 import unnamed.ResultMapper3
@@ -14,7 +14,7 @@ import unnamed.SideEffect
 internal class OnClickVkUrlSideEffect @Inject constructor(
   output: LoginStubOutput
 ) : SideEffect(
-  ActionFilter.ScreenDefaultFilter,
+  ActionFilterLambda3.ScreenDefaultFilter,
   CityEnabledHandler(output, 5),
   ResultMapper3.OnClickVkUrl
 )

@@ -19,6 +19,6 @@ class ClickPolicyPrivacyBindActionSource @Inject constructor(
     getCityByIdUseCase: GetCityByIdUseCase
 ) : DataLoader(
     { it is ActionClickPrivacyPolicy },
-    { _ -> output.openPrivacyPolicy(getCityByIdUseCase(authRepository.cityId)) },
+    { _ -> getCityByIdUseCase.getCityById(authRepository.cityId).map { output.openPrivacyPolicy(it) } },
     { it }
 )

@@ -19,6 +19,6 @@ class ClickUserAgreementBindActionSource @Inject constructor(
     getCityByIdUseCase: GetCityByIdUseCase
 ) : DataLoader(
     { it is ActionClickUserAgreement },
-    { _ -> output.openUserAgreement(getCityByIdUseCase(authRepository.cityId)) },
+    { _ -> getCityByIdUseCase.getCityById(authRepository.cityId).map { output.openUserAgreement(it) } },
     { it }
 )

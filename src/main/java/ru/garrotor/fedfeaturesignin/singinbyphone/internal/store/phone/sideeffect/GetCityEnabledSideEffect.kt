@@ -15,6 +15,6 @@ class GetCityEnabledSideEffect @Inject constructor(
     @Named("cityId") cityId: String,
 ) : QueryEffectStore(
     { it is ActionGetCityEnabled },
-    { _ -> isCityEnabledUseCase(cityId) },
+    { _ -> isCityEnabledUseCase.createCityDeferred(cityId) },
     { it },
 )

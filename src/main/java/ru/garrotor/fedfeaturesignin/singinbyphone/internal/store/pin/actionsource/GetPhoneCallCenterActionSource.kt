@@ -15,6 +15,6 @@ internal class GetPhoneCallCenterActionSource @Inject constructor(
     getConfigByIdRemoteUseCase: GetConfigByIdRemoteUseCase,
     @Named("cityId") cityId: String
 ) : ActionSource(
-    actionFactory = { getConfigByIdRemoteUseCase(cityId) },
+    actionFactory = { getConfigByIdRemoteUseCase.getObservable(cityId) },
     tag = ActionTags.PHONE_CALL_CENTER
 )

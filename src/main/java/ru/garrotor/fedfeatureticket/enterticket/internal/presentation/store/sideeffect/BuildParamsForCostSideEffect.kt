@@ -15,5 +15,5 @@ class BuildParamsForCostSideEffect @Inject constructor() :
     QueryEffectStore(
         stateFilter = { action: Any? -> action is CostRequested },
         actionFilter = { action: Any? -> action as? CostRequested },
-        stateActionMapper = { state, _: Any? -> CostParamsBuilt(state) }
+        stateActionMapper = { state: Any?, _: Any? -> CostParamsBuilt(state as TicketState) }
     )

@@ -15,5 +15,5 @@ class BuildParamsForLostTicketSideEffect @Inject constructor() :
     QueryEffectStore(
         stateFilter = { action: Any? -> action is AlternativeOption },
         actionFilter = { action: Any? -> action as? AlternativeOption },
-        stateActionMapper = { state, _: Any? -> runCatching { LostTicketParams(state) } }
+        stateActionMapper = { state: Any?, _: Any? -> runCatching { LostTicketParams(state as TicketState) } }
     )

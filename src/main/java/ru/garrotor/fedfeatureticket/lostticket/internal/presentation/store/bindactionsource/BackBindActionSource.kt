@@ -11,7 +11,7 @@ import unnamed.ParkingResultMapper
  * result mapper.
  */
 class BackBindActionSource @Inject constructor(output: LostTicketOutput) : DataLoader(
-    filter = { it is LostTicketBackAction },
+    filter = { action: Any? -> action is LostTicketBackAction },
     epic = {
         output.back()
     },

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item is inserted in the profile list. */
+object AdapterItemInsertAction : AdapterItemAction()

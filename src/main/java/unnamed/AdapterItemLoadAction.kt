@@ -1,0 +1,4 @@
+package unnamed
+
+/** The profile list is loaded. */
+object AdapterItemLoadAction : AdapterItemAction()

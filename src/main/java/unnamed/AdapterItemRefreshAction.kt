@@ -1,0 +1,4 @@
+package unnamed
+
+/** The profile list is refreshed. */
+object AdapterItemRefreshAction : AdapterItemAction()

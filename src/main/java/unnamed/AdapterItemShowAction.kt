@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of the profile list is shown. */
+object AdapterItemShowAction : AdapterItemAction()

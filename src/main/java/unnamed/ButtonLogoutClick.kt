@@ -1,0 +1,4 @@
+package unnamed
+
+/** The logout button of the profile was pressed. */
+object ButtonLogoutClick

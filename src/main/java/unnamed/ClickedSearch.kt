@@ -1,0 +1,6 @@
+package unnamed
+
+/** The search button of the nearest-reservation panel was clicked. */
+object ClickedSearch : ClickedAction() {
+    override fun toString(): String = "ClickedSearch"
+}

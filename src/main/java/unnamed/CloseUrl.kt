@@ -1,0 +1,4 @@
+package unnamed
+
+/** The web page navigated to the address that closes it. */
+object CloseUrl : UrlBase()

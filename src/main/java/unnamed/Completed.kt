@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request ended and its result (or its error) carries nothing further. */
+object Completed

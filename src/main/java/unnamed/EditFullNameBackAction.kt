@@ -1,0 +1,4 @@
+package unnamed
+
+/** Back was pressed on the edit-full-name screen. */
+object EditFullNameBackAction : EditFullNameAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The full name is saved. */
+object EditFullNameSuccess : EditFullNameAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parameters that a [WheelFormatter] can hold together with a city id. */
+interface EitherParams

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Google Pay was closed without paying (cancelled, or it failed).
+ */
+object GooglePayCancelAction : Action()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The action that the e-mail input store ([StateStore4]) starts with: an e-mail action with no
+ * e-mail, which its reducer takes without changing the state.
+ */
+@JvmField
+val InitializeAction: EmailAction = EmailAction("")

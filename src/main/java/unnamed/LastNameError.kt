@@ -1,0 +1,4 @@
+package unnamed
+
+/** The last name entered is not valid: the [message] to show. */
+data class LastNameError(val message: String)

@@ -1,0 +1,17 @@
+package unnamed
+
+/** What the user does on a legal entity's vehicles screen. */
+sealed class LegalEntityVehiclesAction {
+
+    /**
+     * Load the vehicles of the legal entity [legalEntityId]; [vrp] is the plate of the vehicle
+     * chosen before, if any.
+     */
+    data class GetVehicles(val legalEntityId: String, val vrp: String?) : LegalEntityVehiclesAction()
+
+    /** The search text changed: show the entity's vehicles whose plate holds [chars]. */
+    data class SearchedByChars(val chars: String, val legalEntityId: String) : LegalEntityVehiclesAction()
+
+    /** A vehicle of the list was chosen. */
+    data class SelectVehicle(val vehicle: Any?) : LegalEntityVehiclesAction()
+}

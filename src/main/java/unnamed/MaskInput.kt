@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text given to an [InputMask], with its caret position and caret gravity. */
+typealias MaskInput = MaskedText

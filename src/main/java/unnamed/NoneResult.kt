@@ -1,0 +1,4 @@
+package unnamed
+
+/** A web screen step that changes nothing (an ignored error or an event that needs no answer). */
+object NoneResult : WebResult()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens the fines screen.
+ */
+object OpenFinesAction : Action2

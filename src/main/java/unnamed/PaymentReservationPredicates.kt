@@ -1,0 +1,34 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.PayMethodInfo
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.entity.reservation.ReservationType
+
+/**
+ * Filters of (state, action) of the payment store for paying a parking session: the parameters of
+ * a new session or of a renewal are built when the user asks to pay for it, by mobile phone (SMS)
+ * or by any other method; the external payment page opens once the payment was handed on to it.
+ */
+object PaymentReservationPredicates {
+
+    private fun reservationPay(
+        type: ReservationType,
+        mobile: Boolean,
+    ): (Any?, Any?) -> Boolean = { state, action ->
+        state is PaymentState &&
+            action is ReservationPayRequested &&
+            state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+            // A reservation without a type is a new one.
+            (state.reservationDto?.reservationType ?: ReservationType.START) == type &&
+            isMobile(state) == mobile
+    }
+
+    private fun isMobile(state: PaymentState): Boolean =
+        state.payMethodWrapper?.payMethodInfo?.method == PayMethodInfo.PaymentMethod.SMS
+
+    @JvmField val is_start_with_pay = reservationPay(ReservationType.START, mobile = false)
+    @JvmField val is_mobile_start = reservationPay(ReservationType.START, mobile = true)
+    @JvmField val is_renew_with_pay = reservationPay(ReservationType.RENEW, mobile = false)
+    @JvmField val is_mobile_renew = reservationPay(ReservationType.RENEW, mobile = true)
+    @JvmField val isMove_to_webview: (Any?, Any?) -> Boolean = { _, action -> action is ForwardedPaymentAction }
+}

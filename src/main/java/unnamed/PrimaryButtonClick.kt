@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The grant payment screen's main button was clicked.
+ */
+object PrimaryButtonClick : PayMethodsAction()

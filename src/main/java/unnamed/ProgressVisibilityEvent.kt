@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows ([visible]) or hides the profile screen's progress. */
+data class ProgressVisibilityEvent(val visible: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A web screen step failed with [throwable]. */
+data class ResultError(val throwable: Throwable) : WebResult()

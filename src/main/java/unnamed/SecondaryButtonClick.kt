@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The grant payment screen's second button was clicked.
+ */
+object SecondaryButtonClick : PayMethodsAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A vehicle as the vehicles screen lists it ([VehiclesState2]). */
+interface ShowableVehicle

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The start action of [DefaultStore]: sent once every source of the store is subscribed; no
+ * reducer, side effect or handler takes it, so the store starts with its state unchanged.
+ */
+object StoreBootstrapper {
+    override fun toString(): String = "StoreBootstrapper"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A timeline's range of selectable times, in epoch milliseconds: from [begin] to [end], and
+ * [limit], the end with the allowed gap added.
+ */
+data class TimeRange(
+    val begin: Long,
+    val end: Long,
+    val limit: Long
+)

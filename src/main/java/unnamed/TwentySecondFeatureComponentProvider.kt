@@ -1,0 +1,4 @@
+package unnamed
+
+/** The provider that ParkingApplication.createComponent hands this component builder to, under its own name ([ParkingZoneComponentProvider]). */
+typealias TwentySecondFeatureComponentProvider = ParkingZoneComponentProvider

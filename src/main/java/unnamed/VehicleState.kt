@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * State of a legal entity's vehicles list: the vehicles loaded so far, the items shown (all of
+ * them, or those matching the search), whether a portion is loading, whether the first portion
+ * has come and whether the last one has, and the errors to report.
+ */
+data class VehicleState(
+    val vehicles: List<Any> = emptyList(),
+    val items: List<Any> = emptyList(),
+    val isLoading: Boolean = false,
+    val isInitial: Boolean = true,
+    val isAllLoaded: Boolean = false,
+    val errors: List<Any> = emptyList(),
+)

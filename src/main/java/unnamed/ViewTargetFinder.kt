@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a swiped view goes when it is released (see [DefaultTargetFinder]).
+ */
+interface ViewTargetFinder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The web page was closed by its close address ([CloseUrl]): the web flow succeeded. */
+object WebSuccess : WebResult()

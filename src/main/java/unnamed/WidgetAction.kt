@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a widget does when clicked (Glance's action). */
+typealias WidgetAction = androidx.glance.action.Action
