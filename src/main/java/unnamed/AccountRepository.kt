@@ -8,6 +8,9 @@ interface AccountRepository {
     /** The stored account, now and after each change. */
     fun getAccount(): Observable2<*>
 
+    /** The account stored on the device, now and after each change (an OptionalValue of it). */
+    fun getLocalAccount(): Observable2<*>
+
     /** Saves the account's vehicle list on the server and on the device. */
     fun updateVehicles(vehicles: List<Vehicle>): Completable
 

@@ -294,7 +294,7 @@ class ActionEffectLambda3(
             (if (visibleRegion != null) {
                 val getMapObjectByBoundsUseCase = capture2 as GetMapObjectByBoundsUseCase
                 val converter = capture3 as MapItemToMapElementsConverter
-                val elementsHandler = capture4 as MapElementsHandler
+                val elementsHandler = capture4 as PinIntersector
                 // Only the first emission of the bounds query is used; an empty source turns into
                 // an error.
                 val mapObjects = FirstOrErrorSingle(

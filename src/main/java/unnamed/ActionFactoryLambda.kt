@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class ActionFactoryLambda(
-    @JvmField val handler: ActionHandlerImpl,
+    @JvmField val handler: PayMethodsOutput,
     @JvmField val kind: Int
 ) : Lambda<Any>(2), (GrantPayState, GrantPayAction) -> Any {
 

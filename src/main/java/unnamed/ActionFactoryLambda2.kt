@@ -7,8 +7,8 @@ package unnamed
 internal class ActionFactoryLambda2(
     private val owner: EvacuationSource,
     private val index: Int
-) : Function2<FinesState, Action, Single<Action>> {
-    override fun invoke(state: FinesState, action: Action): Single<Action> =
+) : Function2<FinesState, Action, Single<Any?>> {
+    override fun invoke(state: FinesState, action: Action): Single<Any?> =
         when (this.index) {
             0 -> EmitterSingle(FinesScreenEmitter(owner, 0), 0)
             1 -> EmitterSingle(FinesScreenEmitter(owner, 1), 0)

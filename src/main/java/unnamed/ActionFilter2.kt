@@ -59,18 +59,18 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
                 val state = p1 as FeedbackState
                 val action = p2 as BaseSubjectAction
                 // The message text comes from the action when it is a text change, otherwise from the state.
-                val message = if (action is MessageChanged) action.text else state.message
+                val message = if (action is MessageChanged) action.text else state.enteredFeedbackText
                 var isButtonEnable = if (StringChecks.isBlank(message)) {
                     false
                 } else {
-                    val selectedSubject = state.selectedSubject
+                    val selectedSubject = state.selectedFeedbackSubject
                     selectedSubject != null &&
-                        selectedSubject.subjectTitle != state.defaultSubject?.subjectTitle
+                        selectedSubject.subjectTitle != state.noTopicSelectedFeedbackSubject?.subjectTitle
                 }
                 // When an email is required it overrides the message result: the button is enabled
                 // only if the message check passed and the email is non-blank and matches the
                 // platform email pattern.
-                if (state.isEmailRequired) {
+                if (state.isNeedEnterEmail) {
                     val email = state.enteredEmail
                     var isEmailAccepted = false
                     // A null or empty email leaves the button disabled without running the pattern
@@ -88,6 +88,10 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
             26 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as SubjectsAction)
             27 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as SubjectsAction)
             28 -> acceptsActionType(p1 as AddDocumentState, p2 as AddDocumentAction)
+            // The feedback screen is left.
+            30 -> p2 === FeedbackExitAction
+            // The list of subjects is asked for.
+            31 -> p2 === OpenFeedbackSubjectAction
             else -> acceptsActionType(p1 as AddDocumentState, p2 as AddDocumentAction)
         }
     }
@@ -214,5 +218,14 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
         @JvmField val subjectStateFilter = ActionFilter2(27)
         @JvmField val refreshActionFilter = ActionFilter2(28)
         @JvmField val noOpOrCloseFilter = ActionFilter2(29)
+
+        // The feedback store's sources read the filters above under these names.
+        @JvmField val GET_SELECTED_FEEDBACK_SUBJECT_FILTER = initActionFilter
+        @JvmField val GET_DESIRED_FEEDBACK_SUBJECT_FILTER = initActionFilter2
+        @JvmField val SEND_FEEDBACK_MESSAGE_FILTER = completeStateFilter
+        @JvmField val SET_BUTTON_ENABLED_FILTER = stateFlagFilter
+        @JvmField val SET_BUTTON_ENABLED_HANDLER = feedbackSubjectChanged
+        @JvmField val EXIT_FEEDBACK_FILTER = ActionFilter2(30)
+        @JvmField val OPEN_FEEDBACK_SUBJECT_FILTER = ActionFilter2(31)
     }
 }

@@ -142,5 +142,6 @@ class ActionHandlerLambda2(
         @JvmField val closeRateMeFilter = IS_RATE_ME_BANNER_NEGATIVE_CLICKED
         @JvmField val confirmUpdateAppFilter = IS_UPDATE_BANNER_POSITIVE_CLICKED
         @JvmField val closeUpdateAppFilter = IS_UPDATE_BANNER_NEGATIVE_CLICKED
+        @JvmField val logoutFilter: (Any?, Any?) -> Boolean = { _, action -> action is MainAction.Logout }
     }
 }

@@ -19,10 +19,10 @@ class ActionLambda(
         when (kind) {
             0 -> {
                 val host = host as PaymentWebModel
-                host.actionDispatcher.dispatch(WebAction.OPEN_EMPTY_PAGE)
+                host.actionDispatcher.handleAction(WebAction.OPEN_EMPTY_PAGE)
             }
 
-            else -> (host as PaymentWebModel).router.close()
+            else -> (host as PaymentWebModel).router.exit()
         }
     }
 }

@@ -56,10 +56,10 @@ class ActionMapperLambda(val index: Int): Lambda<Any?>(1), Function1<Any?, Any?>
     fun toFailure(e: Throwable) = ErrorAction(e)
 
     /**
-     * Index 14 drops the error and yields EmptyResult; every other index wraps the throwable.
+     * Index 14 drops the error and yields ActionResult.Empty; every other index wraps the throwable.
      */
     fun toErrorResult(e: Throwable): ResultAction = when (index) {
-        14 -> EmptyResult
+        14 -> ActionResult.Empty
         else -> ErrorResult(e)
     }
 

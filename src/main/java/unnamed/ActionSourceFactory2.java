@@ -90,7 +90,7 @@ public final class ActionSourceFactory2 implements ProviderAlias {
             case 16:
                 return new ScrollBindActionSource((GetComParkingPaymentsUseCase) this.provider.get());
             case 17:
-                return new SendReportPaymentHistoryOnEmailUseCase((ReportGateway) this.provider.get());
+                return new SendReportPaymentHistoryOnEmailUseCase((PaymentRepository) this.provider.get());
             case 18:
                 return new ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.actionsource.GetAccountActionSource((GetAccountLocalUseCase) this.provider.get());
             case 19:

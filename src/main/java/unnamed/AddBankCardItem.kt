@@ -7,9 +7,9 @@ import android.view.View
  * removed.
  */
 class AddBankCardItem : BindableListItem(1363941231) {
-    override fun getLayoutId(): Int = PaymentLayouts.item_add_bankcard
+    override fun getLayoutId(): Int = R.layout.item_add_bankcard
 
-    override fun getChangePayload(newItem: ListItem): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         // A non-null payload for another add-card item makes the list rebind in place; the bind
         // methods are empty, so nothing is redrawn.
         return if (newItem is AddBankCardItem) true else null
@@ -22,6 +22,6 @@ class AddBankCardItem : BindableListItem(1363941231) {
     override fun bind(position: Int, binding: ItemBinding) {
     }
 
-    override fun bind(binding: ItemBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(binding: ItemBinding, position: Int, payloads: List<Any>) {
     }
 }

@@ -10,6 +10,9 @@ import ru.galnelio.coreconfiguration.city.repository.CityLocalStorageImpl
 import ru.galnelio.coreconfiguration.city.repository.CityMergePatch
 import ru.galnelio.coreconfiguration.city.repository.VersionMapperImpl
 import ru.garrotor.federal.di.app.ApplicationComponent
+import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.crashlytics.CrashlyticsInternalErrorUseCase
 
 /**
  * The application component: built once by [ParkingApplication.createComponent] from its modules
@@ -163,6 +166,37 @@ class ApplicationComponentImpl(
 
     @JvmField
     val locationProviderProvider: Provider<LocationProvider> = single { LocationProvider() }
+
+    /**
+     * The device's language, handed wherever AbonementSource, SystemLocaleRepository, TokenProvider
+     * or LanguageProvider is asked for (RepositoryFactory's fifth provider, DependencyFactory5's
+     * second, GetSystemLanguageUseCase, NewsRepositoryImpl's preferences).
+     */
+    @JvmField
+    val abonementSourceProvider: Provider<AbonementSourceImpl> = single { AbonementSourceImpl() }
+
+    /** The city settings, as the use cases ask for them. */
+    @JvmField
+    val cityRepositoryProvider: Provider<CityRepository> = Provider { cityLocalRepositoryProvider.get() }
+
+    /** The app's update state, that the main store's update effects report to. */
+    @JvmField
+    val appUpdateRepositoryProvider: Provider<AppUpdateRepositoryImpl> = single { AppUpdateRepositoryImpl() }
+
+    @JvmField
+    val resourceManagerProvider: Provider<ResourceManager> = single { ResourceManagerImpl(contextProvider.get()) }
+
+    /** The chat bot: the app binds only the default engine, which needs no set-up. */
+    @JvmField
+    val chatBotApiProvider: Provider<ChatBotApi> = single { NoOpCallback() }
+
+    fun getResourceManager(): ResourceManager = resourceManagerProvider.get()
+
+    /** A new error handler, that reports internal errors to Crashlytics. */
+    fun getErrorHandler(): ErrorHandler =
+        ErrorHandler(CrashlyticsInternalErrorUseCase(crashlyticsRepositoryProvider.get()), getResourceManager())
+
+    fun getAuthorizedCityUseCase(): GetAuthorizedCityUseCase = GetAuthorizedCityUseCase(cityRepositoryProvider.get())
 
     private fun <T> single(create: () -> T): Provider<T> = object : Provider<T> {
         @Volatile

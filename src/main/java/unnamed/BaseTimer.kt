@@ -5,9 +5,18 @@ import androidx.glance.appwidget.proto.LayoutProto
 
 /**
  * Widget layout helpers. [layoutKeyOf] gives the shape of an element tree (each element's kind and
- * its children, in order), which decides whether two trees can share one layout.
+ * its children, in order), which decides whether two trees can share one layout. [checkBounds]
+ * checks a byte range against a buffer's size.
  */
 object BaseTimer {
+
+    /** Throws unless [offset] and [byteCount] are not negative and the range fits in [size] bytes. */
+    @JvmStatic
+    fun checkBounds(size: Long, offset: Long, byteCount: Long) {
+        if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 
     fun layoutKeyOf(context: Context, root: LayoutRoot): LayoutKey {
         val builder = LayoutProto.LayoutNode.newBuilder()

@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.config.city.City
 /**
  * Handles analytics with a listener list and city repository: the city events go to every listener.
  */
-class CityLocalAnalytics(
+open class CityLocalAnalytics(
         private val analytics: AnalyticListenerList,
         private val cityLocalRepository: CityRepository
 ) : AnalyticsHandler {

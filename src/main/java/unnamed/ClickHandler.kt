@@ -94,7 +94,7 @@ class ClickHandler(
 
             6 -> {
                 val fragment = target as SelectAbonementFragment
-                fragment.getViewController().dispatch(SelectAbonementAction)
+                fragment.viewController.dispatch(SelectAbonementAction)
             }
 
             7 -> {
@@ -127,7 +127,7 @@ class ClickHandler(
 
             12 -> {
                 val fragment = target as FeedbackSubjectsFragment
-                fragment.getViewController().dispatch(LoadSubjects)
+                fragment.viewController.dispatch(LoadSubjects)
             }
 
             13 -> {
@@ -136,7 +136,7 @@ class ClickHandler(
 
             14 -> {
                 val fragment = target as EvacuationDetailFragment
-                fragment.getViewController().dispatch(EvacuationDetailAction)
+                fragment.viewController.dispatch(EvacuationDetailAction)
             }
 
             15 -> {
@@ -181,7 +181,7 @@ class ClickHandler(
 
             23 -> {
                 val fragment = target as ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
-                fragment.getViewController().dispatch(MainFlowAction)
+                fragment.viewController.dispatch(MainFlowAction)
             }
 
             24 -> {
@@ -198,12 +198,12 @@ class ClickHandler(
 
             26 -> {
                 val fragment = target as ru.garrotor.fedfeaturenews.detailnew.internal.presentation.ui.DetailNewFragment
-                fragment.getViewController().dispatch(DetailNewAction)
+                fragment.viewController.dispatch(DetailNewAction)
             }
 
             27 -> {
                 val fragment = target as ru.garrotor.fedfeaturenews.news.internal.presentation.ui.NewsFragment
-                fragment.getViewController().dispatch(NewsAction)
+                fragment.viewController.dispatch(NewsAction)
             }
 
             28 -> {
@@ -235,6 +235,6 @@ class ClickHandler(
     }
 
     private fun handleNoOpClick(fragment: AddDocumentFragment) {
-        fragment.getViewController().dispatch(NoOpInstance.INSTANCE)
+        fragment.viewController.dispatch(NoOpInstance.INSTANCE)
     }
 }

@@ -27,7 +27,7 @@ class ComponentConfigLambda(val caseIndex: Int) : Lambda<Unit>(2), Function2<Any
                 arg as String?
                 val configRepo = ComponentLocator.findComponent(Registry.getRegistry(), componentClass) as ConfigStoreDependencies
                 val gson = MiscHelpers()
-                t.serviceConfig = ConfigStore(gson, configRepo)
+                t.config = ConfigStore(gson, configRepo)
             }
             1 -> {
                 val t = target as ComponentRegistry

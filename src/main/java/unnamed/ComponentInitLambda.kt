@@ -45,7 +45,7 @@ class ComponentInitLambda(private val kind: Int) : Lambda<Unit>(4), Function4<An
             }
 
             else -> {
-                val ticketTicketInfoDialogDelegate = p1 as ConfigHolder2<TicketDetails>
+                val ticketTicketInfoDialogDelegate = p1 as ConfigHolder2
                 val ticketNumber = p2 as String
                 val zoneId = p3 as String
                 val dataListener = p4 as Listener

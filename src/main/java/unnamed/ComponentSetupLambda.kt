@@ -33,11 +33,11 @@ class ComponentSetupLambda(
         when (caseIndex) {
             0 -> {
                 val receiver = receiverObj as AppComponentProvider
-                // The resolved dependencies must implement AppComponentDependencies, or the cast
-                // throws before any component is built.
-                val component = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as AppComponentDependencies
+                // The resolved dependencies are the application component, on which the main
+                // activity's component (read by AppActivity as AppComponentBundle) is built.
+                val component = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as ApplicationComponentImpl
                 val module = CoreModule(4)
-                val appComponent = AppComponentImpl(module, component)
+                val appComponent = AppActivityComponent(module, component, component.mainStoreProvider)
                 receiver.component = appComponent
             }
             1 -> {
@@ -181,7 +181,8 @@ class ComponentSetupLambda(
                 receiver.component = result
             }
             13 -> {
-                val receiver = receiverObj as DetailsComponentProvider
+                // Case 13 is the one that ParkingApplication hands the documents provider.
+                val receiver = receiverObj as DocumentsComponentProvider
                 val builder = FeatureComponentBuilder(null as Any?)
                 val component = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as DetailsDependencies
                 builder.dependencies = component
@@ -202,7 +203,8 @@ class ComponentSetupLambda(
                 provider.component = citySelectionComponent
             }
             15 -> {
-                val receiver = receiverObj as SettingsComponentProvider
+                // Case 15 is the one that ParkingApplication hands the notifications provider.
+                val receiver = receiverObj as NotificationsComponentProvider
                 val builder = ComponentBuilder(null as SettingsBuilderMarker?)
                 val component = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as SettingsDependencies
                 builder.dependencies = component
@@ -262,7 +264,8 @@ class ComponentSetupLambda(
                 receiver.component = result
             }
             21 -> {
-                val receiver = receiverObj as QrScannerComponentProvider
+                // Case 21 is the one that ParkingApplication hands the reservation provider.
+                val receiver = receiverObj as ReservationComponentProvider
                 val qRScannerComponent = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as QrScannerDependencies
                 val module = ScreenModule(11)
                 val result = QrScannerComponentImpl(module, qRScannerComponent)
@@ -344,7 +347,8 @@ class ComponentSetupLambda(
             else -> {
                 // Any caseIndex outside 0 to 28, including negative values, lands here, so the
                 // receiver must then be a SupportComponentProvider.
-                val receiver = receiverObj as SupportComponentProvider
+                // ParkingApplication hands this branch (case 29) the map panel provider.
+                val receiver = receiverObj as MapPanelComponentProvider
                 val component = ComponentDependenciesResolver.resolve(DependenciesRoot.get(), componentClass) as SupportDependencies
                 val module = PanelModule(13)
                 val result = SupportComponentImpl(module, component)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
-class DeactivatedDialogFragment(
+internal class DeactivatedDialogFragment(
     private val onDeactivatedCloseClickListener: ProfileActionLambda
 ) : DialogFragment() {
 

@@ -55,7 +55,7 @@ public final class DrawableTintApplier {
     public static void applyTint(Drawable drawable, TintInfo tintInfo, int[] state) {
         PorterDuff.Mode tintMode = DEFAULT_TINT_MODE;
         int[] originalState = drawable.getState();
-        int[] EMPTY_STATE_SET = TintUtils.INSTANCE.getEMPTY_STATE_SET();
+        int[] EMPTY_STATE_SET = TintUtils.EMPTY_STATE_SET;
 
 
             // Tinting happens only when mutate() returns the same object. Otherwise the drawable

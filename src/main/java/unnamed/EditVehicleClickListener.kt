@@ -7,9 +7,9 @@ import kotlin.text.replace
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
 
 /**
- * action 0 dispatches back pressed, 1 dispatches back result, any other value validates the form.
+ * action 0 dispatches back pressed (as the back key does), 1 dispatches back result, any other value validates the form.
  */
-class EditVehicleClickListener(
+internal class EditVehicleClickListener(
         val fragment: EditVehicleFragment,
         val action: Int,
 ) : View.OnClickListener {
@@ -17,11 +17,11 @@ class EditVehicleClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                fragment.getViewController().dispatch(OnBackPressed)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
 
             1 -> {
-                fragment.getViewController().dispatch(OnBackResult)
+                fragment.viewController.dispatch(OnBackResult)
             }
 
             else -> {
@@ -41,7 +41,7 @@ class EditVehicleClickListener(
                     // Spaces are stripped from the vrp and the sts number; the vrp is also
                     // upper-cased with Locale.ROOT so the result does not depend on the device
                     // locale, for example "а 123 вс" becomes "А123ВС" before normalizeVrp.
-                    fragment.getViewController().dispatch(CheckVehicle(
+                    fragment.viewController.dispatch(CheckVehicle(
                             binding.vrpField.text.toString().replace(" ", "").toUpperCase(Locale.ROOT).normalizeVrp(),
                             fullNumberFormated,
                             (fragment.stsBinding!!.input as EditText).text.toString().replace(" ", "")

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyComponent extends ParkingUtilsKt {
+public final class EmptyComponent implements PaymentParkingAction {
     /**
      * Single shared instance.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ExtractionResult(
-    val formattedText: FormatInput,
+    val formatted: MaskedText,
     val extractedValue: String,
     val affinity: Int,
     val complete: Boolean
@@ -11,6 +11,6 @@ data class ExtractionResult(
      * Prints the label Result rather than the class name; any log parsing depends on this text.
      */
     override fun toString(): String {
-        return "Result(formattedText=$formattedText, extractedValue=$extractedValue, affinity=$affinity, complete=$complete)"
+        return "Result(formattedText=$formatted, extractedValue=$extractedValue, affinity=$affinity, complete=$complete)"
     }
 }

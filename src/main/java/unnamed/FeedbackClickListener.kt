@@ -13,15 +13,15 @@ class FeedbackClickListener(val fragment: FeedbackFragment, private val callback
     override fun onClick(view: View) {
         when (callbackType) {
             0 -> fragment.run {
-                getViewModel().dispatch(FeedbackClickAction)
+                viewControllerOrThrow().dispatch(FeedbackClickAction)
             }
 
             1 -> fragment.run {
-                clickDebouncer.debounce(FeedbackDebouncedAction(this, 0))
+                clickDebouncer(FeedbackDebouncedAction(this, 0))
             }
 
             else -> fragment.run {
-                clickDebouncer.debounce(FeedbackDebouncedAction(this, 1))
+                clickDebouncer(FeedbackDebouncedAction(this, 1))
             }
         }
     }

@@ -4,7 +4,7 @@ class FinesScreenEmitter constructor(
     private val finesOutput: EvacuationSource,
     private val caseIndex: Int) : EmitterSource {
     /**
-     * Each case performs one navigation action and then completes with EmptyResult; any index
+     * Each case performs one navigation action and then completes with ActionResult.Empty; any index
      * above 1 goes back.
      */
     override fun subscribe(emitter: Emitter) {
@@ -12,15 +12,15 @@ class FinesScreenEmitter constructor(
             0 -> {
                 // The string tells the add-document screen it was opened from fines.
                 finesOutput.openAddDocument("fines_screen")
-                emitter.onSuccess(EmptyResult)
+                emitter.onSuccess(ActionResult.Empty)
             }
             1 -> {
                 finesOutput.openDocuments()
-                emitter.onSuccess(EmptyResult)
+                emitter.onSuccess(ActionResult.Empty)
             }
             else -> {
                 finesOutput.back()
-                emitter.onSuccess(EmptyResult)
+                emitter.onSuccess(ActionResult.Empty)
             }
         }
     }

@@ -19,7 +19,7 @@ class FragmentClickListener internal constructor(private val fragment: SupportFr
         // 0: close button; any other type opens the dialer
         when (clickType) {
             0 -> {
-                this.fragment.viewModel.dispatch(SupportCloseAction)
+                this.fragment.viewController.dispatch(ClickBackAction)
             }
             else -> {
                 // ACTION_DIAL only prefills the dialer, so no call permission is needed.

@@ -4,7 +4,7 @@ import android.view.View
 
 import ru.garrotor.fedfeatureaccount.fullname.internal.view.EditFullNameFragment
 
-class FullNameClickListener : View.OnClickListener {
+internal class FullNameClickListener : View.OnClickListener {
 
     private val caseIndex: Int
     private val fragment: EditFullNameFragment
@@ -15,22 +15,23 @@ class FullNameClickListener : View.OnClickListener {
     }
 
     /**
-     * caseIndex 0 closes the screen; any other value saves the three name fields.
+     * caseIndex 0 closes the screen (as the back key does); any other value saves the three name
+     * fields.
      */
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> {
-                fragment.getViewController().dispatch(CloseFullNameClick)
+                fragment.viewController.dispatch(EditFullNameBackAction)
             }
 
             else -> {
-                val controller = fragment.getViewController()
+                val controller = fragment.viewController
                 val firstName =
-                    (fragment.binding as EditFullNameBinding?)?.firstNameEdit?.text.toString().trim()
+                    (fragment.binding as EditFullNameBinding?)?.firstNameEt?.text.toString().trim()
                 val lastName =
-                    (fragment.binding as EditFullNameBinding?)?.lastNameEdit?.text.toString().trim()
+                    (fragment.binding as EditFullNameBinding?)?.lastNameEt?.text.toString().trim()
                 val middleName =
-                    (fragment.binding as EditFullNameBinding?)?.middleNameEdit?.text.toString().trim()
+                    (fragment.binding as EditFullNameBinding?)?.middleNameEt?.text.toString().trim()
                 controller.dispatch(SaveFullNameClick(firstName, lastName, middleName))
             }
         }

@@ -12,7 +12,7 @@ class FunctionWrapper3(
     private val index: Int,
     private val function: Function1<Any?, Any?>
 ) : Mapper2<Any?, Any?> {
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         // Each index casts the result to the type its caller expects, so a function returning
         // another type fails with ClassCastException here instead of later; null passes every
         // cast.

@@ -2,11 +2,15 @@ package unnamed
 
 import ru.galnelio.domain.entity.googlepay.StatusGooglePay
 
-class GooglePayAvailabilityChecker : GooglePayStatusProvider {
+/**
+ * Tells whether Google Pay can be used with a configuration. Google Pay is not served on this
+ * build, so the answer is always NOT_AVAILABLE.
+ */
+class GooglePayAvailabilityChecker {
     /**
      * Always reports Google Pay as not available, whatever the configuration.
      */
-    override fun checkAvailability(googlePayConfiguration: GooglePayConfiguration): JustSingle {
+    fun checkAvailability(googlePayConfiguration: GooglePayConfiguration): RxSingle<StatusGooglePay> {
         val wrapSingle = RxSingle.just(StatusGooglePay.NOT_AVAILABLE)
         return wrapSingle
     }

@@ -8,7 +8,7 @@ abstract class InputState(@JvmField val parent: InputState?) {
   /**
    * Returns the result of reading [c] in this state.
    */
-  abstract fun transition(c: Char): MaskedInputState
+  abstract fun transition(c: Char): MaskedInputState?
 
   /**
    * Optional result of this state; none by default.

@@ -3,17 +3,17 @@ package unnamed
 import android.view.View
 import ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.view.LoginStubFragment
 
-class LoginStubClickListener(
+internal class LoginStubClickListener(
     val fragment: LoginStubFragment,
     val actionIndex: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Index 0 sends LoginAction and 1 sends SecondaryLoginAction; any other value, negatives
-        // included, sends TertiaryLoginAction.
+        // Index 0 (the toolbar's back arrow) goes back as the back key does, 1 (the e-mail) and
+        // any other value (the phone) are the contact clicks that the store's side effects take.
         when (actionIndex) {
-            0 -> fragment.getViewModel().onAction(LoginAction)
-            1 -> fragment.getViewModel().onAction(SecondaryLoginAction)
-            else -> fragment.getViewModel().onAction(TertiaryLoginAction)
+            0 -> fragment.viewController.dispatch(RetryScreenAction)
+            1 -> fragment.viewController.dispatch(SubmitScreenAction)
+            else -> fragment.viewController.dispatch(CancelScreenAction)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.mapitem.MapItem
 import ru.garrotor.fedfeaturemap.map.internal.domain.MapItemToMapElementsConverter
 
 class MapItemsLambda2(

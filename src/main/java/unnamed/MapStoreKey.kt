@@ -1,5 +1,8 @@
 package unnamed
 
+import ru.galnelio.domain.entity.location.LocationPermissionStatus
+import ru.galnelio.domain.entity.mapitem.MapItem
+
 /**
  * Filters of (state, action) that pick when the map screen's store ([MapState]) runs its effects
  * and bind sources: each reacts to the action it handles (a search, a tap on the map or on a
@@ -21,4 +24,35 @@ object MapStoreKey {
     @JvmField val needMoveToCityLocationSource = action { it is MapLocationKnownAction }
     @JvmField val filterUpdateGeoJsonSource: (Any?, Any?) -> Boolean =
         { state, _ -> state is MapState && state.isNeedUpdateGeojson }
+
+    /** The map is on: the city's start location is fetched (it comes back as [MapLocationKnownAction]). */
+    @JvmField val getCityLocation = action { it is MapYandexMapHaveEnabledAction }
+
+    /** The location status changed while the permission is denied: the camera goes to the city's centre. */
+    @JvmField val centerCitySource: (Any?, Any?) -> Boolean = { state, action ->
+        action is LocationStatusChange && state is MapState &&
+            state.locationPermissionStatus == LocationPermissionStatus.DENIED
+    }
+
+    @JvmField val moveToLocation = action { it is MapCoordinatesAction }
+
+    /** Moves the camera to the asked coordinates, keeping the zoom that the map has. */
+    @JvmField val moveToLocationLoader: (Any?, Any?) -> Any? = { state, action ->
+        MapMoveCameraAction((state as MapState).zoom, (action as MapCoordinatesAction).coordinates)
+    }
+
+    /** A tapped marker that stands for a map item selects that item. */
+    @JvmField val mapItemSource = action { it is MarkerEvent && it.marker.item is MapItem }
+
+    @JvmField val mapItemAction: (Any?, Any?) -> Any? = { _, action ->
+        MapItemState((action as MarkerEvent).marker.item as MapItem)
+    }
+
+    /** The user asked for a refresh: the geo data is loaded again whatever its version. */
+    @JvmField val forcingUpdateGeoJsonSource = action { it is MapRefreshAction }
+
+    @JvmField val legendClick = action { it is OpenParkingLegend }
+
+    /** A parkomat picked on the map (its card or its marker). */
+    @JvmField val clickMapObject = action { it is OpenParkomatAction || it is ParkomatClickAction }
 }

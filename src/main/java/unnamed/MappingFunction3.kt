@@ -70,7 +70,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
             // The error is discarded and replaced by a fixed result.
             24, 26 -> {
                 value as Throwable
-                EmptyResult
+                ActionResult.Empty
             }
 
             25 -> {

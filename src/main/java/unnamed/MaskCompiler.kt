@@ -8,7 +8,7 @@ import com.redmadrobot.inputmask.helper.Compiler.FormatError
  * heap ints, trim paths or observers.
  */
 @Suppress("UNCHECKED_CAST")
-public class ItemList : AnimatableValue {
+public class MaskCompiler : AnimatableValue {
     /**
      * Shared storage that every method reinterprets, so callers must put in elements of the type
      * the method they call expects.

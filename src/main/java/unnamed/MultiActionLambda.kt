@@ -649,7 +649,7 @@ class MultiActionLambda(
 
     fun resolveLegalEntity(objIR: OptionalValue<*>) = when (caseId) {
         17 -> {
-            // Registration opens only when a city is present. The result is EmptyResult in both
+            // Registration opens only when a city is present. The result is ActionResult.Empty in both
             // cases, so callers cannot tell whether the web view was opened.
             if (objIR.isPresent()) {
                 val resourceManager = receiver as ResourceManagerImpl
@@ -675,7 +675,7 @@ class MultiActionLambda(
                     )
                 }
             }
-            t84.x(EmptyResult)
+            t84.x(ActionResult.Empty)
         }
         else -> {
             // A value already present is emitted as is, with no network call. Otherwise the

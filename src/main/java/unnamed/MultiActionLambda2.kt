@@ -221,7 +221,7 @@ class MultiActionLambda2(
          else -> {
             // The action is checked before use even though only the screen is passed on.
             ActionGuards.checkAction(action)
-            val screen = captured as SelectedParkomatScreen
+            val screen = captured as SelectedParkomatOutput
             return ActionSingle(SubscriberFactory(screen, 20), 0)
          }
       }
@@ -245,7 +245,7 @@ class MultiActionLambda2(
          }
          else -> {
             ActionGuards.checkAction(action)
-            val screen = captured as SelectedTerminalScreen
+            val screen = captured as SelectedTerminalOutput
             return ActionSingle(SubscriberFactory(screen, 21), 0)
          }
       }

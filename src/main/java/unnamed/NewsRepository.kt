@@ -4,5 +4,5 @@ package unnamed
 interface NewsRepository {
 
     /** Loads the news from the server into the device store. */
-    fun fetchNews(): DeferredSource
+    fun fetchNews(): io.reactivex.Completable
 }

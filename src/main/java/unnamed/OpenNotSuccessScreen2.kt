@@ -9,7 +9,7 @@ data class OpenNotSuccessScreen2 private constructor(
     val transactionId: Int,
     val ticketNumber: String,
     val departureTime: String,
-) : OpenMessageMode {
+) : NotSuccessfulAction(), OpenMessageMode {
 
     /**
      * Secondary constructor reorders arguments into the primary one; callers pass parkingId,

@@ -250,17 +250,23 @@ abstract class ParkingApplication(
         RestoreNewPasswordComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 12)
         SelectReservationComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 3))
         SelectedTerminalComponentProvider.callback = ComponentInstaller(ApplicationComponent::class.java, 2)
-        SelectedParkomatComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 1))
+        SelectedParkomatComponentProvider.componentFactory = ComponentInstaller(ApplicationComponent::class.java, 1)
         MenuComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 4))
         MapFilterComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 25))
         MapPanelComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 29))
         NearestPanelComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 28)
         DraggableViewComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 23))
         MenuViewComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 27)
-        VehiclesComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 21))
+        // The vehicles screen runs the initializer on its provider and then reads the component
+        // that case 21 has set on it.
+        val vehiclesInstaller = ComponentInstaller(ApplicationComponent::class.java, 21)
+        VehiclesComponentProvider.componentInitializer = { target: Any ->
+            vehiclesInstaller(target)
+            (target as VehiclesComponentProvider).component
+        }
         VehicleListComponentProvider.dependencies = ComponentConfigLambda(5)
         SynchronizerComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 29)
-        PaymentMethodsComponentProvider.holder.provideDependencies(DependenciesSupplier(4))
+        PaymentMethodsComponentProvider.componentFactory = DependenciesSupplier(4)
         val paymentCardDependencies = ComponentConfigLambda(6)
         // This provider pair shares one switch. If both holders report the same kind, the second
         // block overwrites the first and the earlier factory is lost. The last assignment always
@@ -278,29 +284,35 @@ abstract class ParkingApplication(
         ParkingSessionComponentProvider.dependencies = EmptyDependencies()
         MapComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 26)
         MapDetailsComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 17))
-        EditVehicleComponentProvider.dependencies = DependenciesSupplier(6)
+        // The editor runs componentFactory with the holder, the number and its params, then reads
+        // the holder's component, which case 6 has built into it.
+        val editVehicleDependencies = DependenciesSupplier(6)
+        EditVehicleComponentProvider.componentFactory = { target: Any, vrp: Any, params: Any ->
+            editVehicleDependencies(target, vrp, params)
+            EditVehicleComponentProvider.holder.component
+        }
         SearchComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 2)
         SearchResultComponentProvider.holder.updateDependencies(DependenciesSupplier(5))
         BenefitsComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 9)
-        GrantPayComponenetProvider.dependencies = ComponentConfigLambda(2)
+        GrantPayComponenetProvider.componentFactory = ComponentConfigLambda(2)
         SelectAbonementComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 11)
         AbonementComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 1))
         FineDetailComponentProvider.componentFactory = ComponentInitLambda(0)
         val finesHolder = FinesComponentProvider.holder
-        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
+        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
         FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)
         FinePaymentComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 6))
         FineListComponentProvider.holder.setDependencies(ComponentInstaller(ApplicationComponent::class.java, 5))
         // Both holders are given the same sources again after the fine payment and list providers
         // are set. Any change to one of the pairs must be mirrored in both places.
         FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)
-        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
+        finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
         PaymentAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 10))
         LoginStubComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 10)
-        ProfileComponentProvider.holder.registerDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
-        AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 3))
+        ProfileComponentProvider.holder.registerDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 3))
+        AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
-        TopUpComponentProvider.holder.attachDependencies(ComponentConfigLambda(0))
+        ActionHolder.callback = ComponentConfigLambda(0)
         HistoryComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 5))
         HistoryDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 6))
         WalletComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 8))
@@ -308,12 +320,12 @@ abstract class ParkingApplication(
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
         FeedbackComponentHolder.factory = FeedbackComponentLambda()
-        NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
+        NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
         AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
         DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))
         FaqComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 16))
         QrScannerComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 9)
-        QrResultComponentProvider.dependencies = ComponentInitLambda(1)
+        ConfigHolder2.blendFunction = ComponentInitLambda(1)
         EnterTicketComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 19)
         LostTicketComponentProvider.componentCallback = ComponentInstaller(ApplicationComponent::class.java, 20)
         EvacuationDetailComponentProvider.componentInitializer = ComponentConfigLambda(3)

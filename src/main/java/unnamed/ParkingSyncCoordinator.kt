@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import ru.galnelio.domain.usecase.sync.StartSyncMapObjectUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.GetLastSyncParkingUseCase
@@ -24,4 +25,13 @@ class ParkingSyncCoordinator(
         val onError = ConsumerAdapter(12, SyncErrorCallback)
         chain.start(CallbackObserver(onResult, onError))
     }
+}
+
+/**
+ * A step of [coordinator]'s sync chain; [kind] 4 starts the map object sync once the last sync
+ * time is known, as a completable (the time itself is not read).
+ */
+class CoordinatorLambda(private val coordinator: ParkingSyncCoordinator, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        Completable.fromAction { coordinator.startSyncMapObjectUseCase.buildUseCase() }
 }

@@ -59,19 +59,6 @@ import ru.galnelio.domain.entity.payment.PaymentSystem
 import ru.galnelio.domain.entity.settings.PushNotificationType
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 
-internal fun String.formatPhoneWithZone(): String {
-    val phone = this
-    return InputMask("+7 ([000]) [000] [00] [00]")
-        .format(MaskInput(phone, phone.length, CaretForward(true)))
-        .formatted.text
-}
-
-internal fun formatPhoneRu(phone: String): String {
-    return InputMask("[0] ([000]) [000]-[00]-[00]")
-        .format(MaskInput(phone, phone.length, CaretForward(true)))
-        .formatted.text
-}
-
 @Composable
 fun FullSizeWidgetColumn() {
     WidgetUi.column(

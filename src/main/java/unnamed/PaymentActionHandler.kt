@@ -41,7 +41,7 @@ class PaymentActionHandler(
                 // A URL without transactionId yields -1; a present but non-numeric value throws
                 // from toInt.
                 val transactionId = if (convertedUri.queryParameterNames.contains("transactionId")) {
-                    convertedUri.getQueryParameter("transactionId").toInt()
+                    convertedUri.getQueryParameter("transactionId")!!.toInt()
                 } else {
                     -1
                 }

@@ -58,6 +58,9 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         // the payment that went through.
         @JvmField val startPaymentFilter = isPaymentStarted
         @JvmField val cardRequiredFilter = isGrantPaymentSucceeded
+        // After a paid grant or a refill by card the store only refreshes: the grant payment's
+        // effect, which sends no action.
+        @JvmField val refreshEffect = grantPaymentEffect
 
         @JvmField val refillBankCardFilter = payFilter(PayMethodsSet.PayMethodsRefill, PayMethodInfo.PaymentMethod.BANK_CARD)
         @JvmField val refillMobilePhoneFilter = payFilter(PayMethodsSet.PayMethodsRefill, PayMethodInfo.PaymentMethod.SMS)
@@ -73,6 +76,8 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val successfulPayFineFilter: (Any?, Any?) -> Boolean = { state, action ->
             state is PaymentState && action is PaymentSucceeded && state.payMethodsSet == PayMethodsSet.PayMethodsFine
         }
+        // A paid fine goes on as a finished payment of its UIN.
+        @JvmField val successfulPayFineHandler = uinPaymentEffect
 
         @JvmField val buildExpandOptionBankCardFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.BANK_CARD)
         @JvmField val buildExpandOptionGooglePayFilter = expandOptionFilter(PayMethodInfo.PaymentMethod.GOOGLE_PAY)
@@ -81,9 +86,16 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val successfulPayExpandOptionFilter: (Any?, Any?) -> Boolean = { state, action ->
             state is PaymentState && action is PaymentSucceeded && state.expandOptionId != null
         }
+        // A paid option of a grant ends as the grant's payment does.
+        @JvmField val successfulPayExpandOptionHandler = grantPaymentEffect
 
         @JvmField val mobilePhoneMethodFilter: (Any?, Any?) -> Boolean = { state, action ->
             state is PaymentState && action is PayRequested && methodOf(state) == PayMethodInfo.PaymentMethod.SMS
+        }
+        // Paying by mobile phone first asks for the phone number: the chosen method goes on as
+        // the handling of a mobile phone payment; nothing is sent without a chosen method.
+        @JvmField val paymentActionEffect: (Any?, Any?) -> Any? = { state, _ ->
+            (state as PaymentState).payMethodWrapper?.let { HandlingMobilePhoneMethodAction(it) }
         }
 
         // A change of a reservation: its params are built on the change request, by the chosen

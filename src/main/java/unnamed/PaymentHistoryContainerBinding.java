@@ -9,7 +9,7 @@ import ru.galnelio.coreui.view.MessageView;
 /**
  * View binding for the payment history container; the CoordinatorLayout serves as its root view.
  */
-public final class PaymentHistoryContainerBinding implements RootViewBinding {
+public final class PaymentHistoryContainerBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final MessageView messageView;
 

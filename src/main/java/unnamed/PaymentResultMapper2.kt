@@ -13,17 +13,17 @@ class PaymentResultMapper2(
      * Only ids 15, 16 and 20 get a typed error holder with an empty list; every other id falls
      * back to SendErrorAction.
      */
-    fun toErrorAction(e: Throwable): Action {
+    fun toErrorAction(e: Throwable): Any {
         return when (checkPredicate) {
-            15, 16 -> EvacuationHolder(Fines(emptyList(), e))
-            20 -> FinesContainer(Fines(emptyList(), e))
+            15, 16 -> EvacuationHolder(Fines(emptyList<Any?>(), e))
+            20 -> FinesContainer(Fines(emptyList<Any?>(), e))
             else -> SendErrorAction(e)
         }
     }
 
-    fun toFinesSource(list: List<*>) = ReactiveSources.just(Fines(list, null))
+    fun toFinesSource(list: List<*>) = Observable2.just(Fines(list, null))
 
-    fun toErrorFines(e: Throwable) = Fines(emptyList(), e)
+    fun toErrorFines(e: Throwable) = Fines(emptyList<Any?>(), e)
 
     /**
      * Throws ClassCastException if the wrapped value is not a List, and the unchecked cast lets a
@@ -32,9 +32,9 @@ class PaymentResultMapper2(
     fun unwrapList(optional: OptionalValue<*>) = optional.value as List<*>
 
     /**
-     * The "it" argument is passed through unchanged to CommonOutlines.hasValue.
+     * True when the optional holds a value.
      */
-    fun invoke(optional: OptionalValue<*>): Boolean = CommonOutlines.hasValue(optional, "it")
+    fun invoke(optional: OptionalValue<*>): Boolean = optional.isPresent
 
     /**
      * The input type depends on checkPredicate, and a mismatch fails at the cast with
@@ -54,7 +54,7 @@ class PaymentResultMapper2(
                 if (optional.isPresent) {
                     EvacuationHolder(Fines(optional.value as List<*>, null))
                 } else {
-                    EvacuationHolder(Fines(emptyList(), null))
+                    EvacuationHolder(Fines(emptyList<Any?>(), null))
                 }
             }
             19 -> FinesContainer(Fines(o as List<*>, null))
@@ -97,5 +97,23 @@ class PaymentResultMapper2(
         @JvmField val TO_ERROR_ACTION_10 = PaymentResultMapper2(27)
         @JvmField val TO_ERROR_ACTION_11 = PaymentResultMapper2(28)
         @JvmField val TO_ERROR_ACTION_12 = PaymentResultMapper2(29)
+
+        // The fines screen's data source (ScreenDataSupplier, variant 2), in the order of its steps.
+        @JvmField val configFilter = HAS_VALUE_1
+        @JvmField val accountFilter = HAS_VALUE_2
+        @JvmField val accountMapper = TO_ACCOUNT
+        @JvmField val documentsFilter = HAS_VALUE_3
+        @JvmField val documentsMapper = TO_LIST_1
+        @JvmField val documentsFlatMapper = TO_FINES_SOURCE_1
+        @JvmField val documentsResultMapper = TO_ERROR_FINES_1
+        @JvmField val finesFilter = HAS_VALUE_4
+        @JvmField val finesMapper = TO_LIST_2
+        @JvmField val finesFlatMapper = TO_FINES_SOURCE_2
+        @JvmField val finesResultMapper = TO_ERROR_FINES_2
+        /** The fines screen's data source: its error becomes SendErrorAction. */
+        @JvmField val requestDataFinesMapping = TO_ERROR_ACTION_1
+        // The click sources: an error becomes SendErrorAction.
+        @JvmField val clickResult = TO_ERROR_ACTION_11
+        @JvmField val INSTANCE = TO_ERROR_ACTION_12
     }
 }

@@ -13,7 +13,7 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
     constructor(format: String) : this(format, emptyList())
 
     init {
-        val compiler = MaskCompiler(customNotations, 3)
+        val compiler = MaskCompiler(ArrayList<Any?>(customNotations), 3)
 
         // Brackets of the same kind must not be nested
         var escaped = false
@@ -139,7 +139,7 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
      *
      * @param text Text to be formatted
      */
-    open fun autocomplete(text: MaskedText): ExtractionResult {
+    open fun format(text: MaskedText): ExtractionResult {
         val textCursor = createCursor(text)
         val autocompletionStack = CompletionStack()
         var hasMore = textCursor.hasNext()
@@ -160,7 +160,7 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
                 if (beforeCursor)
                     // Steps are recorded only before the cursor, so the start-mode trim below
                     // reaches back no further than that.
-                    autocompletionStack.push(state.getFinal())
+                    autocompletionStack.push(state.final)
                 val insert = next.lastChar
                 modifiedString += insert ?: ""
                 extractedValue += next.nextChar ?: ""
@@ -190,7 +190,7 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
         // In end mode, trailing fixed characters are appended until the state has no final step.
         // hasMore comes from the last read.
         while (cursorMode is TextCursorEnd && cursorMode.isEnd && hasMore) {
-            val next = state.getFinal() ?: break
+            val next = state.final ?: break
             val insert = next.lastChar
             modifiedString += insert ?: ""
             extractedValue += next.nextChar ?: ""
@@ -233,12 +233,12 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
     fun countSlots(): Int {
         var state: InputState? = pattern
         var count = 0
-        // Walks parents until MaskEnd or null, counting only the listed state kinds.
-        while (state != null && state !is MaskEnd) {
+        // Walks parents until EndNode or null, counting only the listed state kinds.
+        while (state != null && state !is EndNode) {
             if (state is CharTransition ||
                     state is LiteralCharNode ||
-                    state is MaskOptionalNode ||
-                    state is MaskNotation) ++count
+                    state is OptionalValueNode ||
+                    state is ValueNode) ++count
             state = state.parent
         }
         return count
@@ -248,15 +248,20 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
         @JvmField
         val cache: HashMap<String, PhoneFormatter> = HashMap()
 
+        /** The mask of [format] with [customNotations], compiled once and then kept in [cache]. */
+        @JvmStatic
+        fun getOrCreate(format: String, customNotations: List<Notation>): PhoneFormatter =
+            cache.getOrPut(format) { PhoneFormatter(format, customNotations) }
+
         @JvmStatic
         fun isUnbounded(state: InputState): Boolean {
-            return if (state is MaskEnd)
+            return if (state is EndNode)
                 true
-            else if (state is MaskOptionalNode) {
+            else if (state is ValueNode) {
                 state.type is WrappedInheritedType
             } else
                 if (state is CharTransition) false
-                else isUnbounded(state.getParent())
+                else isUnbounded(state.requireParent())
         }
     }
 }

@@ -7,10 +7,10 @@ import android.view.View
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneUiCreator
 
 /**
- * A span whose variant picks the action on click. 0 dispatches the content link action, and any
- * other value dispatches the partner link action.
+ * A link of the phone sign-in screen's agreement text; the variant picks the action on click: 0
+ * opens the user agreement, any other value the privacy policy.
  */
-class PhoneLinkClickableSpan(
+internal class PhoneLinkClickableSpan(
     private val uiCreator: InputPhoneUiCreator,
     private val variant: Int,
 ): ClickableSpan() {
@@ -18,10 +18,10 @@ class PhoneLinkClickableSpan(
     override fun onClick(widget: View) {
         when (variant) {
             0 -> {
-                uiCreator.viewController.dispatch(ContentLinkClicked)
+                uiCreator.viewController.dispatch(InputPhoneActions.ON_USER_AGREEMENT_CLICK)
             }
             else -> {
-                uiCreator.viewController.dispatch(PartnerLinkClicked)
+                uiCreator.viewController.dispatch(InputPhoneActions.ON_CONFIDENTIAL_AGREEMENT_CLICK)
             }
         }
     }

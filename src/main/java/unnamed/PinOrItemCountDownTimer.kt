@@ -36,7 +36,7 @@ class PinOrItemCountDownTimer : CountDownTimer  {
 
                 // Once resend is already enabled, the finish event is not sent again.
                 if (!fragment.resendEnabled.get()) {
-                    fragment.getViewController().handleEvent(TimerFinished)
+                    fragment.viewController.dispatch(TimerFinished)
                 }
             }
             else -> {

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.account.VehicleType
 /**
  * Dispatches a number change to the fragment's controller when the plate number differs from the last one.
  */
-class PlateNumberListener(
+internal class PlateNumberListener(
     val screen: EditVehicleFragment,
     val hasDefaultFlag: Boolean,
     val type: VehicleType,
@@ -16,7 +16,7 @@ class PlateNumberListener(
         val plateNumber = extractedValue.replace(" ", "")
         // Dispatch only on a real change; the label is updated either way, so repeated identical
         // input dispatches once.
-        if (!screen.stateLabel.isSame(plateNumber)) {
+        if (!VrpMatcher.isSame(screen.stateLabel, plateNumber)) {
             screen.viewController.dispatch(
                 VehicleEvent.NumberChanged(plateNumber, hasDefaultFlag, type, isFilled)
             )

@@ -8,7 +8,7 @@ import java.util.Locale
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
 import ru.galnelio.domain.entity.account.VehicleType
 
-class PlateTextWatcher(
+internal class PlateTextWatcher(
     private val fragment: EditVehicleFragment,
     private val isNewVehicle: Boolean,
     private val vehicleType: VehicleType

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
 
-class ProfileActionLambda(private val fragment: ProfileFragment, private val variant: Int) : () -> Unit {
+internal class ProfileActionLambda(private val fragment: ProfileFragment, private val variant: Int) : () -> Unit {
     override fun invoke() {
         // Variant 0 and 1 pick explicit actions; any other value falls through to the tertiary
         // action.

@@ -4,18 +4,19 @@ import android.view.View
 import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
 
 /**
- * One listener for two profile actions, chosen by kind: 0 sends the first action, any other value
- * the second.
+ * One listener for two profile actions, chosen by kind: 0 (the toolbar's close icon) goes back as
+ * the back key does, any other value sends the second action.
  */
-class ProfileClickListener(
+internal class ProfileClickListener(
     private val fragment: ProfileFragment,
     private val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> fragment.viewController.handleAction(ProfileActionClicked)
-            else -> fragment.viewController.handleAction(ProfileSecondActionClicked)
+            0 -> fragment.viewController.dispatch(BackEvent)
+            // The basket icon: the store's deactivation handler (filter 10) takes this action.
+            else -> fragment.viewController.dispatch(AdapterItemSelectAction)
         }
     }
 }

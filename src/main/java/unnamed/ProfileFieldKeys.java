@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ProfileFieldKeys {
     /**
      * The short keys must match the field names used wherever the profile is stored.
      */
-    public static final KeySet KEYS = KeySet.of("s", "e", "o", "nm", "m", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Key names read from an effect list and from a single effect entry.
  */
@@ -7,6 +9,6 @@ public abstract class ReaderKeys {
     /**
      * Key sets used when reading effects.
      */
-    public static final KeySet effectNames = KeySet.of("ef");
-    public static final KeySet typeValueNames = KeySet.of("ty", "v");
+    public static final JsonReader.Options effectNames = JsonReader.Options.of("ef");
+    public static final JsonReader.Options typeValueNames = JsonReader.Options.of("ty", "v");
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Scroll callback receiving the RecyclerView type named q.
+ * Callback of a list row that starts to be dragged, receiving the row's view holder.
  */
 public interface RecyclerCallback {
-    void onScroll(androidx.recyclerview.widget.q dy);
+    void onScroll(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder);
 }

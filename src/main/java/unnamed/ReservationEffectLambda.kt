@@ -11,50 +11,42 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriverInfo
  */
 class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
   /**
-   * Kinds 0 to 4 test the action type and ignore the state. Kinds 5, 7, 9 and 11 read a state flag
-   * and ignore the action. Any other kind, 12 included, falls to hideProgress.
+   * Kinds 0 to 4 test the action type and ignore the state (the select-reservation store's bind
+   * sources). Kinds 5, 7, 9, 11 and 12 read a state flag that the reducer raises and ignore the
+   * action (its side effects).
    */
   fun selectField(state: SelectReservationState, action: ReservationAction): Boolean {
     return when (kind) {
+      // The panel tap was taken in: the map centres on the reservation.
       0 -> action is HideProgressAction
       1 -> action is CloseReservationAction
-      2 -> action is OpenReservationAction
-      3 -> action is ReservationSelectedAction
-      4 -> action is ReservationRenewedAction
-      5 -> state.showReservation
-      7 -> state.isPending
-      9 -> state.hasParkings
-      11 -> state.isOther
-      else -> state.hideProgress
+      // The change of reservation was taken in: the reservation is loaded.
+      2 -> action is DismissAction
+      // The loaded reservation starts the timer.
+      3 -> action is ReservationDataLoaded
+      4 -> action is ReservationActionPayload
+      5 -> state.isClickCancel
+      7 -> state.isClickOpenRenewal
+      9 -> state.isReservationIdChanged
+      11 -> state.isUpdateReservationEnd
+      else -> state.isTapPanel
     }
   }
 
   /**
-   * Every branch wraps a ready value in Single.just and hands it to applyScheduler with the
-   * Android main thread. The action argument is never read. Unlisted kinds, 13 included, emit
-   * HideProgressAction.
+   * Every branch wraps a ready value in Single.just, observed on the Android main thread. The
+   * action argument is never read. Unlisted kinds, 13 included, emit HideProgressAction.
    */
   fun createEffect(state: SelectReservationState, action: ReservationAction): Single<ReservationAction> {
     return when (kind) {
-      6 -> applyScheduler(
-          Single.just<ReservationAction>(OpenReservationAction(state.reservationId)),
-          AndroidSchedulers.mainThread()
-      )
-      8 -> {
-        val id = state.reservationId
-        applyScheduler(
-            Single.just<ReservationAction>(OpenRenewalReservationAction(id)),
-            AndroidSchedulers.mainThread()
-        )
-      }
-      10 -> applyScheduler(
-          Single.just<ReservationAction>(CloseReservationAction(state.reservationId)),
-          AndroidSchedulers.mainThread()
-      )
-      else -> applyScheduler(
-          Single.just<ReservationAction>(HideProgressAction(state.reservationId)),
-          AndroidSchedulers.mainThread()
-      )
+      6 -> Single.just<ReservationAction>(ReservationActionPayload(state.reservationId))
+          .observeOn(AndroidSchedulers.mainThread())
+      8 -> Single.just<ReservationAction>(OpenRenewalReservation(state.reservationId))
+          .observeOn(AndroidSchedulers.mainThread())
+      10 -> Single.just<ReservationAction>(DismissAction)
+          .observeOn(AndroidSchedulers.mainThread())
+      else -> Single.just<ReservationAction>(HideProgressAction)
+          .observeOn(AndroidSchedulers.mainThread())
     }
   }
 
@@ -117,7 +109,7 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
             driverInfos.add(legalEntityDriverInfo)
           }
         }
-        MenuAccountLoadedAction(account, driverInfos)
+        AccountLoaded(account, driverInfos)
       }
       16 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
       17 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
@@ -182,6 +174,16 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
 
     @JvmField
     val selectHideProgressEffect = ReservationEffectLambda(13)
+
+    // The select-reservation store's sources and side effects.
+    @JvmField val IS_CENTER_TO_RESERVATION = selectIsHideProgressAction
+    @JvmField val IS_RESERVATION_CANCELED = selectIsCloseReservationAction
+    @JvmField val IS_GET_RESERVATION = selectIsOpenReservationAction
+    @JvmField val IS_RESERVATION_TIMER = selectIsReservationSelectedAction
+    @JvmField val IS_RESERVATION_CANCEL = selectIsReservationRenewedAction
+    @JvmField val selectIsOpenRenewalAction = selectOpenRenewalEffect
+    @JvmField val selectIsPanelTapFlag = selectHideProgressFlag
+    @JvmField val selectIsPanelTapAction = selectHideProgressEffect
 
     @JvmField
     val matchesOpenedAction = ReservationEffectLambda(14)

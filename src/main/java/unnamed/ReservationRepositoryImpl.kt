@@ -18,7 +18,7 @@ import ru.galnelio.domain.entity.reservation.Reservation
  * [entityProviderWrapper], kept in Realm by [localDataStore] ([ReservationRealm]) and read back
  * through [realmToEntityMapper]. The reservation ids kept for reminders are in [localStorage].
  */
-class ReservationRepositoryImpl(
+open class ReservationRepositoryImpl(
     val entityProviderWrapper: EntityProviderWrapper,
     val localDataStore: ReservationLocalDataStore,
     val endedTodayLocalDataStore: ReservationEndedTodayLocalDataStore,

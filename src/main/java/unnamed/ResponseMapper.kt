@@ -74,4 +74,13 @@ object ResponseMapper {
     val INIT_NO_TOPIC_SELECTED_MAPPER = { action: Any -> action }
     /** A subject picked in the UI already comes as the feedback store's action: passed on as it is. */
     val LISTEN_UI_FEEDBACK_SUBJECT_MAPPER = { action: Any -> action }
+    /** The account read for the feedback form gives the e-mail to answer to. */
+    val GET_ACCOUNT_MAPPER = USER_EMAIL
+    // A failure of a feedback source becomes the feedback store's error action.
+    val GET_SELECTED_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_A
+    val GET_DESIRED_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_B
+    val SEND_FEEDBACK_MESSAGE_MAPPER = ERROR_STATE_C
+    val SET_BUTTON_ENABLED_MAPPER = ERROR_STATE_D
+    val EXIT_FEEDBACK_MAPPER = ERROR_STATE_E
+    val OPEN_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_F
 }

@@ -42,6 +42,41 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
         val cachedMapper27 = ResultMapper(27)
         val cachedMapper28 = ResultMapper(28)
         val cachedMapper29 = ResultMapper(29)
+
+        /** Errors of the main screen's sources (such as the news source) are ignored. */
+        @JvmField val cachedMapper = cachedMapper1
+        @JvmField val instance = cachedMapper28
+
+        // The map screen's sources: an error of the stream is ignored (the cases of the else branch).
+        @JvmField val paddingLogoMap = ResultMapper(14)
+        @JvmField val congestionVisibility = ResultMapper(17)
+        @JvmField val freeSpaces = ResultMapper(21)
+        @JvmField val parkingPlacesEnabled = ResultMapper(23)
+        @JvmField val handicappedFilter = ResultMapper(24)
+        @JvmField val lastKnownUserLocation = ResultMapper(26)
+
+        // The evacuation detail screen's sources and effects: an error becomes EvacuationDetailError.
+        @JvmField val CASE_15 = ResultMapper(30)
+        @JvmField val CASE_16 = ResultMapper(31)
+        @JvmField val CASE_19 = ResultMapper(32)
+        @JvmField val CASE_20 = ResultMapper(33)
+
+        // The select-abonement screen's sources and effects: an error becomes SelectAbonementError.
+        @JvmField val GET_ABONEMENTS = ResultMapper(34)
+        @JvmField val SCROLL = ResultMapper(35)
+        @JvmField val GET_SELECTED_VEHICLE_DATA = ResultMapper(36)
+        @JvmField val BACK_SELECT_ABONEMENT = ResultMapper(37)
+        @JvmField val OPEN_PAYMENT_ABONEMENT = ResultMapper(38)
+        @JvmField val CREATE_LIST_ADAPTER = ResultMapper(39)
+        @JvmField val CREATE_SECTION_VEHICLE = ResultMapper(40)
+    }
+
+    /**
+     * Answers the action that [action] builds for any result, an error included, so the source
+     * never leaves the store in an error state.
+     */
+    class ToNoErrorState(private val action: () -> Any?) : (Any?) -> Any? {
+        override fun invoke(p1: Any?): Any? = action()
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -81,6 +116,8 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
             25 -> IntegerState(p1 as Int)
             27 -> (p1 as City).features.map.parkingPlacesEnabled
             28 -> BooleanState(p1 as Boolean)
+            30, 31, 32, 33 -> EvacuationDetailError(p1 as Throwable)
+            34, 35, 36, 37, 38, 39, 40 -> SelectAbonementError(p1 as Throwable)
             // errors are swallowed and mapped to a no-op map result
             else -> {
                 p1 as Throwable

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.config.city.City
+import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 
 // One class for many small mappers; caseId selects which mapping invoke() applies.
@@ -104,6 +105,10 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
 
         @JvmField
         val PAY_METHOD_SELECTED = ResultMapper10(29)
+
+        /** The fine detail screen's photo retry: the fine offered by the retry click becomes [LoadFine]. */
+        @JvmField
+        val RETRY_PHOTO_CLICK = ResultMapper10(30)
 
         // The documents screen's sources name their mappers by case number.
         @JvmField
@@ -238,6 +243,7 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 action is PayMethodAction
             }
             28 -> (p1 as PayMethodAction).payMethod
+            30 -> LoadFine(p1 as Fine)
             else -> PayMethodSelected(p1 as PayMethodWrapper)
         }
 

@@ -38,6 +38,24 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
         val mapper27: ResultMapper4 = ResultMapper4(27)
         val mapper28: ResultMapper4 = ResultMapper4(28)
         val mapper29: ResultMapper4 = ResultMapper4(29)
+
+        // The main store's bind sources name their error mappers by the source: a failure is
+        // ignored (InstanceHolder), save a failed logout, which is shown (ShowErrorAction).
+        @JvmField val clearUserData = mapper2
+        @JvmField val closeRateMe = mapper4
+        @JvmField val confirmRateMe = mapper5
+        @JvmField val logout = mapper6
+        @JvmField val remarksRateMe = mapper7
+        @JvmField val confirmUpdateApp = mapper8
+        @JvmField val closeUpdateApp = mapper10
+        @JvmField val definitionWillBeShown = mapper11
+        @JvmField val handleDeepLink = mapper13
+        @JvmField val notification = mapper14
+        @JvmField val notificationAvailability = mapper17
+        @JvmField val confirmClicked = mapper18
+
+        /** Swaps any result for InstanceHolder: the effect's answer changes nothing. */
+        @JvmField val ignoreMapper = mapper9
     }
 
     fun mapResult(hh: Action3): Action3 {

@@ -67,7 +67,7 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         val errorAction = ErrorAction4(it)
         errorAction
       }
-      else -> OperationFailure
+      else -> LicensesOpened
     }
   }
 
@@ -137,7 +137,7 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         if (data != null) {
           AbonementsLoaded(data, paginatorState.isFinished)
         } else {
-          AbonementsLoaded(emptyList(), true)
+          AbonementsLoaded(emptyList<Any?>(), true)
         }
       }
       11 -> {
@@ -189,15 +189,15 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         mapErrorToState(it as Throwable)
       }
       25 -> {
-        val licensesOpened = OperationFailure
+        val licensesOpened = LicensesOpened
         licensesOpened
       }
       26 -> {
-        val licensesOpened2 = OperationFailure
+        val licensesOpened2 = LicensesOpened
         licensesOpened2
       }
       27 -> {
-        val licensesOpened3 = OperationFailure
+        val licensesOpened3 = LicensesOpened
         licensesOpened3
       }
       28 -> {

@@ -33,6 +33,16 @@ class ResultMapperLambda2(
 
         @JvmField
         val DEFAULT_PAYMENT_METHOD_MAPPER: (Any?) -> Any? = CONFIG_MAPPER
+
+        /** The payment account chosen on the account selection screen becomes the store's [SelectPaymentAccountAction]. */
+        @JvmField
+        val SELECTED_PAYMENT_ACCOUNT_ID_MAPPER: (Any?) -> Any? = { item ->
+            when (item) {
+                is Throwable -> ErrorAction3(item)
+                is String -> SelectPaymentAccountAction(item)
+                else -> item
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -16,13 +16,13 @@ internal class ScreenRouter(
 
     private val fragmentManager = activity.supportFragmentManager
     private val fragmentFactory = fragmentManager.fragmentFactory
-    private val screenKeys = mutableListOf<String>()
+    private val screenKeys = mutableListOf<String?>()
 
     /**
      * Mirrors the fragment back stack into screenKeys before applying commands, so keys always
      * match the real stack at the start of each batch.
      */
-    override fun executeCommands(commands: Array<out NavigationCommand>) {
+    override fun applyCommands(commands: Array<out NavigationCommand>) {
         // Flushes queued transactions first; otherwise backStackEntryCount would miss entries
         // committed asynchronously by an earlier batch.
         fragmentManager.executePendingTransactions()

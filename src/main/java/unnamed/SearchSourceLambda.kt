@@ -20,12 +20,12 @@ class SearchSourceLambda(
             0 -> {
                 // Owner must also be a SearchTypeHolder, otherwise this cast throws.
                 val changes = (owner as SearchTypeHolder).searchTypeSubject.observeChanges()
-                val filtered = FilteredSource(changes, FunctionWrapper(13, StatelessLambda.searchCondition), 0)
+                val filtered = FilteredSource(changes, StatelessLambda.searchCondition, 0)
                 MappedSource(filtered, MapperWrapper(13, MapSearchTypeToKeyboardEventVariant(searchHelper, 0)), 1)
             }
             else -> {
                 val values = (owner as SearchTypeHolder).searchTypeSubject.observeValues()
-                MappedSource(values, FunctionWrapper(23, MapSearchTypeToKeyboardEventVariant(searchHelper, 1)), 1)
+                MappedSource(values, MapperWrapper(23, MapSearchTypeToKeyboardEventVariant(searchHelper, 1)), 1)
             }
         }
     }

@@ -2,48 +2,44 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
-import ru.galnelio.coreui.view.shadowlayout.CenterItemShadowLayout
+import android.view.ViewGroup
 
 data class ShadowSectionAdapterWrapper(
     val adapter: IdentifiableItem
-) : DiffItem(adapter.itemId) {
+) : DiffItem(adapter.getItemId()) {
     /**
-     * Wraps the adapter's layout inside a shadow section.
+     * The row keeps the wrapped item's layout as its view type, so rows of different wrapped
+     * layouts never share a holder; the shadow section is put around the inflated layout.
      */
-    override fun layoutRes() = ResourceIds.shadow_section
+    override fun getLayoutId() = adapter.getLayoutId()
 
-    override fun createViewHolder(itemView: View): ItemViewHolder {
-        val shadowLayout = itemView as CenterItemShadowLayout
-        val binding = ShadowSectionBinding.bind(shadowLayout)
-        // attachToRoot is false so the view can be added explicitly on the next line.
-        val innerView = LayoutInflater.from(shadowLayout.context).inflate(adapter.layoutId, shadowLayout, false)
-        shadowLayout.addView(innerView)
-        return ShadowSectionViewHolder(binding, adapter.initializeViewBinding(innerView))
+    override fun createViewBinding(view: View): ViewBinding {
+        val shadowLayout = LayoutInflater.from(view.context)
+            .inflate(ResourceIds.shadow_section, null, false) as ViewGroup
+        // Inflated without a parent, the section takes the size that its layout gives its root.
+        shadowLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        shadowLayout.addView(view)
+        return ShadowSectionViewHolder(shadowLayout, adapter.initializeViewBinding(view))
     }
 
-    /**
-     * The sum keeps view types distinct per wrapped layout, assuming the sums do not collide.
-     */
-    override fun viewType() = ResourceIds.shadow_section + adapter.layoutId
-
-    override fun bindViewHolder(viewHolder: ItemViewHolder, i: Int, list: List<Any>) =
-        adapter.bind((viewHolder as ShadowSectionViewHolder).innerBinding, i, list)
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) =
+        adapter.bindWithPayloads((viewBinding as ShadowSectionViewHolder).innerBinding, position, payloads)
 
     /**
      * A payload comes only from another wrapper; any other item gives null.
      */
-    override fun changePayload(newItem: DiffItem): Any? = if (newItem is ShadowSectionAdapterWrapper) {
-        adapter.payloadFor(newItem.adapter)
+    override fun getChangePayload(newItem: DiffItem): Any? = if (newItem is ShadowSectionAdapterWrapper) {
+        adapter.getChangePayload(newItem.adapter)
     } else null
 
     /**
      * Wrapper pairs compare through their adapters; anything else falls back to equals.
      */
     override fun isSameContent(other: DiffItem): Boolean = if (other is ShadowSectionAdapterWrapper) {
-        adapter.contentMatches(other.adapter)
+        adapter.isSameContent(other.adapter)
     } else equals(other)
 
     override fun isSameItem(other: DiffItem): Boolean = if (other is ShadowSectionAdapterWrapper) {
-        adapter.itemMatches(other.adapter)
+        adapter.isSameItem(other.adapter)
     } else super.isSameItem(other)
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class ShadowSectionItem(val viewType: Int) :
-    ListItem2<fd7>(
+    ListItem2(
         when (viewType) {
             /**
              * Footer and header get fixed ids while every other view type, progress included,
@@ -29,7 +29,7 @@ class ShadowSectionItem(val viewType: Int) :
 
     // Casting only checks that the binding matches the layout of this view type; a mismatch throws
     // ClassCastException.
-    override fun bind(position: Int, viewBinding: fd7) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         when (viewType) {
             VIEW_TYPE_PROGRESS -> viewBinding as ProgressBinding
             VIEW_TYPE_FOOTER -> viewBinding as ShadowFooterBinding
@@ -38,7 +38,7 @@ class ShadowSectionItem(val viewType: Int) :
     }
 
     // Must pick the same layout branch as getLayout, or bind's cast fails.
-    override fun createBinding(view: View): fd7 =
+    override fun createBinding(view: View): ViewBinding =
         when (viewType) {
             VIEW_TYPE_PROGRESS -> ProgressBinding.bind(view)
             VIEW_TYPE_FOOTER -> ShadowFooterBinding.bind(view)

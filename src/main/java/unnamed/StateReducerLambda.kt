@@ -181,5 +181,23 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         @JvmField val STOP_FILTER = StateReducerLambda(27)
         @JvmField val BANNER_FILTER = StateReducerLambda(28)
         @JvmField val LEGEND_FILTER = StateReducerLambda(29)
+
+        // The legal entity limits screen's effects, by what they react to.
+        /** The screen asks for its driver (by id) and the config. */
+        @JvmField val DATA_REQUEST_STATE: (Any?, Any?) -> Boolean = { _, action -> action is LoadLegalEntityAction }
+        /** The driver and the config arrived: the limits content is built. */
+        @JvmField val CONTENT_STATE: (Any?, Any?) -> Boolean = { _, action -> action is DataChangeAction2 }
+        /** Back on the limits screen. */
+        @JvmField val EXIT_STATE: (Any?, Any?) -> Boolean = { _, action -> action is BackAction }
+
+        // The legal entity's choice screens' handlers, by what they react to.
+        /** Back on the corporate account choice. */
+        @JvmField val BACK_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is SelectingCorporateAccountsAction.Back }
+        /** A corporate account row was picked. */
+        @JvmField val SELECT_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is CorporateAccountSelectedAction }
+        /** Back on the organisation choice. */
+        @JvmField val ORG_BACK_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action == SelectingOrganisationActions.BACK }
+        /** An organisation row was picked. */
+        @JvmField val ORG_SELECT_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is OrganisationSelectedAction }
     }
 }

@@ -14,7 +14,7 @@ class SwitchMapper(
     @JvmField val type: Int,
     @JvmField val function: Function1<Any?, Any?>
 ) : Mapper2<Any?, Any?> {
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (type) {
             0, 7, 19, 20, 23 -> function(o) as BannerModel
             1, 21 -> function(o) as String

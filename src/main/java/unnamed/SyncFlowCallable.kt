@@ -52,7 +52,7 @@ class SyncFlowCallable(
                     MappedStream(syncStream, WrappedSyncMapper(12, SyncFunctions.doneMapper), 1)
                 } else {
                     // Without a sync, a single empty result is emitted at once.
-                    StreamSource.just(EmptyResult.INSTANCE)
+                    StreamSource.just(ActionResult.Empty)
                 }
             }
             else -> {

@@ -8,7 +8,7 @@ class TimeZoneSettings : TimeZoneSettingsSource {
         get() = EmptyObservable.INSTANCE
 
     override val complete: CompletableTask
-        get() = UnitValue.INSTANCE
+        get() = io.reactivex.Completable.complete()
 
     /**
      * An unset offset reads as zero.

@@ -6,9 +6,9 @@ class UpdateBannersReducer(
 
     val resourceManager: ResourceManager
 
-) : Function2<MainState, BannerAction, ActionObservable<*>> {
+) : Function2<MainState, Any, ActionObservable<*>> {
 
-    override fun invoke(state: MainState, action: BannerAction): ActionObservable<*> {
+    override fun invoke(state: MainState, action: Any): ActionObservable<*> {
 
         // Works on a mutable copy so the state's banner set stays untouched until the new set is
         // emitted.

@@ -21,7 +21,8 @@ class VehicleTypePagerAdapter(items: List<VehicleItem>) : LoopingAdapter() {
     /**
      * Список айтемов
      */
-    private var items: List<VehicleItem>? = null
+    var items: List<VehicleItem>? = null
+        private set
 
     /**
      * Режим инфинного прокручивание включен
@@ -110,6 +111,9 @@ class VehicleTypePagerAdapter(items: List<VehicleItem>) : LoopingAdapter() {
         super.notifyDataSetChanged()
         isNotifyingDataChanged = false
     }
+
+    /** The item at [index] (a real index, not a page), or null past the ends. */
+    fun getItemOrNull(index: Int): VehicleItem? = items?.getOrNull(index)
 
     fun getRealPosition(position: Int): Int {
         var position = position

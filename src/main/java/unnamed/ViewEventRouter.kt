@@ -11,7 +11,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
  * Routes map and input events to the fragment's view controller; kind decides which fragment type
  * target is cast to.
  */
-class ViewEventRouter(private val target: BaseScreenFragment, private val kind: Int) : MapEventListener, ValueChangeListener {
+class ViewEventRouter(val target: BaseScreenFragment, val kind: Int) : MapEventListener, ValueChangeListener {
     /**
      * Kind 0 sends MarkerEvent through MapFragment; any other kind sends OnMarkerClicked through
      * MapLiteFragment.

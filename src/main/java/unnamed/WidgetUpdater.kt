@@ -34,6 +34,19 @@ class WidgetUpdater(
         requestRedraw(context)
     }
 
+    /**
+     * Keeps what the widgets show: the reservations (a JSON array), the first vehicle's vrp, the
+     * city's time zone and the clock delta; a missing vehicle or time zone removes its key.
+     */
+    override fun onSyncDataWidget(widgetData: ru.galnelio.synchronizer.internal.widget.WidgetData, reservations: String) {
+        sendWidgetUpdate(mapOf(
+            "RESERVATIONS" to reservations,
+            "PRIMARY_VEHICLE" to widgetData.account?.vehicles?.firstOrNull()?.vrp,
+            "TIME_ZONE" to widgetData.parkingCities?.timezone,
+            "TIME_DELTA" to widgetData.timeDelta
+        ))
+    }
+
     /** Brings the widget data up to date with the authorized city before the widgets redraw. */
     fun refresh(scope: Any?, context: Context) {
         val cityId = getAuthorizedCityUseCase.getAuthorizedCity()?.cityId ?: return

@@ -101,13 +101,13 @@ class YandexMapController(
                 val listener = controller.yandexWrapperListener
                 if (listener != null) {
                     val router = listener as ViewEventRouter
-                    when (router.screenType) {
+                    when (router.kind) {
                         0 -> {
-                            val viewController = (router.host as MapFragment).getViewController()
+                            val viewController = (router.target as MapFragment).getViewController()
                             viewController.dispatch(MapTapEvent(MapCoordinates(point.latitude, point.longitude)))
                         }
                         else -> {
-                            val viewController = (router.host as MapLiteFragment).getViewController()
+                            val viewController = (router.target as MapLiteFragment).getViewController()
                             viewController.dispatch(CreateEvent(MapCoordinates(point.latitude, point.longitude)))
                         }
                     }
@@ -125,7 +125,7 @@ class YandexMapController(
         }
 
         private fun notifyMapCallback(callback: MapReadyCallback, defaultCoordinates: MapCoordinates, finished: Boolean) {
-            callback.onMapReady()
+            callback.run()
         }
 
         private fun noopFirst(b: Boolean) {
@@ -143,12 +143,12 @@ class YandexMapController(
             color: Int
         ) {
             val points = arrayListOf<Point>()
-            // The four corners are added in ring order: (x1,y1), (x1,y2), (x2,y2), (x2,y1). x is
-            // passed as latitude and y as longitude.
-            points.add(Point(rect.x1, rect.y1))
-            points.add(Point(rect.x1, rect.y2))
-            points.add(Point(rect.x2, rect.y2))
-            points.add(Point(rect.x2, rect.y1))
+            // The four corners are added in ring order: (minLat,minLon), (minLat,maxLon),
+            // (maxLat,maxLon), (maxLat,minLon).
+            points.add(Point(rect.minLat, rect.minLon))
+            points.add(Point(rect.minLat, rect.maxLon))
+            points.add(Point(rect.maxLat, rect.maxLon))
+            points.add(Point(rect.maxLat, rect.minLon))
             val polygon = Polygon(
                 LinearRing(points.toList()),
                 mutableListOf()
@@ -567,9 +567,9 @@ class YandexMapController(
         // moving.
         if (yandexWrapperListener != null) {
             val router = yandexWrapperListener as ViewEventRouter
-            when (router.screenType) {
-                0 -> (router.host as MapFragment).getViewController().dispatch(MapTapEvent.NO_LOCATION)
-                else -> (router.host as MapLiteFragment).getViewController().dispatch(MapLiteNoLocationEvent.INSTANCE)
+            when (router.kind) {
+                0 -> (router.target as MapFragment).getViewController().dispatch(MapTapEvent.NO_LOCATION)
+                else -> (router.target as MapLiteFragment).getViewController().dispatch(MapLiteNoLocationEvent.INSTANCE)
             }
         }
     }

@@ -105,7 +105,7 @@ open class NotificationAlarmReceiver : BroadcastReceiver(), StatefulComponent<Re
                 val notificationRepository = addShownNotificationUseCase.notificationRepository as NotificationRepositoryImpl
                 // The stored set is written back whole under the same key after adding the id;
                 // adding a duplicate id leaves the set unchanged.
-                val shownNotifications = notificationRepository.getShownNotifications()
+                val shownNotifications = notificationRepository.getShownNotifications() as HashSet<String?>
                 shownNotifications.add(notId)
                 (notificationRepository.storage as LocalStorageImpl).putStringSet("SHOWN_NOTIFICATION_KEY", shownNotifications)
             }

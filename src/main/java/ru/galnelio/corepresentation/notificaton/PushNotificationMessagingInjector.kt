@@ -3,7 +3,6 @@ package ru.galnelio.corepresentation.notificaton
 import javax.inject.Inject
 
 import unnamed.AppComponent
-import unnamed.AppComponentImpl
 import unnamed.AppComponentProvider
 import unnamed.ComponentManager
 import unnamed.Preconditions
@@ -19,24 +18,26 @@ class PushNotificationMessagingInjector : StatefulComponent<AppComponent> {
      * Each read runs the provider's initializer, when one is set, on the shared holder before
      * returning its component, so the holder is populated before first use.
      */
-    override val state: AppComponent
-        get() {
-            AppComponentProvider.initializer?.invoke(AppComponentProvider.holder)
-            return AppComponentProvider.holder.component
-        }
+    override fun getState(): AppComponent {
+        AppComponentProvider.initializer?.invoke(AppComponentProvider.holder)
+        return AppComponentProvider.holder.component.appComponent
+    }
+
+    /** One app component for every injector. */
+    override fun getComponentKey(): String = PushNotificationMessagingInjector::class.java.name
 
     init {
         // The dependency is pulled by hand in init rather than through inject(), which is left
         // empty, so the field is set as soon as the object is constructed.
         val component: AppComponent = ComponentManager.instance.getComponent(this)
-        val service = (component.impl as AppComponentImpl).pushNotificationDependenciesProvider.get() as PushNotificationDependencies
+        val service = component.pushNotificationDependenciesProvider.get()
         // Fails construction if the provider yields null, so the lateinit field is never left
         // unset.
         Preconditions.checkNotNullFromProvides(service)
         notificationMessagingService = service
     }
 
-    override fun inject(t: AppComponent) {
+    fun inject(t: AppComponent) {
     }
 
 }

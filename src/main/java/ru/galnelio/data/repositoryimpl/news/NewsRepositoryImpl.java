@@ -1,22 +1,35 @@
 package ru.galnelio.data.repositoryimpl.news;
 
+import io.reactivex.Completable;
+
+import java.util.HashMap;
+import java.util.List;
+
 import javax.inject.Inject;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ru.galnelio.data.mapper.news.NewsRealmToEntityMapper;
 import ru.galnelio.data.model.news.NewsRealm;
+import ru.galnelio.data.transformer.NewsJsonTransformer;
+import ru.galnelio.domain.entity.news.News;
+import ru.galnelio.domain.entity.news.NewsSource;
 
 import unnamed.AbonementSource;
 import unnamed.AbonementSourceImpl;
 import unnamed.ApiClient;
+import unnamed.ApiClientImpl;
 import unnamed.CityStateSource;
-import unnamed.DeferredSource;
 import unnamed.EntityProviderWrapper;
 import unnamed.LanguageFilter;
 import unnamed.LocalService;
 import unnamed.NewsRepository;
+import unnamed.OptionalValue;
 import unnamed.ParamsSource;
+import unnamed.RealmProvider;
 import unnamed.SortEntry;
-import unnamed.TaskDispatcher;
 
 /**
  * Реализация репозитория для получения Новостей.
@@ -55,7 +68,7 @@ public class NewsRepositoryImpl implements NewsRepository {
      * The two must match, or the remote result will not appear in the local query.
      */
     @Override
-    public final DeferredSource fetchNews() {
+    public final Completable fetchNews() {
 
         String language = ((AbonementSourceImpl) preferences).getLanguage();
 
@@ -71,14 +84,39 @@ public class NewsRepositoryImpl implements NewsRepository {
 
         // Only the "mainNotify" system page block is requested. The language is concatenated
         // without encoding.
-        String url = dataProvider.baseUrl.concat("pageblocks")
+        String path = "pageblocks"
                 .concat("?lang=").concat(language)
                 .concat("&names=").concat("mainNotify")
                 .concat("&type=").concat("system");
 
-        TaskDispatcher remoteNetwork
-                = new TaskDispatcher(this, url, 2);
+        // The stored news are read once; then the server's page blocks are loaded, matched against
+        // them and stored.
+        return remoteRequest.flatMapCompletable(localNews ->
+                ((ApiClientImpl) languageProvider)
+                        .loadJsonFromUrl(0, dataProvider.baseUrl, path, new HashMap<>(), new HashMap<>())
+                        .flatMapCompletable(json -> saveNews((OptionalValue) localNews, json)));
+    }
 
-        return new DeferredSource(remoteRequest, remoteNetwork, 4);
+    /**
+     * Only when news are stored is the first REST API item (and the id of the first stored item)
+     * passed to the transformer, so an unchanged block keeps its id and read state; otherwise the
+     * last news id stays 0. Throws JSONException when the answer has no "pageBlocks" array.
+     */
+    private Completable saveNews(OptionalValue localNews, JSONObject json) throws JSONException {
+        News restApiNews = null;
+        int lastNewsId = 0;
+        List stored = localNews.isEmpty() ? null : (List) localNews.get();
+        if (stored != null && !stored.isEmpty()) {
+            for (Object item : stored) {
+                if (((News) item).getSource() == NewsSource.REST_API) {
+                    restApiNews = (News) item;
+                    break;
+                }
+            }
+            lastNewsId = ((News) stored.get(0)).getId();
+        }
+        JSONArray jsonArray = json.getJSONArray("pageBlocks");
+        new NewsJsonTransformer(preferences, restApiNews, lastNewsId).convertJsonArray(jsonArray);
+        return Completable.fromAction(() -> ((RealmProvider) realm).saveJson(NewsRealm.class, jsonArray).execute());
     }
 }

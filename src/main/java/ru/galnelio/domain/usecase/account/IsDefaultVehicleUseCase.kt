@@ -2,7 +2,6 @@ package ru.galnelio.domain.usecase.account
 
 import javax.inject.Inject
 
-import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
@@ -23,11 +22,11 @@ class IsDefaultVehicleUseCase @Inject constructor(
 
     /**
      * [vehicle] paired with whether [vrp] is the stored account's primary vehicle; false when no
-     * account is stored. Casts to AccountRepositoryImpl like the other local account readers.
+     * account is stored.
      */
     @Suppress("UNCHECKED_CAST")
     fun isDefaultVehicle(vrp: String, vehicle: Vehicle?): RxObservable<VehicleWithDefaultFlag> =
-        ((accountRepository as AccountRepositoryImpl).localAccount as RxObservable<Any>)
+        (accountRepository.getLocalAccount() as RxObservable<Any>)
             .take(1)
             .map { value: Any ->
                 val account = (value as? OptionalValue<*>)?.value as? Account ?: value as? Account

@@ -1,12 +1,17 @@
 package ru.galnelio.domain.usecase.reservation;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import ru.galnelio.domain.entity.reservation.Reservation;
 
 import unnamed.UseCase;
 import unnamed.ReservationRepository;
 
 /**
- * Holds only the injected reservation repository; no operation is defined here.
+ * The reservations stored on the device.
  */
 public class GetReservationsLocalUseCase extends UseCase {
 
@@ -15,6 +20,11 @@ public class GetReservationsLocalUseCase extends UseCase {
     @Inject
     public GetReservationsLocalUseCase(ReservationRepository reservationRepository) {
         this.reservationRepository = reservationRepository;
+    }
+
+    /** The stored reservations, emitted again whenever they change; params are not read. */
+    public Observable<List<Reservation>> buildUseCaseObservable(Object params) {
+        return reservationRepository.getActualReservationsLocal();
     }
 
 }

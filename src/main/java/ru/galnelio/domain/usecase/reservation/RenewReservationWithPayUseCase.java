@@ -81,7 +81,7 @@ public class RenewReservationWithPayUseCase extends UseCase {
         // returned.
         Observable renewRequestResult = dataProvider.executeRemote(new RemoteRequest.Builder<>(url, 2)
                 .resultHandler(new ObjectResultHandler(ReservationWrapperEntity.class))
-                .localDataStore(repositoryImpl.localDataStore).mapper(repositoryImpl.reservationWrapperMapper)
+                .localDataStore(repositoryImpl.reservationWrapperLocalDataStore).mapper(repositoryImpl.reservationWrapperMapper)
                 .params(map).build());
         CallbackDispatcher dispatcher = new CallbackDispatcher(24);
         // The renew result is first passed through the dispatcher and then flat-mapped with the

@@ -58,7 +58,7 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
         val request: Observable2<*> = provider.executeRequest(
             RemoteRequest.Builder<ReservationWrapperEntity>(url, 4)
                 .resultHandler(ObjectResultHandler(ReservationWrapperEntity::class.java))
-                .mapper(repository.mapper)
+                .mapper(repository.reservationWrapperMapper)
                 .params(map)
                 .build()
         )

@@ -6,7 +6,10 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationsLocalUseCase
 import ru.galnelio.domain.usecase.time.OnChangeDeltaTimeUseCase
 import unnamed.CompletableTask
-import unnamed.SingleTask
+import io.reactivex.Single
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.config.Config
+import unnamed.OptionalValue
 import unnamed.SyncListener
 import unnamed.UseCase
 import unnamed.UseCaseParams
@@ -30,7 +33,7 @@ class SyncDataWidgetUseCase @Inject constructor(
         // Reservations are turned back into entities before mapping, because the mapper takes
         // entity lists; an empty reservation set still produces a call to the listener.
         val widgetReservations =
-            reservationToJsonMapper.mapReservations(widgetData.getAllReservations().map { reservation -> reservation.asEntity() })
+            reservationToJsonMapper.mapReservations(widgetData.getAllReservations())
         // This is the only side effect of the use case; it runs inside map, so a throw here fails
         // the whole CompletableTask.
         widgetRepository.onSyncDataWidget(widgetData = widgetData, reservations = widgetReservations)
@@ -38,18 +41,16 @@ class SyncDataWidgetUseCase @Inject constructor(
 
     // Takes one value from each local source, combines them and pushes the result to the widget
     fun buildUseCaseObservable(params: UseCaseParams): CompletableTask =
-        SingleTask.zip(
-            getAccountLocalUseCase.observeLocal().toSingleTask(),
-            onChangeDeltaTimeUseCase.buildUseCaseObservable(params).toSingleTask(),
-            getReservationLocalUseCase.buildUseCaseObservable(params).toSingleTask(),
-            getConfigLocalUseCase.observeLocal().toSingleTask()
+        Single.zip(
+            getAccountLocalUseCase.buildUseCaseObservable().firstOrError(),
+            onChangeDeltaTimeUseCase.buildUseCaseObservable(params).firstOrError(),
+            getReservationLocalUseCase.buildUseCaseObservable(params).firstOrError(),
+            getConfigLocalUseCase.getLocalConfig().firstOrError()
         ) { account, longDeltaTime, reservationsLocal, configLocal ->
             WidgetData(
-                account = account.data,
-                parkingCities = configLocal,
-                activeReservations = reservationsLocal.activeReservations.toMutableList(),
-                activeParkingReservation = reservationsLocal.activeParkingReservation,
-                arrivedReservations = reservationsLocal.arrivedReservations.toMutableList(),
+                account = (account as OptionalValue<*>).value as Account?,
+                parkingCities = (configLocal as OptionalValue<*>).value as Config?,
+                activeReservations = reservationsLocal.toMutableList(),
                 timeDelta = longDeltaTime,
             )
         }

@@ -11,7 +11,7 @@ import ru.galnelio.domain.usecase.reservation.GetReservationsLocalUseCase
 import ru.galnelio.domain.usecase.time.OnChangeDeltaTimeUseCase
 import ru.galnelio.synchronizer.di.SynchronizerComponent
 import ru.galnelio.synchronizer.di.SynchronizerComponentProvider
-import unnamed.ComponentManagerProvider
+import unnamed.ComponentManager
 import unnamed.ErrorMessageMapper
 import unnamed.FutureAdapters
 import unnamed.LifecycleAttacher
@@ -77,14 +77,15 @@ class WidgetSyncWorker(
 
     override fun getState(): SynchronizerComponent {
         // Runs the initializer, if one is set, so the component exists before it is read.
-        SynchronizerComponentProvider.initializer?.invoke(SynchronizerComponentProvider)
-        return SynchronizerComponentProvider.component
+        val provider = SynchronizerComponentProvider.instance
+        SynchronizerComponentProvider.initializer?.invoke(provider)
+        return provider.component
     }
 
     override fun j(): WorkerResult {
         // Created lazily because the key and registry are needed only once work starts.
         if (componentHolder == null) {
-            componentHolder = LifecycleAttacher(ComponentManagerProvider.getInstance().registry, this)
+            componentHolder = LifecycleAttacher(ComponentManager.instance.registry, this)
         }
         // Attaching triggers setState, which fills syncDataWidgetUseCase; calling the use case
         // before this would hit an uninitialized lateinit.
@@ -92,7 +93,7 @@ class WidgetSyncWorker(
         // Runs the sync synchronously; a non-null value is the error that stopped it
         val error = syncDataWidgetUseCase.buildUseCaseObservable(UseCaseParams.EMPTY).blockingGet()
         if (componentHolder == null) {
-            componentHolder = LifecycleAttacher(ComponentManagerProvider.getInstance().registry, this)
+            componentHolder = LifecycleAttacher(ComponentManager.instance.registry, this)
         }
         // Detaches even on error so the component is released after each run.
         componentHolder?.detach()

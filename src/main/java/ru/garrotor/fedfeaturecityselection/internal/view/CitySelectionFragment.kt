@@ -38,7 +38,7 @@ import unnamed.ComponentOwner
 import unnamed.ConfirmationClick
 import unnamed.DividerAndKeylineDecoration
 import unnamed.DrawableLoader
-import unnamed.EmptyResult
+import unnamed.ActionResult
 import unnamed.ErrorHandler
 import unnamed.Failure
 import unnamed.FragmentCitySelectionBinding
@@ -90,7 +90,7 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.actionMenuSelectedOk) {
-            viewController.dispatch(EmptyResult)
+            viewController.dispatch(ActionResult.Empty)
         }
         // Every menu item is reported as handled, including ones other than the OK action.
         return true
@@ -275,7 +275,7 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
             // Tapping the city that is already the last authorized one ends selection with an
             // empty result instead of asking for confirmation.
             if (id == selectedCity) {
-                viewController.dispatch(EmptyResult)
+                viewController.dispatch(ActionResult.Empty)
             } else {
                 onItemClick(id)
             }

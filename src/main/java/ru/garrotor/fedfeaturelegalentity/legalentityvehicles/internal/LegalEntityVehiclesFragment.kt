@@ -39,7 +39,7 @@ import unnamed.tint
 class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOwner, StatefulComponent<Any> {
 
     @Inject
-    lateinit var viewController: LegalEntityVehiclesViewController
+    internal lateinit var viewController: LegalEntityVehiclesViewController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionCase
@@ -239,7 +239,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
         }
     }
 
-    override fun contentView(): View? = binding?.root
+    override fun getContentView(): View? = binding?.root
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VehiclesBinding =
         VehiclesBinding.inflate(inflater, container, false)

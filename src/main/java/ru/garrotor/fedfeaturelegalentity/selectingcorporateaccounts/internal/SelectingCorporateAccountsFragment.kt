@@ -35,7 +35,6 @@ import unnamed.TaggedCallback
 import unnamed.UiDispatchLambda
 import unnamed.VehicleActionsStore
 import unnamed.getClassName
-import unnamed.l22
 
 /**
  * Screen listing corporate accounts; it takes its controller and error handler from the component
@@ -45,7 +44,7 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
     StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
 
     @Inject
-    lateinit var viewController: SelectingCorporateAccountsController
+    internal lateinit var viewController: SelectingCorporateAccountsController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler2
@@ -74,9 +73,9 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
         val component = s as AppComponentImpl
         viewController = SelectingCorporateAccountsController(component.storeProvider.get() as VehicleActionsStore)
         val errorHandler = (component.dependencies as ServiceProviderHolder).locationSource()
-        // Passes the handler to l22.n before assigning it, so that call runs ahead of any error
+        // Checks the handler for null before assigning it, so that call runs ahead of any error
         // handling.
-        l22.n(errorHandler)
+        checkNotNull(errorHandler)
         errorResolutionByCase = errorHandler
     }
 
@@ -135,14 +134,14 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
         const val DEFAULT_POSITION = 0
     }
 
-    override fun inflateView(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SelectingCorporateAccountsBinding {
         return SelectingCorporateAccountsBinding.inflate(inflater, container, false)
     }
 
-    override fun provideRootView(): View? {
+    override fun getRootView(): View? {
         return binding?.root
     }
 

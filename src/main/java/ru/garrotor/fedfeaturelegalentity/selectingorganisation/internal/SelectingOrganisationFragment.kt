@@ -27,7 +27,6 @@ import unnamed.StatefulComponent
 import unnamed.StringResourceIds
 import unnamed.VehicleState
 import unnamed.getClassName
-import unnamed.l22
 
 class SelectingOrganisationFragment :
     BaseFragment<SelectingOrganisationBinding>(),
@@ -56,12 +55,12 @@ class SelectingOrganisationFragment :
         viewController = SelectingOrganisationController(deps.storeProvider.get())
         val appComponent = deps.appComponent as AppComponentImpl
         val errorHandler = appComponent.locationSource
-        // The error handler is passed to l22.n before it is stored.
-        l22.n(errorHandler)
+        // The error handler is checked for null before it is stored.
+        checkNotNull(errorHandler)
         errorResolutionByCase = errorHandler
     }
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): SelectingOrganisationBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SelectingOrganisationBinding {
         return SelectingOrganisationBinding.inflate(inflater, container, false)
     }
 

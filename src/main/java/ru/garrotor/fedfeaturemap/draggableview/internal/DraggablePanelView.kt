@@ -316,7 +316,7 @@ internal class DraggablePanelView(
     private val maxPercentHeightDraggablePanel: Float
         get() {
             // Read lazily, so applicationConfig must be injected before sizes are computed.
-            return if (applicationConfig.isRedesign()) {
+            return if (applicationConfig.isRedesign) {
                 0.98f
             } else {
                 0.9f

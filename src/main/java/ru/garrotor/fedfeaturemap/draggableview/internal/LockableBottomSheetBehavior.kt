@@ -36,6 +36,13 @@ class LockableBottomSheetBehavior : BottomSheetBehavior<View> {
     /** False while the content asks the sheet not to be dragged (its dragging listener). */
     var isCanExpanding: Boolean = true
 
+    /** The menu panel's name for [isCanExpanding]. */
+    var draggingEnabled: Boolean
+        get() = isCanExpanding
+        set(value) {
+            isCanExpanding = value
+        }
+
     /** A fully draggable sheet may be dragged down to hidden. */
     var isFullyDraggable: Boolean = false
 
@@ -54,6 +61,10 @@ class LockableBottomSheetBehavior : BottomSheetBehavior<View> {
 
     /** The top of the collapsed sheet, from the top of the parent. */
     var collapsedOffset: Int = 0
+
+    /** The height of the coordinator that holds the sheet, as of its last layout. */
+    var parentHeight: Int = 0
+        private set
 
     /** The top that the sheet would have if it fitted its content: the parent's height less the sheet's. */
     var fitToContentsOffset: Int = 0
@@ -87,6 +98,7 @@ class LockableBottomSheetBehavior : BottomSheetBehavior<View> {
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         val laidOut = super.onLayoutChild(parent, child, layoutDirection)
+        parentHeight = parent.height
         fitToContentsOffset = maxOf(0, parent.height - child.height)
         return laidOut
     }

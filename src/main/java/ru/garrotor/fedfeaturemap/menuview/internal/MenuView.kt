@@ -184,7 +184,7 @@ internal class MenuView constructor(
             view?.let {
                 // Old content is replaced only when the new content supplies a view; with a null
                 // view the old views stay.
-                destroyAllViews(binding.containerDraggableContent)
+                binding.containerDraggableContent.destroyAllViews()
                 binding.containerDraggableContent.removeAllViews()
                 binding.containerDraggableContent.addView(view)
             }
@@ -242,7 +242,7 @@ internal class MenuView constructor(
     }
 
     private fun getMaxPercentHeightDraggablePanel() =
-        if (applicationConfig.isRedesign()) 0.98f else 0.9f
+        if (applicationConfig.isRedesign) 0.98f else 0.9f
 
     override fun onToggle(canDrag: Boolean) {
         behavior.draggingEnabled = canDrag

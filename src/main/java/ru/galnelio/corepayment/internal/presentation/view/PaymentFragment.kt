@@ -314,7 +314,7 @@ class PaymentFragment : PaymentScreen, BaseFragment<PaymentFragmentBinding>(), S
         return binding?.root
     }
 
-    override fun bindingCreator(layoutInflater: LayoutInflater, parent: ViewGroup?): PaymentFragmentBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): PaymentFragmentBinding {
         return PaymentFragmentBinding.inflate(layoutInflater, parent, false)
     }
 

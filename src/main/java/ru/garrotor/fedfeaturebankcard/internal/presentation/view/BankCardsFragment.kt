@@ -57,7 +57,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
     }
 
     @Inject
-    override lateinit var viewController: BankCardsViewController
+    lateinit var viewController: BankCardsViewController
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -181,7 +181,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
      * This fills in the injected fields by hand from the component, and it builds the UI mapper
      * with the click listener, resource manager and currency provider.
      */
-    override fun setComponentToComponent(component: BankCardsComponent) {
+    override fun setState(component: BankCardsComponent) {
         viewController = component.viewControllerProvider.get()
         bankCardsUiMapper = BankCardsUiMapper(
             component.bankCardClickListenerProvider.get(),
@@ -192,8 +192,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
         errorResolutionByCase = component.dependencies.errorResolutionByCase()
     }
 
-    override val component: BankCardsComponent
-        get() {
+    override fun getState(): BankCardsComponent {
             // The initializer runs on every access with an empty parking name before the stored
             // component is returned.
             val componentInitializer = BankCardsFeatureHolder.componentInitializer
@@ -247,10 +246,9 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
 
     }
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBankcardsBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBankcardsBinding {
         return FragmentBankcardsBinding.inflate(inflater, container, false)
     }
 }

@@ -5,7 +5,6 @@ import javax.inject.Inject
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
-import unnamed.VehicleAction
 import unnamed.VehicleState
 import unnamed.VehicleStore
 
@@ -14,4 +13,4 @@ import unnamed.VehicleStore
  * vehicles store.
  */
 internal class LegalEntityVehiclesViewController @Inject constructor(vehiclesStore: VehicleStore) :
-    BaseViewController<VehicleState, VehicleAction, ComponentOwner>(vehiclesStore, null)
+    BaseViewController<VehicleState, Any, ComponentOwner>(vehiclesStore, null)

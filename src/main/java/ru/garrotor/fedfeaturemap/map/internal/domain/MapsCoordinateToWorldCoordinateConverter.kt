@@ -21,4 +21,8 @@ class MapsCoordinateToWorldCoordinateConverter @Inject constructor() :
             )
         }
     }
+
+    /** Converts every point of a shape, in order; the result is an [ArrayList]. */
+    fun convertCoordinates(from: List<MapCoordinates?>): ArrayList<WorldCoordinate?> =
+        from.mapTo(ArrayList(from.size)) { convert(it) }
 }

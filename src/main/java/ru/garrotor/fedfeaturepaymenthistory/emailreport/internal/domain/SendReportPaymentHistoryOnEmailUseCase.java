@@ -2,18 +2,18 @@ package ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.domain;
 
 import javax.inject.Inject;
 
-import unnamed.ReportGateway;
+import unnamed.PaymentRepository;
 import unnamed.UseCase;
 
 /**
- * Use case that sends the payment history report by email through the report gateway.
+ * Use case that sends the payment history report by email through the payments repository.
  */
 public class SendReportPaymentHistoryOnEmailUseCase extends UseCase {
 
-    public final ReportGateway reportGateway;
+    public final PaymentRepository repository;
 
     @Inject
-    public SendReportPaymentHistoryOnEmailUseCase(ReportGateway reportGateway) {
-        this.reportGateway = reportGateway;
+    public SendReportPaymentHistoryOnEmailUseCase(PaymentRepository repository) {
+        this.repository = repository;
     }
 }

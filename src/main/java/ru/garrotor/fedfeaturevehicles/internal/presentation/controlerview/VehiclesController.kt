@@ -1,9 +1,9 @@
 package ru.garrotor.fedfeaturevehicles.internal.presentation.controlerview
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.VehiclesAction
 import unnamed.VehiclesState
 import unnamed.VehiclesStore
+import unnamed.ComponentOwner
 
 /**
  * Unlike the edit controller, the third type argument is Any, and null is again passed as the
@@ -11,7 +11,7 @@ import unnamed.VehiclesStore
  */
 class VehiclesController(
     store: VehiclesStore
-) : BaseViewController<VehiclesState, VehiclesAction, Any>(
+) : BaseViewController<VehiclesState, Any, ComponentOwner>(
     store = store,
     null,
 ) {

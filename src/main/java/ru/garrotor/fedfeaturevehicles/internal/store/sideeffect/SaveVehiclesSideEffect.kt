@@ -13,6 +13,6 @@ import unnamed.StateActionLambda
  * Unlike its sibling side effects, SAVE_VEHICLES runs the update use case through an ActionEpic
  * instead of emitting to the output.
  */
-class SaveVehiclesSideEffect @Inject constructor(
+internal class SaveVehiclesSideEffect @Inject constructor(
   updateVehiclesUseCase: UpdateVehiclesUseCase
 ) : SideEffect(StateActionLambda.SAVE_VEHICLES, ActionEpic(updateVehiclesUseCase, 24), SideEffectFilters.SAVE_VEHICLES)

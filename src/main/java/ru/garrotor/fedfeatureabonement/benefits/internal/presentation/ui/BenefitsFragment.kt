@@ -84,8 +84,7 @@ internal class BenefitsFragment :
             return BenefitsComponentProvider.component
         }
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     /**
      * Always returns true: back handling is left to the view controller through BackPressedAction,
@@ -120,7 +119,7 @@ internal class BenefitsFragment :
      * Each required child is looked up in turn; id holds the one last tried, so the exception
      * names the first view that is missing.
      */
-    override fun inflate(inflate: LayoutInflater, vg: ViewGroup?): BenefitsBinding {
+    override fun inflateBinding(inflate: LayoutInflater, vg: ViewGroup?): BenefitsBinding {
         val view = inflate.inflate(LayoutIds.fragment_abonements, vg, false)
         var id = ViewIds.loadingGroup
         val loadingView = ViewBindingUtils.findChildViewById(view, id) as LoadingViewGroup?

@@ -5,7 +5,6 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.Callback
 import unnamed.ClickListener
 import unnamed.ComponentOwner
-import unnamed.ActionBase
 import unnamed.AdapterItemClickListenerAction
 import unnamed.ListState
 import unnamed.ResumeAction
@@ -16,7 +15,7 @@ import unnamed.Store
  * actions.
  */
 internal class BenefitsViewController(store: Store, clickListener: ClickListener) :
-    BaseViewController<ListState, ActionBase, ComponentOwner>(store, null), Callback {
+    BaseViewController<ListState, Any, ComponentOwner>(store, null), Callback {
 
     init {
         clickListener.listener = this

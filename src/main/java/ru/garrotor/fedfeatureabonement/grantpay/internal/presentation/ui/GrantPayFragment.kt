@@ -92,7 +92,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
                         ButtonStyle.ACTIVE_WITH_SHADOW
                     }
                     binding?.btnPay?.setState(buttonStyle)
-                    binding?.btnPay?.setTitle(resourceManager.getString(ServiceStrings.pay))
+                    binding?.btnPay?.title = resourceManager.getString(ServiceStrings.pay)
                 }
 
                 // choosing the expand option
@@ -104,7 +104,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
                         ButtonStyle.DISABLE
                     }
                     binding?.btnPay?.setState(buttonStyle)
-                    binding?.btnPay?.setTitle(resourceManager.getString(ServiceStrings.to_continue))
+                    binding?.btnPay?.title = resourceManager.getString(ServiceStrings.to_continue)
                 }
             }
         }

@@ -167,8 +167,7 @@ internal class PaymentAbonementFragment :
         return true
     }
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,6 @@
 package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.PaymentAbonementAction
 import unnamed.PaymentAbonementState
 import unnamed.PaymentAbonementStore
 import unnamed.ComponentOwner
@@ -12,4 +11,4 @@ import unnamed.ComponentOwner
  */
 internal class PaymentAbonementViewController(
     store: PaymentAbonementStore
-) : BaseViewController<PaymentAbonementState, PaymentAbonementAction, ComponentOwner>(store, null)
+) : BaseViewController<PaymentAbonementState, Any, ComponentOwner>(store, null)

@@ -45,7 +45,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
     lateinit var viewController: SelectAbonementViewController
     val controller: SelectAbonementViewController get() = viewController
 
-    override val rootView: View? get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     private var continueButton: View? = null
 

@@ -2,7 +2,6 @@ package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.vi
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
-import unnamed.ActionMarker
 import unnamed.ComponentOwner
 import unnamed.SelectAbonementState
 import unnamed.SelectAbonementStore
@@ -13,4 +12,4 @@ import unnamed.SelectAbonementStore
  */
 internal class SelectAbonementViewController(
     store: SelectAbonementStore,
-) : BaseViewController<SelectAbonementState, ActionMarker, ComponentOwner>(store, null)
+) : BaseViewController<SelectAbonementState, Any, ComponentOwner>(store, null)

@@ -3,9 +3,8 @@ package ru.garrotor.fedfeatureaccount.account.internal.presentation.viewcontroll
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.Callback
-import unnamed.ProfileAction
 import unnamed.ProfileAdapterClickAction
-import unnamed.ProfileClickListener
+import unnamed.ProfileClickListener2
 import unnamed.ProfileState
 import unnamed.ProfileStatePayload
 import unnamed.ProfileStore
@@ -18,8 +17,8 @@ import unnamed.ComponentOwner
 class ProfileViewController(
     store: ProfileStore,
     profileStatePayload: ProfileStatePayload,
-    clickListener: ProfileClickListener
-) : BaseViewController<ProfileState, ProfileAction, ComponentOwner>(
+    clickListener: ProfileClickListener2
+) : BaseViewController<ProfileState, Any, ComponentOwner>(
     store, profileStatePayload
 ), Callback {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetActualCityUseCase
 import unnamed.ActionSource
 import unnamed.CityStateSupplier
-import unnamed.ErrorAndStateMapper
+import unnamed.errorToEmptyResult
 
 /**
  * This source streams the current city, and it maps any error to an empty result so that a failure
@@ -14,5 +14,5 @@ internal class GetActualCityActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase
 ) : ActionSource(
     stateSupplier = CityStateSupplier(getActualCityUseCase, 0),
-    errorAndStateMapper = ErrorAndStateMapper.errorToEmptyResult
+    errorAndStateMapper = errorToEmptyResult
 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.ActionSource
 import unnamed.ConfigStreamFactory
-import unnamed.ErrorAndStateMapper
+import unnamed.ignoreErrorEmpty
 
 /**
  * This source streams the locally stored config, and its errors are dropped as empty results.
@@ -13,5 +13,5 @@ internal class GetConfigActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : ActionSource(
     stateSupplier = ConfigStreamFactory(getConfigLocalUseCase, 1),
-    errorAndStateMapper = ErrorAndStateMapper.ignoreErrorEmpty
+    errorAndStateMapper = ignoreErrorEmpty
 )

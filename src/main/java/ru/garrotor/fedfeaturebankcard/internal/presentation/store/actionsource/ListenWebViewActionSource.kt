@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturebankcard.internal.presentation.store.actionsource
 
 import javax.inject.Inject
 import unnamed.ActionSource
-import unnamed.ErrorAndStateMapper
+import unnamed.webViewActionMapper
 import unnamed.ListenWebViewAction
 import unnamed.WebViewActionRepository
 
@@ -14,5 +14,5 @@ internal class ListenWebViewActionSource @Inject constructor(
     webViewActionRepository: WebViewActionRepository
 ) : ActionSource(
     stateSupplier = ListenWebViewAction(webViewActionRepository, 17),
-    errorAndStateMapper = ErrorAndStateMapper.webViewActionMapper
+    errorAndStateMapper = webViewActionMapper
 )

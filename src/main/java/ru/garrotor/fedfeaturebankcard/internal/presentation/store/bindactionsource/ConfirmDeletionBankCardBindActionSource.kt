@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturebankcard.internal.domain.DeleteBankCardsUseCase
 import unnamed.ActionFilter
 import unnamed.DeleteBankCardsStateSupplier
-import unnamed.ErrorAndStateMapper
+import unnamed.errorWrapper
 import unnamed.UseCaseActionSource
 
 /**
@@ -16,5 +16,5 @@ internal class ConfirmDeletionBankCardBindActionSource @Inject constructor(
 ) : UseCaseActionSource(
     actionFilter = ActionFilter.confirmDeletionFilter,
     stateSupplier = DeleteBankCardsStateSupplier(deleteBankCardsUseCase, 21),
-    errorAndStateMapper = ErrorAndStateMapper.errorWrapper
+    errorAndStateMapper = errorWrapper
 )

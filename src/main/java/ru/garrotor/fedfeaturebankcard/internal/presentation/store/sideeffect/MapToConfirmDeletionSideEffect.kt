@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturebankcard.internal.presentation.store.sideeffect
 
 import javax.inject.Inject
 import unnamed.ActionFilter
-import unnamed.ErrorAndStateMapper
+import unnamed.ignoreError
 import unnamed.QueryEffectStore
 
 /**
@@ -12,5 +12,5 @@ import unnamed.QueryEffectStore
 internal class MapToConfirmDeletionSideEffect @Inject constructor() : QueryEffectStore(
     actionFilter = ActionFilter.mapToConfirmDeletionFilter,
     stateEmitter = ActionFilter.createSkipEmitter,
-    errorMapper = ErrorAndStateMapper.ignoreError
+    errorMapper = ignoreError
 )

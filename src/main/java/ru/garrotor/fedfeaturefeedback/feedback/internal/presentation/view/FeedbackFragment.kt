@@ -53,7 +53,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
     StatefulComponent<AppComponent3>, ComponentOwner {
 
     @Inject
-    lateinit var viewController: FeedbackViewController
+    internal lateinit var viewController: FeedbackViewController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler2
@@ -64,7 +64,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
     /**
      * Click throttling window of 1000 ms, so repeated taps within one second are not all handled.
      */
-    private val clickDebouncer = Throttler(1000L)
+    val clickDebouncer = Throttler(1000L)
     /**
      * Separate watchers for message (1) and email (0) so each field's edits reach the store on
      * their own.
@@ -286,7 +286,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
 
     override fun getComponentKey(): String = getClassName()
 
-    fun viewControllerOrThrow(): FeedbackViewController {
+    internal fun viewControllerOrThrow(): FeedbackViewController {
         return viewController
     }
 

@@ -26,7 +26,6 @@ import unnamed.StatefulComponent
 import unnamed.Tab
 import unnamed.Throttler
 import unnamed.ViewComponentHolder
-import unnamed.l22
 
 class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
     StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
@@ -64,7 +63,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         // The cast fails with ClassCastException if the holder was built for another feature.
         viewController = holder.viewController.get() as AddDocumentViewController
         val errorResolution = (holder.appComponent as AppComponentImpl).errorResolutionByCase()
-        l22.n(errorResolution)
+        checkNotNull(errorResolution)
         errorResolutionByCase = errorResolution
     }
 
@@ -146,10 +145,9 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         }
     }
 
-    override val root: View?
-        get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
-    override fun inflate(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): AddDocumentBinding {

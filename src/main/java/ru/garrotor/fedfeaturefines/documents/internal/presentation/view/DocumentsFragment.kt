@@ -105,7 +105,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
         )
     }
 
-    override fun provideRootView(): View? = binding?.rootView
+    override fun getRootView(): View? = binding?.rootView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -52,7 +52,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
     lateinit var resourceManager: ResourceManager
 
     @Inject
-    lateinit var viewController: EvacuationDetailViewController
+    internal lateinit var viewController: EvacuationDetailViewController
 
     private val toolbarButtonCallback: () -> Unit = { viewController.dispatch(BackClickedAction) }
 
@@ -151,7 +151,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
         container: ViewGroup?,
     ) = FragmentEvacuationDetailBinding.inflate(inflater, container, false)
 
-    override fun getComponentKey(): String? {
+    override fun getComponentKey(): String {
         return getClassName()
     }
 }

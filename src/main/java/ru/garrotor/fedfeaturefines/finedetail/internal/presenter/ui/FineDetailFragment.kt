@@ -52,7 +52,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
     lateinit var resourceManager: ResourceManager
 
     @Inject
-    lateinit var viewController: FineDetailViewController
+    internal lateinit var viewController: FineDetailViewController
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler

@@ -12,4 +12,4 @@ import unnamed.FineDetailStore
  */
 internal class FineDetailViewController(
     store: FineDetailStore
-) : BaseViewController<FineDetailState, BasePhotoAction, ComponentOwner>(store, null)
+) : BaseViewController<FineDetailState, Any, ComponentOwner>(store, null)

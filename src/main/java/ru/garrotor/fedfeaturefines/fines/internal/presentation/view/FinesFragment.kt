@@ -34,7 +34,6 @@ import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.getClassName
 import unnamed.hide
-import unnamed.l22
 import unnamed.show
 
 /**
@@ -69,7 +68,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
     override fun setState2(t: BankCardsComponent) {
         viewController = t.viewController.get()
         val errorResolution = t.appComponent.errorResolutionByCase()
-        l22.n(errorResolution)
+        checkNotNull(errorResolution)
         errorResolutionByCase = errorResolution
     }
 

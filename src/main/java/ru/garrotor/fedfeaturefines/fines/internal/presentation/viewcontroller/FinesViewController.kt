@@ -2,7 +2,6 @@ package ru.garrotor.fedfeaturefines.fines.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
-import unnamed.Action
 import unnamed.ComponentOwner
 import unnamed.FinesState
 import unnamed.LoadFinesAction
@@ -11,8 +10,9 @@ import unnamed.ScreenResumedAction
 
 internal class FinesViewController(
     store: ReducerStateStore,
-) : BaseViewController<FinesState, Action, ComponentOwner>(
+) : BaseViewController<FinesState, Any, ComponentOwner>(
     store = store,
+    scheduler = null,
 ) {
 
     /**

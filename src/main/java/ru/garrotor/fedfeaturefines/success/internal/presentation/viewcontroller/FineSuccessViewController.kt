@@ -3,7 +3,6 @@ package ru.garrotor.fedfeaturefines.success.internal.presentation.viewcontroller
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
-import unnamed.FineSuccessAction
 import unnamed.ReducerStore
 import unnamed.SearchRequest
 
@@ -12,7 +11,7 @@ import unnamed.SearchRequest
  */
 class FineSuccessViewController (
     store: ReducerStore
-) : BaseViewController<SearchRequest, FineSuccessAction, ComponentOwner>(
+) : BaseViewController<SearchRequest, Any, ComponentOwner>(
     store,
     null
 )

@@ -47,14 +47,14 @@ import unnamed.show
  */
 class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
     StatefulComponent<LegalEntityLimitsComponent>,
-    ComponentKeyProvider<LegalEntityLimitsComponent>,
+    ComponentKeyProvider,
     ComponentOwner {
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
 
     @Inject
-    lateinit var viewController: LegalEntityLimitsViewController
+    internal lateinit var viewController: LegalEntityLimitsViewController
 
     private val limitsAdapter = BankCardsAdapter()
     /**
@@ -66,7 +66,7 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
         viewController.dispatch(ShowLimitTransactionsAction(model.idCard, model.uuid))
     }
 
-    override fun getComponentKey(): String? {
+    override fun getComponentKey(): String {
         return getClassName()
     }
 

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 import ru.galnelio.domain.entity.mapitem.MapItem
-import unnamed.BaseViewModel
 import unnamed.MapMarker
+import unnamed.ValueConverter
 
-internal class MapItemToMarkerConverter @Inject constructor() :
-    BaseViewModel<MapItem, MapMarker>() {
+class MapItemToMarkerConverter @Inject constructor() :
+    ValueConverter<MapItem?, MapMarker?>() {
     /**
      * Starts at 0, so line markers never appear until a real zoom is assigned.
      */
@@ -46,4 +46,8 @@ internal class MapItemToMarkerConverter @Inject constructor() :
             }
         }
     }
+
+    /** The markers of [mapItems], in order, with the zoom and line setting of the moment. */
+    fun convertMapItemsToMapMarkers(mapItems: List<MapItem>): List<MapMarker> =
+        mapItems.mapNotNull { convert(it) }
 }

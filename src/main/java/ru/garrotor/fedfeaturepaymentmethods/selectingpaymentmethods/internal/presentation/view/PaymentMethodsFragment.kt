@@ -174,7 +174,7 @@ class PaymentMethodsFragment :
         return binding?.root
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Any {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPaymentMethodsBinding {
         return FragmentPaymentMethodsBinding.inflate(inflater, container, false)
     }
 

@@ -92,7 +92,7 @@ internal class LoginStubFragment :
     }
   }
 
-  override fun rootView(): View? {
+  override fun getRootView(): View? {
     return binding?.root
   }
 

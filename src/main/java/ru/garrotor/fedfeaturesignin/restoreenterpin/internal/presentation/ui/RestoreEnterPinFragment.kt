@@ -37,7 +37,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     @Inject lateinit var resourceManager: ResourceManager
     @Inject lateinit var errorResolutionByCase: ErrorHandler
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RestoreEnterPinBinding? {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RestoreEnterPinBinding {
         return RestoreEnterPinBinding.inflate(inflater, container, false)
     }
 

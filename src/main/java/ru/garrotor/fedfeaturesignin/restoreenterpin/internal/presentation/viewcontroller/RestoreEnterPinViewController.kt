@@ -12,7 +12,7 @@ import unnamed.SelectionAction
  * selection actions.
  */
 class RestoreEnterPinViewController(
-    store: ReducerStore<RestoreEnterPinErrorState, SelectionAction>
+    store: ReducerStore
 ) : BaseViewController<RestoreEnterPinErrorState, SelectionAction, ComponentOwner>(
     store, null
 )

@@ -96,7 +96,7 @@ class RestorePasswordFragment :
     override fun getComponentKey(): String
         = getClassName()
 
-    override fun rootView(): View? = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     override fun createView(
         inflater: LayoutInflater,

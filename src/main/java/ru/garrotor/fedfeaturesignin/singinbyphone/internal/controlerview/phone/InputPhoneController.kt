@@ -5,6 +5,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.CityChangeBase
 import unnamed.InputPhoneState
 import unnamed.InputPhoneStore
+import unnamed.ComponentOwner
 
 /**
  * Binds InputPhoneStore to the view with CityChangeBase as its action type; null is passed as the
@@ -12,7 +13,7 @@ import unnamed.InputPhoneStore
  */
 class InputPhoneController(
     store: InputPhoneStore,
-) : BaseViewController<InputPhoneState, CityChangeBase, Any>(
+) : BaseViewController<InputPhoneState, CityChangeBase, ComponentOwner>(
     store,
     null,
 )

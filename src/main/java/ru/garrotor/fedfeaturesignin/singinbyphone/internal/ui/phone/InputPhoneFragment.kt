@@ -84,7 +84,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
             // The mask holds ten digits; each edit sends the extracted value and whether the mask
             // is complete.
             phone.addTextChangedListener(PhoneMaskWatcher("([000]) [000]-[00]-[00]", true, phone) { variable, isFilled: Any? ->
-                viewController.dispatch(PhoneInputAction(variable, isFilled))
+                viewController.dispatch(PhoneInputAction(variable, isFilled as Boolean))
             })
             getCodeButton.setOnClickListener {
                 debouncer.submit {

@@ -35,9 +35,7 @@ internal class InputPhoneUiCreator @Inject constructor(
         var start = span.length
         span.append(res.getString(StringResources.user_agreement_title_2))
         // Both spans are EXCLUSIVE_EXCLUSIVE, so the spaces appended later do not join the link.
-        span.setSpan(PhoneLinkClickableSpan {
-            viewController.dispatch(InputPhoneActions.ON_USER_AGREEMENT_CLICK)
-        }, start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(PhoneLinkClickableSpan(this, 0), start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setSpan(ForegroundColorSpan(colorLink), start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         span.append(" ")
@@ -47,9 +45,7 @@ internal class InputPhoneUiCreator @Inject constructor(
         // Reset to the new end so the second link starts after the connecting word and its spaces.
         start = span.length
         span.append(res.getString(StringResources.user_agreement_title_3))
-        span.setSpan(PhoneLinkClickableSpan {
-            viewController.dispatch(InputPhoneActions.ON_CONFIDENTIAL_AGREEMENT_CLICK)
-        }, start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(PhoneLinkClickableSpan(this, 1), start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setSpan(ForegroundColorSpan(colorLink), start, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         if (binding != null) {
             with(binding.userAgreement) {

@@ -214,7 +214,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
         setupToolbar(
             view,
             PhoneFormatter.getOrCreate("+7 ([000]) [000]-[00]-[00]", emptyList())
-                .format(CaretText(phone, phone.length, CaretGravity(true))).result.value,
+                .format(CaretText(phone, phone.length, CaretGravity(true))).formatted.text,
             arguments?.getString("CITY"),
             onNavigationClick = {
                 viewController.dispatch(OnBackAction)
@@ -282,7 +282,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
                             activity?.startActivity(this)
                         }
                 }
-                binding?.btnCallTheContactCenter?.setTitle(callCenter)
+                binding?.btnCallTheContactCenter?.title = callCenter
                 binding?.btnCallTheContactCenter?.isVisible = true
             }
         } else {
@@ -367,8 +367,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
         binding?.reportProblem?.isGone = isHintsEnabled.isEmpty()
     }
 
-    override val contentView: View?
-        get() = binding?.root
+    override fun getContentView(): View? = binding?.root
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,

@@ -66,7 +66,7 @@ class SuccessRestorePasswordEmailFragment :
         inflater, container, false
     )
 
-    override fun provideRootView(): View? = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     /**
      * Missing arguments become empty strings rather than null, so CityRef always gets non-null

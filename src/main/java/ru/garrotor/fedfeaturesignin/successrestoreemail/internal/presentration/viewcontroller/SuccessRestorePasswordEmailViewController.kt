@@ -4,7 +4,6 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.PaymentViewModelBinder
 import unnamed.ComponentOwner
-import unnamed.SuccessRestorePasswordEmailAction
 import unnamed.SuccessRestorePasswordEmailState
 
 /**
@@ -12,4 +11,4 @@ import unnamed.SuccessRestorePasswordEmailState
  */
 class SuccessRestorePasswordEmailViewController(
     store: PaymentViewModelBinder
-) : BaseViewController<SuccessRestorePasswordEmailState, SuccessRestorePasswordEmailAction, ComponentOwner>(store, null)
+) : BaseViewController<SuccessRestorePasswordEmailState, Any, ComponentOwner>(store, null)

@@ -128,14 +128,14 @@ class SuccessfulFragment: BaseFragment<SuccessfulFragmentBinding>(),
                         contentGradientBackground.background =
                             contentRoot.context.getDrawable(R.drawable.gradient_green)
                         animationPaySuccessful.setAnimation(getString(R.string.success_animation))
-                        animationPaySuccessful.d()
+                        animationPaySuccessful.playAnimation()
                     }
 
                     else -> {
                         contentGradientBackground.background =
                             contentRoot.context.getDrawable(R.drawable.gradient_yellow)
                         animationPaySuccessful.setAnimation(getString(R.string.success_yellow_animation))
-                        animationPaySuccessful.d()
+                        animationPaySuccessful.playAnimation()
                     }
                 }
                 tvHeader.text = headerString

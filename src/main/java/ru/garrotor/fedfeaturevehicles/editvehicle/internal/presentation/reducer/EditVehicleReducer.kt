@@ -11,7 +11,7 @@ import unnamed.ChangeLegalEntityVehicle
 import unnamed.DataLoadedForEditingVehicle
 import unnamed.EditVehicleEffects
 import unnamed.EditVehicleState
-import unnamed.EmptyResult
+import unnamed.ActionResult
 import unnamed.EmptyValueMarker
 import unnamed.FilterAction
 import unnamed.InitLegalEntityVehicles
@@ -160,7 +160,7 @@ internal class EditVehicleReducer @Inject constructor(
                 )
             }
 
-            is EmptyResult -> Unit
+            is ActionResult.Empty -> Unit
             is ClearSaveError -> newState = newState.copy(error = null)
             is OnSaveVehicleClicked -> newState = newState.copy(isLoading = true)
             is InitLegalEntityVehicles -> {

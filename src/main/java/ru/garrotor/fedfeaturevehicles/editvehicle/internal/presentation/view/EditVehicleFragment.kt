@@ -84,11 +84,11 @@ internal class EditVehicleFragment :
     private var vrpWatcher: MaskTextWatcher? = null
     private var hintWatcher: PlateTextWatcher? = null
     private var stsWatcher: MaskTextWatcher? = null
-    private var stateLabel: String? = null
+    internal var stateLabel: String? = null
     private lateinit var messageView: MessageView
     private var editVehicleHeader: EditVehicleFieldItem? = null
     private lateinit var toolbar: CollapsibleToolbar
-    private var stsBinding: StsBinding? = null
+    internal var stsBinding: StsBinding? = null
 
     @Inject
     lateinit var resourceManager: ResourceManager

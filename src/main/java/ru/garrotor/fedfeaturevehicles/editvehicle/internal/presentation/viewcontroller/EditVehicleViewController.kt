@@ -1,7 +1,6 @@
 package ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.Action
 import unnamed.ComponentOwner
 import unnamed.EditVehicleState
 import unnamed.EditVehicleStore
@@ -12,7 +11,7 @@ import unnamed.EditVehicleStore
  */
 class EditVehicleViewController(
     store: EditVehicleStore
-) : BaseViewController<EditVehicleState, Action, ComponentOwner>(
+) : BaseViewController<EditVehicleState, Any, ComponentOwner>(
     store = store,
     null,
 )

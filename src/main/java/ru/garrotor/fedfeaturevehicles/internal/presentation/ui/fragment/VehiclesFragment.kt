@@ -69,7 +69,7 @@ class VehiclesFragment :
     lateinit var vrpFormatter: VrpFormatter
 
     @Inject
-    lateinit var currentReservationToAdapterItemMapper: CurrentReservationToAdapterItemMapper
+    internal lateinit var currentReservationToAdapterItemMapper: CurrentReservationToAdapterItemMapper
 
     private lateinit var adapter: VehicleListAdapter
     private var itemTouchHelper: SwipeAdapterHolder? = null

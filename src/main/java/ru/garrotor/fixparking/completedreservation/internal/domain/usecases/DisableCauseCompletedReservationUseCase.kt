@@ -23,14 +23,14 @@ internal class DisableCauseCompletedReservationUseCase @Inject constructor() {
             val zeroDate: CivilDateFields = DateTime(0L, zone)
 
             val year = zeroDate.getYear()
-            val month = zeroDate.getMonth()
+            val month = zeroDate.getMonthOfYear()
             val dayOfMonth = zeroDate.getDayOfMonth()
 
             // Read in the zone, not as UTC, so that the hour and minute agree with the zero date
             // above.
             val elapsedDate: CivilDateFields = DateTime(elapsedTimeMillis, zone)
-            val hour = elapsedDate.getHour()
-            val minute = elapsedDate.getMinute()
+            val hour = elapsedDate.getHourOfDay()
+            val minute = elapsedDate.getMinuteOfHour()
 
             return DateTime(year, month, dayOfMonth, hour, minute, zone)
         }

@@ -169,7 +169,7 @@ class ParkingFixedFragment :
                         R.drawable.gradient_green
                     )
                     ivSuccessPay.setAnimation(getString(R.string.success_animation))
-                    ivSuccessPay.d()
+                    ivSuccessPay.playAnimation()
                 }
                 else -> {
                     gradientContent.background = getDrawable(
@@ -177,7 +177,7 @@ class ParkingFixedFragment :
                         R.drawable.gradient_yellow
                     )
                     ivSuccessPay.setAnimation(getString(R.string.success_yellow_animation))
-                    ivSuccessPay.d()
+                    ivSuccessPay.playAnimation()
                 }
             }
 

@@ -2,11 +2,10 @@ package ru.garrotor.fedfeatureaccount.email.change.internal.presentation.viewcon
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
-import unnamed.ComponentKeyProvider
-import unnamed.EmailChangeAction
 import unnamed.EmailChangeState
 import unnamed.EmailChangeStore
 import unnamed.MultiStateHelper
+import unnamed.ComponentOwner
 
 /**
  * Adds no behaviour of its own; dispatch and lifecycle handling come from BaseViewController with
@@ -15,7 +14,7 @@ import unnamed.MultiStateHelper
 class EmailChangeViewController(
     emailChangeStatePayload: MultiStateHelper,
     store: EmailChangeStore
-) : BaseViewController<EmailChangeState, EmailChangeAction, ComponentKeyProvider>(
+) : BaseViewController<EmailChangeState, Any, ComponentOwner>(
     store = store,
     multiStateHelper = emailChangeStatePayload
 )

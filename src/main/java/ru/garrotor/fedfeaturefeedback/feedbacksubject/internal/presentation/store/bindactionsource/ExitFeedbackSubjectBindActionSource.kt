@@ -14,7 +14,7 @@ import unnamed.ResultMapper10
  */
 internal class ExitFeedbackSubjectBindActionSource @Inject constructor(
     feedbackOutput: FeedbackOutput,
-) : BindActionSource<FeedbackOutput>(
+) : BindActionSource(
     ActionFilter2.exitFeedbackSubject,
     FeedbackOutputHandler(feedbackOutput, 2),
     ResultMapper10.exitFeedbackSubject,

@@ -7,7 +7,7 @@ import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.FineOutput
 import unnamed.StateActionFilter2
-import unnamed.ub
+import unnamed.MainSchedulers
 
 /**
  * Handles the OUTPUT filter through the shared FineOutput. The 0 passed here differs from the 1
@@ -18,5 +18,5 @@ internal class OutputActionHandler @Inject constructor(
 ) : AbstractQueryHandler(
     StateActionFilter2.OUTPUT,
     EncodedPhotosEffectHandler(output, 0),
-    ub.b()
+    MainSchedulers.mainThread()
 )

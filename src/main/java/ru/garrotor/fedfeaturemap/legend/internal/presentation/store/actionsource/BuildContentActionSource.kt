@@ -3,6 +3,8 @@ package ru.garrotor.fedfeaturemap.legend.internal.presentation.store.actionsourc
 import javax.inject.Inject
 import ru.garrotor.fedfeaturemap.legend.internal.presentation.view.creator.ItemCreator
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import unnamed.LegendContent
+import unnamed.LegendInternalAction
 import unnamed.ResultSource2
 
 /**

@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturemap.map.internal.domain.GetMapObjectByBoundsUseCase
 import ru.garrotor.fedfeaturemap.map.internal.domain.MapItemToMapElementsConverter
 import unnamed.ActionEffectLambda3
 import unnamed.BindActionKeys
-import unnamed.MapOutput
+import unnamed.MapController
 import unnamed.MapStoreKey
 import unnamed.PinIntersector
 import unnamed.SideEffect
@@ -18,7 +18,7 @@ internal class CalcMapIntersectSideEffect @Inject constructor(
     pinIntersector: PinIntersector,
     getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
     mapItemToMapElementsConverter: MapItemToMapElementsConverter,
-    mapOutput: MapOutput,
+    mapOutput: MapController,
 ) : SideEffect(
     MapStoreKey.calcMapIntersectSource,
     ActionEffectLambda3(

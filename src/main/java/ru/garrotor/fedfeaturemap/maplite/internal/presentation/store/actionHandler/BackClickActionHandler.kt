@@ -5,16 +5,16 @@ import unnamed.AbstractQueryHandler
 import unnamed.MapLiteOutput
 import unnamed.MapLiteOutputHandler
 import unnamed.MapLiteReducers
-import unnamed.ub
+import unnamed.Schedulers2
 
 /**
- * Handles a back click with the backClick reducer. The 0 passed to the output handler tells it
- * apart from the other handlers that share MapLiteOutputHandler.
+ * Handles a back click when the back-pressed filter lets the action through. The 0 passed to
+ * the output handler tells it apart from the other handlers that share MapLiteOutputHandler.
  */
 class BackClickActionHandler @Inject constructor(
     mapLiteOutput: MapLiteOutput,
 ) : AbstractQueryHandler(
-    reducer = MapLiteReducers::backClick,
+    reducer = MapLiteReducers.liteBackPressedFilter,
     outputWrapper = MapLiteOutputHandler(mapLiteOutput, 0),
-    workingScheduler = ub.b(),
+    workingScheduler = Schedulers2.mainThread(),
 )

@@ -5,7 +5,7 @@ import unnamed.AbstractQueryHandler
 import unnamed.MapLiteOutput
 import unnamed.MapLiteOutputHandler
 import unnamed.MapLiteReducers
-import unnamed.ub
+import unnamed.Schedulers2
 
 /**
  * Same layout as the back handler, but the 1 passed to the output handler selects the opening of
@@ -16,5 +16,5 @@ class OpenSelectingZonesActionHandler @Inject constructor(
 ) : AbstractQueryHandler(
     reducer = MapLiteReducers::openSelectingZones,
     outputWrapper = MapLiteOutputHandler(mapLiteOutput, 1),
-    workingScheduler = ub.b(),
+    workingScheduler = Schedulers2.mainThread(),
 )

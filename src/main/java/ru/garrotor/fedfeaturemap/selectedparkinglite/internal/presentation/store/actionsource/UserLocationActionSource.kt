@@ -2,7 +2,8 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.stor
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.onStart
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.usecase.location.GetLastLocationUseCase
@@ -13,7 +14,7 @@ import unnamed.ResultSource
 import unnamed.UserLocationAction
 
 /**
- * Errors are typed as LocationException. onStart emits the last known location first, so a
+ * Errors come as LocationException. startWith emits the last known location first, so a
  * UserLocationAction arrives before the live stream yields a fix.
  */
 internal class UserLocationActionSource @Inject constructor(
@@ -21,8 +22,13 @@ internal class UserLocationActionSource @Inject constructor(
     getLastLocationUseCase: GetLastLocationUseCase
 ) : ResultSource(
     dataStream = {
-        getLocationUseCase.get()
-            .onStart { emit(getLastLocationUseCase.get()) }
+        (getLocationUseCase.buildUseCaseObservable() as Observable<Any>)
+            .startWith((getLastLocationUseCase.buildUseCaseSingle() as Single<Any>).toObservable())
     },
-    action = ::UserLocationAction
+    action = { item: Any? ->
+        when (item) {
+            is Throwable -> LocationException(item)
+            else -> UserLocationAction(item as MapCoordinates)
+        }
+    }
 )

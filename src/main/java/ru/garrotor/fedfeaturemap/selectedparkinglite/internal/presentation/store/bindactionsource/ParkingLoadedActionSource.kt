@@ -2,8 +2,6 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.stor
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.filterIsInstance
-
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.parking.Parking
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
@@ -22,12 +20,12 @@ internal class ParkingLoadedActionSource @Inject constructor(
     getParkingByIdRemoteUseCase: GetParkingByIdRemoteUseCase,
     getConfigLocalUseCase: GetConfigLocalUseCase,
 ) : DataLoader(
-    argSelector = { actions, _: Any? ->
-        actions
-            .filterIsInstance<ParkingIdSetAction>()
+    argSelector = { action: Any? -> action is ParkingIdSetAction },
+    effect = { action: Any? ->
+        val parking: Parking? = getParkingByIdRemoteUseCase.get((action as ParkingIdSetAction).parkingId)
+        // The local config is the first one stored; it is read after the parking.
+        getConfigLocalUseCase.getLocalConfig()
+            .firstOrError()
+            .map { config -> ParkingLoadedAction(parking, config as Config?) }
     },
-    effect = { action ->
-        getParkingByIdRemoteUseCase.get(action.parkingId) to getConfigLocalUseCase.get()
-    },
-    action = ::ParkingLoadedAction
 )

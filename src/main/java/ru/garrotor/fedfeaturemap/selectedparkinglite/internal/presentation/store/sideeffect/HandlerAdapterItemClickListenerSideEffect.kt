@@ -2,8 +2,6 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.stor
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.filterIsInstance
-
 import unnamed.AdapterItemClickAction
 import unnamed.ParkingIdSetAction
 import unnamed.QueryEffectStore
@@ -15,12 +13,8 @@ import unnamed.SelectedParkingLiteAction
  */
 internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
 ) : QueryEffectStore(
-    bindOn = {
-        actions
-            .filterIsInstance<AdapterItemClickAction>()
+    bindOn = { action: Any? -> action is AdapterItemClickAction },
+    effect = { action: Any? ->
+        ParkingIdSetAction((action as AdapterItemClickAction).id)
     },
-    effect = { action ->
-        ParkingIdSetAction(action.id)
-    },
-    deliverAction = { it: Any? -> it }
 )

@@ -2,8 +2,6 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.stor
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.filterIsInstance
-
 import unnamed.ParkingIdSetAction
 import unnamed.QueryEffectStore
 import unnamed.SelectListenerAction
@@ -15,15 +13,10 @@ import unnamed.SelectedParkingLiteAction
  */
 internal class ParkingIdDiffSideEffect @Inject constructor(
 ) : QueryEffectStore(
-    bindOn = {
-        actions.filterIsInstance<ParkingIdSetAction>()
-    },
-    effect = { action ->
-        action.parkingId
-    },
-    deliverAction = {
+    bindOn = { action: Any? -> action is ParkingIdSetAction },
+    effect = { action: Any? ->
         SelectListenerAction(
-            item = it
+            item = (action as ParkingIdSetAction).parkingId
         )
-    }
+    },
 )

@@ -1,4 +1,4 @@
-package unnamed
+package ru.garrotor.fedfeaturemap.draggableview.internal
 
 /** The back button of the draggable panel was clicked while it shows a web page. */
 class WebViewPanelClicked {

@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.galnelio.domain.entity.config.city.City
+
+/**
+ * Shared filters and mappers of several screens' sources: which actions an add-document source
+ * answers, and what the selected parking's loaded city becomes.
+ */
+object ActionFilters {
+    /** The authorized city, handed to the selected parking's store as a city update. */
+    @JvmField
+    val currentCityFilter: (Any?) -> Any = { city -> CityUpdatedEvent(city as City) }
+
+    /** Add document: the document to save, as the save button's side effect builds it. */
+    @JvmField
+    val documentSaveFilter: (Any?, Any?) -> Boolean = { _, action -> action is AddDocumentAction.SaveDocument }
+
+    /** Add document: back was pressed. */
+    @JvmField
+    val onBackFilter: (Any?, Any?) -> Boolean = { _, action -> action is AddDocumentAction.OnBack }
+}

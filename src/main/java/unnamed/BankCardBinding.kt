@@ -1,0 +1,37 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Binding of a bank card row (list_item_bank_card): the swipeable root, the card with the bank's
+ * icon, the card's title and commission, and the delete button revealed by the swipe.
+ */
+class BankCardBinding(
+    private val rootView: FrameLayout,
+    val card: ConstraintLayout,
+    val ivBankcard: ImageView,
+    val tvTitle: TextView,
+    val tvCommission: TextView,
+    val ivDelete: ImageView
+) : ViewBinding {
+
+    override fun getRoot(): FrameLayout = rootView
+
+    companion object {
+
+        /** Binds the inflated row; fails naming the first missing view. */
+        @JvmStatic
+        fun bind(view: View): BankCardBinding = BankCardBinding(
+            view as FrameLayout,
+            ViewFinder.requireChildViewById(view, R.id.card),
+            ViewFinder.requireChildViewById(view, R.id.iv_bankcard),
+            ViewFinder.requireChildViewById(view, R.id.tv_title),
+            ViewFinder.requireChildViewById(view, R.id.tv_commission),
+            ViewFinder.requireChildViewById(view, R.id.iv_delete)
+        )
+    }
+}

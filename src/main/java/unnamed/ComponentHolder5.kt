@@ -1,0 +1,41 @@
+package unnamed
+
+import ru.galnelio.data.mapper.common.IntegerObjectMapper
+import ru.galnelio.data.mapper.reservation.CostDataMapper
+import ru.galnelio.data.mapper.reservation.PastReservationInfoEntityMapper
+import ru.galnelio.data.mapper.reservation.ReservationListEntityDataMapper
+import ru.galnelio.data.mapper.reservation.ReservationRealmToEntityMapper
+import ru.galnelio.data.mapper.reservation.ReservationWrapperEntityDataMapper
+import ru.galnelio.data.mapper.reservation.UpdatedCostDataMapper
+import ru.galnelio.data.repositoryimpl.reservation.ReservationEndedTodayLocalDataStore
+import ru.galnelio.data.repositoryimpl.reservation.ReservationLocalDataStore
+import ru.galnelio.data.repositoryimpl.reservation.ReservationWrapperLocalDataStore
+
+/**
+ * The reservation repository as the app builds it (ProviderFactory): [ReservationRepositoryImpl]
+ * plus the mappers, stores and services that the reservation use cases take from it for their
+ * own requests (cost, renewal, the reservation by id, the reservations ended today).
+ */
+class ComponentHolder5(
+    @JvmField val localStorageService: LocalStorageService,
+    @JvmField val integerObjectMapper: IntegerObjectMapper,
+    @JvmField val costMapper: CostDataMapper,
+    @JvmField val pastReservationInfoMapper: PastReservationInfoEntityMapper,
+    @JvmField val reservationListMapper: ReservationListEntityDataMapper,
+    @JvmField val reservationMapper: ReservationRealmToEntityMapper,
+    @JvmField val reservationWrapperMapper: ReservationWrapperEntityDataMapper,
+    @JvmField val updatedCostMapper: UpdatedCostDataMapper,
+    @JvmField val dataProvider: EntityProviderWrapper,
+    @JvmField val reservationEndedTodayLocalDataStore: ReservationEndedTodayLocalDataStore,
+    @JvmField val reservationLocalDataStore: ReservationLocalDataStore,
+    @JvmField val reservationWrapperLocalDataStore: ReservationWrapperLocalDataStore,
+    @JvmField val systemLocaleRepository: SystemLocaleRepository,
+    /** The session's token provider (it also gives the user's language). */
+    @JvmField val tokenProvider: LocalService,
+) : ReservationRepositoryImpl(
+    dataProvider,
+    reservationLocalDataStore,
+    reservationEndedTodayLocalDataStore,
+    reservationMapper,
+    localStorageService
+)

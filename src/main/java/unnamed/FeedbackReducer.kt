@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback screen's reducer: [ScreenReducers] case 11 (reduceFeedback). */
+typealias FeedbackReducer = ScreenReducers

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The provider that ComponentSetupLambda's case 19 builds a component into: the one that
+ * ParkingApplication.createComponent hands that case.
+ */
+typealias KickConfirmationsComponentProvider = EvacuationComponentProvider

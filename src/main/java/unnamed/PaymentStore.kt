@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Store of the payment flow (the payment screen that builds the parameters of a payment, pays
+ * through the chosen method and reports the result): its [PaymentState] is reduced by the
+ * payment branch of the [ReducerDispatcher], and it starts with the empty start action ([EmptyActions]).
+ */
+class PaymentStore(
+    state: PaymentState,
+    reducer: ReducerDispatcher,
+    errorHandler: ErrorHandler,
+    sideEffects: List<Any>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<Any>,
+    actionHandlers: List<Any>
+) : BaseStore(state, reducer, EmptyActions, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)

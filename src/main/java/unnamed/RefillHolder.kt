@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The provider that ComponentConfigLambda's case 6 builds a component into: the one that
+ * ParkingApplication.createComponent hands that case.
+ */
+typealias RefillHolder = PaymentCardComponentProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The output of the phone restore success screen: RouterOwner, holding the router its close action exits through. */
+interface Routable

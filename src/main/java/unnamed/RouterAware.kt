@@ -1,0 +1,4 @@
+package unnamed
+
+/** The output of the e-mail restore success screen: RouterNavigator, holding the router its close action exits through. */
+interface RouterAware

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A saved city as the city selection lists it: the city's view model. */
+typealias SavedCityViewModel = CityViewModel

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The time zone that the parking widget shows times in, and its offset: set from the city's
+ * config, read when the widget formats a time.
+ */
+interface TimeZoneSettingsSource {
+
+    /** A stream that completes at once, without items. */
+    val empty: Observable2<*>
+
+    /** A task that is already complete. */
+    val complete: CompletableTask
+
+    fun getOffset(): Long
+
+    fun setTimeZone(timeZone: String?)
+
+    fun getTimeZone(): String
+}
