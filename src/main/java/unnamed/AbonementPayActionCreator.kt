@@ -17,10 +17,10 @@ class AbonementPayActionCreator(
      */
     override fun invoke(state: PaymentState2, action: Action4): RxSingle2<*> {
         return when (mode) {
-            0 -> TypedSubscriberFactory(
+            0 -> MapSingle(
                 refillAccountFacade
                     .loadAccount(),
-                (ActionMapOperator(
+                (MapperAdapter(
                     13,
                     AbonementPayLambda(
                         action,
@@ -30,10 +30,10 @@ class AbonementPayActionCreator(
                 )), 1
             )
             // Type 1 builds pay parameters from the loaded account.
-            1 -> TypedSubscriberFactory(
+            1 -> MapSingle(
                 refillAccountFacade
                     .loadAccount(),
-                (ActionMapOperator(
+                (MapperAdapter(
                     14,
                     BuildAbonementPayParamsFunction(
                         action,
@@ -42,22 +42,22 @@ class AbonementPayActionCreator(
                     )
                 )), 1
             )
-            2 -> TypedSubscriberFactory(
+            2 -> MapSingle(
                 refillAccountFacade
                     .loadAccount(),
-                (ActionMapOperator(
+                (MapperAdapter(
                     15,
-                    AbonementPayMapper(
+                    ValidateAbonementStep(
                         action,
                         state,
                         paramsBuilder
                     )
                 )), 1
             )
-            else -> TypedSubscriberFactory(
+            else -> MapSingle(
                 refillAccountFacade
                     .loadAccount(),
-                (ActionMapOperator(
+                (MapperAdapter(
                     16,
                     FinishAbonementStep(
                         action,

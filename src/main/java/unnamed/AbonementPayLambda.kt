@@ -18,10 +18,10 @@ class AbonementPayLambda(
     override fun invoke(it: Account): Any {
         // Throws ClassCastException unless the action is a HandlingBankCardMethodAction.
         val bankCardAction = action as HandlingBankCardMethodAction
-        val card = bankCardAction.paymentMethodWrapper.bankCard
+        val card = bankCardAction.payMethodWrapper.bankCard
         // Without a bank card, paymentId is null and is still passed to the builder.
         val paymentId: String? = card?.number
-        val pm = bankCardAction.paymentMethodWrapper
+        val pm = bankCardAction.payMethodWrapper
         var payParams: AbonementPayParams? = null
         var act: PaymentAction = PayActions.defaultAction
         val abonementId = params.abonementId
@@ -40,14 +40,14 @@ class AbonementPayLambda(
                     paymentId,
                     null,
                     null,
-                    params.params
+                    params.params.entries.associate { it.key.toString() to it.value.toString() }
             )
         }
         if (payParams != null) {
             act = PayAbonementWithExternalAction(payParams)
         } else {
             // The error action covers both missing fields and a null result from the builder.
-            act = ErrorAction((InternalError("PayParams is null")))
+            act = PayErrorAction((InternalError("PayParams is null")))
         }
         return act
     }

@@ -11,7 +11,9 @@ class AccountActionHandler(
         EmailValidator,
         FeatureEntryPoint,
         FeatureComponent,
-        ProfileOutput {
+        ProfileOutput,
+        EmailChangeOutput,
+        EmailChangeConfirmOutput {
 
     /**
      * Only the profile action is handled; any other action is silently ignored.
@@ -20,5 +22,10 @@ class AccountActionHandler(
         when(action) {
             is OpenProfileAction -> { router.navigateTo(ProfileScreen()) }
         }
+    }
+
+    override fun navBack() {
+        // Going back to a fresh profile screen clears the e-mail change screens above it.
+        router.backTo(ProfileScreen())
     }
 }

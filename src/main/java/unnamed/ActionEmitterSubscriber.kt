@@ -19,7 +19,7 @@ class ActionEmitterSubscriber(
                 // Every type other than 0 expects a SelectedParkingLiteEvent and forwards its
                 // payload as an effect.
                 val selected = action as SelectedParkingLiteEvent
-                emitter.emit(SelectedParkingLiteEffect(selected.payload))
+                emitter.emit(SelectedParkingLiteEffect(selected.parkingId))
             }
         }
     }

@@ -51,7 +51,7 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
      */
     fun matchesSelectionAction(state: AboutAppState, action: ActionBase2): Boolean = when(this.type) {
         7 -> action is AboutAppTermsAction
-        8 -> action is ContextHolder
+        8 -> (action as Any) is ContextHolder
         else -> action is AboutAppVersionAction || action is AboutAppRulesAction || action is AboutAppPrivacyAction || action is AboutAppLicenseAction
 
     }
@@ -96,11 +96,11 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         20 -> this.matchesRequestAction(state as ScreenState4, action)
         21 -> this.matchesRequestAction(state as ScreenState4, action)
         22 -> this.matchesRequestAction(state as ScreenState4, action)
-        // The state cast is kept only to fail fast when the state is not a ReservationState; the
-        // result depends on the action alone.
+        // The deactivation rules screen's back. The state cast is kept only to fail fast when the
+        // state is not the DeactivationRulesState; the result depends on the action alone.
         23 -> {
-            state as ReservationState
-            (action as ReservationEvent) is ReservationCancelAction
+            state as DeactivationRulesState
+            (action as DeactivationRulesAction) is DeactivationRulesAction.BackAction
         }
         24 -> this.matchesEventAction(state as EmailChangeState, action as BaseErrorState)
         25 -> this.matchesEventAction(state as EmailChangeState, action as BaseErrorState)
@@ -180,6 +180,11 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         val CHECK_EMAIL_VALID: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.EmailTextChange }
         /** The screen opened: whether the current e-mail is confirmed is read. */
         val CHECK_EMAIL_CONFIRMED: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.Init }
+
+        /** Back on the full name screen. */
+        val backActionFilter: (Any?, Any?) -> Boolean = { _, action -> action is EditFullNameBackAction }
+        /** Back on the deactivation rules screen (type 23). */
+        val BACK_CLICKED = FILTER_23
 
     }
 

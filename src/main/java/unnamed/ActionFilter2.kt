@@ -151,8 +151,8 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
     fun matchesFeedbackState(state: FeedbackState, action: BaseSubjectAction): Boolean {
         return when (kind) {
             19 -> action is ListResult
-            20 -> action is InitAction
-            21 -> action is InitAction
+            20 -> action === FeedbackInitAction
+            21 -> action === FeedbackInitAction
             22 -> action is FeedbackRefreshResult
             23 -> {
                 state.isSendMessageReady && state.userInfo != null && state.enteredEmail != null

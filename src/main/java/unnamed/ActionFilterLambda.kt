@@ -38,6 +38,32 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
         @JvmField val instanceVariant27 = ActionFilterLambda(27)
         @JvmField val instanceVariant28 = ActionFilterLambda(28)
         @JvmField val instanceVariant29 = ActionFilterLambda(29)
+
+        // Payment history (0, 1) and its container (6, 7)
+        @JvmField val HANDLE_ERROR = instanceVariant0
+        @JvmField val SCROLL = instanceVariant1
+        @JvmField val EXIT = instanceVariant6
+        @JvmField val OPEN_REPORT = instanceVariant7
+
+        // Payment methods (12..17)
+        @JvmField val backButtonClickFilter = instanceVariant12
+        @JvmField val createItemsAdapterFilter = instanceVariant13
+        @JvmField val createListPaymentMethodAdapterFilter = instanceVariant15
+        @JvmField val adapterItemClickFilter = instanceVariant16
+        @JvmField val savePaymentMethodFilter = instanceVariant17
+
+        // Payment parking (18, 20..29)
+        @JvmField val INITIALIZE_BEGIN_END_TIMELINE_DATE_FILTER = instanceVariant18
+        @JvmField val AWAIT_COST_TIMEOUT_FILTER = instanceVariant20
+        @JvmField val AWAIT_COST_TIMEOUT = instanceVariant21
+        @JvmField val CHANGE_VEHICLE_CLICK_FILTER = instanceVariant22
+        @JvmField val EXIT_SCREEN_FILTER = instanceVariant23
+        @JvmField val GET_COST_FILTER = instanceVariant24
+        @JvmField val GET_DEFAULT_VEHICLE_FILTER = instanceVariant25
+        @JvmField val GET_LEGAL_ENTITY_DRIVERS_FILTER = instanceVariant26
+        @JvmField val GET_PAST_RESERVATION_COST_FILTER = instanceVariant27
+        @JvmField val GET_PREDEFINED_VEHICLE_FILTER = instanceVariant28
+        @JvmField val OPEN_PAYMENT_ACCOUNT_FILTER = instanceVariant29
     }
 
     /**
@@ -47,8 +73,8 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
      */
     override fun invoke(t1: Any?, t2: Any?): Any? {
         return when (variant) {
-            0 -> (t1 as PaymentHistoryState2).matchesAction(t2 as ActionOutput)
-            1 -> (t1 as PaymentHistoryState2).matchesAction(t2 as ActionOutput)
+            0 -> (t1 as PaymentHistoryState2).matchesAction(t2 as Any)
+            1 -> (t1 as PaymentHistoryState2).matchesAction(t2 as Any)
             2 -> (t1 as Payment).compareDates(t2 as Payment)
             3 -> (t1 as DateTime).compareWith(t2 as DateTime)
             4 -> (t1 as Payment).compareDates(t2 as Payment)
@@ -64,34 +90,34 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
                 action as LoadedViewModels
                 // The second argument must be a LoadedViewModels here, not just any
                 // BaseStateModel; the state argument is only type-checked and otherwise unused.
-                applyScheduler(CreatedStream(ViewEventBinder(action, 4), 2), UiSchedulers.mainThread())
+                UiSchedulers.applyScheduler(CreatedActionStream(ViewEventBinder(action, 4), 2), UiSchedulers.mainThread())
             }
-            12 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
-            13 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
+            12 -> (t1 as PaymentMethodsState).matchesActionType(t2 as Any)
+            13 -> (t1 as PaymentMethodsState).matchesActionType(t2 as Any)
             14 -> (t1 as Config).sameMinRefillSum(t2 as Config)
-            15 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
-            16 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
-            17 -> (t1 as PaymentMethodsState).matchesActionType(t2 as AdapterAction)
-            18 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
+            15 -> (t1 as PaymentMethodsState).matchesActionType(t2 as Any)
+            16 -> (t1 as PaymentMethodsState).matchesActionType(t2 as Any)
+            17 -> (t1 as PaymentMethodsState).matchesActionType(t2 as Any)
+            18 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
             19 -> (t1 as Config).sameMinRefillSum(t2 as Config)
-            20 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
+            20 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
             21 -> {
                 t1 as PaymentParkingState
-                t2 as ActionBase
+                t2 as Any
                 // 300 ms timer, mapped through SwitchLambda.instance
                 val timer = Streams.timer(300L, TimeUnit.MILLISECONDS)
                 // The state and action are only type-checked; the result is always the same 300 ms
                 // timer stream regardless of their values.
                 MappedStream(timer, MapperAdapter(19, SwitchLambda.instance), 1)
             }
-            22 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            23 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            24 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            25 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            26 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            27 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            28 -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
-            else -> (t1 as PaymentParkingState).matchesEvent(t2 as ActionBase)
+            22 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            23 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            24 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            25 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            26 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            27 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            28 -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
+            else -> (t1 as PaymentParkingState).matchesEvent(t2 as Any)
         }
     }
 
@@ -99,19 +125,19 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
      * Only variant 0 checks for an error effect; variant 1 and any other value check for an action
      * effect.
      */
-    fun PaymentHistoryState2.matchesAction(data: ActionOutput) =
+    fun PaymentHistoryState2.matchesAction(data: Any) =
         when (variant) {
             0 -> data is ErrorEffect
             else -> data is ActionEffect
         }
 
     fun PaymentMethodsState.matchesActionType(
-        data: AdapterAction
+        data: Any
     ) =
         when (variant) {
-            12 -> data is RemoveItemAction
+            12 -> data is BackPressedAction
             13 -> data is CreateListPaymentMethodAdapterAction
-            15 -> data is RefreshAction
+            15 -> data is OnInitAction
             16 -> data is AdapterItemClickListenerAction
             else -> data is ClickItemAction
         }
@@ -139,27 +165,27 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
      * Structural equality, so two null minimum sums also count as equal.
      */
     fun Config.sameMinRefillSum(o: Config) = minRefillSum == o.minRefillSum
-    fun PaymentParkingState.matchesEvent(event: ActionBase) = when (variant) {
+    fun PaymentParkingState.matchesEvent(event: Any) = when (variant) {
         18 -> event is ReservationTimeAction
         20 -> event is ReservationCostParamsChangeAction2
         22 -> event is ZoneDescription
-        23 -> event is CloseAction
+        23 -> event is BackAction
         // Same action as variant 27 with the flag inverted; together they split positive-duration
         // changes by whether adaptive past duration is enabled, and zero or negative durations
         // match neither.
         24 -> event is ReservationCostParamsChangeAction2 &&
                 (event.params.duration > 0) &&
                 !event.isAdaptivePastReservationDurationEnabled
-        25 -> event is TimeAction
+        25 -> event is InitAction
         // A null drivers list and an empty one are both rejected.
-        26 -> event is DriversLoadActionWrapper &&
-                !event.params.legalEntityDriversInfo.isNullOrEmpty()
+        26 -> event is AccountHolder &&
+                !event.account.legalEntityDriversInfo.isNullOrEmpty()
         27 -> event is ReservationCostParamsChangeAction2 &&
                 (event.params.duration > 0) &&
                 event.isAdaptivePastReservationDurationEnabled
         28 -> event is VrpSetAction
 
-        else -> event is EmptyAction
+        else -> event is SelectPaymentAccountAction
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionSender extends BroadcastRegistrar implements SenderContract {
+public final class ActionSender extends BroadcastRegistrar {
     /**
      * Adds no behaviour of its own; everything comes from BroadcastRegistrar constructed with 3.
      */

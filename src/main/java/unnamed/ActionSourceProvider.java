@@ -126,7 +126,7 @@ public final class ActionSourceProvider implements ProviderAlias {
                 return new NotificationBindActionSource((NotificationDisplayResolver)firstProvider.get(), (HandleNotificationUseCase)secondProvider.get());
             }
             case 17: {
-                return new ConfirmUpdateAppBindActionSource((UpdateChecker)firstProvider.get(), (UpdateConfig)secondProvider.get());
+                return new ConfirmUpdateAppBindActionSource((UpdateChecker)firstProvider.get(), (PlayUpdateManager)secondProvider.get());
             }
             case 16: {
                 return new StartSyncherActionSource((DeepLinkParser)firstProvider.get(), (GetAuthorizedCityUseCase)secondProvider.get());

@@ -13,7 +13,7 @@ class AppUpdateEffectFactory(
 
     private fun createEffect2(): RxSingle2<*> =
             CompletableSingle(
-                    (appUpdateRepository as AppUpdateRepositoryImpl).setStatus(2),
+                    (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(2),
                     IgnoreFactory(2),
                     null,
                     0
@@ -24,7 +24,7 @@ class AppUpdateEffectFactory(
      */
     private fun createEffect(p1: StoreContext, p2: StoreSession): RxSingle2<*> =
             CompletableSingle(
-                    (appUpdateRepository as AppUpdateRepositoryImpl).setStatus(1),
+                    (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(1),
                     IgnoreFactory(1),
                     null,
                     0
@@ -47,8 +47,8 @@ class AppUpdateEffectFactory(
                     // other variants return a Single.
                     val p1 = p1 as MainState
                     val p2 = p2 as BannerAction
-                    (appUpdateRepository as AppUpdateRepositoryImpl).setStatus(0)
-                        .toObservable()
+                    (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(0)
+                        .toObservable<Any>()
                     .map(ActionMapper(24, ResultMapper4.ignoreMapper))
                 }
             }

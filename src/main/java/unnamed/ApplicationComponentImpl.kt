@@ -2,23 +2,80 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import javax.inject.Provider
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
 import ru.galnelio.coreconfiguration.appication.AppConfig
 import ru.galnelio.coreconfiguration.city.repository.CitiesMapperImpl
 import ru.galnelio.coreconfiguration.city.repository.CityLocalRepositoryImpl
 import ru.galnelio.coreconfiguration.city.repository.CityLocalStorageImpl
 import ru.galnelio.coreconfiguration.city.repository.CityMergePatch
 import ru.galnelio.coreconfiguration.city.repository.VersionMapperImpl
+import ru.garrotor.buildflavors.remote.GzipRemoteServiceConfigImpl
 import ru.garrotor.federal.di.app.ApplicationComponent
+import ru.galnelio.data.mapper.account.AccountCommonToEntityMapper
+import ru.galnelio.data.mapper.account.AccountRealmToEntityMapper
+import ru.galnelio.data.mapper.legalentity.JsonToLegalEntityDriverInfoMapper
+import ru.galnelio.data.mapper.legalentity.JsonToLimitSetMapper
+import ru.galnelio.data.mapper.legalentity.LegalEntityDriverDataMapper
+import ru.galnelio.data.mapper.legalentity.LegalEntityDriverRealmToEntityMapper
+import ru.galnelio.data.mapper.legalentity.LegalEntityDriversInfoJsonToLegalEntityDriversInfoMapper
+import ru.galnelio.data.mapper.account.LegalEntityVehicleToVehicleMapper
+import ru.galnelio.data.mapper.account.NotificationsJsonToNotificationsMapper
+import ru.galnelio.data.mapper.account.NotificationsToNotificationsJsonMapper
+import ru.galnelio.data.mapper.account.UserJsonToUserMapper
+import ru.galnelio.data.mapper.account.VehiclesJsonToVehiclesMapper
+import ru.galnelio.data.mapper.auth.OAuth2DataJsonToOAuth2DataMapper
+import ru.galnelio.data.mapper.config.BankCardsBindProvidersJsonMapper
+import ru.galnelio.data.mapper.config.ConfigMapper
+import ru.galnelio.data.mapper.config.ConfigRealmToEntityMapper
+import ru.galnelio.data.mapper.config.ExtendedConfigToConfigMapper
+import ru.galnelio.data.mapper.config.FeaturesJsonMapper
+import ru.galnelio.data.mapper.config.MapOccupancyColorsStrategyJsonMapper
+import ru.galnelio.data.mapper.config.ParkingCongestionRelevanceTimeoutJsonMapper
+import ru.galnelio.data.mapper.config.PayMethodsEntityJsonMapper
+import ru.galnelio.data.mapper.config.PaymentServicesHashJsonMapper
+import ru.galnelio.data.mapper.config.RefillSumsJsonMapper
+import ru.galnelio.data.mapper.config.TokenSettingsJsonMapper
+import ru.galnelio.data.mapper.config.VehicleTypesJsonMapper
+import ru.galnelio.data.mapper.payment.LegalEntityJsonToEntityMapper
+import ru.galnelio.data.mapper.pushnotification.PushRecipientJsonMapper
+import ru.galnelio.data.mapper.reservation.DriverJsonMapper
+import ru.galnelio.data.mapper.reservation.ReservationRealmToEntityMapper
+import ru.galnelio.data.mapper.resorepassword.ConfirmSaltJsonToStringMapper
+import ru.galnelio.data.repositoryimpl.account.AccountLocalDataStore
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.data.repositoryimpl.config.ConfigLocalDataStore
+import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
+import ru.galnelio.data.repositoryimpl.googlepay.GooglePayRepositoryImpl
+import ru.galnelio.data.repositoryimpl.legalentity.LegalEntityDriverLocalDataStore
+import ru.galnelio.data.repositoryimpl.legalentity.LegalEntityDriverRepositoryImpl
+import ru.galnelio.data.repositoryimpl.reservation.ReservationEndedTodayLocalDataStore
+import ru.galnelio.data.repositoryimpl.reservation.ReservationLocalDataStore
+import ru.galnelio.data.resulthandler.account.AccountResultHandler
+import ru.galnelio.data.transformer.AccountJsonTransformer
+import ru.galnelio.data.transformer.ConfigJsonTransformer
+import ru.galnelio.data.transformer.DriverItemAndLegalEntityJsonMerger
+import ru.galnelio.data.transformer.LegalEntityDriverJsonTransformer
+import ru.galnelio.data.transformer.PayMethodsJsonTransformer
+import ru.galnelio.data.transformer.ReservationEndedTodayTransformer
+import ru.galnelio.data.transformer.ReservationJsonTransformer
+import ru.galnelio.data.transformer.UserJsonTransformer
+import ru.galnelio.data.transformer.VehicleJsonTransformer
+import ru.galnelio.data.transformer.VehicleTypeJsonTransformer
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.crashlytics.CrashlyticsInternalErrorUseCase
+import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 
 /**
  * The application component: built once by [ParkingApplication.createComponent] from its modules
  * (positional: each module stands at the place of the bindings it supplies) and the flavour's
  * [FedParkingDependencies]. Each binding is a provider that builds its object from the component's
- * other bindings on first use and keeps it for the life of the process.
+ * other bindings on first use and keeps it for the life of the process. It is the dependencies
+ * (XDependencies) that each feature's component is built from.
  */
 class ApplicationComponentImpl(
     val accountModule: AccountModule,
@@ -78,7 +135,21 @@ class ApplicationComponentImpl(
     val variantModule54: VariantModule,
     val variantModule55: VariantModule,
     val fedParkingDependencies: FedParkingDependencies
-) : ApplicationComponent {
+) : ApplicationComponent,
+    AuthorizationDependencies, BankCardsDependencies, BenefitsDependencies, CitySelectionDependencies,
+    ConfigStoreDependencies, DetailsDependencies, DialogReceiverDependencies, DraggableViewDependencies,
+    EnterTicketDependencies, EvacuationDependencies, FilterDependencies, FineSuccessDependencies,
+    FinesDependencies, GrantPayDependencies, KickConfirmationsDependencies, LayersDependencies,
+    LegendDependencies, LostTicketDependencies, MainDependencies, MapContainerDependencies, MapDependencies,
+    MapLiteDependencies, MenuDependencies, MenuViewDependencies, NavigatorDependencies,
+    NearestPanelDependencies, PaymentAbonementDependencies, PaymentDependencies,
+    PaymentHistoryContainerDependencies, ProfileDependencies, QrHistoryDependencies, QrScannerDependencies,
+    RefillSettingsDependencies, RefillSuccessDependencies, RestoreEnterPinDependencies,
+    RestoreNewPasswordDependencies, RestorePasswordDependencies, SearchDependencies,
+    SelectAbonementDependencies, SelectReservationDependencies, SelectedParkingLiteDependencies,
+    SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
+    SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
+    SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies {
 
     /** The component itself, for the subcomponents that are built on it. */
     val applicationComponentImpl: ApplicationComponentImpl
@@ -102,12 +173,12 @@ class ApplicationComponentImpl(
 
     /** The store of the settings common to all cities. */
     @JvmField
-    val commonLocalStorageProvider: Provider<LocalStorage> =
+    val commonLocalStorageProvider: Provider<LocalStorageService> =
         single { LocalStorageImpl(SharedPreferencesWrapper.commonSharedPreferences, contextProvider.get()) }
 
     /** The store of the settings of the current city. */
     @JvmField
-    val cityLocalStorageProvider: Provider<LocalStorage> =
+    val cityLocalStorageProvider: Provider<LocalStorageService> =
         single { LocalStorageImpl(SharedPreferencesWrapper.secondarySharedPreferences, contextProvider.get()) }
 
     @JvmField
@@ -190,11 +261,266 @@ class ApplicationComponentImpl(
     @JvmField
     val chatBotApiProvider: Provider<ChatBotApi> = single { NoOpCallback() }
 
+    /** The app's clock. */
+    @JvmField
+    val timeManagerProvider: Provider<TimeManager> = single { TimeManager(contextProvider.get()) }
+
+    /** The client of the city's parking and sign-in servers, with the app's default headers. */
+    @JvmField
+    val remoteServiceProvider: Provider<HttpClientImpl> = single {
+        HttpClientImpl(GzipRemoteServiceConfigImpl(cityLocalRepositoryProvider.get(), buildConfigDepsProvider.get(), false))
+    }
+
+    /** Realm's configuration: resolving it initializes Realm and makes it the default one. */
+    @JvmField
+    val realmConfigurationProvider: Provider<RealmConfiguration> = single {
+        Realm.init(contextProvider.get())
+        RealmConfiguration.Builder().build().also { Realm.setDefaultConfiguration(it) }
+    }
+
+    /** The Realm store of the data layer, on the default configuration. */
+    @JvmField
+    val localServiceProvider: Provider<RealmProvider> = single { realmConfigurationProvider.get(); RealmProvider() }
+
+    /** Where the sign-in session reports what became of a profile's tokens. */
+    @JvmField
+    val profileEventBusProvider: Provider<ProfileEventBus> = single { ProfileEventBus() }
+
+    /** The sign-in tokens of each city's profile, encrypted in the profile's preferences. */
+    @JvmField
+    val authTokenStoreProvider: Provider<AuthTokenStore> = single {
+        AuthTokenStore(
+            ProfileStorage(commonLocalStorageProvider.get()),
+            CryptService(),
+            timeManagerProvider.get(),
+            TokenRefresher(remoteServiceProvider.get(), cityRepositoryProvider.get()),
+            profileEventBusProvider.get(),
+            Base64Encoder()
+        )
+    }
+
+    /** Sign-in with the city's sign-in service; also the active city's profile (CityStateSource). */
+    @JvmField
+    val authRepositoryProvider: Provider<AuthRepository> = single {
+        AuthRepositoryImpl(
+            remoteServiceProvider.get(),
+            authTokenStoreProvider.get(),
+            OAuth2DataJsonToOAuth2DataMapper(),
+            cityLocalStorageProvider.get(),
+            commonLocalStorageProvider.get(),
+            ConfirmSaltJsonToStringMapper(),
+            cityRepositoryProvider.get()
+        )
+    }
+
+    /** What the application opens the authorized city's preferences with at start. */
+    @JvmField
+    val cityInitializerProvider: Provider<CityInitializer> =
+        single { CityInitializer(authRepositoryProvider.get(), contextProvider.get()) }
+
+    /** The server requests and the Realm reads of the repositories, for the authorized city. */
+    @JvmField
+    val entityProviderWrapperProvider: Provider<EntityProviderWrapper> = single {
+        EntityProviderWrapper(remoteServiceProvider.get(), localServiceProvider.get(), authRepositoryProvider.get())
+    }
+
+    /** The city's mobile config, kept in Realm. */
+    @JvmField
+    val configRepositoryProvider: Provider<ConfigRepositoryImpl> = single {
+        val abonementSource = abonementSourceProvider.get()
+        ConfigRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            ConfigRealmToEntityMapper(
+                PayMethodsEntityJsonMapper(),
+                FeaturesJsonMapper(),
+                PaymentServicesHashJsonMapper(),
+                VehicleTypesJsonMapper(),
+                RefillSumsJsonMapper(),
+                BankCardsBindProvidersJsonMapper(),
+                TokenSettingsJsonMapper(),
+                MapOccupancyColorsStrategyJsonMapper(),
+                ParkingCongestionRelevanceTimeoutJsonMapper()
+            ),
+            ConfigMapper(),
+            ConfigLocalDataStore(
+                localServiceProvider.get(),
+                ConfigJsonTransformer(abonementSource, VehicleTypeJsonTransformer(), PayMethodsJsonTransformer(abonementSource))
+            ),
+            abonementSource,
+            cityRepositoryProvider.get(),
+            ExtendedConfigToConfigMapper()
+        )
+    }
+
+    /** Google Pay's availability on this device (the stand-in answers: not available). */
+    @JvmField
+    val googlePayAvailabilityCheckerProvider: Provider<GooglePayAvailabilityChecker> =
+        single { GooglePayAvailabilityChecker() }
+
+    /** Keeps the Google Pay status under the "google_pay" key of the common settings. */
+    @JvmField
+    val googlePaySaverProvider: Provider<GooglePaySaver> = single {
+        GooglePayRepositoryImpl(
+            "google_pay",
+            commonLocalStorageProvider.get(),
+            appConfigProvider.get().googlePay.isGooglePayEnabled
+        )
+    }
+
+    /**
+     * The app's visibility, from the lifecycle of its activities: registered with the application
+     * when the component is built (in Application.onCreate, before any activity starts).
+     */
+    @JvmField
+    val appVisibilityProvider: Provider<ActivityLifecycleTracker> = ActivityLifecycleTracker().let { tracker ->
+        contextModule.application.registerActivityLifecycleCallbacks(tracker)
+        Provider { tracker }
+    }
+
+    /** Whether the app is in the foreground, was just restored from the background, or starts for the first time. */
+    @JvmField
+    val lifecycleRepositoryProvider: Provider<LifecycleRepository> =
+        single { LifecycleRepositoryImpl(appVisibilityProvider.get()) }
+
+    @JvmField
+    val notificationHelperProvider: Provider<NotificationHelper> =
+        single { NotificationHelper(resourceManagerProvider.get(), buildConfigDepsProvider.get()) }
+
+    /** The push recipient of this installation on the city's server. */
+    @JvmField
+    val remotePushNotificationRepositoryProvider: Provider<RemotePushNotificationRepository> = single {
+        PushRecipientRepositoryImpl(
+            remoteServiceProvider.get(),
+            authRepositoryProvider.get(),
+            entityProviderWrapperProvider.get(),
+            PushRecipientJsonMapper(),
+            commonLocalStorageProvider.get()
+        )
+    }
+
+    /** What the device allows the app: notifications and location. */
+    @JvmField
+    val deviceSettingsRepositoryProvider: Provider<DeviceSettingsRepository> =
+        single { DeviceSettingsRepositoryImpl(contextProvider.get()) }
+
+    /** Turns the errors of the background work into the messages shown to the user. */
+    @JvmField
+    val showErrorMessageResolverProvider: Provider<ErrorMessageMapper> =
+        single { ErrorMessageMapper(resourceManagerProvider.get()) }
+
+    /** The home-screen widgets' data, which the repositories update as they store. */
+    @JvmField
+    val widgetRepositoryProvider: Provider<SyncListener> =
+        single { WidgetUpdater(contextProvider.get(), getAuthorizedCityUseCase()) }
+
+    /** The city's settings, observable key by key. */
+    @JvmField
+    val observableLocalStorageProvider: Provider<ObservableLocalStorageService> =
+        single { ObservableLocalStorageServiceImpl(cityLocalStorageProvider.get()) }
+
+    /** The user's account ("accounts/me"), kept in Realm. */
+    @JvmField
+    val accountRepositoryProvider: Provider<AccountRepository> = single {
+        AccountRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            AccountRealmToEntityMapper(
+                UserJsonToUserMapper(),
+                VehiclesJsonToVehiclesMapper(),
+                NotificationsJsonToNotificationsMapper(),
+                LegalEntityDriversInfoJsonToLegalEntityDriversInfoMapper()
+            ),
+            AccountCommonToEntityMapper(),
+            LegalEntityVehicleToVehicleMapper(),
+            cityLocalStorageProvider.get(),
+            localServiceProvider.get(),
+            AccountLocalDataStore(
+                localServiceProvider.get(),
+                AccountJsonTransformer(UserJsonTransformer(), VehicleJsonTransformer()),
+                UpdateWidgetDataUseCase(widgetRepositoryProvider.get())
+            ),
+            NotificationsToNotificationsJsonMapper(),
+            AccountResultHandler(),
+            cityRepositoryProvider.get(),
+            ContextHolder3(contextProvider.get()),
+            observableLocalStorageProvider.get()
+        )
+    }
+
+    /** Syncs the account, and the legal entity's driver record with it (the main store's sync on foreground). */
+    @JvmField
+    val accountSyncHostProvider: Provider<AccountSyncHost> = single {
+        AccountSyncHost(
+            accountRepositoryProvider.get(),
+            LegalEntityDriverViewModel(
+                LegalEntityDriverRepositoryImpl(
+                    entityProviderWrapperProvider.get(),
+                    LegalEntityDriverDataMapper(),
+                    LegalEntityDriverRealmToEntityMapper(JsonToLegalEntityDriverInfoMapper(), JsonToLimitSetMapper()),
+                    LegalEntityDriverLocalDataStore(
+                        localServiceProvider.get(),
+                        LegalEntityDriverJsonTransformer(DriverItemAndLegalEntityJsonMerger())
+                    )
+                )
+            )
+        )
+    }
+
+    /** The difference between the server's clock and the device's, kept in the city's settings. */
+    @JvmField
+    val timeRepositoryProvider: Provider<TimeRepository> = single {
+        TimeRepository(
+            remoteServiceProvider.get(),
+            cityLocalStorageProvider.get(),
+            observableLocalStorageProvider.get(),
+            UpdateWidgetDataUseCase(widgetRepositoryProvider.get())
+        )
+    }
+
+    /** The user's reservations, kept in Realm. */
+    @JvmField
+    val reservationRepositoryProvider: Provider<ReservationRepository> = single {
+        ReservationRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            ReservationLocalDataStore(
+                localServiceProvider.get(),
+                ReservationJsonTransformer(),
+                UpdateWidgetDataUseCase(widgetRepositoryProvider.get())
+            ),
+            ReservationEndedTodayLocalDataStore(ReservationEndedTodayTransformer(), localServiceProvider.get()),
+            ReservationRealmToEntityMapper(
+                DriverItemAndLegalEntityJsonMerger(),
+                DriverJsonMapper(),
+                LegalEntityJsonToEntityMapper()
+            ),
+            cityLocalStorageProvider.get()
+        )
+    }
+
+    fun getConfigLocalUseCase(): GetConfigLocalUseCase = GetConfigLocalUseCase(configRepositoryProvider.get())
+
+    /** [getConfigLocalUseCase], under the name the screens' factories use. */
+    fun getConfigLocal(): GetConfigLocalUseCase = getConfigLocalUseCase()
+
+    fun getContext(): Context = contextProvider.get()
+
+    fun getRouter(): AppRouter = routerProvider.get()
+
+    fun getTimeManager(): TimeManager = timeManagerProvider.get()
+
+    /** The active city's profile: the sign-in repository. */
+    fun getCityStateSource(): CityStateSource = authRepositoryProvider.get()
+
+    /** The resource manager, under the name the store factories use. */
+    fun getDataSource(): ResourceManager = getResourceManager()
+
     fun getResourceManager(): ResourceManager = resourceManagerProvider.get()
 
     /** A new error handler, that reports internal errors to Crashlytics. */
     fun getErrorHandler(): ErrorHandler =
         ErrorHandler(CrashlyticsInternalErrorUseCase(crashlyticsRepositoryProvider.get()), getResourceManager())
+
+    /** [getErrorHandler], under the name the fix-parking screen uses. */
+    fun getErrorResolver(): ErrorHandler = getErrorHandler()
 
     fun getAuthorizedCityUseCase(): GetAuthorizedCityUseCase = GetAuthorizedCityUseCase(cityRepositoryProvider.get())
 

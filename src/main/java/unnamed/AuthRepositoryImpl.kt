@@ -49,7 +49,7 @@ class AuthRepositoryImpl(
     override var cachedPhone: String? = null
 
     override val cityId: String
-        get() = oAuth2Service.getActiveProfile()?.name ?: cityLocalRepository.authorizedCityId.orEmpty()
+        get() = oAuth2Service.getActiveProfile()?.fileName ?: cityLocalRepository.authorizedCityId.orEmpty()
 
     /** The city whose profile is active (the profile is named by the city id). */
     fun profilePhone(): String = cityId

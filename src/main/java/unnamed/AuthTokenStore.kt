@@ -11,7 +11,7 @@ import ru.galnelio.authservice.oauth2service.entity.Token
 class AuthTokenStore(
         val storage: ProfileStorage,
         val cryptService: CryptService,
-        val timeProvider: TimeProvider,
+        val timeProvider: TimeManager,
         val refreshAccessToken: TokenRefresher,
         val eventSender: EventSender,
         val base64: Base64Encoder
@@ -30,7 +30,7 @@ class AuthTokenStore(
      * A missing or expired refresh token clears all stored tokens for the profile and reports
      * FAILED before any network call.
      */
-    fun refreshToken(profile: StoredProfile): Either<OAuth2Data> {
+    fun refreshToken(profile: StoredProfile): Either<*, *> {
         val oldProfile = resolveProfile(profile)
         val refreshToken = if (isRefreshTokenValid(profile)) {
             getRefreshToken(profile)
@@ -40,17 +40,17 @@ class AuthTokenStore(
         if (refreshToken == null) {
             clearTokens(profile)
             oldProfile?.let { eventSender.emit(it, ProfileEvent.FAILED) }
-            return ErrorResult(RefreshTokenIsNullException())
+            return RightValue(RefreshTokenIsNullException())
         }
         // When the profile cannot be resolved, the refresh is not attempted and an IOException
         // error is returned instead.
         val result = oldProfile?.let {
             refreshAccessToken(refreshToken, it)
-        } ?: ErrorResult(IOException("City is null"))
+        } ?: RightValue(IOException("City is null"))
         when (result) {
-            is SuccessResult<OAuth2Data> -> {
+            is EitherLeft -> {
                 oldProfile?.let { eventSender.emit(it, ProfileEvent.REFRESHED) }
-                result.left?.let { oAuth2Data ->
+                (result.value as OAuth2Data?)?.let { oAuth2Data ->
                     try {
                         // The empty userId never generates a new key; tokens are encrypted only if
                         // a key already exists, and any save failure is swallowed so the refresh
@@ -248,6 +248,7 @@ class AuthTokenStore(
         return when (profile) {
             DefaultProfile -> getActiveProfile()
             is StoredProfile -> profile
+            else -> null
         }
     }
 

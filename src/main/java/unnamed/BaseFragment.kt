@@ -50,10 +50,29 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable
         return created.root
     }
 
+    /** Sets up the screen's views: a screen calls it from onViewCreated and overrides it with its own set-up. */
+    open fun setupView(view: View) {}
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
     }
+
+    /**
+     * The screen's component, for a screen that is a StatefulComponent: other names of its
+     * getState, which the screen may override instead.
+     */
+    open fun createComponent(): Any? = buildComponent()
+
+    open fun buildComponent(): Any? = requireStateInitializer()
+
+    open fun requireStateInitializer(): Any? = componentState
+
+    open val componentState: Any?
+        get() = component
+
+    open val component: Any?
+        get() = (this as? StatefulComponent<*>)?.state
 
     /**
      * The view that holds the screen's content; by default the binding's root. Screens name it

@@ -3,8 +3,6 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Handler
-import com.google.zxing.FormatException
-import com.google.zxing.NotFoundException
 
 /**
  * Вспомогательный класс для широковещательных сообщений
@@ -75,12 +73,12 @@ abstract class BroadcastRegistrar {
     /**
      * Throws when the child coordinator has not been set.
      */
-    fun sendToChild(action: CoordinatorAction) {
+    fun sendToChild(action: Any) {
         (second as Coordinator?)?.handle(action)
             ?: throw Exception("You need call registerCoordinators method before")
     }
 
-    fun sendToParent(action: CoordinatorAction) {
+    fun sendToParent(action: Any) {
         (first as Coordinator?)?.handle(action)
             ?: throw Exception("You need call registerCoordinators method before")
     }
@@ -113,12 +111,16 @@ abstract class BroadcastRegistrar {
         (second as StoppableSource).stop()
     }
 
-    abstract fun createIntentFilter(): IntentFilter?
+    /** Mediator callers' names: [send] and [handle] go to the child, [sendBack] to the parent. */
+    fun send(action: Any) = sendToChild(action)
 
-    abstract fun getCode(): Int
+    fun handle(action: Any) = sendToChild(action)
 
-    abstract fun process()
+    fun sendBack(action: Any) = sendToParent(action)
 
-    @Throws(FormatException::class, NotFoundException::class)
-    abstract fun decode(): String
+    /** The broadcasts that [registerReceiver] listens to; with none, it registers nothing. */
+    open fun createIntentFilter(): IntentFilter? = null
+
+    /** Runs on each broadcast that [registerReceiver] listens to; a registrar that listens to none does nothing. */
+    open fun process() {}
 }

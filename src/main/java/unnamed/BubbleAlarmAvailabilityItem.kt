@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
  */
 object BubbleAlarmAvailabilityItem : BannerItem(5) {
 
-    override fun bind(binding: fd7) {
+    override fun bind(binding: ViewBinding) {
         binding as NotificationBannerBinding
         binding.root.run {
             outlineProvider = ShadowOutlineProvider()
@@ -30,6 +30,6 @@ object BubbleAlarmAvailabilityItem : BannerItem(5) {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): fd7 =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
         NotificationBannerBinding.inflate(inflater, parent)
 }

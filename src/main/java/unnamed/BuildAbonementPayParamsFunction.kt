@@ -17,7 +17,7 @@ class BuildAbonementPayParamsFunction(
      * The account argument is unused; the action must be a SmsPayAction or the cast throws.
      */
     override fun invoke(p1: Account): Action4 {
-        val castedAction = action as SmsPayAction
+        val castedAction = action as GetParamsWithTokenAction
         val payMethod = paymentState.payMethodWrapper
         val abonementId = paymentState.abonementId
         val vrp = paymentState.vrp
@@ -26,8 +26,8 @@ class BuildAbonementPayParamsFunction(
 
         // All five state fields must be set; if any is null no params are built.
         val params: AbonementPayParams? = if (abonementId != null && vrp != null && vrpFormat != null && payMethod != null && startTime != null) {
-            paramsBuilder.buildWithDefaults(
-                abonementId,
+            AbonementPayParamsBuilder.buildWithDefaults(
+                paramsBuilder, abonementId,
                 vrp,
                 vrpFormat,
                 startTime,

@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 data class BuildParamsForMobilePhoneMethodAction(
     val payMethodWrapper: PayMethodWrapper,
     val phoneNumber: String,
-) : Action()
+) : Action4()

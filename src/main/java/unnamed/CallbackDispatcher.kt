@@ -25,14 +25,15 @@ import ru.galnelio.domain.entity.terminal.Terminal
  * Shared implementation of several callback interfaces; [variant] selects what each method does.
  */
 class CallbackDispatcher(@JvmField val variant: Int) :
-    BiMapper, ValueConsumer, EmitterSource, CompletionSource, SevenArgMapper, TripleMapper,
-    StorageManager.ClearListener, ObservableSubscriber, Mapper, ActionTask, ValuePredicate {
+    io.reactivex.functions.BiFunction<Any, Any, Any>, ValueConsumer, EmitterSource, CompletableTaskSource,
+    io.reactivex.functions.Function7<Any, Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Function3<Any, Any, Any, Any>,
+    StorageManager.ClearListener, io.reactivex.ObservableOnSubscribe<Any>, Mapper2<Any?, Any?>, ActionTask, ValuePredicate {
 
     /**
      * Two-argument mapping; variant 17 pairs sync info with a count, 21 merges map items, 22 pairs
      * two lists, and any other variant merges account notifications into settings.
      */
-    override fun apply(first: Any?, second: Any?): Any? {
+    override fun apply(first: Any, second: Any): Any {
         return when (variant) {
             17 -> {
                 val lastSyncInfo = first as SyncInfo
@@ -81,22 +82,22 @@ class CallbackDispatcher(@JvmField val variant: Int) :
         when (variant) {
             6 -> { println(value) }
             7 -> { println(value) }
-            11 -> { (value as NewsRealm).unread = false }
-            12 -> { (value as NewsRealm).closed = true }
+            11 -> { (value as NewsRealm).setUnread(false) }
+            12 -> { (value as NewsRealm).setClosed(true) }
             else -> { (value as Throwable).printStackTrace() }
         }
     }
 
-    override fun emit(emitter: ActionEmitter) {
+    override fun emit(emitter: Emitter) {
         when (variant) {
             1 -> {
-                emitter.onNext(ReservationAction4)
+                emitter.onNext(ReservationAction4.INSTANCE)
             }
             2 -> {
-                emitter.onNext(DataRefreshAction)
+                emitter.onNext(DataRefreshAction.INSTANCE)
             }
             else -> {
-                emitter.onNext(RefreshAction)
+                emitter.onNext(RefreshAction.INSTANCE)
             }
         }
     }
@@ -125,14 +126,14 @@ class CallbackDispatcher(@JvmField val variant: Int) :
      * stored as null.
      */
     override fun apply(
-        language: Any?,
-        notifyParkingHasExpired: Any?,
-        notifyParkingFifteenMinutes: Any?,
-        notifyWhenAwayFromParkingPlace: Any?,
-        showRadar: Any?,
-        forDisabled: Any?,
-        showCongestion: Any?
-    ): Any? {
+        language: Any,
+        notifyParkingHasExpired: Any,
+        notifyParkingFifteenMinutes: Any,
+        notifyWhenAwayFromParkingPlace: Any,
+        showRadar: Any,
+        forDisabled: Any,
+        showCongestion: Any
+    ): Any {
         val settings = Settings()
         settings.language = language as Language?
         settings.notifyParkingHasExpired = notifyParkingHasExpired as Boolean?
@@ -144,7 +145,7 @@ class CallbackDispatcher(@JvmField val variant: Int) :
         return settings
     }
 
-    override fun apply(first: Any?, second: Any?, third: Any?): Any? {
+    override fun apply(first: Any, second: Any, third: Any): Any {
         return when (variant) {
             16 -> {
                 // Appends into the first list itself rather than a copy, so the caller's list
@@ -169,14 +170,14 @@ class CallbackDispatcher(@JvmField val variant: Int) :
     }
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        emitter.onNext(StateUnit)
+        emitter.onNext(StateUnit.INSTANCE)
     }
 
     /**
      * Single-value mapping over database results; variants 0 and 2 always throw, wrapping the
      * given cause.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (variant) {
             0 -> {
                 throw SynchronizationException(
@@ -200,13 +201,10 @@ class CallbackDispatcher(@JvmField val variant: Int) :
                 val database = value as SQLiteDatabase
                 // The query selects columns in the order id, backend name, priority, extras, which
                 // variant 7 reads by index 1 to 3.
-                SQLiteEventStore.tryWithCursor(
-                    database.rawQuery(
+                database.rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         arrayOf<String>()
-                    ),
-                    CallbackDispatcher(7)
-                )
+                ).use { cursor -> CallbackDispatcher(7).apply(cursor) }
             }
             4 -> {
                 val cursor = value as Cursor
@@ -214,6 +212,12 @@ class CallbackDispatcher(@JvmField val variant: Int) :
                 cursor.count > 0
             }
             5 -> (value as Cursor).moveToNext()
+            15, 24, 26 -> {
+                // A flatMap step: the optional goes on only when it holds a value, so an empty
+                // result emits nothing downstream.
+                val optional = value as OptionalValue<*>
+                if (optional.isPresent()) io.reactivex.Observable.just(optional) else io.reactivex.Observable.empty<Any>()
+            }
             6 -> {
                 // Concatenates the blobs of all rows into one array
                 val cursor = value as Cursor
@@ -239,13 +243,13 @@ class CallbackDispatcher(@JvmField val variant: Int) :
                 val cursor = value as Cursor
                 val contexts = ArrayList<Any?>()
                 while (cursor.moveToNext()) {
-                    val builder = ContextFactory.newBuilder()
+                    val builder = com.google.android.datatransport.runtime.TransportContext.builder()
                     builder.setBackendName(cursor.getString(1))
-                    builder.setPriority(PriorityMapper.fromValue(cursor.getInt(2)))
+                    builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2)))
                     val extras = cursor.getString(3)
                     // A null extras column stays null instead of being decoded; flag 0 is
                     // Base64.DEFAULT.
-                    builder.extras = if (extras == null) null else Base64.decode(extras, 0)
+                    builder.setExtras(if (extras == null) null else Base64.decode(extras, 0))
                     contexts.add(builder.build())
                 }
                 contexts
@@ -263,7 +267,7 @@ class CallbackDispatcher(@JvmField val variant: Int) :
     override fun run() {
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         return (value as OptionalValue<*>).isPresent()
     }
 }

@@ -4,7 +4,7 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 
 /**
  * What the map objects sync of a city does when getting the city failed: it runs the sync chain
- * with that error ([MapObjectsSyncWorker.createSyncChain]), so that the failure is recorded for the
+ * with that error ([MapObjectsSyncWorker.completeSync]), so that the failure is recorded for the
  * city. [kind] only tells the call sites apart.
  */
 internal class CitySyncFunction(
@@ -14,5 +14,5 @@ internal class CitySyncFunction(
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? =
-        MapObjectsSyncWorker.createSyncChain(cityId, p1 as Throwable?, worker)
+        MapObjectsSyncWorker.completeSync(cityId, p1 as Throwable?, worker)
 }

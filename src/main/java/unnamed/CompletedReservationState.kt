@@ -59,11 +59,11 @@ data class CompletedReservationState(
 
     val sectionVehicle: Item? = null,
     val sectionZone: Item? = null,
-    val sectionParkingTime: TariffSection? = null,
+    val sectionParkingTime: Item? = null,
     val sectionTotalCost: Item? = null,
     val sectionBtn: Item? = null,
     val sectionInfoOfChanges: Item? = null,
-    val sectionConfirmationOfCondition: TariffSection? = null,
+    val sectionConfirmationOfCondition: Item? = null,
     val sectionChangesBlockedInfo: Item? = null,
     val sectionPaymentMethod: Item? = null,
     val sectionPayment: List<Item> = listOf(),

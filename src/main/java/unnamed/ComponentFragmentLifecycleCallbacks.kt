@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import android.app.Activity
+import android.app.Application
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -31,7 +34,7 @@ internal class ComponentFragmentLifecycleCallbacks(
     }
 
     override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-        if (f is StatefulComponent) {
+        if (f is StatefulComponent<*>) {
             // In aggressive mode the component is processed on the first attach, but not while a
             // restore from saved state is in progress.
             if (!wasActivityCreated.get() && componentCreationMode == ComponentCreationMode.AGGRESSIVE) {
@@ -59,7 +62,7 @@ internal class ComponentFragmentLifecycleCallbacks(
             isParentRemoving = parent.isRemoving
             parent = parent.parentFragment
         }
-        if (f is StatefulComponent) {
+        if (f is StatefulComponent<*>) {
             // While the activity is finishing, the component is processed once unless the detach
             // comes from a restore, and nothing further runs.
             if (f.activity?.isFinishing == true) {
@@ -91,4 +94,52 @@ internal class ComponentFragmentLifecycleCallbacks(
         super.onFragmentResumed(fm, f)
         wasActivityCreated.set(false)
     }
+}
+
+/** Hands a StatefulComponent owner its [state] (its component). */
+@Suppress("UNCHECKED_CAST")
+private fun StatefulComponent<*>.setStatefulComponentState(state: Any) =
+    (this as StatefulComponent<Any?>).setState2(state)
+
+/**
+ * Hands the screens their components from [componentCallback] (the registry of the components):
+ * an activity that is a StatefulComponent gets its component while it is created, before its own
+ * onCreate goes on, and drops it when it finishes; the fragments of each FragmentActivity get
+ * theirs from [ComponentFragmentLifecycleCallbacks]. The application registers one instance.
+ */
+class ComponentActivityLifecycleCallbacks(
+    private val componentCallback: ComponentCallback,
+    private val componentCreationMode: ComponentCreationMode
+) : Application.ActivityLifecycleCallbacks {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is StatefulComponent<*>) {
+            (activity as StatefulComponent<Any?>).setState2(componentCallback.stateFor(activity))
+        }
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(
+                ComponentFragmentLifecycleCallbacks(componentCallback, componentCreationMode),
+                false
+            )
+        }
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        // A re-created activity (configuration change) keeps its component; one that finishes
+        // drops it.
+        if (activity is StatefulComponent<*> && activity.isFinishing) {
+            componentCallback.process(activity)
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) = Unit
+
+    override fun onActivityResumed(activity: Activity) = Unit
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun onActivityStopped(activity: Activity) = Unit
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
 }

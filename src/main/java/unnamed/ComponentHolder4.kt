@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function3
 
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.di.PaymentMethodsComponentProvider

@@ -10,7 +10,7 @@ package unnamed
 class ComponentRegistry2 @JvmOverloads constructor(
     val parent: Any? = null,
     val param: Any? = null,
-) {
+) : ComponentCallback {
     private val components = HashMap<String, Any>()
 
     /** The component of [owner]: the one kept under its key, or a new one that [owner] makes. */
@@ -22,6 +22,10 @@ class ComponentRegistry2 @JvmOverloads constructor(
     fun removeOwner(owner: StatefulComponent<*>) {
         synchronized(components) { components.remove(owner.componentKey) }
     }
+
+    override fun stateFor(owner: StatefulComponent<*>): Any = createState(owner)
+
+    override fun process(owner: StatefulComponent<*>) = removeOwner(owner)
 
     /** The component of [owner], as the type that the caller expects. */
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Coroutine frame for RefreshOwner.refresh; the saved fields hold locals across suspension points.
  */
-class ContinuationState(
+internal class ContinuationState(
     @JvmField val owner: RefreshOwner,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

@@ -9,6 +9,9 @@ fun dateTimeInZone(millis: Long, timeZoneId: String): DateTime {
     return DateTime(millis, zone)
 }
 
+@JvmName("longDateTimeInZone")
+fun Long.dateTimeInZone(timeZoneId: String): DateTime = dateTimeInZone(this, timeZoneId)
+
 fun toZonedMillis(millis: Long, timeZoneId: String): Long {
     val zone = ZoneIds.forId(timeZoneId)
     return MillisValue(millis).withZoneRetainFields(zone).millis

@@ -153,9 +153,9 @@ class DependencyProviderFactory(
                 val exitEffect = this.thirdProvider.get() as ExitSideEffect
                 val errorHandler = this.fourthProvider.get() as ErrorHandler
                 val defaultColorSource = this.fifthProvider.get() as GetDefaultColorActionSource
-                // The last argument of the initial ParkingState is -1, not 0.
+                // The last argument of the initial EvacuationDetailState is -1, not 0.
                 EvacuationDetailStore(
-                    ParkingState("", null, "", "", "", "", "", null, false, false, "", -1),
+                    EvacuationDetailState("", null, "", "", "", "", "", null, false, false, "", -1),
                     Reducer(15),
                     errorHandler,
                     listOf(exitEffect),

@@ -105,6 +105,10 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
         @JvmField
         val parkingIdDiff = DispatchFunction2(10)
 
+        // The selected parking's user location source: a location error ends in ErrorEmptyResult.
+        @JvmField
+        val userLocation = DispatchFunction2(11)
+
         @JvmField
         val instanceEleven = DispatchFunction2(11)
 

@@ -1,44 +1,29 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
- * ViewModel — освобождает все подписки при очистке.
+ * The subscriptions of a screen or a service (the map screens, the push service, the time change
+ * receiver), disposed all together by clear(). The kind only tells its owners apart (0 everywhere).
  */
-public final class DisposableBag extends ViewModel {
+public final class DisposableBag {
 
-    public final KeyedArray subscriptions = new KeyedArray();
-    public boolean disposed = false;
+    public final int kind;
 
-    /**
-     * Отменить все подписки.
-     */
-    @Override
-    public final void clear() {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
-        KeyedArray subscriptions = this.subscriptions;
-        int i = 0;
-
-        // Every stored subscription is cancelled before any slot is nulled. Afterwards count is
-        // zero and no references remain, so a second clear cancels nothing.
-        for (int count = subscriptions.size(); i < count; ++i) {
-            org.reactivestreams.Subscription disposable = (org.reactivestreams.Subscription) subscriptions.valueAt(i);
-            disposable.cancel();
-        }
-
-        i = subscriptions.count;
-        Object[] objects = subscriptions.values;
-
-        for (int count = 0; count < i; ++count) {
-            objects[count] = null;
-        }
-
-        subscriptions.count = 0;
-        subscriptions.garbage = false;
-
+    public DisposableBag(int kind) {
+        this.kind = kind;
     }
 
-    public static final ConfigAndFactory EMPTY;
+    /** Keeps the subscription until clear(); false when the bag was disposed. */
+    public boolean add(Disposable disposable) {
+        return disposables.add(disposable);
+    }
 
-    static {
-        EMPTY = new ConfigAndFactory();
+    /** Disposes every kept subscription; the bag can be used again afterwards. */
+    public void clear() {
+        disposables.clear();
     }
 }

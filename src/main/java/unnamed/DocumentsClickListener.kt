@@ -21,7 +21,7 @@ internal class DocumentsClickListener(
 
             /** Устанавливаем иконку «назад» на тулбаре */
             2 -> with(fragment) {
-                toolbar.setLeftIcon(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_arrow_back))
+                toolbar.leftIcon = (DrawableLoader.getDrawable(requireContext(), R.drawable.ic_arrow_back))
                 viewController.dispatch(DocumentsAction.BeforeBack)
             }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class DocumentsEffectLambda(
-    val effect: DocumentsEffectHandler,
+    val effect: DocumentsOutput,
     val index: Int,
 ) : Function2<DocumentsState, DocumentsAction, RxSingle2<DocumentsAction>>{
 

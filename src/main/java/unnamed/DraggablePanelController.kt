@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.abs
 
 internal class DraggablePanelController(
-    panel: FrameLayout?, onHiddenListener: PanelViewActionRunner
+    panel: FrameLayout?, onHiddenListener: ViewActionRunner
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     private val panel: ViewGroup? = panel

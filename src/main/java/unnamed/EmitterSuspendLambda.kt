@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-class EmitterSuspendLambda(
+internal class EmitterSuspendLambda(
     @JvmField val flow: EventFlow,
     @JvmField val emitter: ObservableEmitter<Any>,
     continuation: Continuation<Any?>?

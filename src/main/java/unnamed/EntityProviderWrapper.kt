@@ -56,6 +56,10 @@ open class EntityProviderWrapper(
     @JvmField
     val paymentBaseUrl: String = baseUrl
 
+    /** The same server, under the name the reservation cost request uses. */
+    @JvmField
+    val alternateBaseUrl: String = baseUrl
+
     /** Prefix of paths that are given relative to a base url of their own. */
     @JvmField
     val apiPath: String = ""

@@ -32,7 +32,7 @@ class ExpandOptionPayParamsFunction(
                     action.token
                 )
                 if (params != null) {
-                    PayActions.PayExpandOptionWithExternalAction(params)
+                    PayExpandOptionWithExternalAction(params)
                 } else {
                     ErrorAction(InternalError("PayExpandGrantUseCase.PayParams is null"))
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.garrotor.fedfeaturefines.adddocument.internal.presentation.AddDocumentScreen
+import ru.garrotor.fedfeaturefines.documents.internal.presentation.view.DocumentsScreen
 import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesScreen
 
 class FinesPresenter(
@@ -11,12 +13,16 @@ class FinesPresenter(
     FineCallbacks,
     FinesSource,
     FineInputListener,
-    FinesDependencies {
+    FinesDependencies,
+    DocumentsOutput,
+    AddDocumentOutput,
+    EvacuationDetailOutput {
 
     /**
-     * Starts empty and is never set in this class.
+     * The screen that the add-document screen goes back to ("fines_screen" or "document_screen");
+     * starts empty.
      */
-    var input: String = ""
+    var nameScreen: String = ""
 
     /**
      * Only OpenFinesAction is handled; every other action is ignored.
@@ -25,5 +31,18 @@ class FinesPresenter(
         if (action is OpenFinesAction) {
             router.navigateTo(FinesScreen())
         }
+    }
+
+    override fun openAddDocument(fromScreen: String) {
+        nameScreen = fromScreen
+        router.navigateTo(AddDocumentScreen())
+    }
+
+    override fun openDocuments() {
+        router.navigateTo(DocumentsScreen())
+    }
+
+    override fun back() {
+        router.exit()
     }
 }

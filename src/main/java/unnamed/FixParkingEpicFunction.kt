@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.galnelio.domain.entity.config.Config
 
@@ -9,7 +10,7 @@ import ru.galnelio.domain.entity.config.Config
  */
 class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
 
-    companion object {
+    companion object : Function2<Any, Any, Any> {
         @JvmField
         val dataChangedFilter = FixParkingEpicFunction(0)
 
@@ -99,51 +100,102 @@ class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
 
         @JvmField
         val startParkingFilter = FixParkingEpicFunction(29)
+
+        // The names the QR scanner's sources use: back button, data to take over, taking it over.
+        @JvmField
+        val ModulesLocators = loadingFinishedFilter
+
+        @JvmField
+        val CookieTransformations = stateChangedFilter
+
+        @JvmField
+        val ModuleAttrs = dataChangedEmitter
+
+        // The names the refill screen's side effects use.
+        @JvmField
+        val PAY_BY_PAYMENT_METHOD = detailsLoadFilter
+
+        @JvmField
+        val PAY_RESULT_SUCCESS = detailsRefreshFilter
+
+        @JvmField
+        val OPEN_INFO_PAY_CASH = detailsOpenFilter
+
+        @JvmField
+        val HANDLING_ENTERED_SUM = detailsCloseFilter
+
+        @JvmField
+        val GET_CITY_NAME = detailsConfirmFilter
+
+        @JvmField
+        val SET_DEFAULT_SUM = detailsCancelFilter
+
+        @JvmField
+        val EXIT_SCREEN = detailsRetryFilter
+
+        @JvmField
+        val OPEN_SELECTED_PAYMENT_METHOD = detailsSaveFilter
+
+        @JvmField
+        val GET_CURRENCY = emptyInputSubmitFilter
+
+        // The names the renewal screen's sources and side effects use.
+        @JvmField val actionFilter17 = costLoadedFilter
+        @JvmField val actionFilter18 = waitCostTimer
+        @JvmField val actionFilter19 = positiveCostFilter
+        @JvmField val actionFilter20 = costRequestedFilter
+        @JvmField val actionFilter21 = legalEntityDriversFilter
+        @JvmField val actionFilter22 = parkingStartedFilter
+        @JvmField val actionFilter23 = needUpdateFilter
+        @JvmField val actionFilter24 = refillClickedFilter
+        @JvmField val actionFilter25 = driversReadyFilter
+        @JvmField val actionFilter26 = refillAvailableFilter
+        @JvmField val actionFilter27 = paymentAccountFilter
+        @JvmField val actionFilter29 = startParkingFilter
+
+        /** Called as a function (the QR scanner's data-processed handler): the data was taken over. */
+        override fun invoke(state: Any, action: Any): Any = dataChangedFilter(state, action)
     }
 
-    fun filterQrScanner(state: QrScannerState, action: QrScannerAction): Boolean {
+    fun filterQrScanner(state: QrScannerState, action: Any): Boolean {
         return when (arg) {
             0 -> action is QrScannerAction.DataChanged
-            1 -> action is QrScannerAction.LoadingFinished
+            1 -> action == BackButtonClicked
             else -> state.data != state.newData
         }
     }
 
-    fun filterDetails(state: DetailsState, action: DetailsAction): Boolean {
+    fun filterDetails(state: RefillState, action: Any): Boolean {
         return when (arg) {
-            6 -> action is DetailsLoadAction
-            7 -> action is DetailsRefreshAction
-            8 -> action is DetailsOpenAction
-            9 -> action is DetailsCloseAction
-            10 -> action is DetailsConfirmAction
-            11 -> action is DetailsCancelAction
-            12 -> action is DetailsRetryAction
-            13 -> action is DetailsSaveAction
-            else -> action is DetailsSubmitAction && state.inputValue == ""
+            6 -> action == PayByPaymentMethodAction
+            7 -> action is RefillSubheaderAction
+            8 -> action == OpenInfoPayCashAction
+            9 -> action is ChangeEditTextAction
+            // The screen resumed (city name) / the config came (default sum) / back (exit)
+            10 -> action is RefillScreenResumedAction
+            11 -> action is ConfigLoadedAction
+            12 -> action == BackAction
+            13 -> action == OpenSelectedPaymentMethodAction
+            else -> action is RefillScreenResumedAction && state.currency.isEmpty()
         }
     }
 
-    fun filterParkingStart(state: ParkingStartState, action: ParkingStartAction): Boolean {
+    fun filterParkingStart(state: RenewalState, action: Any): Boolean {
         return when (arg) {
-            17 -> action is CostLoadedAction
-            19 -> action is CostLoadedAction && action.cost.amount > 0
-            20 -> action is CostRequestedAction
-            21 -> action is AccountLoadedAction && !action.account.legalEntityDriversInfo.isNullOrEmpty()
-            22 -> action is ParkingStartedAction
-            // Code 23 ignores the action and depends only on state.
-            23 -> state.isNeedUpdate
-            24 -> action is RefillClickedAction
-            // Passes when the vehicle has a vrp, the timezone is known, and drivers are either
-            // loaded or the list is empty.
-            25 -> !(!state.isDriversLoaded && state.drivers.isNotEmpty() || state.config.timezone == null || state.currentVehicle.vrp == null)
-            // A zero minRefillSum blocks the refill prompt, as does a prompt already shown.
-            26 -> state.isRefillAvailable && state.config.timezone != null && state.config.minRefillSum != 0L && !state.isRefillShown
-            27 -> {
-                // Passes when no account is chosen yet or the personal account is chosen
-                val accountId = state.paymentAccountId
-                state.isPaymentMethodsLoaded && (accountId.isEmpty() || accountId == "personal_payment_account_id")
-            }
-            else -> action is StartParkingClickedAction && state.vehicle?.vrp != null && state.zone.number.isNotEmpty() && state.startTime != 0L && state.endTime != 0L && state.config.timezone != null && !state.isLoading
+            // A new duration: the cost is requested once it settled (18), then fetched (19).
+            17 -> action is DurationSelectedAction
+            19 -> action == CostRequestedAction
+            20 -> action == LoadDataAction
+            21 -> action is UpdateAccountAction && !action.account.legalEntityDriversInfo.isNullOrEmpty()
+            22 -> action is DataLoaded2 || action is ConfigChangeAction
+            // The end-time dialog needs the reservation and the city's timezone.
+            23 -> (action is DataLoaded2 || action is ConfigChangeAction) && state.config.timezone != null
+            24 -> action == ChangeMethodClickAction
+            25 -> action is DurationSelectedAction || action is DataLoaded2
+            // The list is rebuilt when the cost, the pay method or the account changed.
+            26 -> action is CostChangeAction || action is PaymentMethodChangeAction || action is UpdateAccountAction || action is DataLoaded2
+            27 -> action is PaymentMethodChangeAction
+            else -> action is DurationSelectedAction || action is DataLoaded2 || action is UpdateLegalEntityDrivers
         }
     }
 
@@ -153,33 +205,27 @@ class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
 
     /**
      * A code that matches no explicit branch falls to the parking-start filter, so a new constant
-     * added without a branch will cast its arguments to ParkingStartState and ParkingStartAction.
+     * added without a branch will cast its state to RenewalState.
      */
     override fun invoke(p1: Any, p2: Any): Any {
         return when (arg) {
             // Codes 0 and 1 test the action type; code 2 ignores the action and passes while data
             // differs from newData.
-            0, 1, 2 -> filterQrScanner(p1 as QrScannerState, p2 as QrScannerAction)
+            0, 1, 2 -> filterQrScanner(p1 as QrScannerState, p2)
             3 -> {
                 val state = p1 as QrScannerState
-                p2 as QrScannerAction
-                StreamFactory.just(QrScannerAction.DataChanged(state.newData))
+                Observable.just(QrScannerAction.DataChanged(state.newData))
             }
             // Codes 4, 5, 16 and 28 behave the same: two configs are equal here when minRefillSum
             // matches, whatever their other fields.
             4, 5, 16, 28 -> compareConfigs(p1 as Config, p2 as Config)
-            in 6..14 -> filterDetails(p1 as DetailsState, p2 as DetailsAction)
-            15 -> {
-                p1 as ScreenState
-                (p2 as ScreenAction) is ScreenOpenedAction
-            }
+            in 6..14 -> filterDetails(p1 as RefillState, p2)
+            15 -> p2 == ScreenResumed
             18 -> {
-                p1 as ParkingStartState
-                p2 as ParkingStartAction
-                // Emits the waiting cost after a short delay
-                MapOperator(TimerFactory.timer(300L, TimeUnit.MILLISECONDS), FunctionWrapper(1, CostFunctions.waitCost), 1)
+                // Requests the cost once the duration stayed unchanged for a short delay
+                Observable.timer(300L, TimeUnit.MILLISECONDS).map { CostRequestedAction }
             }
-            else -> filterParkingStart(p1 as ParkingStartState, p2 as ParkingStartAction)
+            else -> filterParkingStart(p1 as RenewalState, p2)
         }
     }
 }

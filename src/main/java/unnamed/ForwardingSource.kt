@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.Source
+
 /**
  * Subclasses inherit every member from the delegate and override only what they need.
  */
-abstract class ForwardingSource(private val delegate: lo6) : lo6 by delegate {
+abstract class ForwardingSource(val delegate: Source) : Source by delegate {
     override fun toString(): String {
         // The output names the concrete subclass and the wrapped delegate.
         return "${this::class.java.simpleName}($delegate)"

@@ -7,7 +7,7 @@ import ru.garrotor.featuresearch.internal.presentation.ui.SearchFragment
  * Maps a view click to one of two search actions; actionType 0 selects the first, any other value
  * the second.
  */
-class FragmentClickListener2(
+internal class FragmentClickListener2(
     val fragment: SearchFragment,
     val actionType: Int
 ) : View.OnClickListener {

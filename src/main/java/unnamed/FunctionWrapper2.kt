@@ -6,7 +6,7 @@ package unnamed
 class FunctionWrapper2(
     private val type: Int,
     private val mapper: (Any) -> Any
-) : Mapper2 {
+) : Mapper2<Any, Any> {
     /**
      * A result that does not match the cast for its code throws ClassCastException; codes above 28
      * expect Completable2.

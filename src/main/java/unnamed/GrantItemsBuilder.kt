@@ -11,7 +11,7 @@ import ru.galnelio.domain.entity.grant.GrantTarget
  * Builds the grants screen list. The result pairs the items with whether the account has any
  * vehicles.
  */
-class GrantItemsBuilder(
+internal class GrantItemsBuilder(
     val resourceManager: ResourceManager,
     val vrpFormatter: PlateNumberFormatter,
     val onPayClickListener: GrantPayClickListener,

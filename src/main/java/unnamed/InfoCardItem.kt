@@ -2,7 +2,7 @@ package unnamed
 
 import android.widget.TextView
 
-class InfoCardItem(
+internal class InfoCardItem(
     val title: String,
     info: String,
     onClickListener: (HighlightOverlayLayout) -> Unit,

@@ -7,11 +7,11 @@ package unnamed
 internal class LambdaAdapter(
     private val kind: Int,
     private val function: (Any?) -> Any?,
-) : MappingFunction, ValueConsumer, ValuePredicate {
+) : Mapper2<Any, Any?>, ValueConsumer, ValuePredicate {
     /**
      * Any kind, including values above 28, maps through function unchanged.
      */
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         0 -> function(t)
         1 -> function(t)
         2 -> function(t)
@@ -61,7 +61,7 @@ internal class LambdaAdapter(
      * function must return a non-null Boolean when used as a predicate; any other result throws
      * ClassCastException, a null one NullPointerException, whatever kind is.
      */
-    override fun test(input: Any?): Boolean = when (kind) {
+    override fun test(input: Any): Boolean = when (kind) {
         0 -> function(input) as Boolean
         2 -> function(input) as Boolean
         3 -> function(input) as Boolean

@@ -10,9 +10,9 @@ import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.LegalEntityVehicles
 class LegalEntityActionHandler(
     val coordinator: Coordinator,
     val switchId: Int,
-) : (ChangeEntity, ContentState) -> Unit {
+) : (ChangeEntity, ViewModelsSource) -> Unit {
 
-    override fun invoke(p1: ChangeEntity, p2: ContentState) {
+    override fun invoke(p1: ChangeEntity, p2: ViewModelsSource) {
         when (switchId) {
             0 -> (coordinator as LegalEntityInternalCoordinator)
                 .router
@@ -21,10 +21,10 @@ class LegalEntityActionHandler(
             else -> run {
                 // Any branch but 0 assumes a ViewModelAction state and throws ClassCastException
                 // for any other state.
-                val vm = (p2 as ContentState.ViewModelAction).viewModel
+                val vm = (p2 as ViewModelAction).viewModel
 
                 val ownerName = vm.legalEntityName
-                val ownerId = vm.legalEntityDriverId
+                val ownerId = vm.id
 
                 (coordinator as LegalEntityInternalCoordinator)
                     .router

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
 
 // Handles three different (state, action) flows; mode selects which one this instance serves.
@@ -27,7 +29,7 @@ class LegalEntityDriversActionHandler(
                             .map { it.legalEntityDriverInfo!!.legalEntityDriverId!! }
                             .let { drivers ->
                                 useCase.buildUseCaseObservable(drivers)
-                                    .map(::DriversSetAction)
+                                    .map { LegalEntityDriversSetAction(it as List<*>) }
                             }
                     }
                     ?: Observable.just(IgnoreActionHolder)
@@ -38,14 +40,14 @@ class LegalEntityDriversActionHandler(
                 .buildUseCaseObservable(
                     (action as UpdateAccountAction).account.legalEntityDriversInfo!!.map { it.legalEntityDriverId ?: "" }
                 )
-                .map(::LegalEntityDriversWrapper)
-                .observeOnMainSingle()
+                .map { UpdateLegalEntityDrivers(it as List<LegalEntityDriver>) }
+                .observeOn(AndroidSchedulers.mainThread())
             else -> useCase
                 .buildUseCaseObservable(
-                    (action as DriversLoadActionWrapper).account.legalEntityDriversInfo!!.map { it.legalEntityDriverId ?: "" }
+                    (action as AccountHolder).account.legalEntityDriversInfo!!.map { it.legalEntityDriverId ?: "" }
                 )
-                .map(::LegalEntitiesDriverUpdateAction)
-                .observeOnMainSingle()
+                .map { UpdateLegalEntityDriversAction(it as List<LegalEntityDriver>) }
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 }

@@ -66,8 +66,8 @@ class ListenWebViewAction(
     fun createObservable(): EventStream {
         return when (id) {
             11 -> {
-                val source = target as UpdateStateSource
-                val updates = CreateStream(SubscribeLambda(source, 16), 2)
+                val source = target as PlayUpdateManager
+                val updates = ObservableCreate(TaggedCallback(source, 16), 2)
                 ParcelableArgument.observeOn(updates, MainThreadSchedulers.mainThread())
             }
             15 -> {
@@ -85,7 +85,7 @@ class ListenWebViewAction(
                 // Emits one fixed "no topic selected" subject, titled from resources.
                 val title = (target as ResourceManagerImpl).getString(R.string.choise_subject)
                 val subject = FeedbackSubject(FeedbackSubject.NO_SELECTED_TOPIC_ID, title)
-                EventStream.just(SubjectSelectedAction(subject))
+                EventStream.just(InitialSubjectLoaded(subject))
             }
             19 -> {
                 val subjects = ((target as FeedbackSubjectListenerImpl).feedbackSubjectActionRepository as ActionRelay)
@@ -115,7 +115,7 @@ class ListenWebViewAction(
             }
             23 -> {
                 val repository = target as AppUpdateRepositoryImpl
-                val status = CreateStream(RepositoryLambda(repository, 26), 2)
+                val status = ObservableCreate(RepositoryLambda(repository, 26), 2)
                 MapStream(status, LambdaMapper(1, AppStateLambdas.TO_UPDATE_STATUS), 1)
             }
             24 -> {
@@ -129,7 +129,7 @@ class ListenWebViewAction(
             }
             25 -> {
                 val repository = (target as GetAppSettingsSectionViewedUseCase).repository as SettingsRepository
-                val viewed = CreateStream(SettingsLambda(repository, 1), 2)
+                val viewed = ObservableCreate(SettingsLambda(repository, 1), 2)
                 val observed = ParcelableArgument.observeOn(viewed, MainThreadSchedulers.mainThread())
                 MapStream(observed, LambdaMapper(14, AppStateLambdas.TO_SETTINGS_VIEWED), 1)
             }
@@ -140,7 +140,7 @@ class ListenWebViewAction(
             }
             else -> {
                 val repository = (target as GetParkOutTimestampsUseCase).repository as ParkingRepositoryImpl
-                val timestamps = CreateStream(ParkOutTimestampsSource(repository), 2)
+                val timestamps = ObservableCreate(ParkOutTimestampsSource(repository), 2)
                 val filtered = FilterStream(timestamps, ConditionWrapper(28, FreeSpaceLambdas.HAS_TIMESTAMPS), 0)
                 val freeSpaces = MapStream(filtered, OutputMapper(9, FreeSpaceLambdas.TO_FREE_SPACES), 1)
                 // Here the main thread is set for subscription, not for delivery as in the other
@@ -246,14 +246,14 @@ class ListenWebViewAction(
             // These callbacks only touch their target
             0 -> (target as PendingOperation).holder.callback
             1 -> target as RefreshTarget
-            13 -> (target as SelectAbonementFragment).viewController().dispatchAction(AbonementBackAction.INSTANCE)
+            13 -> (target as SelectAbonementFragment).viewController.dispatch(AbonementBackAction.INSTANCE)
             14 -> {
                 val fragment = target as AboutAppFragment
-                val controller: BaseViewController = fragment.viewController()
+                val controller = fragment.viewController
                 val context = fragment.requireContext()
-                controller.dispatchAction(ContextAction(context))
+                controller.dispatch(ContextAction(context))
             }
-            else -> (target as DocumentsFragment).viewController().dispatchAction(DocumentsBackAction.INSTANCE)
+            else -> (target as DocumentsFragment).viewController.dispatch(DocumentsBackAction.INSTANCE)
         }
     }
 

@@ -10,7 +10,7 @@ import ru.galnelio.domain.usecase.settings.CheckAlarmsAndRemindersNotAvailableUs
 import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
 
-class LoadSettingsScreenState(
+internal class LoadSettingsScreenState(
     private val getSettingsUseCase: GetSettingsUseCase,
     private val getConfigLocalUseCase: GetConfigLocalUseCase,
     private val getAccountLocalUseCase: GetAccountLocalUseCase,

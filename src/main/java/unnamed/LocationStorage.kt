@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+
 /**
  * Where the device's location comes from: whether the app may read it, the last known location
  * and the stream of location updates.
@@ -10,4 +12,7 @@ interface LocationStorage {
     fun getLastLocation(): RxSingle2<*>
 
     fun getLocation(): Observable2<*>
+
+    /** Keeps [coordinates] as the last known location. */
+    fun saveLastLocation(coordinates: MapCoordinates): Completable
 }

@@ -71,7 +71,7 @@ internal class MainStoreProviders(private val component: ApplicationComponentImp
         )
     }
 
-    private val checkGooglePayProvider = Provider {
+    private val checkGooglePayProvider = InternalProvider {
         CheckGooglePayBindActionSource(
             UpdateGooglePayStatusUseCase(
                 GetGooglePayConfigurationUseCase(component.getConfigLocalUseCase()),
@@ -93,7 +93,7 @@ internal class MainStoreProviders(private val component: ApplicationComponentImp
         SendUpdateDownloadedSideEffect(component.appUpdateRepositoryProvider.get())
     }
 
-    private val blockingUpdateProvider = Provider {
+    private val blockingUpdateProvider = InternalProvider {
         BlockingUpdateActionHandler(component.mainOutputProvider.get())
     }
 

@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.search.SearchObjectType
  * The reference name follows actionKind. Kind 1 names onClickClearSearch and every other kind
  * names onClickBackSearch, but invoke runs its own branches.
  */
-class MainViewClickAction(
+internal class MainViewClickAction(
     controller: MainViewController,
     val actionKind: Int,
 ) : FunctionReferenceImpl(

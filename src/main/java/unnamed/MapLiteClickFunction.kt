@@ -7,7 +7,7 @@ import ru.garrotor.fedfeaturemap.maplite.internal.presentation.viewcontroller.Ma
  * The variant selects the bound method name and signature: 1 is cleanSelectingZones, 2 is
  * openSelectingZones, anything else is backClick.
  */
-class MapLiteClickFunction(receiver: MapLiteViewController, private val variant: Int) :
+internal class MapLiteClickFunction(receiver: MapLiteViewController, private val variant: Int) :
         Function0<Unit>, FunctionReferenceImpl(0, receiver, MapLiteViewController::class.java,
                 if (variant == 1) "cleanSelectingZones"
                 else if (variant == 2) "openSelectingZones"

@@ -100,11 +100,11 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
         }
     }
 
-    fun filterNearest(state: NearestState, action: NearestAction): Boolean {
+    fun filterNearest(state: MapState2, action: NearestReservationAction): Boolean {
         return when (kind) {
-            26 -> action is PanelOtherAction
-            27 -> action is PanelAction
-            else -> action is NearestRefreshAction
+            26 -> action is NearestReservationAction.OnMenuClick
+            27 -> action is NearestReservationAction.OnVehiclesClick
+            else -> action is NearestReservationAction.OnItemClick
         }
     }
 
@@ -134,10 +134,12 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                 CreateSource(OnSubscribeBlock(action, 17), 2)
             }
             20, 22, 25 -> reduceLite(p1 as MapLiteState, p2 as MapLiteAction)
-            26, 27, 28 -> filterNearest(p1 as NearestState, p2 as NearestAction)
+            26, 27, 28 -> filterNearest(p1 as MapState2, p2 as NearestReservationAction)
+            // A tap on the light map's zone field opens the zone selection.
+            30 -> p2 is OpenSelectingZonesAction
             else -> {
-                p1 as NearestState
-                val action = p2 as NearestAction
+                p1 as MapState2
+                val action = p2 as NearestReservationAction
                 // Every unlisted kind, including 29, lands here and expects NearestState and
                 // NearestAction.
                 CreateSource(OnSubscribeBlock(action, 18), 2)
@@ -180,5 +182,6 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
         @JvmField val vehiclesClick = MapLiteReducers(27)
         @JvmField val clickItem = MapLiteReducers(28)
         @JvmField val clickItemEffect = MapLiteReducers(29)
+        @JvmField val openSelectingZones = MapLiteReducers(30)
     }
 }

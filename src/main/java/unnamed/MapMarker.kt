@@ -31,4 +31,7 @@ class MapMarker(
     /** The same as [item]. */
     val userData: Any?
         get() = item
+
+    /** The map objects drawn for the marker besides its placemark (its line, its places). */
+    val relativeObjects: MutableList<Any> = mutableListOf()
 }

@@ -12,6 +12,9 @@ import ru.galnelio.domain.entity.mapitem.MapItem
 class MapMarkersController (mapProtocol: YandexMapController) : AnimationMarkerListener {
 
     val mapView: MapViewContract = mapProtocol
+
+    /** The map that the markers are drawn on, as the map screen names it. */
+    val controller: MapViewContract get() = mapView
     val selectedMarkers: HashMap<String, MapMarker> = hashMapOf()
     val markers = hashMapOf<String, MapMarker>()
 

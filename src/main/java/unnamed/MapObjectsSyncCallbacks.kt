@@ -10,7 +10,7 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
  * Serves both as the foreground-info callback for the sync worker and as the completable that
  * reports the end of a sync to analytics.
  */
-class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
+internal class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
     BooleanPredicate, CompletableOnSubscribe {
 
     override fun test(delegate: SyncCallback): Boolean {

@@ -8,7 +8,7 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
  * Steps of the map objects sync: variant 0 checks the last sync of the city, variant 1 completes the sync,
  * any other variant completes it with the received error and then fails with it.
  */
-class MapObjectsSyncLambda(
+internal class MapObjectsSyncLambda(
     val worker: MapObjectsSyncWorker,
     val cityId: String,
     val variant: Int

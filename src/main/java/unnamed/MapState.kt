@@ -38,4 +38,15 @@ data class MapState(
     val searchObjectType: SearchObjectType,
     val parkingPlacesEnabled: Boolean,
     val paddingLogoMap: Int,
-) : BaseState()
+) : BaseState() {
+
+    /**
+     * One-shot notices for the screen (such as a changed congestion setting). They are not part
+     * of copy(): the reducer adds them to the state it returns, and the screen reads them once.
+     */
+    val stateItems: MutableList<MapStateItem> = mutableListOf()
+
+    fun addItem(item: MapStateItem) {
+        stateItems.add(item)
+    }
+}

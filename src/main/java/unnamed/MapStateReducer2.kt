@@ -26,7 +26,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
         // Items added inside a branch (such as Notice for CongestionVisibilityChanged) sit on
         // resultState and are carried over here; if items were not re-added they would not reach
         // the copy.
-        newState.items.forEach { addResult.addItem(it) }
+        newState.stateItems.forEach { addResult.addItem(it) }
         return addResult
     }
 
@@ -192,7 +192,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
             is CongestionVisibilityChanged -> {
                 // apply adds Notice to this copy, and copyItems then carries it into the result.
                 newState.copy(isCongestionEnabled = action.isCongestionEnabled)
-                    .apply { addItem(Notice) }
+                    .apply { addItem(MapStateItem.CongestionSettingChanged) }
             }
 
             is ModeChange -> {

@@ -63,17 +63,17 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
             // `which` values do nothing.
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    callback!!.onPositiveClick(tag)
+                    callback!!.onProgress(tag)
                     dismiss()
                 }
 
                 DialogInterface.BUTTON_NEUTRAL -> {
-                    callback!!.onNeutralClick()
+                    callback!!.onHide()
                     dismiss()
                 }
 
                 DialogInterface.BUTTON_NEGATIVE -> {
-                    callback!!.onNegativeClick()
+                    callback!!.onShow()
                     dismiss()
                 }
             }

@@ -497,7 +497,7 @@ class MultiActionLambda(
                 val accountRepository = (receiver as RefillAccountUseCase).accountRepository
                 val accountId = account.id
 
-                (argument as RefillParams).let {
+                (argument as PaymentInfo).let {
                     val repository = accountRepository as AccountRepositoryImpl
                     val map = HashMap<String, Any>()
                     map["accountId"] = accountId
@@ -517,7 +517,7 @@ class MultiActionLambda(
                     val entityPath = if (it.phone == null && it.bankCardNumber == null) "paymentUrl" else null
                     val api = repository.api
                     api.execute(
-                        RemoteRequest.Builder<String, Any>(api.apiBaseUrl + "accounts/refill", 2)
+                        RemoteRequest.Builder<String>(api.apiBaseUrl + "accounts/refill", 2)
                             .params(map)
                             .entityPathRemote(entityPath)
                             .resultHandler(StringResultHandler())

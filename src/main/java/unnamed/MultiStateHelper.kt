@@ -538,8 +538,8 @@ class MultiStateHelper(
                 val oldS = oldState as MapLiteState?
                 val newS = newState as MapLiteState
                 val list = ArrayList<Any>()
-                val clearSelectedMarker = ClearSelectedObjectLiteEvent
-                val markersLoaded = MapObjectsLoadedLiteEvent
+                val clearSelectedMarker = ReloadPanelEvent
+                val markersLoaded = PolygonMapItem
                 val refreshTiles = ClearCacheEvent
                 val showMap = ShowMapEvent
                 val hideMap = HideMapEvent
@@ -559,13 +559,13 @@ class MultiStateHelper(
                     val region = newS.currentVisibleRegionWithZoom
                     if (region != null) {
                         val id = selected?.selectedMapObjectId
-                        list.add(MarkersUpdateLiteEvent(newS.mapItems, id, region.zoom))
+                        list.add(MarkersUpdateEvent(newS.mapItems, id, region.zoom))
                     }
-                    selected?.let { list.add(ParkingSelectedLiteEvent(it.selectedMapObjectId)) }
+                    selected?.let { list.add(ParkingSelectedEvent(it.selectedMapObjectId)) }
                         ?: list.add(clearSelectedMarker)
                     if (newS.isNeedMoveToLastCoordinates) {
                         newS.mapCoordinatesCity?.let { city ->
-                            if (region != null) list.add(MoveToCenteredCityLite(region.zoom, city))
+                            if (region != null) list.add(MoveToCenteredCity(region.zoom, city))
                         }
                     }
                 } else {
@@ -581,7 +581,7 @@ class MultiStateHelper(
                     val newRegion = newS.mapCoordinatesCity
                     val currentRegion = newS.currentVisibleRegionWithZoom
                     if (newRegion != null && newRegion != oldS.mapCoordinatesCity && currentRegion != null) {
-                        list.add(MoveToCenteredCityLite(currentRegion.zoom, newRegion))
+                        list.add(MoveToCenteredCity(currentRegion.zoom, newRegion))
                     }
                     val coords = newS.mapCoordinatesCenter
                     if (newS.needMoveUserLocation && newS.needMoveUserLocation != oldS.needMoveUserLocation) {
@@ -612,16 +612,16 @@ class MultiStateHelper(
                         (oldS.mapItems != newS.mapItems || oldS.currentVisibleRegionWithZoom?.zoom != currentRegion.zoom)
                     ) {
                         val id = mapObject?.selectedMapObjectId
-                        list.add(MarkersUpdateLiteEvent(newS.mapItems, id, currentRegion.zoom))
+                        list.add(MarkersUpdateEvent(newS.mapItems, id, currentRegion.zoom))
                     }
                     if (mapObject != null && mapObject != oldS.selectedMapObject) {
-                        list.add(ParkingSelectedLiteEvent(mapObject.selectedMapObjectId))
+                        list.add(ParkingSelectedEvent(mapObject.selectedMapObjectId))
                     }
                     if (mapObject == null && oldS.selectedMapObject != null) list.add(clearSelectedMarker)
                     if (currentRegion != null && oldS.currentVisibleRegionWithZoom != null &&
                         currentRegion.zoom != oldS.currentVisibleRegionWithZoom.zoom
                     ) {
-                        list.add(ZoomChangedLiteEvent(currentRegion.zoom))
+                        list.add(LayerActivationEvent(currentRegion.zoom))
                     }
                 }
                 list

@@ -10,4 +10,19 @@ abstract class NearestReservationAction {
 
     /** An item of the panel's list was clicked. */
     data class OnItemClick(val item: HasId) : NearestReservationAction()
+
+    /** The panel's menu button was clicked: the menu is to open. */
+    object OnMenuClick : NearestReservationAction() {
+        override fun toString(): String = "OnMenuClick"
+    }
+
+    /** The panel's vehicles button was clicked: the user's vehicles are to open. */
+    object OnVehiclesClick : NearestReservationAction() {
+        override fun toString(): String = "OnVehiclesClick"
+    }
+
+    /** The location permission card was closed without granting the permission. */
+    object OnClosePermissionsClick : NearestReservationAction() {
+        override fun toString(): String = "OnClosePermissionsClick"
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.view.NearestReservationPanelView
 
 // action selects which element of the panel was clicked
-class NearestReservationClickListener(
+internal class NearestReservationClickListener(
     private val panel: NearestReservationPanelView,
     private val action: Int
 ) : View.OnClickListener {

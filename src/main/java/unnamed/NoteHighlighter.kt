@@ -1,6 +1,6 @@
 package unnamed
 
-class NoteHighlighter(@JvmField val host: BoundsHolder) {
+internal class NoteHighlighter(@JvmField val host: BoundsHolder) {
 
     companion object {
         @JvmField

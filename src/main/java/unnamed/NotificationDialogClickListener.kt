@@ -19,13 +19,13 @@ internal class NotificationDialogClickListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Nothing happens if the dialog is no longer attached to an activity.
-        val fragments = dialogFragment.activity?.supportFragmentManager?.F() ?: return
+        val fragments = dialogFragment.activity?.supportFragmentManager?.fragments ?: return
         @Suppress("UNCHECKED_CAST")
         val currentFragment = (fragments as List<Fragment>)
             .filterNot { it is NotificationDialogFragment }.last()
         when (notificationType) {
             PushNotificationType.ReminderParkingFifteenMinutesToEnd -> {
-                (dialogFragment.dialogOutput as NotificationDialogOutputHandler).run {
+                (dialogFragment.dialogOutput as MainPresenter).run {
                     // Navigates to the main screen only when the parking dialog is not already on
                     // top.
                     if (currentFragment !is ParkingDialogFragment) {
@@ -33,19 +33,19 @@ internal class NotificationDialogClickListener(
                     }
                     // Remaining minutes feed both the map event and the preselected duration
                     // before the refresh.
-                    mapMediator.handle(FifteenMinutesReminderEvent(remainingMinutes))
+                    mainAndMapMediator.handle(FifteenMinutesReminderEvent(remainingMinutes))
                     selectDuration(remainingMinutes)
                     requestUpdate()
                 }
             }
             PushNotificationType.ReminderParkingHasExpired -> {
-                (dialogFragment.dialogOutput as NotificationDialogOutputHandler).run {
+                (dialogFragment.dialogOutput as MainPresenter).run {
                     if (currentFragment !is ParkingDialogFragment) {
                         router.dispatch(MainScreen(""))
                     }
                     // Expired minutes feed both the map event and the preselected period before
                     // the refresh.
-                    mapMediator.handle(ParkingExpiredEvent(expiredMinutes))
+                    mainAndMapMediator.handle(ParkingExpiredEvent(expiredMinutes))
                     selectPeriod(expiredMinutes)
                     requestUpdate()
                 }

@@ -11,8 +11,8 @@ import ru.garrotor.featuremain.main.view.AppActivity
 import ru.galnelio.corelegacy.notification.NotificationAlarmReceiver
 
 class NotificationRepositoryImpl(
-    private val context: Context,
-    private val storage: LocalStorage,
+    internal val context: Context,
+    val storage: LocalStorage,
     private val permissionChecker: DeviceSettingsRepository
 ) : NotificationRepository {
     fun scheduleNotification(data: NotificationParams) {

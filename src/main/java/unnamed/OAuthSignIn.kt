@@ -4,6 +4,9 @@ import ru.galnelio.authservice.oauth2service.RefreshTokenIsNullException
 import ru.galnelio.authservice.oauth2service.entity.OAuth2Data
 import ru.galnelio.authservice.oauth2service.entity.Token
 import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * OkHttp-style authenticator: on a challenged response it returns the request retried with a
@@ -57,22 +60,22 @@ class OAuthSignIn(
 
                 retryCounter.getAndIncrement()
 
-                if (either is EitherLeft<OAuth2Data, *>) {
+                if (either is EitherLeft) {
                     // A successful refresh keeps the counter from climbing past maxRetries, so
                     // success never blocks later retries.
                     if (retryCounter.get() > maxRetries) {
                         retryCounter.getAndDecrement()
                     }
 
-                    accessToken = either.value.accessToken
+                    accessToken = (either.value as OAuth2Data).accessToken
                 } else {
                     if (profile != null) {
                         eventSender.emit(
                             profileId = profile,
                             contentEvent = FailedRefreshTokenWithUrlEvent(
-                                url = response.request.url.encodedPath,
-                                domain = response.request.url.host,
-                                throwable = either.right
+                                path = response.request.url.encodedPath,
+                                host = response.request.url.host,
+                                throwable = (either as RightValue).value as Throwable
                             )
                         )
                     }
@@ -80,11 +83,9 @@ class OAuthSignIn(
 
                 // After a failed refresh the access token read before locking is still sent if it
                 // exists.
-                if (accessToken == null) {
-                    return null
-                }
+                val token = accessToken ?: return null
 
-                return response.request.withBearerToken(accessToken.value)
+                return response.request.withBearerToken(token.value)
             }
         }
     }

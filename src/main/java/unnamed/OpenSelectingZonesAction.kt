@@ -1,8 +1,6 @@
 package unnamed
 
-/**
- * Data class, so two actions for the same zone are equal.
- */
-internal data class OpenSelectingZonesAction(
-    val zoneNumber: String,
-) : ActionHandler2()
+/** The zone field of the light map was tapped: the zone selection is to open. */
+object OpenSelectingZonesAction : MapLiteAction {
+    override fun toString(): String = "OpenSelectingZonesAction"
+}

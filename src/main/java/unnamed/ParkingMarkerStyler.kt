@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.graphics.PointF
+import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import ru.galnelio.domain.entity.mapitem.MapItem
 import ru.galnelio.domain.entity.mapitem.MapItemType
@@ -35,6 +38,22 @@ class ParkingMarkerStyler(
         } else {
             return
         }
+    }
+
+    /**
+     * Adds the marker's placemark to [collection] at the marker's point, styled as above; the
+     * placemark keeps the marker as its user data and answers taps with [tapListener].
+     */
+    fun addPlacemark(
+        marker: MapMarker,
+        collection: MapObjectCollection,
+        tapListener: MapObjectTapListener
+    ): PlacemarkMapObject {
+        val placemark = collection.addPlacemark(Point(marker.latitude, marker.longitude))
+        placemark.userData = marker
+        applyMarkerStyle(marker, placemark)
+        placemark.addTapListener(tapListener)
+        return placemark
     }
 
     /**

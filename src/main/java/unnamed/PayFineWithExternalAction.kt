@@ -3,4 +3,4 @@ package unnamed
 /**
  * Payment action carrying the fine parameters for an external payment.
  */
-data class PayFineWithExternalAction(val params: PayFineParams) : PayAction()
+data class PayFineWithExternalAction(val params: FinePayParams) : PayAction()

@@ -4,7 +4,7 @@ import android.view.View
 
 import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.view.PaymentAbonementFragment
 
-class PaymentClickListener(
+internal class PaymentClickListener(
     val target: PaymentAbonementFragment,
     val kind: Int
 ) : View.OnClickListener {

@@ -7,7 +7,7 @@ import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presen
  * arity 0 forwards the click through the fragment's throttle; every other value dispatches Back
  * directly with no throttling.
  */
-class PaymentComParkingClickListener(
+internal class PaymentComParkingClickListener(
     private val fragment: PaymentComParkingFragment,
     private val arity: Int
 ) : View.OnClickListener {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Payment: a step of the payment flow failed with [throwable]. */
-data class PaymentErrorAction(val throwable: Throwable) : PaymentAction()
+data class PaymentErrorAction(val throwable: Throwable) : PayAction()

@@ -357,8 +357,8 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         return when (caseIndex) {
             3 -> CreatedActionStream(ActionEmitterSource(action, 3), 0)
             5 -> CreatedActionStream(EmptyEmitterSource(2), 0)
-            11 -> CreatedActionStream(StateEmitterSource(state, 1), 0)
-            15 -> CreatedActionStream(StateEmitterSource(state, 2), 0)
+            11 -> CreatedActionStream(StateEmitter(state, 1), 0)
+            15 -> CreatedActionStream(StateEmitter(state, 2), 0)
             // The cast fails with ClassCastException unless the paired filter, index 18, has
             // already let through only PayMethodSelected.
             19 -> {

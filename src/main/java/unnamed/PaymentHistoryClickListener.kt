@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.view.PaymentHistoryContainerFragment
 
-class PaymentHistoryClickListener(private val fragment: PaymentHistoryContainerFragment, private val branch: Int,
+internal class PaymentHistoryClickListener(private val fragment: PaymentHistoryContainerFragment, private val branch: Int,
     ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (branch) {

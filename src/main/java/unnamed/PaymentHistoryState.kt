@@ -9,3 +9,6 @@ data class ComparkingPaymentHistoryState(
     val isLoading: Boolean,
     val isFinishedPaginator: Boolean
 )
+
+/** The payment history's state, under the name that its screen, view controller and factory use. */
+typealias PaymentHistoryState = PaymentHistoryState2

@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.paymenttype.PaymentType
  * Branch 0 expects a PaymentType; any other branch expects a String message. Any other payload
  * throws ClassCastException.
  */
-class PaymentParkingHandler(private val fragment: PaymentParkingFragment, private val branch: Int) : (Any?) -> Unit {
+internal class PaymentParkingHandler(private val fragment: PaymentParkingFragment, private val branch: Int) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         when (branch) {

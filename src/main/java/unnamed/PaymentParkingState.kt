@@ -76,6 +76,6 @@ data class PaymentParkingState(
     val currentTime: Long,
     val pastReservationInfo: PastReservationInfo?,
     val paymentTypeState: PaymentType?,
-    val beginDialogConfig: DialogConfig?,
-    val endDialogConfig: DialogConfig?
+    val beginDialogConfig: BottomSheetDialogConfig?,
+    val endDialogConfig: BottomSheetDialogConfig?
 ) : BaseState()

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFragment
 
-class PhoneInputClickListener(
+internal class PhoneInputClickListener(
     val fragment: InputPhoneFragment,
     val clickAction: Int
 ) : View.OnClickListener {

@@ -16,7 +16,7 @@ class PinOrItemCountDownTimer : CountDownTimer  {
     val kind: Int
     val target: Any
 
-    constructor(millisInFuture: Long, fragment: InputPinCodeFragment, countDownInterval: Long) : super(millisInFuture, countDownInterval) {
+    internal constructor(millisInFuture: Long, fragment: InputPinCodeFragment, countDownInterval: Long) : super(millisInFuture, countDownInterval) {
         this.kind = 0
         this.target = fragment
     }

@@ -12,6 +12,11 @@ class ProfileStorage(
     }
 
     fun putValue(key: String, value: String?, profileName: String) {
-        (localStorageService as LocalStorageImpl).putString(key, value, profileName)
+        (localStorageService as LocalStorageImpl).putStringInFile(key, value, profileName)
+    }
+
+    fun removeValue(key: String, profileName: String) {
+        PreferencesProvider.forProfile((localStorageService as LocalStorageImpl).context, profileName)
+            .edit().remove(key).apply()
     }
 }

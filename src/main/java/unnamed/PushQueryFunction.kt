@@ -421,13 +421,13 @@ class PushQueryFunction(
 
     private fun applyLegacy(value: Any?): Any? {
         val useCase = receiver as RenewReservationWithPayUseCase
-        val payRequest = argument as PayRequest
+        val payRequest = argument as RenewRequest
         val prepayReservation = extra as OptionalValue<*>?
         val orderStatus = value as OptionalValue<*>?
         var balanceUpdate: CompletionSource = UnitValue.COMPLETED
 
         // SMS payments never update the balance; the result stays the completed value.
-        if (PayMethodInfo.PaymentMethod.SMS.toString() != payRequest.paymentMethod) {
+        if (PayMethodInfo.PaymentMethod.SMS.toString() != payRequest.paymentMethodStr) {
             // Non-SMS payments require prepayReservation to be present; a null or absent one
             // throws.
             val reservation = prepayReservation!!.get() as ReservationWrapper

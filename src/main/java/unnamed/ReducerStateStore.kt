@@ -6,7 +6,7 @@ package unnamed
  */
 class ReducerStateStore(
     currentState: FinesState,
-    reducer: ScreenReducers,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
     sideEffects: List<SideEffect>,
     actionSources: List<ActionSource>,

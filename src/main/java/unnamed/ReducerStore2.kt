@@ -5,7 +5,7 @@ package unnamed
  * through to the base store.
  */
 internal class ReducerStore2(
-    currentState: ScreenState,
+    currentState: SelectionState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     sideEffects: Iterable<SideEffect>,

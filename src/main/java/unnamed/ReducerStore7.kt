@@ -8,15 +8,15 @@ class ReducerStore7(
         internalState: LoginStubState,
         reducerDispatcher: ReducerDispatcher,
         internalErrorHandler: ErrorHandler,
-        initSideEffects: Iterable<SideEffect<LoginStubState, LogStub>>,
-        initActionSources: Iterable<ActionSource<LogStub>>,
-        initBindActionSources: Iterable<BindActionSource<LoginStubState, LogStub>>,
-        initUIActionHandlers: Iterable<ActionHandler<LoginStubState, LogStub>>,
+        initSideEffects: Iterable<Any>,
+        initActionSources: Iterable<ActionSource>,
+        initBindActionSources: Iterable<Any>,
+        initUIActionHandlers: Iterable<Any>,
 
-        ) : BaseStore<LoginStubState, LogStub>(
+        ) : BaseStore(
         internalState,
         reducerDispatcher,
-        UnitResult,
+        UnitResult.FIRST,
         internalErrorHandler,
         initSideEffects,
         initActionSources,

@@ -10,12 +10,12 @@ internal class RemoveAndLoadNewsLambda(
     private val getNewsUseCase: GetNewsUseCase,
     private val removeNotRelevanceNewsUseCase: RemoveNotRelevanceNewsUseCase,
     private val resourceManager: ResourceManager
-) : (NewsState, ScreenState<NewsState>) -> Observable<NewsMessage> {
+) : (NewsState, ScreenState) -> Observable<ScreenState> {
 
     override fun invoke(
         state: NewsState,
-        screenState: ScreenState<NewsState>
-    ): Observable<NewsMessage> {
+        screenState: ScreenState
+    ): Observable<ScreenState> {
 
         // Stale news is removed before loading starts. An error from either step becomes a final
         // NewsMessage through ThrowableMapper instead of an error signal.

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.Renew
  * One listener class serves two buttons, chosen by mode: 0 reloads the cost directly, any other
  * value goes through the fragment's debouncer.
  */
-class RenewalReservationClickListener(
+internal class RenewalReservationClickListener(
     val fragment: RenewalReservationFragment,
     val mode: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import ru.garrotor.fedfeaturesignin.restorenewpassword.internal.presentation.ui.RestoreNewPasswordFragment
 
 // Forwards password input (kind 0) or repeated password input (any other kind) to the view controller.
-class RepeatPasswordWatcher(
+internal class RepeatPasswordWatcher(
     private val fragment: RestoreNewPasswordFragment,
     private val kind: Int,
 ) : TextWatcher {

@@ -37,7 +37,7 @@ open class ReservationRepositoryImpl(
     /** Where the local reads of the reservations run. */
     val scheduler: Scheduler = Schedulers.io()
 
-    private val mapper = { item: Any? -> realmToEntityMapper.transform(item as ReservationRealm?) }
+    internal val mapper = { item: Any? -> realmToEntityMapper.transform(item as ReservationRealm?) }
 
     /** Loads the user's reservations from the server and stores them; emits the stored ones. */
     fun loadReservations(): Single<List<Reservation>> =

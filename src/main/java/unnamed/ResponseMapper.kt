@@ -76,6 +76,8 @@ object ResponseMapper {
     val LISTEN_UI_FEEDBACK_SUBJECT_MAPPER = { action: Any -> action }
     /** The account read for the feedback form gives the e-mail to answer to. */
     val GET_ACCOUNT_MAPPER = USER_EMAIL
+    // The text about the device and the app that a feedback message carries.
+    val GET_USER_INFO_MAPPER = { info: FeedbackAttachedInfo -> UserInfoReceived(info.text) }
     // A failure of a feedback source becomes the feedback store's error action.
     val GET_SELECTED_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_A
     val GET_DESIRED_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_B

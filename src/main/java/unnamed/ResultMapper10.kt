@@ -205,7 +205,7 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
             6 -> invoke(p1 as OptionalValue<*>)
             7 -> {
                 val holder = p1 as OptionalValue<List<Any?>>
-                ListLoaded(holder.value)
+                ListLoaded(holder.value.orEmpty())
             }
             8 -> toListResult(p1 as Throwable)
             // The input must be a ListReload; the same ListReload object is returned whatever was

@@ -11,6 +11,9 @@ import ru.galnelio.domain.entity.config.Config
  */
 class ResultMapperLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
+        // The QR scanner's sources answer their actions themselves: these are the names the store keeps them under.
+        const val backButtonClickMapper = "BackButtonClickBindActionSource"
+        const val filterUntilChangeMapper = "FilterUntilChangeDataSideEffect"
         @JvmField val CASE_0 = ResultMapperLambda(0)
         @JvmField val CASE_1 = ResultMapperLambda(1)
         @JvmField val CASE_2 = ResultMapperLambda(2)

@@ -11,6 +11,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 import kotlin.math.pow
 
+import ru.galnelio.domain.entity.spaces.FreeSpacesState
+
 /**
  * Base of the navigation commands that name a screen to open. Its companion gives the keys of the
  * screens (the name of the screen's class, as the navigation and the component registry expect),
@@ -25,6 +27,31 @@ open class ScreenKeys {
          */
         @JvmStatic
         fun keyOf(screen: Any): String = screen.javaClass.name
+
+        /**
+         * The outline colour of a parking's line or area on the map by how full it is, as its
+         * marker's colours: blue without data, green to crimson as it fills, anthracite blocked.
+         */
+        @JvmStatic
+        fun getStrokeColor(context: Context, state: FreeSpacesState?): Int =
+            ColorCompat.resolveColor(context, when (state) {
+                FreeSpacesState.LEVEL1 -> ColorResourceIds.transparent_green
+                FreeSpacesState.LEVEL2 -> ColorResourceIds.transparent_yellow
+                FreeSpacesState.LEVEL3, FreeSpacesState.LEVEL4 -> ColorResourceIds.transparent_crimson
+                FreeSpacesState.BLOCKED -> ColorResourceIds.transparent_anthracite
+                else -> ColorResourceIds.blue
+            })
+
+        /** The fill colour of a parking's area on the map, a lighter one of [getStrokeColor]'s. */
+        @JvmStatic
+        fun getFillColor(context: Context, state: FreeSpacesState?): Int =
+            ColorCompat.resolveColor(context, when (state) {
+                FreeSpacesState.LEVEL1 -> ColorResourceIds.light_transparent_green
+                FreeSpacesState.LEVEL2 -> ColorResourceIds.transparent_yellow
+                FreeSpacesState.LEVEL3, FreeSpacesState.LEVEL4 -> ColorResourceIds.transparent_crimson
+                FreeSpacesState.BLOCKED -> ColorResourceIds.transparent_anthracite
+                else -> ColorResourceIds.light_transparent_blue
+            })
 
         @JvmStatic
         fun screenKeyOf(screen: Any): String = keyOf(screen)

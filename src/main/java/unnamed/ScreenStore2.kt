@@ -1,19 +1,19 @@
 package unnamed
 
 /**
- * Pin code entry store; PinCodeEnterInitialAction is dispatched as its starting action.
+ * Pin code entry store of the sign-in by phone; it starts with [AppStore.Started].
  */
-internal class PinCodeEnterStore(
-    currentState: PinCodeEnterState,
-    reducer: PinCodeEnterReducer,
+class ScreenStore2(
+    currentState: InputPinState,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<*>,
-    bindActionSources: List<*>,
-    actionSource: List<*>
+    sideEffects: List<Any>,
+    bindActionSources: List<Any>,
+    actionSource: List<ActionSource>
 ) : BaseStore(
     currentState,
     reducer,
-    PinCodeEnterInitialAction,
+    AppStore.Started,
     errorHandler,
     sideEffects,
     actionSource,

@@ -8,15 +8,15 @@ class ScreenStore4 : BaseStore {
     constructor(
         currentState: StoreContext,
         appReducer: ScreenReducers,
-        sideEffects: List<*>,
-        bindActionSources: List<*>,
-        actionHandlers: List<*>,
+        sideEffects: List<Any>,
+        bindActionSources: List<Any>,
+        actionHandlers: List<Any>,
         errorHandler: ErrorHandler,
-        actionSources: List<*>
+        actionSources: List<ActionSource>
     ) : super(
         currentState,
         appReducer,
-        DefaultNavReducer.INSTANCE,
+        DefaultNavReducer,
         errorHandler,
         sideEffects,
         actionSources,

@@ -8,4 +8,9 @@ class ScreenSubjectViewModel private constructor(
 ) : ActionSource(SubjectWrapper(subject, 1), DispatchFunction2.instanceSeventeen), SelectedParkingLiteInput {
     
     constructor() : this(StateSubject())
+
+    /** The panel's store receives the parking to show. */
+    override fun startFeature(parkingId: Int) {
+        subject.onNext(SelectedParkingLiteEvent(parkingId))
+    }
 }

@@ -23,6 +23,10 @@ object SearchAction2 {
     @JvmField val showOnMap = action { it is SearchResultAction }
     @JvmField val back = action { it === SearchDone }
     @JvmField val clearSearch = action { it === SearchDone }
+    @JvmField val searchClearHistory = action { it === EmptyMarker.INSTANCE }
+
+    // Without the user's location results keep their order: none has a distance yet.
+    @JvmField val sortKeyWithoutLocation: (Any?) -> Int? = { (it as BaseDistance).distance }
 
     // The app's main store.
     @JvmField val calcNextScreen = action { it === ScreenCreated }

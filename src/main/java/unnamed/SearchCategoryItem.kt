@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.search.SearchObjectType
  */
 class SearchCategoryItem(
     val searchObjectType: SearchObjectType,
-) : BindingItem<SearchCategoryBinding>() {
+) : ListItem() {
 
     var title = ""
 
@@ -22,15 +22,16 @@ class SearchCategoryItem(
 
     override fun getLayoutId(): Int = R.layout.item_search_category
 
-    override fun bind(position: Int, viewBinding: SearchCategoryBinding) {
+    override fun bind(position: Int, binding: ViewBinding) {
+        val viewBinding = binding as SearchCategoryBinding
         val context = viewBinding.root.context
         // Each string gets its first character upper-cased in the default locale; unlisted types
         // get an empty title.
         title = when (searchObjectType) {
-            SearchObjectType.STREET_PARKING ->
+            SearchObjectType.PARKING_SIMPLE ->
                 context.getString(StringRes.street_parking)
                     .replaceFirstChar { it.titlecase(Locale.getDefault()) }
-            SearchObjectType.BARRIER_PARKING ->
+            SearchObjectType.PARKING_GATED ->
                 context.getString(StringRes.barrier_parking)
                     .replaceFirstChar { it.titlecase(Locale.getDefault()) }
             SearchObjectType.PARKOMAT ->
@@ -48,8 +49,8 @@ class SearchCategoryItem(
         viewBinding.root.outlineProvider = ShadowOutlineProvider()
 
         val iconRes = when (searchObjectType) {
-            SearchObjectType.STREET_PARKING -> R.drawable.ic_parking_search
-            SearchObjectType.BARRIER_PARKING -> R.drawable.ic_parking_gate_search
+            SearchObjectType.PARKING_SIMPLE -> R.drawable.ic_parking_search
+            SearchObjectType.PARKING_GATED -> R.drawable.ic_parking_gate_search
             SearchObjectType.PARKOMAT -> R.drawable.ic_parkomat_search
             SearchObjectType.TERMINAL -> R.drawable.ic_terminal_search
             else -> null

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
  * Single-text row; no id is passed to ListItem, so identity falls to the base class default.
  */
 class SearchHistoryItem(
-    private val historyString: String
+    val historyString: String
 ) : ListItem() {
 
     override fun getLayoutRes(): Int = R.layout.item_search_history

@@ -32,4 +32,13 @@ class SearchHistoryStorage(
 
         return history
     }
+
+    /**
+     * Puts [query] first in the history; an earlier copy of it is dropped, and only the newest
+     * [maxHistorySize] queries are kept.
+     */
+    fun saveHistory(query: String) {
+        val history = (listOf(query) + loadHistory().filter { it != query }).take(maxHistorySize)
+        localStorageService.putString(historyKey, LocalStorageImpl.mapper.writeValueAsString(history))
+    }
 }

@@ -7,7 +7,7 @@ import ru.garrotor.featuresearch.internal.presentation.ui.SearchFragment
  * Shared click handler for the search lists; kind selects which list it serves: 0 history, 1
  * results, anything else categories.
  */
-class SearchItemClickListener(
+internal class SearchItemClickListener(
     private val fragment: SearchFragment,
     private val kind: Int
 ) : be4 {

@@ -7,28 +7,28 @@ import android.view.View
  */
 class SearchItemGroupie(
     private val currencyProvider: CurrencyResolver,
-    private val searchResult: SearchItem
-) : ListItem<SearchItemBinding>(searchResult.id) {
+    val searchResult: SearchItem
+) : ListItem(searchResult.id) {
 
     override fun getLayoutRes(): Int = R.layout.item_search
 
-    override fun bind(position: Int, viewBinding: SearchItemBinding) {
-        with(viewBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
+        with(viewBinding as SearchItemBinding) {
 
-            tvParkingTitle.text = searchResult.title
+            tvParkingTitle.text = searchResult.name
 
             // Missing price or distance clears the text, so a reused row shows no stale value.
             tvPrice.text = searchResult.price?.let { price ->
-                price.formatPriceInt(currencyProvider)
+                PriceFormatter.formatPriceInt(price) + currencyProvider.getCurrency()
             } ?: ""
 
             tvDistance.text = searchResult.distance?.let { distance ->
-                distance.formatDistance(root.context)
+                PriceFormatter.formatDistance(distance, root.context)
             } ?: ""
 
             tvAddress.text = searchResult.address
         }
     }
 
-    override fun initializeViewBinding(view: View) = SearchItemBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = SearchItemBinding.bind(view)
 }

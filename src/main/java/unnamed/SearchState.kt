@@ -14,4 +14,12 @@ data class SearchState (
         val categoriesItems: MutableList<SearchCategoryItem>,
         val progress: Boolean,
         val type: SearchObjectType
-)
+) {
+    // The search screen reads the state under these names.
+    val searchResults: List<SearchItem>? get() = items
+    val history: List<SearchHistoryItem> get() = historiesItems
+    val query: String get() = searchString
+    val categories: List<SearchCategoryItem> get() = categoriesItems
+    val isLoading: Boolean get() = progress
+    val searchObjectType: SearchObjectType get() = type
+}

@@ -6,7 +6,7 @@ package unnamed
  */
 class SelectedParkingStore(
     currentState: SelectedParkingState,
-    reducer: ScreenReducers,
+    reducer: Reducer,
     sideEffects: List<BaseSideEffect>,
     actionSources: List<ActionSource>,
     bindActionSources: Iterable<BindActionSource>,

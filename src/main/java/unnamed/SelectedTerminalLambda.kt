@@ -2,7 +2,7 @@ package unnamed
 
 import ru.garrotor.fedfeaturemap.selectedterminal.internal.presentation.view.SelectedTerminalView
 
-class SelectedTerminalLambda(
+internal class SelectedTerminalLambda(
     val terminalView: SelectedTerminalView,
     val terminalId: Int,
     val mode: Int,

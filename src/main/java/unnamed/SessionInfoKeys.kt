@@ -47,4 +47,7 @@ object SessionInfoKeys {
     // payment on TryAgain.
     @JvmField val EXIT_SIDE_EFFECT: (Any?, Any?) -> Boolean = { _, action -> action is NotSuccessfulBackAction }
     @JvmField val EXIT_TRY_AGAIN: (Any?, Any?) -> Boolean = { _, action -> action is TryAgain }
+
+    // News list: the news load when the screen asks for it.
+    @JvmField val LOAD_NEWS: (Any?, Any?) -> Boolean = { _, action -> action === NewsLoadAction }
 }

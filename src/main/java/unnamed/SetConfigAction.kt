@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.config.Config
 /**
  * Replaces the config held in state with the given one.
  */
-data class SetConfig(val config: Config) : BaseAction()
+data class SetConfigAction(val config: Config) : BaseAction()

@@ -165,5 +165,11 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
         @JvmField val FILTER_ARCHIVE = StateActionFilter(27)
         @JvmField val FILTER_DELETE = StateActionFilter(28)
         @JvmField val FILTER_ROUTE = StateActionFilter(29)
+
+        // The evacuation detail screen's filters.
+        /** Back on the evacuation detail screen. */
+        @JvmField val exitActionFilter: (Any?, Any?) -> Boolean = { _, action -> action is BackClickedAction }
+        /** A field of the evacuation detail screen was clicked: its text is copied. */
+        @JvmField val fieldClickFilter: (Any?, Any?) -> Boolean = { _, action -> action is FieldClickAction }
     }
 }

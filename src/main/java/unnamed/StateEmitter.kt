@@ -9,11 +9,11 @@ class StateEmitter(
      * Kind 0 requires cost, vrp and abonementId to be set and throws otherwise; kinds 1 and 2 send
      * nothing when their id is null.
      */
-    override fun emit(rk: ActionEmitter) {
+    override fun emit(rk: Emitter) {
         when (kind) {
             0 -> {
 
-                rk.send(
+                rk.emit(
                     SuccessfulPayAbonementReturnAction(
                         state.cost!!,
                         state.vrp!!,
@@ -24,13 +24,14 @@ class StateEmitter(
 
             1 -> {
                 state.grantId
-                    ?.let { rk.send(GrantIdAction(it)) }
+                    ?.let { rk.emit(GrantIdAction(it)) }
             }
 
             else -> {
                 state.uin
-                    ?.let { rk.send(UinAction(it)) }
+                    ?.let { rk.emit(SuccessfulPayFineReturnAction(it)) }
             }
         }
+        rk.onComplete()
     }
 }

@@ -150,6 +150,8 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
             // Any index above 28 expects a Long and returns whether it is at most 60, for example
             // 60 gives true and 61 gives false.
             28 -> toFailureState(p1 as Throwable)
+            // The news list's load: its error becomes the news store's error state.
+            30 -> ThrowableErrorState(p1 as Throwable)
             else -> (p1 as Long) <= 60L
         }
         return result
@@ -254,5 +256,9 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
         // The payment failure screen's exit: an error of leaving it is swallowed.
         @JvmField
         val EXIT = instance12
+
+        // The news list's load.
+        @JvmField
+        val LOAD_NEWS = StateMapperFunction(index = 30)
     }
 }

@@ -11,12 +11,12 @@ class StateStore2(
     sideEffects: Iterable<SideEffect>,
     actionSources: Iterable<ActionSource>,
     bindActionSources: Iterable<BindActionSource>,
-    actionHandlers: List<ActionHandler<ParkingFixedState>>
+    actionHandlers: List<Any>
 
 ) : BaseStore(
     currentState,
     reducer,
-    StoreDefaults.DEFAULT,
+    StoreDefaults,
     errorHandler,
     sideEffects,
     actionSources,

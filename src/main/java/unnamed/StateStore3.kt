@@ -9,13 +9,13 @@ class StateStore3(
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     sideEffects: List<SideEffect>,
-    actionSources: List<StoreActionSource<*>>,
+    actionSources: List<ActionSource>,
     bindActionSources: List<BindActionSource>,
-    actionHandlers: List<ActionHandler<*, *>>
+    actionHandlers: List<Any>
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,
-    initAction = StoreDefaults.defaultTaskDispatcher,
+    initAction = StoreDefaults,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
     actionSources = actionSources,

@@ -4,7 +4,7 @@ package unnamed
  * Store on the main schedulers with no action sources, passing an empty list in that slot.
  */
 class StateStore6(
-    currentState: InitialState,
+    currentState: PhoneState,
     reducer: ReducerDispatcher,
     sideEffects: List<Any>,
     bindActionSources: List<Any>,

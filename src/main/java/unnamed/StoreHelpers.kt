@@ -57,16 +57,6 @@ fun createTrackedState(source: BundleSource): TrackedState {
   return state
 }
 
-fun wrapError(
-  e: Throwable?,
-  tag: String,
-  error: Throwable
-): ErrorInfo {
-  // Throws if e is null, with tag as the parameter name; otherwise e is not used.
-  Intrinsics.checkNotNullParameter(e, tag)
-  return ErrorInfo(error)
-}
-
 fun <T> observeOnMain(tag: String, t: Observable2<T>): ObservableStream<T> {
   val scheduler = Schedulers2.mainThread()
   // Fails with tag as the message if the main scheduler is null.

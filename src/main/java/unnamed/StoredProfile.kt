@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * Сохранённый профиль
- * @property name имя профиля
+ * @property fileName имя профиля (имя его файла настроек)
  */
-data class StoredProfile(val name: String) : Defaults()
+data class StoredProfile(val fileName: String) : Defaults()

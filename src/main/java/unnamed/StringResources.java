@@ -55,4 +55,20 @@ public abstract class StringResources {
     public static int user_agreement_title_2 = R.string.user_agreement_title_2;
 
     public static int user_agreement_title_3 = R.string.user_agreement_title_3;
+
+    public static int payment_history_vehicle_and_zone_format_cancel = R.string.payment_history_vehicle_and_zone_format_cancel;
+
+    public static int canceled = R.string.canceled;
+
+    public static int payment_history_vehicle_and_zone_format_without_date_cancel = R.string.payment_history_vehicle_and_zone_format_without_date_cancel;
+
+    public static int payment_history_early_parking_termination_format = R.string.payment_history_early_parking_termination_format;
+
+    public static int gated_parking_format_string = R.string.gated_parking_format_string;
+
+    public static int payment_history_subscription_purchase = R.string.payment_history_subscription_purchase;
+
+    public static int payment_history_legal_entity_vehicle_and_zone_format = R.string.payment_history_legal_entity_vehicle_and_zone_format;
+
+    public static int payment_history_vehicle_and_zone_format = R.string.payment_history_vehicle_and_zone_format;
 }

@@ -7,7 +7,7 @@ class SubjectListItem(
     val isSelected: Boolean
 ) : BaseItem(subjectTitle.hashCode()) {
 
-    override fun layoutId(): Int = R.layout.item_list_subject
+    override fun getLayoutId(): Int = R.layout.item_list_subject
 
     override fun createBinding(view: View): ItemListSubjectBinding =
         ItemListSubjectBinding.bind(view)

@@ -5,7 +5,7 @@ import ru.garrotor.fedfeaturesupport.internal.presentation.view.SupportFragment
 /**
  * Binds a fragment to one of two dispatches, chosen by index when the callback is created.
  */
-class SupportFragmentCallback(
+internal class SupportFragmentCallback(
     private val fragment: SupportFragment,
     private val index: Int,
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendCallContinuation2(
+internal class SuspendCallContinuation2(
     private val owner: MultiplexFunction,
     completion: Continuation<Any?>
 ) :

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation4(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SuspendContinuation4(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 	var result: Result<Any?> = Result.success(null)
 	var label: Int = 0
 	var block: (() -> Any?)? = null

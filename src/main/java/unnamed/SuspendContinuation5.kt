@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation5(
+internal class SuspendContinuation5(
     @JvmField val owner: RefreshOwner,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

@@ -30,7 +30,7 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Casts the holder's value to Vehicle, so a holder carrying anything else throws
      * ClassCastException.
      */
-    fun extractVehicle(holder: ResultHolder): Vehicle = holder.value() as Vehicle
+    fun extractVehicle(holder: OptionalValue<*>): Vehicle = holder.value as Vehicle
 
     /**
      * Every branch casts p1 unchecked, so passing the wrong type for a kind throws
@@ -42,7 +42,7 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         0 -> (p1 as VehicleActionWrapper is VehicleSelectedAction)
         1-> toVehicleState(p1 as VehicleWithDefaultFlag)
         2-> mapError(p1 as Throwable)
-        3-> extractVehicle(p1 as ResultHolder)
+        3-> extractVehicle(p1 as OptionalValue<*>)
         4-> mapError(p1 as Throwable)
         // Always true for any non-null SelectedPaymentMethod; a null or other type fails the cast
         // instead.
@@ -59,7 +59,7 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         // Kind 13 yields ErrorSkippedAction; every other error kind builds an error action.
         13-> mapError(p1 as Throwable)
         14-> mapError(p1 as Throwable)
-        15-> (p1 as ResultHolder).value() as Cost
+        15-> (p1 as OptionalValue<*>).value as Cost
         // No past reservation info on this path, unlike kind 23.
         16-> CostLoadedAction(p1 as Cost, null)
         17-> mapError(p1 as Throwable)
@@ -80,8 +80,8 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             }
         }
         24-> mapError(p1 as Throwable)
-        25-> HolderHelpers.checkedValue(p1 as ResultHolder, "it")
-        26-> extractVehicle(p1 as ResultHolder)
+        25-> (p1 as OptionalValue<*>).get()
+        26-> extractVehicle(p1 as OptionalValue<*>)
         27-> toVehicleState(p1 as VehicleWithDefaultFlag)
         28-> mapError(p1 as Throwable)
         else -> mapError(p1 as Throwable)

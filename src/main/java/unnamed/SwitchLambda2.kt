@@ -151,7 +151,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
             }
             20 -> {
                 val keys = p1 as Set<String>
-                val holder = target as FeaturePreviewHolder
+                val holder = target as FeaturePreviewRepositoryImpl
                 val previews = holder.previews as Iterable<FeaturePreview>
                 // Keeps previews whose key is absent from the given set, taking the first preview
                 // for each remaining key, so duplicate keys in the holder can repeat that first

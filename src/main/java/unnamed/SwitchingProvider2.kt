@@ -166,7 +166,7 @@ class SwitchingProvider2(
         // The state starts with empty strings and CityStubContent.INITIAL; the six click and city
         // side effects share one list.
         ReducerStore7(
-            LoginStubState("", CityStubContent.INITIAL, ""),
+            LoginStubState("", CityStubInfo.EMPTY, ""),
             ReducerDispatcher(12),
             errorHandler,
             listOf(

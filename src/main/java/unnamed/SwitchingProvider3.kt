@@ -108,7 +108,7 @@ class SwitchingProvider3(
         val fedparkingDependencies = sixthProvider.get() as FedparkingDependencies
         // The constructor order differs from the provider order: the fourth provider's use case
         // goes second and the third provider's goes last, so swapping them would break the call.
-        AppStartupObserver(context, checkUpdateUseCase, isAppInBackgroundUseCase)
+        PlayUpdateManager(context, checkUpdateUseCase, isAppInBackgroundUseCase)
       }
       6 -> {
         val reducer = firstProvider.get() as StateReducer

@@ -158,9 +158,9 @@ public class SwitchingProvider4<T>(
         (module as ProviderSwitch2)
         val handler = provider1.get() as BackClickedActionHandler
         val errorHandler = provider2.get() as ErrorHandler
-        // The store starts from a fresh state and holds exactly one action handler taken from
-        // provider1.
-        return ReservationStore(ReservationState(), ScreenReducers(7), errorHandler,
+        // The deactivation rules store keeps its state (reducer 7) and holds exactly one action
+        // handler taken from provider1.
+        return DeactivationRulesStore(ScreenReducers(7), errorHandler,
             listOf(handler)) as T
       }
       22 -> {
@@ -179,7 +179,7 @@ public class SwitchingProvider4<T>(
       }
       24 -> {
         (module as VrpData)
-        return EvacuationDetailViewController(provider1.get() as ScreenStore,
+        return EvacuationDetailViewController(provider1.get() as EvacuationDetailStore,
             provider2.get() as TicketNumberEffects) as T
       }
       25 -> {

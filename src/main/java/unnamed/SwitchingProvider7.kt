@@ -643,7 +643,7 @@ public class SwitchingProvider7<T>(
       val buildSearchParkingBindActionSource = secondProvider.get() as SearchParkingBindActionSource
       val outputActionHandler = thirdProvider.get() as ru.garrotor.fixparking.selectingzones.internal.presentation.store.actionhandler.OutputActionHandler
       val errorHandler = fourthProvider.get() as ErrorHandler
-      val state = ScreenState(
+      val state = SelectionState(
         "",
         null,
         listOf(),

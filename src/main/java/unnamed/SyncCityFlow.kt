@@ -4,7 +4,7 @@ import kotlin.time.Duration.Companion.seconds
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 
-class SyncCityFlow(val worker: MapObjectsSyncWorker, val city: City) : (Long) -> Completable {
+internal class SyncCityFlow(val worker: MapObjectsSyncWorker, val city: City) : (Long) -> Completable {
 
     override fun invoke(time: Long): Completable {
         // The time is shifted back five seconds before comparing, so a sync requested just inside

@@ -17,11 +17,11 @@ class SyncFinesHandler(private val syncFinesUseCase: SyncFinesUseCase) {
      * counts as a sync attempt.
      */
     val FINES_LIST = { list: List<Any> ->
-        syncFinesUseCase.appSettingsRepository.setLastSyncTime(syncFinesUseCase.timeManager.now())
+        syncFinesUseCase.appSettingsRepository.setSyncFinesWasDone(syncFinesUseCase.timeManager.now().time)
         Unit
     }
     val ERROR_UPDATE = { error: Throwable ->
-        syncFinesUseCase.appSettingsRepository.setLastSyncTime(syncFinesUseCase.timeManager.now())
+        syncFinesUseCase.appSettingsRepository.setSyncFinesWasDone(syncFinesUseCase.timeManager.now().time)
         Unit
     }
 }

@@ -23,7 +23,7 @@ import ru.galnelio.domain.usecase.mapitem.FedSyncMapItemsUseCase
  */
 class SyncMapItemsLambda(
     val useCase: FedSyncMapItemsUseCase,
-    val filter: CategoryFilter,
+    val filter: CityParams,
     val variant: Int
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
@@ -33,7 +33,7 @@ class SyncMapItemsLambda(
             0 -> {
                 val mapItems = o as List<MapItem>
                 val cityId = filter.cityId
-                val assetsCity = useCase.cityRepository.getAssetsCity(cityId)
+                val assetsCity = useCase.cityLocalRepository.getAssetsCity(cityId)
                 // These fall back to the city's initial map position, and stay null when the
                 // assets city has none.
                 var longitude: Double? = assetsCity?.features?.map?.initialGeoPosition?.longitude
@@ -56,7 +56,7 @@ class SyncMapItemsLambda(
                 val cluster = MapItem("${cityId}ClusterCity", mapItems.size, longitude, latitude,
                         MapItemType.CLUSTER, 11, cityId)
                 val params = ValueQuad(mapItems, filter.parkingId, filter.cityId, cluster)
-                val addDiffUseCase = useCase.addMapItemDiffUseCase
+                val addDiffUseCase = useCase.addMapItemsDiffUseCase
                 val clusterItems = ArrayList<MapItem>()
                 clusterItems.add(params.fourth as MapItem)
                 val clusterCityId = params.third as String?

@@ -8,7 +8,7 @@ class TabsStore(
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     sideEffects: List<Any>,
-    actionSources: List<Any>,
+    actionSources: List<ActionSource>,
     bindActionSources: List<Any>
 ) : BaseStore(
     currentState,

@@ -774,12 +774,12 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             28 -> {
                 val emailChangeOutput = target as EmailChangeOutput
-                (emailChangeOutput as ProfileOutputImpl).router.exit()
+                (emailChangeOutput as AccountActionHandler).router.exit()
                 emitter.onNext(EmailChangeClosedEvent)
             }
             else -> {
                 val emailChangeConfirmOutput = target as EmailChangeConfirmOutput
-                val output = emailChangeConfirmOutput as ProfileOutputImpl
+                val output = emailChangeConfirmOutput as AccountActionHandler
                 val screen = ProfileScreen()
                 // Going back to a fresh profile screen clears the email-change screens above it.
                 output.router.backTo(screen)

@@ -69,7 +69,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 if (msg.second) emitter.onNext(SecondPermissionGranted) else emitter.onNext(SecondPermissionDenied)
             }
             3 -> {
-                val msg = (target as AddDocumentOutput) as FinesCoordinator
+                val msg = (target as AddDocumentOutput) as FinesPresenter
                 val nameScreen = msg.nameScreen
                 val router = msg.router
                 // Names other than the two known screens replace nothing, but the stream still
@@ -79,12 +79,12 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 emitter.onComplete()
             }
             8 -> {
-                val msg = target as FinesDetailOutput
-                (msg as FinesCoordinator).router.exit()
+                val msg = target as FineOutput
+                (msg as FinesPresenter).router.exit()
                 emitter.onComplete()
             }
             10 -> {
-                val msg = (target as OpenFinesOutput) as FinesCoordinator
+                val msg = (target as FinesSource) as FinesPresenter
                 msg.router.replaceScreen(FinesScreen())
                 emitter.onComplete()
             }
@@ -212,7 +212,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
             7 -> {
                 val msg = target as EvacuationDetailOutput
-                (msg as FinesCoordinator).router.exit()
+                (msg as FinesPresenter).router.exit()
                 emitter.emit(EvacuationDetailClosed)
             }
             22 -> {
@@ -260,7 +260,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             5 -> {
-                val msg = (target as DocumentsOutput) as FinesCoordinator
+                val msg = (target as DocumentsOutput) as FinesPresenter
                 // The screen name is set before navigating, so returning from adding a document
                 // reopens the documents screen.
                 msg.nameScreen = "document_screen"

@@ -886,10 +886,10 @@ class TaskDispatcher(
             }
             11 -> {
                 val useCase = owner as RenewReservationWithPayUseCase
-                val payRequest = param as PayRequest
+                val payRequest = param as RenewRequest
                 val optional = value as OptionalValue<*>
                 val reservations = (useCase.reservationRepository as ParamsHolder).loadReservations()
-                val ticketData = TicketData(useCase, payRequest, optional, 11)
+                val ticketData = PushQueryFunction(useCase, payRequest, optional, 11)
                 val operation = ObservableOp(reservations, ticketData)
                 // The original result is emitted only after the reservations have been reloaded
                 // and processed.

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class ThrottledSupplier(
-        val subject: PayOutputRepository,
+        val subject: Observable<out Any>,
         val caseId: Int
 ) : () -> Any {
     /**
@@ -12,11 +14,12 @@ class ThrottledSupplier(
      */
     override fun invoke(): Any {
         return when (caseId) {
-            17 -> RxUtils.observeOnMainSingle<List<AccountState>?>(subject
-                .map<List<AccountState>?>(MapFunction(11, PayOutputMapperE.variant22)))
+            17 -> subject
+                .observeOn(AndroidSchedulers.mainThread())
             18 -> subject.map(MapFunction(21, ResultMapperLambda3.effectMapperTwentySeven))
-            19 -> RxUtils.observeOnMainSingle<List<AccountState>?>(subject
-                .map<List<AccountState>?>(DispatchMapFunction(9, PayOutputMapperG.variant28)))
+            // The selected account's id as it changes, delivered on the main thread.
+            19 -> subject
+                .observeOn(AndroidSchedulers.mainThread())
             // Ids 10 to 13 keep only the first item in each 500 ms window, so repeated emissions
             // in quick bursts are dropped.
             10 -> subject.throttleFirst(500L, TimeUnit.MILLISECONDS)

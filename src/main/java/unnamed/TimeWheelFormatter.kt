@@ -4,7 +4,7 @@ import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.Renew
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
-class TimeWheelFormatter(
+internal class TimeWheelFormatter(
     private val state: RenewalState,
     private val fragment: RenewalReservationFragment,
 ) : RangeFormatter {

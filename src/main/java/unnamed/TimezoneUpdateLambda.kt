@@ -15,7 +15,7 @@ internal class TimezoneUpdateLambda(
 ) : Function2<Any?, Any?, Observable<Any>> {
 
     override fun invoke(state: Any?, action: Any?): Observable<Any> = when (variant) {
-        0 -> getConfigLocalUseCase.getLocalConfig()
+        0 -> getConfigLocalUseCase.getConfigLocal()
             .take(1)
             .flatMap { item: Any? ->
                 // The local store answers the config itself or wrapped in an optional.

@@ -7,8 +7,8 @@ import android.widget.TextView
 import ru.galnelio.coreui.view.shadowlayout.CenterItemShadowLayout
 
 class ToggleItem @JvmOverloads constructor(
-    private val id: String,
-    private val toggleItemListener: SettingsScope,
+    internal val id: String,
+    internal val toggleItemListener: SettingsScope,
     private val text: String,
     private val checked: Boolean,
     private val enabled: Boolean = true

@@ -5,7 +5,7 @@ public final class TypedArgAdapter extends BroadcastRegistrar {
     /**
      * Passes owner and listener unchanged to the base.
      */
-    public TypedArgAdapter(ReceiverOwner owner, ReceiverListener listener) {
+    public TypedArgAdapter(TimerSource owner, StoppableSource listener) {
         super(owner, listener);
     }
 }

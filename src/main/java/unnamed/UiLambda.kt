@@ -208,7 +208,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
                 val target = target as UpdateFragment
                 val updateManager = target.updateManager
                 val requireActivity = target.requireActivity()
-                (updateManager as InAppUpdater).start(requireActivity)
+                updateManager.start(requireActivity)
             }
             else -> {
                 val target = target as SearchBar

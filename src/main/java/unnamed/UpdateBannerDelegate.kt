@@ -8,14 +8,14 @@ import android.view.ViewGroup
  * delegates.
  */
 object UpdateBannerDelegate : BannerItem(2) {
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): fd7 {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return BannerUpdateBinding.inflate(inflater, parent)
     }
 
     /**
      * The cast assumes bind only ever receives the binding made by createBinding here.
      */
-    override fun bind(viewBinding: fd7) = with(viewBinding as BannerUpdateBinding) {
+    override fun bind(viewBinding: ViewBinding) = with(viewBinding as BannerUpdateBinding) {
         root.outlineProvider = ShadowOutlineProvider()
 
         titleText.text = with(root) { context.getString(R.string.banner_update_application_available) }

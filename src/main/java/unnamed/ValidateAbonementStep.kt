@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.account.Account
 
 /** Собирает параметры оплаты абонемента для способа оплаты из действия */
 class ValidateAbonementStep(
-    private val action: PayAction,
+    private val action: Action4,
     private val state: PayState,
     private val paramsBuilder: AbonementPayParamsBuilder,
 ) : Function1<Account, Any> {
@@ -16,7 +16,7 @@ class ValidateAbonementStep(
     override fun invoke(p1: Account): Any {
         var params: Any = PayActions.EMPTY
         // Throws ClassCastException if the action is not a HandlingInternalMethodAction.
-        val payMethod = (action as HandlingInternalMethodAction).payMethod
+        val payMethod = (action as HandlingInternalMethodAction).payMethodWrapper
         val abonementId = state.abonementId
         val vrp = state.vrp
         val vrpFormat = state.vrpFormat

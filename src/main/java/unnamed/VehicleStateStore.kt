@@ -7,12 +7,12 @@ package unnamed
 class VehicleStateStore(
     state: VehicleState,
     reducer: ScreenReducers,
-    sideEffects: List<Any?>,
-    vehicleActionSources: List<Any?>,
-    bindVehicleActionSources: List<Any?>,
-    actionHandlers: List<Any?>,
+    sideEffects: List<Any>,
+    vehicleActionSources: List<ActionSource>,
+    bindVehicleActionSources: List<Any>,
+    actionHandlers: List<Any>,
     errorHandler: ErrorHandler
-) : BaseStore<VehicleState>(
+) : BaseStore(
     state,
     reducer,
     ProxyHolder.INSTANCE,

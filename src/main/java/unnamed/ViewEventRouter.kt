@@ -1,17 +1,14 @@
 package unnamed
 
-import ru.garrotor.fedfeaturefines.adddocument.internal.presentation.ui.AddDocumentFragment
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.view.MapLiteFragment
-import ru.garrotor.fedfeaturesignin.restorepassword.internal.presentation.ui.RestorePasswordFragment
-import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFragment
-import ru.galnelio.corepresentation.unidirectional.BaseViewController
+import androidx.fragment.app.Fragment
 
 /**
- * Routes map and input events to the fragment's view controller; kind decides which fragment type
- * target is cast to.
+ * Routes map events to the fragment's view controller; kind decides which fragment type target is
+ * cast to. (The input-field events went to InputValueRouter.)
  */
-class ViewEventRouter(val target: BaseScreenFragment, val kind: Int) : MapEventListener, ValueChangeListener {
+class ViewEventRouter(val target: Fragment, val kind: Int) : MapEventListener {
     /**
      * Kind 0 sends MarkerEvent through MapFragment; any other kind sends OnMarkerClicked through
      * MapLiteFragment.
@@ -20,38 +17,13 @@ class ViewEventRouter(val target: BaseScreenFragment, val kind: Int) : MapEventL
         when (kind) {
             0 -> {
                 val fragment = target as MapFragment
-                val controller : BaseViewController = fragment.viewController
+                val controller = fragment.viewController
                 controller.dispatch(MarkerEvent(marker))
             }
             else -> {
                 val fragment = target as MapLiteFragment
-                val controller : BaseViewController = fragment.viewController
+                val controller = fragment.viewController
                 controller.dispatch(OnMarkerClicked(marker))
-            }
-        }
-    }
-
-    /**
-     * Kind 0 sends the document number, kind 1 a phone request, and others only whether the phone
-     * input is valid.
-     */
-    override fun onValueExtracted(extractedValue: String, formattedValue: String, isValid: Boolean) {
-        when (kind) {
-            0 -> {
-                val fragment = target as AddDocumentFragment
-                val controller : BaseViewController = fragment.viewController
-                controller.dispatch(DocumentNumberAction(extractedValue))
-            }
-            1 -> {
-                val fragment = target as RestorePasswordFragment
-                val controller : BaseViewController = fragment.viewController
-                controller.dispatch(PhoneRequest(extractedValue))
-            }
-            else -> {
-                val fragment = target as InputPhoneFragment
-                val controller : BaseViewController = fragment.viewController
-                // The formatted value is not used here; only validity reaches InputPhoneFragment.
-                controller.dispatch(if (isValid) PhoneInputCompleted.INSTANCE else PhoneInputIncomplete.INSTANCE)
             }
         }
     }

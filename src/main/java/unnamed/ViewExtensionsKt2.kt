@@ -19,10 +19,10 @@ fun View.hide() {
  * get no margins.
  */
 fun ViewGroup.applyMargins(margins: Margins) {
-    val leftPx = margins.left.dpToPixels(context)
-    val topPx = margins.top.dpToPixels(context)
-    val rightPx = margins.right.dpToPixels(context)
-    val bottomPx = margins.bottom.dpToPixels(context)
+    val leftPx = margins.left.toFloat().dpToPixels(context)
+    val topPx = margins.top.toFloat().dpToPixels(context)
+    val rightPx = margins.right.toFloat().dpToPixels(context)
+    val bottomPx = margins.bottom.toFloat().dpToPixels(context)
 
     // The params object is changed in place and then assigned back so the view requests a new
     // layout.
@@ -67,14 +67,14 @@ fun View.runWhenAttached(func: Function2<View, WindowInsetsCompat, WindowInsetsC
         func(v, insets)
     }
     if (isAttachedToWindow) {
-        AttachedViewHelper.runWhenAttached(this)
+        ViewInsetsCompat.requestApplyInsets(this)
     } else {
         // Defer until the view gets attached
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(p0: View) {
                 // Removes itself so the helper runs only once per call.
                 p0.removeOnAttachStateChangeListener(this)
-                AttachedViewHelper.runWhenAttached(p0)
+                ViewInsetsCompat.requestApplyInsets(p0)
             }
 
             override fun onViewDetachedFromWindow(p0: View) {

@@ -5,7 +5,7 @@ package unnamed
  */
 class ViewModelList(
     viewModels: ArrayList<Any>,
-) : ContentState() {
+) : ViewModelsSource() {
     /**
      * Exposed as a read-only List over the same ArrayList passed in.
      */

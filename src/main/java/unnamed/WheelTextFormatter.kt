@@ -2,7 +2,7 @@ package unnamed
 
 import ru.galnelio.coreui.dialog.TimeWheelLayout
 
-internal class WheelTextFormatter : WheelFormatter {
+internal class WheelTextFormatter : TextFormatter {
     var first: Any?
     var second: Any?
 
@@ -34,7 +34,7 @@ internal class WheelTextFormatter : WheelFormatter {
      * Only valid when first holds a DigitFormatter and the value is an Int; other constructors
      * make this cast fail.
      */
-    override fun formatText(value: Any?): String {
+    override fun format(value: Any?): String {
         return (first as DigitFormatter).format(value as Int)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for the suspending update of [outer]; the fields keep the update's locals alive
  * across suspension points so it can resume where it stopped.
  */
-class WidgetUpdateContinuation(
+internal class WidgetUpdateContinuation(
     val outer: ComposableContent,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -36,7 +36,7 @@ class YandexMapController(
     private val yandexWrapperListener: MapEventListener?,
     val context: Context,
     private val userLocationLayer: UserLocationLayer,
-    private val markerDecorator: MarkerDecorator,
+    private val markerDecorator: DecoratorRenderer,
     private val placemarkMapObjectCreator: ParkingMarkerStyler
 ): MapViewContract {
     private var gestureTriggered = false
@@ -48,10 +48,10 @@ class YandexMapController(
     private val minDelta = 0.000001
     private val inputListener = MapInputListener(this)
     private val cameraListener = CameraChangeHandler(this, 1)
-    private val cameraCallback = DispatchFunction(9)
+    private val cameraCallback = CameraMoveCallback(9)
     private val tapListener = MarkerTapListener(this, 0)
     private val relativeTapListener = MarkerTapListener(this, 1)
-    private val userLocationListener = UserLocationObjectListener(this)
+    private val userLocationListener = MapUserLocationListener(this)
     private val markerObjects = hashMapOf<MapMarker, MapObject>()
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -63,8 +63,8 @@ class YandexMapController(
         setupMap()
     }
 
-    private companion object {
-        private fun onCameraUpdate(
+    internal companion object {
+        internal fun onCameraUpdate(
             controller: YandexMapController,
             map: Map,
             position: CameraPosition,
@@ -78,7 +78,7 @@ class YandexMapController(
             }
         }
 
-        private fun onMarkerTap(
+        internal fun onMarkerTap(
             controller: YandexMapController,
             mapObject: MapObject,
             p: Point
@@ -89,7 +89,7 @@ class YandexMapController(
             return true
         }
 
-        private fun onObjectTap(
+        internal fun onObjectTap(
             controller: YandexMapController,
             mapObject: MapObject,
             point: Point
@@ -103,11 +103,11 @@ class YandexMapController(
                     val router = listener as ViewEventRouter
                     when (router.kind) {
                         0 -> {
-                            val viewController = (router.target as MapFragment).getViewController()
+                            val viewController = (router.target as MapFragment).viewController
                             viewController.dispatch(MapTapEvent(MapCoordinates(point.latitude, point.longitude)))
                         }
                         else -> {
-                            val viewController = (router.target as MapLiteFragment).getViewController()
+                            val viewController = (router.target as MapLiteFragment).viewController
                             viewController.dispatch(CreateEvent(MapCoordinates(point.latitude, point.longitude)))
                         }
                     }
@@ -124,20 +124,33 @@ class YandexMapController(
             return true
         }
 
-        private fun notifyMapCallback(callback: MapReadyCallback, defaultCoordinates: MapCoordinates, finished: Boolean) {
+        /**
+         * A tap on the map away from its objects goes to the screen's view controller with the
+         * tapped coordinates: screen type 0 is MapFragment, anything else MapLiteFragment.
+         */
+        internal fun onMapTap(controller: YandexMapController, point: Point) {
+            val router = controller.yandexWrapperListener as? ViewEventRouter ?: return
+            val coordinates = MapCoordinates(point.latitude, point.longitude)
+            when (router.kind) {
+                0 -> (router.target as MapFragment).viewController.dispatch(MapTapEvent(coordinates))
+                else -> (router.target as MapLiteFragment).viewController.dispatch(OnMapTap(coordinates))
+            }
+        }
+
+        internal fun notifyMapCallback(callback: MapReadyCallback, defaultCoordinates: MapCoordinates, finished: Boolean) {
             callback.run()
         }
 
-        private fun noopFirst(b: Boolean) {
+        internal fun noopFirst(b: Boolean) {
         }
 
-        private fun noopSecond(b: Boolean) {
+        internal fun noopSecond(b: Boolean) {
         }
 
-        private fun noopThird(b: Boolean) {
+        internal fun noopThird(b: Boolean) {
         }
 
-        private fun addRectPolygon(
+        internal fun addRectPolygon(
             rect: ScreenRect2,
             controller: YandexMapController,
             color: Int
@@ -568,8 +581,8 @@ class YandexMapController(
         if (yandexWrapperListener != null) {
             val router = yandexWrapperListener as ViewEventRouter
             when (router.kind) {
-                0 -> (router.target as MapFragment).getViewController().dispatch(MapTapEvent.NO_LOCATION)
-                else -> (router.target as MapLiteFragment).getViewController().dispatch(MapLiteNoLocationEvent.INSTANCE)
+                0 -> (router.target as MapFragment).viewController.dispatch(MapTapEvent.emptyState)
+                else -> (router.target as MapLiteFragment).viewController.dispatch(MapLiteNoLocationEvent.INSTANCE)
             }
         }
     }
@@ -596,7 +609,7 @@ class YandexMapController(
         }
         val position = com.yandex.mapkit.map.CameraPosition(target, zoom, azimuth, tilt)
         val animation: Animation = Animation(Animation.Type.SMOOTH, 0.2f)
-        yandexMap.move(position, animation, DispatchFunction(10))
+        yandexMap.move(position, animation, CameraMoveCallback(10))
     }
 
     override fun zoomOut() {
@@ -612,7 +625,7 @@ class YandexMapController(
         }
         val position = com.yandex.mapkit.map.CameraPosition(target, zoom, azimuth, tilt)
         val animation: Animation = Animation(Animation.Type.SMOOTH, 0.2f)
-        yandexMap.move(position, animation, DispatchFunction(8))
+        yandexMap.move(position, animation, CameraMoveCallback(8))
     }
 
 }

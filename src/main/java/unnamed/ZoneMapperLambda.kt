@@ -14,15 +14,15 @@ class ZoneMapperLambda(
      */
     override fun invoke(value: Any?): Any? {
         return when (caseIndex) {
-            0 -> StoreHelpers.wrapError(value as Throwable, "throwable", value)
+            0 -> wrapError(value as Throwable, "throwable", value)
             // The cast throws on any other type, so this case returns true or fails and never
             // returns false.
             1 -> (value as ValueEvent) is ValueEvent
             2 -> (value as ValueEvent).value
-            3 -> SetZone(value as Zone)
+            3 -> SetNewZoneAction(value as Zone)
             4 -> {
                 val error = value as Throwable
-                StoreHelpers.wrapError(error, "throwable", error)
+                wrapError(error, "throwable", error)
             }
 
             // Turns each known action into its result object. An action of no listed type maps to
@@ -43,18 +43,18 @@ class ZoneMapperLambda(
                 }
             }
 
-            6 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            6 -> wrapError(value as Throwable, "it", value)
             7 -> (value as SelectedPaymentMethod) is SelectedPaymentMethod
-            8 -> (value as SelectedPaymentMethod).payMethod
+            8 -> (value as SelectedPaymentMethod).payMethodWrapper
             9 -> SetPaymentMethod(value as PayMethodWrapper)
-            10 -> StoreHelpers.wrapError(value as Throwable, "it", value)
+            10 -> wrapError(value as Throwable, "it", value)
             // Yields a nullable Zone, so an empty OptionalValue maps to null here.
             11 -> (value as OptionalValue<*>).get() as Zone?
-            12 -> SetZone(value as Zone)
+            12 -> SetNewZoneAction(value as Zone)
             // Cases 20 and 22 match the else branch except for the label passed to wrapError.
-            20 -> StoreHelpers.wrapError(value as Throwable, "it", value)
-            22 -> StoreHelpers.wrapError(value as Throwable, "it", value)
-            else -> StoreHelpers.wrapError(value as Throwable, "throwable", value)
+            20 -> wrapError(value as Throwable, "it", value)
+            22 -> wrapError(value as Throwable, "it", value)
+            else -> wrapError(value as Throwable, "throwable", value)
         }
     }
 

@@ -1,6 +1,8 @@
 /* Stand-in for Yandex MapKit (not served here): a plain map model that keeps what the app sets and draws nothing. */
 package com.yandex.mapkit.map;
 
+import com.yandex.mapkit.ZoomRange;
+
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.geometry.BoundingBox;
 import com.yandex.mapkit.geometry.Point;
@@ -145,7 +147,7 @@ public class Map {
 
     public Layer addGeoJSONLayer(String layerId, String style, LayerOptions layerOptions,
                                  TileProvider tileProvider, Object imageUrlProvider,
-                                 Projection projection, List<?> zoomRanges) {
+                                 Projection projection, List<ZoomRange> zoomRanges) {
         Layer layer = new Layer(layerId, style, layerOptions, tileProvider);
         layers.add(layer);
         return layer;

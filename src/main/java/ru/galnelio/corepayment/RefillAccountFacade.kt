@@ -6,6 +6,8 @@ import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import unnamed.AccountLambdas
 import unnamed.AccountSyncHost
+import unnamed.FilterObservable
+import unnamed.FirstOrErrorSingle
 import unnamed.FlatMapSource
 import unnamed.Function1Wrapper
 import unnamed.FunctionAdapter
@@ -14,7 +16,6 @@ import unnamed.ObservableMapper
 import unnamed.PaymentInfo
 import unnamed.RxObservable
 import unnamed.RxSingle
-import unnamed.SwitchedMapper
 import unnamed.isEmptyOrWhitespace
 
 class RefillAccountFacade @Inject constructor(
@@ -30,9 +31,9 @@ class RefillAccountFacade @Inject constructor(
     fun loadAccount(): RxSingle<*> {
         // Reads the account from local storage only; no network sync is triggered here.
         val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
-        val mapped = ObservableMapper(accountSource, Function1Wrapper(27, AccountLambdas.loadAccountTransform), 0)
-        val selected = SwitchedMapper(mapped, FunctionAdapter(14, AccountLambdas.loadAccountSelector), 1)
-        return RxSingle(selected)
+        val mapped = FilterObservable(accountSource, Function1Wrapper(27, AccountLambdas.loadAccountTransform), 0)
+        val selected = ObservableMapper(mapped, FunctionAdapter(14, AccountLambdas.loadAccountSelector), 1)
+        return FirstOrErrorSingle(selected)
     }
 
     /**
@@ -44,21 +45,21 @@ class RefillAccountFacade @Inject constructor(
         // Validation fails through the returned stream rather than by throwing, so callers see
         // InvalidParamsException in their error handler. A sum of zero or less is rejected.
         if (params.sum <= 0) {
-            refillSource = RxObservable.error(InvalidParamsException("Refill use case 'sum' param must be greater than zero"))
+            refillSource = RxObservable.error<Any>(InvalidParamsException("Refill use case 'sum' param must be greater than zero"))
 
         } else if (params.method.isEmptyOrWhitespace()) {
-            refillSource = RxObservable.error(InvalidParamsException("Refill use case 'method' param is null"))
+            refillSource = RxObservable.error<Any>(InvalidParamsException("Refill use case 'method' param is null"))
         } else {
 
             // The refill is chained after the local account lookup, so the refill action receives
             // the loaded account together with the original params.
             val accountSource = refillAccountUseCase.getAccountLocalUseCase.buildUseCaseObservable()
-            val mapped = ObservableMapper(accountSource, Function1Wrapper(28, AccountLambdas.refillAccountTransform), 0)
-            val account = RxSingle(SwitchedMapper(mapped, FunctionAdapter(15, AccountLambdas.refillAccountSelector), 1))
+            val mapped = FilterObservable(accountSource, Function1Wrapper(28, AccountLambdas.refillAccountTransform), 0)
+            val account = FirstOrErrorSingle(ObservableMapper(mapped, FunctionAdapter(15, AccountLambdas.refillAccountSelector), 1))
 
             refillSource = FlatMapSource(account, FunctionAdapter(16, MultiActionLambda(refillAccountUseCase, params, 28)), 1)
         }
 
-        return RxSingle(refillSource)
+        return FirstOrErrorSingle(refillSource)
     }
 }

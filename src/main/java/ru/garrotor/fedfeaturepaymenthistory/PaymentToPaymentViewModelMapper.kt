@@ -157,6 +157,7 @@ open class PaymentToPaymentViewModelMapper @Inject constructor(
 
                 PurposeType.PARKING_ADD_VEHICLE -> details =
                     getDisplayVrp(payment, plateNumberFormatter)
+                else -> {}
             }
             // Dates are shown in the configured timezone, not the device's.
             val timezoneId = ZoneIds.of(config.timezone)
@@ -166,7 +167,7 @@ open class PaymentToPaymentViewModelMapper @Inject constructor(
                     title,
                     details,
                     payment.sum,
-                    formatTime(payDate),
+                    payDate.formatTime(),
                     payment.id
                 )
             )
@@ -220,11 +221,11 @@ open class PaymentToPaymentViewModelMapper @Inject constructor(
             val timezoneId = ZoneIds.of(config.timezone)
             val start = DateTime(startTimestampMillis, timezoneId)
             val end = DateTime(endTimestampMillis, timezoneId)
-            val startString = formatTime(start)
+            val startString = start.formatTime()
             // When start and end share zone and offset, the end uses the same formatter as the
             // start; otherwise it is written as "d MMMM, HH:mm", e.g. "5 March, 14:30".
-            val endString = if (isSameZoneAndOffset(start, end)) {
-                formatTime(end)
+            val endString = if (start.isSameZoneAndOffset(end)) {
+                end.formatTime()
             } else {
                 end.toString("d MMMM, HH:mm")
             }

@@ -26,7 +26,7 @@ import unnamed.ViewController
  */
 abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwner>(
     private val store: BaseStore,
-    private val scheduler: SchedulerProvider?
+    private val scheduler: Any?
 ) : ViewController {
 
     /**

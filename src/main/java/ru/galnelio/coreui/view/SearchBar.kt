@@ -131,16 +131,16 @@ class SearchBar @JvmOverloads constructor(
 
     private var onTextChangedListener: ((CharSequence) -> Unit)? = null
 
-    private var onBackClickListener: (() -> Unit)? = null
+    internal var onBackClickListener: (() -> Unit)? = null
 
     /**
      * The default clear action empties the field, which fires the text watcher and hides the icon.
      * No click listener in this class calls it.
      */
-    private var onClearClickListener: (() -> Unit)? = {
+    internal var onClearClickListener: (() -> Unit)? = {
         binding.searchString.setText("")
     }
 
-    private var onEditTextClickListener: (() -> Unit)? = null
+    internal var onEditTextClickListener: (() -> Unit)? = null
 
 }

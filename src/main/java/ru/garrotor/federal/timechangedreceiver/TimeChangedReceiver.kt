@@ -59,7 +59,7 @@ internal class TimeChangedReceiver : BroadcastReceiver(), StatefulComponent<Time
         // Work runs on the io scheduler and delivers on the main thread; results and errors are
         // both ignored, so a failing stream never crashes the receiver.
         disposables.add(
-            timeRepository.timeChanges()
+            timeRepository.fetchServerTime()
                 .subscribeOn(Schedulers.io())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(

@@ -23,7 +23,7 @@ import unnamed.VehicleOutput
  * every screen's actions go through this handleAction.
  */
 class LegalEntityInternalCoordinator @Inject constructor(
-    private val router: Router,
+    internal val router: Router,
     private val legalEntityCoordinatorSender: LegalEntityCoordinatorSender
 ) : LegalEntityOutput,
     VehicleOutput,

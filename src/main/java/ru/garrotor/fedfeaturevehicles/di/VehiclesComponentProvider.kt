@@ -2,7 +2,6 @@ package ru.garrotor.fedfeaturevehicles.di
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function1
 
 import unnamed.VehiclesComponent
 

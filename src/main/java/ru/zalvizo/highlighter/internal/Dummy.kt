@@ -14,20 +14,20 @@ class Dummy: BaseActivity() {
         // Without a current highlighter the activity stays empty.
         NoteHighlighter.instance?.let { noteHighlighter ->
             val layout = HighlightOverlayLayout(this).apply {
-                rect = noteHighlighter.host
+                highlight = noteHighlighter.host
                 invalidate()
                 // Clears the click handler so taps on the overlay do nothing by default.
                 setOnClickListener(null as ((View) -> Unit)?)
             }
             setContentView(layout)
-            NoteHighlighter.DEFAULT_HELPER.setupActivity(this)
+            NoteHighlighter.DEFAULT_HELPER(this)
 
             noteHighlighter.currentNote?.let {
                 // The theme is applied after setContentView, so it affects only views created
                 // later, such as the note.
-                setTheme(it.themeResId)
+                setTheme(it.getThemeResId())
             }
-            noteHighlighter.currentNote?.showNote(layout)
+            noteHighlighter.currentNote?.show(layout)
         }
 
         val tag = "${this::class.simpleName}_${this.hashCode()}"

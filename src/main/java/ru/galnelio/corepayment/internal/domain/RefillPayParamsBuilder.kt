@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import unnamed.CommonStringIds
 import unnamed.PaymentInfo
 import unnamed.ResourceManager
-import unnamed.addId
+import unnamed.addCacheBusterParam
 
 /**
  * Builds the payment request for refilling the account; which fields are set depends on the pay
@@ -33,16 +33,16 @@ class RefillPayParamsBuilder @Inject constructor(private val resourceManager: Re
         payMethodWrapper.payMethodInfo?.let { payMethodInfo ->
             paymentInfo = when (payMethodInfo.method) {
                 PayMethodInfo.PaymentMethod.SMS -> PaymentInfo().apply {
-                    amount = refillAccountSum
-                    methodName = payMethodInfo.method.toString()
+                    sum = refillAccountSum
+                    method = payMethodInfo.method.toString()
                     // SMS payment cannot proceed without a phone, so a missing number fails
                     // immediately instead of sending an empty request.
                     phone = phoneNumber ?: throw InternalError("RefillPayParamsBuilder phone is null")
                     provider = payMethodInfo.provider
                 }
                 PayMethodInfo.PaymentMethod.GOOGLE_PAY -> PaymentInfo().apply {
-                    amount = refillAccountSum
-                    methodName = payMethodInfo.method.toString()
+                    sum = refillAccountSum
+                    method = payMethodInfo.method.toString()
                     provider = payMethodInfo.provider
                     // A Google Pay request without a token is unusable, so null fails here rather
                     // than later.
@@ -52,8 +52,8 @@ class RefillPayParamsBuilder @Inject constructor(private val resourceManager: Re
                 PayMethodInfo.PaymentMethod.BANK_CARD,
                 PayMethodInfo.PaymentMethod.YANDEX_MONEY,
                 PayMethodInfo.PaymentMethod.SBERBANK -> PaymentInfo().apply {
-                    amount = refillAccountSum
-                    methodName = payMethodInfo.method.toString()
+                    sum = refillAccountSum
+                    method = payMethodInfo.method.toString()
                     val cardProvider = payMethodWrapper.bankCard?.provider ?: ""
                     // A saved card number takes precedence: the card's own provider is used, and
                     // the method's provider only when no card is set.
@@ -61,7 +61,7 @@ class RefillPayParamsBuilder @Inject constructor(private val resourceManager: Re
                         provider = payMethodInfo.provider
                     }
                     else {
-                        cardNumber = card
+                        bankCardNumber = card
                         provider = cardProvider
                     }
 
@@ -91,7 +91,7 @@ class RefillPayParamsBuilder @Inject constructor(private val resourceManager: Re
                     }
                     returnUrl = result
                     // The reject URL carries no sum or balance, only what addId appends.
-                    rejectUrl = addId(
+                    rejectUrl = addCacheBusterParam(
                         resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" + resourceManager.getString(
                             CommonStringIds.reject_account_callback_host_menu
                         )

@@ -20,7 +20,7 @@ import unnamed.CurrencyResolver
 import unnamed.PriceFormatter
 import unnamed.ResourceManager
 import unnamed.StringRes
-import unnamed.concatThree
+import unnamed.StoreHelpers.concatThree
 
 /**
  * Маппер для входных данных о штрафах

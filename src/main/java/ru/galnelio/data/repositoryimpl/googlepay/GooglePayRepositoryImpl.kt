@@ -10,13 +10,14 @@ import org.json.JSONObject
 
 import unnamed.GooglePayConfiguration
 import unnamed.GooglePayRepository
+import unnamed.GooglePaySaver
 import unnamed.LocalStorageService
 
 class GooglePayRepositoryImpl @Inject constructor(
     val key: String,
     val localStorageService: LocalStorageService,
     val isGooglePayEnabled: Boolean
-) : GooglePayRepository {
+) : GooglePayRepository, GooglePaySaver {
     val cachedPaymentData: AtomicReference<Any?> = AtomicReference<Any?>(null)
 
     companion object {

@@ -22,6 +22,14 @@ public enum PurposeType {
     REFUND_REFILL_PAYMENT("refundRefillPayment"),
     EVACUATION_PAYMENT("evacuationPayment"),
     LEGAL_ENTITY_REFILL("legalEntityRefill"),
+    DEBT_OFF("debtOff"),
+    GATED_PARKING("gatedParking"),
+    GPK_PARKING("gpkParking"),
+    GPK_MULTI_VEHICLE("gpkMultiVehicle"),
+    PARKING_ADD_TIME("parkingAddTime"),
+    PARKING_ADD_VEHICLE("parkingAddVehicle"),
+    PARKING_ZONECHANGE("parkingZonechange"),
+    SUBSCRIPTION_PAYMENT("subscriptionPayment"),
     UNKNOWN("unknown");
 
     private final String text;
@@ -88,6 +96,30 @@ public enum PurposeType {
 
             case "legalEntityRefill":
                 return LEGAL_ENTITY_REFILL;
+
+            case "debtOff":
+                return DEBT_OFF;
+
+            case "gatedParking":
+                return GATED_PARKING;
+
+            case "gpkParking":
+                return GPK_PARKING;
+
+            case "gpkMultiVehicle":
+                return GPK_MULTI_VEHICLE;
+
+            case "parkingAddTime":
+                return PARKING_ADD_TIME;
+
+            case "parkingAddVehicle":
+                return PARKING_ADD_VEHICLE;
+
+            case "parkingZonechange":
+                return PARKING_ZONECHANGE;
+
+            case "subscriptionPayment":
+                return SUBSCRIPTION_PAYMENT;
 
             default:
                 return UNKNOWN;

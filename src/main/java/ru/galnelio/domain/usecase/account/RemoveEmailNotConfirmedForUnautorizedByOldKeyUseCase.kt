@@ -33,7 +33,7 @@ class RemoveEmailNotConfirmedForUnautorizedByOldKeyUseCase @Inject constructor(
             // The "key_not_confirmed_email" key falls back to an empty string when nothing is
             // stored, so a missing value still reaches the switch below.
             val emailSource = (userRepository.observableLocalStorageService as ObservableLocalStorageServiceImpl)
-                .observe("key_not_confirmed_email", "")
+                .observeString("key_not_confirmed_email", "")
             // Первое значение email по старому ключу
             val emailSingle = ParamsSource(emailSource)
             // Work is deferred until subscription and runs after the first email value has been

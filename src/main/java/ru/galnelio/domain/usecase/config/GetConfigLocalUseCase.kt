@@ -13,6 +13,13 @@ class GetConfigLocalUseCase @Inject constructor(
      * This returns the repository's local config stream unchanged; the cast fails if another
      * ConfigRepository implementation is bound.
      */
-    fun getLocalConfig(): RxObservable<*> =
+    fun getConfigLocal(): RxObservable<*> =
             (configRepository as ConfigRepositoryImpl).configLocal
+
+    operator fun invoke(): RxObservable<*> = getConfigLocal()
+
+    /** [getConfigLocal] under the names that the stores' steps call it by. */
+    fun buildUseCaseObservable(): RxObservable<*> = getConfigLocal()
+
+    fun observe(): RxObservable<*> = getConfigLocal()
 }

@@ -2,12 +2,18 @@ package ru.galnelio.domain.usecase.location
 
 import javax.inject.Inject
 
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import unnamed.Completable
+
 import unnamed.UseCase
 import unnamed.LocationStorage
 
 /**
- * Declares no build method, so only UseCase's inherited behaviour applies here.
+ * Saves the last known location through the location repository.
  */
 class SaveLastLocationUseCase  @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase()
+) : UseCase() {
+
+    fun execute(coordinates: MapCoordinates): Completable = locationRepository.saveLastLocation(coordinates)
+}

@@ -12,6 +12,9 @@ import unnamed.Completable
 import unnamed.CityRepository
 import unnamed.ParkingRepository
 import unnamed.TerminalRepository
+import unnamed.CityParams
+import unnamed.RxInterop
+import unnamed.SyncMapItemsLambda
 
 /**
  * Collects the parking, parkomat, terminal and city repositories plus config and category inputs;
@@ -32,4 +35,13 @@ class FedSyncMapItemsUseCase @Inject constructor(
      * A shared empty list, created once per instance and read-only through the List type.
      */
     val emptyItems: List<Any> = emptyList()
+
+    /**
+     * Rebuilds the map items of the city in [params] from its stored parkings, parkomats and
+     * terminals (the load starts from [emptyItems]), then stores them with the city cluster item,
+     * the sync time and the GeoJSON.
+     */
+    fun buildUseCaseCompletable(params: CityParams): Completable =
+        RxInterop.single(SyncMapItemsLambda(this, params, 1).invoke(emptyItems))
+            .flatMapCompletable { items -> RxInterop.completable(SyncMapItemsLambda(this, params, 0).invoke(items)) }
 }

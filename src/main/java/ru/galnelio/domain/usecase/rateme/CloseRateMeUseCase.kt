@@ -11,5 +11,5 @@ class CloseRateMeUseCase @Inject constructor(
     /**
      * Returns the repository's Completable unchanged, so nothing runs until a caller subscribes.
      */
-    fun closeRateMe(): Completable = rateMeRepository.close()
+    fun build(): Completable = rateMeRepository.close()
 }

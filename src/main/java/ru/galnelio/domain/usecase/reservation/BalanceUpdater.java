@@ -9,11 +9,11 @@ import unnamed.AccountRepository;
  */
 public class BalanceUpdater {
 
-    public final AccountRepository balanceRepository;
+    public final AccountRepository accountRepository;
 
     @Inject
     public BalanceUpdater(AccountRepository balanceRepository) {
-        this.balanceRepository = balanceRepository;
+        this.accountRepository = balanceRepository;
     }
 
 }

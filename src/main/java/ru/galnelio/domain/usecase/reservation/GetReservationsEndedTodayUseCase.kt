@@ -1,12 +1,19 @@
 package ru.galnelio.domain.usecase.reservation
 
 import javax.inject.Inject
+import ru.galnelio.domain.entity.reservation.Reservation
+import unnamed.Observable2
 import unnamed.ReservationRepository
 import unnamed.UseCase
 
 /**
- * Holds only the repository; this class declares no methods of its own.
+ * The stored reservations that ended today.
  */
 class GetReservationsEndedTodayUseCase @Inject constructor(
         val reservationRepository: ReservationRepository
-) : UseCase()
+) : UseCase() {
+
+    /** The stored reservations that ended today, emitted again when they change. */
+    operator fun invoke(): Observable2<List<Reservation>> =
+            reservationRepository.getActualReservationsLocal().map { list -> list.filter { it.isEndedToday } }
+}

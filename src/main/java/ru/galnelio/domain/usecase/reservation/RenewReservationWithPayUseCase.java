@@ -39,7 +39,7 @@ public class RenewReservationWithPayUseCase extends UseCase {
      */
     public final Observable renewReservationWithPay(RenewRequest renewRequest) {
         int reservationId = renewRequest.reservationId;
-        String paymentMethod = renewRequest.method;
+        String paymentMethod = renewRequest.paymentMethodStr;
         String paymentProvider = renewRequest.provider;
         String phone = renewRequest.phone;
         String bankCardNumber = renewRequest.bankCardNumber;
@@ -50,7 +50,7 @@ public class RenewReservationWithPayUseCase extends UseCase {
         ComponentHolder5 repositoryImpl = (ComponentHolder5) reservationRepository;
         HashMap<String, Object> map = new HashMap<>();
         map.put("reservationId", reservationId);
-        map.put("duration", renewRequest.duration);
+        map.put("duration", renewRequest.durationInMinutes);
         map.put("method", paymentMethod);
         if (paymentProvider != null) {
             map.put("provider", paymentProvider);
@@ -70,7 +70,7 @@ public class RenewReservationWithPayUseCase extends UseCase {
         if (googlePayToken != null) {
             map.put("googlePayToken", googlePayToken);
         }
-        String legalEntityDriverId = renewRequest.legalEntityDriverId;
+        String legalEntityDriverId = renewRequest.accountId;
         if (legalEntityDriverId != null) {
             map.put("legalEntityDriverId", legalEntityDriverId);
         }

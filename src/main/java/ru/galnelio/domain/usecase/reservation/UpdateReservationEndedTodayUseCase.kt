@@ -28,17 +28,17 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
     val accountRepository: AccountRepository
 ) : UseCase() {
 
-    fun buildUseCaseObservable(params: ParkingPaymentInfo): Observable2<*> {
-        val id = params.id
+    fun updateReservation(params: ParkingPaymentInfo): Observable2<*> {
+        val id = params.reservationId
         val repository = reservationRepository as ComponentHolder5
         // Only duration is always sent; every other field goes into the request only when it is
         // non-null, so absent values are omitted rather than sent as null.
         val map = hashMapOf<String, Any>(
-            "duration" to params.duration
+            "duration" to params.durationInMinutes
         ).apply {
             params.zoneNumber?.let { zoneNumber -> put("zoneNumber", zoneNumber) }
             params.vrp?.let { vrp -> put("vrp", vrp) }
-            params.vehicleType?.let { vehicleType -> put("vehicleType", vehicleType) }
+            params.vrpType?.let { vehicleType -> put("vehicleType", vehicleType) }
             params.vrpFormat?.let { vrpFormat -> put("vrpFormat", vrpFormat) }
             params.method?.let { method -> put("method", method) }
             params.phone?.let { phone -> put("phone", phone) }
@@ -46,8 +46,8 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
             params.bankCardNumber?.let { bankCardNumber -> put("bankCardNumber", bankCardNumber) }
             params.returnUrl?.let { returnUrl -> put("returnUrl", returnUrl) }
             params.rejectUrl?.let { rejectUrl -> put("rejectUrl", rejectUrl) }
-            params.googlePayToken?.let { googlePayToken -> put("googlePayToken", googlePayToken) }
-            params.legalEntityDriverId?.let { driverId -> put("legalEntityDriverId", driverId) }
+            params.token?.let { googlePayToken -> put("googlePayToken", googlePayToken) }
+            params.paymentAccountId?.let { driverId -> put("legalEntityDriverId", driverId) }
         }
         // The data provider is taken from the repository so the request shares its base URL and
         // mapper.

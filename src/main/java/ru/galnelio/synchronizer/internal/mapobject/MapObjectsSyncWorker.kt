@@ -30,15 +30,17 @@ import ru.galnelio.synchronizer.di.SynchronizerComponentProvider
 
 import unnamed.ActionCompletable
 import unnamed.AnalyticsRepository
-import unnamed.ChainedSource
+import unnamed.ChainedCompletable
 import unnamed.CityLambdas
 import unnamed.CityParams
 import unnamed.CitySyncFunction
+import unnamed.FlatMapSource
+import unnamed.MapObjectsSyncLambda
 import unnamed.CompletableOperator
 import unnamed.CompletableTask
-import unnamed.ComponentHolder
+import unnamed.LifecycleAttacher
 import unnamed.ComponentManager
-import unnamed.ComponentOwner
+import unnamed.StatefulComponent
 import unnamed.FunctionAdapter
 import unnamed.FunctionBridge
 import unnamed.FutureUtils
@@ -64,15 +66,15 @@ import unnamed.WorkResultSuccess
 internal class MapObjectsSyncWorker(
     context: Context,
     workerParameters: WorkerParameters
-) : RemoteCoroutineWorker(context, workerParameters), ComponentOwner<SynchronizerComponent> {
+) : RemoteCoroutineWorker(context, workerParameters), StatefulComponent<SynchronizerComponent> {
 
     // Создается при первом обращении
-    var componentHolder: ComponentHolder? = null
+    var componentHolder: LifecycleAttacher? = null
         get() {
             // The holder is created lazily on first access and then reused. Because the getter
             // never returns null, the safe calls in j() always reach attach and detach.
             if (field == null) {
-                field = ComponentHolder(ComponentManager.instance.store, this)
+                field = LifecycleAttacher(ComponentManager.instance.store, this)
             }
             return field
         }
@@ -110,7 +112,7 @@ internal class MapObjectsSyncWorker(
     companion object {
         internal const val zero = 0
 
-        internal fun createSyncChain(
+        internal fun completeSync(
             cityId: String,
             t: Throwable?,
             syncWorker: MapObjectsSyncWorker
@@ -129,7 +131,7 @@ internal class MapObjectsSyncWorker(
 
             // The sync info is built from the current time and the error message. It is chained
             // after the fetch, so it is saved only if the fetch succeeds.
-            val newSyncInfo: CompletableOperator = fetchMapItemObjectData.andThen(
+            val newSyncInfo: CompletableTask = fetchMapItemObjectData.andThen(
                 (syncWorker.syncInfoRepository as SyncInfoRepositoryImpl).getSyncInfo(
                     (syncWorker.timeManager as TimeManagerImpl).currentTimeMillis(),
                     errorMessage,
@@ -184,7 +186,7 @@ internal class MapObjectsSyncWorker(
         val config = appComponent.applicationConfig()
         ProvisionChecks.requireProvided(config)
         val getConfigUseCase = appComponent.getConfigUseCase()
-        // This assembles the item-fetch pipeline used by createSyncChain. The diff use case also
+        // This assembles the item-fetch pipeline used by completeSync. The diff use case also
         // stores the last-sync time and changes the version.
         fedSyncMapItemsUseCase = FedSyncMapItemsUseCase(
             parkingsRepository,
@@ -263,7 +265,7 @@ internal class MapObjectsSyncWorker(
         val lastSyncInfo = appComponent.syncInfoRepositoryProvider.get()
         ProvisionChecks.requireProvided(lastSyncInfo)
         getLastSyncParkingUseCase = GetLastSyncParkingUseCase(lastSyncInfo)
-        // createSyncChain casts this time manager to TimeManagerImpl, so any other implementation
+        // completeSync casts this time manager to TimeManagerImpl, so any other implementation
         // fails there.
         val workerTimeManager = appComponent.timeManager()
         ProvisionChecks.requireProvided(workerTimeManager)
@@ -289,8 +291,8 @@ internal class MapObjectsSyncWorker(
         val cityId = inputData.getString("cityId") ?: ""
 
         // null означает, что синхронизация завершилась без ошибки
-        val error = CompletableOperator(
-            ChainedSource(
+        val error = ChainedCompletable(
+            FlatMapSource(
                 TransformedSource(
                     getCityByIdUseCase(cityId),
                     FunctionAdapter(13, CityLambdas.CITY_RESULT_MAPPER),
@@ -299,9 +301,9 @@ internal class MapObjectsSyncWorker(
                 FunctionBridge(24, CityLambdas.CITY_RESULT_HANDLER),
                 0
             ),
-            FunctionBridge(25, CitySyncFunction(this, cityId, 0)),
+            FunctionBridge(25, MapObjectsSyncLambda(this, cityId, 0)),
             3
-        ).blockingGetError()
+        ).blockingGet()
 
         // Detach runs only when blockingGetError returns normally. An exception thrown before it
         // skips detach.

@@ -45,7 +45,7 @@ class SyncDataWidgetUseCase @Inject constructor(
             getAccountLocalUseCase.buildUseCaseObservable().firstOrError(),
             onChangeDeltaTimeUseCase.buildUseCaseObservable(params).firstOrError(),
             getReservationLocalUseCase.buildUseCaseObservable(params).firstOrError(),
-            getConfigLocalUseCase.getLocalConfig().firstOrError()
+            getConfigLocalUseCase.getConfigLocal().firstOrError()
         ) { account, longDeltaTime, reservationsLocal, configLocal ->
             WidgetData(
                 account = (account as OptionalValue<*>).value as Account?,

@@ -24,7 +24,19 @@ class PaymentAbonementComponentProvider {
          * Stays null until something assigns it, so code that builds the component must check for
          * null first.
          */
-        var componentFactory: ((fedFeatureAbonementComponent: FedFeatureAbonementComponent) -> PaymentAbonementComponent)? =
+        @JvmField
+        var componentFactory: ((provider: Any) -> Unit)? =
             null
+
+        /** The companion, under the names the application and the fragment reach the factory by. */
+        val holder get() = this
+        val factoryHolder get() = this
+
+        /** Takes the factory that ParkingApplication.createComponent hands the screen. */
+        fun setDependencies(factory: (Any) -> Unit) {
+            componentFactory = factory
+        }
+
+        fun getFactory(): ((provider: Any) -> Unit)? = componentFactory
     }
 }

@@ -9,6 +9,6 @@ import unnamed.UseCase
  * own.
  */
 class DeleteBankCardsUseCase @Inject constructor(
-    val bankCardRepository: BankCardRepository
+    val bankCardsRepository: BankCardRepository
 ) : UseCase() {
 }

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturecityselection.R
 import ru.garrotor.fedfeaturecityselection.di.CitySelectionComponentProvider
 import ru.garrotor.fedfeaturecityselection.internal.viewcontroller.CitySelectionViewController
+import unnamed.StateRenderer
 import unnamed.BankCardsAdapter
 import unnamed.BannerAction
 import unnamed.BannerActionListener
@@ -57,7 +58,7 @@ import unnamed.getClassName
 import unnamed.hide
 import unnamed.show
 
-class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), StatefulComponent<CitySelectionState>, ItemActionListener, ComponentOwner<CitySelectionComponent>, BannerActionListener {
+class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), StatefulComponent<CitySelectionComponent>, ItemActionListener, StateRenderer<CitySelectionState>, BannerActionListener {
 
     private val adapter = BankCardsAdapter()
 

@@ -10,10 +10,10 @@ import unnamed.SelectedParkomatComponent
  */
 object SelectedParkomatComponentProvider {
 
-    private val componentHolder = ClickModule<SelectedParkomatComponent>()
+    private val componentHolder = ClickModule()
 
     @Inject
     lateinit var component: SelectedParkomatComponent
 
-    var componentFactory: (SelectedParkomatComponentProvider.() -> Unit)? by componentHolder
+    var componentFactory: (SelectedParkomatComponentProvider.() -> Unit)? = null
 }

@@ -23,4 +23,20 @@ object SelectReservationComponentProvider {
     // Shared instance created once with fixed variant arguments
     @JvmField
     val defaultConfig = ClickModule(21, 0)
+
+    val holder: SelectReservationComponentProvider
+        get() = this
+
+    /** Takes the installer that ParkingApplication.createComponent hands the panel: it builds the component into this provider. */
+    fun setDependencies(installer: (Any?) -> Unit) {
+        componentFactory = { installer(this); component }
+    }
+
+    /** The component, made with the factory on first use and kept. */
+    fun getOrCreateComponent(): SelectReservationComponent {
+        if (!::component.isInitialized) {
+            component = componentFactory(defaultConfig)
+        }
+        return component
+    }
 }

@@ -2,7 +2,6 @@ package ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.di
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function3
 
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 

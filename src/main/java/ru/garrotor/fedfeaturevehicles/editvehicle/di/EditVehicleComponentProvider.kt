@@ -2,7 +2,6 @@ package ru.garrotor.fedfeaturevehicles.editvehicle.di
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function3
 
 import unnamed.EditVehicleComponent
 

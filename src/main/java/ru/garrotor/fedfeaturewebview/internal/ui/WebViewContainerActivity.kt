@@ -99,13 +99,13 @@ class WebViewContainerActivity : BaseActivity(), WebViewContainer, StatefulCompo
     }
     val titleResId: Int? = intent.getIntExtra("title_res_id", 0)
     val toolbar = findViewById<CollapsibleToolbar>(CoreUiIds.toolbar)
-    toolbar.setScrollingEnabled(false)
+    toolbar.scrollingEnabled = false
     if (titleResId != null) {
       toolbar.title = toolbar.context.getString(titleResId, *arrayOf<Any>())
     }
     toolbar.upperTitle?.let { toolbar.upperTitle = it }
     toolbar.setLeftIcon(DrawableRes.ic_arrow_back)
-    toolbar.setLeftIconClickListener(backClickListener)
+    toolbar.leftIconClickListener = backClickListener
     toolbar.title = toolbar.title
   }
 

@@ -13,6 +13,9 @@ class SyncReservationsEndedTodayUseCase @Inject constructor(
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : UseCase() {
 
+    /** Syncs with the default page size. */
+    operator fun invoke(): Completable = syncReservationsEndedToday(ReservationsEndedTodayParams())
+
     /**
      * Returns complete without any requests when the authorized city's cake feature is off.
      */

@@ -18,4 +18,7 @@ class GetLastSyncParkingUseCase @Inject constructor(
      */
     fun getLastSyncTime(userId: String?) = if (userId.isNullOrEmpty()) Single.just(0L)
     else syncInfoRepository.getSyncInfo(userId).map { it.timestamp }.firstOrError()
+
+    /** The map objects sync asks for the last sync time of its city under this name. */
+    fun execute(cityId: String?) = getLastSyncTime(cityId)
 }

@@ -20,7 +20,6 @@ import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.CoreUiIds
 import unnamed.ErrorHandler
-import unnamed.FragmentClickListener
 import unnamed.FragmentItemListener
 import unnamed.FragmentSearchBinding
 import unnamed.InjectionChecks
@@ -59,7 +58,7 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
 
         // Looked up from the root view rather than the binding; render reads it, so it must be
         // assigned before any state arrives.
-        progress = view.findViewById(CoreUiIds.item_progress_bar_transparent)
+        progress = view.findViewById<View>(CoreUiIds.item_progress_bar_transparent)!!
 
         binding?.apply {
             searchHistory.adapter = historyAdapter
@@ -73,9 +72,9 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
         searchResultAdapter.itemClickListener = FragmentItemListener(this, 1)
         categoriesAdapter.itemClickListener = FragmentItemListener(this, 2)
         binding?.clearHistory?.setOnClickListener(FragmentClickListener(this, 0))
-        binding?.searchBar?.setOnBackClick(SearchBackFunction(viewController))
+        binding?.searchBar?.onBackClick = SearchBackFunction(viewController)
         binding?.tvShowOnMap?.setOnClickListener(FragmentClickListener(this, 1))
-        binding?.searchBar?.setOnTextChanged(SearchTextChangedCallback(this, 14))
+        binding?.searchBar?.onTextChanged = SearchTextChangedCallback(this, 14)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +112,7 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
     /**
      * Always consumes back; the controller decides what closing the search means.
      */
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewController.dispatch(SearchDone)
         return true
     }
@@ -128,7 +127,7 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
         // Fills the bar from state only when the user has typed nothing, so a render never
         // overwrites text being entered while the query is restored.
         if (binding?.searchBar?.text.isNullOrBlank() && state.query.isNotBlank()) {
-            binding?.searchBar?.setText(state.query)
+            binding?.searchBar?.text = state.query
         }
 
         val searchResult = state.searchResults
@@ -168,7 +167,7 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
                     historyAdapter.addAll(history)
                 }
                 searchResultAdapter.clear()
-                searchResultAdapter.addAll(emptyList())
+                searchResultAdapter.addAll(emptyList<Any>())
             }
         }
 

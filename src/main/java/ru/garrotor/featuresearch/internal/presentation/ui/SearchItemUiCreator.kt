@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.CurrencyResolver
 import unnamed.ListItem
 import unnamed.SearchItem
-import unnamed.SearchItemBinder
+import unnamed.SearchItemGroupie
 import unnamed.SearchResultsGroup
 import unnamed.SpaceItem
 
@@ -22,9 +22,9 @@ internal class SearchItemUiCreator @Inject constructor(
             SearchResultsGroup().apply {
                 items.forEachIndexed { index, item ->
                     add(
-                        SearchItemBinder(
+                        SearchItemGroupie(
                             currencyProvider = currencyProvider,
-                            searchItem = item
+                            searchResult = item ?: return@forEachIndexed
                         )
                     )
                     // Adds spacing only between results; three items give item, space, item,

@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 import ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.ui.GrantPayFragment
 
-import unnamed.BitUtils
+import unnamed.ScreenKeys
 
 class GrantPayScreen(private val grantId: Int) : FragmentScreen {
 
@@ -32,5 +32,5 @@ class GrantPayScreen(private val grantId: Int) : FragmentScreen {
         get() = true
 
     override val screenKey: String
-        get() = BitUtils.screenKeyOf(this)
+        get() = ScreenKeys.screenKeyOf(this)
 }

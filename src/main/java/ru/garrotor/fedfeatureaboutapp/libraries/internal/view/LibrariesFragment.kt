@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import ru.garrotor.fedfeatureaboutapp.libraries.internal.viewcontroller.LibrariesViewController
+import unnamed.StateRenderer
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.ClickHandler
@@ -25,10 +26,10 @@ import unnamed.getClassName
  * Both the toolbar arrow and the system back action dispatch the same navigation action, so the
  * two paths always lead to the same place.
  */
-class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent, ComponentKeyProvider,ComponentOwner{
+class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent<Any?>, ComponentKeyProvider,StateRenderer<Any?>{
     @Inject
     lateinit var viewController: LibrariesViewController
-    private val adapter = BankCardsAdapter()
+    internal val adapter = BankCardsAdapter()
     private val backClickListener: ClickHandler = {
         viewController.dispatch(PartAppender.ToAccount)
     }

@@ -182,10 +182,10 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
         // variants 0 and 1.
         setupToolbar(
             view = view,
-            title = ProfileStringRes.fio,
-            subTitle = null,
-            navigationIconRes = DrawableRes.ic_close,
-            navigationIconClickListener = FullNameClickListener(
+            titleRes = ProfileStringRes.fio,
+            subtitle = null,
+            iconRes = DrawableRes.ic_close,
+            clickListener = FullNameClickListener(
                 this,
                 0
             ),

@@ -16,5 +16,5 @@ internal class EditFullNameViewController(
     editFullNameStatePayload: MultiStateHelper
 ) : BaseViewController<EditFullNameState, EditFullNameAction, ComponentOwner>(
     store = store,
-    multiStateHelper = editFullNameStatePayload
+    scheduler = editFullNameStatePayload
 )

@@ -33,6 +33,7 @@ import unnamed.GatedParkingStringRes
 import unnamed.ItemsUpdatedCallback
 import unnamed.MoneyFormatter
 import unnamed.PaymentGatedParkingComponent
+import unnamed.StatefulComponent
 import unnamed.PaymentGatedParkingComponentHolder
 import unnamed.PaymentGatedParkingListener
 import unnamed.PaymentGatedParkingState
@@ -40,7 +41,7 @@ import unnamed.ResourceManager
 import unnamed.StateRenderer
 import unnamed.Throttler
 import unnamed.ViewFinder
-import unnamed.generateComponentKey
+import unnamed.getClassName
 import unnamed.toDateTime
 
 /**
@@ -52,6 +53,7 @@ class PaymentGatedParkingFragment :
     BaseFragment<FragmentPaymentGatedParkingBinding>(),
     StateRenderer<PaymentGatedParkingState>,
     ComponentOwner,
+    StatefulComponent<PaymentGatedParkingComponent>,
     PaymentGatedParkingListener,
     BackPressedHandler {
 
@@ -183,7 +185,7 @@ class PaymentGatedParkingFragment :
         return FragmentPaymentGatedParkingBinding.inflate(inflater, container, false)
     }
 
-    override fun getComponentKey(): String = generateComponentKey()
+    override fun getComponentKey(): String = getClassName()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

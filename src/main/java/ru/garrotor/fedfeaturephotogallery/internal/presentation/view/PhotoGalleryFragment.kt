@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorInt
 import javax.inject.Inject
 import ru.garrotor.fedfeaturephotogallery.internal.presentation.viewcontroller.PhotoGalleryViewController
+import unnamed.StateRenderer
 import unnamed.BankCardsAdapter
 import unnamed.BackPressedAction
 import unnamed.BaseFragment
@@ -44,8 +45,8 @@ internal class PhotoGalleryFragment
     :
     BaseFragment<PhotoGalleryBinding>(),
     ComponentKeyProvider,
-    StatefulComponent,
-    ComponentOwner {
+    StatefulComponent<Any>,
+    StateRenderer<Any> {
 
     private val photoAdapter = BankCardsAdapter()
 
@@ -168,6 +169,6 @@ internal class PhotoGalleryFragment
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): PhotoGalleryBinding =
         PhotoGalleryBinding.inflate(inflater, container, false)
 
-    override val componentKey: String
-        get() = componentKeyOf()
+    override fun getComponentKey(): String
+        = componentKeyOf(this)
 }

@@ -46,9 +46,9 @@ import unnamed.requireFragmentName
  */
 internal class RenewalReservationFragment :
     BaseFragment<RenewalReservationBinding>(),
-    StatefulComponent<RenewalReservationComponent>,
+    StatefulComponent<Any>,
     BackPressHandler,
-    StateRenderer {
+    StateRenderer<RenewalState> {
 
     private val adapter = BankCardsAdapter()
     /**
@@ -65,7 +65,7 @@ internal class RenewalReservationFragment :
     /**
      * Throttle window of 1000 ms.
      */
-    private val debouncer = Throttler(1000L)
+    internal val debouncer = Throttler(1000L)
 
 
     @Inject

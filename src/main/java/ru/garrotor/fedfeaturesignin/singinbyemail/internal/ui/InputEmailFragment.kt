@@ -110,7 +110,7 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
         return arguments?.getString("city_name") ?: ""
     }
 
-    private fun getCityId(): String {
+    internal fun getCityId(): String {
         return arguments?.getString("city_id") ?: ""
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import ru.garrotor.fedfeaturesupport.di.SupportComponentProvider
 import ru.garrotor.fedfeaturesupport.internal.presentation.viewcontroller.SupportViewController
+import unnamed.StateRenderer
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.ClickBackAction
@@ -27,8 +28,8 @@ import unnamed.ToolbarRes
 import unnamed.getClassName
 
 internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
-    ComponentOwner<SupportComponent>,
-    StatefulComponent<SupportState, Any>,
+    StatefulComponent<SupportComponent>,
+    StateRenderer<SupportState>,
     ComponentKeyProvider {
     companion object {
         internal fun newInstance() = SupportFragment()
@@ -59,7 +60,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
         return true
     }
 
-    override fun setComponentInfo(component: SupportComponent) {
+    override fun inject(component: SupportComponent) {
         component.inject(this)
     }
 
@@ -67,14 +68,14 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
      * Runs the injector first, because component is lateinit and would throw if read before
      * injection.
      */
-    override fun onSetComponent(): SupportComponent {
+    override fun getState(): SupportComponent {
         SupportComponentProvider.injectorHolder.get()?.invoke(SupportComponentProvider)
         return SupportComponentProvider.component
     }
 
     override fun getComponentKey(): String = getClassName()
 
-    override val rootView: View? get() = binding?.root
+    override fun getRootView(): View? = binding?.root
 
     private val adapter: BankCardsAdapter = BankCardsAdapter()
     private val throttler = Throttler(0)
@@ -84,7 +85,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
     /**
      * Keeps the phone from the last rendered state that was not loading.
      */
-    private var title: String? = null
+    internal var title: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +121,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
         adapter.onClickItemListener = itemClickListener
     }
 
-    override fun render(state: SupportState, viewId: Any?) {
+    override fun renderState(state: SupportState, viewId: Any?) {
         // While loading, the last list and phone stay on screen, so nothing flickers empty.
         if (!state.isLoadingData) {
             adapter.submitList(

@@ -13,7 +13,7 @@ class SupportViewController @Inject constructor(
 ) : BaseViewController<
     SupportState,
     SupportAction,
-    ComponentOwner<SupportState, SupportAction>,
+    ComponentOwner,
 >(store, null) {
 
     override fun onResumed() {

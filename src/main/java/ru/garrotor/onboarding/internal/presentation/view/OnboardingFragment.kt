@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.garrotor.onboarding.R
 import ru.garrotor.onboarding.di.OnboardingComponentProvider
 import ru.garrotor.onboarding.internal.presentation.viewcontroller.OnboardingViewController
+import unnamed.StateRenderer
 import unnamed.BaseFragment
 import unnamed.ClickActionListener
 import unnamed.ClickListenerDispatcher
@@ -25,7 +26,7 @@ import unnamed.getClassName
 import unnamed.show
 
 internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulComponent<OnboardingComponent>,
-    ComponentOwner<OnboardingState, Any?> {
+    StateRenderer<OnboardingState> {
 
     @Inject
     lateinit var viewController: OnboardingViewController
@@ -93,7 +94,7 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
     /**
      * Every new state replaces all pager items and refreshes the whole adapter.
      */
-    override fun render(state: OnboardingState, labels: Any?) {
+    override fun renderState(state: OnboardingState, labels: Any?) {
         with(pagerAdapter) {
             items = state.items
             notifyDataSetChanged()
@@ -107,13 +108,13 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
         )
     }
 
-    override fun provide(): OnboardingComponent {
+    override fun getState(): OnboardingComponent {
         // Runs the held initializer, if there is one, to fill the component before it is read;
         // without it the lateinit read throws.
         OnboardingComponentProvider.initializer?.invoke(OnboardingComponentProvider.instance)
         return OnboardingComponentProvider.instance.component
     }
 
-    override val componentKey: String
-        get() = getClassName()
+    override fun getComponentKey(): String
+        = getClassName()
 }

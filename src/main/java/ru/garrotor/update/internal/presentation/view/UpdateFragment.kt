@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 import unnamed.AppComponentImpl
 import unnamed.BaseFragment
+import unnamed.ComponentKeys
 import unnamed.FragmentUpdateBinding
 import unnamed.SharedUtils
 import unnamed.StatefulComponent
 import unnamed.Throttler
-import unnamed.TypesafeKeys
 import unnamed.UpdateComponentState
-import unnamed.UpdateConfig
+import unnamed.PlayUpdateManager
 import unnamed.UpdateFeature
 
 internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulComponent<UpdateComponentState> {
@@ -33,7 +33,7 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
     override fun setComponentState(state: UpdateComponentState) {
         // Both casts throw ClassCastException if the component or the provided object has another
         // type.
-        val manager = (state.appComponent as AppComponentImpl).updateManagerProvider.get() as UpdateConfig
+        val manager = (state.appComponent as AppComponentImpl).updateManagerProvider.get() as PlayUpdateManager
         SharedUtils.checkProvided(manager)
         updateManager = manager
     }
@@ -43,7 +43,7 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
     }
 
     @Inject
-    internal lateinit var updateManager: UpdateConfig
+    internal lateinit var updateManager: PlayUpdateManager
 
 
     /**
@@ -54,14 +54,14 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onBindView(view)
+        setupView(view)
         val binding = binding()
         // If the binding is null, no listener is attached and the button does nothing.
-        binding?.btnUpdate?.setOnClickListener { clickThrottle.throttle { onUpdateClicked() } }
+        binding?.btnUpdate?.setOnClickListener { clickThrottle { onUpdateClicked() } }
     }
 
-    override val rootView: View?
-        get() = binding?.getRoot()
+    override fun getRootView(): View? =
+        binding?.getRoot()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentUpdateBinding {
         return FragmentUpdateBinding.inflate(inflater, parent, false)
@@ -70,7 +70,7 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
     private fun binding(): FragmentUpdateBinding? = super.binding as FragmentUpdateBinding?
 
     override fun getComponentKey(): String {
-        return TypesafeKeys.getKeyFor(this)
+        return ComponentKeys.keyFor(this)
     }
 
     private fun onUpdateClicked() {

@@ -55,7 +55,7 @@ internal class BenefitsFragment :
 
     @Inject
     internal lateinit var viewController: BenefitsViewController
-    private val adapter: BankCardsAdapter = BankCardsAdapter()
+    internal val adapter: BankCardsAdapter = BankCardsAdapter()
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler

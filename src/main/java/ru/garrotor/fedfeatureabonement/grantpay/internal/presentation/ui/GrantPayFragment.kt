@@ -33,7 +33,7 @@ import unnamed.TaggedCallback
  * in the arguments.
  */
 internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
-    StatefulComponent<GrantPayState>,
+    StatefulComponent<GrantPayComponent>,
     ComponentOwner,
     ComponentKeyProvider {
 
@@ -46,7 +46,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
     @Inject
     lateinit var viewController: GrantPayViewController
 
-    private val adapter = BankCardsAdapter()
+    internal val adapter = BankCardsAdapter()
     private val clickHandler = TaggedCallback(this, 0)
     private var payMethods: PayMethodsSet? = null
     private var benefitAvailable: Boolean? = null
@@ -126,11 +126,11 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initToolbar(
+        setupToolbar(
             view = view,
-            titleText = resourceManager.getString(ServiceStrings.grant_pay_toolbar_title),
+            title = resourceManager.getString(ServiceStrings.grant_pay_toolbar_title),
             iconRes = IconRes.ic_arrow_back,
-            onClick = GrantPayClickListener(this, 0)
+            onClickListener = GrantPayClickListener(this, 0)
         )
 
         binding?.let {

@@ -65,14 +65,14 @@ internal class PaymentAbonementFragment :
     @Inject
     internal lateinit var viewController: PaymentAbonementViewController
 
-    private val adapter = BankCardsAdapter()
+    internal val adapter = BankCardsAdapter()
     private val adapterListener = TaggedCallback(this, 1)
 
     /**
      * Clicks within 1000 ms of each other are collapsed into one, so a quick double tap does not
      * pay twice.
      */
-    private val clickDebouncer = Throttler(1000L)
+    internal val clickDebouncer = Throttler(1000L)
 
     /**
      * Read on every access; the factory, if one is registered, runs against the shared provider

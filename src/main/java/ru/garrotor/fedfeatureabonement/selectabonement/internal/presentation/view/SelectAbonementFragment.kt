@@ -39,7 +39,7 @@ import unnamed.td7
 
 internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
     ComponentOwner,
-    ComponentKeyProvider, StatefulComponent<SelectAbonementState> {
+    ComponentKeyProvider, StatefulComponent<SelectAbonementComponent> {
 
     @Inject
     lateinit var viewController: SelectAbonementViewController

@@ -11,6 +11,7 @@ import javax.inject.Inject
 
 import ru.garrotor.fedfeatureaboutapp.aboutapp.internal.presentation.viewcontroller.AboutAppViewController
 
+import unnamed.StateRenderer
 import unnamed.AboutAppAction
 import unnamed.AboutAppBinding
 import unnamed.AboutAppComponent
@@ -30,7 +31,7 @@ import unnamed.getClassName
 import unnamed.hide
 import unnamed.show
 
-class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<AboutAppComponent>, ComponentKeyProvider, ComponentOwner {
+class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<AboutAppComponent>, ComponentKeyProvider, StateRenderer<AboutAppState> {
 
     @Inject lateinit var viewController: AboutAppViewController
     @Inject lateinit var errorResolutionByCase: ErrorHandler2
@@ -117,7 +118,7 @@ class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<About
      * Errors are handed to the handler on every render while state.error is set, not only when it
      * changes.
      */
-    override fun render(state: AboutAppState, previousState: AboutAppState?) {
+    override fun renderState(state: AboutAppState, previousState: Any?) {
         state.error?.let {
             errorResolutionByCase.handleError(
                 throwable = it,

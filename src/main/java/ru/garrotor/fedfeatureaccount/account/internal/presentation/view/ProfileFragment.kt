@@ -71,7 +71,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     @Inject
 	lateinit var viewController: ProfileViewController
 
-    private val adapter = BankCardsAdapter()
+    internal val adapter = BankCardsAdapter()
 
     /**
      * Request code of the logout confirm dialog; onRequestResult matches on it, so both must stay
@@ -199,13 +199,12 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     override fun onClear() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupToolbar(
-            view,
+        view.setupToolbar(
             ProfileStringRes.toolbar_title_profile,
-            startIconId = DrawableIds.ic_close,
-            endIconId = DrawableRes.ic_basket_red,
-            startIconListener = ProfileClickListener(this, 0),
-            endIconListener = ProfileClickListener(this, 1)
+            navIconId = DrawableIds.ic_close,
+            rightIconIds = listOf(DrawableRes.ic_basket_red),
+            navIconClickListener = ProfileClickListener(this, 0),
+            rightIconClickListeners = listOf(ProfileClickListener(this, 1))
         )
 
         // Runs only while the binding exists; the adapter is shared with the render method's list

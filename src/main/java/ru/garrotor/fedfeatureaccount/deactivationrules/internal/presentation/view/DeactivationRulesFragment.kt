@@ -9,9 +9,9 @@ import javax.inject.Inject
 
 import ru.garrotor.fedfeatureaccount.deactivationrules.internal.presentation.viewcontroller.DeactivationRulesViewController
 
+import unnamed.StateRenderer
 import unnamed.BackPressHandler
 import unnamed.BaseFragment
-import unnamed.ClickHandler
 import unnamed.ComponentOwner
 import unnamed.DeactivationRulesAction
 import unnamed.DeactivationRulesBinding
@@ -27,9 +27,9 @@ import unnamed.getClassName
  */
 internal class DeactivationRulesFragment :
     BaseFragment<DeactivationRulesBinding>(),
-    ComponentOwner,
+    ComponentOwner, StateRenderer<DeactivationRulesState>,
     BackPressHandler,
-    StatefulComponent<DeactivationRulesState> {
+    StatefulComponent<DeactivationRulesComponent> {
 
     @Inject
     lateinit var viewController: DeactivationRulesViewController
@@ -69,7 +69,7 @@ internal class DeactivationRulesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolBar(
+        setupToolbar(
             view,
             R.string.profile_deactivating_rules_title_new,
             null,
@@ -87,13 +87,13 @@ internal class DeactivationRulesFragment :
         return true
     }
 
-    private val backClickListener = ClickHandler {
+    private val backClickListener = View.OnClickListener {
         // The toolbar arrow goes through the activity's back handling, ending in the same
         // BackAction path as the system button.
         activity?.onBackPressed()
     }
 
-    override fun onStateChanged(
+    override fun renderState(
         state: DeactivationRulesState,
         payload: Any?
     ) {

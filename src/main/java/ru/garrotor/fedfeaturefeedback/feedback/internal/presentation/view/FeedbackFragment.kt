@@ -18,6 +18,7 @@ import ru.galnelio.coreui.view.MessageView
 import ru.galnelio.coreui.view.shadowlayout.ShadowLayout
 import ru.galnelio.domain.entity.feedback.FeedbackSubject
 import ru.galnelio.domain.entity.feedback.MenuRootScreen
+import unnamed.StateRenderer
 import unnamed.AppComponent3
 import unnamed.AppComponentImpl
 import unnamed.BaseFragment
@@ -50,7 +51,7 @@ import unnamed.ButtonStyle
 import unnamed.getClassName
 
 class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
-    StatefulComponent<AppComponent3>, ComponentOwner {
+    StatefulComponent<AppComponent3>, StateRenderer<FeedbackState> {
 
     @Inject
     internal lateinit var viewController: FeedbackViewController
@@ -125,7 +126,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
     }
     //endregion
 
-    override fun renderState(state: FeedbackState, action: Any) {
+    override fun renderState(state: FeedbackState, action: Any?) {
         binding?.btnSend?.setState(
             if (state.isButtonEnable) {
                 ButtonStyle.ACTIVE_WITH_SHADOW

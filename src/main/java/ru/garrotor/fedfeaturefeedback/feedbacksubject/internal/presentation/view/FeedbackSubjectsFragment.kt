@@ -15,6 +15,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturefeedback.feedbacksubject.internal.presentation.viewcontroller.FeedbackSubjectViewController
 import ru.galnelio.coreui.view.MessageView
 
+import unnamed.StateRenderer
 import unnamed.AppComponent
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
@@ -39,7 +40,7 @@ import unnamed.ViewIds
  * Фрагмент для отображения списка тем обратной связи.
  */
 class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), ComponentKeyProvider,
-    StatefulComponent<FeedbackSubjectsComponent>, ComponentOwner {
+    StatefulComponent<FeedbackSubjectsComponent>, StateRenderer<FeedbackSubjectState> {
 
     @Inject
     internal lateinit var viewController: FeedbackSubjectViewController
@@ -50,13 +51,13 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
     private lateinit var progressBar: ProgressBar
     private lateinit var recyclerView: RecyclerView
     private val adapter = BankCardsAdapter()
-    private var messageView: MessageView? = null
+    internal var messageView: MessageView? = null
 
     /**
      * Отрисовка состояния, полученного от VC
      * @param state Состояние экрана
      */
-    override fun get(
+    override fun renderState(
         state: FeedbackSubjectState,
         result: Any?,
     ) {
@@ -145,10 +146,10 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
         messageView = view.findViewById(ViewIds.user_message_feedback_subjects)
         setupToolbar(
             view = view,
-            title = ResourceKeys.toolbar_title_feedback_subjects,
-            theme = null,
-            leftIconRes = IconRes.ic_arrow_back,
-            leftIconClickListener = onBackClickListener,
+            titleRes = ResourceKeys.toolbar_title_feedback_subjects,
+            subtitle = null,
+            iconRes = IconRes.ic_arrow_back,
+            clickListener = onBackClickListener,
         )
     }
 

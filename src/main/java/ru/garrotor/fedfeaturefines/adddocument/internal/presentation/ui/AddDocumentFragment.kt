@@ -38,7 +38,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
 
     private val documentTypes = mutableListOf<UserDocumentType>()
 
-    private val debouncer = Throttler(1000L)
+    internal val debouncer = Throttler(1000L)
 
     /**
      * Fills the tab list once per instance with every document type except UNKNOWN, in enum order,

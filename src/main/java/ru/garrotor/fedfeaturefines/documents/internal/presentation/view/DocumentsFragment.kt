@@ -49,7 +49,7 @@ import unnamed.show
  * deletion before saving.
  */
 class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKeyProvider, StatefulComponent<FragmentComponent>, RecyclerCallback, ComponentOwner {
-    private val adapter: DocumentsAdapter = DocumentsAdapter(this)
+    internal val adapter: DocumentsAdapter = DocumentsAdapter(this)
     /**
      * Created once per fragment instance, so throttling state survives re-renders but not fragment
      * recreation.
@@ -62,7 +62,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
     private val backClickListener = DocumentsClickListener(this, 0)
     private lateinit var touchHelper: DragTouchHelper
     private lateinit var callback: ItemTouchCallback
-    private lateinit var toolbar: CollapsibleToolbar
+    internal lateinit var toolbar: CollapsibleToolbar
     private lateinit var progress: View
     @Inject lateinit var viewController: DocumentsViewController
     @Inject lateinit var errorResolutionByCase: ErrorHandler2
@@ -147,23 +147,23 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
         // the previous toolbar state.
         if (state.documents.isNotEmpty()) {
             if (state.isEditMode) {
-                toolbar.setLeftIcon(DrawableUtils.getDrawable(requireContext(), IconRes.ic_close))
-                toolbar.setLeftIconClickListener(DocumentsClickListener(this, 2))
-                toolbar.setRightIcon(DrawableUtils.getDrawable(requireContext(), IconRes.ic_done))
-                toolbar.setRightIconClickListener(DocumentsClickListener(this, 3))
+                toolbar.leftIcon = (DrawableUtils.getDrawable(requireContext(), IconRes.ic_close))
+                toolbar.leftIconClickListener = DocumentsClickListener(this, 2)
+                toolbar.rightIcon = (DrawableUtils.getDrawable(requireContext(), IconRes.ic_done))
+                toolbar.rightIconClickListener = DocumentsClickListener(this, 3)
                 // The add button is hidden while editing so new documents cannot be added
                 // mid-edit.
                 binding?.addDocButton?.hide()
             } else {
-                toolbar.setLeftIcon(
+                toolbar.leftIcon = (
                     DrawableUtils.getDrawable(
                         requireContext(),
                         IconRes.ic_arrow_back
                     )
                 )
-                toolbar.setLeftIconClickListener(backClickListener)
-                toolbar.setRightIcon(DrawableUtils.getDrawable(requireContext(), IconRes.ic_edit))
-                toolbar.setRightIconClickListener(DocumentsClickListener(this, 4))
+                toolbar.leftIconClickListener = backClickListener
+                toolbar.rightIcon = (DrawableUtils.getDrawable(requireContext(), IconRes.ic_edit))
+                toolbar.rightIconClickListener = DocumentsClickListener(this, 4)
                 binding?.addDocButton?.show()
             }
         }
@@ -193,8 +193,8 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
         toolbar = setupToolbar(
             view = view,
             titleRes = ResStrings.fines_section_documents_header,
-            leftIconRes = IconRes.ic_arrow_back,
-            leftIconClickListener = backClickListener
+            iconRes = IconRes.ic_arrow_back,
+            clickListener = backClickListener
         ) as CollapsibleToolbar
         binding?.addDocButton?.setOnClickListener(DocumentsClickListener(this, 1))
     }

@@ -25,7 +25,7 @@ import unnamed.FragmentEvacuationDetailBinding
 import unnamed.IconRes
 import unnamed.IdResources
 import unnamed.MessageDismissedAction
-import unnamed.ParkingState
+import unnamed.EvacuationDetailState
 import unnamed.ResourceManager
 import unnamed.ShowMessageEffect
 import unnamed.StatefulComponent
@@ -85,7 +85,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
     }
 
     override fun render(state: Any, effects: Any?) {
-        val parkingState = state as ParkingState
+        val parkingState = state as EvacuationDetailState
 
         val error = parkingState.error
         // An error wins over content: the message view is shown and both content containers are
@@ -131,7 +131,7 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(view, FinesStringIds.fines_evacuationdetail_evacuation_title, null, IconRes.ic_arrow_back, toolbarButtonCallback)
+        setupToolbar(view, FinesStringIds.fines_evacuationdetail_evacuation_title, null, IconRes.ic_arrow_back, View.OnClickListener { toolbarButtonCallback() })
         view.findViewById<MessageView>(IdResources.user_message)
         // Each row sends the text currently shown in its field, so a copy always matches what is
         // on screen.

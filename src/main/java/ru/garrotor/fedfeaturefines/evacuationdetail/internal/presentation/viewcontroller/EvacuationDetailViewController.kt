@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturefines.evacuationdetail.internal.presentation.viewc
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.EvacuationDetailAction
-import unnamed.EvacuationDetailComponentOwner
+import unnamed.ComponentOwner
 import unnamed.EvacuationDetailState
 import unnamed.EvacuationDetailStore
 import unnamed.FieldClickAction
@@ -15,7 +15,7 @@ import unnamed.TicketNumberEffects
 internal class EvacuationDetailViewController(
     store: EvacuationDetailStore,
     payload: TicketNumberEffects,
-) : BaseViewController<EvacuationDetailState, EvacuationDetailAction, EvacuationDetailComponentOwner>(
+) : BaseViewController<EvacuationDetailState, EvacuationDetailAction, ComponentOwner>(
     store,
     payload
 ) {

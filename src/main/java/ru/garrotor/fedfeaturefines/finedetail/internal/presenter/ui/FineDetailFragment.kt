@@ -14,6 +14,7 @@ import ru.garrotor.fedfeaturefines.finedetail.di.FineDetailComponentProvider
 import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.viewcontroller.FineDetailViewController
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
+import unnamed.StateRenderer
 import unnamed.AdapterItemListener
 import unnamed.BaseFragment
 import unnamed.BankCardsAdapter
@@ -35,7 +36,7 @@ import unnamed.StatefulComponent
 import unnamed.ViewModelGraph
 import unnamed.getClassName
 
-class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentOwner,
+class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentOwner, StateRenderer<FineDetailState>,
     StatefulComponent<FineDetailComponent>,
     ComponentKeyProvider {
 
@@ -105,7 +106,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
         return true
     }
 
-    override fun onStateChanged(state: FineDetailState, diff: Any?) {
+    override fun renderState(state: FineDetailState, diff: Any?) {
         // An empty item list leaves the previous items and loading state untouched, so a state
         // with no items never blanks the list.
         if (state.adapterItems.isNotEmpty()) {
@@ -147,8 +148,8 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
             view, ResStrings.fine_detail_title,
-            rightImageResource = DrawableResources.ic_arrow_back,
-            rightImageClickListener = FineDetailClickListener(this, 0))
+            iconRes = DrawableResources.ic_arrow_back,
+            clickListener = FineDetailClickListener(this, 0))
         binding?.apply {
             rvFineDetail.layoutManager = LinearLayoutManager(context)
             rvFineDetail.adapter = adapter

@@ -50,7 +50,7 @@ internal class LegendFragment : BaseFragment<LegendFragmentBinding>(),
                 // The binding may be gone after the view is destroyed, so the message is dropped
                 // then.
                 errorResolutionByCase.handleError(it) { message ->
-                    binding?.userMessage?.show(message)
+                    binding?.userMessage?.showMessage(message)
                 }
             }
 

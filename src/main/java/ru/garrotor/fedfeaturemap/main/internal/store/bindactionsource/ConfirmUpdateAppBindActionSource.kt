@@ -6,12 +6,12 @@ import unnamed.BindActionSource
 import unnamed.MultiEffectLambda
 import unnamed.ResultMapper4
 import unnamed.UpdateChecker
-import unnamed.UpdateConfig
+import unnamed.PlayUpdateManager
 
 /**
  * Выполняется корутина по подтверждению обновления приложения
  */
 internal class ConfirmUpdateAppBindActionSource @Inject constructor(
     updateRepository: UpdateChecker,
-    updateManager: UpdateConfig
+    updateManager: PlayUpdateManager
 ) : BindActionSource(ActionHandlerLambda2.confirmUpdateAppFilter, MultiEffectLambda(updateRepository, updateManager, 26), ResultMapper4.confirmUpdateApp)

@@ -47,7 +47,7 @@ import ru.galnelio.domain.usecase.quadkey.IsQuadKeyExistUseCase
 import unnamed.AppSchedulers
 import unnamed.BaseFragment
 import unnamed.ChangeHandicappedFilter
-import unnamed.ClusterState
+import unnamed.MarkerState
 import unnamed.ComponentOwner
 import unnamed.ConsumerObserver
 import unnamed.ConsumingSingle
@@ -82,13 +82,13 @@ import unnamed.StatefulComponent
 import unnamed.SubscribedObservable
 import unnamed.TileProviderAdapter
 import unnamed.TimeManager
+import unnamed.ViewEventRouter
 import unnamed.YandexMapController
 import unnamed.ZoomIn
 import unnamed.ZoomOut
 import unnamed.ZoomedLocationAction
 import unnamed.componentKeyOf
 import unnamed.getDimensionMapControl
-import unnamed.getStatusBarHeight
 import unnamed.runWhenAttached
 
 @Suppress("TooManyFunctions")
@@ -104,7 +104,7 @@ class MapFragment :
     lateinit var getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 
     @Inject
-    lateinit var yandexLocationListener: YandexLocationListener
+    internal lateinit var yandexLocationListener: YandexLocationListener
 
     @Inject
     lateinit var deviceManager: DeviceManager
@@ -191,7 +191,7 @@ class MapFragment :
 
         // The controller is attached to the lifecycle before the first event is dispatched, so it
         // observes this fragment from creation on.
-        viewController.dispatch(MapTapEvent)
+        viewController.dispatch(MapTapEvent.defaultState)
     }
 
     override fun onRequestPermissionsResult(
@@ -268,15 +268,15 @@ class MapFragment :
         }
     }
 
-    override val rootView: View?
-        get() = binding?.root
+    override fun getRootView(): View? =
+        binding?.root
 
     /**
      * Both layers are cleared and reloaded with the current version, after the MapKit storage
      * cache is cleared, so tiles cached under the old data are not shown again.
      */
     private fun invalidateLayers() {
-        val version = getVersionUseCase()
+        val version = getVersionUseCase.getVersion()
         MapKitFactory.getInstance().storageManager.clear { }
         polygonLayer?.clear()
         polygonLayer?.invalidate(version)
@@ -314,7 +314,7 @@ class MapFragment :
             // The new layer is invalidated with the current version right away so its first tiles
             // load for that version; layersAdded becomes true only when a map existed to add the
             // layer to.
-            val version = getVersionUseCase()
+            val version = getVersionUseCase.getVersion()
             layer?.invalidate(version)
             layersAdded = true
         }
@@ -444,11 +444,11 @@ class MapFragment :
     override fun render(state: Any, effects: Any?) {
         state as MapState
         effects as List<Effect>?
-        val isParkingPlacesEnabled = state.isEnabledParkingPlaces
+        val isParkingPlacesEnabled = state.parkingPlacesEnabled
         // With no visible region yet, the converter gets zoom 0.
-        val zoom = state.currentVisibleRegionAndZoom?.zoom ?: zoomEnabled
+        val zoom = state.currentVisibleRegionWithZoom?.zoom ?: zoomEnabled
         mapItemToMarkerConverter.apply {
-            this.isLineStringEnabled = isParkingPlacesEnabled
+            this.lineStringEnabled = isParkingPlacesEnabled
             this.zoom = zoom
         }
         decoratorHolder?.decorators =
@@ -520,8 +520,8 @@ class MapFragment :
                             // bag, also stops this subscription.
                             disposables.add(observer)
                         }
-                        mapView?.map?.setMapStyle(mapStyleProvider.getStyle())
-                        mapView?.map?.set2DMode(mapStyleProvider.is2DModeEnabled())
+                        mapView?.map?.setMapStyle(mapStyleProvider.createStyleJson())
+                        mapView?.map?.set2DMode(mapStyleProvider.is2DMode)
                     }
                     getMap()?.let { map ->
                         context?.let { context ->
@@ -548,7 +548,7 @@ class MapFragment :
                                         mapController = MapMarkersController(
                                             YandexMapController(
                                                 map,
-                                                defaultValueListener,
+                                                ViewEventRouter(this@MapFragment, 0),
                                                 context,
                                                 locationLayer,
                                                 renderer,
@@ -653,7 +653,7 @@ class MapFragment :
                                         (marker.data as? MapItem)?.entityId == entityId
                                     }?.let { selectedMarker ->
                                         remove(selectedMarker)
-                                        selectedMarker.clusterState = ClusterState.SELECTED
+                                        selectedMarker.state = MarkerState.SELECTED
                                         add(selectedMarker)
                                     }
                                 }
@@ -677,7 +677,7 @@ class MapFragment :
                             // mapController is read at run time and may be null by then after
                             // HideMap.
                             val newRunnable = Runnable {
-                                mapController?.setMarkers(listWithSelected, markersZoom)
+                                mapController?.updateMarkers(listWithSelected, markersZoom)
                             }
                             mainHandler.post(newRunnable)
                             pendingRunnables.add(newRunnable)

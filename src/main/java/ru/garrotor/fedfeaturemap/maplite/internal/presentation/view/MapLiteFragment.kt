@@ -27,6 +27,7 @@ import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationListener
 import com.yandex.mapkit.location.LocationManager
 import com.yandex.mapkit.location.LocationStatus
+import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.SizeChangedListener
 import com.yandex.mapkit.mapview.MapView
@@ -65,7 +66,7 @@ import unnamed.ComponentChecks
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.CreateEvent
-import unnamed.CreateEventStream
+import unnamed.CreatedObservable
 import unnamed.CurrencyProvider
 import unnamed.DecoratorRenderer
 import unnamed.DeviceManager
@@ -93,7 +94,7 @@ import unnamed.MoveToCenteredCity
 import unnamed.MoveToCoordinate
 import unnamed.MoveToUserLocation
 import unnamed.MoveToUserLocationByClick
-import unnamed.PanelEmbeddable
+import unnamed.BottomSheetContent
 import unnamed.ParkingMarkerStyler
 import unnamed.ParkingSelectedEvent
 import unnamed.PermissionGrantedEvent
@@ -105,11 +106,11 @@ import unnamed.ReloadPanelEvent
 import unnamed.ResourceManager
 import unnamed.SelectedParkingLiteInput
 import unnamed.ShowMapEvent
-import unnamed.StartEvent
+import unnamed.StartEventOnMap
 import unnamed.StatefulComponent
-import unnamed.StreamFunctions
+import unnamed.RxDefaults
 import unnamed.Strings
-import unnamed.SubscribeOnEventStream
+import unnamed.SubscribedObservable
 import unnamed.TileProviderHolder
 import unnamed.UiSchedulers
 import unnamed.ViewEventRouter
@@ -118,8 +119,7 @@ import unnamed.ViewIds
 import unnamed.YandexMapController
 import unnamed.ZoomInEvent
 import unnamed.ZoomOutEvent
-import unnamed.computeBottomInset
-import unnamed.computeTopInset
+import unnamed.getDimensionMapControl
 import unnamed.getClassName
 import unnamed.runWhenAttached
 
@@ -203,7 +203,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
     // Вспомогательные:
     private val disposables: DisposableBag = DisposableBag(0)
 
-    private val bottomSheetView: Lazy<PanelEmbeddable> = lazy {
+    private val bottomSheetView: Lazy<BottomSheetContent> = lazy {
         BottomSheetView(requireContext())
     }
 
@@ -225,9 +225,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
         viewController.onZoomOutClick()
     }
 
-    private val markerClickListener = ViewEventRouter { event ->
-        viewController.onMapEvent(event)
-    }
+    private val markerClickListener = ViewEventRouter(this, 1)
 
     private val locationUpdateListener = object : LocationListener {
         override fun onLocationUpdated(location: Location) {
@@ -346,7 +344,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
             }
         }
         startLocation()
-        viewController.dispatch(StartEvent)
+        viewController.dispatch(StartEventOnMap)
     }
 
     override fun onStop() {
@@ -445,16 +443,16 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
 
         binding?.searchBar?.run {
             setActivated(false)
-            setOnBackClick(viewController::onBackClick)
-            setOnClearClick(viewController::onClearClick)
-            setOnEditTextClick(viewController::onEditTextClick)
+            onBackClick = viewController::onBackClick
+            onClearClick = viewController::onClearClick
+            onEditTextClick = viewController::onEditTextClick
         }
 
         // insets
         val topInset = resourceManager.getDimension(
             Dimens.panel_top_main_module_control
-        ).plus(computeTopInset(deviceManager, resourceManager))
-        val bottomInset = computeBottomInset(deviceManager, resourceManager)
+        ).plus(deviceManager.getStatusBarHeight(resourceManager))
+        val bottomInset = deviceManager.getDimensionMapControl(resourceManager)
 
         // отступы
         binding?.run {
@@ -473,7 +471,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
         }
     }
 
-    override fun provideView(): View? {
+    override fun getRootView(): View? {
         return binding?.root
     }
 
@@ -557,10 +555,10 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
         effects as List<Any>?
         val parkingPlacesEnabled = state.parkingPlacesEnabled
         // A missing camera position is treated as zoom 0.
-        val currentZoom = state.cameraPosition?.zoom ?: 0f
+        val currentZoom = state.currentVisibleRegionWithZoom?.zoom ?: 0f
 
-        mapItemToMarkerConverter.mapLineStringEntities = parkingPlacesEnabled
-        mapItemToMarkerConverter.currentZoom = currentZoom
+        mapItemToMarkerConverter.lineStringEnabled = parkingPlacesEnabled
+        mapItemToMarkerConverter.zoom = currentZoom
 
         decorator?.decorators =
             if (parkingPlacesEnabled) {
@@ -584,7 +582,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                     it
                 }
             }
-            it.setText(versionZone)
+            it.text = versionZone
         }
 
         effects?.forEach { effect ->
@@ -661,8 +659,8 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                             mapDrawer = drawer
                             // Camera events are debounced by 50 ms, so continuous panning reports
                             // to viewController only after movement pauses.
-                            val cameraEvents = SubscribeOnEventStream(
-                                CreateEventStream({ emitter -> drawer.bind(emitter) }, 2),
+                            val cameraEvents = SubscribedObservable(
+                                CreatedObservable({ emitter -> drawer.attach(emitter) }, 2),
                                 UiSchedulers.main(),
                                 1
                             )
@@ -670,12 +668,12 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                                 .observeOn(UiSchedulers.main())
                             val stream = HookedEventStream(
                                 cameraEvents,
-                                StreamFunctions.NO_OP,
+                                RxDefaults.EMPTY,
                                 { mapDrawer = null },
                                 0
                             )
                             val observer = CallbackObserver(
-                                { value -> viewController.onMapMoved(value) },
+                                { value -> ensureMap()?.let { viewController.onMapMoved(it.visibleRegion, (value as CameraPosition).zoom) } },
                                 { }
                             )
                             stream.subscribe(observer)
@@ -773,7 +771,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                 }
 
                 is MoveToCenteredCity -> {
-                    markersController?.mapController?.moveToLocation(
+                    markersController?.controller?.moveToLocation(
                         latitude = effect.coordinates.latitude,
                         longitude = effect.coordinates.longitude,
                         zoom = effect.zoom,
@@ -781,7 +779,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                 }
 
                 is MoveToCoordinate -> {
-                    markersController?.mapController?.moveToLocationZoomOnly(
+                    markersController?.controller?.moveToPointWithZoom(
                         latitude = effect.coordinates.latitude,
                         longitude = effect.coordinates.longitude,
                         zoom = effect.zoom,
@@ -789,7 +787,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                 }
 
                 is IntersectMapItemCoordinate -> {
-                    markersController?.mapController?.moveToLocation(
+                    markersController?.controller?.moveToLocation(
                         latitude = effect.coordinates.latitude,
                         longitude = effect.coordinates.longitude,
                         zoom = effect.zoom,
@@ -800,7 +798,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                     val mapItems = effect.mapItems
 
                     // Преобразуем MapItem в MapMarker
-                    val markers = mapItemToMarkerConverter.convert(mapItems)
+                    val markers = mapItemToMarkerConverter.convertMapItemsToMapMarkers(mapItems)
                     val markersToShow = ArrayList<MapMarker>()
                     markersToShow.addAll(markers)
 
@@ -836,7 +834,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
 
                     val zoom = effect.zoom
                     val newRunnable = Runnable {
-                        markersController?.showMarkers(markersToShow, zoom)
+                        markersController?.updateMarkers(markersToShow, zoom)
                     }
                     // 3) Запускаем его
                     mainHandler.post(newRunnable)
@@ -891,27 +889,27 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                 is MoveToUserLocation -> {
                     val zoom = effect.zoom
                     if (zoom != null) {
-                        markersController?.mapController?.moveToIfNotGesture(zoom, effect.coordinates)
+                        markersController?.controller?.moveToIfNotGesture(zoom, effect.coordinates)
                     } else {
-                        markersController?.mapController?.moveToDefaultZoomMap(effect.coordinates)
+                        markersController?.controller?.moveToDefault(effect.coordinates)
                     }
                 }
 
                 is MoveToUserLocationByClick -> {
                     val zoom = effect.zoom
                     if (zoom != null) {
-                        markersController?.mapController?.moveToZoomMapWithoutChecks(zoom, effect.coordinates)
+                        markersController?.controller?.moveToZoomAndCenter(zoom, effect.coordinates)
                     } else {
-                        markersController?.mapController?.moveToDefaultZoomMap(effect.coordinates)
+                        markersController?.controller?.moveToDefault(effect.coordinates)
                     }
                 }
 
                 is ZoomOutEvent -> {
-                    markersController?.mapController?.zoomOut()
+                    markersController?.controller?.zoomOut()
                 }
 
                 is ZoomInEvent -> {
-                    markersController?.mapController?.zoomIn()
+                    markersController?.controller?.zoomIn()
                 }
 
                 is LayerActivationEvent -> {

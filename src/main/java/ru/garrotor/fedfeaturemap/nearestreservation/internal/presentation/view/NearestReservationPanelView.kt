@@ -16,7 +16,7 @@ import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.viewco
 import ru.galnelio.corepresentation.unidirectional.view.LifecycleAwareLinearLayout
 import ru.galnelio.domain.entity.location.LocationPermissionStatus
 import unnamed.BankCardsAdapter
-import unnamed.BindingViewFinder
+import unnamed.ViewFinder
 import unnamed.BooleanListener
 import unnamed.BottomSheetContent
 import unnamed.ComponentView
@@ -259,7 +259,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
             if (noParkingInRadiusShown) {
                 binding.tvNoParkingInRadius.visibility = View.VISIBLE
                 playAnimatorsTogether(
-                    animators = *arrayOf(
+                    *arrayOf(
                         binding.tvNoParkingInRadius.createFadeInAnimator(peekHeightController.animationDuration)
                     )
                 )
@@ -267,10 +267,10 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
                 // The view becomes GONE only after the fade-out ends. Setting it earlier would cut
                 // the animation off.
                 playAnimatorsTogether(
-                    animators = *arrayOf(
+                    *arrayOf(
                         binding.tvNoParkingInRadius.createFadeOutAnimator(peekHeightController.animationDuration)
                     ),
-                    onAnimationEnd = {
+                    callback = {
                         binding.tvNoParkingInRadius.visibility = View.GONE
                     }
                 )
@@ -336,7 +336,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
      * Dragging is always reported as unavailable, which matches isDraggable returning false.
      */
     override fun setIsCanDraggingListener(listener: BooleanListener) {
-        listener.onToggle(value = false)
+        listener.onToggle(false)
     }
 
     /**
@@ -364,7 +364,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewLifecycleOwner.lifecycle.addObserver(viewController)
+        getLifecycle().addObserver(viewController)
         binding.tvSearch.setOnClickListener(searchClickListener)
         binding.tvRequestPermissions.setOnClickListener(requestPermissionClickListener)
     }
@@ -377,5 +377,5 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
 
 // Looks up a required child view, failing the same way generated view bindings do
 private inline fun <reified T : View> View.findById(id: Int): T =
-    BindingViewFinder.findChildViewById(this, id) as T?
+    ViewFinder.findChildViewById<View>(this, id) as T?
         ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))

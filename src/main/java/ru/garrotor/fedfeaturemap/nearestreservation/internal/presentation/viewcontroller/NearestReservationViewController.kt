@@ -47,4 +47,10 @@ class NearestReservationViewController(
         dispatch(NearestReservationAction.OnItemClick(item))
     }
 
+    fun onMenuClick() = dispatch(NearestReservationAction.OnMenuClick)
+
+    fun onVehiclesClick() = dispatch(NearestReservationAction.OnVehiclesClick)
+
+    fun onClosePermissionsClick() = dispatch(NearestReservationAction.OnClosePermissionsClick)
+
 }

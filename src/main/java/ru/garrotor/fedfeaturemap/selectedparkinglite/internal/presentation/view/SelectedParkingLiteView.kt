@@ -234,7 +234,8 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
         }
     }
 
-    override fun accept(state: SelectedParkingLiteState, dispatch: ActionsDispatcher?) {
+    override fun accept(state: Any?, dispatch: Any?) {
+        state as SelectedParkingLiteState
         currentPeekState = state.panelState
 
         val parking = state.parking
@@ -242,7 +243,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
         // While loading, dragging is disabled, the placeholder is hidden and loading items replace
         // the list.
         if (state.isLoading) {
-            isCanDraggingListener?.onToggle(value = false)
+            isCanDraggingListener?.onToggle(false)
             placeHolderView?.visibility = View.GONE
 
             val items = selectedParkingItemsAdapterMapper.createItemsLoading()
@@ -260,7 +261,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
         } else {
             // Dragging and the placeholder come back on every non-loading state, even when the
             // list is not rebuilt.
-            isCanDraggingListener?.onToggle(value = true)
+            isCanDraggingListener?.onToggle(true)
             placeHolderView?.visibility = View.VISIBLE
 
             // Without needParkingUpdate, the button and list keep their previous content.

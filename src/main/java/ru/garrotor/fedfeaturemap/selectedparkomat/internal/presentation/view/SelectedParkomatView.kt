@@ -33,12 +33,12 @@ internal class SelectedParkomatView(
     @Inject
     internal lateinit var viewController: SelectedParkomatViewController
 
-    private var peekHeightListener: PeekHeightListener? = null
+    internal var peekHeightListener: PeekHeightListener? = null
 
     /**
      * While this is non-zero, setMeasuredListener adds no layout listener.
      */
-    private var measuredFlag = 0
+    internal var measuredFlag = 0
 
     init {
         viewBinding = SelectedParkomatBinding.inflate(
@@ -139,7 +139,7 @@ internal class SelectedParkomatView(
             .getViewControllerProvider().get() as SelectedParkomatViewController
     }
 
-    override fun onDestroy() {
+    override fun clearPeekHeightListener() {
         peekHeightListener = null
     }
 

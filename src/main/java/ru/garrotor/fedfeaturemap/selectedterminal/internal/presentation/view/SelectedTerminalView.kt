@@ -16,7 +16,7 @@ import unnamed.LayoutResources2
 import unnamed.PeekHeightListener
 import unnamed.PriceFormatter
 import unnamed.ProgressBarBinding
-import unnamed.ProviderHolder
+import unnamed.SelectedTerminalComponent
 import unnamed.SelectedTerminalState
 import unnamed.SetTerminalId
 import unnamed.StatefulComponent
@@ -129,13 +129,13 @@ internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraint
 
     override fun setState2(component: Any?) {
         val injectedComponent = component
-        viewController = (injectedComponent as ProviderHolder).viewControllerProvider.get()
+        viewController = (injectedComponent as SelectedTerminalComponent).viewControllerProvider.get() as SelectedTerminalViewController
     }
 
     override fun getState(): Any? {
         // Runs the registered initializer, if any, so component is populated before it is
         // returned.
-        SelectedTerminalComponentProvider.initializerHolder.getInitializer()?.invoke(
+        SelectedTerminalComponentProvider.callback?.invoke(
             SelectedTerminalComponentProvider
         )
         return SelectedTerminalComponentProvider.component

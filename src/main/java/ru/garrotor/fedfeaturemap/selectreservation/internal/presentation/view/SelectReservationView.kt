@@ -71,13 +71,13 @@ class SelectReservationView(context: Context) : LifecycleAwareConstraintLayout(c
             // while loading.
             itemProgressBarTransparent.root.z = 100f
             container.setOnClickListener {
-                throttler.throttle { viewController.handleAction(ReservationActionPayload.PANEL_TAP) }
+                throttler { viewController.handleAction(ReservationActionPayload.PANEL_TAP) }
             }
             btnFinish.setOnClickListener {
-                throttler.throttle { viewController.handleActionDialog(ReservationActionPayload.FINISH) }
+                throttler { viewController.handleActionDialog(ReservationActionPayload.FINISH) }
             }
             btnExtend.setOnClickListener {
-                throttler.throttle { viewController.handleActionDialog(ReservationActionPayload.EXTEND) }
+                throttler { viewController.handleActionDialog(ReservationActionPayload.EXTEND) }
             }
         }
         // The view controller is registered as an observer only after the click listeners are set.
@@ -141,8 +141,7 @@ class SelectReservationView(context: Context) : LifecycleAwareConstraintLayout(c
                 )
 
             // Falls back to 300dp when the finish button is not available
-            var peekHeightItem = dpToPixels(
-                300f,
+            var peekHeightItem = 300f.dpToPixels(
                 context,
             )
             // Uses the finish button's bottom edge, its y plus its measured height, as the peek
@@ -175,7 +174,7 @@ class SelectReservationView(context: Context) : LifecycleAwareConstraintLayout(c
 
     override fun setIsCanDraggingListener(listener: BooleanListener) {
         // Dragging is always allowed for this sheet.
-        listener.setCanDragging(true)
+        listener.onToggle(true)
     }
 
     override fun setFullHeightLayoutView(height: Int) { }

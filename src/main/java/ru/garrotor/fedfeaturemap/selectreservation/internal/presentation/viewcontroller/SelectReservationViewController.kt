@@ -19,4 +19,12 @@ internal class SelectReservationViewController(
         // every activation, not only on first creation.
         dispatch(ReservationActions.empty)
     }
+
+    /** A click on the panel (a tap on it) goes to the store. */
+    fun handleAction(action: ReservationAction) = dispatch(action)
+
+    /** A click on a button that asks for a dialog (finish, extend) goes to the store. */
+    fun handleActionDialog(action: ReservationAction) = dispatch(action)
+
+    fun sendAction(action: ReservationAction) = dispatch(action)
 }

@@ -31,7 +31,7 @@ import unnamed.DateFormatter
 import unnamed.HtmlUtils
 import unnamed.HtmlFlagUtils
 
-class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComponent, ComponentOwner,
+class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComponent<Any>, ComponentOwner,
     ComponentKeyProvider {
 
     override fun render(state: Any, payload: Any?) {
@@ -94,7 +94,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
     @Inject
     internal lateinit var viewController: DetailNewViewController
 
-    override val rootView get() = binding?.root
+    override fun getRootView() = binding?.root
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDetailNewBinding =
         FragmentDetailNewBinding.inflate(inflater, container, false)
@@ -113,7 +113,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         errorResolutionByCase = errorHandler
     }
 
-    override fun getComponent(): ProviderHolder {
+    override fun getState(): ProviderHolder {
         // The initializer, if one has been set, runs before the component is read from the holder.
         DetailNewComponentHolder.initializerRef.get()?.invoke(DetailNewComponentHolder.instance)
         return DetailNewComponentHolder.instance.component
@@ -135,8 +135,8 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         setupToolbar(
             view = view,
             title = getString(StringIds2.news_title),
-            backResourceId = IconRes.ic_arrow_back,
-            sideUseNested = { viewController.dispatch(BackPressedAction) }
+            iconRes = IconRes.ic_arrow_back,
+            onClickListener = { viewController.dispatch(BackPressedAction) }
         )
         // A null id, meaning the fragment was created without arguments, skips loading entirely.
         // With the key absent from a non-null bundle, getInt returns 0, and 0 is loaded as an id.

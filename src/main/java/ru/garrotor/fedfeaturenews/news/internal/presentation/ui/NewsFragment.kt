@@ -26,10 +26,10 @@ import unnamed.hide
 import unnamed.l22
 import unnamed.show
 
-internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulComponent, ComponentOwner, ComponentKeyProvider {
+internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
 
-    override val componentKey: String
-        get() = this.getClassName()
+    override fun getComponentKey(): String
+        = this.getClassName()
 
     internal companion object {
         const val DEFAULT_VALUE = 0
@@ -126,9 +126,9 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
                 view = view,
-                titleString = getString(R.string.news_title),
-                navigationIcon = R.drawable.ic_arrow_back,
-                onNavigationClick = { viewController.dispatch(NewsBackAction) },
+                title = getString(R.string.news_title),
+                iconRes = R.drawable.ic_arrow_back,
+                onClickListener = { viewController.dispatch(NewsBackAction) },
         )
         // Listener and layout manager are set on each view creation because the binding is rebuilt
         // with the view.

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeatureqrscanner.di.QrScannerComponentProvider
 import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.common.QrScannerView
 import ru.garrotor.fedfeatureqrscanner.internal.presentation.viewcontroller.QrScannerViewController
+import unnamed.StateRenderer
 import unnamed.AppComponentImpl
 import unnamed.AppNavigatorHolder
 import unnamed.BackButtonClicked
@@ -36,7 +37,7 @@ import unnamed.getClassName
 import unnamed.hide
 import unnamed.show
 
-internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<QrScannerState>, ComponentOwner<ModuleContract> {
+internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<ModuleContract>, StateRenderer<QrScannerState> {
 
     @Inject
     lateinit var viewController: QrScannerViewController
@@ -129,7 +130,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
         viewController.dispatch(BackButtonClicked)
     }
 
-    override fun renderState(newState: QrScannerState, oldState: QrScannerState?) {
+    override fun renderState(newState: QrScannerState, oldState: Any?) {
         val permissionRequested = newState.isPermissionRequested
         val granted = newState.isPermissionGranted
         // When the permission is not yet requested, or granted but the view is not ready, neither
@@ -155,7 +156,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
 
     override fun getComponentKey(): String = getClassName(this)
 
-    override fun createComponent(): ModuleContract {
+    override fun getState(): ModuleContract {
         // The initializer is optional and runs on every call, before the component is read.
         QrScannerComponentProvider.componentInitializer?.invoke(QrScannerComponentProvider)
         return QrScannerComponentProvider.component

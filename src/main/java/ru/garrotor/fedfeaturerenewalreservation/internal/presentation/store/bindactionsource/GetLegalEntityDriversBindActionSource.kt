@@ -15,6 +15,6 @@ class GetLegalEntityDriversBindActionSource @Inject constructor(
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase
 ) : DataLoader(
     filter = FixParkingEpicFunction.actionFilter21,
-    init = LegalEntityDriversActionHandler(getLegalEntityDriversByIdsLocalUseCase, 2),
+    init = LegalEntityDriversActionHandler(getLegalEntityDriversByIdsLocalUseCase, 1),
     errorMapper = ReactiveLambda.refreshErrorMapper
 )

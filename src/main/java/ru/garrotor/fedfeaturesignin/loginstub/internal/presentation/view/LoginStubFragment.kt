@@ -19,7 +19,6 @@ import unnamed.FragmentLoginStubBinding
 import unnamed.LoginStubClickListener
 import unnamed.LoginStubDependencies
 import unnamed.LoginStubState
-import unnamed.LoginStubUiData
 import unnamed.RetryScreenAction
 import unnamed.StatefulComponent
 import unnamed.getClassName
@@ -81,9 +80,9 @@ internal class LoginStubFragment :
 
     // The title comes from the arguments directly, so it shows before any state arrives.
     setupToolbar(
-      toolbar = view,
-      screenTitle = arguments?.getString(ARG_CITY_NAME).orEmpty(),
-      navigationIconClickListener = LoginStubClickListener(this, 0),
+      view = view,
+      title = arguments?.getString(ARG_CITY_NAME).orEmpty(),
+      onClickListener = LoginStubClickListener(this, 0),
     )
 
     binding?.apply {

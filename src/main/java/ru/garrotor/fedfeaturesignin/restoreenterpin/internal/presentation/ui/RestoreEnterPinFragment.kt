@@ -132,7 +132,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The close icon in the toolbar dispatches the same action as the back button.
-        initToolbar(view, R.string.restore_title, iconRes = IconRes.ic_close, onRightErrorClickListener = {viewController.dispatch(SelectionAction.BackButtonClicked)})
+        initToolbar(view, R.string.restore_title, iconRes = IconRes.ic_close, leftIconClickListener = {viewController.dispatch(SelectionAction.BackButtonClicked)})
 
         binding?.pinCodeView?.setOnPinCodeFilledListener(pinFilledListener)
 
@@ -151,9 +151,9 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     /**
      * Falls back to an empty string when there are no arguments or the key is absent.
      */
-    private val cityName: String
+    internal val cityName: String
         get() = arguments?.getString(ARG_CITY_NAME) ?: ""
 
-    private val cityId: String
+    internal val cityId: String
         get() = arguments?.getString(ARG_CITY_ID) ?: ""
 }

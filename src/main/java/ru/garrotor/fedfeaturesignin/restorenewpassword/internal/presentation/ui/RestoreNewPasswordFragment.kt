@@ -85,7 +85,7 @@ internal class RestoreNewPasswordFragment :
      */
     override fun onBackPressed(): Boolean {
         // при нажатии на "назад" передаем данные о городе
-        viewController.dispatch(SetCityAction(cityId = cityId, cityName = cityName))
+        viewController.dispatch(SetCityAction(cityId = cityId, city = cityName))
 
         return true
     }

@@ -48,7 +48,7 @@ import unnamed.hideKeyboard
 
 class RestorePasswordFragment :
     BaseFragment<FragmentRestorePasswordBinding>(),
-    StatefulComponent<RestorePasswordState>,
+    StatefulComponent<RestorePasswordComponent>,
     ComponentOwner,
     BackPressedHandler {
 
@@ -169,10 +169,10 @@ class RestorePasswordFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
-            toolbarContainer = view,
-            titleResourceId = StringResources.restore_title,
-            iconResourceId = DrawableResources.ic_close,
-            onActionIconClick = { viewController dispatch CityReference(cityId = cityId, city = cityName) }
+            view = view,
+            titleRes = StringResources.restore_title,
+            iconRes = DrawableResources.ic_close,
+            clickListener = { viewController dispatch CityReference(cityId = cityId, city = cityName) }
         )
         // Looked up from the shared progress layout, outside the binding; render needs it set
         // before first use.

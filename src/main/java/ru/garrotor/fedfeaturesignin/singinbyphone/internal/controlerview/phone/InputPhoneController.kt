@@ -4,7 +4,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.CityChangeBase
 import unnamed.InputPhoneState
-import unnamed.InputPhoneStore
+import unnamed.StateStore6
 import unnamed.ComponentOwner
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ComponentOwner
  * second base argument.
  */
 class InputPhoneController(
-    store: InputPhoneStore,
+    store: StateStore6,
 ) : BaseViewController<InputPhoneState, CityChangeBase, ComponentOwner>(
     store,
     null,

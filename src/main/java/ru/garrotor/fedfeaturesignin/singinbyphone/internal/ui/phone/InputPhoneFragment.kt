@@ -54,11 +54,11 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
      * One-second throttle shared by both buttons, so a tap on one also suppresses the other within
      * that window.
      */
-    private val debouncer = Throttler(1000L)
+    internal val debouncer = Throttler(1000L)
     /**
      * Stored from each rendered state but not read in this class.
      */
-    private var isValid = false
+    internal var isValid = false
 
     /**
      * Always consumes back, leaving navigation to the controller's BACK handling.
@@ -165,7 +165,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
     private fun getCityName(): String =
         arguments?.getString("city_name") ?: ""
 
-    private fun getCityId(): String =
+    internal fun getCityId(): String =
         arguments?.getString("city_id") ?: ""
 
     /**

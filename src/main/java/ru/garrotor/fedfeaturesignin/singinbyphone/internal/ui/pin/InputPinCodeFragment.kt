@@ -216,7 +216,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
             PhoneFormatter.getOrCreate("+7 ([000]) [000]-[00]-[00]", emptyList())
                 .format(CaretText(phone, phone.length, CaretGravity(true))).formatted.text,
             arguments?.getString("CITY"),
-            onNavigationClick = {
+            onClickListener = {
                 viewController.dispatch(OnBackAction)
             }
         )
@@ -358,7 +358,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
     /**
      * Starts false; set to false again whenever a countdown starts.
      */
-    private val resendEnabled = AtomicBoolean(false)
+    internal val resendEnabled = AtomicBoolean(false)
 
     /**
      * The report-problem button is shown only when the support email string is non-empty.
@@ -374,7 +374,7 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
         parent: ViewGroup?
     ): FragmentSigninPinBinding = FragmentSigninPinBinding.inflate(layoutInflater, parent, false)
 
-    private fun showResendText(timeToRequestNewPin: Long) {
+    internal fun showResendText(timeToRequestNewPin: Long) {
         // The attempt count is read before the attachment check, so it is fetched even when the
         // method returns early.
         val countRequest = getCountRequestAttemptsUseCase.getCountRequestAttempts()

@@ -15,7 +15,7 @@ import unnamed.CityRef
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.FragmentSuccessRestoreEmailBinding
-import unnamed.componentKey
+import unnamed.componentKeyOf
 import unnamed.hideKeyboard
 import unnamed.StatefulComponent
 import unnamed.SuccessRestorePasswordEmailAction
@@ -29,14 +29,14 @@ import unnamed.SuccessRestorePasswordEmailState
 class SuccessRestorePasswordEmailFragment :
     BaseFragment<FragmentSuccessRestoreEmailBinding>(),
     ComponentOwner,
-    StatefulComponent<SuccessRestorePasswordEmailState>,
+    StatefulComponent<SuccessRestorePasswordEmailComponent>,
     ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: SuccessRestorePasswordEmailViewController
 
     override fun getComponentKey(): String
-        = componentKey(this)
+        = componentKeyOf(this)
 
     /**
      * Left empty because the screen shows only arguments set once in onViewCreated.

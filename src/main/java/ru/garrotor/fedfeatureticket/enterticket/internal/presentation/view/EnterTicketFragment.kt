@@ -152,10 +152,10 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
         }
         setupToolbar(
             view = view,
-            headline = R.string.enter_ticket_enter_number_ticket,
+            titleRes = R.string.enter_ticket_enter_number_ticket,
             subtitle = subtitle,
-            navigationButton = R.drawable.ic_arrow_back,
-            onClickListener = backClickListener
+            iconRes = R.drawable.ic_arrow_back,
+            clickListener = backClickListener
         )
 
         val numberFilter = TextInputFilter(1)

@@ -85,7 +85,7 @@ internal class EditVehicleFragment :
     private var hintWatcher: PlateTextWatcher? = null
     private var stsWatcher: MaskTextWatcher? = null
     internal var stateLabel: String? = null
-    private lateinit var messageView: MessageView
+    internal lateinit var messageView: MessageView
     private var editVehicleHeader: EditVehicleFieldItem? = null
     private lateinit var toolbar: CollapsibleToolbar
     internal var stsBinding: StsBinding? = null
@@ -93,7 +93,7 @@ internal class EditVehicleFragment :
     @Inject
     lateinit var resourceManager: ResourceManager
 
-    private val vehiclePagerAdapter = VehicleTypePagerAdapter(emptyList())
+    internal val vehiclePagerAdapter = VehicleTypePagerAdapter(emptyList())
     private val vehicleListAdapter = BankCardsAdapter()
 
     private val navigationClickListener = EditVehicleClickListener(this, 0)
@@ -127,13 +127,13 @@ internal class EditVehicleFragment :
         // selects the edit title.
         val titleResId = if (arguments?.getString("vrp_key", "") == ""
         ) StringRes3.toolbar_title_add_vehicle else StringRes3.toolbar_title_edit_vehicle
-        toolbar = setupToolbar(
-            view, titleResId,
+        toolbar = view.setupToolbar(
+            titleResId,
             null,
             CommonIcons.ic_close,
-            CommonIcons.ic_btn_done,
+            listOf(CommonIcons.ic_btn_done),
             navigationClickListener,
-            EditVehicleClickListener(this, 2)
+            listOf(EditVehicleClickListener(this, 2))
         ) as CollapsibleToolbar
         binding?.rvVehicleDataList?.adapter = vehicleListAdapter
         binding?.rvVehicleDataList?.layoutManager = LinearLayoutManager(requireContext())

@@ -60,7 +60,7 @@ import unnamed.normalizedEquals
  */
 class VehiclesFragment :
     BaseFragment<FragmentVehiclesBinding>(), StatefulComponent<VehiclesComponent>,
-    StateRenderer<VehicleSelectState, Any>, BackPressHandler, ViewHolderListener, ComponentKeyProvider {
+    StateRenderer<VehicleSelectState>, BackPressHandler, ViewHolderListener, ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: VehiclesController
@@ -71,23 +71,23 @@ class VehiclesFragment :
     @Inject
     internal lateinit var currentReservationToAdapterItemMapper: CurrentReservationToAdapterItemMapper
 
-    private lateinit var adapter: VehicleListAdapter
+    internal lateinit var adapter: VehicleListAdapter
     private var itemTouchHelper: SwipeAdapterHolder? = null
 
     private var mode = VehicleSelectMode.DEFAULT
     private var title = ""
 
-    private var toolbar: CollapsibleToolbar? = null
-    private var inSelectionMode = false
+    internal var toolbar: CollapsibleToolbar? = null
+    internal var inSelectionMode = false
 
-    private var vehicles = listOf<VehicleItemModel>()
+    internal var vehicles = listOf<VehicleItemModel>()
 
     private var parkingZone: String = ""
     private var selectedVrp: String = ""
 
     private val sectionAdapter = BankCardsAdapter()
 
-    private val clickDebouncer = Throttler(1_000)
+    internal val clickDebouncer = Throttler(1_000)
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -278,9 +278,9 @@ class VehiclesFragment :
         // This is read by the right toolbar click to choose between Save and Edit.
         inSelectionMode = isEditMode
         if (isEditMode) {
-            toolbar?.setLeftIcon(ContextCompat.getDrawable(requireContext(), IconRes.ic_close))
-            toolbar?.setRightIcon(ContextCompat.getDrawable(requireContext(), IconRes.ic_done))
-            toolbar?.setLeftIconClickListener {
+            toolbar?.leftIcon = (ContextCompat.getDrawable(requireContext(), IconRes.ic_close))
+            toolbar?.rightIcon = (ContextCompat.getDrawable(requireContext(), IconRes.ic_done))
+            toolbar?.leftIconClickListener = View.OnClickListener {
                 // In edit mode the left (close) icon also saves, sending the adapter's current
                 // order minus the add entry.
                 val tmpList = adapter.items.filterIsInstance<VehicleItem>().filter { !it.isAdd }
@@ -294,13 +294,13 @@ class VehiclesFragment :
             // The local vehicles from this state are used here, not the cached field. The edit
             // icon appears only in DEFAULT mode with at least one vehicle.
             val storedVehicles = vehicles.isNotEmpty() && fragmentMode == VehicleSelectMode.DEFAULT
-            toolbar?.setLeftIcon(ContextCompat.getDrawable(requireContext(), IconRes.ic_arrow_back))
-            toolbar?.setRightIcon(
+            toolbar?.leftIcon = (ContextCompat.getDrawable(requireContext(), IconRes.ic_arrow_back))
+            toolbar?.rightIcon = (
                 if (storedVehicles) ContextCompat.getDrawable(requireContext(), IconRes.ic_edit) else null
             )
             // This replaces the edit-mode save listener, so leaving edit mode restores plain back
             // navigation.
-            toolbar?.setLeftIconClickListener { viewController.dispatch(BackEvent) }
+            toolbar?.leftIconClickListener = View.OnClickListener { viewController.dispatch(BackEvent) }
         }
     }
 

@@ -131,10 +131,10 @@ class CompletedReservationFragment :
 
         setupToolbar(
             view = view,
-            titleResourceId = ResourceKeysCompleted.fixparking_fixparking_title,
-            menuItemId = null,
-            navigationIconId = DrawableRes.ic_arrow_back,
-            navigationOnClickListener = backClickListener,
+            titleRes = ResourceKeysCompleted.fixparking_fixparking_title,
+            subtitle = null,
+            iconRes = DrawableRes.ic_arrow_back,
+            clickListener = backClickListener,
         )
 
         binding?.recyclerView?.adapter = adapter

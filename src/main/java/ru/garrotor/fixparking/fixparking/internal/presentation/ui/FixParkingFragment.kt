@@ -11,6 +11,7 @@ import javax.inject.Inject
 
 import ru.garrotor.fixparking.fixparking.internal.presentation.viewcontroller.FixParkingViewController
 
+import unnamed.StateRenderer
 import unnamed.AppComponent
 import unnamed.BackAction
 import unnamed.BankCardsAdapter
@@ -32,7 +33,7 @@ import unnamed.StatefulComponent
 import unnamed.ResourceKeysCompleted
 
 class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<FixParkingComponent>,
-    ComponentOwner, ComponentKeyProvider {
+    ComponentOwner, StateRenderer<FixParkingState>, ComponentKeyProvider {
 
     @Inject
     lateinit var viewController: FixParkingViewController
@@ -85,7 +86,7 @@ class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<
         adapter.itemClickListener = { item -> viewController.dispatch(ReservationSelectedAction(item)) }
     }
 
-    override fun onStateChanged(state: FixParkingState, prevState: FixParkingState?) {
+    override fun renderState(state: FixParkingState, prevState: Any?) {
         with(state) {
             // The retry callback dispatches ReloadAction, so the error handler can restart loading
             // without touching the view.

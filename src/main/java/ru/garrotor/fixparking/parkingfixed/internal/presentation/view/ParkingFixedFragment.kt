@@ -322,7 +322,7 @@ class ParkingFixedFragment :
 
     // Fills the injected fields by hand from the component. Each app-level dependency is passed to
     // l22.n before assignment.
-    override fun injectComponent(component: Any?) {
+    override fun injectComponent(component: ParkingFixedFragmentComponent) {
         (component as ParkingFixedFragmentComponent).let {
             this.viewController = (it as ParkingFixedDependencies).viewControllerProvider.get()
             // The cast assumes the app component is AppComponentImpl and throws otherwise.

@@ -27,7 +27,7 @@ import unnamed.ErrorHandler2
 import unnamed.LayoutRes
 import unnamed.Preconditions
 import unnamed.Reducer
-import unnamed.ScreenState
+import unnamed.SelectionState
 import unnamed.ScreenViewIds
 import unnamed.SelectingZonesBackAction
 import unnamed.SelectingZonesBinding
@@ -65,7 +65,7 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
         }
 
     override fun render(state: Any, prevState: Any?) {
-        state as ScreenState
+        state as SelectionState
         // Fills the search bar from state only while the user has typed nothing, so typed text is
         // never overwritten.
         if (binding?.searchBar?.text.isNullOrBlank() && state.zoneNumber.isNotBlank()) {

@@ -22,7 +22,7 @@ internal class RequestDataActionSource @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ): ActionSource(
     actionFactory = {
-        (getConfigLocalUseCase.getLocalConfig() as Observable<Any>).map { config ->
+        (getConfigLocalUseCase.getConfigLocal() as Observable<Any>).map { config ->
             val city = getAuthorizedCityUseCase.getAuthorizedCity()
             DataChangeAction(
                 cityName = city.cityTitle,

@@ -3,7 +3,6 @@ package ru.garrotor.fedfeatureaccount.deactivationrules.internal.presentation.st
 import javax.inject.Inject
 
 import unnamed.AbstractQueryHandler
-import unnamed.ActionEffectFactory
 import unnamed.ActionFilter
 import unnamed.DeactivationRulesAction
 import unnamed.DeactivationRulesState
@@ -16,7 +15,7 @@ internal class BackClickedActionHandler @Inject constructor(
     profileOutput: ProfileOutput
 ) : AbstractQueryHandler(
     filter = ActionFilter.BACK_CLICKED,
-    actionEffectFactory = ActionEffectFactory { _, _ ->
+    actionEffectFactory = { _: Any?, _: Any? ->
         BackClickedQueryEffect(
             output = profileOutput
         )

@@ -31,7 +31,7 @@ import unnamed.ErrorResolutionByCase
 import unnamed.ParkingStringRes
 import unnamed.StatefulComponent
 import unnamed.StringRes
-import unnamed.createComponentKey
+import unnamed.getClassName
 
 internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
     StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
@@ -49,7 +49,7 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
     }
 
     override fun getComponentKey(): String
-        = createComponentKey()
+        = getClassName()
 
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase

@@ -16,5 +16,5 @@ class EmailChangeViewController(
     store: EmailChangeStore
 ) : BaseViewController<EmailChangeState, Any, ComponentOwner>(
     store = store,
-    multiStateHelper = emailChangeStatePayload
+    scheduler = emailChangeStatePayload
 )

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.acti
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
-import unnamed.AccountMeLambda
+import unnamed.AccountMeFunction
 import unnamed.ResponseMapper
 import unnamed.ResultSource2
 
@@ -12,6 +12,6 @@ import unnamed.ResultSource2
 internal class GetAccountActionSource @Inject constructor(
     getAccountMeUseCase: GetAccountMeUseCase,
 ) : ResultSource2(
-    AccountMeLambda(getAccountMeUseCase, 1),
+    AccountMeFunction(getAccountMeUseCase, 1),
     ResponseMapper.GET_ACCOUNT_MAPPER,
 )

@@ -6,6 +6,13 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 class MapStyleProvider @Inject constructor(val getAuthorizedCityUseCase: GetAuthorizedCityUseCase) {
 
     /**
+     * Whether the map is drawn flat. The city config carries no such setting, and the map
+     * controller keeps tilt gestures off for every city, so the map is always shown in 2D.
+     */
+    val is2DMode: Boolean
+        get() = true
+
+    /**
      * Builds the map style as a JSON array of style rules. The authorized city is fetched twice,
      * once for saturation and once for lightness, so both values come from separate calls. Both
      * are written through toFloat(), so an integer 20 appears as 20.0, which is still a valid JSON

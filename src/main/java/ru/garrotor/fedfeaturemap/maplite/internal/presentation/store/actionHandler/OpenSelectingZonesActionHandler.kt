@@ -14,7 +14,7 @@ import unnamed.Schedulers2
 class OpenSelectingZonesActionHandler @Inject constructor(
     mapLiteOutput: MapLiteOutput,
 ) : AbstractQueryHandler(
-    reducer = MapLiteReducers::openSelectingZones,
+    reducer = MapLiteReducers.openSelectingZones,
     outputWrapper = MapLiteOutputHandler(mapLiteOutput, 1),
     workingScheduler = Schedulers2.mainThread(),
 )

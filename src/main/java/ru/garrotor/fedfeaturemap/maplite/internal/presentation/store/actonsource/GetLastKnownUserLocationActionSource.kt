@@ -14,5 +14,5 @@ class GetLastKnownUserLocationActionSource @Inject constructor(
     getLastLocationUseCase: GetLastLocationUseCase,
 ) : ResultSource(
     observableFactory = LocationObservableFactory(getLastLocationUseCase, 1),
-    resultMapper = ResultMapper::lastKnownUserLocation,
+    resultMapper = ResultMapper.lastKnownUserLocation,
 )

@@ -14,5 +14,5 @@ class ParkingPlacesEnabledActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase,
 ) : ResultSource(
     observableFactory = CityStateSupplier(getActualCityUseCase, 4),
-    resultMapper = ResultMapper::parkingPlacesEnabled
+    resultMapper = ResultMapper.parkingPlacesEnabled
 )

@@ -24,7 +24,7 @@ internal class ParkingLoadedActionSource @Inject constructor(
     effect = { action: Any? ->
         val parking: Parking? = getParkingByIdRemoteUseCase.get((action as ParkingIdSetAction).parkingId)
         // The local config is the first one stored; it is read after the parking.
-        getConfigLocalUseCase.getLocalConfig()
+        getConfigLocalUseCase.getConfigLocal()
             .firstOrError()
             .map { config -> ParkingLoadedAction(parking, config as Config?) }
     },

@@ -46,8 +46,8 @@ class SelectReservationReducer @Inject constructor(
                 selectReservationState.copy(
                     formattedVrp = formattedVrp,
                     zoneNumber = action.reservation.zoneNumber,
-                    vehicle = action.vehicle.vehicle,
-                    isDefaultVehicle = action.vehicle.isDefault,
+                    vehicle = action.vehicleWithDefaultFlag.vehicle,
+                    isDefaultVehicle = action.vehicleWithDefaultFlag.isDefault,
                     reservationId = action.reservation.id,
                     reservationEnd = action.reservation.end,
                     isUpdateReservationEnd = true

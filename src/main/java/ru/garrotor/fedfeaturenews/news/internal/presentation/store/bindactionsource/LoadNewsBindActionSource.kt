@@ -5,7 +5,7 @@ import javax.inject.Named
 import ru.galnelio.domain.usecase.news.GetNewsUseCase
 import ru.galnelio.domain.usecase.news.RemoveNotRelevanceNewsUseCase
 import unnamed.DataLoader
-import unnamed.LoadNewsActionStreamFactory
+import unnamed.RemoveAndLoadNewsLambda
 import unnamed.ResourceManager
 import unnamed.SessionInfoKeys
 import unnamed.StateMapperFunction
@@ -21,7 +21,7 @@ internal class LoadNewsBindActionSource @Inject constructor(
         resourceManager: ResourceManager
 ) : DataLoader(
         keyLoadData = SessionInfoKeys.LOAD_NEWS,
-        actionStreamFactory = LoadNewsActionStreamFactory(
+        actionStreamFactory = RemoveAndLoadNewsLambda(
                 relevanceNewsTime,
                 getNewsUseCase,
                 removeNotRelevanceNewsUseCase,

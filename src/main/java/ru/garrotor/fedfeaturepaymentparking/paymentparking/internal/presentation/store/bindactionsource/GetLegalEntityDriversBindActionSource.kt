@@ -10,13 +10,13 @@ import unnamed.LegalEntityDriversActionHandler
 import unnamed.SwitchLambda
 
 /**
- * Loads legal entity drivers by id from local storage for matching actions; the 1 picks the
+ * Loads legal entity drivers by id from local storage for matching actions; the 2 picks the
  * handler branch.
  */
 class GetLegalEntityDriversBindActionSource @Inject constructor(
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase
 ) : DataLoader(
     ActionFilterLambda.GET_LEGAL_ENTITY_DRIVERS_FILTER,
-    LegalEntityDriversActionHandler(getLegalEntityDriversByIdsLocalUseCase, 1),
+    LegalEntityDriversActionHandler(getLegalEntityDriversByIdsLocalUseCase, 2),
     SwitchLambda.GET_LEGAL_ENTITY_DRIVERS_MAPPER
 )

@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.reservation.PastReservationInfo
 import ru.galnelio.domain.entity.reservation.PastReservationNotAllowedReason
 
 import unnamed.DateTime
-import unnamed.PaymentStrings
+import unnamed.PaymentParkingStrings
 import unnamed.ResourceManager
 import unnamed.TimeManager
 import unnamed.dateTimeInZone
@@ -47,7 +47,7 @@ class PastReservationInfoTextMapper @Inject constructor(
                 return@let ""
             } else if (crossedWithStart != null && crossedWithEnd == null) {
                 val crossedWithStartText = resourceManager.getString(
-                    PaymentStrings.payment_parking_past_reservation_crossed_with_one_reservation,
+                    PaymentParkingStrings.payment_parking_past_reservation_crossed_with_one_reservation,
                     suggestedReservationStartText,
                     suggestedReservationEndText,
                     formatTime(crossedWithStart.start, timeZone),
@@ -56,7 +56,7 @@ class PastReservationInfoTextMapper @Inject constructor(
                 return@let crossedWithStartText
             } else if (crossedWithEnd != null && crossedWithStart == null) {
                 val crossedWithEndText = resourceManager.getString(
-                    PaymentStrings.payment_parking_past_reservation_crossed_with_one_reservation,
+                    PaymentParkingStrings.payment_parking_past_reservation_crossed_with_one_reservation,
                     suggestedReservationStartText,
                     suggestedReservationEndText,
                     formatTime(crossedWithEnd.start, timeZone),
@@ -72,7 +72,7 @@ class PastReservationInfoTextMapper @Inject constructor(
                 require(crossedWithEnd != null)
 
                 val twoReservationsText = resourceManager.getString(
-                    PaymentStrings.payment_parking_past_reservation_crossed_with_two_reservation,
+                    PaymentParkingStrings.payment_parking_past_reservation_crossed_with_two_reservation,
                     suggestedReservationStartText,
                     suggestedReservationEndText,
                     formatTime(crossedWithStart.start, timeZone),
@@ -86,37 +86,37 @@ class PastReservationInfoTextMapper @Inject constructor(
         } ?: info.reason?.let {
             with(pastReservationNotAllowedReasonTextMapper) {
                 when (it) {
-                    PastReservationNotAllowedReason.CrossesWithFinishedReservations -> {
+                    PastReservationNotAllowedReason.INNER_RESERVATION -> {
                         info.innerReservation?.formatReason(
-                            PaymentStrings.payment_parking_past_reservation_not_allowed_reason,
+                            PaymentParkingStrings.payment_parking_past_reservation_not_allowed_reason,
                             timeZone
                         )
                     }
                     // The start overlap wins when both sides are set, so only one reservation is
                     // ever named.
-                    PastReservationNotAllowedReason.CrossesWithReservation -> {
+                    PastReservationNotAllowedReason.CROSSED_RESERVATION -> {
                         val startCrossedReservation = info.startCrossedReservation
                         if (startCrossedReservation != null) {
                             startCrossedReservation.formatReason(
-                                PaymentStrings.payment_parking_past_reservation_not_allowed_crossed_start_reason,
+                                PaymentParkingStrings.payment_parking_past_reservation_not_allowed_crossed_start_reason,
                                 timeZone
                             )
                         } else {
                             info.endCrossedReservation?.formatReason(
-                                PaymentStrings.payment_parking_past_reservation_not_allowed_crossed_end_reason,
+                                PaymentParkingStrings.payment_parking_past_reservation_not_allowed_crossed_end_reason,
                                 timeZone
                             )
                         }
                     }
-                    PastReservationNotAllowedReason.ExceededMaxOvertime -> {
+                    PastReservationNotAllowedReason.OUTER_RESERVATION -> {
                         info.outerReservation?.formatReason(
-                            PaymentStrings.payment_parking_past_reservation_not_allowed_reason,
+                            PaymentParkingStrings.payment_parking_past_reservation_not_allowed_reason,
                             timeZone
                         )
                     }
                     // Being inside a finished reservation has no interval to show, so no text is
                     // produced.
-                    PastReservationNotAllowedReason.InsideFinishedReservation -> null
+                    PastReservationNotAllowedReason.UNKNOWN -> null
                 }
             }
         } ?: ""

@@ -27,7 +27,7 @@ import unnamed.getClassName
 
 internal class NotificationSettingsFragment :
     BaseFragment<NotificationSettingsBinding>(),
-    ComponentOwner, ComponentKeyProvider, StatefulComponent, SettingsScope {
+    ComponentOwner, ComponentKeyProvider, StatefulComponent<Any>, SettingsScope {
 
     private lateinit var settingsNotificationScreenParams: SettingsNotificationScreenParams
 
@@ -45,12 +45,12 @@ internal class NotificationSettingsFragment :
     override fun onToggleChanged(id: String, isChecked: Boolean) {
         when (id) {
             "toggle_sms" -> {
-                settingsNotificationScreenParams.notification.sms = isChecked
+                settingsNotificationScreenParams.notification.isSms = isChecked
                 requireViewController().dispatch(NotificationChangedAction(settingsNotificationScreenParams.notification))
             }
 
             "toggle_email" -> {
-                settingsNotificationScreenParams.notification.email = isChecked
+                settingsNotificationScreenParams.notification.isEmail = isChecked
                 requireViewController().dispatch(NotificationChangedAction(settingsNotificationScreenParams.notification))
             }
         }
@@ -98,8 +98,8 @@ internal class NotificationSettingsFragment :
         }
     }
 
-    override val componentKey: String
-        get() = getClassName(this)
+    override fun getComponentKey(): String
+        = getClassName(this)
     override val component: NotificationSettingsComponent
         get() {
             // The !! makes a missing or absent argument crash the screen rather than build a

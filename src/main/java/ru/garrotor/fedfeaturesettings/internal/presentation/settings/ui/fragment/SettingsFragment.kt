@@ -51,7 +51,7 @@ internal class SettingsFragment :
   BackPressHandler,
   SettingsView,
   ComponentOwner,
-  StatefulComponent,
+  StatefulComponent<SettingsComponent>,
   ComponentKeyProvider {
 
   private val backClickListener = ClickActionListener(this, 8)
@@ -99,8 +99,8 @@ internal class SettingsFragment :
     }
   }
 
-  override val componentKey: String
-    get() = AccountFeatureUtils.componentKeyOf(this)
+  override fun getComponentKey(): String
+    = AccountFeatureUtils.componentKeyOf(this)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesignin.loginstub.internal.presentation.store.actio
 import javax.inject.Inject
 
 import unnamed.ActionFilterLambda3
-import unnamed.ActionHandler
+import unnamed.AbstractQueryHandler
 import unnamed.CityEnabledHandler
 import unnamed.LoginStubOutput
 
@@ -12,7 +12,7 @@ import unnamed.LoginStubOutput
  */
 internal class OnCityAvailableActionHandler @Inject constructor(
   loginStubOutput: LoginStubOutput
-) : ActionHandler(
+) : AbstractQueryHandler(
   ActionFilterLambda3.ScreenConfirmFilter,
   CityEnabledHandler(loginStubOutput, 0)
 )

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.act
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
-import unnamed.City
+import ru.galnelio.domain.entity.config.city.City
 import unnamed.CityReceived
 import unnamed.BaseErrorEvent
 import unnamed.ResultSource2
@@ -14,5 +14,5 @@ class GetCurrentCityActionSource @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 ) : ResultSource2(
     dataWrapper = { getAuthorizedCityUseCase() },
-    mapper = { city -> CityReceived(city) }
+    mapper = { city: City -> CityReceived(city) }
 )

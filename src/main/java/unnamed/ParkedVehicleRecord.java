@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenewRequest extends BaseRecord {
+public final class ParkedVehicleRecord extends BaseRecord {
     public String name;
     public String address;
     public String zone;
@@ -14,14 +14,14 @@ public final class RenewRequest extends BaseRecord {
     /**
      * Leaves every string field null.
      */
-    public RenewRequest(int id, int kind, long time, int flags) {
+    public ParkedVehicleRecord(int id, int kind, long time, int flags) {
         super(id, kind, flags);
     }
 
     /**
      * Only address and number are set; name and the other strings stay null.
      */
-    public RenewRequest(int id, int kind, long time, int flags,
+    public ParkedVehicleRecord(int id, int kind, long time, int flags,
                         String address,
                         String number) {
         super(id, kind, flags);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's update check failed. */
+object AppUpdateFailed : StoreSession

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Another name of [BackPressHandler], as some screens name it.
+ */
+typealias BackPressedHandler = BackPressHandler

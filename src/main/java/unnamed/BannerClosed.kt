@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user closed the app's banner on the main screen. */
+object BannerClosed : StoreSession

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Renewal screen: the payment method row was clicked, the choice of method is to be opened. */
+object ChangeMethodClickAction : AccountUiAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The camera permission was asked for; [result] tells whether it is granted. */
+data class CheckPermissionSuccessAction(val result: CheckPermissionActionResult) : QrScannerAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The state of a view before any other is known. */
+object DefaultViewState : ViewState() {
+    override fun toString(): String = "DefaultViewState"
+}

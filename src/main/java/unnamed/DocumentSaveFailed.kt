@@ -1,0 +1,4 @@
+package unnamed
+
+/** Saving the document failed with [error]. */
+data class DocumentSaveFailed(val error: Throwable) : AddDocumentAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback was sent; [successMessage] is shown to the user. */
+class FeedbackSendFinished(val successMessage: String?) : BaseSubjectAction()

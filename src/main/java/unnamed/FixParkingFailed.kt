@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading the fix-parking screen failed with [error]. */
+data class FixParkingFailed(val error: Throwable) : ParkingAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The light map's view was created (after the map had been switched on). */
+object InitEvent : MapLiteAction {
+    override fun toString(): String = "InitEvent"
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.json.JSONObject
+import ru.galnelio.domain.entity.mapobject.MapCoordinates
+
+/**
+ * The device's location as [MapCoordinates]: whether the app may read it, the last known location
+ * (the one the map saved last, else the newest fix the system's providers still hold) and the fixes
+ * of the enabled system providers as they come.
+ */
+class LocationRepositoryImpl(
+    private val context: Context,
+    private val localStorage: LocalStorage
+) : LocationStorage {
+
+    private val locationManager: LocationManager?
+        get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+
+    override fun isLocationPermissionGranted(): RxSingle2<Boolean> = Single.fromCallable { hasPermission() }
+
+    /** Fails with [NoSuchElementException] when no location was saved and no provider has a fix. */
+    override fun getLastLocation(): RxSingle2<*> = Single.fromCallable {
+        savedLocation() ?: systemLastLocation() ?: throw NoSuchElementException("No last location")
+    }
+
+    /** Fails with [SecurityException] without the location permission; stops listening when disposed. */
+    @SuppressLint("MissingPermission")
+    override fun getLocation(): Observable2<*> = Observable.create<MapCoordinates> { emitter ->
+        val manager = locationManager
+        if (!hasPermission() || manager == null) {
+            emitter.onError(SecurityException("Location permission not granted"))
+            return@create
+        }
+        val listener = object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                emitter.onNext(location.toCoordinates())
+            }
+        }
+        for (provider in PROVIDERS) {
+            if (manager.isProviderEnabled(provider)) {
+                manager.requestLocationUpdates(provider, UPDATE_INTERVAL_MILLIS, 0f, listener, Looper.getMainLooper())
+            }
+        }
+        emitter.setCancellable { manager.removeUpdates(listener) }
+    }
+
+    override fun saveLastLocation(coordinates: MapCoordinates): Completable = Completable.fromAction {
+        val json = JSONObject()
+            .put("latitude", coordinates.latitude)
+            .put("longitude", coordinates.longitude)
+            .put("speed", coordinates.speed)
+            .put("accuracy", coordinates.accuracy.toDouble())
+            .put("provider", coordinates.provider ?: "")
+        localStorage.putString(KEY_LAST_LOCATION, json.toString())
+    }
+
+    private fun hasPermission(): Boolean =
+        PermissionHelper.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") ||
+            PermissionHelper.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
+
+    private fun savedLocation(): MapCoordinates? {
+        val text = localStorage.getString(KEY_LAST_LOCATION, null)
+        if (text.isNullOrEmpty()) return null
+        val json = JSONObject(text)
+        return MapCoordinates(
+            json.getDouble("latitude"),
+            json.getDouble("longitude"),
+            json.optDouble("speed", 0.0),
+            json.optString("provider", ""),
+            json.optDouble("accuracy", 0.0).toFloat()
+        )
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun systemLastLocation(): MapCoordinates? {
+        val manager = locationManager ?: return null
+        if (!hasPermission()) return null
+        return PROVIDERS
+            .filter { manager.isProviderEnabled(it) }
+            .mapNotNull { manager.getLastKnownLocation(it) }
+            .maxByOrNull { it.time }
+            ?.toCoordinates()
+    }
+
+    private fun Location.toCoordinates(): MapCoordinates =
+        MapCoordinates(latitude, longitude, speed.toDouble(), provider, accuracy)
+
+    private companion object {
+        const val KEY_LAST_LOCATION = "key_last_location"
+        const val UPDATE_INTERVAL_MILLIS = 1000L
+        val PROVIDERS = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The menu's sections were built. */
+class MenuItemsLoaded(val menu: MenuSections) : AccountState()

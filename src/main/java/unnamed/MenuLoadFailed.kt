@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading the menu failed. */
+object MenuLoadFailed : AccountState()

@@ -1,0 +1,117 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.data.model.fine.FineRealm
+import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
+import ru.galnelio.domain.entity.feedback.FeedbackSubject
+import ru.galnelio.domain.usecase.document.AddUserDocumentUseCase
+import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
+import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
+import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUpdateUseCase
+import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUseCase
+import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistanceUseCase
+
+/**
+ * Effects of two captured dependencies sharing one class; [kind] selects the one that runs. As an
+ * effect it takes (state, action); kind 2 is a one-argument sort key.
+ */
+class MultiEffectLambda(
+    private val capture1: Any?,
+    private val capture2: Any?,
+    private val kind: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
+
+    /**
+     * Two effects that run one after the other on the same action: the second starts when the
+     * first has completed, and both results reach the store.
+     */
+    constructor(first: Any?, second: Any?) : this(first, second, -1)
+
+    /** Kind 2: the distance in metres from the user to a search result (null when it has no location). */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        2 -> {
+            val useCase = capture1 as SortSearchItemsByDistanceUseCase
+            val params = capture2 as SortingParams
+            val item = p1 as BaseDistance
+            val location = item.location
+            val userLocation = params.userLocation
+            if (location == null || userLocation == null) null
+            else useCase.distanceCalculator.distanceBetween(userLocation, location)
+        }
+        else -> invoke(null, p1)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        -1 -> StoreEffects.toObservable(StoreEffects.call(capture1, p1, p2))
+            .concatWith(io.reactivex.Observable.defer { StoreEffects.toObservable(StoreEffects.call(capture2, p1, p2)) })
+
+        // The stored search history, newest first as kept, one item for each query.
+        5 -> {
+            val storage = (capture1 as SearchHistoryUseCase).searchHistoryRepository as SearchHistoryStorage
+            io.reactivex.Observable.fromCallable<Any> {
+                HistoryItemsHolder(storage.loadHistory().map { SearchHistoryItem(it) })
+            }
+        }
+
+        // A chosen search result is put first in the history, and the history is shown again.
+        6 -> {
+            val storage = (capture1 as SearchHistoryUpdateUseCase).searchHistoryRepository as SearchHistoryStorage
+            val action = p2 as SearchResultAction
+            io.reactivex.Observable.fromCallable<Any> {
+                storage.saveHistory(action.searchResult.name.toString())
+                HistoryItemsHolder(storage.loadHistory().map { SearchHistoryItem(it) })
+            }
+        }
+
+        // The subject the screen was opened for, found by its title among the loaded subjects
+        // (stored ones first, then the server's); nothing is emitted when none has that title.
+        13 -> {
+            val desiredSubjectName = capture1 as String?
+            @Suppress("UNCHECKED_CAST")
+            val subjects = (capture2 as GetFeedbackSubjectsUseCase).getFeedbackSubjects() as io.reactivex.Observable<Any?>
+            subjects
+                .map<Any> { subjectsOf(it).firstOrNull { subject -> subject.subjectTitle == desiredSubjectName } ?: NO_SUBJECT }
+                .filter { it !== NO_SUBJECT }
+                .take(1)
+                .map<Any> { SubjectReceivedAction(it as FeedbackSubject) }
+        }
+
+        // Saving a document: the document is sent, fines are synced again (the new document may
+        // bring fines), and the screen is closed. A failure stays on the screen with its error.
+        15 -> {
+            val action = p2 as AddDocumentAction.SaveDocument
+            val addUserDocumentUseCase = capture1 as AddUserDocumentUseCase
+            val syncFinesUseCase = capture2 as SyncFinesUseCase
+            addUserDocumentUseCase.getObservable(Pair(action.type, action.document))
+                .ignoreElements()
+                .andThen(syncFinesUseCase.buildUseCase().onErrorComplete())
+                .andThen(io.reactivex.Observable.just<Any>(AddDocumentAction.OnBack))
+                .onErrorReturn { DocumentSaveFailed(it) }
+        }
+
+        // Fines sync: the server's fines are loaded, then the stored list is read, so it holds
+        // what the sync wrote. An error is turned into an empty list with the error by the mapper.
+        20 -> {
+            val syncFinesUseCase = capture1 as SyncFinesUseCase
+            val repository = (capture2 as GetFinesLocalUseCase).fineRepository as FineRepositoryImpl
+            syncFinesUseCase.buildUseCase()
+                .andThen(repository.dataProvider.getLocalList(FineRealm::class.java, null, repository.realmToEntityMapper))
+                .map { FinesContainer(Fines(it.value as? List<*> ?: emptyList<Any?>(), null)) }
+        }
+
+        else -> throw IllegalArgumentException("MultiEffectLambda: no effect of kind $kind")
+    }
+
+    private fun subjectsOf(loaded: Any?): List<FeedbackSubject> = when (loaded) {
+        is OptionalValue<*> -> subjectsOf(loaded.value)
+        is List<*> -> loaded.filterIsInstance<FeedbackSubject>()
+        else -> emptyList()
+    }
+
+    private companion object {
+        val NO_SUBJECT = Any()
+    }
+}

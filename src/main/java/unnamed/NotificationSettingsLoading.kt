@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification settings are being built. */
+object NotificationSettingsLoading : NotificationSettingsAction()

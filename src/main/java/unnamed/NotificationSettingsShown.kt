@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification settings screen is shown. */
+object NotificationSettingsShown : NotificationSettingsAction()

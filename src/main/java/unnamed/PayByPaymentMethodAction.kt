@@ -1,0 +1,4 @@
+package unnamed
+
+/** Refill screen: pay the entered sum with the chosen payment method. */
+object PayByPaymentMethodAction : ConfigAction()

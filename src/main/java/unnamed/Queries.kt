@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Filters of (state, action) of the restore-password PIN screen: each picks the action that its
+ * source answers.
+ */
+object Queries {
+    /** Back (the toolbar's close icon). */
+    val ButtonBackQuery: (Any?, Any?) -> Boolean = { _, action -> action is SelectionAction.BackButtonClicked }
+
+    /** The PIN was filled in: it is sent on to the new password screen. */
+    val ButtonSendPinCodeQuery: (Any?, Any?) -> Boolean = { _, action -> action is SelectionAction.ButtonSendPinCodeClicked }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user asked the fix-parking screen to load again. */
+object ReloadAction : ParkingAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Saving the full name failed with [error]. */
+class SaveErrorReceived(val error: Throwable) : EditFullNameAction()

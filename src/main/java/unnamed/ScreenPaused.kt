@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scanner screen went to the background: the camera view is not ready. */
+object ScreenPaused : QrScannerAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fix-parking screen's footer was built: [footerItem] are its rows. */
+data class SectionFooterCreated(val footerItem: List<DiffItem>) : ParkingAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fix-parking screen's header was built: [headerItem], or none. */
+data class SectionHeaderCreated(val headerItem: DiffItem?) : ParkingAction()

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Store of the selected terminal panel: side effects (the terminal attached, the panel closed),
+ * bind action sources (the distance to it) and the error handler, with no plain action sources.
+ * Starts with [AppStore.Started].
+ */
+class SelectedTerminalStore(
+    currentState: Any,
+    reducer: Reducer,
+    sideEffects: List<Any>,
+    bindActionSources: List<Any>,
+    errorHandler: ErrorHandler,
+) : BaseStore(
+    currentState,
+    reducer,
+    AppStore.Started,
+    errorHandler,
+    sideEffects,
+    emptyList(),
+    bindActionSources,
+)

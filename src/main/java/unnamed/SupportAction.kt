@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the support screen's actions. */
+abstract class SupportAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The support screen was resumed: its items are to be loaded again. */
+object SupportRefresh : SupportAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The map screen's name for [TileProviderHolder]. */
+typealias TileProviderAdapter = TileProviderHolder

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Application
+import io.reactivex.Single
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.galnelio.authservice.oauth2service.entity.OAuth2Data
+import ru.galnelio.coreconfiguration.city.repository.CitiesMapperImpl
+import ru.galnelio.coreconfiguration.city.repository.CityLocalRepositoryImpl
+import ru.galnelio.coreconfiguration.city.repository.CityLocalStorageImpl
+import ru.galnelio.coreconfiguration.city.repository.CityMergePatch
+import ru.galnelio.coreconfiguration.city.repository.VersionMapperImpl
+import ru.galnelio.data.mapper.auth.OAuth2DataJsonToOAuth2DataMapper
+import ru.galnelio.data.mapper.resorepassword.ConfirmSaltJsonToStringMapper
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.garrotor.buildflavors.remote.GzipRemoteServiceConfigImpl
+import standin.backend.ParkingBackendStandIn
+
+/**
+ * The signed-in session of a city, built as the app component builds it: the city's tokens are kept
+ * encrypted under the city's profile, renewed by the city's sign-in server with the refresh token,
+ * wiped when the server refuses the renewal, and on sign-out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInSessionTest {
+
+    private lateinit var backend: ParkingBackendStandIn
+    private lateinit var remote: HttpClientImpl
+    private lateinit var store: AuthTokenStore
+    private lateinit var auth: AuthRepositoryImpl
+    private val kazan = StoredProfile("kzn")
+
+    @Before
+    fun setUp() {
+        backend = ParkingBackendStandIn(0).start()
+        val context = RuntimeEnvironment.getApplication()
+        SharedPreferencesWrapper.commonSharedPreferences.value =
+            SharedPreferencesBuilder(context).apply { fileName = "sharedPreferences_common" }.build()
+        val common = LocalStorageImpl(SharedPreferencesWrapper.commonSharedPreferences, context)
+        val cities = CityLocalRepositoryImpl(context, CitiesMapperImpl(), VersionMapperImpl(), CityMergePatch(), CityLocalStorageImpl(common))
+        // The city's config, as its remote config leaves it, names this machine's server.
+        val config = JSONObject(cities.getConfigCityById("kzn")!!)
+        config.getJSONObject("parking_server").put("url", backend.baseUrl)
+        CityLocalStorageImpl(common).saveRemoteConfig(config.toString(), "kzn")
+        remote = HttpClientImpl(GzipRemoteServiceConfigImpl(cities, BuildConfigDeps(0, 0), false))
+        store = AuthTokenStore(ProfileStorage(common), CryptService(), TimeManager(context), TokenRefresher(remote, cities), ProfileEventBus(), Base64Encoder())
+        auth = AuthRepositoryImpl(remote, store, OAuth2DataJsonToOAuth2DataMapper(), common, common, ConfirmSaltJsonToStringMapper(), cities)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** The tokens that the city's sign-in service gives for the account's phone and a code. */
+    private fun signIn(): OAuth2Data {
+        val answer: Single<*> = remote.requestWithBaseUrl(RemoteRequest.POST, auth.getAuthBaseUrl("kzn"),
+            AuthRepositoryImpl.AUTH_PATH + "tokens", hashMapOf<String, Any?>("phone" to "79990000001", "code" to "1234"), HashMap())
+        val data = OAuth2DataJsonToOAuth2DataMapper.fromJson((answer.blockingGet() as JSONObject).toString())
+        store.storeTokensForProfile("", data, kazan)
+        return data
+    }
+
+    @Test
+    fun theCityServerRenewsTheTokensAndSignOutForgetsThem() {
+        assertFalse(auth.hasTokens("kzn"))
+        val first = signIn()
+        assertTrue(auth.hasTokens("kzn"))
+        assertEquals(first.accessToken.value, store.getAccessToken(kazan)!!.value)
+
+        assertTrue(store.refreshToken(kazan) is EitherLeft)
+
+        assertNotEquals(first.accessToken.value, store.getAccessToken(kazan)!!.value)
+        assertTrue(auth.hasTokens("kzn"))
+        auth.signOut("kzn").blockingAwait()
+        assertFalse(auth.hasTokens("kzn"))
+    }
+
+    @Test
+    fun aRefusedRenewalWipesTheSession() {
+        val first = signIn()
+        store.refreshToken(kazan)
+        // The server takes each refresh token once: the first one is spent now.
+        store.storeTokensForProfile("", first, kazan)
+
+        assertTrue(store.refreshToken(kazan) is RightValue)
+
+        assertNull(store.getAccessToken(kazan))
+        assertFalse(auth.hasTokens("kzn"))
+    }
+}
