@@ -7,10 +7,9 @@ class AccountActionHandler(
         private val accountAndAppMediator: AccountAndAppMediator,
         private val accountAndWebViewMediator: AccountAndWebViewMediator
 ): BaseHandler(),
-        ActionConsumer,
+        ActionConsumer<Action>,
         EmailValidator,
         FeatureEntryPoint,
-        FeatureComponent,
         ProfileOutput,
         EmailChangeOutput,
         EmailChangeConfirmOutput {
@@ -18,7 +17,7 @@ class AccountActionHandler(
     /**
      * Only the profile action is handled; any other action is silently ignored.
      */
-    override fun handleAction(action: Action) {
+    override fun consume(action: Action) {
         when(action) {
             is OpenProfileAction -> { router.navigateTo(ProfileScreen()) }
         }

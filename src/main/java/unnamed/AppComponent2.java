@@ -1,13 +1,15 @@
 package unnamed;
 
 import javax.inject.Provider;
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment;
+import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController;
 
 /**
  * Builds the feature graph in its constructor; fields hold the providers later handed to
  * gatewayProvider and screenProvider.
  */
-public final class AppComponent2 implements AppComponent {
-   public final ComponentParent componentParent;
+public final class AppComponent2 implements MainComponent {
+   public final MainDependencies componentParent;
    public Provider sessionProvider;
    public SwitchingProvider1 userDataFactory;
    public Provider repositoryProvider;
@@ -66,7 +68,7 @@ public final class AppComponent2 implements AppComponent {
     * Order matters: each provider is built from ones created earlier, so a binding must be created
     * before anything passes it on.
     */
-   public AppComponent2(ContentTypeParser parser, ComponentParent parent) {
+   public AppComponent2(NavigationModule parser, MainDependencies parent) {
       this.componentParent = parent;
       // Wrapped by ProviderFactory3.provider, so the created value is meant to be shared, unlike
       // the bare factories that build anew.
@@ -212,5 +214,11 @@ public final class AppComponent2 implements AppComponent {
     */
    public final MainStateStore getNavigator() {
       return (MainStateStore)this.repositoryProvider.get();
+   }
+
+   /** The main screen gets its view controller from screenProvider (DependencyProviderFactory case 11). */
+   @Override
+   public void inject(MainFlowFragment fragment) {
+      fragment.viewController = (MainViewController)this.screenProvider.get();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.storage.StorageManager
 import io.reactivex.ObservableEmitter
 import io.realm.RealmResults
+import ru.galnelio.domain.entity.HasIdentifier
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.settings.Settings
@@ -14,7 +14,7 @@ import ru.galnelio.domain.entity.syncinfo.SyncInfo
  * One class serves many callback roles; kind picks the branch in every method, so a kind value
  * only means something for the interface it is used through.
  */
-class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, EmitterSource, StorageManager.ClearListener, Map.CameraCallback, ResultMapper2, Mapper2 {
+class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions.Action, EmitterSource, StorageManager.ClearListener, io.reactivex.functions.BiFunction<Any?, Any?, Any?>, Mapper2<Any?, Any?> {
     /**
      * Kinds 4, 6, 12 and 27 emit one value and never complete the emitter.
      */
@@ -22,7 +22,7 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
         when (kind) {
             4 ->
             {
-                emitter.onNext(PlaceholderA.INSTANCE)
+                emitter.onNext(NewsClosedAction.INSTANCE)
             }
             6 ->
             {
@@ -35,7 +35,7 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
             27 ->
             {
                 val list = ArrayList<Any?>()
-                val result = ListResultAction(list)
+                val result = ListLoaded(list)
                 emitter.onNext(result)
             }
             else ->
@@ -65,11 +65,6 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
             {
                 val de = ThrowableState(InternalError("Account is null"))
                 (emitter as EmitterImpl).onNext(de)
-            }
-            16 ->
-            {
-                val timeMarker = TimeMarkerState(0L, TimePoint.NOW)
-                (emitter as EmitterImpl).onNext(timeMarker)
             }
             17 ->
             {
@@ -133,35 +128,35 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
     /**
      * Casts throw ClassCastException if the input type does not match what the kind expects.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         when (kind) {
             0 ->
             {
-                return value as OptionalValue
+                return value as OptionalValue<*>
             }
             1 ->
             {
-                return value as OptionalValue
+                return value as OptionalValue<*>
             }
             2 ->
             {
-                val optionalValue = value as OptionalValue
+                val optionalValue = value as OptionalValue<*>
                 return optionalValue.get() as List<*>
             }
             3 ->
             {
-                val optionalValue = value as OptionalValue
+                val optionalValue = value as OptionalValue<*>
                 return optionalValue.get() as Account
             }
             4 ->
             {
-                val optionalValue = value as OptionalValue
+                val optionalValue = value as OptionalValue<*>
                 return optionalValue.get() as List<*>
             }
             5 ->
             {
                 val resultObjects = value as List<*>
-                return ParkingUtilsKt.toIdList(resultObjects)
+                return (resultObjects as List<HasIdentifier>).toIdList()
             }
             else ->
             {
@@ -171,7 +166,7 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
         }
     }
 
-    override fun apply(first: Any?, second: Any?): Any? {
+    override fun apply(first: Any, second: Any): Any {
         when (kind) {
             1 ->
             {
@@ -220,23 +215,6 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, ResultCallback, Emitte
     }
 
     override fun run() {
-    }
-
-    override fun onMoveFinished(finished: Boolean) {
-        when (kind) {
-            8 ->
-            {
-                MapCameraCallbacks.handleMoveFinished(finished)
-            }
-            9 ->
-            {
-                MapCameraCallbacks.handleSecondaryMoveFinished(finished)
-            }
-            else ->
-            {
-                MapCameraCallbacks.handleFallbackMoveFinished(finished)
-            }
-        }
     }
 
     override fun onClearCompleted() {

@@ -24,4 +24,7 @@ data class EditFullNameState(
     val isSaveEnabled: Boolean get() = canSave
 
     val error: Throwable? get() = saveError
+
+    fun hasChangedFields(): Boolean =
+        lastName != initialLastName || firstName != initialFirstName || middleName != initialMiddleName
 }

@@ -37,7 +37,7 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
         (e as EmitterImpl).onNext(directions)
     }
 
-    override fun emit(emitter: ValueEmitter) {
+    override fun emit(emitter: Emitter) {
         val action = action as AdapterItemClickAction2
         // Ids are matched exactly and are case-sensitive; an unknown id does nothing. The
         // editPhone and selectPhoto cases navigate directly instead of emitting, and editPhone
@@ -52,11 +52,11 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
                 val fragment = profileOutput as AccountActionHandler
                 fragment.router.navigateTo(Screens.PhotoPicker)
             }
-            "fieldEmail" -> emitter.send(FieldEmailClick(action.params as? String))
-            "fieldEmailSpecify" -> emitter.send(FieldEmailSpecifyClick)
-            "ButtonLogout" -> emitter.send(ButtonLogoutClick)
-            "fieldName" -> emitter.send(FieldNameClick)
-            "fieldNameSpecify" -> emitter.send(FieldNameSpecifyClick)
+            "fieldEmail" -> emitter.emit(FieldEmailClick(action.params as? String))
+            "fieldEmailSpecify" -> emitter.emit(FieldEmailSpecifyClick)
+            "ButtonLogout" -> emitter.emit(ButtonLogoutClick)
+            "fieldName" -> emitter.emit(FieldNameClick)
+            "fieldNameSpecify" -> emitter.emit(FieldNameSpecifyClick)
         }
     }
 }

@@ -72,13 +72,13 @@ class ListenWebViewAction(
             }
             15 -> {
                 val useCase = target as GetUserPhotoUseCase
-                val userPhoto = ((useCase.repository as AccountRepositoryImpl).localStorage as ObservableLocalStorageServiceImpl)
+                val userPhoto = ((useCase.accountRepository as AccountRepositoryImpl).localStorage as ObservableLocalStorageServiceImpl)
                     .observeString("ru.galnelio.data.repositoryimpl.account.USER_PHOTO_KEY", "")
                 MapStream(userPhoto, FunctionWrapper(9, PhotoLambdas.TO_PHOTO_LOADED), 1)
             }
             17 -> {
                 val repository = (target as WebViewActionListenerImpl).webViewActionRepository as ActionRelay
-                val actions = MapStream(repository, MapFunctionWrapper(1, WebViewLambdas.TO_WEB_VIEW_ACTION), 1)
+                val actions = MapStream(repository, LambdaMapper(1, WebViewLambdas.TO_WEB_VIEW_ACTION), 1)
                 StreamSchedulers.observeOnMainThread("mainThread()", actions)
             }
             18 -> {
@@ -91,27 +91,27 @@ class ListenWebViewAction(
                 val subjects = ((target as FeedbackSubjectListenerImpl).feedbackSubjectActionRepository as ActionRelay)
                     .distinctUntilChanged()
                 val selected = FilterStream(subjects, PredicateWrapper(23, FeedbackLambdas.HAS_SUBJECT), 0)
-                MapStream(selected, MapFunctionWrapper(23, FeedbackLambdas.TO_SUBJECT_SELECTED), 1)
+                MapStream(selected, LambdaMapper(23, FeedbackLambdas.TO_SUBJECT_SELECTED), 1)
             }
             20 -> {
                 val useCase = target as GetUserDocumentsUseCase
-                val repository = useCase.repository as UserDocumentsRepositoryImpl
-                val mapper: UserDocumentRealmToEntityMapper = repository.mapper
-                val localList = repository.localDataSource.getLocalList(UserDocumentRealm::class.java, null, mapper)
-                val remote = repository.loadDocuments().flatMap(UseCaseLambda(useCase, 5))
+                val repository = useCase.documentRepository as UserDocumentsRepositoryImpl
+                val mapper: UserDocumentRealmToEntityMapper = repository.realmToEntityMapper
+                val localList = repository.dataProvider.getLocalList(UserDocumentRealm::class.java, null, mapper)
+                val remote = repository.getUserDocuments().flatMap(UseCaseLambda(useCase, 5))
                 // Remote results come before the local list; on error the stream continues with
                 // the local list.
                 val documents = EventStream.concat(StreamWrapper(remote).toStream(), localList)
                     .fallback(AppException.fallbackTo(localList))
                 // Only changed documents become actions.
                 val changed = FilterStream(documents, PredicateWrapper(26, DocumentLambdas.IS_CHANGED), 0)
-                val actions = MapStream(changed, ValueMapper(4, DocumentLambdas.TO_CHANGE_ACTION), 1)
+                val actions = MapStream(changed, LambdaMapper(4, DocumentLambdas.TO_CHANGE_ACTION), 1)
                 StreamSchedulers.observeOnMainThread("mainThread()", actions)
             }
             22 -> {
                 val actions = ((target as ReservationPanelListenerImpl).actionRepository as ActionRelay)
                     .observeOn(MainThreadSchedulers.mainThread())
-                MapStream(actions, ResultMapper(22, ReservationPanelLambdas.TO_SELECT_PANEL), 1)
+                MapStream(actions, LambdaMapper(22, ReservationPanelLambdas.TO_SELECT_PANEL), 1)
             }
             23 -> {
                 val repository = target as AppUpdateRepositoryImpl
@@ -119,30 +119,30 @@ class ListenWebViewAction(
                 MapStream(status, LambdaMapper(1, AppStateLambdas.TO_UPDATE_STATUS), 1)
             }
             24 -> {
-                val reservations = ((target as GetReservationsLocalUseCase).repository as ReservationsLocalRepository)
-                    .observeReservations()
-                val filtered = FilterStream(reservations, ConditionWrapper(16, AppStateLambdas.HAS_RESERVATIONS), 0)
+                val reservations = (target as GetReservationsLocalUseCase).reservationRepository
+                    .getActualReservationsLocal()
+                val filtered = FilterStream(reservations, PredicateWrapper(16, AppStateLambdas.HAS_RESERVATIONS), 0)
                 val counts = MapStream(filtered, LambdaMapper(3, AppStateLambdas.TO_RESERVATIONS_COUNT), 1)
                     .distinctUntilChanged()
                 val observed = ParcelableArgument.observeOn(counts, MainThreadSchedulers.mainThread())
                 MapStream(observed, LambdaMapper(4, AppStateLambdas.TO_COUNT_CHANGED), 1)
             }
             25 -> {
-                val repository = (target as GetAppSettingsSectionViewedUseCase).repository as SettingsRepository
+                val repository = (target as GetAppSettingsSectionViewedUseCase).repository as AppSettingsRepository2
                 val viewed = ObservableCreate(SettingsLambda(repository, 1), 2)
                 val observed = ParcelableArgument.observeOn(viewed, MainThreadSchedulers.mainThread())
                 MapStream(observed, LambdaMapper(14, AppStateLambdas.TO_SETTINGS_VIEWED), 1)
             }
-            26 -> target as ReadyStream
+            26 -> target as SettingsSubject
             27 -> {
                 val screens = (target as ScreenListenerImpl).current
                 MapStream(screens, LambdaMapper(22, ScreenLambdas.TO_SCREEN_CHANGED), 1)
             }
             else -> {
-                val repository = (target as GetParkOutTimestampsUseCase).repository as ParkingRepositoryImpl
+                val repository = (target as GetParkOutTimestampsUseCase).parkingRepository as ParkingRepositoryImpl
                 val timestamps = ObservableCreate(ParkOutTimestampsSource(repository), 2)
-                val filtered = FilterStream(timestamps, ConditionWrapper(28, FreeSpaceLambdas.HAS_TIMESTAMPS), 0)
-                val freeSpaces = MapStream(filtered, OutputMapper(9, FreeSpaceLambdas.TO_FREE_SPACES), 1)
+                val filtered = FilterStream(timestamps, PredicateWrapper(28, FreeSpaceLambdas.HAS_TIMESTAMPS), 0)
+                val freeSpaces = MapStream(filtered, LambdaMapper(9, FreeSpaceLambdas.TO_FREE_SPACES), 1)
                 // Here the main thread is set for subscription, not for delivery as in the other
                 // branches.
                 ParcelableArgument.subscribeOn(freeSpaces, MainThreadSchedulers.mainThread())
@@ -179,11 +179,11 @@ class ListenWebViewAction(
             5 -> ViewModelOwners.storeOf(target as ViewModelOwner)
             6 -> (target as ValueFactory).create()
             7 -> {
-                val config = target as DatabaseOpenHelper
+                val config = target as FrameworkSQLiteOpenHelper
                 val helper: SQLiteOpenHelper
                 // The no-backup directory is used only with a file name; a null name keeps
                 // SQLite's in-memory database.
-                if (config.name != null && config.useNoBackupDirectory) {
+                if (config.name != null && config.useNoBackup) {
                     val noBackupFilesDir = config.context.noBackupFilesDir
                     val file = File(noBackupFilesDir, config.name)
                     helper = DatabaseHelper(
@@ -191,7 +191,7 @@ class ListenWebViewAction(
                         file.absolutePath,
                         ReferenceHolder(null as Any?, 22),
                         config.callback,
-                        config.allowDataLossOnRecovery
+                        config.useFallback
                     )
                 } else {
                     helper = DatabaseHelper(
@@ -199,7 +199,7 @@ class ListenWebViewAction(
                         config.name,
                         ReferenceHolder(null as Any?, 22),
                         config.callback,
-                        config.allowDataLossOnRecovery
+                        config.useFallback
                     )
                 }
                 // Applied after either constructor so both branches honour the write-ahead logging
@@ -246,14 +246,14 @@ class ListenWebViewAction(
             // These callbacks only touch their target
             0 -> (target as PendingOperation).holder.callback
             1 -> target as RefreshTarget
-            13 -> (target as SelectAbonementFragment).viewController.dispatch(AbonementBackAction.INSTANCE)
+            13 -> (target as SelectAbonementFragment).viewController.dispatch(BackPressedAction.INSTANCE)
             14 -> {
                 val fragment = target as AboutAppFragment
                 val controller = fragment.viewController
                 val context = fragment.requireContext()
                 controller.dispatch(ContextAction(context))
             }
-            else -> (target as DocumentsFragment).viewController.dispatch(DocumentsBackAction.INSTANCE)
+            else -> (target as DocumentsFragment).viewController.dispatch(DocumentsCommand.BACK_PRESSED)
         }
     }
 

@@ -67,7 +67,7 @@ class MultiStateHelper(
             tab ?: return RectF()
             // The full view rectangle is used when the layout flag E is set or when the tab is not
             // a TabItemView. Only a TabItemView gets bounds centred on its content.
-            return if (layout.E || tab !is TabItemView) {
+            return if (layout.isTabIndicatorFullWidth || tab !is TabLayout.TabView) {
                 RectF(tab.left.toFloat(), tab.top.toFloat(), tab.right.toFloat(), tab.bottom.toFloat())
             } else {
                 val contentWidth = tab.contentWidth
@@ -296,7 +296,7 @@ class MultiStateHelper(
                 val newS = newState as ListScreenState
                 val result = ArrayList<Any>()
                 val loadingOn = ShowLoadingEvent
-                val loadingOff = HideLoadingEvent
+                val loadingOff = ShowContentEvent
                 if (oldS == null) {
                     result.add(if (newS.isLoading) loadingOn else loadingOff)
                     val error = newS.error
@@ -325,18 +325,18 @@ class MultiStateHelper(
                 val oldS = oldState as EmailChangeState?
                 val newS = newState as EmailChangeState
                 val result = ArrayList<Any>()
-                val showConfirmed = ShowConfirmedEmailLabelEvent
-                val hideConfirmed = HideConfirmedEmailLabelEvent
-                val enableEmailBtn = EnableEmailButtonEvent
-                val showEmailProgress = ShowEmailProgressEvent
-                val hideEmailProgress = StubHolder.INSTANCE
+                val showConfirmed = EmailChangeEffect.ShowConfirmedEmail
+                val hideConfirmed = EmailChangeEffect.HideConfirmedEmail
+                val enableEmailBtn = EmailChangeEffect.EnableButton
+                val showEmailProgress = EmailChangeEffect.ShowLoading
+                val hideEmailProgress = EmailChangeEffect.ShowContent
                 if (oldS == null) {
                     result.add(if (newS.isLoading) showEmailProgress else hideEmailProgress)
                     if (newS.isBtnEnable) result.add(enableEmailBtn)
                     val error = newS.error
-                    if (error != null) result.add(ShowEmailErrorEvent(error))
+                    if (error != null) result.add(EmailChangeEffect.Error(error))
                     val email = newS.email
-                    if (email.isNotEmpty()) result.add(EmailChangedEvent(email))
+                    if (email.isNotEmpty()) result.add(EmailChangeEffect.ShowEmailText(email))
                     // On first render the label state is always emitted, either show or hide,
                     // unlike the email text, which is emitted only when it is non-empty.
                     result.add(if (newS.needShowConfirmedEmailLabel) showConfirmed else hideConfirmed)
@@ -351,12 +351,12 @@ class MultiStateHelper(
                     val wasBtnEnable = oldS.isBtnEnable
                     when {
                         btnEnable && btnEnable != wasBtnEnable -> result.add(enableEmailBtn)
-                        !btnEnable && btnEnable != wasBtnEnable -> result.add(DisableEmailButtonEvent)
+                        !btnEnable && btnEnable != wasBtnEnable -> result.add(EmailChangeEffect.DisableButton)
                     }
                     val error = newS.error
-                    if (error != null && error != oldS.error) result.add(ShowEmailErrorEvent(error))
+                    if (error != null && error != oldS.error) result.add(EmailChangeEffect.Error(error))
                     val email = newS.email
-                    if (email.isNotEmpty() && email != oldS.email) result.add(EmailChangedEvent(email))
+                    if (email.isNotEmpty() && email != oldS.email) result.add(EmailChangeEffect.ShowEmailText(email))
                     val show = newS.needShowConfirmedEmailLabel
                     val wasShow = oldS.needShowConfirmedEmailLabel
                     when {
@@ -370,25 +370,25 @@ class MultiStateHelper(
                 val oldS = oldState as EditFullNameState?
                 val newS = newState as EditFullNameState
                 val result = ArrayList<Any>()
-                val saveEnabled = ActivateSaveEvent
-                val saveDisabled = DeactivateSaveEvent
-                val showProgress = ShowFormProgressEvent
-                val hideProgress = HideFormProgressEvent
+                val saveEnabled = ButtonEnabledItem
+                val saveDisabled = ButtonDisabledItem
+                val showProgress = ProgressVisibleItem
+                val hideProgress = ProgressHiddenItem
                 if (oldS == null) {
                     result.add(if (newS.isLoading) showProgress else hideProgress)
                     // Save is enabled only if the flag is set and hasChangedFields also agrees.
                     // The save state is emitted on every diff, not only when it changes.
-                    result.add(if (newS.isSaveEnabled && AppException.hasChangedFields(newS)) saveEnabled else saveDisabled)
+                    result.add(if (newS.isSaveEnabled && newS.hasChangedFields()) saveEnabled else saveDisabled)
                     val error = newS.error
-                    if (error != null) result.add(FormErrorEvent(error))
-                    val msg = newS.errorMessage
+                    if (error != null) result.add(ErrorResult5(error))
+                    val msg = newS.fullNameError
                     if (msg.isNotEmpty()) result.add(MessageException(msg))
-                    val hint = newS.hint
-                    if (hint.isNotEmpty()) result.add(HintItem(hint))
-                    val subtitle = newS.subtitle
-                    if (subtitle.isNotEmpty()) result.add(SubtitleItem(subtitle))
-                    val caption = newS.caption
-                    if (caption.isNotEmpty()) result.add(CaptionItem(caption))
+                    val hint = newS.lastNameError
+                    if (hint.isNotEmpty()) result.add(LastNameError(hint))
+                    val subtitle = newS.firstNameError
+                    if (subtitle.isNotEmpty()) result.add(FirstNameError(subtitle))
+                    val caption = newS.middleNameError
+                    if (caption.isNotEmpty()) result.add(MiddleNameError(caption))
                     val firstName = newS.firstName
                     if (firstName.isNotEmpty()) result.add(GreetingItem(firstName))
                     val lastName = newS.lastName
@@ -402,19 +402,19 @@ class MultiStateHelper(
                         isLoading && isLoading != wasLoading -> result.add(showProgress)
                         !isLoading && isLoading != wasLoading -> result.add(hideProgress)
                     }
-                    result.add(if (newS.isSaveEnabled && AppException.hasChangedFields(newS)) saveEnabled else saveDisabled)
+                    result.add(if (newS.isSaveEnabled && newS.hasChangedFields()) saveEnabled else saveDisabled)
                     val error = newS.error
                     // The error here is not compared with the previous state, so a non-null error
                     // is re-emitted on every diff.
-                    if (error != null) result.add(FormErrorEvent(error))
-                    val msg = newS.errorMessage
-                    if (msg.isNotEmpty() && msg != oldS.errorMessage) result.add(MessageException(msg))
-                    val hint = newS.hint
-                    if (hint.isNotEmpty() && hint != oldS.hint) result.add(HintItem(hint))
-                    val subtitle = newS.subtitle
-                    if (subtitle.isNotEmpty() && subtitle != oldS.subtitle) result.add(SubtitleItem(subtitle))
-                    val caption = newS.caption
-                    if (caption.isNotEmpty() && caption != oldS.caption) result.add(CaptionItem(caption))
+                    if (error != null) result.add(ErrorResult5(error))
+                    val msg = newS.fullNameError
+                    if (msg.isNotEmpty() && msg != oldS.fullNameError) result.add(MessageException(msg))
+                    val hint = newS.lastNameError
+                    if (hint.isNotEmpty() && hint != oldS.lastNameError) result.add(LastNameError(hint))
+                    val subtitle = newS.firstNameError
+                    if (subtitle.isNotEmpty() && subtitle != oldS.firstNameError) result.add(FirstNameError(subtitle))
+                    val caption = newS.middleNameError
+                    if (caption.isNotEmpty() && caption != oldS.middleNameError) result.add(MiddleNameError(caption))
                     val firstName = newS.firstName
                     if (firstName.isNotEmpty() && firstName != oldS.firstName) result.add(GreetingItem(firstName))
                     val lastName = newS.lastName
@@ -428,11 +428,11 @@ class MultiStateHelper(
                 val oldS = oldState as MapState?
                 val newS = newState as MapState
                 val list = ArrayList<Any>()
-                val clearSelectedMarker = ClearSelectedObjectEvent
-                val markersLoaded = MapObjectsLoadedEvent
-                val refreshTiles = RefreshTilesEvent
-                val showMap = EnableMapEvent
-                val hideMap = DisableMapEvent
+                val clearSelectedMarker = Effect.ClearMapSelect
+                val markersLoaded = Effect.AddLayers
+                val refreshTiles = Effect.InvalidateLayers
+                val showMap = Effect.ShowMap
+                val hideMap = Effect.HideMap
 
                 if (oldS == null) {
                     if (newS.mapEnabled) list.add(showMap) else list.add(hideMap)
@@ -442,7 +442,7 @@ class MultiStateHelper(
                     if (newS.mapEnabled && newS.mapObjectsLoaded) list.add(markersLoaded)
                     if (newS.mapEnabled) {
                         newS.mapCoordinatesCenter?.let { coords ->
-                            list.add(ZoomToCoordinatesEvent(newS.zoom, coords))
+                            list.add(Effect.MoveToLocation(coords, newS.zoom))
                         }
                     }
                     val selected = newS.selectedMapObject
@@ -450,16 +450,16 @@ class MultiStateHelper(
                     if (region != null) {
                         val id = (if (selected != null) selected.selectedMapObjectId else null)
                         val zoom = region.zoom
-                        list.add(MarkersUpdateEvent(newS.mapItems, id, zoom))
+                        list.add(Effect.RenderMapItems(newS.mapItems, id, zoom))
                     }
                     if (selected != null) {
-                        list.add(ParkingSelectedEvent(selected.selectedMapObjectId))
+                        list.add(Effect.SelectMarkerByEntityId(selected.selectedMapObjectId))
                     } else {
                         list.add(clearSelectedMarker)
                     }
                     if (newS.isNeedMoveToLastCoordinates) {
                         newS.mapCoordinatesCity?.let { city ->
-                            if (region != null) list.add(MoveToCenteredCity(region.zoom, city))
+                            if (region != null) list.add(Effect.MoveToStartLocation(city, region.zoom))
                         }
                     }
                 } else {
@@ -478,34 +478,34 @@ class MultiStateHelper(
                     val newRegion = newS.mapCoordinatesCity
                     val currentRegion = newS.currentVisibleRegionWithZoom
                     if (newRegion != null && newRegion != oldS.mapCoordinatesCity && currentRegion != null) {
-                        list.add(MoveToCenteredCity(currentRegion.zoom, newRegion))
+                        list.add(Effect.MoveToStartLocation(newRegion, currentRegion.zoom))
                     }
                     val coords = newS.mapCoordinatesCenter
                     if (newS.needMoveUserLocation && newS.needMoveUserLocation != oldS.needMoveUserLocation) {
                         // The explicit comparison with true treats null as unavailable.
                         if (newS.isMapLocationAvailable == true) {
                             if (newS.isClickLocation) {
-                                list.add(MoveToUserLocationByClickEvent(coords, currentRegion?.zoom))
+                                list.add(Effect.MoveToZoomAndCenter(coords, currentRegion?.zoom))
                             } else {
-                                list.add(MoveToUserLocationEvent(coords, currentRegion?.zoom))
+                                list.add(Effect.MoveToCoordinates(coords, currentRegion?.zoom))
                             }
                         }
                     }
                     // Reference inequality (!==) is used here, so an equal but new coordinates
                     // instance still triggers a zoom.
                     if (newS.mapEnabled && coords != null && coords !== oldS.mapCoordinatesCenter) {
-                        list.add(ZoomToCoordinatesEvent(newS.zoom, coords))
+                        list.add(Effect.MoveToLocation(coords, newS.zoom))
                     }
                     // A zoom-direction event needs both regions. Equal zooms emit nothing.
                     if (newS.changeZoomByButton && currentRegion != null && oldS.currentVisibleRegionWithZoom != null) {
                         when {
-                            currentRegion.zoom > oldS.currentVisibleRegionWithZoom.zoom -> list.add(ZoomInRequestEvent)
-                            currentRegion.zoom < oldS.currentVisibleRegionWithZoom.zoom -> list.add(ZoomOutRequestEvent)
+                            currentRegion.zoom > oldS.currentVisibleRegionWithZoom.zoom -> list.add(Effect.ZoomIn)
+                            currentRegion.zoom < oldS.currentVisibleRegionWithZoom.zoom -> list.add(Effect.ZoomOut)
                         }
                     }
                     newS.intersectMapItem?.let { item ->
                         if (item != oldS.intersectMapItem && currentRegion != null) {
-                            list.add(MoveToIntersectedItemEvent(currentRegion.zoom, MapCoordinates(item.latitude, item.longitude)))
+                            list.add(Effect.ZoomToLocation(MapCoordinates(item.latitude, item.longitude), currentRegion.zoom))
                         }
                     }
                     val mapObject = newS.selectedMapObject
@@ -515,22 +515,22 @@ class MultiStateHelper(
                         (oldS.mapItems != newS.mapItems || oldS.currentVisibleRegionWithZoom?.zoom != currentRegion.zoom)
                     ) {
                         val id = mapObject?.selectedMapObjectId
-                        list.add(MarkersUpdateEvent(newS.mapItems, id, currentRegion.zoom))
+                        list.add(Effect.RenderMapItems(newS.mapItems, id, currentRegion.zoom))
                     }
-                    mapObject?.let { m -> if (m != oldS.selectedMapObject) list.add(ParkingSelectedEvent(m.selectedMapObjectId)) }
+                    mapObject?.let { m -> if (m != oldS.selectedMapObject) list.add(Effect.SelectMarkerByEntityId(m.selectedMapObjectId)) }
                     // Clear is sent only when a selection disappears, not on every diff with no
                     // selection.
                     if (mapObject == null && oldS.selectedMapObject != null) list.add(clearSelectedMarker)
                     if (currentRegion != null && oldS.currentVisibleRegionWithZoom != null &&
                         currentRegion.zoom != oldS.currentVisibleRegionWithZoom.zoom
                     ) {
-                        list.add(ZoomChangedEvent(currentRegion.zoom))
+                        list.add(Effect.UpdateZoomLayers(currentRegion.zoom))
                     }
                     if (newS.isHandicappedFilterEnabled != oldS.isHandicappedFilterEnabled) {
-                        list.add(HandicappedFilterChangedEvent(newS.isHandicappedFilterEnabled))
+                        list.add(Effect.RestartLayers)
                     }
-                    if (newS.searchObjectType != oldS.searchObjectType) list.add(SearchObjectTypeChangedEvent)
-                    if (newS.paddingLogoMap != oldS.paddingLogoMap) list.add(PaddingLogoChangedEvent)
+                    if (newS.searchObjectType != oldS.searchObjectType) list.add(Effect.UpdateLayersUI)
+                    if (newS.paddingLogoMap != oldS.paddingLogoMap) list.add(Effect.RefreshMap)
                 }
                 list
             }
@@ -710,7 +710,7 @@ class MultiStateHelper(
     /**
      * Each variant from 23 to 28 matches one fixed byte. Every other variant matches the byte -3.
      */
-    fun matchesMarker(other: Byte): Boolean {
+    override fun matchesMarker(other: Byte): Boolean {
         return when (variant) {
             23 -> other == (-7).toByte()
             24 -> other == (-12).toByte()

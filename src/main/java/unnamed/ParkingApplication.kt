@@ -99,6 +99,9 @@ abstract class ParkingApplication(
         // wrappers set up here and throws a RuntimeException if any of them is still null.
         initSharedPreferencesWrapper()
         registerActivityLifecycleCallbacks(this)
+        registerActivityLifecycleCallbacks(
+            ComponentActivityLifecycleCallbacks(ComponentManager.instance.registry, ComponentCreationMode.AGGRESSIVE)
+        )
         // The version code is passed in from the build configuration. saveLastAppVersionUseCase,
         // crashlyticsRepository and appConfig are assigned only by createComponent. If that has
         // not run by the time they are read below, the first access throws

@@ -31,7 +31,7 @@ class PushQueryFunction(
     val argument: Any?,
     val extra: Any?,
     val kind: Int,
-) : MappingFunction {
+) : Mapper2<Any?, Any?> {
 
     /**
      * Note the order swap: content goes into extra and id into argument, with kind 2.
@@ -41,7 +41,7 @@ class PushQueryFunction(
     /**
      * Any kind outside 0 to 10 falls through to applyLegacy.
      */
-    override fun apply(value: Any?): Any? = when (kind) {
+    override fun apply(value: Any): Any? = when (kind) {
         2 -> apply2(value)
         0 -> apply0(value)
         10 -> apply10(value)
@@ -253,7 +253,7 @@ class PushQueryFunction(
         // The address match is or-ed with all term groups, so an address hit alone is enough.
         query.or().contains("addressLowerCase", fallback, Case.INSENSITIVE)
         query.endGroup()
-        return repository.observeQuery(query)
+        return repository.filterByCity(query)
     }
 
     private fun apply2(value: Any?): Any? {
@@ -329,7 +329,7 @@ class PushQueryFunction(
                 query.equalTo("category.id", categories[0]).endGroup()
             }
         }
-        return repository.observeQuery(query)
+        return repository.filterByCity(query)
     }
 
     private fun apply5(value: Any?): Any? {
@@ -357,7 +357,7 @@ class PushQueryFunction(
     }
 
     private fun apply6(value: Any?): Any? {
-        val repository = receiver as ParkingMapRepository
+        val repository = receiver as ParkomatRepository
         val ids = argument as List<Int>?
         val cityId = extra as String?
         val query = value as RealmQuery<*>
@@ -424,7 +424,7 @@ class PushQueryFunction(
         val payRequest = argument as RenewRequest
         val prepayReservation = extra as OptionalValue<*>?
         val orderStatus = value as OptionalValue<*>?
-        var balanceUpdate: CompletionSource = UnitValue.COMPLETED
+        var balanceUpdate: io.reactivex.CompletableSource = io.reactivex.Completable.complete()
 
         // SMS payments never update the balance; the result stays the completed value.
         if (PayMethodInfo.PaymentMethod.SMS.toString() != payRequest.paymentMethodStr) {

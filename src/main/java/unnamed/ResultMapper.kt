@@ -54,6 +54,8 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
         @JvmField val parkingPlacesEnabled = ResultMapper(23)
         @JvmField val handicappedFilter = ResultMapper(24)
         @JvmField val lastKnownUserLocation = ResultMapper(26)
+        @JvmField val yandexMapState = ResultMapper(29)
+        @JvmField val parkingsLoaded = ResultMapper(41)
 
         // The evacuation detail screen's sources and effects: an error becomes EvacuationDetailError.
         @JvmField val CASE_15 = ResultMapper(30)

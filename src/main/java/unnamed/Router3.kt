@@ -16,6 +16,26 @@ public abstract class Router3 : BroadcastRegistrar(1) {
         executeCommands(ForwardCommand(screen))
     }
 
+    /** Opens [screen] on top of the current one (as [navigateTo]). */
+    public fun open(screen: Screen20) {
+        navigateTo(screen)
+    }
+
+    /** Opens [screen] on top of the current one (as [navigateTo]); the sign-in flow's name. */
+    public fun openScreen(screen: Screen20) {
+        navigateTo(screen)
+    }
+
+    /** Goes back to [screen] on the back stack, or to the root when it is not there. */
+    public fun backTo(screen: FragmentScreen?) {
+        forward(screen)
+    }
+
+    /** Closes the current screen; on the root screen the navigator closes the activity. */
+    public fun exit() {
+        executeCommands(BackCommand())
+    }
+
     /**
      * The first screen replaces the current one and the rest are pushed after it, with
      * ForwardFragmentCommand(null) posted first. Three screens give Replace, Forward, Forward.

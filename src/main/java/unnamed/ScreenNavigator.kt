@@ -40,6 +40,17 @@ open class ScreenNavigator @JvmOverloads constructor(
             is ReplaceScreenAction -> replace(command.screen)
             is ForwardFragmentCommand -> backTo(command.screen)
             is BackToRootCommand -> backTo(null)
+            is BackCommand -> back()
+        }
+    }
+
+    /** Pops the top screen; on the root screen it closes the activity. */
+    protected open fun back() {
+        if (screenKeys.isNotEmpty()) {
+            fragmentManager.popBackStackImmediate()
+            screenKeys.removeAt(screenKeys.lastIndex)
+        } else {
+            activity.finish()
         }
     }
 

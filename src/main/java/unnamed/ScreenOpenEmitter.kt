@@ -10,15 +10,15 @@ import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.FineDetailScree
 class ScreenOpenEmitter : EmitterSource {
     private val kind: Int
     private val action: Action
-    private val finesOutput: FinesOutput
+    private val finesOutput: EvacuationSource
 
-    constructor(action: Action, finesOutput: FinesOutput) {
+    constructor(action: Action, finesOutput: EvacuationSource) {
         this.kind = 1
         this.action = action
         this.finesOutput = finesOutput
     }
 
-    constructor(finesOutput: FinesOutput, action: Action) {
+    constructor(finesOutput: EvacuationSource, action: Action) {
         this.kind = 0
         this.finesOutput = finesOutput
         this.action = action
@@ -37,7 +37,7 @@ class ScreenOpenEmitter : EmitterSource {
                         vrp
                     )
                 )
-                emitter.onSuccess(Releasable.NoOpHolder)
+                emitter.onSuccess(ActionResult.Empty)
             }
 
             else -> {
@@ -47,7 +47,7 @@ class ScreenOpenEmitter : EmitterSource {
                         id
                     )
                 )
-                emitter.onSuccess(Releasable.NoOpHolder)
+                emitter.onSuccess(ActionResult.Empty)
             }
         }
     }

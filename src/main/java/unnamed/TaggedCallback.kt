@@ -13,6 +13,10 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import androidx.activity.result.ActivityResult
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -93,9 +97,17 @@ import ru.galnelio.domain.usecase.appupdate.CheckUpdateUseCase
 
 // One callback object for many call sites; tag selects which body runs on the captured target.
 class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : SplashKeepCondition, ActivityResultListener,
-    Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, GuardedWork, ValueFunction,
-    ActionSource, AdapterItemClickListener, CommitContentListener, CompactOnLaunchCallback, UpdateCheckCallback,
-    EmitterSubscriber {
+    Deferred.DeferredHandler<CrashlyticsNativeComponent>, Continuation<Any?, Any?>, GuardedWork, ValueMapper,
+    AdapterItemClickListener, InputConnectionCompat.OnCommitContentListener, CompactOnLaunchCallback, UpdateCheckCallback,
+    ActionSubscriber, View.OnClickListener {
+
+    // Toolbar back arrows: the same as a back press on the screen.
+    override fun onClick(v: View) {
+        when (tag) {
+            7 -> (target as NotificationSettingsFragment).onBackPressed()
+            else -> (target as FeedbackSubjectsFragment).handleBackPressed()
+        }
+    }
 
     override fun onActivityResult(result: ActivityResult) {
         val activity: FragmentActivity = target as AppActivity
@@ -266,7 +278,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         }
     }
 
-    override fun onSubscribe(emitter: ActionEmitter) {
+    private fun onSubscribe(emitter: ObservableEmitter<Any?>) {
         when (tag) {
             23 -> {
                 val action = target as PayAction
@@ -627,7 +639,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                     val zone = item.zone
                     val zoneId = zone.id
                     val zoneNumber = zone.number
-                    controller.dispatch(ZoneSelectedAction(zoneId, zoneNumber))
+                    controller.dispatch(ZoneSelectedAction(zone))
                 }
             }
         }
@@ -639,7 +651,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         return state.keepSplash
     }
 
-    override fun onCommitContent(content: CommittedContent, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(content: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         val handled = true
@@ -649,35 +661,35 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         // taken.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                (content.impl as CommittedContentImpl).requestPermission()
+                content.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val info = (content.impl as CommittedContentImpl).platformInfo() as InputContentInfo
+            val info = content.unwrap() as InputContentInfo
             // The caller's opts bundle is copied rather than changed, so the added content info
             // never leaks into the IME's own bundle.
             val bundle = if (extras == null) Bundle() else Bundle(extras)
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
             extras = bundle
         }
-        val description = (content.impl as CommittedContentImpl).getDescription()
-        val impl = content.impl as CommittedContentImpl
-        val clipData = ClipData(description, ClipData.Item(impl.contentUri()))
-        val builder = ContentPayloadBuilder(clipData, 2)
-        val linkUri: Uri? = impl.linkUri()
-        (builder.delegate as ContentPayloadBuilderDelegate).setLinkUri(linkUri)
-        (builder.delegate as ContentPayloadBuilderDelegate).setExtras(extras)
+        val description = content.description
+        val impl = content
+        val clipData = ClipData(description, ClipData.Item(impl.contentUri))
+        val builder = ContentInfoCompat.Builder(clipData, 2)
+        val linkUri: Uri? = impl.linkUri
+        builder.setLinkUri(linkUri)
+        builder.setExtras(extras)
         // A null result means the view consumed the whole payload, so the commit counts as
         // handled; any leftover content returns false.
-        if (ViewContentCompat.performReceiveContent(view, (builder.delegate as ContentPayloadBuilderDelegate).build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             return handled
         }
         return false
     }
 
     override fun onUpdateStatus(status: UpdateStatus) {
-        val emitter = target as ObservableEmitter<Any>
+        val emitter = target as ObservableEmitter<Any?>
         // Ordinals must keep the declared order of UpdateStatus; adding a constant without a
         // branch here throws.
         val event: Any = when (status.ordinal) {
@@ -705,19 +717,20 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         return totalBytes > 52428800L && usedBytes.toDouble() / totalBytes < 0.5
     }
 
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
         when (tag) {
+            23, 24 -> onSubscribe(emitter)
             16 -> {
-                val updateManager = target as UpdateManager
+                val updateManager = target as PlayUpdateManager
                 // Tag 17 routes this inner callback to onUpdateStatus, which forwards each status
                 // to this emitter.
                 val callback = TaggedCallback(emitter, 17)
-                val manager = updateManager as PlayUpdateManager
+                val manager = updateManager
                 manager.updateCallback = callback
-                val task: Task<*> = manager.appUpdateManager.b()
+                val task: Task<*> = manager.appUpdateManager.appUpdateInfo
                 val checkUpdateUseCase: CheckUpdateUseCase = manager.checkUpdateUseCase
-                val currentVersion = VersionUtils.toVersionCode((checkUpdateUseCase.buildInfo as AppBuildInfo).versionName)
-                val googlePlay: IntProgression = checkUpdateUseCase.configProvider.current().features.appUpdate.googlePlay
+                val currentVersion = checkUpdateUseCase.installInfo.appVersion.parseVersionCode()
+                val googlePlay: IntProgression = checkUpdateUseCase.getAuthorizedCityUseCase().features.appUpdate.googlePlay
                 val last = googlePlay.last
                 val noUpdate = UpdateStatus.NO_UPDATE
                 val status: UpdateStatus
@@ -741,28 +754,28 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 // Listeners are attached only when an update is wanted; with NO_UPDATE the
                 // callback is never invoked and no event is emitted.
                 if (status != noUpdate) {
-                    val infoReceiver = UpdateInfoReceiver(manager, callback, 27)
-                    task.addOnSuccessListener(OnSuccessAdapter(25, infoReceiver))
+                    val infoReceiver = MultiActionLambda(manager, callback, 27)
+                    task.addOnSuccessListener(Function1Wrapper(25, infoReceiver))
                     // Cancel and failure go to the same listener so both end the check in one
                     // failed state.
-                    task.addOnCanceledListener(UpdateCheckFailureListener(callback))
-                    task.addOnFailureListener(UpdateCheckFailureListener(callback))
+                    task.addOnCanceledListener(NoUpdateListener(callback))
+                    task.addOnFailureListener(NoUpdateListener(callback))
                 }
             }
             20 -> {
-                val output = target as ZoneSelectionOutput
+                val output = target as SearchOutput
                 (output as ZoneSelectionOutputImpl).router.exit()
             }
             22 -> {
                 val benefitsOutput = target as BenefitsOutput
-                (benefitsOutput as BenefitsOutputImpl).router.backTo(null)
+                benefitsOutput.onBackPressed()
                 // The stream completes after going back, so subscribers get no item, only
                 // completion.
                 emitter.onComplete()
             }
             25 -> {
                 val getAbonementsUseCase = target as GetAbonementsUseCase
-                (getAbonementsUseCase.abonementsStore as AbonementsStore).refresh()
+                getAbonementsUseCase.abonementsStore.reload()
             }
             27 -> {
                 val action = target as ProfileScreenAction

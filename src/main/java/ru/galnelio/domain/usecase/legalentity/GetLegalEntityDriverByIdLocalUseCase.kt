@@ -2,6 +2,7 @@ package ru.galnelio.domain.usecase.legalentity
 
 import javax.inject.Inject
 import unnamed.LegalEntityDriverRepository
+import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -9,7 +10,11 @@ import unnamed.UseCase
  */
 class GetLegalEntityDriverByIdLocalUseCase
 /**
- * Holds only the repository; no id lookup is built in this class.
+ * Holds only the repository; the lookup by id goes through it.
  */
 @Inject constructor(private val legalEntityDriverRepository: LegalEntityDriverRepository) : UseCase() {
+
+    // The locally stored driver with this id, as an optional value.
+    fun getLegalEntityDriverByIdLocal(legalEntityDriverId: String): Observable2<*> =
+        legalEntityDriverRepository.getLegalEntityDriver(legalEntityDriverId)
 }

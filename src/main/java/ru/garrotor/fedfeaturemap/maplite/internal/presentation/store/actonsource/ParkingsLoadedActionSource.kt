@@ -25,5 +25,5 @@ class ParkingsLoadedActionSource @Inject constructor(
         getAuthorizedCityUseCase = getAuthorizedCityUseCase,
         1,
     ),
-    resultMapper = ResultMapper::parkingsLoaded
+    resultMapper = ResultMapper.parkingsLoaded
 )

@@ -14,5 +14,5 @@ class YandexMapStateActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase,
 ) : ResultSource(
     observableFactory = CityStateSupplier(getActualCityUseCase, 5),
-    resultMapper = ResultMapper::yandexMapState
+    resultMapper = ResultMapper.yandexMapState
 )

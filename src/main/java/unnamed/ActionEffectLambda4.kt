@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import io.reactivex.Completable
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
+import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByIdLocalUseCase
+
+/**
+ * Effects of three captured dependencies sharing one class; [kind] selects the one that runs. As
+ * an effect it takes (state, action) and answers an observable of actions.
+ */
+class ActionEffectLambda4(
+    private val capture1: Any?,
+    private val capture2: Any?,
+    private val capture3: Any?,
+    private val kind: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        // Logout: the authorized city is kept as the last one, then the user is signed out and the
+        // city's data cleared.
+        2 -> {
+            val signOut = capture1 as FedSignOutAndClearDataUseCase
+            val getAuthorizedCity = capture2 as GetAuthorizedCityUseCase
+            val saveLastCity = capture3 as SaveLastAuthorizedCityIdUseCase
+            Completable.defer {
+                val cityId = getAuthorizedCity.getAuthorizedCity().cityId
+                saveLastCity.saveLastAuthorizedCityId(cityId)
+                signOut.buildUseCase(cityId)
+            }.toObservable<Any>()
+        }
+
+        // The stub's parking button: the parking app named in the state is started, or its store
+        // page opened when it is not installed.
+        14 -> {
+            val context = capture1 as Context
+            val packageName = (p1 as LoginStubState).packageName
+            Completable.fromAction {
+                val intent = context.packageManager.getLaunchIntentForPackage(packageName)
+                    ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                context.startActivity(intent)
+            }.toObservable<Any>()
+        }
+
+        // Whether the completed reservation may still be changed: changes stay open while the
+        // reservation runs; the mapper then checks that it is updatable and that the legal-entity
+        // driver it was made by is still stored.
+        18 -> {
+            val state = p1 as CompletedReservationState
+            val timeManager = capture1 as TimeManager
+            val drivers = capture2 as GetLegalEntityDriverByIdLocalUseCase
+            val resourceManager = capture3 as ResourceManager
+            val reservation = state.reservation
+            val driverInfo = reservation?.legalEntityDriverInfo
+            val driverId = driverInfo?.legalEntityDriverId
+            val driver: io.reactivex.Observable<*> =
+                if (driverId != null) drivers.getLegalEntityDriverByIdLocal(driverId).take(1)
+                else io.reactivex.Observable.just(OptionalValue<LegalEntityDriver>())
+            val changesOpen = reservation != null && timeManager.before(reservation.end)
+            val mapper = ReservationStateMapper(changesOpen, resourceManager, state, driverInfo)
+            @Suppress("UNCHECKED_CAST")
+            driver.map<Any> { mapper.invoke(it as OptionalValue<LegalEntityDriver>) }
+        }
+
+        else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
+    }
+}
