@@ -1,5 +1,9 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
 import io.reactivex.Observable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -44,6 +48,89 @@ class ActionEffectLambda2(
                             .map<Any> { ReservationDataLoaded(reservation, it, cityId) }
                     }
                 }
+        }
+
+        // The gated parking screen's cost section: who pays (the personal account with its
+        // balance, red lack when it does not cover the cost, or the chosen legal entity driver
+        // with name and phone) under a "payment" header whose right text changes the payer. No
+        // cost yet gives an empty section.
+        8 -> Observable.fromCallable<Any> {
+            val state = p1 as ActionMarker2
+            val resourceManager = capture1 as ResourceManager
+            val currencyProvider = capture2 as CurrencyProvider
+            val changePaymentClickListener = capture4 as? View.OnClickListener
+            val items = mutableListOf<Any>()
+            val cost = state.cost
+            val account = state.account
+            if (cost != null && account != null) {
+                val accountId = state.paymentAccountId
+                val driverInfo = account.legalEntityDriversInfo?.firstOrNull { it.legalEntityDriverId == accountId }
+                val margin = resourceManager.getDimension(R.dimen.default_margin).toInt()
+                val hasDrivers = !account.legalEntityDriversInfo.isNullOrEmpty()
+                items.add(
+                    LeftRightTextAdapter(
+                        typeItem = "payment_account",
+                        leftText = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_payment),
+                        rightText = if (hasDrivers) resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_changed_payment) else "",
+                        textSize = 16,
+                        textSizeRight = 16,
+                        nameFontFamilyLeft = FontIds.rubik_semi_bold,
+                        nameFontFamilyRight = FontIds.rubik_semi_bold,
+                        marginTop = resourceManager.getDimension(R.dimen.margin_6).toInt(),
+                        styleLeftText = StyleIds.Title2_Primary,
+                        clickListener = if (hasDrivers) changePaymentClickListener else null,
+                    )
+                )
+                if (driverInfo == null) {
+                    // A balance equal to the cost is enough; otherwise the lacking sum is added in red.
+                    val balanceText = resourceManager.getString(
+                        GatedParkingStrings.paymentgatedparking_paymentgatedparking_balance,
+                        PriceFormatter.formatPriceWithCurrency(account.balance, currencyProvider),
+                    )
+                    val balance = SpannableStringBuilder(balanceText)
+                    if (cost.sum > account.balance) {
+                        balance.append(
+                            resourceManager.getString(
+                                GatedParkingStrings.paymentgatedparking_paymentgatedparking_balance_lack,
+                                PriceFormatter.formatPriceWithCurrency(cost.sum - account.balance, currencyProvider),
+                            )
+                        )
+                        balance.setSpan(
+                            ForegroundColorSpan(resourceManager.getAttrColor(AttrIds.red)),
+                            balanceText.length, balance.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                    items.add(ShadowSectionAdapterWrapper(TextAdapterItem(
+                        resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_with_account), 1,
+                        margin, margin, resourceManager.getDimension(R.dimen.margin_12).toInt(), resourceManager.getDimension(R.dimen.margin_8).toInt(),
+                        textColorAttr = AttrIds.primaryText, fontRes = FontIds.rubik_medium, textSizeSp = 14,
+                    )))
+                    items.add(ShadowSectionAdapterWrapper(TextAdapterItem(
+                        balance, 2,
+                        margin, margin, resourceManager.getDimension(R.dimen.margin_8).toInt(), resourceManager.getDimension(R.dimen.margin_12).toInt(),
+                        textColorAttr = AttrIds.secondaryText, fontRes = FontIds.rubik_medium, textSizeSp = 14,
+                    )))
+                } else {
+                    // A driver who may not park here is shown in the tertiary text colour.
+                    val allowed = cost.legalEntityDriversCostInfo
+                        ?.firstOrNull { it.legalEntityDriverInfo?.legalEntityDriverId == accountId }
+                        ?.parkingAllowed ?: true
+                    items.add(ShadowSectionAdapterWrapper(TextAdapterItem(
+                        driverInfo.legalEntity?.fullName ?: "", 1,
+                        margin, margin, resourceManager.getDimension(R.dimen.margin_12).toInt(), resourceManager.getDimension(R.dimen.margin_8).toInt(),
+                        textColorAttr = if (allowed) AttrIds.primaryText else AttrIds.tertiaryText,
+                        fontRes = FontIds.rubik_medium, textSizeSp = 14,
+                    )))
+                    driverInfo.legalEntity?.phone?.let { phone ->
+                        items.add(ShadowSectionAdapterWrapper(TextAdapterItem(
+                            phone, 2,
+                            margin, margin, resourceManager.getDimension(R.dimen.margin_8).toInt(), 0,
+                            textColorAttr = if (allowed) AttrIds.secondaryText else AttrIds.tertiaryText, fontRes = FontIds.rubik_medium, textSizeSp = 14,
+                        )))
+                    }
+                }
+            }
+            SectionCostSetAction2(items)
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda2: unknown kind $kind")

@@ -337,7 +337,7 @@ class ActionEffectLambda3(
             // the settings section as new.
             val sectionNotViewed = ObservableMapper(sectionViewed, negate, 1)
             val getMenuItemsUseCase = capture2 as GetMenuItemsUseCase
-            val menuRepository = getMenuItemsUseCase.menuRepository as MenuRepositoryImpl
+            val menuRepository = getMenuItemsUseCase.menuRepository as ResourceHolder
             // Menu items are loaded only when the repository cache is empty; otherwise the cached
             // list is reused as is.
             val menuItems = if (menuRepository.items.isEmpty()) {

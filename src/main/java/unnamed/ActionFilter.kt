@@ -186,6 +186,12 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         /** Back on the deactivation rules screen (type 23). */
         val BACK_CLICKED = FILTER_23
 
+        // The bank cards screen's filters.
+        /** The add card button clicked. */
+        val addButtonClickFilter: (Any?, Any?) -> Boolean = { _, action -> action is AddCardButtonClick }
+        /** Back on the bank cards screen. */
+        val backButtonFilter: (Any?, Any?) -> Boolean = { _, action -> action === BankCardsBack }
+
     }
 
 }

@@ -15,5 +15,5 @@ internal class AppActivityComponent(
 ) : AppComponentBundle {
 
     override val viewControllerProvider: Provider<AppViewController> =
-        Provider { DependencyProvider2(coreModule, storeProvider, 0).get() as AppViewController }
+        Provider { AppViewController(storeProvider.get() as BaseStore) }
 }

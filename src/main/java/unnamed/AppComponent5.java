@@ -2,11 +2,24 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import ru.galnelio.domain.usecase.geojson.GenerateGeoJsonFeatureUseCase;
+import ru.galnelio.domain.usecase.location.SaveLastLocationUseCase;
+import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCase;
+import ru.galnelio.domain.usecase.quadkey.AddQuadKeyUseCase;
+import ru.galnelio.domain.usecase.quadkey.GetPrevVersionUseCase;
+import ru.galnelio.domain.usecase.quadkey.GetVersionUseCase;
+import ru.galnelio.domain.usecase.quadkey.IsQuadKeyExistUseCase;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapItemToMarkerConverter;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.view.YandexLocationListener;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.viewcontroller.MapViewController;
+import ru.garrotor.fedfeaturemap.map.internal.presentation.yandex.style.MapStyleProvider;
+
 /**
  * Builds every provider from module and compo; each one is created before anything that receives
  * it.
  */
-public final class AppComponent5 implements AppComponentBase {
+public final class AppComponent5 implements MapFeatureComponent {
 
     public Provider mapFeatureStoreProvider;
     public IndexedFactory factory21;
@@ -26,13 +39,13 @@ public final class AppComponent5 implements AppComponentBase {
     public IndexedFactory factory20;
     public Provider provider0;
     public Provider provider4;
-    public final ComponentModule module;
+    public final MapDependencies module;
 
     /**
      * The trailing int of each factory selects what it supplies; repeating a number makes a
      * second, separate provider for that id.
      */
-    public AppComponent5(ComponentFactory2 compo, ComponentModule module) {
+    public AppComponent5(ScreenModule compo, MapDependencies module) {
         this.module = module;
         this.useCase6 = new SwitchingUseCaseProvider(module, 6);
         this.provider2 = ProviderFactory3.provider(
@@ -241,5 +254,35 @@ public final class AppComponent5 implements AppComponentBase {
                         0
                 )
         );
+    }
+
+    /**
+     * The map fragment gets the view controller on the map's store (provider0) and, from the
+     * application's component, its services and the use cases of the map's tiles and location.
+     */
+    @Override
+    public void inject(MapFragment fragment) {
+        ApplicationComponentImpl app = (ApplicationComponentImpl) module;
+        QuadKeyRepository quadKeyRepository = (QuadKeyRepository) app.getQuadKeyRepositoryProvider().get();
+        CityRepository cityLocalRepository = app.getCityLocalRepositoryProvider().get();
+        fragment.appContext = app.getContext();
+        fragment.getAuthorizedCityUseCase = app.getAuthorizedCityUseCase();
+        fragment.yandexLocationListener = new YandexLocationListener(
+                new SaveLastLocationUseCase((LocationStorage) app.getLocationStorageProvider().get()));
+        fragment.deviceManager = (DeviceManager) app.getDeviceManagerProvider().get();
+        fragment.timeManager = app.getTimeManager();
+        fragment.resourceManager = app.getResourceManager();
+        fragment.currencyProvider = app.getCurrencyResolver();
+        fragment.viewController = (MapViewController) provider0.get();
+        fragment.mapItemToMarkerConverter = new MapItemToMarkerConverter();
+        fragment.getHandicappedFilterUseCase = new GetHandicappedFilterUseCase(
+                app.getAppSettingsRepositoryProvider().get(), app.getAuthorizedCityUseCase());
+        fragment.addQuadKeyUseCase = new AddQuadKeyUseCase(quadKeyRepository);
+        fragment.isQuadKeyExistUseCase = new IsQuadKeyExistUseCase(quadKeyRepository);
+        fragment.generateGeoJsonFeatureUseCase = new GenerateGeoJsonFeatureUseCase(
+                (GeoJsonRepository) app.getGeoJsonRepositoryProvider().get());
+        fragment.getVersionUseCase = new GetVersionUseCase(quadKeyRepository, cityLocalRepository);
+        fragment.getPrevVersionUseCase = new GetPrevVersionUseCase(quadKeyRepository, cityLocalRepository);
+        fragment.mapStyleProvider = new MapStyleProvider(app.getAuthorizedCityUseCase());
     }
 }

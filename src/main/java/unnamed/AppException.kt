@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import org.json.JSONObject
 
 /**
@@ -10,4 +12,13 @@ abstract class AppException {
 
     /** Rewrites [jsonObject] before it is parsed; by default it stays as it is. */
     open fun convertJsonObject(jsonObject: JSONObject): JSONObject = jsonObject
+
+    companion object {
+        /**
+         * The error handler of a remote-then-local load: on any error the stream goes on with
+         * [source] (the locally stored copy) instead.
+         */
+        @JvmStatic
+        fun <T> fallbackTo(source: ObservableSource<T>): Function<Throwable, ObservableSource<T>> = Function { source }
+    }
 }

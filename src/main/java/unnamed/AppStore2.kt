@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * Store for password restore; side effects always use DefaultSideEffects, whatever is injected.
+ * Store for password restore. Starts with [AppStore.Started].
  */
 class AppStore2(
     currentState: RestorePasswordState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    bindActionSource: List<@JvmSuppressWildcards ActionSource>,
-    sideEffect: List<AppSideEffect>,
-    actionHandlers: List<ActionHandler<RestorePasswordState, *>>
+    bindActionSource: List<Any>,
+    sideEffect: List<Any>,
+    actionHandlers: List<Any>
 ) : BaseStore(
     reducer = reducer,
-    initAction = DefaultSideEffects,
+    initAction = AppStore.Started,
     errorHandler = errorHandler,
     sideEffects = sideEffect,
     bindActionSources = bindActionSource,

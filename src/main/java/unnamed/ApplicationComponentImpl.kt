@@ -28,6 +28,10 @@ import ru.galnelio.data.mapper.account.UserJsonToUserMapper
 import ru.galnelio.data.mapper.account.VehiclesJsonToVehiclesMapper
 import ru.galnelio.data.mapper.auth.OAuth2DataJsonToOAuth2DataMapper
 import ru.galnelio.data.mapper.config.BankCardsBindProvidersJsonMapper
+import ru.galnelio.data.mapper.bankcard.BankCardCommonToBankCardMapper
+import ru.galnelio.data.mapper.bankcard.BankCardRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.bankcard.BankCardLocalDataStore
+import ru.galnelio.data.transformer.BankCardJsonTransformer
 import ru.galnelio.data.mapper.config.ConfigMapper
 import ru.galnelio.data.mapper.config.ConfigRealmToEntityMapper
 import ru.galnelio.data.mapper.config.ExtendedConfigToConfigMapper
@@ -62,13 +66,62 @@ import ru.galnelio.data.transformer.PayMethodsJsonTransformer
 import ru.galnelio.data.transformer.ReservationEndedTodayTransformer
 import ru.galnelio.data.transformer.ReservationJsonTransformer
 import ru.galnelio.data.transformer.UserJsonTransformer
+import ru.galnelio.data.repositoryimpl.user.UserAccountLocalDataStore
 import ru.galnelio.data.transformer.VehicleJsonTransformer
 import ru.galnelio.data.transformer.VehicleTypeJsonTransformer
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import ru.galnelio.domain.entity.appconfig.AnalyticsConfig
+import ru.galnelio.domain.entity.appconfig.ApplicationConfig
+import ru.galnelio.domain.entity.appconfig.DebugConfig
+import ru.galnelio.domain.entity.appconfig.GooglePayConfig
+import ru.galnelio.domain.entity.appconfig.MapBoundScale
+import ru.galnelio.domain.usecase.city.ClearCityUseCase
+import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+import ru.galnelio.domain.usecase.city.GetCitiesUseCase
+import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
+import ru.galnelio.domain.usecase.config.GetConfigUseCase
+import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
+import ru.garrotor.fedfeaturecityselection.internal.domain.GetCitiesWithDistanceUseCase
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
+import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityWithDistanceToViewModelMapper
+import ru.galnelio.domain.usecase.city.GetLastAuthorizedCityIdUseCase
+import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
+import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase
+import ru.galnelio.domain.usecase.reservation.GetReservationsLocalUseCase
+import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase
+import ru.garrotor.fedfeaturecityselection.internal.domain.HasPermissionsBeenRequestedUseCase
+import ru.garrotor.fedfeaturecityselection.internal.domain.SetHasPermissionsBeenRequestedUseCase
+import ru.galnelio.data.repositoryimpl.selectedvehicle.SelectedVehicleRepositoryImpl
+import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
+import ru.galnelio.domain.usecase.account.IsDefaultVehicleUseCase
+import ru.galnelio.domain.usecase.selectvehicle.SetSelectedVehicleUseCase
+import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
+import ru.galnelio.domain.usecase.appupdate.CheckUpdateUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.crashlytics.CrashlyticsInternalErrorUseCase
+import ru.galnelio.domain.usecase.lifecycle.IsAppInBackgroundUseCase
 import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
+import ru.galnelio.data.mapper.category.CategoriesToJsonMapper
+import ru.galnelio.data.mapper.category.CategoryCheckedToCategoryMapper
+import ru.galnelio.data.mapper.category.CategoryCommonToCategoryMapper
+import ru.galnelio.data.mapper.news.NewsRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.category.CategoryLocalDataStore
+import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
+import ru.galnelio.data.transformer.CategoryExtractChildrenJsonTransformer
+import ru.galnelio.domain.usecase.city.AuthorizedCity
+import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase
+import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsChangingCityEventUseCase
+import ru.galnelio.data.mapper.abonement.AbonementJsonToAbonementMapper
+import ru.galnelio.data.mapper.abonement.DurationJsonToEntityMapper
+import ru.galnelio.data.mapper.grant.ExpandOptionMapper
+import ru.galnelio.data.mapper.grant.GrantCommonToGrantMapper
+import ru.galnelio.data.mapper.grant.GrantRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.grant.GrantLocalDataStore
+import ru.galnelio.data.repositoryimpl.grant.GrantRepositoryImpl
+import ru.galnelio.data.transformer.AbonementJsonTransformer
+import ru.galnelio.data.transformer.GrantJsonTransformer
 
 /**
  * The application component: built once by [ParkingApplication.createComponent] from its modules
@@ -149,7 +202,7 @@ class ApplicationComponentImpl(
     SelectAbonementDependencies, SelectReservationDependencies, SelectedParkingLiteDependencies,
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
-    SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies {
+    SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent {
 
     /** The component itself, for the subcomponents that are built on it. */
     val applicationComponentImpl: ApplicationComponentImpl
@@ -451,16 +504,20 @@ class ApplicationComponentImpl(
     val accountSyncHostProvider: Provider<AccountSyncHost> = single {
         AccountSyncHost(
             accountRepositoryProvider.get(),
-            LegalEntityDriverViewModel(
-                LegalEntityDriverRepositoryImpl(
-                    entityProviderWrapperProvider.get(),
-                    LegalEntityDriverDataMapper(),
-                    LegalEntityDriverRealmToEntityMapper(JsonToLegalEntityDriverInfoMapper(), JsonToLimitSetMapper()),
-                    LegalEntityDriverLocalDataStore(
-                        localServiceProvider.get(),
-                        LegalEntityDriverJsonTransformer(DriverItemAndLegalEntityJsonMerger())
-                    )
-                )
+            LegalEntityDriverViewModel(legalEntityDriverRepositoryProvider.get())
+        )
+    }
+
+    /** The legal entity's drivers of the user's account, kept in Realm. */
+    @JvmField
+    val legalEntityDriverRepositoryProvider: Provider<LegalEntityDriverRepositoryImpl> = single {
+        LegalEntityDriverRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            LegalEntityDriverDataMapper(),
+            LegalEntityDriverRealmToEntityMapper(JsonToLegalEntityDriverInfoMapper(), JsonToLimitSetMapper()),
+            LegalEntityDriverLocalDataStore(
+                localServiceProvider.get(),
+                LegalEntityDriverJsonTransformer(DriverItemAndLegalEntityJsonMerger())
             )
         )
     }
@@ -496,6 +553,154 @@ class ApplicationComponentImpl(
         )
     }
 
+    /** The user's data kept on the device: the email that still waits for confirmation. */
+    @JvmField
+    val userRepositoryProvider: Provider<UserRepository> = single {
+        NotConfirmedEmailRepository(
+            entityProviderWrapperProvider.get(),
+            observableLocalStorageProvider.get(),
+            accountRepositoryProvider.get(),
+            UserAccountLocalDataStore(localServiceProvider.get(), UserJsonTransformer())
+        )
+    }
+
+    /** The app screen's output, that the main store navigates through; one for the app. */
+    @JvmField
+    val mainOutputProvider: Provider<ActionContextScope> = single { UpdateNavigatorImpl(routerProvider.get()) }
+
+    /**
+     * Whether the user left the reservation reminders' notification channels on: the channels are
+     * named by the settings' texts (as the settings screen looks them up).
+     */
+    @JvmField
+    val notificationChannelGatewayProvider: Provider<NotificationChannelGateway> = single {
+        val resourceManager = resourceManagerProvider.get()
+        AppContextHolder(
+            contextProvider.get(),
+            resourceManager.getString(CommonStringIds.settings_notify_before_parking_reservation_end),
+            resourceManager.getString(CommonStringIds.settings_notify_15_minutes_before_parking_reservation_end)
+        )
+    }
+
+    /** The in-app update manager (the main store's update check). */
+    @JvmField
+    val updateConfigProvider: Provider<PlayUpdateManager> = single {
+        PlayUpdateManager(
+            contextProvider.get(),
+            CheckUpdateUseCase(
+                getAuthorizedCityUseCase(),
+                object : InstallInfo {
+                    override val appVersion: String = buildConfigDepsProvider.get().appVersionName
+                }
+            ),
+            IsAppInBackgroundUseCase(lifecycleRepositoryProvider.get())
+        )
+    }
+
+    /** The city settings, under the name the map sync reads them by. */
+    @JvmField
+    val citiesRepositoryProvider: Provider<CityRepository> = cityRepositoryProvider
+
+    /** The app's settings, under the name the map sync reads them by. */
+    @JvmField
+    val syncPreferencesProvider: Provider<AppSettingsRepository> = appSettingsRepositoryProvider
+
+    /** When each kind of map object was last synced, kept in Realm. */
+    @JvmField
+    val syncInfoRepositoryProvider: Provider<SyncInfoRepository> = single { SyncInfoRepositoryImpl(localServiceProvider.get()) }
+
+    /** The flavour's build settings ([AppConfig]) as the domain reads them. */
+    fun getApplicationConfig(): ApplicationConfig {
+        val config = appConfigProvider.get()
+        val scale = config.mapBoundsScaleFactor
+        return ApplicationConfig(
+            config.isCheckRemoteCity,
+            config.getUrlRemoteConfig,
+            config.isShowAllCategories,
+            DebugConfig(config.debugAndMonitoring.isMonitoringEnabled),
+            AnalyticsConfig(config.analytics.isFireBaseAnalyticsEnable, config.analytics.isFlurryEnabled),
+            GooglePayConfig(config.googlePay.isGooglePayEnabled),
+            MapBoundScale(scale.ZOOM_MORE_0_LESS_16, scale.ZOOM_MORE_16_LESS_17, scale.ZOOM_MORE_17_LESS_18, scale.ZOOM_MORE_18),
+            config.isRedesign
+        )
+    }
+
+    /** [getApplicationConfig], under the name the map sync uses. */
+    fun applicationConfig(): ApplicationConfig = getApplicationConfig()
+
+    /** [getTimeManager], under the name the map sync uses. */
+    fun timeManager(): TimeManager = getTimeManager()
+
+    fun getConfigUseCase(): GetConfigUseCase = GetConfigUseCase(configRepositoryProvider.get())
+
+    fun getActualCity(): GetActualCityUseCase = GetActualCityUseCase(cityRepositoryProvider.get())
+
+    fun getCitiesUseCase(): GetCitiesUseCase = GetCitiesUseCase(cityRepositoryProvider.get())
+
+    fun getCityByIdUseCase(): GetCityByIdUseCase = GetCityByIdUseCase(getCitiesUseCase())
+
+    fun getClearCityUseCase(): ClearCityUseCase = ClearCityUseCase(cityRepositoryProvider.get())
+
+    fun getReservationLocalById(): GetReservationLocalByIdUseCase =
+        GetReservationLocalByIdUseCase(reservationRepositoryProvider.get())
+
+    internal fun getCityToViewModelMapper(): CityToViewModelMapper = CityToViewModelMapper()
+
+    internal fun getCityWithDistanceToViewModelMapper(): CityWithDistanceToViewModelMapper =
+        CityWithDistanceToViewModelMapper(getResourceManager())
+
+    internal fun getCitiesWithDistanceUseCase(): GetCitiesWithDistanceUseCase = GetCitiesWithDistanceUseCase(getCitiesUseCase())
+
+    fun getLastAuthorizedCityIdUseCase(): GetLastAuthorizedCityIdUseCase =
+        GetLastAuthorizedCityIdUseCase(cityRepositoryProvider.get())
+
+    fun getCheckNetworkAvailableUseCase(): CheckNetworkAvailableUseCase =
+        CheckNetworkAvailableUseCase(deviceSettingsRepositoryProvider.get())
+
+    fun getCheckLocationEnableUseCase(): CheckLocationEnableUseCase =
+        CheckLocationEnableUseCase(deviceSettingsRepositoryProvider.get())
+
+    fun getReservationsLocalUseCase(): GetReservationsLocalUseCase =
+        GetReservationsLocalUseCase(reservationRepositoryProvider.get())
+
+    fun getLegalEntityDriversByIdsLocalUseCase(): GetLegalEntityDriversByIdsLocalUseCase =
+        GetLegalEntityDriversByIdsLocalUseCase(legalEntityDriverRepositoryProvider.get())
+
+    /** Whether the app has already asked the user for its permissions. */
+    @JvmField
+    val permissionsRepositoryProvider: Provider<PermissionsRepository> = single { PermissionsRepositoryImpl(contextProvider.get()) }
+
+    /** The vehicle picked for the next payment, shared by the screens for the life of the process. */
+    @JvmField
+    val selectedVehicleRepositoryProvider: Provider<SelectedVehicleRepository> = single { SelectedVehicleRepositoryImpl() }
+
+    fun getHasPermissionsBeenRequestedUseCase(): HasPermissionsBeenRequestedUseCase =
+        HasPermissionsBeenRequestedUseCase(permissionsRepositoryProvider.get())
+
+    fun getSetHasPermissionsBeenRequestedUseCase(): SetHasPermissionsBeenRequestedUseCase =
+        SetHasPermissionsBeenRequestedUseCase(permissionsRepositoryProvider.get())
+
+    fun getSetSelectedVehicleUseCase(): SetSelectedVehicleUseCase =
+        SetSelectedVehicleUseCase(selectedVehicleRepositoryProvider.get())
+
+    fun getVehicleWithDefaultFlagByVrpLocalUseCase(): GetVehicleWithDefaultFlagByVrpLocalUseCase {
+        val accountRepository = accountRepositoryProvider.get()
+        return GetVehicleWithDefaultFlagByVrpLocalUseCase(
+            GetVehicleByVrpLocalUseCase(accountRepository),
+            IsDefaultVehicleUseCase(accountRepository)
+        )
+    }
+
+    /** [getVehicleWithDefaultFlagByVrpLocalUseCase], under the name the map screens use. */
+    fun getVehicleWithDefaultFlagByVrpLocal(): GetVehicleWithDefaultFlagByVrpLocalUseCase =
+        getVehicleWithDefaultFlagByVrpLocalUseCase()
+
+    /** Where the sign-in session reports what became of a profile's tokens. */
+    fun getEventSender(): EventSender = profileEventBusProvider.get()
+
+    /** The currency of the authorized city, for the prices the screens show. */
+    fun getCurrencyResolver(): CurrencyResolver = CurrencyResolver(getResourceManager(), getAuthorizedCityUseCase())
+
     fun getConfigLocalUseCase(): GetConfigLocalUseCase = GetConfigLocalUseCase(configRepositoryProvider.get())
 
     /** [getConfigLocalUseCase], under the name the screens' factories use. */
@@ -521,6 +726,121 @@ class ApplicationComponentImpl(
 
     /** [getErrorHandler], under the name the fix-parking screen uses. */
     fun getErrorResolver(): ErrorHandler = getErrorHandler()
+
+    /** The bank cards screen's reads ([BankCardsDependencies]); the other screens use these names too. */
+    override fun resourceManager(): ResourceManager = getResourceManager()
+
+    override fun currencyProvider(): CurrencyProvider = getCurrencyResolver()
+
+    override fun errorResolutionByCase(): ErrorOccurredResolutionByCase = getErrorHandler()
+
+    /** [getResourceManager] and [getCurrencyResolver] as properties, the names the fine success screen reads. */
+    val resourceManager: ResourceManager
+        @JvmName("resourceManagerValue") get() = getResourceManager()
+
+    val currencyProvider: CurrencyProvider
+        @JvmName("currencyProviderValue") get() = getCurrencyResolver()
+
+    /** The actions that the web pages (card binding, payment) send back to the screens that opened them. */
+    @JvmField
+    val webViewActionRepositoryProvider: Provider<WebViewActionRepository> = single { WebViewActionListenerImpl() }
+
+    /** The user's bank cards ("accounts/me/bankcards"), kept in Realm. */
+    @JvmField
+    val bankCardRepositoryProvider: Provider<BankCardRepository> = single {
+        BankCardRepositoryImpl(
+            BankCardCommonToBankCardMapper(),
+            BankCardRealmToEntityMapper(),
+            entityProviderWrapperProvider.get(),
+            BankCardLocalDataStore(localServiceProvider.get(), BankCardJsonTransformer())
+        )
+    }
+
+    /** The app's analytics events, sent through its one tracker. */
+    @JvmField
+    val analyticsRepositoryProvider: Provider<AnalyticsRepository> =
+        single { AnalyticsRepositoryImpl(analyticsTrackerProvider.get() as AnalyticsManager) }
+
+    fun getAnalyticsChangingCityEventUseCase(): AnalyticsChangingCityEventUseCase =
+        AnalyticsChangingCityEventUseCase(analyticsRepositoryProvider.get())
+
+    /** The draggable panel's listeners, one list for the app (the map, its panels and its menu). */
+    @JvmField
+    val draggableListenersModificator: Provider<ListenerMulticaster> = single { ListenerMulticaster() }
+
+    /** The subject picked on the feedback subjects screen, handed to the feedback screen. */
+    @JvmField
+    val feedbackSubjectActionRepositoryProvider: Provider<FeedbackSubjectActionRepository> =
+        single { FeedbackSubjectListenerImpl() }
+
+    /** The zone search's output: the zone picked goes back to the screen that opened the search. */
+    @JvmField
+    val searchOutputProvider: Provider<SearchOutput> = single { ZoneSelectionOutputImpl(routerProvider.get()) }
+
+    /** The version of the map objects' data, kept in the city's settings. */
+    @JvmField
+    val quadKeyRepositoryProvider: Provider<QuadKeyRepository> =
+        single { QuadKeyRepositoryImpl(cityLocalStorageProvider.get()) }
+
+    fun changeVersionUseCase(): ChangeVersionUseCase =
+        ChangeVersionUseCase(quadKeyRepositoryProvider.get(), getTimeManager())
+
+    /** [getAuthorizedCity], under the name the map sync uses. */
+    fun authorizedCity(): AuthorizedCity = getAuthorizedCity()
+
+    /** The news of the city, kept in Realm. */
+    @JvmField
+    val newsRepositoryProvider: Provider<NewsRepository> = single {
+        NewsRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            NewsRealmToEntityMapper(),
+            abonementSourceProvider.get(),
+            remoteServiceProvider.get(),
+            localServiceProvider.get(),
+            getCityStateSource()
+        )
+    }
+
+    fun getNewsLocal(): GetNewsLocalUseCase = GetNewsLocalUseCase(newsRepositoryProvider.get(), abonementSourceProvider.get())
+
+    /** The map objects' categories and which of them the user shows, kept in Realm. */
+    @JvmField
+    val categoriesRepositoryProvider: Provider<CategoryRepository> = single {
+        val cityRepository = cityRepositoryProvider.get()
+        CategoryRepositoryImpl(
+            CategoriesToJsonMapper(cityRepository),
+            CategoryCheckedToCategoryMapper(),
+            CategoryCommonToCategoryMapper(),
+            entityProviderWrapperProvider.get(),
+            CategoryLocalDataStore(localServiceProvider.get(), CategoryExtractChildrenJsonTransformer(cityRepository)),
+            appVersionProvider.get(),
+            cityLocalRepositoryProvider.get(),
+            abonementSourceProvider.get(),
+            localServiceProvider.get()
+        )
+    }
+
+    /** The user's grants (benefits), kept in Realm. */
+    @JvmField
+    val grantRepositoryProvider: Provider<GrantRepository> = single {
+        val abonementSource = abonementSourceProvider.get()
+        GrantRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            localServiceProvider.get(),
+            GrantCommonToGrantMapper(),
+            GrantRealmToEntityMapper(ExpandOptionMapper(), AbonementJsonToAbonementMapper(DurationJsonToEntityMapper())),
+            GrantLocalDataStore(
+                localServiceProvider.get(),
+                GrantJsonTransformer(abonementSource, AbonementJsonTransformer(abonementSource))
+            ),
+            appVersionProvider.get()
+        )
+    }
+
+    /** Starts and stops the map objects' sync (StartSyncUseCase / StopSyncUseCase). */
+    @JvmField
+    val mapObjectsSyncherProvider: Provider<MapObjectsSyncher> =
+        single { CityLocalDataSource(contextProvider.get(), cityRepositoryProvider.get()) }
 
     fun getAuthorizedCityUseCase(): GetAuthorizedCityUseCase = GetAuthorizedCityUseCase(cityRepositoryProvider.get())
 

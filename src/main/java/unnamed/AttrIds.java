@@ -32,6 +32,8 @@ public abstract class AttrIds {
 
     public static int search = R.attr.search;
 
+    public static int secondaryBackground = R.attr.secondaryBackground;
+
     public static int secondaryText = R.attr.secondaryText;
 
     public static int selector = R.attr.selector;

@@ -2,8 +2,11 @@ package unnamed
 
 /**
  * What the bank cards component takes from outside its feature: ComponentConfigLambda resolves it from the
- * component registered for ApplicationComponent (ApplicationComponentImpl implements it). No
- * member is read through this type: the feature's component is not written yet, and its screens
- * cast the dependencies to the application component itself (AppComponentImpl).
+ * component registered for ApplicationComponent (ApplicationComponentImpl implements it). The
+ * screen reads the resource manager, the currency provider and the error resolution through it.
  */
-interface BankCardsDependencies
+interface BankCardsDependencies {
+    fun resourceManager(): ResourceManager
+    fun currencyProvider(): CurrencyProvider
+    fun errorResolutionByCase(): ErrorOccurredResolutionByCase
+}

@@ -53,6 +53,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable
     /** Sets up the screen's views: a screen calls it from onViewCreated and overrides it with its own set-up. */
     open fun setupView(view: View) {}
 
+    /** Fits the screen's views to the window insets: a screen calls it from onViewCreated and overrides it with its own. */
+    open fun applyWindowInsets(view: View) {}
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

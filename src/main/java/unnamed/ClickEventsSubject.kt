@@ -1,38 +1,40 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
 /**
  * Turns view callbacks into events, passed on through a throttle-first source.
  */
 class ClickEventsSubject private constructor(
-    private val subject: EventSubject<ViewEvent>
-) : SourceThrottleFirst<ViewEvent>(subject.hide(), errorHandler), ViewEventsListener {
+    private val subject: PublishSubject<Any>
+) : ActionSource(ThrottledSupplier(subject.hide(), 10)), ViewEventsListener {
 
-    constructor() : this(EventSubject.create<ViewEvent>())
+    constructor() : this(PublishSubject.create<Any>())
 
-    override fun onSliderTouchStarted() {
+    override fun onDragStart() {
     }
 
-    override fun onStopTrackingTouch(value: Int) {
+    override fun onStateChanged(value: Int) {
         // A finished slider drag sends a value-changed event.
         subject.onNext(ValueChangedEvent)
     }
 
-    override fun onValueChange(value: Int) {
+    override fun onPositionChanged(value: Int) {
         // Each value change and page selection sends a tap event, which the throttle can drop when
         // they come close together.
         subject.onNext(TapEvent.INSTANCE)
     }
 
-    override fun onPageScrolled(positionOffset: Float) {
+    override fun onOffsetChanged(positionOffset: Float) {
     }
 
-    override fun onStartTrackingTouch() {
+    override fun onDragEnd() {
     }
 
-    override fun onSliderTouchEnded() {
+    override fun onDragCancel() {
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onItemChanged(position: Int) {
         subject.onNext(TapEvent.INSTANCE)
     }
 

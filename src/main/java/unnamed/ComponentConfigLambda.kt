@@ -38,7 +38,7 @@ class ComponentConfigLambda(val caseIndex: Int) : Lambda<Unit>(2), Function2<Any
                 // Registers the dependencies before constructing the component, so the component
                 // is built after registration.
                 Preconditions.register(BankCardsDependencies::class.java, builder.dependencies as BankCardsDependencies)
-                t.bankCardsComponent = BankCardsComponent(
+                t.bankCardsComponent = BankCardsComponentImpl(
                     builder.args as BankCardsFactoryArgs,
                     builder.dependencies as BankCardsDependencies
                 )
@@ -79,13 +79,13 @@ class ComponentConfigLambda(val caseIndex: Int) : Lambda<Unit>(2), Function2<Any
                 )
             }
             5 -> {
-                val t = target as PaymentHolder
+                val t = target as VehicleListComponentProvider
                 arg as PaymentListeners
                 val builder = ModuleBuilder()
                 builder.dependencies = ComponentLocator.findComponent(Registry.getRegistry(), componentClass) as PaymentDependencies
                 builder.args = ListenersHolder(arg)
                 Preconditions.register(PaymentDependencies::class.java, builder.dependencies as PaymentDependencies)
-                t.paymentComponent = PaymentComponent(
+                t.component = PaymentComponent(
                     builder.args as ListenersHolder,
                     builder.dependencies as PaymentDependencies
                 )

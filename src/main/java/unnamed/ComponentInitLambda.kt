@@ -17,7 +17,7 @@ class ComponentInitLambda(private val kind: Int) : Lambda<Unit>(4), Function4<An
             // wrapping the claim listener, the fine UIN and a scope.
             0 -> {
                 val finingPublicFeature = p1 as FineDetailComponentProvider
-                val claimActionListener = p2 as Function1<String, Unit>
+                val claimActionListener = p2 as Function1<Int, Unit>
                 val fineUin = p3 as String
                 val getIo = p4 as CoroutineScope
 
@@ -50,7 +50,7 @@ class ComponentInitLambda(private val kind: Int) : Lambda<Unit>(4), Function4<An
                 val zoneId = p3 as String
                 val dataListener = p4 as Listener
 
-                val builder = MapDrawer(null)
+                val builder = ComponentBuilder(null)
                 val findComponent = ComponentLocator.findComponent(ComponentRegistryProvider.registry(), this.componentClass) as TicketService
                 builder.ticketService = findComponent
                 // The ticket number, zone id and listener travel together as one request object.

@@ -171,7 +171,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
             10 -> {
                 val builder = p1 as LoginStubComponentProvider
                 val componentBuilder = ScreenComponentBuilder(null as LoginStubBuilderMarker?)
-                val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as LoginStubDependencies
+                val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as AppComponent
                 componentBuilder.dependencies = deps
                 if (componentBuilder.module == null) {
                     // The signin cases 10 through 14 all share the LoginStubComponent module type,

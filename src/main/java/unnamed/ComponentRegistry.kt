@@ -6,4 +6,7 @@ package unnamed
  */
 class ComponentRegistry {
     val componentMap: MutableMap<Class<*>, Any> = LinkedHashMap()
+
+    /** The bank cards screen's component, which ComponentConfigLambda 1 builds into this store. */
+    internal lateinit var bankCardsComponent: BankCardsComponent
 }

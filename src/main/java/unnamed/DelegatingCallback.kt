@@ -7,10 +7,10 @@ class DelegatingCallback : Callback {
     /**
      * Forwards with an empty id. With no delegate set, every delivery is silently dropped.
      */
-    override fun deliverWithoutId(slotKey: Any?) = deliver(slotKey, "")
+    override fun onClick(slotKey: Any?) = onItemClick(slotKey, "")
 
-    override fun deliver(slotKey: Any?, id: String) {
-        delegate?.deliver(slotKey, id)
+    override fun onItemClick(slotKey: Any?, id: String) {
+        delegate?.onItemClick(slotKey, id)
     }
 
 }

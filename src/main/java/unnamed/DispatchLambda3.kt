@@ -96,7 +96,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val e = p1 as Throwable
                 val gafwclstuc = captured as GetAllFineWithCheckLastSyncTimeUseCase
                 val settingsRepository = gafwclstuc.appSettingsRepository
-                val l = (gafwclstuc.timeManager as TimeManagerImpl).now()
+                val l = (gafwclstuc.timeManager as TimeManagerImpl).now().time
                 (settingsRepository as AppSettingsRepositoryImpl).saveLastSyncTime(l)
                 return Unit
             }
@@ -131,7 +131,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     for (o2 in iterable) {
                         // A reservation is kept only if its end is strictly after now. One ending
                         // exactly now is dropped. The clock is read again for each item.
-                        if ((o2 as Reservation).end > (garluc.timeManager as TimeManagerImpl).now()) {
+                        if ((o2 as Reservation).end > (garluc.timeManager as TimeManagerImpl).now().time) {
                             list1.add(o2)
                         }
                     }
@@ -160,9 +160,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val booleanValue = pair.first as Boolean
                 val booleanValue1 = pair.second as Boolean
                 val cwtnaunuc = captured as CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase
-                val a = cwtnaunuc.notificationChecker as NotificationChecker
-                val a1 = NotificationManagerHelper(a.context).areNotificationsEnabled()
-                val ssvnauc = cwtnaunuc.setSavedValueUseCase
+                val a = cwtnaunuc.deviceSettingsRepository as DeviceSettingsRepositoryImpl
+                val a1 = androidx.core.app.NotificationManagerCompat.from(a.context).areNotificationsEnabled()
+                val ssvnauc = cwtnaunuc.setSavedValueNotificationAvailabilityUseCase
                 val t: RxSingle<*>
                 // When notifications are enabled, the enabled state is saved and false is emitted.
                 // When they are disabled and differ from the stored value, the new state is saved
@@ -213,13 +213,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val a = impl.entityProviderWrapper
                 // The path is joined directly to baseUrl, so baseUrl must end with a slash. The id
                 // goes in unescaped.
-                val s1 = StringConcat.concat(a.baseUrl, "accounts/me/legal-entity-drivers/", s)
-                val request = RemoteRequest.Builder<LegalEntityDriverModel, LegalEntityDriver>(s1, 0)
+                val s1 = a.baseUrl + "accounts/me/legal-entity-drivers/" + s
+                val request = RemoteRequest.Builder<LegalEntityDriverModel>(s1, 0)
                         .isAllJsonSave(true)
                         .localDataStore(impl.legalEntityDriverLocalDataStore)
                         .resultHandler(JsonResultHandler(LegalEntityDriverModel::class.java))
                         .mapper(impl.legalEntityDriverDataMapper)
-                        .build() as RemoteRequest<LegalEntityDriverModel, LegalEntityDriver>
+                        .build() as RemoteRequest
                 val t = a.executeRequest(request)
                 val g = ParkingSelectorLambda.instance
                 val mapper = FunctionWrapper2(22, g)
@@ -328,7 +328,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
      * Case 7 reads cached evacuations under "key_evacuations" and may find null, which then
      * becomes an empty OptionalValue. It then combines them with the incoming optional.
      */
-    fun mapOptional(optional: OptionalValue<*>): SingleProducer<*> {
+    fun mapOptional(optional: OptionalValue<*>): io.reactivex.SingleSource<*> {
         return when (caseId) {
             7 -> {
                 val gecuc = (captured as GetFinesAndEvacuationsCountUseCase).getEvacuationsCacheUseCase
@@ -352,7 +352,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
         }
     }
 
-    fun fetchSearchCounts(list: List<*>): SingleProducer<*> {
+    fun fetchSearchCounts(list: List<*>): io.reactivex.SingleSource<*> {
         return when (caseId) {
             15 -> {
                 // Each type gets its own count Single, mapped and tagged with its type through
@@ -360,7 +360,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 // gives a zip with no sources.
                 val iterable = list as Iterable<SearchObjectType>
                 val gasotuc = captured as GetAvailableSearchObjectsTypesUseCase
-                val list1 = ArrayList<SingleProducer<*>>(iterable.count())
+                val list1 = ArrayList<io.reactivex.SingleSource<*>>(iterable.count())
                 for (type in iterable) {
                     val i = type.ordinal
                     val gpcbztuc = gasotuc.getParkingCountByZoneTypesUseCase
@@ -382,13 +382,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                                     val gpcuc = gasotuc.getParkomatCountUseCase
                                     val parkomatRepository = gpcuc.parkomatRepository as ParkomatRepositoryImpl
                                     val countQuery = ParkomatCountLambda(parkomatRepository, 1)
-                                    t = parkomatRepository.dataProvider.getLocalAggregationFuncValue(ParkomatRealm::class.java, countQuery, m, null)
+                                    t = parkomatRepository.dataProvider.getLocalAggregationFuncValue(ParkomatRealm::class.java, countQuery, m, null).firstOrError()
                                 }
                                 2 -> {
                                     val gtcuc = gasotuc.getTerminalCountUseCase
                                     val terminalRepository = gtcuc.terminalRepository as TerminalRepositoryImpl
                                     val countQuery = TerminalCountLambda(terminalRepository, 1)
-                                    t = terminalRepository.dataProvider.getLocalAggregationFuncValue(TerminalRealm::class.java, countQuery, m, null)
+                                    t = terminalRepository.dataProvider.getLocalAggregationFuncValue(TerminalRealm::class.java, countQuery, m, null).firstOrError()
                                 }
                                 else -> {
                                     t = RxSingle.just(OptionalValue(0))
@@ -410,7 +410,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
         }
     }
 
-    fun deleteByIds(list: List<*>): ObservableProducer<*> {
+    fun deleteByIds(list: List<*>): io.reactivex.ObservableSource<*> {
         when (caseId) {
             6 -> {
                 val gafuc = captured as GetAllFinesUseCase
@@ -492,7 +492,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
             val s1 = parking.zone?.number
             val integer = parking.minPrice
             val center = parking.center
-            val fullAddress = parking.fullAddress
+            val fullAddress = parking.getFullAddress()
             val s2 = parking.zone?.type?.name
             // The match is on enum names. Simple and simple-gated zones map to simple parking,
             // gated and closed zones map to gated parking.

@@ -70,7 +70,18 @@ open class EntityProviderWrapper(
         OkHttpClient.Builder()
             .connectTimeout(networkConfig?.connectTimeoutMillis ?: 60_000L, TimeUnit.MILLISECONDS)
             .readTimeout(networkConfig?.readTimeoutMillis ?: 60_000L, TimeUnit.MILLISECONDS)
+            // A request that the server refuses (401) is retried with a refreshed access token.
+            .apply { authRepository?.let { authenticator(OAuthSignIn(it.profileStorage, it.profileStorage.eventSender)) } }
             .build()
+    }
+
+    /** The sign-in of the user, whose access token the requests carry. */
+    private val authRepository: AuthRepositoryImpl? = cityStateSource as? AuthRepositoryImpl
+
+    /** The headers with the signed-in user's access token (none when no one is signed in). */
+    @Suppress("UNCHECKED_CAST")
+    private fun authHeaders(): Map<String, String>? = authRepository?.let {
+        (CallableSingle(ResponseHandler(it, 4), 0).blockingGet() as OptionalValue<Map<String, String>>).value
     }
 
     // ---- remote ----
@@ -121,13 +132,16 @@ open class EntityProviderWrapper(
     }
 
     private fun call(request: RemoteRequest): String {
-        val url = request.url
+        // The repositories build their urls on the server that was authorized when this client was
+        // made; a request goes to the server of the city authorized now.
+        val url = request.url.let { if (baseUrl.isNotEmpty() && it.startsWith(baseUrl)) (networkConfig?.baseUrl ?: baseUrl) + it.substring(baseUrl.length) else it }
         val fullUrl = if (url.startsWith("http://") || url.startsWith("https://")) url
         else (request.baseUrl ?: baseUrl) + url
         val builder = Request.Builder()
         networkConfig?.defaultHeaders?.forEach { (name, value) ->
             if (name != null && value != null) builder.header(name.toString(), value.toString())
         }
+        authHeaders()?.forEach { (name, value) -> builder.header(name, value) }
         request.headers.forEach { (name, value) -> builder.header(name, value) }
         val params: Map<String, *> = request.params ?: emptyMap<String, Any>()
         when (request.method) {

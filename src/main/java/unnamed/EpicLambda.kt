@@ -27,7 +27,7 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
      */
     fun isDeleteOrderAction(state: PaymentHistoryState, action: ContentAction): Boolean =
         when (index) {
-            18 -> action is ErrorAction2
+            18 -> action is ErrorAction
             else -> action is ReloadContentAction
         }
 
@@ -79,10 +79,10 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
                 && state.payMethod != null) true else false
             // A reload alone is enough. Otherwise a tariff description must exist and a tariff
             // request or update must be flagged.
-            10 -> if ((state.cost?.tariffDescription != null && (state.isTariffRequested || state.isTariffUpdated))
+            10 -> if ((state.cost?.tariffDescription != null && (state.isTariffInfoRequest || state.isTariffInfoChanged))
                 || action is ReloadAction) true else false
             // True while parkingInfo is still null, even without a reload.
-            11 -> if (state.parkingInfo == null || action is ReloadAction) true else false
+            11 -> if (state.info == null || action is ReloadAction) true else false
             12 -> state.isHistoryRequested
             13 -> if (state.isReceiptRequested
                 && state.cost != null

@@ -64,7 +64,7 @@ val booleanMapper = { value: Boolean ->
 }
 
 val permissionGrantMapper = { granted: Pair<String?, Boolean> ->
-    TaskSource(GrantedTask(granted, 2), 2)
+    CreateSingle(GrantedTask(granted, 2), 2)
 }
 
 val errorToStateWrapper = { e: Throwable ->
@@ -85,7 +85,7 @@ val accountUserSelector = { account: ValueOrNone ->
 }
 
 val configMapper = { config: Config ->
-    ConfigLoaded(config)
+    ConfigLoadedAction(config)
 }
 
 val errorToEmptyResult: (Throwable) -> WebResult = { _ ->

@@ -9,7 +9,7 @@ class FeatureStore2(
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     sideEffects: List<QueryEffectStore>,
-    actionSources: List<ResultSource2>,
+    actionSources: List<ActionSource>,
     bindActionSources: List<DataLoader>
 ) : BaseStore(
     currentState = currentState,

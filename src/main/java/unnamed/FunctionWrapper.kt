@@ -11,13 +11,14 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
  * One wrapper serves three functional interfaces; kind only chooses the result cast in apply and
  * test, and accept runs the function the same way for every kind.
  */
-class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any?) : Mapper2, ConsumerLike, Consumer {
+class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any?) : Mapper2<Any?, Any?>, ConsumerLike, Consumer,
+    io.reactivex.functions.Predicate<Any?> {
 
     /**
      * The cast checks the function result against the type kind expects, so a mismatch throws
      * ClassCastException here rather than later downstream.
      */
-    override fun apply(main: Any?): Any? {
+    override fun apply(main: Any): Any? {
         when(this.kind) {
             0 -> return this.function.invoke(main) as AdapterAction
             1 -> return this.function.invoke(main) as BannerModel
@@ -56,7 +57,7 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             23 -> return this.function.invoke(main) as List<*>
             24 -> return this.function.invoke(main) as BannerModel
             25 -> return this.function.invoke(main) as List<*>
-            26 -> return this.function.invoke(main) as OptionalValue
+            26 -> return this.function.invoke(main) as OptionalValue<*>
             27 -> return this.function.invoke(main) as BannerModel
             28 -> return this.function.invoke(main) as ReservationAction
             else -> return this.function.invoke(main) as Config
@@ -107,7 +108,7 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
      * A non-Boolean or null result throws at the cast, because the return type is non-null
      * Boolean.
      */
-    override fun test(main: Any?): Boolean {
+    override fun test(main: Any): Boolean {
         when(this.kind) {
             0 -> return this.function.invoke(main) as Boolean
             1 -> return this.function.invoke(main) as Boolean

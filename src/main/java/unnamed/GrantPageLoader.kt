@@ -12,19 +12,19 @@ import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase
  */
 internal class GrantPageLoader(
     val getAllGrantsUseCase: GetAllGrantsUseCase,
-    val page: Ref.ObjectRef<GrantStatusHolder>
+    val page: GrantStatusHolder
 ) : Lambda<Any>(
     arity = 1
-), Function1<Int, Any> {
+), Function1<Any?, Any> {
 
-    override fun invoke(page: Int): Any {
+    override fun invoke(page: Any?): Any {
         val repository = getAllGrantsUseCase.grantRepository
         // Pages are fixed at 10 items, so page 2 starts at offset 20; page numbering starts at 0.
-        val offset = page * 10
+        val offset = (page as Int) * 10
         // The status is read at call time and passed as its string form.
-        val grantStatus = this.page.element.grantStatus.toString()
-        val grants = (repository as GrantRepositoryImpl).loadGrants(offset, 10, grantStatus)
-        val mapped = MappedPageSource(grants, PageFunction(23, GrantPageFunctions.mapPage), 0)
+        val grantStatus = this.page.grantStatus.toString()
+        val grants = (repository as GrantRepositoryImpl).fetchGrants(offset, 10, grantStatus)
+        val mapped = ObservableMapper(grants, FunctionMapper(23, GrantPageFunctions.mapPage), 0)
         return PageResultSource(mapped, ResultFunction(22, GrantPageFunctions.mapResult), 1)
     }
 }

@@ -81,7 +81,7 @@ class InputPinEffectHandler(
                 // goes back.
                 p1 as InputPinState
                 p2 as InputPinAction
-                (output as PhoneAuthPresenterImpl).router.back()
+                (output as PhoneAuthPresenterImpl).router.exit()
                 MapSingle(
                     RxSingle2.just(Unit),
                     SingleFunctionAdapter(17, IgnoreActionMappers.afterBackPincode),

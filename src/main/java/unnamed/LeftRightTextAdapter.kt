@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 
 data class LeftRightTextAdapter(
-    private val typeItem: String,
+    val typeItem: String,
     private val leftText: String,
     private val rightText: CharSequence,
     private val textSize: Int? = null,

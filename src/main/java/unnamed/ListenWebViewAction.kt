@@ -4,6 +4,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import io.getunleash.polling.RefreshPolicy
 
@@ -68,7 +70,7 @@ class ListenWebViewAction(
             11 -> {
                 val source = target as PlayUpdateManager
                 val updates = ObservableCreate(TaggedCallback(source, 16), 2)
-                ParcelableArgument.observeOn(updates, MainThreadSchedulers.mainThread())
+                updates.observeOn(MainThreadSchedulers.mainThread())
             }
             15 -> {
                 val useCase = target as GetUserPhotoUseCase
@@ -98,11 +100,11 @@ class ListenWebViewAction(
                 val repository = useCase.documentRepository as UserDocumentsRepositoryImpl
                 val mapper: UserDocumentRealmToEntityMapper = repository.realmToEntityMapper
                 val localList = repository.dataProvider.getLocalList(UserDocumentRealm::class.java, null, mapper)
-                val remote = repository.getUserDocuments().flatMap(UseCaseLambda(useCase, 5))
+                val remote = FlatMapObservable(repository.getUserDocuments(), TaggedDispatcher(useCase, 5), 0)
                 // Remote results come before the local list; on error the stream continues with
                 // the local list.
-                val documents = EventStream.concat(StreamWrapper(remote).toStream(), localList)
-                    .fallback(AppException.fallbackTo(localList))
+                val documents = io.reactivex.Observable.concat(remote, localList)
+                    .onErrorResumeNext(AppException.fallbackTo(localList))
                 // Only changed documents become actions.
                 val changed = FilterStream(documents, PredicateWrapper(26, DocumentLambdas.IS_CHANGED), 0)
                 val actions = MapStream(changed, LambdaMapper(4, DocumentLambdas.TO_CHANGE_ACTION), 1)
@@ -115,7 +117,7 @@ class ListenWebViewAction(
             }
             23 -> {
                 val repository = target as AppUpdateRepositoryImpl
-                val status = ObservableCreate(RepositoryLambda(repository, 26), 2)
+                val status = ObservableCreate(ViewEventBinder(repository, 26), 2)
                 MapStream(status, LambdaMapper(1, AppStateLambdas.TO_UPDATE_STATUS), 1)
             }
             24 -> {
@@ -124,13 +126,13 @@ class ListenWebViewAction(
                 val filtered = FilterStream(reservations, PredicateWrapper(16, AppStateLambdas.HAS_RESERVATIONS), 0)
                 val counts = MapStream(filtered, LambdaMapper(3, AppStateLambdas.TO_RESERVATIONS_COUNT), 1)
                     .distinctUntilChanged()
-                val observed = ParcelableArgument.observeOn(counts, MainThreadSchedulers.mainThread())
+                val observed = counts.observeOn(MainThreadSchedulers.mainThread())
                 MapStream(observed, LambdaMapper(4, AppStateLambdas.TO_COUNT_CHANGED), 1)
             }
             25 -> {
                 val repository = (target as GetAppSettingsSectionViewedUseCase).repository as AppSettingsRepository2
-                val viewed = ObservableCreate(SettingsLambda(repository, 1), 2)
-                val observed = ParcelableArgument.observeOn(viewed, MainThreadSchedulers.mainThread())
+                val viewed = ObservableCreate(PreferenceObservable(repository, 1), 2)
+                val observed = viewed.observeOn(MainThreadSchedulers.mainThread())
                 MapStream(observed, LambdaMapper(14, AppStateLambdas.TO_SETTINGS_VIEWED), 1)
             }
             26 -> target as SettingsSubject
@@ -145,7 +147,7 @@ class ListenWebViewAction(
                 val freeSpaces = MapStream(filtered, LambdaMapper(9, FreeSpaceLambdas.TO_FREE_SPACES), 1)
                 // Here the main thread is set for subscription, not for delivery as in the other
                 // branches.
-                ParcelableArgument.subscribeOn(freeSpaces, MainThreadSchedulers.mainThread())
+                freeSpaces.subscribeOn(MainThreadSchedulers.mainThread())
             }
         }
     }
@@ -176,7 +178,7 @@ class ListenWebViewAction(
                 file
             }
             4 -> dataStore()
-            5 -> ViewModelOwners.storeOf(target as ViewModelOwner)
+            5 -> (target as ViewModelStoreOwner).viewModelStore
             6 -> (target as ValueFactory).create()
             7 -> {
                 val config = target as FrameworkSQLiteOpenHelper
@@ -222,8 +224,8 @@ class ListenWebViewAction(
                 // ViewModel is created and null is returned.
                 val owner = generateSequence<Any>(view, ViewTreeLambdas.PARENT)
                     .mapNotNull(ViewTreeLambdas.TO_OWNER)
-                    .firstOrNull() as ViewModelOwner?
-                if (owner != null) ViewModelFactoryProvider(owner).get(BannerViewModel::class.java) as BannerViewModel else null
+                    .firstOrNull() as ViewModelStoreOwner?
+                if (owner != null) ViewModelProvider(owner).get(BannerViewModel::class.java) as BannerViewModel else null
             }
             12 -> {
                 val activity = target as AppActivity
@@ -272,9 +274,9 @@ class ListenWebViewAction(
                 // order.
                 val binding = fragment.binding as EditFullNameBinding?
                 listOf<AppCompatEditText?>(
-                    binding?.lastNameInput,
-                    binding?.firstNameInput,
-                    binding?.middleNameInput
+                    binding?.lastNameEt,
+                    binding?.firstNameEt,
+                    binding?.middleNameEt
                 )
             }
         }

@@ -10,6 +10,7 @@ class LoginStubStore(
     sideEffects: List<Any> = emptyList(),
     actionSources: List<ActionSource> = emptyList(),
     bindActionSources: List<Any> = emptyList(),
+    actionHandlers: List<Any> = emptyList(),
 ) : BaseStore(
     currentState,
     reducer,
@@ -18,4 +19,5 @@ class LoginStubStore(
     sideEffects,
     actionSources,
     bindActionSources,
+    actionHandlers,
 )

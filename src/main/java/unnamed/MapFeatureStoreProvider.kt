@@ -1,6 +1,8 @@
 package unnamed
 
 import javax.inject.Provider
+import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource.YandexMapStateActionSource
+import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.bindactionsource.MapItemParamsChangeBindActionSource
 
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actionHandler.LegendClickActionHandler
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actonsource.CongestionVisibilityActionSource
@@ -38,8 +40,8 @@ import ru.galnelio.domain.entity.search.SearchObjectType
  * Builds the map feature store from injected providers. Every dependency is fetched anew on each
  * get(), so each store gets whatever instances the providers hand out.
  */
-class MapFeatureStoreProvider(
-    private val mapStoreOwner: StoreOwner,
+internal class MapFeatureStoreProvider(
+    private val mapStoreOwner: ScreenModule,
     private val yandexMapStateActionSource: Provider<YandexMapStateActionSource>,
     private val parkingsLoadedActionSource: Provider<ParkingsLoadedActionSource>,
     private val mapItemParamsChangeBindActionSource: Provider<MapItemParamsChangeBindActionSource>,
@@ -71,23 +73,23 @@ class MapFeatureStoreProvider(
 
     // Providers that are shared singletons rather than constructor dependencies
     private val moveToLocationBindActionSource: Provider<*> =
-        MoveToLocationProviders.moveToLocationBindActionSourceProvider
+        Provider { MoveToLocationBindActionSource() }
     // These providers come from shared holders instead of the constructor and are typed
     // Provider<*>, so get() has to cast their results.
     private val mapItemSideEffect: Provider<*> =
-        ButtonClickAction.mapItemSideEffectProvider
+        Provider { MapItemSideEffect() }
     private val mapObjectDeselectSideEffect: Provider<*> =
-        MapObjectDeselectProviders.mapObjectDeselectSideEffectProvider
+        Provider { MapObjectDeselectSideEffect() }
     private val needMoveToCityLocationWhenPermissionsGrantedSideEffect: Provider<*> =
-        CityLocationProviders.needMoveToCityLocationSideEffectProvider
+        Provider { NeedMoveToCityLocationWhenPermissionsGrantedSideEffect() }
     private val yandexMapHaveEnabledSideEffect: Provider<*> =
-        YandexMapProviders.yandexMapHaveEnabledSideEffectProvider
+        Provider { YandexMapHaveEnabledSideEffect() }
     private val redrawMapObjectsSideEffect: Provider<*> =
-        RedrawMapObjectsProviders.redrawMapObjectsSideEffectProvider
+        Provider { RedrawMapObjectsSideEffect() }
 
     // Resolves all providers, then wires them into the store. Each call builds a new
     // MapFeatureStore with a fresh initial state.
-    override fun get(): MapFeatureStore {
+    override fun get(): BootstrappedStore {
         val yandexMapStateActionSource = this.yandexMapStateActionSource.get()
         val parkingsLoadedActionSource = this.parkingsLoadedActionSource.get()
         val mapItemParamsChangeBindActionSource = this.mapItemParamsChangeBindActionSource.get()
@@ -135,9 +137,9 @@ class MapFeatureStoreProvider(
         // The store takes dependencies in four roles: actionSources, sideEffects,
         // bindActionSources and actionHandlers. Moving a dependency into another list changes how
         // the store drives it, not only where it sits.
-        return MapFeatureStore(
+        return BootstrappedStore(
             // Initial state before any map data is loaded
-            initialState = MapState(
+            currentState = MapState(
                 false, false, LocationPermissionStatus.UNDEFINED, null, false, true, false,
                 emptyList(), null, null, null, 0.0f, null, null, false, false, false, false, false, false,
                 false, false, null, false, SearchObjectType.ALL, true, 0,
@@ -166,7 +168,7 @@ class MapFeatureStoreProvider(
                 handicappedFilterChangedSideEffect,
                 filterUpdateGeoJsonSideEffect,
             ),
-            bindActionSources = listOf(
+            bindActionSource = listOf(
                 yandexMapStateActionSource,
                 mapItemParamsChangeBindActionSource,
                 mapObjectSelectBindActionSource,

@@ -3,6 +3,8 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ForegroundInfo
 import ru.galnelio.domain.entity.analytics.SyncEnd
 import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 
@@ -11,9 +13,9 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
  * reports the end of a sync to analytics.
  */
 internal class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
-    BooleanPredicate, CompletableOnSubscribe {
+    CallbackToFutureAdapter.Resolver<Any?>, CompletableOnSubscribe {
 
-    override fun test(delegate: SyncCallback): Boolean {
+    override fun attachCompleter(delegate: CallbackToFutureAdapter.Completer<Any?>): Boolean {
         val appContext = worker.applicationContext
         val channelId = MapObjectsSyncWorker::class.java.name
         val title = appContext.getString(R.string.data_background_sync_notification_text)
@@ -21,7 +23,7 @@ internal class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
         // Notification channels exist only from API 26; on older versions the channel id is passed
         // to the builder but never registered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelSupport.prepare()
+            ChannelSupport.ensureReady()
             val channel = NotificationChannels.create(channelId, title)
             ChannelOptions.configure(channel)
             ChannelOptions.finishSetup(channel)
@@ -41,18 +43,11 @@ internal class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
         notificationBuilder.contentText = NotificationBuilder.limitLength(content)
         val notification = notificationBuilder.build()
         // The foreground info always uses notification id 1 and foreground service type 0.
-        val foregroundInfo = ForegroundInfo(1, 0, notification)
-        // The attempt is recorded even when no future is present or the set fails.
-        delegate.attemptedSetting = true
-        val future = delegate.future
-        // A null future counts as not set, and in that case the delegate's references stay as they
-        // are.
-        val isSet = future != null && future.target.set(foregroundInfo)
-        if (isSet) {
-            delegate.tag = null
-            delegate.future = null
-            delegate.cancellationFuture = null
-        }
+        val foregroundInfo = ForegroundInfo(1, notification, 0)
+        // The attempt is recorded even when no future is present or the set fails. A null future
+        // counts as not set, and in that case the delegate's references stay as they are; a
+        // successful set clears them (Completer.set does both).
+        val isSet = delegate.set(foregroundInfo)
         return isSet
     }
 
@@ -76,8 +71,8 @@ internal class MapObjectsSyncCallbacks(val worker: MapObjectsSyncWorker) :
         // The cast throws ClassCastException if the repository is any other implementation, and
         // then onComplete is never called.
         val repository = syncEndCallback as AnalyticsRepositoryImpl
-        val cityId = repository.cityProvider.getAuthorizedCity().cityId
-        repository.analytics.track(SyncEnd(cityId))
+        val cityId = worker.saveAuthorizedCityUseCase.cityRepository.cityLocalRepository.getAuthorizedCity().cityId
+        repository.tracker.logEvent(SyncEnd(cityId))
         emitter.onComplete()
     }
 }

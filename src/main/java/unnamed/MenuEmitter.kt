@@ -88,7 +88,7 @@ class MenuEmitter(
             8 -> {
                 (menuOutput as MenuCoordinator)
                     .refillPartCoordinator
-                    .refillInnerMediator.send(
+                    .refillAndInnerMediator.send(
                         OpenRefillScreen(null)
                     )
                 menuOutput.returnToMain()

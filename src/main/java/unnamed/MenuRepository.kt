@@ -2,5 +2,5 @@ package unnamed
 
 /** The items of the main menu, kept once built. */
 interface MenuRepository {
-    var items: List<ViewEvent>
+    var items: List<MenuItem>
 }

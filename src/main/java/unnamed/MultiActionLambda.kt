@@ -2,6 +2,12 @@ package unnamed
 
 import android.graphics.Color
 import android.net.Uri
+import com.google.android.play.core.appupdate.AppUpdateInfo
+
+import io.reactivex.Observable
+
+import java.util.Calendar
+import java.util.TimeZone
 
 import kotlin.jvm.internal.Lambda
 
@@ -85,22 +91,12 @@ class MultiActionLambda(
                 }
             }
             1 -> {
-                val objII: AuthResult = objIR as AuthResult
-
-                if (objII is CityChanged
-                ) {
-                    // Only a CityChanged result clears the stored sync info for the authorized
-                    // city, and that is done before the same result is passed on. Every other
-                    // result is passed on unchanged.
-                    val clearLastSyncInfoUseCase = receiver as ClearLastSyncInfoUseCase
-                    val cityId = (argument as GetAuthorizedCityUseCase).getCity().cityId
-                    val syncInfoRepository = clearLastSyncInfoUseCase.syncInfoRepository as SyncInfoRepositoryImpl
-                    (syncInfoRepository.dataProvider as RealmDataProvider)
-                        .delete(SyncInfoRealm::class.java, RealmFieldQuery(cityId, 10))
-                        .c(t84.x(objII))
-                } else {
-                    t84.x(objII)
-                }
+                // The stored sync info of the authorized city is cleared (MainMenuLambda 3: once the
+                // map items and the GeoJSON are ready), then the same value is passed on.
+                val clearLastSyncInfoUseCase = receiver as ClearLastSyncInfoUseCase
+                val cityId = (argument as GetAuthorizedCityUseCase).getCity().cityId
+                clearLastSyncInfoUseCase.syncInfoRepository.deleteAllFromRealm(cityId)
+                    .andThen(Observable.just(objIR as Any))
             }
             2 -> {
                 loadMapItems(objIR as MapItemsParams)
@@ -118,15 +114,15 @@ class MultiActionLambda(
             }
             6 -> {
                 val coordinates = objIR as MapCoordinates
-                val calculator = receiver as DistanceCalculatorImpl
-                val center = (argument as ParkomatSelectedAction).parkomat.center
-                ParkomatDistanceAction(calculator.distance(coordinates, center))
+                val calculator = receiver as DistanceCalculator
+                val center = (argument as ParkomatDataLoaded).parkomat.center
+                ParkomatDistanceChanged(calculator.distanceBetween(coordinates, center))
             }
             7 -> {
                 val coordinates = objIR as MapCoordinates
-                val calculator = receiver as DistanceCalculatorImpl
-                val center = (argument as TerminalSelectedAction).terminal.center
-                TerminalDistanceAction(calculator.distance(coordinates, center))
+                val calculator = receiver as DistanceCalculator
+                val center = (argument as TerminalDataLoaded).terminal.center
+                TerminalDistanceChanged(calculator.distanceBetween(coordinates, center))
             }
             8 -> {
                 val updatedReservationList = (objIR as List<Reservation>)
@@ -152,7 +148,7 @@ class MultiActionLambda(
                 // TimerFinished instead of a negative tick. For example, if the end is 1000 and
                 // now is 1500, remaining is -500, which becomes 0 and yields TimerFinished.
                 var remaining = (receiver as TimerStarted).reservation.end -
-                        (argument as TimeProviderImpl).currentTimeMillis()
+                        (argument as TimeManager).currentTimeMillis()
                 if (remaining < 0L) {
                     remaining = 0L
                 }
@@ -302,7 +298,7 @@ class MultiActionLambda(
                 resolveVehicleOrError(objIR as List<Vehicle>)
             }
             23 -> {
-                mapVehicleTypeToString(objIR as VehicleType, receiver as EditVehicleFragment, argument as EditVehicleBinding)
+                mapVehicleTypeToString(objIR as VehicleType, receiver as EditVehicleFragment, argument as VehicleFormBinding)
             }
             24 -> {
                 val triple = objIR as Triple<Pair<List<Vehicle>,
@@ -320,19 +316,19 @@ class MultiActionLambda(
                 // vehicle list means no reservation is marked as selected.
                 val selectedVehicle = if (vehicleList.size > 0) vehicleList.first() else null
 
-                val currentTime = (argument as TimeProviderImpl)
+                val currentTime = (argument as TimeManager)
 
                 // Reservations whose end is at or before the current time are dropped. The clock
                 // is read again for each reservation rather than once.
                 shortReservations.filter { it.end > currentTime.currentTimeMillis() }.forEach { shortReservation ->
 
                     val reservationVehicle = vehicleList.firstOrNull { vehicle ->
-                        VrpUtils.normalize(vehicle.vrp) ==
-                                VrpUtils.normalize(shortReservation.vrp)
+                        VrpNormalizer.normalize(vehicle.vrp) ==
+                                VrpNormalizer.normalize(shortReservation.vrp)
                     }
 
                     val isSelectedForPayment = selectedVehicle != null &&
-                            VrpUtils.normalize(shortReservation.vrp) == VrpUtils.normalize(selectedVehicle.vrp)
+                            VrpNormalizer.normalize(shortReservation.vrp) == VrpNormalizer.normalize(selectedVehicle.vrp)
 
                     activeReservationList.add(
 
@@ -340,7 +336,7 @@ class MultiActionLambda(
                             isSelectedForPayment,
                             shortReservation,
                             reservationVehicle?.let { vehicle ->
-                                AppExtensions.getVehicleTitle(
+                                vehicleTitle(
                                     vehicle,
                                     receiver as ResourceManager
                                 )
@@ -354,12 +350,12 @@ class MultiActionLambda(
                 // The vehicle at index 0 is flagged as the first card, which matches the vehicle
                 // used as selectedVehicle above.
                 val vehicleCardModelList = vehicleList.mapIndexed { index, vehicle ->
-                    val legalEntityIds = ArrayList<LegalEntityItem>()
+                    val legalEntityIds = ArrayList<LegalEntityViewModel>()
 
                     // the last vehicle with a matching plate wins
                     var legalEntityVehicle: Vehicle? = null
                     for (candidate in legalEntityVehicleList) {
-                        if (VrpUtils.isSameVrp(vehicle.vrp, candidate.vrp)) {
+                        if (VrpNormalizer.isSameVrp(vehicle.vrp, candidate.vrp)) {
                             legalEntityVehicle = candidate
                         }
                     }
@@ -371,19 +367,14 @@ class MultiActionLambda(
                             var formatPhone: String? = null
 
                             // Every driver entry is scanned, so if several entries share the id,
-                            // the last match decides both the name and the phone. The phone is
-                            // formatted with the +7 mask only when it is non-null.
+                            // the last match decides both the name and the phone (none: "").
                             for ((legalEntityInfo) in legalEntityDriverList) {
                                 val legalEntity = legalEntityInfo?.legalEntity
 
                                 if (legalEntity != null && legalEntity.id != null && legalEntity.id == userLegalEntityId) {
                                     shortName = legalEntity.shortName
-                                    val phone = legalEntity.phone
-                                    if (phone != null) {
-                                        formatPhone = rr3("+7 ([000]) [000]-[00]-[00]").a(
-                                            l10(phone, phone.length, k10(true))
-                                        ).a.a
-                                    }
+                                    // The list row (LegalEntityItem) formats the phone with the +7 mask itself.
+                                    formatPhone = legalEntity.phone
                                 }
                             }
 
@@ -391,16 +382,16 @@ class MultiActionLambda(
                             // name is null, is left off the card.
                             if (shortName != null) {
                                 legalEntityIds.add(
-                                    if (formatPhone != null) LegalEntityItem(shortName, formatPhone)
-                                    else LegalEntityItem(shortName, null)
+                                    LegalEntityViewModel(shortName, userLegalEntityId, formatPhone ?: "")
                                 )
                             }
                         }
 
-                    VehicleCardItem(
+                    VehicleItemModel(
                         vehicle,
                         index == 0,
-                        legalEntityIds
+                        legalEntityIds,
+                        vehicle.color ?: 0
                     )
                 }
 
@@ -455,40 +446,38 @@ class MultiActionLambda(
                         newCost,
                         duration,
                         it,
-                        (argument as ResourceManagerImpl).getString(ReservationStrings.reservation_ended_today_change_do_no_change_vrp)
+                        (argument as ResourceManagerImpl).getString(ResourceKeysCompleted.reservation_ended_today_change_do_no_change_vrp)
                     )
                 }
             }
             26 -> {
                 // A value of 0 always yields true without reading the clock or the timezone.
-                // Otherwise the current time is converted to the configured timezone before the
-                // comparison.
+                // Otherwise the current time is converted to the configured timezone, and the tick
+                // passes at the start of a day there (00:00:00).
                 if (objIR as Long != 0L) {
-                    val now = (receiver as TimeProviderImpl).currentTimeMillis()
-                    val timezone = (argument as ConfigLoadedAction).config.timezone
-                    val dateTime = DateUtils.toDateTime(now, timezone)
-                    dateTime.b.B().c(dateTime.a) == 0
+                    val now = (receiver as TimeManager).currentTimeMillis()
+                    val timezone = (argument as SetConfigAction).config.timezone
+                    val dateTime = Calendar.getInstance(TimeZone.getTimeZone(timezone))
+                    dateTime.timeInMillis = now
+                    dateTime.get(Calendar.HOUR_OF_DAY) == 0 && dateTime.get(Calendar.MINUTE) == 0 &&
+                        dateTime.get(Calendar.SECOND) == 0
                 } else {
                     true
                 }
             }
             27 -> {
-                val updateInfo = objIR as UpdateInfo
+                val updateInfo = objIR as AppUpdateInfo
+                val manager = receiver as PlayUpdateManager
+                val callback = argument as UpdateCheckCallback
 
-                // The installStatus check comes before availability. A downloaded regular update
-                // is reported with its own downloaded type, while every other update type is
-                // reported as it stands.
-                if (updateInfo.installStatus == 11) {
-                    val updateType = (receiver as AppUpdateHandler).updateType
-                    if (updateType == UpdateType.REGULAR_UPDATE) {
-                        (argument as UpdateStatusListener).onStatus(UpdateType.REGULAR_UPDATE_DOWNLOADED)
-                    } else {
-                        (argument as UpdateStatusListener).onStatus(updateType)
-                    }
-                } else if (updateInfo.availability == 2) {
-                    (argument as UpdateStatusListener).onStatus((receiver as AppUpdateHandler).updateType)
+                // A downloaded update (install status 11) or an available one (availability 2) is
+                // reported with the status the check found; anything else is no update.
+                if (updateInfo.installStatus() == 11) {
+                    callback.onUpdateStatus(manager.updateStatus)
+                } else if (updateInfo.updateAvailability() == 2) {
+                    callback.onUpdateStatus(manager.updateStatus)
                 } else {
-                    (argument as UpdateStatusListener).onStatus(UpdateType.NO_UPDATE)
+                    callback.onUpdateStatus(UpdateStatus.NO_UPDATE)
                 }
                 Unit
             }
@@ -562,6 +551,22 @@ class MultiActionLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
+        }
+    }
+
+    /**
+     * The title of a vehicle in the lists: its label, or the name of its type when it has none.
+     */
+    private fun vehicleTitle(vehicle: Vehicle, resourceManager: ResourceManager): String {
+        val label = vehicle.label
+        if (!label.isNullOrBlank()) return label
+        // Any type without its own label, such as UNKNOWN, maps to an empty string.
+        return when (vehicle.type) {
+            VehicleType.CAR        -> resourceManager.getString(CoreUiStrings.screen_edit_vehicle_type_car)
+            VehicleType.MOTORCYCLE -> resourceManager.getString(CoreUiStrings.screen_edit_vehicle_type_motorcycle)
+            VehicleType.TRUCK      -> resourceManager.getString(CoreUiStrings.screen_edit_vehicle_type_truck)
+            VehicleType.BUS        -> resourceManager.getString(CoreUiStrings.screen_edit_vehicle_type_bus)
+            else                   -> ""
         }
     }
 
@@ -708,18 +713,18 @@ class MultiActionLambda(
         }
     }
 
-    fun resolveVehicleOrError(objIR: List<Vehicle>): VehicleAction = when (caseId) {
+    fun resolveVehicleOrError(objIR: List<Vehicle>): Any = when (caseId) {
         21 -> {
-            val addVehicle = receiver as AddVehicleAction
+            val addVehicle = receiver as OnSaveVehicleClicked
             // An existing vehicle with the same plate turns the add into an error. Only an unknown
             // plate proceeds as VehicleNotExistsAction.
-            objIR.firstOrNull { VrpUtils.isSameVrp(it.vrp, addVehicle.plate) }
+            objIR.firstOrNull { VrpNormalizer.isSameVrp(it.vrp, addVehicle.vrp) }
                 .let {
                     if (it == null) {
-                        VehicleNotExistsAction(addVehicle.plate, addVehicle.label, addVehicle.status)
-                    } else VehicleErrorAction(
+                        VehicleNotExistsAction(addVehicle.vrp, addVehicle.label, addVehicle.sts)
+                    } else SaveError(
                         AppInternalError(
-                            (argument as ResourceManagerImpl).getString(VehiclesStrings.error_add_vehicle)
+                            (argument as ResourceManagerImpl).getString(StringRes3.error_add_vehicle)
                         )
                     )
                 }
@@ -727,7 +732,7 @@ class MultiActionLambda(
         else -> {
             SaveVehicleAction(
                 (receiver as VehicleNotExistsAction).vehiclePlate,
-                (argument as EditVehicleState).vehicleParams
+                (argument as EditVehicleState).addAndEditVehicleParams
             )
         }
     }
@@ -781,7 +786,7 @@ class MultiActionLambda(
                 val colorString: String = "" + type + color
 
                 if (VehicleBitmapCache.cache[colorString] == null)
-                    VehicleBitmapCache.cache[colorString] = VehicleBitmapCache
+                    VehicleBitmapCache.cache[colorString] = VehicleIcons
                         .createBitmap(
                             context,
                             type,
@@ -825,9 +830,9 @@ class MultiActionLambda(
     private fun mapVehicleTypeToString(
         objIR: VehicleType,
         cardViewItemModelDivider: EditVehicleFragment,
-        fragmentVehicles: EditVehicleBinding
+        fragmentVehicles: VehicleFormBinding
     ): String {
-        val context = fragmentVehicles.rootView.context
+        val context = fragmentVehicles.root.context
         // Any type without its own label, such as UNKNOWN, maps to an empty string.
         return when (objIR) {
             VehicleType.CAR        -> context.getString(CoreUiStrings.screen_edit_vehicle_type_car)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import io.reactivex.schedulers.Schedulers
+import io.realm.RealmQuery
 import kotlin.jvm.internal.Lambda
 import parking.ru.localstorage.ObservableLocalStorageServiceImpl
 import ru.garrotor.fedfeaturemap.main.internal.domain.CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
@@ -172,12 +173,12 @@ class MultiActionLambda2(
          8 -> {
             // With no news in the state there is nothing to mark closed, and a fixed marker action
             // is returned at once.
-            return state.news?.let { news ->
+            return state.mainNotification?.let { news ->
                val useCase = captured as MarkNewsClosedUseCase
                val id = news.id
                val repository = useCase.newsRepository as NewsRepositoryImpl
-               val markClosed = (repository.realmProvider as RealmDataProvider)
-                  .updateObject(NewsRealm::class.java, NewsIdQuery(id, 2), NewsClosedUpdate(12))
+               val markClosed = repository.dataProvider
+                  .updateLocal(NewsRealm::class.java, { q: RealmQuery<*> -> q.equalTo("id", id) }, { item: Any? -> (item as NewsRealm).setClosed(true) })
                val uiScheduler = UiSchedulers.mainThread()
                // The realm update runs on the io scheduler, and the follow-up action is produced
                // on the main thread only after the update completes.
@@ -188,13 +189,13 @@ class MultiActionLambda2(
             }
          }
          else -> {
-            val viewedAction = action as FeaturePreviewViewedAction
+            val viewedAction = action as MarkFeaturePreviewAsShowed
             val useCase = captured as MarkFeaturePreviewAsViewedUseCase
-            val featurePreview = viewedAction.featurePreview
+            val featurePreview = viewedAction.preview
             val key = featurePreview.key
             val repository = useCase.featurePreviewRepository as FeaturePreviewRepositoryImpl
             val storage = repository.localStorage as ObservableLocalStorageServiceImpl
-            val markViewed = TaskCompletable(StoreValueTask(storage, "VIEWED_FEATURES_KEY", key, 0), 1)
+            val markViewed = ObservableWrapper(LocalStorageOperation(storage, "VIEWED_FEATURES_KEY", key, 0), 1)
             // The stored key becomes a Single only so it fits the effect signature; the emitted
             // value is a fixed holder, not the stored key.
             return markViewed.toSingleDefault(InstanceHolder.INSTANCE)
@@ -207,20 +208,20 @@ class MultiActionLambda2(
          13 -> {
             val idAction = action as ParkomatIdAction
             val useCase = captured as GetParkomatByIdLocalUseCase
-            val parkomatId = idAction.parkomatId
+            val parkomatId = idAction.id
             val repository = useCase.parkomatRepository as ParkomatRepositoryImpl
-            val query = ByIdQuery(repository, parkomatId, 1)
-            val parkomat = repository.dataProvider.getLocalObject(ParkomatRealm::class.java, query, repository.parkomatMapper)
-            val present = TransformedObservable(parkomat, PredicateAdapter(1, PanelLambdas.PARKOMAT_PRESENT), 0)
-            val panelAction = MappedObservable(present, PanelFunctionAdapter(13, PanelLambdas.PARKOMAT_TO_ACTION), 1)
+            val query = { q: RealmQuery<*> -> q.equalTo("id", parkomatId) }
+            val parkomat = repository.dataProvider.getLocalObject(ParkomatRealm::class.java, query, repository.realmMapper)
+            val present = parkomat.filter { MultiCaseLambda.PARKOMAT_IS_PRESENT(it) as Boolean }
+            val panelAction = present.map { MultiCaseLambda.PARKOMAT_DATA_LOADED(MultiCaseLambda.PARKOMAT_VALUE(it)) }
             // Only the first matching parkomat is taken; if the lookup fails, the fallback mapping
             // below turns the error into an action instead of ending the effect.
-            val first = FirstElementSingle(panelAction)
-            return ResumingSingle(first, PanelFunctionAdapter(14, PanelLambdas.PARKOMAT_FALLBACK), 1)
+            val first = panelAction.firstOrError()
+            return first.onErrorReturn { MultiCaseLambda.PARKOMAT_LOAD_FAILED_ON_ERROR_SECOND(it) }
          }
          else -> {
             // The action is checked before use even though only the screen is passed on.
-            ActionGuards.checkAction(action)
+            requireNotNull(action)
             val screen = captured as SelectedParkomatOutput
             return ActionSingle(SubscriberFactory(screen, 20), 0)
          }
@@ -232,19 +233,19 @@ class MultiActionLambda2(
          15 -> {
             val idAction = action as SetTerminalId
             val useCase = captured as GetTerminalByIdUseCase
-            val terminalId = idAction.terminalId
+            val terminalId = idAction.id
             val repository = useCase.terminalRepository as TerminalRepositoryImpl
-            val query = ByIdQuery(repository, terminalId, 3)
-            val terminal = repository.dataProvider.getLocalObject(TerminalRealm::class.java, query, repository.terminalMapper)
-            val present = TransformedObservable(terminal, PredicateAdapter(4, PanelLambdas.TERMINAL_PRESENT), 0)
-            val panelAction = MappedObservable(present, PanelFunctionAdapter(20, PanelLambdas.TERMINAL_TO_ACTION), 1)
-            val first = FirstElementSingle(panelAction)
+            val query = { q: RealmQuery<*> -> q.equalTo("id", terminalId) }
+            val terminal = repository.dataProvider.getLocalObject(TerminalRealm::class.java, query, repository.realmMapper)
+            val present = terminal.filter { MultiCaseLambda.TERMINAL_IS_PRESENT(it) as Boolean }
+            val panelAction = present.map { MultiCaseLambda.TERMINAL_DATA_LOADED(MultiCaseLambda.TERMINAL_VALUE(it)) }
+            val first = panelAction.firstOrError()
             // Same order as the parkomat lookup: presence filter, mapping to a panel action, first
             // element only, then a fallback action on error.
-            return ResumingSingle(first, PanelFunctionAdapter(21, PanelLambdas.TERMINAL_FALLBACK), 1)
+            return first.onErrorReturn { MultiCaseLambda.TERMINAL_LOAD_FAILED_ON_ERROR_SECOND(it) }
          }
          else -> {
-            ActionGuards.checkAction(action)
+            requireNotNull(action)
             val screen = captured as SelectedTerminalOutput
             return ActionSingle(SubscriberFactory(screen, 21), 0)
          }
@@ -289,7 +290,7 @@ class MultiActionLambda2(
             useCase.execute(HandicappedFilterChanged(action.enabled)).andThen(RxSingle2.just(LegendItems(items)))
          }
          4 -> {
-            val dependencies = captured as SyncDependencies
+            val dependencies = captured as RemoteDataSynchronizer
             // All three subscription collections are cleared before the current subscription is
             // disposed; the holder may be empty, so it is checked for null first.
             dependencies.stateSubscriptions.clear()
@@ -297,7 +298,7 @@ class MultiActionLambda2(
             dependencies.effectSubscriptions.clear()
             val current = dependencies.subscriptionHolder.current
             if (current != null) {
-               DisposableUtils.dispose(current)
+               current.dispose()
             }
             Unit
          }
@@ -340,8 +341,8 @@ class MultiActionLambda2(
             // An empty string is the default, so a value is emitted even when no photo has been
             // stored.
             val userPhoto = storage.observeString("ru.galnelio.data.repositoryimpl.account.USER_PHOTO_KEY", "")
-            val photoAction = MappedObservable(userPhoto, PhotoFunctionAdapter(24, ResultMapper2.PHOTO_LOADED), 1)
-            RxSchedulingExtensions.observeOnScheduler(photoAction, UiSchedulers.mainThread())
+            val photoAction = userPhoto.map { UserPhotoLoaded(it as String) }
+            photoAction.observeOn(UiSchedulers.mainThread())
          }
          18 -> {
             val holder = captured as UseCaseHolder
@@ -364,12 +365,10 @@ class MultiActionLambda2(
             insets
          }
          20 -> {
-            // This cast only checks the action type; a different action fails here before any
-            // event is tracked.
-            p2 as OpenAwaitSessionInfo
+            // The dismissed session-info dialog is reported to analytics; the handler emits nothing.
             val useCase = captured as AnalyticsComParkingSessionInfoDialogCancelUseCase
             (useCase.analyticsRepository as AnalyticsRepositoryImpl).tracker
-               .track(ComParkingEvent.SessionInfoDialogCancel)
+               .logEvent(ComParkingEvent.SessionInfoDialogCancel)
             Unit
          }
          21 -> {

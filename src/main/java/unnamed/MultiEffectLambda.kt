@@ -8,6 +8,8 @@ import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
 import ru.galnelio.domain.entity.feedback.FeedbackSubject
 import ru.galnelio.domain.usecase.document.AddUserDocumentUseCase
 import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.search.SearchHistoryClearUseCase
 import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUpdateUseCase
@@ -47,6 +49,13 @@ class MultiEffectLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         -1 -> StoreEffects.toObservable(StoreEffects.call(capture1, p1, p2))
             .concatWith(io.reactivex.Observable.defer { StoreEffects.toObservable(StoreEffects.call(capture2, p1, p2)) })
+
+        // The search history is cleared (for the authorized city's session), then shown empty.
+        4 -> {
+            val cityId = (capture2 as GetAuthorizedCityUseCase).getAuthorizedCity().cityId
+            (capture1 as SearchHistoryClearUseCase).buildUseCaseObservable(cityId)
+                .andThen(io.reactivex.Observable.just<Any>(HistoryItemsHolder(emptyList<SearchHistoryItem>())))
+        }
 
         // The stored search history, newest first as kept, one item for each query.
         5 -> {

@@ -5,7 +5,10 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.work.multiprocess.RemoteWorkManagerClient
+import androidx.work.WorkInfo
+import android.view.ViewGroup
+
+import com.google.common.util.concurrent.ListenableFuture
 
 import com.google.android.material.tabs.TabLayout
 
@@ -54,7 +57,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 class MultiStateHelper(
     @JvmField var variant: Int = 11,
 ) : Factory, ByteEncryptor, NumberFormatter, RegionSpec, FlagSpec, TextNormalizer,
-    ColorSpec, DefaultSpecProvider, ZeroSpec, MarkerMatcher {
+    ZeroSpec, MarkerMatcher, EffectsCalculator {
 
     // The second argument is not used; any variant other than 1 becomes 0.
     constructor(variant: Int, ignored: Int) : this(if (variant == 1) 1 else 0)
@@ -70,8 +73,8 @@ class MultiStateHelper(
             return if (layout.isTabIndicatorFullWidth || tab !is TabLayout.TabView) {
                 RectF(tab.left.toFloat(), tab.top.toFloat(), tab.right.toFloat(), tab.bottom.toFloat())
             } else {
-                val contentWidth = tab.contentWidth
-                val contentHeight = tab.contentHeight
+                val contentWidth = contentExtent(tab, true)
+                val contentHeight = contentExtent(tab, false)
                 // The content bounds are never narrower than 24dp, so a tab with very short text
                 // still gets a visible indicator. For example, content 10dp wide is widened to
                 // 24dp, and the rectangle spans 12dp on each side of the tab centre.
@@ -91,6 +94,22 @@ class MultiStateHelper(
                     bottom.toFloat()
                 )
             }
+        }
+
+        // The span of the tab's visible children (text, icon, custom view) along one axis, as the
+        // material TabView measures its content.
+        private fun contentExtent(tab: ViewGroup, horizontal: Boolean): Int {
+            var start = -1
+            var end = -1
+            for (i in 0 until tab.childCount) {
+                val child = tab.getChildAt(i)
+                if (child.visibility != View.VISIBLE) continue
+                val a = if (horizontal) child.left else child.top
+                val b = if (horizontal) child.right else child.bottom
+                if (start == -1 || a < start) start = a
+                if (end == -1 || b > end) end = b
+            }
+            return end - start
         }
 
         @JvmStatic
@@ -127,7 +146,7 @@ class MultiStateHelper(
                     for (j in 0..4) {
                         for (abi in abis) {
                             val entryPath = "lib" + File.separatorChar + abi + File.separatorChar + libNameWithVersion
-                            NativeLibLogger.log("Looking for %s in APK %s...", *arrayOf<Any>(entryPath, apkPath))
+                            logger.log("Looking for %s in APK %s...", *arrayOf<Any>(entryPath, apkPath))
                             val entry = zipFile.getEntry(entryPath)
                             if (entry != null) {
                                 // The open ZipFile is handed to the returned object without being
@@ -267,14 +286,10 @@ class MultiStateHelper(
         else -> MapOccupancyColorsStrategyJsonMapper()
     }
 
-    override fun getWorkInfoById(context: Context, id: UUID, item: WorkPayload): ResultFuture<*> {
-        // The cast assumes the instance is the multiprocess client. Any other WorkManager
-        // implementation throws ClassCastException here.
-        val manager = WorkManagerInstance.getInstance(context) as RemoteWorkManagerClient
-        val idStr = id.toString()
-        val f = manager.e(ProtoBuilder(manager, idStr, item, 13))
-        val cb = Reducer.resultMapper
-        return Reducer.transform(f, cb, manager.d)
+    fun getWorkInfoById(context: Context, id: UUID): ListenableFuture<WorkInfo> {
+        // The work info of one request, read through the process's WorkManager.
+        val manager = WorkManagerInstance.getInstance(context)
+        return manager.getWorkInfoById(id)
     }
 
     override fun formatCode(value: Int): String {
@@ -289,18 +304,18 @@ class MultiStateHelper(
      * the first render: every current value is emitted, including hide/disable events. After that,
      * only transitions are emitted. The casts throw if the states do not match the variant.
      */
-    override fun diffStates(oldState: Any?, newState: Any): ArrayList<Any> {
+    override fun computePayload(oldState: Any?, newState: Any?): ArrayList<Any> {
         return when (variant) {
             0 -> {
-                val oldS = oldState as ListScreenState?
-                val newS = newState as ListScreenState
+                val oldS = oldState as ScreenState4?
+                val newS = newState as ScreenState4
                 val result = ArrayList<Any>()
                 val loadingOn = ShowLoadingEvent
                 val loadingOff = ShowContentEvent
                 if (oldS == null) {
                     result.add(if (newS.isLoading) loadingOn else loadingOff)
                     val error = newS.error
-                    if (error != null) result.add(ShowErrorEvent(error))
+                    if (error != null) result.add(ErrorEvent2(error))
                     val items = newS.items
                     if (items.isNotEmpty()) result.add(ItemsHolder(items))
                 } else {
@@ -315,7 +330,7 @@ class MultiStateHelper(
                     val error = newS.error
                     // Errors and items are compared with equals. An equal error value is not shown
                     // again, and an empty list never emits, even when it replaces a non-empty one.
-                    if (error != null && error != oldS.error) result.add(ShowErrorEvent(error))
+                    if (error != null && error != oldS.error) result.add(ErrorEvent2(error))
                     val items = newS.items
                     if (items.isNotEmpty() && items != oldS.items) result.add(ItemsHolder(items))
                 }
@@ -667,10 +682,6 @@ class MultiStateHelper(
      * Throws for every input, so callers must not reach this on this type.
      */
     override fun isFlagged(btn: Float): Boolean {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun getDefaultSpec(): FrameSpec? {
         throw IllegalStateException("not implemented")
     }
 

@@ -10,7 +10,7 @@ constructor (
     val observableLocalStorageService : ObservableLocalStorageService,
     private val accountRepository : AccountRepository,
     private val userAccountLocalDataStore : UserAccountLocalDataStore
-) : EmailConfirmationRepository
+) : EmailConfirmationRepository, UserRepository
 {
     // First clears the base key, then stores the email under the key with member appended; member
     // 0 only clears, e.g. member 7 writes "key_not_confirmed_email7".

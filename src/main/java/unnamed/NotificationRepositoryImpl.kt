@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.content.ContextCompat
 import java.util.Objects
 import ru.garrotor.featuremain.main.view.AppActivity
 import ru.galnelio.corelegacy.notification.NotificationAlarmReceiver
@@ -26,14 +27,14 @@ class NotificationRepositoryImpl(
         }
         // Without exact-alarm permission nothing is scheduled and the call only logs.
         if (!canScheduleExactAlarms) {
-            AppLog.forest.tag("NotificationRepository")
-            AppLogEntry.write()
+            AppLogger.instance.tag("NotificationRepository")
+            LogRouter.log()
             return
         }
 
-        AppLog.forest.tag("NotificationRepository")
+        AppLogger.instance.tag("NotificationRepository")
         Objects.toString(data)
-        AppLogEntry.write()
+        LogRouter.log()
 
         // Channels exist only from API 26; older builders get an empty channel id, which they
         // ignore.
@@ -59,8 +60,8 @@ class NotificationRepositoryImpl(
             // The same trimmed text fills both the collapsed line and the expanded big-text body.
             contentText = NotificationBuilder.limitLength(data.pushText)
             setStyle(
-                BigTextNotificationStyle().apply {
-                    bigText = NotificationBuilder.limitLength(data.pushText)
+                BigTextNotificationStyle().also {
+                    it.bigText = NotificationBuilder.limitLength(data.pushText)
                 }
             )
             // Priority 2 is the highest level and applies on devices without channels.
@@ -85,7 +86,7 @@ class NotificationRepositoryImpl(
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            color = PermissionChecker.getColor(context, data.colorResId)
+            color = ContextCompat.getColor(context, data.colorResId)
 
             with(notification) {
                 icon = data.iconResId
@@ -125,6 +126,7 @@ class NotificationRepositoryImpl(
 
     fun getShownNotifications(): HashSet<String> {
         // An unset key yields an empty set, never null.
-        return (storage as LocalStorageImpl).getStringSet("SHOWN_NOTIFICATION_KEY") ?: hashSetOf()
+        @Suppress("UNCHECKED_CAST")
+        return (storage as LocalStorageImpl).getStringSet("SHOWN_NOTIFICATION_KEY") as HashSet<String>? ?: hashSetOf()
     }
 }

@@ -10,16 +10,17 @@ import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
  */
 class OnTimerFinishedRef(receiver: NearestReservationViewController) :
     FunctionReferenceImpl(0, receiver, NearestReservationViewController::class.java, "onTimerFinished",
-        "onTimerFinished()V", 0), Function0<Unit> {
+        "onTimerFinished()V", 0), Function0<Any?> {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val _this = this.receiver as NearestReservationViewController
-        val useCase: GetAccountContextUseCase = _this.accountContextUseCase
+        val useCase: GetAccountContextUseCase = _this.getAccountContextUseCase
         // Holds the use case's lock while dropping the cached context, so the next read fetches a
         // fresh one before TimerFinishedEvent is handled.
         synchronized(useCase) {
-            useCase.cachedContext = null
+            useCase.accountContext = null
         }
         _this.dispatch(TimerFinishedEvent)
+        return Unit
     }
 }

@@ -25,7 +25,7 @@ data class PaymentAbonementState(
     val sectionDateIntervals: List<Any>,
     val payMethodsSet: PayMethodsSet,
     val googlePayAvailable: Boolean,
-    val paymentMethodAdapter: Item,
+    val paymentMethodAdapter: DiffItem,
     val payMethodWrapper: PayMethodWrapper?,
     val actualStartTime: Date,
     val typicalStartTimeAbonement: Date,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Callback invoked when the selected payment type changes.
  */
-data class Listeners(val onPaymentTypeChange: (Any?) -> Unit)
+data class PaymentListeners(val onPaymentTypeChange: (Any?) -> Unit)

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class PaymentProvider implements Provider {
 
-    public final PaymentComponent component;
+    public final RefillSuccessDependencies component;
     public final int providerId;
 
-    public PaymentProvider(PaymentComponent component, int providerId) {
+    public PaymentProvider(RefillSuccessDependencies component, int providerId) {
         this.providerId = providerId;
         this.component = component;
     }
@@ -20,7 +20,7 @@ public final class PaymentProvider implements Provider {
     public Object get() {
         switch (providerId) {
             case 0: {
-                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
+                ErrorHandler dependency = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import javax.inject.Provider;
+import ru.garrotor.fedfeaturerefill.refillsuccessful.internal.presentation.view.RefillSuccessfulFragment;
+import ru.garrotor.fedfeaturerefill.refillsuccessful.internal.presentation.viewcontroller.RefillSuccessfulViewController;
 
-public final class ProviderHolder3 {
+public final class ProviderHolder3 implements RefillSuccessfulComponent {
     public Provider contextProvider;
     public Provider repositoryProvider;
     public Provider useCaseProvider;
@@ -12,7 +14,7 @@ public final class ProviderHolder3 {
      * Fields are built in dependency order: context and repository first, then the use case using
      * both, then the view model using the use case.
      */
-    public ProviderHolder3(RefillSuccessfulModule module, PaymentComponent component) {
+    public ProviderHolder3(RefillSuccessfulModule module, RefillSuccessDependencies component) {
         this.contextProvider = ProviderFactory3.create(new MultiplexFunction(module, 15));
 
         // PaymentProvider selectors 1 and 0 pick different component dependencies.
@@ -25,5 +27,10 @@ public final class ProviderHolder3 {
 
         this.viewModelProvider = ProviderFactory3.create(
             new RefillSuccessfulFactory(module, this.useCaseProvider, 1));
+    }
+
+    @Override
+    public void inject(RefillSuccessfulFragment fragment) {
+        fragment.viewController = (RefillSuccessfulViewController) this.viewModelProvider.get();
     }
 }

@@ -59,11 +59,11 @@ class PushQueryFunction(
     private fun apply0(value: Any?): Any? {
         // The saved auth data is built from the phone in extra, the OAuth payload in value and the
         // profile in argument.
-        val repository = receiver as AuthRepository
-        val profile = argument as StoredProfile?
-        val phone = extra as String?
-        val oauth = value as OAuth2Data?
-        repository.authStorage.saveAuthData(phone, oauth, profile)
+        val repository = receiver as AuthRepositoryImpl
+        val profile = argument as StoredProfile
+        val phone = extra as String
+        val oauth = value as OAuth2Data
+        repository.profileStorage.storeTokensForProfile(phone, oauth, profile)
         return ActionObservable.just(true)
     }
 
@@ -333,7 +333,7 @@ class PushQueryFunction(
     }
 
     private fun apply5(value: Any?): Any? {
-        val repository = receiver as ParkingMapRepository
+        val repository = receiver as ParkingRepository
         val bounds = argument as MapBounds
         val categories = extra as List<Int>?
         val query = value as RealmQuery<*>
@@ -353,7 +353,7 @@ class PushQueryFunction(
                 query.equalTo("category.id", categories[0]).endGroup()
             }
         }
-        return repository.observeQuery(query)
+        return repository.filterByCity(query)
     }
 
     private fun apply6(value: Any?): Any? {
@@ -370,7 +370,7 @@ class PushQueryFunction(
     }
 
     private fun apply7(value: Any?): Any? {
-        val filter = receiver as ParkingFilter
+        val filter = receiver as ParkingRepository
         val ids = argument as List<Int>?
         val categories = extra as List<Int>?
         val query = value as RealmQuery<*>
@@ -383,11 +383,11 @@ class PushQueryFunction(
         if (categories != null && categories.isNotEmpty()) {
             current = current.not().`in`("category.id", categories.toTypedArray())
         }
-        return filter.observeQuery(current)
+        return filter.filterByCity(current)
     }
 
     private fun apply8(value: Any?): Any? {
-        val filter = receiver as ParkingFilter
+        val filter = receiver as ParkingRepository
         val bounds = argument as MapBounds
         val categories = extra as List<Int>?
         val query = value as RealmQuery<*>
@@ -407,11 +407,11 @@ class PushQueryFunction(
                 query.equalTo("category.id", categories[0]).endGroup()
             }
         }
-        return filter.observeQuery(query)
+        return filter.filterByCity(query)
     }
 
     private fun apply9(value: Any?): Any? {
-        val filter = receiver as CityFilter
+        val filter = receiver as ZoneRepository
         val ids = argument as List<Int>
         val cityId = extra as String?
         val query = value as RealmQuery<*>

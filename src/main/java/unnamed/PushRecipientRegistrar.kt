@@ -14,11 +14,11 @@ class PushRecipientRegistrar(
 ) : UseCase() {
 
     /**
-     * params.primary must be the token and params.secondary the token type, both Strings.
+     * params.first must be the token and params.second the token type, both Strings.
      * Otherwise the casts throw ClassCastException.
      */
     fun registerPushRecipient(params: WheelFormatter): ArraySourceSubscription {
-        val token = params.primary as String
+        val token = params.first as String
         val deviceInfo = installInfo as DeviceInfoSourceImpl
         val vendorName = deviceInfo.vendorName()
         val pushRecipientOS = PushRecipientOS("Android", Build.VERSION.RELEASE)
@@ -27,7 +27,7 @@ class PushRecipientRegistrar(
         val appUsedId = (appUsedRepository.preferences as PreferencesStorage)
                 .getString(appUsedRepository.appUsedIdKey, null)
                 ?: throw NullPointerException("AppUsedId is null")
-        val tokenType = params.secondary as String
+        val tokenType = params.second as String
         val repository = remotePushNotificationRepository as RemotePushNotificationRepositoryImpl
         val url = TextHelper.concat(repository.apiConfig.baseUrl, "pushnotificationrecipients")
         val body = hashMapOf<String, Any>("token" to token)
@@ -50,10 +50,10 @@ class PushRecipientRegistrar(
         body["os"] = os
         val authRepository = repository.authRepository as AuthRepositoryImpl
         // Auth header, mapped to its value, then used for the recipient request
-        val authHeaderTask = AuthRepositoryTask(authRepository, 4)
+        val authHeaderTask = ResponseHandler(authRepository, 4)
         // Nothing runs until the returned subscription is subscribed. The header lookup comes
         // first and the recipient request then uses its value.
-        val authHeaderSource = DeferredSource(authHeaderTask, 0)
+        val authHeaderSource = CallableSingle(authHeaderTask, 0)
         val filteredHeader = FilteredSource(authHeaderSource, PredicateAdapter(0, HeaderLambdas.guard), 1)
         val headerValue = MappedSource(filteredHeader, FunctionAdapter(22, HeaderLambdas.extractValue), 0)
         val request = RequestLambda(repository, url, body, 28)

@@ -45,7 +45,7 @@ class ReactiveEpicFunction(
                 // email, then load the city, then decide on onboarding on the main thread. Each
                 // step starts only after the previous one succeeds.
                 val cityStateSource = dependency1 as CityStateSource
-                val cityId = (cityStateSource as CityStateSourceImpl).getCityId()
+                val cityId = cityStateSource.cityId
                 val checkAuthorizedStatusUseCase = dependency2 as CheckAuthorizedStatusUseCase
                 val authStatus = CreateSingle(AuthStatusSource(checkAuthorizedStatusUseCase, cityId, 23), 0)
                 val removeEmail = RemoveEmailFunction(
@@ -61,7 +61,7 @@ class ReactiveEpicFunction(
                 val city = FlatMapObservable(1, emailRemoved, LaunchStepFunction(8, cityLoader), false)
                     .observeOn(UiSchedulers.mainThread())
                 val onboarding = BoundFunction(
-                    dependency5 as StartupNavigator,
+                    dependency5 as ActionContextScope,
                     dependency6 as GetIsNeedShowOnboardingUseCase,
                     13
                 )
@@ -70,13 +70,13 @@ class ReactiveEpicFunction(
             }
             1 -> {
                 val citySelectionState = state as CitySelectionState
-                val coordinates = citySelectionState.coordinates
+                val coordinates = citySelectionState.userMapCoordinates
                 val lastAuthorizedCityId =
                     (dependency1 as GetLastAuthorizedCityIdUseCase).repository.getLastAuthorizedCityId()
 
                 // Distances are used only when coordinates are known and the redesign is on;
                 // otherwise saved cities are listed without distance.
-                val cities = if (coordinates != null && (dependency2 as ApplicationConfig).isRedesign()) {
+                val cities = if (coordinates != null && (dependency2 as ApplicationConfig).isRedesign) {
                     val savedCitiesUseCase = dependency4 as GetSavedCitiesWithDistanceUseCase
                     val savedIds = ((savedCitiesUseCase.userCitiesRepository as UserCitiesRepository)
                         .preferences as PreferencesStorage)

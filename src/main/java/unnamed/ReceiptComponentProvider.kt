@@ -9,11 +9,11 @@ class ReceiptComponentProvider private constructor() {
 
     var component: Any? = null
 
-    var factory: ((Any?, Any?) -> Unit)? = null
+    var initializer: ((Any?, Any?) -> Unit)? = null
         private set
 
     fun attachDependencies(factory: (Any?, Any?) -> Unit) {
-        this.factory = factory
+        this.initializer = factory
     }
 
     companion object {

@@ -15,7 +15,10 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
             8 -> reduceQrScannerState(state as QrScannerState, action)
             10 -> reduceNotificationSettingsState(state as NotificationSettingsState, action)
             12 -> reduceLoginStubState(state as LoginStubState, action)
+            13 -> reduceRestoreEnterPinState(state as RestoreEnterPinErrorState, action)
             14 -> reducePasswordState(state as PasswordState, action)
+            15 -> reduceRestorePasswordState(state as RestorePasswordState, action)
+            16 -> reduceInputEmailState(state as InputEmailState, action)
             17 -> reducePhoneAuthState(state as PhoneState, action)
             18 -> reduceAuthState(state as InputPinState, action)
             21 -> reduceSupportState(state as SupportState, action)
@@ -29,6 +32,14 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
     }
 
     companion object {
+        /** The restore PIN screen shows the last failure; the screen's own actions clear it. */
+        private fun reduceRestoreEnterPinState(state: RestoreEnterPinErrorState, action: Any): RestoreEnterPinErrorState {
+            return when (action) {
+                is ThrowableErrorState -> state.copy(error = action.throwable)
+                else -> state.copy(error = null)
+            }
+        }
+
         private fun reduceNewsState(state: NewsState, action: Any): NewsState {
             return when (action) {
                 is NewsErrorShown -> state.copy(error = null)
@@ -93,6 +104,35 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
                 state.copy(cityStubInfo = action.cityStubInfo)
             } else {
                 state.copy()
+            }
+        }
+
+        /**
+         * The restore-password screen: the chosen channel and the typed contact; a restore request
+         * runs until its result (the letter or code was sent, or its error) comes back.
+         */
+        private fun reduceRestorePasswordState(state: RestorePasswordState, action: Any): RestorePasswordState {
+            return when (action) {
+                is SelectRecoveryMethod -> state.copy(recoveryMethod = action.recoveryMethod, error = null)
+                is InputEmail -> state.copy(email = action.inputEmail, error = null)
+                is InputPhone -> state.copy(phone = action.inputPhone, error = null)
+                is CityReference -> state.copy(cityId = action.cityId, city = action.city, error = null)
+                is RestoreByMethodRequest -> state.copy(progress = true, error = null)
+                is ErrorWrapperImpl -> state.copy(progress = false, error = action.throwable)
+                else -> state.copy(progress = false, error = null)
+            }
+        }
+
+        /**
+         * The e-mail sign-in screen: the sign-in runs until the city is chosen (then the typed
+         * e-mail and password are cleared) or its error comes back; an error is shown once.
+         */
+        private fun reduceInputEmailState(state: InputEmailState, action: Any): InputEmailState {
+            return when (action) {
+                is SingInByEmailParams -> state.copy(progress = true, error = null, isNeededClearFields = false)
+                is SelectCityAction2 -> state.copy(progress = false, error = null, isNeededClearFields = true)
+                is ErrorState9 -> state.copy(progress = false, error = action.error, isNeededClearFields = false)
+                else -> state.copy(error = null, isNeededClearFields = false)
             }
         }
 

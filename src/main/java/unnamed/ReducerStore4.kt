@@ -4,7 +4,7 @@ package unnamed
  * Store whose middleware is fixed to ReducerStateMiddleware.instance.
  */
 class ReducerStore4(
-    currentState: ReducerState,
+    currentState: DocumentsState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
     sideEffects: List<Any>,

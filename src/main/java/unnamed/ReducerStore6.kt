@@ -4,14 +4,14 @@ package unnamed
  * Store with NoOpBootstrapper, so nothing is dispatched at start; state changes come only from
  * sources, handlers and side effects.
  */
-class ReducerStore6 : BaseStore<Reducer> {
+class ReducerStore6 : BaseStore {
 
     constructor(currentState: ScreenState4,
         reducer: Reducer,
-        sideEffects: Iterable<SideEffect<ScreenState4, Any, Any, ScreenState4>>,
-        actionSources: Iterable<ActionSource<Out<ScreenState4, Any>>>,
-        bindActionSources: Iterable<ActionSourceBinder<Any, Out<ScreenState4, Any>>>,
-        actionHandlers: Iterable<ActionHandler<ScreenState4, Any, Out<ScreenState4, Any>>>,
+        sideEffects: Iterable<Any>,
+        actionSources: Iterable<ActionSource>,
+        bindActionSources: Iterable<Any>,
+        actionHandlers: Iterable<Any>,
         errorHandler: ErrorHandler) : super(
         currentState, reducer, NoOpBootstrapper,
         errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers

@@ -6,9 +6,9 @@ package unnamed
 class ReducerStore9(
     currentState: SearchRequest,
     reducer: Reducer,
-    sideEffects: Iterable<*>,
-    actionSources: Iterable<*>,
-    bindActionSources: Iterable<*>,
+    sideEffects: Iterable<Any>,
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<Any>,
     errorHandler: ErrorHandler
 ) : BaseStore(
     currentState,

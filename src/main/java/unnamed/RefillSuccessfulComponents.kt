@@ -7,8 +7,9 @@ package unnamed
  */
 object RefillSuccessfulComponents {
 
-    @Volatile
-    var initializer: ((RefillSuccessfulComponents, Boolean) -> Unit)? = null
+    /** The factory that ParkingApplication hands [PaymentResultComponentProvider] (ComponentConfigLambda 7). */
+    val initializer: ((RefillSuccessfulComponents, Boolean) -> Unit)?
+        get() = PaymentResultComponentProvider.dependencies
 
     lateinit var component: RefillSuccessfulComponent
 }

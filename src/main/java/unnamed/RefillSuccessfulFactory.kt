@@ -17,7 +17,7 @@ class RefillSuccessfulFactory(private val module: RefillSuccessfulModule,private
             0 ->  {
                 val refillSuccessfulOutput = provider.get() as RefillSuccessfulOutput
                 // The router comes from the module, not from the provider.
-                return ExitScreenSideEffect(refillSuccessfulOutput, module.router);
+                return ExitScreenSideEffect(refillSuccessfulOutput, module.backToMainScreen);
             }
             else ->  {
                 val store = provider.get() as RefillSuccessfulStore

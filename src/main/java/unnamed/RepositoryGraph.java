@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class RepositoryGraph implements MapLiteComponent
 {
-    public final RepositoryComponent component;
+    public final MapLiteDependencies component;
 
     public RepositoryModuleSource source7;
     public SourceAdapter factory6;
@@ -31,7 +31,7 @@ public final class RepositoryGraph implements MapLiteComponent
     /**
      * Fields must be set before the locals below read them back; reading them earlier gives null.
      */
-    public RepositoryGraph(ZoneNumber zoneNumber, RepositoryComponent component)
+    public RepositoryGraph(ZoneNumber zoneNumber, MapLiteDependencies component)
     {
         this.component = component;
         this.source7 = new RepositoryModuleSource(component, 7);
@@ -157,5 +157,15 @@ public final class RepositoryGraph implements MapLiteComponent
         provider = this.multiplexProvider;
         // Receives the cached store and multiplex providers, so it shares their single instances.
         this.switchingProvider8Provider = SingletonCache.wrap(new SwitchingProvider8(zoneNumber, storeProvider, cache2, provider, 9));
+    }
+
+    /** The light map's view controller, as MapLiteFragment reads it. */
+    public Provider getViewControllerProvider() {
+        return switchingProvider8Provider;
+    }
+
+    /** The application's component that the light map's graph is built on. */
+    public Object getAppComponent() {
+        return component;
     }
 }

@@ -4,5 +4,5 @@ class ResourceHolder(val resourceManager: ResourceManager) : MenuRepository {
     /**
      * Starts empty and can be replaced, since the property is var.
      */
-    override var items = listOf<ViewEvent>()
+    override var items = listOf<MenuItem>()
 }

@@ -3,16 +3,16 @@ package unnamed
 class ScreenActionHandler(
     val value: ScreenHost,
     val key: Int
-) : Function2<ChoiceDialog, DialogButton, Unit> {
+) : Function2<SupportState, SupportAction, Unit> {
 
-    override operator fun invoke(p1: ChoiceDialog, p2: DialogButton) {
-        // The host must also be a RoutedScreen, or this cast throws when a dialog button is
-        // pressed.
-        val self = value as RoutedScreen
+    override operator fun invoke(p1: SupportState, p2: SupportAction) {
+        // The host must also be a SupportNavigationHandler, or this cast throws when a support click is
+        // handled.
+        val self = value as SupportNavigationHandler
         when (key) {
-            0 -> self.router.close()
-            1 -> self.mediator.dispatch(PrimaryAction)
-            else -> self.mediator.dispatch(SecondaryAction)
+            0 -> self.router.exit()
+            1 -> self.supportAndFeedbackMediator.send(PrimaryAction)
+            else -> self.supportAndFeedbackMediator.send(SecondaryAction)
         }
     }
 }

@@ -33,4 +33,9 @@ object SearchAction2 {
     @JvmField val checkGooglePay = action { it === ScreenCreated }
     @JvmField val initChatBot = action { it === ScreenCreated }
     @JvmField val resumeScreen = action { it === ScreenResumed }
+    // The update check's outcome (TaggedCallback 17 emits it): a major update blocks the app,
+    // a regular one is reported; once the app fits the city config, its version is kept.
+    @JvmField val blockingUpdate = action { it === AppUpdateMajor }
+    @JvmField val sendUpdateAvailable = action { it === AppUpdateRegular }
+    @JvmField val saveConfigVersionLocal = action { it === AppUpdateNotNeeded || it === AppUpdateRegular }
 }

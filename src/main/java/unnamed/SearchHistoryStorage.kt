@@ -41,4 +41,9 @@ class SearchHistoryStorage(
         val history = (listOf(query) + loadHistory().filter { it != query }).take(maxHistorySize)
         localStorageService.putString(historyKey, LocalStorageImpl.mapper.writeValueAsString(history))
     }
+
+    /** Forgets every stored query. */
+    fun clearHistory() {
+        localStorageService.remove(historyKey)
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SectionCostSetAction2(
-    val sectionCost: List<CharSequence>
+    val sectionCost: List<Any>
 ) : ActionEvent() {
     override fun toString(): String = StringBuilder().apply {
         // The printed name omits the 2 suffix; equality compares the list contents.

@@ -4,7 +4,7 @@ package unnamed
  * Equality and hash depend only on sectionTicket, so two actions carrying equal tickets are
  * treated as the same action.
  */
-class SectionTicketSetAction2(val sectionTicket: SectionTicketGroup) : PaymentAction() {
+class SectionTicketSetAction2(val sectionTicket: SectionTicketGroup) : ActionEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SectionTicketSetAction2) return false

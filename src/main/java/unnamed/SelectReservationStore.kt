@@ -12,8 +12,8 @@ class SelectReservationStore(
     sideEffects: List<@JvmSuppressWildcards SideEffect>,
     actionSources: List<@JvmSuppressWildcards ActionSource>,
     errorHandler: ErrorHandler,
-    bindActionSources: @JvmSuppressWildcards Iterable<Function1<Lifecycle, Completable>>,
-    actionHandlers: List<@JvmSuppressWildcards ActionHandler<State, Action>>
+    bindActionSources: @JvmSuppressWildcards Iterable<Any>,
+    actionHandlers: List<@JvmSuppressWildcards Any>
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,

@@ -8,8 +8,8 @@ internal class StateStore5 (
     reducer: Reducer,
     errorHandler: ErrorHandler,
     sideEffects: Iterable<SideEffect>,
-    actionSources: Iterable<ActionSource<Action>>,
-    bindActionSources: Iterable<BindActionSource<ViewState, Action>>
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<BindActionSource>
 ) : BaseStore(
     currentState,
     reducer,

@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * Store for city selection wired to the default executor; it declares no separate side-effect
+ * Store for city selection, started with [AppStore.Started]; it declares no separate side-effect
  * output type.
  */
-internal class CitySelectionStore(
+class CitySelectionStore(
     currentState: CitySelectionState,
     reducer: CitySelectionReducer,
     errorHandler: ErrorHandler,
-    sideEffects: List<*>,
-    actionSources: List<*>,
-    bindActionSources: List<*>,
-    actionHandlers: Iterable<*>,
-) : BaseStore<CitySelectionState, Action, Action, Nothing>(
+    sideEffects: List<Any>,
+    actionSources: List<ActionSource>,
+    bindActionSources: List<Any>,
+    actionHandlers: Iterable<Any>,
+) : BaseStore(
     currentState,
     reducer,
-    DefaultExecutor,
+    AppStore.Started,
     errorHandler,
     sideEffects,
     actionSources,

@@ -145,7 +145,7 @@ public class StoreFactoryProvider(
           // The initial state is built fresh on every get(), so each store starts from its own
           // defaults. The two Date() values take the time of construction, not of first use.
           StateStore5(
-              State3(
+              PaymentAbonementState(
                   true, 
                   null, 
                   null, 
@@ -156,7 +156,7 @@ public class StoreFactoryProvider(
                   emptyList(), 
                   PayMethodsSet.PayMethodsAbonement, 
                   false, 
-                  AbonementInfo("", "", 0, null, 56), 
+                  PaymentMethodItem("", "", 0, null, 56), 
                   null, 
                   Date(), 
                   Date(), 
@@ -167,7 +167,7 @@ public class StoreFactoryProvider(
                   false, 
                   false, 
                   false), 
-              ScreenReducer(4),
+              ScreenReducers(4),
               errorHandler,
               listOf<SideEffect>(exitPaymentAbonementSideEffect,
               createListAdapterSideEffect,
@@ -232,7 +232,7 @@ public class StoreFactoryProvider(
                   0, 
                   -1, 
                   0), 
-              ScreenReducer(24), 
+              ScreenReducers(24), 
               listOf<ActionSource>(
                   locationActionSource, 
                   requestPermissionClickActionSource, 

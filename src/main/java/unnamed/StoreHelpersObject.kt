@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy
  * a linear blend, and the row key and table name of a managed Realm object. The top-level
  * functions of StoreHelpers.kt stay reachable by their own names.
  */
-object StoreHelpers {
+object StoreHelpers : SchedulerHelperBase() {
 
     /** [first] followed by [second]. */
     @JvmStatic
@@ -39,4 +39,12 @@ object StoreHelpers {
     /** The name of the table of the object that [proxyState] manages. */
     @JvmStatic
     fun getTableName(proxyState: ProxyState<*>): String = proxyState.`getRow$realm`().table.name
+
+    /** Delivery of [source] moved to the main thread (the lambdas' name for it on a single-valued chain). */
+    @JvmStatic
+    fun <T> observeOnMainSingle(name: String, source: io.reactivex.Single<T>): io.reactivex.Single<T> = observeOnMain(name, source)
+
+    /** Delivery of [source] moved to the main thread. */
+    @JvmStatic
+    fun <T> observeOnMainSingle(name: String, source: io.reactivex.Observable<T>): io.reactivex.Observable<T> = observeOnMain(name, source)
 }

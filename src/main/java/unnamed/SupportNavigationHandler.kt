@@ -6,9 +6,9 @@ import ru.garrotor.fedfeaturesupport.entrypoint.SupportScreen
  * Handles only OpenSupportAction; every other action is ignored.
  */
 internal class SupportNavigationHandler(
-    private val router: Router,
-    private val supportAndFeedbackMediator: SupportAndFeedbackMediator,
-) : ActionHandler<Action, Unit>(), SupportActionHandler {
+    val router: Router,
+    val supportAndFeedbackMediator: SupportAndFeedbackMediator,
+) : ActionHandler<Action, Unit>(), SupportActionHandler, SupportOutputBus {
 
     override fun handleAction(action: Action) {
         when (action) {

@@ -256,8 +256,8 @@ class SwitchingProvider2(
         TicketStore(
             EnterTicketState(
                 "", false, false, false, null, null,
-                listOf(8, 9, 10, 11), "", "", false, false, ThemeAttrs.secondaryBackground,
-                ThemeAttrs.tertiaryText, false, ZoneType.UNKNOWN, -1, null
+                listOf(8, 9, 10, 11), "", "", false, false, AttrIds.secondaryBackground,
+                AttrIds.tertiaryText, false, ZoneType.UNKNOWN, -1, null
             ),
             TicketReducer(resourceManager),
             errorHandler,

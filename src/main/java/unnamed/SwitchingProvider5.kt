@@ -145,7 +145,7 @@ public class SwitchingProvider5(
         // The initial state starts with empty lists, both indexes at -1, both location statuses
         // UNDEFINED and an empty text field, so the reducer must handle "nothing selected" before
         // any city data arrives.
-        StateStore7(
+        CitySelectionStore(
           CitySelectionState(
             emptyList(),
             -1,
@@ -157,8 +157,8 @@ public class SwitchingProvider5(
             null,
             false,
             true,
-            LocationStatus.UNDEFINED,
-            LocationStatus.UNDEFINED,
+            ReservationStatus.UNDEFINED,
+            ReservationStatus.UNDEFINED,
             null,
             "",
             false,

@@ -83,7 +83,7 @@ class SwitchingProvider9(
             // For id 1 the module is the only source of the params placed in the initial state.
             1 -> {
                 val bankCardsModule = module as BankCardsStoreModule
-                val bankCardsReducer = firstProvider.get() as BankCardsReducer
+                val bankCardsReducer = firstProvider.get() as StateReducer3
                 val mapToConfirmDeletionSideEffect = secondProvider.get() as MapToConfirmDeletionSideEffect
                 val getActualCityActionSource = thirdProvider.get() as GetActualCityActionSource
                 val getConfigActionSource = fourthProvider.get() as GetConfigActionSource

@@ -8,9 +8,20 @@ import android.content.Context
 import android.database.Cursor
 import android.os.Build
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ForegroundInfo
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import androidx.work.multiprocess.RemoteWorkerService
 
 import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Action
+import io.reactivex.functions.BiFunction
 
 import java.io.IOException
 
@@ -32,11 +43,12 @@ import ru.galnelio.synchronizer.internal.widget.WidgetSyncWorker
 
 // "kind" selects which use case the shared target belongs to.
 class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    Builder3, PairFunction, EmitterSource, SimpleAction, CompleterResolver, CursorFunction {
+    CompletableTaskSource, BiFunction<Any?, Any?, Any>, ObservableOnSubscribe<Any>, Action,
+    CallbackToFutureAdapter.Resolver<Any?>, CursorFunction {
 
-    override fun attachCompleter(completer: FutureCompleter): Boolean {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Boolean {
         val worker = target as WidgetSyncWorker
-        val context: Context = worker.appContext
+        val context: Context = worker.applicationContext
         val name = WidgetSyncWorker::class.java.name
         val textRes = StringResources.data_background_sync_notification_text
         val channelName = context.getString(textRes)
@@ -44,10 +56,10 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // Notification channels exist only from API 26; older versions build the notification
         // without one.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationCompatApi.ensureAvailable()
-            val channel: NotificationChannel = ChannelFactory.create(name, channelName)
+            ChannelSupport.ensureReady()
+            val channel: NotificationChannel = NotificationChannels.create(name, channelName)
             ChannelOptions.configure(channel)
-            ChannelOptions.configureExtras(channel)
+            ChannelOptions.finishSetup(channel)
             val systemService = context.getSystemService("notification")
             (systemService as NotificationManager).createNotificationChannel(channel)
         }
@@ -60,28 +72,20 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val notification: Notification = builder.build()
         var attached = false
         // Five is passed as the notification id and zero as the foreground service type.
-        val foregroundDetails = ForegroundDetails(5, 0, notification)
-        completer.attemptedSetting = true
-        val future = completer.future
+        val foregroundDetails = ForegroundInfo(5, notification, 0)
         // The completer's future is taken only once; a failed set leaves the completer fields in
-        // place.
-        if (future != null && future.delegate.set(foregroundDetails)) {
+        // place. Clearing the completer after a successful set drops references to the worker and
+        // future so they can be collected (Completer.set does both).
+        if (completer.set(foregroundDetails)) {
             attached = true
-        }
-        // Clearing the completer after a successful set drops references to the worker and future
-        // so they can be collected.
-        if (attached) {
-            completer.tag = null
-            completer.future = null
-            completer.cancellationFuture = null
         }
         return attached
     }
 
-    override fun apply(p0: Any?, p1: Any?): Any {
+    override fun apply(p0: Any, p1: Any): Any {
         val useCase = target as GetAccountContextUseCase
-        val reservationsOptional = p0 as OptionalValue
-        val accountOptional = p1 as OptionalValue
+        val reservationsOptional = p0 as OptionalValue<*>
+        val accountOptional = p1 as OptionalValue<*>
 
         var reservations: List<Reservation> = ArrayList()
         var vehicles: List<Vehicle>? = ArrayList()
@@ -122,7 +126,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             for (reservation: Reservation in reservations) {
                 var mismatches = 0
                 for (vehicle: Vehicle in vehicles) {
-                    if (!TextMatcher.matches(reservation.vrp, vehicle.vrp)) {
+                    if (!Reducer.isSameVrp(reservation.vrp, vehicle.vrp)) {
                         mismatches += 1
                     }
                 }
@@ -146,23 +150,23 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         d.setVrpsHash(hash)
         // The context is cached so GetAccountContextWithLastContextUseCase can replay it without
         // recomputing.
-        useCase.lastContext.set(d)
+        useCase.contextReference.set(d)
 
         return d
     }
 
     @Throws(IOException::class)
-    override fun onSubscribe(emitter: CompletionEmitter) {
+    override fun subscribe(emitter: CompletionEmitter) {
         when (kind) {
             0 -> {
                 val useCase = target as ClearOldDataUseCase
-                val repository = useCase.syncTimeRepository
+                val repository = useCase.appSettingsRepository
                 // Writing zero to both sync-time keys forces the next account and first-fines sync
                 // to run as if never done.
                 val resetTime = 0L
-                val repositoryImpl = repository as SyncTimeRepositoryImpl
+                val repositoryImpl = repository as AppSettingsRepository2
                 (repositoryImpl.storage as KeyValueStorage).putLong(resetTime, "key_last_time_account_sync")
-                val repositoryImpl2 = useCase.syncTimeRepository as SyncTimeRepositoryImpl
+                val repositoryImpl2 = useCase.appSettingsRepository as AppSettingsRepository2
                 (repositoryImpl2.storage as KeyValueStorage).putLong(resetTime, "key_last_time_first_twenty_fine_sync")
                 emitter.onComplete()
             }
@@ -173,29 +177,29 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             6 -> {
                 val useCase = target as ChangeVersionUseCase
-                val repository = useCase.versionRepository
-                val newVersion = (useCase.clock as SystemClockProvider).now().toString()
-                val storage = (repository as VersionRepositoryImpl).storage as KeyValueStorage
+                val repository = useCase.quadKeyRepository
+                val newVersion = useCase.timeManager.currentTime().toString()
+                val storage = (repository as QuadKeyRepositoryImpl).storage as KeyValueStorage
                 // The previous version is kept before overwriting; "0" is stored when no version
                 // was saved yet.
                 storage.putString("PREV_VERSION_KEY", storage.getString("VERSION_KEY", "0"))
                 storage.putString("VERSION_KEY", newVersion)
                 storage.putString("VERSION_CODE_KEY", "1")
-                ((useCase.versionRepository as VersionRepositoryImpl).storage as KeyValueStorage).remove("QUAD_KEY")
+                ((useCase.quadKeyRepository as QuadKeyRepositoryImpl).storage as KeyValueStorage).remove("QUAD_KEY")
                 emitter.onComplete()
             }
             7 -> {
                 val useCase = target as StartSyncUseCase
                 val workerStatusListener = WorkerStatusListener()
-                val manager = useCase.syncManager as MapObjectsSyncManager
+                val manager = useCase.syncManager as CityLocalDataSource
                 val context = manager.context
-                val workScheduler = WorkScheduler.getInstance(context)
+                val workScheduler = WorkManager.getInstance(context)
                 // Pending sync work is cancelled first so the unique enqueue below starts from a
                 // clean state.
-                workScheduler.cancelByTag("sync_worker_tag")
+                workScheduler.cancelAllWorkByTag("sync_worker_tag")
                 val className = RemoteWorkerService::class.java.name
                 val componentName = ComponentName(context.packageName, className)
-                val cityId = manager.cityRepository.getAuthorizedCity().cityId
+                val cityId = manager.cityLocalRepository.getAuthorizedCity().cityId
                 val arguments = HashMap<String, Any?>()
                 // These argument keys let the worker run through RemoteWorkerService in this
                 // package.
@@ -205,29 +209,27 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     componentName.className
                 arguments["cityId"] = cityId
                 val inputData = WorkData(arguments)
-                WorkData.serialize(inputData)
-                val contentUriTriggers = LinkedHashSet<Any>()
-                val networkType = NetworkRequirement.CONNECTED
-                val triggers: Set<Any> =
+                WorkData.toByteArrayInternal(inputData)
+                val contentUriTriggers = LinkedHashSet<Constraints.ContentUriTrigger>()
+                val networkType = NetworkType.CONNECTED
+                val triggers: Set<Constraints.ContentUriTrigger> =
                     if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
                 val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
-                val builder = OneTimeRequestBuilder(MapObjectsSyncWorker::class.java)
-                builder.workSpec.input = inputData
-                builder.workSpec.constraints = constraints
-                builder.tags.add("sync_worker_tag")
-                val policy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-                val workSpec = builder.workSpec
+                val builder = OneTimeWorkRequest.Builder(MapObjectsSyncWorker::class.java)
+                builder.setInputData(inputData)
+                builder.setConstraints(constraints)
+                builder.addTag("sync_worker_tag")
+                val policy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
                 // Expedited work that exceeds quota falls back to ordinary scheduling instead of
                 // failing.
-                workSpec.expedited = true
-                workSpec.outOfQuotaPolicy = policy
+                builder.setExpedited(policy)
                 // This branch never calls onComplete, so subscribers wait indefinitely.
-                workScheduler.enqueueUnique("MapObjectsSyncWorker", builder.build() as OneTimeRequest)
+                workScheduler.enqueueUniqueWork("MapObjectsSyncWorker", ExistingWorkPolicy.REPLACE, builder.build())
             }
             else -> {
                 val useCase = target as StopSyncUseCase
-                val workScheduler = WorkScheduler.getInstance((useCase.syncManager as MapObjectsSyncManager).context)
-                workScheduler.cancelByTag("sync_worker_tag")
+                val workScheduler = WorkManager.getInstance((useCase.syncManager as CityLocalDataSource).context)
+                workScheduler.cancelAllWorkByTag("sync_worker_tag")
                 emitter.onComplete()
             }
         }
@@ -241,10 +243,10 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             else -> {
                 val useCase = target as GetAllFineWithCheckLastSyncTimeUseCase
-                val repository = useCase.syncTimeRepository
+                val repository = useCase.appSettingsRepository
                 // The current clock time becomes the last sync time after fines are fetched.
-                val lastSync = (useCase.clock as SystemClockProvider).now()
-                (repository as SyncTimeRepositoryImpl).saveLastSyncTime(lastSync)
+                val lastSync = useCase.timeManager.currentTime()
+                (repository as AppSettingsRepository2).lastFineTimeSync = lastSync
             }
         }
     }
@@ -253,7 +255,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val useCase = target as GetAccountContextWithLastContextUseCase
         // Emits the cached context if one exists, then completes; with no cache the stream
         // completes empty.
-        val accountContext = useCase.getAccountContextUseCase.lastContext.get() as AccountContext?
+        val accountContext = useCase.getAccountContextUseCase.contextReference.get() as AccountContext?
         if (accountContext != null) {
             emitter.onNext(accountContext)
         }

@@ -115,7 +115,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         // Only the fragment shown in the main container is considered; a result arriving while
         // another screen is shown is dropped.
         val fragment: Fragment? = activity.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)
-        if (fragment is ActivityResultReceiver) {
+        if (fragment is ProfileFragment) {
             val profileFragment = fragment as ProfileFragment
             // -1 is Activity.RESULT_OK; cancelled picks send nothing.
             if (activityResult.resultCode == -1) {
@@ -125,9 +125,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 if (data != null && data.data != null) {
                     val uri: Uri? = data.data
                     if (uri != null) {
-                        val controller = profileFragment.controller()
+                        val controller = profileFragment.viewController
                         val uriString = uri.toString()
-                        controller.dispatch(ProfileUriPickedAction(uriString))
+                        controller.dispatch(UpdateUserPhoto(uriString))
                     }
                 }
             }
@@ -281,21 +281,21 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
     private fun onSubscribe(emitter: ObservableEmitter<Any?>) {
         when (tag) {
             23 -> {
-                val action = target as PayAction
-                val payAction = action as PayOptionAction
-                val type = payAction.type
+                val action = target as AdapterItemClickListenerAction
+                val payAction = action
+                val type = payAction.id
                 // Unknown action types emit nothing; payGrant needs an Int payload or the cast
                 // throws.
                 if (type == "payAbonement") {
                     emitter.onNext(PayAbonementEvent)
                 } else if (type == "payGrant") {
-                    val grantId = payAction.payload as Int
+                    val grantId = payAction.params as Int
                     emitter.onNext(PayGrantEvent(grantId))
                 }
             }
             24 -> {
                 val state = target as GrantPayState
-                val ordinal = state.mode.ordinal
+                val ordinal = state.stateScreenGrantPay.ordinal
                 if (ordinal != 0) {
                     // Ordinal 0 opens grant payment selection, 1 closes; other modes emit nothing.
                     if (ordinal == 1) {
@@ -317,51 +317,51 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         when (tag) {
             0 -> {
                 val fragment = target as GrantPayFragment
-                if (item is TitledItem) {
-                    val content = item.content
-                    if (content is PaymentMethodContent) {
+                if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
+                    if (content is PaymentMethodItem) {
                         // Both the method set and the flag must already be loaded; until then
                         // payment-method taps do nothing.
                         if (fragment.payMethodsSet != null && fragment.payMethodsFlag != null) {
-                            val controller = fragment.controller()
+                            val controller = fragment.viewController
                             val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
                             val flag: Boolean = fragment.payMethodsFlag!!
                             controller.dispatch(GrantPayMethodsAction(payMethodsSet, flag))
                         }
-                    } else if (content is NewPaymentMethodContent && fragment.payMethodsSet != null && fragment.payMethodsFlag != null) {
-                        val controller = fragment.controller()
+                    } else if (content is NoPaymentMethodsItem && fragment.payMethodsSet != null && fragment.payMethodsFlag != null) {
+                        val controller = fragment.viewController
                         val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
                         val flag: Boolean = fragment.payMethodsFlag!!
                         controller.dispatch(GrantPayMethodsAction(payMethodsSet, flag))
                     }
                 } else if (item is ExpandOptionItem) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val option: ExpandOption = item.option
                     controller.dispatch(GrantExpandAction(option))
                 }
             }
             1 -> {
                 val fragment = target as PaymentAbonementFragment
-                if (item is PaymentMethodContent || item is NewPaymentMethodContent) {
+                if (item is PaymentMethodItem || item is NoPaymentMethodsItem) {
                     fragment.clickThrottle.run(AbonementClickTask(fragment, 1))
-                } else if (item is TitledItem) {
-                    val content = item.content
+                } else if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
                     // This cast throws if a titled item holds any other content type.
-                    if ((content as LeftRightTextAdapter).key == "start") {
+                    if ((content as LeftRightTextAdapter).typeItem == "start") {
                         fragment.clickThrottle.run(AbonementClickTask(fragment, 2))
                     }
                 }
             }
             2 -> {
                 val fragment = target as BankCardsFragment
-                if (item is AddCardItem) {
-                    val controller = fragment.controller()
+                if (item is AddBankCardItem) {
+                    val controller = fragment.viewController
                     val context: Context = fragment.requireContext()
                     val callbackUrlScheme = AttrIds.callbackUrlScheme
                     val value = TypedValue()
                     context.theme.resolveAttribute(callbackUrlScheme, value, true)
                     val scheme = fragment.getString(value.resourceId)
-                    controller.dispatch(CardCallbackSchemeAction(scheme))
+                    controller.dispatch(AddCardButtonClick(scheme))
                 }
             }
             3 -> {
@@ -391,7 +391,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                         }
                     }
                     // Reached when confirmation is off or the same city is tapped again.
-                    val controller = fragment.screenController()
+                    val controller = fragment.viewController
                     val cityId = item.cityId
                     val source = fragment.source
                     controller.dispatch(CitySelectedAction(cityId, source))
@@ -400,17 +400,17 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             4 -> {
                 val fragment = target as FeedbackSubjectsFragment
                 if (item is FeedbackSubjectItem) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val title = item.title
                     controller.dispatch(FeedbackSubjectSelectedAction(title))
                 }
             }
             5 -> {
                 val fragment = target as FineDetailFragment
-                if ((item is PaymentMethodContent || item is NewPaymentMethodContent) &&
+                if ((item is PaymentMethodItem || item is NoPaymentMethodsItem) &&
                     fragment.payMethodsSet != null && fragment.payMethodsFlag != null
                 ) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val payMethodsSet: PayMethodsSet = fragment.payMethodsSet!!
                     val flag: Boolean = fragment.payMethodsFlag!!
                     controller.dispatch(FinePayMethodsAction(payMethodsSet, flag))
@@ -418,8 +418,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             6 -> {
                 val fragment = target as FinesFragment
-                if (item is TitledItem) {
-                    val content = item.content
+                if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
                     if (content is FineContent) {
                         fragment.clickThrottle.run(FineClickTask(fragment, item, 0))
                     } else if (content is FineGroupContent) {
@@ -439,7 +439,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 // Every item on this list must be a vehicle item; any other type throws here.
                 val vehicleItem = item as LegalEntityVehicleItem
                 if (!vehicleItem.disabled) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val arguments: BaseBundle? = fragment.arguments
                     // A missing name argument is passed as an empty string.
                     val name = arguments?.getString("legal_entity_name") ?: ""
@@ -512,7 +512,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             13 -> {
                 val fragment = target as NewsFragment
                 if (item is NewsItem) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val newsId = item.newsId
                     controller.dispatch(NewsSelectedAction(newsId))
                 }
@@ -527,7 +527,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             15 -> {
                 val fragment = target as PaymentGatedParkingFragment
                 if (item is PayButtonItem) {
-                    fragment.controller().dispatch(GatedParkingPayAction)
+                    fragment.viewController.dispatch(GatedParkingPayAction)
                 }
             }
             16 -> {
@@ -546,41 +546,41 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 val fragment = target as PaymentParkingFragment
                 if (item is ParkingZoneItem) {
                     fragment.clickThrottle.run(ParkingClickTask(fragment, 1))
-                } else if (item is TitledItem) {
-                    val content = item.content
-                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
+                } else if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
+                    if (content is PaymentMethodItem || content is NoPaymentMethodsItem) {
                         fragment.clickThrottle.run(ParkingClickTask(fragment, 2))
                     } else if (content is LeftRightTextAdapter) {
-                        val key = content.key
+                        val key = content.typeItem
                         if (key == "start") {
-                            fragment.controller().dispatch(ParkingStartTimeClick)
+                            fragment.viewController.dispatch(ParkingStartTimeClick)
                         } else if (key == "end") {
-                            fragment.controller().dispatch(ParkingEndTimeClick)
+                            fragment.viewController.dispatch(ParkingEndTimeClick)
                         }
                     }
-                } else if (item is LeftRightTextAdapter && item.key == "payment_account") {
-                    fragment.controller().dispatch(ParkingPaymentAccountClick)
+                } else if (item is LeftRightTextAdapter && item.typeItem == "payment_account") {
+                    fragment.viewController.dispatch(ParkingPaymentAccountClick)
                 }
             }
             19 -> {
                 val fragment = target as RefillFragment
-                if (item is RefillAmountItem) {
-                    val controller = fragment.controller()
+                if (item is CurrencyAmountItem) {
+                    val controller = fragment.viewController
                     // The amount is formatted before dispatch, so the action carries display text,
                     // not a number.
-                    val price = PriceFormat.format(item.amount)
-                    controller.dispatch(RefillPriceChangedAction(price))
+                    val price = PriceFormatter.formatPriceInt(item.amount)
+                    controller.dispatch(ChangeEditTextAction(price))
                 }
             }
             20 -> {
                 val fragment = target as RenewalReservationFragment
-                if (item is TitledItem) {
-                    val content = item.content
-                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
-                        fragment.clickThrottle.run(RenewalClickTask(fragment, 1))
+                if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
+                    if (content is PaymentMethodItem || content is NoPaymentMethodsItem) {
+                        fragment.debouncer { fragment.viewController.dispatch(ChangeMethodClickAction) }
                     } else if (content is LeftRightTextAdapter) {
-                        if (content.key == "end") {
-                            fragment.screenController().dispatch(RenewalEndTimeClick)
+                        if (content.typeItem == "end") {
+                            fragment.viewController.dispatch(RenewalEndTimeClick)
                         }
                     }
                 }
@@ -588,7 +588,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             21 -> {
                 val fragment = target as NotificationSettingsFragment
                 if (item is SettingsLinkItem && item.itemId == "ITEM_ID_PROFILE_LINK") {
-                    fragment.controller().dispatch(OpenProfileSettingsAction)
+                    fragment.viewController.dispatch(OpenProfileSettingsAction)
                 }
             }
             // Settings taps are accepted but do nothing.
@@ -612,15 +612,15 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             24 -> {
                 val fragment = target as CompletedReservationFragment
                 if (item is ReservationRepeatItem) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     // null means the repeat uses no preset value.
                     controller.dispatch(ReservationRepeatAction(null))
                 } else if (item is ParkingZoneItem) {
-                    fragment.controller().dispatch(ReservationZoneClick)
-                } else if (item is TitledItem) {
-                    val content = item.content
-                    if (content is PaymentMethodContent || content is NewPaymentMethodContent) {
-                        fragment.controller().dispatch(ReservationPayMethodClick)
+                    fragment.viewController.dispatch(ReservationZoneClick)
+                } else if (item is ShadowSectionAdapterWrapper) {
+                    val content = item.adapter
+                    if (content is PaymentMethodItem || content is NoPaymentMethodsItem) {
+                        fragment.viewController.dispatch(ReservationPayMethodClick)
                     }
                 }
             }
@@ -635,20 +635,20 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             else -> {
                 val fragment = target as SelectingZonesFragment
                 if (item is ZoneItem) {
-                    val controller = fragment.controller()
+                    val controller = fragment.viewController
                     val zone = item.zone
                     val zoneId = zone.id
                     val zoneNumber = zone.number
-                    controller.dispatch(ZoneSelectedAction(zone))
+                    controller.dispatch(ParkingSelected(zoneId, zoneNumber))
                 }
             }
         }
     }
 
     override fun shouldKeepOnScreen(): Boolean {
-        // The splash stays up while keepSplash is true.
-        val state = target as LaunchState
-        return state.keepSplash
+        // The splash stays up while the main state's flag is on (ScreenReducers 0 clears it).
+        val state = target as StoreContext
+        return state.isVisible
     }
 
     override fun onCommitContent(content: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {

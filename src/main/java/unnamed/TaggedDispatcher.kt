@@ -3,7 +3,10 @@ package unnamed
 import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.Map
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmResults
@@ -49,7 +52,7 @@ import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
 
 @Suppress("UNCHECKED_CAST")
 class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
-    : ActionSubscriber, EmitterSource, TabListener, Mapper2 {
+    : ActionSubscriber, EmitterSource, TabListener, Mapper2<Any?, Any> {
     /**
      * The tag chooses the branch. Tags not listed fall into the last branch, which expects a
      * GetComParkingPaymentsUseCase target.
@@ -107,17 +110,17 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 // same instance when the emitter is disposed.
                 msg.cameraListener = CameraEmitterListener(emitter, 0)
                 val listenerRemoval = ListenerRemoval(msg, 23)
-                val disposable = b16(listenerRemoval)
-                val createEmitter = emitter as c94
+                val disposable = io.reactivex.disposables.Disposables.fromAction(listenerRemoval)
+                val createEmitter = emitter
                 // The disposable is attached before the listener is added to the map, so disposal
                 // covers the registration.
-                w81.d(createEmitter, disposable)
-                (msg.mapReference as WeakReference<Map>).get().addCameraListener(msg.cameraListener as CameraListener)
-                val camera: CameraPosition = (msg.mapReference as WeakReference<Map>).get().cameraPosition
+                createEmitter.setDisposable(disposable)
+                (msg.mapReference as WeakReference<Map>).get()!!.addCameraListener(msg.cameraListener as CameraListener)
+                val camera: CameraPosition = (msg.mapReference as WeakReference<Map>).get()!!.cameraPosition
 
                 // The current camera state is emitted once immediately, without waiting for the
                 // first camera move.
-                createEmitter.onNext(CameraState((msg.mapReference as WeakReference<Map>).get().visibleRegion(camera), camera.zoom))
+                createEmitter.onNext(CameraState((msg.mapReference as WeakReference<Map>).get()!!.visibleRegion(camera), camera.zoom))
             }
             17 -> {
                 val msg = target as MapAction
@@ -183,7 +186,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             else -> {
                 // The payments paginator is reloaded, and nothing is emitted.
                 val msg = target as GetComParkingPaymentsUseCase
-                (msg.comParkingPaymentPaginator as PaymentsPaginator).reload()
+                (msg.comParkingPaymentPaginator as ComParkingPaymentPaginator).reload()
             }
         }
     }
@@ -216,11 +219,11 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 emitter.emit(EvacuationDetailClosed)
             }
             22 -> {
-                val msg = target as NavigationMenu
+                val msg = target as ResourceHolder
                 val resourceManager = msg.resourceManager as ResourceManagerImpl
                 // The menu list is replaced on every subscription and then emitted. Only the
                 // refill item has icon 0.
-                msg.menuItems = listOf(
+                msg.items = listOf(
                     MenuItem(0, resourceManager.getString(MenuNavigationIds.menu_navigation_refill_personal_account), MenuItemType.REFILL),
                     MenuItem(MenuResources.ic_menu_edit_parking, resourceManager.getString(MenuNavigationIds.menu_navigation_edit_parking), MenuItemType.FIX_PARKING),
                     MenuItem(MenuResources.ic_menu_feedback, resourceManager.getString(MenuNavigationIds.menu_navigation_feedback), MenuItemType.FEEDBACK),
@@ -238,25 +241,25 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                     MenuItem(MenuResources.ic_menu_about_app, resourceManager.getString(CommonStrings.menu_navigation_about_application), MenuItemType.ABOUT_APP)
                 )
 
-                emitter.emit(msg.menuItems)
+                emitter.emit(msg.items)
             }
             25 -> {
                 val msg = (target as NotSuccessfulOutput) as PaymentCoordinator
-                msg.events.send(PaymentEvent.NOT_SUCCESSFUL)
+                msg.payOutputSender.send(PaymentOutput.NOT_SUCCESSFUL)
                 emitter.emit(NotSuccessfulAction.CLOSE)
             }
 
             1 -> {
-                val msg = target as TrendsState
+                val msg = target as BankCardsState2
 
-                val elements = ArrayList<TrendItem>()
-                (msg.trendsList as Iterable<TrendItem>).forEach {
+                val elements = ArrayList<UiBankCard>()
+                (msg.bankCards as Iterable<UiBankCard>).forEach {
                     // Only trends marked for deletion are collected.
-                    if (it.type == TrendStatus.TODELETION) elements.add(it)
+                    if (it.state == BankCardState.TODELETION) elements.add(it)
                 }
                 // When no trend is marked for deletion, no action is emitted.
                 if (elements.isNotEmpty())
-                    emitter.emit(DeleteTrendsAction(elements.map { it.trend.id }))
+                    emitter.emit(DeleteBankCardsAction(elements.map { it.bankCard.id }))
             }
 
             5 -> {
@@ -309,11 +312,11 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
     override fun onTabSelected(tab: Tab) {
         when (tag) {
             4 -> {
-                (target as AddDocumentFragment).getViewController().dispatch(SelectDocumentTypeAction(tab.id as UserDocumentType))
+                (target as AddDocumentFragment).viewController.dispatch(AddDocumentAction.OnDocumentTypeSelected(tab.id as UserDocumentType))
             }
 
             else -> {
-                (target as FinesFragment).getViewController().dispatch(SelectFinesTypeAction(tab.id as FinesType))
+                (target as FinesFragment).viewController.dispatch(SelectFinesTypeAction(tab.id as FinesTab))
             }
         }
     }
@@ -322,17 +325,17 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
      * For every tag except 12, 13 and 14, the target is cast to one fixed type, so a target of any
      * other type throws ClassCastException at run time.
      */
-    override fun apply(upstream: Any?): Any {
+    override fun apply(upstream: Any): Any {
         when (tag) {
             11 -> {
                 val msg = (target as CategoryRepository) as CategoryRepositoryImpl
                 val categories = upstream as List<*>?
-                val clearAll: Mapper2 = CategoryFilter(msg, 2)
+                val clearAll: Mapper2<*, *> = CategoryFilter(msg, 2)
                 // A null or empty category list selects the filter built with tag 2 instead of the
                 // list filter. An empty upstream therefore never reaches the list filter with no
                 // ids.
-                val filter: Mapper2 = if (categories != null && categories.size > 0) CategoryListFilter(msg, categories, 1) else clearAll
-                return (msg.realmStorage as RealmStorage).delete(CategoryRealm::class.java, filter)
+                val filter: Mapper2<*, *> = if (categories != null && categories.size > 0) CategoryListFilter(msg, categories, 1) else clearAll
+                return (msg.realmStorage as RealmProvider).delete(CategoryRealm::class.java, filter)
             }
 
             10 -> {
@@ -346,7 +349,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(document.id)
                     }
                 }
-                return (msg.documentRepository as UserDocumentsRepositoryImpl).deleteLocalExcept(ids)
+                return (msg.documentsSource as UserDocumentsRepositoryImpl).deleteDocuments(ids)
             }
 
             9 -> {
@@ -361,19 +364,19 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val repository = msg.reservationsSource as ReservationRepositoryImpl
                 // With no remote reservations, the default filter is used instead of an empty id
                 // list.
-                val filter: Mapper2 = if (ids.size > 0) IdListFilter(ids, 11) else DefaultFilter(24)
+                val filter: Mapper2<*, *> = if (ids.size > 0) RealmIdFilter(ids, 11) else RealmDefaultFilter(24)
                 return repository.storage.deleteLocal(ReservationRealm::class.java, filter)
             }
 
             8 -> {
                 val msg = target as SyncAccountDetailsUseCase
                 val data = upstream as OptionalResult
-                var source: Any = t84.x(data)
+                var source: Any = Observable.just(data)
                 // When the result is absent, the upstream is passed through unchanged and no local
                 // account data is deleted.
                 if (data.isPresent()) {
                     // Driver names are reloaded only when the account has legal entity drivers
-                    var driversInfoS: ke0 = ze0.a
+                    var driversInfoS: Completable = Completable.complete()
                     val infos: List<LegalEntityDriverInfo>? = (data.get() as Account).legalEntityDriversInfo
                     // A null drivers list and an empty one are treated the same way.
                     if (infos != null && infos.size > 0) {
@@ -382,15 +385,15 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                             ids.add(info.legalEntityDriverId)
                         }
                         val driversUseCase = msg.legalEntityDriversUseCase
-                        val loaded: lc4 = t84.u(ids).r(FunctionAdapter(20, DriverInfoLoader(driversUseCase, 29))).M()
-                        driversInfoS = ne0(loaded, FunctionAdapter(21, DriverInfoSaver(driversUseCase, ids, 27)), 4)
+                        val loaded: Single<List<Any?>> = Observable.fromIterable(ids).concatMapSingle(FunctionAdapter(20, DispatchLambda3(driversUseCase, 29)) as Mapper2<Any?, io.reactivex.SingleSource<Any?>>).toList()
+                        driversInfoS = loaded.flatMapCompletable(FunctionAdapter(21, DriverInfoSaver(driversUseCase, ids, 27)) as Mapper2<List<Any?>, Completable>)
                     }
                     val accountId = (data.get() as Account).id
                     val accountRepository = msg.accountRepository as AccountRepositoryImpl
                     // The local account record is deleted first, then driver info is loaded and
                     // saved, and finally the original upstream result is re-emitted.
-                    source = (accountRepository.realmStorage as RealmStorage).delete(AccountRealm::class.java, AccountIdFilter(accountId, 0))
-                            .b(driversInfoS).c(t84.x(data))
+                    source = (accountRepository.realmStorage as RealmProvider).delete(AccountRealm::class.java, AccountIdFilter(accountId, 0))
+                            .andThen(driversInfoS).andThen(Observable.just(data))
                 }
                 return source
             }
@@ -398,10 +401,10 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val msg = target as RenewReservationUseCase
                 val data = upstream as OptionalResult
                 val reservations = (msg.reservationRepository as ReservationRepositoryImpl).loadReservations()
-                val renewStep = RenewReservationStep(msg, data, 10)
+                val renewStep = TaskDispatcher(msg, data, 10)
                 // The renew step runs after the stored reservations load, and the original result
                 // is re-emitted once it completes.
-                return fa4(reservations, renewStep).c(t84.x(data))
+                return ObservableOp(reservations, renewStep).andThen(Observable.just(data))
             }
             6 -> {
                 val msg = target as GetFeedbackSubjectsUseCase
@@ -415,10 +418,10 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val repository = msg.feedbackRepository as FeedbackRepositoryImpl
                 // A null filter is passed when no subjects came back, so the storage decides what
                 // deletion means without ids.
-                val filter: IdListFilter? = if (ids.size > 0) IdListFilter(ids, 3) else null
+                val filter: RealmIdFilter? = if (ids.size > 0) RealmIdFilter(ids, 3) else null
                 return repository.storage
                         .deleteLocal(FeedbackSubjectRealm::class.java, filter)
-                        .c(t84.x(data))
+                        .andThen(Observable.just(data))
             }
             5 -> {
                 val msg = target as GetUserDocumentsUseCase
@@ -430,8 +433,8 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                     }
                 }
                 return (msg.documentRepository as UserDocumentsRepositoryImpl)
-                            .deleteLocalExcept(ids)
-                            .c(t84.x(data))
+                            .deleteDocuments(ids)
+                            .andThen(Observable.just(data))
             }
             4 -> {
                 val msg = target as GetRemoteUserDocumentsUseCase
@@ -443,8 +446,8 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                     }
                 }
                 return (msg.documentRepository as UserDocumentsRepositoryImpl)
-                        .deleteLocalExcept(ids)
-                        .c(t84.x(data))
+                        .deleteDocuments(ids)
+                        .andThen(Observable.just(data))
             }
             3 -> {
                 val msg = target as GetBankCardsUseCase
@@ -457,10 +460,10 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 }
                 return (msg.bankCardRepository as BankCardRepositoryImpl)
                         .deleteLocalExcept(ids)
-                        .c(t84.x(data))
+                        .andThen(Observable.just(data))
             }
             2 -> {
-                val msg = target as ServerTimeRepository
+                val msg = target as TimeRepository
                 val data = upstream as Long
                 val serverTime = data
                 val time = System.currentTimeMillis()
@@ -470,7 +473,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val delta = serverTime - time
                 // The same delta is kept in the in-memory cache and persisted as a decimal string,
                 // so both copies must stay in step.
-                msg.valueCache.put(delta, "TIME_DELTA")
+                msg.updateWidgetUseCase.update(delta, "TIME_DELTA")
                 return (msg.localStorage as ObservableLocalStorageServiceImpl)
                         .storeString("key_delta_time_server_value", delta.toString())
             }
@@ -504,7 +507,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             12 -> {
-                var onNetworkErrorObservable = target as t84
+                var onNetworkErrorObservable = target as Observable<*>
                 val throwable = upstream as Throwable
                 // The stack trace is printed for every throwable, including the swallowed network
                 // errors.
@@ -512,13 +515,13 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 // Network-absence and timeout errors are swallowed by returning the target
                 // fallback observable. Every other throwable is rethrown downstream through t84.p.
                 if (throwable !is NoNetworkConnectionException && throwable !is RequestTimeoutError) {
-                    onNetworkErrorObservable = t84.p(throwable)
+                    onNetworkErrorObservable = Observable.error<Any>(throwable)
                 }
                 return onNetworkErrorObservable
             }
 
             13 -> {
-                return (target as ListMapper).map(upstream as List<*>)
+                return (target as ListMapper<Any?, Any?>).mapToFeatures(upstream as List<Any?>)
             }
 
             14 -> {
@@ -530,7 +533,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             else -> {
                 val msg = target as SyncAccountUseCase
                 return msg.reservationsEndedTodaySync
-                        .X0(SyncTrigger(10))
+                        .invoke()
             }
         }
     }

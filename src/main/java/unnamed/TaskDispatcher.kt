@@ -75,14 +75,14 @@ class TaskDispatcher(
     val second: Any?,
     val kind: Int
 ) :
-    EmitterSource, Builder3, ResultMapper2, ResultCallback, ActionSubscriber, MappingFunction {
+    EmitterSource, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe, io.reactivex.functions.Action, ActionSubscriber, io.reactivex.functions.Function<Any, Any?> {
 
     /**
      * Builds the ordered list of pay methods offered for the set in params. The order is always
      * Google Pay first (at most one entry), then one entry per bank card, then every other
      * available method. The ComParking set always yields an empty list.
      */
-    override fun apply(configValue: Any?, bankCardsValue: Any?): Any? {
+    override fun apply(configValue: Any, bankCardsValue: Any): Any {
         val useCase = first as PayMethodsFilterLocalUseCase
         val params = second as PayMethodsUpdate
         val config = configValue as Config
@@ -119,10 +119,10 @@ class TaskDispatcher(
                     var wrapper: PayMethodWrapper? = null
                     // Only the first available GOOGLE_PAY entry is used, so duplicates in the
                     // config produce a single wrapper.
-                    val list = PayMethodsFilterLocalUseCase.getPayMethods(config, payMethodsSet) as List<PayMethodInfo>
+                    val list = PayMethodsFilterLocalUseCase.getPayMethodsForSet(config, payMethodsSet) as List<PayMethodInfo>
                     for (info in list) {
                         if (info.method == PayMethodInfo.PaymentMethod.GOOGLE_PAY && info.isAvailability) {
-                            wrapper = PayMethodWrapper(info, null, null, null, 12, null)
+                            wrapper = PayMethodWrapper(info, null)
                             break
                         }
                     }
@@ -135,7 +135,7 @@ class TaskDispatcher(
             // Fines and evacuations never list saved bank cards. Those sets go straight to the
             // remaining methods.
             if (payMethodsSet != PayMethodsSet.PayMethodsFine && payMethodsSet != PayMethodsSet.PayMethodsEvacuation) {
-                val infos = PayMethodsFilterLocalUseCase.getPayMethods(config, payMethodsSet) as List<PayMethodInfo>
+                val infos = PayMethodsFilterLocalUseCase.getPayMethodsForSet(config, payMethodsSet) as List<PayMethodInfo>
                 // The bank card order follows the stored cards, not the config. A card whose
                 // provider matches no available "bankCard" method is left out.
                 for (card in bankCards as List<BankCard>) {
@@ -143,7 +143,7 @@ class TaskDispatcher(
                         if (info.isAvailability && info.method.toString() == "bankCard" &&
                             card.provider == info.provider
                         ) {
-                            bankWrappers.add(PayMethodWrapper(info, card, null, null, 12, null))
+                            bankWrappers.add(PayMethodWrapper(info, card))
                             // One wrapper per card: the first matching method wins, even if
                             // several share the provider.
                             break
@@ -155,7 +155,7 @@ class TaskDispatcher(
             // keeps the display order.
             result.addAll(bankWrappers)
             val otherWrappers = ArrayList<PayMethodWrapper>()
-            val all = PayMethodsFilterLocalUseCase.getPayMethods(config, payMethodsSet) as Iterable<PayMethodInfo>
+            val all = PayMethodsFilterLocalUseCase.getPayMethodsForSet(config, payMethodsSet) as Iterable<PayMethodInfo>
             for (info in all) {
                 // ACCOUNT and LEGAL_ENTITY_ACCOUNT are never added here, and GOOGLE_PAY is
                 // excluded because it was handled above. Bank card methods are not excluded, so
@@ -164,7 +164,7 @@ class TaskDispatcher(
                     info.method != PayMethodInfo.PaymentMethod.GOOGLE_PAY &&
                     info.method != PayMethodInfo.PaymentMethod.LEGAL_ENTITY_ACCOUNT && info.isAvailability
                 ) {
-                    otherWrappers.add(PayMethodWrapper(info, null, null, null, 12, null))
+                    otherWrappers.add(PayMethodWrapper(info, null))
                 }
             }
             result.addAll(otherWrappers)
@@ -181,7 +181,7 @@ class TaskDispatcher(
         var i = 0
         when (kind) {
             0 -> {
-                val state = first as ReservationState2
+                val state = first as CompletedReservationState
                 val mapper = second as PaymentMethodToViewModelMapper
                 val wrapper = state.payMethodWrapper
                 val isPaymentEnabled = state.isPaymentEnabled
@@ -198,7 +198,7 @@ class TaskDispatcher(
                 return
             }
             1 -> {
-                val state = first as ReservationState2
+                val state = first as CompletedReservationState
                 val context = second as Context
                 val zone = state.newZone
                 // The zone number of a newly chosen zone takes priority. Otherwise the
@@ -214,7 +214,7 @@ class TaskDispatcher(
                 return
             }
             2 -> {
-                val state = first as ReservationState2
+                val state = first as CompletedReservationState
                 val resourceManager = second as ResourceManager
                 // The reservation must be present. A null reservation throws here before anything
                 // is emitted.
@@ -293,7 +293,7 @@ class TaskDispatcher(
                     val amount = payState.amount
                     val parkingId = payState.parkingId
                     val ticketNumber = payState.ticketNumber ?: ""
-                    val isExpandOption = payState.isExpandOption
+                    val isExpandOption = payState.isSendEmail
                     val payMethodInfo = wrapper.payMethodInfo
                     var params: PayComParkingParams? = null
                     if (payMethodInfo != null) {
@@ -304,7 +304,7 @@ class TaskDispatcher(
                         // scheme and a host, joined with "://".
                         val successUrl = ParkingUtilsKt.normalizeUrl(resourceManager.getString(callbackUrlScheme) + "://" + resourceManager.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main))
                         val rejectUrl = ParkingUtilsKt.normalizeUrl(resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" + resourceManager.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main))
-                        params = PayComParkingParams(amount, parkingId, ticketNumber, successUrl, rejectUrl, isExpandOption)
+                        params = PayComParkingParams(parkingId, amount, ticketNumber, successUrl, rejectUrl, isExpandOption)
                     } else {
                         throw InternalError("ExpandOptionPayParamsBuilder payMethodInfo is null")
                     }
@@ -326,7 +326,7 @@ class TaskDispatcher(
                 val cardWrapper = payState.payMethodWrapper
                 val bankCard = cardWrapper?.bankCard
                 // Appends the callback parameters as a query string.
-                for (entry in payState.callbackParams.entries) {
+                for (entry in payState.params.entries) {
                     val part: String
                     if (query.length == 0) {
                         part = "?" + entry.key + "=" + entry.value
@@ -362,10 +362,10 @@ class TaskDispatcher(
                 if (reservationDto != null) {
                     val vehicleType = reservationDto.vehicleType?.toString()
                     val vrpFormat = reservationDto.vrpFormat?.toString()
-                    val params = ScreenMessageLambda(
+                    val params = ParkingPaymentInfo(
                         reservationDto.reservationId, reservationDto.durationInMinutes, reservationDto.start,
                         reservationDto.zoneNumber, reservationDto.vrp,
-                        vehicleType, vrpFormat, method, null, provider, cardNumber, successUrl, rejectUrl, null, 24832
+                        vehicleType, vrpFormat, method, null, provider, cardNumber, successUrl, rejectUrl, null
                     )
                     emitter.emit(RequestChangeReservationWithParamsAction(params, reservationDto))
                 } else {
@@ -392,7 +392,7 @@ class TaskDispatcher(
                     val task = dataSource.paymentsClient.isReadyToPay(request)
                     // The result is emitted later by the completion listener, not from inside this
                     // method.
-                    task.addOnCompleteListener(TranslationUpdateListener(emitter, 1))
+                    task.addOnCompleteListener(GooglePayReadyListener(emitter))
                 } else {
                     emitter.emit(StatusGooglePay.NOT_AVAILABLE)
                 }
@@ -437,7 +437,7 @@ class TaskDispatcher(
                 val params = second as String
                 val authRepository = useCase.authRepository as AuthRepository
                 val profile = StoredProfile(params)
-                emitter.emit(authRepository.accountStore.checkAuthorized(profile))
+                emitter.emit(authRepository.hasTokens(params))
                 return
             }
         }
@@ -447,7 +447,7 @@ class TaskDispatcher(
      * Performs a side effect chosen by kind and then completes. An exception thrown before
      * onComplete prevents completion.
      */
-    override fun emitCompletion(emitter: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         when (kind) {
             3 -> {
                 (first as NotificationRepositoryImpl).showNotification(second as CityStateSource)
@@ -457,8 +457,8 @@ class TaskDispatcher(
             7 -> {
                 val config = first as StorageConfig
                 val status = second as StatusGooglePay
-                val localStorageService = config.storage as EventStoreFile
-                localStorageService.putString(config.key, status.toString())
+                val localStorageService = config.storageService as LocalStorageImpl
+                localStorageService.putString(config.storageKey, status.toString())
                 emitter.onComplete()
                 return
             }
@@ -466,7 +466,7 @@ class TaskDispatcher(
                 val repository = first as AppSettingsRepository
                 val scope = second as String
                 val value = true.toString()
-                val localStorageService = repository.storage as EventStoreFile
+                val localStorageService = repository.storage as LocalStorageImpl
                 localStorageService.putScopedString("key_flag_first_launch_auth_app", value, scope)
                 emitter.onComplete()
                 return
@@ -474,7 +474,7 @@ class TaskDispatcher(
             10 -> {
                 val repository = first as AppSettingsRepository
                 val time = second as Long
-                val localStorageService = repository.storage as EventStoreFile
+                val localStorageService = repository.storage as LocalStorageImpl
                 localStorageService.putString("key_last_time_sync_parking", time.toString())
                 emitter.onComplete()
                 return
@@ -482,7 +482,7 @@ class TaskDispatcher(
             11 -> {
                 val repository = first as AuthRepository
                 val time = second as Long
-                val localStorageService = repository.requestStorage as EventStoreFile
+                val localStorageService = repository.requestStorage as LocalStorageImpl
                 localStorageService.putLong(time, "first_in_day_request_time")
                 emitter.onComplete()
                 return
@@ -490,7 +490,7 @@ class TaskDispatcher(
             12 -> {
                 val repository = first as AuthRepository
                 val count = second as Int
-                val localStorageService = repository.requestStorage as EventStoreFile
+                val localStorageService = repository.requestStorage as LocalStorageImpl
                 localStorageService.putInt(count, "count_request_attempts")
                 emitter.onComplete()
                 return
@@ -502,7 +502,7 @@ class TaskDispatcher(
                 // its own last request time.
                 val key = info.phone + info.cityId
                 val requestTime = info.requestTime.toString()
-                val localStorageService = repository.pinCodeStorage as EventStoreFile
+                val localStorageService = repository.pinCodeStorage as LocalStorageImpl
                 localStorageService.putString(key, requestTime)
                 emitter.onComplete()
                 return
@@ -525,7 +525,7 @@ class TaskDispatcher(
             15 -> {
                 val repository = first as VrpRepository
                 val vrp = second as String
-                val localStorageService = repository.storage as EventStoreFile
+                val localStorageService = repository.storage as LocalStorageImpl
                 localStorageService.putString(repository.key, vrp)
                 emitter.onComplete()
                 return
@@ -555,7 +555,7 @@ class TaskDispatcher(
                 // Copies the input, so the map that is stored does not depend on later changes to
                 // the caller's map.
                 map.putAll(data)
-                val storage = repository.storage as EventStoreFile
+                val storage = repository.storage as LocalStorageImpl
                 storage.putMap("foreground_push", map)
                 val recipients = repository.subscribers as ArrayList<PushRecipient>
                 var index = 0
@@ -568,7 +568,7 @@ class TaskDispatcher(
                     } else {
                         val subscriber = source
                         val owner = recipients.get(index).repository
-                        val localStorageService = owner.storage as EventStoreFile
+                        val localStorageService = owner.storage as LocalStorageImpl
                         val pushData = localStorageService.getMap(String::class.java, "foreground_push", String::class.java)
                         localStorageService.remove("foreground_push")
                         if (!pushData.isEmpty()) {
@@ -583,7 +583,7 @@ class TaskDispatcher(
             20 -> {
                 val holder = first as ParamsHolder
                 val key = second as String
-                val localStorageService = holder.storage as EventStoreFile
+                val localStorageService = holder.storage as LocalStorageImpl
                 // Writing null clears the value stored under this key.
                 localStorageService.putString(key, null)
                 emitter.onComplete()
@@ -618,7 +618,7 @@ class TaskDispatcher(
                 val cityId = second as String
                 val removeUserCityUseCase = useCase.removeUserCityUseCase
                 val cityRepository = removeUserCityUseCase.cityRepository as LocalStorageHolder2
-                val storage = cityRepository.localStorageService as EventStoreFile
+                val storage = cityRepository.localStorageService as LocalStorageImpl
                 val preferences = storage.preferencesHolder.preferences as SharedPreferences
                 // Only an existing set is rewritten. The set is copied because SharedPreferences
                 // must not have its returned set modified. Removing an id that is absent leaves
@@ -638,7 +638,7 @@ class TaskDispatcher(
                 // is sent.
                 if (!emitter.isDisposed) {
                     val repository = useCase.notificationRepository as NotificationRepositoryImpl
-                    val shown = repository.shownNotifications()
+                    val shown = repository.getShownNotifications()
                     val reservations = update.reservations
                     // Cancels reminders whose reservation is no longer active.
                     for (key in shown) {
@@ -650,9 +650,9 @@ class TaskDispatcher(
                                 systemService?.cancel(key.hashCode())
                                 // The shown set is read again and saved after each removal, so
                                 // every cancellation is persisted as it happens.
-                                val remaining = repository.shownNotifications()
+                                val remaining = repository.getShownNotifications()
                                 remaining.remove(key)
-                                val localStorageService = repository.storage as EventStoreFile
+                                val localStorageService = repository.storage as LocalStorageImpl
                                 localStorageService.putStringSet("SHOWN_NOTIFICATION_KEY", remaining)
                             }
                         }
@@ -674,7 +674,7 @@ class TaskDispatcher(
                     }
                 }
                 val repository = useCase.parkingRepository as ParkingRepositoryImpl
-                val localStorageService = repository.storage as EventStoreFile
+                val localStorageService = repository.storage as LocalStorageImpl
                 localStorageService.putMap("key_parkout_timestamp", map)
                 val subscribers = repository.parkoutSubscribers as ArrayList<ParkingPair>
                 var index = 0
@@ -687,7 +687,7 @@ class TaskDispatcher(
                     if (subscriber.isDisposed) {
                         index += 1
                     } else {
-                        val eventStoreFile = owner.storage as EventStoreFile
+                        val eventStoreFile = owner.storage as LocalStorageImpl
                         val timestamps = eventStoreFile.getMap(Int::class.javaObjectType, "key_parkout_timestamp", Long::class.javaObjectType)
                         subscriber.onNext(timestamps)
                         index += 1
@@ -736,7 +736,7 @@ class TaskDispatcher(
      * Maps a value according to kind. The result type differs by branch: an observable, a single,
      * a query or a storage call.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         val i = 1
         var lastNewsId = 0
         val param = second
@@ -781,8 +781,8 @@ class TaskDispatcher(
                 val url = param as String
                 val optional = value as OptionalValue<*>
                 val map = HashMap<String, Any>()
-                val map1 = HashMap<String, Any?>()
-                val request = (repository.requestExecutor as RequestExecutor).request(0, url, map1, map, repository)
+                val map1 = HashMap<String, String>()
+                val request = (repository.languageProvider as ApiClientImpl).loadJson(0, url, map1, map, repository)
                 // The loaded optional news list is passed into the next step together with the
                 // response.
                 val next = TaskDispatcher(repository, optional, 3)
@@ -808,15 +808,15 @@ class TaskDispatcher(
                 }
                 // Throws JSONException when the response has no "pageBlocks" array.
                 val jsonArray = json.getJSONArray("pageBlocks")
-                NewsJsonTransformer(repository.context, news, lastNewsId).transform(jsonArray)
-                (repository.realmProvider as RealmProvider).saveJson(NewsRealm::class.java, jsonArray)
+                NewsJsonTransformer(repository.preferences, news, lastNewsId).convertJsonArray(jsonArray)
+                (repository.realm as RealmProvider).saveJson(NewsRealm::class.java, jsonArray)
             }
             4 -> {
                 val repository = owner as NewsRepositoryImpl
                 val newsId = param as Int
                 val filter = MappingFunction2(newsId, 3)
-                val mapper = repository.newsMapper
-                val localObject = repository.localDataSource.getLocalObject(NewsRealm::class.java, filter, mapper)
+                val mapper = repository.realmToEntityMapper
+                val localObject = repository.dataProvider.getLocalObject(NewsRealm::class.java, filter, mapper)
                 AbonementParams(localObject)
             }
             5 -> {
@@ -882,7 +882,7 @@ class TaskDispatcher(
                 val optional = param as OptionalValue<*>
                 // Expects a present optional. get on an empty one fails here.
                 val balance = (optional.get() as ReservationWrapper).balance
-                (useCase.accountRepository as AccountRepositoryImpl).updateBalance(balance)
+                (useCase.balanceRepository as AccountRepositoryImpl).updateBalance(balance)
             }
             11 -> {
                 val useCase = owner as RenewReservationWithPayUseCase
@@ -900,7 +900,7 @@ class TaskDispatcher(
                 val useCase = owner as RemoveTerminalsDiffUseCase
                 val list = param as List<*>
                 val list1 = value as List<*>
-                val repository = useCase.terminalRepository as TerminalRepository
+                val repository = useCase.terminalsSource as TerminalRepository
                 val ticketData = TicketData(repository, list, list1, 7)
                 // Deletes the stored terminals that the filter picks from the two lists.
                 repository.localDataSource.deleteLocal(TerminalRealm::class.java, ticketData)

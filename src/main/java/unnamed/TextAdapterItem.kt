@@ -27,10 +27,9 @@ class TextAdapterItem(
     val fontRes: Int? = null,
     val textSizeSp: Int? = null,
     val textAppearanceRes: Int? = null
-) : IdentifiableItem<ItemTextBinding>(itemId.toLong().toString()) {
+) : IdentifiableItem(itemId.toLong().toString()) {
 
-    override val layoutId: Int
-        get() = R.layout.item_text
+    override fun getLayoutRes(): Int = R.layout.item_text
 
     /**
      * Only text and itemId count for equality; margins, colour, font, size and appearance are
@@ -40,7 +39,8 @@ class TextAdapterItem(
 
     override fun hashCode() = 31 * text.hashCode() + itemId.hashCode()
 
-    override fun bind30(position: Int, binding: ItemTextBinding) {
+    override fun bindViewBinding(position: Int, viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemTextBinding
         val textView = binding.textView
         textView.text = text
         if (text is Spanned) {
@@ -58,7 +58,7 @@ class TextAdapterItem(
                 }
             } ?: run {
                 textColorAttr?.let {
-                    val tv = newTypedValue(context, "context")
+                    val tv = ValueHelpers.newTypedValue(context, "context")
                     context.theme.resolveAttribute(it, tv, true)
                     textView.setTextColor(tv.data)
                 }

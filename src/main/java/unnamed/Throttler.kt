@@ -18,4 +18,13 @@ public class `Throttler`(public var intervalMillis: Long) {
       body()
   }
   }
+
+  // True when a run is due (the same check as invoke), and the interval then starts again.
+  public fun shouldTrigger(): Boolean {
+  if (((System.currentTimeMillis() - lastRunTime)).absoluteValue > intervalMillis) {
+      lastRunTime = System.currentTimeMillis()
+      return true
+  }
+  return false
+  }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 class TicketNumberEffects : EffectsCalculator {
-    override fun computeEffects(old: EvacuationDetailState?, newState: EvacuationDetailState): ArrayList<Any> {
+    override fun computePayload(oldState: Any?, newState: Any?): ArrayList<Any> {
+        val old = oldState as EvacuationDetailState?
+        newState as EvacuationDetailState
         val effects = ArrayList<Any>()
         // A changed message is emitted only when it is non-empty, so clearing the message shows
         // nothing.

@@ -10,5 +10,5 @@ class TimerDependencies(
      * Keeps the callback as a plain function type so callers invoke it without depending on
      * TimerFinishedCallback.
      */
-    val onTimerFinished: () -> Any? = onTimerFinished
+    val onTimerFinished: () -> Unit = { onTimerFinished.invoke() }
 }

@@ -7,31 +7,28 @@ package unnamed;
 public final class TypedSubscriberFactory extends io.reactivex.Single {
     public final int kind;
     public final Mapper2 scheduler;
-    public final io.reactivex.MaybeSource target;
+    public final io.reactivex.SingleSource target;
 
-    public TypedSubscriberFactory(io.reactivex.MaybeSource maybeSource, Mapper2 mapper, int kind) {
+    public TypedSubscriberFactory(io.reactivex.SingleSource maybeSource, Mapper2 mapper, int kind) {
         this.kind = kind;
         this.scheduler = mapper;
         this.target = maybeSource;
     }
 
     @Override
-    public final void dispatch(ResultObserver observer) {
+    protected final void subscribeActual(io.reactivex.SingleObserver observer) {
         int kind = this.kind;
-        io.reactivex.MaybeSource maybeSource = this.target;
+        io.reactivex.SingleSource maybeSource = this.target;
         Mapper2 mapper = this.scheduler;
         switch (kind) {
             case 0:
-                MapObserver mapObserver = new MapObserver(observer, mapper);
-                ((io.reactivex.Single) maybeSource).subscribe(mapObserver);
+                ((io.reactivex.Single) maybeSource).map(mapper).subscribe(observer);
                 return;
             case 1:
-                FlatMapObserver flatMapObserver = new FlatMapObserver(observer, mapper);
-                ((io.reactivex.Single) maybeSource).subscribe(flatMapObserver);
+                ((io.reactivex.Single) maybeSource).flatMap(mapper).subscribe(observer);
                 return;
             default:
-                ResumeNextObserver resumeNextObserver = new ResumeNextObserver(observer, mapper);
-                ((io.reactivex.Single) maybeSource).subscribe(resumeNextObserver);
+                ((io.reactivex.Single) maybeSource).onErrorResumeNext(mapper).subscribe(observer);
                 return;
         }
     }

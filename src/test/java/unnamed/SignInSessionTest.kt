@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import io.reactivex.Single
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,11 @@ import ru.galnelio.coreconfiguration.city.repository.CityMergePatch
 import ru.galnelio.coreconfiguration.city.repository.VersionMapperImpl
 import ru.galnelio.data.mapper.auth.OAuth2DataJsonToOAuth2DataMapper
 import ru.galnelio.data.mapper.resorepassword.ConfirmSaltJsonToStringMapper
+import ru.galnelio.data.mapper.userdocuments.RemoteObjectToUserDocumentMapper
+import ru.galnelio.data.mapper.userdocuments.UserDocumentRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentLocalDataStore
+import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
+import ru.galnelio.data.transformer.UserDocumentJsonTransformer
 import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.garrotor.buildflavors.remote.GzipRemoteServiceConfigImpl
 import standin.backend.ParkingBackendStandIn
@@ -40,6 +48,7 @@ class SignInSessionTest {
     private lateinit var remote: HttpClientImpl
     private lateinit var store: AuthTokenStore
     private lateinit var auth: AuthRepositoryImpl
+    private lateinit var cities: CityLocalRepositoryImpl
     private val kazan = StoredProfile("kzn")
 
     @Before
@@ -49,7 +58,7 @@ class SignInSessionTest {
         SharedPreferencesWrapper.commonSharedPreferences.value =
             SharedPreferencesBuilder(context).apply { fileName = "sharedPreferences_common" }.build()
         val common = LocalStorageImpl(SharedPreferencesWrapper.commonSharedPreferences, context)
-        val cities = CityLocalRepositoryImpl(context, CitiesMapperImpl(), VersionMapperImpl(), CityMergePatch(), CityLocalStorageImpl(common))
+        cities = CityLocalRepositoryImpl(context, CitiesMapperImpl(), VersionMapperImpl(), CityMergePatch(), CityLocalStorageImpl(common))
         // The city's config, as its remote config leaves it, names this machine's server.
         val config = JSONObject(cities.getConfigCityById("kzn")!!)
         config.getJSONObject("parking_server").put("url", backend.baseUrl)
@@ -97,5 +106,24 @@ class SignInSessionTest {
 
         assertNull(store.getAccessToken(kazan))
         assertFalse(auth.hasTokens("kzn"))
+    }
+
+    @Test
+    fun theAccountsDataRequestsCarryTheSessionsToken() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build())
+        val local = RealmProvider()
+        // The account's documents, through the data client as the app component builds it: at the
+        // app's start, before a city is chosen.
+        val documents = UserDocumentsRepositoryImpl(EntityProviderWrapper(remote, local, auth), local,
+            UserDocumentLocalDataStore(local, UserDocumentJsonTransformer()), RemoteObjectToUserDocumentMapper(), UserDocumentRealmToEntityMapper())
+        cities.saveAuthorizedCityLocal("kzn")
+
+        val refused = documents.getUserDocuments().test().awaitDone(20, TimeUnit.SECONDS).errors()
+        assertTrue(refused.single().toString().contains("HTTP 401"))
+
+        signIn()
+        val answer = documents.getUserDocuments().test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().values()
+        assertEquals(2, ((answer.single() as OptionalValue<*>).value as List<*>).size)
     }
 }

@@ -154,7 +154,7 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
     /**
      * Dispatch an input [action] to the underlying store for processing.
      */
-    fun dispatch(action: Action) = store.dispatch(action)
+    infix fun dispatch(action: Action) = store.dispatch(action)
 
     open fun onResumed() = Unit
 

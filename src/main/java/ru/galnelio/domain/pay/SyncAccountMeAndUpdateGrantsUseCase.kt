@@ -8,7 +8,7 @@ import unnamed.CompletableTask
 import unnamed.DeferredSource
 import unnamed.GrantStatusHolder
 import unnamed.ResultFunction
-import unnamed.RightValue
+import unnamed.Either
 import unnamed.UseCase
 
 class SyncAccountMeAndUpdateGrantsUseCase @Inject constructor(
@@ -19,7 +19,7 @@ class SyncAccountMeAndUpdateGrantsUseCase @Inject constructor(
     // loads the actual grants, then syncs the account
     fun buildSyncUseCase(): CompletableTask =
         DeferredSource(
-            getAllGrantsUseCase.buildUseCaseObservable(RightValue(GrantStatusHolder().apply {
+            getAllGrantsUseCase.buildUseCaseObservable(Either.Right(GrantStatusHolder().apply {
                 // Only grants with ACTUAL status are loaded before the account sync.
                 grantStatus = GrantStatus.ACTUAL
             })),

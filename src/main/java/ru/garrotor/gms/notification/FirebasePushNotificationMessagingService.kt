@@ -6,23 +6,19 @@ import ru.galnelio.corepresentation.notificaton.PushNotificationMessagingInjecto
 import ru.galnelio.domain.entity.pushnotification.ExternalData
 import ru.galnelio.domain.entity.pushnotification.TokenType
 import unnamed.AdaptingObserver
-import unnamed.CompletableCallbackObserver
 import unnamed.ConsumerObserver
-import unnamed.ConsumerPairObserver
 import unnamed.EmitterCompletable
 import unnamed.EmptyAction
 import unnamed.FunctionAdapter
-import unnamed.FunctionConsumer
-import unnamed.InfoPushParams
+import unnamed.PushNewsParams
 import unnamed.PushFunctions
 import unnamed.PushNotificationDependencies
-import unnamed.PushOnSubscribe
 import unnamed.PushRecipientRepositoryImpl
 import unnamed.RxErrors
 import unnamed.SingleConsumerOperator
-import unnamed.SubscribeRemotePushParams
+import unnamed.TaskDispatcher
+import unnamed.WheelFormatter
 import unnamed.UiSchedulers
-import unnamed.applySchedulers
 
 class FirebasePushNotificationMessagingService : FirebaseMessagingService() {
 
@@ -54,11 +50,11 @@ class FirebasePushNotificationMessagingService : FirebaseMessagingService() {
             // A message with no data payload skips saving; the info check below still runs on an
             // empty map.
             if (data.isNotEmpty()) {
-                val repository = saveRemotePushUseCase.repository as PushRecipientRepositoryImpl
-                val saveRemotePush = EmitterCompletable(PushOnSubscribe(data, repository, 19), 1)
-                val saveObserver = CompletableCallbackObserver(
-                    EmptyAction(4),
-                    FunctionConsumer(11, PushFunctions.onSaveRemotePushError)
+                val repository = saveRemotePushUseCase.remotePushNotificationRepository as PushRecipientRepositoryImpl
+                val saveRemotePush = EmitterCompletable(TaskDispatcher(data, repository, 19), 1)
+                val saveObserver = ConsumerObserver(
+                    EmptyAction,
+                    FunctionAdapter(11, PushFunctions.onSaveRemotePushError)
                 )
                 saveRemotePush.subscribe(saveObserver)
                 // Kept in the store so onDestroy can clear it.
@@ -66,29 +62,29 @@ class FirebasePushNotificationMessagingService : FirebaseMessagingService() {
             }
 
             // The data is copied into a HashMap of its own before it is handed to the mapper.
-            val rawData = HashMap<String, String>()
+            val rawData = HashMap<String, Any?>()
             rawData.putAll(data)
 
             // Only an info payload yields parameters; every other kind of external data leaves the
             // news step out.
-            val infoPushParams = when (val externalData = pushDataMapper.mapToExternalData(rawData)) {
+            val infoPushParams = when (val externalData = pushNotificationDataMapper.mapToExternalData(rawData)) {
                 is ExternalData.InfoExternal -> {
                     // Title and body come from the notification part and may be null, which here
                     // becomes the text "null".
-                    InfoPushParams("$title\n$body", externalData.notificationId)
+                    PushNewsParams("$title\n$body", externalData.notificationId)
                 }
                 else -> null
             }
             infoPushParams?.also { params ->
                 val pushNews = SingleConsumerOperator(
-                    savePushNewsUseCase.execute(params),
-                    FunctionConsumer(12, PushFunctions.onPushNewsEvent),
+                    savePushNewsUseCase.savePushNews(params),
+                    FunctionAdapter(12, PushFunctions.onPushNewsEvent),
                     1
                 )
                 val newsHandler = FunctionAdapter(8, PushFunctions.pushNewsHandler)
-                val newsObserver = ConsumerPairObserver(
-                    FunctionConsumer(13, PushFunctions.onPushNewsSuccess),
-                    FunctionConsumer(14, PushFunctions.onPushNewsError)
+                val newsObserver = ConsumerObserver(
+                    FunctionAdapter(13, PushFunctions.onPushNewsSuccess),
+                    FunctionAdapter(14, PushFunctions.onPushNewsError)
                 )
                 // Null pointer failures pass through as they are, any other failure is wrapped into one
                 try {
@@ -117,11 +113,11 @@ class FirebasePushNotificationMessagingService : FirebaseMessagingService() {
             if (token != null) {
                 // The token is registered together with the name of the Firebase token type, and
                 // the result is observed on the main thread.
-                val subscription = subscribeRemotePushUseCase.execute(SubscribeRemotePushParams(token, tokenType.name))
-                    .applySchedulers(UiSchedulers.mainThread())
+                val subscription = subscribeRemotePushNotificationUseCase.registerPushRecipient(WheelFormatter(token, tokenType.name))
+                    .observeOn(UiSchedulers.mainThread())
                 val tokenObserver = ConsumerObserver(
-                    FunctionConsumer(9, PushFunctions.onTokenSubscribed),
-                    FunctionConsumer(10, PushFunctions.onTokenSubscribeError)
+                    FunctionAdapter(9, PushFunctions.onTokenSubscribed),
+                    FunctionAdapter(10, PushFunctions.onTokenSubscribeError)
                 )
                 subscription.subscribe(tokenObserver)
                 // Kept in the store so onDestroy can clear it.

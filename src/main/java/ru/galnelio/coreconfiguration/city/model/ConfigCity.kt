@@ -14,4 +14,5 @@ data class ConfigCity(
     @JsonProperty("isEnabled") @get:JsonProperty("isEnabled") val isEnabled: Boolean?,
     @JsonProperty("features") val features: Features?,
     @JsonProperty("urls") val urls: Urls?,
+    @JsonProperty("sms_language") val smsLanguage: String? = null,
 )

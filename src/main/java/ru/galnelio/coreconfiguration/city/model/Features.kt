@@ -28,5 +28,6 @@ data class Features(
     @JsonProperty("appUpdate") val appUpdate: FeatureAppUpdate?,
     @JsonProperty("pay") val pay: FeaturePay?,
     @JsonProperty("nearSocialObjects") val nearSocialObjects: FeatureNearSocialObjects?,
-    @JsonProperty("chatbot") val chatBot: FeatureChatBot?
+    @JsonProperty("chatbot") val chatBot: FeatureChatBot?,
+    @JsonProperty("chatBotId") val chatBotId: String? = null
 )

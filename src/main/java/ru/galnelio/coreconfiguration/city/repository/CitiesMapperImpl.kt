@@ -75,7 +75,8 @@ internal class CitiesMapperImpl : CitiesMapper {
             configCity.cityStyle.notNullOrDefault(),
             mapParkingServer(configCity.parkingServer),
             mapFeatures(configCity.features),
-            mapUrls(configCity.urls)
+            mapUrls(configCity.urls),
+            configCity.smsLanguage.notNullOrDefault()
         )
 
     /**
@@ -192,7 +193,8 @@ internal class CitiesMapperImpl : CitiesMapper {
             ),
             chatBot = FeatureChatBot(
                 isEnabled = false
-            )
+            ),
+            chatBotId = features?.chatBotId.notNullOrDefault()
         )
 
     /**

@@ -6,6 +6,6 @@ import unnamed.ResourceManager
 /**
  * Holds only the resource manager for now and builds nothing.
  */
-class ComParkingPayParamsBuilder @Inject constructor(private val resourceManager: ResourceManager) {
+class ComParkingPayParamsBuilder @Inject constructor(val resourceManager: ResourceManager) {
 
 }

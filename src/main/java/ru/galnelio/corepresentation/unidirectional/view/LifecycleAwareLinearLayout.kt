@@ -68,4 +68,12 @@ abstract class LifecycleAwareLinearLayout : LinearLayout, LifecycleOwner, Lifecy
     override final fun onResume() {
         viewLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
     }
+
+    /**
+     * Only lifecycle-aware controllers can register, so they get start, stop and destroy from this
+     * view.
+     */
+    fun addObserver(observer: BaseLifecycleAwareViewController<*, *, *>) {
+        viewLifecycleOwner.registry.addObserver(observer)
+    }
 }

@@ -27,7 +27,7 @@ class ClearOldDataUseCase @Inject constructor(
     private val grantRepository: GrantRepository,
     private val paymentRepository: PaymentRepository,
     private val fineRepository: FineRepository,
-    private val appSettingsRepository: AppSettingsRepository,
+    val appSettingsRepository: AppSettingsRepository,
     private val setIsFirstLaunchAuthAppUseCase: SetIsFirstLaunchAuthAppUseCase,
     private val clearLastRequestTimeUseCase: ClearLastRequestTimeUseCase,
     private val removeNewsUseCase: RemoveNewsUseCase,

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
 import ru.galnelio.domain.usecase.reservation.GetActualReservationsLocalUseCase;
 
 import unnamed.UseCase;
-import unnamed.AccountContextSource;
+import unnamed.SharedObservable;
 
 @Singleton
 public class GetAccountContextUseCase extends UseCase {
@@ -19,7 +19,7 @@ public class GetAccountContextUseCase extends UseCase {
     /**
      * Not final and not set by the constructor, so it stays null until something assigns it.
      */
-    public AccountContextSource accountContext;
+    public SharedObservable accountContext;
 
     /**
      * Starts holding null; the atomic wrapper lets the shared singleton swap its value across

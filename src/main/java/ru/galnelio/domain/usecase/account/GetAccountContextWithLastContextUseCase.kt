@@ -29,20 +29,20 @@ class GetAccountContextWithLastContextUseCase @Inject constructor(
         val useCase = getAccountContextUseCase
         // Общий поток контекста аккаунта создаётся один раз и кэшируется в сценарии
         val accountContextObservable: SharedObservable = synchronized(useCase) {
-            val primaryObservable = useCase.primarySourceUseCase.buildUseCaseObservable()
+            val primaryObservable = useCase.actualReservationsUseCase.getActualReservationsLocal()
             val primaryMapped = ObservableMapper(primaryObservable, DispatchFunction(0), 1)
-            val secondaryObservable = useCase.secondarySourceUseCase.buildUseCaseObservable()
+            val secondaryObservable = useCase.accountLocalUseCase.buildUseCaseObservable()
             val secondaryMapped = ObservableMapper(secondaryObservable, DispatchFunction(1), 1)
-            if (useCase.cachedObservable == null) {
+            if (useCase.accountContext == null) {
                 // Emits only after both sources have produced a value. A 200 ms debounce collapses
                 // bursts of updates into the latest one.
                 val combined = Observable2.combineLatest(primaryMapped, secondaryMapped, SyncTaskDispatcher(useCase, 1))
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                 AtomicReference<Any>()
-                useCase.cachedObservable = SharedObservable(SharedSource(combined))
+                useCase.accountContext = SharedObservable(SharedSource(combined))
             }
-            useCase.cachedObservable
+            useCase.accountContext
         }
 
         // Источник с последним сохранённым контекстом

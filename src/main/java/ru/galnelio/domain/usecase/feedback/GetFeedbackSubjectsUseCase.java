@@ -12,7 +12,6 @@ import unnamed.TokenProvider;
 import unnamed.EntityProviderWrapper;
 import unnamed.AppException;
 import unnamed.FeedbackRepository;
-import unnamed.SourceWrapper;
 import unnamed.TaggedDispatcher;
 import io.reactivex.Observable;
 
@@ -40,8 +39,8 @@ public class GetFeedbackSubjectsUseCase extends UseCase {
         // Both entity paths are "subjects", so the remote response and the local store use the
         // same key, which lets the local copy stand in for the remote one.
         Observable remote = entityProvider.getRemote(new RemoteRequest.Builder<>(url, 0).entityPathRemote("subjects").entityPathLocal("subjects")
-                .resultHandler(impl.resultHandler).localDataStore(impl.localDataStore).mapper(impl.remoteMapper).build()).map(new TaggedDispatcher(this, 6));
+                .resultHandler(impl.resultHandler).localDataStore(impl.localDataStore).mapper(impl.remoteMapper).build()).flatMap((io.reactivex.functions.Function) new TaggedDispatcher(this, 6));
         // on error, fall back to the locally stored subjects
-        return Observable.merge(new SourceWrapper(remote).toObservable(), localList).onErrorResumeNext(AppException.fallbackTo(localList));
+        return Observable.merge(remote, localList).onErrorResumeNext(AppException.fallbackTo(localList));
     }
 }

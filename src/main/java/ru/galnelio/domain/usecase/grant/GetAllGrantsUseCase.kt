@@ -4,16 +4,16 @@ import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
 import unnamed.FlatMapSource
+import unnamed.BannerModel
 import unnamed.GrantFunctions
 import unnamed.GrantPageLoader
 import unnamed.GrantRepository
 import unnamed.GrantStatusHolder
 import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
-import unnamed.MappingLambda2
+import unnamed.MappedSingle
 import unnamed.Observable2
 import unnamed.RxSingle2
-import unnamed.TypedSubscriberFactory
 import unnamed.UseCase
 
 /**
@@ -27,22 +27,23 @@ class GetAllGrantsUseCase
 @Inject constructor(val grantRepository: GrantRepository) : UseCase() {
 
     // The result is a single list built from up to 100 pages, requested in order.
-    fun buildUseCaseObservable(params: Either): RxSingle2<*> {
+    fun buildUseCaseObservable(params: Either<*, *>): RxSingle2<*> {
         val range = Observable2.range(0, 100)
         var state = GrantStatusHolder()
         // The fresh holder is replaced at once, so the state always comes from the right side of
         // params.
-        state = params.right
+        state = params.right as GrantStatusHolder
         // pages are loaded one after another until the page filter stops the stream
-        val pages = range.concatMap(MappingFunction4(18, GrantPageLoader(this, state)))
+        val pageMapper = MappingFunction4(18, GrantPageLoader(this, state))
+        val pages = range.concatMap { page -> pageMapper.apply(page) as BannerModel }
         // Each page is flattened into items, then all items are gathered into one list.
-        val grants = FlatMapSource(pages, LambdaAdapter(22, TypedSubscriberFactory.INSTANCE), 1).toList()
-        val mapped = MappingLambda2(
-            MappingLambda2(grants, MappingFunction4(19, GrantFunctions.grantPagesFunction), 1),
+        val grants = FlatMapSource(pages, LambdaAdapter(22) { page -> page as Iterable<*> }, 1).toList()
+        val mapped = MappedSingle(
+            MappedSingle(grants, MappingFunction4(19, GrantFunctions.grantPagesFunction), 1),
             MappingFunction4(20, GrantFunctions.grantListFunction),
             1
         )
         // Final mapping is delegated back to this use case through the dispatch lambda.
-        return MappingLambda2(mapped, MappingFunction4(21, DispatchLambda3(this, 9)), 0)
+        return MappedSingle(mapped, MappingFunction4(21, DispatchLambda3(this, 9)), 0)
     }
 }

@@ -7,4 +7,4 @@ import unnamed.UseCase
 /**
  * Has only the push repository injected and no methods.
  */
-class SaveRemotePushUseCase @Inject constructor(private val remotePushNotificationRepository: RemotePushNotificationRepository) : UseCase() {}
+class SaveRemotePushUseCase @Inject constructor(val remotePushNotificationRepository: RemotePushNotificationRepository) : UseCase() {}

@@ -8,8 +8,8 @@ import unnamed.TimeManager
 import unnamed.UseCase
 
 class ChangeVersionUseCase @Inject constructor(
-        private val quadKeyRepository : QuadKeyRepository,
-        private val timeManager: TimeManager
+        val quadKeyRepository : QuadKeyRepository,
+        val timeManager: TimeManager
 ) : UseCase() {
 
     fun changeVersion() : CompletableTask {

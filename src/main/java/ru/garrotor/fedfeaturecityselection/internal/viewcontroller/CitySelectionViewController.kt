@@ -5,13 +5,13 @@ import unnamed.ActionResult
 import unnamed.CityActions
 import unnamed.CitySelectionState
 import unnamed.ComponentOwner
-import unnamed.StateStore7
+import unnamed.CitySelectionStore
 
 /**
  * Forwards lifecycle resume into the store as a Resumed action, so state refresh on resume is
  * driven by the reducer rather than the view.
  */
-class CitySelectionViewController(store: StateStore7) :
+class CitySelectionViewController(store: CitySelectionStore) :
     BaseViewController<CitySelectionState, ActionResult, ComponentOwner>(store, null) {
 
     override fun onResumed() {

@@ -17,4 +17,10 @@ object RestoreNewPasswordComponentProvider {
     val initializerHolder: Initializer<RestoreNewPasswordComponentProvider> = Initializer(20, 0)
 
     @Inject lateinit var component: RestoreNewPasswordComponent
+
+    /** Runs the initializer, when set, so that [component] is filled before it is returned. */
+    fun getComponent(): RestoreNewPasswordComponent {
+        initializerHolder.initializer?.invoke(this)
+        return component
+    }
 }

@@ -41,7 +41,9 @@ data class City(
         val cityStyle: String,
         val parkingServer: ParkingServer,
         val features: Features,
-        val urls: Urls
+        val urls: Urls,
+        /** The language of the city's SMS and chat bot texts (empty when the config names none). */
+        val smsLanguage: String = ""
 ) {
         companion object {
                 /**

@@ -15,7 +15,7 @@ import ru.galnelio.coreui.view.CollapsibleToolbar
 import ru.galnelio.domain.entity.bankcard.BankCard
 import unnamed.TaggedCallback
 import unnamed.AddBankCardItem
-import unnamed.BackPressedAction
+import unnamed.BankCardsBack
 import unnamed.BankCardItem
 import unnamed.BankCardState
 import unnamed.BankCardsAdapter
@@ -209,7 +209,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
      * The back press is always consumed and passed to the store, which decides what to do.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction.INSTANCE)
+        viewController.dispatch(BankCardsBack)
         return true
     }
 

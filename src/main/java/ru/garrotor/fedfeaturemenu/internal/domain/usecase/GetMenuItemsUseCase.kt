@@ -8,7 +8,7 @@ import unnamed.UseCase
  * Declares no members of its own; only holds the injected repository for the UseCase base.
  */
 internal class GetMenuItemsUseCase @Inject constructor(
-    private val menuRepository: MenuRepository
+    val menuRepository: MenuRepository
 ) : UseCase() {
 
 }

@@ -2,7 +2,6 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
 
-import unnamed.ActionSourceModule
 import unnamed.AccountState
 import unnamed.ReservationEventAction
 import unnamed.MenuState
@@ -14,7 +13,7 @@ class MenuItemViewController(
     store: MenuStore,
 ) : BaseLifecycleAwareViewController<MenuState, AccountState, ComponentView>(
     store = store,
-    actionSource = ActionSourceModule.menuItemActionSource
+    scheduler = null
 ) {
     /**
      * Метод, вызывающийся когда компонент в активном состоянии.

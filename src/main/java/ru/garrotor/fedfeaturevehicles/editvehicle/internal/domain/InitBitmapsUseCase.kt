@@ -10,6 +10,6 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
  * Takes the app context and the authorized-city use case through injection.
  */
 class InitBitmapsUseCase @Inject constructor(
-    private val context: Context,
-    private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
+    val context: Context,
+    val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 )

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturevehicles.internal.presentation.controlerview
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.VehiclesState
-import unnamed.VehiclesStore
+import unnamed.VehicleStore
 import unnamed.ComponentOwner
 
 /**
@@ -10,7 +10,7 @@ import unnamed.ComponentOwner
  * second argument.
  */
 class VehiclesController(
-    store: VehiclesStore
+    store: VehicleStore
 ) : BaseViewController<VehiclesState, Any, ComponentOwner>(
     store = store,
     null,

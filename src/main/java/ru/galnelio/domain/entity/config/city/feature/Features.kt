@@ -28,5 +28,7 @@ data class Features(
     val appUpdate: FeatureAppUpdate,
     val pay: FeaturePay,
     val nearSocialObjects: FeatureNearSocialObjects,
-    val chatBot: FeatureChatBot
+    val chatBot: FeatureChatBot,
+    /** The id of the city's chat with the chat bot (empty when the config names none). */
+    val chatBotId: String = ""
 )

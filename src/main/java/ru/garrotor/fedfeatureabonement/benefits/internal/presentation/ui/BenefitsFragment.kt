@@ -32,7 +32,7 @@ import unnamed.ErrorHandler
 import unnamed.IconRes
 import unnamed.InjectChecks
 import unnamed.LayoutIds
-import unnamed.ListState
+import unnamed.BenefitsState
 import unnamed.NavigationClickHandler
 import unnamed.ServiceStrings
 import unnamed.StatefulComponent
@@ -149,7 +149,7 @@ internal class BenefitsFragment :
     }
 
     override fun render(state: Any, previousState: Any?) {
-        val benefitsState = state as ListState
+        val benefitsState = state as BenefitsState
 
         // An empty list leaves the adapter and loading view as they are, so the previous items and
         // loading state stay on screen.

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.v
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.PaymentAbonementState
-import unnamed.PaymentAbonementStore
+import unnamed.StateStore5
 import unnamed.ComponentOwner
 
 /**
@@ -10,5 +10,5 @@ import unnamed.ComponentOwner
  * dependency to the base class.
  */
 internal class PaymentAbonementViewController(
-    store: PaymentAbonementStore
+    store: StateStore5
 ) : BaseViewController<PaymentAbonementState, Any, ComponentOwner>(store, null)

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturemap.main.internal.store.actionhandler
 import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.MainActionFilters
-import unnamed.MultiActionLambda
+import unnamed.MultiActionLambda2
 import unnamed.RemoteDataSynchronizer
 
 /**
@@ -13,5 +13,5 @@ internal class LogoutActionHandler @Inject constructor(
     remoteDataSynchronizer: RemoteDataSynchronizer
 ) : AbstractQueryHandler(
     test = MainActionFilters.isLogout,
-    handler = MultiActionLambda(remoteDataSynchronizer, 4)
+    handler = MultiActionLambda2(remoteDataSynchronizer, 4)
 )

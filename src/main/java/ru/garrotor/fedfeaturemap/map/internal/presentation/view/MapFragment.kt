@@ -425,9 +425,9 @@ class MapFragment :
         }
         // The focus rect depends on the view size, so it is computed only once the view is
         // attached.
-        mapView?.runWhenAttached {
+        mapView?.runWhenAttached(action = {
             updateFocusRect()
-        }
+        })
         mapController?.setVisible(true)
     }
 
@@ -688,7 +688,7 @@ class MapFragment :
                 is Effect.RestartLayers,
                 is Effect.UpdateLayersUI,
                 -> resetLayers(isCongestionEnabled = isCongestionEnabled ?: false)
-                is Effect.RefreshMap -> mapView?.runWhenAttached { updateFocusRect() }
+                is Effect.RefreshMap -> mapView?.runWhenAttached(action = { updateFocusRect() })
             }
         }
 

@@ -428,7 +428,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initAppBar(view)
+        setupToolbar(view, null)
 
         // Можно сразу сделать инициализации mapDrawer, если map уже есть
         ensureMap()?.let {
@@ -990,9 +990,9 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
             addSizeChangedListener(mapSizeListener)
             onStart()
         }
-        mapView?.runWhenAttached {
+        mapView?.runWhenAttached(action = {
             updateFocusRect()
-        }
+        })
         markersController?.setVisible(true)
     }
 

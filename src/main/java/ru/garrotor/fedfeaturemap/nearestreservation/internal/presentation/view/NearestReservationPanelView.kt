@@ -49,7 +49,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
     StatefulComponent<NearestPanelComponent> {
 
     private val binding: ReservationProgressBinding
-    private val adapter = BankCardsAdapter()
+    val adapter = BankCardsAdapter()
     private var noParkingInRadiusShown = false
     private val peekHeightController: PeekHeightController
 
@@ -364,7 +364,7 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        getLifecycle().addObserver(viewController)
+        addObserver(viewController)
         binding.tvSearch.setOnClickListener(searchClickListener)
         binding.tvRequestPermissions.setOnClickListener(requestPermissionClickListener)
     }

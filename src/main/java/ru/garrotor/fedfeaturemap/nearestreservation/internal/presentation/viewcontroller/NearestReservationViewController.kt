@@ -20,7 +20,7 @@ class NearestReservationViewController(
     store: NearestReservationStore,
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: ClickEventsSubject,
-    private val getAccountContextUseCase: GetAccountContextUseCase
+    val getAccountContextUseCase: GetAccountContextUseCase
 ) : BaseLifecycleAwareViewController<NearestReservationState, NearestReservationAction, NearestReservationView>(store, null),
     ItemClickListener {
 

@@ -2,12 +2,13 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.view
 
 import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
 import unnamed.ActionSource
+import unnamed.ClickEventsSubject
 import unnamed.AdapterAction
 import unnamed.AdapterItemClickAction
 import unnamed.ComponentView
 import unnamed.DelegatingCallback
 import unnamed.DraggableListenersModificator
-import unnamed.GrantPayClickListener2
+import unnamed.Callback
 import unnamed.ParkingLiteAction
 import unnamed.SelectedParkingLiteState
 import unnamed.SelectedParkingLiteStore
@@ -19,10 +20,10 @@ import unnamed.SelectedParkingLiteStore
 internal class SelectedParkingLiteViewController(
     store: SelectedParkingLiteStore,
     private val draggableListenersModificator: DraggableListenersModificator,
-    private val actionSource: ActionSource,
+    private val actionSource: ClickEventsSubject,
     clickListener: DelegatingCallback
 ) : BaseLifecycleAwareViewController<SelectedParkingLiteState, AdapterAction,
-        ComponentView>(store, null), GrantPayClickListener2 {
+        ComponentView>(store, null), Callback {
 
     override fun onActive() {
         // The drag listener is registered before Activate is dispatched, so drag events reach the
@@ -31,13 +32,13 @@ internal class SelectedParkingLiteViewController(
         dispatch(ParkingLiteAction.Activate)
     }
 
-    override fun sendAction(action: Any?, id: String) {
+    override fun onItemClick(action: Any?, id: String) {
         dispatch(AdapterItemClickAction(id, action))
     }
 
-    override fun onItemClick(action: Any?) {
+    override fun onClick(action: Any?) {
         // A click without an item id is sent with an empty id.
-        sendAction(action, "")
+        onItemClick(action, "")
     }
 
     init {

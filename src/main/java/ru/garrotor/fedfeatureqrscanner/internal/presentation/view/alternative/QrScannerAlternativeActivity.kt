@@ -28,7 +28,7 @@ import unnamed.ScanResultCallback
 import unnamed.ScannerPresenter
 import unnamed.ScreenPaused
 import unnamed.ScreenResumed
-import unnamed.ServiceProviderModule
+import unnamed.QrScannerComponentImpl
 import unnamed.StatefulComponent
 import unnamed.StyleIds
 import unnamed.ViewFinder
@@ -163,11 +163,11 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
     }
 
     /**
-     * Casts assume the component is a ServiceProviderModule backed by AppComponentImpl; any other
+     * Casts assume the component is a QrScannerComponentImpl backed by AppComponentImpl; any other
      * type throws.
      */
     override fun setState(state: ModuleContract) {
-        with(state as ServiceProviderModule) {
+        with(state as QrScannerComponentImpl) {
             viewController = viewControllerProvider.get()
             val holder = (moduleRef as AppComponentImpl).navigatorHolderProvider.get()
             NullChecks.checkNotNullFromComponent(holder)

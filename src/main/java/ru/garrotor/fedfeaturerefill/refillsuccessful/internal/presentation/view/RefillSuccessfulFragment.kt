@@ -22,6 +22,7 @@ import unnamed.RefillSuccessfulComponents
 import unnamed.RefillSuccessfulState
 import unnamed.StatefulComponent
 import unnamed.StringRes
+import unnamed.getClassName
 import unnamed.runWhenAttached
 
 class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>(),
@@ -44,6 +45,9 @@ class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>()
     override fun setState(t: RefillSuccessfulComponent) {
         t.inject(this)
     }
+
+    override fun getComponentKey(): String
+        = getClassName()
 
     override fun render(state: Any, previousState: Any?) {
         state as RefillSuccessfulState
@@ -114,7 +118,7 @@ class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>()
     // Adds the system bar insets to the root margins once, on the first insets pass
     @Suppress("NestedBlockDepth")
     override fun applyWindowInsets(view: View) {
-        runWhenAttached(view) {
+        view.runWhenAttached(action = {
             // Margins are added, not set, so a second insets pass would double them; this flag
             // limits it to one.
             var isInitialState = true
@@ -135,7 +139,7 @@ class RefillSuccessfulFragment : BaseFragment<FragmentRefillSuccessfulBinding>()
                 // Insets are consumed so child views do not apply the same padding again.
                 WindowInsetsCompat.CONSUMED
             }
-        }
+        })
     }
 
     override fun getContentView(): View? = binding?.root

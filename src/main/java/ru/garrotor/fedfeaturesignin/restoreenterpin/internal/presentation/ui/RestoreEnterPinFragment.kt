@@ -21,11 +21,10 @@ import unnamed.R
 import unnamed.ResourceManager
 import unnamed.RestoreEnterPinBinding
 import unnamed.RestoreEnterPinComponent
+import unnamed.RestoreEnterPinComponentImpl
 import unnamed.RestoreEnterPinErrorState
-import unnamed.ScreenMessageLambda
 import unnamed.SelectionAction
 import unnamed.StatefulComponent
-import unnamed.ViewModelFactoryComponent
 import unnamed.getClassName
 import unnamed.hideKeyboard
 
@@ -43,15 +42,15 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
 
     override fun setState(state: RestoreEnterPinComponent) {
         // Injects the dependencies provided by the component
-        viewController = (state as ViewModelFactoryComponent).provideAppViewModelProvider.get()
+        viewController = (state as RestoreEnterPinComponentImpl).viewControllerProvider.get()
 
-        val appComponent = state.owner as AppComponent
+        val appComponent = state.appComponent
 
         // Each dependency is null-checked before it is assigned to its lateinit field.
-        val errorHandler = appComponent.getLocationSource()
+        val errorHandler = appComponent.getErrorHandler()
         CoroutineUtils.checkNotNull(errorHandler)
         errorResolutionByCase = errorHandler
-        val resources = appComponent.resourceManager()
+        val resources = appComponent.getResourceManager()
         CoroutineUtils.checkNotNull(resources)
         resourceManager = resources
     }
@@ -62,7 +61,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
         state.error?.let { error ->
             errorResolutionByCase.handleError(
                 throwable = error,
-                resultHandler = ScreenMessageLambda { message ->
+                resultHandler = { message ->
                     showMessage(
                         message = message,
                     )
@@ -90,7 +89,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     /**
      * Dispatches the city from the arguments; an empty string is sent when an argument is missing.
      */
-    override fun proceed(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewController
             .dispatch(
                 action = SelectionAction.CitySelectedAction(

@@ -23,7 +23,6 @@ import unnamed.ErrorHandler
 import unnamed.FragmentRestoreNewPasswordBinding
 import unnamed.componentKeyOf
 import unnamed.PasswordAction
-import unnamed.PasswordDiff
 import unnamed.PasswordState
 import unnamed.Preconditions
 import unnamed.ResourceManager
@@ -103,8 +102,8 @@ internal class RestoreNewPasswordFragment :
         setupToolbar(
             view,
             StringResources3.restore_title,
-            navIcon = DrawableRes.ic_close,
-            navClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            iconRes = DrawableRes.ic_close,
+            clickListener = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
 
         binding?.run {
@@ -173,10 +172,10 @@ internal class RestoreNewPasswordFragment :
         val component = state as RestoreNewPasswordComponentImpl
         viewController = component.viewControllerProvider.get()
         val appComponent = component.appComponent as AppComponentImpl
-        val errorHandler = appComponent.errorResolutionByCase()
+        val errorHandler = appComponent.getErrorHandler()
         Preconditions.checkNotNullFromComponent(errorHandler)
         errorResolutionByCase = errorHandler
-        val resources = appComponent.resourceManager()
+        val resources = appComponent.getResourceManager()
         Preconditions.checkNotNullFromComponent(resources)
         this.resourceManager = resources
     }
@@ -187,7 +186,7 @@ internal class RestoreNewPasswordFragment :
         // unchanged.
         if (viewState.error != null) {
             errorResolutionByCase.handleError(viewState.error) { error ->
-                binding?.userMessage?.message = error.message
+                binding?.userMessage?.showMessage(error)
             }
         }
     }

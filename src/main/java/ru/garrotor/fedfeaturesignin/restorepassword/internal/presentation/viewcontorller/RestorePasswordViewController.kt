@@ -5,14 +5,14 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
 import unnamed.RestorePasswordAction
 import unnamed.RestorePasswordState
-import unnamed.RestorePasswordStore
+import unnamed.AppStore2
 
 /**
  * Binds the restore-password store to a lifecycle owner; the second base-class argument is passed
  * as null here.
  */
 class RestorePasswordViewController(
-    store: RestorePasswordStore
+    store: AppStore2
 ) : BaseViewController<RestorePasswordState, RestorePasswordAction, ComponentOwner>(
     store,
     null

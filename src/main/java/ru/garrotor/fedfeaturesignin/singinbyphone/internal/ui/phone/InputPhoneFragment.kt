@@ -114,7 +114,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
         lifecycle.addObserver(requireViewController())
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         InputPhoneBinding.inflate(inflater, container, false)
 
     /**

@@ -102,10 +102,10 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
         val subcomponent = component as SignInSubcomponent
         val appComponent = subcomponent.appComponent
 
-        errorResolutionByCase = appComponent.locationSource
-        resourceManager = appComponent.resourceManager
+        errorResolutionByCase = appComponent.getErrorHandler()
+        resourceManager = appComponent.getResourceManager()
         getCountRequestAttemptsUseCase =
-            GetCountRequestAttemptsUseCase(appComponent.sessionStore)
+            GetCountRequestAttemptsUseCase(appComponent.getCityStateSource())
 
         viewController = subcomponent.controllerProvider.get()
     }

@@ -72,7 +72,7 @@ class SuccessRestorePasswordEmailFragment :
      * Missing arguments become empty strings rather than null, so CityRef always gets non-null
      * values.
      */
-    override fun initWithCity(): Boolean {
+    override fun onBackPressed(): Boolean {
         val controller = viewController
         val cityId = arguments?.getString(ARG_CITY_ID) ?: ""
         val cityName = arguments?.getString(ARG_CITY_NAME).orEmpty()
@@ -90,12 +90,12 @@ class SuccessRestorePasswordEmailFragment :
 
     override fun onResume() {
         super.onResume()
-        hideKeyboard(activity)
+        hideKeyboard(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindRoot(view)
+        setupView(view)
         // A missing email shows as blank text instead of failing.
         binding?.tvEmail?.text = arguments?.getString(ARG_CITY_EMAIL).orEmpty()
         binding?.btnClose?.setOnClickListener { viewController.dispatch(SuccessRestorePasswordEmailAction.Intent.CloseClicked) }

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesignin.successrestoreemail.internal.presentration.
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
-import unnamed.PaymentViewModelBinder
+import unnamed.SuccessRestorePasswordPhoneStore
 import unnamed.ComponentOwner
 import unnamed.SuccessRestorePasswordEmailState
 
@@ -10,5 +10,5 @@ import unnamed.SuccessRestorePasswordEmailState
  * Passes null as the second base argument and holds no state logic of its own.
  */
 class SuccessRestorePasswordEmailViewController(
-    store: PaymentViewModelBinder
+    store: SuccessRestorePasswordPhoneStore
 ) : BaseViewController<SuccessRestorePasswordEmailState, Any, ComponentOwner>(store, null)

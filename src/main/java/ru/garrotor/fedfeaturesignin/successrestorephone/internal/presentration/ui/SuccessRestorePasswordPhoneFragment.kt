@@ -14,7 +14,7 @@ import unnamed.StatefulComponent
 import unnamed.SuccessRestorePasswordPhoneAction
 import unnamed.SuccessRestorePasswordPhoneBinding
 import unnamed.SuccessRestorePasswordPhoneComponent
-import unnamed.className
+import unnamed.getClassName
 import unnamed.hideKeyboard
 import unnamed.setOnBackKeyListener
 
@@ -105,5 +105,5 @@ class SuccessRestorePasswordPhoneFragment: BaseFragment<SuccessRestorePasswordPh
     }
 
     override fun getComponentKey(): String
-        = className
+        = getClassName()
 }

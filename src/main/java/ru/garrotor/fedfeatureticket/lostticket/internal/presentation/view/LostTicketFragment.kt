@@ -100,10 +100,9 @@ internal class LostTicketFragment :
             setupToolbar(
                 view,
                 ParkingStrings.lost_ticket_toolbar_title,
-                ParkingStrings.lost_ticket_toolbar_subtitle,
+                this,
                 DrawableRes.ic_arrow_back,
-                backAction,
-                this
+                View.OnClickListener { backAction() }
             )
         }
     }

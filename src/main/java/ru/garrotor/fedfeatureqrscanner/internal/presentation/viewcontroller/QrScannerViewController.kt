@@ -1,0 +1,12 @@
+package ru.garrotor.fedfeatureqrscanner.internal.presentation.viewcontroller
+
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
+
+import unnamed.ComponentOwner
+import unnamed.QrScannerState
+import unnamed.StateStore3
+
+/** The QR scanner's view controller: the scanner activity dispatches to the scanner store through it. */
+internal class QrScannerViewController(
+    store: StateStore3
+) : BaseViewController<QrScannerState, Any, ComponentOwner>(store, null)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The add-document screen was opened from the documents screen. */
+object AddDocumentOpened

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Back pressed on the bank cards screen (its back button handler leaves the screen). */
+object BankCardsBack : WebResult()

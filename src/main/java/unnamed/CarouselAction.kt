@@ -1,0 +1,4 @@
+package unnamed
+
+/** Actions of the carousel block. */
+interface CarouselAction

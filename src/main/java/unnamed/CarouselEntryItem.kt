@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list item of one carousel [entry]. */
+data class CarouselEntryItem(val entry: CarouselEntry)

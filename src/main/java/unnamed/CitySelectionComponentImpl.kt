@@ -1,0 +1,85 @@
+package unnamed
+
+import javax.inject.Provider
+
+import ru.garrotor.fedfeaturecityselection.internal.store.actionhandler.OnSelectionCityActionHandler
+import ru.garrotor.fedfeaturecityselection.internal.store.actionsource.GetCurrentReservationsActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.CheckLocationEnabledBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.CityLogoutBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.LeaveCityBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.RequestPermissionsBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.SaveSelectedCityBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.UserLocationBindActionSource
+import ru.garrotor.fedfeaturecityselection.internal.store.sideeffect.GetCitiesSideEffect
+import ru.garrotor.fedfeaturecityselection.internal.store.sideeffect.GetSavedCitiesSideEffect
+import ru.garrotor.fedfeaturecityselection.internal.store.sideeffect.OpenSettingsPermission
+import ru.garrotor.fedfeaturecityselection.internal.view.CitySelectionFragment
+import ru.garrotor.fedfeaturecityselection.internal.viewcontroller.CitySelectionViewController
+
+/**
+ * The city selection screen's component (ComponentSetupLambda case 14): builds the screen's store
+ * (the cities, the saved ones, the user's location and permissions, leaving or signing out of a
+ * city) and injects the view controller and the error handler into the fragment.
+ */
+class CitySelectionComponentImpl(
+    val module: NavigationModule,
+    dependencies: CitySelectionDependencies,
+) : CitySelectionComponent {
+
+    val appComponent: AppComponent = dependencies as AppComponent
+
+    val storeProvider: Provider<CitySelectionStore> = Provider {
+        val applicationConfig = appComponent.getApplicationConfig()
+        val output = appComponent.getCityOutput()
+        CitySelectionStore(
+            CitySelectionState(
+                emptyList(), -1, emptyList(), emptyList(), false, true, -1, null, false, true,
+                ReservationStatus.UNDEFINED, ReservationStatus.UNDEFINED, null, "", false, false
+            ),
+            CitySelectionReducer(),
+            appComponent.getErrorHandler(),
+            listOf(
+                GetCitiesSideEffect(
+                    applicationConfig, appComponent.getCitiesUseCase(), appComponent.getCityToViewModelMapper(),
+                    appComponent.getCitiesWithDistanceUseCase(), appComponent.getCityWithDistanceToViewModelMapper(),
+                ),
+                OpenSettingsPermission(output),
+                GetSavedCitiesSideEffect(
+                    applicationConfig, appComponent.getSavedCitiesUseCase(), appComponent.getCityToViewModelMapper(),
+                    appComponent.getSavedCitiesWithDistanceUseCase(), appComponent.getCityWithDistanceToViewModelMapper(),
+                    appComponent.getLastAuthorizedCityIdUseCase(),
+                ),
+            ),
+            listOf(GetCurrentReservationsActionSource(appComponent.getAccountContextWithLastContextUseCase())),
+            listOf(
+                SaveSelectedCityBindActionSource(
+                    appComponent.getCityByIdUseCase(), appComponent.getSetActiveProfileUseCase(),
+                    appComponent.getCityStateSource(), appComponent.isCityEnabledUseCase(),
+                    appComponent.getCheckNetworkAvailableUseCase(),
+                ),
+                LeaveCityBindActionSource(
+                    appComponent.getClearOldDataUseCase(), appComponent.getClearCityUseCase(),
+                    appComponent.getAnalyticsChangingCityEventUseCase(), appComponent.getAuthorizedCityUseCase(),
+                ),
+                UserLocationBindActionSource(appComponent.getLocation(), appComponent.getLastLocation()),
+                RequestPermissionsBindActionSource(
+                    appComponent.getContext(), appComponent.getHasPermissionsBeenRequestedUseCase(),
+                    appComponent.getSetHasPermissionsBeenRequestedUseCase(), appComponent.getCheckLocationPermissionUseCase(),
+                    appComponent.getCheckNotificationPermissionUseCase(),
+                ),
+                CheckLocationEnabledBindActionSource(appComponent.getCheckLocationEnableUseCase()),
+                CityLogoutBindActionSource(appComponent.getFedSignOutAndClearDataUseCase()),
+            ),
+            listOf(OnSelectionCityActionHandler(output)),
+        )
+    }
+
+    val viewControllerProvider: Provider<CitySelectionViewController> = Provider {
+        CitySelectionViewController(storeProvider.get())
+    }
+
+    override fun inject(fragment: CitySelectionFragment) {
+        fragment.viewController = viewControllerProvider.get()
+        fragment.errorResolutionByCase = appComponent.getErrorHandler()
+    }
+}

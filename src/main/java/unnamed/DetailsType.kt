@@ -1,0 +1,4 @@
+package unnamed
+
+/** What details are opened. */
+enum class DetailsType { RESERVATION, PARKING }

@@ -1,0 +1,79 @@
+package unnamed
+
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.actionhandler.AnalyticsComParkingSuccessfulScanTicketActionHandler
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.actionsource.GetCurrentCityActionSource
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource.BackBindActionSource
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource.ClickLostTicketBindActionSource
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource.ClickScannerBindActionSource
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource.GetCostBindActionSource
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sideeffect.BuildParamsForCostSideEffect
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.sideeffect.BuildParamsForLostTicketSideEffect
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.view.EnterTicketFragment
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.viewcontroller.EnterTicketViewController
+import ru.galnelio.domain.entity.zone.ZoneType
+import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerScanSuccessfulUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase
+import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
+
+/**
+ * The enter-ticket screen's component (ComponentInstaller 19), built on the application component
+ * ([appComponent]). It gives the screen its view controller over the ticket store (as
+ * SwitchingProvider2 4 assembles it), the error resolution, the device manager and the resources.
+ */
+class EnterTicketComponentImpl(
+    val module: EditVehicleFactoryArgs,
+    val dependencies: EnterTicketDependencies
+) : TicketComponent {
+
+    val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
+
+    /** Where the store sends the user: back, to the lost-ticket help, to the scanner. */
+    val output: TicketNavigator = TicketNavigator(appComponent.getRouter())
+
+    /** The scanned tickets that reach the store (the scanner's input). */
+    val inputActionSource: SubjectStore = appComponent.subjectStoreProvider.get()
+
+    fun store(): TicketStore {
+        val resourceManager = appComponent.getResourceManager()
+        val analyticsRepository = appComponent.analyticsTrackerProvider.get()
+        val store = TicketStore(
+            EnterTicketState(
+                "", false, false, false, null, null,
+                listOf(8, 9, 10, 11), "", "", false, false, AttrIds.secondaryBackground,
+                AttrIds.tertiaryText, false, ZoneType.UNKNOWN, -1, null
+            ),
+            TicketReducer(resourceManager),
+            appComponent.getErrorHandler(),
+            listOf(BuildParamsForCostSideEffect(), BuildParamsForLostTicketSideEffect()),
+            listOf(inputActionSource, GetCurrentCityActionSource(appComponent.getAuthorizedCityUseCase())),
+            listOf(
+                ClickLostTicketBindActionSource(output),
+                ClickScannerBindActionSource(output),
+                GetCostBindActionSource(
+                    GetGatedParkingCostUseCase(appComponent.gatedParkingRepositoryProvider.get()),
+                    GetCostComParkingUseCase(appComponent.comParkingRepositoryProvider.get()),
+                    output,
+                    resourceManager,
+                    AnalyticsComPaymentConfirmEnterTicketUseCase(analyticsRepository)
+                ),
+                BackBindActionSource(output)
+            ),
+            listOf(
+                AnalyticsComParkingSuccessfulScanTicketActionHandler(
+                    AnalyticsComParkingQrScannerScanSuccessfulUseCase(analyticsRepository)
+                )
+            )
+        )
+        output.store = store
+        return store
+    }
+
+    override fun inject(fragment: EnterTicketFragment) {
+        fragment.viewController = EnterTicketViewController(store(), SchedulerProvider)
+        fragment.errorResolutionByCase =
+            ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
+        fragment.deviceManager = DeviceManager(appComponent.getContext())
+        fragment.resourceManager = appComponent.getResourceManager()
+    }
+}

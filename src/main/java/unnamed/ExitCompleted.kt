@@ -1,0 +1,4 @@
+package unnamed
+
+/** The root screen was left. */
+object ExitCompleted

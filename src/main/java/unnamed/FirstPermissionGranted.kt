@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first of the two requested permissions was granted. */
+object FirstPermissionGranted

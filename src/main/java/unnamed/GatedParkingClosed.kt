@@ -1,0 +1,4 @@
+package unnamed
+
+/** The gated parking payment screen was closed. */
+object GatedParkingClosed

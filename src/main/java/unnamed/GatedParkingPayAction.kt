@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gated parking payment screen: the pay button was tapped. */
+object GatedParkingPayAction : PaymentGatedParkingActionEvent()

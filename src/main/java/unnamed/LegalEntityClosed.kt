@@ -1,0 +1,4 @@
+package unnamed
+
+/** The legal entity screen was closed. */
+object LegalEntityClosed

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The legal entity vehicle screen was closed. */
+object LegalEntityVehicleClosed

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the legal entity vehicle screen reports to its coordinator. */
+interface LegalEntityVehicleOutput

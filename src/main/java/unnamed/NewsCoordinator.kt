@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coordinator of the news flow. */
+open class NewsCoordinator(val router: Router3) : NewsOutput, NewsDetailOutput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the news detail screen reports to its coordinator. */
+interface NewsDetailOutput

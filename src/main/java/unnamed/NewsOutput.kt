@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the news list reports to its coordinator. */
+interface NewsOutput

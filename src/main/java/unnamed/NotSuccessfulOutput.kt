@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the failed payment screen reports to the payment coordinator. */
+interface NotSuccessfulOutput

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The payment page sent the user back to the menu. */
+object OpenMenuEffect {
+    override fun toString(): String = "OpenMenuEffect"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the chosen parking on the map. */
+object OpenParkingCommand

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The sliding panel of the map. */
+interface PanelController {
+    fun close()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the parking panel reports to the map coordinator. */
+interface ParkingOutput

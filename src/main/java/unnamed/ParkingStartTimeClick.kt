@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parking payment screen: the start time row was tapped. */
+object ParkingStartTimeClick : ActionBase()

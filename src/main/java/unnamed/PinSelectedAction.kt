@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pin of [el] was chosen. */
+data class PinSelectedAction(val el: Any?) : DetailsAction()

@@ -1,0 +1,95 @@
+package unnamed
+
+import javax.inject.Provider
+
+import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNotConfirmedUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.actionhandler.DeactivatingRulesActionHandler
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.actionhandler.LogoutActionHandler
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.actionsource.GetUserPhotoActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.DeactivatingBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.InitAccountWithEmailNotConfirmedBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.LogoutBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.OnClickBackBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.OnClickEmailBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.OnClickEmailSpecifyBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.OnClickNameBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.bindactionsource.OnClickNameSpecifyBindActionSource
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.sideeffect.HandlerAdapterItemClickListenerSideEffect
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.sideeffect.UpdateUiSideEffect
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.store.sideeffect.UserPhotoSelectedSideEffect
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileUiCreator
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.viewcontroller.ProfileViewController
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase
+import ru.galnelio.domain.usecase.account.UpdateUserPhotoUseCase
+import ru.galnelio.domain.usecase.account.DeactivatingUseCase
+import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
+
+/**
+ * The profile screen's component (ComponentSetupLambda case 3): the screen takes its view
+ * controller from [viewControllerProvider] and its error handling from [appComponent]. The store
+ * loads the account and its photo, and leads to the name, e-mail, deactivation and logout flows
+ * through the account's action handler.
+ */
+class ProfileComponentImpl(
+    val module: ContainerModule,
+    dependencies: ProfileDependencies,
+) : ProfileComponent {
+
+    override val appComponent: AppComponent = dependencies as AppComponent
+
+    /** The profile's navigation: the account feature's action handler on the app's router. */
+    val outputProvider: Provider<AccountActionHandler> = Provider {
+        AccountActionHandler(appComponent.getRouter(), AccountAndAppMediator(), AccountAndWebViewMediator())
+    }
+
+    /** The clicks on the profile's items, that the view controller listens to. */
+    val clickListenerProvider: Provider<ProfileClickListener2> = Provider { ProfileClickListener2() }
+
+    val storeProvider: Provider<ProfileStore> = Provider {
+        val output = outputProvider.get()
+        val userRepository = appComponent.userRepositoryProvider.get()
+        val accountRepository = appComponent.accountRepositoryProvider.get()
+        val getAccountMeUseCase = GetAccountMeUseCase(accountRepository)
+        // The profile's state and reducer are the store's own (ProfileStore, ProfileState: not written yet).
+        ProfileStore(
+            appComponent.getErrorHandler(),
+            listOf(
+                UserPhotoSelectedSideEffect(UpdateUserPhotoUseCase(accountRepository)),
+                HandlerAdapterItemClickListenerSideEffect(output),
+                UpdateUiSideEffect(
+                    appComponent.getAuthorizedCityUseCase(),
+                    ProfileUiCreator(appComponent.getResourceManager(), clickListenerProvider.get()),
+                ),
+            ),
+            listOf(GetUserPhotoActionSource(GetUserPhotoUseCase(accountRepository))),
+            listOf(
+                InitAccountWithEmailNotConfirmedBindActionSource(
+                    getAccountMeUseCase,
+                    GetObservedEmailNotConfirmedUseCase(userRepository),
+                    RemoveEmailIsConfirmedUseCase(userRepository),
+                ),
+                OnClickBackBindActionSource(output),
+                OnClickNameBindActionSource(output),
+                OnClickNameSpecifyBindActionSource(output),
+                OnClickEmailBindActionSource(output, getAccountMeUseCase),
+                OnClickEmailSpecifyBindActionSource(output),
+                DeactivatingBindActionSource(DeactivatingUseCase(userRepository)),
+                LogoutBindActionSource(
+                    appComponent.getFedSignOutAndClearDataUseCase(),
+                    appComponent.getAuthorizedCityUseCase(),
+                    SaveLastAuthorizedCityIdUseCase(appComponent.cityRepositoryProvider.get()),
+                ),
+            ),
+            listOf(
+                LogoutActionHandler(output, appComponent.getAuthorizedCityUseCase()),
+                DeactivatingRulesActionHandler(output, appComponent.getAuthorizedCityUseCase()),
+            ),
+        )
+    }
+
+    override val viewControllerProvider: Provider<ProfileViewController> = Provider {
+        ProfileViewController(storeProvider.get(), MultiStateHelper(0), clickListenerProvider.get())
+    }
+}

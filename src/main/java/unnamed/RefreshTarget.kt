@@ -1,0 +1,4 @@
+package unnamed
+
+/** What ListenWebViewAction 1 is handed to refresh. */
+interface RefreshTarget

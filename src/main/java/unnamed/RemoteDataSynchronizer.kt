@@ -1,0 +1,28 @@
+package unnamed
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Holds the subscriptions of the main screen's sync with the server (its state, actions and
+ * effects, and the sync running now), so that a logout (LogoutActionHandler) stops them all.
+ */
+@Singleton
+class RemoteDataSynchronizer @Inject constructor() {
+
+    val stateSubscriptions = CompositeDisposable()
+
+    val actionSubscriptions = CompositeDisposable()
+
+    val effectSubscriptions = CompositeDisposable()
+
+    val subscriptionHolder = SubscriptionHolder()
+
+    /** The subscription of the sync that runs now, if any. */
+    class SubscriptionHolder {
+        @Volatile
+        var current: Disposable? = null
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Completed reservation screen: the payment method row was tapped. */
+object ReservationPayMethodClick : BaseAction4()

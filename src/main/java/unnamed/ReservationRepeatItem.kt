@@ -1,0 +1,4 @@
+package unnamed
+
+/** The "repeat" row of a completed reservation's list. */
+class ReservationRepeatItem : DiffItem()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A reservation was chosen on the map panel. */
+object ReservationSelected

@@ -1,0 +1,37 @@
+package unnamed
+
+import javax.inject.Provider
+
+import ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.store.bindactionsource.BackBindActionSource
+import ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.store.bindactionsource.SendPinCodeBindActionSource
+import ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.viewcontroller.RestoreEnterPinViewController
+
+/**
+ * The restore-password PIN screen's component (ComponentInstaller case 11): the screen takes its
+ * view controller from [viewControllerProvider], and its error handling and resources from
+ * [appComponent], the application component that the dependencies were registered as.
+ */
+class RestoreEnterPinComponentImpl(
+    val module: LoginStubComponent,
+    dependencies: RestoreEnterPinDependencies,
+) : RestoreEnterPinComponent {
+
+    val appComponent: AppComponent = dependencies as AppComponent
+
+    /** Where the PIN screen leads: back, or on to the new password. */
+    val routerProvider: Provider<PinRouter> = Provider { RestorePinPresenter(appComponent.getRouter()) }
+
+    val storeProvider: Provider<ReducerStore3> = Provider {
+        val router = routerProvider.get()
+        ReducerStore3(
+            RestoreEnterPinErrorState(),
+            ReducerDispatcher(13),
+            appComponent.getErrorHandler(),
+            listOf(BackBindActionSource(router), SendPinCodeBindActionSource(router)),
+        )
+    }
+
+    val viewControllerProvider: Provider<RestoreEnterPinViewController> = Provider {
+        RestoreEnterPinViewController(storeProvider.get())
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The second of the two requested permissions was granted. */
+object SecondPermissionGranted

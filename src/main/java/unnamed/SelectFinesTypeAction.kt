@@ -1,0 +1,4 @@
+package unnamed
+
+/** The [type] tab of the fines screen was chosen. */
+data class SelectFinesTypeAction(val type: FinesTab)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows [items] in the list block. */
+data class ShowListAction(val items: List<CarouselEntry>) : ListAction

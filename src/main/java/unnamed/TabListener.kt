@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a [Tab] is chosen. */
+interface TabListener {
+    fun onTabSelected(tab: Tab)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment screen's countdown ran out. */
+object TimerExpiredAction : ActionEvent()
