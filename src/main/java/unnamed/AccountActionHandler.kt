@@ -4,8 +4,8 @@ import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileS
 
 class AccountActionHandler(
         val router: CustomRouter,
-        private val accountAndAppMediator: AccountAndAppMediator,
-        private val accountAndWebViewMediator: AccountAndWebViewMediator
+        val accountAndAppMediator: AccountAndAppMediator,
+        val accountAndWebViewMediator: AccountAndWebViewMediator
 ): BaseHandler(),
         ActionConsumer<Action>,
         EmailValidator,

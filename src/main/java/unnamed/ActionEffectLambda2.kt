@@ -4,11 +4,13 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 
@@ -131,6 +133,35 @@ class ActionEffectLambda2(
                 }
             }
             SectionCostSetAction2(items)
+        }
+
+        // The refill screen pays by the chosen method: the method is saved as the selected one (a
+        // failed save does not stop the payment), then, on the UI scheduler, the refill output gets
+        // the amount, the balance and the params of the payment: the subheader (city and sum) that
+        // RefillPayParamsBuilder puts in the return URL of a paid refill. With no method chosen
+        // nothing is paid.
+        9 -> {
+            val state = p1 as RefillState
+            val resourceManager = capture1 as ResourceManager
+            val currencyProvider = capture2 as CurrencyProvider
+            val saveSelectedPaymentMethodUseCase = capture3 as SaveSelectedPaymentMethodUseCase
+            val uiScheduler = capture4 as Scheduler
+            val refillOutput = capture5 as PaymentMethodScope
+            val payMethod = state.payMethodWrapper
+            if (payMethod == null) {
+                Observable.empty<Any>()
+            } else {
+                val subheader = resourceManager.getString(RefillStringRes.refill_fragment_subtitle_toolbar, state.cityName) +
+                    ", " + PriceFormatter.formatPriceSuffix(state.amount, currencyProvider)
+                val extras = HashMap<Any?, Any?>().apply {
+                    this["subheader"] = subheader
+                }
+                saveSelectedPaymentMethodUseCase.savePayMethod(payMethod)
+                    .onErrorComplete()
+                    .observeOn(uiScheduler)
+                    .andThen(Completable.fromAction { refillOutput.payByPaymentMethod(state.amount, state.account.balance, extras) })
+                    .toObservable<Any>()
+            }
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda2: unknown kind $kind")

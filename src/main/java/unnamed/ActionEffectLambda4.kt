@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByIdLocalUseCase
 
@@ -67,6 +69,21 @@ class ActionEffectLambda4(
             val mapper = ReservationStateMapper(changesOpen, resourceManager, state, driverInfo)
             @Suppress("UNCHECKED_CAST")
             driver.map<Any> { mapper.invoke(it as OptionalValue<LegalEntityDriver>) }
+        }
+
+        // The e-mail sign-in's registration link: the city's registration page is opened by the
+        // output; no action follows.
+        15 -> {
+            val click = p2 as EmailRegistrationClick
+            val resourceManager = capture2 as ResourceManager
+            val output = capture3 as SessionStore
+            (capture1 as GetCityByIdUseCase).getCityById(click.cityId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { city ->
+                    output.openRegistration(city.urls.registration, resourceManager.getString(StringResources3.registration))
+                }
+                .ignoreElement()
+                .toObservable<Any>()
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")

@@ -88,15 +88,15 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val be = p1 as LoginStubState
             val ud = p2 as CityStubAction
             val pw = owner as CityInteractor
-            val j = be.data.cityId
+            val j = be.cityStubInfo.cityId
             // A missing city id falls back to an empty string instead of skipping the request.
-            val qk = pw.requestCity(j ?: "")
+            val qk = pw.createCityDeferred(j ?: "")
             val a = ActionRelay(be, 16)
             val zl = PayOutputFunctionE(26, a)
             val bl = TypedSubscriberFactory(qk, zl, 1)
             val n = Schedulers2.mainThread()
             // Results are delivered on the main thread so downstream reducers can touch UI state.
-            ActionSingle.observeOnScheduler(bl, n)
+            CommonExtensions.observeOnScheduler(bl, n)
         }
 
         13 -> run {
@@ -113,9 +113,9 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val os = us as SingInByEmailParams
             val sibeuc = owner as SingInByEmailUseCase
             val pk = LoginParams(os.email, os.password, os.cityId, 0)
-            val a = pk.email
-            val b1 = pk.password
-            val c2 = pk.cityId
+            val a = pk.email!!
+            val b1 = pk.password!!
+            val c2 = pk.cityId!!
             val jk1 = sibeuc.authRepository as AuthRepository
             // Produces the path "auth/api/1.0/tokens", the same token endpoint used by the PIN
             // login in handleInputPinAction.
@@ -126,7 +126,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val map = HashMap<String, String>()
             map["email"] = a
             map["password"] = b1
-            val rq = Profile(c2)
+            val rq = StoredProfile(c2)
             // Passed as the second map to request; it stays empty on this path.
             val map1 = HashMap<String, String>()
             val h = (jk1.networkClient as ApiRepository).request(1, s2, s1, map, map1)
@@ -139,18 +139,18 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ca = ObservableCombiner(1, ja, ik1, false)
             val gk2 = ResponseHandler(jk1, 5)
             val t = ObservableCombiner(2, ca, gk2, false)
-            val qa = ResultSource(sibeuc, pk, 16)
-            val t1 = t.flatMap(PayOutputFunctionE(29, qa))
+            val qa = AuthorizedCitySource(sibeuc, pk, 16)
+            val t1 = ObservableCombiner(1, t, PayOutputFunctionE(29, qa), false)
             // Network work runs on the io scheduler and results return on the main thread; moving
             // subscribeOn after observeOn would change where the request runs.
             val ab = t1.subscribeOn(Schedulers.io()).observeOn(Schedulers2.mainThread())
-            val a1 = ActionRelay(us, 21)
+            val a1 = ActionRelay2(us, 21)
             val yp = SwitchingMapper(1, a1)
             val ja1 = ObservableMapper(ab, yp, 1)
             ja1
         }
 
-        15, 16 -> handleInputPinAction(p1 as InputPinState, p2 as BaseAction2)
+        15, 16 -> handleInputPinAction(p1 as InputPinState, p2 as InputPinAction)
 
         17 -> run {
             val gs = p1 as SuccessRestorePasswordEmailState
@@ -369,10 +369,10 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val a = qg.isShow
             val ph1 = ssfduc.appSettingsRepository as AppSettingsRepository2
             val ke = ActionCompletable(SwitchingProvider5(ph1, a, 2), 1)
-            // andThenObservable runs the follow-up only after the write completes; a failed write
+            // andThen runs the follow-up only after the write completes; a failed write
             // skips it and delivers the error.
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(20), 2))
+                .andThen(CreatedObservable(DispatchFunction(20), 2))
             pe
         }
         7 -> {
@@ -382,7 +382,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ph1 = snwafppuc.repository as AppSettingsRepository2
             val ke = ActionCompletable(PreferenceUpdateAction(ph1, b1, 0), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(21), 2))
+                .andThen(CreatedObservable(DispatchFunction(21), 2))
             pe
         }
         8 -> {
@@ -392,7 +392,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ph1 = snpfmuc.repository as AppSettingsRepository2
             val ke = ActionCompletable(PreferenceUpdateAction(ph1, b1, 2), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(22), 2))
+                .andThen(CreatedObservable(DispatchFunction(22), 2))
             pe
         }
         9 -> {
@@ -402,7 +402,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ph1 = sscuc.appSettingsRepository as AppSettingsRepository2
             val ke = ActionCompletable(SwitchingProvider5(ph1, a, 3), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(23), 2))
+                .andThen(CreatedObservable(DispatchFunction(23), 2))
             pe
         }
         10 -> {
@@ -412,7 +412,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ph1 = snpheuc.repository as AppSettingsRepository2
             val ke = ActionCompletable(PreferenceUpdateAction(ph1, b1, 1), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(24), 2))
+                .andThen(CreatedObservable(DispatchFunction(24), 2))
             pe
         }
         else -> {
@@ -422,15 +422,15 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             val ph1 = ssruc.appSettingsRepository as AppSettingsRepository2
             val ke = ActionCompletable(SwitchingProvider5(ph1, a, 1), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
-                .andThenObservable(CreatedObservable(DispatchFunction(26), 2))
+                .andThen(CreatedObservable(DispatchFunction(26), 2))
             pe
         }
     }
 
-    private fun handleInputPinAction(nu: InputPinState, ku: BaseAction2): Observable2<*> = when (kind) {
+    private fun handleInputPinAction(nu: InputPinState, ku: InputPinAction): Observable2<*> = when (kind) {
         15 -> run {
-            val hu = ku as PhoneCityRequest
-            val bl = (owner as RequestAuthPinCodeUseCase).buildUseCaseSingle(RequestAuthPinCodeParams(hu.phone, hu.cityId))
+            val hu = if (ku is RequestNewPin) PhoneCityRequest(ku.phone, ku.cityId) else (ku as RequestPin).let { PhoneCityRequest(it.phone, it.cityId) }
+            val bl = (owner as RequestAuthPinCodeUseCase).buildUseCase(RequestAuthPinCodeParams(hu.phone, hu.cityId))
             val t = PinRequestLambdas.mapResult
             val yp = SwitchingMapper(16, t)
             val t1 = TypedSubscriberFactory(bl, yp, 1).toObservable()
@@ -439,10 +439,10 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             ObservableSchedulerHelper.observeOnMain("mainThread()", t1)
         }
         else -> run {
-            val iu = ku as PhoneAction
+            val iu = ku as OnPinFilledAction
             val sapcuc = owner as SendAuthPinCodeUseCase
             val c1 = iu.cityId
-            val params = PinCodeParams(iu.phone, iu.pinCode, c1)
+            val params = PinCodeParams(iu.phone, iu.pin, c1)
             val cityId = params.getCityId()
             val jk1 = sapcuc.authRepository as AuthRepository
             val s = jk1.getAuthBaseUrl(cityId)

@@ -166,6 +166,12 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         val ON_CLICK_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is FieldEmailClick }
         /** The "specify the e-mail" row. */
         val ON_CLICK_EMAIL_SPECIFY: (Any?, Any?) -> Boolean = { _, action -> action is FieldEmailSpecifyClick }
+        /** The store's start action: the account is read and its e-mail confirmation watched. */
+        val INIT_ACCOUNT_WITH_EMAIL_NOT_CONFIRMED: (Any?, Any?) -> Boolean = { _, action -> action === NoOpBootstrapper }
+        /** The logout (confirmed, or after the deactivation): the action the logout handler takes (type 11). */
+        val LOGOUT = FILTER_11
+        /** The deactivation confirmed in the deactivation dialog (type 12). */
+        val DEACTIVATING = FILTER_12
         /** The list is built again while the screen takes input (type 21). */
         val UPDATE_UI = FILTER_21
         /** A new photo of the user was chosen (type 22). */

@@ -18,4 +18,7 @@ object ActionFilters {
     /** Add document: back was pressed. */
     @JvmField
     val onBackFilter: (Any?, Any?) -> Boolean = { _, action -> action is AddDocumentAction.OnBack }
+
+    /** The vehicles list's back side effect, by name. */
+    const val BACK = "BackSideEffect"
 }

@@ -79,7 +79,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 	 * Only id 1 returns the TaggedCallback effect; every other id, including 3, builds an
 	 * ActionHandler3 over the action and state.
 	 */
-	fun createEffect(state: BenefitsState, action: Action): EmitterStream {
+	fun createEffect(state: BenefitsState, action: Any): EmitterStream {
 
 	when (id) {
 				1 -> {
@@ -96,7 +96,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 	/**
 	 * Id 0 matches item clicks; every other id, as used from invoke id 2, matches ToggleAction.
 	 */
-	fun matchesEffectAction(state: BenefitsState, action: Action): Boolean {
+	fun matchesEffectAction(state: BenefitsState, action: Any): Boolean {
 
 	when (id) {
 				0 -> {
@@ -119,7 +119,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  action is ChangePaymentMethod2
 				}
 				6 -> {
-					 return  action is PaymentMethodChangeAction
+					 return  action is PaymentMethodChangeAction2
 				}
 				8 -> {
 					 return  action is ActionWithValue
@@ -146,7 +146,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 	 * Ids not listed fall to the payment-ready check; from invoke that covers 17 only through
 	 * sameMinRefillSum, so here it means 29 and any other id.
 	 */
-	fun matchesScreenAction(state: PaymentAbonementState, action: ActionInput): Boolean {
+	fun matchesScreenAction(state: PaymentAbonementState, action: Any): Boolean {
 
 	when (id) {
 				16 -> {
@@ -231,16 +231,16 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 	override fun invoke(p1: Any?, p2: Any?): Any {
 			when (id) {
 				0 -> {
-					 return  matchesEffectAction(p1 as BenefitsState, p2 as Action)
+					 return  matchesEffectAction(p1 as BenefitsState, p2 as Any)
 				}
 				1 -> {
-					 return  createEffect(p1 as BenefitsState, p2 as Action)
+					 return  createEffect(p1 as BenefitsState, p2 as Any)
 				}
 				2 -> {
-					 return  matchesEffectAction(p1 as BenefitsState, p2 as Action)
+					 return  matchesEffectAction(p1 as BenefitsState, p2 as Any)
 				}
 				3 -> {
-					 return  createEffect(p1 as BenefitsState, p2 as Action)
+					 return  createEffect(p1 as BenefitsState, p2 as Any)
 				}
 				4 -> {
 					 return  sameMinRefillSum(p1 as Config, p2 as Config)
@@ -284,41 +284,41 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  sameMinRefillSum(p1 as Config, p2 as Config)
 				}
 				16 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				17 -> {
 					 return  sameMinRefillSum(p1 as Config, p2 as Config)
 				}
 				18 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				19 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				20 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				21 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				22 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				23 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				24 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				25 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				26 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				27 -> {
 					 val state = p1 as PaymentAbonementState
-					 val action = p2 as ActionInput
+					 val action = p2 as Any
 					 // the pay method carried by whichever selection action arrived
 					 val wrapper: PayMethodWrapper? = when (action) {
 						 is PaymentMethodSelectedAction -> action.payMethodWrapper
@@ -329,10 +329,10 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  EmitterStream(ActionHandler3(wrapper, state, 12), 0)
 				}
 				28 -> {
-					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					 return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 				else -> {
-					return  matchesScreenAction(p1 as PaymentAbonementState, p2 as ActionInput)
+					return  matchesScreenAction(p1 as PaymentAbonementState, p2 as Any)
 				}
 			}
 		}

@@ -21,7 +21,7 @@ class ActionKeys private constructor(private val index: Int) : (Any?, Any?) -> A
         BUILD_SECTION_TARIFF_ID -> action is ZoneSetAction
         EXIT_ID -> action is BackClicked
         LEGAL_ENTITY_DRIVERS_ID -> action is CostSetAction && action.cost != null
-        MOVE_TO_REFILL_ID -> action is RefillAction
+        MOVE_TO_REFILL_ID -> action === RefillButtonClick
         MOVE_TO_SUCCESSFUL_ID -> action is FinishAction
         OPEN_PAYMENT_ACCOUNT_ID -> action is OptionSelectAction
         PAY_ID -> action is PayClickAction

@@ -170,10 +170,10 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
 
   public fun matchesAction(state: SupportState, action: SupportAction): Boolean =
       when (index) {
-        7 -> action is BackAction
-        8 -> action is OnDialogFinished
-        9 -> action is DefaultConverter
-        else -> action is SupportClickAction
+        7 -> action is ClickBackAction
+        8 -> action is ClickChatBotAction
+        9 -> action is ClickFeedbackAction
+        else -> action === SupportRefresh
       }
 
   public companion object {

@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.city.GetActualCityUseCase
  */
 class ActualCityStore(
     getActualCityUseCase: GetActualCityUseCase,
-) : DataLoader<City>(
+) : DataLoader(
     key = MapStoreKey.actualCity,
     processActionCode = MultiActionLambda2(getActualCityUseCase, 10),
     keys = BindActionKeys.defaultKeys

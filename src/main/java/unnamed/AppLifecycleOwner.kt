@@ -27,7 +27,7 @@ class AppLifecycleOwner : LifecycleOwner {
 
     /** The activity callbacks that feed the counters above, registered on the application. */
     @JvmField
-    val listener = ProcessLifecycleCallbacks(this)
+    internal val listener = ProcessLifecycleCallbacks(this)
 
     // The names under which the lifecycle callbacks read the fields above.
     var resumePending: Boolean

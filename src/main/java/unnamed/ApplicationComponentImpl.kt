@@ -122,6 +122,28 @@ import ru.galnelio.data.repositoryimpl.grant.GrantLocalDataStore
 import ru.galnelio.data.repositoryimpl.grant.GrantRepositoryImpl
 import ru.galnelio.data.transformer.AbonementJsonTransformer
 import ru.galnelio.data.transformer.GrantJsonTransformer
+import ru.galnelio.data.mapper.mapobject.LocationJsonMapper
+import ru.galnelio.domain.usecase.location.CheckLocationPermissionUseCase
+import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.reservation.GetActualReservationsLocalUseCase
+import ru.galnelio.data.mapper.payment.PaidGrantRealmToEntityMapper
+import ru.galnelio.data.mapper.payment.PaymentCommonToEntityMapper
+import ru.galnelio.data.mapper.payment.PaymentRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.payment.PaymentLocalDataStore
+import ru.galnelio.data.repositoryimpl.payment.PaymentRepositoryImpl
+import ru.galnelio.data.transformer.PaidGrantJsonTransformer
+import ru.galnelio.data.transformer.PaymentJsonTransformer
+import ru.galnelio.data.mapper.mapitem.MapItemRealmToMapItemMapper
+import ru.galnelio.data.repositoryimpl.mapitem.MapItemToGeoJsonMapper
+import ru.galnelio.data.mapper.price.PricesJsonMapper
+import ru.galnelio.data.mapper.zone.ZoneCommonToEntityMapper
+import ru.galnelio.data.mapper.zone.ZoneRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.reservation.ZoneLocalDataStore
+import ru.galnelio.data.transformer.ZoneJsonTransformer
+import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
+import ru.garrotor.fedfeaturecityselection.internal.domain.SetActiveProfile
+import ru.garrotor.fedfeaturecityselection.internal.domain.SetActiveProfileUseCase
 
 /**
  * The application component: built once by [ParkingApplication.createComponent] from its modules
@@ -843,6 +865,102 @@ class ApplicationComponentImpl(
         single { CityLocalDataSource(contextProvider.get(), cityRepositoryProvider.get()) }
 
     fun getAuthorizedCityUseCase(): GetAuthorizedCityUseCase = GetAuthorizedCityUseCase(cityRepositoryProvider.get())
+
+    /** The ticket read by the QR scanner, handed to the enter-ticket screen: one for the app. */
+    @JvmField
+    val subjectStoreProvider: Provider<SubjectStore> = single { SubjectStore() }
+
+    /** The city's parking zones, kept in Realm (built as RepositoryFactory's zone kind builds them). */
+    @JvmField
+    val zonesRepositoryProvider: Provider<ZoneRepository> = single {
+        ZoneRepositoryImpl(
+            Provider { ZoneLocalDataStore(localServiceProvider.get(), ZoneJsonTransformer()) },
+            ZoneCommonToEntityMapper(),
+            ZoneRealmToEntityMapper(LocationJsonMapper(), PricesJsonMapper()),
+            entityProviderWrapperProvider.get(),
+            appVersionProvider.get(),
+            cityRepositoryProvider.get(),
+            abonementSourceProvider.get()
+        )
+    }
+
+    /**
+     * The map items and GeoJSON layers of the authorized city, kept in Realm (the map sync writes them,
+     * ClearMapObjectsUseCase drops them).
+     */
+    @JvmField
+    val mapItemsRepositoryProvider: Provider<MapItemsRepositoryImpl> = single {
+        MapItemsRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            localServiceProvider.get(),
+            MapItemRealmToMapItemMapper(LocationJsonMapper()),
+            MapItemToGeoJsonMapper(),
+            cityRepositoryProvider.get()
+        )
+    }
+
+    fun getZoneByNumberLocalUseCase(): GetZoneByNumberLocalUseCase = GetZoneByNumberLocalUseCase(zonesRepositoryProvider.get())
+
+    internal fun getSetActiveProfileUseCase(): SetActiveProfileUseCase =
+        SetActiveProfileUseCase(SetActiveProfile(getCityStateSource(), getAuthorizedCity()))
+
+    /** The plate number formatter of the authorized city. */
+    fun vrpFormatter(): VrpFormatter = PlateNumberFormatter(getAuthorizedCityUseCase())
+
+    /** [getErrorHandler], [getResourceManager] and [getCurrencyResolver] under the names the screens' injectors use. */
+    fun errorHandler(): ErrorHandler = getErrorHandler()
+
+    fun provideErrorHandler(): ErrorHandler = getErrorHandler()
+
+    fun provideErrorResolutionByCase(): ErrorOccurredResolutionByCase = getErrorHandler()
+
+    fun provideResourceManager(): ResourceManager = getResourceManager()
+
+    fun provideCurrencyResolver(): CurrencyResolver = getCurrencyResolver()
+
+    val currencyResolver: CurrencyResolver
+        @JvmName("currencyResolverValue") get() = getCurrencyResolver()
+
+    /** Whether the app may read the device's location (city selection). */
+    fun getCheckLocationPermissionUseCase(): CheckLocationPermissionUseCase =
+        CheckLocationPermissionUseCase(LocationRepositoryImpl(getContext(), commonLocalStorageProvider.get()))
+
+    /** The account's context (its account and actual reservations): one for the app, it keeps the shared stream. */
+    fun getAccountContext(): GetAccountContextUseCase = scoped("accountContext") {
+        GetAccountContextUseCase(
+            GetActualReservationsLocalUseCase(reservationRepositoryProvider.get(), getTimeManager()),
+            GetAccountLocalUseCase(accountRepositoryProvider.get())
+        )
+    }
+
+    /** The user's payments history ("accounts/me/payments"), kept in Realm. */
+    @JvmField
+    val paymentRepositoryProvider: Provider<PaymentRepository> = single {
+        val abonementSource = abonementSourceProvider.get()
+        PaymentRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            localServiceProvider.get(),
+            PaymentCommonToEntityMapper(),
+            PaymentRealmToEntityMapper(PaidGrantRealmToEntityMapper(), LegalEntityJsonToEntityMapper()),
+            PaymentLocalDataStore(localServiceProvider.get(), PaymentJsonTransformer(PaidGrantJsonTransformer(abonementSource))),
+            abonementSource
+        )
+    }
+
+    /** The main menu's items, kept once built: one for the app. */
+    @JvmField
+    val menuRepositoryProvider: Provider<MenuRepository> = single { ResourceHolder(getResourceManager()) }
+
+    /** The support screen's items (chat bot, feedback, FAQ ...), titled from the resources. */
+    @JvmField
+    val supportRepositoryProvider: Provider<SupportRepository> = single { SupportItemsProvider(getResourceManager()) }
+
+    /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
+    private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    /** The one instance of the binding [key] for the life of the component, made by [create] on first use. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> scoped(key: String, create: () -> T): T = scopedInstances.computeIfAbsent(key) { create() } as T
 
     private fun <T> single(create: () -> T): Provider<T> = object : Provider<T> {
         @Volatile

@@ -49,6 +49,9 @@ interface AuthRepository : CityStateSource {
     /** Keeps when a pin code was last asked for the phone and city of [info]. */
     fun updateLastRequestedPinCode(info: LastRequestedPinCodeInfo): Completable
 
+    /** When a pin code was last asked for [phone] in the city [cityId], as [updateLastRequestedPinCode] kept it. */
+    fun getLastRequestedPinCode(phone: String, cityId: String): Single<LastRequestedPinCodeInfo>
+
     /** Signs out of the city [cityId]: its tokens are dropped. */
     fun signOut(cityId: String): Completable
 }

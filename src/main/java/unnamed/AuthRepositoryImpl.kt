@@ -86,6 +86,10 @@ class AuthRepositoryImpl(
         localStorage.putLong(info.requestTime ?: LastRequestedPinCodeInfo.REQUEST_TIME_NOT_INITIALIZES, lastRequestKey(info.phone, info.cityId))
     }
 
+    override fun getLastRequestedPinCode(phone: String, cityId: String): Single<LastRequestedPinCodeInfo> = Single.fromCallable {
+        LastRequestedPinCodeInfo(phone, localStorage.getLong(lastRequestKey(phone, cityId)), cityId)
+    }
+
     override fun refreshToken(token: String, regionId: String): Single<Any> {
         val body = hashMapOf<String, Any?>("grant_type" to "refresh_token", "refresh_token" to token)
         return remoteService.requestWithBaseUrl(RemoteRequest.POST, getAuthBaseUrl(regionId), AUTH_PATH + "tokens", body, HashMap())

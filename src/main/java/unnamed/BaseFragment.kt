@@ -85,6 +85,52 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable
 
     open fun getContentView(): View? = binding?.root
 
+    /** Whether [initIfNeeded] has started telling the screen when it is shown and hidden. */
+    private var screenTracking = false
+
+    /** Whether the screen was last told it is shown ([onScreenShown]). */
+    private var screenShown = false
+
+    /**
+     * Starts telling the screen when it becomes visible to the user ([onScreenShown]: resumed and
+     * not hidden) and when it stops being so ([onScreenHidden]); a screen calls it once its views
+     * are set up. Later calls do nothing.
+     */
+    fun initIfNeeded() {
+        if (screenTracking) return
+        screenTracking = true
+        updateScreenShown()
+    }
+
+    /** The screen became visible to the user (after [initIfNeeded]). */
+    open fun onScreenShown() {}
+
+    /** The screen stopped being visible to the user (after [initIfNeeded]). */
+    open fun onScreenHidden() {}
+
+    private fun updateScreenShown() {
+        if (!screenTracking) return
+        val shown = isResumed && !isHidden
+        if (shown == screenShown) return
+        screenShown = shown
+        if (shown) onScreenShown() else onScreenHidden()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateScreenShown()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        updateScreenShown()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        updateScreenShown()
+    }
+
     /**
      * Called when the user presses back while this screen is shown; true when the screen has
      * handled it, else the activity handles it.

@@ -28,7 +28,7 @@ internal class BenefitsComponentImpl(
     val output: BenefitsOutput = appComponent.benefitsOutput
 
     /** The click listener shared by the grant items and the view controller. */
-    val clickListener: GrantPayClickListener = appComponent.grantPayClickListener
+    val clickListener: DelegatingCallback = DelegatingCallback()
 
     fun store(): DefaultStore {
         val getAuthorizedCityUseCase = appComponent.getAuthorizedCityUseCase()

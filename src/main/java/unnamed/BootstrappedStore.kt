@@ -5,7 +5,7 @@ package unnamed
  */
 class BootstrappedStore(
   currentState: MapState,
-  reducer: MapStateReducer,
+  reducer: MapStateReducer2,
   actionSources: List<ActionSource>,
   sideEffects: List<Any>,
   bindActionSource: List<Any>,

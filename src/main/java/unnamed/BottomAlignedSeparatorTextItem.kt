@@ -30,7 +30,7 @@ class BottomAlignedSeparatorTextItem(
         }
     }
 
-    override fun bindWithPayloads(viewBinding: ItemViewBinding, position: Int, payloads: MutableList<Any>) {
+    override fun bindWithPayloads(viewBinding: ItemViewBinding, position: Int, payloads: List<Any>) {
         with(viewBinding as SeparatorTextBinding) {
             // The text is set only on a full bind with no payloads. Partial updates leave the
             // title as it is.

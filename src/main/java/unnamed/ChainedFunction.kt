@@ -707,24 +707,24 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // The page limit equals the number of ids, so one page covers them all.
                 val limit = params.ids.size
                 val repository = fieldsUseCase.parkingRepository as ParkingRepositoryImpl
-                val language = (repository.languageProvider as LanguageProviderImpl).getLanguage()
+                val language = (repository.preferences as TokenProvider).getLanguage()
                 val fields = params.fields
                 val fieldsParam = TextUtils.join(",", fields)
                 val store = repository.localDataStoreProvider.get() as ParkingLocalDataStore
-                val wrapper = repository.entityProviderWrapper
+                val wrapper = repository.dataProvider
                 val url = wrapper.baseUrl + "parkings?lang=" + language + "&offset=" + 0 + "&limit=" +
                         limit + "&fields=" + fieldsParam
                 val ids = params.ids
                 // The ids filter is added only when the list is non-empty.
                 val fullUrl = if (ids != null && ids.size > 0) url + "&ids=" + TextUtils.join(",", ids) else url
                 // The store is set up before the list request that uses it.
-                store.syncTime = -1L
+                store.sessionId = -1L
                 store.options = params.options
-                store.fields = fields
+                store.selectedIds = fields
                 val remoteList = wrapper.getRemoteList(
                     RemoteRequest.Builder<ParkingCommon>(fullUrl, 0).entityPathRemote("parkings")
                         .entityPathLocal("parkings").resultHandler(ListResultHandler(ParkingCommon::class.java))
-                        .localDataStore(store).mapper(repository.parkingMapper).build()
+                        .localDataStore(store).mapper(repository.commonToEntityMapper).build()
                 )
                 val filtered = FilteredStream(remoteList, PredicateAdapter(18, ParkingLambdas.parkingsFilter), 0)
                 val mapped = MappedStream(filtered, ParkingFunctionAdapter(27, ParkingLambdas.parkingsMapper), 1)

@@ -17,15 +17,15 @@ internal class CityActionHandler(
                 val url = useCase.getAuthorizedCity().urls.accountDeactivation
                 // A non-blank URL from the authorized city is opened externally; blank falls back
                 // to the in-app rules screen.
-                if (url.isNotBlank()) (presenter as AccountPresenter).appMediator.send(ExternalAction(null, url, null, null, ProfileStringRes.profile_deactivating_rules_title))
-                else (presenter as AccountPresenter).router.navigateTo(DeactivationRulesScreen)
+                if (url.isNotBlank()) (presenter as AccountActionHandler).accountAndWebViewMediator.send(ExternalAction(null, url, null, null, ProfileStringRes.profile_deactivating_rules_title))
+                else (presenter as AccountActionHandler).router.navigateTo(DeactivationRulesScreen)
             }
 
             else -> {
                 val city = useCase.getAuthorizedCity()
-                with(presenter as AccountPresenter) {
+                with(presenter as AccountActionHandler) {
                     // A null city, or missing id or title, sends "Неизвестно" for that field.
-                    cityMediator.send(
+                    accountAndAppMediator.send(
                         OpenInputPhoneScreen(city?.cityId ?: "Неизвестно", city?.cityTitle ?: "Неизвестно")
                     )
                 }

@@ -228,10 +228,10 @@ class CityActionLambda(
                     if (city.cityId.isNotEmpty()) {
                         updateWidgetDataUseCase.update(city.cityId, "CITY_ID")
                     }
-                    analyticsUseCase.track(city, "email")
+                    analyticsUseCase.sendAuthorization(city, "email")
                 }
                 val presenter = captured1 as CityAuthPresenterImpl
-                val cityId = (captured2 as EmailAuthHolder).cityId
+                val cityId = (captured2 as SelectCityAction2).cityId
                 val coordinator = presenter.coordinator as AuthCoordinator
                 coordinator.actions.dispatch(CityAuthAction(cityId))
                 EmailAuthResult
@@ -245,10 +245,10 @@ class CityActionLambda(
                     if (city.cityId.isNotEmpty()) {
                         updateWidgetDataUseCase.update(city.cityId, "CITY_ID")
                     }
-                    analyticsUseCase.track(city, "phone")
+                    analyticsUseCase.sendAuthorization(city, "phone")
                 }
                 val phoneAuthPresenter = captured1 as PhoneAuthPresenterImpl
-                val cityId = (captured2 as PhoneAuthSource).cityId
+                val cityId = (captured2 as OpenCityScreen).cityId
                 val coordinator = phoneAuthPresenter.coordinator as AuthCoordinator
                 coordinator.actions.dispatch(CityAuthAction(cityId))
                 PhoneAuthResult.COMPLETED

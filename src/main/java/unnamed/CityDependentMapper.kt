@@ -32,7 +32,7 @@ class CityDependentEffect(
         // Type 2 ignores the input and emits the current authorized city.
         2 -> {
             val city: City = getAuthorizedCityUseCase.getAuthorizedCity()
-            CityChangeAction(city)
+            CityChangeAction(city.cityId, city.cityTitle)
         }
         else -> getAuthorizedCityUseCase.getAuthorizedCity().features.cake.isEnabled
     }

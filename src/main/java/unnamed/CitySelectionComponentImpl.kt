@@ -1,7 +1,11 @@
 package unnamed
 
+import io.reactivex.disposables.Disposables
+
 import javax.inject.Provider
 
+import ru.garrotor.fedfeaturecityselection.internal.store.CitySelectionStore as CitySelectionFlowStore
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.actionhandler.OnSelectionCityActionHandler
 import ru.garrotor.fedfeaturecityselection.internal.store.actionsource.GetCurrentReservationsActionSource
 import ru.garrotor.fedfeaturecityselection.internal.store.bindactionsource.CheckLocationEnabledBindActionSource
@@ -28,29 +32,25 @@ class CitySelectionComponentImpl(
 
     val appComponent: AppComponent = dependencies as AppComponent
 
-    val storeProvider: Provider<CitySelectionStore> = Provider {
+    /**
+     * The coroutine store of the city list, the saved cities, the user's location and permissions,
+     * and leaving or signing out of a city: it gets every action of the screen's store.
+     */
+    val flowStoreProvider: Provider<CitySelectionFlowStore> = Provider {
         val applicationConfig = appComponent.getApplicationConfig()
-        val output = appComponent.getCityOutput()
-        CitySelectionStore(
-            CitySelectionState(
-                emptyList(), -1, emptyList(), emptyList(), false, true, -1, null, false, true,
-                ReservationStatus.UNDEFINED, ReservationStatus.UNDEFINED, null, "", false, false
-            ),
-            CitySelectionReducer(),
-            appComponent.getErrorHandler(),
+        CitySelectionFlowStore(
+            FedCitySelectionState(),
             listOf(
                 GetCitiesSideEffect(
                     applicationConfig, appComponent.getCitiesUseCase(), appComponent.getCityToViewModelMapper(),
                     appComponent.getCitiesWithDistanceUseCase(), appComponent.getCityWithDistanceToViewModelMapper(),
                 ),
-                OpenSettingsPermission(output),
                 GetSavedCitiesSideEffect(
                     applicationConfig, appComponent.getSavedCitiesUseCase(), appComponent.getCityToViewModelMapper(),
                     appComponent.getSavedCitiesWithDistanceUseCase(), appComponent.getCityWithDistanceToViewModelMapper(),
                     appComponent.getLastAuthorizedCityIdUseCase(),
                 ),
             ),
-            listOf(GetCurrentReservationsActionSource(appComponent.getAccountContextWithLastContextUseCase())),
             listOf(
                 SaveSelectedCityBindActionSource(
                     appComponent.getCityByIdUseCase(), appComponent.getSetActiveProfileUseCase(),
@@ -70,8 +70,29 @@ class CitySelectionComponentImpl(
                 CheckLocationEnabledBindActionSource(appComponent.getCheckLocationEnableUseCase()),
                 CityLogoutBindActionSource(appComponent.getFedSignOutAndClearDataUseCase()),
             ),
-            listOf(OnSelectionCityActionHandler(output)),
         )
+    }
+
+    val storeProvider: Provider<CitySelectionStore> = Provider {
+        val output = appComponent.getCityOutput()
+        val flowStore = flowStoreProvider.get()
+        CitySelectionStore(
+            CitySelectionState(
+                emptyList(), -1, emptyList(), emptyList(), false, true, -1, null, false, true,
+                ReservationStatus.UNDEFINED, ReservationStatus.UNDEFINED, null, "", false, false
+            ),
+            CitySelectionReducer(),
+            appComponent.getErrorHandler(),
+            listOf(OpenSettingsPermission(output)),
+            listOf(GetCurrentReservationsActionSource(appComponent.getAccountContextWithLastContextUseCase())),
+            emptyList(),
+            listOf(OnSelectionCityActionHandler(output)),
+        ).also { store ->
+            // Every action of the screen's store goes on to the coroutine store, which stops
+            // with it.
+            store.disposables.add(store.actionSubject.subscribe { flowStore.dispatch(it) })
+            store.disposables.add(Disposables.fromAction { flowStore.dispose() })
+        }
     }
 
     val viewControllerProvider: Provider<CitySelectionViewController> = Provider {

@@ -11,7 +11,7 @@ import ru.galnelio.domain.usecase.sync.SyncFieldsAndGetLocalParkingByIdsUseCase
 class CleanParkingUseCase(
     private val cleanParkingParkOutAllUseCase: CleanParkingParkOutAllUseCase,
     val parkingRepository: ParkingRepository,
-    private val timeManager: TimeManager,
+    val timeManager: TimeManager,
     private val mapItemsRepository: GeoJsonRepository,
     private val getConfigLocalUseCase: GetConfigLocalUseCase,
     private val cityLocalRepository: CityRepository,

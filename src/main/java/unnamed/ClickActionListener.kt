@@ -172,10 +172,10 @@ class ClickActionListener(
             }
             23 -> {
                 val fragment = target as UpdateFragment
-                val defaultValue = UpdateFragment.DEFAULT_VALUE
+                val defaultValue = UpdateFragment.defaultCode
                 // Routed through the fragment's debouncer so repeated taps are throttled before
                 // reaching UiLambda kind 24.
-                fragment.clickDebouncer.submit(UiLambda(fragment, 24))
+                fragment.clickThrottle.submit { UiLambda(fragment, 24).invoke() }
             }
             24 -> {
                 val item = target as ButtonWithSubtitleItem

@@ -50,7 +50,7 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
                 extra as City2
                 // Clearing the search data first means the chosen city is handled without a
                 // pending search result.
-                target.searchCityData = null
+                target.selectedCityId = null
                 target.viewController.dispatch(ClickReturnCity(extra))
             }
 
@@ -163,7 +163,7 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
                 // Moves one page forward; on the last page (nextItem == count) the final action is
                 // dispatched instead.
                 val nextItem = extra.viewPager.currentItem + 1
-                val count = target.pagerAdapter.value.pageCount()
+                val count = target.pagerAdapter.count
                 if (nextItem < count) {
                     extra.viewPager.currentItem = nextItem
                 } else {

@@ -61,7 +61,7 @@ class ComponentConfigLambda(val caseIndex: Int) : Lambda<Unit>(2), Function2<Any
                 builder.dependencies = ComponentLocator.findComponent(Registry.getRegistry(), componentClass) as EvacuationDependencies
                 builder.args = VrpData(arg)
                 Preconditions.register(EvacuationDependencies::class.java, builder.dependencies as EvacuationDependencies)
-                t.component = DomainProviderFactory(
+                t.component = EvacuationDetailComponentImpl(
                     builder.args as VrpData,
                     builder.dependencies as EvacuationDependencies
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.realm.RealmQuery
 import ru.galnelio.data.mapper.common.IntegerObjectMapper
 import ru.galnelio.data.mapper.reservation.CostDataMapper
 import ru.galnelio.data.mapper.reservation.PastReservationInfoEntityMapper
@@ -10,6 +11,8 @@ import ru.galnelio.data.mapper.reservation.UpdatedCostDataMapper
 import ru.galnelio.data.repositoryimpl.reservation.ReservationEndedTodayLocalDataStore
 import ru.galnelio.data.repositoryimpl.reservation.ReservationLocalDataStore
 import ru.galnelio.data.repositoryimpl.reservation.ReservationWrapperLocalDataStore
+import ru.galnelio.data.model.reservation.ReservationRealm
+import ru.galnelio.domain.entity.reservation.Reservation
 
 /**
  * The reservation repository as the app builds it (ProviderFactory): [ReservationRepositoryImpl]
@@ -38,4 +41,13 @@ class ComponentHolder5(
     reservationEndedTodayLocalDataStore,
     reservationMapper,
     localStorageService
-)
+) {
+
+    /** The stored reservations that the server marked as ended today, read once. */
+    fun getReservationEndedToday(): Single<List<Reservation>> =
+        dataProvider.getLocalList(
+            ReservationRealm::class.java,
+            { query: RealmQuery<*> -> query.equalTo("endedToday", true) },
+            reservationMapper
+        ).firstOrError().map { value -> (value.value as List<*>?).orEmpty().filterIsInstance<Reservation>() }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.fine.Fine
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.federal.di.app.ApplicationComponent
 import ru.garrotor.fedfeaturefines.finedetail.di.FineDetailComponentProvider
@@ -17,7 +18,7 @@ class ComponentInitLambda(private val kind: Int) : Lambda<Unit>(4), Function4<An
             // wrapping the claim listener, the fine UIN and a scope.
             0 -> {
                 val finingPublicFeature = p1 as FineDetailComponentProvider
-                val claimActionListener = p2 as Function1<Int, Unit>
+                val claimActionListener = p2 as Function1<Fine, Unit>
                 val fineUin = p3 as String
                 val getIo = p4 as CoroutineScope
 

@@ -318,7 +318,7 @@ class ComponentInstaller(@JvmField val dependencyClass: Class<*>, @JvmField val 
 
             24 -> {
                 val builder = p1 as OnboardingComponentProvider
-                val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as OnboardingDependencies
+                val deps = DependencyResolver.resolve(ComponentRegistryProvider.registry(), dependencyClass) as AppComponent
                 val component = OnboardingComponentImpl(ActionSourceModule(), deps)
                 builder.component = component
                 return

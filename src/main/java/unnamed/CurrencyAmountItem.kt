@@ -10,15 +10,15 @@ import ru.galnelio.coreui.R
 class CurrencyAmountItem(
     val amount: Int,
     val currency: String
-) : ListItem2<CurrencyAmountBinding>(amount) {
+) : ListItem2(amount) {
 
     override fun getLayoutId(): Int = R.layout.item_suggestion
 
-    override fun bind(position: Int, viewBinding: CurrencyAmountBinding) {
+    override fun bind(position: Int, viewBinding: ItemViewBinding) = with(viewBinding as CurrencyAmountBinding) {
         // For example an amount of 100 with currency "RUB" yields the formatted number, a space,
         // then "RUB".
         val text = "${PriceFormatter.formatPriceInt(amount)} $currency"
-        viewBinding.textView.text = text
+        textView.text = text
     }
 
     override fun initializeViewBinding(view: View): CurrencyAmountBinding {

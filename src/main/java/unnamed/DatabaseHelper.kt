@@ -37,4 +37,8 @@ class DatabaseHelper(
         callback.onDowngrade(wrap(db), oldVersion, newVersion)
 
     override fun onOpen(db: SQLiteDatabase) = callback.onOpen(wrap(db))
+
+    /** The database opened for writing or for reading, wrapped as above. */
+    fun getDatabase(writable: Boolean): SupportSQLiteDatabase =
+        wrap(if (writable) writableDatabase else readableDatabase)
 }

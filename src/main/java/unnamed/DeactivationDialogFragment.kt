@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.e
+import androidx.fragment.app.DialogFragment
 
 class DeactivationDialogFragment(
     onDeleteClickListener: DialogCallback,
     onRulesClickListener: DialogCallback
-) : e() {
+) : DialogFragment() {
 
     lateinit var tvMessage: TextView
     lateinit var rulesTextView: TextView
@@ -36,13 +36,13 @@ class DeactivationDialogFragment(
         tvMessage = view.findViewById(R.id.tv_message)
 
         rulesTextView = view.findViewById(R.id.tv_rules)
-        // Mode 0 handles rules, mode 1 delete and mode 2 cancel, all inside DialogClickListener.
-        rulesTextView.setOnClickListener(DialogClickListener(this, 0))
+        // Mode 0 handles rules, mode 1 delete and mode 2 cancel, all inside DeactivationClickListener.
+        rulesTextView.setOnClickListener(DeactivationClickListener(this, 0))
 
         deleteTextView = view.findViewById(R.id.tv_delete)
-        deleteTextView.setOnClickListener(DialogClickListener(this, 1))
+        deleteTextView.setOnClickListener(DeactivationClickListener(this, 1))
 
-        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(DialogClickListener(this, 2))
+        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(DeactivationClickListener(this, 2))
         return view
     }
 }

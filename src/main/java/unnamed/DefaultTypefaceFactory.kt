@@ -130,7 +130,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
 
         16 -> {
             val params = p1 as SuccessfulParams
-            ((target as ParamsHandler) as SelectAbonementActionHandler).handleSuccessfulParams(params)
+            (target as SelectAbonementActionHandler).handleSuccessfulParams(params)
             NoOpAction
         }
 
@@ -295,23 +295,23 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             15 -> {
                 target as BenefitsFragment
                 BenefitsFragment.DEFAULT_VALUE;
-                (target.adapter as BenefitsBinding?)?.loadingView?.showContent()
-                (target.adapter as BenefitsBinding?)?.messageView?.showMessage(p1)
+                target.binding?.loadingView?.showContent()
+                target.binding?.messageView?.showMessage(p1)
             }
 
             17 -> {
                 target as GrantPayFragment
-                val binding = target.adapter as GrantPayBinding?
+                val binding = target.binding
                 if (binding != null) {
-                    binding.loadingView.showContent()
+                    binding.loadingGroup.showContent()
                     binding.messageView.showMessage(p1)
                 }
-                target.viewController.dispatch(DefaultInstance2)
+                target.viewController.dispatch(DefaultInstance2.INSTANCE)
             }
 
             18 -> {
                 target as PaymentAbonementFragment
-                (target.adapter as PaymentAbonementBinding?)?.messageView?.showMessage(p1)
+                target.binding?.messageView?.showMessage(p1)
                 target.viewController.dispatch(PaymentMessageShown)
             }
 

@@ -6,7 +6,10 @@ import android.os.Build
 class DeviceInfoProvider(
     context: Context,
     val appVersionName: String
-) : DeviceInfoSource {
+) : DeviceInfoSource, InstallInfo {
+
+    /** The installed version, as the update check and the support message read it. */
+    override val appVersion: String get() = appVersionName
     
     override fun getDeviceModel(): String {
         // When MODEL already contains MANUFACTURER, the manufacturer is dropped to avoid repeating

@@ -13,6 +13,23 @@ class DeviceSettingsRepositoryImpl(val context: Context) : DeviceSettingsReposit
     override fun areNotificationsEnabled(): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
+    /** The channel of the reminders fifteen minutes before a parking session ends (named by its settings text). */
+    val fifteenMinutesChannel: String
+        get() = context.getString(CommonStringIds.settings_notify_15_minutes_before_parking_reservation_end)
+
+    /** The channel of the reminders that a parking session has ended (named by its settings text). */
+    val hasExpiredChannel: String
+        get() = context.getString(CommonStringIds.settings_notify_before_parking_reservation_end)
+
+    /**
+     * Whether the system lets the channel [channelId] show notifications; a channel not made yet
+     * (it is made with its first notification) counts as enabled.
+     */
+    fun isChannelEnabled(channelId: String): Boolean {
+        val channel = NotificationManagerCompat.from(context).getNotificationChannel(channelId) ?: return true
+        return channel.importance != NotificationManagerCompat.IMPORTANCE_NONE
+    }
+
     /** Whether a location provider (GPS or network) is on, read again for each subscriber. */
     override val isLocationEnableWhenCheckStare: Observable2<Boolean>
         get() = Observable2.fromCallable { isLocationEnabled() }

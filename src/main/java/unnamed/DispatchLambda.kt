@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.content.Context
 import android.graphics.Paint
 import android.location.LocationManager
@@ -44,7 +45,7 @@ public class DispatchLambda(
   @JvmField val kind: Int
 ) : Lambda<Any?>(0), () -> Any? {
 
-  fun invokeObservable(): t84 {
+  fun invokeObservable(): Observable<*> {
     return when (kind) {
       4 -> {
         // Builds the diagnostic text attached to a feedback message
@@ -104,7 +105,7 @@ public class DispatchLambda(
         // The text starts with a newline so it stands apart from whatever precedes it in the
         // feedback message.
         val text = "\n" + systemVersion + "\n" + deviceName + "\n" + appVersion + "\n" + statusText
-        t84.x(FeedbackAttachedInfo(text))
+        Observable.just(FeedbackAttachedInfo(text))
       }
 
       5 -> {
@@ -114,29 +115,29 @@ public class DispatchLambda(
         val fineByIdUseCase = second as GetFineByIdLocalUseCase
         val uin = third as String
         // An empty or null uin turns into an error stream instead of a database query.
-        val fineObservable: t84 = if (AppExtensions.isNullOrEmptyValue(uin)) {
-          t84.p(InvalidParamsException("FinePush uin is null or empty"))
+        val fineObservable: Observable<*> = if (AppExtensions.isNullOrEmptyValue(uin)) {
+          Observable.error<Any?>(InvalidParamsException("FinePush uin is null or empty"))
         } else {
           val repository = fineByIdUseCase.fineRepository as FineRepositoryImpl
           // The query looks up the fine by the uin taken from the push data.
           repository.localDataSource.getLocalObject(FineRealm::class.java, UinQuery(uin, 1), repository.fineMapper)
         }
-        val filtered = w94(syncCompletable.c(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
-        val mapped = ja4(filtered, FineMapBridge(23, FineLambdas.fineExtractor), 1)
-        ja4(mapped, FineMapBridge(24, FineLambdas.fineResultMapper), 1)
+        val filtered = FilteredObservable(syncCompletable.c(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
+        val mapped = MappedObservable(filtered, FineMapBridge(23, FineLambdas.fineExtractor), 1)
+        MappedObservable(mapped, FineMapBridge(24, FineLambdas.fineResultMapper), 1)
       }
 
       6 -> {
         val account = (first as GetAccountLocalUseCase).observe()
-        val filtered = w94(account, RxLambdaBridge(13, AccountLambdas.accountFilter), 0)
+        val filtered = FilteredObservable(account, RxLambdaBridge(13, AccountLambdas.accountFilter), 0)
         // Repeated equal account values are dropped, so the city lookup reruns only when the
         // mapped value changes.
-        val distinct = ja4(filtered, AccountMapBridge(29, AccountLambdas.accountMapper), 1).o()
+        val distinct = MappedObservable(filtered, AccountMapBridge(29, AccountLambdas.accountMapper), 1).o()
         val cityUseCase = second as GetAuthorizedCityUseCase
         val context = third as Context
         val cityObservable = n94(distinct, RxLambdaBridge(14, CityContextLambda(cityUseCase, context, 25)), wz1.d)
-        val observed = AppExtensions.observeOnScheduler(cityObservable, ub.b())
-        ja4(observed, ResultMapBridge(0, AccountLambdas.balanceMapper), 1)
+        val observed = AppExtensions.observeOnScheduler(cityObservable, UiSchedulers.mainThread())
+        MappedObservable(observed, ResultMapBridge(0, AccountLambdas.balanceMapper), 1)
       }
 
       7 -> {
@@ -149,17 +150,17 @@ public class DispatchLambda(
           // The city is read once at call time, so a later city change does not alter this query.
           val cityId = cityUseCase.authorizedCity().cityId
           val foundOut = foundOutUseCase.execute(CityParams(cityId, true))
-          val filtered = w94(foundOut, RxLambdaBridge(19, CityLambda(cityUseCase, 3)), 0)
-          ja4(filtered, ResultMapBridge(13, AccountLambdas.foundOutMapper), 1)
+          val filtered = FilteredObservable(foundOut, RxLambdaBridge(19, CityLambda(cityUseCase, 3)), 0)
+          MappedObservable(filtered, ResultMapBridge(13, AccountLambdas.foundOutMapper), 1)
         }
       }
 
       8 -> {
         val pushUseCase = first as PushDataUseCase
         val pushRepository = pushUseCase.pushRepository as PushRepositoryImpl
-        val created: t84 = ag0(CapturingLambda(pushRepository, 29), 2)
-        // The push data is created on the io scheduler and observed on the scheduler from ub.b().
-        val scheduled = created.E(Schedulers.io()).z(ub.b())
+        val created: Observable<*> = ag0(CapturingLambda(pushRepository, 29), 2)
+        // The push data is created on the io scheduler and observed on the scheduler from UiSchedulers.mainThread().
+        val scheduled = created.E(Schedulers.io()).z(UiSchedulers.mainThread())
         val mapper = second as PushNotificationDataMapper
         val consumer = third as PushDataConsumer
         scheduled.r(ResultMapBridge(17, PairLambda(mapper, consumer, 0)))
@@ -175,7 +176,7 @@ public class DispatchLambda(
         val combined = t84.f(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).o()
         val versionUseCase = third as ChangeVersionUseCase
         val switched = combined.r(SwitchMapBridge(8, VersionLambda(versionUseCase, 21)))
-        AppExtensions.applySchedulers(switched, ub.b())
+        AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
       }
 
       10 -> {
@@ -186,11 +187,11 @@ public class DispatchLambda(
         // to the combined stream.
         stateRepository.update(params)
         val config = (second as GetConfigLocalUseCase).observe()
-        val filtered = w94(config, ConfigFilterBridge(24, ConfigLambdas.configFilter), 0)
-        val values = ja4(filtered, ConfigMapBridge(20, ConfigLambdas.valueMapper), 1)
+        val filtered = FilteredObservable(config, ConfigFilterBridge(24, ConfigLambdas.configFilter), 0)
+        val values = MappedObservable(filtered, ConfigMapBridge(20, ConfigLambdas.valueMapper), 1)
         val listener = third as StateListener
         val combined = t84.f(stateRepository.state, values, CapturingLambda(listener, 2))
-        AppExtensions.applySchedulers(combined, ub.b())
+        AppExtensions.applySchedulers(combined, UiSchedulers.mainThread())
       }
 
       11 -> {
@@ -202,23 +203,23 @@ public class DispatchLambda(
 
       12 -> {
         val paymentMethods = ((first as PaymentMethodsRepository) as PaymentMethodsRepositoryImpl).paymentMethods as j95
-        val filtered: t84 = w94(paymentMethods, SwitchMapBridge(9, PaymentLambdas.paymentFilter), 0)
+        val filtered: Observable<*> = FilteredObservable(paymentMethods, SwitchMapBridge(9, PaymentLambdas.paymentFilter), 0)
         val configUseCase = second as GetConfigLocalUseCase
         val mapper = third as PaymentMethodToViewModelMapper
         val switched = filtered.r(PaymentMapBridge(15, PairLambda(configUseCase, mapper, 13)))
-        AppExtensions.applySchedulers(switched, ub.b())
+        AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
       }
 
       13 -> {
         val account = (first as GetAccountLocalUseCase).observe()
-        val filtered = w94(account, VehicleBridge(2, VehicleLambdas.accountFilter), 0)
-        val mapped = ja4(filtered, VehicleMapBridge(2, VehicleLambdas.accountMapper), 1)
+        val filtered = FilteredObservable(account, VehicleBridge(2, VehicleLambdas.accountFilter), 0)
+        val mapped = MappedObservable(filtered, VehicleMapBridge(2, VehicleLambdas.accountMapper), 1)
         val config = second as ApplicationConfig
         val initBitmapsUseCase = third as InitBitmapsUseCase
         val bitmaps = n94(mapped, VehicleBridge(3, PairLambda(config, initBitmapsUseCase, 19)), wz1.d)
         // Only the first bitmap result is taken.
-        val firstResult = ja4(bitmaps, VehicleMapBridge(3, VehicleLambdas.bitmapMapper), 1).G()
-        AppExtensions.applySchedulers(firstResult, ub.b())
+        val firstResult = MappedObservable(bitmaps, VehicleMapBridge(3, VehicleLambdas.bitmapMapper), 1).G()
+        AppExtensions.applySchedulers(firstResult, UiSchedulers.mainThread())
       }
 
       14 -> {
@@ -230,14 +231,14 @@ public class DispatchLambda(
           AppExtensions.createVehicleAction(newVrp, false, accountUseCase),
           AppExtensions.createVehicleAction(third as String, true, accountUseCase)
         )
-        AppExtensions.applySchedulers(merged, ub.b())
+        AppExtensions.applySchedulers(merged, UiSchedulers.mainThread())
       }
 
       else -> {
         val items = ((first as SelectionRepository) as SelectionRepositoryImpl).items as j95
         val resourceManager = second as ResourceManager
         val mapper = third as SelectionMapper
-        ja4(items, ResourceMapBridge(17, PairLambda(resourceManager, mapper, 29)), 1)
+        MappedObservable(items, ResourceMapBridge(17, PairLambda(resourceManager, mapper, 29)), 1)
       }
     }
   }

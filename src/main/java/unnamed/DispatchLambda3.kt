@@ -169,11 +169,11 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 // and true is emitted. Otherwise nothing is written and the negated second flag is
                 // emitted.
                 if (a1) {
-                    val settingsRepository = ssvnauc.appSettingsRepository as AppSettingsRepositoryImpl
+                    val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
                     t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(false))
                 } else if (a1 != booleanValue) {
-                    val settingsRepository = ssvnauc.appSettingsRepository as AppSettingsRepositoryImpl
+                    val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
                     t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(true))
                 } else {
@@ -259,7 +259,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
             18 -> {
                 if (booleanValue) {
                     if (!booleanValue1) {
-                        val useCase = (captured as CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase).setSavedValueUseCase
+                        val useCase = (captured as CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase).setSavedValueAlarmsAndRemindersAvailabilityUseCase
                         // The value written is the value emitted, so a subscriber sees the stored
                         // result only after the save completes.
                         val b1 = true
@@ -271,7 +271,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         RxSingle.just(!booleanValue2)
                     }
                 } else {
-                    val useCase = (captured as CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase).setSavedValueUseCase
+                    val useCase = (captured as CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase).setSavedValueAlarmsAndRemindersAvailabilityUseCase
                     val b1 = false
                     val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 4)
@@ -282,9 +282,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
             21 -> {
                 if (booleanValue) {
                     if (!booleanValue1) {
-                        val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase).setSavedValueUseCase
+                        val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase).setSavedValueNotificationOfFifteenMinutesAvailabilityUseCase
                         val b1 = true
-                        val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
+                        val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                         val updateAction = PreferenceUpdateAction(settingsRepository, b1, 6)
                         val completable = ObservableWrapper(updateAction, 1)
                         completable.andThen(RxSingle.just(b1))
@@ -292,9 +292,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         RxSingle.just(!booleanValue2)
                     }
                 } else {
-                    val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase).setSavedValueUseCase
+                    val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase).setSavedValueNotificationOfFifteenMinutesAvailabilityUseCase
                     val b1 = false
-                    val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
+                    val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 6)
                     val completable = ObservableWrapper(updateAction, 1)
                     completable.andThen(RxSingle.just(b1))
@@ -303,9 +303,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
             else -> {
                 if (booleanValue) {
                     if (!booleanValue1) {
-                        val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase).setSavedValueUseCase
+                        val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase).setSavedValueNotificationOfHasExpiredAvailabilityUseCase
                         val b1 = true
-                        val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
+                        val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                         val updateAction = PreferenceUpdateAction(settingsRepository, b1, 5)
                         val completable = ObservableWrapper(updateAction, 1)
                         completable.andThen(RxSingle.just(b1))
@@ -313,9 +313,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         RxSingle.just(!booleanValue2)
                     }
                 } else {
-                    val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase).setSavedValueUseCase
+                    val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase).setSavedValueNotificationOfHasExpiredAvailabilityUseCase
                     val b1 = false
-                    val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
+                    val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 5)
                     val completable = ObservableWrapper(updateAction, 1)
                     completable.andThen(RxSingle.just(b1))
@@ -396,16 +396,16 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                             }
                         }
                     }
-                    val mapped = MappedSingle(t, Function1Wrapper(2, ParkingResultMapper2.countMapper), 1)
+                    val mapped = MappedSingle(t, Function1Wrapper(2, ParkingResultMapper2.variant9), 1)
                     val typeLambda = DispatchLambda3(type, 14)
                     val typeMapper = Function1Wrapper(3, typeLambda)
                     list1.add(MappedSingle(mapped, typeMapper, 1))
                 }
-                RxSingle.zip(list1, Function1Wrapper(4, ParkingResultMapper2.zipper))
+                RxSingle.zip(list1, Function1Wrapper(4, ParkingResultMapper2.variant8)::apply)
             }
             else -> {
                 val o = (captured as SyncFieldsAndGetLocalParkingByIdsUseCase).parkingRepository
-                (o as ParkingRepositoryImpl).toEntityList(list)
+                (o as ParkingRepositoryImpl).toEntityList(list).firstOrError()
             }
         }
     }
@@ -454,14 +454,14 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 if (!b || !(captured as GetHandicappedFilterUseCaseObservable).getAuthorizedCityUseCase.getCity().features.settings.showSpacesForDisabled) false else true
             }
             20 -> {
-                val a = (captured as CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase).notificationChecker as NotificationChecker
+                val a = (captured as CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase).deviceSettingsRepository as DeviceSettingsRepositoryImpl
                 val a1 = a.isChannelEnabled(a.fifteenMinutesChannel)
                 // This is true only when the input is true and the fifteen-minutes channel is
                 // disabled in the system.
                 if (!b || a1) false else true
             }
             else -> {
-                val a = (captured as CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase).notificationChecker as NotificationChecker
+                val a = (captured as CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase).deviceSettingsRepository as DeviceSettingsRepositoryImpl
                 val a1 = a.isChannelEnabled(a.hasExpiredChannel)
                 if (!b || a1) false else true
             }

@@ -80,11 +80,11 @@ class EffectDispatcher(
         return when (caseId) {
             9 -> {
                 val getAccountLocalUseCase = first as GetAccountLocalUseCase
-                val accountSource = getAccountLocalUseCase.buildUseCase()
+                val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
                 val accounts = ObservableMap(accountSource, FunctionWrapper(18, MenuLambdas.accountMapper), 1)
                 // The account use case is built a second time so the driver-id chain has its own
                 // source, separate from the accounts stream.
-                val driverIdsSource = getAccountLocalUseCase.buildUseCase()
+                val driverIdsSource = getAccountLocalUseCase.buildUseCaseObservable()
                 val driverIds = ObservableMap(driverIdsSource, FunctionWrapper(19, MenuLambdas.driverIdsMapper), 1)
                 val driversLoader = UseCaseCallLambda(second as GetLegalEntityDriversByIdsLocalUseCase, 0)
                 val drivers = driverIds.flatMap(FunctionWrapper(20, driversLoader))
@@ -117,12 +117,12 @@ class EffectDispatcher(
     fun vehicleEffect(state: ReservationState, action: ActionBase): RxObservable<*> {
         return when (caseId) {
             22 -> {
-                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCase()
+                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
                 val mappedContexts = ObservableMap(contexts, FunctionBridge(22, VehicleLambdas.contextMapper), 1)
                 val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
                 // takeFirst stops after the first vehicle result, so later context changes do not
                 // reload it.
-                val vehicles = mappedContexts.flatMap(FunctionBridge(23, vehicleLoader)).takeFirst()
+                val vehicles = mappedContexts.flatMap(FunctionBridge(23, vehicleLoader)).take(1)
                 ObservableMap(vehicles, FunctionBridge(24, VehicleLambdas.vehicleResultMapper), 1)
             }
             else -> {
@@ -173,7 +173,7 @@ class EffectDispatcher(
             1 -> {
                 // andThen subscribes to the geo-json update only after the cache clear completes,
                 // so the update never sees stale cache. A clear error skips the update.
-                val completable = (first as ClearMapCacheUseCase).buildUseCase()
+                val completable = (first as ClearMapCacheUseCase).buildUseCaseCompletable()
                     .andThen((second as UpdateGeoJsonUseCase).buildUseCase())
                 SingleConversion(completable, ConstantLambda(3), null, 0)
             }
@@ -193,7 +193,7 @@ class EffectDispatcher(
                 if (filterChanged.handicapped == null) {
                     // Toggle the stored filter, then emit the region update
                     val isEnabled = (first as GetHandicappedFilterUseCase).execute()
-                    val toggle = (second as SetHandicappedFilterUseCase).buildUseCase(HandicappedFilter(!isEnabled))
+                    val toggle = (second as SetHandicappedFilterUseCase).buildUseCaseCompletable(HandicappedFilterParams(!isEnabled))
                     // The update is emitted only after the toggle completes.
                     result = SingleConversion(toggle, ValueLambda(update, 4), null, 0)
                 } else {
@@ -258,11 +258,11 @@ class EffectDispatcher(
                 if (mapAction is ParkingSelected) {
                     val getParkingByIdUseCase = first as GetParkingByIdUseCase
                     val parkingId = mapAction.id
-                    val parkings = getParkingByIdUseCase.buildUseCase(parkingId)
+                    val parkings = getParkingByIdUseCase.getParkingById(parkingId)
                     val filtered = ObservableFilter(parkings, FunctionDelegate(1, MapItemLambdas.parkingResultFilter), 0)
                     // Only the first matching parking is taken. The presence filter then runs on
                     // the main thread after the hop.
-                    val firstParking = ObservableMap(filtered, FunctionAdapter(26, MapItemLambdas.parkingResultMapper), 1).takeFirst()
+                    val firstParking = ObservableMap(filtered, FunctionAdapter(26, MapItemLambdas.parkingResultMapper), 1).take(1)
                     val observed = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
                     val present = ObservableFilter(observed, FunctionDelegate(2, MapItemLambdas.parkingFilter), 0)
                     result = ObservableMap(present, FunctionAdapter(27, IntLambda(parkingId, 1)), 1)
@@ -270,9 +270,9 @@ class EffectDispatcher(
                     val getReservationLocalByIdUseCase = second as GetReservationLocalByIdUseCase
                     val getParkingByIdUseCase = first as GetParkingByIdUseCase
                     val reservationId = mapAction.id
-                    val reservations = getReservationLocalByIdUseCase.buildUseCase(reservationId)
+                    val reservations = getReservationLocalByIdUseCase.getReservationLocalById(reservationId)
                     val filtered = ObservableFilter(reservations, FunctionDelegate(3, MapItemLambdas.reservationResultFilter), 0)
-                    val firstReservation = ObservableMap(filtered, FunctionAdapter(28, MapItemLambdas.reservationResultMapper), 1).takeFirst()
+                    val firstReservation = ObservableMap(filtered, FunctionAdapter(28, MapItemLambdas.reservationResultMapper), 1).take(1)
                     val observed = RxSchedulerExtensions.observeOn(firstReservation, MainThreadSchedulers.mainThread())
                     val present = ObservableFilter(observed, FunctionDelegate(4, MapItemLambdas.reservationFilter), 0)
                     val parkingLoader = ParkingUseCaseLambda(getParkingByIdUseCase, 0)
@@ -280,7 +280,7 @@ class EffectDispatcher(
                     // flatMap. Both lookups are cut to their first result.
                     val parkings = present.flatMap(FunctionAdapter(29, parkingLoader))
                     val parkingsFiltered = ObservableFilter(parkings, FunctionDelegate(5, MapItemLambdas.reservationParkingResultFilter), 0)
-                    val firstParking = ObservableMap(parkingsFiltered, FunctionForwarder(0, MapItemLambdas.reservationParkingResultMapper), 1).takeFirst()
+                    val firstParking = ObservableMap(parkingsFiltered, FunctionForwarder(0, MapItemLambdas.reservationParkingResultMapper), 1).take(1)
                     val parkingObserved = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
                     val parkingPresent = ObservableFilter(parkingObserved, FunctionDelegate(6, MapItemLambdas.reservationParkingFilter), 0)
                     result = ObservableMap(parkingPresent, FunctionForwarder(1, IntLambda(reservationId, 2)), 1)
@@ -339,7 +339,7 @@ class EffectDispatcher(
                 updates.flatMap(FunctionForwarder(25, CapturedPairLambda(getMapLiteItemUseCase, selectedId, 3)))
             }
             5 -> {
-                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCase()
+                val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
                 val titleMapper = ResourceLambda(second as ResourceManager, 1)
                 val titles = ObservableMap(contexts, FunctionDelegate(11, titleMapper), 1)
                 ObservableMainThread.apply("mainThread()", titles)
@@ -354,12 +354,12 @@ class EffectDispatcher(
             }
             7 -> {
                 val editVehicleAction = p2 as EditVehicleAction
-                val parking = (first as GetParkingByIdRemoteUseCase).buildUseCase(editVehicleAction.parkingId)
+                val parking = (first as GetParkingByIdRemoteUseCase).getParkingById(editVehicleAction.parkingId)
                 val parkingFiltered = ObservableFilter(parking, FunctionDelegate(27, ParkingDetailsLambdas.parkingFilter), 0)
                 val parkingMapped = ObservableMap(parkingFiltered, FunctionRelay(6, ParkingDetailsLambdas.parkingMapper), 1)
-                val config = (second as GetConfigLocalUseCase).buildUseCase()
+                val config = (second as GetConfigLocalUseCase).getConfigLocal()
                 val configFiltered = ObservableFilter(config, FunctionDelegate(28, ParkingDetailsLambdas.configFilter), 0)
-                val configMapped = ObservableMap(configFiltered, FunctionRelay(7, ParkingDetailsLambdas.configMapper), 1).takeFirst()
+                val configMapped = ObservableMap(configFiltered, FunctionRelay(7, ParkingDetailsLambdas.configMapper), 1).take(1)
                 RxObservable.combineLatest(
                     parkingMapped,
                     configMapped,

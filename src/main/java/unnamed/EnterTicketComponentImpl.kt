@@ -70,7 +70,7 @@ class EnterTicketComponentImpl(
     }
 
     override fun inject(fragment: EnterTicketFragment) {
-        fragment.viewController = EnterTicketViewController(store(), SchedulerProvider)
+        fragment.viewController = EnterTicketViewController(store(), ZoneChangeCalculator())
         fragment.errorResolutionByCase =
             ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
         fragment.deviceManager = DeviceManager(appComponent.getContext())

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * What the enter-ticket screen's view controller hands its base controller in the scheduler slot:
- * the provider of the scheduler that the screen's states are delivered on.
+ * the differ that turns each new state into the screen updates the fragment applies.
  */
-typealias EnterTicketStatePayload = SchedulerProvider
+typealias EnterTicketStatePayload = StateDiffer<TicketState>

@@ -119,7 +119,9 @@ open class EntityProviderWrapper(
             is JSONObject, is JSONArray -> payload.toString()
             else -> if (entityPath == null) body else payload.toString()
         }
-        if (payloadText != null) {
+        if (request.isAllJsonSave && body.isNotBlank()) {
+            request.localDataStore?.store(body)
+        } else if (payloadText != null) {
             request.localDataStore?.store(payloadText)
         }
         val handler = request.resultHandler

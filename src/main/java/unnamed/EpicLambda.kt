@@ -35,9 +35,9 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
      * Reached from 20–22, 24, 26 and 28, and 28 takes the else branch. Indexes 20 and 21 test the
      * action type, while the rest read only state flags.
      */
-    fun isTariffFragmentEvent(state: EpicState, action: BaseDateAction): Boolean =
+    fun isTariffFragmentEvent(state: EpicState, action: Any): Boolean =
         when (index) {
-            20 -> action is ReportRequestAction
+            20 -> action is BackPressedAction
             21 -> action is ReportSendAction
             22 -> state.isDatesRequested
             24 -> state.isTariffsRequested
@@ -117,7 +117,7 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
                     .map(MapperAdapter(21, TimerLambda.tickMapper))
                 MainThreadHelper.observeOnMain(
                     "mainThread()",
-                    ChainedObservable(ticks, FunctionWrapper(16, TimerLambda.actionMapper), 1)
+                    ChainedObservable(ticks, MapperAdapter(16, TimerLambda.actionMapper), 1)
                 )
             }
             8 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)
@@ -130,10 +130,10 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             15 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)
             16 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)
             // p2 is the receiver here, so the merge runs in reverse argument order.
-            17 -> (p2 as DateTime).merge(p1 as DateTime)
+            17 -> (p2 as DateTime).compareTo(p1 as DateTime)
             18 -> isDeleteOrderAction(p1 as PaymentHistoryState, p2 as ContentAction)
             19 -> isDeleteOrderAction(p1 as PaymentHistoryState, p2 as ContentAction)
-            20 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
+            20 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
             21 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
             22 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
             23 -> setActionOnCreate(p1 as EpicState, p2 as BaseDateAction)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class FrameworkSQLiteOpenHelper(
     val context: Context,
@@ -12,10 +13,10 @@ internal class FrameworkSQLiteOpenHelper(
     /**
      * Created lazily so no database helper exists until first access.
      */
-    private val openHelper: Lazy<DatabaseOpenHelper> = lazy(ListenWebViewAction(this, 7))
+    private val openHelper: Lazy<DatabaseOpenHelper> = lazy { ListenWebViewAction(this, 7)() as DatabaseOpenHelper }
     var writeAheadLoggingEnabled = false
         private set
-    override fun getWritableDatabase(): SqliteDatabase {
+    override fun getWritableDatabase(): SupportSQLiteDatabase {
         return openHelper.value.getDatabase(true)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.mapitem.MapBounds
 import ru.galnelio.domain.entity.mapitem.MapItem
 
 /** The GeoJSON layers the map draws parkings from, built on the device. */
@@ -13,4 +14,7 @@ interface GeoJsonRepository {
 
     /** Marks the built layers as complete. */
     fun finishGenerateGeoJson(): Completable
+
+    /** The GeoJSON text of the objects of [objectType] inside [bounds] (one map tile). */
+    fun getItemsByBounds(bounds: MapBounds, objectType: String): io.reactivex.Observable<String>
 }

@@ -14,7 +14,7 @@ import ru.galnelio.domain.entity.grant.GrantTarget
 internal class GrantItemsBuilder(
     val resourceManager: ResourceManager,
     val vrpFormatter: PlateNumberFormatter,
-    val onPayClickListener: GrantPayClickListener,
+    val onPayClickListener: Callback,
     val spanCount: Int
 ) : Function3<OptionalValue<Account>, List<Grant>, Config, Pair<List<Any>, Boolean>> {
 
@@ -26,7 +26,7 @@ internal class GrantItemsBuilder(
 
         val benefitsGroup = ExpandableGroup()
         val abonementsGroup = ExpandableGroup()
-        val account = accountOptional.valueOrNull()
+        val account = accountOptional.orNull()
 
         // Without an account no grant items are built, and the second value is false.
         account?.run {

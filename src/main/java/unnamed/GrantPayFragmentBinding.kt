@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.galnelio.coreui.view.ButtonWithSubtitle
 import ru.galnelio.coreui.view.LoadingViewGroup
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the grant payment screen's layout (fragment_grant_pay): the loading group that
- * switches between the content and the progress, the list of the grant's items and the pay button.
+ * switches between the content and the progress, the list of the grant's items, the pay button
+ * and the message view.
  */
 class GrantPayFragmentBinding(
     private val rootView: View,
     val loadingGroup: LoadingViewGroup,
     val rvItems: RecyclerView,
-    val btnPay: ButtonWithSubtitle
+    val btnPay: ButtonWithSubtitle,
+    val messageView: MessageView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -38,7 +41,8 @@ class GrantPayFragmentBinding(
             view,
             ViewFinder.requireChildViewById(view, R.id.loading_group),
             ViewFinder.requireChildViewById(view, R.id.rv_items),
-            ViewFinder.requireChildViewById(view, R.id.btn_pay)
+            ViewFinder.requireChildViewById(view, R.id.btn_pay),
+            ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }
 }

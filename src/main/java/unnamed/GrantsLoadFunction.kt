@@ -33,17 +33,17 @@ class GrantsLoadFunction private constructor(
                 val listAction = action as ActionBase
                 // The vehicle color is read once, synchronously, when the stream is built, not
                 // when it emits.
-                val vehicleColor = getFirstVehicleColor(authorizedCityUseCase().features.account)
-                val accountSource = accountUseCase().subscribeOn(Schedulers.io())
+                val vehicleColor = authorizedCityUseCase().features.account.getFirstVehicleColor()
+                val accountSource = accountUseCase.buildUseCaseObservable().subscribeOn(Schedulers.io())
 
                 // The grants are read directly from the local grant repository.
                 val grantsLocalUseCase = grantUseCase as GetGrantsLocalUseCase
                 // This cast ties the use case to the concrete repository implementation. Any other
                 // repository throws here.
                 val grantRepository = grantsLocalUseCase.grantRepository as GrantRepositoryImpl
-                val grantMapper: GrantRealmToEntityMapper = grantRepository.grantMapper
+                val grantMapper: GrantRealmToEntityMapper = grantRepository.realmToEntityMapper
                 // A null query is passed, so every stored grant is read.
-                val localList = grantRepository.localDataSource.getLocalList(GrantRealm::class.java, null, grantMapper)
+                val localList = grantRepository.dataProvider.getLocalList(GrantRealm::class.java, null, grantMapper)
                 val grantsSource = TransformedSource(
                     MappedSource(localList.subscribeOn(Schedulers.io()), MapFunction(16, BenefitsLambdas.mapGrants), 0),
                     TransformFunction(24, BenefitsLambdas.transformGrants),
@@ -63,14 +63,14 @@ class GrantsLoadFunction private constructor(
                 val itemsBuilder = GrantItemsBuilder(
                     resourceManager,
                     navigator,
-                    outputOrState as GrantPayClickListener2,
+                    outputOrState as Callback,
                     vehicleColor
                 )
                 // zip emits only after all three sources have emitted, pairing their items in
                 // order. If any source completes empty, no items are produced.
                 val items = RxStream.zip(accountSource, grantsSource, configSource, ZipFunction(itemsBuilder, 0))
                     .subscribeOn(Schedulers.computation())
-                    .observeOn(mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                 // Index 26 transforms the built items before they are returned to the caller.
                 return TransformedSource(items, TransformFunction(26, BenefitsLambdas.transformItems), 1)
             }
@@ -79,14 +79,14 @@ class GrantsLoadFunction private constructor(
                 // or the casts throw.
                 val grantPayState = state as GrantPayState
                 val payAction = action as GrantPayAction
-                val whatIfAnalyseGrant = (grantUseCase as GetGrantByIdUseCase)(payAction.grantId)
+                val whatIfAnalyseGrant = (grantUseCase as GetGrantByIdUseCase).buildUseCaseObservable(payAction.grantId)
                 val map = TransformedSource(
                     MappedSource(whatIfAnalyseGrant, MapFunction(27, MappingLambda3.mapGrant), 0),
                     StepFunction(13, MappingLambda3.transformGrant),
                     1
                 )
                 val userAccountObservable = TransformedSource(
-                    MappedSource(accountUseCase(), MapFunction(28, MappingLambda3.mapAccount), 0),
+                    MappedSource(accountUseCase.buildUseCaseObservable(), MapFunction(28, MappingLambda3.mapAccount), 0),
                     StepFunction(14, MappingLambda3.transformAccount),
                     1
                 )
@@ -101,11 +101,11 @@ class GrantsLoadFunction private constructor(
                 // takeFirst keeps only the first combined result, so later grant or account
                 // updates do not trigger a second effect.
                 val firstResult = RxStream.combineLatest(map, userAccountObservable, CombineFunction(effect, 4))
-                    .takeFirst()
+                    .take(1)
                 // The result is delivered on the main thread, because the output handler acts on
                 // UI state.
-                val onMainThread = applyIoOnUiSingle(firstResult, mainThread())
-                val output = OutputLambda(outputOrState as ActionHandler, 16)
+                val onMainThread = applyIoOnUiSingle(firstResult, AndroidSchedulers.mainThread())
+                val output = OutputLambda(outputOrState as ActionHandler<*, *>, 16)
                 // Index 15 hands the result to the output handler as the last step.
                 return TransformedSource(onMainThread, StepFunction(15, output), 1)
             }
@@ -116,7 +116,7 @@ class GrantsLoadFunction private constructor(
      * Builds the payment mode (1) around a grant looked up by id.
      */
     constructor(
-        outputOrState: ActionHandler,
+        outputOrState: ActionHandler<*, *>,
         grantUseCase: GetGrantByIdUseCase,
         accountUseCase: GetAccountLocalUseCase,
         resourceManager: ResourceManager,
@@ -142,7 +142,7 @@ class GrantsLoadFunction private constructor(
         configUseCase: GetConfigLocalUseCase,
         grantUseCase: GetGrantsLocalUseCase,
         accountUseCase: GetAccountLocalUseCase,
-        outputOrState: GrantPayClickListener2,
+        outputOrState: Callback,
         navigator: PlateNumberFormatter,
         authorizedCityUseCase: GetAuthorizedCityUseCase
     ) : this(

@@ -11,7 +11,7 @@ class InputPinEffectHandler(
 
     fun handle(
         state: InputPhoneState,
-        action: InputPhoneAction
+        action: CityChangeBase
     ): RxSingle2<*> {
         // Mode 1 sends BackPhone to the parent coordinator; every other mode opens the pin screen.
         return when (mode) {
@@ -65,16 +65,16 @@ class InputPinEffectHandler(
         return when (mode) {
             0 -> {
                 p1 as InputPhoneState
-                val action = p2 as InputPhoneAction
+                val action = p2 as CityChangeBase
                 action as CityChangeAction
                 // The emitter body receives the output and action and does its work on
                 // subscription.
                 EmitterObservable(EmitterBody(output, action, 25), 2)
             }
 
-            1 -> handle(p1 as InputPhoneState, p2 as InputPhoneAction)
+            1 -> handle(p1 as InputPhoneState, p2 as CityChangeBase)
 
-            2 -> handle(p1 as InputPhoneState, p2 as InputPhoneAction)
+            2 -> handle(p1 as InputPhoneState, p2 as CityChangeBase)
 
             else -> {
                 // These casts only check the argument types; a mismatch throws before the router

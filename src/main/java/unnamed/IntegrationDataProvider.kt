@@ -30,4 +30,9 @@ class IntegrationDataProvider(
         // switch-on-empty order described above.
         return ArraySourceSubscription(savedData, remoteData, 1)
     }
+
+    /** Keeps the number of chat bot messages the user has not read, as the last chat sync found it. */
+    override fun updateChatBotUnreadCount(count: Int) {
+        localStorageService.putInt(count, "CHAT_BOT_UNREAD_COUNT")
+    }
 }

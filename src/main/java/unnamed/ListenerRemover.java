@@ -60,10 +60,10 @@ public final class ListenerRemover implements Disposable {
             case 10:
                 // In kind 10 target is the repository and entry is the listener, the same as kinds
                 // 0 to 8.
-                return !((ParkingRepositoryImpl) this.target).items.contains((ParkingListener) this.entry);
+                return !((ParkingRepositoryImpl) this.target).items.contains((ParkingPair) this.entry);
             default:
                 // Every kind of 11 or more, and any negative kind, lands here.
-                return !((PushRecipientRepositoryImpl) this.entry).recipients.contains((PushListener) this.target);
+                return !((PushRecipientRepositoryImpl) this.entry).recipients.contains((PushRecipient) this.target);
         }
     }
 
@@ -103,10 +103,10 @@ public final class ListenerRemover implements Disposable {
                 ((AppUpdateRepositoryImpl) this.entry).listeners.remove((UpdateCallback) this.target);
                 break;
             case 10:
-                ((ParkingRepositoryImpl) this.target).items.remove((ParkingListener) this.entry);
+                ((ParkingRepositoryImpl) this.target).items.remove((ParkingPair) this.entry);
                 break;
             default:
-                ((PushRecipientRepositoryImpl) this.entry).recipients.remove((PushListener) this.target);
+                ((PushRecipientRepositoryImpl) this.entry).recipients.remove((PushRecipient) this.target);
         }
     }
 }

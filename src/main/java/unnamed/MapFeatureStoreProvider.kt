@@ -144,7 +144,7 @@ internal class MapFeatureStoreProvider(
                 emptyList(), null, null, null, 0.0f, null, null, false, false, false, false, false, false,
                 false, false, null, false, SearchObjectType.ALL, true, 0,
             ),
-            reducer = MapStateReducer(),
+            reducer = MapStateReducer2(),
             actionSources = listOf(
                 mapInputActionSource,
                 parkingsLoadedActionSource,

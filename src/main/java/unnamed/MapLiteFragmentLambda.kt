@@ -24,9 +24,9 @@ class MapLiteFragmentLambda(
             // zoom level match exactly.
             0 -> {
 
-                val oldRegion = p1 as ZoomRegion
+                val oldRegion = p1 as VisibleRegionWithZoom
 
-                val newRegion = p2 as ZoomRegion
+                val newRegion = p2 as VisibleRegionWithZoom
 
                 // Exact double equality is used, so any tiny coordinate change counts as a
                 // different region.
@@ -63,11 +63,11 @@ class MapLiteFragmentLambda(
                 // bottom inset.
                 val height =
 
-                    (fragment.binding as MapLiteBinding?)?.bottomPanel?.height ?: 0
+                    (fragment.binding as MapLiteBinding?)?.draggablePanelView?.height ?: 0
 
                 // Sets the map's bottom inset to the panel height; nothing happens if there is no
                 // markers controller or map yet.
-                fragment.markersController?.map?.setInsets(
+                fragment.markersController?.controller?.setLogoPadding(
                     0,
                     height,
                 )

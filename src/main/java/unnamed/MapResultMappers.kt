@@ -69,7 +69,7 @@ class MapResultMappers(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any
                 p1 as Unit
                 MapLiteUpdateAction
             }
-            28 -> if ((p1 as City).features.map.isMapKitEnabled) MapKitEnabledAction else MapKitDisabledAction
+            28 -> if ((p1 as City).features.map.isMapKitEnabled) EnableMapAction else DisableMapAction
             else -> {
                 // Kinds 16, 18, 22, 25, 27, 29 and other unlisted numbers end here and require a
                 // Throwable.

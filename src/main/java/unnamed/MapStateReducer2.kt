@@ -4,16 +4,18 @@ import com.yandex.mapkit.location.LocationStatus
 import ru.galnelio.domain.entity.location.LocationPermissionStatus
 import ru.galnelio.domain.entity.mapitem.MapItemType
 
-class MapStateReducer2 : Reducer<MapState, MapAction>() {
+class MapStateReducer2 : Reducer() {
+    override fun apply(first: Any?, second: Any?): Any? = invoke(first as MapState, second as MapAction)
+
     // Clears the values that only apply to a single reduction step.
     fun resetState(state: MapState): MapState {
         return state.copy(
-            focusedMapItem = null,
+            intersectMapItem = null,
             isNeedInitialMove = false,
             isFirstLaunchMap = false,
-            isInitialSelectCityShown = false,
-            isSearchErrorDialogNeedsShow = false,
-            isZoomChanged = false
+            mapObjectsHasLoadedNow = false,
+            needRefreshTiles = false,
+            changeZoomByButton = false
         )
     }
 
@@ -21,7 +23,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
     fun copyItems(newState: MapState, state: MapState): MapState {
         // The copy is built first and the items of newState are re-added to it one by one, so
         // whatever addItem keeps ends up in the returned state.
-        val addResult = newState.copy(mapEnabledChanged = newState.mapEnabled != state.mapEnabled)
+        val addResult = newState.copy(changeMapEnable = newState.mapEnabled != state.mapEnabled)
 
         // Items added inside a branch (such as Notice for CongestionVisibilityChanged) sit on
         // resultState and are carried over here; if items were not re-added they would not reach
@@ -30,20 +32,20 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
         return addResult
     }
 
-    override fun invoke(state: MapState, action: MapAction): MapState {
+    fun invoke(state: MapState, action: MapAction): MapState {
         // resetState runs before every branch, so flags such as isZoomChanged and
         // isNeedInitialMove last for exactly one reduction; any branch that wants them set must
         // set them again on newState.
         val newState = resetState(state)
         val resultState = when (action) {
-            is BooleanState -> newState.copy(isAutomatedSearch = action.value == true)
-            is Reset -> newState.copy(isZoomOutAvailable = false)
-            is Error -> newState.copy(error = true)
+            is BooleanState -> newState.copy(parkingPlacesEnabled = action.value == true)
+            is Reset -> newState.copy(isClickLocation = false)
+            is MapError -> newState.copy(mapEnabled = false)
             is ZoomIn -> newState.currentVisibleRegionWithZoom?.let {
                 // Zoom steps by exactly one level from the current zoom, e.g. 14.0 becomes 15.0;
                 // with no visible region yet the state is left unchanged apart from the reset.
                 newState.copy(
-                    isZoomChanged = true,
+                    changeZoomByButton = true,
                     currentVisibleRegionWithZoom = VisibleRegionWithZoom(
                         it.visibleRegion,
                         it.zoom + 1
@@ -56,7 +58,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                 // Same as ZoomIn but one level down, e.g. 14.0 becomes 13.0; no lower bound is
                 // applied here.
                 newState.copy(
-                    isZoomChanged = true,
+                    changeZoomByButton = true,
                     currentVisibleRegionWithZoom = VisibleRegionWithZoom(
                         it.visibleRegion,
                         it.zoom - 1
@@ -94,11 +96,11 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
 
             is Focus -> {
                 newState.copy(
-                    isZoomInAvailable = false,
+                    needMoveUserLocation = false,
                     selectedMapObject = action.selectedMapObject,
-                    moveCameraZoom = 17.0f,
-                    moveCameraLocation = action.location,
-                    isVisibleChargers = false
+                    zoom = 17.0f,
+                    mapCoordinatesCenter = action.location,
+                    isNeedMoveToLastCoordinates = false
                 )
             }
 
@@ -108,7 +110,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                 // Despite the name, this branch raises zoom by one level rather than setting 17.
                 newState.currentVisibleRegionWithZoom?.let {
                     newState.copy(
-                        focusedMapItem = action.mapItem,
+                        intersectMapItem = action.mapItem,
                         currentVisibleRegionWithZoom = VisibleRegionWithZoom(
                             it.visibleRegion,
                             it.zoom + 1
@@ -119,7 +121,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
             is ZoomToLevel12 -> {
                 newState.currentVisibleRegionWithZoom?.let {
                     newState.copy(
-                        focusedMapItem = action.mapItem,
+                        intersectMapItem = action.mapItem,
                         currentVisibleRegionWithZoom = VisibleRegionWithZoom(
                             it.visibleRegion,
                             12.0f
@@ -134,7 +136,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                 newState.selectedMapObject?.let { smo ->
                     if (smo.selectedMapObjectId == action.mapItem.entityId) {
                         newState.copy(
-                            focusedMapItem = null,
+                            intersectMapItem = null,
                             selectedMapObject = action.mapItem.let { item ->
                                 SelectedMapObject(
                                     item.entityId, item.type
@@ -143,7 +145,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                         )
                     } else {
                         newState.copy(
-                            focusedMapItem = null,
+                            intersectMapItem = null,
                             selectedMapObject = action.mapItem.let { item ->
                                 SelectedMapObject(
                                     item.entityId, item.type
@@ -152,7 +154,7 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                         )
                     }
                 } ?: newState.copy(
-                    focusedMapItem = null,
+                    intersectMapItem = null,
                     selectedMapObject = action.mapItem.let { item ->
                         SelectedMapObject(
                             item.entityId, item.type
@@ -196,46 +198,46 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
             }
 
             is ModeChange -> {
-                newState.copy(isSearchSupported = true)
+                newState.copy(isEnabledMapKit = true)
             }
 
-            is MoveCamera -> {
+            is MapMoveCameraAction -> {
                 // The visible region is kept and only its zoom is replaced, so
                 // currentVisibleRegionWithZoom and moveCameraZoom agree after the move.
                 newState.copy(
-                    isZoomInAvailable = false,
-                    currentVisibleRegionWithZoom = VisibleRegionWithZoom(
-                        newState.currentVisibleRegionWithZoom?.visibleRegion, action.zoom
-                    ),
-                    moveCameraZoom = action.zoom,
-                    moveCameraTarget = action.location,
-                    isVisibleChargers = false
+                    needMoveUserLocation = false,
+                    currentVisibleRegionWithZoom = newState.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(
+                        it.visibleRegion, action.zoom
+                    ) },
+                    zoom = action.zoom,
+                    mapCoordinatesCenter = action.location,
+                    isNeedMoveToLastCoordinates = false
                 )
             }
 
             is NoOpSingleton4 -> newState.copy(
-                isZoomInAvailable = true,
-                isZoomOutAvailable = true
+                needMoveUserLocation = true,
+                isClickLocation = true
             )
 
             is Sheet -> newState.copy(
-                isVisibleChargers = true
+                isNeedMoveToLastCoordinates = true
             )
 
             is PermissionGranted -> newState.copy(
-                locationPermission = LocationPermissionStatus.GRANT
+                locationPermissionStatus = LocationPermissionStatus.GRANT
             )
 
             is PermissionDenied -> newState.copy(
-                locationPermission = LocationPermissionStatus.DENIED
+                locationPermissionStatus = LocationPermissionStatus.DENIED
             )
 
             is LocationStatusChange -> newState.copy(
-                isSettingLocationGeolocationAvailable = action.status == LocationStatus.AVAILABLE
+                isMapLocationAvailable = action.locationStatus == LocationStatus.AVAILABLE
             )
 
             is HandicappedFilterChanged -> newState.copy(
-                isHandicappedFilterEnabled = action.enabled == true
+                isHandicappedFilterEnabled = action.isEnabled == true
             )
 
             is LocationEvent -> {
@@ -259,15 +261,15 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                     // Reached after CenterOnUser set both flags; the camera moves to the reported
                     // location at zoom 17 and the move flag is raised again.
                     newState.copy(
-                        isZoomInAvailable = false,
+                        needMoveUserLocation = false,
                         isNeedInitialMove = true,
-                        currentVisibleRegionWithZoom = VisibleRegionWithZoom(
-                            newState.currentVisibleRegionWithZoom?.visibleRegion,
+                        currentVisibleRegionWithZoom = newState.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(
+                            it.visibleRegion,
                             17.0f
-                        ),
-                        moveCameraLocation = action.location,
-                        moveCameraZoom = 17.0f,
-                        isVisibleChargers = false,
+                        ) },
+                        mapCoordinatesCenter = action.location,
+                        zoom = 17.0f,
+                        isNeedMoveToLastCoordinates = false,
                     )
                 } else newState.copy()
 
@@ -286,27 +288,27 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
                                 it.visibleRegion,
                                 17.0f
                             ),
-                            moveCameraZoom = 17.0f,
-                            moveCameraLocation = action.location,
+                            zoom = 17.0f,
+                            mapCoordinatesCenter = action.location,
                         )
                     } ?: newState.copy(
                         isNeedInitialMove = true,
-                        moveCameraZoom = 17.0f,
-                        moveCameraLocation = action.location
+                        zoom = 17.0f,
+                        mapCoordinatesCenter = action.location
                     )
                 } else if (state.isNeedInitialMove && state.isFirstLaunchMap) {
                     // The visible region is taken from state, not newState; both hold the same
                     // value since resetState does not touch it.
                     newState.copy(
-                        isZoomInAvailable = false,
+                        needMoveUserLocation = false,
                         isNeedInitialMove = true,
-                        currentVisibleRegionWithZoom = VisibleRegionWithZoom(
-                            state.currentVisibleRegionWithZoom?.visibleRegion,
+                        currentVisibleRegionWithZoom = state.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(
+                            it.visibleRegion,
                             17.0f
-                        ),
-                        moveCameraZoom = 17.0f,
-                        moveCameraLocation = action.location,
-                        isVisibleChargers = false,
+                        ) },
+                        zoom = 17.0f,
+                        mapCoordinatesCenter = action.location,
+                        isNeedMoveToLastCoordinates = false,
                     )
                 } else newState.copy()
                 currentState
@@ -314,37 +316,37 @@ class MapStateReducer2 : Reducer<MapState, MapAction>() {
 
 
             is CameraFocusCommand -> newState.copy(
-                isZoomInAvailable = false,
-                moveCameraZoom = action.zoom,
-                moveCameraLocation = action.location,
-                isVisibleChargers = false,
+                needMoveUserLocation = false,
+                zoom = action.zoom,
+                mapCoordinatesCenter = action.location,
+                isNeedMoveToLastCoordinates = false,
                 )
 
-            is Inset -> {
+            is MapLocationKnownAction -> {
                 newState.copy(
-                    moveCameraZoom = action.zoom,
-                    moveCameraLocation = action.location
+                    zoom = action.zoom,
+                    mapCoordinatesCenter = action.location
                 )
             }
 
             is EmptyMapState -> {
                 newState.copy(
-                    isInitialSelectCityShown = true
+                    mapObjectsHasLoadedNow = true, mapObjectsLoaded = true
                 )
             }
 
 
             is SearchAction -> {
                 newState.copy(
-                    searchTypeBook = action.type,
+                    searchObjectType = action.type,
                 )
             }
 
-            is DefaultInstance -> newState.copy(error = false)
-            is IntegerState -> newState.copy(searchErrorOnBook = action.value)
+            is DefaultInstance -> newState.copy(mapEnabled = true)
+            is IntegerState -> newState.copy(paddingLogoMap = action.value)
             is DefaultSingleton2 -> newState.copy(
-                isSearchErrorDialogNeedsShow = true,
-                isHelpSyncingDialogNeedsShow = true
+                needRefreshTiles = true,
+                isNeedUpdateGeojson = true
             )
             else -> newState.copy()
         }

@@ -72,6 +72,28 @@ class MappingLambda(
 
         val readAccount: MappingLambda = MappingLambda(29)
 
+        /** Error mappers of the renewal screen's side effects: the error becomes ErrorResultEmpty (its cause dropped). */
+        val ignoreErrorA: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorB: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorC: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorD: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorE: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorF: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorG: MappingLambda = MappingLambda(0)
+
+        val ignoreErrorH: MappingLambda = MappingLambda(0)
+
+        /** Error mappers of the renewal screen's side effects: the error becomes ErrorResultWithCause, keeping it. */
+        val wrapError: MappingLambda = MappingLambda(1)
+
+        val wrapErrorB: MappingLambda = MappingLambda(1)
+
     }
 
     /**

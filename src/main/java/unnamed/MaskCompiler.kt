@@ -1,6 +1,15 @@
 package unnamed
 
 import android.graphics.Path
+import android.graphics.PointF
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import com.airbnb.lottie.utils.Utils
+import com.airbnb.lottie.value.Keyframe
 import com.redmadrobot.inputmask.helper.Compiler.FormatError
 
 /**
@@ -8,7 +17,7 @@ import com.redmadrobot.inputmask.helper.Compiler.FormatError
  * heap ints, trim paths or observers.
  */
 @Suppress("UNCHECKED_CAST")
-public class MaskCompiler : AnimatableValue {
+public class MaskCompiler : AnimatableValue<PointF, PointF> {
     /**
      * Shared storage that every method reinterprets, so callers must put in elements of the type
      * the method they call expects.
@@ -38,18 +47,18 @@ public class MaskCompiler : AnimatableValue {
      * Static only with exactly one keyframe; an empty list fails on the index, not with false.
      */
     override fun isStatic(): Boolean =
-        items.size == 1 && (items[0] as Keyframe).isStatic()
+        items.size == 1 && (items[0] as Keyframe<*>).isStatic()
 
-    override fun createAnimation(): BaseKeyframeAnimation {
-        val keyframes = items
+    override fun createAnimation(): BaseKeyframeAnimation<PointF, PointF> {
+        val keyframes = items as List<Keyframe<PointF>>
         // Only the first keyframe decides which animation is built; the others are not checked.
-        if ((keyframes[0] as Keyframe).isStatic()) {
-            return KeyframeValueAnimation(keyframes, 1)
+        if ((keyframes[0] as Keyframe<*>).isStatic()) {
+            return PointKeyframeAnimation(keyframes)
         }
         return PathKeyframeAnimation(keyframes)
     }
 
-    override fun getKeyframes(): List<Any?> = items
+    override fun getKeyframes(): List<Keyframe<PointF>> = items as List<Keyframe<PointF>>
 
     /**
      * Insert element to the binary max-heap, unless it equals the first or the last stored element
@@ -95,14 +104,14 @@ public class MaskCompiler : AnimatableValue {
         // Walks from the last index to the first, so the last trim path is applied first.
         for (i in contents.indices.reversed()) {
             val trimPath = contents[i]
-            if (trimPath != null && !trimPath.hidden) {
+            if (trimPath != null && !trimPath.isHidden) {
                 // Start and end are percentages and offset is in degrees; start 50 becomes 0.5 and
                 // offset 90 becomes 0.25.
-                PathUtils.applyTrimPath(
+                Utils.applyTrimPathIfNeeded(
                         path,
-                        trimPath.start.floatValue / 100.0f,
-                        trimPath.end.floatValue / 100.0f,
-                        trimPath.offset.floatValue / 360.0f
+                        (trimPath.start as FloatKeyframeAnimation).floatValue / 100.0f,
+                        (trimPath.end as FloatKeyframeAnimation).floatValue / 100.0f,
+                        (trimPath.offset as FloatKeyframeAnimation).floatValue / 360.0f
                 )
             }
         }
@@ -149,7 +158,7 @@ public class MaskCompiler : AnimatableValue {
                             // notation is checked before FormatError.
                             val iterator = items.iterator()
                             if (iterator.hasNext()) {
-                                checkNotation(iterator.next())
+                                requireNotNull(iterator.next())
                             }
                             throw FormatError()
                         }
@@ -165,7 +174,7 @@ public class MaskCompiler : AnimatableValue {
             val iterator = items.iterator()
             // Only the first custom notation is checked before FormatError is thrown.
             if (iterator.hasNext()) {
-                checkNotation(iterator.next())
+                requireNotNull(iterator.next())
             }
             throw FormatError()
         }
@@ -257,7 +266,7 @@ public class MaskCompiler : AnimatableValue {
         val heap = items as MutableList<Int>
         // With an empty heap, runtimeError is reached before first() is read.
         if (heap.size <= 0) {
-            runtimeError("Set is empty")
+            throw RuntimeException("Set is empty")
         }
 
         // The root is the largest value, so this holds the maximum even though it is named min.

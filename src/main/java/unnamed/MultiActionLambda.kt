@@ -70,10 +70,10 @@ class MultiActionLambda(
 
                 // The incoming map is copied into a HashMap before it is handed to the push
                 // mapper.
-                val pushFields: HashMap<String, String> = HashMap()
+                val pushFields: HashMap<String, Any?> = HashMap()
                 pushFields.putAll(objII)
 
-                val pushData = (receiver as PushNotificationDataMapper).map(pushFields)
+                val pushData = (receiver as PushNotificationDataMapper).mapToExternalData(pushFields)
 
                 if (pushData is ExternalData.LegalEntityInfoExternal) {
                     val syncAccountMeUseCase = argument as SyncAccountMeUseCase
@@ -82,12 +82,12 @@ class MultiActionLambda(
                     // type is ignored without a sync.
                     val syncAccountMe = (syncAccountMeUseCase.accountRepository as AccountRepositoryImpl)
                         .fetchAccountMe()
-                        .F(SyncAccountLambda(syncAccountMeUseCase, 8))
+                        .ignoreElements()
 
-                    AppExtensions.observeOn(pa4(syncAccountMe), ub.b())
-                        .c(t84.x(LegalEntityPushAction(pushData)))
+                    syncAccountMe.observeOn(UiSchedulers.mainThread())
+                        .andThen(Observable.just(PushForegroundEvent(pushData)))
                 } else {
-                    t84.x(IgnorePushAction)
+                    Observable.just(ActionResult.Empty)
                 }
             }
             1 -> {
@@ -170,9 +170,9 @@ class MultiActionLambda(
                 val selection = if (payMethod == null) {
                     PayMethodSelection(EmptyPayMethod())
                 } else {
-                    val viewModel = mapper.map(payMethod, false, config)
+                    val viewModel = mapper.toViewModel(payMethod, false, config)
                     PayMethodSelection(
-                        PaymentMethodItem(viewModel.title, viewModel.icon, viewModel.description, null, 48)
+                        PaymentMethodItem(viewModel.methodName, viewModel.methodCommission, viewModel.logoId, null, 48)
                     )
                 }
                 RefillPayMethodState(selection, refillState.payMethod, null, null)
@@ -180,9 +180,9 @@ class MultiActionLambda(
             12 -> {
                 val config = objIR as Config
                 val objectMapperResult = (receiver as PaymentMethodToViewModelMapper)
-                (argument as SelectPayMethodAction).let {
+                (argument as PayMethodSelectedAction).let {
                     PayMethodSelectedState(
-                        objectMapperResult.map(it.payMethod, false, config),
+                        objectMapperResult.toViewModel(it.payMethod, false, config),
                         it.payMethod,
                         null,
                         null
@@ -190,17 +190,17 @@ class MultiActionLambda(
                 }
             }
             13 -> {
-                val xv4Result = objIR as SelectPayMethodAction
+                val xv4Result = objIR as PayMethodSelectedAction
 
                 val configObservable = (receiver as GetConfigLocalUseCase).buildUseCaseObservable()
                 // The local config is filtered to present values and unwrapped, and errors are
                 // logged. The selection is then mapped by a nested MultiActionLambda with caseId
                 // 12, where this call's argument becomes the mapper and the action becomes the
                 // argument.
-                val presentConfig = w94(configObservable, RxLambdaWrapper(10, ConfigLambdas.isPresent), 0)
-                val config = ja4(presentConfig, RxFunctionWrapper(16, ConfigLambdas.getValue), 1)
-                val loggedConfig = l94(config, wz1.a, ConsumerWrapper(ErrorLambdas.logError, 28), 0)
-                ja4(
+                val presentConfig = FilteredObservable(configObservable, RxLambdaWrapper(10, OptionalLambdas.hasValue), 0)
+                val config = MappedObservable(presentConfig, RxFunctionWrapper(16, OptionalLambdas.getValue), 1)
+                val loggedConfig = RxInterop.observable(config).doOnError { ErrorLogger.DEFAULT.log(it) }
+                MappedObservable(
                     loggedConfig,
                     RxFunctionWrapper(17, MultiActionLambda(argument, xv4Result, 12)),
                     1
@@ -216,9 +216,9 @@ class MultiActionLambda(
                 val selection = if (payMethod == null) {
                     PayMethodSelection(EmptyPayMethod())
                 } else {
-                    val viewModel = paMethods.map(payMethod, false, config)
+                    val viewModel = paMethods.toViewModel(payMethod, false, config)
                     PayMethodSelection(
-                        PaymentMethodItem(viewModel.title, viewModel.icon, viewModel.description, null, 48)
+                        PaymentMethodItem(viewModel.methodName, viewModel.methodCommission, viewModel.logoId, null, 48)
                     )
                 }
                 PaymentPayMethodState(selection, paymentState.payMethod, null, null)
@@ -251,8 +251,8 @@ class MultiActionLambda(
                                     (argument as SignInByEmailParams).email
                                 )
                             )
-                            .c(t84.x(it))
-                    } else t84.x(it)
+                            .c(Observable.just(it))
+                    } else Observable.just(it)
                 }
             }
             17 -> {
@@ -260,14 +260,14 @@ class MultiActionLambda(
             }
             18 -> {
                 // requestTime is converted to Long before formatting.
-                val requestDate = DateUtils.formatDateTime((objIR as LastRequestedPinCodeInfo).requestTime.toLong())
-                val deviceInfo = (receiver as GetInfoProblemRequestPinCodeUseCase).deviceInfo as DeviceInfoProvider
+                val requestDate = DateTime((objIR as LastRequestedPinCodeInfo).requestTime.toLong()).formatDateTimeDefault()
+                val deviceInfo = (receiver as GetInfoProblemRequestPinCodeUseCase).installInfo as DeviceInfoProvider
                 val phone = argument as String
                 // The leading blank lines and the separators keep the device details apart from
                 // whatever the user types above them in the support message.
                 SupportMessage(
                     "\n\n\n\n=================\nВерсия ОС: " + deviceInfo.getOsVersion() +
-                            "\nУстройство: " + deviceInfo.getDeviceName() +
+                            "\nУстройство: " + deviceInfo.getDeviceModel() +
                             "\nВерсия приложения: " + deviceInfo.appVersion +
                             "\nНомер телефона: " + phone +
                             "\nДата запроса пин-кода: " + requestDate +
@@ -611,14 +611,14 @@ class MultiActionLambda(
                     MapItemsQueryBuilder(mapItemsRepository, objIR.bounds),
                     mapItemsRepository.mapper
                 )
-                ja4(localList, RxLambdaWrapper(7, MapItemLambdas.toMapItems), 1)
+                MappedObservable(localList, RxLambdaWrapper(7, MapItemLambdas.toMapItems), 1)
             } else {
-                t84.x(emptyList<Any>())
+                Observable.just(emptyList<Any>())
             }
 
             // The handicapped filter runs after every band, including the empty one, so the result
             // always passes through the same final step.
-            ja4(
+            MappedObservable(
                 getMapItemUseCaseSingle,
                 RxLambdaWrapper(25, HandicappedFilterLambda(argument as GetHandicappedFilterUseCase, 22)),
                 1
@@ -641,14 +641,14 @@ class MultiActionLambda(
                     MapItemsQueryBuilder(mapItemsRepository, objIR.bounds),
                     mapItemsRepository.mapper
                 )
-                ja4(localList, RxLambdaAdapter(12, MapLiteItemLambdas.toMapItems), 1)
+                MappedObservable(localList, RxLambdaAdapter(12, MapLiteItemLambdas.toMapItems), 1)
             } else {
-                t84.x(emptyList<Any>())
+                Observable.just(emptyList<Any>())
             }
 
             // argument may be null here, because it is cast to Int? before being passed to the
             // zoom step.
-            ja4(getMapItemUseCaseSingle, RxLambdaAdapter(26, ZoomLambda(1, argument as Int?)), 1)
+            MappedObservable(getMapItemUseCaseSingle, RxLambdaAdapter(26, ZoomLambda(1, argument as Int?)), 1)
         }
     }
 
@@ -680,32 +680,32 @@ class MultiActionLambda(
                     )
                 }
             }
-            t84.x(ActionResult.Empty)
+            Observable.just(ActionResult.Empty)
         }
         else -> {
             // A value already present is emitted as is, with no network call. Otherwise the
             // vehicles are fetched by plate, and only a non-empty result continues downstream.
             if (objIR.isPresent()) {
-                t84.x(objIR.get())
+                Observable.just(objIR.get())
             } else {
                 val legalEntityUseCase = receiver as GetLegalEntityByVrpUseCase
                 val vrp = (argument as CheckLegalEntityAction).vrp
                 val legalEntRepository = legalEntityUseCase.legalEntRepository as LegalEntityRepositoryImpl
-                val api = legalEntRepository.api
-                val request = RemoteRequest.Builder<String, LegalEntityVehicles>(
+                val api = legalEntRepository.entityProviderWrapper
+                val request = RemoteRequest.Builder<LegalEntityVehicles>(
                     "${api.baseUrl}accounts/me/legal-entity-vehicles?vrp=$vrp",
                     0
                 )
                     .resultHandler(StringResultHandler())
-                    .mapper(LegalEntityResponseMapper(1))
-                    .build() as RemoteRequest<String, LegalEntityVehicles>
-                val legalEntityVehicles = ja4(
+                    .mapper(LegalEntityMapper(1))
+                    .build() as RemoteRequest
+                val legalEntityVehicles = MappedObservable(
                     api.execute(request),
                     RxCallbackWrapper(20, LegalEntityVehiclesLambda(9, vrp, legalEntRepository)),
                     1
                 )
-                ja4(
-                    w94(legalEntityVehicles, RxPredicateWrapper(24, OptionalLambdas.hasValue), 0),
+                MappedObservable(
+                    FilteredObservable(legalEntityVehicles, RxPredicateWrapper(24, OptionalLambdas.hasValue), 0),
                     RxMapperWrapper(23, OptionalLambdas.getValue),
                     1
                 )

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.Qr
 class MultiplexFunction(
 	@JvmField val target: Any?,
 	@JvmField val kind: Int,
-) : Factory<Any?>, ResultListener, MappingFunction<Any?, Any?>, SuspendBlock {
+) : Factory, ResultListener, MappingFunction<Any?, Any?>, SuspendBlock {
 	/**
 	 * Kinds 0 to 3 expect an argument array and hand it to dispatch, which checks its size per
 	 * kind.
@@ -261,7 +261,7 @@ class MultiplexFunction(
 
             15 -> {
                 (target as RefillSuccessfulModule).javaClass
-                return RefillSuccessfulState()
+                return RefillSuccessfulReducer()
             }
 
             16 -> {

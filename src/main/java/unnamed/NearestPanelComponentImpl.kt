@@ -67,7 +67,7 @@ internal class NearestPanelComponentImpl(
                 -1,
                 0
             ),
-            ScreenReducer(24),
+            ScreenReducers(24),
             listOf<ActionSource>(
                 LocationActionSource(appComponent.getLocation(), appComponent.getLastLocation()),
                 requestPermissionClickAction,

@@ -17,7 +17,7 @@ import org.json.JSONArray
 /**
  * Holds a single delegate whose kind depends on the constructor used.
  */
-class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak, ResponseAdapter, BodyConverter {
+class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak, retrofit2.CallAdapter<Any?, Any?>, retrofit2.Converter<Any?, Any?> {
     @JvmField
     var delegate: Any? = null
 
@@ -107,14 +107,29 @@ class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak
     }
 
     override fun convert(value: Any?): Any? {
-        val body = value as ResponsePayload?
-        return Optional.ofNullable((delegate as BodyConverter).convert(body))
+        val body = value as okhttp3.ResponseBody?
+        @Suppress("UNCHECKED_CAST")
+        return Optional.ofNullable((delegate as retrofit2.Converter<okhttp3.ResponseBody?, Any?>).convert(body))
     }
 
-    override fun adapt(call: RemoteCall): Any? {
-        val future = CallFuture(call)
+    override fun adapt(call: retrofit2.Call<Any?>): Any? {
+        val future = object : java.util.concurrent.CompletableFuture<Any?>() {
+            override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+                if (mayInterruptIfRunning) call.cancel()
+                return super.cancel(mayInterruptIfRunning)
+            }
+        }
         // The call runs asynchronously; the future returned here completes through the callback.
-        call.enqueue(CallFutureCallback(this, future, 0))
+        call.enqueue(object : retrofit2.Callback<Any?> {
+            override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
+                if (response.isSuccessful) future.complete(response.body())
+                else future.completeExceptionally(retrofit2.HttpException(response))
+            }
+
+            override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
+                future.completeExceptionally(t)
+            }
+        })
         return future
     }
 
@@ -122,31 +137,7 @@ class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak
      * Closes only connections with no active calls; busy connections stay in the pool.
      */
     fun evictAll() {
-        val pool = delegate as PooledConnections
-        val iterator = pool.connections.iterator()
-        while (iterator.hasNext()) {
-            val connection = iterator.next() as PooledConnection
-            val socket: Socket? = synchronized(connection) {
-                if (connection.calls.isEmpty()) {
-                    iterator.remove()
-                    // Set under the connection lock so the connection cannot take new exchanges
-                    // after it leaves the pool.
-                    connection.noNewExchanges = true
-                    connection.socket!!
-                } else {
-                    null
-                }
-            }
-            if (socket == null) {
-                continue
-            }
-            // The socket is closed outside the lock to avoid holding it during I/O.
-            SocketUtils.closeQuietly(socket)
-        }
-        // The cleanup task is cancelled only once nothing is left to clean.
-        if (pool.connections.isEmpty()) {
-            pool.cleanupQueue.cancelAll()
-        }
+        (delegate as okhttp3.ConnectionPool).evictAll()
     }
 
     fun applyParser(parser: JsonArrayParser) {
@@ -158,7 +149,7 @@ class NetworkInfoCollector : com.yandex.metrica.e, com.yandex.metrica.impl.ob.ak
     }
 
     private fun initPool(timeUnit: TimeUnit) {
-        delegate = PooledConnections(TaskScheduler.shared, timeUnit)
+        delegate = okhttp3.ConnectionPool(5, 5L, timeUnit)
     }
 
     // Kind 4 creates a concurrent map, kind 12 a router config, any other kind a connection pool

@@ -3,7 +3,7 @@ package unnamed
 import ru.garrotor.fedfeaturenotsuccessful.notsuccessful.internal.presentation.view.NotSuccessfulScreen
 
 internal class NotSuccessfulActionHandler(
-    private val router: Router,
+    private val router: Router3,
     private val paymentComParkingAndFailedMediator: PaymentComParkingAndFailedMediator
 ) : ActionHandler<NotSuccessfulAction, Unit>(), ExitScreenContext {
 
@@ -20,9 +20,19 @@ internal class NotSuccessfulActionHandler(
                     parkingId = action.parkingId,
                     transactionId = action.transactionId,
                     ticketNumber = action.ticketNumber,
-                    arrivalTime = action.departureTime
+                    departureTime = action.departureTime
                 )
             )
         }
+    }
+
+    /** Leaves the failure screen. */
+    override fun exitScreenRequest() {
+        router.exit()
+    }
+
+    /** Leaves the failure screen, back to the payment, for a new try. */
+    override fun exitScreenForTryRequest() {
+        router.exit()
     }
 }

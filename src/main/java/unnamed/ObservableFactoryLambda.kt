@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -50,19 +51,19 @@ class ObservableFactoryLambda(
      * the else branch, which treats source as GetConfigByIdRemoteUseCase, so a new case added only
      * to invoke would fail with a ClassCastException rather than a missing branch.
      */
-    fun createObservable(): t84 {
+    fun createObservable(): Observable<*> {
         when (caseIndex) {
             4 -> {
                 val account = (source as GetAccountMeUseCase).buildUseCaseObservable()
-                val accountMapped = w94(account, FunctionAdapter(29, ActionMapperLambda.ACCOUNT_MAPPER), 0)
-                val accountActions = ja4(accountMapped, SwitchMapper(16, ActionMapperLambda.ACCOUNT_ACTION_MAPPER), 1)
+                val accountMapped = FilteredObservable(account, FunctionAdapter(29, ActionMapperLambda.ACCOUNT_MAPPER), 0)
+                val accountActions = MappedObservable(accountMapped, SwitchMapper(16, ActionMapperLambda.ACCOUNT_ACTION_MAPPER), 1)
                 // o() is applied to the config stream before mapping, so the mapping sees the
                 // config stream only after that operator.
                 val config = (argument as GetConfigUseCase).buildUseCaseObservable().o()
-                val configMapped = w94(config, MapFunctionAdapter(0, ActionMapperLambda.CONFIG_MAPPER), 0)
+                val configMapped = FilteredObservable(config, MapFunctionAdapter(0, ActionMapperLambda.CONFIG_MAPPER), 0)
                 val combined = t84.f(
                     accountActions,
-                    ja4(configMapped, SwitchMapper(17, ActionMapperLambda.CONFIG_ACTION_MAPPER), 1),
+                    MappedObservable(configMapped, SwitchMapper(17, ActionMapperLambda.CONFIG_ACTION_MAPPER), 1),
                     ServiceAdapter(19)
                 )
                 // Account and config each produce their own actions, and these are combined with
@@ -70,50 +71,50 @@ class ObservableFactoryLambda(
                 return StoreHelpers.observeOnMain("mainThread()", combined)
             }
             5 -> {
-                val output: t84 = ((source as PayOutputRepository) as PayOutputHolder).output as j95
+                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as j95
                 val grants = output.r(SwitchMapper(23, GrantsActionHandler(argument as GetGrantsUseCase, 1)))
                 return StoreHelpers.observeOnMain("mainThread()", grants)
             }
             6 -> {
                 val config = (source as GetConfigLocalUseCase).buildUseCaseObservable()
-                val configMapped = w94(config, MapFunctionAdapter(10, LocalConfigLambdas.LOCAL_CONFIG_MAPPER), 0)
-                val configActions = ja4(configMapped, ConfigFunctionAdapter(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
+                val configMapped = FilteredObservable(config, MapFunctionAdapter(10, LocalConfigLambdas.LOCAL_CONFIG_MAPPER), 0)
+                val configActions = MappedObservable(configMapped, ConfigFunctionAdapter(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
                 val cityMapper = CityDependentMapper(argument as GetAuthorizedCityUseCase, 0)
-                val result = ja4(configActions, ConfigFunctionAdapter(8, cityMapper), 1)
+                val result = MappedObservable(configActions, ConfigFunctionAdapter(8, cityMapper), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             7 -> {
                 val subjects = (source as GetFeedbackSubjectsUseCase).buildUseCaseObservable()
-                val subjectsMapped = w94(subjects, MapFunctionAdapter(25, ResponseMapper.SUBJECTS_MAPPER), 0)
-                val subjectsActions = ja4(subjectsMapped, MappingFunction(29, ResponseMapper.SUBJECTS_ACTION_MAPPER), 1)
+                val subjectsMapped = FilteredObservable(subjects, MapFunctionAdapter(25, ResponseMapper.SUBJECTS_MAPPER), 0)
+                val subjectsActions = MappedObservable(subjectsMapped, MappingFunction(29, ResponseMapper.SUBJECTS_ACTION_MAPPER), 1)
                 val selector = SubjectSelector(argument as String, 3)
-                val result = ja4(subjectsActions, SwitchFunctionAdapter(0, selector), 1)
+                val result = MappedObservable(subjectsActions, SwitchFunctionAdapter(0, selector), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             9 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
-                val cityMapped: t84 = w94(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
+                val cityMapped: Observable<*> = FilteredObservable(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
                 // Each city emission is switched into an evacuations request for that city.
                 val evacuations = cityMapped.r(
                     SwitchFunctionAdapter(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
                 )
-                val result = ja4(evacuations, SwitchFunctionAdapter(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
+                val result = MappedObservable(evacuations, SwitchFunctionAdapter(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             10 -> {
                 val city: City = (source as GetAuthorizedCityUseCase).getAuthorizedCity()
                 val creator = argument as ItemCreator
                 val legend = ag0(EmitterAction(creator, city, 27), 2)
-                val scheduler = ub.b()
+                val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(legend, scheduler)
             }
             11 -> {
                 val authStatusUseCase = source as GetAuthorizedStatusUseCase
                 val authEvents = (authStatusUseCase.authRepository as AuthorizationStatus).oAuth2Service.eventBus.events
-                val authStatus = ja4(authEvents, AuthEventFunction(3, AuthEventLambdas.AUTH_EVENT_MAPPER), 1)
+                val authStatus = MappedObservable(authEvents, AuthEventFunction(3, AuthEventLambdas.AUTH_EVENT_MAPPER), 1)
                 // The auth event stream is given an initial value produced from the use case
                 // itself, so subscribers get a status before any event arrives.
-                val statusWithInitial: t84 = n94(
+                val statusWithInitial: Observable<*> = n94(
                     authStatus,
                     LambdaAdapter(9, CapturedCallable(authStatusUseCase, 25)),
                     wz1.d
@@ -122,18 +123,18 @@ class ObservableFactoryLambda(
                 // and the later auth events.
                 val distinctStatus = statusWithInitial.o()
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
-                val statusMapped = w94(distinctStatus, DispatchFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
-                val scheduler = ub.b()
+                val statusMapped = FilteredObservable(distinctStatus, DispatchFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
+                val scheduler = UiSchedulers.mainThread()
                 val observed = SchedulerExtensions.applyComputationOnUiSingle(statusMapped, scheduler)
                 // The final mapping runs after the scheduler switch, so it executes on the thread
                 // chosen by applyComputationOnUiSingle.
-                return ja4(observed, FunctionAdapter(2, CityDependentMapper(authorizedCityUseCase, 2)), 1)
+                return MappedObservable(observed, FunctionAdapter(2, CityDependentMapper(authorizedCityUseCase, 2)), 1)
             }
             12 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
                 val helper = RateMeVisibilityHelper(argument as PushViewModel, 0)
                 val subscription = ca4(1, city, FunctionAdapter(19, helper), false)
-                val result = ja4(subscription, FunctionAdapter(20, RemotePushLambdas.IGNORE_MAPPER), 1)
+                val result = MappedObservable(subscription, FunctionAdapter(20, RemotePushLambdas.IGNORE_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             13 -> {
@@ -145,10 +146,10 @@ class ObservableFactoryLambda(
                 // rateMeEvents.
                 val visibility = l94(rateMeEvents, visibilitySource, wz1.c, 1)
                 val config = (argument as GetConfigLocalUseCase).buildUseCaseObservable()
-                val configMapped = w94(config, DispatchFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
+                val configMapped = FilteredObservable(config, DispatchFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
                 val combined = t84.f(
                     visibility,
-                    ja4(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1).G(),
+                    MappedObservable(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1).G(),
                     CombineFunction(2)
                 )
                 return StoreHelpers.observeOnMain("mainThread()", combined)
@@ -157,12 +158,12 @@ class ObservableFactoryLambda(
                 val parser = source as DeepLinkParser
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
                 // The deep link work is built with EmitterAction and then scheduled on the
-                // scheduler from ub.b().
-                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).E(ub.b())
+                // scheduler from UiSchedulers.mainThread().
+                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).E(UiSchedulers.mainThread())
             }
             15 -> {
                 val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as j95
-                val outputMapped: t84 = w94(output, ResultFunctionAdapter(10, ResponseHandler.PARKING_ID_MAPPER), 0)
+                val outputMapped: Observable<*> = FilteredObservable(output, ResultFunctionAdapter(10, ResponseHandler.PARKING_ID_MAPPER), 0)
                 return outputMapped.r(
                     ParkingFunctionWrapper(15, ParkingFunction(argument as GetParkingByIdUseCase, 1))
                 )
@@ -177,13 +178,13 @@ class ObservableFactoryLambda(
                 // The local news query is filtered by the provider value read once here; later
                 // changes to that value do not affect this stream.
                 val localList = newsRepository.localDataSource.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
-                val newsMapped = w94(localList, ResultFunctionAdapter(15, ConfigErrorMapper.NEWS_MAPPER), 0)
+                val newsMapped = FilteredObservable(localList, ResultFunctionAdapter(15, ConfigErrorMapper.NEWS_MAPPER), 0)
                 val combined = t84.f(
-                    ja4(newsMapped, ResultFunctionAdapter(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
+                    MappedObservable(newsMapped, ResultFunctionAdapter(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
                     (argument as GetFinesAndEvacuationsCountUseCase).buildUseCaseObservable(),
                     CombineFunction(14)
                 ).o()
-                val scheduler = ub.b()
+                val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyComputationOnUiSingle(combined, scheduler)
             }
             19 -> {
@@ -191,13 +192,13 @@ class ObservableFactoryLambda(
                 val foundOut = city.r(
                     MapperFunctionWrapper(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
                 )
-                val result = ja4(foundOut, MapperFunctionWrapper(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
-                val scheduler = ub.b()
+                val result = MappedObservable(foundOut, MapperFunctionWrapper(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
+                val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(result, scheduler)
             }
             21 -> {
                 val zone = (source as GetZoneByNumberLocalUseCase).buildUseCase(argument as String)
-                val result = ja4(zone, ObservableFactory(12, ZoneLambdas.ZONE_ACTION_MAPPER), 1)
+                val result = MappedObservable(zone, ObservableFactory(12, ZoneLambdas.ZONE_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             22 -> {
@@ -208,15 +209,15 @@ class ObservableFactoryLambda(
             24 -> {
                 // o() is applied to the vehicle output before the VRP is extracted from it.
                 val output = (((source as VehicleOutputRepository) as VehicleOutputHolder).output as j95).o()
-                val vrp: t84 = w94(output, SwitchingFunction(1, VehicleFlagMapper.VRP_MAPPER), 0)
+                val vrp: Observable<*> = FilteredObservable(output, SwitchingFunction(1, VehicleFlagMapper.VRP_MAPPER), 0)
                 val vehicle = vrp.r(
                     LambdaAdapter(10, VehicleVrpMapper(argument as GetVehicleWithDefaultFlagByVrpLocalUseCase, 0))
                 )
-                val result = ja4(vehicle, LambdaAdapter(11, VehicleFlagMapper.VEHICLE_ACTION_MAPPER), 1)
+                val result = MappedObservable(vehicle, LambdaAdapter(11, VehicleFlagMapper.VEHICLE_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             25 -> {
-                val output: t84 = ((source as PayOutputRepository) as PayOutputHolder).output as j95
+                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as j95
                 val vehicle = output.r(
                     LambdaAdapter(12, FoundOutAction(argument as GetVehicleByVrpLocalUseCase, 11))
                 )
@@ -225,7 +226,7 @@ class ObservableFactoryLambda(
             26 -> {
                 val city = (source as GetCityByIdUseCase).buildUseCase(argument as String)
                 val cityMapped = bl6(city, SingleResultMapper(12, CityConfigLambdas.CITY_MAPPER), 1).i()
-                val result = ja4(cityMapped, SingleResultMapper(13, CityConfigLambdas.CITY_ACTION_MAPPER), 1)
+                val result = MappedObservable(cityMapped, SingleResultMapper(13, CityConfigLambdas.CITY_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             else -> {
@@ -236,7 +237,7 @@ class ObservableFactoryLambda(
                 // producing a config action.
                 val configMaybe = at3(configMapped, null, 2)
                 val configActions = bl6(configMaybe, SingleResultMapper(15, CityConfigLambdas.CONFIG_ACTION_MAPPER), 1)
-                val scheduler = ub.b()
+                val scheduler = UiSchedulers.mainThread()
                 // i() converts the Maybe chain back to the common return type.
                 return SchedulerExtensions.applyIoOnUiMaybe(configActions, scheduler).i()
             }

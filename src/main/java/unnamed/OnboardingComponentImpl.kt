@@ -20,7 +20,7 @@ import ru.galnelio.domain.usecase.onboarding.SetIsNeedShowOnboardingUseCase
  */
 internal class OnboardingComponentImpl(
     val module: ActionSourceModule,
-    val dependencies: OnboardingDependencies
+    val dependencies: Any
 ) : OnboardingComponent, OnboardingDependencies {
 
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl

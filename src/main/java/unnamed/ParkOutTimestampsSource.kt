@@ -13,7 +13,7 @@ class ParkOutTimestampsSource(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(emitter: ObservableEmitter<Any?>) {
-        val listener = ParkingListener { emitter.onNext(it) }
+        val listener = ParkingPair(repository, emitter)
         (repository.items as ArrayList<Any?>).add(listener)
         emitter.setDisposable(ListenerRemover(repository, listener, 10))
     }

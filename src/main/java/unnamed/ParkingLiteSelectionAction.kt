@@ -12,7 +12,7 @@ class ParkingLiteSelectionAction(private val fragment: MapLiteFragment, private 
     }
 
     private fun select() = when (this.caseIndex) {
-        0 -> (fragment.selectedParkingLiteInput as SelectedParkingLiteInputImpl).events.onNext(SelectedParkingLiteEvent(this.parkingId))
-        else -> (fragment.selectedParkingLiteInput as SelectedParkingLiteInputImpl).events.onNext(SelectedParkingLiteEvent(this.parkingId))
+        0 -> (fragment.selectedParkingLiteInput as ScreenSubjectViewModel).subject.onNext(SelectedParkingLiteEvent(this.parkingId))
+        else -> (fragment.selectedParkingLiteInput as ScreenSubjectViewModel).subject.onNext(SelectedParkingLiteEvent(this.parkingId))
     }
 }

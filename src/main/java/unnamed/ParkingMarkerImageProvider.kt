@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 import com.yandex.runtime.image.ImageProvider
 
@@ -35,11 +36,11 @@ class ParkingMarkerImageProvider(
      * input getImage reads: prices, type, state, level, free-space texts and flags.
      */
     override fun getId(): String {
-        val mapItem = marker.payload as MapItem
+        val mapItem = marker.item as MapItem
         val price = "${mapItem.minPrice}_${mapItem.maxPrice}"
         val type = mapItem.type.ordinal
         val state = state.ordinal
-        val level = marker.level.toLevelString()
+        val level = marker.kind.toString()
         // Free-space texts only count for the parking-like types; other types add an empty string
         // so their id ignores free-space wording.
         val summary = if (mapItem.type == MapItemType.PARKING
@@ -66,10 +67,10 @@ class ParkingMarkerImageProvider(
     }
 
     override fun getImage(): Bitmap? {
-        val mapItem = marker.payload as MapItem
+        val mapItem = marker.item as MapItem
         val price1 = mapItem.minPrice
         val price2 = mapItem.maxPrice
-        val level = marker.level
+        val level = marker.kind
         return when {
             // at level 3 only pay points and terminals get a (compact) icon
             level == 3 -> {
@@ -268,3 +269,105 @@ class ParkingMarkerImageProvider(
         }
     }
 }
+
+/** The colour form of a parking marker for its free-space state, plain or selected. */
+private fun parkingForm(freeSpace: FreeSpacesState, selected: Boolean): Int = when (freeSpace) {
+    FreeSpacesState.DEFAULT -> if (selected) R.drawable.ic_parking_blue_selected else R.drawable.ic_parking_blue
+    FreeSpacesState.LEVEL1 -> if (selected) R.drawable.ic_parking_green_selected else R.drawable.ic_parking_green
+    FreeSpacesState.LEVEL2 -> if (selected) R.drawable.ic_parking_yellow_selected else R.drawable.ic_parking_yellow
+    FreeSpacesState.LEVEL3 -> if (selected) R.drawable.ic_parking_red_selected else R.drawable.ic_parking_red
+    FreeSpacesState.LEVEL4 -> if (selected) R.drawable.ic_parking_vinous_selected else R.drawable.ic_parking_vinous
+    FreeSpacesState.BLOCKED -> if (selected) R.drawable.ic_parking_black_selected else R.drawable.ic_parking_black
+}
+
+/** The free-space state as the marker's id reads it (its key; [shortState] keeps the same key). */
+private fun Context.freeSpacesSummary(state: FreeSpacesState?, shortState: Boolean): CharSequence = state?.type ?: ""
+
+/** The free-space detail of the marker's id: the state's key and whether the parking is blocked. */
+private fun Context.freeSpacesDetail(state: FreeSpacesState?, shortState: Boolean): CharSequence =
+    if (state == FreeSpacesState.BLOCKED) "blocked" else (state?.type ?: "")
+
+private fun Context.loadDrawable(resId: Int) = DrawableUtils.loadDrawable(this, resId)
+
+private fun loadBitmap(resId: Int, context: Context): Bitmap =
+    (ContextCompat.getDrawable(context, resId) ?: throw IllegalArgumentException("Unsupported drawable type")).toBitmap()
+
+/** A filled circle of [color], [width] by [height] pixels. */
+private fun createCircleBitmap(width: Int, height: Int, color: Int): Bitmap {
+    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
+    Canvas(bitmap).drawCircle(width / 2f, height / 2f, minOf(width, height) / 2f, paint)
+    return bitmap
+}
+
+/** The cluster circle with its number [text] drawn in its centre with [paint]. */
+private fun Bitmap.clusterWithNumber(paint: Paint, text: String): Bitmap {
+    val bitmap = copy(Bitmap.Config.ARGB_8888, true)
+    val bounds = Rect()
+    paint.getTextBounds(text, 0, text.length, bounds)
+    Canvas(bitmap).drawText(text, (width - bounds.width()) / 2f - bounds.left, (height + bounds.height()) / 2f - bounds.bottom, paint)
+    return bitmap
+}
+
+/** [icon] centred on a circle of [color] whose radius is [size] dp. */
+private fun Context.createIconWithBg(icon: Bitmap, size: Int, color: Int): Bitmap {
+    val radius = size * resources.displayMetrics.density
+    val side = maxOf((radius * 2).toInt(), icon.width, icon.height)
+    val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    canvas.drawCircle(side / 2f, side / 2f, radius, Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color })
+    canvas.drawBitmap(icon, (side - icon.width) / 2f, (side - icon.height) / 2f, null)
+    return bitmap
+}
+
+/** A round marker of the free-space colour with [letter] in it (parkings near social objects). */
+private fun createParkingSocialObjects(letter: String, selected: Boolean, freeSpace: FreeSpacesState, blocked: Boolean, context: Context): Bitmap {
+    val form = loadBitmap(parkingForm(if (blocked) FreeSpacesState.BLOCKED else freeSpace, selected), context)
+    val bitmap = form.copy(Bitmap.Config.ARGB_8888, true)
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ContextCompat.getColor(context, R.color.white)
+        textSize = 13 * context.resources.displayMetrics.density
+        typeface = Typeface.DEFAULT_BOLD
+    }
+    val bounds = Rect()
+    paint.getTextBounds(letter, 0, letter.length, bounds)
+    Canvas(bitmap).drawText(letter, (bitmap.width - bounds.width()) / 2f - bounds.left, (bitmap.height + bounds.height()) / 2f - bounds.bottom, paint)
+    return bitmap
+}
+
+/**
+ * The parking marker: its free-space colour form (the lettered form near social objects, the black one when blocked) with the
+ * price label beside it: "min" or "min–max" and the city's currency.
+ */
+private fun createParkingBitmap(
+    price1: Int, price2: Int, freeSpace: FreeSpacesState, blocked: Boolean, handicapped: Boolean, socialObjects: Boolean,
+    resourceManager: ResourceManager, context: Context, currencyProvider: CurrencyResolver, state: MarkerState,
+): Bitmap {
+    val selected = state == MarkerState.SELECTED
+    val space = if (blocked) FreeSpacesState.BLOCKED else freeSpace
+    val form = if (socialObjects) createParkingSocialObjects("\u0420", selected, space, blocked, context)
+    else loadBitmap(parkingForm(space, selected), context)
+    val currency = currencyProvider.getCurrency()
+    val text = if (price1 == price2) "$price1 $currency" else "$price1\u2013$price2 $currency"
+    val density = context.resources.displayMetrics.density
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ContextCompat.getColor(context, R.color.light_black)
+        textSize = 12 * density
+        typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.SANS_SERIF
+    }
+    val bounds = Rect()
+    paint.getTextBounds(text, 0, text.length, bounds)
+    val padding = 6 * density
+    val labelWidth = bounds.width() + 2 * padding
+    val width = (form.width + labelWidth).toInt()
+    val height = maxOf(form.height, (bounds.height() + 2 * padding).toInt())
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val labelLeft = form.width.toFloat()
+    canvas.drawRoundRect(labelLeft, 0f, width.toFloat(), height.toFloat(), padding, padding,
+        Paint(Paint.ANTI_ALIAS_FLAG).apply { color = ContextCompat.getColor(context, R.color.white) })
+    canvas.drawBitmap(form, 0f, (height - form.height) / 2f, null)
+    canvas.drawText(text, labelLeft + padding - bounds.left, (height + bounds.height()) / 2f - bounds.bottom, paint)
+    return bitmap
+}
+

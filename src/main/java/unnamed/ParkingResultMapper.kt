@@ -7,4 +7,8 @@ object ParkingResultMapper {
 
     /** Leaves an error as it is, so it reaches the store's error handler instead of becoming an action. */
     fun throwMapper(): (Throwable) -> Any = { error -> throw error }
+
+    /** Turns an error into [Unit], an action that no reducer acts on: the screen keeps its state. */
+    @JvmField
+    val unitErrorMapper: (Throwable) -> Any = { Unit }
 }

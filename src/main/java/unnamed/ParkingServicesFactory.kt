@@ -96,7 +96,7 @@ class ParkingServicesFactory(
                 val localService = geoJsonFeatureMapperProvider.get() as LocalService
                 // The last three slots hold SystemLocaleRepository, AppVersionRepository and
                 // CityRepository, in that order, and are passed on in a different order.
-                val systemLocaleRepository = cityLocalRepositoryProvider.get() as SystemLocaleRepository
+                val systemLocaleRepository = cityLocalRepositoryProvider.get() as AbonementSource
                 val appVersionRepository = handicappedFilterUseCaseProvider.get() as AppVersionRepository
                 val cityLocalRepository = searchQueryRepositoryProvider.get() as CityRepository
                 // The mapItemRealmMapper slot is never resolved in this case; the repository gets

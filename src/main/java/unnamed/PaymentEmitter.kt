@@ -45,12 +45,12 @@ class PaymentEmitter(
             // Exactly one of the two routes is used, and the default result is emitted after
             // either.
             if (flag) {
-                (it as RefillInnerCoordinator).router.send(null)
+                (it as RefillActionHandler2).router.backTo(null)
             } else {
-                (it as RefillInnerCoordinator).refillCoordinatorSender.sendToParent(RefillAction.BaseSensorSingleton)
+                (it as RefillActionHandler2).coordinatorSender.sendBack(RefillDoneAction)
             }
 
-            emitter.onSuccess(Defaults2.INSTANCE)
+            emitter.onSuccess(Unit)
         }
     }
 

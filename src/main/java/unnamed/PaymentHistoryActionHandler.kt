@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.pre
  * Handles only OpenPaymentHistoryAction; every other PaymentParkingAction is silently ignored.
  */
 class PaymentHistoryActionHandler(
-    private val router: Router2,
+    private val router: Router3,
     paymentHistoryCoordinatorSender: PaymentHistoryCoordinatorSender
 ) : BaseViewModel<Any?, Any?>(), ActionConsumer<PaymentParkingAction>, LifecycleAware {
     override fun consume(action: PaymentParkingAction) {

@@ -5,6 +5,6 @@ package unnamed
  * [isFinishedPaginator] says no further page is to be asked for.
  */
 data class PaymentHistoryLoaded2(
-    val content: List<Any?>,
+    val content: List<Any>,
     val isFinishedPaginator: Boolean
 ) : BaseAction()

@@ -4,7 +4,7 @@ package unnamed
  * Состояние истории платежей
  */
 data class PaymentHistoryState2(
-        val content: List<Any?>,
+        val content: List<Any>,
         val isChangeContent: Boolean,
         val isLoading: Boolean,
         val isFinishedPaginator: Boolean

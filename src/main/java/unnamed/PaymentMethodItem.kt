@@ -21,11 +21,11 @@ class PaymentMethodItem(
     override fun getLayoutId() = ResourceIds.item_payment_methods
 
     override fun createViewHolder(view: View): ItemBinding {
-        return PaymentMethodBinding.bind(view)
+        return ItemPaymentMethodsBinding.bind(view)
     }
 
     override fun bindViewHolder(position: Int, binding: ItemBinding) {
-        val binding = binding as PaymentMethodBinding
+        val binding = binding as ItemPaymentMethodsBinding
 
         // Elevation is only ever set, never reset, so a recycled view can keep the value from an
         // earlier bind.

@@ -22,11 +22,9 @@ class PhoneAuthPresenterImpl(
     private val authRepository: AuthRepository,
     private val cityRepository: CityRepository,
     private val cityId: String,
-) : PhoneRouter {
-
     /** The sign-in flow's coordinator, told the city once the user has signed in. */
-    val coordinator: Any
-        get() = presenter.signInCoordinatorSender
+    val coordinator: PhoneAuthOutput,
+) : PhoneRouter {
 
     private val cityName: String
         get() = (cityRepository.getLastRemoteCity(cityId) ?: cityRepository.getAssetsCity(cityId))?.cityTitle.orEmpty()
@@ -59,6 +57,14 @@ class PhoneAuthPresenterImpl(
 
     override fun returnBack() {
         router.exit()
+    }
+
+    override fun openProblemEmail(email: String, subject: String, text: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     private fun openUrl(url: String) {

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Carries a phone number as an AppException, so it can be thrown or passed as an error.
+ * The number typed into the ticket field, formatted: sent to the store as an action, and back to
+ * the screen as an effect when the number came from the scanner.
  */
-class PhoneNumberAction(val number: String) : AppException()
+class PhoneNumberAction(val number: String) : BaseErrorEvent()

@@ -19,4 +19,7 @@ interface PhoneRouter {
     fun onCityChanged(city: City?)
 
     fun returnBack()
+
+    /** A letter to the city's support [email] about a pin code that did not come. */
+    fun openProblemEmail(email: String, subject: String, text: String)
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import ru.galnelio.domain.entity.fine.Fine
 
 /**
- * Photo click handler, invoked with an Int argument.
+ * Photo click handler, invoked with the fine whose photo was clicked (FineDetailCallback 0).
  */
 class PhotoClickConfig(
-    val photoClickListener: (Int) -> Unit
+    val photoClickListener: (Fine) -> Unit
 ) {
 
     /**

@@ -50,3 +50,6 @@ class PlayerEventsSubject private constructor(
         subject.onNext(PlaybackSpeedEvent(speed))
     }
 }
+
+/** The events of a view go to the store as they are. */
+private val defaultEventMapper: (Any?) -> Any? = { event -> event }

@@ -93,7 +93,7 @@ class PushQueryFunction(
         if (searchType != null) {
             query.and().equalTo("searchObjectType", searchType.toString())
         }
-        if (repository.handicappedFilter.isEnabled()) {
+        if (repository.handicappedFilter.isHandicappedFilterEnabled()) {
             query.and().equalTo("hasHandicappedSpaces", true)
         }
         return repository.observeQuery(query)
@@ -113,7 +113,7 @@ class PushQueryFunction(
                     // Only reservations that end more than endReminderOffset from server time get
                     // a reminder; otherwise the trigger time would already be past.
                     if (reservation.end - serverClock.currentTime() > state.endReminderOffset) {
-                        val strings = state.notificationFactory.strings as StringResources
+                        val strings = state.notificationFactory.strings as ResourceManager
                         val title = strings.getFormattedString(
                             CommonStringIds.parking_end_reminder,
                             reservation.vrp,
@@ -158,7 +158,7 @@ class PushQueryFunction(
                     // Any reservation that has not yet ended qualifies, so this branch schedules
                     // reminders unlike the fifteen-minute one that needs more lead time.
                     if (reservation.end - serverClock.currentTime() > 0L) {
-                        val strings = state.notificationFactory.strings as StringResources
+                        val strings = state.notificationFactory.strings as ResourceManager
                         val title = String.format(
                             strings.getString(CommonStringIds.parking_has_expired_reminder_template),
                             reservation.vrp,
@@ -210,16 +210,15 @@ class PushQueryFunction(
         }
 
         // Hide old notifications, drop the given ones, schedule the new ones, then store their keys
-        val hidePredicate = CapturedList(reservations, 5)
+        val hidePredicate = MaskCompiler(ArrayList<Any?>(reservations), 5)
         val hideUseCase: HideNotificationUseCase = state.hideNotificationUseCase
-        val hideCall = CapturedCall(hideUseCase, hidePredicate, 27)
-        val hidden = ActionCompletion(hideCall, 1)
+        val hideCall = TaskDispatcher(hideUseCase, hidePredicate, 27)
+        val hidden = io.reactivex.Completable.create(hideCall)
             .andThen(state.notificationRepository.removeNotifications(parkingIds))
-        val scheduler = state.scheduleNotificationsUseCase.scheduler as NotificationScheduler
-        val scheduleCall = SchedulerCall(scheduler, notifications, 0)
-        val scheduled = hidden.andThen(ActionCompletion(scheduleCall, 1))
+        val scheduler = state.scheduleNotificationsUseCase.notificationRepository as NotificationScheduler
+        val scheduled = hidden.andThen(io.reactivex.Completable.fromAction { scheduler.schedule(notifications) })
         val saveUseCase: SaveReservationIdsLocalUseCase = state.saveReservationIdsLocalUseCase
-        val storage = saveUseCase.storage as ReservationIdsStorage
+        val storage = saveUseCase.reservationRepository as ReservationRepositoryImpl
         // Any type other than the fifteen-minute one, including null, stores under the before-end
         // key.
         val key = if (pushType == PushNotificationType.ReminderParkingFifteenMinutesToEnd) {
@@ -227,8 +226,9 @@ class PushQueryFunction(
         } else {
             "KEY_RESERVATION_BEFORE_END_IDS"
         }
-        val storageCall = StorageCall(storage, notificationTypes, key, 13)
-        return scheduled.andThen(ActionCompletion(storageCall, 1))
+        return scheduled.andThen(io.reactivex.Completable.fromAction {
+            storage.localStorage.putStringSet(key, HashSet(notificationTypes))
+        })
     }
 
     private fun apply4(value: Any?): Any? {
@@ -262,7 +262,7 @@ class PushQueryFunction(
         val notificationId = argument as String?
         val news = value as OptionalValue<*>
         // An absent value or an empty list means no existing news item to merge with.
-        val existing = if (news.isAbsent() || (news.get() as List<*>).isEmpty()) {
+        val existing = if (news.isEmpty() || (news.get() as List<*>).isEmpty()) {
             null
         } else {
             (news.get() as List<*>)[0] as News
@@ -280,7 +280,7 @@ class PushQueryFunction(
             exception.printStackTrace()
         }
 
-        NewsJsonWriter(repository.serializer, existing).writeTo(urlObject)
+        NewsJsonWriter(repository.preferences, existing).writeTo(urlObject)
 
         // The id stays null if the writer left no integer id in the object.
         var id: Int? = null
@@ -290,20 +290,12 @@ class PushQueryFunction(
             exception.printStackTrace()
         }
 
-        val local = (repository.realmStore as RealmStore).saveJson(NewsRealm::class.java, urlObject).thenReturn(true)
-        val saved = MappedSource(local, CapturedCall(repository, id, 4), 0)
-        val mapped = MappedSource(saved, StatelessFunction(18), 0)
-        // Retried with a 4000 ms delay
-        val retry = DelayedRetry(4000L, RetryState())
-        // Sources that can convert themselves are used directly; others are wrapped.
-        val flowable: FlowSource = if ((mapped as Any) is FlowSourceProvider) {
-            (mapped as FlowSourceProvider).toFlowSource()
-        } else {
-            SourceToFlow(mapped, 2)
+        val local = io.reactivex.Completable.fromAction {
+            (repository.realm as RealmProvider).saveObject(NewsRealm::class.java, urlObject).execute()
         }
-        // Each failure resubscribes after the 4000 ms delay held by retry.
-        val retrying = RetryingFlowSource(flowable, retry, 1)
-        return FlowCompletion(retrying)
+        // Retried with a 4000 ms delay
+        // Each failure resubscribes after the 4000 ms delay.
+        return local.retryWhen { errors -> errors.delay(4000L, java.util.concurrent.TimeUnit.MILLISECONDS) }
     }
 
     private fun apply3(value: Any?): Any? {

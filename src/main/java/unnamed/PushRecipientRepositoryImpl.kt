@@ -11,10 +11,11 @@ class PushRecipientRepositoryImpl(
         private val authRepository: CityStateSource,
         private val entityProviderWrapper: EntityProviderWrapper,
         private val pushRecipientJsonMapper: PushRecipientJsonMapper,
-        private val localStorageService: LocalStorageService
+        val localStorageService: LocalStorageService
 ) : RemotePushNotificationRepository {
     /**
-     * Mutable in-memory list of recipients, not synchronized.
+     * Mutable in-memory list of the subscribers to the pushes that arrive while the app runs, not
+     * synchronized.
      */
-    private val recipients = arrayListOf<PushRecipient>()
+    val recipients = arrayListOf<unnamed.PushRecipient>()
 }

@@ -69,7 +69,7 @@ class QuadKeyTileProvider : TileProvider {
 
             val repositoryVersion = isQuadKeyExistUseCase.quadKeyRepository
                 .localStorageService.getMap(String::class.java, "QUAD_KEY", String::class.java)
-                .get(quadKey.toString())
+                ?.get(quadKey.toString())
 
             // Refetch when no version is stored, the stored one differs from the current map
             // version, or the caller sent an empty etag.
@@ -87,7 +87,7 @@ class QuadKeyTileProvider : TileProvider {
                         val newEtag = version.str
                         val map = addQuadKeyUseCase.quadKeyRepository
                             .localStorageService
-                            .getMap(String::class.java, "QUAD_KEY", String::class.java)
+                            .getMap(String::class.java, "QUAD_KEY", String::class.java) as HashMap<String, String>? ?: HashMap()
                         map.put(quadKey.toString(), newEtag)
 
                         // The whole map is written back, since the change to the map fetched above
@@ -120,3 +120,7 @@ class QuadKeyTileProvider : TileProvider {
         return tile
     }
 }
+
+/** The key-value storage that the quad-key repository keeps the tiles' versions in. */
+private val QuadKeyRepository.localStorageService: LocalStorage
+    get() = (this as QuadKeyRepositoryImpl).storage

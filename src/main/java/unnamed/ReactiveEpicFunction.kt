@@ -78,9 +78,9 @@ class ReactiveEpicFunction(
                 // otherwise saved cities are listed without distance.
                 val cities = if (coordinates != null && (dependency2 as ApplicationConfig).isRedesign) {
                     val savedCitiesUseCase = dependency4 as GetSavedCitiesWithDistanceUseCase
-                    val savedIds = ((savedCitiesUseCase.userCitiesRepository as UserCitiesRepository)
-                        .preferences as PreferencesStorage)
-                        .getStringSet("user_cities_key") ?: emptySet()
+                    val savedIds = (savedCitiesUseCase.userCitiesRepository as LocalStorageHolder2)
+                        .localStorageService
+                        .getStringSet("user_cities_key")?.filterIsInstance<String>()?.toSet() ?: emptySet()
 
                     // Cities with distance are narrowed to the ids the user saved before mapping
                     // to view models.
@@ -109,7 +109,7 @@ class ReactiveEpicFunction(
             }
             2 -> {
                 val loadAction = action as ReservationActionPayload
-                val reservation = (dependency1 as GetReservationLocalByIdUseCase).execute(loadAction.reservationId)
+                val reservation = (dependency1 as GetReservationLocalByIdUseCase).getReservationLocalById(loadAction.reservationId)
                 val filtered = FilterObservable(
                     reservation,
                     StreamPredicate(11, ReservationLambdas.filterReservation),
@@ -123,7 +123,7 @@ class ReactiveEpicFunction(
                 val stateMapper = ReservationStateMapper2(
                     dependency2 as CancelWithUpdateReservationUseCase,
                     dependency3 as GetVehicleWithDefaultFlagByVrpLocalUseCase,
-                    dependency4 as ResourceManager,
+                    dependency4 as ResourceManager2,
                     dependency5 as GetAuthorizedCityUseCase,
                     dependency6 as PlateNumberFormatter,
                     3
@@ -146,13 +146,13 @@ class ReactiveEpicFunction(
                 val providerItems =
                     MapSingle(providers, PaymentStepFunction(26, PayOutputMapperG.mapProviders), 1).toObservable()
                 val selectedMethod = MapObservable(
-                    (dependency3 as GetSelectedPayMethodWrapperUseCase).execute(payMethodsSet),
+                    (dependency3 as GetSelectedPayMethodWrapperUseCase).getSelectedPayMethod(payMethodsSet),
                     PaymentStepFunction(27, PayOutputMapperG.mapSelectedMethod),
                     1
                 )
                 val config = MapObservable(
                     FilterObservable(
-                        (dependency4 as GetConfigLocalUseCase).execute(),
+                        (dependency4 as GetConfigLocalUseCase).getConfigLocal(),
                         StreamPredicate(25, PayOutputMapperG.filterConfig),
                         0
                     ),
@@ -202,10 +202,10 @@ class ReactiveEpicFunction(
                 // With no vehicle this block yields null and the step falls back to
                 // PaymentParkingErrorAction, so no reservation is sent without a vehicle.
                 val qk = paymentState.vehicle?.let { vehicle ->
-                    val cu = dependency1 as currency
+                    val cu = dependency1 as CurrencyProvider
                     val timeManager = dependency2 as TimeManager
                     val resourceManager = dependency3 as ResourceManager
-                    val scheduler = dependency4 as WorkScheduler
+                    val scheduler = dependency4 as Scheduler
                     val sspmuc = dependency5 as SaveSelectedPaymentMethodUseCase
                     val presenter = dependency6 as ReservationPresenter
 
@@ -213,7 +213,7 @@ class ReactiveEpicFunction(
                     val zoneNumber = paymentState.zoneNumber
                     dto.zoneNumber = zoneNumber
                     dto.durationInMinutes = duration
-                    dto.vrp = VrpExtensions.formatVrp(vehicle.getVrp().uppercase())
+                    dto.vrp = VrpNormalizer.normalize(vehicle.getVrp().uppercase())
                     dto.vehicleType = vehicle.getType()
                     dto.vrpFormat = vehicle.getVrpFormat()
 
@@ -224,7 +224,7 @@ class ReactiveEpicFunction(
                     } ?: 0L
 
                     dto.parkingId = paymentState.parkingId
-                    val price = PriceExtensions.formatPrice(paymentState.cost.sum, cu)
+                    val price = paymentState.cost.sum.formatPriceWithCurrency(cu)
                     val end = paymentState.endTimelineDate.timestamp
                     val config = paymentState.config
 
@@ -271,7 +271,7 @@ class ReactiveEpicFunction(
                     // fallback value so payment still goes ahead. With no selected method, payment
                     // is attempted only when the balance is enough.
                     if (payMethodWrapper != null) {
-                        val saveTask = FallbackSingle(sspmuc.execute(payMethodWrapper), IgnoreActionSupplier(7), null, 0)
+                        val saveTask = FallbackSingle(sspmuc.savePayMethod(payMethodWrapper), IgnoreActionSupplier(7), null, 0)
                         val scheduled = CommonExtensions.subscribeOnScheduler(saveTask, scheduler)
                         val payTask = PayTaskFunction(3, presenter, dto, paymentState, deeplinkParams)
                         val payed = MapSingle(scheduled, PayResultMapper(2, payTask), 1)
@@ -291,7 +291,7 @@ class ReactiveEpicFunction(
                 qk ?: SingleStream.just(PaymentParkingErrorAction(null))
             }
             else -> {
-                val renewalState = state as PaymentState2
+                val renewalState = state as RenewalState
                 action as RenewalAction
                 val dto = ReservationDto()
                 val ignoreAction = EmptyState
@@ -299,32 +299,32 @@ class ReactiveEpicFunction(
                 // Without a vehicle renewal emits EmptyState, not an error action, unlike the
                 // start flow.
                 renewalState.vehicle?.let { vehicle ->
-                    val cu = dependency1 as currency
+                    val cu = dependency1 as CurrencyProvider
                     val timeManager = dependency2 as TimeManager
                     val resourceManager = dependency3 as ResourceManager
-                    val scheduler = dependency4 as WorkScheduler
+                    val scheduler = dependency4 as Scheduler
                     val sspmuc = dependency5 as SaveSelectedPaymentMethodUseCase
-                    val effectContext = dependency6 as RenewalEffectContext
+                    val effectContext = dependency6 as RenewalReservationOutput
 
                     dto.reservationType = ReservationType.RENEW
                     val zone = renewalState.zone
                     dto.zoneNumber = zone.number
-                    val start = renewalState.start
-                    val dur = renewalState.duration
+                    val start = renewalState.startTimeInMillis
+                    val dur = renewalState.durationInMillis
                     // The renewal end is the current start plus the chosen duration, and only that
                     // end is shown in the success text; the start flow shows both begin and end
                     // times.
                     val end = start + dur
                     dto.durationInMinutes = TimeRange.toMinutes(dur)
-                    dto.vrp = VrpExtensions.formatVrp(vehicle.getVrp().uppercase())
+                    dto.vrp = VrpNormalizer.normalize(vehicle.getVrp().uppercase())
                     dto.vehicleType = vehicle.getType()
                     dto.vrpFormat = vehicle.getVrpFormat()
                     dto.start = start
-                    val reservation = renewalState.reservation
+                    val reservation = renewalState.currentReservation
                     // The parking id is narrowed to Int, so larger values would wrap.
                     dto.parkingId = reservation.getParkingId().toInt()
                     dto.reservationId = reservation.id
-                    val price = PriceExtensions.formatPrice(renewalState.cost.sum, cu)
+                    val price = renewalState.cost.sum.formatPriceWithCurrency(cu)
                     val config = renewalState.config
 
                     // An end on the current day shows only the time, otherwise the date too.
@@ -360,9 +360,9 @@ class ReactiveEpicFunction(
                         this["isDefaultVehicle"] = "false"
                         this["isPaid"] = "true"
                     }
-                    val payMethodWrapper = renewalState.payMethodWrapper
+                    val payMethodWrapper = renewalState.payMethod
                     if (payMethodWrapper != null) {
-                        val saveTask = FallbackSingle(sspmuc.execute(payMethodWrapper), IgnoreActionSupplier(9), null, 0)
+                        val saveTask = FallbackSingle(sspmuc.savePayMethod(payMethodWrapper), IgnoreActionSupplier(9), null, 0)
                         val scheduled = CommonExtensions.subscribeOnScheduler(saveTask, scheduler)
                         val payTask = PayTaskFunction(5, effectContext, dto, renewalState, deeplinkParams)
                         // Unlike the start flow, renewal errors are not caught here and results

@@ -12,6 +12,7 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
             1 -> reduceNewsState(state as NewsState, action)
             2 -> reducePaymentHistoryState(state as ComparkingPaymentHistoryState, action)
             4 -> reducePaymentHistoryState2(state as PaymentHistoryState2, action)
+            5 -> reducePaymentHistoryContainerState(state as PaymentHistoryContainerState, action)
             8 -> reduceQrScannerState(state as QrScannerState, action)
             10 -> reduceNotificationSettingsState(state as NotificationSettingsState, action)
             12 -> reduceLoginStubState(state as LoginStubState, action)

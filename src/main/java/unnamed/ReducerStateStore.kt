@@ -10,7 +10,7 @@ class ReducerStateStore(
     errorHandler: ErrorHandler,
     sideEffects: List<SideEffect>,
     actionSources: List<ActionSource>,
-    bindActionSources: List<BoundActionSource<*>>,
+    bindActionSources: List<BindActionSource>,
 ) : BaseStore(
     currentState,
     reducer,

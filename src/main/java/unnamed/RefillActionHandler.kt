@@ -6,7 +6,7 @@ class RefillActionHandler(
     val refillAndPaymentMediator: RefillAndPaymentMediator,
     val refillAndPaymentMethodMediator: RefillAndPaymentMethodMediator,
     val paymentGatedParkingAndRefillMediator: FilterReceiver
-) : BaseViewModel() {
+) : ActionHandler<ViewAction, Unit>() {
 
     /**
      * Routes each view action to one mediator; action types not listed here are ignored.
@@ -20,7 +20,7 @@ class RefillActionHandler(
                 // to the payment mediator.
                 val refillAction = RefillAction(
                     action.amount,
-                    action.paymentMethodId,
+                    action.balance,
                     action.extras
                 )
                 refillAndPaymentMediator.send(
@@ -68,7 +68,7 @@ class RefillActionHandler(
 
                 // Completing a refill only signals back to the gated parking flow; no data is
                 // passed.
-                paymentGatedParkingAndRefillMediator.sendBack(FilterReceiverEvent)
+                paymentGatedParkingAndRefillMediator.sendBack(ReturnToScreenAction)
             }
         }
     }

@@ -2,9 +2,9 @@ package unnamed
 
 import java.util.HashMap
 
-/** Refill: pay [amount] into the account with the payment method [paymentMethodId]; [extras] go with the payment. */
+/** Refill: pay [amount] into the account whose balance is [balance], by the selected payment method; [extras] go with the payment. */
 data class RefillRequestAction(
     val amount: Int,
-    val paymentMethodId: Int,
+    val balance: Int,
     val extras: HashMap<Any?, Any?>,
 ) : ViewAction()

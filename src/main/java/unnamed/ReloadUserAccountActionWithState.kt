@@ -9,8 +9,8 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 class ReloadUserAccountActionWithState(
   val payMethodsSet: PayMethodsSet?,
   val amount: Int,
-  val originAction: Action,
-) : Action() {
+  val originAction: PaymentAction,
+) : Action4() {
   /**
    * Value equality over all three fields. A null payMethodsSet equals only another null.
    */

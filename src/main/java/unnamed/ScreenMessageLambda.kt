@@ -97,30 +97,30 @@ class ScreenMessageLambda(
             }
             18 -> {
                 val fragment = this.target as RestoreNewPasswordFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.binding?.userMessage?.showMessage(message)
             }
             20 -> {
                 val fragment = this.target as RestorePasswordFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.binding?.userMessage?.showMessage(message)
             }
             // The message goes to the binding's messageView, and when the binding exists both
             // input fields also get the red border.
             22 -> {
                 val fragment = this.target as InputEmailFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.binding?.userMessage?.showMessage(message)
                 val binding = fragment.binding
                 if (binding != null) {
-                    binding.emailInput.setBackgroundResource(R.drawable.border_rectangle_medium_16_red)
-                    binding.passwordInput.setBackgroundResource(R.drawable.border_rectangle_medium_16_red)
+                    binding.tvEmail.setBackgroundResource(R.drawable.border_rectangle_medium_16_red)
+                    binding.tvPassword.setBackgroundResource(R.drawable.border_rectangle_medium_16_red)
                 }
             }
             24 -> {
                 val fragment = this.target as InputPhoneFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.binding?.userMessage?.showMessage(message)
             }
             25 -> {
                 val fragment = this.target as InputPinCodeFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.renderMessage(message)
             }
             // Same as the screen branches, but the target is a holder, so no binding check is
             // needed; the content view gets the red border.
@@ -132,7 +132,7 @@ class ScreenMessageLambda(
             else -> {
                 val fragment = this.target as EditVehicleFragment
                 fragment.messageView?.showMessage(message)
-                fragment.viewModel.dispatch(EditVehicleMessageShown)
+                fragment.viewController.dispatch(ClearSaveError)
             }
         }
     }
@@ -254,12 +254,12 @@ class ScreenMessageLambda(
             // values.
             16 -> {
                 val isEnabled = value as Boolean
-                val action: CityStubAction
+                val action: Any
                 if (isEnabled) {
-                    val cityInfo = (this.target as CityStubInfo).cityInfo
+                    val cityInfo = (this.target as LoginStubState).cityStubInfo
                     action = CityEnabled(cityInfo.cityId ?: "", cityInfo.cityTitle ?: "")
                 } else {
-                    action = UnitResult
+                    action = UnitResult.FIRST
                 }
                 action
             }

@@ -18,6 +18,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
         return when (reducerId) {
             0 -> reduceBanner(state, action)
             1 -> reduceSearch(state, action)
+            2 -> reduceBenefits(state, action)
             7 -> state
             9 -> reduceEmail(state, action)
             10 -> reduceFormFields(state, action)
@@ -26,6 +27,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             13 -> reduceDocumentNumber(state, action)
             18 -> state
             22 -> reduceContents(state, action)
+            24 -> reduceNearestPanel(state, action)
             26 -> reduceParkingCard(state, action)
             27 -> reduceParkomatCard(state, action)
             28 -> reduceTerminalCard(state, action)

@@ -90,7 +90,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
         thirdCapture = resourceManager
     }
 
-    override fun run(emitter: ActionEmitter) {
+    override fun execute(emitter: Emitter) {
         when (stateKind) {
             1 -> {
                 val state = firstCapture as PaymentAbonementState
@@ -202,7 +202,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                                 paymentMethodsOutput.selectPayMethod(payMethodWrapper)
                                 // The emitter is closed only after the selection is saved and
                                 // handed to the output; a save failure goes to onError instead.
-                                emitter.close()
+                                emitter.onComplete()
                             },
                             { emitter.onError(it) }
                         )
@@ -378,6 +378,9 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
      * order.
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
+        // Kinds other than 0 have their bodies in execute, reached through the emitter source chain.
+        @Suppress("UNCHECKED_CAST")
+        if (stateKind != 0) return subscribe(AnyEmitter.of(emitter as ObservableEmitter<Any?>) as Emitter)
         val getAuthorizedCityUseCase = firstCapture as GetAuthorizedCityUseCase
         val action = secondCapture as EnterPersonalManagerAction
         val resourceManager = thirdCapture as ResourceManager

@@ -5,6 +5,6 @@ package unnamed
  */
 class ScreenStore(
         currentState : ParkingState2, reducer : Reducer, errorHandler : ErrorHandler,
-        sideEffects : Iterable<*>, actionSources : Iterable<*>, bindActionSources : Iterable<*>)
+        sideEffects : Iterable<Any>, actionSources : Iterable<ActionSource>, bindActionSources : Iterable<Any>)
         : BaseStore (currentState, reducer, ScreenStateMapper,
         errorHandler, sideEffects, actionSources, bindActionSources)

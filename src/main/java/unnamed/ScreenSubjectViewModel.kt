@@ -5,7 +5,7 @@ package unnamed
  */
 class ScreenSubjectViewModel private constructor(
     val subject: StateSubject,
-) : ActionSource(SubjectWrapper(subject, 1), DispatchFunction2.instanceSeventeen), SelectedParkingLiteInput {
+) : ActionSource(SubjectDecorator(subject, 1), DispatchFunction2.instanceSeventeen), SelectedParkingLiteInput {
     
     constructor() : this(StateSubject())
 

@@ -37,5 +37,6 @@ object SearchAction2 {
     // a regular one is reported; once the app fits the city config, its version is kept.
     @JvmField val blockingUpdate = action { it === AppUpdateMajor }
     @JvmField val sendUpdateAvailable = action { it === AppUpdateRegular }
+    @JvmField val sendUpdateDownloaded = action { it === AppUpdateDownloaded }
     @JvmField val saveConfigVersionLocal = action { it === AppUpdateNotNeeded || it === AppUpdateRegular }
 }

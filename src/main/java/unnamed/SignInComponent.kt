@@ -64,6 +64,7 @@ class SignInComponent(
             appComponent.authRepositoryProvider.get(),
             appComponent.cityRepositoryProvider.get(),
             cityId,
+            AuthCoordinator(appComponent.getRouter()),
         )
     }
 

@@ -22,6 +22,9 @@ object SourceKeys {
     /** The entered code is to be checked. */
     val SEND_PIN_CODE: (Any?, Any?) -> Boolean = { _, action -> action is OnPinFilledAction }
 
-    /** The user reports that no code came. */
-    val SEND_PROBLEM_BY_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is OnReportProblemAction }
+    /** The user reports that no code came: the support letter's text is built. */
+    val BUILD_MESSAGE_PROBLEM_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is OnReportProblemAction }
+
+    /** The support letter's text is built: the letter is written to the city's support. */
+    val SEND_PROBLEM_BY_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is SupportMessage }
 }

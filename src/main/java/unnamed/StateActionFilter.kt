@@ -7,14 +7,14 @@ import ru.galnelio.domain.entity.reservation.Reservation
 
 class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun checkReservationState(state: ReservationState2, action: ReservationStateAction): Boolean {
+    fun checkReservationState(state: CompletedReservationState, action: BaseAction4): Boolean {
         return when (variant) {
             0 -> state.isNeedRequestCost
             else -> state.isNeedMapToUpdateReservation && state.reservation != null
         }
     }
 
-    fun checkParkingState(state: ParkingState, action: ParkingAction): Boolean {
+    fun checkParkingState(state: FixParkingState, action: Any?): Boolean {
         return when (variant) {
             3 -> true
             5 -> action is SetConfigAction
@@ -26,7 +26,7 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun checkListAction(state: ListState, action: ListAction): Boolean {
+    fun checkListAction(state: Any?, action: LoadState): Boolean {
         return when (variant) {
             14 -> action is ActionPlaceholder
             else -> action is AlternateAction
@@ -46,13 +46,13 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
             24 -> action is PaymentConfirmAction
             25 -> action is PayExpandOptionWithSmsAction
             26 -> action is PayFineWithExternalAction
-            27 -> action is PaymentCancelAction
+            27 -> action is PayGatedParkingAction
             28 -> action is PaymentResultAction
             else -> action is PaymentContext
         }
     }
 
-    fun checkSelectionAction(state: SelectionState, action: SelectionAction): Boolean {
+    fun checkReply(state: SelectionState, action: Reply): Boolean {
         return when (variant) {
             12 -> action is BackNavigationAction || action is ParkingSelected
             else -> action is SelectionChangedAction
@@ -65,36 +65,36 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> checkReservationState(p1 as ReservationState2, p2 as ReservationStateAction)
+            0 -> checkReservationState(p1 as CompletedReservationState, p2 as BaseAction4)
             1 -> {
-                val state = p1 as ReservationState2
-                p2 as ReservationStateAction
-                val observable = EmitterObservable(StateEmitterSource(state, 4), 0)
+                val state = p1 as CompletedReservationState
+                p2 as BaseAction4
+                val observable = EmitterObservable(OrderStateEmitter(state, 4), 0)
                 // Results are delivered on the main thread; the action is cast only to enforce its
                 // type.
-                SchedulerOutline.observeOnMainThread("mainThread()", observable)
+                observable.observeOn(UiSchedulers.mainThread())
             }
-            2 -> checkReservationState(p1 as ReservationState2, p2 as ReservationStateAction)
-            3 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            2 -> checkReservationState(p1 as CompletedReservationState, p2 as BaseAction4)
+            3 -> checkParkingState(p1 as FixParkingState, p2 as Any?)
             4 -> {
                 val first = p1 as Reservation
                 val second = p2 as Reservation
                 // Arguments are swapped on purpose, giving a descending order by end time, latest
                 // reservation first.
-                ValueComparator.DEFAULT.compare(second.end, first.end)
+                compareValues(second.end, first.end)
             }
-            5 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
-            6 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
-            7 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            5 -> checkParkingState(p1 as FixParkingState, p2 as Any?)
+            6 -> checkParkingState(p1 as FixParkingState, p2 as Any?)
+            7 -> checkParkingState(p1 as FixParkingState, p2 as Any?)
             8 -> {
-                p1 as ParkingState
-                p2 as ParkingAction
+                p1 as FixParkingState
+                p2 as Any?
                 EmitterObservable(ItemsEmitterSource(27), 0)
             }
-            9 -> checkParkingState(p1 as ParkingState, p2 as ParkingAction)
+            9 -> checkParkingState(p1 as FixParkingState, p2 as Any?)
             10 -> {
-                p1 as FeatureState
-                val action = p2 as FeatureAction
+                p1 as ParkingFixedState
+                val action = p2 as Batch
                 action is DefaultAction
             }
             11 -> {
@@ -109,10 +109,10 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
                     -1
                 }
             }
-            12 -> checkSelectionAction(p1 as SelectionState, p2 as SelectionAction)
-            13 -> checkSelectionAction(p1 as SelectionState, p2 as SelectionAction)
-            14 -> checkListAction(p1 as ListState, p2 as ListAction)
-            15 -> checkListAction(p1 as ListState, p2 as ListAction)
+            12 -> checkReply(p1 as SelectionState, p2 as Reply)
+            13 -> checkReply(p1 as SelectionState, p2 as Reply)
+            14 -> checkListAction(p1, p2 as LoadState)
+            15 -> checkListAction(p1, p2 as LoadState)
             16 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
             17 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
             18 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)

@@ -54,15 +54,15 @@ class StoreProvider(
     val openRenewalEffectProvider: Provider<*>,
     val errorHandlerProvider: Provider<*>,
     val reservationTimerSourceProvider: Provider<*>,
-    val reservationCancelSourceProvider: BindingProvider<*>,
-    val reservationCanceledSourceProvider: BindingProvider<*>,
+    val reservationCancelSourceProvider: Provider<*>,
+    val reservationCanceledSourceProvider: Provider<*>,
     val getReservationSourceProvider: Provider<*>,
-    val centerToReservationSourceProvider: BindingProvider<*>,
+    val centerToReservationSourceProvider: Provider<*>,
     val errorFormatterProvider: Provider<*>,
     val vrpFormatterProvider: Provider<*>,
-    val defaultColorSourceProvider: BindingProvider<*>,
+    val defaultColorSourceProvider: Provider<*>,
     val factoryId: Int
-) : BindingProvider<Any> {
+) : Provider<Any> {
 
     /**
      * Every call resolves all providers and builds a new store; nothing is cached here. A provider

@@ -3,14 +3,14 @@ package unnamed
 import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulScreen
 
 class SuccessfulPresenter(
-    val router: Router,
+    val router: Router3,
     val paymentParkingAndSuccessfulMediator: PaymentParkingAndSuccessfulMediator,
     val renewalReservationAndSuccessfulMediator: RenewalReservationSuccessfulMediator,
     val abonementAndSuccessfulMediator: AbonementSuccessfulMediator,
-    val paymentGatedParkingAndSuccessfulMediator: PaymentGatedParkingSuccessfulMediator,
+    val paymentGatedParkingAndSuccessfulMediator: ConnectivityReceiver,
     val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
 ) :
-    ActionHandler(),
+    ActionHandler<Action2, Unit>(),
     SuccessfulContract {
 
     /**
@@ -22,12 +22,12 @@ class SuccessfulPresenter(
      * Only ScreenResult is handled, and any other action is ignored. The message is stored before
      * the screen is replaced, so it is already set when the new screen reads it.
      */
-    override fun handleAction(action: Action) {
+    override fun handleAction(action: Action2) {
         when (action) {
             is ScreenResult -> {
-                message = action.message
-                val screen = SuccessfulScreen(action.params)
-                router.replace(screen)
+                message = action.parentScreenId
+                val screen = SuccessfulScreen(action.successfulParams)
+                router.replaceScreen(screen)
             }
         }
     }

@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturesupport.entrypoint.SupportScreen
  * Handles only OpenSupportAction; every other action is ignored.
  */
 internal class SupportNavigationHandler(
-    val router: Router,
+    val router: Router3,
     val supportAndFeedbackMediator: SupportAndFeedbackMediator,
 ) : ActionHandler<Action, Unit>(), SupportActionHandler, SupportOutputBus {
 

@@ -409,12 +409,12 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
     fun handlePair(pair: Pair<*, *>) {
         when( kind ) {
             12 -> {
-                val renderer = (target as BaseViewController<Any, Any>).renderer
+                val renderer = (target as BaseViewController<Any, Any, *>).renderer
                 // A controller without a renderer ignores the state and event pair.
-                renderer?.render(pair.first, pair.second)
+                renderer?.render(pair.first as Any, pair.second)
             }
             13 -> {
-                val renderer = (target as BaseLifecycleAwareViewController<Any, Any>).renderer
+                val renderer = (target as BaseLifecycleAwareViewController<Any, Any, *>).renderer
                 renderer?.render(pair.first, pair.second)
             }
             else -> {

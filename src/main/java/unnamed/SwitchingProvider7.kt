@@ -155,7 +155,7 @@ public class SwitchingProvider7<T>(
         screenMediator as RefillAndInnerMediator,
         paymentMediator as RefillAndPaymentMediator,
         paymentMethodMediator as RefillAndPaymentMethodMediator,
-        paymentGatedParkingCallback as PaymentGatedParkingAndRefillMediator,
+        paymentGatedParkingCallback as FilterReceiver,
       )
       refillActionHandler as T
     }

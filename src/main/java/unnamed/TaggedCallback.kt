@@ -231,48 +231,28 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
     override fun execute(): Any? {
         when (tag) {
             4 -> {
-                val store = (target as Uploader).i as SQLiteEventStore
-                store.h(ResetMetricsWork(store, 0))
+                val store = target as SQLiteEventStore
+                store.resetClientMetrics()
                 return null
             }
             5 -> {
                 val store = target as SQLiteEventStore
-                val metricsBuilder = ClientMetricsBuilder(6)
-                val map = HashMap<Any?, Any?>()
-                val database: SQLiteDatabase = store.a()
-                // The dropped-event read runs inside a transaction; the finally block always ends
-                // it, and it is rolled back if parsing throws.
-                database.beginTransaction()
-                val metrics: ClientMetrics
-                try {
-                    metrics = SQLiteEventStore.L(
-                        database.rawQuery(
-                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            arrayOf<String>()
-                        ),
-                        DroppedEventsReader(store, map, metricsBuilder, 3)
-                    ) as ClientMetrics
-                    database.setTransactionSuccessful()
-                } finally {
-                    database.endTransaction()
-                }
-                return metrics
+                // The dropped-event read (log_source, reason, events_dropped_count of
+                // log_event_dropped) runs inside one transaction of the store, rolled back if
+                // parsing throws.
+                return store.loadClientMetrics()
             }
             6 -> {
                 val store = target as SQLiteEventStore
                 // Events older than now minus maxEventAge are removed; the returned Int is the
                 // count the clean-up work reports.
-                val cutoff = (store.b as EventClock).getTime() - (store.d as EventStoreConfig).maxEventAge
-                return store.h(CleanUpWork(store, cutoff, 1)) as Int
+                return store.cleanUp()
             }
             else -> {
                 val initializer = target as WorkInitializer
-                val store = initializer.b as SQLiteEventStore
                 // Every stored transport context is rescheduled with attempt 1 and force false, so
                 // no upload is lost after a restart.
-                for (context in store.h(LoadContextsWork(3)) as Iterable<TransportContextRecord>) {
-                    (initializer.c as WorkScheduler).schedule(context, 1, false)
-                }
+                initializer.ensureContextsScheduled()
                 return null
             }
         }
@@ -597,15 +577,15 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             23 -> {
                 val fragment = target as SupportFragment
-                if (item is SupportContactItem) {
+                if (item is SupportMenuItem) {
                     val ordinal = item.channel.ordinal
                     // Ordinal 0 and 1 pick the two contact channels; other channels are ignored.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            fragment.clickThrottle.run(SupportClickTask(fragment, 1))
+                            fragment.throttler.submit(SupportClickTask(fragment, 1))
                         }
                     } else {
-                        fragment.clickThrottle.run(SupportClickTask(fragment, 0))
+                        fragment.throttler.submit(SupportClickTask(fragment, 0))
                     }
                 }
             }

@@ -302,8 +302,8 @@ class TaskDispatcher(
                         val resourceManager = builder.resourceManager as ResourceManager2
                         // The success and reject URLs are deep links made of the app's callback
                         // scheme and a host, joined with "://".
-                        val successUrl = ParkingUtilsKt.normalizeUrl(resourceManager.getString(callbackUrlScheme) + "://" + resourceManager.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main))
-                        val rejectUrl = ParkingUtilsKt.normalizeUrl(resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" + resourceManager.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main))
+                        val successUrl = normalizeUrl(resourceManager.getString(callbackUrlScheme) + "://" + resourceManager.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main))
+                        val rejectUrl = normalizeUrl(resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" + resourceManager.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main))
                         params = PayComParkingParams(parkingId, amount, ticketNumber, successUrl, rejectUrl, isExpandOption)
                     } else {
                         throw InternalError("ExpandOptionPayParamsBuilder payMethodInfo is null")
@@ -339,7 +339,7 @@ class TaskDispatcher(
                 val manager = resourceManager as ResourceManager2
                 // The query string is attached only to the success URL. The reject URL carries no
                 // parameters and is not normalized.
-                val successUrl = ParkingUtilsKt.normalizeUrl(manager.getString(callbackUrlScheme) + "://" + manager.getString(CommonStringIds.change_reservation_with_pay_callback_host_main) + query)
+                val successUrl = normalizeUrl(manager.getString(callbackUrlScheme) + "://" + manager.getString(CommonStringIds.change_reservation_with_pay_callback_host_main) + query)
                 val rejectUrl = StringBuilderUtils.concat(manager.getString(CommonStringIds.callback_url_scheme), "://", manager.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main))
                 val provider: String?
                 val method: String?
@@ -429,7 +429,7 @@ class TaskDispatcher(
                 val vrp = second as String
                 // An absent entity is wrapped as an empty OptionalValue, so the emitter always
                 // receives a value.
-                emitter.emit(OptionalValue(repository.legalEntityStorage.findByVrp(vrp)))
+                emitter.emit(OptionalValue(repository.legalEntityVehiclesCache.get(vrp)))
                 return
             }
             else -> {
@@ -463,16 +463,16 @@ class TaskDispatcher(
                 return
             }
             9 -> {
-                val repository = first as AppSettingsRepository
+                val repository = first as AppSettingsRepository2
                 val scope = second as String
                 val value = true.toString()
-                val localStorageService = repository.storage as LocalStorageImpl
-                localStorageService.putScopedString("key_flag_first_launch_auth_app", value, scope)
+                val localStorageService = repository.localStorage as LocalStorageImpl
+                localStorageService.putStringInFile("key_flag_first_launch_auth_app", value, scope)
                 emitter.onComplete()
                 return
             }
             10 -> {
-                val repository = first as AppSettingsRepository
+                val repository = first as AppSettingsRepository2
                 val time = second as Long
                 val localStorageService = repository.storage as LocalStorageImpl
                 localStorageService.putString("key_last_time_sync_parking", time.toString())
@@ -550,14 +550,14 @@ class TaskDispatcher(
             }
             19 -> {
                 val data = first as Map<*, *>
-                val repository = second as TranslationUpdateListener2
+                val repository = second as PushRecipientRepositoryImpl
                 val map = HashMap<Any?, Any?>()
                 // Copies the input, so the map that is stored does not depend on later changes to
                 // the caller's map.
                 map.putAll(data)
-                val storage = repository.storage as LocalStorageImpl
+                val storage = repository.localStorageService as LocalStorageImpl
                 storage.putMap("foreground_push", map)
-                val recipients = repository.subscribers as ArrayList<PushRecipient>
+                val recipients = repository.recipients
                 var index = 0
                 // Disposed recipients are skipped. Each live recipient reads and then removes the
                 // stored push, so an empty map is not delivered.
@@ -568,10 +568,10 @@ class TaskDispatcher(
                     } else {
                         val subscriber = source
                         val owner = recipients.get(index).repository
-                        val localStorageService = owner.storage as LocalStorageImpl
+                        val localStorageService = owner.localStorageService as LocalStorageImpl
                         val pushData = localStorageService.getMap(String::class.java, "foreground_push", String::class.java)
                         localStorageService.remove("foreground_push")
-                        if (!pushData.isEmpty()) {
+                        if (!pushData.isNullOrEmpty()) {
                             subscriber.onNext(pushData)
                         }
                         index += 1
@@ -581,9 +581,9 @@ class TaskDispatcher(
                 return
             }
             20 -> {
-                val holder = first as ParamsHolder
+                val holder = first as ReservationRepositoryImpl
                 val key = second as String
-                val localStorageService = holder.storage as LocalStorageImpl
+                val localStorageService = holder.localStorage as LocalStorageImpl
                 // Writing null clears the value stored under this key.
                 localStorageService.putString(key, null)
                 emitter.onComplete()
@@ -619,7 +619,7 @@ class TaskDispatcher(
                 val removeUserCityUseCase = useCase.removeUserCityUseCase
                 val cityRepository = removeUserCityUseCase.cityRepository as LocalStorageHolder2
                 val storage = cityRepository.localStorageService as LocalStorageImpl
-                val preferences = storage.preferencesHolder.preferences as SharedPreferences
+                val preferences = storage.store.target as SharedPreferences
                 // Only an existing set is rewritten. The set is copied because SharedPreferences
                 // must not have its returned set modified. Removing an id that is absent leaves
                 // the set unchanged.
@@ -639,7 +639,7 @@ class TaskDispatcher(
                 if (!emitter.isDisposed) {
                     val repository = useCase.notificationRepository as NotificationRepositoryImpl
                     val shown = repository.getShownNotifications()
-                    val reservations = update.reservations
+                    val reservations = update.items as List<ru.galnelio.domain.entity.reservation.Reservation>
                     // Cancels reminders whose reservation is no longer active.
                     for (key in shown) {
                         if (getPushNotificationType(key) == PushNotificationType.ReminderParkingFifteenMinutesToEnd) {
@@ -668,15 +668,15 @@ class TaskDispatcher(
                 // an empty map, which clears the earlier timestamps.
                 val map = HashMap<Int, Long>()
                 if (parkings.isNotEmpty()) {
-                    val now = (useCase.timeProvider as TimeProvider).now()
+                    val now = useCase.timeManager.currentTimeMillis()
                     for (parking in parkings) {
                         map.put(parking.id, now)
                     }
                 }
                 val repository = useCase.parkingRepository as ParkingRepositoryImpl
-                val localStorageService = repository.storage as LocalStorageImpl
+                val localStorageService = repository.apiService as LocalStorageImpl
                 localStorageService.putMap("key_parkout_timestamp", map)
-                val subscribers = repository.parkoutSubscribers as ArrayList<ParkingPair>
+                val subscribers = repository.items as ArrayList<ParkingPair>
                 var index = 0
                 // Every live subscriber re-reads the stored map, so all of them get the values as
                 // saved.
@@ -687,7 +687,7 @@ class TaskDispatcher(
                     if (subscriber.isDisposed) {
                         index += 1
                     } else {
-                        val eventStoreFile = owner.storage as LocalStorageImpl
+                        val eventStoreFile = owner.apiService as LocalStorageImpl
                         val timestamps = eventStoreFile.getMap(Int::class.javaObjectType, "key_parkout_timestamp", Long::class.javaObjectType)
                         subscriber.onNext(timestamps)
                         index += 1
@@ -723,7 +723,7 @@ class TaskDispatcher(
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         val useCase = first as CancelReservationUseCase
         val reservationWrapper = second as OptionalValue<*>
-        val widgetUpdater = useCase.widgetUpdater as WidgetUpdater
+        val widgetUpdater = useCase.widgetRepository as WidgetUpdater
         val receiverClass = WidgetUpdater.receiverClass
         val context = widgetUpdater.context
         context.sendBroadcast(Intent(context, receiverClass))
@@ -772,8 +772,8 @@ class TaskDispatcher(
                 val params = param as String
                 val data = value as OAuth2Data
                 val profile = StoredProfile(params)
-                val accountType = authRepository.accountType
-                authRepository.accountStore.saveAccount(accountType, data, profile)
+                val accountType = authRepository.cachedPhone as String
+                (authRepository as AuthRepositoryImpl).profileStorage.storeTokensForProfile(accountType, data, profile)
                 RxSingle2.just(java.lang.Boolean.TRUE)
             }
             2 -> {
@@ -850,10 +850,10 @@ class TaskDispatcher(
                         4 -> reservationId
                         else -> params.newValue
                     }
-                    val repository = useCase.reservationRepository as ParamsHolder
+                    val repository = useCase.reservationRepository as ReservationRepositoryImpl
                     val filter = MappingFunction2(reservationId, 8)
                     val update = MappingFunction2(newValue, 2)
-                    val updateLocal = repository.localDataSource.updateLocal(ReservationRealm::class.java, filter, update)
+                    val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
                     // The local update finishes before the original result is re-emitted.
                     updateLocal.andThen(Observable2.just(optional))
                 } else {
@@ -867,10 +867,10 @@ class TaskDispatcher(
                 if (optional.isPresent()) {
                     val reservationId = params.reservationId
                     val newValue = params.value
-                    val repository = useCase.reservationRepository as ParamsHolder
+                    val repository = useCase.reservationRepository as ReservationRepositoryImpl
                     val filter = MappingFunction2(reservationId, 6)
                     val update = MappingFunction2(newValue, 1)
-                    val updateLocal = repository.localDataSource.updateLocal(ReservationRealm::class.java, filter, update)
+                    val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
                     updateLocal.andThen(Observable2.just(optional))
                 } else {
                     val zoneText = ZoneNumberText(params.value, params.zoneNumber as String, 1)
@@ -888,7 +888,7 @@ class TaskDispatcher(
                 val useCase = owner as RenewReservationWithPayUseCase
                 val payRequest = param as RenewRequest
                 val optional = value as OptionalValue<*>
-                val reservations = (useCase.reservationRepository as ParamsHolder).loadReservations()
+                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).loadReservations()
                 val ticketData = PushQueryFunction(useCase, payRequest, optional, 11)
                 val operation = ObservableOp(reservations, ticketData)
                 // The original result is emitted only after the reservations have been reloaded
@@ -900,8 +900,8 @@ class TaskDispatcher(
                 val useCase = owner as RemoveTerminalsDiffUseCase
                 val list = param as List<*>
                 val list1 = value as List<*>
-                val repository = useCase.terminalsSource as TerminalRepository
-                val ticketData = TicketData(repository, list, list1, 7)
+                val repository = useCase.terminalsSource as TerminalRepositoryImpl
+                val ticketData = TerminalsDiffFilter(repository, list, list1, 7)
                 // Deletes the stored terminals that the filter picks from the two lists.
                 repository.localDataSource.deleteLocal(TerminalRealm::class.java, ticketData)
             }

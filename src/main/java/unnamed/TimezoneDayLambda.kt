@@ -15,11 +15,11 @@ class TimezoneDayLambda(val actionBuilder: ConfigAction, val mode: Int) : Lambda
                 return it.dateTimeInZone((actionBuilder as SetConfigAction).config.timezone)
             }
             else -> {
-                val currentTime = p1 as DateTimeValue
+                val currentTime = p1 as DateTime
                 val nextDayMillis = currentTime.plusDays(1).millis
                 // Time left from now until the next day starts in the configured timezone
                 return TimeUntilNextDay(
-                    nextDayMillis.toZonedMillis(
+                    toZonedMillis(nextDayMillis,
                         (actionBuilder as SetConfigAction).config.timezone
                     ) - currentTime.millis
                 )

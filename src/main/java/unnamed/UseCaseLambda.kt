@@ -52,7 +52,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // Only local configurations passing the filter are mapped; distinctUntilChanged
                 // suppresses repeated equal values before the first one is taken.
                 val filtered = FilteredStream(localConfig, PredicateAdapter(4, GooglePayConfigLambda.configFilter), 0)
-                val distinct = TransformedStream(filtered, FunctionAdapter(28, GooglePayConfigLambda.configMapper), 1)
+                val distinct = TransformedObservable(filtered, FunctionAdapter(28, GooglePayConfigLambda.configMapper), 1)
                     .distinctUntilChanged()
                 // Only the first distinct configuration drives the status lookup, so later
                 // configuration changes do not trigger it again.
@@ -64,7 +64,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // saving.
                 val saveStatus: CompletableTask = ChainedCompletable(status, ConsumerAdapter(0, saveLambda), 4)
                 val statusStream = saveStatus.toStream()
-                val actions = TransformedStream(statusStream, MapperAdapter(11, GooglePayActionLambda.ignoreMapper), 1)
+                val actions = TransformedObservable(statusStream, MapperAdapter(11, GooglePayActionLambda.ignoreMapper), 1)
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
             }
             else -> {
@@ -73,7 +73,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // the save completes.
                 val saveVersion: CompletableTask = CreatedCompletable(CityVersionLambda(useCase, 4), 1)
                 val emitter = ActionEmitterLambda(16)
-                val actions = saveVersion.andThenStream(CreatedStream(emitter, 2))
+                val actions = saveVersion.andThen(CreatedObservable(emitter, 2))
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
             }
         }
@@ -83,7 +83,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         return when (state) {
             22 -> {
                 val enabled = (captures as CheckLocationEnableUseCase).buildUseCaseObservable()
-                TransformedStream(enabled, MappingFunction(7, LocationLambda.enabledMapper), 1)
+                TransformedObservable(enabled, MappingFunction(7, LocationLambda.enabledMapper), 1)
             }
             else -> {
                 // Actions other than the two city actions, and a click with no selected city, sign
@@ -95,7 +95,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 }
                 val signOut = (captures as FedSignOutAndClearDataUseCase).buildUseCaseCompletable(cityId)
                 val emitter = ActionEmitterLambda(23)
-                val actions = signOut.andThenStream(CreatedStream(emitter, 2))
+                val actions = signOut.andThen(CreatedObservable(emitter, 2))
                 // Uses the latest-value scheduling variant, unlike the other city and store
                 // branches.
                 SchedulerExtensions.scheduleLatestStream(actions, MainSchedulers.mainThread())
@@ -107,18 +107,18 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         return when (state) {
             19 -> {
                 val useCase = captures as PostUserDocumentsUseCase
-                CreatedStream(ActionSourceLambda(useCase, 0), 2)
+                CreatedObservable(ActionSourceLambda(useCase, 0), 2)
             }
             else -> {
                 // This branch assumes a submit action; any other action type throws on the cast.
                 action as SubmitFullNameAction
                 val request = DeferredSource(FullNameRequestLambda(action, 3), 2)
                 val patchCall = UseCaseCallLambda(captures as PatchUserUseCase, 24)
-                val patch: CompletableTask = ChainedCompletable(request, StreamFunctionAdapter(26, patchCall), 4)
+                val patch: CompletableTask = ChainedCompletable(request, RxFunctionWrapper(26, patchCall), 4)
                 val emitter = ActionEmitterLambda(22)
                 // The follow-up action is emitted only after the user patch completes; a failed
                 // patch emits nothing.
-                val actions = patch.andThenStream(CreatedStream(emitter, 2))
+                val actions = patch.andThen(CreatedObservable(emitter, 2))
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
             }
         }
@@ -128,7 +128,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         return when (state) {
             14 -> {
                 val sender = captures as EmailCodeSender
-                CreatedStream(EmailEmitterLambda(sender, 28), 2)
+                CreatedObservable(EmailEmitterLambda(sender, 28), 2)
             }
             15 -> {
                 // Starts empty so that actions of any other type compare against an empty address.
@@ -144,14 +144,14 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 }
                 val account = (captures as GetAccountLocalUseCase).buildUseCaseObservable()
                 val withAccount = FilteredStream(account, MapperAdapter(16, AccountEmailLambda.accountFilter), 0)
-                val mapped = TransformedStream(withAccount, StreamFunctionAdapter(21, AccountEmailLambda.accountMapper), 1)
+                val mapped = TransformedObservable(withAccount, RxFunctionWrapper(21, AccountEmailLambda.accountMapper), 1)
                 val compare = EmailCompareLambda(email, 1)
                 // The comparison runs on the io scheduler and its result is delivered on the main
                 // thread.
-                val compared = TransformedStream(mapped, StreamFunctionAdapter(22, compare), 1)
+                val compared = TransformedObservable(mapped, RxFunctionWrapper(22, compare), 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainSchedulers.mainThread())
-                TransformedStream(compared, StreamFunctionAdapter(23, AccountEmailLambda.resultMapper), 1)
+                TransformedObservable(compared, RxFunctionWrapper(23, AccountEmailLambda.resultMapper), 1)
             }
             else -> {
                 var email = ""
@@ -162,7 +162,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 }
                 val useCase = captures as EmailValidateUseCase
                 // Both the use case and the email are captured for later validation.
-                CreatedStream(PairCaptureLambda(useCase, email, 15), 2)
+                CreatedObservable(PairCaptureLambda(useCase, email, 15), 2)
             }
         }
     }
@@ -185,9 +185,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // Individual availability results are gathered into one list before mapping to a
                 // single action.
                 val collected = available.collect()
-                val typesMapped = TransformedStream(collected, MapperAdapter(14, SearchLambda.typesMapper), 1)
-                val actions = TransformedStream(typesMapped, MapperAdapter(15, SearchLambda.actionMapper), 1)
-                SharedHelpers.observeOnMainThread("mainThread()", actions)
+                val typesMapped = TransformedObservable(collected, MapperAdapter(14, SearchLambda.typesMapper), 1)
+                val actions = TransformedObservable(typesMapped, MapperAdapter(15, SearchLambda.actionMapper), 1)
+                UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
             else -> {
                 val location = (captures as GetLastLocationUseCase).buildUseCaseSingle()
@@ -394,8 +394,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // Filtered vehicles are collected into one list, so the resulting action is
                 // emitted once the source completes.
                 val collected = FilteredStream(vehicle, MapperAdapter(9, VehicleLambda.vehicleFilter), 0).collect()
-                val actions = TransformedStream(collected, StreamFunctionAdapter(4, VehicleLambda.actionMapper), 1)
-                SharedHelpers.observeOnMainThread("mainThread()", actions)
+                val actions = TransformedObservable(collected, RxFunctionWrapper(4, VehicleLambda.actionMapper), 1)
+                UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
             12 -> {
                 p0 as ProfileScreenState
@@ -412,7 +412,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // discarded.
                 val deactivate: CompletableTask = IgnoreElementsTask(provider.request(request))
                 val emitter = ActionEmitterLambda(21)
-                deactivate.andThenStream(CreatedStream(emitter, 2))
+                deactivate.andThen(CreatedObservable(emitter, 2))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(MainSchedulers.mainThread())
             }
@@ -436,7 +436,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 p0 as EmailBase
                 p1 as FeedbackSubjectState
                 val effects = captures as EmailConfirmEffects
-                CreatedStream(EmailEmitterLambda(effects, 29), 2)
+                CreatedObservable(EmailEmitterLambda(effects, 29), 2)
             }
             18 -> applyInsets(p0 as View, p1 as WindowInsets2)
             19 -> fullNameEffects(p0 as EditFullNameState, p1 as EditFullNameAction)
@@ -466,10 +466,10 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val deleteAll = CompletableTask.mergeArray(*deletionTasks)
                 val cards = (useCase.bankCardsRepository as BankCardsRepositoryImpl).fetchBankCards()
                 val saveCall = UseCaseCallLambda(useCase, 25)
-                val savedCards = cards.chain(StreamFunctionAdapter(27, saveCall))
+                val savedCards = cards.chain(RxFunctionWrapper(27, saveCall))
                 // The card list is refetched and saved only after all deletions complete; a failed
                 // deletion skips the refresh.
-                val deleteAndRefresh = deleteAll.andThenTask(IgnoreElementsTask(savedCards))
+                val deleteAndRefresh = deleteAll.andThen(IgnoreElementsTask(savedCards))
                 deleteAndRefresh.subscribeOn(Schedulers.computation())
                     .observeOn(MainSchedulers.mainThread())
                     .toStream()
@@ -496,7 +496,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 p0 as ProfileState
                 p1 as ProfileAction
                 val eventBus = captures as ProfileEventBus
-                CreatedStream(ActionSourceLambda(eventBus, 3), 2)
+                CreatedObservable(ActionSourceLambda(eventBus, 3), 2)
             }
             27 -> {
                 p0 as InfoScreenState
@@ -508,9 +508,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 p0 as EvacuationState
                 p1 as EvacuationAction
                 val evacuations = (captures as GetEvacuationsUseCase).buildUseCaseObservable()
-                val results = TransformedStream(evacuations, FunctionBridge(7, EvacuationLambda.resultMapper), 1)
-                val actions = TransformedStream(results, FunctionBridge(8, EvacuationLambda.errorMapper), 2)
-                SharedHelpers.observeOnMainThread("mainThread()", actions)
+                val results = TransformedObservable(evacuations, FunctionBridge(7, EvacuationLambda.resultMapper), 1)
+                val actions = TransformedObservable(results, FunctionBridge(8, EvacuationLambda.errorMapper), 2)
+                UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
             else -> applyInsets(p0 as View, p1 as WindowInsets2)
         }

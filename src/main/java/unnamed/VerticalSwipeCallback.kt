@@ -10,7 +10,7 @@ import ru.valmelia.android.verticalswipe.VerticalSwipeBehavior
  * SwipeConfig.
  */
 class VerticalSwipeCallback(
-    val behavior: VerticalSwipeBehavior
+    val behavior: VerticalSwipeBehavior<*>
 ) : DragHelperCallback() {
     var initialTop = 0
     var activePointerId = -1
@@ -25,9 +25,9 @@ class VerticalSwipeCallback(
         // Start position for measuring the drag and the settle point on release.
         initialTop = child.top
         activePointerId = pointerId
-        behavior.a.a(child)
-        (behavior.c as SettleTarget).lastTop = child.top
-        val swipeConfig = behavior.b as SwipeConfig
+        behavior.elevationFader.onReset(child)
+        (behavior.targetFinder as DefaultTargetFinder).lastTop = child.top
+        val swipeConfig = behavior.swipeConfig as SwipeConfig
         swipeConfig.baseTop = child.top
     }
 
@@ -38,7 +38,7 @@ class VerticalSwipeCallback(
         dx: Int,
         dy: Int
     ) {
-        val swipeConfig = behavior.b as SwipeConfig
+        val swipeConfig = behavior.swipeConfig as SwipeConfig
         // Negative progress when dragged above the start, positive below; for example 50 px up on
         // a 200 px view with downFactor 0.5 gives -0.5.
         val progress = if (top < initialTop) {
@@ -47,12 +47,12 @@ class VerticalSwipeCallback(
             (top - initialTop) / (changedView.height * swipeConfig.upFactor)
         }
 
-        behavior.a.b(changedView, progress)
+        behavior.elevationFader.onSlide(changedView, progress)
     }
 
     override fun onViewReleased(releasedChild: View, xVel: Float, yVel: Float) {
         val displacement = releasedChild.top - initialTop
-        val helper = behavior.e
+        val helper = behavior.swipeDetector
 
         // True when settling has begun, so the animation must be advanced on later frames.
         val velocityCriteria = when {
@@ -62,14 +62,14 @@ class VerticalSwipeCallback(
             displacement > 0 -> {
                 helper.settleCapturedViewAt(
                     releasedChild.left,
-                    (behavior.c as SettleTarget).lastTop
+                    (behavior.targetFinder as DefaultTargetFinder).lastTop
                 )
             }
 
-            (behavior.c as SettleTarget).kind == 0 -> {
+            (behavior.targetFinder as DefaultTargetFinder).kind == 0 -> {
                 helper.settleCapturedViewAt(
                     releasedChild.left,
-                    (behavior.c as SettleTarget).lastTop
+                    (behavior.targetFinder as DefaultTargetFinder).lastTop
                 )
             }
 
@@ -95,9 +95,9 @@ class VerticalSwipeCallback(
      * Kind 0 only limits how far down it can go; other kinds clamp top between baseTop minus
      * upFactor times height and baseTop plus downFactor times height.
      */
-    override fun clampViewPositionVertical(child: View, top: Int): Int {
+    override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
         val height = child.height
-        val swipeConfig = behavior.b as SwipeConfig
+        val swipeConfig = behavior.swipeConfig as SwipeConfig
         return when (swipeConfig.kind) {
             0 -> min(
                 top.toFloat(),
@@ -114,7 +114,7 @@ class VerticalSwipeCallback(
     /**
      * Keeping the current left blocks all horizontal movement.
      */
-    override fun clampViewPositionHorizontal(child: View, left: Int): Int {
+    override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
         return child.left
     }
 }

@@ -27,11 +27,11 @@ public final class ViewActionRunner implements PanelAttachCallback {
         switch (this.variant) {
             case 0:
                 DraggablePanelView draggablePanelView = (DraggablePanelView) this.layout;
-                if (draggablePanelView.attached.get()) {
-                    BottomSheetContent bottomSheetContent = draggablePanelView.embeddable;
+                if (draggablePanelView.getAttached().get()) {
+                    BottomSheetContent bottomSheetContent = draggablePanelView.getEmbeddable();
                     if (bottomSheetContent != null && bottomSheetContent != null) {
                         boolean b = bottomSheetContent.isLocked();
-                        LockableBottomSheetBehavior lockableBottomSheetBehavior = draggablePanelView.behavior;
+                        LockableBottomSheetBehavior lockableBottomSheetBehavior = draggablePanelView.getBehavior();
                         // The lock state is read from the content before hide() runs, as the
                         // panel's attach path does with isFullyDraggable and doOverscroll.
                         lockableBottomSheetBehavior.setFullyDraggable(b);
@@ -40,22 +40,22 @@ public final class ViewActionRunner implements PanelAttachCallback {
                     }
                     // The flag is cleared even when there is no embedded content, so a null
                     // content still counts as hidden.
-                    draggablePanelView.attached.set(false);
+                    draggablePanelView.getAttached().set(false);
                     return;
                 }
                 return;
             default:
                 MenuView menuView = (MenuView) this.layout;
-                if (menuView.canDragging.get()) {
-                    BottomSheetContent bottomSheetContent2 = menuView.panelEmbeddable;
+                if (menuView.getCanDragging().get()) {
+                    BottomSheetContent bottomSheetContent2 = menuView.getPanelEmbeddable();
                     if (bottomSheetContent2 != null && bottomSheetContent2 != null) {
                         boolean b2 = bottomSheetContent2.isLocked();
-                        LockableBottomSheetBehavior lockableBottomSheetBehavior2 = menuView.behavior;
+                        LockableBottomSheetBehavior lockableBottomSheetBehavior2 = menuView.getBehavior();
                         lockableBottomSheetBehavior2.setFullyDraggable(b2);
                         bottomSheetContent2.hide();
                         lockableBottomSheetBehavior2.setDoOverscroll(true);
                     }
-                    menuView.canDragging.set(false);
+                    menuView.getCanDragging().set(false);
                     return;
                 }
                 return;
@@ -70,14 +70,14 @@ public final class ViewActionRunner implements PanelAttachCallback {
         switch (this.variant) {
             case 0:
                 DraggablePanelView draggablePanelView = (DraggablePanelView) this.layout;
-                if (draggablePanelView.attached.get()) {
+                if (draggablePanelView.getAttached().get()) {
                     draggablePanelView.attachEmbeddableView();
                     return;
                 }
                 return;
             default:
                 MenuView menuView = (MenuView) this.layout;
-                if (menuView.canDragging.get()) {
+                if (menuView.getCanDragging().get()) {
                     menuView.attachEmbeddableViews();
                     return;
                 }

@@ -16,6 +16,7 @@ import ru.galnelio.data.model.account.AccountRealm
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.location.LocationResponseType
+import ru.galnelio.domain.entity.payment.Payment
 import ru.galnelio.domain.entity.paymenttype.PaymentType
 import ru.galnelio.pincodeview.OnPinCodeFilledListener
 
@@ -33,7 +34,7 @@ class ViewEventBinder(
             14 -> {
                 val fragment = target as RestorePasswordFragment
                 val id = tab.id as RecoveryMethod
-                fragment.viewController.dispatch(RecoveryMethodAction(id))
+                fragment.viewController.dispatch(SelectRecoveryMethod(id))
             }
             else -> {
                 val viewModel = target as PaymentTypeSelector
@@ -44,14 +45,14 @@ class ViewEventBinder(
 
     override fun apply(first: Any, second: Any): Any {
         val paginator = target as PaymentItemsSource
-        val state = first as PaginatorState<PaymentRequestData>
+        val state = first as PaginatorState
         val config = second as Config
         // A paginator state with no data yet yields an empty item list, so the content action is
         // still emitted with the finished flag.
-        val items = state.data ?: emptyList<PaymentRequestData>()
+        val items = state.data ?: emptyList<Payment>()
         return ContentChangeAction4(
-            items = paginator.createItems(items, config),
-            isFinished = state.isFinished
+            content = paginator.buildItems(items as List<Payment>, config) as List<AdapterItem>,
+            isFinishedPaginator = state.isFinished
         )
     }
 
@@ -90,10 +91,10 @@ class ViewEventBinder(
         when (kind) {
             7 -> {
                 val viewModel = target as CurrencyResolver
-                emitter.onNext(CurrencyLoaded(viewModel.currency))
+                emitter.onNext(CurrencyLoaded(viewModel.getCurrency()))
             }
             8 -> {
-                val param = target as RefillOutput
+                val param = target as PaymentMethodScope
                 emitter.onNext(RefillExited)
             }
             9 -> {
@@ -111,7 +112,7 @@ class ViewEventBinder(
                 if (recoveryMethod == RecoveryMethod.EMAIL) {
                     val value = viewModel.email
                     if (value != null) {
-                        emitter.onNext(RestoreByEmail(cityId, cityName, value))
+                        emitter.onNext(RestoreByMethodRequest(RecoveryMethod.EMAIL, cityId, value))
                         return
                     }
                 }
@@ -119,7 +120,7 @@ class ViewEventBinder(
                     val value = viewModel.phone
                     // If the chosen method's value is null, nothing is emitted at all.
                     if (value != null) {
-                        emitter.onNext(RestoreByPhone(cityId, cityName, value))
+                        emitter.onNext(RestoreByMethodRequest(RecoveryMethod.PHONE, cityId, value))
                     }
                 }
             }
@@ -158,7 +159,7 @@ class ViewEventBinder(
             18 -> {
                 val viewModel = target as FilterAction
                 val event = viewModel as CheckVehicle
-                emitter.onNext(OnSaveVehicleClicked(event.plate, event.label, event.status))
+                emitter.onNext(OnSaveVehicleClicked(event.vrp, event.label, event.sts))
             }
             19 -> {
                 val viewModel = target as EditVehicleOutput
@@ -168,7 +169,7 @@ class ViewEventBinder(
             else -> {
                 val param = target as StringPreference
                 // A missing preference is emitted as an empty string rather than null.
-                emitter.onNext((param.localStorageService as LocalStorageServiceImpl).getString(param.key, ""))
+                emitter.onNext((param.localStorageService as LocalStorageImpl).getString(param.key, ""))
             }
         }
     }
@@ -209,19 +210,17 @@ class ViewEventBinder(
             12 -> {
                 val fragment = target as RestoreEnterPinFragment
                 fragment.viewController.dispatch(
-                    RestorePinEntered(
-                        code = pinCode,
-                        cityId = fragment.cityId,
-                        cityName = fragment.cityName
+                    SelectionAction.ButtonSendPinCodeClicked(
+                        pin = pinCode
                     )
                 )
             }
             else -> {
                 val fragment = target as InputPinCodeFragment
                 fragment.viewController.dispatch(
-                    SignInPinEntered(
+                    OnPinFilledAction(
                         phone = fragment.phone,
-                        code = pinCode,
+                        pin = pinCode,
                         cityId = fragment.cityId
                     )
                 )
@@ -299,8 +298,8 @@ class ViewEventBinder(
                 val target = target as ContactsOutput
                 val requireOutput = (target as ContactsPresenter).parent
                 val coordinator = (requireOutput as SignInPresenter).signInCoordinatorSender
-                coordinator.sendToParent(SignInCoordinatorAction.CLOSE_CONTACTS)
-                emitter.onNext(UnitResult)
+                coordinator.sendToParent(SignInCoordinatorAction.CloseContacts)
+                emitter.onNext(UnitResult.FIRST)
             }
             17 -> {
                 ((target as PaymentCoordinator) as PaymentCoordinatorPresenter).router.exit()
@@ -315,8 +314,7 @@ class ViewEventBinder(
                 // The listener is registered before cancellation is wired, so disposing the
                 // emitter removes it; the current retry count is emitted immediately.
                 target.listeners.add(listener)
-                EmitterUtils.setCancellable(
-                    createEmitter,
+                createEmitter.setDisposable(
                     ListenerRemover(
                         target,
                         listener,
@@ -332,8 +330,7 @@ class ViewEventBinder(
                 val recipient =
                     PushRecipient(createEmitter, target)
                 target.recipients.add(recipient)
-                EmitterUtils.setCancellable(
-                    createEmitter,
+                createEmitter.setDisposable(
                     ListenerRemover(
                         target,
                         recipient,
@@ -341,10 +338,10 @@ class ViewEventBinder(
                         0
                     )
                 )
-                val storage = target.localStorageService as LocalStorageServiceImpl
+                val storage = target.localStorageService as LocalStorageImpl
                 // Stored foreground pushes are read once and removed, so each is delivered to at
                 // most one subscriber; an empty map emits nothing.
-                val map = storage.getMap(String::class.java, "foreground_push", String::class.java)
+                val map = storage.getMap(String::class.java, "foreground_push", String::class.java).orEmpty()
                 storage.remove("foreground_push")
                 if (map.isNotEmpty()) {
                     createEmitter.onNext(map)

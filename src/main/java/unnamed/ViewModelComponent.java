@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * load-bearing because later providers read fields set earlier.
  */
 public final class ViewModelComponent {
-    public final ModuleDeps moduleScope;
+    public final RefillSettingsDependencies moduleScope;
     public Provider contextProvider;
     public ProviderMapper repositoryFactory;
     public ScopedFactory firstRepository;
@@ -25,7 +25,7 @@ public final class ViewModelComponent {
     public Provider mainProvider;
     public Provider presenterProvider;
 
-    public ViewModelComponent(IdWrapper2 wrapper, ModuleDeps deps) {
+    public ViewModelComponent(IdWrapper2 wrapper, RefillSettingsDependencies deps) {
         this.moduleScope = deps;
 
         // The trailing integer on every factory here selects which binding it produces, so

@@ -16,72 +16,72 @@ class ZoneChangeCalculator : StateDiffer<TicketState> {
         // On the first state every flag emits one of its two actions, so nothing is left unset.
         if (oldState == null) {
             if (newState.zoneType == ZoneType.CLOSED) {
-                actions += CapacityItem(capacity = 20)
+                actions += MaxLengthChanged(maxLength = 20)
             } else {
                 // For a zone that is not closed, availableNumberLength must be non-empty, or
                 // last() throws NoSuchElementException.
-                actions += CapacityItem(capacity = newState.availableNumberLength.last())
+                actions += MaxLengthChanged(maxLength = newState.availableNumberLength.last())
             }
             if (newState.isLoading) {
-                actions += ActiveItem
+                actions += ShowLoading
             } else {
-                actions += InactiveItem
+                actions += HideLoading
             }
             if (newState.isTicketEntered) {
-                actions += IndicatorDefaults
+                actions += ButtonActive
             } else {
-                actions += DisabledItem
+                actions += ButtonDisabled
             }
             newState.error?.let {
-                actions += ErrorItem(it)
+                actions += ShowError(it)
             }
             newState.message?.let {
                 if (it.isNotEmpty()) {
-                    actions += MessageItem(message = it)
+                    actions += ShowMessage(message = it)
                 }
             }
             if (newState.ticket.isNotEmpty()) {
-                actions += PhoneNumberAction(ticket = newState.ticket)
+                actions += PhoneNumberAction(number = newState.ticket)
             }
         } else {
             // After the first state, only fields that changed emit actions.
             if (newState.isLoading != oldState.isLoading) {
                 if (newState.isLoading) {
-                    actions += ActiveItem
+                    actions += ShowLoading
                 } else {
-                    actions += InactiveItem
+                    actions += HideLoading
                 }
             }
             if (newState.isTicketEntered != oldState.isTicketEntered) {
                 if (newState.isTicketEntered) {
-                    actions += IndicatorDefaults
+                    actions += ButtonActive
                 } else {
-                    actions += DisabledItem
+                    actions += ButtonDisabled
                 }
             }
             // A changed triggerError re-emits the error even when the error itself is unchanged.
             if (newState.error != null && newState.triggerError != oldState.triggerError) {
                 newState.error?.let {
-                    actions += ErrorItem(error = it)
+                    actions += ShowError(error = it)
                 }
             }
             if (newState.message != null && newState.message!!.isNotEmpty()) {
                 // The same message text is emitted again when triggerError changes.
                 if (newState.message != oldState.message || newState.triggerError != oldState.triggerError) {
                     newState.message?.let {
-                        actions += MessageItem(message = it)
+                        actions += ShowMessage(message = it)
                     }
                 }
             }
             if (newState.colorAttrResIdEditingLine != oldState.colorAttrResIdEditingLine) {
                 actions += ReloadItem()
 
-                // ResetItem() needs an absent or empty message that is unchanged. Otherwise
-                // ResetItem(0) is emitted only while an error is present.
+                // ResetTicket() needs an absent or empty message that is unchanged. Otherwise
+                // ResetTicket(0) is emitted only while an error is present.
                 if (newState.message.isNullOrEmpty() && newState.message == oldState.message) {
-                    actions += ResetItem()
+                    actions += ResetTicket()
                 } else if (newState.error != null) {
-                    actions += ResetItem(0)
+                    actions += ResetTicket(0)
                 }
             }
             // Ticket changes emit nothing unless the ticket came from the scanner.

@@ -32,6 +32,12 @@ import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentLocalDataStore
 import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
 import ru.galnelio.data.transformer.UserDocumentJsonTransformer
 import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.domain.entity.auth.LastRequestedPinCodeInfo
+import ru.galnelio.domain.usecase.auth.GetCountRequestAttemptsUseCase
+import ru.galnelio.domain.usecase.auth.GetFirstInDayRequestTimeUseCase
+import ru.galnelio.domain.usecase.auth.UpdateCountRequestAttemptsUseCase
+import ru.galnelio.domain.usecase.auth.UpdateFirstInDayRequestTimeUseCase
+import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
 import ru.garrotor.buildflavors.remote.GzipRemoteServiceConfigImpl
 import standin.backend.ParkingBackendStandIn
 
@@ -125,5 +131,35 @@ class SignInSessionTest {
         signIn()
         val answer = documents.getUserDocuments().test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().values()
         assertEquals(2, ((answer.single() as OptionalValue<*>).value as List<*>).size)
+    }
+
+    @Test
+    fun aPinCodeIsSentOnceAMinuteAndThreeTimesADay() {
+        val attempts = GetCountRequestAttemptsUseCase(auth)
+        val pinCodes = RequestAuthPinCodeUseCase(auth, UpdateFirstInDayRequestTimeUseCase(auth), UpdateCountRequestAttemptsUseCase(auth),
+            GetFirstInDayRequestTimeUseCase(auth), attempts, "4.12.1", TimeManager(RuntimeEnvironment.getApplication()))
+        val phone = RequestAuthPinCodeParams("79990000001", "kzn")
+        fun ask() = pinCodes.buildUseCase(phone).blockingGet()
+        fun aMinuteLater() = auth.updateLastRequestedPinCode(LastRequestedPinCodeInfo(phone.phone, System.currentTimeMillis() - 61000L, "kzn")).blockingAwait()
+
+        // The sign-in service refuses a phone that has no account.
+        val unknown = pinCodes.buildUseCase(RequestAuthPinCodeParams("79990000002", "kzn")).test().awaitDone(20, TimeUnit.SECONDS).errors()
+        assertTrue(unknown.single().toString().contains("404"))
+
+        assertEquals(60000L, ask())
+        assertEquals(1, attempts.getCountRequestAttempts())
+        // Asked again within the minute: nothing is sent, the rest of the minute is the answer.
+        assertTrue(ask() in 1L..60000L)
+        assertEquals(1, attempts.getCountRequestAttempts())
+
+        aMinuteLater()
+        assertEquals(60000L, ask())
+        aMinuteLater()
+        // The third code of the day: the next one waits for the day's end.
+        assertTrue(ask() > 60000L)
+        assertEquals(3, attempts.getCountRequestAttempts())
+        aMinuteLater()
+        assertTrue(ask() > 60000L)
+        assertEquals(3, attempts.getCountRequestAttempts())
     }
 }

@@ -26,6 +26,7 @@ public class RemoteRequest {
     private final LocalDataStore localDataStore;
     private final Object mapper;
     private final Map<String, ?> params;
+    private final boolean allJsonSave;
     private HashMap<String, String> headers = new HashMap<>();
 
     RemoteRequest(Builder<?> builder) {
@@ -38,6 +39,12 @@ public class RemoteRequest {
         this.localDataStore = builder.localDataStore;
         this.mapper = builder.mapper;
         this.params = builder.params;
+        this.allJsonSave = builder.allJsonSave;
+    }
+
+    /** Whether the local data store is given the whole answer rather than its entity part. */
+    public boolean isAllJsonSave() {
+        return allJsonSave;
     }
 
     public String getUrl() {
@@ -102,6 +109,7 @@ public class RemoteRequest {
         private LocalDataStore localDataStore;
         private Object mapper;
         private Map<String, ?> params = new HashMap<String, Object>();
+        private boolean allJsonSave;
 
         public Builder(String url, int method) {
             this.url = url;
@@ -140,6 +148,11 @@ public class RemoteRequest {
 
         public Builder<T> params(Map<String, ?> params) {
             this.params = params != null ? params : new HashMap<String, Object>();
+            return this;
+        }
+
+        public Builder<T> isAllJsonSave(boolean allJsonSave) {
+            this.allJsonSave = allJsonSave;
             return this;
         }
 

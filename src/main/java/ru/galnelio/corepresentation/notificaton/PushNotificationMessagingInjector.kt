@@ -37,7 +37,7 @@ class PushNotificationMessagingInjector : StatefulComponent<AppComponent> {
         notificationMessagingService = service
     }
 
-    fun inject(t: AppComponent) {
+    override fun inject(t: AppComponent) {
     }
 
 }

@@ -17,6 +17,7 @@ import unnamed.AndroidSchedulers
 import unnamed.BaseStore
 import unnamed.ComponentOwner
 import unnamed.SchedulerProvider
+import unnamed.StateDiffer
 import unnamed.StateSubject
 import unnamed.ViewController
 
@@ -35,6 +36,9 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
     private var owner: LifecycleOwner? = null
     protected var view: View? = null
 
+    /** The view that renders the states now, if one is attached. */
+    val renderer: View? get() = view
+
     /**
      * Denotes whether [onResume] has been called but [onPause] hasn't.
      */
@@ -45,6 +49,7 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
      */
     private var hasInitialized = false
     private var observer: DisposableObserver<State>? = null
+    private var lastState: State? = null
     private lateinit var source: StateSubject
     private var subscription: Disposable? = null
     /**
@@ -129,12 +134,16 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
         // A fresh subject each resume, so renders from a previous resume scope cannot reach the
         // view.
         source = StateSubject()
+        lastState = null
         subscription = source
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    view?.run { render(it) }
+                    // A StateDiffer in the scheduler slot turns the change into the updates the view applies.
+                    @Suppress("UNCHECKED_CAST")
+                    view?.run { render(it, (scheduler as? StateDiffer<State>)?.computeChanges(lastState, it as State) ?: lastState) }
+                    lastState = it as State
                 },
                 {
                     // Rethrowing surfaces render failures instead of silently dropping them.

@@ -29,6 +29,9 @@ abstract class BaseLifecycleAwareViewController<State : Any, Action : Any, View 
      */
     protected var view: View? = null
 
+    /** The view that renders the states now, if one is attached. */
+    val renderer: View? get() = view
+
     /**
      * Determines whether this lifecycle is active.
      */

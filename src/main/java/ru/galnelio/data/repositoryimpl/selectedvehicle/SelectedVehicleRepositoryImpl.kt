@@ -12,4 +12,7 @@ class SelectedVehicleRepositoryImpl
     // The list is mutable and shared through the repository interface; callers edit it in place.
     override val vehicles: ArrayList<Vehicle> = ArrayList()
     override var selectedVehicle: Vehicle? = null
+
+    // Those told when another vehicle gets selected (TaskDispatcher 21).
+    val listeners: MutableSet<Any> = LinkedHashSet()
 }

@@ -3,6 +3,7 @@ package ru.galnelio.domain.usecase.auth
 import android.content.SharedPreferences
 
 import javax.inject.Inject
+import io.reactivex.Single
 
 import unnamed.CityStateSource
 import unnamed.AuthRepository
@@ -18,4 +19,6 @@ class GetCountRequestAttemptsUseCase @Inject constructor(
         return (((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).store.target as SharedPreferences)
             .getInt("count_request_attempts", 0)
     }
+
+    fun buildUseCase(params: Unit): Single<Int> = Single.fromCallable { getCountRequestAttempts() }
 }

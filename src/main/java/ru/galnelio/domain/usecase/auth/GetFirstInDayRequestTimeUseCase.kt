@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.auth
 
 import javax.inject.Inject
+import io.reactivex.Single
 
 import unnamed.CityStateSource
 import unnamed.AuthRepository
@@ -17,4 +18,6 @@ class GetFirstInDayRequestTimeUseCase @Inject constructor(
         // LocalStorageImpl.
         return ((authRepository as AuthRepository).cacheStorage as LocalStorageImpl).getLong("first_in_day_request_time")
     }
+
+    fun buildUseCase(params: Unit): Single<Long> = Single.fromCallable { getFirstInDayRequestTime() }
 }

@@ -7,5 +7,5 @@ class GetInfoProblemRequestPinCodeUseCase
 /**
  * Only install info is injected; nothing is read from it here.
  */
-@Inject constructor(private val installInfo: InstallInfo) {
+@Inject constructor(val installInfo: InstallInfo) {
 }

@@ -10,7 +10,7 @@ import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import ru.galnelio.dataprovider_realm.RemoteRequest
 
 import unnamed.FunctionAdapter
-import unnamed.ParkingIdFilter
+import unnamed.ParkingByIdQuery
 import unnamed.ParkingRepository
 import unnamed.ParkingStateMapper
 import unnamed.RxObservable
@@ -26,8 +26,8 @@ class GetParkingByIdRemoteUseCase @Inject constructor(
      */
     fun getParkingById(parkingId: Int): RxObservable<*> =
         (parkingRepository as ParkingRepositoryImpl).run {
-            val filter = ParkingIdFilter(this, parkingId, 0)
-            val realmObservable = dataProvider.getLocalObject<ParkingRealm>(
+            val filter = ParkingByIdQuery(this, parkingId, 0)
+            val realmObservable = dataProvider.getLocalObject(
                 ParkingRealm::class.java, filter, realmToEntityMapper
             )
             
@@ -40,8 +40,8 @@ class GetParkingByIdRemoteUseCase @Inject constructor(
             localDataStore.requestFilter = null
             localDataStore.requestQuery = null
             
-            val remoteObservable = dataProvider.getRemoteObject<ParkingCommon, ParkingRealm, ParkingEntity>(
-                RemoteRequest.Builder<ParkingCommon, ParkingRealm, ParkingEntity>(
+            val remoteObservable = dataProvider.getRemoteObject(
+                RemoteRequest.Builder<ParkingCommon>(
                     "${this@run.dataProvider.baseUrl}parkings/$parkingId?lang=$currentLocale", 0
                 )
                     .entityPathRemote("parking")

@@ -12,5 +12,5 @@ import unnamed.UseCase
 class CancelReservationUseCase @Inject constructor(
         val reservationRepository: ReservationRepository,
         val accountRepository: AccountRepository,
-        private val widgetRepository: SyncListener
+        val widgetRepository: SyncListener
 ) : UseCase()

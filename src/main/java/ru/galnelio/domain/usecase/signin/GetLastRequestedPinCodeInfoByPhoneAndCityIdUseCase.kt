@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.signin
 
+import io.reactivex.Single
 import javax.inject.Inject
 import ru.galnelio.domain.entity.auth.LastRequestedPinCodeInfo
 import unnamed.AuthRepository
@@ -10,4 +11,9 @@ import unnamed.UseCase
  */
 class GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase @Inject constructor(
     private val authRepository: AuthRepository
-) : UseCase()
+) : UseCase() {
+
+    /** The last pin code request for [phone] in the city [cityId]. */
+    fun buildUseCase(phone: String, cityId: String): Single<LastRequestedPinCodeInfo> =
+        authRepository.getLastRequestedPinCode(phone, cityId)
+}

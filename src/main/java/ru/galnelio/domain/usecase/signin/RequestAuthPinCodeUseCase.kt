@@ -12,9 +12,8 @@ import ru.galnelio.domain.usecase.auth.UpdateFirstInDayRequestTimeUseCase
 import unnamed.AuthRepository
 import unnamed.ClientSecretGenerator
 import unnamed.Completable
-import unnamed.Observer
+import io.reactivex.Single
 import unnamed.RequestAuthPinCodeParams
-import unnamed.RequestResult
 import unnamed.TimeManager
 import unnamed.UseCase
 
@@ -31,20 +30,32 @@ class RequestAuthPinCodeUseCase @Inject constructor(
     val timeManager: TimeManager
 ) : UseCase() {
 
-    fun buildUseCase(params: RequestAuthPinCodeParams): Observer<Void?> {
+    /** Asks for a pin code when the limits allow (one a minute, three a day); answers the ms until the next one may be asked. */
+    fun buildUseCase(params: RequestAuthPinCodeParams): Single<Long> {
 
-        val requestPinCode = { request: Completable ->
-            requestPinCode(request, requestParams =
-            params, requestAttempt = 0)
+        val requestPinCode = { info: LastRequestedPinCodeInfo ->
+            val attempts = getCountRequestAttemptsUseCase.getCountRequestAttempts()
+            val now = timeManager.getCurrentTime()
+            val firstInDay = getFirstInDayRequestTimeUseCase.getFirstInDayRequestTime()
+            val isNewDay = now - firstInDay > 86400000L
+            if (now - info.requestTime <= 60000L && attempts < 3) {
+                Single.just(60000L - (now - info.requestTime))
+            } else if (isNewDay) {
+                requestPinCode(updateFirstInDayRequestTimeUseCase.buildUseCase(now)
+                    .andThen(updateCountRequestAttemptsUseCase.buildUseCase(0)), requestParams = params, requestAttempt = 0)
+            } else if (attempts < 3) {
+                requestPinCode(Completable.complete(), requestParams = params, requestAttempt = attempts)
+            } else {
+                Single.just(86400000L - (now - firstInDay))
+            }
         }
 
-        return authRepository.requestPinCode(phone = params.phone, cityId = params.cityId)
-            .toObservable()
-            .flatMapCompletable(requestPinCode)
+        return authRepository.getLastRequestedPinCode(phone = params.phone, cityId = params.cityId)
+            .flatMap(requestPinCode)
     }
 
     @Suppress("PrivatePropertyName", "LocalVariableName")
-    fun requestPinCode(request: Completable, requestParams: RequestAuthPinCodeParams, requestAttempt: Int): RequestResult<Void> {
+    fun requestPinCode(request: Completable, requestParams: RequestAuthPinCodeParams, requestAttempt: Int): Single<Long> {
 
         val secretGenerator = ClientSecretGenerator(11)
 
@@ -95,16 +106,20 @@ class RequestAuthPinCodeUseCase @Inject constructor(
                 .andThen(
                     authRepository.updateLastRequestedPinCode(
                         LastRequestedPinCodeInfo(
-                            phone = phone,
-                            requestTime = timeManager.getCurrentTime(), // requestTime
-                            cityId = cityId
+                            phone,
+                            timeManager.getCurrentTime(), // requestTime
+                            cityId
                         )
                     )
                 ).andThen(
                     // Увеличение числа запросов за день
                     updateCountRequestAttemptsUseCase.buildUseCase(requestAttempt + 1)
                 )
-        ).doOnSubscribe {
+        ).andThen(Single.fromCallable {
+            // One minute for the first two attempts, afterwards the remainder of the day
+            if (requestAttempt + 1 < 3) 60000L
+            else 86400000L - (timeManager.getCurrentTime() - getFirstInDayRequestTimeUseCase.getFirstInDayRequestTime())
+        }).doOnSubscribe {
 
             if(requestAttempt == 0) {
                 val timeOfFirstRequestInDay = timeManager.getCurrentTime()
@@ -112,18 +127,18 @@ class RequestAuthPinCodeUseCase @Inject constructor(
                 getFirstInDayRequestTimeUseCase.buildUseCase(Unit)
                     .doOnSuccess { previousTimeOfFirstRequestInDay ->
 
-                        if (previousTimeOfFirstRequestInDay.doOrNull { timeManager.isDateUpdate(timeOfFirstRequestInDay) } != false) {
+                        if (timeManager.isDateUpdate(previousTimeOfFirstRequestInDay)) {
 
                             // Сохранение времени первого запроса в день
                             updateFirstInDayRequestTimeUseCase.buildUseCase(timeOfFirstRequestInDay)
-                                .disposable()
+                                .subscribe()
 
                         }
 
                     }.flatMapCompletable {
                         getCountRequestAttemptsUseCase.buildUseCase(Unit)
                             .toCompletable()
-                    }.disposable()
+                    }.subscribe()
             }
         }
     }

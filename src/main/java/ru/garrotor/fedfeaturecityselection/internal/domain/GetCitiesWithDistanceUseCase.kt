@@ -36,4 +36,7 @@ internal class GetCitiesWithDistanceUseCase @Inject constructor(
                 }
             }
     }
+
+    /** [buildUseCase] under the name that the city selection's saved-cities step calls it by. */
+    fun execute(params: MapCoordinates): SingleResult<*> = buildUseCase(params)
 }

@@ -16,8 +16,8 @@ import unnamed.UsersCitiesRepository
  * до них [CityWithDistance]
  */
 internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
-    private val usersCitiesRepository: UsersCitiesRepository,
-    private val getCitiesWithDistanceUseCase: GetCitiesWithDistanceUseCase
+    val userCitiesRepository: UsersCitiesRepository,
+    val getCitiesWithDistanceUseCase: GetCitiesWithDistanceUseCase
 ) : UseCase() {
 
     /**
@@ -27,7 +27,7 @@ internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
     fun buildUseCase(params: MapCoordinates): SingleResult<*> {
         // Ids unknown to the city list are dropped, and city order follows the city list, not the
         // saved ids.
-        return usersCitiesRepository.getUsersCitiesIds()
+        return userCitiesRepository.getUsersCitiesIds()
             .subscribeOn(Schedulers.io())
             .flatMap { userCitiesIds ->
                 getCitiesWithDistanceUseCase.buildUseCase(params)

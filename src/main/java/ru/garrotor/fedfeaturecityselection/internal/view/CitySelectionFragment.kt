@@ -52,7 +52,8 @@ import unnamed.PermissionHelper
 import unnamed.ReservationStatus
 import unnamed.SnackbarCallback
 import unnamed.StatefulComponent
-import unnamed.TaggedCallback
+import unnamed.AdapterItem
+import unnamed.AdapterItemClickListener
 import unnamed.ViewLoaded
 import unnamed.getClassName
 import unnamed.hide
@@ -71,7 +72,7 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
     private var isConfirmationEnabled = true
     private var isProcessing = false
     private var selectedCity: CityViewModel? = null
-    private var selectedCityId: String? = null
+    internal var selectedCityId: String? = null
     private var snackbar: Snackbar? = null
 
     private lateinit var dividerItemDecoration: DividerAndKeylineDecoration
@@ -111,7 +112,7 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
         adapter.itemClickListener = itemClickListener
         binding?.rvCities?.adapter = adapter
         binding?.rvCities?.layoutManager = LinearLayoutManager(requireContext())
-        binding?.bannerContainer?.setBannerListener(this)
+        binding?.bannerContainer?.setListener(this)
 
         // The decorations are created only when a context is present; createCityItems later uses
         // them as lateinit fields and throws if this block was skipped.
@@ -204,9 +205,9 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
             this@CitySelectionFragment.selectedCity = lastAuthCity
 
             if (state.isLoading) {
-                binding?.progress?.progressBar?.let { show(it) }
+                binding?.progress?.progressBar?.let { it.show() }
             } else {
-                binding?.progress?.progressBar?.let { hide(it) }
+                binding?.progress?.progressBar?.let { it.hide() }
             }
 
             // Banners are rebuilt from scratch on every render, in a fixed order: location off,
@@ -266,8 +267,9 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
         }
     }
 
-    private val itemClickListener = object : TaggedCallback<CityViewModel> {
-        override fun onEvent(id: CityViewModel) {
+    private val itemClickListener = object : AdapterItemClickListener {
+        override fun onItemClick(item: AdapterItem, view: View) {
+            val id = (item as LocationViewModelUi).cityViewModel
             // Taps are ignored while the state reports processing, so a second city cannot be
             // confirmed before the first one finishes.
             if (isProcessing) {
@@ -304,7 +306,7 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
             .addCallback(SnackbarCallback(this, city))
             .setAction(
                 R.string.cityselection_confirmation_dialog_return,
-                ClickListenerDispatcher(this, city),
+                ClickListenerDispatcher(this, city, 2),
             )
 
         val actionColor = TypedValue()

@@ -13,7 +13,7 @@ object FineDetailComponentProvider {
      * Untyped four-argument factory. It stays null until something assigns it, so callers must
      * check it before invoking.
      */
-    var componentFactory: Function4<*, *, *, *, *>? = null
+    var componentFactory: Function4<Any, Any, Any, Any, Unit>? = null
 
     @Inject
     lateinit var component: FineDetailComponent

@@ -120,7 +120,7 @@ class SelectingOrganisationFragment :
         val vehicleState = state as VehicleState
         vehicleState.items.forEach { data ->
             when (data) {
-                is ErrorState -> errorResolutionByCase.handleError(data.throwable, ::onBackPressed)
+                is ErrorState -> errorResolutionByCase.handleError(data.throwable) { onBackPressed() }
                 is LoadedState -> adapter.setItems(data.items, true)
             }
         }

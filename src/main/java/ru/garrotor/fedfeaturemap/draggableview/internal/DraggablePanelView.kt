@@ -27,6 +27,7 @@ import unnamed.NullChecks
 import unnamed.OutlineProvider
 import unnamed.PeekHeightListener
 import unnamed.StatefulComponent
+import unnamed.ViewActionRunner
 import unnamed.ViewEventsListener
 import unnamed.destroyAllViews
 import unnamed.getClassName
@@ -100,7 +101,7 @@ internal class DraggablePanelView(
         }
         draggableCallback = DraggablePanelController(
             binding.containerAnchorBottom,
-            viewActionRunner
+            ViewActionRunner(this, 0)
         )
         // The sheet starts hidden with zero peek height and stays so until open() supplies real
         // sizes.
@@ -118,7 +119,7 @@ internal class DraggablePanelView(
     override fun setState(state: DraggableViewComponent) {
         (state as DraggableViewComponentImpl).let {
             (it.component as AppComponentImpl).let { appComponent ->
-                val listener = appComponent.viewEventsListenerProvider.get() as ViewEventsListener
+                val listener = appComponent.draggableListenersModificator.get() as ViewEventsListener
                 NullChecks.checkFromComponent(listener)
                 draggablePanelListener = listener
                 val config = appComponent.getApplicationConfig()

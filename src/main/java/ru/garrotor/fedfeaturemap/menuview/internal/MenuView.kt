@@ -30,6 +30,7 @@ import unnamed.MenuViewComponent
 import unnamed.PeekHeightListener
 import unnamed.Preconditions
 import unnamed.StatefulComponent
+import unnamed.ViewActionRunner
 import unnamed.ViewEventsListener
 import unnamed.destroyAllViews
 import unnamed.getClassName
@@ -86,9 +87,7 @@ internal class MenuView constructor(
         }
         // The toggle lambda reads the injected listener only when called, so it may be built
         // before injection runs.
-        draggableCallback = DraggablePanelController(binding.anchorContainer) {
-            draggablePanelListener.onToggle(it)
-        }
+        draggableCallback = DraggablePanelController(binding.anchorContainer, ViewActionRunner(this, 1))
         // Starts hidden with zero peek until content supplies measurements.
         behavior.peekHeight = 0
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -254,7 +253,7 @@ internal class MenuView constructor(
      */
     override fun setState2(t: MenuViewComponent) {
         val appComponent = (t as ComponentHost).appComponent as AppComponentImpl
-        appComponent.draggablePanelListenerProvider.get()
+        appComponent.draggableListenersModificator.get()
             .also { Preconditions.checkNotNull(it) }
             .also {
                 draggablePanelListener = it

@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Проверка доступности оповещений "15 минут до конца сессии" в системных параметрах устройства
  */
 class CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase @Inject constructor(
-    private val deviceSettingsRepository: DeviceSettingsRepository,
+    val deviceSettingsRepository: DeviceSettingsRepository,
     private val getNotificationParkingFifteenMinutesUseCase: GetNotificationParkingFifteenMinutesUseCase
 ) : UseCase() {
 

@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Проверка доступности оповещений о завершении парковочной сессии в системных параметрах устройства
  */
 class CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase @Inject constructor(
-    private val deviceSettingsRepository: DeviceSettingsRepository,
+    val deviceSettingsRepository: DeviceSettingsRepository,
     private val getNotificationParkingHasExpiredUseCase: GetNotificationParkingHasExpiredUseCase
 ) : UseCase() {
 

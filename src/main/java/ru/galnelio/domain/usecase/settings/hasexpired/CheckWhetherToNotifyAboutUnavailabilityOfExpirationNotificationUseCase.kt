@@ -11,5 +11,5 @@ class CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase @In
     private val checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
     private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
     private val getSavedValueNotificationOfHasExpiredAvailabilityUseCase: GetSavedValueNotificationOfHasExpiredAvailabilityUseCase,
-    private val setSavedValueNotificationOfHasExpiredAvailabilityUseCase: SetSavedValueNotificationOfHasExpiredAvailabilityUseCase
+    val setSavedValueNotificationOfHasExpiredAvailabilityUseCase: SetSavedValueNotificationOfHasExpiredAvailabilityUseCase
 ) : UseCase()

@@ -24,7 +24,6 @@ import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.DialogBuilder
 import unnamed.DialogOkListener
-import unnamed.DialogParams
 import unnamed.DrawableRes
 import unnamed.EditFullNameBackAction
 import unnamed.EditFullNameBinding
@@ -32,7 +31,7 @@ import unnamed.EditFullNameComponent
 import unnamed.EditFullNameComponentHolder
 import unnamed.EditFullNameEvent
 import unnamed.EditFullNameState
-import unnamed.ErrorHandler2
+import unnamed.ErrorOccurredResolutionByCase
 import unnamed.ErrorResult5
 import unnamed.FirstNameError
 import unnamed.FullNameClickListener
@@ -63,7 +62,7 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
     }
 
     @Inject
-    lateinit var errorResolutionByCase: ErrorHandler2
+    lateinit var errorResolutionByCase: ErrorOccurredResolutionByCase
 
     @Inject
     lateinit var viewController: EditFullNameViewController
@@ -214,11 +213,8 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
         builder.setMessage(errorMessage)
         val positiveText = getString(StringRes.ok)
         val okListener = DialogOkListener(this, 1)
-        // The cast assumes the builder's params are DialogParams; the positive button is set on
-        // them before create().
-        val params = builder.params as DialogParams
-        params.positiveButtonText = positiveText
-        params.positiveButtonListener = okListener
+        // The positive button is set on the builder before create().
+        builder.setPositiveButton(positiveText, okListener)
         val dialog: Dialog = builder.create()
         dialog.show()
     }

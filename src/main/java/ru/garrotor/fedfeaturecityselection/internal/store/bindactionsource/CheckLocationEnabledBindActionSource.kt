@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase
 
-import unnamed.BindActionSource
+import unnamed.FlowBindActionSource as BindActionSource
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import unnamed.Action

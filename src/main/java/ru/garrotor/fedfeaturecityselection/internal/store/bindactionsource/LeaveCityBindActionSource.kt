@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.analytics.AnalyticsChangingCityEventUseCase
 import ru.galnelio.domain.usecase.city.ClearCityUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
-import unnamed.BindActionSource
+import unnamed.FlowBindActionSource as BindActionSource
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import unnamed.Action

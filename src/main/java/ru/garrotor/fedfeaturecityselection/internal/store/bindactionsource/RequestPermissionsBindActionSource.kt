@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturecityselection.internal.domain.SetHasPermissionsBeen
 import ru.galnelio.domain.usecase.location.CheckLocationPermissionUseCase
 import ru.galnelio.domain.usecase.notification.CheckNotificationPermissionUseCase
 
-import unnamed.BindActionSource
+import unnamed.FlowBindActionSource as BindActionSource
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import unnamed.Action

@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturecityselection.internal.domain.SetActiveProfileUseCa
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase
 
-import unnamed.BindActionSource
+import unnamed.FlowBindActionSource as BindActionSource
 import unnamed.CityInteractor
 import unnamed.CityStateRepository
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.location.GetLastLocationUseCase
 import ru.galnelio.domain.usecase.location.GetLocationUseCase
 
-import unnamed.BindActionSource
+import unnamed.FlowBindActionSource as BindActionSource
 import ru.galnelio.domain.entity.mapobject.Location
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityWith
 import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 import ru.galnelio.domain.usecase.city.GetCitiesUseCase
 
-import unnamed.SideEffect
+import unnamed.FlowSideEffect as SideEffect
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig

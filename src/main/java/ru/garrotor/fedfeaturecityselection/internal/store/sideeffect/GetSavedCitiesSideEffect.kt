@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 import ru.galnelio.domain.usecase.city.GetLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.city.GetSavedCitiesUseCase
 
-import unnamed.SideEffect
+import unnamed.FlowSideEffect as SideEffect
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig

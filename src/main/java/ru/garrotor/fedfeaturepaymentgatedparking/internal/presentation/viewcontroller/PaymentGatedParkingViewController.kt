@@ -2,18 +2,18 @@ package ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.viewcont
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ClickListenerHolder
+import unnamed.ComponentOwner
 import unnamed.FinesStore
-import unnamed.GrantPayClickListener
+import unnamed.GrantPayClickListener2
 import unnamed.PaymentGatedParkingActionEvent
 import unnamed.PaymentGatedParkingActionMarker
-import unnamed.PaymentGatedParkingComponentOwner
-import unnamed.RefillAction
+import unnamed.RefillButtonClick
 
 class PaymentGatedParkingViewController(
     store: FinesStore,
     clickListener: ClickListenerHolder
-) : BaseViewController<PaymentGatedParkingActionMarker, PaymentGatedParkingActionEvent, PaymentGatedParkingComponentOwner>(store, null),
-    GrantPayClickListener {
+) : BaseViewController<PaymentGatedParkingActionMarker, PaymentGatedParkingActionEvent, ComponentOwner>(store, null),
+    GrantPayClickListener2 {
 
     init {
         // Registers this controller as the holder's listener, so later clicks routed through the
@@ -21,9 +21,9 @@ class PaymentGatedParkingViewController(
         clickListener.listener = this
     }
 
-    override fun onButtonClick(model: Any?, id: String) {
+    override fun onClick(model: Any?, id: String) {
         if (id == "ButtonRefill") {
-            dispatch(RefillAction)
+            dispatch(RefillButtonClick)
         }
     }
 
@@ -32,6 +32,6 @@ class PaymentGatedParkingViewController(
      * nothing.
      */
     override fun onClick(model: Any?) {
-        onButtonClick(model, "")
+        onClick(model, "")
     }
 }

@@ -77,7 +77,7 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
         super.onPause()
         // Hides the keyboard whenever the screen loses focus, so it stays hidden after navigating
         // away.
-        hideKeyboard(activity)
+        activity.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,7 +222,7 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
         // The error is passed on every render while it is set, so it must be cleared in the state
         // after it has been shown.
         if (state.error != null) {
-            errorResolutionByCase.resolve(state.error, ScreenMessageLambda(this, 22))
+            errorResolutionByCase.handle(state.error, ScreenMessageLambda(this, 22))
         }
     }
 

@@ -21,6 +21,7 @@ import unnamed.ResourceManager
 import unnamed.StatefulComponent
 import unnamed.SupportComponent
 import unnamed.SupportMenuItem
+import unnamed.SupportItem
 import unnamed.SupportState
 import unnamed.TaggedCallback
 import unnamed.Throttler
@@ -69,7 +70,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
      * injection.
      */
     override fun getState(): SupportComponent {
-        SupportComponentProvider.injectorHolder.get()?.invoke(SupportComponentProvider)
+        SupportComponentProvider.injector?.invoke(SupportComponentProvider)
         return SupportComponentProvider.component
     }
 
@@ -78,7 +79,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
     override fun getRootView(): View? = binding?.root
 
     private val adapter: BankCardsAdapter = BankCardsAdapter()
-    private val throttler = Throttler(0)
+    internal val throttler = Throttler(0)
     private val itemClickListener = TaggedCallback(this, 23)
     private val callCenterClickListener = FragmentClickListener(this, 1)
 
@@ -118,7 +119,7 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
 
         // The listener is set on the adapter, which outlives the view, so each new view reuses the
         // same one.
-        adapter.onClickItemListener = itemClickListener
+        adapter.itemClickListener = itemClickListener
     }
 
     override fun renderState(state: SupportState, viewId: Any?) {
@@ -127,11 +128,11 @@ internal class SupportFragment : BaseFragment<FragmentSupportBinding>(),
             adapter.submitList(
                 state.supportItems.map {
                     SupportMenuItem(
-                        supportItem = it,
+                        supportItem = it as SupportItem,
                         resourceManager = resourceManager
                     )
                 },
-                isLimited = true,
+                detectMoves = true,
             )
             this.title = state.phone
             binding?.btnCallCenter?.title = state.phone

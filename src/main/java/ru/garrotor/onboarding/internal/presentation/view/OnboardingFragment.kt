@@ -34,7 +34,7 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
     /**
      * Lazy, so the adapter is first built when the view or render first uses it.
      */
-    val pagerAdapter: OnboardingPagerAdapter by lazy(UiLambda(this, 23))
+    val pagerAdapter: OnboardingPagerAdapter by lazy { UiLambda(this, 23).invoke() as OnboardingPagerAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
             } else {
                 requireContext().getString(R.string.next)
             }
-            btnNext.setTitle(title)
+            btnNext.title = title
         }
     }
 
@@ -117,4 +117,9 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
 
     override fun getComponentKey(): String
         = getClassName()
+
+    companion object {
+        /** The page the pager opens on. */
+        const val initialPage = 0
+    }
 }

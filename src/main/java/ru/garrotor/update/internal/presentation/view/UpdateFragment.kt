@@ -33,7 +33,7 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
     override fun setComponentState(state: UpdateComponentState) {
         // Both casts throw ClassCastException if the component or the provided object has another
         // type.
-        val manager = (state.appComponent as AppComponentImpl).updateManagerProvider.get() as PlayUpdateManager
+        val manager = (state.appComponent as AppComponentImpl).updateConfigProvider.get() as PlayUpdateManager
         SharedUtils.checkProvided(manager)
         updateManager = manager
     }
@@ -50,7 +50,7 @@ internal class UpdateFragment : BaseFragment<FragmentUpdateBinding>(), StatefulC
      * Drops repeated taps on the update button within one throttle window, so rapid taps start a
      * single update request.
      */
-    private val clickThrottle = Throttler(1000)
+    internal val clickThrottle = Throttler(1000)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,6 +3,9 @@ package ru.galnelio.corepayment.internal.presentation.store.bindactionsource
 import javax.inject.Inject
 import ru.galnelio.corepayment.RefillAccountFacade
 import unnamed.BindActionSource
+import unnamed.StateActionFilter.Companion.FILTER_ITEMS_ALT
+import unnamed.RefillAccountActionLambda
+import unnamed.mapToNoAction
 
 /**
  * Reloads the user account for actions matched by FILTER_ITEMS_ALT; the result produces no further
@@ -15,3 +18,6 @@ internal class ReloadUserAccountBindActionSource @Inject constructor(
     effectHandler = refillAccountFacade.handlerReloadUserAccount(),
     mapCreator = ::mapToNoAction,
 )
+
+/** The effect: the account is reloaded, then the action that asked for the reload goes on. */
+internal fun RefillAccountFacade.handlerReloadUserAccount(): RefillAccountActionLambda = RefillAccountActionLambda(this, 0)

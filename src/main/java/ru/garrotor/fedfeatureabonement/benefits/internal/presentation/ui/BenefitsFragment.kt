@@ -80,8 +80,8 @@ internal class BenefitsFragment :
         {
             // Default settings, when set, run before the component is read, so they can prepare it
             // first.
-            BenefitsComponentProvider.defaultSettings?.invoke(BenefitsComponentProvider)
-            return BenefitsComponentProvider.component
+            BenefitsComponentProvider.componentFactory?.invoke(BenefitsComponentProvider.instance)
+            return BenefitsComponentProvider.instance.component
         }
 
     override fun getRootView(): View? = binding?.root
@@ -163,7 +163,7 @@ internal class BenefitsFragment :
         // Errors are handled on every render that carries one, also when items were shown in the
         // same render.
         benefitsState.error?.let{
-            errorResolutionByCase.handleError(it, DefaultTypefaceFactory(this, 15))
+            errorResolutionByCase.handleError(it) { message -> DefaultTypefaceFactory(this, 15).invoke(message) }
         }
     }
 }

@@ -3,26 +3,26 @@ package ru.garrotor.fedfeatureabonement.benefits.internal.presentation.viewcontr
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.Callback
-import unnamed.ClickListener
+import unnamed.DelegatingCallback
 import unnamed.ComponentOwner
 import unnamed.AdapterItemClickListenerAction
-import unnamed.ListState
+import unnamed.BenefitsState
 import unnamed.ResumeAction
-import unnamed.Store
+import unnamed.DefaultStore
 
 /**
  * Registers itself as the click listener's callback on creation, turning clicks into store
  * actions.
  */
-internal class BenefitsViewController(store: Store, clickListener: ClickListener) :
-    BaseViewController<ListState, Any, ComponentOwner>(store, null), Callback {
+internal class BenefitsViewController(store: DefaultStore, clickListener: DelegatingCallback) :
+    BaseViewController<BenefitsState, Any, ComponentOwner>(store, null), Callback {
 
     init {
-        clickListener.listener = this
+        clickListener.delegate = this
     }
 
     override fun onItemClick(view: Any?, id: String) {
-        dispatch(AdapterItemClickListenerAction(id = id, obj = view))
+        dispatch(AdapterItemClickListenerAction(id = id, params = view))
     }
 
     /**

@@ -164,7 +164,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
      * default back handling never runs from here.
      */
     override fun onBackPressed(): Boolean {
-        viewController.consume(GrantPayBackAction)
+        viewController.dispatch(GrantPayBackAction)
 
         return true
     }

@@ -7,10 +7,10 @@ import unnamed.PayMethodsAction
 import unnamed.GrantPayState
 
 /**
- * Has no body of its own: BaseViewController does the work over GrantPayState and
- * PayMethodsAction, and the second argument is passed as null.
+ * Has no body of its own: BaseViewController does the work over GrantPayState and the screen's
+ * actions (PayMethodsAction and GrantPayAction), and the second argument is passed as null.
  */
 internal class GrantPayViewController(
     store: AppStore
-) : BaseViewController<GrantPayState, PayMethodsAction, ComponentOwner>(store, null) {
+) : BaseViewController<GrantPayState, Any, ComponentOwner>(store, null) {
 }

@@ -21,7 +21,7 @@ import unnamed.AppComponentImpl
 import unnamed.BackEvent
 import unnamed.BaseFragment
 import unnamed.BankCardsAdapter
-import unnamed.ComponentHolder
+import unnamed.ProfileComponentProvider
 import unnamed.ComponentKeyProvider
 import unnamed.ConfirmDialogCallback
 import unnamed.ComponentOwner
@@ -31,9 +31,10 @@ import unnamed.DeactivationDialogFragment
 import unnamed.DeactivationEvent
 import unnamed.DrawableIds
 import unnamed.DrawableRes
-import unnamed.ErrorEvent
-import unnamed.ErrorHandler2
-import unnamed.FragmentCallback
+import unnamed.ErrorEvent2
+import unnamed.ErrorResolutionByCase
+import unnamed.DefaultTypefaceFactory
+import unnamed.AdapterItemRemoveAction
 import unnamed.IdRes2
 import unnamed.ItemsHolder
 import unnamed.LayoutIds5
@@ -67,7 +68,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     ScreenEventHandler {
 
     @Inject
-	lateinit var errorResolutionByCase: ErrorHandler2
+	lateinit var errorResolutionByCase: ErrorResolutionByCase
     @Inject
 	lateinit var viewController: ProfileViewController
 
@@ -115,14 +116,14 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
     override fun buildComponent(): ProfileComponent {
         // Runs the holder's initializer, if one is set, before the profile component is read from
         // the instance.
-        ComponentHolder.initializer.get()?.invoke(ComponentHolder.instance)
-        return ComponentHolder.instance.profileComponent
+        ProfileComponentProvider.holder.initializer?.invoke(ProfileComponentProvider.holder)
+        return ProfileComponentProvider.holder.component as ProfileComponent
     }
 
-    override fun onRequestResult(requestCode: Int) {
+    override fun onProgress(requestCode: Int) {
         // Only the logout dialog's result hides the progress; other request codes are ignored.
         if (requestCode == this.requestCode) {
-            requireViewController().dispatch(ProgressVisibilityEvent(false))
+            requireViewController().dispatch(AdapterItemRemoveAction)
         }
     }
 
@@ -156,8 +157,8 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
         loadingEvents?.forEach {
             when (it) {
                 is ItemsHolder -> adapter.submitList(it.items, true)
-                is ErrorEvent ->
-                    errorResolutionByCase.handleError(it.error, FragmentCallback(this, 22))
+                is ErrorEvent2 ->
+                    errorResolutionByCase.handle(it.throwable, DefaultTypefaceFactory(this, 22))
                 is ShowContentEvent -> binding?.loadingGroup?.showContent()
                 is ShowLoadingEvent -> binding?.loadingGroup?.showLoading()
             }
@@ -196,7 +197,7 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
         }
     }
 
-    override fun onClear() {}
+    override fun onHide() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setupToolbar(
@@ -217,5 +218,5 @@ internal class ProfileFragment : BaseFragment<FragmentProfileBinding>(),
 
     fun requireViewController(): ProfileViewController = viewController
 
-    override fun onRefresh() {}
+    override fun onShow() {}
 }

@@ -15,7 +15,7 @@ import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.viewcontroller.
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
 import unnamed.StateRenderer
-import unnamed.AdapterItemListener
+import unnamed.TaggedCallback
 import unnamed.BaseFragment
 import unnamed.BankCardsAdapter
 import unnamed.ButtonStyle
@@ -60,7 +60,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
 
     private val adapter = BankCardsAdapter()
 
-    private val adapterListener = AdapterItemListener(this, 5)
+    private val adapterListener = TaggedCallback(this, 5)
 
     private val finePhotoClickListener = FineDetailCallback(this, 0)
 
@@ -72,7 +72,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
         // factory always receives a string.
         val uin = arguments?.getString(UIN_KEY).orEmpty()
         val coroutineScope = lifecycleScope
-        val provider = FineDetailComponentProvider.instance
+        val provider = FineDetailComponentProvider
         // The factory is nullable; when it is absent the call is skipped and the provider's
         // existing component is returned unchanged.
         FineDetailComponentProvider.componentFactory?.invoke(provider, finePhotoClickListener, uin, coroutineScope)
@@ -156,7 +156,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
             btnPay.setOnClickListener(FineDetailClickListener(this@FineDetailFragment, 1))
         }
         // The listener is attached after the adapter is bound to the list.
-        adapter.listener = adapterListener
+        adapter.itemClickListener = adapterListener
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFineDetailBinding =

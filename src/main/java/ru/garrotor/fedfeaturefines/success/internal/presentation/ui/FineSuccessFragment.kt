@@ -11,7 +11,7 @@ import ru.garrotor.fedfeaturefines.success.di.FineSuccessComponentProvider
 import ru.garrotor.fedfeaturefines.success.internal.presentation.viewcontroller.FineSuccessViewController
 
 import unnamed.BackPressedAction
-import unnamed.BackPressedListener
+import unnamed.BackPressControllable
 import unnamed.BaseFragment
 import unnamed.CloseAction
 import unnamed.ComponentOwner
@@ -22,14 +22,14 @@ import unnamed.FragmentFineSuccessBinding
 import unnamed.ResourceManager
 import unnamed.SearchRequest
 import unnamed.StatefulComponent
-import unnamed.doOnAttach
-import unnamed.findClassName
+import androidx.core.view.doOnAttach
+import unnamed.getClassName
 import unnamed.formatPriceWithCurrency
 
 class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
     StatefulComponent<FineSuccessComponent>,
     ComponentOwner,
-    BackPressedListener {
+    BackPressControllable {
     /**
      * Filled by injection or by setState; it must hold a value before onCreate runs, or the
      * lateinit read there throws.
@@ -55,7 +55,7 @@ class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
     }
 
     override fun getState(): FineSuccessComponent =
-        FineSuccessComponentProvider.getInstance().getComponent()
+        FineSuccessComponentProvider.instance.also { FineSuccessComponentProvider.initializer.initializer?.invoke(it) }.component
 
     override fun render(state: Any, previousState: Any?) {
         state as SearchRequest
@@ -107,7 +107,7 @@ class FineSuccessFragment : BaseFragment<FragmentFineSuccessBinding>(),
      * component.
      */
     override fun getComponentKey(): String {
-        return findClassName()
+        return getClassName()
     }
 
     companion object {

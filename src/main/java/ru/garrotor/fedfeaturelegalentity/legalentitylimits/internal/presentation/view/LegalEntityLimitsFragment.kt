@@ -16,10 +16,9 @@ import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation
 import unnamed.BackAction
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
-import unnamed.ButtonDimenIds
+import unnamed.DimenRes
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
-import unnamed.DimenIds
 import unnamed.DrawableIds
 import unnamed.ErrorResolutionByCase
 import unnamed.LayoutResIds
@@ -101,10 +100,10 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
             it.rvLimits.adapter = limitsAdapter
             it.rvLimits.layoutManager = LinearLayoutManager(requireContext())
             // Spacing sized from the rounded button height plus four default margins
-            val buttonHeight = resources.getDimension(ButtonDimenIds.rounded_button_default_height)
+            val buttonHeight = resources.getDimension(DimenRes.rounded_button_default_height)
             // Bottom spacing is four default margins plus one rounded button height, which
             // presumably keeps the last card clear of the call button.
-            val spacing = (resources.getDimension(DimenIds.default_margin) * 4 + buttonHeight).toInt()
+            val spacing = (resources.getDimension(DimenRes.default_margin) * 4 + buttonHeight).toInt()
             it.rvLimits.addItemDecoration(SpacingItemDecoration(spacing))
         }
 

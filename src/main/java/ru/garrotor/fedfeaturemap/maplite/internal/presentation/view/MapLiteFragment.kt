@@ -56,6 +56,8 @@ import ru.galnelio.domain.usecase.quadkey.GetVersionUseCase
 import ru.galnelio.domain.usecase.quadkey.IsQuadKeyExistUseCase
 
 import unnamed.AppComponentImpl
+import unnamed.deviceManagerProvider
+import unnamed.locationStorageProvider
 import unnamed.BackPressedEvent
 import unnamed.BaseFragment
 import unnamed.BottomSheetView
@@ -105,6 +107,7 @@ import unnamed.QuadKeyTileProvider
 import unnamed.ReloadPanelEvent
 import unnamed.ResourceManager
 import unnamed.SelectedParkingLiteInput
+import unnamed.selectedParkingLiteInputProvider
 import unnamed.ShowMapEvent
 import unnamed.StartEventOnMap
 import unnamed.StatefulComponent
@@ -158,7 +161,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
 
     private var map: Map? = null
 
-    private var markersController: MapMarkersController? = null
+    var markersController: MapMarkersController? = null
 
     @Inject
     internal lateinit var mapItemToMarkerConverter: MapItemToMarkerConverter

@@ -70,9 +70,9 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHeader(view, StringResources.enter_by_sms,
+        setupToolbar(view, StringResources.enter_by_sms,
             getCityName(),
-            IconRes.ic_arrow_back, onBack = {
+            IconRes.ic_arrow_back, clickListener = {
                 requireViewController().dispatch(InputPhoneActions.BACK)
             }
         )

@@ -49,7 +49,7 @@ import unnamed.PinAction.OnShowLimitPinMessage
 import unnamed.PinAction.RequestAnotherPin
 import unnamed.PinOrItemCountDownTimer
 import unnamed.PinScreenStatus
-import unnamed.PinState
+import unnamed.InputPinState
 import unnamed.PluralsRes
 import unnamed.RequestNewPin
 import unnamed.RequestPin
@@ -60,6 +60,7 @@ import unnamed.SignInStrings
 import unnamed.SignInSubcomponent
 import unnamed.StatefulComponent
 import unnamed.getClassName
+import unnamed.hideKeyboard
 
 /**
  * Экран ввода кода из смс
@@ -244,11 +245,11 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
         = getClassName()
 
     override fun render(bState: Any, oState: Any?) {
-        val state = bState as PinState
+        val state = bState as InputPinState
         progress.isVisible = state.loading
 
         if (state.hideKeyboard)
-            hideKeyboard()
+            activity.hideKeyboard()
 
         val isUserBan: Boolean = state.userBan
         val error: Throwable? = state.error
@@ -343,6 +344,11 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
                 errorResolutionByCase.handleError(error, this::renderMessage)
             }
         }
+    }
+
+    /** Shows [message] in the screen's message view. */
+    fun renderMessage(message: String) {
+        view?.findViewById<MessageView>(IdRes.user_message)?.showMessage(message)
     }
 
     private val onResendClickListener: OnClickListener =

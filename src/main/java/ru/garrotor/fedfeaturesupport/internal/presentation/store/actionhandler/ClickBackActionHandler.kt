@@ -12,6 +12,6 @@ import unnamed.SupportOutputBus
 internal class ClickBackActionHandler @Inject constructor(
     output: SupportOutputBus
 ) : AbstractQueryHandler(
-    matcher = ActionMatcherLambda.CLICK_BACK,
+    matcher = ActionMatcherLambda.backActionMatcher,
     actionHandler = ScreenActionHandler(output, 0)
 )

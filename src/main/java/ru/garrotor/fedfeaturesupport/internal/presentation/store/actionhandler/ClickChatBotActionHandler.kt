@@ -12,6 +12,6 @@ import unnamed.SupportOutputBus
 internal class ClickChatBotActionHandler @Inject constructor(
     output: SupportOutputBus
 ) : AbstractQueryHandler(
-    matcher = ActionMatcherLambda.CLICK_CHAT_BOT,
+    matcher = ActionMatcherLambda.onDialogFinishedMatcher,
     actionHandler = ScreenActionHandler(output, 1)
 )

@@ -12,7 +12,7 @@ import unnamed.SupportOutputBus
 class ClickFeedbackActionHandler @Inject constructor(
     output: SupportOutputBus,
 ) : AbstractQueryHandler(
-    matcher = ActionMatcherLambda.CLICK_FEEDBACK,
+    matcher = ActionMatcherLambda.defaultConverterMatcher,
     actionHandler = ScreenActionHandler(
         output,
         2,

@@ -4,10 +4,10 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturesupport.internal.domain.usecase.GetSupportItemsUseCase
 import ru.galnelio.domain.usecase.chatbot.GetChatBotUnreadCountUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
-import unnamed.ActionEffectLambda4
 import unnamed.ActionMatcherLambda
 import unnamed.DataLoader
 import unnamed.ParkingResultMapper
+import unnamed.SupportItemsEffect
 
 /**
  * Loads support items, local config and unread chat bot count for GET_SUPPORT_ITEMS; errors are
@@ -18,12 +18,11 @@ class GetSupportItemsBindActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase,
     getChatBotUnreadCountUseCase: GetChatBotUnreadCountUseCase,
 ) : DataLoader(
-    matcher = ActionMatcherLambda.GET_SUPPORT_ITEMS,
-    actionEffect = ActionEffectLambda4(
+    matcher = ActionMatcherLambda.supportClickActionMatcher,
+    actionEffect = SupportItemsEffect(
         getSupportItemsUseCase,
         getConfigLocalUseCase,
-        getChatBotUnreadCountUseCase,
-        17
+        getChatBotUnreadCountUseCase
     ),
     mapper = ParkingResultMapper.unitErrorMapper
 )

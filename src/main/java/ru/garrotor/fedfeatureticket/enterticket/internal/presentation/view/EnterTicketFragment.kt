@@ -131,7 +131,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): EnterTicketBinding? =
+    ): EnterTicketBinding =
         EnterTicketBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -213,10 +213,9 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
 
                     // The error handler chooses the message text for each error case and shows it
                     // through userMessage.
-                    errorResolutionByCase.handleError(effect.error) { message, text ->
+                    errorResolutionByCase.handleError(effect.error) { message ->
                         userMessage.showMessage(
-                            message,
-                            text
+                            message
                         )
                     }
                 }

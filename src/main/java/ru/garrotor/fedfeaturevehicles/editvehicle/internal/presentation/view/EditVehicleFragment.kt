@@ -40,7 +40,7 @@ import unnamed.ItemGroup
 import unnamed.CommonIcons
 import unnamed.PlateNumberListener
 import unnamed.PlateTextWatcher
-import unnamed.ErrorHandler2
+import unnamed.ErrorResolutionByCase
 import unnamed.DefaultMode
 import unnamed.BackPressedAction
 import unnamed.SpecialNumberSwitchItem
@@ -78,7 +78,7 @@ internal class EditVehicleFragment :
     ComponentOwner {
 
     @Inject
-    lateinit var errorResolutionByCase: ErrorHandler2
+    lateinit var errorResolutionByCase: ErrorResolutionByCase
     private lateinit var progress: View
 
     private var vrpWatcher: MaskTextWatcher? = null
@@ -471,7 +471,7 @@ internal class EditVehicleFragment :
             }
 
             state.error?.let { error ->
-                errorResolutionByCase.handleError(error, ScreenMessageLambda(this, 28))
+                errorResolutionByCase.handle(error, ScreenMessageLambda(this, 28))
             }
             // The progress is hidden and the form shown only after the whole state has been
             // applied; while loading the form stays laid out but invisible.

@@ -1,7 +1,7 @@
 package ru.garrotor.onboarding.internal.presentation.store.actionsource
 
 import javax.inject.Inject
-import unnamed.MappingLambda4
+import unnamed.OnboardingLambda
 import unnamed.ProviderLambda
 import unnamed.ResultSource2
 
@@ -10,6 +10,6 @@ import unnamed.ResultSource2
  */
 internal class InitActionSource @Inject constructor() :
     ResultSource2(
-        ProviderLambda.initAction,
-        MappingLambda4.initMapper
+        ProviderLambda.intervalSupplier16,
+        OnboardingLambda.initMapper
     )

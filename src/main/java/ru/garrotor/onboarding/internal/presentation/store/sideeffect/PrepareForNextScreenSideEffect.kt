@@ -5,11 +5,10 @@ import ru.galnelio.domain.usecase.account.RemoveEmailNotConfirmedForUnautorizedB
 import ru.galnelio.domain.usecase.auth.CheckAuthorizedStatusUseCase
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.onboarding.SetIsNeedShowOnboardingUseCase
-import unnamed.ActionEffectLambda2
 import unnamed.AuthRepository
-import unnamed.MappingLambda4
+import unnamed.OnboardingLambda
+import unnamed.OnboardingNextScreenEffect
 import unnamed.QueryEffectStore
-import unnamed.StateActionFilter
 
 /**
  * Runs on the prepare-for-next-screen action. It uses the onboarding flag, the auth state, the
@@ -23,14 +22,13 @@ internal class PrepareForNextScreenSideEffect @Inject constructor(
     getCityByIdUseCase: GetCityByIdUseCase,
     setIsNeedShowOnboardingUseCase: SetIsNeedShowOnboardingUseCase,
 ) : QueryEffectStore(
-    StateActionFilter.prepareForNextScreen,
-    ActionEffectLambda2(
+    OnboardingLambda.prepareForNextScreen,
+    OnboardingNextScreenEffect(
         setIsNeedShowOnboardingUseCase,
         authRepository,
         authorizedStatusUseCase,
         removeEmailNotConfirmedForUnautorizedByOldKeyUseCase,
-        getCityByIdUseCase,
-        12
+        getCityByIdUseCase
     ),
-    MappingLambda4.nextScreenMapper
+    OnboardingLambda.nextScreenMapper
 )

@@ -5,6 +5,8 @@ import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
 import ru.galnelio.domain.usecase.abonement.PayAbonementUseCase
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 import unnamed.BindActionSource
+import unnamed.StateActionFilter.Companion.FILTER_SYNC
+import unnamed.mapToNoAction
 
 /**
  * Pays an abonement through the external flow for FILTER_SYNC actions, letting the use case decide

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
 import ru.galnelio.domain.usecase.abonement.PayAbonementUseCase
 import unnamed.BindActionSource
+import unnamed.StateActionFilter.Companion.FILTER_PAYMENT
+import unnamed.mapToNoAction
 
 /**
  * Pays an abonement through the internal flow for FILTER_PAYMENT actions and then refreshes

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.bankcard.AddBankCardUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.BindActionSource
+import unnamed.StateActionFilter.Companion.FILTER_LOAD
+import unnamed.mapToNoAction
 import unnamed.ResourceManager
 
 /**

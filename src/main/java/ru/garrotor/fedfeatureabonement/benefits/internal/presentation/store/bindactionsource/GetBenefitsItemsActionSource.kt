@@ -8,7 +8,7 @@ import ru.galnelio.domain.usecase.grant.GetGrantsLocalUseCase
 import unnamed.BenefitsActions
 import unnamed.BindActionsWithoutInputSource
 import unnamed.BindType
-import unnamed.GrantPayClickListener
+import unnamed.Callback
 import unnamed.GrantsLoadFunction
 import unnamed.PlateNumberFormatter
 import unnamed.ResourceManager
@@ -23,19 +23,19 @@ internal class GetBenefitsItemsActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase,
     getGrantsLocalUseCase: GetGrantsLocalUseCase,
     getAccountLocalUseCase: GetAccountLocalUseCase,
-    onGrantPayClickListener: GrantPayClickListener,
+    onGrantPayClickListener: Callback,
     vrpFormatter: PlateNumberFormatter,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 ) : BindActionsWithoutInputSource(
     bindActions = BenefitsActions.LoadGrants,
     actions = GrantsLoadFunction(
-        resourceManager = resourceManager,
-        getConfigLocalUseCase = getConfigLocalUseCase,
-        getGrantsLocalUseCase = getGrantsLocalUseCase,
-        getAccountLocalUseCase = getAccountLocalUseCase,
-        grantPayClickListener = onGrantPayClickListener,
-        vrpFormatter = vrpFormatter,
-        getAuthorizedCityUseCase = getAuthorizedCityUseCase,
+        resourceManager,
+        getConfigLocalUseCase,
+        getGrantsLocalUseCase,
+        getAccountLocalUseCase,
+        onGrantPayClickListener,
+        vrpFormatter,
+        getAuthorizedCityUseCase,
     ),
     bindType = BindType.GET_BENEFITS_ITEMS
 )

@@ -5,7 +5,6 @@ import javax.inject.Inject
 import unnamed.ErrorMapperLambda
 import unnamed.ExitScreenEffect
 import unnamed.LegalEntityOutput
-import unnamed.MultiActionLambda
 import unnamed.SideEffect
 import unnamed.StateReducerLambda
 
@@ -17,8 +16,6 @@ class ExitScreenSideEffect @Inject constructor(
     output: LegalEntityOutput
 ) : SideEffect(
     stateReducer = StateReducerLambda.EXIT_STATE,
-    effect = MultiActionLambda(
-        ExitScreenEffect(output = output)
-    ),
+    effect = ExitScreenEffect(output = output),
     errorMapper = ErrorMapperLambda.EXIT_ERROR_MAPPER
 )

@@ -16,5 +16,5 @@ internal class BackBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda3.NotificationToggleFilter,
     SettingsActionHandler(settingsOutput, 0),
-    MappingLambda.messageOfError
+    MappingLambda(12)
 )

@@ -16,5 +16,5 @@ internal class BackBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsCloseFilter,
     SettingsActionHandler(settingsOutput, 3),
-    MappingLambda.backErrorHandler,
+    MappingLambda(16),
 )

@@ -18,5 +18,5 @@ internal class ForDisabledBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsSubmitFilter,
     ActionEpic(setShowForDisabledUseCase, 6),
-    MappingLambda.forDisabledErrorHandler,
+    MappingLambda(17),
 )

@@ -18,5 +18,5 @@ internal class LeaveParkingBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsDismissFilter,
     ActionEpic(setNotificationWhenAwayFromParkingPlaceUseCase, 7),
-    MappingLambda.leaveParkingErrorHandler,
+    MappingLambda(18),
 )

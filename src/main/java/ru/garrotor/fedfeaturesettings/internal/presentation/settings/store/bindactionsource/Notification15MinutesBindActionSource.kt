@@ -18,5 +18,5 @@ internal class Notification15MinutesBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsRetryFilter,
     ActionEpic(setNotificationParkingFifteenMinutesUseCase, 8),
-    MappingLambda.notification15MinutesErrorHandler,
+    MappingLambda(19),
 )

@@ -16,5 +16,5 @@ internal class NotificationCongestionBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsClearFilter,
     ActionEpic(setShowCongestionUseCase, 9),
-    MappingLambda.congestionErrorHandler,
+    MappingLambda(20),
 )

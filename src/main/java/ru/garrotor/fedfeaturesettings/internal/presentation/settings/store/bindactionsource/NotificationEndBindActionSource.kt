@@ -18,5 +18,5 @@ internal class NotificationEndBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsUpdateFilter,
     ActionEpic(setNotificationParkingHasExpiredUseCase, 10),
-    MappingLambda.notificationEndErrorHandler,
+    MappingLambda(21),
 )

@@ -27,5 +27,5 @@ internal class NotificationFineBindActionSource @Inject constructor(
         settingsOutput,
         13,
     ),
-    MappingLambda.notificationFineErrorHandler,
+    MappingLambda(26),
 )

@@ -18,5 +18,5 @@ internal class NotificationRadarBindActionSource @Inject constructor(
 ) : DataLoader(
     ActionFilterLambda.SettingsEditFilter,
     ActionEpic(setShowRadarUseCase, 11),
-    MappingLambda.radarErrorHandler,
+    MappingLambda(27),
 )

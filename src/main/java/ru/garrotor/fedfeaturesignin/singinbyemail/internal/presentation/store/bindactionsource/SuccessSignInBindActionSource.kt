@@ -8,7 +8,6 @@ import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 
 import unnamed.ActionEffectLambda3
 import unnamed.ActionTypes
-import unnamed.CityState
 import unnamed.DataLoader
 import unnamed.ResultMapper3
 import unnamed.SessionStore

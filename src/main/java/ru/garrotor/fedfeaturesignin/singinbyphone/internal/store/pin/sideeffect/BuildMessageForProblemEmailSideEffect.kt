@@ -6,10 +6,10 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.info.GetInfoProblemRequestPinCodeUseCase
 import ru.galnelio.domain.usecase.signin.GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase
 
-import unnamed.ActionMatcherLambda
 import unnamed.ActionTags
 import unnamed.BuildProblemEmailMessageEffect
 import unnamed.SideEffect
+import unnamed.SourceKeys
 
 /**
  * Matched by a lambda, not a source key; the effect combines the authorized city, the last pin
@@ -21,7 +21,7 @@ internal class BuildMessageForProblemEmailSideEffect @Inject constructor(
     getLastRequestedPinCodeInfoByPhoneAndCityIdUseCase: GetLastRequestedPinCodeInfoByPhoneAndCityIdUseCase,
     authorizedCityUseCase: GetAuthorizedCityUseCase
 ): SideEffect(
-    ActionMatcherLambda.BUILD_MESSAGE_PROBLEM_EMAIL,
+    SourceKeys.BUILD_MESSAGE_PROBLEM_EMAIL,
     BuildProblemEmailMessageEffect(
         authorizedCityUseCase,
         getLastRequestedPinCodeInfoByPhoneAndCityIdUseCase,

@@ -8,7 +8,7 @@ import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 
 import unnamed.ActionMatcherLambda
 import unnamed.ActionTags
-import unnamed.NextScreenEffect
+import unnamed.ActionEffectLambda3
 import unnamed.PhoneAuthPresenter
 import unnamed.SideEffect
 
@@ -22,8 +22,9 @@ internal class NextScreenSideEffect @Inject constructor(
     getCityByIdUseCase: GetCityByIdUseCase,
     updateWidgetDataUseCase: UpdateWidgetDataUseCase
 ) : SideEffect(
-    ActionMatcherLambda.NEXT_SCREEN,
-    NextScreenEffect(
+    ActionMatcherLambda.openCityScreenMatcher,
+    ActionEffectLambda3(
+        12,
         getCityByIdUseCase,
         output,
         updateWidgetDataUseCase,

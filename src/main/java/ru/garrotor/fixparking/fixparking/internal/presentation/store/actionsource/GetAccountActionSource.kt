@@ -11,7 +11,7 @@ internal class GetAccountActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
 ) : ResultSource2(
     dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
-        getAccountLocalUseCase()
+        getAccountLocalUseCase.buildUseCaseObservable()
     },
     errorToAction = {
         null

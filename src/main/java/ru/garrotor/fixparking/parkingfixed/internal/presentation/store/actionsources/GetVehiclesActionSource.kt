@@ -3,6 +3,8 @@ package ru.garrotor.fixparking.parkingfixed.internal.presentation.store.actionso
 import javax.inject.Inject
 import javax.inject.Named
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.entity.account.Account
+import unnamed.OptionalValue
 import unnamed.ResultSource2
 
 internal class GetVehiclesActionSource @Inject constructor(
@@ -11,8 +13,8 @@ internal class GetVehiclesActionSource @Inject constructor(
     @Named(value = "newVrp") newVrp: String
 ) : ResultSource2(
     { _: Any? ->
-        getAccountLocalUseCase().map { account ->
-            account.vehicles.filter { it.vrp == oldVrp || it.vrp == newVrp }
+        getAccountLocalUseCase.buildUseCaseObservable().map { account ->
+            ((account as OptionalValue<*>).value as Account?)?.vehicles.orEmpty().filter { it.vrp == oldVrp || it.vrp == newVrp }
         }
     },
     { error: Throwable -> error }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The abonement payment starts. */
+object AbonementPaymentStartAction : ActionInput()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The abonement's payment state has arrived. */
+object AbonementStateAction : ActionInput()

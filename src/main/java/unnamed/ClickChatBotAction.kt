@@ -1,0 +1,4 @@
+package unnamed
+
+/** The support menu's chat bot row was tapped. */
+object ClickChatBotAction : SupportAction()

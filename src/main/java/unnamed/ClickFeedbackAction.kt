@@ -1,0 +1,4 @@
+package unnamed
+
+/** The support menu's feedback row was tapped. */
+object ClickFeedbackAction : SupportAction()

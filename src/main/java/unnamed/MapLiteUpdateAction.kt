@@ -1,0 +1,6 @@
+package unnamed
+
+/** The light map's objects were updated. */
+object MapLiteUpdateAction : MapLiteAction {
+    override fun toString(): String = "MapLiteUpdateAction"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** No pay method is chosen and the balance does not cover the parking: nothing is paid. */
+object NotEnoughMoneyAction : PaymentParkingAction {
+    override fun toString(): String = "NotEnoughMoneyAction"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the light map shows the parking places of the city. */
+data class ParkingPlacesToggleAction(val enabled: Boolean) : MapLiteAction

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * A reservation renewal to be paid: reservation [reservationId] at [parkingId], from [start] for
+ * [durationInMinutes]; the pay step fills in the payment method and type and the receipt e-mail.
+ */
+data class PayRequest(
+    val reservationId: Int,
+    val durationInMinutes: Int,
+    val start: Long,
+    val parkingId: Int,
+) {
+    var paymentMethod: String? = null
+    var paymentType: String? = null
+    var email: String? = null
+}

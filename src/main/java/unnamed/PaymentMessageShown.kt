@@ -1,0 +1,4 @@
+package unnamed
+
+/** The abonement payment screen has shown its message: the store may forget it. */
+object PaymentMessageShown : ActionInput()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the phone sign-in hands its outcome: the sign-in part's coordinator ([AuthCoordinator]). */
+typealias PhoneAuthOutput = Coordinator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A view's player speed changed to [speed]. */
+data class PlaybackSpeedEvent(val speed: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Refill screen: the screen was left through its output. */
+object RefillExited

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The grant payment screen asks for its data again. */
+object RefreshGrantPayAction : GrantPayAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Renewal of a reservation: the router went back and the screen was left. */
+object RenewalReservationExited

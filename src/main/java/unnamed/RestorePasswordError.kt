@@ -1,0 +1,4 @@
+package unnamed
+
+/** The restore request was refused, with [error]. */
+data class RestorePasswordError(val error: Throwable)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The restore request was accepted; the success screen has been opened. */
+object RestorePasswordSuccess

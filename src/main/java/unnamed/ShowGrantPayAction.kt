@@ -1,0 +1,4 @@
+package unnamed
+
+/** The grant payment screen is shown. */
+object ShowGrantPayAction : GrantPayAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A view's slider (its seek bar) was moved to [position]. */
+data class SliderMoveEvent(val position: Int)

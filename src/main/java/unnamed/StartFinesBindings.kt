@@ -1,0 +1,39 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.galnelio.data.mapper.fine.FineCommonToFineMapper
+import ru.galnelio.data.mapper.fine.FineCostRealmToEntityMapper
+import ru.galnelio.data.mapper.fine.FineDiscountRealmToEntityMapper
+import ru.galnelio.data.mapper.fine.FineRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.fine.FineLocalDataStore
+import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
+import ru.galnelio.data.transformer.FineJsonTransformer
+import ru.galnelio.domain.usecase.fine.GetAllFinesUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
+
+/*
+ * The application component's fines bindings: the repository (its Realm mapper is still pending)
+ * and the fines coordinator that the fines screens report to.
+ */
+
+/** The user's fines ("fines" of the city's server), kept in Realm. */
+val ApplicationComponentImpl.fineRepositoryProvider: Provider<FineRepository>
+    get() = Provider {
+        val localService = localServiceProvider.get()
+        val discountMapper = FineDiscountRealmToEntityMapper()
+        FineRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            localService,
+            FineCommonToFineMapper(),
+            FineRealmToEntityMapper(FineCostRealmToEntityMapper(discountMapper), discountMapper),
+            FineLocalDataStore(localService, FineJsonTransformer()),
+            cityLocalStorageProvider.get()
+        )
+    }
+
+/** The fines screens' coordinator (their output and the source of their events); one for the app. */
+val ApplicationComponentImpl.finesPresenterProvider: Provider<FinesPresenter>
+    get() = Provider { scoped("finesPresenter") { FinesPresenter(getRouter(), getEventSender()) } }
+
+fun ApplicationComponentImpl.getSyncFinesUseCase(): SyncFinesUseCase =
+    SyncFinesUseCase(GetAllFinesUseCase(fineRepositoryProvider.get()), getTimeManager(), appSettingsRepositoryProvider.get())
