@@ -33,7 +33,7 @@ class MapStateReducer2 : Reducer() {
     }
 
     fun invoke(state: MapState, action: MapAction): MapState {
-        // resetState runs before every branch, so flags such as isZoomChanged and
+        // resetState runs before every branch, so flags such as changeZoomByButton and
         // isNeedInitialMove last for exactly one reduction; any branch that wants them set must
         // set them again on newState.
         val newState = resetState(state)
@@ -132,7 +132,7 @@ class MapStateReducer2 : Reducer() {
 
             is MapItemState -> {
                 // Both inner branches and the fallback build the same result, so the selection is
-                // always replaced by the action's item and focusedMapItem cleared.
+                // always replaced by the action's item and intersectMapItem cleared.
                 newState.selectedMapObject?.let { smo ->
                     if (smo.selectedMapObjectId == action.mapItem.entityId) {
                         newState.copy(
@@ -203,7 +203,7 @@ class MapStateReducer2 : Reducer() {
 
             is MapMoveCameraAction -> {
                 // The visible region is kept and only its zoom is replaced, so
-                // currentVisibleRegionWithZoom and moveCameraZoom agree after the move.
+                // currentVisibleRegionWithZoom carries the action's zoom after the move.
                 newState.copy(
                     needMoveUserLocation = false,
                     currentVisibleRegionWithZoom = newState.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(
@@ -350,7 +350,7 @@ class MapStateReducer2 : Reducer() {
             )
             else -> newState.copy()
         }
-        // The second argument is newState, not state, so mapEnabledChanged compares against the
+        // The second argument is newState, not state, so changeMapEnable compares against the
         // reset copy; since resetState keeps mapEnabled, this still reflects a change made by the
         // branch.
         return copyItems(resultState, newState)
