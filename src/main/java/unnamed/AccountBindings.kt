@@ -22,3 +22,9 @@ fun AppComponent.getUserDocumentsRepository(): UserDocumentsRepository {
         UserDocumentRealmToEntityMapper(),
     )
 }
+
+/**
+ * The minutes before a reservation's end from which the vehicles list counts it as ending: the
+ * app reminds of a reservation's end 15 minutes before it (the settings' reminder).
+ */
+fun AppComponent.getCriticalMinutesUntilReservationEnd(): Int = 15

@@ -10,7 +10,7 @@ class AccountLegalEntityDriversMapper(
     @JvmField val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun loadDrivers(account: Account): StreamSource {
+    fun loadDrivers(account: Account): RxObservable<*> {
         when (kind) {
             0 -> {
                 // Kind zero returns an empty list without querying when there are no driver
@@ -19,11 +19,11 @@ class AccountLegalEntityDriversMapper(
                     if (account.legalEntityDriversInfo.isNotEmpty()) {
                         // Driver records with a null id are skipped before lookup.
                         val driverIds = account.legalEntityDriversInfo.map { it.legalEntityDriverId }.filterNotNull()
-                        val drivers = useCase.loadByIds(driverIds)
+                        val drivers = useCase.buildUseCaseObservable(driverIds)
                         return MappedStream(drivers, FunctionAdapter(15, DriversListMapper.INSTANCE), 0)
                     }
                 }
-                return DataStream.just(ArrayList<Any>())
+                return RxObservable.just(ArrayList<Any>())
             }
             else -> {
                 val driverIds = ArrayList<String>()
@@ -36,7 +36,7 @@ class AccountLegalEntityDriversMapper(
                 }
                 // Kind one always queries, even with an empty id list, and binds the account to
                 // the result.
-                val drivers = useCase.loadByIds(driverIds)
+                val drivers = useCase.buildUseCaseObservable(driverIds)
                 val accountFunction = AccountBoundFunction(account, 29)
                 return ChainedStream(drivers, FunctionWrapper(22, accountFunction), 1)
             }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 class ActionEffect(val owner: ClickBusinessContext, val caseIndex: Int) :
   Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-  fun createEffect(menuState: MenuState, action: BaseClickAction): Single<ClickEvent?> {
-    var single: Single<ClickEvent?>
+  fun createEffect(menuState: MenuState, action: BaseClickAction): Single<*> {
+    var single: Single<*>
     when (caseIndex) {
       3 -> {
         single = SingleCreate(MenuEmitter(owner, 0), 0)

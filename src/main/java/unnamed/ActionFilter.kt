@@ -153,6 +153,16 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         val FILTER_28 = ActionFilter(28)
         val FILTER_29 = ActionFilter(29)
 
+        // The abonement selection screen's filters (types 0 to 6, on SelectAbonementState), in the
+        // order of its ResultMapper cases 34 to 40; type 4 opens the payment only once an abonement is selected.
+        @JvmField val GET_ABONEMENTS = FILTER_0
+        @JvmField val SCROLL = FILTER_1
+        @JvmField val GET_SELECTED_VEHICLE_DATA = FILTER_2
+        @JvmField val BACK_SELECT_ABONEMENT = FILTER_3
+        @JvmField val OPEN_PAYMENT_ABONEMENT = FILTER_4
+        @JvmField val CREATE_LIST_ADAPTER = FILTER_5
+        @JvmField val CREATE_SECTION_VEHICLE = FILTER_6
+
         // The profile screen's filters, by what they react to.
         /** A click on an item of the profile list. */
         val HANDLER_ADAPTER_ITEM_CLICK_LISTENER: (Any?, Any?) -> Boolean = { _, action -> action is AdapterItemClickAction2 }

@@ -38,7 +38,7 @@ class ActionMapperLambda(val index: Int): Lambda<Any?>(1), Function1<Any?, Any?>
             16 -> toErrorResult(p as Throwable)
             // True for any non-null input; a null input fails the cast instead of giving false.
             17 -> (p as SelectedPaymentMethod) is SelectedPaymentMethod
-            18 -> (p as SelectedPaymentMethod).payMethod
+            18 -> (p as SelectedPaymentMethod).payMethodWrapper
             19 -> PaymentMethodChangeAction(p as PayMethodWrapper)
             20 -> toErrorResult(p as Throwable)
             21 -> invoke(p as OptionalValue<*>)
@@ -58,7 +58,7 @@ class ActionMapperLambda(val index: Int): Lambda<Any?>(1), Function1<Any?, Any?>
     /**
      * Index 14 drops the error and yields ActionResult.Empty; every other index wraps the throwable.
      */
-    fun toErrorResult(e: Throwable): ResultAction = when (index) {
+    fun toErrorResult(e: Throwable): Any = when (index) {
         14 -> ActionResult.Empty
         else -> ErrorResult(e)
     }
@@ -69,7 +69,7 @@ class ActionMapperLambda(val index: Int): Lambda<Any?>(1), Function1<Any?, Any?>
      * Named invoke but takes OptionalValue, so it overloads rather than overrides the Any? entry
      * point; branches cast first to reach it.
      */
-    fun invoke(optional: OptionalValue<*>): Boolean = CommonHelpers.isPresent(optional, "it")
+    fun invoke(optional: OptionalValue<*>): Boolean = optional.isPresent()
 
     companion object {
         val MAPPER_0 = ActionMapperLambda(0)
@@ -102,6 +102,13 @@ class ActionMapperLambda(val index: Int): Lambda<Any?>(1), Function1<Any?, Any?>
         val MAPPER_27 = ActionMapperLambda(27)
         val MAPPER_28 = ActionMapperLambda(28)
         val MAPPER_29 = ActionMapperLambda(29)
+
+        // The grant payment screen's effects and sources: an error becomes ErrorAction (indices 0 to 4).
+        @JvmField val backMapper = MAPPER_0
+        @JvmField val btnClickMapper = MAPPER_1
+        @JvmField val onClickPayMapper = MAPPER_2
+        @JvmField val successfulExpandOptionMapper = MAPPER_3
+        @JvmField val updateUiMapper = MAPPER_4
     }
 
 }

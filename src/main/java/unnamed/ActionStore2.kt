@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A store with no bind sources or action handlers; RefillStoreDefaults is passed by position as
- * the third argument.
+ * A store with no bind sources or action handlers; the stores' start action (AppStore.Started) is
+ * passed by position as the third argument.
  */
 class ActionStore2(
     currentState: RefillState,
@@ -13,8 +13,8 @@ class ActionStore2(
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,
-    RefillStoreDefaults,
+    AppStore.Started,
     errorHandler = errorHandler,
     sideEffects = sideEffects,
-    actionSource = actionSource
+    actionSources = actionSource
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * Typed contract for building the intent that launches an activity and for

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-internal class ActivityCounterCallbacks(private val owner: LifecycleOwnerDelegate) : ActivityCallbacksAdapter() {
+internal class ActivityCounterCallbacks(private val owner: AppLifecycleOwner) : ActivityLifecycleCallbacksAdapter() {
 
 	override fun onActivityPostResumed(activity: Activity) = owner.activityResumed()
 

@@ -29,6 +29,10 @@ class AppLifecycleOwner : LifecycleOwner {
     @JvmField
     internal val listener = ProcessLifecycleCallbacks(this)
 
+    /** Handed to the activities' report fragments below API 29 (see [ProcessLifecycleCallbacks]). */
+    @JvmField
+    val providerProxy = LifecycleOwnerHolder(this)
+
     // The names under which the lifecycle callbacks read the fields above.
     var resumePending: Boolean
         get() = pauseSent

@@ -49,6 +49,12 @@ import ru.galnelio.data.mapper.reservation.DriverJsonMapper
 import ru.galnelio.data.mapper.reservation.ReservationRealmToEntityMapper
 import ru.galnelio.data.mapper.resorepassword.ConfirmSaltJsonToStringMapper
 import ru.galnelio.data.repositoryimpl.account.AccountLocalDataStore
+import ru.galnelio.data.mapper.comparking.ComParkingJsonToComParkingEntityMapper
+import ru.galnelio.data.mapper.comparking.ComparkingPaymentResponseJsonToComparkingPaymentResponseEntityMapper
+import ru.galnelio.data.mapper.comparking.CostJsonToCostEntityMapper
+import ru.galnelio.data.mapper.comparking.TransactionStateJsonToTransactionStateEntityMapper
+import ru.galnelio.data.repositoryimpl.geojson.GeoJsonRepositoryImpl
+import ru.galnelio.data.mapper.mapitem.GeoJsonRealmToFeatureMapper
 import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.data.repositoryimpl.config.ConfigLocalDataStore
 import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
@@ -897,6 +903,32 @@ class ApplicationComponentImpl(
             MapItemToGeoJsonMapper(),
             cityRepositoryProvider.get()
         )
+    }
+
+    /** The GeoJSON layers of the authorized city, kept in Realm (the map sync writes them, the map reads them by tile). */
+    val geoJsonRepositoryProvider: Provider<GeoJsonRepositoryImpl> = single {
+        GeoJsonRepositoryImpl(localServiceProvider.get(), GeoJsonRealmToFeatureMapper(), cityRepositoryProvider.get())
+    }
+
+    /**
+     * Commercial (barrier) parkings through the city server's gateway; one for the app, so the
+     * gateway token headers are kept until the access token expires (its expiry is the stored one).
+     */
+    @JvmField
+    val comParkingRepositoryProvider: Provider<ComParkingRepository> = single {
+        ComParkingRepositoryImpl(
+            remoteServiceProvider.get(),
+            accountRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+            CostJsonToCostEntityMapper(),
+            ComparkingPaymentResponseJsonToComparkingPaymentResponseEntityMapper(),
+            TransactionStateJsonToTransactionStateEntityMapper(),
+            ComParkingJsonToComParkingEntityMapper(),
+            timeManagerProvider.get()
+        ) { token ->
+            val cityId = (authRepositoryProvider.get() as AuthRepositoryImpl).cityId
+            authTokenStoreProvider.get().getAccessToken(StoredProfile(cityId))?.takeIf { it.value == token }?.expirationDate
+        }
     }
 
     fun getZoneByNumberLocalUseCase(): GetZoneByNumberLocalUseCase = GetZoneByNumberLocalUseCase(zonesRepositoryProvider.get())

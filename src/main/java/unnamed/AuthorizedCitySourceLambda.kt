@@ -14,7 +14,7 @@ class AuthorizedCitySourceLambda(
     fun create(): RxObservable<*> {
         when (kind) {
             0 -> {
-                return CommonFunctions.applyComputationOnUiSingle(
+                return SchedulerExtensions.applyComputationOnUiSingle(
                     EmitterObservable(CityInfoSource(cityUseCase, 0), 2),
                     RxSchedulers.mainThread()
                 )

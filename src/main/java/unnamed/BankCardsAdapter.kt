@@ -64,7 +64,7 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
      */
     @JvmOverloads
     fun setItems(newItems: Collection<*>, detectMoves: Boolean = true, onUpdated: Runnable? = null) {
-        val next = newItems.map { it as DiffItem }
+        val next = newItems.flatMap { if (it is Section) it.flatten() else listOf(it) }.map { it as DiffItem }
         val previous = ArrayList(items)
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = previous.size

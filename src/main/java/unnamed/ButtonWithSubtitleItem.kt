@@ -8,7 +8,7 @@ class ButtonWithSubtitleItem(
     _id: String,
     val title: String,
     val state: ButtonStyle,
-    val callback: GrantPayClickListener2
+    val callback: Callback
 ) : IdentifiableItem(_id) {
 
     /**
@@ -28,7 +28,7 @@ class ButtonWithSubtitleItem(
         return newItem is ButtonWithSubtitleItem
     }
 
-    override fun areContentsSame(other: DiffItem): Boolean {
+    override fun isSameContent(other: DiffItem): Boolean {
         // An exact class check, so subclasses never compare equal in content.
         if (ButtonWithSubtitleItem::class.java != other.javaClass) {
             return false
@@ -43,7 +43,7 @@ class ButtonWithSubtitleItem(
         return state == otherItem.state
     }
 
-    override fun isSameItemType(other: DiffItem): Boolean {
+    fun isSameItemType(other: DiffItem): Boolean {
         if (ButtonWithSubtitleItem::class.java != other.javaClass) {
             return false
         }
@@ -51,13 +51,13 @@ class ButtonWithSubtitleItem(
     }
 
     override fun bindView(position: Int, viewBinding: ViewBinding) {
-        val binding = viewBinding as ButtonWithSubtitleBinding
+        val binding = viewBinding as ButtonWithSubtitleItemBinding
         // The click goes to the whole row, not only to the inner button.
         binding.root.setOnClickListener(ClickActionListener(this, 24))
-        val button = binding.button
+        val button = binding.buttonWithSubtitle
         button.setState(state)
-        button.setTitle(title)
-        button.setSubTitle(subTitle)
+        button.title = title
+        button.subTitle = subTitle
     }
 
     override fun createViewBinding(view: View): ViewBinding {
@@ -67,7 +67,7 @@ class ButtonWithSubtitleItem(
             val resourceName = view.resources.getResourceName(buttonWithSubtitle)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
-        return ButtonWithSubtitleBinding(view as LinearLayoutCompat, subtitle)
+        return ButtonWithSubtitleItemBinding(view as LinearLayoutCompat, subtitle)
     }
 
     override fun getLayoutRes(): Int {

@@ -153,7 +153,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val checked = FilteredStream(loaded, PredicateAdapter(29, SyncLambdas.parkingPagesCheck), 1)
                 val pagesLoaded: Completion = StreamCompletion(checked)
                 // The finishing step runs only after every checked page has completed.
-                val afterPages = pagesLoaded.andThenStream(CallableStream(StaticCallable(13), 0))
+                val afterPages = pagesLoaded.andThen(CallableStream(StaticCallable(13), 0))
                 val finisher = ParkingsSyncFinisher(parkingsUseCase, currentTimeMillis, 1)
                 val parkingsCompletion = FlatMapCompletion(afterPages, SyncFunctionAdapter(29, finisher))
 
@@ -199,11 +199,11 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val reservationId = (payload as CancelReservationParams).reservationId
                 val repository = useCase.reservationRepository as ReservationRepositoryImpl
                 val predicate = ReservationQueryPredicate(reservationId, 9)
-                val deleteReservation: Completion = updateAccount.andThenComplete(
+                val deleteReservation: Completion = updateAccount.andThen(
                     repository.entityProviderWrapper.deleteLocal(ReservationRealm::class.java, predicate)
                 )
                 val callable = BoundCallable(useCase, optional, 28)
-                return deleteReservation.andThenStream(DeferredStream(callable, 2))
+                return deleteReservation.andThen(DeferredStream(callable, 2))
             }
             19 -> {
                 val useCase = target as StartReservationWithPayUseCase
@@ -213,8 +213,8 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Runs the payment handler over the stored reservations, then updates the rate-me
                 // repository, and finally emits the original optional unchanged.
                 return FlatMapCompletion(reservations, adapter)
-                    .andThenComplete((useCase.rateMeRepository as RateMeRepositoryImpl).update())
-                    .andThenStream(EventStream.just(optional))
+                    .andThen((useCase.rateMeRepository as RateMeRepositoryImpl).update())
+                    .andThen(EventStream.just(optional))
             }
             else -> {
                 val isDefaultVehicleUseCase: IsDefaultVehicleUseCase =
@@ -418,7 +418,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Reservations are synced first, so the local lookup by transaction id reads fresh
                 // data.
                 return syncCompletion
-                    .andThenStream(repository.entityProviderWrapper.getLocalObject(ReservationRealm::class.java, predicate, mapper))
+                    .andThen(repository.entityProviderWrapper.getLocalObject(ReservationRealm::class.java, predicate, mapper))
                     .toSingle()
                     .flatMap(BoundCallable(useCase, params, 9))
             }
@@ -683,11 +683,11 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                         val attemptsRepository =
                             useCase.updateCountRequestAttemptsUseCase.authRepository as AuthRepositoryImpl
                         val resetAttempts = SourceCompletion(BoundCallable(attemptsRepository, attempts, 12), 1)
-                        val completion = updateFirstInDay.andThenComplete(resetAttempts)
+                        val completion = updateFirstInDay.andThen(resetAttempts)
                         result = useCase.requestPinCode(completion, params, 0)
                     } else if (attemptsCount < 3) {
                         // Within the same day the request goes on with the current attempt count.
-                        result = useCase.requestPinCode(EmptyCompletion.INSTANCE, params, attemptsCount)
+                        result = useCase.requestPinCode(Completion.complete(), params, attemptsCount)
                     } else {
                         // Three attempts used within the day: returns the time left until the day
                         // window ends.

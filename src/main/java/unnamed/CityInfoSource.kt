@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
@@ -8,7 +9,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 class CityInfoSource(
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     private val kind: Int
-) : EmitterSource, SingleValueSource {
+) : ObservableOnSubscribe<Any>, EmitterSource {
     /**
      * Every branch reads the authorized city again from the use case, so each subscription sees
      * the current city. Kinds 2 and 4 are not handled here, so they fall to the else branch and
@@ -42,7 +43,7 @@ class CityInfoSource(
      * Only kinds 2 and 4 produce position results here. Every other kind, including 0, 1, 3 and 5,
      * emits only the city title.
      */
-    override fun invoke(emitter: ActionSubscriber) {
+    override fun execute(emitter: Emitter) {
         when (kind) {
             2 -> {
                 // This repeats the lookup of kind 1, but emits a result instead of an event.

@@ -4,42 +4,44 @@ package unnamed
  * Pure state transition: each action yields a new state copy, and unknown actions return an
  * unchanged copy.
  */
-class CitySelectionReducer : Reducer<CitySelectionState, ActionResult, EventQueue>() {
-    override fun reduce(state: CitySelectionState, action: ActionResult): EventQueue {
+class CitySelectionReducer : Reducer() {
+    override fun apply(first: Any?, second: Any?): Any? {
+        val state = first as CitySelectionState
+        val action = second
         return when (action) {
-            is ErrorState6 -> state.copy(needSelectCity = false).apply { addEvent(Failure(action.error)) }
-            is LoadingReservationStatusChanged -> state.copy(isLoadingReservationStatus = action.isLoading)
-            is SuccessLoadCityList -> state.copy(cityViewModels = action.cityViewModels, isLoadingList = true, city = action.city)
+            is ErrorState6 -> state.copy(isProcessing = false, results = listOf(Failure(action.throwable)))
+            is LoadingReservationStatusChanged -> state.copy(hasReservation = action.isLoading)
+            is SuccessLoadCityList -> state.copy(cityViewModels = action.cityViewModels, isLoading = true, nearestCityId = action.nearestCityId)
             is SelectionCity -> {
                 // indexOfFirst returns -1 when no city matches action.cityId, and that -1 is
                 // stored as hiddenCityIndex.
                 val index = state.cityViewModels.indexOfFirst { it.cityId == action.cityId }
-                state.copy(needSelectCity = true, hiddenCityIndex = index)
+                state.copy(isProcessing = true, selectedCityPosition = index)
             }
             is SavedCitiesLoaded -> {
                 // Saved cities are removed from the full list by cityId, so filteredCityViewModels
                 // holds only cities not already saved.
                 state.copy(savedCityViewModels = action.savedCityViewModels,
-                        filteredCityViewModels = state.cityViewModels.filterNot { cityVM ->
+                        otherCityViewModels = state.cityViewModels.filterNot { cityVM ->
                             action.savedCityViewModels.any { it.cityId == cityVM.cityId }
                         },
-                        isLoadingList = false,
-                        needSelectCity = false,
-                        lastAuthorizedCity = action.lastAuthorizedCity,
-                        isSavedCityDeleted = true)
+                        isLoading = false,
+                        isProcessing = false,
+                        lastAuthorizedCityViewModel = action.lastAuthorizedCity,
+                        isNeedShowItems = true)
             }
-            is HiddenCityChanged -> state.copy(isHiddenCity = action.isHiddenCity)
-            is LoadingListStarted -> state.copy(isLoadingList = true, isFavoritesLoaded = true)
-            is FavoritesLoaded -> state.copy(isFavoritesLoaded = true)
-            is CitySelectionHandled -> state.copy(needSelectCity = false)
-            is ReservationDenied -> state.copy(reservationStatus = ReservationStatus.DENIED)
-            is ReservationGranted -> state.copy(reservationStatus = ReservationStatus.GRANTED)
-            is ReservationTypeDenied -> state.copy(reservationTypeStatus = ReservationStatus.DENIED)
-            is ReservationTypeGranted -> state.copy(reservationTypeStatus = ReservationStatus.GRANTED)
-            is DeleteSavedCity -> {
+            is HiddenCityChanged -> state.copy(cityDeletionAllowed = !action.isHiddenCity)
+            is LoadingListStarted -> state.copy(isLoading = true, isNeedUpdateSavedCities = true)
+            is FavoritesLoaded -> state.copy(isNeedUpdateSavedCities = true)
+            is CitySelectionHandled -> state.copy(isProcessing = false)
+            is ReservationDenied -> state.copy(locationPermissionStatus = ReservationStatus.DENIED)
+            is ReservationGranted -> state.copy(locationPermissionStatus = ReservationStatus.GRANTED)
+            is ReservationTypeDenied -> state.copy(notificationPermissionStatus = ReservationStatus.DENIED)
+            is ReservationTypeGranted -> state.copy(notificationPermissionStatus = ReservationStatus.GRANTED)
+            is ConfirmationClick -> {
                 // indexOf uses equals, so removal needs an equal view model; the index is kept so
-                // RestoreSavedCity can reinsert at the same spot.
-                val hiddenCityIndex = state.savedCityViewModels.indexOf(action.cityViewModel)
+                // ClickReturnCity can reinsert at the same spot.
+                val hiddenCityIndex = state.savedCityViewModels.indexOf(action.city)
                 val savedCities = state.savedCityViewModels.toMutableList().apply {
                     if (hiddenCityIndex != -1) removeAt(hiddenCityIndex)
                 }
@@ -47,23 +49,23 @@ class CitySelectionReducer : Reducer<CitySelectionState, ActionResult, EventQueu
                 // old value.
                 if (hiddenCityIndex != -1) {
                     state.copy(indexHiddenCity = hiddenCityIndex, savedCityViewModels = savedCities,
-                            isFavoritesLoaded = false, isSavedCityDeleted = true)
+                            isNeedUpdateSavedCities = false, isNeedShowItems = true)
                 } else {
                     state.copy()
                 }
             }
-            is RestoreSavedCity -> {
+            is ClickReturnCity -> {
                 // Restore inserts at indexHiddenCity and then clears it to -1; if no delete
                 // preceded it, add(-1, …) throws IndexOutOfBoundsException.
                 state.copy(indexHiddenCity = -1, savedCityViewModels = state.savedCityViewModels.toMutableList().apply {
                     add(state.indexHiddenCity, action.cityViewModel)
-                }, isFavoritesLoaded = true, isSavedCityDeleted = true)
+                }, isNeedUpdateSavedCities = true, isNeedShowItems = true)
             }
-            is NoneSingleton -> state.copy(reservationStatus = ReservationStatus.UNDEFINED,
-                    reservationTypeStatus = ReservationStatus.UNDEFINED)
-            is CoordinatesState -> state.copy(coordinates = action.coordinates)
-            is ListUpdateHandled -> state.copy(isSavedCityDeleted = false)
-            is CheckCityList -> state.copy(isSavedCityDeleted = !state.cityViewModels.isEmpty())
+            is NoneSingleton -> state.copy(locationPermissionStatus = ReservationStatus.UNDEFINED,
+                    notificationPermissionStatus = ReservationStatus.UNDEFINED)
+            is CoordinatesState -> state.copy(userMapCoordinates = action.mapCoordinates)
+            is ViewLoaded -> state.copy(isNeedShowItems = false)
+            is CheckCityList -> state.copy(isNeedShowItems = !state.cityViewModels.isEmpty())
             else -> state.copy()
         }
     }

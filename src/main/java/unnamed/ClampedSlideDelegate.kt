@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kotlin.math.abs
 
-class ClampedSlideDelegate(delegate: DefaultOffsetCalculator) : OffsetCalculator {
+class ClampedSlideDelegate(delegate: ElevationFadeTransformer) : OffsetCalculator {
     private val delegate: OffsetCalculator = delegate
 
     override fun onSlide(child: View, previousOffset: Float) {

@@ -3,13 +3,13 @@ package unnamed
 class ConsumerWrapper2(
     @JvmField val function: Function3<Any?, Any?, Any?, Any>,
     @JvmField val kind: Int
-): RunnableTask {
+): io.reactivex.functions.Function3<Any, Any, Any, Any> {
 
     /**
      * kind picks the cast applied to the function's result: 0 expects a Pair, 7 a ResultState, and
      * every other kind a Triple. Any other result throws ClassCastException.
      */
-    override fun apply(o: Any?, o2: Any?, o3: Any?): Any {
+    override fun apply(o: Any, o2: Any, o3: Any): Any {
         return when (kind) {
             0 -> function(o, o2, o3) as Pair<*, *>
             1 -> function(o, o2, o3) as Triple<*, *, *>

@@ -1,11 +1,13 @@
 package unnamed
 
+import ru.galnelio.domain.entity.userdocument.UserDocument
+
 /**
  * Documents action replacing the list; equality and hash follow the list contents only.
  */
 class ContentChangeAction6(
-    val userDocuments: List<UserDocument1>
-) : DocumentsAction() {
+    val userDocuments: List<UserDocument>
+) : ReducerAction() {
 
     override fun toString(): String = "ContentChangeAction(userDocuments=$userDocuments)"
 

@@ -3,10 +3,11 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Subscribes a receiver to a source chosen by type: 0 chains two sources, 1 defers, 2 to 4 map a
- * completable, generic or single source through the mapper, and 5 connects a pending subscription.
+ * Subscribes a receiver to a source chosen by type: 0 chains two completables (andThen), 1 completes
+ * on the errors that the predicate accepts, 2 resumes a failed completable with the mapper's one,
+ * 3 and 4 map a maybe or single source to a completable, and 5 connects a pending subscription.
  */
-public final class DeferredSource extends ke0 {
+public final class DeferredSource extends io.reactivex.Completable {
     public final int type;
     public final Object source;
     public final Object other;
@@ -18,43 +19,37 @@ public final class DeferredSource extends ke0 {
     }
 
     @Override
-    public final void l(rf0 s) {
+    protected final void subscribeActual(io.reactivex.CompletableObserver s) {
         int num = this.type;
         Object other = this.other;
         Object source = this.source;
         switch (num) {
             case 0:
-                ((ke0) (wf0) source).k(new AndThenObserver(s, (wf0) other));
+                ((io.reactivex.Completable) source).andThen((io.reactivex.CompletableSource) other).subscribe(s);
                 return;
             case 1:
-                ((ke0) (wf0) source).k(new DeferredObserver(this, s, 1));
+                ((io.reactivex.Completable) source).onErrorComplete((io.reactivex.functions.Predicate) other).subscribe(s);
                 return;
             case 2:
-                CompletableMappingObserver mappingObserver = new CompletableMappingObserver(s, (Mapper2) other);
                 // Cases 2 to 4 hand the receiver its disposable before subscribing upstream, so it
                 // can dispose even during subscription.
-                s.a(mappingObserver);
-                ((ke0) (wf0) source).k(mappingObserver);
+                ((io.reactivex.Completable) source).onErrorResumeNext((io.reactivex.functions.Function) other).subscribe(s);
                 return;
             case 3:
-                SourceMappingObserver sourceObserver = new SourceMappingObserver(s, (Mapper2) other);
-                s.a(sourceObserver);
-                ((SubscribableSource) source).subscribe(sourceObserver);
+                ((io.reactivex.Maybe) source).flatMapCompletable((io.reactivex.functions.Function) other).subscribe(s);
                 return;
             case 4:
-                SingleMappingObserver singleObserver = new SingleMappingObserver(s, (Mapper2) other);
-                s.a(singleObserver);
-                ((io.reactivex.Single) (RxSingleSource) source).subscribe(singleObserver);
+                ((io.reactivex.Single) source).flatMapCompletable((io.reactivex.functions.Function) other).subscribe(s);
                 return;
             default:
                 PendingSubscription pending = (PendingSubscription) source;
                 // The receiver gets the pending subscription first, so disposing it is possible
                 // before connecting.
-                s.a(pending);
+                s.onSubscribe(pending);
                 MultiplexTarget target = (MultiplexTarget) ((MultiplexFunction) other).target;
                 Disposable current = (Disposable) pending.get();
                 // Connect only while the subscription is still in its initial state
-                if (current != gj1.INSTANCE) {
+                if (current != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                     StateMarker notStarted = PendingStates.NOT_STARTED;
                     if (current == notStarted) {
                         // Connects, then publishes the connection only if the state is still not

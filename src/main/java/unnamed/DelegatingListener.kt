@@ -1,17 +1,17 @@
 package unnamed
 
 class DelegatingListener : Callback {
-    var delegate: Callback? = null
+    var delegate: GrantPayClickListener2? = null
 
-    override fun onSuccess(value: Any?, id: String) {
-        delegate?.onSuccess(value, id)
+    override fun onItemClick(value: Any?, id: String) {
+        delegate?.onClick(value, id)
     }
 
     /**
-     * A failure is sent to the delegate as a success with an empty id, so the delegate cannot tell
-     * the two apart.
+     * A plain click is sent to the delegate as an item click with an empty id, so the delegate cannot
+     * tell the two apart.
      */
-    override fun onFailure(value: Any?) {
-        onSuccess(value, "")
+    override fun onClick(value: Any?) {
+        onItemClick(value, "")
     }
 }

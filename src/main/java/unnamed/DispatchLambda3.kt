@@ -221,8 +221,8 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         .mapper(impl.legalEntityDriverDataMapper)
                         .build() as RemoteRequest
                 val t = a.executeRequest(request)
-                val g = ParkingSelectorLambda.instance
-                val mapper = FunctionWrapper2(22, g)
+                val g = ParkingSelectorLambda.emptyOnError
+                val mapper = FunctionWrapper2(22, g as (Any) -> Any)
                 return MappedSingle(t, mapper, 2)
             }
         }
@@ -332,7 +332,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
         return when (caseId) {
             7 -> {
                 val gecuc = (captured as GetFinesAndEvacuationsCountUseCase).getEvacuationsCacheUseCase
-                val evacuationRepository = gecuc.evacuationRepository as EvacuationRepositoryImpl
+                val evacuationRepository = gecuc.evacuationRepository
                 val o = evacuationRepository.cache.get("key_evacuations")
                 val single = RxSingle.just(OptionalValue(o as List<*>?))
                 val lambda = OptionalLambda(optional, 0)
@@ -370,10 +370,10 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     // parkomats, 2 counts terminals, and any other ordinal counts as 0.
                     when (i) {
                         1 -> {
-                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.GATED, ZoneType.CLOSED))
+                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.GATED, ZoneType.CLOSED)).firstOrError()
                         }
                         0 -> {
-                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.SIMPLE, ZoneType.SIMPLE_GATED))
+                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.SIMPLE, ZoneType.SIMPLE_GATED)).firstOrError()
                         }
                         else -> {
                             val m = AggregationFunc.SIZE

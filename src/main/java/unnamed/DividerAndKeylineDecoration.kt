@@ -26,7 +26,7 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
     // type 1 only below all children but the last.
     constructor(divider: Drawable, orientation: Int) {
         // The orientation value is used directly as the decoration type, so only 0 and 1 draw
-        // anything in g.
+        // anything in onDraw.
         decorationType = orientation
         paintOrDivider = divider
         bounds = Rect()
@@ -38,15 +38,15 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
         paintOrDivider = Paint()
         (paintOrDivider as Paint).setStrokeWidth(5f)
         (paintOrDivider as Paint).setColor(-0xff01)
-        // The keyline list is empty and never replaced, so the keyline loop in h draws nothing.
-        bounds = Collections.unmodifiableList(ArrayList<Keyline>())
+        // The keyline list is empty and never replaced, so the keyline loop in onDrawOver draws nothing.
+        bounds = Collections.unmodifiableList(ArrayList<Any>())
     }
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         when (decorationType) {
             1 -> drawHorizontalDivider(canvas, parent)
             0 -> drawVerticalDivider(canvas, parent)
-            // Keylines are drawn over the children in h rather than here.
+            // Keylines are drawn over the children in onDrawOver rather than here.
             2 -> {}
         }
     }
@@ -54,7 +54,7 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
     /**
      * Draws after the children, so keylines appear on top of the items.
      */
-    override fun h(canvas: Canvas, parent: RecyclerView) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (decorationType == 2) {
             (paintOrDivider as Paint)
                 .setStrokeWidth(
@@ -62,7 +62,7 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
                         .getDimension(R.dimen.m3_carousel_debug_keyline_width)
                 )
             @Suppress("UNCHECKED_CAST")
-            for (keyline in (bounds as List<Keyline>)) {
+            for (keyline in (bounds as List<*>)) {
                 // Blend of magenta and blue with a fixed fraction of zero.
                 val fraction = 0.0f
                 // With fraction 0, every channel takes the full value of the second color, so the
@@ -78,15 +78,15 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
                         )
                     )
                 val layoutManager = parent.getLayoutManager() as CarouselLayoutManager?
-                if (layoutManager!!.P0()) {
+                if (layoutManager!!.canScrollHorizontally()) {
                     // Draws a line along one axis using the carousel's start and end values for
                     // the current orientation.
-                    val lineStart = layoutManager.q.d()
-                    val lineEnd = layoutManager.q.a()
+                    val lineStart = layoutManager.paddingTop.toFloat()
+                    val lineEnd = (layoutManager.height - layoutManager.paddingBottom).toFloat()
                     canvas.drawLine(0f, lineStart, 0f, lineEnd, (paintOrDivider as Paint))
                 } else {
-                    val lineStart = layoutManager.q.b()
-                    val lineEnd = layoutManager.q.c()
+                    val lineStart = layoutManager.paddingLeft.toFloat()
+                    val lineEnd = (layoutManager.width - layoutManager.paddingRight).toFloat()
                     canvas.drawLine(lineStart, 0f, lineEnd, 0f, (paintOrDivider as Paint))
                 }
             }
@@ -118,7 +118,7 @@ class DividerAndKeylineDecoration : RecyclerView.ItemDecoration {
             val child: View = parent.getChildAt(i)
             // Fills bounds with the child's decorated bounds, which the divider position below
             // depends on.
-            RecyclerView.O(child, bounds as Rect)
+            parent.getDecoratedBoundsWithMargins(child, bounds as Rect)
             if (i == 0) {
                 // Only the full mode draws a divider above the first child; intermediate mode
                 // draws an empty one.

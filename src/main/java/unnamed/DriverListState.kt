@@ -4,5 +4,5 @@ package unnamed
  * Carries the full interval list, not a change to it.
  */
 internal data class UpdateTimelineIntervals(
-        val intervals: List<Interval>
+        val intervals: List<TimeRange>
 ) : AccountUiAction()

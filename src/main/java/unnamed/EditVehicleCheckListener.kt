@@ -21,8 +21,8 @@ internal class EditVehicleCheckListener(
                     val editVehicleViewModel = fragment.viewController
                     editVehicleViewModel.dispatch(
                         SwitchSpecialNumberClicked(
-                            checked = checked,
-                            vrp = b.vrpInput.text.toString()
+                            isNumberSpecial = checked,
+                            vrp = b.vrpField.text.toString()
                         )
                     )
                 }

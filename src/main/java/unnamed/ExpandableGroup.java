@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpandableGroup extends ListItem {
+public final class ExpandableGroup extends Section {
 
     // Installs the header and footer items, announcing the removed and inserted ranges.
     public ExpandableGroup() {

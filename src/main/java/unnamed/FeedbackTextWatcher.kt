@@ -14,10 +14,10 @@ class FeedbackTextWatcher(@JvmField val fragment: FeedbackFragment, @JvmField va
     override fun afterTextChanged(s: Editable) {
         when (variant) {
             0 -> {
-                fragment.controller.dispatch(CategoryChanged(s.toString()))
+                fragment.viewController.dispatch(CategoryChanged(s.toString()))
             }
             else -> {
-                fragment.controller.dispatch(TextChangedAction(s.toString()))
+                fragment.viewController.dispatch(MessageChanged(s.toString()))
             }
         }
     }

@@ -23,9 +23,8 @@ class FlagHolder(
 
     override fun toString() = values.entries.joinToString(separator = ",\n", prefix = "{\n", postfix = "\n}", transform = {
         ContextKey.mapEntryFormatter(
-            key = it.key,
-            value = it.value
-        )
+            it
+        ) as CharSequence
     })
 
     override fun hashCode() = values.hashCode()

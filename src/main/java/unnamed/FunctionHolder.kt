@@ -31,7 +31,7 @@ class FunctionHolder(private val variant: Int) : (Any, Any) -> Any {
                 // Keeps only evacuations whose vrp matches a known vehicle and copies that
                 // vehicle's type and color into the evacuation in place, so the input objects
                 // change too.
-                for (ev in evacuationList.value) {
+                for (ev in evacuationList.get()) {
                     // The first matching vehicle wins when several share a normalized vrp.
                     val vehicle = vehicleList.firstOrNull { VrpNormalizer.sameVrp(ev.vehicle.vrp, it.vrp) }
                     if (vehicle != null) {
@@ -53,7 +53,7 @@ class FunctionHolder(private val variant: Int) : (Any, Any) -> Any {
                 // empty config gives a null color strategy.
                 for (oi in mapItemList) {
                     val colorStrategy: MapOccupancyColorsStrategy? =
-                        if (configOptional.isEmpty) null else configOptional.value.mapOccupancyColorsStrategy
+                        if (configOptional.isEmpty) null else configOptional.get().mapOccupancyColorsStrategy
                     oi.freeSpacesState = BaseViewModel.calculateFreeSpacesState(oi.percentFreeSpaces, oi.blocked, colorStrategy)
                 }
                 mapItemList as Any

@@ -5,7 +5,6 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.parking.Parking
 import ru.galnelio.domain.entity.parkomat.Parkomat
 import ru.galnelio.domain.entity.terminal.Terminal
-import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 
 /**
  * One wrapper serves three functional interfaces; kind only chooses the result cast in apply and
@@ -26,9 +25,6 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             3 -> return this.function.invoke(main) as MapCoordinates
             4 -> return this.function.invoke(main) as AdapterAction
             5 -> {
-                // The value read is discarded; the read only forces the holding class to
-                // initialise before the function runs.
-                ErrorConsumer.instanceZero
                 return this.function.invoke(main) as BannerModel
             }
             6 -> return this.function.invoke(main) as Parking
@@ -36,23 +32,21 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             8 -> return this.function.invoke(main) as BannerModel
             9 -> return this.function.invoke(main) as BannerModel
             10 -> return this.function.invoke(main) as MapCoordinates
-            11 -> return this.function.invoke(main) as ParkingViewModel
+            11 -> return this.function.invoke(main) as SelectedParkomatAction
             12 -> {
-                ErrorEmptyClass.variant0
                 return this.function.invoke(main) as BannerModel
             }
             13 -> return this.function.invoke(main) as Parkomat
-            14 -> return this.function.invoke(main) as ParkingViewModel
+            14 -> return this.function.invoke(main) as SelectedParkomatAction
             15 -> return this.function.invoke(main) as BannerModel
             16 -> return this.function.invoke(main) as BannerModel
             17 -> return this.function.invoke(main) as MapCoordinates
-            18 -> return this.function.invoke(main) as TerminalViewModel
+            18 -> return this.function.invoke(main) as TerminalAction
             19 -> {
-                ErrorEmptyClass.variant0
                 return this.function.invoke(main) as BannerModel
             }
             20 -> return this.function.invoke(main) as Terminal
-            21 -> return this.function.invoke(main) as TerminalViewModel
+            21 -> return this.function.invoke(main) as LoadedViewModels
             22 -> return this.function.invoke(main) as List<*>
             23 -> return this.function.invoke(main) as List<*>
             24 -> return this.function.invoke(main) as BannerModel
@@ -118,9 +112,6 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             9 -> return this.function.invoke(main) as Boolean
             11 -> return this.function.invoke(main) as Boolean
             else -> {
-                // The read of this field is discarded and serves only to initialise its class
-                // first.
-                MapObjectsSyncWorker.zero
                 return this.function.invoke(main) as Boolean
             }
         }

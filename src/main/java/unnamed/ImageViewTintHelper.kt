@@ -34,26 +34,26 @@ class ImageViewTintHelper {
     constructor()
 
     fun loadFromAttributes(attributeSet: AttributeSet?, defStyleAttr: Int) {
-        val typedArray = ProtoBuilder.obtainStyledAttributes(
+        val typedArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(
             (view as ImageView).context,
             attributeSet,
-            AppCompatAttrs.AppCompatImageView,
-            defStyleAttr
+            androidx.appcompat.R.styleable.AppCompatImageView,
+            defStyleAttr, 0
         )
-        ViewPropertyMap.recordAttributes(
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(
             view as ImageView,
             (view as ImageView).context,
-            AppCompatAttrs.AppCompatImageView,
+            androidx.appcompat.R.styleable.AppCompatImageView,
             attributeSet,
             typedArray.wrappedTypeArray as TypedArray,
-            defStyleAttr
+            defStyleAttr, 0
         )
         try {
             var drawable = (view as ImageView).getDrawable()
             // srcCompat is used only when the view has no drawable yet, so an existing drawable is
             // never replaced here.
             if (drawable == null) {
-                val resourceId = typedArray.getResourceId(AppCompatAttrs.AppCompatImageView_srcCompat, -1)
+                val resourceId = typedArray.getResourceId(androidx.appcompat.R.styleable.AppCompatImageView_srcCompat, -1)
                 if (resourceId != -1) {
                     drawable = ScreenKeys.loadDrawable((view as ImageView).context, resourceId)
                     if (drawable != null) {
@@ -64,17 +64,17 @@ class ImageViewTintHelper {
             if (drawable != null) {
                 TintUtils.mutateDrawable(drawable)
             }
-            if (typedArray.hasValue(AppCompatAttrs.AppCompatImageView_tint)) {
+            if (typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatImageView_tint)) {
                 ImageViewTintCompat.setSupportImageTintList(
                     view as ImageView,
-                    typedArray.getColorStateList(AppCompatAttrs.AppCompatImageView_tint)
+                    typedArray.getColorStateList(androidx.appcompat.R.styleable.AppCompatImageView_tint)
                 )
             }
-            if (typedArray.hasValue(AppCompatAttrs.AppCompatImageView_tintMode)) {
+            if (typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatImageView_tintMode)) {
                 ImageViewTintCompat.setSupportImageTintMode(
                     view as ImageView,
                     TintUtils.parseTintMode(
-                        typedArray.getInt(AppCompatAttrs.AppCompatImageView_tintMode, -1),
+                        typedArray.getInt(androidx.appcompat.R.styleable.AppCompatImageView_tintMode, -1),
                         null
                     )
                 )

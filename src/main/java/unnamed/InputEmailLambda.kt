@@ -14,14 +14,14 @@ internal class InputEmailLambda(
      * before any branch runs.
      */
     override fun invoke(state: Any?, action: Any?): Any {
-        state as SignInState
+        state as RestorePasswordState
         action as AuthRequest
         return when (kind) {
             0 -> {
                 // Kind 0 also requires the action to be CityReference and the router to be
-                // RestoreRouterImpl.
+                // RouterHolder2.
                 val citySelected = action as CityReference
-                val restoreRouter = router as RestoreRouterImpl
+                val restoreRouter = router as RouterHolder2
                 restoreRouter.router.navigateTo(InputEmailScreen(citySelected.cityId, citySelected.city))
                 Unit
             }

@@ -11,28 +11,28 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
  * target is cast to. It was one class with ViewEventRouter (the map's router), which it shares no
  * collaborator with.
  */
-class InputValueRouter(val target: Fragment, val kind: Int) : ValueChangeListener {
+class InputValueRouter(val target: Fragment, val kind: Int) : PlateTextListener {
     /**
-     * Kind 0 sends the document number, kind 1 a phone request, and others only whether the phone
-     * input is valid.
+     * Kind 0 sends the document number, kind 1 a phone request, and others the phone and whether the
+     * phone input is valid.
      */
-    override fun onValueExtracted(extractedValue: String, formattedValue: String, isValid: Boolean) {
+    override fun onPlateChanged(extractedValue: String, formattedValue: String, isValid: Boolean) {
         when (kind) {
             0 -> {
                 val fragment = target as AddDocumentFragment
-                val controller : BaseViewController = fragment.viewController
-                controller.dispatch(DocumentNumberAction(extractedValue))
+                val controller = fragment.viewController
+                controller.dispatch(AddDocumentAction.OnDocumentEntered(extractedValue))
             }
             1 -> {
                 val fragment = target as RestorePasswordFragment
-                val controller : BaseViewController = fragment.viewController
-                controller.dispatch(PhoneRequest(extractedValue))
+                val controller = fragment.viewController
+                controller.dispatch(InputPhone(extractedValue))
             }
             else -> {
                 val fragment = target as InputPhoneFragment
-                val controller : BaseViewController = fragment.viewController
-                // The formatted value is not used here; only validity reaches InputPhoneFragment.
-                controller.dispatch(if (isValid) PhoneInputCompleted.INSTANCE else PhoneInputIncomplete.INSTANCE)
+                val controller = fragment.viewController
+                // The formatted value is not used here; the phone and its validity reach InputPhoneFragment.
+                controller.dispatch(PhoneInputAction(extractedValue, isValid))
             }
         }
     }

@@ -16,14 +16,14 @@ internal class LegalEntityDriversProvider(
     fun load(): RxObservable<*> {
         when (switchId) {
             0 -> {
-                val drivers = accountUseCase.buildUseCaseObservable()
-                    .mapWith(FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 0)))
+                val drivers = ChainedStream(accountUseCase.buildUseCaseObservable(),
+                    FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 0)), 1)
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
 
             else -> {
-                val drivers = accountUseCase.buildUseCaseObservable()
-                    .mapWith(FunctionAdapter(20, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)))
+                val drivers = ChainedStream(accountUseCase.buildUseCaseObservable(),
+                    FunctionAdapter(20, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)), 1)
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.pushnotification.ExternalData
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByEntityIdUseCase
 
@@ -24,7 +25,7 @@ class LegalEntityEffect(
                     getLegalEntityDriverByEntityIdUseCase.buildUseCaseObservable(legalEntityId)
                         .firstOrError()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { LegalEntityExternalDataLambda(shortName, output).invoke(it) }
+                        .map { LegalEntityExternalDataLambda(shortName, output).invoke(it as LegalEntityDriver) }
                 }
 
                 else -> Single.just(ResultUnit)

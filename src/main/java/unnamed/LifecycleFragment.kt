@@ -14,7 +14,7 @@ class LifecycleFragment : Fragment() {
     fun dispatchLifecycle(c: LifecycleEvent) {
         with(c) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                PermissionLogger.dispatch(activity, c)
+                LifecycleDispatcher.dispatch(activity, c)
             }
         }
     }

@@ -255,7 +255,7 @@ class ListenWebViewAction(
                 val context = fragment.requireContext()
                 controller.dispatch(ContextAction(context))
             }
-            else -> (target as DocumentsFragment).viewController.dispatch(DocumentsCommand.BACK_PRESSED)
+            else -> ((target as DocumentsFragment).viewController as BaseViewController<*, Any, *>).dispatch(DocumentsCommand.BACK_PRESSED)
         }
     }
 

@@ -27,3 +27,28 @@ fun ApplicationComponentImpl.getLastLocation(): GetLastLocationUseCase = GetLast
 /** Whether the app may read the device's location. */
 fun ApplicationComponentImpl.checkLocationPermission(): CheckLocationPermissionUseCase =
     CheckLocationPermissionUseCase(locationStorageProvider.get())
+
+/** The map's coordinator, one for the app: the map's panels and screens hand their output to it. */
+val ApplicationComponentImpl.mapPanelsCoordinator: MapPanelsCoordinator
+    get() = scoped("mapPanelsCoordinator") { MapPanelsCoordinator(routerProvider.get(), CommandBus()) }
+
+/** The legend's output (its back). */
+fun ApplicationComponentImpl.getLegendOutput(): LegendOutput = mapPanelsCoordinator
+
+/** The selected parkomat panel's output (its closing). */
+fun ApplicationComponentImpl.getSelectedParkomatOutput(): SelectedParkomatOutput = mapPanelsCoordinator
+
+/** The selected terminal panel's output (its closing). */
+fun ApplicationComponentImpl.getSelectedTerminalOutput(): SelectedTerminalOutput = mapPanelsCoordinator
+
+/** The selected reservation panel's output (errors, renewal, end and cancel of the reservation). */
+fun ApplicationComponentImpl.getSelectReservationOutput(): SelectReservationOutput = mapPanelsCoordinator
+
+/** The selected reservation panel's scope (the panel's closing). */
+fun ApplicationComponentImpl.getReservationScope(): ReservationScope = mapPanelsCoordinator.reservationScope
+
+/** The nearest parkings panel's output (its clicks). */
+fun ApplicationComponentImpl.getClickOutput(): ClickOutput = mapPanelsCoordinator
+
+/** The light parking panel's map (its buttons). */
+fun ApplicationComponentImpl.getParkingMap(): ParkingMap = mapPanelsCoordinator

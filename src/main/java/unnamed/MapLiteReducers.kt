@@ -23,7 +23,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                     MapLiteInitialMoveAction(
                         moveAction.visibleRegionWithZoom,
                         moveAction.coordinates,
-                        state.selectedParkingPlace,
+                        state.selectedMapObject,
                         false
                     )
                 )
@@ -43,10 +43,10 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                 ReactiveStream.just(MapMoveCameraAction(locationAction.zoom, locationAction.location))
             }
             // With no visible region yet, emits IdentityMapper instead of a camera move.
-            2 -> state.visibleRegionWithZoom?.let { regionWithZoom ->
+            2 -> state.currentVisibleRegionWithZoom?.let { regionWithZoom ->
                 val coordinates: MapCoordinates = VisibleRegionUtils.center(regionWithZoom.visibleRegion)
                 ReactiveStream.just(MapInitialMoveAction(regionWithZoom, coordinates, null, false))
-            } ?: ReactiveStream.just(IdentityMapper)
+            } ?: ReactiveStream.just(MapAction.None)
             else -> ReactiveStream.just(MapYandexMapHaveEnabledAction)
         }
     }
@@ -57,34 +57,38 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             8 -> action is MapLiteReloadAction || action is MapLiteRetryAction
             10 -> action is MapLiteYandexMapHaveEnabledAction
             11 -> action is PermissionRequestedEvent || action is PermissionGrantedEvent
-            12 -> action is OnMapTapAction
+            12 -> action is OnMapTap
             // Kinds 14 and 19 split one action type by isAnimated, so each move reaches exactly
             // one of them.
             14 -> action is MapLiteInitialMoveAction && !action.isAnimated
             15 -> action is PermissionRequestedEvent
-            16 -> action is MapLiteMarkerTapAction
+            16 -> action is OnMarkerClicked
             // Location counts as unavailable when permission is DENIED or isLocationEnabled is
             // exactly false; null means unknown and blocks.
             17 -> {
                 // Passes only while location is denied or known to be switched off
                 if (state.locationPermissionStatus != LocationPermissionStatus.DENIED &&
-                    state.isLocationEnabled != false
+                    state.isMapLocationAvailable != false
                 ) {
                     false
                 } else {
-                    // Passes only once tiles, zones and the map are all ready.
-                    state.tilesReady && state.zonesReady && state.mapReady
+                    // Passes only once tiles, zones and the map are all ready (tiles: mapObjectsLoaded,
+                    // zones: mapEnabled, map: isEnabledMapKit).
+                    state.mapObjectsLoaded && state.mapEnabled && state.isEnabledMapKit
                 }
             }
-            18 -> state.shouldRebuildZones && state.tilesReady
+            // Objects loaded in this reduction (mapObjectsHasLoadedNow) and loaded at all (mapObjectsLoaded).
+            18 -> state.mapObjectsHasLoadedNow && state.mapObjectsLoaded
             19 -> action is MapLiteInitialMoveAction && action.isAnimated
             21 -> action is CityLocationKnownEvent &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED &&
-                state.tilesReady &&
-                state.mapReady
-            23 -> state.isNearestParkingAccessible &&
+                state.mapObjectsLoaded &&
+                state.isEnabledMapKit
+            // The location button was clicked (isClickLocation) while the permission is denied.
+            23 -> state.isClickLocation &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED
-            else -> state.zonesReady && state.parkingPlaceSelected
+            // The map has just been switched on: mapEnabled, changed in this reduction (changeMapEnable).
+            else -> state.mapEnabled && state.changeMapEnable
         }
     }
 
@@ -92,11 +96,14 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
         return when (kind) {
             // Passes either on a search click or whenever the search item is already active,
             // whatever the action.
-            1 -> action is MapSearchClickedAction || state.activeItemIds.contains(ActiveSearchItem)
-            3 -> state.isNearestParkingAccessible &&
+            // The active item is the location button's click (isClickLocation, set with needMoveUserLocation).
+            1 -> action is MapSearchClickedAction || state.isClickLocation
+            // The location button was clicked (isClickLocation) while the permission is denied.
+            3 -> state.isClickLocation &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED
             4 -> action is MapRefreshAction
-            else -> state.zonesReady && state.parkingPlaceSelected
+            // The map has just been switched on: mapEnabled, changed in this reduction (changeMapEnable).
+            else -> state.mapEnabled && state.changeMapEnable
         }
     }
 
@@ -128,7 +135,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             13 -> {
                 p1 as MapLiteState
                 val action = p2 as MapLiteAction
-                action as OnMapTapAction
+                action as OnMapTap
                 // Kind 13 has no filter; the action is cast to OnMapTapAction, so any other tap
                 // type throws.
                 CreateSource(OnSubscribeBlock(action, 17), 2)

@@ -19,7 +19,7 @@ class MapResultMappers(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any
     fun mapError(error: Throwable): MapAction {
         return when (kind) {
             0 -> MapLocationErrorAction
-            else -> IdentityMapper.INSTANCE
+            else -> MapAction.None
         }
     }
 
@@ -31,7 +31,7 @@ class MapResultMappers(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any
             0, 1, 2, 3, 4, 5, 7, 8, 9 -> mapError(p1 as Throwable)
             6 -> {
                 p1 as Boolean
-                IdentityMapper.INSTANCE
+                MapAction.None
             }
             10 -> {
                 (p1 as Throwable).printStackTrace()

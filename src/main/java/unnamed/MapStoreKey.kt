@@ -53,6 +53,11 @@ object MapStoreKey {
 
     @JvmField val legendClick = action { it is OpenParkingLegend }
 
+    /** A map object's panel was closed (the map coordinator's events): its marker is deselected. */
+    @JvmField val mapObjectDeselectSource = action { it is ParkomatSelected || it is TerminalSelected || it is ReservationSelected }
+
+    @JvmField val mapObjectDeselectAction: (Any?, Any?) -> Any? = { _, _ -> Sync }
+
     /** A parkomat picked on the map (its card or its marker). */
     @JvmField val clickMapObject = action { it is OpenParkomatAction || it is ParkomatClickAction }
 }

@@ -5,14 +5,14 @@ import ru.galnelio.domain.entity.config.city.City
 /**
  * Applies [mapper] and casts its result to the type selected by [switcher].
  */
-class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mapper2 {
+class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mapper2<Any?, Any?> {
     val switcher: Int = switcher
 
     /**
      * Each case fixes the expected result type; a mapper returning another type fails here with
      * ClassCastException, not later downstream.
      */
-    override fun apply(t: Any?): Any? = when (switcher) {
+    override fun apply(t: Any): Any? = when (switcher) {
         0 -> mapper.invoke(t) as WebResult
         1 -> mapper.invoke(t) as WebResult
         2 -> mapper.invoke(t) as List<Any?>
@@ -23,7 +23,7 @@ class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mappe
         7 -> mapper.invoke(t) as ActionResult
         8 -> mapper.invoke(t) as BannerModel
         9 -> mapper.invoke(t) as City
-        10 -> mapper.invoke(t) as MaybeStream
+        10 -> mapper.invoke(t) as MaybeSource2
         11 -> mapper.invoke(t) as ActionResult
         12 -> mapper.invoke(t) as BannerModel
         13 -> mapper.invoke(t) as City
@@ -41,7 +41,7 @@ class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mappe
         25 -> mapper.invoke(t) as List<Any?>
         26 -> mapper.invoke(t) as BaseSubjectAction
         27 -> mapper.invoke(t) as BaseSubjectAction
-        28 -> mapper.invoke(t) as MaybeStream
+        28 -> mapper.invoke(t) as MaybeSource2
         else -> mapper.invoke(t) as List<Any?> // case 29
     }
 }

@@ -19,7 +19,7 @@ class MappingLambda2(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?,
      * Kind 3 fails when the state or its extend time is null or empty, kind 5 fails on an empty
      * optional, and any other kind (10) yields the account's vehicles or an empty list.
      */
-    fun toSource(eg: OptionalValue<*>): RxSource<*> {
+    fun toSource(eg: OptionalValue<*>): RxObservable<*> {
         return when (kind) {
             3 -> if (eg.isEmpty() || (eg.get() as TransactionState?)?.extendTime.isNullOrEmpty()) {
                 RxObservable.error(TransactionStateExtendTimeNullException())

@@ -3,7 +3,7 @@ package unnamed
 import ru.garrotor.fedfeaturenews.detailnew.internal.presentation.DetailNewScreen
 import ru.garrotor.fedfeaturenews.news.internal.presentation.NewsScreen
 
-class NewsRouterPresenter(private val router: Router, sender: Presenter) : ActionHandler<Action, Unit>(), NewsBindContext, BackBindContext {
+class NewsRouterPresenter(private val router: Router, sender: Presenter) : ActionHandler<Action, Unit>(), NewsOutput, NewsDetailOutput {
     /**
      * Only ShowAllNews and ShowNewsDetail navigate; other actions are ignored.
      */

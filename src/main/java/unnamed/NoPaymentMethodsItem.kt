@@ -4,20 +4,20 @@ import android.view.View
 
 class NoPaymentMethodsItem(
     private val margins: Margins = Margins(),
-) : IdentifiableItem<ItemNoPaymentMethodsBinding>() {
+) : IdentifiableItem() {
 
     override fun getLayoutRes(): Int = R.layout.item_no_payment_methods
 
-    override fun createViewBinding(view: View): ItemNoPaymentMethodsBinding = ItemNoPaymentMethodsBinding.bind(view)
+    override fun createBinding(view: View): ItemNoPaymentMethodsBinding = ItemNoPaymentMethodsBinding.bind(view)
 
     /**
      * Margins default to an empty Margins() when none are given, and they are reapplied on every
      * bind because views can be recycled.
      */
-    override fun bind(position: Int, viewBinding: ItemNoPaymentMethodsBinding) =
-        with(viewBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) =
+        with(viewBinding as ItemNoPaymentMethodsBinding) {
 
-            root.setMargins(margins)
+            root.applyMargins(margins)
         }
 
 }

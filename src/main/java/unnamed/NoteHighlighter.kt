@@ -16,7 +16,7 @@ internal class NoteHighlighter(@JvmField val host: BoundsHolder) {
     /**
      * The layout replaces any earlier note. The shared instance is not touched.
      */
-    fun setNote(note: ExplanatoryNoteLayout) {
+    fun setNote(note: ExplanatoryNote) {
         // Description of the highlight; it is built but not passed on
         val text = "highlight with note $note "
         currentNote = note

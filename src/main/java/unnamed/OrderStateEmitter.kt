@@ -7,8 +7,8 @@ class OrderStateEmitter(private val state: CompletedReservationState, private va
             // Builds the sections in display order: vehicle, zone, the cost group, then
             // state-dependent extras.
             0 -> {
-                val items: MutableList<Section> =
-                        mutableListOf()
+                val items: ArrayList<GroupieItem> =
+                        arrayListOf()
                 state.sectionVehicle?.let { items.add(it) }
                 state.sectionZone?.let { items.add(it) }
 
@@ -66,9 +66,9 @@ class OrderStateEmitter(private val state: CompletedReservationState, private va
                 // This kind requires a legal-entity driver; a null one throws here.
                 val driver = (state.legalEntityDriver!!)
                 val legalEntityAccountViewHolder =
-                        LegalEntityAccountViewHolder(LegalEntityDriverModel(
+                        LegalEntityAccountViewHolder(LegalEntityAccountModel(
                                 driver.legalEntityDriverInfo?.legalEntity?.fullName ?: "",
-                                driver.legalEntityDriverInfo?.phone ?: "", "", DriverType.UNKNOWN
+                                driver.legalEntityDriverInfo?.phone ?: "", ""
                         ))
 
                 emitter.emit(

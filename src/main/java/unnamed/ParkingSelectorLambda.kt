@@ -19,7 +19,7 @@ class ParkingSelectorLambda(
 	 * Returns the shared completed source regardless of the value, so the optional's contents are
 	 * discarded.
 	 */
-	fun ignoreValue(value: OptionalValue<*>): CompletionSource = CompletedSource.INSTANCE
+	fun ignoreValue(value: OptionalValue<*>): io.reactivex.CompletableSource = io.reactivex.Completable.complete()
 
 	/**
 	 * Index 11 passes lists shorter than 500 items; every other index passes any non-empty list.
@@ -45,7 +45,7 @@ class ParkingSelectorLambda(
 	/**
 	 * Delegates the presence test to the shared helper with the label "it".
 	 */
-	fun invoke(value: OptionalValue<*>): Boolean = OutlineHelpers.testOptional(value, "it")
+	fun invoke(value: OptionalValue<*>): Boolean = value.isPresent
 
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(p1: Any?): Any? =
@@ -55,7 +55,7 @@ class ParkingSelectorLambda(
 			2 -> flattenOrValue(p1 as List<*>)
 			3 -> flattenOrValue(p1 as List<*>)
 			// Ignores p1 and always yields an empty optional.
-			4 -> OptionalValue.empty()
+			4 -> OptionalValue.empty<Any?>()
 			5 -> {
 				val syncInfo = p1 as List<*>
 				// An empty list yields 0L rather than failing on first().
@@ -71,7 +71,7 @@ class ParkingSelectorLambda(
 			13 -> (p1 as OptionalValue<*>).value as Account?
 			14 -> invoke(p1 as OptionalValue<*>)
 			15 -> listValue(p1 as OptionalValue<*>)
-			16 -> AsyncValue.just(OptionalValue((p1 as UserDocument).id))
+			16 -> io.reactivex.Single.just(OptionalValue((p1 as UserDocument).id))
 			17 -> takeIf(p1 as List<*>)
 			// Throws on an empty list, unlike index 5, which checks for emptiness first.
 			18 -> (p1 as List<*>)[0] as SyncInfo?

@@ -7,18 +7,19 @@ import android.view.View
  * whole view model.
  */
 class PaymentAccountTitleItem(
-    val viewModel: PaymentAccountViewModel
-) : BaseItem<TitleItemBinding>(viewModel.id.hashCode()) {
+    val viewModel: DriverItem
+) : BaseItem(viewModel.id.hashCode()) {
 
     override fun getLayoutId(): Int = PaymentLayoutIds.item_account_title
 
     override fun createViewBinding(view: View): TitleItemBinding =
         TitleItemBinding.bind(view)
 
-    override fun bind(position: Int, holder: TitleItemBinding) {
+    override fun bind(position: Int, binding: ViewBinding) {
+        val holder = binding as TitleItemBinding
         // Legal-entity accounts get the commercial label; every other account gets the personal
-        // one.
-        val accountTypeString = if (viewModel.isLegalEntity) {
+        // one (the personal account is the one with DriverItem.PERSONAL_ID).
+        val accountTypeString = if (viewModel.id != DriverItem.PERSONAL_ID) {
             holder.root.context.getString(ParkingStrings.commercial_payment_method)
         } else {
             holder.root.context.getString(ParkingStrings.personal_payment_method)

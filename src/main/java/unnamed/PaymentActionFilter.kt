@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
 /**
@@ -93,7 +94,7 @@ class PaymentActionFilter(
      * Tells whether the action passes this filter. Indices 14, 17, 19, 21 and 23 never reach it
      * through invoke, and any index outside 0..27 falls to the StateUnit check.
      */
-    fun accept(currentState: PayState, event: PaymentAction): Boolean {
+    fun accept(currentState: PayState, event: Any): Boolean {
         return when (index) {
             0 -> event is StartPaymentAction
             // Pairs 1/2, 4/5 and 9/10 split one action type by account: an empty id or the
@@ -160,21 +161,21 @@ class PaymentActionFilter(
      * Builds the effect stream for this index; 17 emits one reload action, and any index without
      * its own branch emits from the current state.
      */
-    fun produceEffect(currentState: PayState, action: PaymentAction): qk6<PaymentAction> {
+    fun produceEffect(currentState: PayState, action: PaymentAction): Observable<*> {
 
         return when (index) {
             // Indices 14, 19 and 21 share one source and differ only in the mode number given to
             // it.
-            14 -> sk6(ActionEmitterSource(action, 0), 0).h(ub.b())
-            17 -> qk6.d(ReloadUserAccountWithState(
+            14 -> ObservableCreate(ActionEmitterSource(action, 0), 0).observeOn(UiSchedulers.mainThread())
+            17 -> Observable.just(ReloadUserAccountWithState(
                     currentState.payMethodsSet,
                     currentState.amount,
                     action))
 
-            19 -> sk6(ActionEmitterSource(action, 1), 0).h(ub.b())
-            21 -> sk6(ActionEmitterSource(action, 2), 0).h(ub.b())
-            23 -> sk6(CallbackEmitterSource(1), 0)
-            else -> sk6(StateEmitterSource(currentState, 0), 0)
+            19 -> ObservableCreate(ActionEmitterSource(action, 1), 0).observeOn(UiSchedulers.mainThread())
+            21 -> ObservableCreate(ActionEmitterSource(action, 2), 0).observeOn(UiSchedulers.mainThread())
+            23 -> ObservableCreate(CallbackEmitterSource(1), 0)
+            else -> ObservableCreate(StateEmitter(currentState, 0), 0)
         }
     }
 }

@@ -26,13 +26,13 @@ public class PaymentCoordinator(
     public val webViewPartCoordinator: WebViewActionHandler,
     public val payOutputSender: PayOutputSender,
     context: Context
-) : ActionHandler2(), Router2 {
+) : ActionHandler2(), Coordinator {
 
     /**
      * An action that matches no branch is ignored and no screen opens. Every branch sets
      * task_continues_argument_key to false.
      */
-    override fun handleAction(action: Action2) {
+    override fun handle(action: Any) {
         val r = this.router
         // The plain payment screen passes a null pay method set. Every other branch passes the set
         // that matches its action.
@@ -49,7 +49,7 @@ public class PaymentCoordinator(
             r.navigateTo(screen)
         } else if (action is RefillAction) {
             var p: RefillAction = action
-            val params = p.mParams
+            val params = p.params
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             bundle.putBoolean("task_continues_argument_key", false)
@@ -64,10 +64,10 @@ public class PaymentCoordinator(
             r.navigateTo(screen)
         } else if (action is PaymentRequest) {
             var p: PaymentRequest = action
-            val reservationDto: ReservationDto = p.mReservationDto
-            val enoughMoneyState: EnoughMoneyState = p.mState
-            val paymentAccountId = p.mPaymentAccountId
-            val params = p.mParams
+            val reservationDto: ReservationDto = p.reservationDto
+            val enoughMoneyState: EnoughMoneyState = p.state
+            val paymentAccountId = p.paymentAccountId
+            val params = p.params
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             bundle.putBoolean("task_continues_argument_key", false)
@@ -94,22 +94,22 @@ public class PaymentCoordinator(
             r.navigateTo(screen)
         } else if (action is PaymentExpandOption) {
             var p: PaymentExpandOption = action
-            val expandOptionId: String = p.mExpandOptionId
+            val expandOptionId: String = p.expandOptionId
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             bundle.putBoolean("task_continues_argument_key", false)
             // A benefit payment passes only the grant id, the grant cost and the expand option id.
             bundle.putSerializable("pay_method_set_argument_key", PayMethodsSet.PayMethodsBenefit)
-            bundle.putInt("grant_id_key", p.mGrantId)
+            bundle.putInt("grant_id_key", p.grantId)
             bundle.putString("expand_option_id_key", expandOptionId)
-            bundle.putInt("grant_cost_key", p.mGrantCost)
+            bundle.putInt("grant_cost_key", p.grantCost)
             fragment.arguments = bundle
 
             var screen: Screen20 = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is FinePaymentAction) {
             var p: FinePaymentAction = action
-            var fine: Fine = p.mFine
+            var fine: Fine = p.fine
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             bundle.putBoolean("task_continues_argument_key", false)
@@ -121,13 +121,13 @@ public class PaymentCoordinator(
 
             var screen: Screen20 = PaymentScreen(fragment)
             r.navigateTo(screen)
-        } else if (action is AbonementPaymentAction) {
-            var p: AbonementPaymentAction = action
-            val startTime: Date = p.mStartTime
-            val vrp = p.mVrp
-            val vrpFormat: VrpFormat = p.mVrpFormat
-            val abonementName = p.mAbonementName
-            val params = p.mParams
+        } else if (action is OpenPaymentScreen2) {
+            var p: OpenPaymentScreen2 = action
+            val startTime: Date = p.startTime
+            val vrp = p.vrp
+            val vrpFormat: VrpFormat = p.vrpFormat
+            val abonementName = p.abonementName
+            val params = p.params
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             // The abonement keys (vrpAbonement, vrpFormatAbonement) differ from the reservation's
@@ -137,8 +137,8 @@ public class PaymentCoordinator(
             bundle.putSerializable("startTime", startTime)
             bundle.putString("vrpAbonement", vrp)
             bundle.putSerializable("vrpFormatAbonement", vrpFormat)
-            bundle.putSerializable("costAbonementKey", p.mCost)
-            bundle.putInt("abonementId", p.mAbonementId)
+            bundle.putSerializable("costAbonementKey", p.cost)
+            bundle.putInt("abonementId", p.abonementId)
             bundle.putString("abonementName", abonementName)
             bundle.putSerializable("params", params)
             fragment.arguments = bundle
@@ -147,8 +147,8 @@ public class PaymentCoordinator(
             r.navigateTo(screen)
         } else if (action is PaymentGatedParkingAction) {
             var p: PaymentGatedParkingAction = action
-            val ticketNumber: String = p.mTicket
-            val paymentAccountId = p.mPaymentAccountId
+            val ticketNumber: String = p.ticketNumber
+            val paymentAccountId = p.paymentAccountId
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             // Gated parking reuses the reservation pay method set. Zone type GATED distinguishes
@@ -158,14 +158,14 @@ public class PaymentCoordinator(
             bundle.putBoolean("task_continues_argument_key", false)
             bundle.putString("ticket_number_key", ticketNumber)
             bundle.putString("payment_account_id_key", paymentAccountId)
-            bundle.putInt("expected_sum_argument_key", p.mSum)
+            bundle.putInt("expected_sum_argument_key", p.expectedSum)
             fragment.arguments = bundle
 
             var screen: Screen20 = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is ComParkingPaymentAction) {
             var p: ComParkingPaymentAction = action
-            val ticketNumber: String = p.mTicketNumber
+            val ticketNumber: String = p.ticketNumber
             val fragment: Fragment = PaymentFragment()
             val bundle = Bundle()
             // Only this branch passes is_send_email_argument_key. It also passes a parkingId with
@@ -173,9 +173,9 @@ public class PaymentCoordinator(
             bundle.putSerializable("pay_method_set_argument_key", PayMethodsSet.PayComParking)
             bundle.putSerializable("zone_type_key", ZoneType.CLOSED)
             bundle.putString("ticket_number_key", ticketNumber)
-            bundle.putInt("parkingId", p.mParkingId)
-            bundle.putBoolean("is_send_email_argument_key", p.mIsSendEmail)
-            bundle.putInt("expected_sum_argument_key", p.mSum)
+            bundle.putInt("parkingId", p.parkingId)
+            bundle.putBoolean("is_send_email_argument_key", p.isSendEmail)
+            bundle.putInt("expected_sum_argument_key", p.sum)
             bundle.putBoolean("task_continues_argument_key", false)
             fragment.arguments = bundle
 

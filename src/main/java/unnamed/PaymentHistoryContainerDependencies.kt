@@ -2,8 +2,11 @@ package unnamed
 
 /**
  * What the payment history container component takes from outside its feature: ComponentSetupLambda resolves it from the
- * component registered for ApplicationComponent (ApplicationComponentImpl implements it). No
- * member is read through this type: the feature's component is not written yet, and its screens
- * cast the dependencies to the application component itself (AppComponentImpl).
+ * component registered for ApplicationComponent (ApplicationComponentImpl implements it). The
+ * container screen reads its error handler and its resources through this type.
  */
-interface PaymentHistoryContainerDependencies
+interface PaymentHistoryContainerDependencies {
+    fun errorResolutionByCase(): ErrorHandler
+
+    fun resourceManager(): ResourceManager
+}

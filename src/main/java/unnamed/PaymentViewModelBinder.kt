@@ -14,7 +14,7 @@ class PaymentViewModelBinder(
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,
-    initAction = DefaultSideEffects,
+    initAction = NoOpBootstrapper,
     errorHandler = errorHandler,
     bindActionSources = bindActionSource
 )

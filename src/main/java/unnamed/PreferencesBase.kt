@@ -4,11 +4,11 @@ import java.util.Collections
 
 abstract class PreferencesBase {
 
-  abstract fun get(key: PreferenceKey): Any?
+  abstract fun get(key: LegalEntityName): Any?
 
   fun toMutablePreferences(): FlagHolder {
     // Both conversions copy the map, so edits to the result never reach this instance.
-    val map = Collections.unmodifiableMap((this as FlagHolder).preferencesMap)
+    val map = Collections.unmodifiableMap((this as FlagHolder).values)
     return FlagHolder(map.toMutableMap(), false)
   }
 
@@ -16,7 +16,7 @@ abstract class PreferencesBase {
    * The second FlagHolder argument is true here and false above, marking the copy read-only.
    */
   fun toReadOnlyPreferences(): FlagHolder {
-    val map = Collections.unmodifiableMap((this as FlagHolder).preferencesMap)
+    val map = Collections.unmodifiableMap((this as FlagHolder).values)
     return FlagHolder(map.toMutableMap(), true)
   }
 }

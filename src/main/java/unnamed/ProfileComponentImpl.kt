@@ -52,9 +52,10 @@ class ProfileComponentImpl(
         val userRepository = appComponent.userRepositoryProvider.get()
         val accountRepository = appComponent.accountRepositoryProvider.get()
         val getAccountMeUseCase = GetAccountMeUseCase(accountRepository)
-        // The profile's state and reducer are the store's own (ProfileStore, ProfileState: not written yet).
+        // The profile's state (ProfileState) starts enabled and empty; ProfileReducer folds the actions in.
         ProfileStore(
-            appComponent.getErrorHandler(),
+            ScreenState4(),
+            ProfileReducer(),
             listOf(
                 UserPhotoSelectedSideEffect(UpdateUserPhotoUseCase(accountRepository)),
                 HandlerAdapterItemClickListenerSideEffect(output),
@@ -86,6 +87,7 @@ class ProfileComponentImpl(
                 LogoutActionHandler(output, appComponent.getAuthorizedCityUseCase()),
                 DeactivatingRulesActionHandler(output, appComponent.getAuthorizedCityUseCase()),
             ),
+            appComponent.getErrorHandler(),
         )
     }
 

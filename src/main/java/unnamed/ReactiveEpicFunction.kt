@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturecityselection.internal.domain.GetSavedCitiesWithDistanceUseCase
 import ru.garrotor.fedfeaturecityselection.internal.presentation.mapper.CityToViewModelMapper
@@ -195,9 +196,9 @@ class ReactiveEpicFunction(
                 // and the chosen duration; each falls back on its own when the suggestion lacks
                 // it.
                 val start = paymentState.pastReservationInfo?.suggestedReservation?.start
-                    ?: beginTimelineDate.timestamp
+                    ?: beginTimelineDate.begin
                 val duration = paymentState.pastReservationInfo?.suggestedReservation?.duration
-                    ?: TimeRange.toMinutes(paymentState.durationTime)
+                    ?: TimeUnit.MILLISECONDS.toMinutes(paymentState.durationTime).toInt()
 
                 // With no vehicle this block yields null and the step falls back to
                 // PaymentParkingErrorAction, so no reservation is sent without a vehicle.
@@ -225,21 +226,21 @@ class ReactiveEpicFunction(
 
                     dto.parkingId = paymentState.parkingId
                     val price = paymentState.cost.sum.formatPriceWithCurrency(cu)
-                    val end = paymentState.endTimelineDate.timestamp
+                    val end = paymentState.endTimelineDate.begin
                     val config = paymentState.config
 
                     // An end on the current day shows only the time, otherwise the date too.
                     val time =
-                        if (TimeRange.isToday(TimeRange.atTimezone(end, config.timezone), timeManager)) {
-                            TimeRange.formatTime(TimeRange.atTimezone(end, config.timezone))
+                        if (end.dateTimeInZone(config.timezone).isSameAsNow(timeManager)) {
+                            end.dateTimeInZone(config.timezone).formatTime()
                         } else {
-                            TimeRange.formatDateTime(TimeRange.atTimezone(end, config.timezone))
+                            end.dateTimeInZone(config.timezone).formatDateTimeShort()
                         }
                     val resources = resourceManager as ResourceManagerImpl
                     val successInfo = resources.getFormattedString(
                         PaymentParkingStrings.payment_parking_successful_payment_info,
                         price,
-                        TimeRange.formatTime(TimeRange.atTimezone(beginTimelineDate.timestamp, config.timezone)),
+                        beginTimelineDate.begin.dateTimeInZone(config.timezone).formatTime(),
                         time
                     )
                     // Every value placed into the deeplink is URI-encoded except the fixed flags
@@ -315,7 +316,7 @@ class ReactiveEpicFunction(
                     // end is shown in the success text; the start flow shows both begin and end
                     // times.
                     val end = start + dur
-                    dto.durationInMinutes = TimeRange.toMinutes(dur)
+                    dto.durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(dur).toInt()
                     dto.vrp = VrpNormalizer.normalize(vehicle.getVrp().uppercase())
                     dto.vehicleType = vehicle.getType()
                     dto.vrpFormat = vehicle.getVrpFormat()
@@ -329,10 +330,10 @@ class ReactiveEpicFunction(
 
                     // An end on the current day shows only the time, otherwise the date too.
                     val time =
-                        if (TimeRange.isToday(TimeRange.atTimezone(end, config.timezone), timeManager)) {
-                            TimeRange.formatTime(TimeRange.atTimezone(end, config.timezone))
+                        if (end.dateTimeInZone(config.timezone).isSameAsNow(timeManager)) {
+                            end.dateTimeInZone(config.timezone).formatTime()
                         } else {
-                            TimeRange.formatDateTime(TimeRange.atTimezone(end, config.timezone))
+                            end.dateTimeInZone(config.timezone).formatDateTimeShort()
                         }
                     val resources = resourceManager as ResourceManagerImpl
                     val successInfo = resources.getFormattedString(

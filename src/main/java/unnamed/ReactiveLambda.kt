@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import ru.galnelio.domain.entity.reservation.Cost
 import ru.galnelio.domain.entity.reservation.Reservation
@@ -36,7 +37,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             10 -> actionPayloadSelector(param as SelectedPaymentMethod)
             11 -> payMethodMapper(param as PayMethodWrapper)
             12 -> networkErrorMapper(param as Throwable)
-            13 -> actionToStateMapper(param as ActionBase4)
+            13 -> actionToStateMapper(param)
             14 -> timeoutErrorMapper(param as Throwable)
             15 -> idleLongMapper(param as Long)
             16 -> retryErrorMapper(param as Throwable)
@@ -47,12 +48,12 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             21 -> nonEmptyFilter(param as OptionalValue<Config>)
             22 -> zoneExtractor(param as OptionalValue<Zone>)
             23 -> loadErrorMapper(param as Throwable)
-            24 -> legalEntityDriversMapper(param as List<FederalServiceDriver>)
+            24 -> legalEntityDriversMapper(param as List<LegalEntityDriver>)
             25 -> refreshErrorMapper(param as Throwable)
             // The result is negated, so kind 26 passes a pair only when its driver list is
             // non-empty.
-            26 -> driversListFilter(param as Pair<List<FederalServiceDriver>, *>).not()
-            27 -> driversListMapper(param as Pair<List<FederalServiceDriver>, *>)
+            26 -> driversListFilter(param as Pair<List<LegalEntityDriver>, *>).not()
+            27 -> driversListMapper(param as Pair<List<LegalEntityDriver>, *>)
             28 -> finalErrorMapper(param as Throwable)
             else -> defaultErrorMapper(param as Throwable)
         }
@@ -72,7 +73,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         return ConfigChangeAction(config)
     }
 
-    private fun errorMapper(error: Throwable): ParkingListingUiAction {
+    private fun errorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
@@ -92,7 +93,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         return it.get()
     }
 
-    private fun fallbackErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun fallbackErrorMapper(error: Throwable): AccountUiAction {
         // The error itself is dropped; only an empty state is emitted.
         return EmptyState
     }
@@ -104,18 +105,18 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
     }
 
     private fun actionPayloadSelector(action: SelectedPaymentMethod): PayMethodWrapper {
-        return action.payMethod
+        return action.payMethodWrapper
     }
 
     private fun payMethodMapper(payload: PayMethodWrapper): PaymentMethodChangeAction {
         return PaymentMethodChangeAction(payload)
     }
 
-    private fun networkErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun networkErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
-    private fun actionToStateMapper(action: ActionBase4): Any {
+    private fun actionToStateMapper(action: Any): Any {
         // Unlisted action types fall back to EmptyState rather than failing.
         return when (action) {
             is ReservationEntry -> ReservationPaySuccessAction(action.reservation, action.index)
@@ -127,7 +128,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         }
     }
 
-    private fun timeoutErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun timeoutErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
@@ -138,7 +139,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         return TickState
     }
 
-    private fun retryErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun retryErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
@@ -146,7 +147,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         return it.get()
     }
 
-    private fun cancelErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun cancelErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
@@ -166,32 +167,32 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
         return it.get()
     }
 
-    private fun loadErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun loadErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
-    private fun legalEntityDriversMapper(drivers: List<FederalServiceDriver>): UpdateLegalEntityDrivers {
+    private fun legalEntityDriversMapper(drivers: List<LegalEntityDriver>): UpdateLegalEntityDrivers {
         return UpdateLegalEntityDrivers(drivers)
     }
 
-    private fun refreshErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun refreshErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
-    private fun driversListFilter(pair: Pair<List<FederalServiceDriver>, *>): Boolean {
+    private fun driversListFilter(pair: Pair<List<LegalEntityDriver>, *>): Boolean {
         // True when the list is empty; kind 26 inverts this.
         return pair.first.isEmpty()
     }
 
-    private fun driversListMapper(pair: Pair<List<FederalServiceDriver>, *>): Any {
+    private fun driversListMapper(pair: Pair<List<LegalEntityDriver>, *>): Any {
         return DriverListState(pair.first)
     }
 
-    private fun finalErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun finalErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 
-    private fun defaultErrorMapper(error: Throwable): ParkingListingUiAction {
+    private fun defaultErrorMapper(error: Throwable): AccountUiAction {
         return ErrorAction5(error)
     }
 

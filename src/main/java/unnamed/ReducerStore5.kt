@@ -4,12 +4,12 @@ package unnamed
  * Passes everything on to BaseStore unchanged, with DefaultSubscriber as its fixed subscriber.
  */
 class ReducerStore5(
-    currentState: StoreState,
+    currentState: Any,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
     sideEffects: Iterable<ActionSource>,
-    actionSources: Iterable<ActionSubscriber>,
-    bindActionSources: Iterable<SourceBinder>
+    actionSources: Iterable<ActionSource>,
+    bindActionSources: Iterable<BindActionSource>
 ) : BaseStore(
     currentState,
     reducer,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import io.reactivex.Observable
 
 import ru.galnelio.coreui.adapter.factories.reservation.ReservationPaymentSectionFactory
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
@@ -15,9 +16,9 @@ class ReservationPaymentStateFunction(
     val paymentSectionFactory: ReservationPaymentSectionFactory,
     val schedulerProvider: PlateNumberFormatter,
     val authorizedCityUseCase: GetAuthorizedCityUseCase,
-) : Function2<RenewalState, AccountUiAction, EmitterSource> {
+) : Function2<RenewalState, AccountUiAction, Observable<Any?>> {
 
-    override fun invoke(paymentState: RenewalState, action: AccountUiAction): EmitterSource {
+    override fun invoke(paymentState: RenewalState, action: AccountUiAction): Observable<Any?> {
         // The trailing 0 is passed through to EmitterSource unchanged.
         return EmitterSource(
             PaymentScreenEmitter(

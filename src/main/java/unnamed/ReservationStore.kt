@@ -4,10 +4,10 @@ package unnamed
  * Store wired to ReservationBootstrapper and the given reducer, error handler and action handlers.
  */
 class ReservationStore(
-    currentState: ReservationState,
+    currentState: CompletedReservationState,
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
-    actionHandlers: List<@JvmSuppressWildcards ActionHandler>,
+    actionHandlers: List<@JvmSuppressWildcards ActionHandler<*, *>>,
 ) : BaseStore(
     currentState,
     reducer,

@@ -56,8 +56,8 @@ class ResourceMappingLambda(
                         // formatted forms of one plate still match.
                         reservation.vrp.normalizeVrp() == it.vrp.normalizeVrp()
                     } ?: false
-                    val data = ReservationData(
-                        isMainVehicle = isMainVehicle,
+                    val data = CurrentReservation2(
+                        isDefault = isMainVehicle,
                         vehicleName = context.vehicles.firstOrNull {
                             // The first vehicle whose normalized plate matches supplies the name;
                             // with no match vehicleName stays null.

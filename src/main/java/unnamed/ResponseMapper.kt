@@ -85,4 +85,9 @@ object ResponseMapper {
     val SET_BUTTON_ENABLED_MAPPER = ERROR_STATE_D
     val EXIT_FEEDBACK_MAPPER = ERROR_STATE_E
     val OPEN_FEEDBACK_SUBJECT_MAPPER = ERROR_STATE_F
+    // The subjects list of the subject screen: only a present answer passes, its list is taken
+    // out; a failure of the source becomes the screen's error action.
+    val SUBJECTS_MAPPER = INVOKE_RESPONSE_C
+    val SUBJECTS_ACTION_MAPPER = EXTRACT_LIST_B
+    val feedbackSubjects = ERROR_STATE_K
 }

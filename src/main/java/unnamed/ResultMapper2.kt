@@ -117,7 +117,7 @@ class ResultMapper2(val index: Int) : Function1<Any?, Any?> {
       (p1 as Throwable).mapRemoteError()
     }
     21 -> {
-      (p1 as Unit).let { ReservationState.APPROVEMENT }
+      (p1 as Unit).let { ApprovalState.APPROVEMENT }
     }
     22 -> {
       (p1 as Throwable).mapRemoteError()
@@ -193,7 +193,7 @@ class ResultMapper2(val index: Int) : Function1<Any?, Any?> {
   fun Throwable.mapRemoteError() : Any =
       when (index) {
         22 -> {
-          ReservationState.APPROVEMENT
+          ApprovalState.APPROVEMENT
         }
         18 -> {
           ErrorState(this)
@@ -202,7 +202,7 @@ class ResultMapper2(val index: Int) : Function1<Any?, Any?> {
           // Logs the trace before falling back to APPROVEMENT, since the error is otherwise
           // dropped.
           printStackTrace()
-          ReservationState.APPROVEMENT
+          ApprovalState.APPROVEMENT
         }
         11, 15, 16, 20 -> {
           ErrorState(this)
@@ -213,16 +213,16 @@ class ResultMapper2(val index: Int) : Function1<Any?, Any?> {
           // status 422 with "UserBannedError" marks a banned user
           (this as? RemoteServiceError)?.let { error ->
             if (error.errorCode == 422 && error.errorName == "UserBannedError") {
-              ReservationState.BANNED
+              ApprovalState.BANNED
             }
             else {ErrorState(this)}
           } ?: ErrorState(this)
         }
         24 -> {
-          ReservationState.APPROVEMENT
+          ApprovalState.APPROVEMENT
         }
         else -> {
-          ReservationState.APPROVEMENT
+          ApprovalState.APPROVEMENT
         }
       }
 }

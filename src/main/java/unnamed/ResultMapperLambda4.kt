@@ -40,7 +40,7 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
                 val optional = p1 as OptionalValue<List<*>>
                 // Counts unread news, for example 2 for three items with two unread; an empty list
                 // gives 0.
-                return optional.value.count { item -> (item as News).isUnread() }
+                return optional.value.orEmpty().count { item -> (item as News).isUnread() }
             }
             6 -> {
                 ignoreError(p1 as Throwable)
@@ -80,7 +80,7 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
             }
             15 -> {
                 // Emits a single payment action in a one-item stream.
-                return EventStream.of(ReservationPaymentAction2.instance)
+                return io.reactivex.Observable.just(ReservationPaymentAction2.instance)
             }
             16 -> {
                 ignoreError(p1 as Throwable)
@@ -174,12 +174,22 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
         @JvmField val ignoreErrorSeventeenth = ResultMapperLambda4(27)
         @JvmField val ignoreErrorEighteenth = ResultMapperLambda4(28)
         @JvmField val errorWrapper = ResultMapperLambda4(29)
+
+        // The error mappers of the menu's sources and of the news detail's back source: the error
+        // is dropped (each takes an ignoring kind of its own).
+        @JvmField val accountResultMapper = ignoreErrorFirst
+        @JvmField val menuItemsResultMapper = ignoreErrorSecond
+        @JvmField val userPhotoResultMapper = ignoreErrorThird
+        @JvmField val changeCityResultMapper = ignoreErrorFifth
+        @JvmField val saveLastAuthorizedCityResultMapper = ignoreErrorSixth
+        @JvmField val countResultMapper = ignoreErrorSeventh
+        @JvmField val ignoreErrorTwentyFirst = ignoreErrorEleventh
     }
 
     /**
      * Drops the error and returns the shared click action so the stream keeps going.
      */
-    fun ignoreError(error: Throwable): ClickAction {
+    fun ignoreError(error: Throwable): BaseClickAction {
         return BaseClickAction.instance
     }
 
@@ -194,6 +204,6 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
 
     fun invoke(optional: OptionalValue<*>): Boolean {
         // Delegates the presence check for the optional to StringUtils.hasValue.
-        return StringUtils.hasValue(optional, "it")
+        return Outlines.hasValue(optional, "it")
     }
 }

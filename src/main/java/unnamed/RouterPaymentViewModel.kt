@@ -1,20 +1,22 @@
 package unnamed
 
+import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presentation.view.PaymentComParkingScreen
+
 class RouterPaymentViewModel(
-    val router: Router,
+    val router: Router3,
     val paymentComParkingAndPaymentMediator: PaymentComParkingAndPaymentMediator,
     val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
     val paymentComParkingAndFailedMediator: PaymentComParkingAndFailedMediator,
     val paymentComParkingAndInnerMediator: ParkingDocRouter
 ) : BaseViewModel<Any?, Any?>() {
 
-    override fun handleAction(action: Action) {
+    fun handleAction(action: Action) {
         // Actions that match no branch are ignored silently.
         when  {
             // Both back actions go back through the router with a null result, so neither passes
             // data to the previous screen.
-            action is BackAction -> router.back(null)
-            action is BackToMapAction -> router.back(null)
+            action is BackAction -> router.backTo(null)
+            action is BackToMapAction -> router.backTo(null)
             action is OpenPaymentComParkingScreen -> {
                 paymentComParkingAndInnerMediator.send(
                     PaymentComParkingScreen(
@@ -32,7 +34,7 @@ class RouterPaymentViewModel(
                 paymentComParkingAndSuccessfulMediator.send(result)
             }
             action is OpenPaymentScreen -> {
-                val params = PaymentScreenParams(
+                val params = ComParkingPaymentAction(
                     action.ticketNumber,
                     action.parkingId,
                     action.sum,
@@ -44,7 +46,7 @@ class RouterPaymentViewModel(
             // footer header taken from its notSuccessfulParams.
             action is OpenNotSuccessScreen -> {
                 paymentComParkingAndFailedMediator.send(
-                    FailedScreenParams(
+                    OpenNotSuccessScreen2(
                         action.parkingId,
                         action.notSuccessfulParams.header,
                         action.transactionId,

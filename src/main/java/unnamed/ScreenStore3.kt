@@ -7,7 +7,7 @@ class ScreenStore3(
     sideEffects: List<@JvmSuppressWildcards SideEffect>,
     actionSource: List<@JvmSuppressWildcards ActionSource>,
     bindActionSource: List<@JvmSuppressWildcards BindActionSource>,
-    actionHandlers: List<@JvmSuppressWildcards ActionHandler<*, *>>,
+    actionHandlers: List<@JvmSuppressWildcards ActionHandler2>,
 ) : BaseStore(
     currentState,
     reducer,

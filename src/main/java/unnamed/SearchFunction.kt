@@ -20,9 +20,9 @@ class SearchFunction(
                 // Repeated identical types are dropped, and values are delivered on the main
                 // thread before being mapped to search actions.
                 val searchTypes = (repository as SearchTypeHolder).searchTypeSubject.observeChanges()
-                val onMainThread = JsonUtils.observeOn(searchTypes, UiSchedulers.mainThread())
+                val onMainThread = searchTypes.observeOn(UiSchedulers.mainThread())
                 return MappedStream(onMainThread,
-                        FunctionAdapter(2, ActionMappers.TO_SEARCH_ACTION), 1)
+                        FunctionAdapter(2) { SearchAction(it as SearchObjectType) }, 1)
             }
         }
     }

@@ -15,7 +15,7 @@ class SearchSourceLambda(
 ) : Lambda<Any>(0), Function0<Any> {
 
     // Builds the search stream selected by variant and maps it through the search helper.
-    fun createSource(): ReactiveSource {
+    fun createSource(): MappedSource {
         return when (variant) {
             0 -> {
                 // Owner must also be a SearchTypeHolder, otherwise this cast throws.

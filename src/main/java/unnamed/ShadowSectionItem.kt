@@ -13,7 +13,7 @@ class ShadowSectionItem(val viewType: Int) :
             VIEW_TYPE_HEADER -> 548214397
             else -> ShadowSectionItem::class.java.simpleName.hashCode()
         }
-    ) {
+    ), GroupieItem {
     companion object {
         const val VIEW_TYPE_PROGRESS = 0
         const val VIEW_TYPE_FOOTER = 1

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.ViewCompat
 import java.lang.reflect.Constructor
 import java.util.Comparator
 import ru.galnelio.domain.entity.config.city.City
@@ -15,8 +16,8 @@ class SortingComparator(@JvmField val `$id`: Int) : Comparator<Any?> {
         when (`$id`) {
             1 -> {
                 // Higher views first
-                val z = ViewDepthHelper.getZ(view)
-                val z1 = ViewDepthHelper.getZ(view1)
+                val z = ViewCompat.getZ(view)
+                val z1 = ViewCompat.getZ(view1)
                 // Sorted by descending Z, e.g. Z 4 before Z 1; equal Z keeps the view order under
                 // a stable sort.
                 return if (z > z1) -1 else if (z < z1) 1 else 0

@@ -120,7 +120,7 @@ public class StoreFactoryProvider(
       1 -> {
           // This is only a type check on argument, as in the other branches. A module of another
           // kind fails immediately.
-          argument as PaymentAbonementModule
+          argument as StateModule
           // Slot-to-dependency mapping here differs from the names. Reordering constructor
           // parameters or providers requires updating all three branches together.
           val paymentAbonementMethodActionSource = routerProvider.get() as PaymentAbonementMethodActionSource
@@ -192,7 +192,7 @@ public class StoreFactoryProvider(
       else -> {
           // Nearest reservation branch: any index other than 0 or 1 lands here. An out-of-range
           // index therefore builds this store rather than failing.
-          argument as NearestReservationModule
+          argument as PanelModule
           // Slots are remapped again: the first slot gives a click bind action source and the
           // third a location action source.
           val clickItemBindActionSource = routerProvider.get() as ClickItemBindActionSource
@@ -251,7 +251,7 @@ public class StoreFactoryProvider(
                   openSettingsPermissionSideEffect, 
                   updateTimezoneSideEffect, 
                   searchClickSideEffect
-              ), listOf<ActionHandler>(
+              ), listOf<ActionHandler<*, *>>(
                   menuClickActionHandler,
                   vehiclesClickActionHandler
               ), 

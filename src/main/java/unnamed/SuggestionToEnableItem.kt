@@ -10,7 +10,7 @@ import ru.galnelio.coreui.view.shadowlayout.CenterItemShadowLayout
  * alarms variant and any other value selects the notification variant.
  */
 internal class SuggestionToEnableItem(val hidden: Boolean,
-                                      val listener: SuggestionListener,
+                                      val listener: SuggestionItemListener,
                                       val type: Int) : BaseItem() {
 
     override fun getLayoutId(): Int = when (type) {

@@ -17,7 +17,7 @@ class SwitchingFunction(private val index: Int,
    * Every branch, including else, runs the same cast, so any index gives the same result; a
    * non-Boolean or null return fails with ClassCastException.
    */
-  public override fun test(p0: Any?): Boolean = when (index) {
+  public fun test(p0: Any?): Boolean = when (index) {
     0 -> function(p0) as Boolean
     1 -> function(p0) as Boolean
     2 -> function(p0) as Boolean
@@ -82,8 +82,8 @@ class SwitchingFunction(private val index: Int,
     17 -> function(p0) as MapAction
     18 -> function(p0) as BannerModel
     19 -> function(p0) as Config
-    20 -> function(p0) as AsyncSource
-    21 -> function(p0) as StreamSource
+    20 -> function(p0) as RxObservableSource
+    21 -> function(p0) as RxObservableSource
     22 -> function(p0) as BannerModel
     23 -> function(p0) as BannerModel
     24 -> function(p0) as MapAction

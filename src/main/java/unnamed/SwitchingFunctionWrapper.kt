@@ -10,8 +10,8 @@ import ru.galnelio.domain.entity.pushnotification.PushRecipient
  * One adapter for many lambda call sites; kind picks the result type the lambda is cast to, so a
  * lambda returning anything else fails with ClassCastException at the call, not later downstream.
  */
-class SwitchingFunctionWrapper(val kind : Int, val function : (Any?) -> Any?) : MappingFunction, ConsumerLike, Consumer {
-    override fun apply(param:Any) = when (kind) {
+class SwitchingFunctionWrapper(val kind : Int, val function : (Any?) -> Any?) : Mapper2<Any, Any?>, ConsumerLike, Consumer, io.reactivex.functions.Predicate<Any> {
+    override fun apply(param:Any): Any? = when (kind) {
         // A null result passes the nullable casts, and any kind not listed falls to MaybeSource.
         0 -> function(param) as Publisher<*>?
         1 -> function(param) as Publisher<*>?
@@ -20,7 +20,7 @@ class SwitchingFunctionWrapper(val kind : Int, val function : (Any?) -> Any?) : 
         4 -> function(param) as MaybeSource<*>?
         5 -> function(param) as HashMap<*, *>?
         6 -> function(param) as ChatBotIntegration?
-        7 -> function(param) as MappedValue?
+        7 -> function(param)
         8 -> function(param) as MaybeSource<*>?
         9 -> function(param) as MaybeSource<*>?
         10 -> function(param) as MaybeSource<*>?
@@ -37,7 +37,7 @@ class SwitchingFunctionWrapper(val kind : Int, val function : (Any?) -> Any?) : 
         21 -> function(param) as MaybeSource<*>?
         22 -> function(param) as HashMap<*, *>?
         23 -> function(param) as PushRecipient?
-        24 -> function(param) as ObservableSource<*>?
+        24 -> function(param) as io.reactivex.ObservableSource<*>?
         25 -> function(param) as Int?
         26 -> function(param) as Publisher<*>?
         27 -> function(param)
@@ -47,14 +47,14 @@ class SwitchingFunctionWrapper(val kind : Int, val function : (Any?) -> Any?) : 
     /**
      * The return value is dropped; only the side effect of the lambda matters here.
      */
-    override fun consume(param:Any) {
+    override fun accept(param:Any?) {
         function(param)
     }
     /**
      * Every kind, listed or not, must yield a non-null Boolean; a null or other value throws
      * ClassCastException.
      */
-    override fun test(param:Any) = when (kind) {
+    override fun test(param:Any): Boolean = when (kind) {
         1 -> function(param) as Boolean
         2 -> function(param) as Boolean
         3 -> function(param) as Boolean

@@ -51,7 +51,7 @@ class SwitchingProvider9(
     val ninthProvider: Provider<*>,
     val tenthProvider: Provider<*>,
     val id: Int
-) : InstanceProvider {
+) : Provider<Any> {
 
     // Собирает зависимость, выбранную по id, из модуля и десяти провайдеров
     override fun get(): Any {
@@ -96,7 +96,7 @@ class SwitchingProvider9(
                 val errorHandler = tenthProvider.get() as ErrorHandler
                 // Initial bank cards state: params from the module, two nulls, an empty list, then
                 // the flags false, false, true, false in constructor order.
-                val state = BankCardsState(bankCardsModule.params, null, null, emptyList(), false, false, true, false)
+                val state = BankCardsState(bankCardsModule.params, null, null, emptyList<Any>(), false, false, true, false)
                 val sideEffects = listOf(mapToConfirmDeletionSideEffect)
                 // Action sources, bind action sources and handlers are kept as separate lists so
                 // the store receives each group through its own parameter.
@@ -106,7 +106,7 @@ class SwitchingProvider9(
                 val bindActionSources = listOf<BindActionSource>(
                     getBankCardsBindActionSource, confirmDeletionBankCardBindActionSource
                 )
-                val actionHandlers = listOf<ActionHandler>(backButtonSingleActionHandler, addButtonClickActionHandler)
+                val actionHandlers = listOf<ActionHandler2>(backButtonSingleActionHandler, addButtonClickActionHandler)
                 // Bind action sources are passed before action sources here, the reverse of the
                 // order used for the session info store below.
                 BankCardsStore(
@@ -117,8 +117,8 @@ class SwitchingProvider9(
             // For id 2 the error handler comes from the second provider, not the last one as in
             // the bank cards branch.
             2 -> {
-                module as ComParkingSessionInfoStoreModule
-                val reducer = firstProvider.get() as ComParkingSessionInfoReducer
+                module as MiscHelpers
+                val reducer = firstProvider.get() as StateReducer2
                 val errorHandler = secondProvider.get() as ErrorHandler
                 val exitComParkingSessionInfoSideEffect = thirdProvider.get() as ExitComParkingSessionInfoSideEffect
                 val moveToOpenSuccessfulSideEffect = fourthProvider.get() as MoveToOpenSuccessfulSideEffect
@@ -140,12 +140,12 @@ class SwitchingProvider9(
                 // lists to match the store constructor.
                 val actionSources = listOf(getDataActionSource)
                 val bindActionSources = listOf(getTransactionStateBindActionSource)
-                val actionHandlers = listOf<ActionHandler>(
+                val actionHandlers = listOf<ActionHandler2>(
                     openSuccessfulActionHandler, openNotSuccessfulActionHandler, analyticsDialogDismissedActionHandler
                 )
                 // Here errorHandler comes third, before the side effects, unlike the bank cards
                 // store where it comes last.
-                ComParkingSessionInfoStore(
+                ScreenStore3(
                     state, reducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers
                 )
             }

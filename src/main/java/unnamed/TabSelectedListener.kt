@@ -3,6 +3,6 @@ package unnamed
 /**
  * Told when the user selects a tab of a [ru.galnelio.coreui.view.TabLayout].
  */
-interface TabSelectedListener {
+fun interface TabSelectedListener {
     fun onTabSelected(tab: Tab)
 }

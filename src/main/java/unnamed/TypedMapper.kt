@@ -35,7 +35,7 @@ class TypedMapper(
             10 -> mapper(o) as Reservation
             11 -> mapper(o) as Publisher<ReservationWrapper>
             12 -> mapper(o) as ReservationWrapper
-            13 -> mapper(o) as Publisher<ReservationData>
+            13 -> mapper(o) as Publisher<CurrentReservation2>
             14 -> mapper(o) as Publisher<ReservationWrapper>
             15 -> mapper(o) as Outcome
             16 -> mapper(o) as Publisher<ReservationParams?>

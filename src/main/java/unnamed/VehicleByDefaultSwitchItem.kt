@@ -42,7 +42,7 @@ internal class VehicleByDefaultSwitchItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(viewBinding: ItemViewBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewBinding: ItemViewBinding, position: Int, payloads: List<Any>) {
         viewBinding as ItemSwitchVehicleByDefaultBinding
         val args = payloads.getOrNull(0) as? Bundle ?: Bundle()
         // No payload means a full bind, so the flag defaults to true and everything is applied.
@@ -67,7 +67,7 @@ internal class VehicleByDefaultSwitchItem(
         return changePayload
     }
 
-    override fun unbind(
+    override fun onViewRecycled(
         position: Int,
         viewBinding: ItemViewBinding
     ) {

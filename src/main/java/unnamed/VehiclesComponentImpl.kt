@@ -41,7 +41,7 @@ class VehiclesComponentImpl(
             VehiclesState("", false, emptyList(), emptyList(), true, emptyList(), VehicleSelectMode.DEFAULT, null, 0),
             VehicleScreenReducer(),
             listOf(
-                BackSideEffect(appComponent.getPayMethodsOutput()),
+                BackSideEffect(output),
                 NewVehicleSideEffect(output),
                 EditVehicleSideEffect(output),
                 SelectedVehicleSideEffect(output),

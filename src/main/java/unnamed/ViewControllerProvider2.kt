@@ -63,7 +63,7 @@ class ViewControllerProvider2(
                 FineSuccessViewController((storeProvider.get() as ReducerStore9))
             }
             4 -> {
-                LegalEntityLimitsViewController((storeProvider.get() as ScreenStore5))
+                LegalEntityLimitsViewController((storeProvider.get() as LegalEntityLimitsStore))
             }
             // Indexes 5 and 6 hand back the provided object itself after checkProvided, instead of
             // wrapping it in a view controller.
@@ -74,7 +74,7 @@ class ViewControllerProvider2(
                 (storeProvider.get() as DelegatingCallback).also { Preconditions.checkProvided(it) }
             }
             7 -> {
-                SelectedParkomatViewController((storeProvider.get() as ReducerState))
+                SelectedParkomatViewController((storeProvider.get() as SelectedParkomatStore))
             }
             8 -> {
                 SelectedTerminalViewController((storeProvider.get() as SelectedTerminalStore))

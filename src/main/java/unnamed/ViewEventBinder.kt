@@ -251,18 +251,19 @@ class ViewEventBinder(
                 val target = target as BaseStateModel
                 val content = ArrayList<Any?>()
                 val realmsState = target as LoadedViewModels
-                // The first non-agent model gets a title and detail row. If an agent exists, it
+                // The first non-agent model (the personal account) gets a title and detail row; agents
+                // are the legal entities' driver accounts. If an agent exists, it
                 // gets a title, then every model except that non-agent one gets a detail row,
                 // agent included.
-                val primaryRealm = realmsState.viewModels.firstOrNull{!it.isAgent}
+                val primaryRealm = (realmsState.viewModels as List<DriverItem>).firstOrNull { it.id == DriverItem.PERSONAL_ID }
                 if (primaryRealm != null) {
                     content += PaymentAccountTitleItem(primaryRealm)
                     content += PaymentAccountDetailItem(primaryRealm)
                 }
-                val primaryAgent = realmsState.viewModels.firstOrNull { it.isAgent }
+                val primaryAgent = (realmsState.viewModels as List<DriverItem>).firstOrNull { it.id != DriverItem.PERSONAL_ID }
                 if(primaryAgent != null){
                     content += PaymentAccountTitleItem(primaryAgent)
-                    for (item in realmsState.viewModels){
+                    for (item in realmsState.viewModels as List<DriverItem>){
                         if (item == primaryRealm) continue
                         else content += PaymentAccountDetailItem(item)
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.viewcontroller.FineDetailViewController;
+
 /**
  * Builds the providers for one session graph from the options, the module, the session key and the
  * coroutine scope.
@@ -40,6 +42,12 @@ public final class ViewModelGraph implements FineDetailComponent
     public UnaryFactory factory25;
     public Provider storeFactory;
     public Provider fineDetailFactory2;
+
+    /** The fine detail screen's view controller (FineDetailFactory 0 over the store). */
+    @SuppressWarnings("unchecked")
+    public Provider<FineDetailViewController> getViewControllerProvider() {
+        return (Provider<FineDetailViewController>) this.fineDetailFactory2;
+    }
 
     /**
      * Order matters: each factory receives only providers created above it, so reordering can pass

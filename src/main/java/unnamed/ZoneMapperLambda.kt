@@ -28,18 +28,18 @@ class ZoneMapperLambda(
             // Turns each known action into its result object. An action of no listed type maps to
             // EmptyPaymentSection.INSTANCE.
             5 -> {
-                when (val action = value as ActionBase4) {
+                when (val action = value) {
                     is ReservationSlot -> ReservationChangeResultSuccess(
                         action.reservation,
                         action.startMinute,
                         action.endMinute,
                     )
 
-                    is NoDataAction -> NoDataResult.INSTANCE
+                    is NoDataAction -> NoDataResult
                     is ActionSuccess -> ErrorInfo(action.error ?: Throwable())
                     is ValueAction -> UserMessage(action.text ?: "")
                     is CancelAction -> VariantOption.PRIMARY
-                    else -> EmptyPaymentSection.INSTANCE
+                    else -> EmptyPaymentSection
                 }
             }
 

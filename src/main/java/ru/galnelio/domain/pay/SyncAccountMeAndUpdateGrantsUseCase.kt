@@ -3,17 +3,18 @@ package ru.galnelio.domain.pay
 import javax.inject.Inject
 import ru.galnelio.domain.entity.grant.GrantStatus
 import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase
-import unnamed.AccountSyncUseCase
+import unnamed.AccountSyncHost
 import unnamed.CompletableTask
 import unnamed.DeferredSource
 import unnamed.GrantStatusHolder
-import unnamed.ResultFunction
+import unnamed.FunctionAdapter
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import unnamed.Either
 import unnamed.UseCase
 
 class SyncAccountMeAndUpdateGrantsUseCase @Inject constructor(
     val getAllGrantsUseCase: GetAllGrantsUseCase,
-    val syncAccountMeUseCase: AccountSyncUseCase
+    val syncAccountMeUseCase: AccountSyncHost
 ) : UseCase() {
 
     // loads the actual grants, then syncs the account
@@ -23,8 +24,8 @@ class SyncAccountMeAndUpdateGrantsUseCase @Inject constructor(
                 // Only grants with ACTUAL status are loaded before the account sync.
                 grantStatus = GrantStatus.ACTUAL
             })),
-            ResultFunction(1) {
-                syncAccountMeUseCase.reactive().buildSyncUseCase()
+            FunctionAdapter(1) {
+                (syncAccountMeUseCase.accountRepository as AccountRepositoryImpl).loadAccount().ignoreElements()
             },
             4
         )

@@ -31,6 +31,9 @@ open class PayMethodWrapper(
         return true
     }
 
+    /** The account balance shown with the method, set by the use case that lists the methods. */
+    var balance: Long? = null
+
     /**
      * Uses the same three fields as equals; keep both in step when adding fields.
      */

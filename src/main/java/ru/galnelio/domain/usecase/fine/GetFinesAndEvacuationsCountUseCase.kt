@@ -30,7 +30,7 @@ class GetFinesAndEvacuationsCountUseCase @Inject constructor(
             .flatMap { fines ->
                 getEvacuationsCacheUseCase.buildUseCase()
                     .map { evacuations ->
-                        (fines.size + evacuations.size).toString()
+                        ((fines.value as List<*>?).orEmpty().size + evacuations.size).toString()
                     }
             }
     }

@@ -30,14 +30,14 @@ class UpdateGeoJsonUseCase @Inject constructor(
                 .flatMap {
                     // The parking item list is paired with the config so both reach the generation
                     // step.
-                    getConfigLocalUseCase.buildUseCase(UnitValue).map { config->return@map Pair(it, config) }
+                    getConfigLocalUseCase.getConfigLocal().firstOrError().map { config->return@map Pair(it, config) }
                 }
                 .flatMapCompletable {
                     // Steps run in order: generate, change version, then finish; an error in any
                     // step skips the ones after it.
                     pair->
-                    return@flatMapCompletable mapItemsRepository.generateGeoJson(pair.first,pair.second.version, pair.second.timeCreate)
-                            .andThen(changeVersionUseCase.buildUseCase(UnitValue))
+                    return@flatMapCompletable mapItemsRepository.generateGeoJson(pair.first,changeVersionUseCase.quadKeyRepository.getVersionCode(), changeVersionUseCase.timeManager.getServerDate().time)
+                            .andThen(changeVersionUseCase.changeVersion())
                             .andThen(mapItemsRepository.finishGenerateGeoJson())
                 }
     }

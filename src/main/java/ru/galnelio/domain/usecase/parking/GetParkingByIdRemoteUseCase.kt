@@ -36,9 +36,9 @@ class GetParkingByIdRemoteUseCase @Inject constructor(
             // The cast assumes the provider yields a ParkingLocalDataStore.
             val localDataStore = localDataStoreProvider.get() as ParkingLocalDataStore
             // Reset the local data store before the remote request
-            localDataStore.requestTimestamp = -1L
-            localDataStore.requestFilter = null
-            localDataStore.requestQuery = null
+            localDataStore.sessionId = -1L
+            localDataStore.selectedIds = null
+            localDataStore.cityId = session.authorizedCity.cityId
             
             val remoteObservable = dataProvider.getRemoteObject(
                 RemoteRequest.Builder<ParkingCommon>(
@@ -53,6 +53,6 @@ class GetParkingByIdRemoteUseCase @Inject constructor(
             )
             // The remote result is mapped against the local observable, and the local observable
             // is then appended as a follow-up stream.
-            remoteObservable.r(FunctionAdapter(5, ParkingStateMapper(realmObservable, 3))).A(realmObservable)
+            remoteObservable.flatMap { FunctionAdapter(5, ParkingStateMapper(realmObservable, 3)).apply(it) as io.reactivex.ObservableSource<Any?> }.onErrorResumeNext(realmObservable)
         }
 }

@@ -5,7 +5,13 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.filter.PayMethodsFilterLocalUseCase
 import unnamed.ObservableStream
-import unnamed.PayMethodsFilterParams
+import unnamed.PayMethodsUpdate
+import unnamed.BankCardRepositoryImpl
+import unnamed.OptionalValue
+import unnamed.TaskDispatcher
+import ru.galnelio.data.model.bankcard.BankCardRealm
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.config.Config
 import unnamed.UseCase
 
 /**
@@ -20,14 +26,29 @@ class GetPayMethodWrappersLocalUseCase @Inject constructor(
      * Emits only after both the filter and the account have emitted once, then again whenever
      * either changes. The account balance is written into every wrapper of the latest list.
      */
-    fun getPayMethodWrappers(params: PayMethodsFilterParams): ObservableStream<List<PayMethodWrapper>> =
+    fun getPayMethodWrappers(params: PayMethodsUpdate): ObservableStream<List<PayMethodWrapper>> =
             // Отфильтрованные способы оплаты объединяются с данными профиля
             ObservableStream.combineLatest(
                     payMethodsFilterLocalUseCase.filter(params),
-                    getAccountLocalUseCase.getAccount().map { account -> account.balance },
+                    getAccountLocalUseCase.buildUseCaseObservable().map { account -> (((account as OptionalValue<*>).value as Account?)?.balance ?: 0).toLong() },
                     { payMethodWrappers: List<PayMethodWrapper>, balance: Long -> payMethodWrappers to balance }
             ).map { (payMethodWrappers, balance) ->
                 payMethodWrappers.forEach { it.balance = balance }
                 payMethodWrappers
             }
+}
+
+/**
+ * The pay methods offered for [params]' set, again on every change of the stored config or bank
+ * cards: the config's methods and the stored cards, ordered by TaskDispatcher's filter (Google Pay,
+ * then one entry a card, then the other available methods).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun PayMethodsFilterLocalUseCase.filter(params: PayMethodsUpdate): ObservableStream<List<PayMethodWrapper>> {
+    val config = getConfigLocalUseCase.getConfigLocal().map { (it as OptionalValue<*>).value as Config }
+    val repository = getBankCardsLocalUseCase.bankCardRepository as BankCardRepositoryImpl
+    val bankCards = repository.localStorage.getLocalList(BankCardRealm::class.java, null, repository.mapper)
+        .map { (it.value as List<*>?).orEmpty() }
+    return ObservableStream.combineLatest(config, bankCards, TaskDispatcher(this, params, 0))
+        .map { it as List<PayMethodWrapper> }
 }

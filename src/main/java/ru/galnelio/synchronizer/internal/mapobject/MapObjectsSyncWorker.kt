@@ -59,6 +59,9 @@ import unnamed.WorkFuture
 import unnamed.WorkResult
 import unnamed.WorkResultRetry
 import unnamed.WorkResultSuccess
+import unnamed.parkingsRepositoryProvider
+import unnamed.parkomatsRepositoryProvider
+import unnamed.terminalsRepositoryProvider
 
 /**
  * Worker синхронизации зон, парковок, паркоматов и терминалов
@@ -167,7 +170,7 @@ internal class MapObjectsSyncWorker(
         val categoriesRepository = appComponent.categoriesRepositoryProvider.get()
         val getCheckedCategoryIdsWithoutTreeUseCase =
             GetCheckedCategoryIdsWithoutTreeUseCase(categoriesRepository)
-        val mapItemsRepository = appComponent.mapItemsRepositoryProvider.get()
+        val mapItemsRepository = appComponent.geoJsonRepositoryProvider.get()
         ProvisionChecks.requireProvided(mapItemsRepository)
         val syncPreferences = appComponent.syncPreferencesProvider.get()
         ProvisionChecks.requireProvided(syncPreferences)

@@ -15,18 +15,19 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturelegalentity.R
 import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.viewcontroler.LegalEntityVehiclesViewController
 import ru.galnelio.coreui.R as CoreUiR
+import unnamed.AdapterBinding
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.BaseItemDelegate
 import unnamed.ComponentKeys
 import unnamed.ComponentOwner
 import unnamed.DividerAndKeylineDecoration
-import unnamed.ErrorResolutionCase
+import unnamed.ErrorResolutionByCase
 import unnamed.ErrorState13
 import unnamed.InjectionChecks
 import unnamed.LegalEntityVehiclesAction
 import unnamed.MultiScrollListener
-import unnamed.MultiTextWatcher
+import androidx.core.widget.addTextChangedListener
 import unnamed.StatefulComponent
 import unnamed.VehiclesBinding
 import unnamed.VehiclesComponent
@@ -34,7 +35,7 @@ import unnamed.VehiclesComponentHolder
 import unnamed.VehicleState
 import unnamed.hide
 import unnamed.show
-import unnamed.tint
+import unnamed.Reducer
 
 class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOwner, StatefulComponent<Any> {
 
@@ -42,7 +43,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
     internal lateinit var viewController: LegalEntityVehiclesViewController
 
     @Inject
-    lateinit var errorResolutionByCase: ErrorResolutionCase
+    lateinit var errorResolutionByCase: ErrorResolutionByCase
 
     lateinit var infoTitleString: String
 
@@ -51,7 +52,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
     lateinit var progress: View
     lateinit var toolbar: Toolbar
 
-    val scrollListener: MultiScrollListener = MultiScrollListener(this)
+    val scrollListener: MultiScrollListener = MultiScrollListener(this, 1)
 
     companion object {
         const val EXTRA_KEY_LEGAL_ENTITY_ID = "legal_entity_id"
@@ -184,7 +185,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
 
         val closeDrawable = ContextCompat.getDrawable(view.context, CoreUiR.drawable.ic_close)
         // Throws if the close icon drawable cannot be loaded.
-        val backDrawable = tint(CoreUiR.attr.gray1, view.context, closeDrawable!!)
+        val backDrawable = Reducer.tintVectorDrawable(CoreUiR.attr.gray1, view.context, closeDrawable!!)
         binding?.clearSearch?.background = backDrawable
 
         binding?.infoTitle?.text = infoTitleString
@@ -222,7 +223,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
         // Every text change, including the clear button emptying the field, dispatches a search
         // with the current text.
         binding?.searchField?.addTextChangedListener(
-            MultiTextWatcher {
+            afterTextChanged = {
                 val value = binding?.searchField?.text.toString()
                 viewController.dispatch(
                     LegalEntityVehiclesAction.SearchedByChars(
@@ -234,7 +235,7 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
             }
         )
 
-        adapter.callback = { _, item: Any? ->
+        adapter.itemClickListener = AdapterBinding { item, _ ->
             viewController.dispatch(LegalEntityVehiclesAction.SelectVehicle(item))
         }
     }

@@ -10,5 +10,5 @@ import unnamed.PaymentStore
 /**
  * Adds nothing to the base class; it only binds the payment store, state and action types.
  */
-internal class PaymentViewController(store: PaymentStore): BaseViewController<PaymentState, Action, PaymentComponentOwner>(store, null) {
+internal class PaymentViewController(store: PaymentStore): BaseViewController<PaymentState, Any, PaymentComponentOwner>(store, null) {
 }

@@ -54,7 +54,7 @@ internal class SearchFragment : BaseFragment<FragmentSearchBinding>(), StatefulC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView(view)
+        setupView(view)
 
         // Looked up from the root view rather than the binding; render reads it, so it must be
         // assigned before any state arrives.

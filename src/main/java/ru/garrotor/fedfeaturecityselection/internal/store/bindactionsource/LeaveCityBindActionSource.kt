@@ -24,7 +24,7 @@ internal class LeaveCityBindActionSource @Inject constructor(
 ) : BindActionSource<FedCitySelectionAction, Action, Unit, FedCitySelectionState>(
   actionFilter = { it is FedCitySelectionAction.LeaveCity },
   loadAction = { _, _ ->
-    val oldCityId = getAuthorizedCityUseCase.getAuthorizedCity()?.id ?: ""
+    val oldCityId = getAuthorizedCityUseCase.getAuthorizedCity()?.cityId ?: ""
     // отправляем событие в аналитику, со старым id города
     analyticsChangingCityEventUseCase.sendEvent(oldCityId)
     // удаляем старый город

@@ -14,4 +14,4 @@ import unnamed.VehicleSelectOutput
  */
 class BackSideEffect @Inject constructor(
   output: VehicleSelectOutput
-) : SideEffect(StateActionLambda.BACK, OutputAction(output, 0), ActionFilters.BACK)
+) : SideEffect(StateActionLambda.inputPinFilter, OutputAction(output, 0), ActionFilters.BACK)

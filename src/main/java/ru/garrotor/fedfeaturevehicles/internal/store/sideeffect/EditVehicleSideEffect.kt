@@ -14,4 +14,4 @@ import unnamed.VehicleSelectOutput
  */
 class EditVehicleSideEffect @Inject constructor(
   output: VehicleSelectOutput
-) : SideEffect(StateActionLambda.EDIT_VEHICLE, OutputAction(output, 1), SideEffectFilters.EDIT_VEHICLE)
+) : SideEffect(StateActionLambda.filter3, OutputAction(output, 1), SideEffectFilters.EDIT_VEHICLE)

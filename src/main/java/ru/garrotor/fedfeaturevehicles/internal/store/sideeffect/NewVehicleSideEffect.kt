@@ -14,4 +14,4 @@ import unnamed.VehicleSelectOutput
  */
 class NewVehicleSideEffect @Inject constructor(
   output: VehicleSelectOutput
-) : SideEffect(StateActionLambda.NEW_VEHICLE, OutputAction(output, 2), SideEffectFilters.NEW_VEHICLE)
+) : SideEffect(StateActionLambda.filter4, OutputAction(output, 2), SideEffectFilters.NEW_VEHICLE)

@@ -15,4 +15,4 @@ import unnamed.StateActionLambda
  */
 internal class SaveVehiclesSideEffect @Inject constructor(
   updateVehiclesUseCase: UpdateVehiclesUseCase
-) : SideEffect(StateActionLambda.SAVE_VEHICLES, ActionEpic(updateVehiclesUseCase, 24), SideEffectFilters.SAVE_VEHICLES)
+) : SideEffect(StateActionLambda.filter5, ActionEpic(updateVehiclesUseCase, 24), SideEffectFilters.SAVE_VEHICLES)

@@ -14,4 +14,4 @@ import unnamed.VehicleSelectOutput
  */
 class SelectedVehicleSideEffect @Inject constructor(
   output: VehicleSelectOutput
-) : SideEffect(StateActionLambda.SELECTED_VEHICLE, OutputAction(output, 3), SideEffectFilters.SELECTED_VEHICLE)
+) : SideEffect(StateActionLambda.filter6, OutputAction(output, 3), SideEffectFilters.SELECTED_VEHICLE)

@@ -22,7 +22,7 @@ import unnamed.EmailInput
 import unnamed.IdRes2
 import unnamed.LayoutIds5
 import unnamed.PlainOption
-import unnamed.SearchQuery
+import unnamed.SearchQuery2
 import unnamed.StatefulComponent
 import unnamed.StringRes
 import unnamed.UseCaseLambda
@@ -102,7 +102,7 @@ internal class EmailChangeConfirmFragment :
      * Only the email from state is drawn; the events list is ignored on this screen.
      */
     override fun render(state: Any, events: Any?) {
-        state as SearchQuery
+        state as SearchQuery2
         events as List<EmailBase>?
         binding?.tvEmail?.text = state.email
     }
@@ -111,8 +111,8 @@ internal class EmailChangeConfirmFragment :
         return binding?.root
     }
 
-    override fun setupInsets(view: View) {
-        view.runWhenAttached(UseCaseLambda(this, 18))
+    fun setupInsets(view: View) {
+        view.runWhenAttached(UseCaseLambda(this, 18)::applyInsets)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EmailChangeConfirmBinding {

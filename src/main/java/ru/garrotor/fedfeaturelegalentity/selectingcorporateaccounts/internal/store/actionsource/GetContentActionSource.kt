@@ -16,5 +16,5 @@ internal class GetContentActionSource @Inject constructor(
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase,
 ) : ResultSource2(
     LegalEntityDriversProvider(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 0),
-    MappingFunction3.CORPORATE_CONTENT_MAPPER,
+    MappingFunction3.firstErrorState,
 )

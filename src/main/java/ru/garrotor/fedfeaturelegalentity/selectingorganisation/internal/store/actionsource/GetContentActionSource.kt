@@ -15,5 +15,5 @@ internal class GetContentActionSource @Inject constructor(
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase,
 ) : ResultSource2(
     LegalEntityDriversProvider(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 1),
-    MappingFunction3.ORG_CONTENT_MAPPER,
+    MappingFunction3.secondErrorState,
 )

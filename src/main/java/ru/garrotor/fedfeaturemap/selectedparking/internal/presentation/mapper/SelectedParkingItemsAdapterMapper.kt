@@ -24,7 +24,7 @@ import unnamed.DeviceManager
 import unnamed.Dimens
 import unnamed.Fonts
 import unnamed.FreeParkingItemAdapter
-import unnamed.GrantPayClickListener
+import unnamed.Callback
 import unnamed.MapStringRes
 import unnamed.PhotoItem
 import unnamed.PluralsRes
@@ -46,7 +46,7 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
     private val deviceManager: DeviceManager,
     private val resourceManager: ResourceManager,
     private val currencyProvider: CurrencyResolver,
-    private val adapterItemClickListener: GrantPayClickListener
+    private val adapterItemClickListener: Callback
 ) {
     /**
      * Builds the list in a fixed order: header, prices or free marker, photo, description blocks,
@@ -107,10 +107,10 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
         // Despite the flag's name, this adds the report-a-problem button with a fixed id.
         if (showPaymentAdapter) {
             val paymentWithState = ButtonWithSubtitleItem(
-                id = "ReportButtonSelectedParking",
+                _id = "ReportButtonSelectedParking",
                 title = resourceManager.getString(StringRes.report_problem),
-                buttonStyle = ButtonStyle.SECONDARY_ACTIVE,
-                grantPayClickListener = adapterItemClickListener
+                state = ButtonStyle.SECONDARY_ACTIVE,
+                callback = adapterItemClickListener
             )
 
             items.add(paymentWithState)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import ru.galnelio.coreui.view.ButtonWithSubtitle
-import unnamed.CollapsingToolbarHelper
+import unnamed.ButtonWithSubtitleItemBinding
 import unnamed.LayoutResources2
 import unnamed.ViewFinder
 import unnamed.ViewIds10
@@ -15,7 +15,7 @@ internal class ParkingPayButtonView @JvmOverloads constructor(
 ) : FrameLayout(context) {
 
     @JvmField
-    var binding: CollapsingToolbarHelper? = null
+    var binding: ButtonWithSubtitleItemBinding? = null
 
     init {
         // Inflated with attachToRoot false so the root can be cast to LinearLayoutCompat below,
@@ -33,18 +33,18 @@ internal class ParkingPayButtonView @JvmOverloads constructor(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(buttonWithSubtitleId)
             )
-        binding = CollapsingToolbarHelper(view as LinearLayoutCompat, buttonWithSubtitle)
+        binding = ButtonWithSubtitleItemBinding(view as LinearLayoutCompat, buttonWithSubtitle)
     }
 
     /**
      * Silently ignored while binding is null.
      */
     fun setSubtitle(text: String) {
-        (binding?.buttonWithSubtitle as ButtonWithSubtitle?)?.setSubTitle(text)
+        (binding?.buttonWithSubtitle as ButtonWithSubtitle?)?.subTitle = text
     }
 
     fun setTitle(text: String) {
-        (binding?.buttonWithSubtitle as ButtonWithSubtitle?)?.setTitle(text)
+        (binding?.buttonWithSubtitle as ButtonWithSubtitle?)?.title = text
     }
 
     /**

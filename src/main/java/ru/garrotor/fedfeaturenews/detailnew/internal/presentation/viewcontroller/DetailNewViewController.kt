@@ -4,13 +4,13 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
 import unnamed.DetailNewState
-import unnamed.DetailNewStore
-import unnamed.DetailNewsAction
+import unnamed.ReducerStore5
+import unnamed.BaseStateModel
 
 /**
  * Passes null as the second argument, so this controller has no action source, unlike
  * MenuItemViewController.
  */
 class DetailNewViewController(
-    store: DetailNewStore,
-) : BaseViewController<DetailNewState, DetailNewsAction, ComponentOwner>(store, null)
+    store: ReducerStore5,
+) : BaseViewController<DetailNewState, BaseStateModel, ComponentOwner>(store, null)

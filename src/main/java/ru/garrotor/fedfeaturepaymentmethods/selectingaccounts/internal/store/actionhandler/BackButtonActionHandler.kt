@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.ac
 import javax.inject.Inject
 
 import unnamed.AbstractQueryHandler
-import unnamed.ActionFilter
+import unnamed.filterOfVM
 import unnamed.BackPressedAction
 import unnamed.OutputActionHandler
 import unnamed.SelectingPaymentAccountsOutput
@@ -15,7 +15,7 @@ import unnamed.SelectingPaymentAccountsState
 internal class BackButtonActionHandler @Inject constructor(
     output: SelectingPaymentAccountsOutput
 ) : AbstractQueryHandler(
-    actionFilter = ActionFilter<BackPressedAction>(),
+    actionFilter = filterOfVM<BackPressedAction>(),
     queryActionHandler = OutputActionHandler(
         { _: BackPressedAction, _ -> },
         output

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.ac
 import javax.inject.Inject
 
 import unnamed.AbstractQueryHandler
-import unnamed.ActionFilter
+import unnamed.filterOfVM
 import unnamed.BankCardClickedAction
 import unnamed.OutputActionHandler
 import unnamed.SelectingPaymentAccountsOutput
@@ -15,7 +15,7 @@ import unnamed.SelectingPaymentAccountsState
 internal class SelectButtonActionHandler @Inject constructor(
     output: SelectingPaymentAccountsOutput
 ) : AbstractQueryHandler(
-    actionFilter = ActionFilter<BankCardClickedAction>(),
+    actionFilter = filterOfVM<BankCardClickedAction>(),
     queryActionHandler = OutputActionHandler(
         actionToOutput = { action: BankCardClickedAction, _ ->
         },

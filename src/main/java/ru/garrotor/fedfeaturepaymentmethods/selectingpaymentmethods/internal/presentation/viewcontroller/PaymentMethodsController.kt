@@ -17,7 +17,7 @@ import unnamed.StateStoreImpl
 internal class PaymentMethodsController(
     store: StateStoreImpl,
     clickListener: DelegatingListener
-) : BaseViewController<PaymentMethodsState, AdapterAction2, ComponentOwner>(store, null), GrantPayClickListener2 {
+) : BaseViewController<PaymentMethodsState, Any, ComponentOwner>(store, null), GrantPayClickListener2 {
 
     init {
         // Registers itself as the delegate at construction, so clicks reach this controller only

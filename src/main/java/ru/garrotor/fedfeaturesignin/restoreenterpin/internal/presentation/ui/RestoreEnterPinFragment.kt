@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import javax.inject.Inject
 
@@ -70,6 +71,11 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
             // Clears the entered digits after an error so the user can type the pin again.
             binding?.pinCodeView?.clearDigits()
         }
+    }
+
+    /** Shows [message] as a toast: this screen's layout has no message view. */
+    private fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
     override fun getRootView(): View? = binding?.root

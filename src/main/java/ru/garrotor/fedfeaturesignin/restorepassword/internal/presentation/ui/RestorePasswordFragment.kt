@@ -208,7 +208,7 @@ class RestorePasswordFragment :
 
             tabLayout.setOnTabSelectedListener {
                 // Tab info is always a RecoveryMethod, set in render below.
-                val selectRecoveryMethod = it?.info as RecoveryMethod
+                val selectRecoveryMethod = it.id as RecoveryMethod
                 viewController dispatch SelectRecoveryMethod(selectRecoveryMethod)
             }
         }
@@ -236,17 +236,17 @@ class RestorePasswordFragment :
             tabLayout.renderTabs(
                 tabs = tabs.map {
                     Tab(
-                        title =  if(it  == RecoveryMethod.EMAIL)  getString(StringResources.restore_email) else  getString(StringResources.phone) ,
+                        text =  if(it  == RecoveryMethod.EMAIL)  getString(StringResources.restore_email) else  getString(StringResources.phone) ,
                         selected = it == state.recoveryMethod,
-                        info = it,
-                        null
+                        id = it,
+                        badge = null
                     )
                 }
             )
         }
 
         state.error?.let {
-            errorResolutionByCase.resolve(error = it) { message ->
+            errorResolutionByCase.handleError(it) { message ->
                 binding?.userMessage?.showMessage(text = message)
             }
         }

@@ -26,6 +26,7 @@ import ru.garrotor.fedfeaturesignin.singinbyphone.di.SignInComponentProvider
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.controlerview.pin.InputPinController
 import ru.galnelio.coreui.view.MessageView
 import ru.galnelio.domain.usecase.auth.GetCountRequestAttemptsUseCase
+import ru.galnelio.pincodeview.OnPinCodeFilledListener
 import ru.galnelio.pincodeview.PinCodeView
 
 import unnamed.BaseFragment
@@ -356,8 +357,8 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
             viewController.dispatch(RequestNewPin(phone, cityId))
         }
 
-    private val onPinFilledListener: PinCodeView.OnPinCodeFilledListener =
-        PinCodeView.OnPinCodeFilledListener {
+    private val onPinFilledListener: OnPinCodeFilledListener =
+        OnPinCodeFilledListener {
             viewController.dispatch(OnPinFilledAction(it, phone, cityId))
         }
 

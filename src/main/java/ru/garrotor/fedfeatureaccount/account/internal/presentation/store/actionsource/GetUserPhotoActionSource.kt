@@ -2,6 +2,7 @@ package ru.garrotor.fedfeatureaccount.account.internal.presentation.store.action
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase
+import unnamed.MultiActionLambda2
 import unnamed.ResultMapper5
 import unnamed.ResultSource2
 
@@ -11,6 +12,6 @@ import unnamed.ResultSource2
 class GetUserPhotoActionSource @Inject constructor(
         getUserPhotoUseCase: GetUserPhotoUseCase,
 ) : ResultSource2(
-        source = { getUserPhotoUseCase.invokeWithResult() },
+        source = MultiActionLambda2(getUserPhotoUseCase, 17),
         errorMapper = ResultMapper5.ERROR_MAPPER_29
 )

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
@@ -19,7 +20,6 @@ import unnamed.ButtonStyle
 import unnamed.ComponentChecks
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
-import unnamed.DefaultToast
 import unnamed.DrawableRes
 import unnamed.EmailChangeAction
 import unnamed.EmailChangeBinding
@@ -28,7 +28,7 @@ import unnamed.EmailChangeComponentProvider
 import unnamed.EmailChangeEffect
 import unnamed.EmailChangeState
 import unnamed.ErrorResolutionByCase
-import unnamed.ParkingStringRes
+import unnamed.ProfileStringRes
 import unnamed.StatefulComponent
 import unnamed.StringRes
 import unnamed.getClassName
@@ -125,16 +125,16 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar(
+        setupToolbar(
             view,
-            ParkingStringRes.toolbar_title_email_change,
+            ProfileStringRes.toolbar_title_email_change,
             null,
             DrawableRes.ic_close,
             navigationClickListener,
         )
         binding?.continueButton?.title = getString(StringRes.to_continue)
         // Starts disabled until an EnableButton effect arrives.
-        binding?.continueButton?.state = ButtonStyle.DISABLE
+        binding?.continueButton?.setState(ButtonStyle.DISABLE)
         binding?.continueButton?.setOnClickListener(continueClickListener)
         binding?.emailEditText?.addTextChangedListener(emailTextWatcher)
     }
@@ -147,7 +147,7 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
         when (event) {
             is EmailChangeEffect.Error -> {
                 errorResolutionByCase.handleError(event.error) {
-                    DefaultToast(this@EmailChangeFragment)
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -156,11 +156,11 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
             }
 
             EmailChangeEffect.EnableButton -> {
-                binding?.continueButton?.state = ButtonStyle.ACTIVE_WITH_SHADOW
+                binding?.continueButton?.setState(ButtonStyle.ACTIVE_WITH_SHADOW)
             }
 
             EmailChangeEffect.DisableButton -> {
-                binding?.continueButton?.state = ButtonStyle.DISABLE
+                binding?.continueButton?.setState(ButtonStyle.DISABLE)
             }
 
             EmailChangeEffect.ShowContent -> {

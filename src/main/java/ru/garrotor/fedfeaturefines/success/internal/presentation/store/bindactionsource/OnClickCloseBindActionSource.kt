@@ -8,7 +8,7 @@ import unnamed.BindActionSource
 import unnamed.CloseStateSuccessChain
 import unnamed.FineSuccessOutput
 import unnamed.MultiEffectLambda
-import unnamed.StateReducerLambda
+import unnamed.CloseAction
 import unnamed.SyncFinesEffect
 import unnamed.UiDispatchErrorMapper
 
@@ -20,7 +20,7 @@ class OnClickCloseBindActionSource @Inject constructor(
     output: FineSuccessOutput,
     syncFinesUseCase: SyncFinesUseCase
 ) : BindActionSource(
-    stateReducer = StateReducerLambda.CLOSE_STATE,
+    stateReducer = CloseAction.CLOSE_STATE,
     effect = MultiEffectLambda(
         SyncFinesEffect(syncFinesUseCase),
         CloseStateSuccessChain(output)

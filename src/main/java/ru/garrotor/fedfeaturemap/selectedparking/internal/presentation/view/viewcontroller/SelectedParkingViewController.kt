@@ -5,10 +5,10 @@ import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewCo
 import unnamed.ActionsDispatcher
 import unnamed.AdapterItemClickListenerAction
 import unnamed.ComponentView
-import unnamed.DelegatingObserver
+import unnamed.DelegatingCallback
 import unnamed.DraggableListenersModificator
 import unnamed.GetUserHistoryAction
-import unnamed.GrantPayClickListener
+import unnamed.Callback
 import unnamed.PlaybackEventsRelay
 import unnamed.ReducerStore
 import unnamed.SelectedParkingAction
@@ -24,18 +24,18 @@ internal class SelectedParkingViewController(
     store: ReducerStore,
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: PlaybackEventsRelay,
-    clickListener: DelegatingObserver
+    clickListener: DelegatingCallback
 ) : BaseLifecycleAwareViewController<SelectedParkingState, SelectedParkingAction, ComponentView>(
     store,
     null
-), GrantPayClickListener {
+), Callback {
 
     /**
      * The controller registers itself at construction, so click callbacks reach dispatch as soon
      * as the object exists.
      */
     init {
-        clickListener.setListener(this)
+        clickListener.delegate = this
     }
 
     /**

@@ -8,6 +8,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase
 
 import unnamed.DataLoader
+import unnamed.OptionalValue
 import unnamed.ParkingIdSetAction
 import unnamed.ParkingLoadedAction
 import unnamed.SelectedParkingLiteState
@@ -22,10 +23,10 @@ internal class ParkingLoadedActionSource @Inject constructor(
 ) : DataLoader(
     argSelector = { action: Any? -> action is ParkingIdSetAction },
     effect = { action: Any? ->
-        val parking: Parking? = getParkingByIdRemoteUseCase.get((action as ParkingIdSetAction).parkingId)
+        val parking = getParkingByIdRemoteUseCase.getParkingById((action as ParkingIdSetAction).parkingId).firstOrError()
         // The local config is the first one stored; it is read after the parking.
-        getConfigLocalUseCase.getConfigLocal()
+        parking.flatMap { found -> getConfigLocalUseCase.getConfigLocal()
             .firstOrError()
-            .map { config -> ParkingLoadedAction(parking, config as Config?) }
+            .map { config -> ParkingLoadedAction(((found as? OptionalValue<*>)?.value ?: found) as? Parking, config as Config?) } }
     },
 )

@@ -16,12 +16,9 @@ import unnamed.SelectedParkingLiteAction
 internal class HandleButtonClicksSideEffect @Inject constructor(
     output: ParkingMap
 ) : QueryEffectStore(
-    bindOn = {
-        actions
-            .filterIsInstance<ParkingButtonClickListenerAction>()
-    },
-    effect = { action ->
-        output.onButtonClick(action)
+    bindOn = { action: Any? -> action is ParkingButtonClickListenerAction },
+    effect = { action: Any? ->
+        output.onButtonClick(action as ParkingButtonClickListenerAction)
     },
     deliverAction = { null }
 )

@@ -44,12 +44,14 @@ import unnamed.SettingsState
 import unnamed.SettingsSubmitAction
 import unnamed.SettingsUpdateAction
 import unnamed.SettingsView
+import unnamed.SuggestionItemListener
 import unnamed.StatefulComponent
 
 internal class SettingsFragment :
   BaseFragment<SettingsBinding>(),
   BackPressHandler,
   SettingsView,
+  SuggestionItemListener,
   ComponentOwner,
   StatefulComponent<SettingsComponent>,
   ComponentKeyProvider {
@@ -221,7 +223,7 @@ internal class SettingsFragment :
   /**
    * Ids other than the two listed are ignored.
    */
-  fun handleItemClick(itemId: String) {
+  override fun handleItemClick(itemId: String) {
     when (itemId) {
       "ITEM_ID_NOTIFICATIONS" -> viewController.dispatch(SettingsSaveAction)
       "ITEM_ID_ALARMS_AND_REMINDERS" -> viewController.dispatch(SettingsClearAction)

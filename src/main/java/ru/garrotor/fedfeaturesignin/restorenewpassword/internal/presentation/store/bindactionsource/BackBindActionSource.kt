@@ -2,10 +2,11 @@ package ru.garrotor.fedfeaturesignin.restorenewpassword.internal.presentation.st
 
 import javax.inject.Inject
 
-import unnamed.ActionSource
+import unnamed.BindActionSource
 import unnamed.PasswordRouter
 import unnamed.QueryKeys
 import unnamed.ResultMappers
+import unnamed.SetCityAction
 
 /**
  * Экшн на кнопку "назад" при восстановлении нового пароля
@@ -13,8 +14,8 @@ import unnamed.ResultMappers
 
 internal class BackBindActionSource @Inject constructor(
     output: PasswordRouter,
-) : ActionSource(
-    bindKey = QueryKeys.BACK,
-    { actions -> actions.mapBindable { output.back() } },
-    ResultMappers.BACK
+) : BindActionSource(
+    filter = { action: Any? -> action is SetCityAction },
+    effect = { _: Any? -> output.back() },
+    mapper = ResultMappers.BACK
 )

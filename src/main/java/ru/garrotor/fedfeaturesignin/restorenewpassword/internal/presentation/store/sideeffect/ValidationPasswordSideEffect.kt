@@ -15,9 +15,9 @@ import unnamed.ResultMappers
 internal class ValidationPasswordSideEffect @Inject constructor(
     resourceManager: ResourceManager,
 ) : QueryEffectStore(
-    queryKey = QueryKeys.VALIDATION,
-    { action: PasswordAction.Validation, _: PasswordState ->
+    filter = PasswordAction.Validation::class.java,
+    effect = { _: PasswordState, action: PasswordAction.Validation ->
         action.fetch(resourceManager)
     },
-    ResultMappers.VALIDATION
+    effectTag = ResultMappers.VALIDATION
 )

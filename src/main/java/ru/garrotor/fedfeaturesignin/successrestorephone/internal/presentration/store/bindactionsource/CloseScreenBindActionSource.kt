@@ -1,7 +1,7 @@
 package ru.garrotor.fedfeaturesignin.successrestorephone.internal.presentration.store.bindactionsource
 
 import javax.inject.Inject
-import unnamed.ActionBinder
+import unnamed.BindActionSource
 import unnamed.Routable
 import unnamed.SuccessRestorePasswordPhoneAction
 
@@ -11,8 +11,8 @@ import unnamed.SuccessRestorePasswordPhoneAction
  */
 internal class CloseScreenBindActionSource @Inject constructor(
     output: Routable
-) : ActionBinder(
-    { action -> action is SuccessRestorePasswordPhoneAction.CloseScreen },
-    { action -> output.route(action) },
-    { }
+) : BindActionSource(
+    { action: Any? -> action is SuccessRestorePasswordPhoneAction.CloseScreen },
+    { action: Any? -> output.route(action) },
+    { _: Any? -> }
 )

@@ -20,5 +20,5 @@ internal class InitBitmapsActionSource @Inject constructor(
     initBitmapsUseCase: InitBitmapsUseCase,
 ) : ActionSource(
     DispatchLambda(getAccountLocalUseCase, applicationConfig, initBitmapsUseCase, 13),
-    ParkingResultMapper.presenceChecker
+    ParkingResultMapper.unitErrorMapper
 )

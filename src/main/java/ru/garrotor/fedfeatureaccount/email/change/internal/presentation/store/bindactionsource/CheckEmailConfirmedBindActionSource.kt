@@ -16,8 +16,6 @@ internal class CheckEmailConfirmedBindActionSource @Inject constructor(
     accountLocalUseCase: GetAccountLocalUseCase
 ) : DataLoader(
     filter = ActionFilter.CHECK_EMAIL_CONFIRMED,
-    actionEffectFactory = UseCaseLambda { action, state: Any? ->
-        CheckEmailConfirmedBindEffect(accountLocalUseCase)
-    },
+    actionEffectFactory = UseCaseLambda(accountLocalUseCase, 15),
     sourceKind = ActionSourceKind.CHECK_EMAIL_CONFIRMED
 )

@@ -16,8 +16,6 @@ internal class CheckEmailValidBindActionSource @Inject constructor(
     emailValidateUseCase: EmailValidateUseCase
 ) : DataLoader(
     filter = ActionFilter.CHECK_EMAIL_VALID,
-    actionEffectFactory = UseCaseLambda { action, state: Any? ->
-        CheckEmailValidBindEffect(emailValidateUseCase)
-    },
+    actionEffectFactory = UseCaseLambda(emailValidateUseCase, 16),
     sourceKind = ActionSourceKind.CHECK_EMAIL_VALID
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Show the city list again when there is one (after a permission or location change). */
+object CheckCityList : CityAction()

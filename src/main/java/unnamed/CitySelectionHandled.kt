@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chosen city was handled: the screen takes taps again. */
+object CitySelectionHandled : CityAction()

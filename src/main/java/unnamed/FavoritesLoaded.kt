@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved cities are up to date again. */
+object FavoritesLoaded : CityAction()

@@ -1,0 +1,30 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.galnelio.data.mapper.abonement.AbonementRealmToEntityMapper
+import ru.galnelio.data.mapper.abonement.CostDataMapper
+import ru.galnelio.data.mapper.abonement.DurationJsonToEntityMapper
+import ru.galnelio.data.mapper.abonement.RemoteObjectToAbonementMapper
+import ru.galnelio.data.repositoryimpl.abonement.AbonementLocalDataStore
+import ru.galnelio.data.repositoryimpl.abonement.AbonementRepositoryImpl
+import ru.galnelio.data.transformer.AbonementJsonTransformer
+
+/*
+ * The application component's bindings for the abonement screens (abonement selection, abonement
+ * payment): the abonements of the city (the paginators over them are in FinresPagerBindings.kt).
+ */
+
+/** The city's abonements, kept in Realm (built as RepositoryProvider's kind 0 builds them); one for the app. */
+val ApplicationComponentImpl.abonementRepositoryProvider: Provider<AbonementRepository>
+    get() = Provider {
+        scoped("abonementRepository") {
+            AbonementRepositoryImpl(
+                entityProviderWrapperProvider.get(),
+                appVersionProvider.get(),
+                RemoteObjectToAbonementMapper(),
+                AbonementRealmToEntityMapper(DurationJsonToEntityMapper()),
+                AbonementLocalDataStore(localServiceProvider.get(), AbonementJsonTransformer(abonementSourceProvider.get())),
+                CostDataMapper()
+            )
+        }
+    }

@@ -1,0 +1,17 @@
+package unnamed
+
+/*
+ * What the payment screens take from the application component beyond its own bindings, built
+ * from those bindings.
+ */
+
+/** The e-mail report screen's output, one for the app: the payment history container listens to it. */
+val ApplicationComponentImpl.emailReportOutput: EmailReportOutput
+    get() = emailReportPresenter
+
+/** The same presenter as the one that is told of a sent report. */
+val ApplicationComponentImpl.emailReportObserver: EmailReportObserver
+    get() = emailReportPresenter
+
+private val ApplicationComponentImpl.emailReportPresenter: EmailReportPresenter
+    get() = scoped("emailReportPresenter") { EmailReportPresenter(getRouter()) }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The location permission was refused. */
+object ReservationDenied : CityAction()

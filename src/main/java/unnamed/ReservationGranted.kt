@@ -1,0 +1,4 @@
+package unnamed
+
+/** The location permission was granted. */
+object ReservationGranted : CityAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification permission was refused. */
+object ReservationTypeDenied : CityAction()

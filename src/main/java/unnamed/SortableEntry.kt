@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something sorted by its [sortKey], in ascending order (SortingComparator 0). */
+interface SortableEntry {
+    val sortKey: Int
+}
