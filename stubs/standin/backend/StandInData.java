@@ -48,6 +48,11 @@ final class StandInData {
     final List<JSONObject> userDocuments = new ArrayList<>();
     final List<JSONObject> feedbackMessages = new ArrayList<>();
     final List<JSONObject> pushRecipients = new ArrayList<>();
+    /**
+     * The account's evacuations in the server's shape (violationDate/vehicleIssuingDate ISO 8601, carStatus,
+     * vehicle {model {ru, en}, vrp}, article and address {ru, en}, initiator, specialParking, accruals); none in the seed.
+     */
+    final List<JSONObject> evacuations = new ArrayList<>();
 
     /** Reservations by id, oldest first. */
     final Map<Integer, JSONObject> reservations = new LinkedHashMap<>();

@@ -135,6 +135,8 @@ final class StandInRoutes {
         if (p.equals("accounts/me/fines") && m.equals("GET")) return fines(c);
         if (p.equals("accounts/me/fines/pay") || p.equals("fines/pay")) return payFines(c, now);
         if (p.equals("accounts/me/grants") && m.equals("GET")) return grants(c, now);
+        if (p.equals("accounts/me/evacuations") && m.equals("GET")) return Answer.ok(new JSONObject()
+                .put("evacuations", copy(data.evacuations)));
         if ((x = GRANT_EXPAND.matcher(p)).matches()) return expandGrant(Integer.parseInt(x.group(1)), c, now);
         if (p.equals("abonements/getcost")) return abonementCost(c);
         if (p.equals("abonements/pay")) return payAbonement(c, now);

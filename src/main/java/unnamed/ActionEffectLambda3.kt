@@ -394,7 +394,7 @@ class ActionEffectLambda3(
             // never reaches the vehicle and zone lookups.
             val reservation = (capture1 as GetReservationLocalByIdUseCase).getReservationLocalById(reservationIdEvent.reservationId)
             val filter = SwitchingFunction(16, ReactiveLambda.selectedFilter)
-            val filtered = FlatMapSource(reservation, filter, 0)
+            val filtered = FilteredObservable(reservation, filter, 0)
             val extractor = FunctionWrapper3(4, ReactiveLambda.reservationExtractor)
             val extracted = ObservableMapper(filtered, extractor, 1)
             val first = FirstOrErrorSingle(extracted)
@@ -419,7 +419,7 @@ class ActionEffectLambda3(
 
             val config = (capture1 as GetConfigLocalUseCase).getConfigLocal()
             val filter = SwitchingFunction(20, MappingLambda.filterByObj)
-            val filtered = FlatMapSource(config, filter, 0)
+            val filtered = FilteredObservable(config, filter, 0)
             val selector = FunctionWrapper3(16, MappingLambda.selectConfigB)
             val selected = ObservableMapper(filtered, selector, 1)
             // The config is read on the computation scheduler, and the result comes back on the

@@ -34,8 +34,8 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
           (p2 as CityScreenAction) is CityRef
       }
       5 -> {
-          p1 as RestorePasswordPhoneState
-          (p2 as RestorePasswordPhoneAction) is RestorePasswordPhoneSuccess
+          p1 as SuccessRestorePasswordEmailState
+          (p2 as SuccessRestorePasswordEmailAction) is SuccessRestorePasswordEmailAction.Intent.CloseClicked
       }
       6 -> {
           p1 as SwitchScreenState
@@ -186,7 +186,7 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
     @JvmField public val noopChangeMatcher: ActionMatcherLambda = ActionMatcherLambda(2)
     @JvmField public val refreshPinCodeAction: ActionMatcherLambda = ActionMatcherLambda(3)
     @JvmField public val cityRefMatcher: ActionMatcherLambda = ActionMatcherLambda(4)
-    @JvmField public val restorePasswordPhoneSuccessMatcher: ActionMatcherLambda = ActionMatcherLambda(5)
+    @JvmField public val closeScreenMatcher: ActionMatcherLambda = ActionMatcherLambda(5)
     @JvmField public val toggleSwitchActionMatcher: ActionMatcherLambda = ActionMatcherLambda(6)
     @JvmField public val backActionMatcher: ActionMatcherLambda = ActionMatcherLambda(7)
     @JvmField public val onDialogFinishedMatcher: ActionMatcherLambda = ActionMatcherLambda(8)
@@ -202,12 +202,12 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
     @JvmField public val needBuildParamsLostTicketSelector: ActionMatcherLambda = ActionMatcherLambda(18)
     @JvmField public val secondaryStateSingle: ActionMatcherLambda = ActionMatcherLambda(19)
     @JvmField public val chainHolderMatcher: ActionMatcherLambda = ActionMatcherLambda(20)
-    @JvmField public val resetVehicleActionMatcher: ActionMatcherLambda = ActionMatcherLambda(21)
+    @JvmField public val clearEditedVrpMatcher: ActionMatcherLambda = ActionMatcherLambda(21)
     @JvmField public val accountEqualityMatcher: ActionMatcherLambda = ActionMatcherLambda(22)
-    @JvmField public val saveAvailableWithLegalEntityMatcher: ActionMatcherLambda = ActionMatcherLambda(23)
+    @JvmField public val saveEditedVrpMatcher: ActionMatcherLambda = ActionMatcherLambda(23)
     @JvmField public val vehicleSaveErrorOrSaveClickedMatcher: ActionMatcherLambda = ActionMatcherLambda(24)
     @JvmField public val saveAvailableMatcher: ActionMatcherLambda = ActionMatcherLambda(25)
-    @JvmField public val checkVehicleMatcher: ActionMatcherLambda = ActionMatcherLambda(26)
+    @JvmField public val legalEntityByVrpMatcher: ActionMatcherLambda = ActionMatcherLambda(26)
     @JvmField public val vehicleSaveErrorMatcher: ActionMatcherLambda = ActionMatcherLambda(27)
     @JvmField public val vehicleSavedActionMatcher: ActionMatcherLambda = ActionMatcherLambda(28)
     @JvmField public val onSaveVehicleClickedMatcher: ActionMatcherLambda = ActionMatcherLambda(29)

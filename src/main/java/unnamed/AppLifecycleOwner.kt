@@ -74,3 +74,9 @@ class AppLifecycleOwner : LifecycleOwner {
         val instance: AppLifecycleOwner = AppLifecycleOwner()
     }
 }
+
+/**
+ * What the report fragment of an activity tells of its start and resume below API 29: the
+ * process lifecycle owner whose counters it updates.
+ */
+class LifecycleOwnerHolder(@JvmField val owner: AppLifecycleOwner)

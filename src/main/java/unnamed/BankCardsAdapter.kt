@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 /**
  * The list adapter of the app's screens: it shows a list of [DiffItem]s, each in the layout that
@@ -23,6 +24,27 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
     var itemClickListener: AdapterItemClickListener? = null
 
     override fun getItemCount(): Int = items.size
+
+    /** The lists that show this adapter now. */
+    private val recyclerViews = ArrayList<RecyclerView>()
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerViews.add(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerViews.remove(recyclerView)
+    }
+
+    /**
+     * Turns off the change animations of the lists that show this adapter, so rows bound again
+     * after a replace of the list show their new content at once.
+     */
+    fun disableAnimDelta() {
+        recyclerViews.forEach { (it.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false }
+    }
 
     fun getItem(position: Int): DiffItem = items[position]
 

@@ -413,7 +413,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // transactionId must be set. A null value throws before any request is built.
                 val id: Int = transactionId!!
                 val repository = getByTransactionId.reservationRepository as ReservationRepositoryImpl
-                val predicate = ReservationQueryPredicate(id, 7)
+                val predicate = RealmFieldLambda(id, 7)
                 val mapper: ReservationRealmToEntityMapper = repository.realmToEntityMapper
                 // Reservations are synced first, so the local lookup by transaction id reads fresh
                 // data.

@@ -4,7 +4,11 @@ import io.reactivex.disposables.Disposables
 
 import javax.inject.Provider
 
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.rx2.asObservable
+
 import ru.garrotor.fedfeaturecityselection.internal.store.CitySelectionStore as CitySelectionFlowStore
+import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionAction
 import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.actionhandler.OnSelectionCityActionHandler
 import ru.garrotor.fedfeaturecityselection.internal.store.actionsource.GetCurrentReservationsActionSource
@@ -68,7 +72,7 @@ class CitySelectionComponentImpl(
                     appComponent.getCheckNotificationPermissionUseCase(),
                 ),
                 CheckLocationEnabledBindActionSource(appComponent.getCheckLocationEnableUseCase()),
-                CityLogoutBindActionSource(appComponent.getFedSignOutAndClearDataUseCase()),
+                CityLogoutBindActionSource(appComponent.getFedSignOutAndClearDataUseCase(), appComponent.getAuthorizedCityUseCase()),
             ),
         )
     }
@@ -89,10 +93,25 @@ class CitySelectionComponentImpl(
             listOf(OnSelectionCityActionHandler(output)),
         ).also { store ->
             // Every action of the screen's store goes on to the coroutine store, which stops
-            // with it.
-            store.disposables.add(store.actionSubject.subscribe { flowStore.dispatch(it) })
+            // with it; what the coroutine store answers for the screen (the cities, the saved
+            // ones) comes back to the screen's store, and a confirmed city is opened.
+            store.disposables.add(store.actionSubject.subscribe { flowStore.dispatch(flowActionOf(it)) })
+            store.disposables.add(flowStore.results.filterIsInstance<ActionResult>().asObservable().subscribe { store.dispatch(it) })
+            store.disposables.add(store.actionSubject.ofType(ClickCity::class.java)
+                .subscribe { store.dispatch(FedCitySelectionAction.SelectionCityByUser(it.selectedCityId, null)) })
             store.disposables.add(Disposables.fromAction { flowStore.dispose() })
         }
+    }
+
+    /**
+     * What the coroutine store takes for an action of the screen's store: the screen coming back
+     * asks for the cities, and the loaded cities ask for the saved ones; the rest goes on as it is.
+     */
+    private fun flowActionOf(action: Any): Any = when (action) {
+        CityActions.Resumed -> FedCitySelectionAction.CallCities()
+        is SuccessLoadCityList -> FedCitySelectionAction.CallSavedCities
+        is ClickCity -> CityAction.ContinueLogin(action.selectedCityId)
+        else -> action
     }
 
     val viewControllerProvider: Provider<CitySelectionViewController> = Provider {

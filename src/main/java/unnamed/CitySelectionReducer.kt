@@ -38,10 +38,10 @@ class CitySelectionReducer : Reducer() {
             is ReservationGranted -> state.copy(locationPermissionStatus = ReservationStatus.GRANTED)
             is ReservationTypeDenied -> state.copy(notificationPermissionStatus = ReservationStatus.DENIED)
             is ReservationTypeGranted -> state.copy(notificationPermissionStatus = ReservationStatus.GRANTED)
-            is ConfirmationClick -> {
+            is DeleteSavedCity -> {
                 // indexOf uses equals, so removal needs an equal view model; the index is kept so
-                // ClickReturnCity can reinsert at the same spot.
-                val hiddenCityIndex = state.savedCityViewModels.indexOf(action.city)
+                // RestoreSavedCity can reinsert at the same spot.
+                val hiddenCityIndex = state.savedCityViewModels.indexOf(action.cityViewModel)
                 val savedCities = state.savedCityViewModels.toMutableList().apply {
                     if (hiddenCityIndex != -1) removeAt(hiddenCityIndex)
                 }
@@ -54,7 +54,7 @@ class CitySelectionReducer : Reducer() {
                     state.copy()
                 }
             }
-            is ClickReturnCity -> {
+            is RestoreSavedCity -> {
                 // Restore inserts at indexHiddenCity and then clears it to -1; if no delete
                 // preceded it, add(-1, …) throws IndexOutOfBoundsException.
                 state.copy(indexHiddenCity = -1, savedCityViewModels = state.savedCityViewModels.toMutableList().apply {

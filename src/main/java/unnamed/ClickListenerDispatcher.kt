@@ -57,10 +57,10 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
             3 -> {
                 target as FeedbackFragment
                 extra as FeedbackBinding
-                val callToAction = target.getCallToAction()
+                val callToAction = target.viewControllerOrThrow()
                 val email: String = extra.etEmail.text.toString()
-                val feedbackText: String = extra.etFeedbackText.text.toString()
-                callToAction.dispatch(SendFeedbackClicked(email, feedbackText))
+                val feedbackText: String = extra.etMessage.text.toString()
+                callToAction.dispatch(OnSendButtonClicked(email, feedbackText))
             }
 
             4 -> {

@@ -53,7 +53,7 @@ class ConfigStreamFactory(
         }
         4 -> {
             val source = useCase.getConfigLocal()
-            val result = MapStream(source, LambdaMapping(3, ConfigStateLambdas.stateMapper), 1)
+            val result = MapStream(source, LambdaMapping(3, StateMapperFunction(17)), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
         5 -> {

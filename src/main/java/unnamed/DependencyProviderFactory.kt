@@ -77,7 +77,7 @@ class DependencyProviderFactory(
             // The Router comes first, then the three mediators, with ParkingDocRouter last.
             // Providers two to five must be given in exactly this order.
             0 -> RouterPaymentViewModel(
-                (this.firstProvider.get() as Router),
+                (this.firstProvider.get() as Router3),
                 (this.secondProvider.get() as PaymentComParkingAndPaymentMediator),
                 (this.thirdProvider.get() as PaymentComParkingSuccessfulMediator),
                 (this.fourthProvider.get() as PaymentComParkingAndFailedMediator),

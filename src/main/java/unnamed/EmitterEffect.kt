@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-class EmitterEffect : (PaymentState, Action) -> Single<Action> {
+class EmitterEffect : (PaymentState, PaymentAction) -> Single<Any?> {
 
     companion object {
         /**
@@ -14,6 +14,6 @@ class EmitterEffect : (PaymentState, Action) -> Single<Action> {
     /**
      * Each subscription runs a new ReservationEmitter for this action and state.
      */
-    override fun invoke(state: PaymentState, action: Action) =
-        Single.create(ReservationEmitter(action, state))
+    override fun invoke(state: PaymentState, action: PaymentAction) =
+        SingleCreate(ReservationEmitter(action, state, 1), 0)
 }

@@ -15,7 +15,7 @@ class EncodedPhotosEffectHandler(
         // Modes 1 and 2 use handle; only mode 1 skips the action, any other mode needs
         // PhotoCompletableAction.
         return when (mode) {
-            1 -> EmitterObservable(OutputEmitterBody(_owner, 8), 2)
+            1 -> EmitterObservable(TaggedDispatcher(_owner, 8), 2)
 
             else -> {
                 action as PhotoCompletableAction

@@ -19,7 +19,7 @@ import ru.galnelio.domain.entity.evacuation.SpecialParking
 import ru.galnelio.domain.entity.evacuation.Subdivision
 
 class EvacuationResultHandler(private val evacuationJsonTransformer: ViolationJsonMapper,
-                              private val stringDateIsoToDate: (String) -> Date?) : ResultHandler() {
+                              private val stringDateIsoToDate: (String) -> Date?) : ResultHandler<Any?>() {
 
     override fun handleResult(rawJson: String): Any? {
         val items = ArrayList<Evacuation>()
@@ -168,7 +168,7 @@ class EvacuationResultHandler(private val evacuationJsonTransformer: ViolationJs
 
             val e = Evacuation(
                 violationDate = violationDate,
-                issuingPlateDate = issuingPlateDate,
+                vehicleIssuingDate = issuingPlateDate,
                 carStatus = carStatus,
                 vehicle = evacuationVehicle,
                 article = article,

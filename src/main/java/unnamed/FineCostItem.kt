@@ -10,12 +10,13 @@ import androidx.viewbinding.ViewBindings
 
 import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.entity.fine.Fine
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 class FineCostItem(
    private val fine: Fine,
    private val fineMapper: FineMapper,
    val margins: Margins
-) : IdentifiableItem<FineCostViewBinding>(5.toString()) {
+) : BaseAdapterItem<FineCostViewBinding>(5.toString()) {
    /**
     * Filled only in bindItem, so equality and hashing differ before and after binding.
     */
@@ -24,8 +25,8 @@ class FineCostItem(
 
    val itemType: Int = 5
 
-   override val layoutRes: Int
-      get() = LayoutRes2.item_fine_cost
+   override fun getLayoutRes(): Int
+      = LayoutRes2.item_fine_cost
 
    override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -46,7 +47,7 @@ class FineCostItem(
    /**
     * Summary is computed for equality only; just the cost text is shown.
     */
-   override fun bindItem(position: Int, viewHolder: FineCostViewBinding) {
+   override fun bind(position: Int, viewHolder: FineCostViewBinding) {
       ViewExtensionsKt.applyMargins(viewHolder.getRoot() as View, this.margins)
       val context: Context = viewHolder.getRoot().getContext()
       this.renderedCost = this.fineMapper.buildAmountText(this.fine, context)

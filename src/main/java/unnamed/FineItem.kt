@@ -7,15 +7,16 @@ import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.domain.entity.fine.FineProvider
 import ru.galnelio.domain.entity.fine.FineStatus
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 class FineItem(
         val fine: Fine,
         val fineMapper: FineMapper,
-) : IdentifiableItem<ItemSectionFinesBinding>(fine.hashCode().toString()) {
-    override val layoutResId: Int
-        get() = R.layout.item_section_fines
+) : BaseAdapterItem<ItemSectionFinesBinding>(fine.hashCode().toString()) {
+    override fun getLayoutId(): Int
+        = R.layout.item_section_fines
 
-    override fun bindViewBinding(
+    override fun bind(
             position: Int,
             binding: ItemSectionFinesBinding,
     ) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import ru.galnelio.domain.entity.fine.Fine
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 class FinePhotoItem(
     private val photo: Bitmap?,
@@ -13,14 +14,14 @@ class FinePhotoItem(
     private val clickFlow: KeyedStateFlow<Fine>,
     private val fine: Fine,
     private val canRetry: Boolean
-) : IdentifiableItem<ItemFinePhotoBinding>() {
+) : BaseAdapterItem<ItemFinePhotoBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.item_fine_photo
+    override fun getLayoutRes(): Int
+        = R.layout.item_fine_photo
 
     override fun createViewBinding(view: View): ItemFinePhotoBinding = ItemFinePhotoBinding.bind(view)
 
-    override fun onBindViewHolder(position: Int, viewBinding: ItemFinePhotoBinding) = with(viewBinding) {
+    override fun bind(position: Int, viewBinding: ItemFinePhotoBinding) = with(viewBinding) {
         val canRetry = canRetry
         when {
             // No photo and a retry allowed: show the placeholder and the retry control, hide the

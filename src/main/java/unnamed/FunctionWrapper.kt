@@ -47,13 +47,13 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             }
             20 -> return this.function.invoke(main) as Terminal
             21 -> return this.function.invoke(main) as LoadedViewModels
-            22 -> return this.function.invoke(main) as List<*>
+            22 -> return this.function.invoke(main) as Any
             23 -> return this.function.invoke(main) as List<*>
             24 -> return this.function.invoke(main) as BannerModel
             25 -> return this.function.invoke(main) as List<*>
             26 -> return this.function.invoke(main) as OptionalValue<*>
             27 -> return this.function.invoke(main) as BannerModel
-            28 -> return this.function.invoke(main) as ReservationAction
+            28 -> return this.function.invoke(main) as Any
             else -> return this.function.invoke(main) as Config
         }
     }

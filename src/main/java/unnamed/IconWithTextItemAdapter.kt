@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 class IconWithTextItemAdapter(
     @DrawableRes private val backgroundResId: Int,
@@ -18,25 +19,25 @@ class IconWithTextItemAdapter(
     private val decoration: Margins? = null,
     private val paddings: Paddings? = null,
     private val size: Pair<Float, Float>? = null,
-) : IdentifiableItem<IconWithTextBinding>() {
+) : BaseAdapterItem<IconWithTextBinding>() {
 
     private val gravity: Int? = Gravity.CENTER
     private val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER
     private val clickHandler: GrantPayClickListener2? = null
 
-    override fun bindViewHolder(
-        viewHolder: ItemViewHolder<IconWithTextBinding>,
+    override fun bind(
+        viewHolder: IconWithTextBinding,
         i: Int,
         list: MutableList<Any>
     ) {
-        bindWithPayloads(viewHolder as LayoutView<IconWithTextBinding>, i, list)
+        bindWithPayloads(viewHolder, i, list)
     }
 
     /**
      * Returns a payload only when both the text and the background resource differ. Any other
      * change yields null, which leads to a full rebind.
      */
-    override fun getChangePayload(newItem: DiffItem<*>): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         return((newItem as? IconWithTextItemAdapter)?.let { item: IconWithTextItemAdapter ->
             if (text != item.text && backgroundResId != item.backgroundResId) true else null
         })
@@ -84,7 +85,7 @@ class IconWithTextItemAdapter(
             .getResourceName(CoreUiIds.iv_icon)))
     }
 
-    override fun bind20(
+    override fun bindViewBinding(
         i: Int,
         binding: ViewBinding
     ) {
@@ -158,11 +159,11 @@ class IconWithTextItemAdapter(
      * background are refreshed, and tint, size, margins, padding and text style stay from the
      * earlier bind.
      */
-    override fun bindWithPayloads(viewHolder: LayoutView<IconWithTextBinding>, i: Int, list: List<Any>) {
+    fun bindWithPayloads(viewHolder: IconWithTextBinding, i: Int, list: List<Any>) {
         if (list.isEmpty()) {
-            bind20(i, viewHolder.x)
+            bindViewBinding(i, viewHolder)
         } else {
-            viewHolder.x.apply {
+            viewHolder.apply {
                 c.text = text
                 b.apply {
                     background =

@@ -2,7 +2,7 @@ package unnamed
 
 import com.yandex.mapkit.location.LocationStatus
 
-data class LocationStatusChange(val locationStatus: LocationStatus) : MapAction() {
+data class LocationStatusChange(val locationStatus: LocationStatus) : MapAction(), MapLiteAction {
 
     /**
      * The text reads "MapLocationStatus" rather than the class name.

@@ -31,5 +31,16 @@ data class MapLiteState(
 	val changeZoomByButton: Boolean,
 	val isNeedMoveToLastCoordinates: Boolean,
 	val parkingPlacesEnabled: Boolean,
-	val selectedZoneNumber: String
+	val selectedZoneNumber: String,
+	// What the light map's reducer (MapStateReducer) keeps besides: the map's layers hidden, the
+	// paid parking layer shown, the hybrid map shown, the zone zoomed to, a move to the centre
+	// asked, the map's start event and its animation, the bottom sheet asked for.
+	val allMapLayersInVisible: Boolean = false,
+	val paidParkingLayerVisible: Boolean = true,
+	val isHybridMapTypeVisible: Boolean = false,
+	val commonZoneId: String = "",
+	val isNeedMoveToCenter: Boolean = false,
+	val isStartEvent: Boolean = false,
+	val isNeedStartAnimation: Boolean = false,
+	val needShowBottomSheet: Boolean = false
 )

@@ -13,13 +13,16 @@ class MapStateReducer : Reducer() {
 
     fun reduce(state: MapLiteState, action: MapLiteAction): MapLiteState {
 
-        // one-shot flags are reset before each action is applied
+        // one-shot flags are reset before each action is applied (MapLiteState's fields: the item
+        // handed on is intersectMapItem, the move to the user needMoveUserLocation, the zoom step
+        // changeZoomByButton; below, the target zoom is zoom, the picked zone selectedZoneNumber,
+        // the location's availability isMapLocationAvailable, the map's switch changeMapEnable)
         val initState = state.copy(
-                mapItem = null,
+                intersectMapItem = null,
                 isNeedInitialMove = false,
-                isNeedSetMyLocation = false,
+                needMoveUserLocation = false,
                 isStartEvent = false,
-                transition = false
+                changeZoomByButton = false
         )
 
         val mapState = when (action) {
@@ -34,8 +37,8 @@ class MapStateReducer : Reducer() {
                 // to step from.
                 state.currentVisibleRegionWithZoom?.let {
                     initState.copy(
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, it.zoom + 1),
-                            transition = true
+                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, it.zoom + 1),
+                            changeZoomByButton = true
                     )
                 } ?: initState
             }
@@ -43,8 +46,8 @@ class MapStateReducer : Reducer() {
             is ZoomOutAction -> {
                 state.currentVisibleRegionWithZoom?.let {
                     initState.copy(
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, it.zoom - 1),
-                            transition = true
+                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, it.zoom - 1),
+                            changeZoomByButton = true
                     )
                 } ?: initState
             }
@@ -54,12 +57,12 @@ class MapStateReducer : Reducer() {
                 // the zoom is skipped then.
                 state.currentVisibleRegionWithZoom?.let {
                     initState.copy(
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, 17f),
+                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, 17f),
                             isNeedInitialMove = true,
-                            isNeedSetMyLocation = true)
+                            needMoveUserLocation = true)
                 } ?: initState.copy(
                         isNeedInitialMove = true,
-                        isNeedSetMyLocation = true
+                        needMoveUserLocation = true
                 )
             }
 
@@ -75,9 +78,9 @@ class MapStateReducer : Reducer() {
                 )
             }
 
-            is Location -> {
+            is LocationStatusChange -> {
                 initState.copy(
-                        hasLocationRecently = action.locationStatus == LocationStatus.AVAILABLE
+                        isMapLocationAvailable = action.locationStatus == LocationStatus.AVAILABLE
                 )
             }
 
@@ -92,21 +95,21 @@ class MapStateReducer : Reducer() {
                 if (state.mapCoordinatesCenter == null) {
                     state.currentVisibleRegionWithZoom?.let {
                         initState.copy(
-                                currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, 17f),
-                                targetZoom = 17f,
+                                currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, 17f),
+                                zoom = 17f,
                                 mapCoordinatesCenter = action.mapCoordinates,
                                 isNeedInitialMove = true
                         )
                     } ?: initState.copy(
-                            targetZoom = 17f,
+                            zoom = 17f,
                             mapCoordinatesCenter = action.mapCoordinates,
                             isNeedInitialMove = true
                     )
                 } else if (state.isNeedMoveToCenter && state.allMapLayersInVisible) {
                     initState.copy(
                             allMapLayersInVisible = false,
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(state.currentVisibleRegionWithZoom?.region, 17f),
-                            targetZoom = 17f,
+                            currentVisibleRegionWithZoom = state.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(it.visibleRegion, 17f) },
+                            zoom = 17f,
                             mapCoordinatesCenter = action.mapCoordinates,
                             isNeedInitialMove = true,
                             isNeedMoveToCenter = false
@@ -157,8 +160,8 @@ class MapStateReducer : Reducer() {
                 // on for one reduction.
                 state.currentVisibleRegionWithZoom?.let {
                     initState.copy(
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, 12f),
-                            mapItem = action.mapItem
+                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, 12f),
+                            intersectMapItem = action.mapItem
                     )
                 } ?: initState
             }
@@ -191,8 +194,8 @@ class MapStateReducer : Reducer() {
             is ZoomToMapItemAction -> {
                 state.currentVisibleRegionWithZoom?.let {
                     initState.copy(
-                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.region, it.zoom + 1),
-                            mapItem = action.mapItem
+                            currentVisibleRegionWithZoom = VisibleRegionWithZoom(it.visibleRegion, it.zoom + 1),
+                            intersectMapItem = action.mapItem
                     )
                 } ?: initState
             }
@@ -200,9 +203,9 @@ class MapStateReducer : Reducer() {
             is ZoneZoomAction -> {
                 initState.copy(
                         allMapLayersInVisible = false,
-                        currentVisibleRegionWithZoom = VisibleRegionWithZoom(
-                                initState.currentVisibleRegionWithZoom?.region, action.coef),
-                        targetZoom = action.coef,
+                        currentVisibleRegionWithZoom = initState.currentVisibleRegionWithZoom?.let { VisibleRegionWithZoom(
+                                it.visibleRegion, action.coef) },
+                        zoom = action.coef,
                         commonZoneId = action.commonZoneId,
                         isNeedMoveToCenter = false
                 )
@@ -216,7 +219,7 @@ class MapStateReducer : Reducer() {
 
             is CenterMapAction -> {
                 initState.copy(
-                        targetZoom = action.zoom,
+                        zoom = action.zoom,
                         mapCoordinatesCenter = action.mapCoordinates
                 )
             }
@@ -244,14 +247,14 @@ class MapStateReducer : Reducer() {
                 initState.copy(
                         allMapLayersInVisible = false,
                         selectedMapObject = action.selectedMapObject,
-                        targetZoom = 17f,
+                        zoom = 17f,
                         mapCoordinatesCenter = action.mapCoordinates,
                         isNeedMoveToCenter = false,
-                        selectedZone = action.selectedZone
+                        selectedZoneNumber = action.selectedZone
                 )
             }
 
-            is BackFromDetail -> state.copy(selectedZone = "")
+            is BackFromDetail -> state.copy(selectedZoneNumber = "")
 
             else -> initState
         }
@@ -259,7 +262,7 @@ class MapStateReducer : Reducer() {
         // True only in the reduction where mapEnabled flipped, e.g. Disable after enabled gives
         // true, a repeated Disable gives false.
         return mapState.copy(
-                mapEnabledChanged = mapState.mapEnabled != initState.mapEnabled
+                changeMapEnable = mapState.mapEnabled != initState.mapEnabled
         )
 
     }

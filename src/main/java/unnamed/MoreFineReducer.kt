@@ -4,12 +4,12 @@ package unnamed
  * Reduces payment screen state. Every action first produces a reset base state, then applies the
  * action's own fields on top of it.
  */
-class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseAction>() {
+class MoreFineReducer : VrpNormalizer<PaymentComParkingState, Any>() {
     /**
      * The first argument of each copy is the source state, and the last two are masks choosing
      * which arguments are ignored in favour of that source.
      */
-    override fun reduce(state: PaymentComParkingState, action: CostErrorBaseAction): PaymentComParkingState {
+    override fun reduce(state: PaymentComParkingState, action: Any): PaymentComParkingState {
         // Set bits of the two trailing masks keep the matching values of the copied state
         val newState = PaymentComParkingState.copyWithDefaults(state, null, null, null, null, null, null, null, false,
             null, 0L, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
@@ -17,16 +17,16 @@ class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseActio
         // Each branch copies from newState, not state, so it sees the reset values. Only
         // CostSetAction and RemainsSetAction look at the previous state directly.
         return when (action) {
-            is InfoSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, action.info,
+            is ParkingSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, action.parking,
                 null, null, false, null, 0L, null, null, true, false, false, false, false, false, false, false, false,
                 false, false, false, null, null, null, 0, null, false, false, false, false, -8209, 3)
-            is MainDataSetAction -> PaymentComParkingState.copyWithDefaults(newState, action.data, null, null, null,
+            is SectionTariffSetAction -> PaymentComParkingState.copyWithDefaults(newState, action.sectionTariff, null, null, null,
                 null, null, null, false, null, 0L, null, null, false, true, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -614402, 3)
-            is DetailsSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, action.details,
+            is ContentUpdateAction2 -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, action.content as List<DiffItem>,
                 null, null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -16393, 3)
-            is ExtraDataSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, action.data, null, null,
+            is SectionTicketSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, action.sectionTicket, null, null,
                 null, null, null, false, null, 0L, null, null, false, true, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -16387, 3)
             is CostSetAction2 -> {
@@ -48,11 +48,11 @@ class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseActio
                     costChanged, false, null, "personal_payment_account_id", null, 0, null, false, false, false,
                     false, -75530305, 3)
             }
-            is PaymentSourceSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
-                null, action.source, null, false, null, 0L, null, null, false, false, false, true, false, false, false,
+            is ComParkingSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
+                null, action.comParking, null, false, null, 0L, null, null, false, false, false, true, false, false, false,
                 false, false, false, false, false, null, "personal_payment_account_id", null, 0, null, false, false,
                 false, false, -67174433, 3)
-            is ItemsSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, action.items, null,
+            is SectionCostSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, action.sectionCost as List<DiffItem>, null,
                 null, null, null, false, null, 0L, null, null, false, true, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -442373, 3)
             is RemainsSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
@@ -63,23 +63,23 @@ class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseActio
                 null, null, !newState.isTariffShown, null, 0L, null, null, false, false, false, false, false, false,
                 true, false, false, false, false, false, null, null, null, 0, null, false, false, false, false,
                 -524417, 3)
-            is ChangedFlagAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+            is ComParkingBackAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, true, false,
                 false, false, false, null, null, null, 0, null, false, false, false, false, -1048577, 3)
-            is CostChangeResetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
+            is OpenPaymentAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
                 null, null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, false, false, false, false, -4194305, 3)
-            is NoticeHiddenAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+            is ParkingSessionAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, false,
                 false, false, false, null, null, null, 0, null, false, false, false, false, -2097153, 3)
-            is NoticeShownAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+            is ComParkingPayAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, false,
                 true, false, false, null, null, null, 0, null, false, false, false, false, -1077936129, 3)
-            is ErrorSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null, null,
-                null, false, null, 0L, action.error, null, false, false, false, false, false, false, false, false,
+            is ThrowableAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null, null,
+                null, false, null, 0L, action.throwable, null, false, false, false, false, false, false, false, false,
                 false, false, false, false, null, null, null, 0, null, true, false, false, false, -1073744385, 3)
-            is ErrorDetailsSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
-                null, null, null, false, null, 0L, null, action.details, false, false, false, false, false, false,
+            is MessageReceivedAction2 -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
+                null, null, null, false, null, 0L, null, action.message, false, false, false, false, false, false,
                 false, false, false, false, false, false, null, null, null, 0, null, true, false, false, false,
                 -1073746433, 3)
             is RemainsResetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
@@ -88,30 +88,30 @@ class MoreFineReducer : VrpNormalizer<PaymentComParkingState, CostErrorBaseActio
             is CostErrorReceivedAction -> {
                 // A cost error clears the items to an empty list rather than keeping the old ones,
                 // and records the message as the error.
-                val error = action.message
+                val error = action.throwable
                 PaymentComParkingState.copyWithDefaults(newState, null, null, emptyList(), null, null, null, null,
                     false, null, 0L, error, null, false, true, false, false, false, false, false, false, false, false,
                     false, true, null, null, null, 0, null, false, true, false, false, 2130687995, 3)
             }
-            is LoadingFailedAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
-                null, null, false, null, 0L, action.error, null, false, true, false, false, false, false, false, false,
+            is InfoErrorReceivedAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+                null, null, false, null, 0L, action.throwable, null, false, true, false, false, false, false, false, false,
                 false, false, false, true, null, null, null, 0, null, false, false, true, false, -16795650, 2)
-            is SelectedItemSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
-                null, null, null, false, action.item, 0L, null, null, false, false, false, false, true, false, false,
+            is HomeAction.UserAccountDataLoadAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null,
+                null, null, null, false, action.account, 0L, null, null, false, false, false, false, true, false, false,
                 false, false, false, false, false, null, null, null, 0, null, false, false, false, false, -131329, 3)
-            is CounterSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+            is IdSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, true,
-                false, false, false, null, null, null, action.count, null, false, false, false, false, -270532609, 3)
-            is ParamsSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+                false, false, false, null, null, null, action.id, null, false, false, false, false, -270532609, 3)
+            is HomeAction.ConfigDataLoadAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, false,
-                false, false, false, action.params, null, null, 0, null, false, false, false, false, -33554433, 3)
-            is ExtraInfoSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+                false, false, false, action.config, null, null, 0, null, false, false, false, false, -33554433, 3)
+            is TicketNumberSet -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, false,
-                false, false, false, null, null, null, 0, action.info, false, false, false, false, -536870913, 3)
-            is LinkedDataSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
+                false, false, false, null, null, null, 0, action.ticketNumber, false, false, false, false, -536870913, 3)
+            is PaymentMethodSetAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null,
                 null, null, false, null, 0L, null, null, false, false, false, false, false, true, false, false, false,
-                false, false, false, null, null, action.data, 0, null, false, false, false, false, -134479873, 3)
-            is FinishAction -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null, null,
+                false, false, false, null, null, action.paymentMethodAdapter, 0, null, false, false, false, false, -134479873, 3)
+            is ExitAction2 -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null, null,
                 null, false, null, 0L, null, null, false, false, false, false, false, false, false, false, false,
                 false, false, false, null, null, null, 0, null, false, false, false, true, -1048577, 1)
             else -> PaymentComParkingState.copyWithDefaults(newState, null, null, null, null, null, null, null,

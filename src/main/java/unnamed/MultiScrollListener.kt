@@ -73,17 +73,17 @@ class MultiScrollListener(
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // Reports the position from the layout manager on every onScrolled call, including
                 // repeated calls for the same item.
-                val position = layoutManager.X0()
-                val controller = (target as LegalEntityVehiclesFragment).getController()
+                val position = layoutManager.findFirstVisibleItemPosition()
+                val controller = (target as LegalEntityVehiclesFragment).viewController
                 controller.dispatch(ScrolledToPosition(position))
                 return
             }
 
             else -> {
                 val manager = recyclerView.layoutManager as LinearLayoutManager
-                val visibleCount = manager.H()
-                val totalCount = manager.L()
-                val position = manager.X0()
+                val visibleCount = manager.childCount
+                val totalCount = manager.itemCount
+                val position = manager.findFirstVisibleItemPosition()
                 // Near-end check: the visible count plus the position reaches the total, and a
                 // position of -1 (no item) is skipped.
                 if (visibleCount + position >= totalCount && position >= 0) {

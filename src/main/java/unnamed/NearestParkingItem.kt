@@ -4,6 +4,7 @@ import android.view.View
 import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.viewcontroller.NearestReservationViewController
 import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.parking.Parking
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 /**
  * List row for one nearest parking; its id is the stable item id, while equality, hash and change
@@ -16,7 +17,7 @@ class NearestParkingItem(
         private val currencyProvider: CurrencyResolver,
         private val listener: NearestReservationViewController,
         private val selected: Boolean
-) : IdentifiableItem<NearestParkingItemBinding>(nearestParking.parking.id.toString()) {
+) : BaseAdapterItem<NearestParkingItemBinding>(nearestParking.parking.id.toString()) {
 
     private val parkingId = nearestParking.parking.id
 

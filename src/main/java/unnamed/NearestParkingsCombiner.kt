@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction
+
 /**
  * Keeps the parkings within [distance], one per zone, at most three.
  */
-class NearestParkingsCombiner(val distance: Float) : BiCombiner<Boolean, List<NearestParking>, SortedNearestParking> {
+class NearestParkingsCombiner(val distance: Float) : BiFunction<Boolean, List<NearestParking>, SortedNearestParking> {
     override fun apply(isHandicappedFilterEnabled: Boolean, nearestParkings: List<NearestParking>): SortedNearestParking {
         val selectedNearments = if (isHandicappedFilterEnabled) {
             // With the filter on, only parkings with at least one handicapped space count; a null

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
+import io.reactivex.Completable
 import java.util.Objects
 import ru.garrotor.featuremain.main.view.AppActivity
 import ru.galnelio.corelegacy.notification.NotificationAlarmReceiver
@@ -15,7 +16,7 @@ class NotificationRepositoryImpl(
     internal val context: Context,
     val storage: LocalStorage,
     private val permissionChecker: DeviceSettingsRepository
-) : NotificationRepository {
+) : NotificationRepository, NotificationScheduler {
     fun scheduleNotification(data: NotificationParams) {
         val deviceSettings = permissionChecker as DeviceSettingsRepositoryImpl
         val sdkInt = Build.VERSION.SDK_INT
@@ -122,6 +123,36 @@ class NotificationRepositoryImpl(
             data.triggerAtMillis,
             pendingIntent
         )
+    }
+
+    /** Shows [data] now: it is scheduled for the current time, so its alarm fires at once. */
+    fun showNotification(data: NotificationParams) {
+        scheduleNotification(data.copy(triggerAtMillis = System.currentTimeMillis()))
+    }
+
+    /** Schedules each reminder under its key; the keys are kept so [removeNotifications] can withdraw the alarms. */
+    override fun schedule(notifications: List<LocalNotification>) {
+        val keys = HashSet((storage as LocalStorageImpl).getStringSet("SCHEDULED_NOTIFICATION_KEY") as Set<String>? ?: emptySet())
+        for (n in notifications) {
+            val key = n.key ?: continue
+            scheduleNotification(NotificationParams(key, n.channelId, n.title, n.content, 0, n.colorResId, n.iconResId, n.createdAt, n.triggerTime))
+            keys.add(key)
+        }
+        (storage as LocalStorageImpl).putStringSet("SCHEDULED_NOTIFICATION_KEY", keys)
+    }
+
+    /** Cancels the scheduled alarms of the reminders of [parkingIds] (all when null); the alarm intent matches by receiver and request code. */
+    override fun removeNotifications(parkingIds: List<Int>?): Completable = Completable.fromAction {
+        val keys = HashSet((storage as LocalStorageImpl).getStringSet("SCHEDULED_NOTIFICATION_KEY") as Set<String>? ?: emptySet())
+        val removed = keys.filter { parkingIds == null || parsePushParkingId(it) in parkingIds }
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        for (key in removed) {
+            val intent = Intent(context, NotificationAlarmReceiver::class.java)
+            PendingIntent.getBroadcast(context, key.hashCode(), intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
+                ?.let { alarmManager.cancel(it); it.cancel() }
+        }
+        keys.removeAll(removed.toSet())
+        (storage as LocalStorageImpl).putStringSet("SCHEDULED_NOTIFICATION_KEY", keys)
     }
 
     fun getShownNotifications(): HashSet<String> {

@@ -106,7 +106,7 @@ class ParkingStoreFactory(
             // order the providers were read. The city-disabled handler sits alone in the third
             // list.
             StateStore6(
-                PhoneState(false, false, null, false, false, false),
+                PhoneState(false, false, null, false, false, false, cityId = getCityEnabledSideEffect.cityId),
                 ReducerDispatcher(17),
                 listOf(
                     getPinCodeSideEffect,

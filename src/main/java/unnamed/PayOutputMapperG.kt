@@ -13,4 +13,10 @@ object PayOutputMapperG {
     const val createListPaymentMethodAdapterMapper = "CreateListPaymentMethodAdapterBindActionSource"
     const val getPaymentMethodsMapper = "GetPaymentMethodsActionSource"
     const val payMapper = "PayActionSource"
+
+    /** The id of the stored selected method ("" when none is stored). */
+    @JvmField val mapSelectedMethod: (Any?) -> Any? = { (it as OptionalValue<*>).value as String? ?: "" }
+
+    /** Whether a bank card can be bound: some bind provider is left for the set (see [PayMethodsFilter]). */
+    @JvmField val mapProviders: (Any?) -> Any? = { (it as List<*>).isNotEmpty() }
 }

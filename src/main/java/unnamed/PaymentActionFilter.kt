@@ -147,7 +147,7 @@ class PaymentActionFilter(
                     && currentState.abonementName != null
 
             // Indices 24 to 27 apply only while the abonement pay method set is active.
-            24 -> event is AbonementPaymentAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
+            24 -> event is HandlingBankCardMethodAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
             25 -> event is GetParamsWithTokenAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
             26 -> event is HandlingInternalMethodAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
             27 -> event is BuildParamsForMobilePhoneMethodAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsAbonement
@@ -174,7 +174,7 @@ class PaymentActionFilter(
 
             19 -> ObservableCreate(ActionEmitterSource(action, 1), 0).observeOn(UiSchedulers.mainThread())
             21 -> ObservableCreate(ActionEmitterSource(action, 2), 0).observeOn(UiSchedulers.mainThread())
-            23 -> ObservableCreate(CallbackEmitterSource(1), 0)
+            23 -> ObservableCreate(CallbackDispatcher(1), 0)
             else -> ObservableCreate(StateEmitter(currentState, 0), 0)
         }
     }

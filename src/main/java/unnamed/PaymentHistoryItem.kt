@@ -17,20 +17,20 @@ class PaymentHistoryItem(
     private val variant: Int
 ) : ListItem2(id) {
 
-    override val layoutId: Int
-        get() = when (variant) {
+    override fun getLayoutId(): Int =
+        when (variant) {
             0 -> R.layout.item_payment
             else -> R.layout.item_payment_redesign
         }
 
-    override fun createViewBinding(view: View): fd7 {
+    override fun createViewBinding(view: View): ViewBinding {
         return when (variant) {
             0 -> ItemPaymentBinding.bind(view)
             else -> ItemPaymentRedesignBinding.bind(view)
         }
     }
 
-    override fun bindViewHolder(viewBinding: fd7, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         when (variant) {
             0 -> {
                 val binding = viewBinding as ItemPaymentBinding
@@ -65,7 +65,7 @@ class PaymentHistoryItem(
     /**
      * The cast fails at once if the binding does not match the variant.
      */
-    override fun validateBinding(position: Int, viewBinding: fd7) {
+    fun validateBinding(position: Int, viewBinding: ViewBinding) {
         when (variant) {
             0 -> viewBinding as ItemPaymentBinding
             else -> viewBinding as ItemPaymentRedesignBinding

@@ -14,4 +14,8 @@ data class PhoneState(
     val hidden: Boolean,
     /** A request is running. */
     val loading: Boolean,
+    /** The phone typed so far (the mask's digits), the one the code is asked for. */
+    val phone: String = "",
+    /** The city signed in to (the screen's city), the one the code is asked for. */
+    val cityId: String = "",
 )

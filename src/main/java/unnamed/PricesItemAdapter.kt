@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import ru.galnelio.domain.entity.mapobject.Price
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 internal class PricesItemAdapter(
     private val prices: List<Price>,
@@ -11,7 +12,7 @@ internal class PricesItemAdapter(
     private val resourceManager: ResourceManager,
     private val currencyProvider: CurrencyResolver,
     deviceManager: DeviceManager
-) : IdentifiableItem<PricesItemAdapter>(UID) {
+) : BaseAdapterItem<PricesItemBinding>(UID) {
 
     private val adapter = ExtendedBase()
 
@@ -85,7 +86,7 @@ internal class PricesItemAdapter(
      * A non-null payload only when prices differ; changes limited to additionalInfo produce no
      * payload.
      */
-    override fun getChangePayload(newItem: DiffItem<*>): Any? = when (newItem) {
+    override fun getChangePayload(newItem: DiffItem): Any? = when (newItem) {
         is PricesItemAdapter -> {
             if (newItem.prices != prices) true else null
         }

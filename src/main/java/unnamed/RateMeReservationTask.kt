@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Runs one of two storage actions chosen by kind: 0 hides the rate-me prompt, any other value
@@ -17,9 +20,31 @@ class RateMeReservationTask(val owner: RateMeController, val kind: Int) : Action
             else -> {
                 val storage = owner.localStorage as LocalStorageImpl
                 // A missing count reads as 0, so the first reservation stores 1.
-                val reservationCount = (storage.preferencesHolder.preferences as SharedPreferences).getInt("key_reservation_count", 0)
+                val reservationCount = (storage.store.target as SharedPreferences).getInt("key_reservation_count", 0)
                 storage.putInt(reservationCount + 1, "key_reservation_count")
             }
         }
+    }
+}
+
+/**
+ * The rate-me prompt's store ([RateMeRepository]): the flag "key_rate_me_is_visible" and the count
+ * of started reservations "key_reservation_count" in [localStorage] (a [LocalStorageImpl]); each
+ * change of the flag goes out through [rateMeVisibleSubject].
+ */
+class RateMeController(val localStorage: LocalStorageService) : RateMeRepository {
+
+    val rateMeVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /** The changes of the prompt's visibility. */
+    val rateMeEvents: Observable<Boolean>
+        get() = rateMeVisibleSubject
+
+    /** Hides the prompt for good. */
+    override fun close(): Completable = Completable.fromAction { RateMeReservationTask(this, 0).run() }
+
+    /** A reservation start was subscribed to: it counts one more reservation. */
+    fun onSubscribed() {
+        RateMeReservationTask(this, 1).run()
     }
 }

@@ -140,7 +140,7 @@ class ReactiveEpicFunction(
                 // Only the first emission of bind providers is used, filtered by the allowed pay
                 // methods.
                 val providers = MapSingle(
-                    FirstElementSingle(providersUseCase.bankCardBindProvidersRepository.execute()),
+                    FirstElementSingle(providersUseCase.getConfigLocalUseCase.getConfigLocal()),
                     ProviderSelector(1, PayMethodsFilter(payMethodsSet, 3)),
                     1
                 )
@@ -154,10 +154,10 @@ class ReactiveEpicFunction(
                 val config = MapObservable(
                     FilterObservable(
                         (dependency4 as GetConfigLocalUseCase).getConfigLocal(),
-                        StreamPredicate(25, PayOutputMapperG.filterConfig),
+                        StreamPredicate(25, ResultMapperLambda.CASE_10),
                         0
                     ),
-                    PaymentStepFunction(28, PayOutputMapperG.mapConfig),
+                    PaymentStepFunction(28, ResultMapperLambda.CASE_11),
                     1
                 )
                 // Config errors go to the error consumer here, so a config failure does not end
@@ -165,7 +165,7 @@ class ReactiveEpicFunction(
                 val configWithFallback = SideEffectObservable(
                     config,
                     NoOpCallbacks.noOp,
-                    ConfigErrorConsumer(ActionFilterLambda.onConfigError, 24),
+                    ConfigErrorConsumer(ResultMapperLambda.CASE_24, 24),
                     0
                 )
                 // The combined result emits only after all three sources have emitted at least
@@ -174,7 +174,7 @@ class ReactiveEpicFunction(
                     selectedMethod,
                     providerItems,
                     configWithFallback,
-                    PaymentCombiner(ParkingWidgetLambda.combineResults, 3)
+                    PaymentCombiner(ParkingWidgetLambda.METHOD_WITH_CARD_BINDING, 3)
                 )
                 val viewModelMapper = TripleBoundFunction(
                     paymentAction,

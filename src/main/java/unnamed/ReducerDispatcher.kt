@@ -149,7 +149,7 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
 
         private fun reducePhoneAuthState(state: PhoneState, action: Any): PhoneState {
             return when (action) {
-                is PhoneInputAction -> state.copy(valid = action.isFilled, enabled = action.isFilled, showHint = false, error = null)
+                is PhoneInputAction -> state.copy(valid = action.isFilled, enabled = action.isFilled, showHint = false, error = null, phone = action.phone)
                 // Asking for a code before the phone is complete only shows the hint.
                 ActionGetPinCode -> if (state.valid) {
                     state.copy(loading = true, enabled = false, error = null)

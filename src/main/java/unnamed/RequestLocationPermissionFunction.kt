@@ -3,8 +3,6 @@ package unnamed
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import kotlin.jvm.internal.Lambda
-import ru.garrotor.fedfeaturemap.map.internal.presentation.store.action.MapAction
-import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.action.MapLiteAction
 import ru.galnelio.domain.usecase.location.RequestLocationPermissionUseCase
 
 // kind 0 serves the map store, any other value the map-lite store

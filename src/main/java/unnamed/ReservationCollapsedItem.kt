@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.reservation.Reservation
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 /**
  * List item for one reservation, keyed by the reservation id and compared by the whole
@@ -13,7 +14,7 @@ class ReservationCollapsedItem(
     private val imageSize: Int,
     private val timeManager: TimeManager,
     private val onTimerFinished: () -> Unit
-) : IdentifiableItem<ReservationCollapsedBinding>(reservation.id.toString()) {
+) : BaseAdapterItem<ReservationCollapsedBinding>(reservation.id.toString()) {
 
     private val reservationId = reservation.id
 
@@ -53,7 +54,7 @@ class ReservationCollapsedItem(
         }
     }
 
-    override fun getChangePayload(newItem: DiffItem<*>): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         val newReservation = (newItem as? ReservationCollapsedItem)?.reservation
         // A payload is only produced for another reservation item whose reservation changed
         return if (newReservation != null && reservation != newReservation) {

@@ -6,23 +6,23 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import ru.galnelio.domain.entity.reservation.ReservationDto
 
-class ReservationEmitter(private val action: Action, private val state: PayState, private val index: Int): EmitterSource {
+class ReservationEmitter(private val action: Any, private val state: PayState, private val index: Int): EmitterSource {
     /**
      * Emits exactly one action per subscription; a missing reservation always becomes
      * PayErrorAction instead of throwing.
      */
-    override fun subscribe(rk: ActionEmitter) {
+    override fun subscribe(rk: Emitter) {
         when (index) {
             0 -> {
                 val buildAction = action as BuildParamsForMobilePhoneMethodAction
                 val dto: ReservationDto? = state.reservationDto
-                val jq: Action = if (dto != null) {
+                val jq: PaymentAction = if (dto != null) {
                     val vehicleType: VehicleType? = dto.vehicleType
                     val vrpFormat: VrpFormat? = dto.vrpFormat
                     val payMethodInfo: PayMethodInfo? = buildAction.payMethodWrapper.payMethodInfo
                     RequestChangeReservationWithParamsAction(ParkingPaymentInfo(dto.reservationId,
                             dto.durationInMinutes, dto.start, dto.zoneNumber, dto.vrp, vehicleType?.toString(), vrpFormat?.toString(),
-                            payMethodInfo?.method.toString(), buildAction.email), state.reservationDto)
+                            payMethodInfo?.method.toString(), buildAction.phoneNumber), state.reservationDto)
                 } else {
                     PayErrorAction(InternalError("ReservationDto is null"))
                 }
@@ -51,7 +51,7 @@ class ReservationEmitter(private val action: Action, private val state: PayState
                 // request instead of a reservation change.
                 val buildAction = action as BuildParamsForMobilePhoneMethodAction
                 val dto: ReservationDto? = state.reservationDto
-                val jq: Action = if (dto != null) {
+                val jq: PaymentAction = if (dto != null) {
                     // Uses parkingId here, where the other branches send zone number and vrp.
                     val payRequest = PayRequest(dto.reservationId, dto.durationInMinutes, dto.start, dto.parkingId)
                     val payMethodInfo: PayMethodInfo? = buildAction.payMethodWrapper.payMethodInfo
@@ -60,7 +60,7 @@ class ReservationEmitter(private val action: Action, private val state: PayState
                     // Method and type come from the same payMethodInfo; either can become "null"
                     // text.
                     payRequest.paymentType = typeInfo?.type.toString()
-                    payRequest.email = buildAction.email
+                    payRequest.email = buildAction.phoneNumber
                     GooglePayAction(payRequest, state.reservationDto)
                 } else {
                     PayErrorAction(InternalError("ReservationDto is null"))

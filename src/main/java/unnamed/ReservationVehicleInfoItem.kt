@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 
 import ru.galnelio.domain.entity.account.VehicleType
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 
 class ReservationVehicleInfoItem(
     val vrp: String,
@@ -16,7 +17,7 @@ class ReservationVehicleInfoItem(
     @ColorInt val color: Int,
     val vehicleType: VehicleType,
     val iconResId: Int
-) : IdentifiableItem<ReservationVehicleInfoBinding>() {
+) : BaseAdapterItem<ReservationVehicleInfoBinding>() {
     override fun getLayoutId() = R.layout.item_reservation
 
     override fun bind(position: Int, viewBinding: ReservationVehicleInfoBinding) {

@@ -105,6 +105,7 @@ object RxInterop {
     fun call(fn: Any?, value: Any?): Any? = when (fn) {
         is Function<*, *> -> (fn as Function<Any?, Any?>).apply(value!!)
         is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(value)
+        is MapFunction -> fn.apply(value)
         is Predicate<*> -> (fn as Predicate<Any?>).test(value!!)
         is io.reactivex.functions.Consumer<*> -> {
             (fn as io.reactivex.functions.Consumer<Any?>).accept(value!!); Unit
@@ -153,7 +154,7 @@ object RxInterop {
     }
 
     @JvmStatic
-    fun test(fn: Any?, value: Any?): Boolean = when (val result = call(fn, value)) {
+    fun test(fn: Any?, value: Any?): Boolean = when (val result = if (fn is Predicate<*>) (fn as Predicate<Any?>).test(value!!) else call(fn, value)) {
         is Boolean -> result
         else -> result != null
     }

@@ -41,7 +41,7 @@ class ScreenDataSupplier(
                     (source as GetActualCityUseCase).getActualCity()
                 val cityFilter = DispatchLambda2.cityFilter
                 val cityFilterFunction = ActionMapper(12, cityFilter)
-                val filteredCity = FlatMapSource(actualCity, cityFilterFunction, 0)
+                val filteredCity = FilteredObservable(actualCity, cityFilterFunction, 0)
                 // Index 0 requires dependency1..4 to be FedSignOutUseCase, LogoutUseCase,
                 // ClearMapObjectsUseCase and ActionContextScope, in that order.
                 val signOutAction = CityActionLambda(
@@ -70,7 +70,7 @@ class ScreenDataSupplier(
                 ) else repository.fetchEvacuations()
                 val cacheFilter = MappingLambda2.cacheFilter
                 val cacheFilterFunction = LambdaAdapter(11, cacheFilter)
-                val filtered = FlatMapSource(evacuations, cacheFilterFunction, 0)
+                val filtered = FilteredObservable(evacuations, cacheFilterFunction, 0)
                 val listMapper = MappingLambda2.listMapper
                 val listMapperFunction = FunctionSwitch(26, listMapper)
                 val lists = ObservableMapper(filtered, listMapperFunction, 1)
@@ -104,7 +104,7 @@ class ScreenDataSupplier(
                     (source as GetAccountLocalUseCase).buildUseCaseObservable()
                 val accountFilter = PaymentResultMapper2.accountFilter
                 val accountFilterFunction = MapFunctionWrapperE(5, accountFilter)
-                val filteredAccount = FlatMapSource(account, accountFilterFunction, 0)
+                val filteredAccount = FilteredObservable(account, accountFilterFunction, 0)
                 val accountMapper = PaymentResultMapper2.accountMapper
                 val accountMapperFunction = ResultMapper6(0, accountMapper)
                 val accounts = ObservableMapper(filteredAccount, accountMapperFunction, 1)
@@ -122,7 +122,7 @@ class ScreenDataSupplier(
                 val documents = Observable2.merge(SourceWrapper(remoteDocuments).toObservable(), localList).onErrorResumeNext(AppException.fallbackTo(localList))
                 val documentsFilter = PaymentResultMapper2.documentsFilter
                 val documentsFilterFunction = MapFunctionWrapperE(7, documentsFilter)
-                val filteredDocuments = FlatMapSource(documents, documentsFilterFunction, 0)
+                val filteredDocuments = FilteredObservable(documents, documentsFilterFunction, 0)
                 val documentsMapper = PaymentResultMapper2.documentsMapper
                 val documentsMapperFunction = ResultMapper6(1, documentsMapper)
                 val mappedDocuments = ObservableMapper(filteredDocuments, documentsMapperFunction, 1)
@@ -142,7 +142,7 @@ class ScreenDataSupplier(
                 val fines = syncFines.andThen(finesRepository.dataProvider.getLocalList(FineRealm::class.java, null, fineMapper))
                 val finesFilter = PaymentResultMapper2.finesFilter
                 val finesFilterFunction = MapFunctionWrapperE(8, finesFilter)
-                val filteredFines = FlatMapSource(fines, finesFilterFunction, 0)
+                val filteredFines = FilteredObservable(fines, finesFilterFunction, 0)
                 val finesMapper = PaymentResultMapper2.finesMapper
                 val finesMapperFunction = ResultMapper6(4, finesMapper)
                 val mappedFines = ObservableMapper(filteredFines, finesMapperFunction, 1)
@@ -158,7 +158,7 @@ class ScreenDataSupplier(
                     (dependency4 as GetConfigLocalUseCase).getConfigLocal()
                 val configFilter = PaymentResultMapper2.configFilter
                 val configFilterFunction = MapFunctionWrapperE(6, configFilter)
-                val filteredConfig = FlatMapSource(config, configFilterFunction, 0)
+                val filteredConfig = FilteredObservable(config, configFilterFunction, 0)
                 // Accounts, documents and fines are combined per emitted config. Because of the
                 // switch mapper, a new config discards the previous combination.
                 val combiner = BranchingLambda(accounts, documentsResult, finesWithInitial, 8)
@@ -180,7 +180,7 @@ class ScreenDataSupplier(
                     (dependency1 as GetConfigLocalUseCase).getConfigLocal()
                 val predicate = ResultMapperLambda3.inputPredicateFive
                 val predicateFunction = SwitchingFunctionWrapper(22, predicate)
-                val filteredConfig = FlatMapSource(config, predicateFunction, 0)
+                val filteredConfig = FilteredObservable(config, predicateFunction, 0)
                 val configExtractor = ResultMapperLambda3.configExtractorSix
                 val extractorFunction = DriverIdMapperStep(17, configExtractor)
                 val configValues = ObservableMapper(filteredConfig, extractorFunction, 1)

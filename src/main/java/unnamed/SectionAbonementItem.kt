@@ -14,7 +14,7 @@ class SectionAbonementItem(
     val currencyProvider: CurrencyResolver,
     val zone: String?,
     val allZones: String?
-) : IdentifiableItem<SectionAbonementBinding>("SectionAbonementAdapter" + sectionId) {
+) : IdentifiableItem("SectionAbonementAdapter" + sectionId) {
 
     override fun getLayoutRes() = R.layout.item_abonement_section
 
@@ -25,22 +25,23 @@ class SectionAbonementItem(
     }
 
     /**
-     * Left empty because partialBind does all the binding.
+     * Left empty because bindWithPayloads does all the binding.
      */
-    override fun bindViewHolder(position: Int, viewHolder: SectionAbonementBinding) {
+    override fun bindViewHolder(position: Int, viewBinding: ViewBinding) {
 
     }
 
     /**
      * A missing or non-Bundle payload counts as a full bind, because the flag defaults to true.
      */
-    override fun partialBind(viewHolder: SectionAbonementBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
+        val viewHolder = viewBinding as SectionAbonementBinding
         val data = payloads.firstOrNull() as? Bundle ?: Bundle()
         // A payload where isAbonement did not change skips the whole block, so edits to title,
         // cost or zones alone are not redrawn on a partial bind.
         if (data.getBoolean(EXTRA_FIELD_ABON_CHANGED, true)) {
             viewHolder.tvTitleAbonement.text = title
-            viewHolder.tvCostAbonement.text = formatPriceWithCurrency(cost, currencyProvider)
+            viewHolder.tvCostAbonement.text = PriceFormatter.formatPriceWithCurrency(cost, currencyProvider)
             // The card is activated only for a limited abonement, for example isAbonement true
             // with isUnlimited false.
             viewHolder.cardView.isActivated = isAbonement && !isUnlimited
@@ -77,7 +78,7 @@ class SectionAbonementItem(
         }
     }
 
-    override fun getChangePayload(newItem: AdapterItem<*>): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         if (newItem is SectionAbonementItem) {
             return Bundle().apply {
                 // The flag is true only when isAbonement differs between the old item and the new

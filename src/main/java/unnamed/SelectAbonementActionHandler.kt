@@ -1,21 +1,22 @@
 package unnamed
 
+import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.screen.PaymentAbonementScreen
 import ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.screen.SelectAbonementScreen
 
 /**
  * Opens abonement selection and sends successful-operation results to the parent coordinator.
  */
 class SelectAbonementActionHandler(
-    private val router: Router,
-    private val abonementCoordinatorSender: AbonementCoordinatorSender
-) : BaseViewModel(), ActionHandler2, HybridHandler<Destinations>, ScreenLifecycle,
+    val navigator: Router3,
+    val sender: AbonementCoordinatorSender
+) : ActionHandler2(), NavigationHandler, HybridHandler<Destinations>, ScreenLifecycle,
     OperationModifier<SuccessfulParams> {
 
     override fun handleAction(action: Action2) {
         // Every other action is ignored.
         if (action is OpenAbonementSelectionAction) {
             val screen = SelectAbonementScreen(action.abonement)
-            router.navigate(screen)
+            navigator.navigateTo(screen)
         }
     }
 
@@ -24,7 +25,7 @@ class SelectAbonementActionHandler(
      * must also be added here.
      */
     fun handleSuccessfulParams(successfulParams: SuccessfulParams) {
-        abonementCoordinatorSender.sendToParent(
+        sender.sendToParent(
             OpenSuccessfulScreen(
                 header = successfulParams.header,
                 subheader = successfulParams.subheader,
@@ -40,5 +41,15 @@ class SelectAbonementActionHandler(
                 allZone = successfulParams.allZone
             )
         )
+    }
+
+    /** The selection screen's back: to the screen that opened it. */
+    override fun back() {
+        navigator.exit()
+    }
+
+    /** On to paying for the chosen abonement for the chosen vehicle. */
+    override fun openPaymentAbonement(vrp: String, abonementId: Int) {
+        navigator.navigateTo(PaymentAbonementScreen(vrp, abonementId))
     }
 }

@@ -88,7 +88,7 @@ class SignInComponent(
     val phoneStoreProvider: Provider<StateStore6> = Provider {
         val output = outputProvider.get()
         StateStore6(
-            PhoneState(false, false, null, false, false, false),
+            PhoneState(false, false, null, false, false, false, cityId = cityId),
             ReducerDispatcher(17),
             listOf(
                 GetPinCodeSideEffect(requestAuthPinCodeUseCase(), AndroidSchedulers.mainThread()),

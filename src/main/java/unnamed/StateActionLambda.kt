@@ -70,7 +70,7 @@ internal class StateActionLambda(private val filter: Int) :
         @JvmField val openSelectingVehicleFilter = filter28
         @JvmField val openSelectingVehicleAction = filter29
 
-        // The vehicles list's back action (BackEvent2).
+        // The vehicles list's back action (BackEvent).
         @JvmField val BACK = inputPinFilter
     }
 
@@ -79,19 +79,19 @@ internal class StateActionLambda(private val filter: Int) :
             0 -> {
                 // The cast only checks the state type; the result depends on the action alone.
                 `object` as EditVehicleState
-                val filt = any as FilterAction
+                val filt = any
                 filt is VehicleEvent || filt is SwitchSpecialNumberClicked || filt is DataLoadedForEditingVehicle || filt is ChangeLegalEntityVehicle
             }
 
             // Codes 1 to 6 share one path and differ only in the action type matched in
             // matchesAction.
-            1 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
+            1 -> (`object` as VehiclesState2).matchesAction(any)
 
-            2 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
-            3 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
-            4 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
-            5 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
-            6 -> (`object` as VehiclesState2).matchesAction(any as InputPinAction)
+            2 -> (`object` as VehiclesState2).matchesAction(any)
+            3 -> (`object` as VehiclesState2).matchesAction(any)
+            4 -> (`object` as VehiclesState2).matchesAction(any)
+            5 -> (`object` as VehiclesState2).matchesAction(any)
+            6 -> (`object` as VehiclesState2).matchesAction(any)
             // Codes 7 to 28, other than 8, delegate to the instance of the same code, so testState
             // and buildSideEffect switch on that same filter.
             7 -> filter7.testState(
@@ -213,12 +213,12 @@ internal class StateActionLambda(private val filter: Int) :
     /**
      * Reached only for codes 1 to 6; code 6, and anything unlisted, matches VehicleHolder.
      */
-    private fun VehiclesState2.matchesAction(action: InputPinAction): Boolean = when (this@StateActionLambda.filter) {
+    private fun VehiclesState2.matchesAction(action: Any): Boolean = when (this@StateActionLambda.filter) {
         1 -> action is ZoneNumberState
-        2 -> action is BackEvent2
+        2 -> action === BackEvent
         3 -> action is VehicleAction
-        4 -> action is PinOptionAction
-        5 -> action is PinDigitAction
+        4 -> action is NavigateTo
+        5 -> action is VehicleEvent.Save
         else -> action is VehicleHolder
     }
 
@@ -230,19 +230,19 @@ internal class StateActionLambda(private val filter: Int) :
         // main-thread scheduler.
         return when (this.filter) {
             13 -> {
-                onScheduler("mainThread()", EmitterSingle(OrderStateEmitter(state, 0), 0))
+                SchedulerHelper.observeOnMain("mainThread()", EmitterSingle(OrderStateEmitter(state, 0), 0))
             }
 
             18 -> {
-                onScheduler("mainThread()", EmitterSingle(OrderStateEmitter(state, 1), 0))
+                SchedulerHelper.observeOnMain("mainThread()", EmitterSingle(OrderStateEmitter(state, 1), 0))
             }
 
             26 -> {
-                onScheduler("mainThread()", EmitterSingle(OrderStateEmitter(state, 2), 0))
+                SchedulerHelper.observeOnMain("mainThread()", EmitterSingle(OrderStateEmitter(state, 2), 0))
             }
 
             else -> {
-                onScheduler("mainThread()", EmitterSingle(OrderStateEmitter(state, 3), 0))
+                SchedulerHelper.observeOnMain("mainThread()", EmitterSingle(OrderStateEmitter(state, 3), 0))
             }
         }
     }

@@ -67,28 +67,28 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 val creator = target as SearchItemUiCreator
                 // An empty result yields no section at all rather than an empty section, so the
                 // screen receives an empty list.
-                val uiItems: List<Any> = if( items.isEmpty() ) {
+                val uiItems: List<DiffItem> = if( items.isEmpty() ) {
                 emptyList()
                 } else {
-                val section = ListItem()
+                val section = SearchResultsGroup()
                 // Spacers go only between entries: three results give item, space, item, space,
                 // item, with no trailing gap after the last one.
                 items.forEachIndexed { index, item ->
-                section.add(SearchItemUi(creator.resources, item as SearchItem))
+                section.add(SearchItemGroupie(creator.currencyProvider, item as SearchItem))
                 if( index < items.lastIndex ) {
                 section.add(SpaceItem(16))
                 }
                 }
                 listOf(section)
                 }
-                SearchItemsLoaded(uiItems)
+                ZonesFound(uiItems)
             }
 
             3 -> {
                 val fragment = target as SelectingZonesFragment
-                val controller = fragment.getViewController()
+                val controller = fragment.viewController
                 // A null query is sent as an empty string, so the controller never receives null.
-                controller.dispatch(SearchQueryChanged((p1
+                controller.dispatch(SelectionChangedAction((p1
                 as CharSequence?)?.toString() ?: ""))
                 Unit
             }
@@ -118,8 +118,8 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
             13 -> { handlePair(p1 as Pair<*, *>); Unit }
             14 -> {
                 val value = p1 as Long
-                val provider = target as TimeProvider
-                val now = provider.clock.now()
+                val provider = target as ItemSyncState
+                val now = provider.clock.currentTime()
                 // The incoming value is treated as an offset added to the current clock reading,
                 // for example 5000 plus a now of 1000 gives 6000.
                 value + now
@@ -131,7 +131,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 val repository = paginator.comParkingPaymentRepository as ComParkingPaymentRepositoryImpl
                 // An empty id list skips the local query entirely and emits a fresh empty list.
                 if( ids.isNotEmpty() ) {
-                val localList = repository.dataProvider.getLocalList(ComParkingPaymentRealm::class.java,
+                val localList = repository.entityToLocalMapperDataSource.getLocalList(ComParkingPaymentRealm::class.java,
                     RealmIdFilter(ids, 2), repository.realmToEntityMapper)
                 MappedSingleStream(localList, MapperSwitch(11), 1)
                 }
@@ -210,11 +210,11 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 // empty address; an empty email instead produces a completable.
                 if( email.isNotEmpty() ) {
                     val saveUseCase = (target as RemoveEmailNotConfirmedForUnautorizedByOldKeyUseCase).saveEmailNotConfirmedUseCase
-                    val params = EmailParams(0, "")
-                    (saveUseCase.userRepository as UserRepositoryImpl).notConfirmedEmail(params.userId, params.email)
+                    val params = Pair(0, "")
+                    (saveUseCase.userRepository as NotConfirmedEmailRepository).notConfirmedEmail(params.first, params.second)
                 }
                 else {
-                    val action = CompletableAction(14
+                    val action = CallbackDispatcher(14
                     )
                     ActionCompletable(action, 1)
                 }
@@ -235,7 +235,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 if( listOptional.isPresent() ) {
                 for ( card in listOptional.value as List<BankCard>) { ids.add(card.id) }
                 }
-                ((target as SyncBankCardsUseCase).bankCardRepository as BankCardRepository).sync(ids).andThenSingle(SingleStream.just(listOptional))
+                ((target as SyncBankCardsUseCase).bankCardRepository as BankCardRepositoryImpl).deleteLocalExcept(ids).andThen(SingleStream.just(listOptional))
             }
             28 -> {
                 val listOptional = p1 as OptionalValue<*>
@@ -250,14 +250,14 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
 
                 val useCase = target as GetCheckedRemoteWithoutTreeUseCase
                 val repository = useCase.categoryRepository as CategoryRepositoryImpl
-                val ids = checked.toCategoryIds()
-                val allCategories: RealmQueryFilter = AlternativeOption(repository, 0)
+                val ids = checked.map { it.id }
+                val allCategories: (io.realm.RealmQuery<*>) -> Any? = { it.equalTo("cityId", repository.authorizedCityId) }
                 // With no checked categories the delete uses the all-categories filter, clearing
                 // every stored checked entry.
-                val filter: RealmQueryFilter = if (ids.size > 0) ActionSubscriber(repository, ids, 0) else
+                val filter: (io.realm.RealmQuery<*>) -> Any? = if (ids.size > 0) ({ q -> q.equalTo("cityId", repository.authorizedCityId).not().`in`("id", ids.toTypedArray()) }) else
                 allCategories
                 val delete = (repository.realmProvider as RealmProvider).delete(CategoryCheckedRealm::class.java, filter)
-                val settings = repository.settingsProvider.settings
+                val cityId = repository.authorizedCityId
                 val array = JSONArray()
                 for( category in checked ) {
                     // A category that fails to serialise is logged and left out; the others are
@@ -266,10 +266,10 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                         val item = JSONObject()
                         item.put("id", category.id)
                         item.put("name", category.name)
-                        item.put("cityId", settings.authorizedCity.cityId)
-                        // The primary key is the numeric sum of city id and category id, for
-                        // example city 2 and category 15 give 17.
-                        item.put("primaryKey", settings.authorizedCity.cityId + category.id)
+                        item.put("cityId", cityId)
+                        // The primary key joins city id and category id, for example city 2 and
+                        // category 15 give "215".
+                        item.put("primaryKey", cityId + category.id)
                         array.put(item)
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -277,7 +277,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 }
                 // Deletion completes before saving, so the stored set is replaced rather than
                 // merged.
-                delete.andThen((repository.realmProvider as RealmProvider).saveFromJson(CategoryCheckedRealm::class.java, array))
+                delete.andThen((repository.realmProvider as RealmProvider).saveArray(CategoryCheckedRealm::class.java, array).toCompletable())
             }
             else -> {
                 val isAuthorized = p1 as Boolean
@@ -303,7 +303,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
       when( kind ) {
           0 -> {
               val fragment = target as CompletedReservationFragment
-              val i = CompletedReservationFragment.defaultIndex
+              val i = CompletedReservationFragment.Companion
               val binding = fragment.binding
               binding?.messageView?.showMessage(message)
           }
@@ -316,7 +316,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
       }
   }
 
-    fun mapItems( list: List<*> ): SingleStreamSource = when( kind ){
+    fun mapItems( list: List<*> ): Any = when( kind ){
       15 -> {
           val paginator = target as AbonementPaginatorImpl
           val repository = paginator.abonementRepository as AbonementRepositoryImpl
@@ -345,7 +345,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
       }
   }
 
-    fun toPaymentAction(optional: OptionalValue<*>): ScreenAction = when( kind ){
+    fun toPaymentAction(optional: OptionalValue<*>): Any = when( kind ){
         4 -> {
             if( optional.isPresent() ) {
                 val response  = (optional.value as ComparkingPaymentResponse)
@@ -361,7 +361,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 builder2.appendQueryParameter("parkingId", parkingId)
                 val successUrl = builder2.build().toString()
                 // The reject redirect is passed through without any added parameters.
-                MoveToWebViewAction(paymentUrl, successUrl, params.rejectRedirectUrl, StringResources.toolbar_title_parking_payment)
+                MoveToWebViewAction(paymentUrl, successUrl, params.rejectRedirectUrl, R.string.toolbar_title_parking_payment)
             }
             else {
                 // An absent payment response becomes an error action instead of opening the web
@@ -385,7 +385,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
      * Kinds 6 and 7 map to a renewal result, kind 10 and any other kind to a start result; every
      * branch carries the request's parking id.
      */
-    fun toReservationAction(wrapper: ReservationWrapper): ScreenAction = wrapper.reservation.let {
+    fun toReservationAction(wrapper: ReservationWrapper): Any = wrapper.reservation.let {
         when( kind ) {
             6 -> {
                 val request = target as RenewRequest
@@ -427,8 +427,8 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                     val host = event.host
                     // A throwable without a message is reported with an empty string.
                     val message = event.throwable.message ?: ""
-                    val tracker = useCase.analytics as AnalyticsTracker
-                    tracker.sender.send(FailedRefreshToken(path, host, message))
+                    val tracker = useCase.analyticsRepository as AnalyticsRepositoryImpl
+                    tracker.tracker.logEvent(FailedRefreshToken(path, host, message))
                 }
             }
         }

@@ -12,12 +12,12 @@ import ru.galnelio.domain.entity.reservation.Reservation
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
 class SwitchingFunction(private val index: Int,
-    private val function: (Any?) -> Any?) : MapFunction, ConsumerLike, ValueConsumer {
+    private val function: (Any?) -> Any?) : MapFunction, ConsumerLike, ValueConsumer, io.reactivex.functions.Predicate<Any?> {
   /**
    * Every branch, including else, runs the same cast, so any index gives the same result; a
    * non-Boolean or null return fails with ClassCastException.
    */
-  public fun test(p0: Any?): Boolean = when (index) {
+  public override fun test(p0: Any): Boolean = when (index) {
     0 -> function(p0) as Boolean
     1 -> function(p0) as Boolean
     2 -> function(p0) as Boolean

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.realm.RealmQuery
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
 import org.json.JSONException
@@ -9,6 +10,7 @@ import ru.galnelio.data.model.mapitem.MapItemRealm
 import ru.galnelio.data.model.parking.ParkingRealm
 import ru.galnelio.data.model.parkomat.ParkomatRealm
 import ru.galnelio.data.model.terminal.TerminalRealm
+import ru.galnelio.data.repositoryimpl.geojson.GeoJsonRepositoryImpl
 import ru.galnelio.data.repositoryimpl.mapitem.LocationToJsonObjectMapper
 import ru.galnelio.data.repositoryimpl.mapitem.MapItemToGeoJsonMapper
 import ru.galnelio.data.repositoryimpl.parking.ParkingRepositoryImpl
@@ -60,7 +62,7 @@ class SyncMapItemsLambda(
                 val clusterItems = ArrayList<MapItem>()
                 clusterItems.add(params.fourth as MapItem)
                 val clusterCityId = params.third as String?
-                val repository = addDiffUseCase.mapItemsRepository as MapItemsRepositoryImpl
+                val repository = addDiffUseCase.mapItemsRepository as GeoJsonRepositoryImpl
                 val array = JSONArray()
                 for (item in clusterItems) {
                     val json = JSONObject()
@@ -80,13 +82,13 @@ class SyncMapItemsLambda(
                             for (location in item.locations) {
                                 // Null locations are skipped rather than written as JSON nulls.
                                 if (location != null) {
-                                    locations.put(LocationToJsonObjectMapper.map(location))
+                                    locations.put(LocationToJsonObjectMapper.toJsonObject(location))
                                 }
                             }
                             json.put("locations", locations)
                         }
                         if (item.location != null) {
-                            json.put("location", LocationToJsonObjectMapper.map(item.location))
+                            json.put("location", LocationToJsonObjectMapper.toJsonObject(item.location))
                         }
                         if (item.ids != null && item.ids.size > 0) {
                             val ids = JSONArray()
@@ -123,17 +125,17 @@ class SyncMapItemsLambda(
                     }
                     array.put(json)
                 }
-                val cityItems = MapItemsRepositoryCityLambda(repository, clusterCityId, 2)
-                val localSource = repository.localSource
-                val scheduler = localSource.schedulers.scheduler
+                val cityItems = { query: RealmQuery<*> -> query.equalTo("cityId", clusterCityId).equalTo("type", MapItemType.CLUSTER.toString()) }
+                val localSource = repository.realmProvider as RealmProvider
+                val scheduler = io.reactivex.schedulers.Schedulers.io()
                 // Only the single cluster item is stored through this operation, not the synced
                 // items themselves.
-                val itemsStored = CompletableFromSource(
-                        RealmOperation(19, localSource, MapItemRealm::class.java, cityItems, array), 1)
+                val itemsStored = localSource.delete(MapItemRealm::class.java, cityItems)
+                        .andThen(localSource.saveArray(MapItemRealm::class.java, array).toCompletable())
                         .subscribeOn(scheduler)
-                val callback = Callbacks.EMPTY_CALLBACK
-                val itemsSaved = CallbackCompletable(itemsStored, callback, MapItemsRepositoryCallback(repository, 2))
-                        .andThen(addDiffUseCase.completionUseCase.execute())
+                val callback = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+                val itemsSaved = itemsStored.doOnComplete(callback).doOnError { it.printStackTrace() }
+                        .andThen(addDiffUseCase.changeVersionUseCase.changeVersion())
                 // Remember the time of this sync, per city when one is given
                 val lastSyncCityId = params.third as String?
                 val saveTimeUseCase = addDiffUseCase.saveCurrentTimeInLastSyncParkingUseCase
@@ -142,51 +144,51 @@ class SyncMapItemsLambda(
                 // Without a city id the sync time is saved globally; otherwise it is saved for
                 // that city.
                 val saveTime = if (lastSyncCityId == null) {
-                    val time = (timeProvider as SystemTimeProvider).currentTime()
-                    CompletableFromSource(BoundTask(appSettings as AppSettingsImpl, time, 10), 1)
+                    val time = timeProvider.currentTime()
+                    CompletableFromSource(TaskDispatcher(appSettings as AppSettingsRepository2, time, 10), 1)
                 } else {
-                    val time = (timeProvider as SystemTimeProvider).currentTime()
-                    CompletableFromSource(BoundParamsTask(appSettings as AppSettingsImpl, time, lastSyncCityId, 11), 1)
+                    val time = timeProvider.currentTime()
+                    CompletableTask.fromAction { (appSettings as AppSettingsRepository2).localStorage.putStringInFile("key_last_time_sync_parking", time.toString(), lastSyncCityId) }
                 }
                 // The sync time is saved only after the items and the completion step succeed.
                 val itemsWithTime = itemsSaved.andThen(saveTime)
                 val geoJsonItems = params.first as MutableList<MapItem>
                 val geoJsonCityId = params.third as String?
-                val geoJson = MapItemToGeoJsonMapper.map(geoJsonItems)
+                val geoJson = MapItemToGeoJsonMapper.convertMapItems(geoJsonItems)
                 // Old GeoJSON of the city is removed before the new GeoJSON is inserted.
-                val geoJsonSaved = localSource.remove(GeoJsonRealm::class.java,
-                        MapItemsRepositoryCityLambda(repository, geoJsonCityId, 1))
-                        .andThen(localSource.insertJson(GeoJsonRealm::class.java, geoJson))
+                val geoJsonSaved = localSource.delete(GeoJsonRealm::class.java,
+                        { query: RealmQuery<*> -> query.equalTo("cityId", geoJsonCityId) })
+                        .andThen(localSource.saveArray(GeoJsonRealm::class.java, geoJson).toCompletable())
                 // The GeoJSON is written last, after the sync time has been saved.
                 return itemsWithTime.andThen(
-                        CallbackCompletable(geoJsonSaved, callback, MapItemsRepositoryCallback(repository, 1)))
+                        geoJsonSaved.doOnComplete(callback).doOnError { it.printStackTrace() })
             }
             else -> {
                 // In this branch the input is only checked to be a list and is otherwise unused.
                 o as List<*>
                 val parkingRepository = useCase.parkingRepository as ParkingRepositoryImpl
                 val parkingCityId = filter.cityId
-                val parkingList = parkingRepository.localDataSource.getLocalList(ParkingRealm::class.java,
-                        BoundTask(parkingRepository, parkingCityId, 5), parkingRepository.realmMapper)
-                val parkings = ListCollector(MappedListObservable(
+                val parkingList = parkingRepository.dataProvider.getLocalList(ParkingRealm::class.java,
+                        { query: RealmQuery<*> -> query.equalTo("cityId", parkingCityId) }, parkingRepository.realmToEntityMapper)
+                val parkings = FirstElementSingle(MappedObservable(
                         MappedObservable(parkingList, ItemFunction(27, MapObjectLambdas.PARKING_ITEMS), 0),
-                        ResultFunction(0, MapObjectLambdas.PARKING_RESULT), 1))
+                        ItemFunction(0, MapObjectLambdas.PARKING_RESULT), 1))
                 val parkomatRepository = useCase.parkomatRepository as ParkomatRepositoryImpl
                 val cityId = filter.cityId
                 val parkomatList = parkomatRepository.localDataSource.getLocalList(ParkomatRealm::class.java,
-                        BoundTask(parkomatRepository, cityId, 6), parkomatRepository.realmMapper)
-                val parkomats = MappedSingle(ListCollector(
+                        { query: RealmQuery<*> -> query.equalTo("cityId", cityId) }, parkomatRepository.realmMapper)
+                val parkomats = MappedSingle(FirstElementSingle(
                         MappedObservable(parkomatList, ItemFunction(28, MapObjectLambdas.PARKOMAT_ITEMS), 0)),
-                        ResultFunction(1, MapObjectLambdas.PARKOMAT_RESULT), 1)
+                        ItemFunction(1, MapObjectLambdas.PARKOMAT_RESULT), 1)
                 val terminalRepository = useCase.terminalRepository as TerminalRepositoryImpl
                 val terminalList = terminalRepository.localDataSource.getLocalList(TerminalRealm::class.java,
-                        BoundTask(terminalRepository, cityId, 7), terminalRepository.realmMapper)
-                val terminals = MappedSingle(ListCollector(
+                        { query: RealmQuery<*> -> query.equalTo("cityId", cityId) }, terminalRepository.realmMapper)
+                val terminals = MappedSingle(FirstElementSingle(
                         MappedObservable(terminalList, ItemFunction(29, MapObjectLambdas.TERMINAL_ITEMS), 0)),
-                        ResultFunction(2, MapObjectLambdas.TERMINAL_RESULT), 1)
+                        ItemFunction(2, MapObjectLambdas.TERMINAL_RESULT), 1)
                 // All three loads must complete before the combiner receives parkings, parkomats
                 // and terminals together.
-                return SingleTask.zip(Function3Wrapper(ZipCombiner(16), 1), parkings, parkomats, terminals)
+                return SingleTask.zip(MapObjectLambdas.ALL_ITEMS, parkings, parkomats, terminals)
             }
         }
     }

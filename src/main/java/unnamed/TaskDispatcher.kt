@@ -184,13 +184,13 @@ class TaskDispatcher(
                 val state = first as CompletedReservationState
                 val mapper = second as PaymentMethodToViewModelMapper
                 val wrapper = state.payMethodWrapper
-                val isPaymentEnabled = state.isPaymentEnabled
+                val isPaymentEnabled = state.googlePayAvailable
                 val payMethodsSet = state.payMethodsSet
                 // Without a selected pay method, a placeholder item is emitted, so the screen
                 // always receives exactly one item.
                 if (wrapper != null) {
-                    val viewModel = mapper.toViewModel(wrapper, false, state.balance)
-                    val item = PaymentMethodItem(viewModel.title, viewModel.icon, viewModel.description, null, 48)
+                    val viewModel = mapper.toViewModel(wrapper, false, state.config)
+                    val item = PaymentMethodItem(viewModel.methodName, viewModel.methodCommission, viewModel.logoId, null, 48)
                     emitter.emit(ActionHandler2Item(item, wrapper, payMethodsSet, isPaymentEnabled))
                 } else {
                     emitter.emit(ActionHandler2Item(NoPaymentMethodsItem(), null, payMethodsSet, isPaymentEnabled))
@@ -209,7 +209,7 @@ class TaskDispatcher(
                     number = reservation?.zoneNumber
                 }
                 val string = context.getString(ResourceKeysCompleted.fixparking_completed_reservation_zone)
-                val ticketInfo = TicketInfo(StringBuilderUtils.concat(string, " ", number), state.completedInfo)
+                val ticketInfo = SectionZoneItem(StringBuilderUtils.concat(string, " ", number), state.isUpdatableReservation)
                 emitter.emit(SetSectionZoneAction(ticketInfo))
                 return
             }
@@ -280,7 +280,7 @@ class TaskDispatcher(
                 } else {
                     EnoughMoneyState.NOT_ENOUGH_MONEY
                 }
-                emitter.emit(ChangeReservationItem(state.screenKey, map, moneyState, dto))
+                emitter.emit(ChangeReservationItem(state.screenKey(), map, moneyState, dto))
                 return
             }
             4 -> {
@@ -450,7 +450,7 @@ class TaskDispatcher(
     override fun subscribe(emitter: CompletableEmitter) {
         when (kind) {
             3 -> {
-                (first as NotificationRepositoryImpl).showNotification(second as CityStateSource)
+                (first as NotificationRepositoryImpl).showNotification(second as NotificationParams)
                 emitter.onComplete()
                 return
             }
@@ -598,14 +598,14 @@ class TaskDispatcher(
                     if (!VrpNormalizer.isSameVrp(vehicle.vrp, selectedVehicle.vrp)) {
                         val iterator = listeners.iterator()
                         if (iterator.hasNext()) {
-                            StringUtils.castListener(iterator.next())
+                            StringUtils.consume(iterator.next())
                             throw NullPointerException()
                         }
                     }
                 } else {
                     val iterator = listeners.iterator()
                     if (iterator.hasNext()) {
-                        StringUtils.castListener(iterator.next())
+                        StringUtils.consume(iterator.next())
                         throw NullPointerException()
                     }
                 }
@@ -689,7 +689,7 @@ class TaskDispatcher(
                     } else {
                         val eventStoreFile = owner.apiService as LocalStorageImpl
                         val timestamps = eventStoreFile.getMap(Int::class.javaObjectType, "key_parkout_timestamp", Long::class.javaObjectType)
-                        subscriber.onNext(timestamps)
+                        subscriber.onNext(timestamps ?: map)
                         index += 1
                     }
                 }
@@ -760,7 +760,7 @@ class TaskDispatcher(
                     val chain = removeSalt.concatWith(saveSalt)
                     val just = Observable2.just(value)
                     val saltResult = chain.andThen(just)
-                    val mapper = ScreenMessageLambda2(value, 19)
+                    val mapper = ScreenMessageLambda(value, 19)
                     val function = FunctionWrapper(28, mapper)
                     ObservableMapper(saltResult, function, 1)
                 } else {
@@ -814,10 +814,10 @@ class TaskDispatcher(
             4 -> {
                 val repository = owner as NewsRepositoryImpl
                 val newsId = param as Int
-                val filter = MappingFunction2(newsId, 3)
+                val filter = RealmFieldLambda(newsId, 3)
                 val mapper = repository.realmToEntityMapper
                 val localObject = repository.dataProvider.getLocalObject(NewsRealm::class.java, filter, mapper)
-                AbonementParams(localObject)
+                localObject
             }
             5 -> {
                 val cityId = param as String
@@ -851,8 +851,8 @@ class TaskDispatcher(
                         else -> params.newValue
                     }
                     val repository = useCase.reservationRepository as ReservationRepositoryImpl
-                    val filter = MappingFunction2(reservationId, 8)
-                    val update = MappingFunction2(newValue, 2)
+                    val filter = RealmFieldLambda(reservationId, 8)
+                    val update = RealmFieldLambda(newValue, 2)
                     val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
                     // The local update finishes before the original result is re-emitted.
                     updateLocal.andThen(Observable2.just(optional))
@@ -862,19 +862,19 @@ class TaskDispatcher(
             }
             9 -> {
                 val useCase = owner as PatchAndGetReservationUseCase
-                val params = param as ReservationTimeSource
+                val params = param as PatchReservationParams
                 val optional = value as OptionalValue<*>
                 if (optional.isPresent()) {
-                    val reservationId = params.reservationId
-                    val newValue = params.value
+                    val reservationId = params.transactionId
+                    val newValue = params.paymentId
                     val repository = useCase.reservationRepository as ReservationRepositoryImpl
-                    val filter = MappingFunction2(reservationId, 6)
-                    val update = MappingFunction2(newValue, 1)
+                    val filter = RealmFieldLambda(reservationId, 6)
+                    val update = RealmFieldLambda(newValue, 1)
                     val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
                     updateLocal.andThen(Observable2.just(optional))
                 } else {
-                    val zoneText = ZoneNumberText(params.value, params.zoneNumber as String, 1)
-                    useCase.getReservationUseCase.execute(zoneText)
+                    val zoneText = ReservationParams(params.parkingId, params.vrp)
+                    useCase.getReservationByParkingIdUseCase.getReservationByParkingId(zoneText)
                 }
             }
             10 -> {

@@ -22,6 +22,9 @@ public class `Throttler`(public var intervalMillis: Long) {
   /** [invoke] under the name the click listeners call it by. */
   public fun submit(body: Function0<Unit>): Unit = invoke(body)
 
+  /** [invoke] under the name the list click handlers call it by. */
+  public fun run(body: Function0<Unit>): Unit = invoke(body)
+
   // True when a run is due (the same check as invoke), and the interval then starts again.
   public fun shouldTrigger(): Boolean {
   if (((System.currentTimeMillis() - lastRunTime)).absoluteValue > intervalMillis) {

@@ -59,7 +59,7 @@ class UiDispatchLambda(
             val mapFunc = target as CityWithDistanceToViewModelMapper
             val citiesWithDistance = mapFunc::mapCitiesWithDistance
                 .invoke(minItem?.city?.cityId ?: cities[0].city.cityId, cities)
-            CitySelectionViewState(citiesWithDistance, minItem?.city?.cityId ?: cities[0].city.cityId)
+            SuccessLoadCityList(citiesWithDistance, minItem?.city?.cityId ?: cities[0].city.cityId)
         }
         2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 20 -> {
             // These kinds show the text in the fragment's message view and, for most of them,
@@ -237,14 +237,14 @@ class UiDispatchLambda(
      */
     fun invoke(s: String) {
         when (kind) {
-            2 -> (target as CitySelectionFragment).binding?.messageView?.show(s)
+            2 -> (target as CitySelectionFragment).binding?.userMessage?.showMessage(s)
             3 -> {
-                (target as FeedbackFragment).binding?.messageView?.show(s)
-                (target as FeedbackFragment).getController().dispatch(FeedbackMessageShown)
+                (target as FeedbackFragment).binding?.userMessageFeedback?.showMessage(s)
+                (target as FeedbackFragment).viewControllerOrThrow().dispatch(FeedbackMessageShown)
             }
             4 -> {
-                (target as FeedbackSubjectsFragment).messageView.show(s)
-                (target as FeedbackSubjectsFragment).getController().dispatch(FeedbackSubjectsMessageShown)
+                (target as FeedbackSubjectsFragment).messageView?.showMessage(s)
+                (target as FeedbackSubjectsFragment).viewController.dispatch(FeedbackSubjectsMessageShown)
             }
             5 -> {
                 (target as AddDocumentFragment).binding?.messageView?.show(s)

@@ -162,7 +162,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             7 -> {
                 val target = target as PaymentComParkingFragment
-                target.viewController.dispatch(PaymentComParkingUiEvent)
+                target.viewController.dispatch(ComParkingPayAction)
             }
             8 -> {
                 val target = target as PaymentGatedParkingFragment

@@ -106,7 +106,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
     fun fullNameEffects(screenState: EditFullNameState, action: EditFullNameAction): EventStream {
         return when (state) {
             19 -> {
-                val useCase = captures as PostUserDocumentsUseCase
+                val useCase = captures as EditFullNameOutput
                 CreatedObservable(ActionSourceLambda(useCase, 0), 2)
             }
             else -> {

@@ -72,12 +72,12 @@ class VehicleListAdapter(
     override fun getItemViewType(position: Int): Int {
         val driverCount = items[position].drivers.size
         // Bit 16 marks the add-vehicle item, the low bits carry the driver count
-        return ((if (items[position].isAddVehicle) 1 else 0) shl 16) or driverCount
+        return ((if (items[position].isAdd) 1 else 0) shl 16) or driverCount
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemBinding = (holder as VehicleViewHolder).binding
-        when (items[position].isAddVehicle) {
+        when (items[position].isAdd) {
             true -> {
                 itemBinding as ItemAddVehicleBinding
                 // In selection mode the add item shows its disabled state and its click goes to an

@@ -34,7 +34,7 @@ class VehiclesComponentImpl(
     override val appComponent: AppComponent = dependencies as AppComponent
 
     override val storeProvider: Provider<VehicleStore> = Provider {
-        val output = appComponent.getVehicleSelectOutput()
+        val output = VehiclesActionHandler(appComponent.getRouter(), VehiclesAndInnerMediator(), VehicleOutputSender())
         val accountRepository = appComponent.accountRepositoryProvider.get()
         val getReservationsLocalUseCase = appComponent.getReservationsLocalUseCase()
         VehicleStore(

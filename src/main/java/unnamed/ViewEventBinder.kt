@@ -27,8 +27,9 @@ import ru.galnelio.pincodeview.OnPinCodeFilledListener
 class ViewEventBinder(
     val target: Any,
     val kind: Int
-) : ActionSubscriber, ResultCallback, EmitterSource, ResultFunction, OnPinCodeFilledListener,
-    TabSelectedListener, OnSuccessListener<LocationSettingsResponse>, Builder3, Consumer {
+) : ActionSubscriber, CompletableTaskSource, EmitterSource, ResultFunction, OnPinCodeFilledListener,
+    TabSelectedListener, OnSuccessListener<LocationSettingsResponse>,
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, InnerData>, Consumer {
     override fun onTabSelected(tab: Tab) {
         when (kind) {
             14 -> {
@@ -37,8 +38,8 @@ class ViewEventBinder(
                 fragment.viewController.dispatch(SelectRecoveryMethod(id))
             }
             else -> {
-                val viewModel = target as PaymentTypeSelector
-                viewModel.onPaymentTypeSelected.invoke(tab.id as PaymentType)
+                val viewModel = target as ImagePaymentAdapter
+                (viewModel.callback as (PaymentType) -> Unit).invoke(tab.id as PaymentType)
             }
         }
     }
@@ -175,7 +176,7 @@ class ViewEventBinder(
     }
 
     @Throws(IOException::class)
-    override fun call(callback: ActionCallback2) {
+    override fun subscribe(callback: ActionCallback2) {
         when (kind) {
             21 -> {
                 try {
@@ -188,7 +189,7 @@ class ViewEventBinder(
                 }
             }
             else -> {
-                CityRemoteRepositoryUnleash.runSyncRemoteCityLambda(target as CityRemoteRepositoryUnleash, callback)
+                (target as CityRemoteRepositoryUnleash).syncRemoteCity(0).subscribe(callback::onComplete, callback::onError)
             }
         }
     }
@@ -245,7 +246,7 @@ class ViewEventBinder(
                 (emitter as EmitterImpl).onNext(EmailReportResult)
             }
             3 -> {
-                ((target as PaymentPaginatorHolder).paymentPaginator as PagedLoader).reload()
+                (target as PaymentPaginatorHolder).paymentPaginator.reload()
             }
             4 -> {
                 val target = target as BaseStateModel
@@ -290,8 +291,8 @@ class ViewEventBinder(
                 val startMillis = DateTimeValue(plus.dateTime, plus.zone).withOffsetSeconds(plus.offset().totalSeconds()).epochMillis
                 emitter.onNext(
                     BeginEndTimeDate(
-                        beginTime = TimeSource(startMillis, viewModel.startTime, viewModel.time),
-                        endTime = TimeSource(current, viewModel.endTime, viewModel.duration + current)
+                        beginTimelineDate = TimeRange(startMillis, viewModel.startTime, viewModel.time),
+                        endTimelineDate = TimeRange(current, viewModel.endTime, viewModel.duration + current)
                     )
                 )
             }
@@ -303,7 +304,7 @@ class ViewEventBinder(
                 emitter.onNext(UnitResult.FIRST)
             }
             17 -> {
-                ((target as PaymentCoordinator) as PaymentCoordinatorPresenter).router.exit()
+                (target as PaymentCoordinator).router.exit()
             }
             22 -> {
                 CityLocalStorageImpl.subscribeToCityConfig(target as CityLocalStorageImpl, emitter as EmitterImpl)
@@ -311,7 +312,7 @@ class ViewEventBinder(
             26 -> {
                 val target = target as AppUpdateRepositoryImpl
                 val createEmitter = emitter as EmitterImpl
-                val listener = UpdateListener(createEmitter)
+                val listener = UpdateCallback(createEmitter)
                 // The listener is registered before cancellation is wired, so disposing the
                 // emitter removes it; the current retry count is emitted immediately.
                 target.listeners.add(listener)

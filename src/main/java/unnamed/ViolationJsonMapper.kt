@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class ViolationJsonMapper(private val lang: String) : AppException() {
+class ViolationJsonMapper(private val lang: String) : JsonTransformer() {
 
     override fun convertJsonObject(jsonObject: JSONObject): JSONObject {
         val violation = JSONObject()

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ZoneItemAdapter(
     val resourceManager: ResourceManager,
     val title: String,
-    val freeSpaces: ZoneFreeSpaces,
+    val freeSpaces: ParkingSpacesLabel,
     val distance: Double?
 ) : IdentifiableItem("ZoneItemAdapter") {
 
@@ -59,7 +59,7 @@ class ZoneItemAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindView(position: Int, holder: LayoutBinding) {
+    override fun bindView(position: Int, holder: ViewBinding) {
         // The holder must be the ZoneItemBinding built above, or the cast throws.
         with((holder as ZoneItemBinding)) {
             tvTitle.text = title

@@ -10,4 +10,8 @@ import unnamed.UseCase
  */
 class GetParkingSizeUseCase @Inject constructor(
     val parkingRepository: ParkingRepository
-) : UseCase()
+) : UseCase() {
+
+    /** How many parkings of the authorized city are stored. */
+    fun getParkingSize(): Int = parkingRepository.getLocalParkings().blockingFirst().size
+}

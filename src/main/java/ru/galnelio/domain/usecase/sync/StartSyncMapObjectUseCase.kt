@@ -4,6 +4,8 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetActualCityUseCase
 import ru.galnelio.domain.usecase.parking.GetParkingSizeUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.StartSyncUseCase
+import unnamed.ObservableWrapper
+import unnamed.SyncTaskDispatcher
 import unnamed.TimeManager
 import unnamed.UseCase
 
@@ -20,9 +22,9 @@ class StartSyncMapObjectUseCase @Inject constructor(
     fun buildUseCase() {
         // Sync starts only in auto time mode and when the parking size is above zero.
         if (timeManager.isAuto() && getParkingSizeUseCase.getParkingSize() > 0) {
-            val city = getActualCityUseCase.getActualCity()
+            val city = getActualCityUseCase.getActualCity().blockingGet()
 
-            startSyncUseCase.startSync(city.id, city.regionId)
+            ObservableWrapper(SyncTaskDispatcher(startSyncUseCase, 7), 1).subscribe()
         }
     }
 }

@@ -13,17 +13,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.Action
-import unnamed.ActionResult
 import unnamed.FlowBindActionSource
 import unnamed.FlowSideEffect
 
 /**
  * The coroutine store of the city selection screen: holds [FedCitySelectionState] in a
  * [StateFlow]; each dispatched action goes out on [actions] and starts every side effect and bind
- * action source whose filter lets it through. What they answer is dispatched again when it is an
- * action, else it goes out on [results]; a failure turns into a new state by the source's own
- * error mapper.
+ * action source whose filter lets it through. What they answer is dispatched again when it is one
+ * of its own actions, else it goes out on [results] (for the screen's store); a failure turns into
+ * a new state by the source's own error mapper.
  */
 class CitySelectionStore(
     initialState: FedCitySelectionState,
@@ -65,7 +63,7 @@ class CitySelectionStore(
 
     private suspend fun answer(value: Any?) {
         when (value) {
-            is Action, is ActionResult -> dispatch(value)
+            is FedCitySelectionAction -> dispatch(value)
             else -> mutableResults.emit(value)
         }
     }

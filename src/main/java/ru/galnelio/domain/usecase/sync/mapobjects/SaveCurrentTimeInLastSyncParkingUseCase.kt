@@ -11,6 +11,6 @@ import unnamed.UseCase
  * own.
  */
 class SaveCurrentTimeInLastSyncParkingUseCase @Inject constructor(
-    private val appSettingsRepository: AppSettingsRepository,
-    private val timeManager: TimeManager
+    val appSettings: AppSettingsRepository,
+    val timeProvider: TimeManager
 ) : UseCase()

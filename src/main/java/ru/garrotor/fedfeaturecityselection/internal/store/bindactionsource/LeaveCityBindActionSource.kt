@@ -30,7 +30,7 @@ internal class LeaveCityBindActionSource @Inject constructor(
     // удаляем старый город
     clearCityUseCase.clearCity()
     // очищаем данные по старому городу
-    clearOldDataUseCase.clearOldData()
+    clearOldDataUseCase.clearOldData(oldCityId)
   },
   errorMapper = { state, _ -> state },
 )

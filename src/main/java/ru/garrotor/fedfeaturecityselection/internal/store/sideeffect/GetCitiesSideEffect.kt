@@ -14,6 +14,7 @@ import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig
 import unnamed.Action
 import unnamed.CityAction
+import unnamed.SuccessLoadCityList
 import ru.galnelio.domain.entity.config.city.City
 
 internal class GetCitiesSideEffect @Inject constructor(
@@ -27,22 +28,21 @@ internal class GetCitiesSideEffect @Inject constructor(
   {
     // The map config picks the data path: cities with distance or plain cities.
     val isNewMap = GetPickMapMapperConfig.getPickMapMapperConfig(applicationConfig, state)
-    // Null when the action is not CallCities, and that null is passed to the use case.
-    val enabledServices = (action as? FedCitySelectionAction.CallCities)?.enabledServices
 
     if (isNewMap)
       getCitiesWithDistanceUseCase
-        .getCitiesWithDistance(enabledServices)
+        .getCitiesWithDistance(state.userLocation)
         .mapResultWithoutCancellation {
           // Entries whose killswitchFilter is true are dropped before mapping.
-          cityWithDistanceToViewModelMapper.map(it.filterNot(Map.Entry<City, String>::killswitchFilter))
+          val cities = it.filterNot { city -> city.city.killswitchFilter }
+          SuccessLoadCityList(cityWithDistanceToViewModelMapper.mapCitiesWithDistance(nearestCityId(cities), cities), nearestCityId(cities))
         }
     else
       getCitiesUseCase
-        .getCities(enabledServices)
+        .loadCities()
         .mapResultWithoutCancellation {
           // Same killswitch filtering for the plain list, so both paths hide the same cities.
-          cityToViewModelMapper.map(it.filterNot(City::killswitchFilter))
+          SuccessLoadCityList(cityToViewModelMapper.toViewModels(it.filterNot(City::killswitchFilter)), "")
         }
   },
   mapper = { state, _ -> state },

@@ -15,6 +15,7 @@ import ru.garrotor.fedfeaturecityselection.internal.store.FedCitySelectionState
 import ru.garrotor.fedfeaturecityselection.internal.store.GetPickMapMapperConfig
 import unnamed.Action
 import unnamed.CityAction
+import unnamed.SavedCitiesLoaded
 
 internal class GetSavedCitiesSideEffect @Inject constructor(
   applicationConfig: ApplicationConfig,
@@ -31,16 +32,19 @@ internal class GetSavedCitiesSideEffect @Inject constructor(
     val isNewMap = GetPickMapMapperConfig.getPickMapMapperConfig(applicationConfig, state)
 
     if (isNewMap) {
-      // The last authorized city id is fetched only on the distance path, where it is passed to
-      // the use case.
+      // The last authorized city id marks, among the saved cities, the one the user was last
+      // signed in to.
       val cityId = getLastAuthorizedCityIdUseCase.getLastAuthorizedCityId()
-      getSavedCitiesWithDistanceUseCase(cityId).mapResultWithoutCancellation {
-        cityWithDistanceToViewModelMapper.map(it)
+      getSavedCitiesWithDistanceUseCase(state.userLocation).mapResultWithoutCancellation {
+        val cities = cityWithDistanceToViewModelMapper.mapCitiesWithDistance(nearestCityId(it), it)
+        SavedCitiesLoaded(cities, cities.firstOrNull { city -> city.cityId == cityId })
       }
     } else {
       // Unlike GetCitiesSideEffect, saved cities are not killswitch-filtered here.
-      getSavedCitiesUseCase().mapResultWithoutCancellation {
-        cityToViewModelMapper.map(it)
+      val cityId = getLastAuthorizedCityIdUseCase.getLastAuthorizedCityId()
+      getSavedCitiesUseCase.loadSavedCities().mapResultWithoutCancellation {
+        val cities = cityToViewModelMapper.toViewModels(it)
+        SavedCitiesLoaded(cities, cities.firstOrNull { city -> city.cityId == cityId })
       }
     }
   },

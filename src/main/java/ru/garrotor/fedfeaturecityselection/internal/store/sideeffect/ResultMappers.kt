@@ -19,3 +19,16 @@ internal inline fun <T, R> Result<T>.mapResultWithoutCancellation(transform: (T)
         },
         onFailure = { Result.failure(it) },
     )
+
+/**
+ * Runs [block] and keeps what it answers or throws in a [Result]; a cancellation goes on to the
+ * caller.
+ */
+internal inline fun <T> resultOf(block: () -> T): Result<T> =
+    try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }

@@ -77,7 +77,7 @@ class PaymentGatedParkingFragment :
     val adapterListener: (Any) -> Unit = { item -> viewController.onItemClicked(item) }
 
     var payButton: ButtonWithSubtitle? = null
-    var userMessage: MessageView? = null
+    var messageView: MessageView? = null
 
     var progressLayout: View? = null
 
@@ -134,7 +134,7 @@ class PaymentGatedParkingFragment :
 
         // Shown on every render while the flag stays set, not only when it first changes.
         if (state.isCostChanged) {
-            userMessage?.show(
+            messageView?.show(
                 """${
                     getString(
                         GatedParkingStringRes.paymentgatedparking_paymentgatedparking_new_cost,
@@ -151,7 +151,7 @@ class PaymentGatedParkingFragment :
             }
         }
 
-        state.message?.let { userMessage?.show(it) }
+        state.message?.let { messageView?.show(it) }
 
         payButton?.let { button ->
             // A personal account must cover the cost; a legal entity driver must be allowed to park
@@ -230,7 +230,7 @@ class PaymentGatedParkingFragment :
         // These views are looked up after the toolbar is set, and stay null until this runs, so
         // renders before it skip them.
         progressLayout = view.findViewById(ViewFinder.progress_layout)
-        userMessage = view.findViewById(ViewFinder.user_message)
+        messageView = view.findViewById(ViewFinder.user_message)
     }
 
     companion object {

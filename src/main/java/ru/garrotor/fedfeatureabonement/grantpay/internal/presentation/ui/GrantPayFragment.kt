@@ -16,7 +16,7 @@ import unnamed.ButtonStyle
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ErrorHandler
-import unnamed.FragmentCallbackLambda
+import unnamed.DefaultTypefaceFactory
 import unnamed.GrantPayBackAction
 import unnamed.GrantPayClickListener
 import unnamed.GrantPayComponent
@@ -48,8 +48,8 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
 
     internal val adapter = BankCardsAdapter()
     private val clickHandler = TaggedCallback(this, 0)
-    private var payMethods: PayMethodsSet? = null
-    private var benefitAvailable: Boolean? = null
+    internal var payMethodsSet: PayMethodsSet? = null
+    internal var payMethodsFlag: Boolean? = null
 
     /**
      * An empty item list leaves the current list and loading state as they are, so a state without
@@ -67,12 +67,12 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
             }
 
             error?.let {
-                errorResolutionByCase.handleError(it, FragmentCallbackLambda(this@GrantPayFragment, 17))
+                errorResolutionByCase.handleError(it, DefaultTypefaceFactory(this@GrantPayFragment, 17))
             }
 
             // Both values are cached on every render, even when null.
-            payMethods = payMethodsSet
-            benefitAvailable = googlePayAvailable
+            this@GrantPayFragment.payMethodsSet = payMethodsSet
+            payMethodsFlag = googlePayAvailable
 
 
             // The screen state ordinal is matched directly, so reordering that enum's constants
@@ -136,7 +136,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
         binding?.let {
 
             it.rvItems.adapter = adapter
-            adapter.clickHandler = clickHandler
+            adapter.itemClickListener = clickHandler
             it.btnPay.setOnClickListener(GrantPayClickListener(this, 1))
 
         }

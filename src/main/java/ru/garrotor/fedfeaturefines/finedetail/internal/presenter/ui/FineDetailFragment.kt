@@ -47,7 +47,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
 
     var payMethodsSet: PayMethodsSet? = null
 
-    var payMethodsEnabled: Boolean? = null
+    var payMethodsFlag: Boolean? = null
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -134,7 +134,7 @@ class FineDetailFragment : BaseFragment<FragmentFineDetailBinding>(), ComponentO
             errorResolutionByCase.handleError(error, FineDetailCallback(this, 1))
         }
         payMethodsSet = state.payMethodsSet
-        payMethodsEnabled = state.googlePayAvailable
+        payMethodsFlag = state.googlePayAvailable
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -158,12 +158,12 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
 
             return ZoneItemAdapter(
                 resourceManager = resourceManager,
-                header = zoneItemAdapterHeader,
-                spaces = footer,
-                distanceMeters = deviceLocation?.let { location ->
-                    parking.distanceToParkingMeters(
-                        longitude = location.longitude,
-                        latitude = location.latitude
+                title = zoneItemAdapterHeader,
+                freeSpaces = footer,
+                distance = deviceLocation?.let { location ->
+                    distanceToParkingMeters(parking,
+                        userx = location.longitude,
+                        usery = location.latitude
                     )
                 }
             )
@@ -215,12 +215,12 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
 
             return ZoneItemAdapter(
                 resourceManager = resourceManager,
-                header = zoneItemAdapterHeader,
-                spaces = footer,
-                distanceMeters = deviceLocation?.let { location ->
-                    parking.distanceToParkingMeters(
-                        longitude = location.longitude,
-                        latitude = location.latitude
+                title = zoneItemAdapterHeader,
+                freeSpaces = footer,
+                distance = deviceLocation?.let { location ->
+                    distanceToParkingMeters(parking,
+                        userx = location.longitude,
+                        usery = location.latitude
                     )
                 }
             )
@@ -250,9 +250,9 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
         return listOf(
             PricesItemAdapter(
                 prices = prices,
-                types = types,
+                additionalInfo = types,
                 resourceManager = resourceManager,
-                defaultCurrency = currencyProvider,
+                currencyProvider = currencyProvider,
                 deviceManager = deviceManager
             )
         )
@@ -472,7 +472,7 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
         fun getOccupancyColor(parking: Parking, config: Config, context: Context): Int {
             val color = context.resolveColor(
                 getOccupancyColorCode(
-                    availableSpacesPercent = parking.congestion?.percentFreeSpaces,
+                    availableSpacesPercent = parking.congestion?.getPercentFreeSpaces(),
                     isBlocked = parking.isBlocked,
                     mapOccupancyColorsStrategy = config.mapOccupancyColorsStrategy
                 )

@@ -290,9 +290,9 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
                 }
 
                 val items = selectedParkingItemsAdapterMapper.createItems(parking = parking,
-                    additionMoreInfoText = null,
-                    isAvailableFeedback = state.isAvailableFeedback,
-                    userMapCoordinates = state.userMapCoordinates,
+                    comParking = null,
+                    showPaymentAdapter = state.isAvailableFeedback,
+                    deviceLocation = state.userMapCoordinates,
                     config = state.config,
                     context = context) as List<BaseAdapterItem<out ViewBinding>>
 

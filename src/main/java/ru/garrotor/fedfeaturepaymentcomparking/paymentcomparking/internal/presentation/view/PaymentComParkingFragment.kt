@@ -26,12 +26,13 @@ import unnamed.CoreUiIds
 import unnamed.CurrencyProvider
 import unnamed.DrawableRes
 import unnamed.ErrorHandler
+import unnamed.ComParkingBackAction
+import unnamed.ComParkingPayAction
 import unnamed.PaymentComParkingAction
 import unnamed.PaymentComParkingBinding
 import unnamed.PaymentComParkingComponent
 import unnamed.PaymentComParkingComponentHolder
 import unnamed.PaymentComParkingState
-import unnamed.PaymentMethod
 import unnamed.PaymentStringRes
 import unnamed.ResourceManager
 import unnamed.StatefulComponent
@@ -69,12 +70,10 @@ internal class PaymentComParkingFragment :
     private val adapter = BankCardsAdapter()
 
     private val backClickListener = View.OnClickListener {
-        viewController.dispatch(PaymentComParkingAction.back)
+        viewController.dispatch(ComParkingBackAction)
     }
 
-    private val paymentMethodClickListener = TaggedCallback {
-        viewController.dispatch(PaymentComParkingAction.PayMethodSelected(it as PaymentMethod))
-    }
+    private val paymentMethodClickListener = TaggedCallback(this, 14)
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?) =
         PaymentComParkingBinding.inflate(inflater, parent, false)
@@ -108,7 +107,7 @@ internal class PaymentComParkingFragment :
                     PaymentStringRes.paymentcomparking_paymentcomparking_duration_actual_cost,
                     Date(remains)
                         .toDateTime()
-                        .format("mm:ss"),
+                        .toString("mm:ss"),
                 )
             }
 
@@ -118,7 +117,7 @@ internal class PaymentComParkingFragment :
                 messageView?.showMessage(
                     getString(
                         PaymentStringRes.paymentcomparking_paymentcomparking_new_cost,
-                        cost?.sumToPay?.let { formatPriceWithCurrency(it, currencyProvider) },
+                        cost?.sumToPay?.let { it.formatPriceWithCurrency(currencyProvider) },
                     )
                 )
             }
@@ -151,7 +150,7 @@ internal class PaymentComParkingFragment :
     }
 
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(PaymentComParkingAction.back)
+        viewController.dispatch(ComParkingBackAction)
         // Returning true consumes back presses, so the view controller alone decides what back
         // does.
         return true
@@ -169,8 +168,8 @@ internal class PaymentComParkingFragment :
         actionButton = view.findViewById<ButtonWithSubtitle>(CoreUiIds.button).apply {
             title = view.context.getString(CommonStringIds.pay)
             setOnClickListener {
-                clickThrottle.throttle {
-                    viewController.dispatch(PaymentComParkingAction.pay)
+                clickThrottle.run {
+                    viewController.dispatch(ComParkingPayAction)
                 }
             }
         }
@@ -181,7 +180,7 @@ internal class PaymentComParkingFragment :
         }
         // Taps on a payment method item are dispatched with the item's tag cast to PaymentMethod,
         // so each item must be tagged with one.
-        adapter.onItemClickListener = paymentMethodClickListener
+        adapter.itemClickListener = paymentMethodClickListener
         val cityName = arguments?.getString(CITY_NAME_KEY, "") ?: ""
         val nameZone = arguments?.getString(NAME_ZONE_KEY, "") ?: ""
 
@@ -192,9 +191,8 @@ internal class PaymentComParkingFragment :
                 PaymentStringRes.paymentcomparking_paymentcomparking_subtitle,
                 nameZone
             ),
-            hasTabs = false,
-            backNavigationIcon = DrawableRes.ic_arrow_back,
-            backNavigationListener = backClickListener
+            iconRes = DrawableRes.ic_arrow_back,
+            onClickListener = backClickListener
         )
 
         view.findViewById<View>(ComparkingViewIds.progress_layout)

@@ -55,7 +55,7 @@ class PaymentMethodsFragment :
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
 
-    private var messageView: MessageView? = null
+    var messageView: MessageView? = null
 
     // Takes dependencies from the built component instead of field injection; the cast assumes the
     // concrete implementation.

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.st
 
 import javax.inject.Inject
 import unnamed.ActionFilter
-import unnamed.NavigationAction
+import unnamed.SelectAbonementNavigation
 import unnamed.NavigationHandler
 import unnamed.ResultMapper
 import unnamed.SideEffect
@@ -14,6 +14,6 @@ internal class BackSelectAbonementSideEffect @Inject constructor(
     output: NavigationHandler,
 ) : SideEffect(
     ActionFilter.BACK_SELECT_ABONEMENT,
-    NavigationAction(output, 0),
+    SelectAbonementNavigation(output, 0),
     ResultMapper.BACK_SELECT_ABONEMENT
 )

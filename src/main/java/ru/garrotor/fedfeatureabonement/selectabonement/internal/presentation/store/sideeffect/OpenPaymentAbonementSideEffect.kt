@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.st
 
 import javax.inject.Inject
 import unnamed.ActionFilter
-import unnamed.NavigationAction
+import unnamed.SelectAbonementNavigation
 import unnamed.NavigationHandler
 import unnamed.ResultMapper
 import unnamed.SideEffect
@@ -14,6 +14,6 @@ internal class OpenPaymentAbonementSideEffect @Inject constructor(
     output: NavigationHandler
 ) : SideEffect(
     ActionFilter.OPEN_PAYMENT_ABONEMENT,
-    NavigationAction(output, 1),
+    SelectAbonementNavigation(output, 1),
     ResultMapper.OPEN_PAYMENT_ABONEMENT
 )

@@ -12,7 +12,7 @@ import unnamed.QueryEffectStore
  */
 class GetCityEnabledSideEffect @Inject constructor(
     isCityEnabledUseCase: CityInteractor,
-    @Named("cityId") cityId: String,
+    @Named("cityId") @JvmField val cityId: String,
 ) : QueryEffectStore(
     { it is ActionGetCityEnabled },
     { _ -> isCityEnabledUseCase.createCityDeferred(cityId) },

@@ -6,6 +6,9 @@ import javax.inject.Named
 import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
 
 import unnamed.ActionGetPinCode
+import unnamed.ActionInputPinCode
+import unnamed.PhoneState
+import unnamed.RequestAuthPinCodeParams
 import unnamed.QueryEffectStore
 import unnamed.TaskScheduler
 
@@ -13,8 +16,9 @@ class GetPinCodeSideEffect @Inject constructor(
     useCase: RequestAuthPinCodeUseCase,
     @Named("UiScheduler") uiScheduler: TaskScheduler,
 ) : QueryEffectStore(
-    { it is ActionGetPinCode },
-    // the pin code request result is delivered on the UI scheduler
-    { action -> useCase(action).observeOn(uiScheduler) },
-    { it },
+    { state: Any?, action: Any? -> action === ActionGetPinCode && (state as PhoneState).valid },
+    // the pin code request result is delivered on the UI scheduler; the mask gives the ten digits
+    // after +7, the request takes the whole number (as the pin screen shows it, "+7 (...")
+    { state: Any?, _: Any? -> (state as PhoneState).let { useCase.buildUseCase(RequestAuthPinCodeParams("7" + it.phone, it.cityId)) }.map { ActionInputPinCode }.observeOn(uiScheduler) },
+    { error: Any? -> error },
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens that a coordinator opens. */
+interface Destinations

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback screen showed its error message: the state lets the error go. */
+object FeedbackMessageShown : BaseSubjectAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback subjects screen showed its message. */
+object FeedbackSubjectsMessageShown : FeedbackSubjectEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the abonement selection for the plate number [abonement]. */
+class OpenAbonementSelectionAction(val abonement: String) : Action2

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A fresh, empty state that [ProviderLambda.stateSupplier] gives for each call. */
+class ProvidedState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Commercial parking payment screen: the time left to pay, in milliseconds. */
+data class RemainsSetAction(val remains: Long) : BaseAction3()

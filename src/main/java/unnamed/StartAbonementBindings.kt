@@ -1,0 +1,13 @@
+package unnamed
+
+/*
+ * The application component's abonement coordinator binding; it waits on SelectAbonementActionHandler
+ * (pending with the abonement screens), so it stays out of ApplicationComponentImpl.
+ */
+
+/**
+ * The abonement flow's coordinator, ONE for the app (the grant-pay and benefit outputs are cast to it
+ * too): abonement selection's output.
+ */
+val ApplicationComponentImpl.selectAbonementOutput: NavigationHandler
+    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), AbonementMediator()) }

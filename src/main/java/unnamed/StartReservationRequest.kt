@@ -1,0 +1,4 @@
+package unnamed
+
+/** The start of a reservation at the parking [parkingId]. */
+class StartReservationRequest(val parkingId: Int)

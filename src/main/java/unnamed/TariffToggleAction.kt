@@ -1,0 +1,6 @@
+package unnamed
+
+/** Commercial parking payment screen: the tariff section was tapped to show or hide the tariff. */
+object TariffToggleAction : BaseAction3() {
+    override fun toString(): String = "TariffToggleAction"
+}
