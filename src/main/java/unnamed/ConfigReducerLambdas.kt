@@ -3,8 +3,8 @@ package unnamed
 import ru.galnelio.domain.entity.config.Config
 
 /**
- * Steps of the stored config streams that set the config of a store ([SetConfigAction]): on each
- * change of the config, or ("first") once, for the first stored config only.
+ * Steps of the stored config streams that set the config of a store ([SetConfigAction]) or tell it
+ * the config was loaded ([ConfigLoadedAction]): on each change of the config, or once for the first.
  */
 object ConfigReducerLambdas {
     /** Passes the stored config's optionals that hold a config. */
@@ -19,15 +19,7 @@ object ConfigReducerLambdas {
     @JvmField
     val setConfigMapper: (Any?) -> Any? = { SetConfigAction(it as Config) }
 
-    /** As [configFilter], for the stream that takes the first config only. */
+    /** The action that hands the loaded config to the store. */
     @JvmField
-    val firstConfigFilter: (Any?) -> Boolean = { (it as OptionalValue<*>).value is Config }
-
-    /** As [configMapper], for the stream that takes the first config only. */
-    @JvmField
-    val firstConfigMapper: (Any?) -> Any? = { (it as OptionalValue<*>).value as Config }
-
-    /** As [setConfigMapper], for the stream that takes the first config only. */
-    @JvmField
-    val firstSetConfigMapper: (Any?) -> Any? = { SetConfigAction(it as Config) }
+    val loadedAction: (Any?) -> Any? = { ConfigLoadedAction(it as Config) }
 }

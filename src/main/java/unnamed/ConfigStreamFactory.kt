@@ -25,8 +25,8 @@ class ConfigStreamFactory(
         }
         1 -> {
             val source = useCase.getConfigLocal()
-            val filtered = FilterStream(source, LambdaFunction(18, ConfigLoadLambdas.loadedFilter), 0)
-            val mapped = MapStream(filtered, LambdaMapper(29, ConfigLoadLambdas.configMapper), 1)
+            val filtered = FilterStream(source, LambdaFunction(18, ConfigReducerLambdas.configFilter), 0)
+            val mapped = MapStream(filtered, LambdaMapper(29, ConfigReducerLambdas.configMapper), 1)
             // Deduplicates after mapping, so configs that map to the same value count as repeats
             // even if the raw configs differ.
             val distinct = DistinctStream(
@@ -35,7 +35,7 @@ class ConfigStreamFactory(
                 LambdaComparer(ComparisonLambdas.sameValue, 8),
                 0
             )
-            val result = MapStream(distinct, LambdaTransform(0, ConfigLoadLambdas.loadedAction), 1)
+            val result = MapStream(distinct, LambdaTransform(0, ConfigReducerLambdas.loadedAction), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
         2 -> {
@@ -77,9 +77,9 @@ class ConfigStreamFactory(
         }
         8 -> {
             val source = useCase.getConfigLocal()
-            val filtered = FilterStream(source, LambdaCondition(12, SetConfigLambdas.configFilter), 0)
-            val mapped = MapStream(filtered, LambdaApplier(0, SetConfigLambdas.configMapper), 1)
-            val result = MapStream(mapped, LambdaApplier(1, SetConfigLambdas.setConfigMapper), 1)
+            val filtered = FilterStream(source, LambdaCondition(12, ConfigReducerLambdas.configFilter), 0)
+            val mapped = MapStream(filtered, LambdaApplier(0, ConfigReducerLambdas.configMapper), 1)
+            val result = MapStream(mapped, LambdaApplier(1, ConfigReducerLambdas.setConfigMapper), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
         9 -> {
@@ -93,11 +93,11 @@ class ConfigStreamFactory(
         }
         else -> {
             val source = useCase.getConfigLocal()
-            val filtered = FilterStream(source, LambdaCondition(22, ConfigReducerLambdas.firstConfigFilter), 0)
+            val filtered = FilterStream(source, LambdaCondition(22, ConfigReducerLambdas.configFilter), 0)
             // Takes only the first matching config and then completes; later config changes are
             // ignored.
-            val first = MapStream(filtered, LambdaApplier(28, ConfigReducerLambdas.firstConfigMapper), 1).takeFirst()
-            val result = MapStream(first, LambdaApplier(29, ConfigReducerLambdas.firstSetConfigMapper), 1)
+            val first = MapStream(filtered, LambdaApplier(28, ConfigReducerLambdas.configMapper), 1).takeFirst()
+            val result = MapStream(first, LambdaApplier(29, ConfigReducerLambdas.setConfigMapper), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
     }
