@@ -451,7 +451,8 @@ class ActionEffectLambda3(
             val ignore = DefaultSideEffects.instance
             val cityId = restoreRequest.cityId
             val contact = restoreRequest.contact
-            (if (channel == email) {
+            @Suppress("UNCHECKED_CAST")
+            ((if (channel == email) {
                 if (contact == null) {
                     Observable2.just(ignore)
                 } else {
@@ -469,13 +470,13 @@ class ActionEffectLambda3(
                 val params = CityPhoneParams(cityId, contact)
                 val authRepository = restoreByPhoneUseCase.authRepository as AuthRepositoryImpl
                 authRepository.restorePassword(params.cityId, null, params.phone)
-            }).flatMap(
+            }) as Observable2<Any>).flatMap(
                 TaskDispatcher(
                     capture3 as RemoveConfirmSaltUseCase,
                     capture4 as SaveConfirmSaltUseCase,
                     0
-                )
-            ).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                ) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>
+            ).map(RestoreResultMapper(state, restoreRequest)).subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
         }
 
         11 -> run {

@@ -7,7 +7,11 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNotConfirmedUseCase
+import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase
 import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
@@ -26,6 +30,26 @@ class ActionEffectLambda4(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        // The profile's account, each time it is loaded (stored first, then the server's), with the
+        // e-mail the user has not confirmed yet; once the account's own e-mail is that one, it is
+        // confirmed and its not-confirmed record is cleared.
+        1 -> {
+            val getAccountMe = capture1 as GetAccountMeUseCase
+            val getNotConfirmedEmail = capture2 as GetObservedEmailNotConfirmedUseCase
+            val removeEmailIsConfirmed = capture3 as RemoveEmailIsConfirmedUseCase
+            @Suppress("UNCHECKED_CAST")
+            (getAccountMe.buildUseCaseObservable() as io.reactivex.Observable<Any?>)
+                .concatMapIterable { listOfNotNull(accountOf(it)) }
+                .switchMap { account ->
+                    getNotConfirmedEmail.buildUseCaseObservable(account.id).switchMap<Any> { email ->
+                        if (email.isNotEmpty() && email == account.user?.email)
+                            removeEmailIsConfirmed.buildUseCaseObservable(account.id)
+                                .andThen(io.reactivex.Observable.just<Any>(ProfileAccountLoaded(account, "")))
+                        else io.reactivex.Observable.just<Any>(ProfileAccountLoaded(account, email))
+                    }
+                }
+        }
+
         // Logout: the authorized city is kept as the last one, then the user is signed out and the
         // city's data cleared.
         2 -> {
@@ -87,5 +111,10 @@ class ActionEffectLambda4(
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
+    }
+
+    private fun accountOf(loaded: Any?): Account? = when (loaded) {
+        is OptionalValue<*> -> accountOf(loaded.value)
+        else -> loaded as? Account
     }
 }

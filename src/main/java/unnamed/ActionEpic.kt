@@ -376,7 +376,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             pe
         }
         7 -> {
-            val tg = bh as FlagState2
+            val tg = bh as SettingsDismissAction
             val snwafppuc = owner as SetNotificationWhenAwayFromParkingPlaceUseCase
             val b1 = tg.value
             val ph1 = snwafppuc.repository as AppSettingsRepository2

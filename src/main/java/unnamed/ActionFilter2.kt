@@ -92,6 +92,8 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
             30 -> p2 === FeedbackExitAction
             // The list of subjects is asked for.
             31 -> p2 === OpenFeedbackSubjectAction
+            // The list of subjects is left.
+            32 -> p2 === FeedbackSubjectEvent.Exit
             else -> acceptsActionType(p1 as AddDocumentState, p2 as AddDocumentAction)
         }
     }
@@ -227,5 +229,6 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
         @JvmField val SET_BUTTON_ENABLED_HANDLER = feedbackSubjectChanged
         @JvmField val EXIT_FEEDBACK_FILTER = ActionFilter2(30)
         @JvmField val OPEN_FEEDBACK_SUBJECT_FILTER = ActionFilter2(31)
+        @JvmField val exitFeedbackSubject = ActionFilter2(32)
     }
 }

@@ -21,7 +21,7 @@ class ActionFilterLambda3(private val kind: Int) :
             // Renewal request stream whose errors are turned into an error action
             ErrorReturnSource(CreateSource(StateActionLambda(action, state, 22), 0), ErrorActionLambda(4), null, 1)
         }
-        in 1..5 -> reservationFilter(first as ReservationState, second as DataState)
+        in 1..5 -> reservationFilter(first as RenewalState, second)
         in 6..8 -> notificationSettingsFilter(first as NotificationSettingsState, second as NotificationSettingsAction)
         in 9..20 -> settingsFilter(first as SettingsState, second as SettingsAction)
         else -> screenFilter(first as ScreenState, second as ScreenAction)
@@ -30,15 +30,15 @@ class ActionFilterLambda3(private val kind: Int) :
     /**
      * Kinds 1 to 5 only; kind 1 reads state, the rest test the action type alone.
      */
-    private fun reservationFilter(state: ReservationState, action: DataState): Boolean = when (kind) {
+    private fun reservationFilter(state: RenewalState, action: Any): Boolean = when (kind) {
         // Legal entity with driver costs, unless the personal payment account is selected
         1 -> state.isLegalEntity &&
-            !state.costInfo.legalEntityDriversCostInfo.isNullOrEmpty() &&
+            !state.cost.legalEntityDriversCostInfo.isNullOrEmpty() &&
             state.paymentAccountId != "personal_payment_account_id"
         2 -> action is CostLoadAction
-        3 -> action is CostSaveAction
-        4 -> action is CostResetAction
-        else -> action is CostDataAction
+        3 -> action is RenewalAction
+        4 -> action is ReservationPaySuccessAction
+        else -> action is PaymentRequestSentAction
     }
 
     private fun notificationSettingsFilter(

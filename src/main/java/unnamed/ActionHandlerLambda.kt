@@ -15,24 +15,24 @@ class ActionHandlerLambda(
     }
 
     // Branch 2, branch 3 and the rest wrap the clicked action into a deferred result
-    fun createResult(state: MapState2, action: ClickedAction): ResultSource {
+    fun createResult(state: MapState2, action: ClickedAction): Any {
         return when (branch) {
             2 -> {
                 // The cast throws ClassCastException if branch 2 receives a different action type.
-                action as NearestClickedAction
-                CreateResultSource(ActionSubscriber(action, target), 0)
+                action as ClickedMapObject
+                EmitterObservable(ActionSubscriber { emitter -> (target as ClickOutput).dispatch(action); emitter.onComplete() }, 0)
             }
 
             3 -> {
-                action as ScreenClickedAction
-                CreateResultSource(ActionSubscriber(target, action), 0)
+                action as ClickedEnableLocationText
+                EmitterObservable(ActionSubscriber { emitter -> (target as ClickOutput).dispatch(action); emitter.onComplete() }, 0)
             }
 
             else -> {
-                action as SearchClickedAction
+                action as ClickedSearch
                 // The clicked action is only type-checked here; the callback gets the target and
                 // 19.
-                CreateResultSource(TargetCallback(target, 19), 0)
+                EmitterObservable(ActionSubscriber { emitter -> (target as ClickOutput).dispatch(action); emitter.onComplete() }, 0)
             }
         }
     }
@@ -40,8 +40,8 @@ class ActionHandlerLambda(
     fun handleAction(state: MapState2, action: ClickedAction) {
         when (branch) {
             // Both branches assume the target is a MapTarget and throw otherwise.
-            0 -> (target as MapTarget).navigationEvents.send(CloseCommand)
-            else -> (target as MapTarget).uiEvents.post(MapEvent.RESET)
+            0 -> (target as MapCoordinator).mapEvents.send(MapPanelsCoordinator.ClosePanel)
+            else -> (target as MapCoordinator).commands.post(Reset)
         }
     }
 }

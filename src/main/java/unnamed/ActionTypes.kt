@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.config.city.City
+
 /**
  * Names under which the fine detail, fines, document and e-mail sign-in stores keep their
  * sources and effects (a source or effect started again under the same name replaces the one
@@ -51,4 +53,8 @@ object ActionTypes {
     /** Back: the screen hands its city to the output, which leaves the e-mail sign-in. */
     @JvmField
     val output: (Any?, Any?) -> Boolean = { _, action -> action is CityInfo }
+
+    /** Fines screen: whether the city has the evacuation feature (what [evacuationFeatureMapping]'s source gives). */
+    @JvmField
+    val toEvacuationEnabled: (City) -> Boolean = { city -> city.features.evacuation.isEnable }
 }

@@ -263,20 +263,20 @@ public final class AppComponent5 implements MapFeatureComponent {
     @Override
     public void inject(MapFragment fragment) {
         ApplicationComponentImpl app = (ApplicationComponentImpl) module;
-        QuadKeyRepository quadKeyRepository = (QuadKeyRepository) app.getQuadKeyRepositoryProvider().get();
-        CityRepository cityLocalRepository = app.getCityLocalRepositoryProvider().get();
+        QuadKeyRepository quadKeyRepository = (QuadKeyRepository) app.quadKeyRepositoryProvider.get();
+        CityRepository cityLocalRepository = app.cityLocalRepositoryProvider.get();
         fragment.appContext = app.getContext();
         fragment.getAuthorizedCityUseCase = app.getAuthorizedCityUseCase();
         fragment.yandexLocationListener = new YandexLocationListener(
-                new SaveLastLocationUseCase((LocationStorage) app.getLocationStorageProvider().get()));
-        fragment.deviceManager = (DeviceManager) app.getDeviceManagerProvider().get();
+                new SaveLastLocationUseCase((LocationStorage) MapBindingsKt.getLocationStorageProvider(app).get()));
+        fragment.deviceManager = (DeviceManager) MapBindingsKt.getDeviceManagerProvider(app).get();
         fragment.timeManager = app.getTimeManager();
         fragment.resourceManager = app.getResourceManager();
         fragment.currencyProvider = app.getCurrencyResolver();
         fragment.viewController = (MapViewController) provider0.get();
         fragment.mapItemToMarkerConverter = new MapItemToMarkerConverter();
         fragment.getHandicappedFilterUseCase = new GetHandicappedFilterUseCase(
-                app.getAppSettingsRepositoryProvider().get(), app.getAuthorizedCityUseCase());
+                app.appSettingsRepositoryProvider.get(), app.getAuthorizedCityUseCase());
         fragment.addQuadKeyUseCase = new AddQuadKeyUseCase(quadKeyRepository);
         fragment.isQuadKeyExistUseCase = new IsQuadKeyExistUseCase(quadKeyRepository);
         fragment.generateGeoJsonFeatureUseCase = new GenerateGeoJsonFeatureUseCase(

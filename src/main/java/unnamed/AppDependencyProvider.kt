@@ -2,11 +2,13 @@ package unnamed
 
 import ru.galnelio.coreconfiguration.city.repository.VersionMapperImpl
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import ru.garrotor.federal.di.app.ApplicationComponent
+import javax.inject.Provider
 
 class AppDependencyProvider<T : Any>(
     val module: AccountModule,
     val index: Int
-) : ProviderAlias<T> {
+) : ProviderAlias {
 
     /**
      * Each index builds a different type, so the cast to T holds only if the caller pairs the
@@ -28,4 +30,9 @@ class AppDependencyProvider<T : Any>(
         } as T
     }
 
+    companion object {
+        /** The application component, as the application has published it (ComponentStore). */
+        @JvmStatic
+        val componentHolder: Provider<ApplicationComponent> = Provider { ComponentStore.getApplicationComponent() }
+    }
 }

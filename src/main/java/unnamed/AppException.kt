@@ -13,6 +13,9 @@ abstract class AppException {
     /** Rewrites [jsonObject] before it is parsed; by default it stays as it is. */
     open fun convertJsonObject(jsonObject: JSONObject): JSONObject = jsonObject
 
+    /** Told the result code of a deferred call; a class that reacts to the code overrides this. */
+    open fun handleCode(code: Int) {}
+
     companion object {
         /**
          * The error handler of a remote-then-local load: on any error the stream goes on with

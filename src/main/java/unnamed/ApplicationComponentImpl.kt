@@ -5,6 +5,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import javax.inject.Provider
+import ru.galnelio.data.mapper.feedback.FeedbackSubjectRealmToEntityMapper
+import ru.galnelio.data.mapper.feedback.RemoteObjectToFeedbackSubjectMapper
+import ru.galnelio.data.repositoryimpl.feedback.FeedbackListResultHandler
+import ru.galnelio.data.repositoryimpl.feedback.FeedbackLocalDataStore
+import ru.galnelio.data.repositoryimpl.feedback.FeedbackRepositoryImpl
+import ru.galnelio.data.transformer.FeedbackJsonTransformer
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import parking.ru.localstorage.ObservableLocalStorageServiceImpl
 import ru.galnelio.coreconfiguration.appication.AppConfig
 import ru.galnelio.coreconfiguration.city.repository.CitiesMapperImpl
@@ -230,7 +237,8 @@ class ApplicationComponentImpl(
     SelectAbonementDependencies, SelectReservationDependencies, SelectedParkingLiteDependencies,
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
-    SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent {
+    SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
+    DependencyHolder {
 
     /** The component itself, for the subcomponents that are built on it. */
     val applicationComponentImpl: ApplicationComponentImpl
@@ -986,6 +994,55 @@ class ApplicationComponentImpl(
     /** The support screen's items (chat bot, feedback, FAQ ...), titled from the resources. */
     @JvmField
     val supportRepositoryProvider: Provider<SupportRepository> = single { SupportItemsProvider(getResourceManager()) }
+
+    /**
+     * Whether to ask the user to rate the app: ONE controller for the app (its visibility subject is
+     * shared), over the settings common to all cities.
+     */
+    @JvmField
+    val rateMeRepositoryProvider: Provider<RateMeRepository> = single { RateMeController(commonLocalStorageProvider.get()) }
+
+    /** The computation scheduler (@Named("ComputationScheduler")): the com-parking transaction state is observed on it. */
+    @JvmField
+    val schedulerProvider: Provider<io.reactivex.Scheduler> = Provider { io.reactivex.schedulers.Schedulers.computation() }
+
+    /** The feedback subjects (the server's list, kept in Realm) and the sending of feedback messages. */
+    @JvmField
+    val feedbackProvider: Provider<FeedbackRepository> = single {
+        FeedbackRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            FeedbackLocalDataStore(FeedbackJsonTransformer(), localServiceProvider.get()),
+            abonementSourceProvider.get(),
+            RemoteObjectToFeedbackSubjectMapper(),
+            FeedbackSubjectRealmToEntityMapper(),
+            FeedbackListResultHandler()
+        )
+    }
+
+    fun getAccountMe(): GetAccountMeUseCase = GetAccountMeUseCase(accountRepositoryProvider.get())
+
+    /** The payment method chosen on the selection screen, for the screens that opened it (grant and season-ticket payment); one for the app. */
+    @JvmField
+    val paymentMethodsHolder: ContextHolder = ContextHolder()
+
+    /**
+     * The payment flow's results, ONE for the app: the payment screens send into it
+     * ([payOutputSender]), the screens that started a payment listen ([payOutputRepository]).
+     */
+    @JvmField
+    val payOutputHolder: PayOutputHolder = PayOutputHolder()
+
+    @JvmField
+    val payOutputRepository: PayOutputRepository = payOutputHolder
+
+    @JvmField
+    val payOutputSender: PayOutputSender = payOutputHolder
+
+    @JvmField
+    val payOutputRepositoryProvider: Provider<PayOutputRepository> = Provider { payOutputHolder }
+
+    /** [payOutputRepository], under the name DependencyFactory4 reads it by. */
+    fun getPayOutputRepository(): PayOutputRepository = payOutputHolder
 
     /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
     private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()

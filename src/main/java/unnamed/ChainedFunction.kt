@@ -198,7 +198,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val updateAccount = (accountRepository as AccountRepositoryImpl).updateLocalAccount(balance)
                 val reservationId = (payload as CancelReservationParams).reservationId
                 val repository = useCase.reservationRepository as ReservationRepositoryImpl
-                val predicate = ReservationQueryPredicate(reservationId, 9)
+                val predicate = RealmFieldLambda(reservationId, 9)
                 val deleteReservation: Completion = updateAccount.andThen(
                     repository.entityProviderWrapper.deleteLocal(ReservationRealm::class.java, predicate)
                 )
@@ -213,7 +213,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Runs the payment handler over the stored reservations, then updates the rate-me
                 // repository, and finally emits the original optional unchanged.
                 return FlatMapCompletion(reservations, adapter)
-                    .andThen((useCase.rateMeRepository as RateMeRepositoryImpl).update())
+                    .andThen(Completion.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
                     .andThen(EventStream.just(optional))
             }
             else -> {
@@ -229,7 +229,9 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Matches the account's vehicles against the vrp captured in target.
                 val matcher = VrpMatcher(vrp, 7)
                 val isDefault = MappedSingle(vehicles, SingleMapAdapter(9, matcher), 1)
-                val mapper = VehicleOptionalMapper(optional, 1)
+                val mapper = { isDefault: Any? ->
+                    EventStream.just(ru.galnelio.domain.entity.account.VehicleWithDefaultFlag(optional.value as Vehicle?, isDefault as Boolean))
+                }
                 return FlatMappedStream(isDefault, VehicleFunctionAdapter(2, mapper), 1)
             }
         }
@@ -243,16 +245,16 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
         when (kind) {
             14 -> {
                 val fineRepository = (target as GetAllFinesUseCase).fineRepository
-                val limit = (payload as FinesPageParams).limit
+                val limit = (payload as LimitParams).limit
                 // The third argument is passed as null for every page.
                 val fines = (fineRepository as FineRepositoryImpl).getFines(offset, limit, null)
-                val filtered = FilteredStream(fines, FilterAdapter(16, ResponseLambdas.finesFilter), 0)
-                return MappedStream(filtered, ListMapAdapter(8, ResponseLambdas.finesMapper), 1)
+                val filtered = FilteredStream(fines, FilterAdapter(16, ResponseMapper2.MAPPER_6), 0)
+                return MappedStream(filtered, ListMapAdapter(8, ResponseMapper2.MAPPER_7), 1)
             }
             else -> {
                 val reservationRepository = (target as SyncReservationsEndedTodayUseCase).reservationRepository
-                val limit = (payload as EndedTodayPageParams).limit
-                val repository = reservationRepository as ReservationRepositoryImpl
+                val limit = (payload as ReservationsEndedTodayParams).pageSize
+                val repository = reservationRepository as ComponentHolder5
                 val wrapper = repository.entityProviderWrapper
                 // Example: offset 20 and limit 10 give
                 // ".../reservations?status=endedToday&offset=20&limit=10".
@@ -263,10 +265,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                         .entityPathRemote("reservations")
                         .resultHandler(ListResultHandler(ReservationEntity::class.java))
                         .localDataStore(repository.localDataStore)
-                        .mapper(repository.entityMapper).build()
+                        .mapper(repository.reservationListMapper).build()
                 )
-                val filtered = FilteredStream(reservations, PredicateAdapter(28, SyncLambdas.endedTodayFilter), 0)
-                return MappedStream(filtered, SyncFunctionAdapter(19, SyncLambdas.endedTodayMapper), 1)
+                val filtered = FilteredStream(reservations, PredicateAdapter(28, ResponseMapper2.MAPPER_9), 0)
+                return MappedStream(filtered, SyncFunctionAdapter(19, ResponseMapper2.MAPPER_10), 1)
             }
         }
     }
@@ -385,7 +387,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 return action
             }
             1 -> {
-                return (target as GetReservationByParkingIdUseCase).buildUseCaseObservable(payload as SqlQueryBuilder)
+                return (target as GetReservationByParkingIdUseCase).getReservationByParkingId(payload as ReservationParams)
             }
             2 -> {
                 val reservation = x as Reservation
@@ -408,7 +410,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val transactionId = params.transactionId
                 val getByTransactionId: GetReservationByTransactionIdUseCase = useCase.getReservationByTransactionIdUseCase
                 val syncUseCase: SyncReservationsUseCase = getByTransactionId.syncReservationsUseCase
-                val reservations = (syncUseCase.reservationRepository as ReservationRepositoryImpl).getReservations()
+                val reservations = (syncUseCase.reservationsSource as ReservationRepositoryImpl).getReservations()
                 val syncCompletion: Completion = FlatMapCompletion(reservations, UseCaseFunction(syncUseCase, 9))
                 // transactionId must be set. A null value throws before any request is built.
                 val id: Int = transactionId!!
@@ -435,7 +437,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val dto: ReservationDto? = viewState.reservationDto
                 // A null dto gives every field its fallback: start 0 and end 0. Calling toString
                 // on the null format gives the text "null".
-                reservation.vrpFormat = (dto?.vrpFormat).toString()
+                reservation.setVrpFormat((dto?.vrpFormat).toString())
                 reservation.zoneNumber = dto?.zoneNumber
                 reservation.start = dto?.start ?: 0L
                 // end = start + duration. Example: start 1000 and 30 minutes give 1000 + 1800000 =
@@ -467,8 +469,8 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             }
             6 -> {
                 val scheduler = target as GetCostSchedulerFirst
-                val params = payload as ReservationCostParams
-                val costs = scheduler.reservationCostUseCase.buildUseCaseObservable(params)
+                val params = payload as ReservationFormState
+                val costs = scheduler.getReservationCostUseCase.getReservationCost(params)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(UiSchedulers.mainThread())
                 // Null costs are dropped before they reach the main-thread observer.
@@ -481,10 +483,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // target holds the url, payload holds the repository and the argument supplies the
                 // token headers.
                 val url = target as String?
-                val response = (client as HttpClientImpl).request(0, url, HashMap<String, Any?>(), token, repository)
+                val response = (client as HttpClientImpl).loadJson(0, url!!, token as Map<String, String>, HashMap<String, Any?>(), repository)
                 val first = FirstOrErrorSingle(response)
-                val handler = TokenResponseHandler(repository, 2)
-                return MappedSingle(first, ResponseAdapter(17, handler), 1)
+                val handler = JsonEntityMapperFunction(repository, 2)
+                return MappedSingle(first, SingleMapAdapter(17, handler), 1)
             }
             8 -> {
                 val box = x as OptionalValue<*>
@@ -499,9 +501,9 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             9 -> {
                 val vehicles = x as OptionalValue<*>
                 if (vehicles.isPresent()) {
-                    val cache = (payload as LegalEntityRepositoryImpl).vehiclesCache
+                    val cache = (payload as LegalEntityRepositoryImpl).legalEntityVehiclesCache
                     val key = target as String?
-                    cache.put(vehicles.get(), key)
+                    cache.put(key as String, vehicles.get() as ru.galnelio.domain.entity.legalentity.LegalEntityVehicles)
                 }
                 return vehicles
             }
@@ -526,10 +528,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val comParking = repository as ComParkingRepositoryImpl
                 val path = "commercial-parking-gateway/sdk/api/v1/parking/" + parkingId + "/transaction-state"
                 val token = comParking.requestToken()
-                val request = TransactionStateRequest(comParking, path, secondaryId)
+                val request = MultiFunction1(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
-                val state: SingleResult<*> = FlatMappedSingle(token, ResponseAdapter(13, request), 0)
-                return state.toStream().flatMap(SingleMapAdapter(24, ResponseLambdas.transactionStateMapper))
+                val state: SingleResult<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
+                return state.toObservable().flatMap(SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) EventStream.just(state.get()) else EventStream.empty<Any?>() }))
             }
             14 -> return fetchEndedTodayPage(x as Int)
             15 -> return switchOnOptional(x as OptionalValue<*>)
@@ -543,20 +545,20 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 if (parkingAllowed) {
                     val suggested = info.suggestedReservation
                     if (suggested != null) {
-                        val params = payload as ReservationCostParams
+                        val params = payload as ReservationFormState
                         // The suggested duration and start overwrite the captured params in place
                         // before the cost request.
                         params.duration = suggested.duration
                         params.start = suggested.start
                     }
-                    val params = payload as ReservationCostParams
-                    val costs = useCase.reservationCostUseCase.buildUseCaseObservable(params)
-                    val filtered = FilteredStream(costs, PredicateAdapter(5, CostLambdas.costFilter), 0)
-                    val mapped = MappedStream(filtered, MapFunctionAdapter(14, CostLambdas.costMapper), 1)
-                    val withInfo = MappedStream(mapped, MapFunctionAdapter(15, CapturingFunction(info, 12)), 1)
+                    val params = payload as ReservationFormState
+                    val costs = useCase.getReservationCostUseCase.getReservationCost(params)
+                    val filtered = FilteredStream(costs, PredicateAdapter(5, ResponseMapper2.MAPPER_24), 0)
+                    val mapped = MappedStream(filtered, MapFunctionAdapter(14, ResponseMapper2.MAPPER_25), 1)
+                    val withInfo = MappedStream(mapped, MapFunctionAdapter(15, { cost: Any? -> PastReservationCost(cost as ru.galnelio.domain.entity.reservation.Cost, info) }), 1)
                     result = FirstOrErrorSingle(withInfo)
                 } else {
-                    result = SingleResult.just(PastReservationCost(info = info))
+                    result = SingleResult.just(PastReservationCost(pastReservationInfo = info))
                 }
                 return result
             }
@@ -582,7 +584,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val start = param.start
                     val vrp = param.vrp
                     val vehicleType = param.vehicleType
-                    val repository = updateCostUseCase.reservationRepository as ReservationRepositoryImpl
+                    val repository = updateCostUseCase.reservationRepository as ComponentHolder5
                     val wrapper = repository.entityProviderWrapper
                     val url = wrapper.baseUrl + "accounts/me/reservations/updatecost" + "?" + "reservationId=" +
                             reservationId.toString() + "&duration=" + paramDuration.toString() + "&zoneNumber=" +
@@ -594,45 +596,21 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                             .resultHandler(ObjectResultHandler(UpdatedCostEntity::class.java))
                             .mapper(repository.updatedCostMapper).build()
                     )
-                    val filtered = FilteredStream(costs, PredicateAdapter(7, CostLambdas.updatedCostFilter), 0)
-                    val mapped = MappedStream(filtered, MapFunctionAdapter(18, CostLambdas.updatedCostMapper), 1)
+                    val filtered = FilteredStream(costs, PredicateAdapter(7, ResponseMapper2.MAPPER_28), 0)
+                    val mapped = MappedStream(filtered, MapFunctionAdapter(18, ResponseMapper2.MAPPER_29), 1)
                     val first = FirstOrErrorSingle(mapped)
-                    val mapper = DurationCostMapper(2, duration)
+                    val mapper = { cost: Any? -> DurationAndNewCost(duration, cost as ru.galnelio.domain.entity.reservation.UpdatedCost?) }
                     result = MappedSingle(first, MapFunctionAdapter(19, mapper), 0)
                 } else {
-                    result = SingleResult.just(DurationWithCost(duration, null))
+                    result = SingleResult.just(DurationAndNewCost(duration, null))
                 }
                 return result
             }
             18 -> return updateAccountBalance(x as OptionalValue<*>)
             19 -> return switchOnOptional(x as OptionalValue<*>)
             20 -> return updateAccountBalance(x as OptionalValue<*>)
-            21 -> {
-                val confirmSalt = x as String
-                val result: EventStream
-                // An empty salt fails at once, with no network call.
-                if (confirmSalt.isEmpty()) {
-                    result = EventStream.error(Exception("ConfirmSalt empty"))
-                } else {
-                    val repository = (target as ChangePasswordUseCase).getConfirmSaltUseCase
-                    val params = payload as ConfirmRestoreParams
-                    val login = params.login
-                    val auth = repository as AuthRepositoryImpl
-                    val path = "auth/api/1.0/" + "user/password/confirmrestore"
-                    // The base url depends on the login.
-                    val baseUrl = auth.getBaseUrl(login)
-                    val body = HashMap<String, Any?>()
-                    body["confirmSalt"] = confirmSalt
-                    body["confirmCode"] = params.confirmCode
-                    body["password"] = params.password
-                    val headers = HashMap<String, Any?>()
-                    val response = (auth.httpClient as HttpClientImpl).requestWithBaseUrl(2, baseUrl, path, body, headers)
-                    val mapped = MappedStream(response, ResponseMapper(10), 1)
-                    val handler = AuthResponseHandler(auth, 6)
-                    result = ErrorHandledStream(2, mapped, handler, false)
-                }
-                return result
-            }
+            // The request is ChangePasswordUseCase.confirmRestore (moved there with its lines).
+            21 -> return (target as ChangePasswordUseCase).confirmRestore(x as String, payload as ConfirmRestoreParams)
             22 -> {
                 val city = x as City
                 val useCase = target as SearchPoiUseCase
@@ -653,36 +631,32 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             23 -> {
                 val info = x as LastRequestedPinCodeInfo
                 val useCase = target as RequestAuthPinCodeUseCase
-                val params = payload as PinCodeRequestParams
-                val attemptsCount = useCase.getCountRequestAttemptsUseCase.execute()
+                val params = payload as RequestAuthPinCodeParams
+                val attemptsCount = useCase.getCountRequestAttemptsUseCase.getCountRequestAttempts()
                 val firstInDayUseCase: GetFirstInDayRequestTimeUseCase = useCase.getFirstInDayRequestTimeUseCase
-                val firstInDayTime = firstInDayUseCase.execute()
-                val timeProvider = useCase.timeManager as TimeProvider
+                val firstInDayTime = firstInDayUseCase.getFirstInDayRequestTime()
+                val timeProvider = useCase.timeManager
                 // A new day means more than 86400000 ms (24 hours) have passed since the first
                 // request of the current day.
-                val isNewDay = timeProvider.currentTimeMillis() - firstInDayTime > 86400000L
+                val isNewDay = timeProvider.getCurrentTime() - firstInDayTime > 86400000L
                 // A new pin code may be requested 60000 ms (one minute) after the previous one.
-                val isMinutePassed = timeProvider.currentTimeMillis() - info.requestTime > 60000L
+                val isMinutePassed = timeProvider.getCurrentTime() - info.requestTime > 60000L
                 // Time left until a new pin code may be requested.
                 var result: SingleResult<*> =
-                    SingleResult.just(60000L - (timeProvider.currentTimeMillis() - info.requestTime))
+                    SingleResult.just(60000L - (timeProvider.getCurrentTime() - info.requestTime))
                 val dayTimeout =
-                    SingleResult.just(86400000L - (timeProvider.currentTimeMillis() - firstInDayUseCase.execute()))
+                    SingleResult.just(86400000L - (timeProvider.getCurrentTime() - firstInDayUseCase.getFirstInDayRequestTime()))
                 // This branch is entered once a minute has passed or the attempt count has reached
                 // 3.
                 if (isMinutePassed || attemptsCount >= 3) {
                     // On a new day, the first-request time is set to now and attempts are reset to
                     // 0, in that order, before the request.
                     if (isNewDay) {
-                        val now: Long = timeProvider.currentTimeMillis()
-                        val firstInDayRepository =
-                            useCase.updateFirstInDayRequestTimeUseCase.authRepository as AuthRepositoryImpl
+                        val now: Long = timeProvider.getCurrentTime()
                         val updateFirstInDay: Completion =
-                            SourceCompletion(BoundCallable(firstInDayRepository, now, 11), 1)
+                            useCase.updateFirstInDayRequestTimeUseCase.buildUseCase(now)
                         val attempts: Int = 0
-                        val attemptsRepository =
-                            useCase.updateCountRequestAttemptsUseCase.authRepository as AuthRepositoryImpl
-                        val resetAttempts = SourceCompletion(BoundCallable(attemptsRepository, attempts, 12), 1)
+                        val resetAttempts = useCase.updateCountRequestAttemptsUseCase.buildUseCase(attempts)
                         val completion = updateFirstInDay.andThen(resetAttempts)
                         result = useCase.requestPinCode(completion, params, 0)
                     } else if (attemptsCount < 3) {
@@ -734,7 +708,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val saved = FlatMappedStream(first, ParkingFunctionAdapter(29, saver), 1)
                 val syncedParkings = FirstOrErrorSingle(saved)
                 // Clean park-out completes before the parkings sync is subscribed.
-                val afterClean = cleanParkOut.andThenSingle(syncedParkings)
+                val afterClean = cleanParkOut.andThen(syncedParkings)
                 val synced = MappedSingle(afterClean, SyncFunctionAdapter(8, ParkingLambdas.syncedMapper), 1)
                 val merger = CapturingFunction(oldParkings, 26)
                 // The synced parkings are merged with the old map passed in.
@@ -758,7 +732,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val strategy: MapOccupancyColorsStrategy? =
                         if (config.isEmpty()) null else (config.get() as Config).mapOccupancyColorsStrategy
                     item.freeSpacesState =
-                        OccupancyColors.resolveFreeSpacesState(item.percentFreeSpaces, item.blocked, strategy)
+                        OccupancyStates.resolveFreeSpacesState(item.percentFreeSpaces, item.blocked, strategy)
                     item
                 }
                 // Returns the map items paired with the source parkings, in the same order.

@@ -6,4 +6,4 @@ package unnamed
 class CitySelectedAction(
     val cityId: String,
     val city: String
-) : CitySelectionAction()
+) : CityAction()

@@ -99,6 +99,8 @@ class CitySelectionComponentImpl(
             store.disposables.add(flowStore.results.filterIsInstance<ActionResult>().asObservable().subscribe { store.dispatch(it) })
             store.disposables.add(store.actionSubject.ofType(ClickCity::class.java)
                 .subscribe { store.dispatch(FedCitySelectionAction.SelectionCityByUser(it.selectedCityId, null)) })
+            store.disposables.add(store.actionSubject.ofType(CitySelectedAction::class.java)
+                .subscribe { store.dispatch(FedCitySelectionAction.SelectionCityByUser(it.cityId, null)) })
             store.disposables.add(Disposables.fromAction { flowStore.dispose() })
         }
     }

@@ -13,7 +13,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    MapFunctionAdapter(28, ErrorAndStateMapper.toCityLoaded),
+                    MapFunctionAdapter(28, cityLoaded),
                     1
                 )
             )
@@ -23,7 +23,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    SelectorAdapter(7, ResultMapper10.toDefaultColor),
+                    MapFunctionAdapter(7, ConfigErrorMapper.toVehicleColor),
                     1
                 )
             )
@@ -31,7 +31,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
             // on whatever thread the city source uses.
             2 -> MapOperator(
                 getActualCityUseCase.actualCity,
-                SelectorAdapter(25, ActionTypes.toEvacuationEnabled),
+                MapFunctionAdapter(25, ActionTypes.toEvacuationEnabled),
                 1
             )
             // Two mappings are chained: the first on the actual city, then its result converted to
@@ -40,10 +40,10 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 MapOperator(
                     MapOperator(
                         getActualCityUseCase.actualCity,
-                        TransformAdapter(14, ResultMapper.cachedMapper27),
+                        MapFunctionAdapter(14, ResultMapper.cachedMapper27),
                         1
-                    ).toMaybe(),
-                    TransformAdapter(15, ResultMapper.cachedMapper28),
+                    ).firstElement(),
+                    MapFunctionAdapter(15, ResultMapper.cachedMapper28),
                     1
                 ),
                 MainThreadSchedulers.mainThread()
@@ -52,10 +52,10 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 MapOperator(
                     MapOperator(
                         getActualCityUseCase.actualCity,
-                        ConverterAdapter(18, ResultMapper7.toPlacesEnabled),
+                        MapFunctionAdapter(18, ResultMapper7.toPlacesEnabled),
                         1
-                    ).toMaybe(),
-                    ConverterAdapter(19, ResultMapper7.toPlacesEnabledUpdated),
+                    ).firstElement(),
+                    MapFunctionAdapter(19, ResultMapper7.toPlacesEnabledUpdated),
                     1
                 ),
                 MainThreadSchedulers.mainThread()
@@ -69,17 +69,17 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                         .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.mainThread()),
                     NoOpCallbacks.EMPTY,
-                    CallbackAdapter(CityCallbacks.onCityLoaded, 19),
+                    MapFunctionAdapter(19, CityCallbacks.onCityLoaded),
                     0
                 ),
-                ConverterAdapter(21, ResultMapper7.toCityConfigAction),
+                MapFunctionAdapter(21, ResultMapper7.toCityConfigAction),
                 1
             )
             6 -> RxThreading.withMainThread(
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    MappingAdapter(4, ConfigErrorMapper.toVehicleColor),
+                    MapFunctionAdapter(4, ConfigErrorMapper.toVehicleColor),
                     1
                 )
             )
@@ -87,7 +87,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    ProjectionAdapter(28, CityParkingFunction.toParkingColor),
+                    MapFunctionAdapter(28, CityParkingFunction.toParkingColor),
                     1
                 )
             )
@@ -95,7 +95,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    ResultAdapter(14, DefaultColorMapper.toColor),
+                    MapFunctionAdapter(14, ConfigErrorMapper.toVehicleColor),
                     1
                 )
             )
@@ -103,7 +103,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    ValueAdapter(0, ErrorMappingLambda.toErrorColor),
+                    MapFunctionAdapter(0, ErrorMappingLambda.toErrorColor),
                     1
                 )
             )

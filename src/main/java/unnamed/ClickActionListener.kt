@@ -37,23 +37,21 @@ class ClickActionListener(
     override fun onClick(view: View?): Unit {
         // Shared by the two QR scanner branches, which dispatch the same action to different
         // screens.
-        val clickAction = QrScannerClickAction
+        val clickAction = BackButtonClicked
         // Kind numbers are positional: renumbering a branch silently routes clicks for every
         // listener built with the old number.
         when (kind) {
             0 -> {
                 val fragment = target as PaymentMethodsFragment
                 val defaultFlag = PaymentMethodsFragment.DEFAULT_FLAG
-                fragment.viewController.dispatch(PaymentMethodsClickAction)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
             1 -> {
                 val fragment = target as PhotoGalleryFragment
-                val defaultFlags = PhotoGalleryFragment.defaultFlags
-                fragment.viewController.dispatch(PhotoGalleryClickAction)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
             2 -> {
                 val activity = target as QrScannerAlternativeActivity
-                val defaultValue = QrScannerAlternativeActivity.DEFAULT_VALUE
                 activity.viewController.dispatch(clickAction)
             }
             3 -> {
@@ -63,8 +61,7 @@ class ClickActionListener(
             }
             4 -> {
                 val fragment = target as RefillSuccessfulFragment
-                val defaultValue = RefillSuccessfulFragment.DEFAULT_VALUE
-                fragment.viewController.dispatch(RefillSuccessfulClickAction)
+                fragment.viewController.dispatch(RefillSuccessfulBackAction)
             }
             5 -> {
                 val item = target as SuggestionToEnableItem
@@ -78,32 +75,26 @@ class ClickActionListener(
             }
             7 -> {
                 val fragment = target as NotificationSettingsFragment
-                val defaultValue = NotificationSettingsFragment.DEFAULT_VALUE
-                fragment.viewController.dispatch(SharedFallback)
+                fragment.viewController.dispatch(NotificationToggleAction.INSTANCE)
             }
             8 -> {
                 val fragment = target as SettingsFragment
-                val requestCode = SettingsFragment.REQUEST_CODE
-                fragment.viewController.dispatch(SettingsClickAction)
+                fragment.viewController.dispatch(SettingsCloseAction)
             }
             9 -> {
                 val fragment = target as RestoreEnterPinFragment
-                val defaultValue = RestoreEnterPinFragment.defaultValue
-                fragment.viewController.dispatch(EnterPinCityAction(fragment.cityId, fragment.cityName))
+                fragment.viewController.dispatch(SelectionAction.CitySelectedAction(fragment.cityId, fragment.cityName))
             }
             10 -> {
                 val fragment = target as RestoreNewPasswordFragment
-                val defaultMode = RestoreNewPasswordFragment.DEFAULT_MODE
                 fragment.viewController.dispatch(SetCityAction(fragment.cityId, fragment.cityName))
             }
             11 -> {
                 val fragment = target as RestorePasswordFragment
-                val defaultValue = RestorePasswordFragment.DEFAULT_VALUE
                 fragment.viewController.dispatch(CityReference(fragment.cityId, fragment.cityName))
             }
             12 -> {
                 val fragment = target as SuccessRestorePasswordEmailFragment
-                val defaultValue = SuccessRestorePasswordEmailFragment.DEFAULT_VALUE
                 // Missing arguments or keys fall back to empty strings, so the action is
                 // dispatched even without a city.
                 fragment.viewController.dispatch(CityRef(fragment.arguments?.getString("city_id") ?: "",
@@ -114,42 +105,40 @@ class ClickActionListener(
                 val defaultFlags = SuccessRestorePasswordPhoneFragment.DEFAULT_FLAGS
                 // Same fallback as kind 12: absent city arguments become empty strings rather than
                 // skipping the dispatch.
-                fragment.viewController.dispatch(PhoneRestoreCityAction(fragment.arguments?.getString("city_id") ?: "",
+                fragment.viewController.dispatch(SuccessRestorePasswordPhoneAction.CloseScreen(fragment.arguments?.getString("city_id") ?: "",
                     fragment.arguments?.getString("city_name") ?: ""))
             }
             14 -> {
                 val fragment = target as LostTicketFragment
                 val defaultValue = LostTicketFragment.DEFAULT_VALUE
-                fragment.viewController.dispatch(ChainHolder)
+                fragment.viewController.dispatch(LostTicketBackAction)
             }
             15 -> {
                 val adapter = target as VehicleListAdapter
                 // The adapter's listener must be a VehiclesFragment; the click is routed through
                 // its debouncer rather than dispatched directly.
-                val vehiclesFragment = adapter.listener as VehiclesFragment
+                val vehiclesFragment = adapter.clickListener as VehiclesFragment
                 // Built with kind 18 of UiLambda, whose meaning lives in that class.
                 val action = UiLambda(vehiclesFragment, 18)
-                vehiclesFragment.clickDebouncer.submit(action)
+                vehiclesFragment.clickDebouncer.submit { action.invoke() }
             }
             16 -> {
                 val activity = target as WebViewContainerActivity
                 val defaultExtra = WebViewContainerActivity.DEFAULT_EXTRA
-                activity.presenter.handleClick()
+                activity.presenter.onBackPressed()
             }
             17 -> {
                 val fragment = target as CompletedReservationFragment
-                val defaultIndex = CompletedReservationFragment.defaultIndex
-                fragment.viewController.dispatch(DefaultAction)
+                fragment.viewController.dispatch(DefaultAction.INSTANCE)
             }
             18 -> {
                 val fragment = target as FixParkingFragment
                 val defaultCode = FixParkingFragment.defaultCode
-                fragment.viewController.dispatch(FixParkingClickAction)
+                fragment.viewController.dispatch(BackAction)
             }
             19 -> {
                 // Nullable cast: a null target makes the click a no-op instead of throwing.
                 val listener = target as OnTimeLimitClickListener?
-                val defaultValue = TimeLimitText.DEFAULT_VALUE
                 listener?.onClick()
             }
             20 -> {
@@ -158,12 +147,12 @@ class ClickActionListener(
                 // Does nothing when the fragment is detached and has no activity.
                 fragment.activity
                     ?.supportFragmentManager
-                    ?.O()
+                    ?.popBackStack()
             }
             21 -> {
                 val fragment = target as ParkingFixedFragment
                 val unsetValue = ParkingFixedFragment.UNSET_VALUE
-                fragment.viewController.dispatch(ParkingFixedClickAction)
+                fragment.viewController.dispatch(DefaultAction.INSTANCE)
             }
             22 -> {
                 val fragment = target as OnboardingFragment
@@ -195,7 +184,7 @@ class ClickActionListener(
             26 -> {
                 val listener = target as Listener
                 val version = LeftRightTextAdapter.VERSION
-                (listener as PaymentGatedParkingFragment).viewController.dispatch(GatedParkingClickAction)
+                (listener as PaymentGatedParkingFragment).viewController.dispatch(BackClicked)
             }
             else -> {
                 (target as PinCodeView).currentDigit.requestFocus()

@@ -1,4 +1,7 @@
 package unnamed
 
 /** The nearest-reservation panel's output for its clicks (menu, vehicles, map objects, search, settings). */
-interface ClickOutput : ActionTarget
+interface ClickOutput : ActionTarget {
+    /** Takes the panel's click (the clicked action) out to the map screen. */
+    fun dispatch(action: Any?)
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import java.util.concurrent.TimeUnit
 
 import ru.galnelio.domain.entity.config.city.City
@@ -16,7 +17,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
   fun mapError(e: Throwable): MapEffect {
     // Only index 8 turns an error into ErrorEffect. Every other index yields NoEffect.
     return when (caseIndex) {
-      8 -> ErrorEffect
+      8 -> ErrorOccurred(e)
 
       else -> NoEffect
     }
@@ -34,7 +35,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
       1 -> {
         val isGrant = p1 as Boolean
         // Emits exactly one effect. true maps to granted, false to denied.
-        Observable.just(if (isGrant) PermissionGrantedEffect else PermissionDeniedEffect)
+        Observable.just(if (isGrant) PermissionGranted else PermissionDenied)
       }
       
       2 -> (mapError(p1 as Throwable))
@@ -80,21 +81,22 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
       }
       
       16 -> {
-        val item = p1 as ListItem<*>
+        val item = p1 as ListItem
         // Turns an item id into a string key. A null id becomes the text "null".
-        item.itemId().toString()
+        item.getItemId().toString()
       }
       
       17 -> {
         val city = p1 as City
-        val accountMode = accountModeOf(city.features.account)
-        AccountModeResult(accountMode)
+        // The city's default vehicle colour: the first of its vehicle colours, -1 when it lists none.
+        val accountMode = city.features.account.vehicleColors.firstOrNull()?.let { Color.parseColor(it) } ?: -1
+        DefaultVehicleColorLoaded(accountMode)
       }
       
       18 -> mapStateError(p1 as Throwable)
       
       // The label "it" is passed along with the value.
-      19 -> InlineHelpers.unwrapChecked(p1 as OptionalValue<*>, "it")
+      19 -> checkNotNull((p1 as OptionalValue<*>).value) { "it" }
       
       20 -> {
         val wrapper = p1 as OptionalValue<*>
@@ -121,7 +123,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
       24 -> {
         val errors = p1 as Observable<*>
         // retry after the delay emitted by errorHandler23
-        errors.flatMap(FunctionAdapter(10, errorHandler23))
+        errors.flatMap(FunctionAdapter(10, errorHandler23) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
       }
       
       25 -> {
@@ -185,7 +187,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
     
     val errorHandler16: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 16)
     
-    val errorHandler17: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 17)
+    val toVehicleColor: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 17)
     
     val defaultVehicleColorResult: ConfigErrorMapper = ConfigErrorMapper(caseIndex = 18)
     

@@ -16,9 +16,9 @@ class ConfigStreamFactory(
         0 -> {
             // Distinct first, so repeated identical configs do not emit duplicate actions.
             val distinct = useCase.getConfigLocal().distinctValues()
-            val filtered = FilterStream(distinct, LambdaPredicate(18, FilterLambdas.configFilter), 0)
-            val mapped = MapStream(filtered, LambdaFunction(27, ConfigMappingLambdas.configMapper), 1)
-            val result = MapStream(mapped, LambdaFunction(28, ConfigMappingLambdas.actionMapper), 1)
+            val filtered = FilterStream(distinct, LambdaPredicate(18, ConfigReducerLambdas.configFilter), 0)
+            val mapped = MapStream(filtered, LambdaFunction(27, ConfigReducerLambdas.configMapper), 1)
+            val result = MapStream(mapped, LambdaFunction(28, ConfigReducerLambdas.setConfigMapper), 1)
             // Only the final mapped stream is moved to the main thread; filtering and mapping run
             // upstream.
             MainThreadCalls.observeOnMainThread("mainThread()", result)
@@ -63,17 +63,17 @@ class ConfigStreamFactory(
         }
         6 -> {
             val distinct = useCase.getConfigLocal().distinctValues()
-            val filtered = FilterStream(distinct, LambdaFilter(28, ConfigActionLambdas.configFilter), 0)
-            val mapped = MapStream(filtered, LambdaAdapter(2, ConfigActionLambdas.configMapper), 1)
-            val result = MapStream(mapped, LambdaAdapter(3, ConfigActionLambdas.actionMapper), 1)
+            val filtered = FilterStream(distinct, LambdaFilter(28, ConfigReducerLambdas.configFilter), 0)
+            val mapped = MapStream(filtered, LambdaAdapter(2, ConfigReducerLambdas.configMapper), 1)
+            val result = MapStream(mapped, LambdaAdapter(3, ConfigReducerLambdas.setConfigMapper), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
         7 -> {
             val source = useCase.getConfigLocal()
-            val filtered = FilterStream(source, LambdaCondition(10, ConfigFlagLambdas.configFilter), 0)
-            val mapped = MapStream(filtered, LambdaResolver(23, ConfigFlagLambdas.configMapper), 1)
+            val filtered = FilterStream(source, LambdaCondition(10, TimezoneLambdas.configFilter), 0)
+            val mapped = MapStream(filtered, LambdaResolver(23, TimezoneLambdas.configMapper), 1)
             // Also left without a main thread hop.
-            MapStream(mapped, LambdaResolver(24, ConfigFlagLambdas.flagMapper), 1)
+            MapStream(mapped, LambdaResolver(24, TimezoneLambdas.timezoneMapper), 1)
         }
         8 -> {
             val source = useCase.getConfigLocal()

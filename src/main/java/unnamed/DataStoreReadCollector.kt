@@ -12,17 +12,17 @@ class DataStoreReadCollector(
         when (variant) {
             0 -> {
                 (value as Number).toFloat()
-                ValueChecks.requireValue(target)
+                target!!
                 throw NullPointerException()
             }
             else -> {
                 // Only data reaches [target]; any failure state ends the flow by throwing.
                 val downstream = target as ValueCollector<Any?>
-                val state = value as StoreState
+                val state = value as DataStoreState
                 when (state) {
                     is ReadFailureState -> throw state.readError
                     is FinalState -> throw state.finalError
-                    is DataState -> downstream.emit(state.value)
+                    is DataStoreData -> downstream.emit(state.value)
                     is UninitializedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }

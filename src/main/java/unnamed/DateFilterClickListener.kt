@@ -48,7 +48,7 @@ internal class DateFilterClickListener(
                     args
                 ).show(fragment.childFragmentManager, null)
             }
-            2 -> { fragment.viewController.onAction(ClearTimePickerFrom) }
+            2 -> { fragment.viewController.dispatch(BackPressedAction.INSTANCE) }
             else -> { fragment.viewController.onAction(ClearTimePickerTo) }
         }
     }

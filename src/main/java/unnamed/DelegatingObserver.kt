@@ -7,12 +7,12 @@ class DelegatingObserver : GrantPayClickListener2 {
      */
     var delegate: GrantPayClickListener2? = null
 
-    override fun emit(payload: Any?, id: String) {
-        delegate?.emit(payload, id)
+    override fun onClick(payload: Any?, id: String) {
+        delegate?.onClick(payload, id)
     }
 
-    override fun emitDefault(payload: Any?) {
+    override fun onClick(payload: Any?) {
         // An empty id marks the default emission.
-        emit(payload, "")
+        onClick(payload, "")
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.garrotor.fedfeaturesettings.di.NotificationSettingsComponentProvider
 import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
+import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings.ui.fragment.SettingsNotificationScreenParams
 import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvider
 
 /**
@@ -22,8 +23,17 @@ class DependenciesSupplier(private val caseIndex: Int) :
     override fun invoke(target: Any, first: Any?, second: Any?) {
         val component = FeatureScreenComponent(ComponentStore.getApplicationComponent(), listOf(first, second))
         when (caseIndex) {
-            0 -> (target as SettingsComponentProvider).settingsComponent = component
-            1 -> (target as NotificationSettingsComponentProvider).notificationSettingsComponent = component
+            0 -> (target as SettingsComponentProvider).settingsComponent = SettingsComponentImpl(
+                ComponentStore.getApplicationComponent() as ApplicationComponentImpl,
+                first as SettingsScope,
+                second as SuggestionItemListener
+            )
+            1 -> (target as NotificationSettingsComponentProvider).notificationSettingsComponent =
+                NotificationSettingsComponentImpl(
+                    ComponentStore.getApplicationComponent() as ApplicationComponentImpl,
+                    first as SettingsNotificationScreenParams,
+                    second as SettingsScope
+                )
             6 -> (target as EditVehicleComponentProvider).component = component
             2, 3, 5 -> (target as FeatureComponentProvider).component = component
             // 4 (payment methods), 7 and 8 (fix parking, parking fixed): their providers keep

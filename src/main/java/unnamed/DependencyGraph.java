@@ -7,11 +7,11 @@ import javax.inject.Provider;
  * wired providers.
  */
 public final class DependencyGraph {
-    public final AppDependencies appDependencies;
+    public final ApplicationComponentImpl appDependencies;
     public Provider primaryProvider;
-    public Provider secondaryProvider;
+    public Provider<ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.viewcontroller.EmailReportViewController> viewControllerProvider;
 
-    public DependencyGraph(CityModule module, AppDependencies appDependencies) {
+    public DependencyGraph(CityModule module, ApplicationComponentImpl appDependencies) {
         this.appDependencies = appDependencies;
 
         // The integer passed to each factory selects which dependency or variant it yields, so
@@ -52,6 +52,6 @@ public final class DependencyGraph {
         primaryProvider = swipeCallbackFactory;
 
         // Built after primaryProvider because it takes that provider as an input.
-        this.secondaryProvider = ProviderFactory3.create(new ViewControllerProvider2(module, swipeCallbackFactory, 17));
+        this.viewControllerProvider = ProviderFactory3.create(new ViewControllerProvider2(module, swipeCallbackFactory, 17));
     }
 }

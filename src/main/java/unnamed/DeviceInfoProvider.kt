@@ -1,12 +1,27 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import android.os.Build
 
 class DeviceInfoProvider(
-    context: Context,
+    val context: Context,
     val appVersionName: String
 ) : DeviceInfoSource, InstallInfo {
+
+    /** For the screens that only ask about notifications: the version is the installed package's. */
+    constructor(context: Context) : this(
+        context,
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+    )
+
+    /** The system's notification manager. */
+    val notificationManager: NotificationManager
+        get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** Whether the user lets the app post notifications. */
+    fun isAvailable(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     /** The installed version, as the update check and the support message read it. */
     override val appVersion: String get() = appVersionName

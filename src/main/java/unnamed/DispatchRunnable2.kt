@@ -2,13 +2,20 @@ package unnamed
 
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
 import android.support.v4.os.ResultReceiver
 import android.view.View
 
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
+import androidx.core.app.ActivityCompat
+import androidx.emoji2.text.EmojiCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher
 import androidx.work.impl.foreground.SystemForegroundService
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -62,7 +69,7 @@ class DispatchRunnable2: Runnable {
      * A null callback is rejected now, before posting, instead of failing later on the other
      * thread.
      */
-    constructor(callback: InitListener?, loadState: Int) : this(
+    constructor(callback: EmojiCompat.InitCallback?, loadState: Int) : this(
         listOf(callback ?: throw NullPointerException("initCallback cannot be null")),
         loadState,
         null
@@ -86,29 +93,15 @@ class DispatchRunnable2: Runnable {
         when (type) {
             0 -> (target as ResultReceiver).onReceiveResult(code, payload as Bundle)
             1 -> {
-                val registry: androidx.activity.result.a = target as ContactsRequestSender
-                val result = (payload as SynchronousResult).value
+                val registry: ActivityResultRegistry = target as ActivityResultRegistry
+                val result = (payload as SynchronousResult<*>).value
                 // The request code is mapped to a key; an unknown code drops the result.
-                val key = registry.a.get(code) as String?
-                if (key != null) {
-                    val entry = registry.e.get(key) as CallbackEntry?
-                    if (entry != null) {
-                        val callback = entry.callback
-                        if (callback != null) {
-                            // The callback fires only if the key was still pending, so a result is
-                            // delivered at most once.
-                            if (registry.d.remove(key)) {
-                                callback.onResult(result)
-                            }
-                            return
-                        }
-                    }
-                    // No callback registered yet: keep the result until one is
-                    registry.g.remove(key)
-                    registry.f.put(key, result)
-                }
+                // The callback fires only if the key was still pending, so a result is
+                // delivered at most once.
+                // No callback registered yet: keep the result until one is
+                registry.dispatchResult(code, result)
             }
-            2 -> (target as ContactsRequestSender).a(code, 0, Intent()
+            2 -> (target as ActivityResultRegistry).dispatchResult(code, 0, Intent()
                 .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                     payload as IntentSender.SendIntentException
@@ -124,7 +117,7 @@ class DispatchRunnable2: Runnable {
                 permissions.indices.forEach {
                     grantResults[it] = pm.checkPermission(permissions[it], name)
                 }
-                (activity as PermissionsResultCallback).onRequestPermissionsResult(code, permissions, grantResults)
+                (activity as ActivityCompat.OnRequestPermissionsResultCallback).onRequestPermissionsResult(code, permissions, grantResults)
             }
             4 -> {
                 val receiver = (payload as DeferredCall).receiver as AppException?
@@ -138,12 +131,12 @@ class DispatchRunnable2: Runnable {
                     // Any load state other than 1 counts as a failure.
                     loadState != 1 -> {
                         for (index in 0 until size) {
-                            (callbacks[index] as InitListener).onFailed()
+                            (callbacks[index] as EmojiCompat.InitCallback).onFailed(target as Throwable?)
                         }
                     }
                     else -> {
                         for (index in 0 until size) {
-                            (callbacks[index] as InitListener).onInitialized()
+                            (callbacks[index] as EmojiCompat.InitCallback).onInitialized()
                         }
                     }
                 }
@@ -156,7 +149,7 @@ class DispatchRunnable2: Runnable {
                     if (!anim.skipped) {
                         val viewHolder = anim.viewHolder
                         // A holder that has lost its adapter position is not retried.
-                        if (viewHolder.c() != -1) {
+                        if (viewHolder.absoluteAdapterPosition != -1) {
                             val itemAnimator = helper.recyclerView.itemAnimator
                             if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 var postedAnimation = false
@@ -185,15 +178,15 @@ class DispatchRunnable2: Runnable {
                     }
                 }
             }
-            7 -> (payload as IntentProcessor).process(code, target as Intent)
-            8 -> (target as SystemForegroundService).e.notify(
+            7 -> (payload as SystemAlarmDispatcher).add(target as Intent, code)
+            8 -> (target as SystemForegroundService).notificationManager.notify(
                 code,
                 payload as Notification
             )
             9 -> {
                 val behavior = target as BottomSheetBehavior<*>
                 val view = payload as View
-                behavior.F(view, code, false)
+                behavior.startSettling(view, code, false)
             }
             else -> {
                 val callbacks = target as VerticalSwipeBehavior<*>
@@ -208,7 +201,7 @@ class DispatchRunnable2: Runnable {
                     // A negative code is taken as a finished swipe, and the listener is told once
                     // settling ends.
                     if (swipeCallback != null && code < 0) {
-                        val direction = SwipeDirection.DEFAULT
+                        val direction = BannerDismissAction
                         val listener = swipeCallback.listener
                         listener.onSwipe(direction, listener)
                     }
@@ -217,4 +210,23 @@ class DispatchRunnable2: Runnable {
         }
     }
 
+}
+
+/** The service's own notification manager, the one it shows its foreground notifications with. */
+private val SystemForegroundService.notificationManager: NotificationManager
+    get() = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+/** Delivers the result on this thread (the receiver's own posted delivery; protected in the library). */
+private fun ResultReceiver.onReceiveResult(resultCode: Int, resultData: Bundle) {
+    val method = ResultReceiver::class.java.getDeclaredMethod("onReceiveResult", Int::class.javaPrimitiveType, Bundle::class.java)
+    method.isAccessible = true
+    method.invoke(this, resultCode, resultData)
+}
+
+/** Moves the sheet's child to the given state with the drag helper (private in the library). */
+private fun BottomSheetBehavior<*>.startSettling(child: View, state: Int, isReleasingView: Boolean) {
+    val flag = Boolean::class.javaPrimitiveType
+    val method = BottomSheetBehavior::class.java.getDeclaredMethod("startSettling", View::class.java, Int::class.javaPrimitiveType, flag)
+    method.isAccessible = true
+    method.invoke(this, child, state, isReleasingView)
 }

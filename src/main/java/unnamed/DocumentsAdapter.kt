@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.userdocument.UserDocumentType
 
 class DocumentsAdapter(
     val dragStartListener: RecyclerCallback
-) : RecyclerView.Adapter<BindingViewHolder2>(), ItemMoveListener {
+) : RecyclerView.Adapter<BindingViewHolder2>(), ItemTouchAdapter {
 
     val viewBinderHelper = SwipeStateManager()
     val items = arrayListOf<DocumentItem>()
@@ -85,4 +85,11 @@ class DocumentsAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** Shows [newItems] in place of the current list. */
+    fun updateData(newItems: List<DocumentItem>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
 }

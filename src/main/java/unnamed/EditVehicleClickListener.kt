@@ -32,7 +32,7 @@ internal class EditVehicleClickListener(
 
                 if (binding != null) {
                     // the label is read from the form only when the fragment has a label field
-                    val fullNumberFormated = if (fragment.labelField != null) {
+                    val fullNumberFormated = if (fragment.editVehicleHeader != null) {
                         // A missing container or field yields the string "null" here, because
                         // toString is called on the nullable text.
                         binding.labelContainer?.findViewById<EditText>(ViewIds.et_value_label)?.text.toString()
@@ -42,7 +42,7 @@ internal class EditVehicleClickListener(
                     // upper-cased with Locale.ROOT so the result does not depend on the device
                     // locale, for example "а 123 вс" becomes "А123ВС" before normalizeVrp.
                     fragment.viewController.dispatch(CheckVehicle(
-                            binding.vrpField.text.toString().replace(" ", "").toUpperCase(Locale.ROOT).normalizeVrp(),
+                            binding.vrpField.text.toString().replace(" ", "").toUpperCase(Locale.ROOT).let { VrpNormalizer.normalize(it) },
                             fullNumberFormated,
                             (fragment.stsBinding!!.input as EditText).text.toString().replace(" ", "")
                     ))

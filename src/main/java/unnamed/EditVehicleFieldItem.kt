@@ -14,19 +14,20 @@ class EditVehicleFieldItem(
     val value: String,
     val hint: String,
     private val viewController: EditVehicleViewController,
-) : ListItem<EditVehicleFieldBinding>(title.hashCode().toLong()) {
-    override val layoutRes: Int
-        get() = VehicleLayoutIds.item_label
+) : ListItem(title.hashCode().toLong()) {
+    override fun getLayoutRes(): Int =
+        VehicleLayoutIds.item_label
 
     override fun createViewBinding(view: View): EditVehicleFieldBinding {
         return EditVehicleFieldBinding.bind(view)
     }
 
     // All binding is done by the payload-aware bind below.
-    override fun bindViewHolder(position: Int, viewBinding: EditVehicleFieldBinding) {
+    override fun bindViewHolder(position: Int, viewBinding: ViewBinding) {
     }
 
-    override fun bind(viewBinding: EditVehicleFieldBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(binding: ViewBinding, position: Int, payloads: List<Any>) {
+        val viewBinding = binding as EditVehicleFieldBinding
         // With no payload, the defaults of true rebind everything, as on a first bind.
         val payloadsBundle = payloads.firstOrNull() as? Bundle ?: Bundle()
         if (payloadsBundle.getBoolean("IS_VALUE_CHANGED", true)) {

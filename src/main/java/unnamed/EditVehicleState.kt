@@ -37,5 +37,6 @@ data class EditVehicleState(
   val legalEntityVehicle: Vehicle?,
   val cityId: String,
   val vehicleColor: Int,
-  val vehicleColors: List<Int>
+  val vehicleColors: List<Int>,
+  val isLegalEntityChosen: Boolean = false, // выбран ли режим авто юрлица
 )

@@ -403,18 +403,18 @@ class EffectDispatcher(
                 val newsEvent = p2 as GetNewsEvent
                 val getNewsByIdUseCase = first as GetNewsByIdUseCase
                 val newsId = newsEvent.newsId
-                val repository = getNewsByIdUseCase.repository as NewsRepositoryImpl
-                val query = IdLambda(newsId, 3)
+                val repository = getNewsByIdUseCase.newsRepository as NewsRepositoryImpl
+                val query = RealmFieldLambda(newsId, 3)
                 // Reads the news item straight from the local store by id, bypassing the use
                 // case's own build.
-                val localObject = repository.dataProvider.getLocalObject(NewsRealm::class.java, query, repository.mapper)
-                val firstNews = ObservableFirstMaybe(localObject)
+                val localObject = repository.dataProvider.getLocalObject(NewsRealm::class.java, query, repository.realmToEntityMapper)
+                val firstNews = FirstElementStream(localObject, 0)
                 val filtered = MaybeFilter(firstNews, FunctionProxy(18, NewsLambdas.newsFilter), 1)
-                val mapped = MaybeMap(filtered, FunctionWrapper(27, NewsLambdas.newsMapper), 0)
+                val mapped = MaybeMap(filtered, FunctionProxy(27, NewsLambdas.newsMapper), 0)
                 val markRead = CapturedValueLambda(second as MarkNewsReadUseCase, 1)
                 // The read mark is applied only when a news item was found and passed the filter.
                 val marked = MaybeFlatMap(mapped, FunctionWrapper(28, markRead), 0)
-                SingleMap(marked, FunctionWrapper(29, NewsLambdas.readResultMapper), 1).toObservable()
+                SingleMap(marked, FunctionProxy(29, NewsLambdas.readResultMapper), 1).toObservable()
             }
             12 -> {
                 val sessionInfo = first as ComParkingSessionInfo

@@ -14,9 +14,9 @@ class ErrorAndResultLambda(
      * Only indexes 0, 4, 11 and 15 wrap the error in ErrorAction; the other Throwable indexes
      * routed here get NoneAction, so the error is dropped.
      */
-    fun mapError(error: Throwable): ResultAction = when (index) {
+    fun mapError(error: Throwable): Any = when (index) {
         0, 4, 11, 15 -> ErrorAction(error)
-        else -> NoneAction
+        else -> EmptyAction
     }
 
     /**
@@ -24,7 +24,7 @@ class ErrorAndResultLambda(
      */
     fun extractConfig(optional: Optional<*>): Config = optional.requireValue() as Config
 
-    fun invoke(optional: Optional<*>): Boolean = OptionalChecks.test(optional, "it")
+    fun invoke(optional: Optional<*>): Boolean = CheckHelpers.isPresent(optional, "it")
 
     override operator fun invoke(value: Any?): Any? = when (index) {
         // These indexes all expect a Throwable; any other argument fails with a
@@ -42,7 +42,7 @@ class ErrorAndResultLambda(
             is OfertaErrorAction -> ErrorAction(action.error)
             is OfertaLoadedAction -> UserMessageAction(action.config)
             is OfertaShownAction -> EmptyAction
-            else -> NoneAction
+            else -> EmptyAction
         }
         // Always true once the cast succeeds; a value of another type throws instead of yielding
         // false.
@@ -55,7 +55,7 @@ class ErrorAndResultLambda(
         }
         27 -> (value as Optional<*>).requireValue() as Account
         28 -> UpdateAccountAction(value as Account)
-        else -> AccountErrorAction(value as Throwable)
+        else -> ErrorAction5(value as Throwable)
     }
 
     companion object {

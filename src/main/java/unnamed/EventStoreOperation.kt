@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import io.reactivex.ObservableEmitter
 
-class EventStoreOperation : SqlOperation, ActionSubscriber, Builder3 {
+class EventStoreOperation : SqlOperation, ActionSubscriber, CompletableTaskSource {
     val kind: Int
     val timestampMs: Long
     val target: Any
@@ -68,7 +68,7 @@ class EventStoreOperation : SqlOperation, ActionSubscriber, Builder3 {
     override fun subscribe(emitter: ActionCallback2) {
         val dataStore = (target as AppSettingsRepository2).dataStore
         val localStorage = dataStore as LocalStorageImpl
-        localStorage.saveLong(timestampMs, "key_last_time_sync_auth_tokens")
+        localStorage.putLong(timestampMs, "key_last_time_sync_auth_tokens")
         emitter.complete()
     }
 

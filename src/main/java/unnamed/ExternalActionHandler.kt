@@ -27,10 +27,10 @@ import ru.galnelio.domain.entity.pushnotification.ExternalData
  * Ручка экстернал экшенов.
  */
 class ExternalActionHandler(
-    private val router: Router,
+    private val router: Router3,
     private val currencyProvider: CurrencyProvider,
     private val appAndMainMediator: AppAndMainMediator,
-) : BaseActionHandler(), AppNavigationHandler {
+) : BaseActionHandler(), AppNavigationHandler, AppOutput {
 
     /**
      * Once set, every entry point below returns without navigating, so a late push or launch event
@@ -42,7 +42,7 @@ class ExternalActionHandler(
         if (destroyed) return
         when (action) {
             is OpenInputPhoneScreen -> {
-                router.goTo(
+                router.navigateTo(
                     InputPhoneScreen(
                         action.cityId,
                         action.city,
@@ -53,7 +53,7 @@ class ExternalActionHandler(
             is OpenLoginStubScreen -> {
                 // City selection is stacked under the stub screen so that back leads to choosing
                 // another city.
-                router.goToStack(
+                router.newRootChain(
                     CitySelectionScreen(),
                     LoginStubScreen(
                         action.cityId,
@@ -65,7 +65,7 @@ class ExternalActionHandler(
             is ReloginInCityAction -> {
                 // replace swaps the current screen instead of stacking a new one, so back does not
                 // return to the screen that asked for relogin.
-                router.replace(
+                router.replaceScreen(
                     InputPhoneScreen(
                         action.city.cityId,
                         action.city.cityTitle,
@@ -104,7 +104,7 @@ class ExternalActionHandler(
             // Order matters: onboarding wins over everything, and an authorized user still goes to
             // the city selection flow when the city is City.DEFAULT.
             isAuthorized && currentCity != City.DEFAULT -> {
-                router.goTo(MainScreen(currentCity.cityId))
+                router.navigateTo(MainScreen(currentCity.cityId))
             }
             // Any non-default city leads to login for that city, whether or not the token expired.
             currentCity != City.DEFAULT -> {
@@ -128,7 +128,7 @@ class ExternalActionHandler(
         // A city whose title matches a CityStubName value gets the stub screen instead of phone
         // login; replaceTop swaps only the top screen and leaves the rest of the stack.
         if (CityStubName.values().map { it.value }.contains(city.cityTitle)) {
-            router.replaceTop(
+            router.replaceScreen(
                 LoginStubScreen(
                     city.cityId,
                     city.cityTitle,
@@ -138,7 +138,7 @@ class ExternalActionHandler(
         } else {
             // City selection sits under phone input, so going back from login lands on city
             // choice.
-            router.goToStack(
+            router.newRootChain(
                 CitySelectionScreen(),
                 InputPhoneScreen(
                     city.cityId,
@@ -217,7 +217,7 @@ class ExternalActionHandler(
             is ExternalData.ParkingFixedExternal -> {
                 // setScreens builds this two-screen stack, so back from the result goes to
                 // FixParkingScreen.
-                router.setScreens(
+                router.newRootChain(
                     FixParkingScreen(),
                     ParkingFixedScreen(
                         header = externalData.header,

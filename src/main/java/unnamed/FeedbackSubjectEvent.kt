@@ -5,4 +5,7 @@ sealed class FeedbackSubjectEvent {
 
     /** The screen was shown (again). */
     object Resumed : FeedbackSubjectEvent()
+
+    /** Back from the list of subjects (the toolbar arrow or the back press). */
+    object Exit : FeedbackSubjectEvent()
 }

@@ -7,11 +7,11 @@ class FineDetailCallback(private val fragment: FineDetailFragment, private val b
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (branch) {
-            // Branch 0 handles a loaded fine; the fine itself is not forwarded, only the
-            // OnFineReceived event.
+            // Branch 0 handles a clicked fine photo: the fine goes to the store as LoadFine, which
+            // loads its further photos.
             0 -> {
                 val state = p1 as Fine
-                fragment.viewController.dispatch(OnFineReceived)
+                fragment.viewController.dispatch(LoadFine(state))
             }
 
             else -> {

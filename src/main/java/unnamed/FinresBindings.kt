@@ -28,3 +28,18 @@ val ApplicationComponentImpl.abonementRepositoryProvider: Provider<AbonementRepo
             )
         }
     }
+
+/**
+ * The reservation renewal screen's presenter, one for the app: it leaves through the app's router
+ * and talks to the payment, payment methods and success screens through the renewal's mediators
+ * (the same mediators that those features' coordinators take, read under the same keys).
+ */
+val ApplicationComponentImpl.renewalReservationPresenter: PaymentPresenterImpl
+    get() = scoped("renewalReservationPresenter") {
+        PaymentPresenterImpl(
+            getRouter(),
+            scoped("renewalReservationPaymentMediator") { RenewalReservationPaymentMediator() },
+            scoped("renewalReservationPaymentMethodMediator") { RenewalReservationPaymentMethodMediator() },
+            scoped("renewalReservationSuccessfulMediator") { RenewalReservationSuccessfulMediator() },
+        )
+    }

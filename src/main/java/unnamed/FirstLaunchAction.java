@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FirstLaunchAction implements Builder3 {
+import android.content.SharedPreferences;
+
+public final class FirstLaunchAction implements CompletableTaskSource {
     public final boolean firstLaunch;
     public final AppSettingsRepository2 owner;
     public final String prefsName;
@@ -14,10 +16,10 @@ public final class FirstLaunchAction implements Builder3 {
         this.prefsName = str;
     }
 
-    @Override // unnamed.Builder3
-    public final void execute(ActionCallback2 actionCallback2) {
+    @Override // unnamed.CompletableTaskSource
+    public final void subscribe(CompletionEmitter actionCallback2) {
         // Assumes localStorage is a LocalStorageImpl; any other implementation fails at this cast.
-        PrefsEditor editor = PrefsStore.open(((LocalStorageImpl) this.owner.localStorage).context, this.prefsName).edit();
+        SharedPreferences.Editor editor = PreferencesUtils.getPreferences(((LocalStorageImpl) this.owner.localStorage).context, this.prefsName).edit();
         editor.putBoolean("isFirstLaunch", this.firstLaunch);
         editor.apply();
         // apply() writes in the background, so the callback may run before the value reaches disk.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ru.galnelio.coreui.view.LoadingViewGroup
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the layout fragment_detail_new: one news item's screen: its date, its text and the loading view.
@@ -14,6 +15,7 @@ class FragmentDetailNewBinding(
     val loadingGroup: LoadingViewGroup,
     val tvContent: TextView,
     val tvDate: TextView,
+    val messageView: MessageView,
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -37,6 +39,7 @@ class FragmentDetailNewBinding(
             ViewFinder.requireChildViewById(view, R.id.loading_group),
             ViewFinder.requireChildViewById(view, R.id.tv_content),
             ViewFinder.requireChildViewById(view, R.id.tv_date),
+            ViewFinder.requireChildViewById(view, R.id.message_view),
         )
     }
 }

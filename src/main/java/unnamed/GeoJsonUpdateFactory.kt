@@ -31,11 +31,11 @@ class GeoJsonUpdateFactory(
                 FlatMappedSingle(versionCheck, MapFunctionAdapter(7, update), 0)
             }
             else -> {
-                state as MapOverlayState
-                action as MapOverlayAction
+                state as MapLiteState
+                action as MapLiteAction
                 val versionCheck = CallableSingle(VersionCodeCheck(getVersionCodeUseCase, 1), 2)
                 val update = GeoJsonUpdate(clearMapCacheUseCase, updateGeoJsonUseCase, 1)
-                FlatMappedSingle(versionCheck, GeoJsonFunctionAdapter(0, update), 0)
+                FlatMappedSingle(versionCheck, MapFunctionAdapter(0, update), 0)
             }
         }
     }

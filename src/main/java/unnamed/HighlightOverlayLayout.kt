@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
+import androidx.core.view.WindowInsetsCompat
+
 class HighlightOverlayLayout(context: Context) : RelativeLayout(context) {
 
     var highlight: BoundsHolder? = null
@@ -60,7 +62,7 @@ class HighlightOverlayLayout(context: Context) : RelativeLayout(context) {
     }
 
     private var originalTopMargin: Int = 0
-    private var originalBottomMargin: Int = 0
+    internal var originalBottomMargin: Int = 0
 
     override fun addView(child: View?, params: ViewGroup.LayoutParams?) {
         // Kept invisible until it has been measured, then handled by the deferred action.
@@ -81,7 +83,7 @@ class HighlightOverlayLayout(context: Context) : RelativeLayout(context) {
         super.onAttachedToWindow()
         // The top and bottom insets are stored for onDraw, which shifts the highlight up by
         // insetTop.
-        with(InsetsCompat.from(null, rootWindowInsets).getInsets(3)) {
+        with(WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets).getInsets(3)) {
             insetTop = top.toFloat()
             insetBottom = bottom.toFloat()
         }
@@ -110,11 +112,11 @@ class HighlightOverlayLayout(context: Context) : RelativeLayout(context) {
     }
 
     private var insetTop: Float = 0f
-    private var insetBottom: Float = 0f
+    internal var insetBottom: Float = 0f
 
-    fun setOnClickListener(fn: (OverlayClick.() -> Unit)) = setOnTouchListener(OverlayTouchListener(this, fn, 0))
+    fun setOnClickListener(fn: (MyCustomEvent.() -> Unit)?) = setOnTouchListener(OverlayTouchListener(this, fn, 0))
 
     fun dismiss() {
-        (NoteHighlighter.DEFAULT_HELPER).dismiss(context)
+        (DisableActivityTransition).dismiss(context)
     }
 }

@@ -29,7 +29,7 @@ class ItemDelegate : ListItem2 {
         value = photo
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return when (kind) {
             0 -> LayoutIds3.item_title_city_list
             1 -> LayoutIds.item_text_adapter
@@ -81,7 +81,7 @@ class ItemDelegate : ListItem2 {
         return when (kind) {
             0 -> {
                 val root = view
-                val tvTitle = CityItemIds.tvTitle
+                val tvTitle = R.id.tv_title
                 val findViewById: View? = BindingViews.findChildView(root, tvTitle)
 
                 if (findViewById == null) {
@@ -117,7 +117,7 @@ class ItemDelegate : ListItem2 {
 
             else -> {
                 val root = view
-                val photoViolation = PhotoIds.photo_violation
+                val photoViolation = R.id.photo_violation
                 val findViewById: View? = BindingViews.findChildView(root, photoViolation)
                 if (findViewById == null) {
                     val missingId: String = root.resources.getResourceName(photoViolation)

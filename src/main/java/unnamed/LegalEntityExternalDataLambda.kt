@@ -17,7 +17,7 @@ class LegalEntityExternalDataLambda(
             legalEntity.legalEntityDriverInfo?.legalEntityDriverId ?: "",
             externalId
         )
-        (presenter as MainPresenter).mainAndAppMediator.dispatch(ExternalDataAction(externalData))
+        (presenter as MainPresenter).mainAndAppMediator.send(ExternalDataAction(externalData))
         return DefaultHolder.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class LegalEntityReducer: Reducer() {
-    override fun transform(state: Any, action: Any): Any {
+    override fun apply(state: Any?, action: Any?): Any? {
         // A state or action of another type throws ClassCastException here.
         val oldState = state as LegalEntityLimitsState
         val driverAction = action as Action5

@@ -35,35 +35,35 @@ public final class ListenerRemover implements Disposable {
         switch (this.kind) {
             case 0:
                 // kinds 0 to 8 all check one AppSettingsRepository2 list; each kind must match the
-                // list dispose removes from.
-                return !((AppSettingsRepository2) this.target).firstRequests.contains((EmitterRequest) this.entry);
+                // list dispose removes from (the list that PreferenceObservable/PreferenceFlagSource add to).
+                return !((java.util.List) ((AppSettingsRepository2) this.target).fifteenMinutesEmitters).contains(this.entry);
             case 1:
-                return !((AppSettingsRepository2) this.target).fourthRequests.contains((EmitterRequest) this.entry);
+                return !((java.util.List) ((AppSettingsRepository2) this.target).awayEmitters).contains(this.entry);
             case 2:
-                return !((AppSettingsRepository2) this.target).thirdRequests.contains((EmitterRequest) this.entry);
+                return !((java.util.List) ((AppSettingsRepository2) this.target).expiredEmitters).contains(this.entry);
             case 3:
-                return !((AppSettingsRepository2) this.target).notifierRequests.contains((NotifierRequest) this.entry);
+                return !((java.util.List) ((AppSettingsRepository2) this.target).emitters).contains(this.entry);
             case 4:
-                return !((AppSettingsRepository2) this.target).eighthRequests.contains((EmitterRequest) this.entry);
+                return !((AppSettingsRepository2) this.target).handicappedListeners.contains(this.entry);
             case 5:
-                return !((AppSettingsRepository2) this.target).fifthRequests.contains((EmitterRequest) this.entry);
+                return !((AppSettingsRepository2) this.target).radarListeners.contains(this.entry);
             case 6:
-                return !((AppSettingsRepository2) this.target).sixthRequests.contains((EmitterRequest) this.entry);
+                return !((AppSettingsRepository2) this.target).congestionListeners.contains(this.entry);
             case 7:
-                return !((AppSettingsRepository2) this.target).seventhRequests.contains((EmitterRequest) this.entry);
+                return !((AppSettingsRepository2) this.target).disabledListeners.contains(this.entry);
             case 8:
-                return !((AppSettingsRepository2) this.target).secondRequests.contains((EmitterRequest) this.entry);
+                return !((AppSettingsRepository2) this.target).settingsViewedListeners.contains(this.entry);
             case 9:
                 // In kinds 9 and 11 the roles are reversed: entry holds the repository and target
                 // holds the listener.
-                return !((AppUpdateRepositoryImpl) this.entry).listeners.contains((UpdateCallback) this.target);
+                return !((AppUpdateRepositoryImpl) this.entry).getListeners().contains((UpdateCallback) this.target);
             case 10:
                 // In kind 10 target is the repository and entry is the listener, the same as kinds
                 // 0 to 8.
                 return !((ParkingRepositoryImpl) this.target).items.contains((ParkingPair) this.entry);
             default:
                 // Every kind of 11 or more, and any negative kind, lands here.
-                return !((PushRecipientRepositoryImpl) this.entry).recipients.contains((PushRecipient) this.target);
+                return !((PushRecipientRepositoryImpl) this.entry).getRecipients().contains((PushRecipient) this.target);
         }
     }
 
@@ -73,40 +73,40 @@ public final class ListenerRemover implements Disposable {
         // removal.
         switch (this.kind) {
             case 0:
-                ((AppSettingsRepository2) this.target).firstRequests.remove((EmitterRequest) this.entry);
+                ((java.util.List) ((AppSettingsRepository2) this.target).fifteenMinutesEmitters).remove(this.entry);
                 break;
             case 1:
-                ((AppSettingsRepository2) this.target).fourthRequests.remove((EmitterRequest) this.entry);
+                ((java.util.List) ((AppSettingsRepository2) this.target).awayEmitters).remove(this.entry);
                 break;
             case 2:
-                ((AppSettingsRepository2) this.target).thirdRequests.remove((EmitterRequest) this.entry);
+                ((java.util.List) ((AppSettingsRepository2) this.target).expiredEmitters).remove(this.entry);
                 break;
             case 3:
-                ((AppSettingsRepository2) this.target).notifierRequests.remove((NotifierRequest) this.entry);
+                ((java.util.List) ((AppSettingsRepository2) this.target).emitters).remove(this.entry);
                 break;
             case 4:
-                ((AppSettingsRepository2) this.target).eighthRequests.remove((EmitterRequest) this.entry);
+                ((AppSettingsRepository2) this.target).handicappedListeners.remove(this.entry);
                 break;
             case 5:
-                ((AppSettingsRepository2) this.target).fifthRequests.remove((EmitterRequest) this.entry);
+                ((AppSettingsRepository2) this.target).radarListeners.remove(this.entry);
                 break;
             case 6:
-                ((AppSettingsRepository2) this.target).sixthRequests.remove((EmitterRequest) this.entry);
+                ((AppSettingsRepository2) this.target).congestionListeners.remove(this.entry);
                 break;
             case 7:
-                ((AppSettingsRepository2) this.target).seventhRequests.remove((EmitterRequest) this.entry);
+                ((AppSettingsRepository2) this.target).disabledListeners.remove(this.entry);
                 break;
             case 8:
-                ((AppSettingsRepository2) this.target).secondRequests.remove((EmitterRequest) this.entry);
+                ((AppSettingsRepository2) this.target).settingsViewedListeners.remove(this.entry);
                 break;
             case 9:
-                ((AppUpdateRepositoryImpl) this.entry).listeners.remove((UpdateCallback) this.target);
+                ((AppUpdateRepositoryImpl) this.entry).getListeners().remove((UpdateCallback) this.target);
                 break;
             case 10:
                 ((ParkingRepositoryImpl) this.target).items.remove((ParkingPair) this.entry);
                 break;
             default:
-                ((PushRecipientRepositoryImpl) this.entry).recipients.remove((PushRecipient) this.target);
+                ((PushRecipientRepositoryImpl) this.entry).getRecipients().remove((PushRecipient) this.target);
         }
     }
 }

@@ -20,7 +20,7 @@ internal class LoadSettingsScreenState(
     private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
     private val resourceManager: ResourceManager,
     private val userDataProvider: SettingsScope,
-    private val profileSource: ProfileSource,
+    private val profileSource: SuggestionItemListener,
 ) : Lambda<Any>(2), Function2<SettingsState, BaseSharedHolder, Any> {
     override operator fun invoke(
         state: SettingsState,

@@ -16,22 +16,22 @@ class LocationSettingsLambda(
      */
     override operator fun invoke(s: Any?, a: Any?): Any? = when(index) {
         0 -> {
-            s as LocationRequestAction
-            a as LocationRequestState
+            s as MapState
+            a as MapAction
             // Reads whether location is enabled once, then flat-maps into the settings request;
             // the mapper index differs per branch.
             val single = FlatMappedSingle(
-                    StreamToSingle(checkLocationEnableUseCase.buildUseCaseObservable()),
+                    checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
                     FunctionAdapter(9, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 0)),
                     1)
             // Runs the work on the computation scheduler and delivers results on the main thread.
             SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())
         }
         else -> {
-            s as LocationCheckAction
-            a as LocationCheckState
+            s as MapLiteState
+            a as MapLiteAction
             val single = FlatMappedSingle(
-                    StreamToSingle(checkLocationEnableUseCase.buildUseCaseObservable()),
+                    checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
                     FunctionAdapter(27, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 1)),
                     1)
             SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())

@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.Renew
  * Turns UI actions into navigator events, mediator messages or router navigation.
  */
 class MainPresenter(
-	val router: CustomRouter,
+	override val router: CustomRouter,
 	val mainAndRefillMediator: MainAndRefillMediator,
 	appOutput: AppOutput,
 	val mainAndMapMediator: MainAndMapMediator,
@@ -16,7 +16,7 @@ class MainPresenter(
 	val mainAndAppMediator: MainAndAppMediator,
 	val mainAndFixParkingMediator: MainAndFixParkingMediator,
 	val mainAndSearchMediator: MainAndSearchMediator,
-	val remoteDataSynchronizer: RemoteDataSynchronizer
+	override val remoteDataSynchronizer: RemoteDataSynchronizer
 ) : BasePresenter(),
 	ScreenRouterOwner,
 	MainPresenterContract,
@@ -28,7 +28,7 @@ class MainPresenter(
 	val appOutput: BaseAppOutput = appOutput
 
 	// Обрабатываем действия с UI
-	override fun dispatch(action: Action) {
+	override fun dispatch(action: Any) {
 		// Actions that are not MainAction are ignored without error.
 		if (action is MainAction) {
 			when (action) {
@@ -54,10 +54,9 @@ class MainPresenter(
 					val info = action.info
 					// Незаданные параметры берутся по умолчанию
 					val successfulParams = SuccessfulParams(
-						info.zone, info.vehicle, info.address,
-						info.startTime, info.endTime,
-						info.amount, sessionId = info.sessionId,
-						paymentType = info.paymentType, balance = info.balance
+						header = info.amount, zoneNumber = info.zone, vrp = info.vehicle, subheader = info.address,
+						dateInterval = info.startTime + " - " + info.endTime,
+						label = info.paymentType, footer = info.balance
 					)
 
 					// The result is tagged with the fixed id "app_screen_id" so the receiver can
@@ -78,7 +77,7 @@ class MainPresenter(
 				}
 				is MainOpenMenuAction -> {
 					// Despite the action name, the data is sent to the map mediator.
-					val mapParams = MapParams(action.data)
+					val mapParams: MapParams = action.data
 					mainAndMapMediator.send(mapParams)
 				}
 				is RenewalReservationAction -> {

@@ -2,5 +2,5 @@ package unnamed
 
 /** What the main screen's view hands its user actions to. */
 interface MainPresenterContract {
-    fun dispatch(action: Action)
+    fun dispatch(action: Any)
 }

@@ -52,3 +52,6 @@ fun ApplicationComponentImpl.getClickOutput(): ClickOutput = mapPanelsCoordinato
 
 /** The light parking panel's map (its buttons). */
 fun ApplicationComponentImpl.getParkingMap(): ParkingMap = mapPanelsCoordinator
+
+/** The app's navigator, one for the app: the main presenter's navigation events. */
+fun ApplicationComponentImpl.navigator(): MainNavigator = scoped("navigator") { MainNavigator() }

@@ -11,12 +11,12 @@ class MapBoundsMapper(val useCase: GetMapBoundsUseCase, val type: Int) :
         // Both branches build the same single, so type does not change the result.
         return when (type) {
             0 -> {
-                val callable = ParamsCallable(params, useCase, 5)
+                val callable = TaskCallable(params, useCase, 5)
                 CallableSingle(callable, 2)
             }
 
             else -> {
-                val callable = ParamsCallable(params, useCase, 5)
+                val callable = TaskCallable(params, useCase, 5)
                 CallableSingle(callable, 2)
             }
         }

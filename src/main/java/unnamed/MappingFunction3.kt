@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
 import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.parking.Parking
@@ -17,7 +19,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
 
         // Ids 1, 6 and 7 wrap the error; every other id, including 8, yields EmptyAction.
-        fun toAction(error: Throwable): Action = when (id) {
+        fun toAction(error: Throwable): Any = when (id) {
             1, 6, 7 -> ErrorAction6(error)
             else -> EmptyAction
         }
@@ -37,7 +39,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
         // Each id expects a specific input type; a wrong type throws ClassCastException at the
         // cast.
         return when (id) {
-            0 -> SendError(value as Throwable)
+            0 -> SendErrorAction(value as Throwable)
 
             1, 6, 7, 8 -> toAction(value as Throwable)
 
@@ -53,7 +55,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
 
             12 -> Vehicles2(value as List<Vehicle>)
 
-            14 -> t84.x(IdSelected(value as String))
+            14 -> Observable.just(IdSelected(value as String))
 
             9, 13, 15, 16, 17, 18 -> toLoadState(value as Throwable)
 
@@ -97,16 +99,16 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
         @JvmField val secondErrorAction = MappingFunction3(6)
         @JvmField val thirdErrorAction = MappingFunction3(7)
         @JvmField val ignoredErrorAction = MappingFunction3(8)
-        @JvmField val firstVehiclesError = MappingFunction3(9)
+        @JvmField val errorToLoadMapper = MappingFunction3(9)
         @JvmField val accountIsPresent = MappingFunction3(10)
         @JvmField val toAccount = MappingFunction3(11)
         @JvmField val toVehicles = MappingFunction3(12)
-        @JvmField val secondVehiclesError = MappingFunction3(13)
+        @JvmField val errorToLoadMapper2 = MappingFunction3(13)
         @JvmField val toIdSelected = MappingFunction3(14)
-        @JvmField val thirdVehiclesError = MappingFunction3(15)
-        @JvmField val errorToVehicleDone = MappingFunction3(16)
-        @JvmField val fourthVehiclesError = MappingFunction3(17)
-        @JvmField val fifthVehiclesError = MappingFunction3(18)
+        @JvmField val errorToLoadMapper3 = MappingFunction3(15)
+        @JvmField val errorToLoadMapper4 = MappingFunction3(16)
+        @JvmField val errorToLoadMapper5 = MappingFunction3(17)
+        @JvmField val errorToLoadMapper6 = MappingFunction3(18)
         @JvmField val firstPartialError = MappingFunction3(19)
         @JvmField val secondPartialError = MappingFunction3(20)
         @JvmField val firstLoadFailure = MappingFunction3(21)

@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.cardview.widget.CardView
+import com.airbnb.lottie.parser.moshi.JsonReader
 import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
+import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
@@ -14,16 +18,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.ceil
 
 class MiscHelpers : ValueParser, HostResolver, Configurator,
-    CardElevationHandler, MenuPresenterCallback, ValueConverter,
+    CardElevationHandler, MenuPresenter.Callback, Converter2,
     CoroutineContext.Key<CoroutineContext.Element>, ContextBoundComponent {
 
     constructor()
 
     // Runs every collected block; the first failure is rethrown with the later ones suppressed.
     suspend fun invokeAllSuspend(coroutines: List<*>, runner: SuspendBlockRunner) {
-        val childJobs = ArrayList<suspend () -> Unit>()
-        runner.execute(ListCollectCoroutine(
-            coroutines, childJobs, null
+        val childJobs = ArrayList<AppliedStep>()
+        @Suppress("UNCHECKED_CAST")
+        runner.execute(listCollectCoroutine(
+            coroutines as List<CollectStep>, childJobs
         ))
         // Only the first failure is kept as the thrown exception; later ones are attached to it as
         // suppressed, so none are lost.
@@ -42,10 +47,10 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         exception?.let { throw it }
     }
 
-    @Throws(JsonReadException::class)
-    override fun parse(`in`: JsonValueReader, patchSizeInv: Float): Int {
+    @Throws(IOException::class)
+    override fun parse(`in`: JsonReader, patchSizeInv: Float): Int {
         // token 1: the components are wrapped in an array
-        val needTwoStep = `in`.peek() == 1
+        val needTwoStep = `in`.peek() == JsonReader.Token.BEGIN_ARRAY
 
         // An array wrapper is only entered when one was seen, so the matching endArray below must
         // keep the same condition.
@@ -55,7 +60,7 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         var y = `in`.nextDouble()
         var z = `in`.nextDouble()
         // token 7: an optional fourth (alpha) component follows
-        var w = if (`in`.peek() == 7) {
+        var w = if (`in`.peek() == JsonReader.Token.NUMBER) {
             `in`.nextDouble()
         } else {
             1.0
@@ -86,7 +91,7 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
      * Each type is registered twice, once with its companion Value type, and both go to the same
      * encoder instance.
      */
-    override fun configure(builder: EncoderConfig) {
+    override fun configure(builder: EncoderConfig<*>) {
         builder.registerEncoder(
             ReportBatch::class.java, ReportBatchEncoder.INSTANCE
         )
@@ -118,14 +123,14 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
             ReportEventValue::class.java, ReportEventEncoder.INSTANCE
         )
         builder.registerEncoder(
-            ConnectionDetails::class.java, ConnectionDetailsEncoder.INSTANCE
+            ConnectionDetails::class.java, NetworkInfoEncoder.INSTANCE
         )
         builder.registerEncoder(
-            ConnectionDetailsValue::class.java, ConnectionDetailsEncoder.INSTANCE
+            ConnectionInfoImpl::class.java, NetworkInfoEncoder.INSTANCE
         )
     }
 
-    fun resolveHost(hostname: String): List<InetAddress> {
+    override fun resolveHost(hostname: String): List<InetAddress> {
         return try {
             InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {
@@ -135,7 +140,7 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         }
     }
 
-    fun setCardPadding(delegate: KeySet, elevation: Float) {
+    override fun setCardPadding(delegate: CardViewDelegate, elevation: Float) {
         val card = delegate.drawable as RoundedCardDrawable
         val useCompatPadding = (delegate.cardView as CardView).useCompatPadding
         val preventCornerOverlap = (delegate.cardView as CardView).preventCornerOverlap
@@ -175,12 +180,12 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         }
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
     override fun convert(value: Any): Any {
         return value.toString()
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -215,7 +220,7 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         val resolverInstance = MiscHelpers()
 
         @JvmField
-        val cacheBuffer = HalfCompanion(4)
+        val cacheBuffer = ArrayList<Any?>(4)
 
         @JvmField
         val thirdInstance = MiscHelpers()

@@ -53,10 +53,10 @@ class MultiActionLambda2(
                expirationAvailability,
                expirationSavedValue,
                expirationPermission,
-               Function3Adapter(AvailabilityCombiners.EXPIRATION, 12)
+               MapperFunction(12, AvailabilityCombiners.EXPIRATION)
             )
             val expirationMapper = NotificationCheckMapper(expirationUseCase, 23)
-            val expirationCheck = expirationCombined.flatMap(FlatMapFunctionAdapter(17, expirationMapper))
+            val expirationCheck = FlatMapSource(expirationCombined, MapperFunction(17, expirationMapper), 0)
 
             val fifteenMinutesUseCase = useCase.checkFifteenMinutesNotification
             val fifteenMinutesPermission = fifteenMinutesUseCase.permissionUseCase.executeDefault().distinctValues()
@@ -67,10 +67,10 @@ class MultiActionLambda2(
                fifteenMinutesAvailability,
                fifteenMinutesSavedValue,
                fifteenMinutesPermission,
-               Function3Adapter(AvailabilityCombiners.FIFTEEN_MINUTES, 11)
+               MapperFunction(11, AvailabilityCombiners.FIFTEEN_MINUTES)
             )
             val fifteenMinutesMapper = NotificationCheckMapper(fifteenMinutesUseCase, 21)
-            val fifteenMinutesCheck = fifteenMinutesCombined.flatMap(FlatMapFunctionAdapter(15, fifteenMinutesMapper))
+            val fifteenMinutesCheck = FlatMapSource(fifteenMinutesCombined, MapperFunction(15, fifteenMinutesMapper), 0)
 
             val unavailabilityUseCase = useCase.checkUnavailabilityNotification
             val availabilitySettings = unavailabilityUseCase.getSavedAvailabilityUseCase.appSettingsRepository as AppSettingsRepositoryImpl
@@ -85,7 +85,7 @@ class MultiActionLambda2(
                BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
             )
             val unavailabilityMapper = NotificationCheckMapper(unavailabilityUseCase, 19)
-            val unavailabilityCheck = unavailabilityCombined.flatMap(FlatMapFunctionAdapter(13, unavailabilityMapper))
+            val unavailabilityCheck = FlatMapSource(unavailabilityCombined, MapperFunction(13, unavailabilityMapper), 0)
 
             val alarmUseCase = useCase.checkAlarmUnavailabilityNotification
             val alarmPermission = alarmUseCase.permissionUseCase.executeDefault().distinctValues()
@@ -97,10 +97,10 @@ class MultiActionLambda2(
                alarmAvailability,
                alarmSavedValue,
                alarmPermission,
-               Function3Adapter(AvailabilityCombiners.ALARM, 10)
+               MapperFunction(10, AvailabilityCombiners.ALARM)
             )
             val alarmMapper = NotificationCheckMapper(alarmUseCase, 18)
-            val alarmCheck = alarmCombined.flatMap(FlatMapFunctionAdapter(12, alarmMapper))
+            val alarmCheck = FlatMapSource(alarmCombined, MapperFunction(12, alarmMapper), 0)
 
             val combiner = ArrayCombiner(BubbleCombiners.SHOW_NEEDED, 0)
             // The combined result waits until each of the four checks has emitted at least once,
@@ -413,11 +413,11 @@ class MultiActionLambda2(
             // Only the first response is used; it must be present before it is mapped, and any
             // error in the chain is turned into an action by the final resuming step.
             val first = FirstElementSingle(info)
-            val present = SingleTransform(first, ReservationFunctionAdapter(4, ReservationLambdas.INFO_PRESENT), 1)
+            val present = SingleTransform(first, MapperFunction(4, ReservationLambdas.INFO_PRESENT), 1)
             val result = SingleFlatTransform(present, StepFunction(12, ReservationLambdas.INFO_TO_RESULT), 0)
             val paramsTask = UseCaseParamsTask(useCase, params, 16)
             val chained = SingleChain(result, StepFunction(13, paramsTask), 0)
-            ResumingSingle(chained, ResultFunctionAdapter(26, ReservationResultLambdas.TO_ACTION), 1).toObservable()
+            ResumingSingle(chained, MapperFunction(26, ReservationResultLambdas.TO_ACTION), 1).toObservable()
          }
          26 -> {
             val state = p1 as PastReservationState

@@ -15,6 +15,10 @@ import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUpdateUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistanceUseCase
+import ru.garrotor.fedfeatureaccount.email.change.internal.presentation.view.EmailChangeScreen
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileUiCreator
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 
 /**
  * Effects of two captured dependencies sharing one class; [kind] selects the one that runs. As an
@@ -75,6 +79,31 @@ class MultiEffectLambda(
             }
         }
 
+        // The profile's e-mail row: the e-mail change opens with the address the row shows, or,
+        // when the row carried none, with the account's own (the first account the use case gives).
+        10 -> {
+            val handler = capture2 as AccountActionHandler
+            val shown = (p2 as FieldEmailClick).email
+            val email: io.reactivex.Observable<String> = if (shown != null) io.reactivex.Observable.just(shown)
+            else (capture1 as GetAccountMeUseCase).buildUseCaseObservable().take(1)
+                .map { accountOf(it)?.user?.email ?: "" }
+            email.map<Any> {
+                handler.router.navigateTo(EmailChangeScreen(it))
+                DefaultSingleton.INSTANCE
+            }
+        }
+
+        // The profile's list, built again from the state (the account, the e-mail not confirmed yet,
+        // the photo) for the authorized city. It is answered only when it changed: the answer is an
+        // action itself, and this effect runs again on it while the screen takes input.
+        11 -> {
+            val state = p1 as ScreenState4
+            val city = (capture1 as GetAuthorizedCityUseCase).getAuthorizedCity()
+            val items = (capture2 as ProfileUiCreator).createItems(state, city)
+            if (items == state.items) io.reactivex.Single.never<Any>()
+            else io.reactivex.Single.just<Any>(ProfileItemsBuilt(items))
+        }
+
         // The subject the screen was opened for, found by its title among the loaded subjects
         // (stored ones first, then the server's); nothing is emitted when none has that title.
         13 -> {
@@ -112,6 +141,11 @@ class MultiEffectLambda(
         }
 
         else -> throw IllegalArgumentException("MultiEffectLambda: no effect of kind $kind")
+    }
+
+    private fun accountOf(loaded: Any?): Account? = when (loaded) {
+        is OptionalValue<*> -> accountOf(loaded.value)
+        else -> loaded as? Account
     }
 
     private fun subjectsOf(loaded: Any?): List<FeedbackSubject> = when (loaded) {

@@ -51,7 +51,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
 
             6 -> {
                 (target as RestorePasswordFragment).viewController
-                    .dispatch(RestoreEmailChangedAction(sequence.toString()))
+                    .dispatch(InputEmail(sequence.toString()))
             }
 
             8 -> {
@@ -64,11 +64,11 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
             9 -> {
                 val str = sequence.toString()
                 if (str.isEmpty()) {
-                    (target as SearchBar).binding.ivClear.visibility = View.GONE
+                    (target as SearchBar).binding.icClear.visibility = View.GONE
                 } else if (str.isNotEmpty()) {
                     val bar = target as SearchBar
-                    bar.binding.ivClear.visibility = View.VISIBLE
-                    bar.binding.ivClear.setOnClickListener(SearchBarClickListener(bar, 2))
+                    bar.binding.icClear.visibility = View.VISIBLE
+                    bar.binding.icClear.setOnClickListener(SearchBarClickListener(bar, 2))
                 }
                 (target as SearchBar).onTextChanged?.invoke(sequence.toString())
             }
@@ -79,7 +79,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                 // One character removed and none added is a backspace: focus moves to the left
                 // digit and the caret goes to its end.
                 if (count == 0 && before == 1) {
-                    view.findFocusedDot().visibility = View.VISIBLE
+                    PinCodeView.currentFocusedDotOf(view).visibility = View.VISIBLE
                     val prevFocusedDot = view.findViewById<View>(
                         view.currentDigit.nextFocusLeftId
                     )
@@ -87,7 +87,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                     prevFocusedDot.requestFocus()
                     view.currentDigit.setSelection(view.currentDigit.text.length)
                 } else {
-                    view.findFocusedDot().visibility = View.GONE
+                    PinCodeView.currentFocusedDotOf(view).visibility = View.GONE
                     // A second character typed into a filled digit keeps the first here and moves
                     // the second to the right neighbour, e.g. "47" becomes "4" then "7".
                     if (sequence.length > 1) {
@@ -129,7 +129,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
 
             2 -> {
                 (target as EmailChangeFragment).viewController
-                    .dispatch(EmailChangedAction(editable.toString()))
+                    .dispatch(EmailChangeAction.EmailTextChange(editable.toString()))
             }
 
             3 -> {
@@ -166,16 +166,16 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
 
             7 -> {
                 // Binding may be null once the view is gone, so the style reset is skipped then.
-                val fragment = (target as InputEmailFragment).binding as InputEmailBinding?
+                val fragment = (target as InputEmailFragment).binding as FragmentSignInEmailBinding?
                 fragment?.let {
-                    it.etEmail.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
-                    it.etPassword.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
+                    it.tvEmail.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
+                    it.tvPassword.setBackgroundResource(R.drawable.style_medium_16_stroke_edittext)
                 }
             }
 
             8 -> {
                 val binding = (target as EnterTicketFragment).binding as EnterTicketBinding?
-                binding?.editText?.setBackgroundResource(R.drawable.style_medium_12_stroke_edittext)
+                binding?.etEnterTicket?.setBackgroundResource(R.drawable.style_medium_12_stroke_edittext)
             }
 
             9 -> {
@@ -197,4 +197,65 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
             }
         }
     }
+}
+
+// Kinds 0 and 1 are the served SearchView's and TextInputLayout's own text watchers; the state they
+// refresh is not public there, so it is reached through the library classes' own fields and methods.
+private fun Any.libField(owner: Class<*>, name: String): java.lang.reflect.Field =
+    owner.getDeclaredField(name).apply { isAccessible = true }
+
+private fun Any.libCall(owner: Class<*>, name: String, types: Array<Class<*>>, vararg args: Any?): Any? =
+    owner.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(this, *args)
+
+private var SearchView.mUserQuery: CharSequence?
+    get() = libField(SearchView::class.java, "mUserQuery").get(this) as CharSequence?
+    set(value) = libField(SearchView::class.java, "mUserQuery").set(this, value)
+
+private val SearchView.mSearchSrcTextView: SearchView.SearchAutoComplete
+    get() = libField(SearchView::class.java, "mSearchSrcTextView").get(this) as SearchView.SearchAutoComplete
+
+private val SearchView.mVoiceButtonEnabled: Boolean
+    get() = libField(SearchView::class.java, "mVoiceButtonEnabled").getBoolean(this)
+
+private val SearchView.mIconified: Boolean
+    get() = libField(SearchView::class.java, "mIconified").getBoolean(this)
+
+private val SearchView.mGoButton: View
+    get() = libField(SearchView::class.java, "mGoButton").get(this) as View
+
+private val SearchView.mVoiceButton: View
+    get() = libField(SearchView::class.java, "mVoiceButton").get(this) as View
+
+private fun SearchView.updateSubmitButton(hasText: Boolean) {
+    libCall(SearchView::class.java, "updateSubmitButton", arrayOf(Boolean::class.javaPrimitiveType!!), hasText)
+}
+
+private fun SearchView.updateCloseButton() {
+    libCall(SearchView::class.java, "updateCloseButton", emptyArray())
+}
+
+private fun SearchView.updateSubmitArea() {
+    libCall(SearchView::class.java, "updateSubmitArea", emptyArray())
+}
+
+private val TextInputLayout.restoringSavedState: Boolean
+    get() = libField(TextInputLayout::class.java, "restoringSavedState").getBoolean(this)
+
+private val TextInputLayout.counterEnabled: Boolean
+    get() = libField(TextInputLayout::class.java, "counterEnabled").getBoolean(this)
+
+private val TextInputLayout.placeholderEnabled: Boolean
+    get() = libField(TextInputLayout::class.java, "placeholderEnabled").getBoolean(this)
+
+private fun TextInputLayout.updateLabelState(animate: Boolean, force: Boolean) {
+    val flag = Boolean::class.javaPrimitiveType!!
+    libCall(TextInputLayout::class.java, "updateLabelState", arrayOf(flag, flag), animate, force)
+}
+
+private fun TextInputLayout.updateCounter(editable: Editable) {
+    libCall(TextInputLayout::class.java, "updateCounter", arrayOf(Editable::class.java), editable)
+}
+
+private fun TextInputLayout.updatePlaceholderText(editable: Editable) {
+    libCall(TextInputLayout::class.java, "updatePlaceholderText", arrayOf(Editable::class.java), editable)
 }

@@ -30,7 +30,7 @@ class NavigateOnActionSubscriber(
       else -> {
         with(action as RestorePinAction) {
           output.navigate(
-            RestoreEnterPinScreen(cityId, city)
+            RestoreEnterPinScreen(cityId, city, phone)
           )
         }
       }

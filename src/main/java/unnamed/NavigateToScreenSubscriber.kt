@@ -29,7 +29,7 @@ class NavigateToScreenSubscriber(
                 val router = output as SignInRouter
                 // The restore screen also needs the pin code, passed first.
                 router.navigator.openScreen(
-                    RestoreNewPasswordScreen(restoreAction.pinCode, restoreAction.cityId, restoreAction.city)
+                    RestoreNewPasswordScreen(restoreAction.pinCode, restoreAction.cityId, restoreAction.city, restoreAction.phone)
                 )
             }
         }

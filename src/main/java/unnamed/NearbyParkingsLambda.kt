@@ -11,7 +11,7 @@ import ru.galnelio.domain.entity.mapitem.MapBounds
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCaseObservable
 
-class NearbyParkingsLambda(
+internal class NearbyParkingsLambda(
     private val parkingsByRadiusUseCase: GetParkingsWithDistanceByRadiusUseCase,
     private val radiusMeters: Float,
     private val handicappedFilterUseCase: GetHandicappedFilterUseCaseObservable,
@@ -21,8 +21,8 @@ class NearbyParkingsLambda(
         val filtersObservable = handicappedFilterUseCase.buildUseCaseObservable()
 
         // Throws if the state has no coordinates yet.
-        val parkingsObservable = (Pair(state.mapCoordinates!!, radiusMeters) as? Pair<Any, Any>)
-            ?.let { pair: Pair<Any, Any> ->
+        val parkingsObservable = (Pair(state.mapCoordinates!!, radiusMeters) as Pair<Any, Any>)
+            .let { pair: Pair<Any, Any> ->
                 val location = pair.first as MapCoordinates
                 val radius = (pair.second as Number).toFloat()
 
@@ -38,21 +38,21 @@ class NearbyParkingsLambda(
                 // Loaded on the io scheduler and paired with the centre and radius for distance
                 // sorting.
                 val mapped = TransformSource(
-                    (parkingsByRadiusUseCase.parkingsByBoundsUseCase.parkingRepository as ParkingRepositoryImpl)
+                    (parkingsByRadiusUseCase.getParkingsByBoundsUseCase.parkingRepository as ParkingRepositoryImpl)
                         .getMapItems(compoundBounds, null)
-                        .runOn(Schedulers.io()),
+                        .subscribeOn(Schedulers.io()),
                     MapFunctionAdapter(2, UiDispatchLambda(pair, 25)),
                     1
                 )
                 // Only the first result is taken; an empty source becomes an error handled by the
                 // mapper.
-                FirstOrErrorSource(
+                (
                     TransformSource(
                         mapped,
                         MapFunctionAdapter(3, ConfigErrorMapper.errorHandler15),
                         2
                     )
-                ).toObservableStream()
+                ).firstOrError().toObservable()
             }
 
         // Results are delivered on the main thread once both filters and parkings have emitted.
@@ -60,7 +60,7 @@ class NearbyParkingsLambda(
             "mainThread()",
             RxObservable.combineLatest(
                 filtersObservable,
-                parkingsObservable,
+                parkingsObservable as RxObservable<List<NearestParking>>,
                 NearestParkingsCombiner(radiusMeters),
             )
         )

@@ -17,9 +17,11 @@ class NearestParkingItem(
         private val currencyProvider: CurrencyResolver,
         private val listener: NearestReservationViewController,
         private val selected: Boolean
-) : BaseAdapterItem<NearestParkingItemBinding>(nearestParking.parking.id.toString()) {
+) : BaseAdapterItem<NearestParkingItemBinding>(nearestParking.parking.id.toString()), HasId {
 
     private val parkingId = nearestParking.parking.id
+
+    override val id: Int get() = parkingId
 
     /**
      * The adapter position is passed as tag, so the selected highlight appears only on the row at
@@ -38,7 +40,7 @@ class NearestParkingItem(
             isActivated = selected && tag == TYPE_MARKER
         }
         tvAddress.apply {
-            text = parking.fullAddress
+            text = parking.getFullAddress()
             isActivated = selected && tag == TYPE_MARKER
         }
         // Falls back to the zone's number when the parking has none of its own; both may be null,

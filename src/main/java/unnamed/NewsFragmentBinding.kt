@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.galnelio.coreui.view.LoadingViewGroup
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the layout fragment_news: the news list screen: the list, the empty text and the loading view.
@@ -17,6 +18,7 @@ class NewsFragmentBinding(
     val loadingGroup: LoadingViewGroup,
     val rvNews: RecyclerView,
     val tvNoNotifications: TextView,
+    val messageView: MessageView,
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -41,6 +43,7 @@ class NewsFragmentBinding(
             ViewFinder.requireChildViewById(view, R.id.loading_group),
             ViewFinder.requireChildViewById(view, R.id.rv_news),
             ViewFinder.requireChildViewById(view, R.id.tv_no_notifications),
+            ViewFinder.requireChildViewById(view, R.id.message_view),
         )
     }
 }

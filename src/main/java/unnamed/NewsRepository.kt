@@ -5,4 +5,7 @@ interface NewsRepository {
 
     /** Loads the news from the server into the device store. */
     fun fetchNews(): io.reactivex.Completable
+
+    /** Marks the stored news item [id] read. */
+    fun markNewsRead(id: Int): io.reactivex.Completable
 }

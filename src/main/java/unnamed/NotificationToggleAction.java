@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationToggleAction extends ErrorBase {
+public final class NotificationToggleAction extends NotificationSettingsAction {
     /**
      * Shared singleton instance.
      */

@@ -78,9 +78,9 @@ class ObservableFactoryLambda(
             6 -> {
                 val config = (source as GetConfigLocalUseCase).buildUseCaseObservable()
                 val configMapped = FilteredObservable(config, MapFunctionAdapter(10, LocalConfigLambdas.LOCAL_CONFIG_MAPPER), 0)
-                val configActions = MappedObservable(configMapped, ConfigFunctionAdapter(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
+                val configActions = MappedObservable(configMapped, MapperFunction(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
                 val cityMapper = CityDependentMapper(argument as GetAuthorizedCityUseCase, 0)
-                val result = MappedObservable(configActions, ConfigFunctionAdapter(8, cityMapper), 1)
+                val result = MappedObservable(configActions, MapperFunction(8, cityMapper), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             7 -> {
@@ -88,7 +88,7 @@ class ObservableFactoryLambda(
                 val subjectsMapped = FilteredObservable(subjects, MapFunctionAdapter(25, ResponseMapper.SUBJECTS_MAPPER), 0)
                 val subjectsActions = MappedObservable(subjectsMapped, MappingFunction(29, ResponseMapper.SUBJECTS_ACTION_MAPPER), 1)
                 val selector = SubjectSelector(argument as String, 3)
-                val result = MappedObservable(subjectsActions, SwitchFunctionAdapter(0, selector), 1)
+                val result = MappedObservable(subjectsActions, MapperFunction(0, selector), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             9 -> {
@@ -96,9 +96,9 @@ class ObservableFactoryLambda(
                 val cityMapped: Observable<*> = FilteredObservable(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
                 // Each city emission is switched into an evacuations request for that city.
                 val evacuations = cityMapped.r(
-                    SwitchFunctionAdapter(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
+                    MapperFunction(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
                 )
-                val result = MappedObservable(evacuations, SwitchFunctionAdapter(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
+                val result = MappedObservable(evacuations, MapperFunction(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             10 -> {
@@ -163,9 +163,9 @@ class ObservableFactoryLambda(
             }
             15 -> {
                 val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as j95
-                val outputMapped: Observable<*> = FilteredObservable(output, ResultFunctionAdapter(10, ResponseHandler.PARKING_ID_MAPPER), 0)
+                val outputMapped: Observable<*> = FilteredObservable(output, MapperFunction(10, ResponseHandler.PARKING_ID_MAPPER), 0)
                 return outputMapped.r(
-                    ParkingFunctionWrapper(15, ParkingFunction(argument as GetParkingByIdUseCase, 1))
+                    MapperFunction(15, ParkingFunction(argument as GetParkingByIdUseCase, 1))
                 )
             }
             16 -> {
@@ -178,9 +178,9 @@ class ObservableFactoryLambda(
                 // The local news query is filtered by the provider value read once here; later
                 // changes to that value do not affect this stream.
                 val localList = newsRepository.localDataSource.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
-                val newsMapped = FilteredObservable(localList, ResultFunctionAdapter(15, ConfigErrorMapper.NEWS_MAPPER), 0)
+                val newsMapped = FilteredObservable(localList, MapperFunction(15, ConfigErrorMapper.NEWS_MAPPER), 0)
                 val combined = t84.f(
-                    MappedObservable(newsMapped, ResultFunctionAdapter(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
+                    MappedObservable(newsMapped, MapperFunction(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
                     (argument as GetFinesAndEvacuationsCountUseCase).buildUseCaseObservable(),
                     CombineFunction(14)
                 ).o()
@@ -190,9 +190,9 @@ class ObservableFactoryLambda(
             19 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
                 val foundOut = city.r(
-                    MapperFunctionWrapper(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
+                    MapperFunction(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
                 )
-                val result = MappedObservable(foundOut, MapperFunctionWrapper(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
+                val result = MappedObservable(foundOut, MapperFunction(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(result, scheduler)
             }

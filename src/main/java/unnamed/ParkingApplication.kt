@@ -323,6 +323,10 @@ abstract class ParkingApplication(
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
         FeedbackComponentHolder.factory = FeedbackComponentLambda()
+        // The news item screen runs this initializer, then reads the component it has set.
+        DetailNewComponentHolder.initializerRef.set { holder ->
+            holder.component = ProviderHolder(ClickModule(), applicationComponent)
+        }
         NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
         AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
         DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))

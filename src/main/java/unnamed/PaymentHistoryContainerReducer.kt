@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The payment history container's reducer (ReducerDispatcher 5). The tabs that the city offers
- * rebuild the pager once; back asks the exit effect to leave. The flags and a failure hold only
+ * rebuild the pager once; back asks the exit effect to leave; a sent e-mail report is told once. The flags and a failure hold only
  * for the state the action made, so each effect and message runs once.
  */
 fun reducePaymentHistoryContainerState(state: PaymentHistoryContainerState, action: Any): PaymentHistoryContainerState {
@@ -14,7 +14,9 @@ fun reducePaymentHistoryContainerState(state: PaymentHistoryContainerState, acti
             isChangeTabs = true,
         )
         is OnBackClicked -> clearedState.copy(isExitState = true)
+        is OpenReportClickAction -> clearedState.copy(isOpenReportState = true)
         is ErrorAction11 -> clearedState.copy(error = action.error)
+        is EmailReportEvent -> clearedState.apply { addEvent(PaymentHistoryContainerEvent.ShowReportIsSentMessage) }
         else -> clearedState
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Screen state for the payment history container; error is null when nothing failed.
+ * Screen state for the payment history container; error is null when nothing failed. Its one-shot
+ * events (the report was sent) are shown once by the screen.
  */
 data class PaymentHistoryContainerState(
     val isShowTabLayout: Boolean,
@@ -10,4 +11,4 @@ data class PaymentHistoryContainerState(
     val isOpenReportState: Boolean,
     val isChangeTabs: Boolean,
     val error: Throwable?
-) : BaseState()
+) : EventQueue()

@@ -7,5 +7,9 @@ package unnamed
 public data class PaymentMethodViewModel(
     public val methodName: String,
     public val logoId: Int,
-    public val methodCommission: String
+    public val methodCommission: String,
+    /** The id of the payment method the row shows ([ru.galnelio.domain.entity.paymethods.PayMethodWrapper.id]). */
+    public val id: String = "",
+    /** Whether this row's method is the selected one. */
+    public val isSelected: Boolean = false
 )

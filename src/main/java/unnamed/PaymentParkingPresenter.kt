@@ -47,7 +47,7 @@ class PaymentParkingPresenter(
      * Sends the request to the payment feature and waits for nothing; any result comes back
      * through the mediators.
      */
-    fun startPayment(paymentAccountId: String, params: HashMap<String, Any>, enoughMoneyState: EnoughMoneyState, reservationDto: ReservationDto) {
+    override fun startPayment(paymentAccountId: String, params: HashMap<String, Any>, enoughMoneyState: EnoughMoneyState, reservationDto: ReservationDto) {
         paymentParkingAndPaymentMediator.emit(
             PaymentRequest(
                 paymentAccountId,

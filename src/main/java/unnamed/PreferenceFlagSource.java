@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * Reads and writes one boolean under "key_found_out_fix_parking" in the preference file named
  * prefName. It also pushes each new value to every live subscriber.
  */
-public final class PreferenceFlagSource implements ActionSubscriber, Builder3 {
+public final class PreferenceFlagSource implements ActionSubscriber, CompletableTaskSource {
     public final AppSettingsRepository2 source;
     public final Boolean initialValue;
     public final String prefName;
 
     @Override
-    public final void onValue(ActionCallback2 actionCallback2) {
+    public final void subscribe(CompletionEmitter actionCallback2) {
         AppSettingsRepository2 appSettingsRepository = this.source;
         // This unboxes initialValue, so a null Boolean throws NullPointerException.
         boolean value = this.initialValue;
@@ -25,7 +25,7 @@ public final class PreferenceFlagSource implements ActionSubscriber, Builder3 {
         // apply writes to disk asynchronously, but the in-memory preferences change at once.
         // Subscribers notified next will therefore see the new value.
         editor.apply();
-        for (EmitterEntry entry : (ArrayList<EmitterEntry>) appSettingsRepository.emitters) {
+        for (EmitterRequest entry : (ArrayList<EmitterRequest>) appSettingsRepository.emitters) {
             ObservableEmitter emitter = entry.emitter;
             // Disposed emitters are skipped. Their removal is left to the remover that was
             // registered in subscribe.
@@ -39,12 +39,12 @@ public final class PreferenceFlagSource implements ActionSubscriber, Builder3 {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         AppSettingsRepository2 appSettingsRepository = this.source;
-        c94 createEmitter;
-        EmitterEntry listener = new EmitterEntry(createEmitter = (c94) emitter);
+        ObservableEmitter createEmitter;
+        EmitterRequest listener = new EmitterRequest(appSettingsRepository, createEmitter = emitter);
         // The emitter is registered before the current value is sent, so a write that happens in
         // between is still delivered.
-        appSettingsRepository.emitters.add(listener);
-        w81.d(createEmitter, new ListenerRemover(appSettingsRepository, listener, 3));
+        ((ArrayList<EmitterRequest>) appSettingsRepository.emitters).add(listener);
+        createEmitter.setDisposable(new ListenerRemover(appSettingsRepository, listener, 3));
         boolean defaultValue = this.initialValue;
         createEmitter.onNext(PreferencesUtils.getPreferences(((LocalStorageImpl) appSettingsRepository.contextHolder).context, this.prefName).getBoolean("key_found_out_fix_parking", defaultValue));
     }

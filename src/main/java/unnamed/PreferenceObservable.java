@@ -8,12 +8,12 @@ import ru.galnelio.domain.entity.settings.Language;
  * One class serving many preference streams; index picks which key is read and which listener list
  * is used.
  */
-public final class PreferenceObservable implements ActionSubscriber, Builder3, EmitterSource {
+public final class PreferenceObservable implements ActionSubscriber, CompletableTaskSource, EmitterSource {
     public final AppSettingsRepository2 settings;
     public final int index;
 
     @Override
-    public final void markFirstLaunchDone(ActionCallback2 callback) {
+    public final void subscribe(CompletionEmitter callback) {
         AppSettingsRepository2 settings = this.settings;
         settings.getClass();
         boolean value = false;
@@ -25,18 +25,18 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        // Watched cases register a PrefSyncCallback before the first emission and remove it on
+        // Watched cases register an EmitterRequest before the first emission and remove it on
         // dispose, so later changes are pushed and listeners do not pile up after unsubscribing.
         // Each case passes its own ListenerRemover number, which must match its list.
         switch (this.index) {
             case 0: {
                 this.settings.getClass();
                 AppSettingsRepository2 settings = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
                 settings.congestionListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(settings, callbackBase, 6));
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(settings, callbackBase, 6));
                 // The current value is sent after registration so a change made between the two
                 // steps is not missed. Defaults to true when unset.
                 loader.onNext(((LocalStorageImpl) settings.storage).getBoolean("key_show_congestion", true));
@@ -48,17 +48,17 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
                 // Falls back to Russian when no language has been saved.
                 String defaultValue = Language.RUSSIAN.toString();
                 Language language = Language.fromString(((LocalStorageImpl) settings.storage).getString("key_language", defaultValue));
-                ((ValueEmitter) emitter).onNext(language);
+                ((ObservableEmitter) emitter).onNext(language);
                 return;
             }
             case 5: {
                 AppSettingsRepository2 settings = this.settings;
                 settings.getClass();
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
                 settings.radarListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(settings, callbackBase, 5));
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(settings, callbackBase, 5));
                 // Radar is off by default.
                 loader.onNext(((LocalStorageImpl) settings.storage).getBoolean("key_show_radar", false));
                 return;
@@ -66,11 +66,11 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
             case 3: {
                 this.settings.getClass();
                 AppSettingsRepository2 settings = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
-                settings.expiredListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(settings, callbackBase, 2));
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
+                ((java.util.List) settings.expiredEmitters).add(callbackBase);
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(settings, callbackBase, 2));
                 boolean defaultValue = true;
                 String value = String.valueOf(defaultValue);
                 LocalStorageImpl storage = (LocalStorageImpl) settings.storage;
@@ -84,10 +84,10 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
             case 6: {
                 this.settings.getClass();
                 AppSettingsRepository2 settings = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
-                settings.fifteenMinutesListeners.add(callbackBase);
-                Disposables.onDispose(loader, new ListenerRemover(settings, callbackBase, 0));
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
+                ((java.util.List) settings.fifteenMinutesEmitters).add(callbackBase);
+                loader.setDisposable(new ListenerRemover(settings, callbackBase, 0));
                 boolean defaultValue = true;
                 String value = String.valueOf(defaultValue);
                 // Also stored as text with a "true" default, parsed the same way.
@@ -98,18 +98,18 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
             case 9: {
                 this.settings.getClass();
                 AppSettingsRepository2 result = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(result, loader);
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(result, loader);
                 result.disabledListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(result, callbackBase, 7));
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(result, callbackBase, 7));
                 loader.onNext(((LocalStorageImpl) result.storage).getBoolean("key_show_for_disabled", true));
                 return;
             }
             case 10: {
                 // One-shot read: nothing is registered, so later changes are not emitted.
                 Boolean notify = ((LocalStorageImpl) this.settings.storage).getBoolean("key_alarms_and_reminders_availability", true);
-                ((ValueEmitter) emitter).onNext(notify);
+                ((ObservableEmitter) emitter).onNext(notify);
                 return;
             }
             case 1: {
@@ -117,31 +117,31 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
                 // Here the value is read before the listener is added, unlike the other watched
                 // cases.
                 boolean settingsChanges = ((LocalStorageImpl) settings.storage).getBoolean("app_settings_section_viewed", true);
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
                 settings.settingsViewedListeners.add(callbackBase);
-                Disposables.onDispose(loader, new ListenerRemover(settings, callbackBase, 8));
+                loader.setDisposable(new ListenerRemover(settings, callbackBase, 8));
                 loader.onNext(settingsChanges);
                 return;
             }
             case 12: {
                 Boolean minutes = ((LocalStorageImpl) this.settings.storage).getBoolean("key_notification_fifteen_minutes_availability", true);
-                ((ValueEmitter) emitter).onNext(minutes);
+                ((ObservableEmitter) emitter).onNext(minutes);
                 return;
             }
             case 11: {
                 Boolean expired = ((LocalStorageImpl) this.settings.storage).getBoolean("key_notification_has_expired_availability", true);
-                ((ValueEmitter) emitter).onNext(expired);
+                ((ObservableEmitter) emitter).onNext(expired);
                 return;
             }
             case 8: {
                 this.settings.getClass();
                 AppSettingsRepository2 settings = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
-                settings.awayListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(settings, callbackBase, 1));
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
+                ((java.util.List) settings.awayEmitters).add(callbackBase);
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(settings, callbackBase, 1));
                 boolean defaultValue = false;
                 String value = String.valueOf(defaultValue);
                 LocalStorageImpl storage = (LocalStorageImpl) settings.storage;
@@ -154,11 +154,11 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
             case 7: {
                 this.settings.getClass();
                 AppSettingsRepository2 settings = this.settings;
-                ValueEmitter loader = (ValueEmitter) emitter;
-                PrefSyncCallback callbackBase = new PrefSyncCallback(settings, loader);
+                ObservableEmitter loader = (ObservableEmitter) emitter;
+                EmitterRequest callbackBase = new EmitterRequest(settings, loader);
                 settings.handicappedListeners.add(callbackBase);
-                ValueEmitter observerArg = loader;
-                Disposables.onDispose(observerArg, new ListenerRemover(settings, callbackBase, 4));
+                ObservableEmitter observerArg = loader;
+                observerArg.setDisposable(new ListenerRemover(settings, callbackBase, 4));
                 // The handicapped filter is off by default.
                 loader.onNext(((LocalStorageImpl) settings.storage).getBoolean("key_handicapped_filter", false));
                 return;
@@ -167,16 +167,16 @@ public final class PreferenceObservable implements ActionSubscriber, Builder3, E
             // availability, default true.
             default: {
                 Boolean availability = ((LocalStorageImpl) this.settings.storage).getBoolean("key_notification_availability", true);
-                ((ValueEmitter) emitter).onNext(availability);
+                ((ObservableEmitter) emitter).onNext(availability);
                 return;
             }
         }
     }
 
     @Override
-    public final void emitLastSyncTime(Emitter emitter) {
+    public final void onSubscribe(Emitter emitter) {
         // Emits whatever is stored under the last-sync key as a single value.
-        emitter.onSuccess(((LocalStorageImpl) settings.storage).read("key_last_time_sync_auth_tokens"));
+        emitter.onSuccess(((LocalStorageImpl) settings.storage).getLong("key_last_time_sync_auth_tokens"));
     }
 
     public PreferenceObservable(AppSettingsRepository2 settings, int index) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Implementation for action - update preference
  */
-public final class PreferenceUpdateAction implements Builder3 {
+public final class PreferenceUpdateAction implements CompletableTaskSource {
     /**
      * Written to storage as-is; cases 0 to 2 call toString on it, so a null value throws there
      * before anything is stored.
@@ -27,7 +27,7 @@ public final class PreferenceUpdateAction implements Builder3 {
     }
 
     @Override
-    public final void subscribe(ActionCallback2 callback) {
+    public final void subscribe(CompletionEmitter callback) {
         // Stores the value first, then pushes the re-read stored value to every live emitter of
         // that key.
         String key, key1;
@@ -39,7 +39,7 @@ public final class PreferenceUpdateAction implements Builder3 {
                 // Acts only as a null check on store, throwing before any write.
                 store.getClass();
                 key = value.toString();
-                ((HapticFeedbackModeImpl) store.storage).putString("key_when_away_from_parking_place", key);
+                ((LocalStorageImpl) store.storage).putString("key_when_away_from_parking_place", key);
                 for (EmitterRequest e : (ArrayList<EmitterRequest>) store.awayEmitters) {
                     AppSettingsRepository2 owner = e.request;
                     ObservableEmitter emitter = e.emitter;
@@ -50,7 +50,7 @@ public final class PreferenceUpdateAction implements Builder3 {
                         key1 = String.valueOf(false);
                         // Reads from the emitter's own owner storage, not from the local value, so
                         // listeners see what was persisted.
-                        key = ((HapticFeedbackModeImpl) owner.storage).getString("key_when_away_from_parking_place", key1);
+                        key = ((LocalStorageImpl) owner.storage).getString("key_when_away_from_parking_place", key1);
                         emitter.onNext(Boolean.valueOf(key));
                     }
                 }
@@ -61,13 +61,13 @@ public final class PreferenceUpdateAction implements Builder3 {
             case 1:
                 store.getClass();
                 key = value.toString();
-                ((HapticFeedbackModeImpl) store.storage).putString("key_notification_has_expired", key);
+                ((LocalStorageImpl) store.storage).putString("key_notification_has_expired", key);
                 for (EmitterRequest e : (ArrayList<EmitterRequest>) store.expiredEmitters) {
                     AppSettingsRepository2 owner = e.request;
                     ObservableEmitter emitter = e.emitter;
                     if (!emitter.isDisposed()) {
                         key1 = String.valueOf(true);
-                        key = ((HapticFeedbackModeImpl) owner.storage).getString("key_notification_has_expired", key1);
+                        key = ((LocalStorageImpl) owner.storage).getString("key_notification_has_expired", key1);
                         emitter.onNext(Boolean.valueOf(key));
                     }
                 }
@@ -76,13 +76,13 @@ public final class PreferenceUpdateAction implements Builder3 {
             case 2:
                 store.getClass();
                 key = value.toString();
-                ((HapticFeedbackModeImpl) store.storage).putString("key_notification_fifteen_minutes", key);
+                ((LocalStorageImpl) store.storage).putString("key_notification_fifteen_minutes", key);
                 for (EmitterRequest e : (ArrayList<EmitterRequest>) store.fifteenMinutesEmitters) {
                     AppSettingsRepository2 owner = e.request;
                     ObservableEmitter emitter = e.emitter;
                     if (!emitter.isDisposed()) {
                         key1 = String.valueOf(true);
-                        key = ((HapticFeedbackModeImpl) owner.storage).getString("key_notification_fifteen_minutes", key1);
+                        key = ((LocalStorageImpl) owner.storage).getString("key_notification_fifteen_minutes", key1);
                         emitter.onNext(Boolean.valueOf(key));
                     }
                 }
@@ -90,7 +90,7 @@ public final class PreferenceUpdateAction implements Builder3 {
                 break;
             case 3:
                 store.getClass();
-                HapticFeedbackModeImpl f2 = (HapticFeedbackModeImpl) store.storage;
+                LocalStorageImpl f2 = (LocalStorageImpl) store.storage;
                 // Availability keys are stored as booleans with no listener push, unlike cases 0
                 // to 2, which store strings.
                 f2.putBoolean("key_notification_availability", value);
@@ -98,19 +98,19 @@ public final class PreferenceUpdateAction implements Builder3 {
                 break;
             case 4:
                 store.getClass();
-                HapticFeedbackModeImpl f1 = (HapticFeedbackModeImpl) store.storage;
+                LocalStorageImpl f1 = (LocalStorageImpl) store.storage;
                 f1.putBoolean("key_alarms_and_reminders_availability", value);
                 callback.complete();
                 break;
             case 5:
                 store.getClass();
-                f1 = (HapticFeedbackModeImpl) store.storage;
+                f1 = (LocalStorageImpl) store.storage;
                 f1.putBoolean("key_notification_has_expired_availability", value);
                 callback.complete();
                 break;
             default:
                 store.getClass();
-                f1 = (HapticFeedbackModeImpl) store.storage;
+                f1 = (LocalStorageImpl) store.storage;
                 f1.putBoolean("key_notification_fifteen_minutes_availability", value);
                 callback.complete();
                 break;

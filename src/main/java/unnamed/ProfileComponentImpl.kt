@@ -44,8 +44,9 @@ class ProfileComponentImpl(
         AccountActionHandler(appComponent.getRouter(), AccountAndAppMediator(), AccountAndWebViewMediator())
     }
 
-    /** The clicks on the profile's items, that the view controller listens to. */
-    val clickListenerProvider: Provider<ProfileClickListener2> = Provider { ProfileClickListener2() }
+    /** The clicks on the profile's items, that the view controller listens to (one listener for the items and the view controller). */
+    private val clickListener = ProfileClickListener2()
+    val clickListenerProvider: Provider<ProfileClickListener2> = Provider { clickListener }
 
     val storeProvider: Provider<ProfileStore> = Provider {
         val output = outputProvider.get()

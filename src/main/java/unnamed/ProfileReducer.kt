@@ -5,7 +5,7 @@ package unnamed
  * starts from none, so the view shows each dialog once. The logout button asks to confirm
  * ([LogoutConfirmEvent]); a confirmed logout ([AdapterItemRemoveAction]) or deactivation
  * ([EmptyPolicy]) runs with the screen loading and closed to input; an error of a source or effect
- * ends the loading and is shown.
+ * ends the loading and is shown. The loaded account and photo and the list built from them are kept.
  */
 class ProfileReducer : Reducer() {
 
@@ -15,6 +15,9 @@ class ProfileReducer : Reducer() {
             ButtonLogoutClick -> state.copy(events = listOf(LogoutConfirmEvent))
             AdapterItemRemoveAction, is EmptyPolicy -> state.copy(enabled = false, isLoading = true, error = null)
             is Throwable -> state.copy(enabled = true, isLoading = false, error = second)
+            is ProfileAccountLoaded -> state.copy(account = second.account, notConfirmedEmail = second.notConfirmedEmail)
+            is UserPhotoLoaded -> state.copy(photo = second.path)
+            is ProfileItemsBuilt -> state.copy(items = second.items)
             else -> state
         }
     }

@@ -9,11 +9,13 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
         // throws ClassCastException, so the owner must build this with the type that matches the
         // state it passes in. Actions of other screens fall to each reducer's else branch.
         return when (type) {
+            0 -> reduceDetailNewState(state as DetailNewState, action)
             1 -> reduceNewsState(state as NewsState, action)
             2 -> reducePaymentHistoryState(state as ComparkingPaymentHistoryState, action)
             4 -> reducePaymentHistoryState2(state as PaymentHistoryState2, action)
             5 -> reducePaymentHistoryContainerState(state as PaymentHistoryContainerState, action)
             8 -> reduceQrScannerState(state as QrScannerState, action)
+            9 -> reduceRenewalState(state as RenewalState, action)
             10 -> reduceNotificationSettingsState(state as NotificationSettingsState, action)
             12 -> reduceLoginStubState(state as LoginStubState, action)
             13 -> reduceRestoreEnterPinState(state as RestoreEnterPinErrorState, action)

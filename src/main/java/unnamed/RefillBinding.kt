@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.galnelio.coreui.view.ButtonWithSubtitle
 import ru.galnelio.coreui.view.ExtendedEditText
+import ru.galnelio.coreui.view.MessageView
 import ru.galnelio.coreui.viewmodel.PaymentMethodWidget
 
 /**
@@ -30,7 +31,8 @@ class RefillBinding(
     val btnContinue: ButtonWithSubtitle,
     val suggestionContainer: FrameLayout,
     val rvSuggestion: RecyclerView,
-    val doneButton: Button
+    val doneButton: Button,
+    val messageView: MessageView
 ) : ViewBinding {
 
     /** The sum's input field; the click listeners of the screen name it so. */
@@ -63,7 +65,8 @@ class RefillBinding(
                 ViewFinder.requireChildViewById(view, R.id.btn_continue),
                 ViewFinder.requireChildViewById(view, R.id.suggestion_container),
                 ViewFinder.requireChildViewById(view, R.id.rv_suggestion),
-                ViewFinder.requireChildViewById(view, R.id.done_button)
+                ViewFinder.requireChildViewById(view, R.id.done_button),
+                ViewFinder.requireChildViewById(view, R.id.user_message)
             )
         }
     }

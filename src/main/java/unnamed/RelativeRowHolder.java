@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class RelativeRowHolder implements BindingRoot {
+public final class RelativeRowHolder implements androidx.viewbinding.ViewBinding {
    public final RelativeLayout container;
    public final TextView label;
 

@@ -1,7 +1,14 @@
 package unnamed
 
+import ru.galnelio.domain.entity.payment.EnoughMoneyState
+import ru.galnelio.domain.entity.reservation.ReservationDto
+
 /**
  * The reservation renewal screen's output, that its store's effects hand navigation to (pay,
  * change the method, a sent request, success, exit): the feature's presenter.
  */
-interface RenewalReservationOutput
+interface RenewalReservationOutput {
+
+    /** Sends the payment request of the renewal [reservationDto] to the payment feature; the result comes back later. */
+    fun startPayment(paymentAccountId: String, params: HashMap<String, Any>, enoughMoneyState: EnoughMoneyState, reservationDto: ReservationDto)
+}

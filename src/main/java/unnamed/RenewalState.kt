@@ -18,6 +18,7 @@ data class RenewalState(
     val reservationDto: ReservationDto = ReservationDto(),
     val vehicle: Vehicle? = null,
     val isDefaultVehicle: Boolean = false,
+    val isLegalEntity: Boolean = false,
     val zone: Zone = Zone(),
     val config: Config = Config(),
     val cityName: String = "",
@@ -31,6 +32,7 @@ data class RenewalState(
     val paymentAccountId: String = "",
     val payMethod: PayMethodWrapper? = null,
     val items: List<Any> = emptyList(),
+    val content: List<Any> = emptyList(),
     val lastItem: Any? = null,
     val containerRenewalVisible: Boolean = false,
     val buttonVisible: Boolean = false,
@@ -41,4 +43,4 @@ data class RenewalState(
     val actions: List<Any> = emptyList(),
     val error: Throwable? = null,
     val message: String? = null,
-)
+) : ScreenState()

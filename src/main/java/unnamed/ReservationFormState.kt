@@ -10,6 +10,6 @@ data class ReservationFormState(
     @JvmField val zoneNumber: String?,
     @JvmField val vrp: String?,
     @JvmField val vehicleType: VehicleType?,
-    @JvmField val duration: Int,
-    @JvmField val start: Long,
+    @JvmField var duration: Int,
+    @JvmField var start: Long,
 )

@@ -92,15 +92,15 @@ class ResourceMappingLambda(
             }
             3 -> {
                 val e = input as Throwable
-                // Errors without a message fall back to the generic error text, so ErrorEvent
+                // Errors without a message fall back to the generic error text, so the failure
                 // never gets a null message.
                 val message = e.message ?: resourceManager.getString(R.string.just_error)
-                ErrorEvent(message)
+                NotificationSettingsFailed(message)
             }
             4 -> {
                 val e = input as Throwable
                 val message = e.message ?: resourceManager.getString(R.string.just_error)
-                ErrorEvent(message)
+                NotificationSettingsFailed(message)
             }
             5 -> {
                 input as OptionalValue<*>

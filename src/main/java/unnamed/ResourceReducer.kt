@@ -13,19 +13,19 @@ class ResourceReducer(
     val alertActionHandler: ResourceManager,
     val currencyFormatter: CurrencyResolver,
     val timeManager: TimeManager,
-    val getRenewalEffectContext: RenewalEffectContext,
+    val getRenewalEffectContext: RenewalReservationOutput,
     val responseCodeProvider: PlateNumberFormatter,
     val kind: Int
-) : (RenewalState, AccountUiAction) -> ActionSource {
+) : (RenewalState, Any) -> MappedSource {
 
-    override fun invoke(state: RenewalState, action: AccountUiAction): ActionSource {
+    override fun invoke(state: RenewalState, action: Any): MappedSource {
         // Kind 0 uses SuccessActionHandler, which receives the action. Every other kind uses
         // RenewalStateHandler.
         return when (kind) {
             // The account is requested again on every invocation. It is not cached between calls.
             0 -> MappedSource(
-                SourceAdapter(accountUseCase.execute()),
-                SourceMapper(
+                accountUseCase.buildUseCaseObservable(),
+                MapperWrapper(
                     14,
                     SuccessActionHandler(
                         cityUseCase,
@@ -43,10 +43,10 @@ class ResourceReducer(
             )
             // Действие в этом варианте не используется
             else -> MappedSource(
-                SourceAdapter(accountUseCase.execute()),
-                SourceMapper(
+                accountUseCase.buildUseCaseObservable(),
+                MapperWrapper(
                     15,
-                    RenewalStateHandler(
+                    SuccessScreenLambda(
                         cityUseCase,
                         alertActionHandler,
                         state,

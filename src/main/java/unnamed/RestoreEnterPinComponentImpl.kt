@@ -19,7 +19,9 @@ class RestoreEnterPinComponentImpl(
     val appComponent: AppComponent = dependencies as AppComponent
 
     /** Where the PIN screen leads: back, or on to the new password. */
-    val routerProvider: Provider<PinRouter> = Provider { RestorePinPresenter(appComponent.getRouter()) }
+    val router = RestorePinPresenter(appComponent.getRouter())
+
+    val routerProvider: Provider<PinRouter> = Provider { router }
 
     val storeProvider: Provider<ReducerStore3> = Provider {
         val router = routerProvider.get()

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Provider
 import ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.viewcontroller.RestoreEnterPinViewController
 
-class RestoreEnterPinFactory(private val kind: Int, private val module: ScreenModule2,
+class RestoreEnterPinFactory(private val kind: Int, private val module: ScreenModule,
         private val provider: Provider<*>
 ) : ProviderAlias {
 
@@ -19,7 +19,7 @@ class RestoreEnterPinFactory(private val kind: Int, private val module: ScreenMo
     }
 
     private fun createRestoreEnterPinViewController(): RestoreEnterPinViewController {
-        val instance = this.provider.get() as ReducerStore3<Any?, Any?>
+        val instance = this.provider.get() as ReducerStore3
         return RestoreEnterPinViewController(instance)
     }
 

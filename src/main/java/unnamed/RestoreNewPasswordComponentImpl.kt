@@ -23,11 +23,14 @@ class RestoreNewPasswordComponentImpl(
 
     val routerProvider: Provider<PasswordRouter> = Provider { RouterHolder(appComponent.getRouter()) }
 
-    val storeProvider: Provider<PasswordStore> = Provider {
+    val storeProvider: Provider<PasswordStore> = Provider { storeFor("", "", "", "") }
+
+    /** The store of the screen opened for [pin] sent to [phone] in the city [cityId] ([city]). */
+    fun storeFor(pin: String, phone: String, cityId: String, city: String): PasswordStore {
         val router = routerProvider.get()
         val cityStateSource = appComponent.getCityStateSource()
-        PasswordStore(
-            PasswordState("", "", "", "", "", null),
+        return PasswordStore(
+            PasswordState("", "", pin, cityId, city, null, phone),
             ReducerDispatcher(14),
             appComponent.getErrorHandler(),
             listOf(
@@ -37,6 +40,10 @@ class RestoreNewPasswordComponentImpl(
             listOf(ValidationPasswordSideEffect(appComponent.getResourceManager())),
         )
     }
+
+    /** The view controller of the screen opened for [pin] sent to [phone] in the city [cityId] ([city]). */
+    fun viewControllerFor(pin: String, phone: String, cityId: String, city: String): RestoreNewPasswordViewController =
+        RestoreNewPasswordViewController(storeFor(pin, phone, cityId, city))
 
     val viewControllerProvider: Provider<RestoreNewPasswordViewController> = Provider {
         RestoreNewPasswordViewController(storeProvider.get())

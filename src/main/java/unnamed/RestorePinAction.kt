@@ -4,4 +4,5 @@ package unnamed
 data class RestorePinAction(
     val cityId: String,
     val city: String,
+    val phone: String,
 ) : AuthRequest()

@@ -12,11 +12,13 @@ class RestorePinPresenter(private val router: Router3) : RestoreEnterPinRouter {
 
     var city: String = ""
 
+    var phone: String = ""
+
     override fun back() {
         router.exit()
     }
 
     override fun openNewPassword(pin: String) {
-        router.navigateTo(RestoreNewPasswordScreen(pin, cityId, city))
+        router.navigateTo(RestoreNewPasswordScreen(pin, cityId, city, phone))
     }
 }

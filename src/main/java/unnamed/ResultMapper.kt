@@ -12,6 +12,7 @@ import ru.galnelio.domain.entity.news.News
  */
 class ResultMapper(private val index: Int) : (Any?) -> Any? {
     companion object {
+        private val ERROR_ONLY = (1..9) + listOf(14, 17, 21, 23, 24, 26, 29) + (30..41)
         val cachedMapper0 = ResultMapper(0)
         val cachedMapper1 = ResultMapper(1)
         val cachedMapper2 = ResultMapper(2)
@@ -82,6 +83,8 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?): Any? {
+        // An error mapper of an action source gets the stream's actions too: they pass as they are.
+        if (p1 !is Throwable && index in ERROR_ONLY) return p1
         return when (index) {
             0 -> ShowMainNotification(p1 as News)
             // errors are swallowed and mapped to a no-op result

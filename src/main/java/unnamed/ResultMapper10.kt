@@ -123,6 +123,10 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
         @JvmField
         val CASE_12 = LIST_ERROR_EMPTY_SECOND
 
+        // The feedback subject screen's exit: a failure becomes the list's ListFailed, as its reducer reads.
+        @JvmField
+        val exitFeedbackSubject = LIST_ERROR_FAILED_SECOND
+
         @JvmField
         val CASE_13 = LIST_ERROR_EMPTY_THIRD
 

@@ -5,6 +5,7 @@ import ru.garrotor.fedfeaturenews.detailnew.internal.presentation.ui.DetailNewFr
 import ru.garrotor.fedfeaturenews.news.internal.presentation.ui.NewsFragment
 import ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.presentation.view.PaymentComParkingFragment
 import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.view.PaymentGatedParkingFragment
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.view.EmailReportFragment
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.view.PaymentHistoryContainerFragment
 import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.view.SelectingPaymentAccountsFragment
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.view.PaymentMethodsFragment
@@ -52,12 +53,12 @@ class ScreenMessageLambda(
                 // A null binding (view not created or already destroyed) skips the message, but
                 // the MessageShown dispatch below still runs.
                 fragment.binding?.messageView?.showMessage(message)
-                fragment.viewModel.dispatch(DetailNewMessageShown)
+                fragment.viewController.dispatch(DetailNewMessageShown)
             }
             3 -> {
                 val fragment = this.target as NewsFragment
                 fragment.binding?.messageView?.showMessage(message)
-                fragment.viewModel.dispatch(NewsMessageShown)
+                fragment.viewController.dispatch(NewsErrorShown)
             }
             4 -> {
                 (this.target as PaymentComParkingFragment).messageView?.showMessage(message)
@@ -67,7 +68,7 @@ class ScreenMessageLambda(
             }
             // Unlike the other screens, this messageView is used without a null check.
             6 -> {
-                (this.target as MessageHost).messageView.showMessage(message)
+                (this.target as EmailReportFragment).binding?.userMessage?.showMessage(message)
             }
             7 -> {
                 val fragment = this.target as PaymentHistoryContainerFragment
@@ -80,7 +81,7 @@ class ScreenMessageLambda(
             10 -> {
                 val fragment = this.target as PaymentMethodsFragment
                 fragment.messageView?.showMessage(message)
-                fragment.viewModel.dispatch(PaymentMethodsMessageShown)
+                fragment.viewController.dispatch(MessageShownAction)
             }
             12 -> {
                 val fragment = this.target as RefillFragment
@@ -89,11 +90,11 @@ class ScreenMessageLambda(
             14 -> {
                 val fragment = this.target as RenewalReservationFragment
                 fragment.binding?.messageView?.showMessage(message)
-                fragment.viewModel.dispatch(RenewalMessageShown)
+                fragment.viewController.dispatch(MessageDismissedAction)
             }
             17 -> {
                 val fragment = this.target as RestoreEnterPinFragment
-                fragment.binding?.messageView?.showMessage(message)
+                fragment.showMessage(message)
             }
             18 -> {
                 val fragment = this.target as RestoreNewPasswordFragment
@@ -145,14 +146,14 @@ class ScreenMessageLambda(
         return when (this.kind) {
             0 -> {
                 val city = value as City
-                (this.target as GetFoundOutFixParkingUseCase).execute(
-                    FoundOutFixParkingParams(city.cityId, true)
+                (this.target as GetFoundOutFixParkingUseCase).getFoundOutFixParking(
+                    CityPreference(city.cityId, true)
                 )
             }
             1 -> {
                 val news = value as News
                 val useCase = this.target as MarkNewsReadUseCase
-                useCase.newsRepository.markNewsRead(news.id).andThenEmit(ValueSource.of(news))
+                useCase.newsRepository.markNewsRead(news.id).andThen(io.reactivex.Observable.just(news))
             }
             // Kinds 2–8, 10, 12, 14, 17, 18, 20, 22 and 24–28 only forward to the String overload
             // and return Unit; the same kind selects the screen branch there.
@@ -184,9 +185,9 @@ class ScreenMessageLambda(
                 invoke(value as String)
                 Unit
             }
-            // Ignores the value and always emits ErrorOccurred through the target.
+            // Emits the error (the value) as ErrorOccurred through the target emitter.
             9 -> {
-                (this.target as ActionEmitter).emit(ErrorOccurred)
+                (this.target as Emitter).emit(ErrorOccurred(value as Throwable))
                 Unit
             }
             10 -> {
@@ -197,23 +198,23 @@ class ScreenMessageLambda(
             // needs a lookup: the vehicle is found by the reservation's vrp and then mapped twice.
             // Any action not listed gives CostParamsIgnore.
             11 -> {
-                val wl = value as ActionBase
-                val result: EventStream
-                if (wl is ReservationProlongationAction) {
-                    val vehicle = (this.target as GetVehicleByVrpLocalUseCase).execute(wl.reservation.vrp)
-                    val vehicleSource = MapStream(vehicle, MapperFunction(13, SwitchLambda.vehicleMapper), 1).toSource()
-                    result = MapStream(vehicleSource, MapperFunction(14, GrantLookupLambda(wl, 1)), 1)
+                val wl = value as ActionBase4
+                val result: io.reactivex.Observable<*>
+                if (wl is ReservationAction3) {
+                    val vehicle = (this.target as GetVehicleByVrpLocalUseCase).getVehicleByVrp(wl.reservation.vrp)
+                    val vehicleSource = ObservableMapper(vehicle, MapperFunction(13, SwitchLambda.vehicleMapper), 1)
+                    result = ObservableMapper(vehicleSource, MapperFunction(14, GrantLookupLambda(wl, 1)), 1)
                 } else if (wl is ReservationCancelSuccess) {
-                    result = EventStream.of(ReservationCancelledState)
+                    result = io.reactivex.Observable.just(ReservationCancelledState)
                 } else if (wl is PrevErrorWrapAction) {
-                    result = EventStream.of(ReservationErrorDialogAction(wl.cause))
+                    result = io.reactivex.Observable.just(ReservationErrorDialogAction(wl.cause))
                 } else if (wl is ReservationCancelUserMessage) {
-                    result = EventStream.of(UserMessageAction(wl.message))
+                    result = io.reactivex.Observable.just(UserMessageAction(wl.message))
                 } else {
                     result = if (wl is ReservationErrorCancelAction) {
-                        EventStream.of(ErrorCancelledState)
+                        io.reactivex.Observable.just(ErrorCancelledState)
                     } else {
-                        EventStream.of(CostParamsIgnore)
+                        io.reactivex.Observable.just(CostParamsIgnore)
                     }
                 }
                 result
@@ -224,7 +225,7 @@ class ScreenMessageLambda(
             }
             13 -> {
                 val cost = value as Cost
-                RenewalCostChanged(cost, (this.target as RenewalContentState).reservationInfo)
+                RenewalCostChanged(cost, (this.target as RenewalState).reservationDto)
             }
             14 -> {
                 invoke(value as String)
@@ -281,7 +282,7 @@ class ScreenMessageLambda(
             }
             // false gives an ErrorState with UnknownError instead of a city selection.
             21 -> {
-                val result: CitySelectionAction
+                val result: Any
                 if (value as Boolean) {
                     result = SelectCityAction((this.target as CityChosenAction).city)
                 } else {
@@ -315,17 +316,17 @@ class ScreenMessageLambda(
             27 -> {
                 val flag = value as VehicleWithDefaultFlag
                 val useCase = this.target as GetUserDocumentsUseCase
-                val repository = useCase.userDocumentsRepository as UserDocumentsRepositoryImpl
-                val mapper = repository.userDocumentMapper
-                val localList = repository.localDataSource.getLocalList(UserDocumentRealm::class.java, null, mapper)
-                val remoteList = repository.getUserDocumentsFromNetwork().doOnEachItem(TaggedDispatcher(useCase, 5))
-                val documents = EventStream.concat(IgnoredElements(remoteList).toStream(), localList)
-                    .resumeOnError(StreamUtils.returnOnError(localList))
-                val filtered = FilteredStream(documents, PredicateAdapter(1, NoBookingLambda.documentsFilter), 0)
-                val mapped = MapStream(filtered, ObservableMapper(29, NoBookingLambda.documentsMapper), 1)
-                val element = ElementSource(mapped)
-                val transformed = TransformedSource(element, FlagMapper(0, DefaultFlagLambda(flag, 0)), 1)
-                MapStream(transformed, FlagMapper(1, DefaultFlagLambda(flag, 1)), 1)
+                val repository = useCase.documentRepository as UserDocumentsRepositoryImpl
+                val mapper = repository.realmToEntityMapper
+                val localList = repository.dataProvider.getLocalList(UserDocumentRealm::class.java, null, mapper)
+                val remoteList = repository.getUserDocuments().flatMap<Any?>(TaggedDispatcher(useCase, 5) as Mapper2<Any?, io.reactivex.Observable<Any?>>)
+                val documents = EventStream.concat(IgnoredElementsStream(remoteList).asEventStream(), localList)
+                    .onErrorResumeNext(localList)
+                val filtered = FilteredStream(documents, PredicateAdapter(1, PaymentResultMapper2.documentsFilter), 0)
+                val mapped = MapStream(filtered, MapperAdapter(29, PaymentResultMapper2.documentsMapper), 1)
+                val element = FirstElementSource(mapped)
+                val transformed = FlatMappedObservable(element, MapperAdapter(0, DefaultVehicleDocumentLambda(flag, 0)), 1)
+                MapStream(transformed, MapperAdapter(1, DefaultVehicleDocumentLambda(flag, 1)), 1)
             }
             28 -> {
                 invoke(value as String)

@@ -50,4 +50,10 @@ object SessionInfoKeys {
 
     // News list: the news load when the screen asks for it.
     @JvmField val LOAD_NEWS: (Any?, Any?) -> Boolean = { _, action -> action === NewsLoadAction }
+    @JvmField val BACK: (Any?, Any?) -> Boolean = { _, action -> action === NewsBackAction }
+    @JvmField val ON_CLICK_NEWS: (Any?, Any?) -> Boolean = { _, action -> action is OnClickNewsAction }
+
+    // News item: the item loads when the screen asks for it; back leaves the screen.
+    @JvmField val loadDetailNewsActionKey: (Any?, Any?) -> Boolean = { _, action -> action is LoadDetailAction }
+    @JvmField val backActionKey: (Any?, Any?) -> Boolean = { _, action -> action is BackPressedAction }
 }

@@ -16,20 +16,20 @@ class SettingsActionHandler(
     fun invokeHandler(stateModel: SettingsState, wrapper: BaseFlagState) {
         when (type) {
             1 -> {
-                val settings = owner as FirstLaunchAction
+                val settings = owner as SettingRouterImpl
                 // The exact-alarm settings action exists only from API 31.
                 if (Build.VERSION.SDK_INT >= 31) {
                     val screen = SystemSettingsScreen("android.settings.REQUEST_SCHEDULE_EXACT_ALARM")
-                    settings.flagState.navigateTo(screen)
+                    settings.navigator.navigateTo(screen)
                 }
             }
 
             else -> {
-                val settings = owner as FirstLaunchAction
+                val settings = owner as SettingRouterImpl
                 // This screen is opened only from API 26. Below that the call does nothing.
                 if (Build.VERSION.SDK_INT >= 26) {
                     val screen = SystemSettingsScreen("android.settings.APPLICATION_DETAILS_SETTINGS")
-                    settings.flagState.navigateTo(screen)
+                    settings.navigator.navigateTo(screen)
                 }
             }
         }
@@ -44,7 +44,7 @@ class SettingsActionHandler(
             0 -> {
                 val state = v1 as NotificationSettingsState
                 val error = v2 as ErrorBase
-                (owner as FirstLaunchAction).flagState.back()
+                (owner as SettingRouterImpl).navigator.exit()
                 return Observable2.just(NotificationSettingsIgnoreAction)
             }
 
@@ -62,7 +62,7 @@ class SettingsActionHandler(
             else -> {
                 val state = v1 as SettingsState
                 val payload = v2 as BaseFlagState
-                (owner as FirstLaunchAction).flagState.back()
+                (owner as SettingRouterImpl).navigator.exit()
                 return Observable2.just(SettingsIgnoreAction)
             }
         }

@@ -10,4 +10,7 @@ interface SettingsScope {
     fun onToggleChanged(id: String, isChecked: Boolean)
 
     fun onViewClick(v: View, id: String)
+
+    /** The view that the screen's messages are anchored to. */
+    val anchorView: View?
 }

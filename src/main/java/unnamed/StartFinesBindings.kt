@@ -8,7 +8,10 @@ import ru.galnelio.data.mapper.fine.FineRealmToEntityMapper
 import ru.galnelio.data.repositoryimpl.fine.FineLocalDataStore
 import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
 import ru.galnelio.data.transformer.FineJsonTransformer
+import ru.galnelio.domain.usecase.evacuation.GetEvacuationsCacheUseCase
 import ru.galnelio.domain.usecase.fine.GetAllFinesUseCase
+import ru.galnelio.domain.usecase.fine.GetFinesAndEvacuationsCountUseCase
+import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
 
 /*
@@ -37,3 +40,10 @@ val ApplicationComponentImpl.finesPresenterProvider: Provider<FinesPresenter>
 
 fun ApplicationComponentImpl.getSyncFinesUseCase(): SyncFinesUseCase =
     SyncFinesUseCase(GetAllFinesUseCase(fineRepositoryProvider.get()), getTimeManager(), appSettingsRepositoryProvider.get())
+
+/** The count of the user's stored fines and evacuations (the nearest panel's and the menu's badge). */
+fun ApplicationComponentImpl.getFinesAndEvacuationsCount(): GetFinesAndEvacuationsCountUseCase =
+    GetFinesAndEvacuationsCountUseCase(
+        GetFinesLocalUseCase(fineRepositoryProvider.get()),
+        GetEvacuationsCacheUseCase(evacuationRepositoryProvider.get())
+    )

@@ -71,4 +71,6 @@ public abstract class StringResources {
     public static int payment_history_legal_entity_vehicle_and_zone_format = R.string.payment_history_legal_entity_vehicle_and_zone_format;
 
     public static int payment_history_vehicle_and_zone_format = R.string.payment_history_vehicle_and_zone_format;
+
+    public static int toolbar_title_email_report = R.string.toolbar_title_email_report;
 }

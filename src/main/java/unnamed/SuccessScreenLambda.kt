@@ -11,7 +11,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 internal class SuccessScreenLambda(
     private val authorizedCityUseCase: GetAuthorizedCityUseCase,
     private val resources: ResourceManager,
-    private val state: EventQueue,
+    private val state: Any,
     private val locale: CurrencyResolver,
     private val clock: TimeManager,
     private val view: Any,
@@ -38,7 +38,7 @@ internal class SuccessScreenLambda(
             val block = payState.reservationDto.zoneNumber.orEmpty()
             val vehicleType = payState.reservationDto.vehicleType ?: VehicleType.UNKNOWN
             val label = payState.vehicle?.getVehicleDisplayName(resources).orEmpty()
-            val price = (payState.cost).sum.formatPriceSuffix(locale)
+            val price = PriceFormatter.formatPriceSuffix((payState.cost).sum, locale)
             val t = payState.reservationDto.durationInMinutes
             // A start of 0 is replaced by the clock's current time.
             val start = if (payState.reservationDto.start == 0L) DateTime(
@@ -53,13 +53,13 @@ internal class SuccessScreenLambda(
             }
 
             val subHeader = resources.getString(
-                PaymentStrings.payment_parking_successful_payment_info,
+                PaymentParkingStrings.payment_parking_successful_payment_info,
                 price, start.formatTime(), finish
             )
             // Compares only with the account's first vehicle.
-            val isDefaultVehicle = isSameVrp(
-                carNumber = vrp,
-                searchString = account?.vehicles?.firstOrNull()?.vrp
+            val isDefaultVehicle = VrpNormalizer.isSameVrp(
+                vrp1 = vrp,
+                vrp2 = account?.vehicles?.firstOrNull()?.vrp
             )
             // UNKNOWN and any other type fall back to the car icon.
             val icon = with(vehicleType) {
@@ -87,12 +87,12 @@ internal class SuccessScreenLambda(
             )
 
             // paymentAmount gets the reservation id before the result is posted.
-            with(view as PaymentEffectContext) {
+            with(view as PaymentParkingPresenter) {
                 paymentAmount = id
-                successfulMediator.post(
+                paymentParkingAndSuccessfulMediator.send(
                     ScreenResult(
-                        topic = "payment_parking_screen_id",
-                        result = result
+                        parentScreenId = "payment_parking_screen_id",
+                        successfulParams = result
                     )
                 )
             }
@@ -113,7 +113,7 @@ internal class SuccessScreenLambda(
             val vehicleType = renewState.reservationDto.vehicleType ?: VehicleType.UNKNOWN
             // Can be null here and is emptied when the params are built.
             val label = renewState.vehicle?.getVehicleDisplayName(resources)
-            val price = (renewState.cost).sum.formatPriceSuffix(locale)
+            val price = PriceFormatter.formatPriceSuffix((renewState.cost).sum, locale)
             val t = renewState.reservationDto.durationInMinutes
             // Unlike the payment branch, a start of 0 is not replaced by the current time.
             val start = renewState.reservationDto.start
@@ -127,11 +127,11 @@ internal class SuccessScreenLambda(
 
             // The renewal subheader holds only the price and the finish, with no start time.
             val subHeader = resources.getString(
-                RenewalStrings.screen_renewal_reservation_successful_payment_info, price, finish
+                RenewalReservationStrings.screen_renewal_reservation_successful_payment_info, price, finish
             )
-            val isDefaultVehicle = isSameVrp(
-                carNumber = vrp,
-                searchString = account?.vehicles?.firstOrNull()?.vrp
+            val isDefaultVehicle = VrpNormalizer.isSameVrp(
+                vrp1 = vrp,
+                vrp2 = account?.vehicles?.firstOrNull()?.vrp
             )
             val icon = with(vehicleType) {
                 when (this) {
@@ -157,10 +157,10 @@ internal class SuccessScreenLambda(
                 vehicleType = vehicleType
             )
             with(view as RenewalEffectContext) {
-                mediator.post(
+                renewalReservationAndSuccessfulMediator.send(
                     ScreenResult(
-                        topic = "renew_reservation_screen_id",
-                        result = result
+                        parentScreenId = "renew_reservation_screen_id",
+                        successfulParams = result
                     )
                 )
             }

@@ -35,12 +35,12 @@ public final class SwitchingProvider11 implements Provider {
                 return feedbackRepository;
             case 3:
                 ApplicationComponentImpl appComponentImpl3 = (ApplicationComponentImpl) component;
-                AppSettingsRepository appSettingsRepository = (AppSettingsRepository) appComponentImpl3.appSettingsProvider.get();
+                AppSettingsRepository appSettingsRepository = (AppSettingsRepository) appComponentImpl3.appSettingsRepositoryProvider.get();
                 Checks.checkNotNull(appSettingsRepository);
                 return appSettingsRepository;
             case 4:
                 ApplicationComponentImpl appComponentImpl4 = (ApplicationComponentImpl) component;
-                DeviceSettingsRepository deviceSettingsRepository = (DeviceSettingsRepository) appComponentImpl4.deviceSettingsProvider.get();
+                DeviceSettingsRepository deviceSettingsRepository = (DeviceSettingsRepository) appComponentImpl4.deviceSettingsRepositoryProvider.get();
                 Checks.checkNotNull(deviceSettingsRepository);
                 return deviceSettingsRepository;
             case 5:
@@ -55,14 +55,14 @@ public final class SwitchingProvider11 implements Provider {
                 return new GetFeedbackSubjectsUseCase((FeedbackRepository) appComponentImpl6.feedbackProvider.get());
             case 7:
                 ApplicationComponentImpl appComponentImpl7 = (ApplicationComponentImpl) component;
-                DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponentImpl7.deviceInfoSourceProvider.get();
+                DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponentImpl7.deviceInfoProvider.get();
                 Checks.checkNotNull(deviceInfoSource);
                 return deviceInfoSource;
             // Default branch returns the value of getPaymentSource() under the ResourceManager
             // type.
             default:
                 ApplicationComponentImpl appComponentImpl8 = (ApplicationComponentImpl) component;
-                ResourceManager resourceManager = appComponentImpl8.getPaymentSource();
+                ResourceManager resourceManager = appComponentImpl8.getResourceManager();
                 Checks.checkNotNull(resourceManager);
                 return resourceManager;
         }

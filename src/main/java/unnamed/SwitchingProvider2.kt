@@ -94,12 +94,12 @@ class SwitchingProvider2(
             provider3.get() as ExternalActionHandler,
             provider4.get() as FilterHolder,
             provider5.get() as PriorityFilterReceiver,
-            provider6.get() as StoreContext,
+            provider6.get() as MainAndSuccessfulMediator,
             provider7.get() as PriorityFilterReceiver2,
             provider8.get() as IntentFilterSpec,
             provider9.get() as NetworkChangeReceiver,
             provider10.get() as MainAndSearchMediator,
-            provider11.get() as SyncDependencies
+            provider11.get() as RemoteDataSynchronizer
         )
       }
 

@@ -316,19 +316,19 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                     }
                 } else if (item is ExpandOptionItem) {
                     val controller = fragment.viewController
-                    val option: ExpandOption = item.option
+                    val option: ExpandOption = item.expandOption
                     controller.dispatch(GrantExpandAction(option))
                 }
             }
             1 -> {
                 val fragment = target as PaymentAbonementFragment
                 if (item is PaymentMethodItem || item is NoPaymentMethodsItem) {
-                    fragment.clickThrottle.run(AbonementClickTask(fragment, 1))
+                    fragment.clickDebouncer.run(PaymentOpenAction3(fragment, 1))
                 } else if (item is ShadowSectionAdapterWrapper) {
                     val content = item.adapter
                     // This cast throws if a titled item holds any other content type.
                     if ((content as LeftRightTextAdapter).typeItem == "start") {
-                        fragment.clickThrottle.run(AbonementClickTask(fragment, 2))
+                        fragment.clickDebouncer.run(PaymentOpenAction3(fragment, 2))
                     }
                 }
             }
@@ -352,12 +352,12 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                     if (fragment.confirmCityChange) {
                         val cityId = item.cityId
                         val current = fragment.currentCity
-                        if (cityId != current?.id) {
+                        if (cityId != current?.cityId) {
                             val city = fragment.currentCity
                             if (city != null) {
                                 val dialog = AlertDialogBuilder(fragment.requireActivity(), StyleIds.SimpleAlertDialogRedesign)
                                 dialog.setTitle(CommonStrings.change_city_title)
-                                dialog.setMessage(fragment.resources.getString(CityStrings.change_city_description, city.name))
+                                dialog.setMessage(fragment.resources.getString(CityStringIds.change_city_description, city.cityName))
                                 dialog.setPositiveButton(
                                     fragment.resources.getString(CommonStrings.ok),
                                     CityChangeConfirmListener(fragment, item.cityId)
@@ -379,9 +379,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             4 -> {
                 val fragment = target as FeedbackSubjectsFragment
-                if (item is FeedbackSubjectItem) {
+                if (item is SubjectListItem) {
                     val controller = fragment.viewController
-                    val title = item.title
+                    val title = item.subjectTitle
                     controller.dispatch(FeedbackSubjectSelectedAction(title))
                 }
             }
@@ -401,9 +401,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 if (item is ShadowSectionAdapterWrapper) {
                     val content = item.adapter
                     if (content is FineContent) {
-                        fragment.clickThrottle.run(FineClickTask(fragment, item, 0))
+                        fragment.throttler.run(FineClickTask(fragment, item, 0))
                     } else if (content is FineGroupContent) {
-                        fragment.clickThrottle.run(FineClickTask(fragment, item, 1))
+                        fragment.throttler.run(FineClickTask(fragment, item, 1))
                     }
                 }
             }
@@ -450,42 +450,42 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             12 -> {
                 val menu = target as NavigationRelativeMenu
                 if (item is MenuHeaderItem) {
-                    menu.clickThrottle.run(MenuClickTask(menu, 4))
+                    menu.clickThrottle.run(MenuItemClickAction(menu, 4))
                 } else if (item is MenuAccountItem) {
-                    menu.clickThrottle.run(MenuClickTask(menu, 5))
+                    menu.clickThrottle.run(MenuItemClickAction(menu, 5))
                 } else if (item is MenuEntryItem) {
                     // Analytics are sent before the throttle, so a throttled tap is still counted.
                     val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
-                    useCase.execute(item.entry.analyticsKey)
+                    useCase.sendMenuItemClick(item.entry.route)
                     val ordinal = item.entry.ordinal
                     val throttle = menu.clickThrottle
                     // Menu entries act by enum ordinal, so reordering the entry enum changes which
                     // screen opens; unlisted ordinals only log analytics.
                     when (ordinal) {
-                        16 -> throttle.run(MenuClickTask(menu, 6))
-                        9, 10, 11 -> throttle.run(ItemClickTask(menu, item, 20))
+                        16 -> throttle.run(MenuItemClickAction(menu, 6))
+                        9, 10, 11 -> throttle.run { ObservableFactoryLambda(menu, item, 20).invoke() }
                     }
                 } else if (item is MenuSectionItem) {
                     val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
-                    useCase.execute(item.entry.analyticsKey)
+                    useCase.sendMenuItemClick(item.entry.route)
                     val ordinal = item.entry.ordinal
                     val throttle = menu.clickThrottle
                     when (ordinal) {
-                        8 -> throttle.run(MenuClickTask(menu, 7))
-                        12 -> throttle.run(MenuClickTask(menu, 8))
+                        8 -> throttle.run(MenuItemClickAction(menu, 7))
+                        12 -> throttle.run(MenuItemClickAction(menu, 8))
                     }
                 } else if (item is MenuLinkItem) {
                     val useCase: AnalyticsMenuItemClickUseCase = menu.analyticsMenuItemClickUseCase
-                    useCase.execute(item.entry.analyticsKey)
+                    useCase.sendMenuItemClick(item.entry.route)
                     val ordinal = item.entry.ordinal
                     val throttle = menu.clickThrottle
                     when (ordinal) {
-                        15 -> throttle.run(MenuClickTask(menu, 9))
-                        1 -> throttle.run(MenuClickTask(menu, 10))
-                        2 -> throttle.run(MenuClickTask(menu, 11))
-                        3 -> throttle.run(MenuClickTask(menu, 1))
-                        4, 5, 6 -> throttle.run(MenuClickTask(menu, 2))
-                        7 -> throttle.run(MenuClickTask(menu, 3))
+                        15 -> throttle.run(MenuItemClickAction(menu, 9))
+                        1 -> throttle.run(MenuItemClickAction(menu, 10))
+                        2 -> throttle.run(MenuItemClickAction(menu, 11))
+                        3 -> throttle.run(MenuItemClickAction(menu, 1))
+                        4, 5, 6 -> throttle.run(MenuItemClickAction(menu, 2))
+                        7 -> throttle.run(MenuItemClickAction(menu, 3))
                     }
                 }
             }
@@ -520,16 +520,16 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             17 -> {
                 val fragment = target as PaymentMethodsFragment
-                fragment.clickThrottle.run(ItemClickTask(fragment, item, 23))
+                fragment.actionHandler.run { ObservableFactoryLambda(fragment, item, 23).invoke() }
             }
             18 -> {
                 val fragment = target as PaymentParkingFragment
                 if (item is ParkingZoneItem) {
-                    fragment.clickThrottle.run(ParkingClickTask(fragment, 1))
+                    fragment.clickDebouncer.run(ParkingClickTask(fragment, 1))
                 } else if (item is ShadowSectionAdapterWrapper) {
                     val content = item.adapter
                     if (content is PaymentMethodItem || content is NoPaymentMethodsItem) {
-                        fragment.clickThrottle.run(ParkingClickTask(fragment, 2))
+                        fragment.clickDebouncer.run(ParkingClickTask(fragment, 2))
                     } else if (content is LeftRightTextAdapter) {
                         val key = content.typeItem
                         if (key == "start") {
@@ -568,7 +568,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             21 -> {
                 val fragment = target as NotificationSettingsFragment
                 if (item is SettingsLinkItem && item.itemId == "ITEM_ID_PROFILE_LINK") {
-                    fragment.viewController.dispatch(OpenProfileSettingsAction)
+                    fragment.viewController.dispatch(NotificationSaveAction)
                 }
             }
             // Settings taps are accepted but do nothing.

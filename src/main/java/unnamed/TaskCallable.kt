@@ -1,6 +1,7 @@
 package unnamed
 
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import java.io.IOException
 import java.io.InputStream
 import java.util.Collections
@@ -39,15 +40,15 @@ class TaskCallable(
          0 -> {
             val lottieAnimationView = target as LottieAnimationView
             val cacheKey = param as String?
-            return if (lottieAnimationView.m) {
+            return if (lottieAnimationView.cacheComposition) {
                val context = lottieAnimationView.context
-               CompositionLoader.loadAsset(
+               LottieCompositionFactory.fromAssetSync(
                   context,
                   cacheKey,
                   "asset_$cacheKey"
                )
             } else {
-               CompositionLoader.loadAsset(
+               LottieCompositionFactory.fromAssetSync(
                   lottieAnimationView.context,
                   cacheKey,
                   null
@@ -57,30 +58,30 @@ class TaskCallable(
          1 -> {
             val stream = target as InputStream?
             val cacheKey = param as String?
-            return CompositionLoader.loadStream(stream, cacheKey)
+            return LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey)
          }
          2 -> {
             val user = target as User
             // Insertion order is kept, so errors come out last, first, then middle name.
-            val errors = LinkedHashMap<InputFieldType, FieldExceptionType>()
+            val errors = LinkedHashMap<Any?, Any?>()
             val lastName = user.lastName
             // A null name is treated as not given and is never validated.
             if (lastName != null) {
-               val type = ValidateUserFieldsUseCase.validateName(lastName)
+               val type = ValidateUserFieldsUseCase.validateField(lastName)
                if (type != null) {
                   errors[InputFieldType.LAST_NAME] = type
                }
             }
             val firstName = user.firstName
             if (firstName != null) {
-               val type = ValidateUserFieldsUseCase.validateName(firstName)
+               val type = ValidateUserFieldsUseCase.validateField(firstName)
                if (type != null) {
                   errors[InputFieldType.FIRST_NAME] = type
                }
             }
             val middleName = user.middleName
             if (middleName != null) {
-               val type = ValidateUserFieldsUseCase.validateName(middleName)
+               val type = ValidateUserFieldsUseCase.validateField(middleName)
                // The middle name is optional, so an empty one is not an error
                if (type != null && type != FieldExceptionType.EMPTY_FIELD) {
                   errors[InputFieldType.MIDDLE_NAME] = type
@@ -88,7 +89,7 @@ class TaskCallable(
             }
             // Succeeds only when no field produced an error; otherwise all field errors are
             // reported together.
-            return if (errors.isEmpty()) CompleteCompletion.INSTANCE
+            return if (errors.isEmpty()) Completion.complete()
             else Completion.error(InvalidParamsException(errors))
          }
          3 -> {
@@ -99,25 +100,25 @@ class TaskCallable(
             val clientKey: String = chatBotIntegration.clientKey
             val host: String = chatBotIntegration.host
             // The default engine needs no further initialization
-            engine as DefaultChatBotEngine
+            engine as NoOpCallback
             return Unit
          }
          4 -> {
             val cityId = param as String
             val cityInteractor = target as CityInteractor
-            val entry = CityInteractor.cache[cityId] as CacheEntry?
+            val entry = CityInteractor.cache[cityId] as CityCacheEntry?
             // Reuse a cached result younger than two seconds
             if (entry != null && Math.abs(System.currentTimeMillis() - entry.timestamp) < 2000L) {
                return SingleTask.of(entry.value)
             }
-            val isEnabled = (cityInteractor.cityPreferences as CityPreferences).isEnabled(cityId)
-            val configStorage = cityInteractor.configStorage
+            val isEnabled = cityInteractor.authRepository.hasTokens(cityId)
+            val configStorage = cityInteractor.cityLocalRepository
             val cityConfigVersion = configStorage.cityConfigVersion
             // With no stored config version, major version 2 is assumed.
             val major = cityConfigVersion?.major ?: 2
             val lastRemoteCity = configStorage.getLastRemoteCity(cityId)
-            val loadTask = cityInteractor.cityRepository.load(cityId)
-            val enabledRemote = cityInteractor.remoteFeatures.getForCity(lastRemoteCity)
+            val loadTask = cityInteractor.getConfigByIdRemoteUseCase.getObservable(cityId)
+            val enabledRemote = cityInteractor.cityRemoteRepositoryFactory.getForCity(lastRemoteCity)
                .isEnabledRemote(lastRemoteCity ?: City.DEFAULT, major)
             val taskMapper = TaskMapper(loadTask, 2)
             val loadFunction = TaskFunction(19, taskMapper)
@@ -135,7 +136,7 @@ class TaskCallable(
             val mapParams = target as MapParams
             val getMapBoundsUseCase = param as GetMapBoundsUseCase
             val zoom = mapParams.zoom
-            val mapBoundScale: MapBoundScale = getMapBoundsUseCase.appConfigRepository.mapBoundScale
+            val mapBoundScale: MapBoundScale = getMapBoundsUseCase.applicationConfig.mapBoundScale
             // Zoom bands are half-open, e.g. 16.5 uses the 16 to 17 scale; negative zoom uses 1.0,
             // giving no padding.
             val scale = when {
@@ -167,14 +168,20 @@ class TaskCallable(
          else -> {
             val syncChatBotUseCase = target as SyncChatBotUseCase
             val chatBotIntegration = param as ChatBotIntegration
-            val engine = syncChatBotUseCase.chatBotEngine
+            val engine = syncChatBotUseCase.chatBotRepository
             val instanceId: String = chatBotIntegration.instanceId
             val clientKey: String = chatBotIntegration.clientKey
             val host: String = chatBotIntegration.host
             // The default engine needs no further initialization
-            engine as DefaultChatBotEngine
+            engine as NoOpCallback
             return Unit
          }
       }
    }
 }
+
+/** The view's own cacheComposition flag (set by setCacheComposition; the library keeps it private). */
+private val LottieAnimationView.cacheComposition: Boolean
+   get() = LottieAnimationView::class.java.getDeclaredField("cacheComposition")
+      .also { it.isAccessible = true }
+      .getBoolean(this)

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.provider.Settings
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
+import io.reactivex.Observable
 
 /**
  * The app's clock: the current time for stores, use cases and workers, so that all of them read
@@ -33,6 +37,25 @@ open class TimeManager @Inject constructor(private val context: Context?) {
     fun getCurrentTime(): Long = System.currentTimeMillis()
 
     fun getServerDate(): Date = Date(System.currentTimeMillis())
+
+    /**
+     * The current time each time the user (or the network) changes the device's clock or zone;
+     * nothing without a context.
+     */
+    fun currentSystemTimeUpdates(): Observable<Long> = Observable.create { emitter ->
+        val context = context ?: return@create
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, intent: Intent?) {
+                emitter.onNext(currentTimeMillis())
+            }
+        }
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_TIME_CHANGED)
+            addAction(Intent.ACTION_TIMEZONE_CHANGED)
+        }
+        context.registerReceiver(receiver, filter)
+        emitter.setCancellable { context.unregisterReceiver(receiver) }
+    }
 
     /** Whether the device takes its time from the network (the "automatic time" setting). */
     fun isAuto(): Boolean {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Another name of [TimeManager], the app's one clock. */
+/** The app's one clock under the name that its sync workers and timers cast it to. */
 typealias TimeManagerImpl = TimeManager

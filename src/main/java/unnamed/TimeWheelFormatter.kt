@@ -11,7 +11,7 @@ internal class TimeWheelFormatter(
     override fun formatRange(startIndex: Int, endIndex: Int): String {
         // startIndex counts hours and endIndex minutes past the state start, e.g. 2 and 30 add
         // 9,000,000 ms.
-        val rangeToTimeMs = state.startMillis
+        val rangeToTimeMs = state.startTimeInMillis
             .plus(startIndex.hours.inWholeMilliseconds)
             .plus(endIndex.minutes.inWholeMilliseconds)
         val rangeToTimeDateTime = rangeToTimeMs.dateTimeInZone(state.config.timezone)

@@ -3,14 +3,15 @@ package unnamed
 import android.view.View
 
 class TopMenuBalanceItem(
-    val menuItem: MenuItemData,
+    val menuItem: MenuItem,
     val balance: String
-) : ListItem2<TopMenuBalanceBinding>(menuItem.title.hashCode()) {
+) : ListItem2(menuItem.title.hashCode()) {
 
     /**
      * Only position 0 is shown as activated; every other row is shown as not activated.
      */
-    override fun bindViewHolder(position: Int, viewBinding: TopMenuBalanceBinding) {
+    override fun bindViewHolder(position: Int, binding: ViewBinding) {
+        val viewBinding = binding as TopMenuBalanceBinding
         viewBinding.title.text = menuItem.title
         val hasBalance = balance.isNotEmpty()
         with(viewBinding.balance) {

@@ -56,19 +56,19 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
                     .map(MapperFunction(12, MapLambdas.handicappedFilter))
             }
             1 -> {
-                val useCase = target as BehaviorHolder
+                val useCase = target as BehaviorSource
                 val source = (useCase as BehaviorHolderImpl).selectedState.observe()
                 MappedObservable(source, MapperFunction(13, MapLambdas.paddingLogoMap), 1)
             }
             6 -> {
                 val repository = target as String
-                val source = ZoneUnderConstructionSingle(repository)
+                val source = ActionEmitterSource(repository, 6)
                 val observable = CreatedObservable(source, 2)
                 ObservableExtensions.observeOnScheduler(observable, UiSchedulers.mainThread())
             }
             11 -> {
                 val useCase = target as EmailReportObserver
-                MappedObservable(useCase.subject, LambdaGetter(1), 1)
+                useCase.subject
             }
             12 -> {
                 val useCase = target as TimeManager
@@ -80,36 +80,36 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
                 val initialDelay = TimeUnit.SECONDS.toMillis(1L) + untilNextMinute
                 val updates = timeSource.currentSystemTimeUpdates()
                 val interval = RxObservable.interval(initialDelay, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                val periodic = MappedObservable(interval, ForwardingFunction(17, TimeUpdateMapper(useCase, 1)), 1)
+                val periodic = MappedObservable(interval, MapperFunction(17, TimeUpdateMapper(useCase, 1)), 1)
                 // System time changes and the minute ticks are merged, so the mapped time change
                 // is emitted on either source.
-                MappedObservable(RxObservable.merge(updates, periodic), ForwardingFunction(18, TimeLambdas.timeChange), 1)
+                MappedObservable(RxObservable.merge(updates, periodic), MapperFunction(18, TimeLambdas.timeChange), 1)
             }
             20 -> {
                 val repository = target as ZoneOutputRepository
                 val source = (repository as ZoneOutputRepositoryImpl).zoneOutputs as EventSubject<Any>
                 // Zone outputs are filtered before both mappings, so rejected events never reach
                 // the action mapper.
-                val filtered = FilteredObservable(source, PredicateFunction(17, ZoneLambdas.zoneFilter), 0)
-                val mapped = MappedObservable(filtered, DelegateFunction(11, ZoneLambdas.zoneMapper), 1)
-                val subscription1 = MappedObservable(mapped, DelegateFunction(12, ZoneLambdas.zoneActionMapper), 1)
+                val filtered = FilteredObservable(source, MapperFunction(17, ZoneLambdas.zoneFilter), 0)
+                val mapped = MappedObservable(filtered, MapperFunction(11, ZoneLambdas.zoneMapper), 1)
+                val subscription1 = MappedObservable(mapped, MapperFunction(12, ZoneLambdas.zoneActionMapper), 1)
                 SchedulerExtensions.applyMainThreadScheduler("mainThread()", subscription1)
             }
             21 -> {
                 val useCase = target as GetReservationsEndedTodayUseCase
                 val repository = useCase.reservationRepository as ReservationRepositoryImpl
-                val list = repository.realm.getLocalList(ReservationRealm::class.java, LambdaGetter(25), repository.scheduler)
+                val list = repository.realm.getLocalList(ReservationRealm::class.java, { query: io.realm.RealmQuery<*> -> query.equalTo("endedToday", true) }, repository.mapper)
                 // Only present optionals pass the filter, which is why optionalValue can unwrap
                 // without an empty case.
-                val filtered = FilteredObservable(list, DelegateFunction(8, OptionalLambdas.presentFilter), 0)
-                val values = MappedObservable(filtered, TransformFunction(20, OptionalLambdas.optionalValue), 1)
-                val mappedObservable = MappedObservable(values, DelegateFunction(23, ReservationLambdas.endedTodayMapper), 1)
+                val filtered = FilteredObservable(list, MapperFunction(8, OptionalLambdas.hasValue), 0)
+                val values = MappedObservable(filtered, TransformFunction(20, OptionalLambdas.getValue), 1)
+                val mappedObservable = MappedObservable(values, MapperFunction(23, ReservationLambdas.endedTodayMapper), 1)
                 SchedulerExtensions.applyMainThreadScheduler("mainThread()", mappedObservable)
             }
             else -> {
                 val useCase = target as SyncReservationsEndedTodayUseCase
-                val buildUseCaseSingle = useCase.syncReservationsEndedToday(FixParkingParams(10))
-                SchedulerExtensions.applyMainThread("mainThread()", buildUseCaseSingle.toObservable())
+                val buildUseCaseSingle = useCase.syncReservationsEndedToday(ReservationsEndedTodayParams(10))
+                SchedulerExtensions.applyMainThread("mainThread()", buildUseCaseSingle.toObservable<Any?>())
             }
         }
     }
@@ -123,7 +123,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             0, 1, 6, 11, 12, 20, 21, 22 -> buildObservable()
             2 -> {
                 val fragment = target as MapLiteFragment
-                BottomSheetViewImpl(fragment.requireContext())
+                BottomSheetView(fragment.requireContext())
             }
             13, 14 -> createScannerPresenter()
             19 -> {
@@ -166,7 +166,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             8 -> {
                 val target = target as PaymentGatedParkingFragment
-                target.getViewController().dispatch(PaymentGatedParkingUiEvent)
+                target.viewController.handleAction(BackClicked)
             }
             9 -> {
                 val target = target as ComparkingPaymentHistoryFragment
@@ -178,9 +178,9 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             15 -> {
                 val target = target as InputEmailFragment
-                val viewController = target.getViewController()
+                val viewController = target.viewController
                 val cityId = target.getCityId()
-                viewController.dispatch(InputEmailCityEvent(cityId))
+                viewController.dispatch(CityInfo(cityId, target.getCityName()))
             }
             16 -> {
                 val target = target as SuccessfulFragment
@@ -198,11 +198,11 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             17 -> {
                 val target = target as EnterTicketFragment
-                target.getViewController().dispatch(EnterTicketUiEvent)
+                target.viewController.dispatch(SharedDefaultHolder.INSTANCE)
             }
             18 -> {
                 val target = target as VehiclesFragment
-                target.getViewController().dispatch(VehiclesUiEvent)
+                target.viewController.dispatch(NavigateTo(VehiclesStep.NavigateToAddMode))
             }
             24 -> {
                 val target = target as UpdateFragment

@@ -63,7 +63,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // The status result is passed to the save step; the chain completes only after
                 // saving.
                 val saveStatus: CompletableTask = ChainedCompletable(status, ConsumerAdapter(0, saveLambda), 4)
-                val statusStream = saveStatus.toStream()
+                val statusStream = saveStatus.toObservable<Any?>()
                 val actions = TransformedObservable(statusStream, MapperAdapter(11, GooglePayActionLambda.ignoreMapper), 1)
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
             }
@@ -181,7 +181,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                         SearchObjectType.PARKOMAT
                     )
                 )
-                val available = types.asStream().chain(FlatMapAdapter(1, UseCaseStreamLambda(useCase, 15)))
+                val available = types.asStream().chain(MapperFunction(1, UseCaseStreamLambda(useCase, 15)))
                 // Individual availability results are gathered into one list before mapping to a
                 // single action.
                 val collected = available.collect()
@@ -404,7 +404,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val provider = (useCase.repository as DeactivationRepositoryImpl).entityProvider
                 // The endpoint path is appended to the provider's base URL.
                 val url = SharedHelpers.appendPath(provider.apiUrl, "user/deactivate")
-                val request = RemoteRequest.Builder<String, String>(url, 2)
+                val request = RemoteRequest.Builder<String>(url, 2)
                     .resultHandler(StringResultHandler())
                     .mapper(StringObjectMapper())
                     .build()
@@ -453,7 +453,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     val provider = (useCase.bankCardsRepository as BankCardsRepositoryImpl).entityProvider
                     val url = provider.baseUrl + ("accounts/me/bankcards/" + cardId.toString())
                     val deleted = provider.request(
-                        RemoteRequest.Builder<String, String>(url, 3)
+                        RemoteRequest.Builder<String>(url, 3)
                             .resultHandler(StringResultHandler())
                             .mapper(StringObjectMapper())
                             .build()
@@ -472,7 +472,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val deleteAndRefresh = deleteAll.andThen(IgnoreElementsTask(savedCards))
                 deleteAndRefresh.subscribeOn(Schedulers.computation())
                     .observeOn(MainSchedulers.mainThread())
-                    .toStream()
+                    .toObservable<Any?>()
             }
             22 -> cityEffects(p0 as CitySelectionState, p1 as CityAction)
             23 -> cityEffects(p0 as CitySelectionState, p1 as CityAction)

@@ -21,14 +21,14 @@ class VehicleColorPickerItem(
     val colors: List<Int>,
 ) : ListItem2(VehicleColorPickerItem::class.java.simpleName.hashCode()) {
 
-    override fun bindEmpty(position: Int, viewBinding: ItemViewBinding) {
+    override fun bindView(position: Int, viewBinding: ItemViewBinding) {
         // Binding is done by the overload that receives payloads.
     }
 
-    override fun bind(
+    override fun bindWithPayloads(
         viewBinding: ItemViewBinding,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         val vh = viewBinding as ColorPickerBinding
         // A missing or non-Bundle first payload is treated as an empty Bundle, so a full bind
@@ -54,7 +54,7 @@ class VehicleColorPickerItem(
                 SingleViewBinding(btn, 1)
                 btn.backgroundTintList = ColorStateList.valueOf(color)
                 btn.setOnClickListener {
-                    listener.setColor(color)
+                    listener.dispatch(VehicleColorChanged(color))
                 }
                 // With no selection, or a selection of zero, the first color is checked by
                 // default.

@@ -44,21 +44,22 @@ class VehicleEditEffects(
                 // that reaches the minimum.
                 return if (action is SwitchSpecialNumberClicked) {
                     val vrp = action.vrp
-                    if (action.isSpecialNumber) {
+                    if (action.isNumberSpecial) {
                         if (vrp.length >= 3) {
                             RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
                         } else RxObservable.just(SaveNotAvailable)
                     } else if (vrpValidator.isValidPlate(vrp)) {
                         if ((vrp.length > 5)) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
                         else RxObservable.just(SaveNotAvailable)
-                    } else if (action.vehicleType == VehicleType.MOTORCYCLE) {
+                    } else if (stateObservable.vehicleType == VehicleType.MOTORCYCLE) {
                         if (vrp.length >= maxNumber) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
                         else RxObservable.just(SaveNotAvailable)
                     } else
                         RxObservable.just(SaveNotAvailable)
-                } else if (action is NumberSpecialClicked) {
+                } else if (action is VehicleEvent) {
                     val vrp = action.vrp
-                    if (action.isSpecialNumber) {
+                    // The plate input sends the special-number flag in this field.
+                    if (action.isNewVehicle) {
                         if ((vrp.length >= 3)) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
                         else RxObservable.just(SaveNotAvailable)
                     } else if (vrpValidator.isValidPlate(vrp)) {
@@ -71,9 +72,9 @@ class VehicleEditEffects(
                     } else
                         RxObservable.just(SaveNotAvailable)
                 } else {
-                    val single = if ((action is FirstVehicleLoaded) || (action is ChangeLegalEntityVehicle)) {
+                    val single = if ((action is DataLoadedForEditingVehicle) || (action is ChangeLegalEntityVehicle)) {
                         val vehicle: Vehicle? = when (action) {
-                            is FirstVehicleLoaded -> action.vehicleInfo.vehicle
+                            is DataLoadedForEditingVehicle -> action.vehicleWithDefaultFlag.vehicle
                             is ChangeLegalEntityVehicle -> action.vehicle
                             else -> null
                         }
@@ -109,7 +110,7 @@ class VehicleEditEffects(
                     // Only this path is moved to the main thread; the click branches return their
                     // results without a scheduler.
                     val scheduler = MainSchedulers.mainThread()
-                    RxOperators.observeOn(single, scheduler)
+                    single.observeOn(scheduler)
                 }
             }
         }

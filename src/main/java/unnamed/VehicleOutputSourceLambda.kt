@@ -7,15 +7,14 @@ import kotlin.jvm.internal.Lambda
  * repository.
  */
 class VehicleOutputSourceLambda(
-    val vehicleHolder: VehicleHolder,
+    val vehicleHolder: VehicleOutputRepository,
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
     fun create(): RxObservable<*> {
         when (kind) {
             0 -> {
-                // Both paths require vehicleHolder to be a VehicleRepositoryHolder whose
-                // repository is a VehicleOutputRepository, or the cast throws.
-                val output = ((vehicleHolder as VehicleRepositoryHolder).repository as VehicleOutputRepository)
+                // Both paths read the vehicle output repository that the callers pass.
+                val output = vehicleHolder
                     .vehicleOutput()
                 val selected = SourceOperator(output, FunctionWrapper(5, VehicleOutputLambdas.OUTPUT_SELECTOR), 0)
                 val mapped = ObservableTransform(selected, MapperFunction(8, VehicleOutputLambdas.OUTPUT_MAPPER), 1)
@@ -23,7 +22,7 @@ class VehicleOutputSourceLambda(
                 return CommonFunctions.applyIoOnUiSingle(mapped, RxSchedulers.mainThread())
             }
             else -> {
-                val repository = (vehicleHolder as VehicleRepositoryHolder).repository as VehicleOutputRepository
+                val repository = vehicleHolder
                 val selected = SourceOperator(repository, FunctionWrapper(16, VehicleSetterLambdas.VEHICLE_SELECTOR), 0)
                 val mapped = ObservableTransform(selected, TransformFunction(9, VehicleSetterLambdas.VEHICLE_MAPPER), 1)
                 val actions = ObservableTransform(mapped, TransformFunction(10, VehicleSetterLambdas.TO_SET_NEW_VEHICLE), 1)

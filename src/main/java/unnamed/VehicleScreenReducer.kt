@@ -15,6 +15,8 @@ class VehicleScreenReducer : Reducer() {
             is VehicleEvent.Save -> state.copy(isEditMode = false, progress = true)
             is VehicleEvent.PreviewAddTime -> state.copy(selectedVehicle = second.vehicle.vehicle)
             VehicleDone, is VehiclesErrorState -> state.copy(progress = false)
+            is ModeEvent -> state.copy(fragmentMode = second.mode)
+            is VehiclesScreenData -> state.copy(vehicles = second.vehicles, reservations = second.activeReservations, progress = false)
             else -> state
         }
     }

@@ -6,7 +6,7 @@ data class VehiclesState2(
     val timezone: String,
     val isEditMode: Boolean,
     val vehicles: List<ShowableVehicle>,
-    val reservations: List<BaseReservation<*>>,
+    val reservations: List<ActiveReservationItem>,
     val progress: Boolean,
     val restrictedTypes: List<BindingModelType>,
     val fragmentMode: ContentMode,

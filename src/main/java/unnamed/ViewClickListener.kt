@@ -11,12 +11,12 @@ class ViewClickListener(
         // kind chooses how target is cast. A kind of 0 needs a VehicleColorPickerItem, and any
         // other kind needs a VehicleListAdapter, or the cast throws.
         when (kind) {
-            0 -> (target as VehicleColorPickerItem).editVehicleController.dispatch(ColorEnabledAction(position))
+            0 -> (target as VehicleColorPickerItem).run { listener.dispatch(VehicleColorChanged(colors[position])) }
             else -> (target as VehicleListAdapter).run {
                 // position is captured when the listener is built, so earlier removals can shift
                 // it off the intended row.
                 items.removeAt(position)
-                refresh()
+                notifyDataSetChanged()
             }
         }
     }

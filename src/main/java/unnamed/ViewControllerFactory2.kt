@@ -18,7 +18,7 @@ class ViewControllerFactory2(
         return when (type) {
             0 -> {
                 RenewalReservationViewController(
-                    provider.get() as ReservationStore
+                    provider.get() as StoreInit
                 )
             }
             else -> {

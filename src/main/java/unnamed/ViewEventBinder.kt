@@ -230,7 +230,7 @@ class ViewEventBinder(
     }
 
     override fun onSuccess(response: LocationSettingsResponse) {
-        (target as LocationListener2).onResponse(LocationResponseType.LOCATION_ENABLED)
+        (target as LocationListener2).onResult(LocationResponseType.LOCATION_ENABLED)
     }
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
@@ -272,7 +272,7 @@ class ViewEventBinder(
                 emitter.onNext(ItemsContent(content))
             }
             5 -> {
-                val viewModel = target as PaymentEffectContext
+                val viewModel = target as ReservationPresenter
                 (viewModel as PaymentParkingPresenter).router.backTo(null)
                 (emitter as EmitterImpl).onComplete()
             }
@@ -298,7 +298,7 @@ class ViewEventBinder(
             }
             11 -> {
                 val target = target as ContactsOutput
-                val requireOutput = (target as ContactsPresenter).parent
+                val requireOutput = (target as ContactsRouter).presenter
                 val coordinator = (requireOutput as SignInPresenter).signInCoordinatorSender
                 coordinator.sendToParent(SignInCoordinatorAction.CloseContacts)
                 emitter.onNext(UnitResult.FIRST)

@@ -8,6 +8,7 @@ import unnamed.ComponentManager
 import unnamed.Preconditions
 import unnamed.PushNotificationDependencies
 import unnamed.StatefulComponent
+import unnamed.pushNotificationDependenciesProvider
 
 class PushNotificationMessagingInjector : StatefulComponent<AppComponent> {
 

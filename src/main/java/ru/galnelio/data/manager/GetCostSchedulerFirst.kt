@@ -7,5 +7,5 @@ import ru.galnelio.domain.usecase.reservation.GetReservationCostUseCase
  * Holds only the reservation cost use case. No behaviour is defined here.
  */
 class GetCostSchedulerFirst @Inject constructor(
-    private val getReservationCostUseCase: GetReservationCostUseCase,
+    val getReservationCostUseCase: GetReservationCostUseCase,
 )

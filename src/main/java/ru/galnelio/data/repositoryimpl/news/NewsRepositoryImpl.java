@@ -63,6 +63,14 @@ public class NewsRepositoryImpl implements NewsRepository {
 
     }
 
+    /** Marks the stored news item [id] read (no server call). */
+    @Override
+    public final Completable markNewsRead(int id) {
+        return dataProvider.updateLocal(NewsRealm.class,
+                (io.reactivex.functions.Function<io.realm.RealmQuery<?>, Object>) query -> query.equalTo("id", id),
+                (io.reactivex.functions.Consumer<Object>) item -> ((NewsRealm) item).setUnread(false));
+    }
+
     /**
      * Local news is filtered by the current language, and the same language is sent to the server.
      * The two must match, or the remote result will not appear in the local query.

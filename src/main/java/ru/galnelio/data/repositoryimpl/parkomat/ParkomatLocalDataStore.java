@@ -12,7 +12,7 @@ import ru.galnelio.data.transformer.CenterJsonTransformer;
 import ru.galnelio.data.transformer.ParkomatJsonTransformer;
 import ru.galnelio.dataprovider_realm.LocalDataStore;
 
-import unnamed.ActionDisposableMap;
+import kotlin.jvm.internal.Ref;
 import unnamed.LocalService;
 import unnamed.NetworkInfoCollector;
 import unnamed.RealmProvider;
@@ -51,17 +51,18 @@ public class ParkomatLocalDataStore extends LocalDataStore {
         Object obj = jsonTokener.nextValue();
 
         if (obj instanceof JSONObject) {
-            // The object is wrapped so map.value always holds the latest stage of the conversion.
-            ActionDisposableMap map = new ActionDisposableMap((JSONObject) obj, 20);
-            JSONObject centered = (JSONObject) map.value;
+            // The object is wrapped so map.element always holds the latest stage of the conversion.
+            Ref.ObjectRef<JSONObject> map = new Ref.ObjectRef<>();
+            map.element = (JSONObject) obj;
+            JSONObject centered = (JSONObject) map.element;
             // Center conversion runs first and mutates the object in place, so the parkomat
             // transformer sees the converted center.
             centerTransformer.convertJsonObject(centered);
-            map.value = centered;
+            map.element = centered;
             // parkingId is read as set on this instance; if it was never assigned, null is passed
             // on.
             JSONObject parkomatJson = jsonTransformer.toParkomatJson(centered, parkingId);
-            map.value = parkomatJson;
+            map.element = parkomatJson;
             ((RealmProvider) realmProvider).insertOrUpdate(ParkomatRealm.class, parkomatJson)
                     .execute();
         } else if (obj instanceof JSONArray) {

@@ -12,7 +12,7 @@ import ru.galnelio.data.transformer.CenterJsonTransformer;
 import ru.galnelio.data.transformer.TerminalJsonTransformer;
 import ru.galnelio.dataprovider_realm.LocalDataStore;
 
-import unnamed.ActionDisposableMap;
+import kotlin.jvm.internal.Ref;
 import unnamed.LocalService;
 import unnamed.NetworkInfoCollector;
 import unnamed.RealmProvider;
@@ -52,16 +52,17 @@ public class TerminalLocalDataStore extends LocalDataStore {
         Object obj = jsonTokener.nextValue();
 
         if (obj instanceof JSONObject) {
-            // The object is wrapped so map.value always holds the latest stage of the conversion.
-            ActionDisposableMap map = new ActionDisposableMap((JSONObject) obj, 20);
-            JSONObject centered = (JSONObject) map.value;
+            // The object is wrapped so map.element always holds the latest stage of the conversion.
+            Ref.ObjectRef<JSONObject> map = new Ref.ObjectRef<>();
+            map.element = (JSONObject) obj;
+            JSONObject centered = (JSONObject) map.element;
             // Center conversion runs first and mutates the object in place, so buildWithCityId
             // sees the converted center.
             centerTransformer.convertJsonObject(centered);
-            map.value = centered;
+            map.element = centered;
             // parkingId is passed as the city id and is null if it was never assigned.
             JSONObject terminalJson = jsonTransformer.buildWithCityId(centered, parkingId);
-            map.value = terminalJson;
+            map.element = terminalJson;
             ((RealmProvider) realmProvider).insertOrUpdate(TerminalRealm.class, terminalJson)
                     .execute();
         } else if (obj instanceof JSONArray) {

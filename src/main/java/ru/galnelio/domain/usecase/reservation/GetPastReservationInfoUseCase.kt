@@ -9,5 +9,5 @@ import unnamed.UseCase
  */
 class GetPastReservationInfoUseCase @Inject constructor(
         val reservationRepository: ReservationRepository,
-        private val getReservationCostUseCase: GetReservationCostUseCase
+        val getReservationCostUseCase: GetReservationCostUseCase
 ) : UseCase()

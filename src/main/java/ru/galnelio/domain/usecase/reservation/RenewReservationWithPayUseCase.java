@@ -87,6 +87,6 @@ public class RenewReservationWithPayUseCase extends UseCase {
         // The renew result is first passed through the dispatcher and then flat-mapped with the
         // original request, so later steps can still read the request fields.
         return new FlatMapSource(renewRequestResult, dispatcher, 0)
-                .flatMap(new TaskDispatcher(this, renewRequest, 11));
+                .flatMap((io.reactivex.functions.Function) new TaskDispatcher(this, renewRequest, 11));
     }
 }

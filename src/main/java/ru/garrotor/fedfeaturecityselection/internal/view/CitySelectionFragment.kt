@@ -75,6 +75,15 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
     internal var selectedCityId: String? = null
     private var snackbar: Snackbar? = null
 
+    /** Whether a tap on another city asks first (the old city flow); off unless the arguments say so. */
+    internal val confirmCityChange: Boolean get() = arguments?.getBoolean(ARG_CONFIRM_CITY_CHANGE, false) ?: false
+
+    /** The authorized city that the screen's state holds, null until known. */
+    internal val currentCity: CityViewModel? get() = selectedCity
+
+    /** Where the screen was opened from, as its arguments give it. */
+    internal val source: String get() = arguments?.getString(ARG_SOURCE) ?: ""
+
     private lateinit var dividerItemDecoration: DividerAndKeylineDecoration
     private lateinit var dividerItemDecorationNoTopBottom: DividerAndKeylineDecoration
 
@@ -332,6 +341,8 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val ARG_CONFIRM_CITY_CHANGE = "confirm_city_change"
+        const val ARG_SOURCE = "source"
 
         fun newInstance() = CitySelectionFragment()
     }

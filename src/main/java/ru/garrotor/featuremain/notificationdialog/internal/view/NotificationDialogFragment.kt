@@ -7,6 +7,7 @@ import ru.galnelio.domain.entity.settings.PushNotificationType
 import unnamed.BaseDialogFragment
 import unnamed.DaggerChecks
 import unnamed.DialogBuilder
+import unnamed.dialogOutputProvider
 import unnamed.LifecycleListener
 import unnamed.NegativeClickListener
 import unnamed.NotificationDialogClickListener

@@ -1,6 +1,8 @@
 package ru.garrotor.fedfeatureaccount.account.internal.domain
 
+import io.reactivex.Completable
 import javax.inject.Inject
+import unnamed.NotConfirmedEmailRepository
 import unnamed.UseCase
 import unnamed.UserRepository
 
@@ -10,5 +12,8 @@ import unnamed.UserRepository
 class RemoveEmailIsConfirmedUseCase @Inject
 constructor(private val userRepository: UserRepository) : UseCase() {
 
+    /** The account [accountId]'s e-mail is confirmed: its not-confirmed e-mail is cleared. */
+    fun buildUseCaseObservable(accountId: Int): Completable =
+        (userRepository as NotConfirmedEmailRepository).notConfirmedEmail(accountId, "")
 
 }

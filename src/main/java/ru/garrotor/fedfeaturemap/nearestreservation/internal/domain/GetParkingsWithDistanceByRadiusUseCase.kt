@@ -10,5 +10,5 @@ import unnamed.UseCase
  * Declares the use case with its bounds-query dependency; the base UseCase supplies the execution.
  */
 internal class GetParkingsWithDistanceByRadiusUseCase @Inject constructor(
-    private val getParkingsByBoundsUseCase: GetParkingsByBoundsUseCase
+    val getParkingsByBoundsUseCase: GetParkingsByBoundsUseCase
 ) : UseCase()

@@ -26,7 +26,6 @@ import unnamed.ComponentView
 import unnamed.CurrencyResolver
 import unnamed.DrawableResources
 import unnamed.GridSpacingDecoration
-import unnamed.GroupAdapterItem
 import unnamed.LayoutResources
 import unnamed.LegalEntityInfoItem
 import unnamed.MainMenuSection
@@ -37,7 +36,6 @@ import unnamed.MenuItemDefaultGroupieItem
 import unnamed.MenuItemGroupieAdapter
 import unnamed.MenuNavigationIds
 import unnamed.MenuNavigationState
-import unnamed.NavigationIntent
 import unnamed.NavigationMenuBinding
 import unnamed.PeekHeightListener
 import unnamed.PriceFormatter
@@ -105,10 +103,10 @@ class NavigationRelativeMenu @JvmOverloads constructor(
     private val menuItemsAdapter = MenuItemGroupieAdapter()
     private val legalEntityAdapter = MenuItemGroupieAdapter()
     private var title: String? = null
-    private var legalEntities: List<*>? = null
-    private val emptyListener = Throttler {}
+    internal var legalEntities: List<*>? = null
+    internal val clickThrottle = Throttler(0)
 
-    private var measuredPeekHeightListener: PeekHeightListener? = null
+    internal var measuredPeekHeightListener: PeekHeightListener? = null
 
     override fun getView(): NavigationRelativeMenu = this
 
@@ -116,11 +114,9 @@ class NavigationRelativeMenu @JvmOverloads constructor(
     private val menuClickListener = View.OnClickListener { viewController.onCityActionsClick() }
 
     /**
-     * The clicked item's tag carries the navigation action handed to the controller.
+     * Item taps go to the menu's click handling (TaggedCallback 12), which routes them by the item.
      */
-    private val adapterListener = TaggedCallback<NavigationIntent, GroupAdapterItem<*, *>> { tag ->
-        viewController.handleAction(tag.action)
-    }
+    private val adapterListener = TaggedCallback(this, 12)
 
     private val callCenterClickListener = View.OnClickListener {
         // `title` is set from the state's phone in renderState. Until data has rendered once it is

@@ -36,9 +36,12 @@ import unnamed.PaymentGatedParkingComponent
 import unnamed.StatefulComponent
 import unnamed.PaymentGatedParkingComponentHolder
 import unnamed.PaymentGatedParkingListener
-import unnamed.PaymentGatedParkingState
+import unnamed.PaymentGatedParkingActionMarker
+import unnamed.PayClickAction
 import unnamed.ResourceManager
+import unnamed.ScreenMessageLambda
 import unnamed.StateRenderer
+import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.ViewFinder
 import unnamed.getClassName
@@ -51,7 +54,7 @@ import unnamed.toDateTime
 class PaymentGatedParkingFragment :
 
     BaseFragment<FragmentPaymentGatedParkingBinding>(),
-    StateRenderer<PaymentGatedParkingState>,
+    StateRenderer<PaymentGatedParkingActionMarker>,
     ComponentOwner,
     StatefulComponent<PaymentGatedParkingComponent>,
     PaymentGatedParkingListener,
@@ -69,12 +72,12 @@ class PaymentGatedParkingFragment :
     @Inject
     lateinit var viewController: PaymentGatedParkingViewController
 
-    val backClickListener = View.OnClickListener { viewController.handleAction(BackClicked) }
+    val backClickListener = View.OnClickListener { viewController.dispatch(BackClicked) }
 
     val tickTimer = Throttler(1000L)
 
     val adapter = BankCardsAdapter()
-    val adapterListener: (Any) -> Unit = { item -> viewController.onItemClicked(item) }
+    val adapterListener = TaggedCallback(this, 15)
 
     var payButton: ButtonWithSubtitle? = null
     var messageView: MessageView? = null
@@ -104,7 +107,7 @@ class PaymentGatedParkingFragment :
     }
 
     override fun onBackPressed(): Boolean {
-        viewController.handleAction(BackClicked)
+        viewController.dispatch(BackClicked)
         return true
     }
 
@@ -120,21 +123,21 @@ class PaymentGatedParkingFragment :
     }
 
     override fun render(state: Any, previousState: Any?) {
-        state as PaymentGatedParkingState
+        state as PaymentGatedParkingActionMarker
         // Items are replaced on every render, whether or not they changed since the previous
         // state.
-        adapter.setItems(state.items, false, ItemsUpdatedCallback())
+        adapter.setItems(state.content.orEmpty(), false, ItemsUpdatedCallback())
 
         binding?.tvActualTime?.text = """${
             getString(
                 GatedParkingStringRes.paymentgatedparking_paymentgatedparking_duration_actual_cost,
-                Date(state.parkingDurationMillis).toDateTime().toString("mm:ss")
+                Date(state.time).toDateTime().toString("mm:ss")
             )
         }"""
 
         // Shown on every render while the flag stays set, not only when it first changes.
-        if (state.isCostChanged) {
-            messageView?.show(
+        if (state.isCostLoading) {
+            messageView?.showMessage(
                 """${
                     getString(
                         GatedParkingStringRes.paymentgatedparking_paymentgatedparking_new_cost,
@@ -147,20 +150,20 @@ class PaymentGatedParkingFragment :
         state.error?.let {
             // The retry callback runs only when the resolver triggers it.
             errorResolutionByCase.resolve(it) {
-                viewController.retry()
+                ScreenMessageLambda(this@PaymentGatedParkingFragment, 5).invoke(it)
             }
         }
 
-        state.message?.let { messageView?.show(it) }
+        state.message?.let { messageView?.showMessage(it) }
 
         payButton?.let { button ->
             // A personal account must cover the cost; a legal entity driver must be allowed to park
-            val isPaymentAllowed = when (state.selectedPaymentMethodId) {
+            val isPaymentAllowed = when (state.paymentAccountId) {
                 "personal_payment_account_id" ->
                     state.cost?.let { cost -> cost.sum <= (state.account?.balance ?: 0) } ?: false
 
                 else -> state.cost?.legalEntityDriversCostInfo?.first { legalEntityDriverCostInfo ->
-                    legalEntityDriverCostInfo.legalEntityDriverInfo?.legalEntityDriverId == state.selectedPaymentMethodId
+                    legalEntityDriverCostInfo.legalEntityDriverInfo?.legalEntityDriverId == state.paymentAccountId
                 }?.parkingAllowed ?: false
             }
 
@@ -172,8 +175,8 @@ class PaymentGatedParkingFragment :
         }
 
         // The spinner shows only before any duration or data has arrived; either one hides it.
-        if (state.parkingDurationMillis <= 0
-            && !state.isDataLoaded
+        if (state.time <= 0
+            && state.content == null
         ) {
             progressLayout?.isVisible = true
         } else {
@@ -190,12 +193,12 @@ class PaymentGatedParkingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val payClickListener = View.OnClickListener { viewController.onPayClicked() }
+        val payClickListener = View.OnClickListener { viewController.dispatch(PayClickAction) }
 
         // The pay button comes from the shared layout by id and may be absent, so every use is
         // null-checked.
         val roundedBtn = view.findViewById<ButtonWithSubtitle>(CoreUiIds.button)
-        roundedBtn?.setTitle(view.context.getString(CommonStringIds.pay))
+        roundedBtn?.title = view.context.getString(CommonStringIds.pay)
         roundedBtn?.setOnClickListener(payClickListener)
 
         payButton = roundedBtn
@@ -205,7 +208,7 @@ class PaymentGatedParkingFragment :
         }
 
         binding?.rvContent?.adapter = adapter
-        adapter.onItemClick = adapterListener
+        adapter.itemClickListener = adapterListener
 
         // A null city name passed to newInstance comes back as an empty title.
         val title = arguments?.getString(KEY_CITY_NAME, "") ?: ""
@@ -221,10 +224,8 @@ class PaymentGatedParkingFragment :
                 nameSelectedParking,
                 zoneNumber
             ),
-            false,
             DrawableRes.ic_arrow_back,
-            backClickListener,
-            null
+            backClickListener
         )
 
         // These views are looked up after the toolbar is set, and stay null until this runs, so

@@ -20,11 +20,13 @@ import unnamed.ComponentOwner
 import unnamed.ErrorEffect
 import unnamed.ErrorHandler
 import unnamed.FeatureComponent
+import unnamed.IconRes
 import unnamed.R
 import unnamed.SelectingPaymentAccountsBinding
 import unnamed.SelectingPaymentAccountsFeature
 import unnamed.SelectingPaymentAccountsState
 import unnamed.StatefulComponent
+import unnamed.TaggedCallback
 import unnamed.UpdateContent
 import unnamed.ViewErrorEffectHandler
 import unnamed.getClassName
@@ -83,10 +85,11 @@ class SelectingPaymentAccountsFragment :
         lifecycle.addObserver(viewController)
     }
 
-    override fun onStateChanged(
-        state: SelectingPaymentAccountsState,
+    override fun render(
+        state: Any,
         init: Any?,
     ) {
+        state as SelectingPaymentAccountsState
         // Every pending event is handled in order; any other effect type is ignored.
         state.events.forEach { effect ->
             when (effect) {
@@ -112,14 +115,14 @@ class SelectingPaymentAccountsFragment :
                 R.string.fedfeaturepaymentmethods_selectingaccounts_subtitle_screen,
                 vrp
             ),
-            containsBackButton = true,
-            onBackClick = { onBackPressed() },
+            iconRes = IconRes.ic_arrow_back,
+            onClickListener = { onBackPressed() },
         )
         // Binding may be null here, and the null-safe calls then skip list setup, but the click
         // listener is still attached to the adapter.
         binding?.rvLegalEntities?.layoutManager = LinearLayoutManager(context)
         binding?.rvLegalEntities?.adapter = adapter
-        adapter.onItemClickListener = clickHandlerBankCard
+        adapter.itemClickListener = TaggedCallback(this, 16)
     }
 
     override fun createBinding(

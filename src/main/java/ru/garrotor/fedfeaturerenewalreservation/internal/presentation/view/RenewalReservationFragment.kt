@@ -19,9 +19,10 @@ import unnamed.CostLoadAction
 import unnamed.ErrorHandler2
 import unnamed.IconRes
 import unnamed.ListenerHub
+import unnamed.LogErrorResolver
 import unnamed.LoadDataAction
 import unnamed.MessageDismissedAction
-import unnamed.RangeFormatter
+import unnamed.TimeWheelFormatter as RangeFormatter
 import unnamed.RenewalReservationBinding
 import unnamed.RenewalReservationCallbacks
 import unnamed.RenewalReservationComponent
@@ -36,8 +37,8 @@ import unnamed.StatefulComponent
 import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.TimeManager
-import unnamed.ViewHelper
-import unnamed.requireFragmentName
+import androidx.core.view.ViewCompat as ViewHelper
+import unnamed.getClassName as requireFragmentName
 
 /**
  * Screen for renewing a reservation. Renders RenewalState from the view controller and forwards
@@ -107,10 +108,9 @@ internal class RenewalReservationFragment :
         toolbar = setupToolbar(
             view = view,
             title = "",
-            forceShowBackButton = false,
-            iconLeft = IconRes.ic_arrow_back,
-            clickListenerLeft = { viewController.dispatch(CostLoadAction) },
-            clickListenerRight = null
+            subtitle = null,
+            iconRes = IconRes.ic_arrow_back,
+            onClickListener = { viewController.dispatch(CostLoadAction) },
         ) as CollapsibleToolbar
 
         binding?.button?.setOnClickListener {
@@ -126,7 +126,7 @@ internal class RenewalReservationFragment :
             ViewHelper.setNestedScrollingEnabled(this, true)
         }
 
-        adapter.listener = scrollListener
+        adapter.itemClickListener = scrollListener
     }
 
     override fun render(state: Any, renderContext: Any?) {
@@ -161,7 +161,7 @@ internal class RenewalReservationFragment :
             }
 
             // The whole card list is replaced on every render of a visible container.
-            adapter.setItems(state.items, true)
+            adapter.setItems(state.content, true)
         }
 
         state.error?.let {
@@ -186,12 +186,12 @@ internal class RenewalReservationFragment :
                     if (config != null) {
                         timePickerDialogProvider.showTimePicker(
                             activity = requireActivity(),
-                            timePickerConfig = config,
-                            startTimeListener = startTimeListener,
-                            endTimeListener = endTimeListener,
-                            footerKey = footer,
-                            isStartTimeActive = true,
-                            formatter = RangeFormatter(state, this)
+                            bottomSheetDialogConfig = config,
+                            onDayAndTimeSelectedListener = startTimeListener,
+                            onCloseDialogListener = endTimeListener,
+                            head = footer,
+                            isSubHeaderAvailable = true,
+                            subtitleBuilder = RangeFormatter(state, this)
                         )
                     }
                 }
@@ -200,7 +200,7 @@ internal class RenewalReservationFragment :
 
                     // An empty city title gives a zone-only title; otherwise the title uses both
                     // city and zone.
-                    toolbar?.setTitle(
+                    toolbar?.title = (
                         if (it.cityTitle.isEmpty()) {
                             resourceManager.getString(
                                 CommonStringIds.payment_screen_name_section_area,
@@ -234,10 +234,10 @@ internal class RenewalReservationFragment :
         state as RenewalReservationComponent
         viewController = state.viewControllerProvider.get() as RenewalReservationViewController
         val appComponent = (state.appComponent as AppComponent)
-        errorResolutionByCase = appComponent.errorResolutionByCase
+        errorResolutionByCase = ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
         timePickerDialogProvider = TimePickerDialogProvider(appComponent.resourceManager)
         resourceManager = appComponent.resourceManager
-        timeManager = appComponent.timeManager
+        timeManager = appComponent.getTimeManager()
     }
 
     override fun getComponentKey(): String
@@ -250,7 +250,7 @@ internal class RenewalReservationFragment :
         return true
     }
 
-    override fun getContainerView(): View? {
+    override fun getContentView(): View? {
         return binding?.container
     }
 

@@ -11,7 +11,7 @@ import unnamed.StoreInit
  * controller.
  */
 internal class RenewalReservationViewController(store: StoreInit) :
-    BaseViewController<RenewalState, AccountUiAction, ComponentOwner>(
+    BaseViewController<RenewalState, Any, ComponentOwner>(
         store,
         null
     )

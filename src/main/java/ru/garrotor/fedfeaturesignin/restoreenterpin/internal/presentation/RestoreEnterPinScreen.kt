@@ -11,7 +11,8 @@ import unnamed.toScreenKey
 
 internal class RestoreEnterPinScreen(
     val cityId: String,
-    val city: String
+    val city: String,
+    val phone: String
 ) : FragmentScreen {
     /**
      * The key is derived from this screen instance, so navigation can tell screens apart by it.
@@ -28,5 +29,5 @@ internal class RestoreEnterPinScreen(
     /**
      * Both values are passed on as fragment arguments, so they outlive fragment recreation.
      */
-    override fun createFragment(factory: FragmentFactory): Fragment = RestoreEnterPinFragment.newInstance(cityId, city)
+    override fun createFragment(factory: FragmentFactory): Fragment = RestoreEnterPinFragment.newInstance(cityId, city, phone)
 }

@@ -10,17 +10,18 @@ import unnamed.FragmentFactory
 import unnamed.ScreenKeys
 
 /**
- * Carries the PIN and city into the fragment; the same three values are passed to newInstance in
+ * Carries the PIN, city and phone into the fragment; the same values are passed to newInstance in
  * the same order.
  */
 internal class RestoreNewPasswordScreen(
     val pin: String,
     val cityId: String,
     val city: String,
+    val phone: String,
 ) : FragmentScreen {
 
     override fun createFragment(factory: FragmentFactory): Fragment {
-        return RestoreNewPasswordFragment.newInstance(pin, cityId, city)
+        return RestoreNewPasswordFragment.newInstance(pin, cityId, city, phone)
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.ComponentChecks
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.DrawableRes
-import unnamed.ErrorHandler2
+import unnamed.ErrorHandler
 import unnamed.FeedbackBinding
 import unnamed.FeedbackClickListener
 import unnamed.FeedbackComponentHolder
@@ -57,7 +57,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
     internal lateinit var viewController: FeedbackViewController
 
     @Inject
-    lateinit var errorResolutionByCase: ErrorHandler2
+    lateinit var errorResolutionByCase: ErrorHandler
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -96,10 +96,10 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
             view = view,
-            textRes = StringIds.toolbar_title_feedback_new,
-            textSubtitle = null,
-            drawableRes = DrawableRes.ic_arrow_back,
-            listener = FeedbackClickListener(this, 0)
+            titleRes = StringIds.toolbar_title_feedback_new,
+            subtitle = null,
+            iconRes = DrawableRes.ic_arrow_back,
+            clickListener = FeedbackClickListener(this, 0)
         )
 
         // binding can be null outside the view's lifetime; listeners are attached only when it
@@ -180,7 +180,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
 
         // Errors go to the injected handler, which gets a way to dispatch back into this fragment.
         state.error?.let { error ->
-            errorResolutionByCase(error, UiDispatchLambda(this, 3))
+            errorResolutionByCase.handle(error, UiDispatchLambda(this, 3))
         }
     }
 
@@ -256,7 +256,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
         this.errorResolutionByCase = errorHandler
         // The view model from the provider is cast; any other type throws here.
         viewController = feedbackComponent.viewModelProvider.get() as FeedbackViewController
-        val providedResourceManager = parentComponent.getPaymentSource()
+        val providedResourceManager = parentComponent.resourceManagerProvider.get()
         ComponentChecks.requireProvided(providedResourceManager)
         resourceManager = providedResourceManager
     }

@@ -19,18 +19,17 @@ import unnamed.StateRenderer
 import unnamed.AppComponent
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
-import unnamed.CityItemClickHandler
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
-import unnamed.ErrorHandler2
-import unnamed.ExitAction
+import unnamed.ErrorHandler
+import unnamed.FeedbackResIds
+import unnamed.FeedbackSubjectEvent
 import unnamed.FeedbackSubjectState
 import unnamed.FeedbackSubjectsBinding
 import unnamed.FeedbackSubjectsComponent
 import unnamed.FeedbackSubjectsComponents
 import unnamed.IconRes
 import unnamed.ProvisionChecks
-import unnamed.ResourceKeys
 import unnamed.StatefulComponent
 import unnamed.TaggedCallback
 import unnamed.UiDispatchLambda
@@ -46,7 +45,7 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
     internal lateinit var viewController: FeedbackSubjectViewController
 
     @Inject
-    internal lateinit var errorResolutionByCase: ErrorHandler2
+    internal lateinit var errorResolutionByCase: ErrorHandler
 
     private lateinit var progressBar: ProgressBar
     private lateinit var recyclerView: RecyclerView
@@ -81,7 +80,7 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
         // The error is handled on every state it appears in, so a state that keeps the same error
         // triggers the handling again.
         if (feedbackSubjectError != null) {
-            errorResolutionByCase.handleError(
+            errorResolutionByCase.handle(
                 feedbackSubjectError,
                 UiDispatchLambda(this, 4)
             )
@@ -107,14 +106,14 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
 
     private val onBackClickListener = TaggedCallback(this, 12)
 
-    private val itemClickListener = CityItemClickHandler(this, 4)
+    private val itemClickListener = TaggedCallback(this, 4)
 
     /**
      * Returning true means the back press is always consumed here, and leaving the screen is left
-     * to the controller through ExitAction.
+     * to the controller through FeedbackSubjectEvent.Exit.
      */
     override fun handleBackPressed(): Boolean {
-        viewController.dispatch(ExitAction)
+        viewController.dispatch(FeedbackSubjectEvent.Exit)
         return true
     }
 
@@ -146,14 +145,14 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
         messageView = view.findViewById(ViewIds.user_message_feedback_subjects)
         setupToolbar(
             view = view,
-            titleRes = ResourceKeys.toolbar_title_feedback_subjects,
+            titleRes = FeedbackResIds.toolbar_title_feedback_subjects,
             subtitle = null,
             iconRes = IconRes.ic_arrow_back,
             clickListener = onBackClickListener,
         )
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): FeedbackSubjectsBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FeedbackSubjectsBinding =
         FeedbackSubjectsBinding.inflate(inflater, container, false)
 
     override fun getRootView(): View? = binding?.root

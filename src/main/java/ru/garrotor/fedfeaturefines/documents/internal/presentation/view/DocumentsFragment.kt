@@ -32,6 +32,7 @@ import unnamed.FragmentDocumentsBinding
 import unnamed.IconRes
 import unnamed.IdResources2
 import unnamed.ItemTouchCallback
+import unnamed.LogErrorResolver
 import unnamed.LayoutRes2
 import unnamed.NullChecks
 import unnamed.ProgressBarBinding
@@ -126,7 +127,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
         // Replaces any injected controller with the component's one; the cast fails if the
         // component provides another type.
         t.viewControllerProvider.get().let { viewController = it as DocumentsViewController }
-        val reg = ((t.appComponent) as AppComponentImpl).getLocationSource()
+        val reg = ErrorHandler2(LogErrorResolver(), ((t.appComponent) as AppComponentImpl).showErrorMessageResolverProvider.get())
         NullChecks.checkNotNull(reg)
         // Errors in render are routed through the handler taken from the app component.
         errorResolutionByCase = reg
@@ -135,7 +136,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
     override fun render(state: Any, prevState: Any?) {
         state as DocumentsState
         state.error?.let {
-            errorResolutionByCase.handleError(it, UiDispatchLambda(this, 6))
+            errorResolutionByCase.handleError(it, UiDispatchLambda(this, 6)::invoke)
         }
         // progress is set in onViewCreated, so render must not run before the view exists.
         if (state.isLoading) progress.show() else progress.hide()

@@ -12,7 +12,7 @@ import unnamed.ReducerStore4
  */
 class DocumentsViewController(
     store: ReducerStore4
-) : BaseViewController<DocumentsState, ReducerAction, ComponentOwner>(
+) : BaseViewController<DocumentsState, Any, ComponentOwner>(
     store,
     null
 )

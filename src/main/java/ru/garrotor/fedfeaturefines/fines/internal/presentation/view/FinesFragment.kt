@@ -48,7 +48,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
      * Fine item taps are accepted at most once per 1000 ms, so a double tap does not open the same
      * fine twice.
      */
-    private val throttler = Throttler(1000L)
+    internal val throttler = Throttler(1000L)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFinesBinding =
         FragmentFinesBinding.inflate(inflater, container, false)

@@ -11,7 +11,7 @@ import unnamed.StateReducerLambda
  */
 internal class BuildContentBindActionSource @Inject constructor(
 ) : DataLoader(
-    actionsQuery = StateReducerLambda.LOAD_CONTENT,
-    stateActionMarker = StateReducerLambda.CONTENT_LOADED,
-    mappingFunction = MappingFunction3.BIND_MAPPER,
+    actionsQuery = StateReducerLambda.CORPORATE_UPDATE_FILTER,
+    stateActionMarker = StateReducerLambda.CORPORATE_UPDATE_EFFECT,
+    mappingFunction = MappingFunction3.firstIgnoredError,
 )

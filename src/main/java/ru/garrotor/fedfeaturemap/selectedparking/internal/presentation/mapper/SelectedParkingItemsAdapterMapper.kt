@@ -290,8 +290,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                style = Attrs.Text_Primary,
-                fontRes = Fonts.rubik_medium,
+                textStyle = Attrs.Text_Primary,
+                font = Fonts.rubik_medium,
                 textSize = 14
             ).takeIf {
                 address.street.isNotEmpty()
@@ -350,8 +350,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                fontRes = Fonts.rubik_regular,
-                style = Attrs.TextRegular_Primary,
+                font = Fonts.rubik_regular,
+                textStyle = Attrs.TextRegular_Primary,
                 textSize = 14
             )
         } else {
@@ -382,8 +382,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                fontRes = Fonts.rubik_regular,
-                style = Attrs.TextRegular_Primary,
+                font = Fonts.rubik_regular,
+                textStyle = Attrs.TextRegular_Primary,
                 textSize = 14
             )
         }
@@ -403,8 +403,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                fontRes = Fonts.rubik_regular,
-                style = Attrs.TextRegular_Primary,
+                font = Fonts.rubik_regular,
+                textStyle = Attrs.TextRegular_Primary,
                 textSize = 14
             )
         }
@@ -435,8 +435,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                fontRes = Fonts.rubik_regular,
-                style = Attrs.TextRegular_Primary,
+                font = Fonts.rubik_regular,
+                textStyle = Attrs.TextRegular_Primary,
                 textSize = 14
             )
         }
@@ -457,8 +457,8 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
                 marginTop = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 marginRight = resourceManager.getDimension(Dimens.default_margin).toInt(),
                 attr = Attrs.primaryText,
-                fontRes = Fonts.rubik_regular,
-                style = Attrs.TextRegular_Primary,
+                font = Fonts.rubik_regular,
+                textStyle = Attrs.TextRegular_Primary,
                 textSize = 14
             )
         }

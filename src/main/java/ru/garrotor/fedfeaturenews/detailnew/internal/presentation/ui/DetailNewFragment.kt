@@ -23,13 +23,15 @@ import unnamed.LoadDetailAction
 import unnamed.BackPressedAction
 import unnamed.DetailNewComponentHolder
 import unnamed.DetailNewState
+import unnamed.DetailNewMessageShown
 import unnamed.FragmentDetailNewBinding
 import unnamed.StringIds2
 import unnamed.AppComponent
 import unnamed.StatefulComponent
 import unnamed.DateFormatter
 import unnamed.HtmlUtils
-import unnamed.HtmlFlagUtils
+import unnamed.HtmlCompatApi24
+import unnamed.LogErrorResolver
 
 class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComponent<Any>, ComponentOwner,
     ComponentKeyProvider {
@@ -64,7 +66,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
                     val textContent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The separator flags put line breaks after block elements, so paragraphs
                         // and list items stay on separate lines once the text is flattened.
-                        HtmlFlagUtils.fromHtml(nativeHtmlText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
+                        HtmlCompatApi24.fromHtml(nativeHtmlText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
                     } else {
                         Html.fromHtml(nativeHtmlText)
                     }.toString()
@@ -76,8 +78,8 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         // on each state that still holds the error.
         detailResult.error?.let {
             errorResolutionByCase.handleError(
-                exception = it,
-                onMessage = ::showMessage
+                throwable = it,
+                send = ::showMessage
             )
         }
         detailResult.date?.let { date ->
@@ -89,6 +91,12 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         if (!detailResult.isLoading) {
             binding?.loadingGroup?.showContent()
         }
+    }
+
+    /** Shows the load error's text and tells the store it was shown (as ScreenMessageLambda 2 does). */
+    private fun showMessage(message: String) {
+        binding?.messageView?.showMessage(message)
+        viewController.dispatch(DetailNewMessageShown)
     }
 
     @Inject
@@ -106,9 +114,9 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         // The cast fails with an exception if the component is not a ProviderHolder or its
         // dependencies are not an AppComponent.
         component as ProviderHolder
-        viewController = component.agencyNumber.get()
+        viewController = component.secondProvider.get() as DetailNewViewController
         val appComponent = component.dependencies as AppComponent
-        val errorHandler = appComponent.errorHandler()
+        val errorHandler = ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
         CoroutineUtils2.checkNotNull(errorHandler)
         errorResolutionByCase = errorHandler
     }
@@ -136,7 +144,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
             view = view,
             title = getString(StringIds2.news_title),
             iconRes = IconRes.ic_arrow_back,
-            onClickListener = { viewController.dispatch(BackPressedAction) }
+            onClickListener = { viewController.dispatch(BackPressedAction.INSTANCE) }
         )
         // A null id, meaning the fragment was created without arguments, skips loading entirely.
         // With the key absent from a non-null bundle, getInt returns 0, and 0 is loaded as an id.
@@ -150,7 +158,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
     }
 
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         // Returning true means the fragment has consumed back; the navigation itself is left to
         // the dispatched action.
         return true

@@ -23,7 +23,9 @@ import unnamed.OnClickNewsAction
 import unnamed.StatefulComponent
 import unnamed.getClassName
 import unnamed.hide
-import unnamed.l22
+import unnamed.CoroutineUtils2
+import unnamed.AdapterItemClickListener
+import unnamed.NewsErrorShown
 import unnamed.show
 
 internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulComponent<Any>, ComponentOwner, ComponentKeyProvider {
@@ -45,6 +47,12 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
     lateinit var errorResolutionByCase: ErrorResolutionByCase
 
     private val adapter = BankCardsAdapter()
+
+    /** Shows the load error's text and tells the store it was shown (as ScreenMessageLambda 3 does). */
+    private fun showError(message: String) {
+        binding?.messageView?.showMessage(message)
+        viewController.dispatch(NewsErrorShown)
+    }
 
     override fun getContentView(): View? = binding?.layout
 
@@ -69,15 +77,15 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
         // The cast assumes the dependencies are an AppComponentImpl; any other implementation
         // throws ClassCastException.
         val errorResolution = (component.newsComponentDependencies as AppComponentImpl)
-                .getErrorResolutionByCase()
-        l22.n(errorResolution)
+                .getErrorHandler()
+        CoroutineUtils2.checkNotNull(errorResolution)
         errorResolutionByCase = errorResolution
     }
 
     override fun render(state: Any, oldState: Any?) {
         val currentState = state as NewsState
 
-        val errorMessage = currentState.errorMessage
+        val errorMessage = currentState.error
         // The error is handled on every render where it is non-null, so the same message can be
         // shown again on later renders.
         if (errorMessage != null) {
@@ -132,7 +140,7 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
         )
         // Listener and layout manager are set on each view creation because the binding is rebuilt
         // with the view.
-        adapter.clickListener = { item -> viewController.dispatch(OnClickNewsAction(item)) }
+        adapter.itemClickListener = AdapterItemClickListener { item, _ -> viewController.dispatch(OnClickNewsAction(item)) }
         binding?.rvNews?.adapter = adapter
         binding?.rvNews?.layoutManager = LinearLayoutManager(requireContext())
     }

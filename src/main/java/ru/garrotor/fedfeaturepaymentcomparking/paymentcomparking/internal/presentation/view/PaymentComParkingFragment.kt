@@ -65,7 +65,7 @@ internal class PaymentComParkingFragment :
      * A pay click goes through this throttler with a 1000 ms window, so quick repeated taps do not
      * send several pay actions.
      */
-    private val clickThrottle = Throttler(1000L)
+    val clickThrottle = Throttler(1000L)
 
     private val adapter = BankCardsAdapter()
 

@@ -82,14 +82,14 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
                 startDate?.let { tvStart.setDateText(it) }
                 endDate?.let { tvEnd.setDateText(it) }
 
-                progressBar.progressView.visibility = if (isProgressVisible) View.VISIBLE else View.GONE
+                progressBar.loadingView.visibility = if (isProgressVisible) View.VISIBLE else View.GONE
 
                 tvStart.isEnabled = isDatesEnabled
                 tvEnd.isEnabled = isDatesEnabled
 
                 // Any error in the state is passed to the error handler on every render in which
                 // it is present.
-                error?.let { errorResolutionByCase.handleError(it, ScreenMessageLambda(this, 6)) }
+                error?.let { errorResolutionByCase.handle(it, ScreenMessageLambda(this@EmailReportFragment, 6)) }
             }
         }
     }
@@ -125,9 +125,9 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(
             view,
-            toolbarTitle = StringResources.toolbar_title_email_report,
-            navigationIcon = IconRes.ic_arrow_back,
-            onBackNavigation = DateFilterClickListener(this, 2)
+            titleRes = StringResources.toolbar_title_email_report,
+            iconRes = IconRes.ic_arrow_back,
+            clickListener = DateFilterClickListener(this, 2)
         )
         binding?.apply {
             tvStart.setOnClickListener(startDateClickListener)

@@ -10,4 +10,4 @@ import unnamed.EmailReportStore
  * Binds the email report store to the screen lifecycle; the trailing null is passed as the base
  * controller's second argument.
  */
-class EmailReportViewController(store: EmailReportStore) : BaseViewController<EmailReportState, ErrorActionBase, ComponentOwner>(store, null)
+class EmailReportViewController(store: EmailReportStore) : BaseViewController<EmailReportState, Any, ComponentOwner>(store, null)

@@ -69,7 +69,7 @@ internal class PaymentHistoryContainerFragment :
     @Inject
     internal lateinit var errorResolutionByCase: ErrorHandler
 
-    override fun getRootView(): View? = binding?.rootView
+    override fun getRootView(): View? = binding?.root
 
     override fun setState(t: PaymentHistoryContainerComponent) {
         // Each dependency is null-checked before it is assigned, so a missing binding fails here
@@ -137,8 +137,8 @@ internal class PaymentHistoryContainerFragment :
         state.error?.let { throwable ->
             errorResolutionByCase.handleError(throwable = throwable) { message ->
                 binding?.messageView?.enqueueMessage(
-                    message = message,
-                    backgroundAttr = ru.garrotor.fedfeaturepaymenthistory.R.attr.itemView_style_alert_isError
+                    text = message,
+                    flags = ru.garrotor.fedfeaturepaymenthistory.R.attr.itemView_style_alert_isError
                 )
             }
         }
@@ -147,10 +147,10 @@ internal class PaymentHistoryContainerFragment :
             when (event) {
                 is PaymentHistoryContainerEvent.ShowReportIsSentMessage -> {
                     binding?.messageView?.enqueueMessage(
-                        message = resourceManager.getString(
+                        text = resourceManager.getString(
                             ru.garrotor.fedfeaturepaymenthistory.R.string.report_was_send
                         ),
-                        backgroundAttr = ru.garrotor.fedfeaturepaymenthistory.R.attr.teaserBackground
+                        flags = ru.garrotor.fedfeaturepaymenthistory.R.attr.teaserBackground
                     )
                 }
 

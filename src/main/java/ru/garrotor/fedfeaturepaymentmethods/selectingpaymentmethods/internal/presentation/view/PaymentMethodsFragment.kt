@@ -25,7 +25,6 @@ import unnamed.ComponentChecks
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentKeys
 import unnamed.ComponentOwner
-import unnamed.ErrorCallback
 import unnamed.ErrorResolutionByCase
 import unnamed.FragmentPaymentMethodsBinding
 import unnamed.IconRes
@@ -35,6 +34,7 @@ import unnamed.PaymentAccountIds
 import unnamed.PaymentMethodsComponent
 import unnamed.PaymentMethodsComponentImpl
 import unnamed.PaymentMethodsState
+import unnamed.ScreenMessageLambda
 import unnamed.StatefulComponent
 import unnamed.TaggedCallback
 import unnamed.Throttler
@@ -63,7 +63,7 @@ class PaymentMethodsFragment :
         val googleComponent = componentG as PaymentMethodsComponentImpl
         viewController = googleComponent.viewControllerProvider.get()
         val errorResolution = (googleComponent.appComponent as AppComponent)
-            .getLocationSource()
+            .getErrorHandler()
         // Fails early if the app component gives no error resolver, so render never handles errors
         // without one.
         ComponentChecks.checkNotNull(errorResolution)
@@ -98,7 +98,7 @@ class PaymentMethodsFragment :
     }
 
     private val adapter: BankCardsAdapter = BankCardsAdapter()
-    private val actionHandler = Throttler(DEFAULT_FLAG)
+    internal val actionHandler = Throttler(DEFAULT_FLAG)
     private val itemClickListener = TaggedCallback(this, 17)
     private val backClickListener = ClickActionListener(this, 0)
 
@@ -117,7 +117,7 @@ class PaymentMethodsFragment :
 
     override fun onResume() {
         super.onResume()
-        notifyResumed()
+        initIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class PaymentMethodsFragment :
 
         messageView = view.findViewById(PaymentAccountIds.user_message)
 
-        adapter.clickListener = itemClickListener
+        adapter.itemClickListener = itemClickListener
 
         binding?.rvContent?.adapter = adapter
 
@@ -154,7 +154,7 @@ class PaymentMethodsFragment :
         val stateFull = state as PaymentMethodsState
         // An error is handed to the resolver on every render that carries it.
         stateFull.error?.let{
-            errorResolutionByCase.handleError(it, ErrorCallback(this, 10))
+            errorResolutionByCase.handle(it, ScreenMessageLambda(this, 10))
         }
 
         // Acknowledging the message right after showing it stops it from reappearing on the next

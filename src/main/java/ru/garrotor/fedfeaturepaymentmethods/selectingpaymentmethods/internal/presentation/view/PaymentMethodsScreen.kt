@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
-import unnamed.BitUtils
+import unnamed.ScreenKeys
 
 /**
  * Navigation screen that opens the payment methods fragment with its set and Google Pay flag.
@@ -17,7 +17,7 @@ class PaymentMethodsScreen(
     private val isGooglePayAvailable : Boolean,
 ) : FragmentScreen {
     override val screenKey: String
-        get() = BitUtils.toString(this)
+        get() = ScreenKeys.keyOf(this)
 
     override fun createFragment(factory: FragmentFactory): Fragment {
         return PaymentMethodsFragment.newInstance(

@@ -82,7 +82,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
             ComponentRegistry.initializer?.invoke(ComponentRegistry, listeners)
             return ComponentRegistry.component
         }
-    private val clickDebouncer = Throttler(1000L)
+    internal val clickDebouncer = Throttler(1000L)
     private val backStackListener = BackStackListener(this)
     private var vehicleVrp: String? = null
     private var zoneNumber: String = ""

@@ -20,7 +20,6 @@ import unnamed.ComponentOwner
 import unnamed.CurrencyProvider
 import unnamed.DrawableRes
 import unnamed.ErrorAction
-import unnamed.ErrorCallback
 import unnamed.ErrorResolutionByCase
 import unnamed.ErrorWrapper
 import unnamed.FragmentClickListener
@@ -34,12 +33,15 @@ import unnamed.RefillComponent
 import unnamed.RefillComponentHolder
 import unnamed.RefillState
 import unnamed.RefillStringRes
+import unnamed.ScreenMessageLambda
 import unnamed.ResultState
+import unnamed.ErrorState5
+import unnamed.UserMessage2
 import unnamed.SpacingItemDecoration
 import unnamed.StatefulComponent
 import unnamed.Throttler
-import unnamed.appendCurrencySpaced
-import unnamed.getAttrColor
+import unnamed.PriceFormatter.appendCurrencySpaced
+import unnamed.resolveColor
 import unnamed.getClassName
 
 class RefillFragment :
@@ -170,7 +172,7 @@ class RefillFragment :
             suggestionAdapter.setItems(suggestions)
             // Continue is active only with a non-zero amount and an active payment method; either
             // one missing disables it.
-            if (amount != ZERO && paymentMethodActive != null) {
+            if (amount != ZERO && payMethodWrapper != null) {
                 binding?.btnContinue?.setState(ButtonStyle.ACTIVE_WITH_SHADOW)
             } else {
                 binding?.btnContinue?.setState(ButtonStyle.DISABLE)
@@ -188,7 +190,7 @@ class RefillFragment :
             // The hint colour is reset to secondary text here because a user error paints it red
             // and nothing else restores it.
             if (isNeedShowHint) {
-                binding?.hintBySum?.setTextColor(requireContext().getAttrColor(AttrIds.secondaryText))
+                binding?.hintBySum?.setTextColor(requireContext().resolveColor(AttrIds.secondaryText))
                 binding?.hintBySum?.text = priceWithBalance
                 // HintShownAction is dispatched after showing so the state can clear the request
                 // and the hint is not reapplied on every render.
@@ -206,21 +208,21 @@ class RefillFragment :
                 )
             }
         }
-        state.results.forEach { result ->
+        state.events.forEach { result ->
             when (result) {
-                is ResultState.Error -> {
+                is ErrorState5<*> -> {
                     // Errors without a throwable are skipped; only a present throwable reaches the
                     // case-based handler.
                     result.throwable
                         ?.let {
-                            errorResolutionByCase.handleError(
+                            errorResolutionByCase.handle(
                                 it,
-                                ErrorCallback(this@RefillFragment, 12),
+                                ScreenMessageLambda(this@RefillFragment, 12),
                             )
                         }
                 }
 
-                is ResultState.UserError -> {
+                is UserMessage2 -> {
                     (result.userMessage)?.let { userMsg ->
                         binding?.inputContainer
                             ?.setBackgroundResource(
@@ -228,10 +230,12 @@ class RefillFragment :
                             )
                         binding?.hintBySum?.text = userMsg
                         binding?.hintBySum?.setTextColor(
-                            requireContext().getAttrColor(AttrIds.red),
+                            requireContext().resolveColor(AttrIds.red),
                         )
                     }
                 }
+
+                else -> Unit
             }
         }
     }

@@ -13,7 +13,7 @@ import unnamed.RefillState
  */
 internal class RefillViewController(
     store: ActionStore2,
-) : BaseViewController<RefillState, ConfigAction, ComponentOwner>(
+) : BaseViewController<RefillState, Any, ComponentOwner>(
     store,
     null,
 ) {

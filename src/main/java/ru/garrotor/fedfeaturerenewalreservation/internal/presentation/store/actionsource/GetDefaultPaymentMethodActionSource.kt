@@ -23,11 +23,11 @@ class GetDefaultPaymentMethodActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : ResultSource(
     load = PaymentMethodsLoader(
-        paymentMethodToViewModelMapper = paymentMethodToViewModelMapper,
-        getSelectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
-        getPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase,
-        googlePay = googlePay,
-        getConfigLocalUseCase = getConfigLocalUseCase,
+        mapper = paymentMethodToViewModelMapper,
+        selectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
+        payMethodWrappersUseCase = getPayMethodWrappersLocalUseCase,
+        paymentSource = googlePay,
+        configUseCase = getConfigLocalUseCase,
     ),
     errorMapper = ReactiveLambda.fallbackErrorMapper
 )

@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.ActionFilterLambda3
 import unnamed.CurrencyResolver
 import unnamed.MappingLambda
-import unnamed.PaymentResultFunction
+import unnamed.ResourceReducer
 import unnamed.PlateNumberFormatter
 import unnamed.QueryEffectStore
 import unnamed.RenewalReservationOutput
@@ -27,7 +27,7 @@ class PaymentRequestSentSideEffect @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : QueryEffectStore(
     filter = ActionFilterLambda3.CostDataFilter,
-    epicQuery = PaymentResultFunction(
+    epicQuery = ResourceReducer(
         getAccountLocalUseCase,
         getAuthorizedCityUseCase,
         resourceManager,

@@ -44,6 +44,8 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     override fun setState(state: RestoreEnterPinComponent) {
         // Injects the dependencies provided by the component
         viewController = (state as RestoreEnterPinComponentImpl).viewControllerProvider.get()
+        // The new password screen opens for this screen's city and phone.
+        state.router.also { it.cityId = cityId; it.city = cityName; it.phone = phone }
 
         val appComponent = state.appComponent
 
@@ -74,7 +76,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     }
 
     /** Shows [message] as a toast: this screen's layout has no message view. */
-    private fun showMessage(message: String) {
+    internal fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
@@ -110,16 +112,18 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
     @Suppress("MagicNumber")
     companion object {
         @JvmStatic
-        fun newInstance(cityId: String, city: String,): RestoreEnterPinFragment {
+        fun newInstance(cityId: String, city: String, phone: String): RestoreEnterPinFragment {
             val args = Bundle().apply {
                 putString(ARG_CITY_ID, cityId)
                 putString(ARG_CITY_NAME, city)
+                putString(ARG_PHONE, phone)
             }
             return RestoreEnterPinFragment().apply { arguments = args }
         }
 
         private const val ARG_CITY_ID = "city_id"
         private const val ARG_CITY_NAME = "city_name"
+        private const val ARG_PHONE = "phone"
     }
 
     /**
@@ -161,4 +165,7 @@ class RestoreEnterPinFragment : BaseFragment<RestoreEnterPinBinding>(), Stateful
 
     internal val cityId: String
         get() = arguments?.getString(ARG_CITY_ID) ?: ""
+
+    internal val phone: String
+        get() = arguments?.getString(ARG_PHONE) ?: ""
 }

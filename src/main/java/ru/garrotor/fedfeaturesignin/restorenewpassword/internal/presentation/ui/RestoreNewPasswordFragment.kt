@@ -54,10 +54,10 @@ internal class RestoreNewPasswordFragment :
     /**
      * Returns an empty string when the argument is missing, so the back action still gets a value.
      */
-    private val cityId: String
+    val cityId: String
         get() = arguments?.getString(CITY_ID) ?: ""
 
-    private val cityName: String
+    val cityName: String
         get() = arguments?.getString(CITY_NAME) ?: ""
 
     @Inject
@@ -170,7 +170,7 @@ internal class RestoreNewPasswordFragment :
      */
     override fun setState(state: RestoreNewPasswordComponent) {
         val component = state as RestoreNewPasswordComponentImpl
-        viewController = component.viewControllerProvider.get()
+        viewController = component.viewControllerFor(arguments?.getString(PIN) ?: "", arguments?.getString(PHONE) ?: "", cityId, cityName)
         val appComponent = component.appComponent as AppComponentImpl
         val errorHandler = appComponent.getErrorHandler()
         Preconditions.checkNotNullFromComponent(errorHandler)
@@ -202,19 +202,22 @@ internal class RestoreNewPasswordFragment :
         private const val CITY_ID = "city_id"
         private const val CITY_NAME = "city_name"
         /**
-         * The PIN is stored under this key, but this fragment never reads it back.
+         * The PIN is stored under this key and read back in setState to build the view controller.
          */
         private const val PIN = "pin"
+        private const val PHONE = "phone"
 
         fun newInstance(
             pin: String,
             cityId: String,
             cityName: String,
+            phone: String,
         ): RestoreNewPasswordFragment = RestoreNewPasswordFragment().apply {
             arguments = Bundle().apply {
                 putString(CITY_ID, cityId)
                 putString(CITY_NAME, cityName)
                 putString(PIN, pin)
+                putString(PHONE, phone)
             }
         }
     }

@@ -31,16 +31,16 @@ import unnamed.VehicleEvent
 import unnamed.VehicleSavedState
 import unnamed.ClearVehicleSts
 import unnamed.ClearSaveError
-import unnamed.ResetState
+import unnamed.VehicleColorChanged
 import unnamed.SaveUnavailable
 
 internal class EditVehicleReducer @Inject constructor(
     private val resourceManager: ResourceManager,
     private val vrpFormatter: PlateNumberFormatter,
 ) : Reducer() {
-    override fun apply(first: Any?, second: Any?): Any? = reduce(first as EditVehicleState, second as FilterAction)
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as EditVehicleState, second as Any)
 
-    fun reduce(state: EditVehicleState, action: FilterAction): EditVehicleState {
+    fun reduce(state: EditVehicleState, action: Any): EditVehicleState {
         // Clear legalEntityChecked on every action; only the data-loaded and
         // ChangeLegalEntityVehicle branches set it again.
         var newState = state.copy(legalEntityChecked = false)
@@ -57,14 +57,14 @@ internal class EditVehicleReducer @Inject constructor(
                         vehicleType = vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN,
                         label = vehicleWithDefaultFlag.vehicle?.label.orEmpty(),
                         sts = action.sts,
-                        isNumberSpecial = !vrpFormatter.isValidPlate(vehicleWithDefaultFlag.vehicle?.vrp.orEmpty()),
+                        isVrpSpecial = !vrpFormatter.isValidPlate(vehicleWithDefaultFlag.vehicle?.vrp.orEmpty()),
                         isVehicleByDefault = vehicleWithDefaultFlag.isDefault,
-                        vrpMask = vrpMask(action.city.cityId, vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
-                        typeLabel = typeLabel(vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
-                        color = vehicleWithDefaultFlag.vehicle?.color ?: 0,
+                        vrpHint = vrpMask(action.city.cityId, vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
+                        labelHint = typeLabel(vehicleWithDefaultFlag.vehicle?.type ?: VehicleType.UNKNOWN),
+                        vehicleColor = vehicleWithDefaultFlag.vehicle?.color ?: 0,
                         vehicleTypes = action.vehicleTypes?.filterIsInstance<VehicleType>(),
                         isMaskedFilled = false,
-                        isMaskChanged = true,
+                        inputConfigurationChanged = true,
                         legalEntityChecked = state.isFirstDataLoaded,
                         cityId = action.city.cityId,
                         vehicleColors = action.city.features.account.vehicleColors.map { color ->
@@ -78,11 +78,11 @@ internal class EditVehicleReducer @Inject constructor(
                         vehicle = null,
                         isMaskedFilled = true,
                         isVehicleByDefault = false,
-                        vrpMask = vrpMask(action.city.cityId, defaultType),
-                        typeLabel = typeLabel(defaultType),
+                        vrpHint = vrpMask(action.city.cityId, defaultType),
+                        labelHint = typeLabel(defaultType),
                         addAndEditVehicleParams = action.addAndEditVehicleParams as VehicleEditParams,
                         vehicleTypes = action.vehicleTypes?.filterIsInstance<VehicleType>(),
-                        isMaskChanged = true,
+                        inputConfigurationChanged = true,
                         legalEntityChecked = state.isFirstDataLoaded,
                         cityId = action.city.cityId,
                         vehicleColors = action.city.features.account.vehicleColors.map { color ->
@@ -94,24 +94,24 @@ internal class EditVehicleReducer @Inject constructor(
 
             is OnVehicleTypeChecked -> {
                 newState = newState.copy(
-                    vehicleType = action.vehicleType,
-                    vrpMask = vrpMask(state.cityId, action.vehicleType),
-                    typeLabel = typeLabel(action.vehicleType),
-                    isMaskChanged = true,
+                    vehicleType = action.type,
+                    vrpHint = vrpMask(state.cityId, action.type),
+                    labelHint = typeLabel(action.type),
+                    inputConfigurationChanged = true,
                 )
             }
 
             is EmptyValueMarker -> {
                 newState = newState.copy(
                     label = "",
-                    typeLabel = typeLabel(state.vehicleType),
+                    labelHint = typeLabel(state.vehicleType),
                 )
             }
 
             is SwitchSpecialNumberClicked -> {
                 newState = newState.copy(
-                    isNumberSpecial = action.isNumberSpecial,
-                    isMaskChanged = true,
+                    isVrpSpecial = action.isNumberSpecial,
+                    inputConfigurationChanged = true,
                 )
             }
 
@@ -129,20 +129,20 @@ internal class EditVehicleReducer @Inject constructor(
                 // A typed plate drops any legal-entity match found for the previous plate.
                 newState = newState.copy(
                     vrp = action.vrp,
-                    isPlateFilled = action.isPlateFilled,
-                    isMaskChanged = false,
+                    isMaskedFilled = action.isPlateFilled,
+                    inputConfigurationChanged = false,
                     thereAreLegalEntity = false,
                     legalEntityVehicles = null,
-                    legalEntityName = null,
+                    selectedLegalEntityName = null,
                 )
             }
 
             is SaveAvailable -> {
-                newState = newState.copy(isSaveAvailable = true)
+                newState = newState.copy(isSavingAvailable = true)
             }
 
             is SaveUnavailable -> {
-                newState = newState.copy(isSaveAvailable = false)
+                newState = newState.copy(isSavingAvailable = false)
             }
 
             is VehicleSavedState -> {
@@ -179,16 +179,16 @@ internal class EditVehicleReducer @Inject constructor(
                 newState = newState.copy(
                     legalEntityChecked = true,
                     thereAreLegalEntity = true,
-                    legalEntityName = action.legalEntityName,
+                    selectedLegalEntityName = action.legalEntityName,
                     legalEntityVehicle = action.vehicle,
                 )
             }
 
             is EditVehicleEffects -> Unit
-            is ResetState -> {
+            is VehicleColorChanged -> {
                 // Built from the incoming state, not newState, so legalEntityChecked keeps its old
                 // value and only color changes.
-                newState = state.copy(color = action.color)
+                newState = state.copy(vehicleColor = action.color)
             }
         }
         return newState

@@ -21,6 +21,7 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityVehicles
 import ru.galnelio.domain.entity.legalentity.containsVrp
 
 import unnamed.ScreenMessageLambda
+import unnamed.ComponentLookup
 import unnamed.dpToPx
 import unnamed.dpToPxFromContext
 import unnamed.getClassName
@@ -86,7 +87,7 @@ internal class EditVehicleFragment :
     private var stsWatcher: MaskTextWatcher? = null
     internal var stateLabel: String? = null
     internal lateinit var messageView: MessageView
-    private var editVehicleHeader: EditVehicleFieldItem? = null
+    internal var editVehicleHeader: EditVehicleFieldItem? = null
     private lateinit var toolbar: CollapsibleToolbar
     internal var stsBinding: StsBinding? = null
 
@@ -103,6 +104,18 @@ internal class EditVehicleFragment :
     private val vehicleTypeCallback = EditVehicleCheckListener(this, 1)
 
     private var positionInitialized = false
+
+    /** Whether this instance has had its component made ([initialize]). */
+    private var initialized = false
+
+    /** What the component is made for: this screen, with its arguments. */
+    private val initParams: EditVehicleFragment
+        get() = this
+
+    /** Makes [owner]'s component, or finds the one kept for it, in the app's registry. */
+    private fun initialize(owner: EditVehicleFragment) {
+        ComponentLookup.get(owner)
+    }
 
     @Inject
     lateinit var viewController: EditVehicleViewController
@@ -363,15 +376,15 @@ internal class EditVehicleFragment :
                     isSpecialNumber = !vrpFormatter.isValidPlate(vehicle.vrp ?: ""),
                     vrp = vehicle.vrp,
                     hint = state.vrpHint,
-                    selectedCity = state.selectedCity
+                    selectedCity = state.cityId
                 )
             } else if (state.inputConfigurationChanged) {
                 configureVrpInput(
                     type = state.vehicleType,
-                    isSpecialNumber = state.isSpecialNumberFlag,
+                    isSpecialNumber = state.isVrpSpecial,
                     vrp = state.vrp,
                     hint = state.vrpHint,
-                    selectedCity = state.selectedCity
+                    selectedCity = state.cityId
                 )
             }
 
@@ -502,7 +515,7 @@ internal class EditVehicleFragment :
         val vehicleByDefaultItem = VehicleByDefaultSwitchItem(state.isVehicleByDefault, vehicleTypeCallback)
         val hasLegalEntities = !vehicles?.legalEntities.isNullOrEmpty()
 
-        var labelText = state.vehicleName
+        var labelText = state.label
         if (hasLegalEntities || !isPrivatePersonMode) {
             val vehiclesList = vehicles?.vehicles
             if (!vehiclesList.isNullOrEmpty()) {
@@ -554,8 +567,8 @@ internal class EditVehicleFragment :
         if (!hasLegalEntities && isPrivatePersonMode) {
             itemGroup.add(
                 SpecialNumberSwitchItem(
-                    state.isSpecialNumberFlag,
-                    state.isSpecialNumberAvailable,
+                    state.isVrpSpecial,
+                    state.isVehicleNew,
                     legalEntityCallback
                 )
             )
@@ -610,7 +623,7 @@ internal class EditVehicleFragment :
         }
     }
 
-    override fun collapseToolbar() {
+    fun collapseToolbar() {
         toolbar.setExpanded(false)
     }
 

@@ -24,7 +24,7 @@ import unnamed.DimenRes
 import unnamed.FragmentVehiclesBinding
 import unnamed.IconRes
 import unnamed.ItemTouchCallback
-import unnamed.LegendItem
+import unnamed.DiffItem
 import unnamed.ModeEvent
 import unnamed.NavigateTo
 import unnamed.SectionHeaderItem
@@ -32,8 +32,8 @@ import unnamed.SpacingDecoration
 import unnamed.SpacingItemDecoration
 import unnamed.StateRenderer
 import unnamed.StatefulComponent
-import unnamed.SwipeAdapterHolder
-import unnamed.TariffSection
+import unnamed.DragTouchHelper
+import unnamed.SpaceItem
 import unnamed.Throttler
 import unnamed.TitleItem
 import unnamed.VehicleEvent
@@ -72,7 +72,7 @@ class VehiclesFragment :
     internal lateinit var currentReservationToAdapterItemMapper: CurrentReservationToAdapterItemMapper
 
     internal lateinit var adapter: VehicleListAdapter
-    private var itemTouchHelper: SwipeAdapterHolder? = null
+    private var itemTouchHelper: DragTouchHelper? = null
 
     private var mode = VehicleSelectMode.DEFAULT
     private var title = ""
@@ -138,9 +138,9 @@ class VehiclesFragment :
 
                     val currentReservation = state.reservations
 
-                    val items = mutableListOf<TariffSection>(
-                        LegendItem(
-                            vertically = 16
+                    val items = mutableListOf<DiffItem>(
+                        SpaceItem(
+                            spaceDp = 16
                         )
                     )
 
@@ -199,8 +199,8 @@ class VehiclesFragment :
                     }
                     // A trailing spacer is added only when nothing comes after the add entry.
                     if (currentReservation.isEmpty() && restrictedFiltered.isEmpty()) {
-                        items += LegendItem(
-                            vertically = 16
+                        items += SpaceItem(
+                            spaceDp = 16
                         )
                     }
                     // The item list is built from scratch on every render and replaces the adapter
@@ -215,9 +215,9 @@ class VehiclesFragment :
                     // a selection.
                     setContentVisible(selectedVehicle != null)
 
-                    val items = mutableListOf<TariffSection>(
-                        LegendItem(
-                            vertically = 8
+                    val items = mutableListOf<DiffItem>(
+                        SpaceItem(
+                            spaceDp = 8
                         )
                     )
 
@@ -384,7 +384,7 @@ class VehiclesFragment :
             VehicleSelectMode.DEFAULT -> {
                 // Swipe and drag exist only in DEFAULT mode. In other modes itemTouchHelper stays
                 // null and onStartDrag does nothing.
-                itemTouchHelper = SwipeAdapterHolder(ItemTouchCallback(adapter)).apply {
+                itemTouchHelper = DragTouchHelper(ItemTouchCallback(adapter)).apply {
                     binding?.vehicles?.let { attachToRecyclerView(it) }
                 }.also {
                     if (context != null) {

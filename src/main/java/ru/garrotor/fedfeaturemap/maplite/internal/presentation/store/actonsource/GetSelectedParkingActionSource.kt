@@ -2,10 +2,10 @@ package ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsourc
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.parking.GetParkingByIdUseCase
-import unnamed.ParkingSource
+import unnamed.ParkingOutputRepository
 import unnamed.ResultMapper
 import unnamed.ResultSource
-import unnamed.SelectedParkingObservableFactory
+import unnamed.ObservableFactoryLambda
 
 /**
  * Builds the selected parking from the parking source and a lookup by id. The result is nullable,
@@ -13,8 +13,8 @@ import unnamed.SelectedParkingObservableFactory
  */
 class GetSelectedParkingActionSource @Inject constructor(
     getParkingByIdUseCase: GetParkingByIdUseCase,
-    parkingOutputRepository: ParkingSource,
+    parkingOutputRepository: ParkingOutputRepository,
 ) : ResultSource(
-    observableFactory = SelectedParkingObservableFactory(parkingOutputRepository, getParkingByIdUseCase, 15),
+    observableFactory = ObservableFactoryLambda(parkingOutputRepository, getParkingByIdUseCase, 15),
     resultMapper = ResultMapper::selectedParking,
 )

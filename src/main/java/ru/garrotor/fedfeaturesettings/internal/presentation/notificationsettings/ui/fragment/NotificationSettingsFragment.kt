@@ -19,7 +19,7 @@ import unnamed.NotificationSettingsBinding
 import unnamed.NotificationSettingsComponent
 import unnamed.NotificationSettingsState
 import unnamed.SettingsScope
-import unnamed.SharedFallback
+import unnamed.NotificationToggleAction
 import unnamed.StatefulComponent
 import unnamed.TaggedCallback
 import unnamed.ViewControllerHolder
@@ -60,11 +60,11 @@ internal class NotificationSettingsFragment :
         NotificationSettingsBinding.inflate(inflater, parent)
 
     override fun onBackPressed(): Boolean {
-        requireViewController().dispatch(SharedFallback)
+        requireViewController().dispatch(NotificationToggleAction.INSTANCE)
         return true
     }
 
-    override fun getAnchorView(): View? = binding?.anchorView
+    override val anchorView: View? get() = binding?.anchorView
 
     /**
      * Item clicks are deliberately ignored here.
@@ -99,7 +99,7 @@ internal class NotificationSettingsFragment :
     }
 
     override fun getComponentKey(): String
-        = getClassName(this)
+        = this.getClassName()
     override val component: NotificationSettingsComponent
         get() {
             // The !! makes a missing or absent argument crash the screen rather than build a
@@ -153,7 +153,7 @@ internal class NotificationSettingsFragment :
         // The adapter outlives the view, so rows cleared and refilled in render persist across
         // view recreation.
         binding?.recyclerView?.adapter = adapter
-        adapter.onItemClickListener = ClickActionListener(this, 21)
+        adapter.itemClickListener = TaggedCallback(this, 21)
     }
 
     fun requireViewController(): NotificationSettingsViewController =

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.acti
 
 import javax.inject.Inject
 import unnamed.AbstractQueryHandler
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.NotificationSettings
 import unnamed.SettingsActionHandler
 
@@ -13,6 +13,6 @@ import unnamed.SettingsActionHandler
 internal class OpenAlarmsAndRemindersSystemSettingsActionHandler @Inject constructor(
     settingsOutput: NotificationSettings,
 ) : AbstractQueryHandler(
-    ActionFilterLambda.SettingsSaveFilter,
+    ActionFilterLambda3.SettingsSaveFilter,
     SettingsActionHandler(settingsOutput, 1),
 )

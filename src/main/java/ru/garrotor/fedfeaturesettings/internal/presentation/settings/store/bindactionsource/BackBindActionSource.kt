@@ -1,7 +1,7 @@
 package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bindactionsource
 
 import javax.inject.Inject
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.NotificationSettings
@@ -14,7 +14,7 @@ import unnamed.SettingsActionHandler
 internal class BackBindActionSource @Inject constructor(
     settingsOutput: NotificationSettings,
 ) : DataLoader(
-    ActionFilterLambda.SettingsCloseFilter,
+    ActionFilterLambda3.SettingsCloseFilter,
     SettingsActionHandler(settingsOutput, 3),
     MappingLambda(16),
 )

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.SetShowForDisabledUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.ResourceManager
@@ -16,7 +16,7 @@ internal class ForDisabledBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     setShowForDisabledUseCase: SetShowForDisabledUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsSubmitFilter,
+    ActionFilterLambda3.SettingsSubmitFilter,
     ActionEpic(setShowForDisabledUseCase, 6),
     MappingLambda(17),
 )

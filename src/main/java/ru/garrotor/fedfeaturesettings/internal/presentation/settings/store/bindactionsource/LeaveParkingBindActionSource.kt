@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.SetNotificationWhenAwayFromParkingPlaceUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.ResourceManager
@@ -16,7 +16,7 @@ internal class LeaveParkingBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     setNotificationWhenAwayFromParkingPlaceUseCase: SetNotificationWhenAwayFromParkingPlaceUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsDismissFilter,
+    ActionFilterLambda3.SettingsDismissFilter,
     ActionEpic(setNotificationWhenAwayFromParkingPlaceUseCase, 7),
     MappingLambda(18),
 )

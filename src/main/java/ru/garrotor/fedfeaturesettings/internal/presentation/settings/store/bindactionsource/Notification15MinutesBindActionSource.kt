@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParkingFifteenMinutesUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.ResourceManager
@@ -16,7 +16,7 @@ internal class Notification15MinutesBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     setNotificationParkingFifteenMinutesUseCase: SetNotificationParkingFifteenMinutesUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsRetryFilter,
+    ActionFilterLambda3.SettingsRetryFilter,
     ActionEpic(setNotificationParkingFifteenMinutesUseCase, 8),
     MappingLambda(19),
 )

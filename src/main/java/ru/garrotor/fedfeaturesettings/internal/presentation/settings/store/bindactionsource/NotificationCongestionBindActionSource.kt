@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.SetShowCongestionUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 
@@ -14,7 +14,7 @@ import unnamed.MappingLambda
 internal class NotificationCongestionBindActionSource @Inject constructor(
     setShowCongestionUseCase: SetShowCongestionUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsClearFilter,
+    ActionFilterLambda3.SettingsClearFilter,
     ActionEpic(setShowCongestionUseCase, 9),
     MappingLambda(20),
 )

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.ResourceManager
@@ -16,7 +16,7 @@ internal class NotificationEndBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     setNotificationParkingHasExpiredUseCase: SetNotificationParkingHasExpiredUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsUpdateFilter,
+    ActionFilterLambda3.SettingsUpdateFilter,
     ActionEpic(setNotificationParkingHasExpiredUseCase, 10),
     MappingLambda(21),
 )

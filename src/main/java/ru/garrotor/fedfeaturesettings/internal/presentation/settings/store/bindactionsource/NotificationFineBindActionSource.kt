@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
 import unnamed.ActionEffectLambda
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.NotificationSettings
@@ -20,7 +20,7 @@ internal class NotificationFineBindActionSource @Inject constructor(
     settingsOutput: NotificationSettings,
     getAccountLocalUseCase: GetAccountLocalUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsSelectFilter,
+    ActionFilterLambda3.SettingsSelectFilter,
     ActionEffectLambda(
         getAccountLocalUseCase,
         getSettingsUseCase,

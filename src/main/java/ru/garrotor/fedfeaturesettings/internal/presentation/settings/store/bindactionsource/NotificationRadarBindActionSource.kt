@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.settings.SetShowRadarUseCase
 import unnamed.ActionEpic
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
 import unnamed.ResourceManager
@@ -16,7 +16,7 @@ internal class NotificationRadarBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     setShowRadarUseCase: SetShowRadarUseCase,
 ) : DataLoader(
-    ActionFilterLambda.SettingsEditFilter,
+    ActionFilterLambda3.SettingsEditFilter,
     ActionEpic(setShowRadarUseCase, 11),
     MappingLambda(27),
 )

@@ -8,7 +8,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.settings.CheckAlarmsAndRemindersNotAvailableUseCase
 import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
-import unnamed.ActionFilterLambda
+import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.ErrorHandlerLambda
 import unnamed.ErrorResolver
@@ -37,7 +37,7 @@ internal class SettingsInitBindActionSource @Inject constructor(
     checkAlarmsAndRemindersNotAvailableUseCase: CheckAlarmsAndRemindersNotAvailableUseCase,
     suggestionItemListener: SuggestionItemListener,
 ) : DataLoader(
-    ActionFilterLambda.SettingsDefaultFilter,
+    ActionFilterLambda3.SettingsDefaultFilter,
     LoadSettingsScreenState(
         getSettingsUseCase,
         getConfigLocalUseCase,

@@ -20,7 +20,7 @@ import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.ClickActionListener
 import unnamed.CommonStringIds
-import unnamed.ComponentBase
+import unnamed.ViewControllerHolder
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.DeviceInfoProvider
@@ -46,6 +46,7 @@ import unnamed.SettingsUpdateAction
 import unnamed.SettingsView
 import unnamed.SuggestionItemListener
 import unnamed.StatefulComponent
+import unnamed.TaggedCallback
 
 internal class SettingsFragment :
   BaseFragment<SettingsBinding>(),
@@ -80,7 +81,7 @@ internal class SettingsFragment :
    * The injected controller is replaced by one taken from the component's provider.
    */
   override fun setState(state: SettingsComponent) {
-    viewController = (state as ComponentBase).viewControllerProvider.get()
+    viewController = (state as ViewControllerHolder).persistentViewController.get() as SettingsViewController
   }
 
   override fun render(state: Any, flag: Any?) {
@@ -126,7 +127,7 @@ internal class SettingsFragment :
       )
     }
     // Set after the list is attached; clicks before this point reach no callback.
-    adapter.clickCallback = ::handleItemClick
+    adapter.itemClickListener = TaggedCallback(this, 22)
   }
 
   override fun onBackPressed(): Boolean {
@@ -209,12 +210,12 @@ internal class SettingsFragment :
    */
   override fun onToggleChanged(id: String, isChecked: Boolean) {
     when(id) {
-      "TOGGLE_TEXT_ITEM_RADAR" -> viewController.dispatch(SettingsEditAction(on = isChecked))
-      "TOGGLE_TEXT_ITEM_FOR_DISABLED" -> viewController.dispatch(SettingsSubmitAction(on = isChecked))
-      "TOGGLE_TEXT_ITEM_LEAVING_PARKING" -> viewController.dispatch(SettingsDismissAction(on = isChecked))
-      "TOGGLE_TEXT_CONGESTION" -> viewController.dispatch(SettingsResetAction(on = isChecked))
-      "TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_15_MINUTES" -> viewController.dispatch(SettingsRetryAction(on = isChecked))
-      "TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_END" -> viewController.dispatch(SettingsUpdateAction(on = isChecked))
+      "TOGGLE_TEXT_ITEM_RADAR" -> viewController.dispatch(SettingsEditAction(isChecked))
+      "TOGGLE_TEXT_ITEM_FOR_DISABLED" -> viewController.dispatch(SettingsSubmitAction(isChecked))
+      "TOGGLE_TEXT_ITEM_LEAVING_PARKING" -> viewController.dispatch(SettingsDismissAction(isChecked))
+      "TOGGLE_TEXT_CONGESTION" -> viewController.dispatch(SettingsClearAction(isChecked))
+      "TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_15_MINUTES" -> viewController.dispatch(SettingsRetryAction(isChecked))
+      "TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_END" -> viewController.dispatch(SettingsUpdateAction(isChecked))
     }
     // Dispatched after every toggle change, including unknown ids.
     viewController.dispatch(SettingsDefaultAction)
@@ -225,8 +226,8 @@ internal class SettingsFragment :
    */
   override fun handleItemClick(itemId: String) {
     when (itemId) {
-      "ITEM_ID_NOTIFICATIONS" -> viewController.dispatch(SettingsSaveAction)
-      "ITEM_ID_ALARMS_AND_REMINDERS" -> viewController.dispatch(SettingsClearAction)
+      "ITEM_ID_NOTIFICATIONS" -> viewController.dispatch(SettingsResetAction)
+      "ITEM_ID_ALARMS_AND_REMINDERS" -> viewController.dispatch(SettingsSaveAction)
     }
   }
 }

@@ -4,9 +4,12 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.restorepassword.ChangePasswordUseCase
 
-import unnamed.ActionSource
+import unnamed.BindActionSource
+import unnamed.ConfirmRestoreParams
+import unnamed.PasswordAction
 import unnamed.PasswordEffect
 import unnamed.PasswordRouter
+import unnamed.PasswordState
 import unnamed.QueryKeys
 import unnamed.ResultMappers
 
@@ -17,18 +20,21 @@ import unnamed.ResultMappers
 internal class SavePasswordBindActionSource @Inject constructor(
     changePasswordUseCase: ChangePasswordUseCase,
     output: PasswordRouter,
-) : ActionSource(
-    bindKey = QueryKeys.SAVE_PASSWORD,
-    { params ->
-        changePasswordUseCase.fetch(params).fold(
-            onSuccess = {
+) : BindActionSource(
+    // The save runs for a validation whose values are one and the same non-empty password.
+    filter = { _: Any?, action: Any? ->
+        action is PasswordAction.Validation && action.values.distinct().singleOrNull()?.isNotEmpty() == true
+    },
+    effect = { state: Any?, action: Any? ->
+        val params = (state as PasswordState).let {
+            ConfirmRestoreParams(it.login, it.pin, (action as PasswordAction.Validation).values.first())
+        }
+        changePasswordUseCase.fetch(params).map {
                 output.navigateToLogin()
-                PasswordEffect.Error(null)
-            },
-            onFailure = {
+                PasswordEffect.Error(null) as Any
+            }.onErrorReturn {
                 PasswordEffect.Error(it)
             }
-        )
     },
-    ResultMappers.SAVE_PASSWORD
+    mapper = QueryKeys.SAVE_PASSWORD,
 )

@@ -15,7 +15,7 @@ import unnamed.SuccessRestorePasswordEmailAction
 class CloseScreenBindActionSource @Inject constructor(
     output: RouterAware
 ) : BindActionSource(
-    matcher = ActionMatcherLambda.closeScreenMatcher,
-    epic = ActionEpic(output, 17),
-    defaultAction = DataLoaderDefaults.closeScreenDefault
+    filter = ActionMatcherLambda.closeScreenMatcher,
+    effect = ActionEpic(output, 17),
+    mapper = DataLoaderDefaults.closeScreenDefault
 )

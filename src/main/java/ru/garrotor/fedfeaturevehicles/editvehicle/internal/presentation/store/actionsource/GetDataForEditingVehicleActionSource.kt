@@ -33,5 +33,5 @@ internal class GetDataForEditingVehicleActionSource @Inject constructor(
         vrp,
         params
     ),
-    ParkingResultMapper.errorToNothing
+    ParkingResultMapper.unitErrorMapper
 )

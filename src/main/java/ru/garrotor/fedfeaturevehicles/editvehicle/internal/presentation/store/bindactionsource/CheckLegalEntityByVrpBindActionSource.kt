@@ -20,5 +20,5 @@ internal class CheckLegalEntityByVrpBindActionSource @Inject constructor(
 ) : BindActionSource(
     ActionMatcherLambda.legalEntityByVrpMatcher,
     LegalEntityLoader(getLegalEntityByVrpCacheUseCase, getLegalEntityByVrpUseCase, 1),
-    ParkingResultMapper.legalEntityByVrpResultMapper
+    ParkingResultMapper.unitErrorMapper
 )

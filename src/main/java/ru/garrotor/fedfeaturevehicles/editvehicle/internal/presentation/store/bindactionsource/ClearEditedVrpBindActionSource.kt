@@ -18,5 +18,5 @@ internal class ClearEditedVrpBindActionSource @Inject constructor(
 ) : BindActionSource(
     ActionMatcherLambda.clearEditedVrpMatcher,
     EditedVrpProducer(saveEditedVrpUseCase, 0),
-    ParkingResultMapper.clearedVrpResultMapper
+    ParkingResultMapper.unitErrorMapper
 )

@@ -13,7 +13,7 @@ internal class GetAccountActionSource @Inject constructor(
     dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getAccountLocalUseCase.buildUseCaseObservable()
     },
-    errorToAction = {
-        null
+    errorToAction = { it: Any? ->
+        it.takeUnless { it is Throwable }
     }
 )

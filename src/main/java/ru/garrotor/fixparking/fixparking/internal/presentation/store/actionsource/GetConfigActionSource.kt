@@ -13,7 +13,7 @@ internal class GetConfigActionSource @Inject constructor(
     dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getConfigLocalUseCase()
     },
-    errorToAction = {
-        null
+    errorToAction = { it: Any? ->
+        it.takeUnless { it is Throwable }
     },
 )

@@ -13,7 +13,7 @@ internal class GetReservationsEndedTodayActionSource @Inject constructor(
     dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         getReservationsEndedTodayUseCase()
     },
-    errorToAction = {
-        null
+    errorToAction = { it: Any? ->
+        it.takeUnless { it is Throwable }
     }
 )

@@ -21,7 +21,7 @@ internal class OnOpeningActionSource @Inject constructor(
             }
         )
     },
-    errorToAction = {
-        null
+    errorToAction = { it: Any? ->
+        it.takeUnless { it is Throwable }
     }
 )

@@ -13,7 +13,7 @@ internal class SyncReservationsEndedTodayActionSource @Inject constructor(
     dataStreamFactory = { _: Any?, _: Any?, _: Any? ->
         syncReservationsEndedTodayUseCase()
     },
-    errorToAction = {
-        null
+    errorToAction = { it: Any? ->
+        it.takeUnless { it is Throwable }
     }
 )

@@ -11,5 +11,5 @@ internal class GetConfigActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : ResultSource2(
     { _: Any? -> getConfigLocalUseCase() },
-    { error: Throwable -> error }
+    { error: Any? -> error }
 )

@@ -11,5 +11,5 @@ internal class GetDefaultColorActionSource @Inject constructor(
     getActualCityUseCase: GetActualCityUseCase
 ) : ResultSource2(
     { _: Any? -> getActualCityUseCase.getActualCity() },
-    { error: Throwable -> error }
+    { error: Any? -> error }
 )

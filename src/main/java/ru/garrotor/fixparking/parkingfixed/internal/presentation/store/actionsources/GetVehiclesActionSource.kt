@@ -17,5 +17,5 @@ internal class GetVehiclesActionSource @Inject constructor(
             ((account as OptionalValue<*>).value as Account?)?.vehicles.orEmpty().filter { it.vrp == oldVrp || it.vrp == newVrp }
         }
     },
-    { error: Throwable -> error }
+    { error: Any? -> error }
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component that is built from (and bound to) an Android context. */
+interface ContextBoundComponent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options for building a context-bound component; none are set yet. */
+class ContextOptions

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The e-mail change screen was closed (the router went back from it). */
+object EmailChangeClosedEvent

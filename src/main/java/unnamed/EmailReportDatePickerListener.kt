@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A screen that takes the dates picked in the report's date picker (DatePickerListener hands the
+ * pick to the e-mail report screen that implements this).
+ */
+interface EmailReportDatePickerListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request failed; the error itself is not kept. */
+object ErrorStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen asks to clear. */
+object MainClearAction : MainAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen is to close. */
+object MainCloseAction : MainAction()

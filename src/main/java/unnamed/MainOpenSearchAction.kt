@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen asks to open the search. */
+object MainOpenSearchAction : MainAction()

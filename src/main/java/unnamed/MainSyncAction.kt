@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen asks for a sync. */
+object MainSyncAction : MainAction()

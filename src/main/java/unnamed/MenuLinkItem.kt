@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.isVisible
+
+/**
+ * An item of the side menu's middle list (history, vehicles, bank cards, fines, abonements, news).
+ * [entry] is the menu section it opens (its route is the analytics name of the tap); [menuItem]
+ * gives the icon, the title and the badge count.
+ */
+class MenuLinkItem(
+    val entry: MainMenuSection,
+    private val menuItem: MenuItem
+) : IdentifiableItem("MenuLinkItem${entry.route}") {
+
+    override fun getLayoutId(): Int = R.layout.item_menu_default
+
+    override fun createBinding(view: View): ViewBinding = ItemMenuDefaultBinding.bind(view)
+
+    override fun bindView(position: Int, viewBinding: ViewBinding) {
+        with(viewBinding as ItemMenuDefaultBinding) {
+            tvTitle.text = menuItem.title
+            ivIcon.setImageResource(menuItem.icon)
+            badge.isVisible = (menuItem.count ?: 0) > 0
+        }
+    }
+
+    override fun isSameContent(other: DiffItem): Boolean =
+        other is MenuLinkItem && other.entry == entry && other.menuItem == menuItem
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.garrotor.fedfeaturenews.news.internal.presentation.viewcontroller.NewsViewController
+
+/** The news list screen's component: what the screen reads from it after the cast. */
+internal interface NewsComponent {
+    val newsViewControllerProvider: Provider<NewsViewController>
+
+    /** The application's dependencies the component was built from (an AppComponentImpl). */
+    val newsComponentDependencies: Any
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification settings screen was left: nothing changes in its state. */
+object NotificationSettingsIgnoreAction : NotificationSettingsAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The public offer (oferta) was shown to the user. */
+object OfertaShownAction : Action()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator event that opens the search. */
+object OpenSearchEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parking payment screen: the zone row was tapped. */
+object ParkingZoneClick : ActionBase()

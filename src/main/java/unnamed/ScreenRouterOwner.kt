@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the router that its screen navigates with. */
+interface ScreenRouterOwner {
+    val router: CustomRouter
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The public offer (oferta) is to be shown. */
+object ShowOfertaAction : Action()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A navigator event without data (sync, clear, retry, the successful screen's result). */
+object SimpleEvent

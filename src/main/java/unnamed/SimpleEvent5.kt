@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator event of an error to show. */
+data class SimpleEvent5(val throwable: Throwable)

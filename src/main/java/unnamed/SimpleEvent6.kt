@@ -1,0 +1,4 @@
+package unnamed
+
+/** The navigator event that sets this state. */
+data class SimpleEvent6(val state: Any)
