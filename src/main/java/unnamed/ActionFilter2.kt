@@ -23,32 +23,32 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
             // themselves differ.
             1 -> (p1 as Config).bankCardsBindProviders.size ==
                     (p2 as Config).bankCardsBindProviders.size
-            2 -> matchesBankCardsAction(p1 as BankCardsState, p2 as BankCardsIoAction)
-            3 -> matchesBankCardsAction(p1 as BankCardsState, p2 as BankCardsIoAction)
-            4 -> matchesBankCardsAction(p1 as BankCardsState, p2 as BankCardsIoAction)
-            5 -> matchesBankCardsAction(p1 as BankCardsState, p2 as BankCardsIoAction)
+            2 -> matchesBankCardsAction(p1 as BankCardsState, p2 as WebResult)
+            3 -> matchesBankCardsAction(p1 as BankCardsState, p2 as WebResult)
+            4 -> matchesBankCardsAction(p1 as BankCardsState, p2 as WebResult)
+            5 -> matchesBankCardsAction(p1 as BankCardsState, p2 as WebResult)
             // A non-blank message only enables the button when a subject other than the default
             // one is selected; a null selected subject keeps it disabled.
-            6 -> matchesBankCardsAction(p1 as BankCardsState, p2 as BankCardsIoAction)
+            6 -> matchesBankCardsAction(p1 as BankCardsState, p2 as WebResult)
             7 -> {
                 val state = p1 as BankCardsState
-                p2 as BankCardsIoAction
+                p2 as WebResult
                 // Kind 7 ignores the action and returns an observable built from the state, not a
                 // Boolean.
-                SimpleObservable(StateEmitterSource(state, 1), 0)
+                ObservableCreate(TaggedDispatcher(state, 1), 0)
             }
-            8 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            9 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            10 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            11 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            12 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
+            8 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            9 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            10 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            11 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            12 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
             // Kind 13 returns a Pair rather than a Boolean.
             13 -> (p1 as Boolean) to (p2 as Boolean)
-            14 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            15 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            16 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            17 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
-            18 -> matchesGateAction(p1 as CitySelectionState, p2 as CitySelectionAction)
+            14 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            15 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            16 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            17 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
+            18 -> matchesGateAction(p1 as CitySelectionState, p2 as Any)
             19 -> matchesFeedbackState(p1 as FeedbackState, p2 as BaseSubjectAction)
             20 -> matchesFeedbackState(p1 as FeedbackState, p2 as BaseSubjectAction)
             21 -> matchesFeedbackState(p1 as FeedbackState, p2 as BaseSubjectAction)
@@ -85,16 +85,16 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
                 }
                 ObservableFactory.just(ButtonStateChanged(isButtonEnable))
             }
-            26 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as SubjectsAction)
-            27 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as SubjectsAction)
-            28 -> acceptsActionType(p1 as AddDocumentState, p2 as AddDocumentAction)
+            26 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as Any)
+            27 -> matchesSubjectsAction(p1 as FeedbackSubjectState, p2 as Any)
+            28 -> acceptsActionType(p1 as AddDocumentState, p2 as Any)
             // The feedback screen is left.
             30 -> p2 === FeedbackExitAction
             // The list of subjects is asked for.
             31 -> p2 === OpenFeedbackSubjectAction
             // The list of subjects is left.
             32 -> p2 === FeedbackSubjectEvent.Exit
-            else -> acceptsActionType(p1 as AddDocumentState, p2 as AddDocumentAction)
+            else -> acceptsActionType(p1 as AddDocumentState, p2 as Any)
         }
     }
 
@@ -102,7 +102,7 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
      * Only kinds 2 to 6 reach here; any kind other than 2 to 5 falls through to the
      * RefreshResultReceived test.
      */
-    fun matchesBankCardsAction(state: BankCardsState, action: BankCardsIoAction): Boolean {
+    fun matchesBankCardsAction(state: BankCardsState, action: WebResult): Boolean {
         return when (kind) {
             2 -> action is LoadCards
             3 -> action is GetCards2
@@ -112,7 +112,7 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
         }
     }
 
-    fun matchesGateAction(state: CitySelectionState, action: CitySelectionAction): Boolean {
+    fun matchesGateAction(state: CitySelectionState, action: Any): Boolean {
         return when (kind) {
             8 -> action is CitySelected
             9 -> action is CreatedAction
@@ -166,9 +166,9 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
     /**
      * Kind 27 ignores the action and needs both a selected title and at least one item.
      */
-    fun matchesSubjectsAction(state: FeedbackSubjectState, action: SubjectsAction): Boolean {
+    fun matchesSubjectsAction(state: FeedbackSubjectState, action: Any): Boolean {
         return when (kind) {
-            26 -> action is SubjectListResult || action is SubjectRefreshResult
+            26 -> action is ListLoaded || action is ListEmpty
             else -> {
                 state.selectedSubjectTitle != null && state.items.isNotEmpty()
             }
@@ -178,7 +178,7 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
     /**
      * Kind 29 and any unknown kind fall to the else branch.
      */
-    fun acceptsActionType(state: AddDocumentState, action: AddDocumentAction): Boolean {
+    fun acceptsActionType(state: AddDocumentState, action: Any): Boolean {
         return when (kind) {
             28 -> action is RefreshAction
             else -> action is NoOpInstance || action is CloseAction

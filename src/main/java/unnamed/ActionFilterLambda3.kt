@@ -16,15 +16,16 @@ class ActionFilterLambda3(private val kind: Int) :
      */
     override operator fun invoke(first: Any, second: Any): Any = when (kind) {
         0 -> {
-            val state = first as ReservationState
-            val action = second as DataState
-            // Renewal request stream whose errors are turned into an error action
-            ErrorReturnSource(CreateSource(StateActionLambda(action, state, 22), 0), ErrorActionLambda(4), null, 1)
+            val state = first as RenewalState
+            val action = second
+            // Renewal request stream whose errors are turned into an error action: the cost is asked
+            // for once the vehicle is known and a duration is chosen.
+            RxObservable.fromCallable<Any> { if (state.vehicle != null && state.isDurationSelected) CostRequestedAction else EmptyState }.onErrorReturn { ErrorAction5(it) }
         }
         in 1..5 -> reservationFilter(first as RenewalState, second)
         in 6..8 -> notificationSettingsFilter(first as NotificationSettingsState, second as NotificationSettingsAction)
         in 9..20 -> settingsFilter(first as SettingsState, second as SettingsAction)
-        else -> screenFilter(first as ScreenState, second as ScreenAction)
+        else -> screenFilter(first, second)
     }
 
     /**
@@ -68,12 +69,12 @@ class ActionFilterLambda3(private val kind: Int) :
     /**
      * Kinds 21 and above land here; 25, 28 and any kind past 28 always return false.
      */
-    private fun screenFilter(state: ScreenState, action: ScreenAction): Boolean = when (kind) {
-        21 -> action is ConfirmScreenAction
+    private fun screenFilter(state: Any, action: Any): Boolean = when (kind) {
+        21 -> action is CityEnabled
         // ScreenDismissFilter uses kind 22, so it matches CityStubRequest.
         22 -> action is CityStubRequest
         23 -> action is RetryScreenAction
-        24 -> action is ResetScreenAction
+        24 -> action == DragIconState.instance4
         25 -> false
         26 -> action is SubmitScreenAction
         27 -> action is CancelScreenAction

@@ -14,46 +14,46 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
       0 -> {
           // Indexes 0 to 2 share one helper, which branches on index again to pick the action
           // type.
-          matchesInputPinAction((p1 as InputPinState), (p2 as BaseAction2))
+          matchesInputPinAction((p1 as InputPinState), p2)
       }
       1 -> {
-          matchesInputPinAction((p1 as InputPinState), (p2 as BaseAction2))
+          matchesInputPinAction((p1 as InputPinState), p2)
       }
       2 -> {
-          matchesInputPinAction((p1 as InputPinState), (p2 as BaseAction2))
+          matchesInputPinAction((p1 as InputPinState), p2)
       }
       3 -> {
           // Both arguments are cast only to check their types; the result is always a single of
-          // RefreshPinCode.
+          // PinAction.HideKeyboard (the keyboard is hidden once the code is entered).
           p1 as InputPinState
-          p2 as BaseAction2
-          RxSingle2.just(RefreshPinCode)
+          p2 as InputPinAction
+          RxSingle2.just(PinAction.HideKeyboard)
       }
       4 -> {
-          p1 as CityScreenState
-          (p2 as CityScreenAction) is CityRef
+          p1 as CitySelectionState
+          (p2 as CityScreenAction) is CityChosenAction
       }
       5 -> {
           p1 as SuccessRestorePasswordEmailState
           (p2 as SuccessRestorePasswordEmailAction) is SuccessRestorePasswordEmailAction.Intent.CloseClicked
       }
       6 -> {
-          p1 as SwitchScreenState
-          (p2 as SwitchScreenAction) is ToggleSwitchAction
+          p1 as NotificationSettingsState
+          (p2 as NotificationSettingsAction) is NotificationToggleAction
       }
       7 -> {
           // Indexes 7 to 10 share the support helper; any index outside 7 to 9 there matches
           // SupportClickAction.
-          matchesAction((p1 as SupportState), (p2 as SupportAction))
+          matchesAction((p1 as SupportState), p2)
       }
       8 -> {
-          matchesAction((p1 as SupportState), (p2 as SupportAction))
+          matchesAction((p1 as SupportState), p2)
       }
       9 -> {
-          matchesAction((p1 as SupportState), (p2 as SupportAction))
+          matchesAction((p1 as SupportState), p2)
       }
       10 -> {
-          matchesAction((p1 as SupportState), (p2 as SupportAction))
+          matchesAction((p1 as SupportState), p2)
       }
       11 -> {
           // Indexes 11 to 16 and 18 share this helper; 16 and 18 read flags from the state and
@@ -90,33 +90,33 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
           (p2 as ChainAction) is ChainHolder
       }
       21 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       22 -> {
           (p1 as Account).legalEntityDriversInfo ==
               (p2 as Account).legalEntityDriversInfo
       }
       23 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       24 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       25 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       26 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       27 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       28 -> {
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
       else ->{
           // Index 29 and any other unlisted index land here and match OnSaveVehicleClicked.
-          matchesAction((p1 as EditVehicleState), (p2 as EditVehicleAction))
+          matchesAction((p1 as EditVehicleState), p2)
       }
   }
 
@@ -134,26 +134,26 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
                 state, 1), 0)
       }
 
-  public fun matchesAction(state: EditVehicleState, action: EditVehicleAction): Boolean =
+  public fun matchesAction(state: EditVehicleState, action: Any?): Boolean =
       when (index) {
-        21 -> action is ResetVehicleAction
+        21 -> action is SaveUnavailable
         // Matches only a SaveAvailable whose thereAreLegalEntity flag is set, unlike 25 which
         // accepts any SaveAvailable.
         23 -> action is SaveAvailable && action.thereAreLegalEntity
-        24 -> action is VehicleSaveError || action is OnSaveVehicleClicked
+        24 -> action is SaveError || action is OnSaveVehicleClicked
         25 -> action is SaveAvailable
         26 -> action is CheckVehicle
-        27 -> action is VehicleSaveError
-        28 -> action is VehicleSavedAction
+        27 -> action is SaveError
+        28 -> action is VehicleSavedState
         else -> action is OnSaveVehicleClicked
       }
 
   public fun selectStateFlag(state: EnterTicketState, action: BaseErrorEvent): Boolean =
       when (index) {
-        11 -> action is ClearTicketAction
+        11 -> action is ResetTicketNumber
         12 -> action is SharedDefaultHolder
         13 -> action is ZoneParkingInfo
-        14 -> action is NoOpSingleton
+        14 -> action is AlternativeOption
         15 -> action is TicketInfo
         // Unlike the other indexes here, 16 and the fallback answer from state flags, whatever the
         // action is.
@@ -161,14 +161,14 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
         else -> state.needBuildParamsLostTicket
       }
 
-  public fun matchesInputPinAction(state: InputPinState, action: BaseAction2): Boolean =
+  public fun matchesInputPinAction(state: InputPinState, action: Any?): Boolean =
       when (index) {
-        0 -> action is InputPinResetAction
+        0 -> action is OnPinFilledAction
         1 -> action is OpenCityScreen
         else -> action is NoopChange
       }
 
-  public fun matchesAction(state: SupportState, action: SupportAction): Boolean =
+  public fun matchesAction(state: SupportState, action: Any?): Boolean =
       when (index) {
         7 -> action is ClickBackAction
         8 -> action is ClickChatBotAction

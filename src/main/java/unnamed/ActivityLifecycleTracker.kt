@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import java.lang.ref.WeakReference
 
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks, AppVisibility {
     /**
@@ -65,10 +66,23 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks, AppVisi
 
     // Ненужные
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityResumed(activity: Activity) {}
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        resumedActivityRef = WeakReference(activity)
+    }
+    override fun onActivityPaused(activity: Activity) {
+        if (resumedActivityRef.get() === activity) resumedActivityRef = WeakReference(null)
+    }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         isStateSaved = true
     }
     override fun onActivityDestroyed(activity: Activity) {}
+
+    companion object {
+        /** The activity in the foreground, held weakly; shared by every tracker the app registers. */
+        @Volatile private var resumedActivityRef = WeakReference<Activity>(null)
+
+        /** The resumed activity of the app, or null while none is resumed. */
+        val resumedActivity: Activity?
+            get() = resumedActivityRef.get()
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class AddVehicleItem :
-    ListItem2<AddCarBinding>(1594415185) {
+    ListItem2(1594415185) {
 
     /**
      * Any replacement by another AddVehicleItem yields a payload, so the row is partially rebound
@@ -16,19 +16,19 @@ class AddVehicleItem :
     /**
      * Static content; nothing to bind.
      */
-    override fun bind(position: Int, viewBinding: AddCarBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
 
     }
 
     override fun bindWithPayloads(
-        viewBinding: AddCarBinding,
+        viewBinding: ViewBinding,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
 
     }
 
-    override fun initializeViewBinding(view: View): AddCarBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         return AddCarBinding.bind(view).apply {
             // Shadow is set once per binding, since bind and payload updates do nothing.
             val shadowProvider = ShadowOutlineProvider()

@@ -1021,6 +1021,8 @@ class ApplicationComponentImpl(
 
     fun getAccountMe(): GetAccountMeUseCase = GetAccountMeUseCase(accountRepositoryProvider.get())
 
+    fun getAccountLocalUseCase(): GetAccountLocalUseCase = GetAccountLocalUseCase(accountRepositoryProvider.get())
+
     /** The payment method chosen on the selection screen, for the screens that opened it (grant and season-ticket payment); one for the app. */
     @JvmField
     val paymentMethodsHolder: ContextHolder = ContextHolder()

@@ -175,6 +175,21 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), BackPressControllable
         onClickListener
     )
 
+    /** Sets up the toolbar with [title], a tap on its left icon running [onLeftClick] and on its right icon [onRightClick]. */
+    fun setupToolbar(
+        view: View,
+        title: CharSequence,
+        onLeftClick: () -> Unit,
+        onRightClick: () -> Unit
+    ): View? = applyToolbar(
+        view,
+        title,
+        null,
+        null,
+        View.OnClickListener { onLeftClick() },
+        rightClickListeners = listOf(View.OnClickListener { onRightClick() })
+    )
+
     /**
      * Sets up the toolbar like [setupToolbar], with an optional listener for the icon on the right;
      * returns the toolbar.

@@ -24,11 +24,12 @@ internal class BenefitsComponentImpl(
 
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
 
-    /** Where the store's back, pay and vehicle clicks lead. */
-    val output: BenefitsOutput = appComponent.benefitsOutput
-
     /** The click listener shared by the grant items and the view controller. */
     val clickListener: DelegatingCallback = DelegatingCallback()
+
+    /** Where the store's back, pay and vehicle clicks lead; the grant items' clicks pass through it. */
+    val output: BenefitsCoordinator =
+        BenefitsCoordinator(appComponent.getRouter(), appComponent.abonementCoordinatorMediator, clickListener)
 
     fun store(): DefaultStore {
         val getAuthorizedCityUseCase = appComponent.getAuthorizedCityUseCase()
@@ -37,7 +38,7 @@ internal class BenefitsComponentImpl(
             appComponent.getConfigLocalUseCase(),
             GetGrantsLocalUseCase(appComponent.grantRepositoryProvider.get()),
             GetAccountLocalUseCase(appComponent.accountRepositoryProvider.get()),
-            clickListener,
+            output,
             PlateNumberFormatter(getAuthorizedCityUseCase),
             getAuthorizedCityUseCase
         )

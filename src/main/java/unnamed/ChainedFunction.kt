@@ -120,19 +120,19 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
     fun deleteOrSyncByIds(list: List<*>): CompletionSource {
         when (kind) {
             27 -> {
-                val repository = (target as LegalEntityDriverSyncUseCase).legalEntityDriverRepository
+                val repository = (target as GetLegalEntityDriverUseCase).legalEntityDriverRepository
                 val ids = payload as List<String>
                 val impl = repository as LegalEntityDriverRepositoryImpl
                 // An empty id list deletes without a filter.
-                val predicate = if (ids.isNotEmpty()) IdsQueryPredicate(ids, 8) else null
+                val predicate = if (ids.isNotEmpty()) RealmIdFilter(ids, 8) else null
                 return impl.entityProviderWrapper.deleteLocal(LegalEntityDriverRealm::class.java, predicate)
             }
             else -> {
                 val useCase = target as SyncMapObjectsUseCase
                 val zonesUseCase: SyncZonesUseCase = useCase.syncZonesUseCase
                 val session = payload as SessionHolder
-                val zonesSessionId = session.sessionId as String?
-                val zonesCall = SyncCallable(zonesUseCase, zonesSessionId, 3)
+                val zonesSessionId = session.sessionId as String
+                val zonesCall = SyncTask2(zonesUseCase, zonesSessionId, 3)
                 // Deferred, so the zones sync starts only on subscription, and it runs on the IO
                 // scheduler.
                 val zones = DeferredStream(zonesCall, 2).subscribeOn(Schedulers.io())
@@ -157,15 +157,15 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val finisher = ParkingsSyncFinisher(parkingsUseCase, currentTimeMillis, 1)
                 val parkingsCompletion = FlatMapCompletion(afterPages, SyncFunctionAdapter(29, finisher))
 
-                val parkomatsParams = GetParkomatsByIdsUseCaseParams(true, session.sessionId as String?, 0)
+                val parkomatsParams = CityPreference(true, session.sessionId as String, 0)
                 val parkomatsUseCase: SyncParkomatsUseCase = useCase.syncParkomatsUseCase
-                val parkomatsCall = SyncCallable(parkomatsUseCase, parkomatsParams, 1)
+                val parkomatsCall = SyncTask2(parkomatsUseCase, parkomatsParams, 1)
                 val parkomats = DeferredStream(parkomatsCall, 2).subscribeOn(Schedulers.io())
                 val parkomatsCompletion = FlatMapCompletion(parkomats, SyncFunctionAdapter(26, SyncLambdas.onParkomatsSynced))
 
-                val terminalsParams = GetParkomatsByIdsUseCaseParams(true, session.sessionId as String?, 0)
+                val terminalsParams = CityPreference(true, session.sessionId as String, 0)
                 val terminalsUseCase: SyncTerminalsUseCase = useCase.syncTerminalsUseCase
-                val terminalsCall = SyncCallable(terminalsUseCase, terminalsParams, 2)
+                val terminalsCall = SyncTask2(terminalsUseCase, terminalsParams, 2)
                 val terminals = DeferredStream(terminalsCall, 2).subscribeOn(Schedulers.io())
                 // The zones, parkings, parkomats and terminals syncs are merged into one
                 // completion below.
@@ -202,13 +202,13 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val deleteReservation: Completion = updateAccount.andThen(
                     repository.entityProviderWrapper.deleteLocal(ReservationRealm::class.java, predicate)
                 )
-                val callable = BoundCallable(useCase, optional, 28)
+                val callable = TaskDispatcher(useCase, optional, 28)
                 return deleteReservation.andThen(DeferredStream(callable, 2))
             }
             19 -> {
                 val useCase = target as StartReservationWithPayUseCase
                 val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).getReservations()
-                val handler = ReservationPaymentHandler(payload as StartReservationWithPayParams, useCase, optional)
+                val handler = StartReservationWithPayInvoker(payload as ReservationPayPresenter, useCase, optional)
                 val adapter = MapFunctionAdapter(27, handler)
                 // Runs the payment handler over the stored reservations, then updates the rate-me
                 // repository, and finally emits the original optional unchanged.
@@ -411,7 +411,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val getByTransactionId: GetReservationByTransactionIdUseCase = useCase.getReservationByTransactionIdUseCase
                 val syncUseCase: SyncReservationsUseCase = getByTransactionId.syncReservationsUseCase
                 val reservations = (syncUseCase.reservationsSource as ReservationRepositoryImpl).getReservations()
-                val syncCompletion: Completion = FlatMapCompletion(reservations, UseCaseFunction(syncUseCase, 9))
+                val syncCompletion: Completion = FlatMapCompletion(reservations, TaggedDispatcher(syncUseCase, 9))
                 // transactionId must be set. A null value throws before any request is built.
                 val id: Int = transactionId!!
                 val repository = getByTransactionId.reservationRepository as ReservationRepositoryImpl
@@ -419,10 +419,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val mapper: ReservationRealmToEntityMapper = repository.realmToEntityMapper
                 // Reservations are synced first, so the local lookup by transaction id reads fresh
                 // data.
-                return syncCompletion
+                return FlatMappedSingle(syncCompletion
                     .andThen(repository.entityProviderWrapper.getLocalObject(ReservationRealm::class.java, predicate, mapper))
-                    .toSingle()
-                    .flatMap(BoundCallable(useCase, params, 9))
+                    .firstOrError(),
+                    TaskDispatcher(useCase, params, 9), 0)
             }
             4 -> {
                 val box = x as OptionalValue<*>
@@ -531,7 +531,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val request = MultiFunction1(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
                 val state: SingleResult<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
-                return state.toObservable().flatMap(SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) EventStream.just(state.get()) else EventStream.empty<Any?>() }))
+                return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) EventStream.just(state.get()) else EventStream.empty<Any?>() }), 1)
             }
             14 -> return fetchEndedTodayPage(x as Int)
             15 -> return switchOnOptional(x as OptionalValue<*>)
@@ -569,12 +569,12 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 if (duration != 0) {
                     val updateCostUseCase: UpdateReservationCostUseCase =
                         (target as GetReservationEndedTodayDurationAndNewCostUseCase).updateReservationCostUseCase
-                    val params = payload as EndedTodayDurationParams
+                    val params = payload as ReservationParams2
                     val param = UpdateReservationParam(
                         params.reservationId,
                         duration,
                         params.zoneNumber,
-                        params.start,
+                        params.startTime,
                         params.vrp,
                         params.vehicleType.toString()
                     )
@@ -619,7 +619,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 if (needCheck && (!needCheck || !city.features.map.isPoiEnabled)) {
                     result = EventStream.just(OptionalValue(ArrayList<Any>()))
                 } else {
-                    val params = payload as PoiSearchParams
+                    val params = payload as SearchPoiParams
                     val query = params.query as String?
                     val boundary = params.boundary as Boundary?
                     val repository = useCase.searchPoiRepository as SearchPoiRepositoryImpl
@@ -672,14 +672,14 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             }
             24 -> {
                 val oldParkings = x as Map<*, *>
-                val useCase = target as ParkingsSyncUseCase
+                val useCase = target as CleanParkingUseCase
                 val cleanUseCase: CleanParkingParkOutAllUseCase = useCase.cleanParkingParkOutAllUseCase
                 val cleanRepository = cleanUseCase.parkingRepository as ParkingRepositoryImpl
                 val cleanParkOut: Completion = SourceCompletion(CleanParkOutAction(cleanRepository), 1)
-                val params = payload as SyncParkingIdsParams
+                val params = payload as ParkingListParams
                 val fieldsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase = useCase.syncFieldsAndGetLocalParkingByIdsUseCase
                 // The page limit equals the number of ids, so one page covers them all.
-                val limit = params.ids.size
+                val limit = params.parkingIds.size
                 val repository = fieldsUseCase.parkingRepository as ParkingRepositoryImpl
                 val language = (repository.preferences as TokenProvider).getLanguage()
                 val fields = params.fields
@@ -688,12 +688,12 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val wrapper = repository.dataProvider
                 val url = wrapper.baseUrl + "parkings?lang=" + language + "&offset=" + 0 + "&limit=" +
                         limit + "&fields=" + fieldsParam
-                val ids = params.ids
+                val ids = params.parkingIds
                 // The ids filter is added only when the list is non-empty.
                 val fullUrl = if (ids != null && ids.size > 0) url + "&ids=" + TextUtils.join(",", ids) else url
                 // The store is set up before the list request that uses it.
                 store.sessionId = -1L
-                store.options = params.options
+                store.cityId = params.cityId
                 store.selectedIds = fields
                 val remoteList = wrapper.getRemoteList(
                     RemoteRequest.Builder<ParkingCommon>(fullUrl, 0).entityPathRemote("parkings")
@@ -716,9 +716,9 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
             }
             25 -> {
                 val config = x as OptionalValue<*>
-                val useCase = target as ParkingsSyncUseCase
+                val useCase = target as CleanParkingUseCase
                 val parkings = payload as List<Parking>
-                val authorizedCity = useCase.configManager.authorizedCity
+                val authorizedCity = useCase.cityLocalRepository.authorizedCity
                 val mapItems = parkings.map { parking ->
                     val nearSocialObject: Boolean
                     // When the feature is off, every item is marked as not near a social object.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.config.Config
@@ -15,7 +16,7 @@ import ru.galnelio.domain.entity.reservation.ReservationWrapper
  * branch silently changes what that field does.
  */
 class CityParkingFunction(private val id: Int) :
-    Lambda(1),
+    Lambda<Any?>(1),
     Function1<Any?, Any?> {
 
     /**
@@ -25,7 +26,7 @@ class CityParkingFunction(private val id: Int) :
     override fun invoke(value: Any?): Any? = when (id) {
         0 -> value.let { city ->
             city as City
-            AccountIdHolder(AppExtensions.accountFeatureType(city.features.account))
+            SetStatusAction(city.features.account.getFirstVehicleColor())
         }
         1 -> value.let {
             it as Throwable
@@ -45,7 +46,7 @@ class CityParkingFunction(private val id: Int) :
         5 -> value.let { config ->
             config as Config
             val timezone = config.timezone
-            TimezoneHolder(timezone)
+            UpdateTimezone(timezone)
         }
         6 -> value.let { FailureOutcome(it as Throwable) }
         7 -> value.let { optional ->
@@ -66,11 +67,11 @@ class CityParkingFunction(private val id: Int) :
         }
         11 -> value.let { parking ->
             parking as Parking
-            parking.getCenter()
+            parking.location
         }
         12 -> value.let { location ->
             location as Location
-            SingleFactory.of(OptionalValue(location))
+            Single.just(OptionalValue(location))
         }
         13 -> value.let {
             it as OptionalValue<*>
@@ -128,7 +129,7 @@ class CityParkingFunction(private val id: Int) :
         }
         28 -> value.let { found ->
             found as Boolean
-            FoundOutState(found)
+            FoundOutFixParkingChanged(found)
         }
         else -> value.let {
             it as Throwable

@@ -64,7 +64,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
             // main, and a city-loaded callback runs before the result is mapped to a config
             // action.
             5 -> MapOperator(
-                OptionalSource(
+                CallbackObservable(
                     getActualCityUseCase.actualCity
                         .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.mainThread()),
@@ -87,7 +87,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    MapFunctionAdapter(28, CityParkingFunction.toParkingColor),
+                    MapFunctionAdapter(28, CityParkingFunction.cityAccountCount),
                     1
                 )
             )
@@ -103,7 +103,7 @@ class CityStateSupplier(val getActualCityUseCase: GetActualCityUseCase, val qual
                 "mainThread()",
                 MapOperator(
                     getActualCityUseCase.actualCity.toMaybe(),
-                    MapFunctionAdapter(0, ErrorMappingLambda.toErrorColor),
+                    MapFunctionAdapter(0, ConfigErrorMapper.toVehicleColor),
                     1
                 )
             )

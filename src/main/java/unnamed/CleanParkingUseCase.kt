@@ -9,13 +9,13 @@ import ru.galnelio.domain.usecase.sync.SyncFieldsAndGetLocalParkingByIdsUseCase
  * park-out-all use case.
  */
 class CleanParkingUseCase(
-    private val cleanParkingParkOutAllUseCase: CleanParkingParkOutAllUseCase,
+    val cleanParkingParkOutAllUseCase: CleanParkingParkOutAllUseCase,
     val parkingRepository: ParkingRepository,
     val timeManager: TimeManager,
     private val mapItemsRepository: GeoJsonRepository,
     private val getConfigLocalUseCase: GetConfigLocalUseCase,
-    private val cityLocalRepository: CityRepository,
-    private val syncFieldsAndGetLocalParkingByIdsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase,
+    val cityLocalRepository: CityRepository,
+    val syncFieldsAndGetLocalParkingByIdsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase,
 ) : UseCase() {
 
     /**

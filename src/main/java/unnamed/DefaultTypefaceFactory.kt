@@ -334,7 +334,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
 
             22 -> {
                 target as ProfileFragment
-                (target.adapter as ProfileBinding?)?.messageView?.showMessage(p1)
+                target.binding?.userMessage?.showMessage(p1)
             }
 
             23 -> {

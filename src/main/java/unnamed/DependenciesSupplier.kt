@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.di.PaymentMethodsComponentProvider
 import ru.garrotor.fedfeaturesettings.di.NotificationSettingsComponentProvider
 import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
 import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings.ui.fragment.SettingsNotificationScreenParams
@@ -10,6 +12,7 @@ import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvide
  * the application component published in [ComponentStore]; [caseIndex] picks the provider:
  * 0 settings and 1 notification settings (called with the provider and the screen's two
  * arguments), 2 parking extend, 3 parking payment, 5 search result (called with the provider),
+ * 4 payment methods (the provider, the method set and whether Google Pay is available),
  * 6 vehicle editor (the provider, the plate and the screen's parameters).
  */
 class DependenciesSupplier(private val caseIndex: Int) :
@@ -23,7 +26,7 @@ class DependenciesSupplier(private val caseIndex: Int) :
     override fun invoke(target: Any, first: Any?, second: Any?) {
         val component = FeatureScreenComponent(ComponentStore.getApplicationComponent(), listOf(first, second))
         when (caseIndex) {
-            0 -> (target as SettingsComponentProvider).settingsComponent = SettingsComponentImpl(
+            0 -> (target as SettingsComponentProvider).settingsComponent = SettingsScreenComponentImpl(
                 ComponentStore.getApplicationComponent() as ApplicationComponentImpl,
                 first as SettingsScope,
                 second as SuggestionItemListener
@@ -34,9 +37,12 @@ class DependenciesSupplier(private val caseIndex: Int) :
                     first as SettingsNotificationScreenParams,
                     second as SettingsScope
                 )
+            4 -> (target as PaymentMethodsComponentProvider).component =
+                (ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
+                    .paymentMethodsComponent(first as PayMethodsSet, second as Boolean)
             6 -> (target as EditVehicleComponentProvider).component = component
             2, 3, 5 -> (target as FeatureComponentProvider).component = component
-            // 4 (payment methods), 7 and 8 (fix parking, parking fixed): their providers keep
+            // 7 and 8 (fix parking, parking fixed): their providers keep
             // component types that are not written yet.
             else -> throw UnsupportedOperationException("No component is built for case $caseIndex")
         }

@@ -30,7 +30,7 @@ class ExternalActionHandler(
     private val router: Router3,
     private val currencyProvider: CurrencyProvider,
     private val appAndMainMediator: AppAndMainMediator,
-) : BaseActionHandler(), AppNavigationHandler, AppOutput {
+) : ActionHandler<BaseAction, Unit>(), AppNavigationHandler, AppOutput {
 
     /**
      * Once set, every entry point below returns without navigating, so a late push or launch event
@@ -159,6 +159,9 @@ class ExternalActionHandler(
             is ExternalData.LoginExternal -> {
                 // Login data needs no navigation here
             }
+            is ExternalData.MapExternal -> {
+                // The map is the main screen, under every other one: nothing to open here
+            }
             is ExternalData.CancelReservationExternal -> {
                 // Cancelling is passed to the mediator instead of routed here.
                 appAndMainMediator.handle(ReservationClickAction(externalData.id))
@@ -186,7 +189,7 @@ class ExternalActionHandler(
                 )
             }
             is ExternalData.RefillRejectScreenExternal -> {
-                router.navigateTo(RefillScreen(null, overdueFeeIncluded = true))
+                router.navigateTo(RefillScreen(null, isPaymentReject = true))
             }
             is ExternalData.PayFineSuccessScreenExternal -> {
                 router.navigateTo(FineSuccessScreen(externalData.sum))
@@ -202,7 +205,7 @@ class ExternalActionHandler(
                             label = externalData.label,
                             zoneNumber = externalData.zoneNumber,
                             allZone = externalData.allZone,
-                            biometryIsDefaultVehicle = externalData.isDefaultVehicle,
+                            isDefaultVehicle = externalData.isDefaultVehicle,
                             footer = externalData.footer,
                             isPaid = externalData.isPaid,
                             description = externalData.description,
@@ -224,12 +227,12 @@ class ExternalActionHandler(
                         footer = externalData.footer,
                         oldVrp = externalData.oldVrp,
                         newVrp = externalData.newVrp,
-                        oldZoneNumber = externalData.oldZoneNumber,
-                        newZoneNumber = externalData.newZoneNumber,
+                        oldZone = externalData.oldZoneNumber,
+                        newZone = externalData.newZoneNumber,
                         oldSum = externalData.oldSum,
                         newSum = externalData.newSum,
                         start = externalData.start,
-                        duration = externalData.duration,
+                        durationMinutes = externalData.duration,
                         isPaid = externalData.isPaid,
                         legalEntityFullName = externalData.legalEntityFullName,
                     ),

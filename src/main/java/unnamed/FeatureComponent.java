@@ -12,13 +12,13 @@ public final class FeatureComponent {
    public Provider listProvider;
    public Provider resolverProvider;
    public SwitchingProvider3 cacheFactory;
-   public final FeatureModule module;
+   public final SelectingPaymentAccountsDependencies module;
 
    /**
     * Creation order matters: resolverProvider must exist before listProvider, which takes it as an
     * argument.
     */
-   public FeatureComponent(ContentTypeParser parser, FeatureModule module, String name, List list) {
+   public FeatureComponent(ActionSourceModule parser, SelectingPaymentAccountsDependencies module, String name, List list) {
       this.module = module;
       this.sourceFactory = new SwitchingProvider3(module, 1);
       this.lookupFactory = new SwitchingProvider3(module, 0);
@@ -35,5 +35,38 @@ public final class FeatureComponent {
       ConstantProvider defaultProvider = ProviderConstants.DEFAULT;
       // resolverProvider is a shared provider, so listProvider reuses a single resolver.
       this.listProvider = ProviderFactory3.provider(new ActionSourceFactory3(parser, this.sourceFactory, this.resolverProvider, itemSource, itemSource2, defaultProvider, 1));
+   }
+
+   /**
+    * The component's provider of one dependency from the app ([module]), chosen by id: 0 the
+    * account, 1 the error handler, 2 the legal entities' drivers, 3 the resources, 4 the output.
+    * Each get() asks the app again.
+    */
+   public static final class SwitchingProvider3 implements Provider<Object> {
+      private final SelectingPaymentAccountsDependencies module;
+      private final int id;
+
+      public SwitchingProvider3(SelectingPaymentAccountsDependencies module, int id) {
+         this.module = module;
+         this.id = id;
+      }
+
+      @Override
+      public Object get() {
+         switch (id) {
+            case 0:
+               return module.getAccountLocalUseCase();
+            case 1:
+               return module.getErrorHandler();
+            case 2:
+               return module.getLegalEntityDriversByIdsLocalUseCase();
+            case 3:
+               return module.getResourceManager();
+            case 4:
+               return module.selectingPaymentAccountsOutput();
+            default:
+               throw new AssertionError(id);
+         }
+      }
    }
 }

@@ -43,3 +43,10 @@ val ApplicationComponentImpl.renewalReservationPresenter: PaymentPresenterImpl
             scoped("renewalReservationSuccessfulMediator") { RenewalReservationSuccessfulMediator() },
         )
     }
+
+/**
+ * The abonement flow's mediator, one for the app: the abonement coordinator sends on it, and the
+ * benefits screen hands the vehicle chosen for an abonement on through it.
+ */
+val ApplicationComponentImpl.abonementCoordinatorMediator: AbonementMediator
+    get() = scoped("abonementCoordinatorMediator") { AbonementMediator() }

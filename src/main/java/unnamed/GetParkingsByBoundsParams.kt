@@ -49,9 +49,9 @@ class GetParkingsByBoundsParams {
         for (item in items) {
             // Items with a saved value keep it, and all other items start at 0, so mapBounds has
             // one entry per item.
-            if (savedValues.containsKey(item.itemId)) {
-                (selectedReservationId as HashMap<Long?, Int?>)[item.itemId] = savedValues[item.itemId] ?: 0
-                (mapBounds as MutableList<Int>).add(savedValues[item.itemId] ?: 0)
+            if (savedValues.containsKey(item.getItemId())) {
+                (selectedReservationId as HashMap<Long?, Int?>)[item.getItemId()] = savedValues[item.getItemId()] ?: 0
+                (mapBounds as MutableList<Int>).add(savedValues[item.getItemId()] ?: 0)
                 continue
             }
             (mapBounds as MutableList<Int>).add(0)

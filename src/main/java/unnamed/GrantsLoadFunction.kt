@@ -104,7 +104,7 @@ class GrantsLoadFunction private constructor(
                     .take(1)
                 // The result is delivered on the main thread, because the output handler acts on
                 // UI state.
-                val onMainThread = applyIoOnUiSingle(firstResult, AndroidSchedulers.mainThread())
+                val onMainThread = firstResult.applyIoOnUiSingle(AndroidSchedulers.mainThread())
                 val output = OutputLambda(outputOrState as ActionHandler<*, *>, 16)
                 // Index 15 hands the result to the output handler as the last step.
                 return TransformedSource(onMainThread, StepFunction(15, output), 1)

@@ -9,6 +9,8 @@ abstract class IdentifiableItem(val stableId: String) : ListItem() {
     var viewType: Int = 0
     var position: Int = 0
     var itemListener: ItemBinder? = null
+    var listener: ValueChangeListener? = null
+    open var value: Int = 0
 
     constructor() : this("")
 

@@ -5,13 +5,13 @@ import android.widget.TextView
 internal class InfoCardItem(
     val title: String,
     info: String,
-    onClickListener: (HighlightOverlayLayout) -> Unit,
+    onClickListener: (MyCustomEvent) -> Unit,
     val variant: Int
 ) : ExplanatoryNote(info, onClickListener) {
-    override val titleWeight: Int = StyleIds.Light
+    override fun getThemeResId(): Int = StyleIds.Light
 
     // variant 1 uses the feature preview layout
-    override val noteRes: Int = when (variant) {
+    override fun getLayoutResId(): Int = when (variant) {
         1 ->  ResourceIds.feature_preview
         else ->  ResourceIds.vpn_explanatory_note
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Field keys kept as one shared key set.
  */
 public abstract class JsonFieldNames
 {
-    public static final KeySet FIELD_NAMES = KeySet.of("nm", "c", "o", "tr", "hd");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

@@ -18,25 +18,25 @@ class LocationPermissionLambda(
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {
-            p1 as LocationStepState
-            p2 as LocationStepAction
+            p1 as MapState
+            p2 as MapAction
             // Index 0 maps the permission result into a reducer action.
-            val mapped = MappedResultStream(useCase.buildUseCaseSingle(), ResultFunction(18, Reducer.reduceAction), 1)
-            SchedulerCalls.observeMappedOn(mapped, MainThreadScheduler.mainThread())
+            val mapped = SingleMap(useCase.buildUseCaseSingle(), MapFunctionAdapter(18, PermissionResultMappers.toMapAction), 1)
+            MainThreadSchedulers.observeOn(mapped, MainThreadSchedulers.mainThread())
         }
         1 -> {
-            p1 as PermissionStepState
-            p2 as PermissionStepAction
-            // Index 1 maps errors through the error mapper and leaves successes unchanged.
-            val mapped = MappedResultStream(useCase.buildUseCaseSingle(), ErrorFunction(22, MapReducer.mapOriginalError), 1)
-            SchedulerCalls.observeMappedOn(mapped, MainThreadScheduler.mainThread())
+            p1 as MapLiteState
+            p2 as MapLiteAction
+            // Index 1 maps the permission result into the light map's action.
+            val mapped = SingleMap(useCase.buildUseCaseSingle(), MapFunctionAdapter(22, PermissionResultMappers.toMapLiteAction), 1)
+            MainThreadSchedulers.observeOn(mapped, MainThreadSchedulers.mainThread())
         }
         else -> {
-            p1 as MapStepState
-            p2 as MapStepAction
+            p1 as MapState2
+            p2 as Any
             // Index 2 and above chain into a further stream rather than mapping values.
-            val chained = ChainedResultStream(useCase.buildUseCaseSingle(), ChainFunction(12, ClickSource.permissionMapper), 0)
-            SchedulerCalls.observeChainedOn(chained, MainThreadScheduler.mainThread())
+            val chained = FlatMappedObservable(useCase.buildUseCaseSingle(), MapFunctionAdapter(12, PermissionResultMappers.toNearestResult), 0)
+            MainThreadSchedulers.observeOn(chained, MainThreadSchedulers.mainThread())
         }
     }
 }

@@ -2,10 +2,14 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -26,6 +30,30 @@ class LocationRepositoryImpl(
         get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
     override fun isLocationPermissionGranted(): RxSingle2<Boolean> = Single.fromCallable { hasPermission() }
+
+    /**
+     * Shows the system's permission dialog (fine and coarse location) over the resumed activity when the
+     * permission is not held; with no resumed activity nothing is asked. Answers the grant state at the time.
+     */
+    override fun requestLocationPermission(): RxSingle2<Boolean> = Single.fromCallable {
+        val granted = hasPermission()
+        val activity = ActivityLifecycleTracker.resumedActivity
+        if (!granted && activity != null) {
+            ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, REQUEST_CODE_LOCATION_PERMISSION)
+        }
+        granted
+    }.subscribeOn(AndroidSchedulers.mainThread())
+
+    /** Starts the system's location source settings from the resumed activity, else as a new task. */
+    override fun requestLocationSettings(): Completable = Completable.fromAction {
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        val activity = ActivityLifecycleTracker.resumedActivity
+        if (activity != null) {
+            activity.startActivity(intent)
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }.subscribeOn(AndroidSchedulers.mainThread())
 
     /** Fails with [NoSuchElementException] when no location was saved and no provider has a fix. */
     override fun getLastLocation(): RxSingle2<*> = Single.fromCallable {
@@ -97,6 +125,11 @@ class LocationRepositoryImpl(
     private companion object {
         const val KEY_LAST_LOCATION = "key_last_location"
         const val UPDATE_INTERVAL_MILLIS = 1000L
+        const val REQUEST_CODE_LOCATION_PERMISSION = 1001
+        val LOCATION_PERMISSIONS = arrayOf(
+            "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_COARSE_LOCATION"
+        )
         val PROVIDERS = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
     }
 }

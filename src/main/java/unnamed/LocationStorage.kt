@@ -9,6 +9,12 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 interface LocationStorage {
     fun isLocationPermissionGranted(): RxSingle2<Boolean>
 
+    /** Asks the user for the location permission where it is not held yet; answers whether it is held now. */
+    fun requestLocationPermission(): RxSingle2<Boolean>
+
+    /** Opens the system's location settings, so the user can turn location on. */
+    fun requestLocationSettings(): Completable
+
     fun getLastLocation(): RxSingle2<*>
 
     fun getLocation(): Observable2<*>

@@ -1,20 +1,8 @@
 package unnamed
 
-/** The items of the app's side menu: which screen an item opens. */
-enum class MenuItemType {
-    ABONEMENTS_AND_PERMITS,
-    ABOUT_APP,
-    BANK_CARDS,
-    CHAT_BOT,
-    EVACUATIONS,
-    FEEDBACK,
-    FINES,
-    FINES_EVACUATIONS,
-    FIX_PARKING,
-    HISTORY,
-    NOTIFICATIONS,
-    REFILL,
-    SETTINGS,
-    SUPPORT,
-    VEHICLES,
-}
+/**
+ * The items of the app's side menu: which screen an item opens. They are the menu's sections,
+ * [MainMenuSection], in their order: the menu's filters and click handling pick items by ordinal
+ * (HomeScreenStateCombiner, TaggedCallback 12).
+ */
+typealias MenuItemType = MainMenuSection

@@ -59,9 +59,9 @@ class ObservableFactoryLambda(
                 val accountActions = MappedObservable(accountMapped, SwitchMapper(16, ActionMapperLambda.ACCOUNT_ACTION_MAPPER), 1)
                 // o() is applied to the config stream before mapping, so the mapping sees the
                 // config stream only after that operator.
-                val config = (argument as GetConfigUseCase).buildUseCaseObservable().o()
+                val config = (argument as GetConfigUseCase).buildUseCaseObservable().distinctUntilChanged()
                 val configMapped = FilteredObservable(config, MapFunctionAdapter(0, ActionMapperLambda.CONFIG_MAPPER), 0)
-                val combined = t84.f(
+                val combined = combineLatestOf(
                     accountActions,
                     MappedObservable(configMapped, SwitchMapper(17, ActionMapperLambda.CONFIG_ACTION_MAPPER), 1),
                     ServiceAdapter(19)
@@ -71,8 +71,8 @@ class ObservableFactoryLambda(
                 return StoreHelpers.observeOnMain("mainThread()", combined)
             }
             5 -> {
-                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as j95
-                val grants = output.r(SwitchMapper(23, GrantsActionHandler(argument as GetGrantsUseCase, 1)))
+                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as Observable<*>
+                val grants = output.switchMapWith(SwitchMapper(23, GrantsActionHandler(argument as GetGrantsUseCase, 1)))
                 return StoreHelpers.observeOnMain("mainThread()", grants)
             }
             6 -> {
@@ -95,7 +95,7 @@ class ObservableFactoryLambda(
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
                 val cityMapped: Observable<*> = FilteredObservable(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
                 // Each city emission is switched into an evacuations request for that city.
-                val evacuations = cityMapped.r(
+                val evacuations = cityMapped.switchMapWith(
                     MapperFunction(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
                 )
                 val result = MappedObservable(evacuations, MapperFunction(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
@@ -121,7 +121,7 @@ class ObservableFactoryLambda(
                 )
                 // o() is applied after the initial value is attached, so it covers both that value
                 // and the later auth events.
-                val distinctStatus = statusWithInitial.o()
+                val distinctStatus = statusWithInitial.distinctUntilChanged()
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
                 val statusMapped = FilteredObservable(distinctStatus, DispatchFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
                 val scheduler = UiSchedulers.mainThread()
@@ -147,7 +147,7 @@ class ObservableFactoryLambda(
                 val visibility = l94(rateMeEvents, visibilitySource, wz1.c, 1)
                 val config = (argument as GetConfigLocalUseCase).buildUseCaseObservable()
                 val configMapped = FilteredObservable(config, DispatchFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
-                val combined = t84.f(
+                val combined = combineLatestOf(
                     visibility,
                     MappedObservable(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1).G(),
                     CombineFunction(2)
@@ -159,13 +159,13 @@ class ObservableFactoryLambda(
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
                 // The deep link work is built with EmitterAction and then scheduled on the
                 // scheduler from UiSchedulers.mainThread().
-                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).E(UiSchedulers.mainThread())
+                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).observeOn(UiSchedulers.mainThread())
             }
             15 -> {
-                val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as j95
-                val outputMapped: Observable<*> = FilteredObservable(output, MapperFunction(10, ResponseHandler.PARKING_ID_MAPPER), 0)
-                return outputMapped.r(
-                    MapperFunction(15, ParkingFunction(argument as GetParkingByIdUseCase, 1))
+                val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as Observable<*>
+                val outputMapped: Observable<*> = FilteredObservable(output, MapperFunction(10, { it: Any? -> it is ParkingSelectedAction }), 0)
+                return outputMapped.switchMapWith(
+                    MapperFunction(15, ParkingLookupLambda(argument as GetParkingByIdUseCase, 1))
                 )
             }
             16 -> {
@@ -179,17 +179,17 @@ class ObservableFactoryLambda(
                 // changes to that value do not affect this stream.
                 val localList = newsRepository.localDataSource.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
                 val newsMapped = FilteredObservable(localList, MapperFunction(15, ConfigErrorMapper.NEWS_MAPPER), 0)
-                val combined = t84.f(
+                val combined = combineLatestOf(
                     MappedObservable(newsMapped, MapperFunction(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
                     (argument as GetFinesAndEvacuationsCountUseCase).buildUseCaseObservable(),
                     CombineFunction(14)
-                ).o()
+                ).distinctUntilChanged()
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyComputationOnUiSingle(combined, scheduler)
             }
             19 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
-                val foundOut = city.r(
+                val foundOut = city.switchMapWith(
                     MapperFunction(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
                 )
                 val result = MappedObservable(foundOut, MapperFunction(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
@@ -208,17 +208,17 @@ class ObservableFactoryLambda(
             }
             24 -> {
                 // o() is applied to the vehicle output before the VRP is extracted from it.
-                val output = (((source as VehicleOutputRepository) as VehicleOutputHolder).output as j95).o()
+                val output = (((source as VehicleOutputRepository) as VehicleOutputHolder).output as Observable<*>).distinctUntilChanged()
                 val vrp: Observable<*> = FilteredObservable(output, SwitchingFunction(1, VehicleFlagMapper.VRP_MAPPER), 0)
-                val vehicle = vrp.r(
+                val vehicle = vrp.switchMapWith(
                     LambdaAdapter(10, VehicleVrpMapper(argument as GetVehicleWithDefaultFlagByVrpLocalUseCase, 0))
                 )
                 val result = MappedObservable(vehicle, LambdaAdapter(11, VehicleFlagMapper.VEHICLE_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             25 -> {
-                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as j95
-                val vehicle = output.r(
+                val output: Observable<*> = ((source as PayOutputRepository) as PayOutputHolder).output as Observable<*>
+                val vehicle = output.switchMapWith(
                     LambdaAdapter(12, FoundOutAction(argument as GetVehicleByVrpLocalUseCase, 11))
                 )
                 return StoreHelpers.observeOnMain("mainThread()", vehicle)
@@ -352,3 +352,11 @@ class ObservableFactoryLambda(
         }
     }
 }
+
+/** switchMap: each item becomes the stream that [fn] makes of it; only the latest stream's items pass. */
+private fun Observable<*>.switchMapWith(fn: Any?): Observable<Any?> =
+    RxInterop.observable(this).switchMap { RxInterop.observable(RxInterop.call(fn, it)) }
+
+/** combineLatest of two streams: each new item of either is joined with the other's latest by [combiner]. */
+private fun combineLatestOf(first: Any?, second: Any?, combiner: Any?): Observable<Any?> =
+    Observable.combineLatest(RxInterop.observable(first), RxInterop.observable(second), RxInterop.biFunction(combiner))

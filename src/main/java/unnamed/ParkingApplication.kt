@@ -340,6 +340,10 @@ abstract class ParkingApplication(
         ReservationComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 21))
         ReservationDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 22))
         ReservationPaymentComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 20))
+        // The renewal screen builds its component from its listeners and context over this app component.
+        RenewalReservationComponents.factory = { listeners, context ->
+            RenewalReservationComponentImpl(listeners, context, applicationComponent)
+        }
         ParkingPaymentComponentProvider.holder.provideDependencies(DependenciesSupplier(3))
         ParkingExtendComponentProvider.holder.provideDependencies(DependenciesSupplier(2))
         ParkingStopComponentProvider.holder.registerDependencies(ComponentInstaller(ApplicationComponent::class.java, 7))

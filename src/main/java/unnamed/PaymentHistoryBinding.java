@@ -24,21 +24,21 @@ public final class PaymentHistoryBinding implements ViewBinding {
         // The rest of this method checks that the required children exist before building the
         // binding.
         View inflate = layoutInflater.inflate(LayoutResources.fragment_payment_history_content, viewGroup, false);
-        int i = IdResources2.guideline;
+        int i = R.id.guideline;
         // The guideline is required but is not kept in the binding.
-        if (((Guideline) ViewBindings.find(inflate, i)) != null) {
+        if (((Guideline) ViewFinder.find(inflate, i)) != null) {
             LoadingViewGroupConstraintLayout loadingViewGroupConstraintLayout = (LoadingViewGroupConstraintLayout) inflate;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.find(inflate, IdResources2.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recycler_view);
             if (recyclerView != null) {
-                int i2 = IdResources2.tv_no_operation;
-                if (((TextView) ViewBindings.find(inflate, i2)) != null) {
+                int i2 = R.id.tv_no_operation;
+                if (((TextView) ViewFinder.find(inflate, i2)) != null) {
                     // The root serves as both the root view and the content view; the recycler
                     // view and text view are only checked.
                     return new PaymentHistoryBinding(loadingViewGroupConstraintLayout, loadingViewGroupConstraintLayout);
                 }
                 i = i2;
             } else {
-                i = IdResources2.recycler_view;
+                i = R.id.recycler_view;
             }
         }
         // The id holds whichever required view was missing, so the message names the failing view.

@@ -15,7 +15,7 @@ internal class PaymentHistoryFragmentLambda(
      */
     override fun invoke(): Any? = when (resId) {
         0 -> {
-            fragment.viewController.dispatch(DataDownloadActionA)
+            fragment.viewController.dispatch(OpenReportClickAction)
             Unit
         }
         else -> PaymentHistoryPagerAdapter(fragment.context, fragment.childFragmentManager)

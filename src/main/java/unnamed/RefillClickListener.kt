@@ -7,13 +7,18 @@ import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillFrag
 
 /**
  * Kind selects the click behaviour; the two-argument constructor always builds the
- * focus-and-show-keyboard variant (kind 2).
+ * focus-and-show-keyboard variant (kind 2). Kinds 4 (change the payment method) and 5 (toolbar
+ * back) need no binding and are built with (fragment, kind).
  */
 class RefillClickListener(
     private val fragment: RefillFragment,
-    private val binding: RefillBinding,
+    private val bindingOrNull: RefillBinding?,
     private val kind: Int
 ) : View.OnClickListener {
+
+    private val binding: RefillBinding get() = bindingOrNull!!
+
+    constructor(fragment: RefillFragment, kind: Int) : this(fragment, null, kind)
 
     constructor(
         binding: RefillBinding,
@@ -24,12 +29,12 @@ class RefillClickListener(
         when (kind) {
             0 -> {
                 // Checkout is prepared before the debounced action is queued.
-                fragment.prepareCheckout()
-                fragment.inputDebouncer.submit(RefillDebouncedAction(fragment, 0))
+                fragment.activity.hideKeyboard()
+                fragment.inputDebouncer.submit(RefillFragmentLambda(fragment, 0))
                 binding.inputField.clearFocus()
             }
             1 -> {
-                fragment.inputDebouncer.submit(RefillDebouncedAction(fragment, 1))
+                fragment.inputDebouncer.submit(RefillFragmentLambda(fragment, 1))
                 binding.inputField.clearFocus()
             }
             2 -> {
@@ -44,9 +49,11 @@ class RefillClickListener(
                     )
                 }
             }
+            4 -> fragment.viewController.dispatch(OpenSelectedPaymentMethodAction)
+            5 -> fragment.viewController.dispatch(BackAction)
             else -> {
                 // Clearing focus after dispatch hides the cursor once input is handed off.
-                fragment.viewController.dispatch(RefillEvents)
+                fragment.viewController.dispatch(OpenInfoPayCashAction)
                 binding.inputField.clearFocus()
             }
         }

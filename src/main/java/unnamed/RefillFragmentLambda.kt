@@ -15,12 +15,12 @@ internal class RefillFragmentLambda(
     }
 
     fun emitEvent() {
-        // The same event object is sent on every call.
-        val event = RefillUiEvent
+        // The same event object is sent on every call: pay with the chosen method (continue/done).
+        val event = PayByPaymentMethodAction
 
         when (caseIndex) {
-            0 -> fragment.viewController.handle(event)
-            else -> fragment.viewController.handle(event)
+            0 -> fragment.viewController.dispatch(event)
+            else -> fragment.viewController.dispatch(event)
         }
     }
 }

@@ -12,4 +12,9 @@ object ReservationLambdas {
     /** The reservation that the local read found. */
     @JvmField
     val mapReservation: (Any?) -> Any? = { (it as OptionalValue<*>).value as Reservation }
+
+    /** The fix-parking screen's reservations ended today (UiLambda 21: the local list once read). */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val endedTodayMapper: (Any?) -> Any? = { FixParkingReservationsLoaded(it as List<Reservation>) }
 }

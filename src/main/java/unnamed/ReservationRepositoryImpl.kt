@@ -40,7 +40,10 @@ open class ReservationRepositoryImpl(
     internal val mapper = { item: Any? -> realmToEntityMapper.transform(item as ReservationRealm?) }
 
     /** Loads the user's reservations from the server and stores them; emits the stored ones. */
-    fun loadReservations(): Single<List<Reservation>> =
+    fun loadReservations(): Single<List<Reservation>> = getReservations().map { value -> toReservations(value.value) }
+
+    /** The same request as [loadReservations]; emits the stored reservations as the optional list. */
+    fun getReservations(): Single<OptionalValue<Any?>> =
         entityProviderWrapper.getRemoteList(
             RemoteRequest.Builder<Any>(entityProviderWrapper.baseUrl + "accounts/me/reservations", RemoteRequest.GET)
                 .entityPathRemote("reservations")
@@ -48,10 +51,7 @@ open class ReservationRepositoryImpl(
                 .resultHandler(ListResultHandler(ReservationRealm::class.java))
                 .mapper(mapper)
                 .build()
-        ).firstOrError().map { value -> toReservations(value.value) }
-
-    /** The same as [loadReservations]. */
-    fun getReservations(): Single<List<Reservation>> = loadReservations()
+        ).firstOrError()
 
     override fun deleteAllFromRealm(): Completable = entityProviderWrapper.deleteLocal(ReservationRealm::class.java, null)
 

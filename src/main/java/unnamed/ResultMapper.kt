@@ -3,8 +3,10 @@ package unnamed
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.location.LocationResponse
 import ru.galnelio.domain.entity.location.LocationResponseType
+import ru.galnelio.domain.entity.mapitem.MapItemType
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.news.News
+import ru.galnelio.domain.entity.parking.Parking
 
 /**
  * A single function class that switches on index, with shared instances kept so each mapping is
@@ -72,6 +74,20 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
         @JvmField val OPEN_PAYMENT_ABONEMENT = ResultMapper(38)
         @JvmField val CREATE_LIST_ADAPTER = ResultMapper(39)
         @JvmField val CREATE_SECTION_VEHICLE = ResultMapper(40)
+
+        /**
+         * The light map's action for the parking looked up by id (OptionalValue<Parking>): it is
+         * selected on the map at its centre, in its zone. No parking (or an error) changes nothing.
+         */
+        @JvmStatic
+        fun selectedParking(result: Any?): Any? {
+            val parking = (result as? OptionalValue<*>)?.value as? Parking ?: return IgnoredResult
+            return SelectMapObject(
+                SelectedMapObject(parking.id, MapItemType.PARKING),
+                parking.center?.pointMapCoordinate ?: MapCoordinates(0.0, 0.0),
+                parking.zoneNumber ?: "",
+            )
+        }
     }
 
     /**

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
  * (and from the list's top and bottom).
  */
 class SpacingDecoration(
-    private val vertical: Float,
-    private val horizontal: Float,
+    private val vertical: Int,
+    private val horizontal: Int,
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        outRect.left = horizontal.toInt()
-        outRect.right = horizontal.toInt()
-        outRect.top = if (position == 0) vertical.toInt() else 0
-        outRect.bottom = vertical.toInt()
+        outRect.left = horizontal
+        outRect.right = horizontal
+        outRect.top = if (position == 0) vertical else 0
+        outRect.bottom = vertical
     }
 }

@@ -10,4 +10,4 @@ package unnamed
  * too): abonement selection's output.
  */
 val ApplicationComponentImpl.selectAbonementOutput: NavigationHandler
-    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), AbonementMediator()) }
+    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }

@@ -13,8 +13,8 @@ class SuccessActionHandler(
     val action: Any?,
     val resourceManager: ResourceManager,
     val state: ScreenState,
-    val priceFormat: PriceFormat,
-    val today: CalendarDate,
+    val priceFormat: CurrencyResolver,
+    val today: TimeManager,
     val router: Any?,
     val vrpFormatter: VrpFormatter,
     val kind: Int,
@@ -26,7 +26,7 @@ class SuccessActionHandler(
             0 -> {
                 val accountOptional = o as OptionalValue<*>
                 // Used only when the vehicle has no colour of its own.
-                val defaultColor = VehicleUiUtils.getDefaultColor(getAuthorizedCityUseCase.execute().features.account)
+                val defaultColor = getAuthorizedCityUseCase.execute().features.account.getFirstVehicleColor()
                 val successAction = action as PayResultSuccessAction
                 // An absent account leaves isMainVehicle comparing against null.
                 val account = if (accountOptional.isPresent()) accountOptional.get() as Account? else null
@@ -37,17 +37,17 @@ class SuccessActionHandler(
                 val zoneNumber = reservation.zoneNumber ?: ""
                 val vehicle: Vehicle = successAction.vehicle
                 val type = vehicle.type ?: VehicleType.UNKNOWN
-                val vehicleDescription = VehicleUiUtils.getDescription(vehicle, resourceManager)
+                val vehicleDescription = vehicle.getVehicleDisplayName(resourceManager)
                 val paymentState = state as PaymentParkingState
-                val sum = PriceFormatter.formatSum(paymentState.cost.sum, priceFormat)
+                val sum = paymentState.cost.sum.formatPriceWithCurrency(priceFormat)
                 val config: Config = paymentState.config
-                val start = DateFormatting.formatTime(DateFormatting.toZonedDateTime(reservation.start, config.timezone))
+                val start = reservation.start.dateTimeInZone(config.timezone).formatTime()
                 // An end time on the same day as today shows only the time; a later day also shows
                 // the date.
-                val end = if (DateFormatting.isSameDay(DateFormatting.toZonedDateTime(reservation.end, config.timezone), today)) {
-                    DateFormatting.formatTime(DateFormatting.toZonedDateTime(reservation.end, config.timezone))
+                val end = if (reservation.end.dateTimeInZone(config.timezone).isSameAsNow(today)) {
+                    reservation.end.dateTimeInZone(config.timezone).formatTime()
                 } else {
-                    DateFormatting.formatDateTime(DateFormatting.toZonedDateTime(reservation.end, config.timezone))
+                    reservation.end.dateTimeInZone(config.timezone).formatDateTimeShort()
                 }
                 val subheader = resourceManager.getString(
                     PaymentParkingStrings.payment_parking_successful_payment_info,
@@ -58,7 +58,7 @@ class SuccessActionHandler(
                 // The vehicle counts as main only when its plate matches the account's first
                 // vehicle.
                 val isMainVehicle = VrpMatcher.isSame(vrp, account?.vehicles?.firstOrNull()?.vrp)
-                val navigator = router as PaymentParkingNavigatorImpl
+                val navigator = router as PaymentParkingPresenter
                 val icon = when (type) {
                     VehicleType.TRUCK -> VehicleDrawables.ic_truck_circle
                     VehicleType.BUS -> VehicleDrawables.ic_bus_circle
@@ -71,25 +71,25 @@ class SuccessActionHandler(
                 val params = SuccessfulParams(
                     header = header,
                     subheader = subheader,
-                    icon = icon,
-                    title = formattedVrp,
+                    logoId = icon,
+                    vrp = formattedVrp,
                     description = vehicleDescription,
-                    zone = zone,
-                    isMainVehicle = isMainVehicle,
-                    isCloseVisible = true,
+                    zoneNumber = zone,
+                    isDefaultVehicle = isMainVehicle,
+                    isPaid = true,
                     vehicleType = type,
                     vehicleColor = color,
                 )
                 // Stored before posting the command so the navigator knows the reservation when
                 // the success screen acts.
-                navigator.reservationId = reservationId
-                navigator.commands.post(SuccessfulScreenCommand("payment_parking_screen_id", params))
-                return PaymentParkingEmptyEffect
+                navigator.paymentAmount = reservationId
+                navigator.paymentParkingAndSuccessfulMediator.send(ScreenResult("payment_parking_screen_id", params))
+                return PaymentParkingIgnore
             }
             else -> {
                 val accountOptional = o as OptionalValue<*>
-                val defaultColor = VehicleUiUtils.getDefaultColor(getAuthorizedCityUseCase.execute().features.account)
-                val successAction = action as ReservationPayResultSuccessAction
+                val defaultColor = getAuthorizedCityUseCase.execute().features.account.getFirstVehicleColor()
+                val successAction = action as ReservationPaySuccessAction
                 val account = if (accountOptional.isPresent()) accountOptional.get() as Account? else null
                 val header = resourceManager.getString(
                     RenewalReservationStrings.screen_renewal_reservation_successful_parking_extended
@@ -103,13 +103,13 @@ class SuccessActionHandler(
                 // the default colour.
                 val vehicle: Vehicle? = renewalState.vehicle
                 val type = vehicle?.type ?: VehicleType.UNKNOWN
-                val sum = PriceFormatter.formatSum(renewalState.cost.sum, priceFormat)
+                val sum = renewalState.cost.sum.formatPriceWithCurrency(priceFormat)
                 val reservation: Reservation = successAction.reservation
                 val config: Config = renewalState.config
-                val end = if (DateFormatting.isSameDay(DateFormatting.toZonedDateTime(reservation.end, config.timezone), today)) {
-                    DateFormatting.formatTime(DateFormatting.toZonedDateTime(reservation.end, config.timezone))
+                val end = if (reservation.end.dateTimeInZone(config.timezone).isSameAsNow(today)) {
+                    reservation.end.dateTimeInZone(config.timezone).formatTime()
                 } else {
-                    DateFormatting.formatDateTime(DateFormatting.toZonedDateTime(reservation.end, config.timezone))
+                    reservation.end.dateTimeInZone(config.timezone).formatDateTimeShort()
                 }
                 // Unlike the paid-parking text, only the sum and end time are shown.
                 val subheader = resourceManager.getString(
@@ -118,31 +118,31 @@ class SuccessActionHandler(
                     end
                 )
                 val isMainVehicle = VrpMatcher.isSame(vrp, account?.vehicles?.firstOrNull()?.vrp)
-                val navigator = router as RenewalReservationNavigatorImpl
+                val navigator = router as RenewalEffectContext
                 val icon = when (type) {
                     VehicleType.TRUCK -> VehicleDrawables.ic_truck_circle
                     VehicleType.BUS -> VehicleDrawables.ic_bus_circle
                     VehicleType.MOTORCYCLE -> VehicleDrawables.ic_motorcycle_circle
                     else -> VehicleDrawables.ic_car_circle
                 }
-                val vehicleDescription = vehicle?.let { VehicleUiUtils.getDescription(it, resourceManager) } ?: ""
+                val vehicleDescription = vehicle?.let { it.getVehicleDisplayName(resourceManager) } ?: ""
                 val formattedVrp = vrpFormatter.format(vrp, type)
                 val zone = resourceManager.getString(PaymentScreenStrings.payment_screen_name_section_area, zoneNumber)
                 val color = vehicle?.color ?: defaultColor
                 val params = SuccessfulParams(
                     header = header,
                     subheader = subheader,
-                    icon = icon,
-                    title = formattedVrp,
+                    logoId = icon,
+                    vrp = formattedVrp,
                     description = vehicleDescription,
-                    zone = zone,
-                    isMainVehicle = isMainVehicle,
-                    isCloseVisible = true,
+                    zoneNumber = zone,
+                    isDefaultVehicle = isMainVehicle,
+                    isPaid = true,
                     vehicleType = type,
                     vehicleColor = color,
                 )
-                navigator.commands.post(SuccessfulScreenCommand("renew_reservation_screen_id", params))
-                return RenewalReservationEmptyEffect
+                navigator.renewalReservationAndSuccessfulMediator.send(ScreenResult("renew_reservation_screen_id", params))
+                return EmptyState
             }
         }
     }

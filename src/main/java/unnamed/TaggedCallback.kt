@@ -449,9 +449,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             12 -> {
                 val menu = target as NavigationRelativeMenu
-                if (item is MenuHeaderItem) {
+                if (item is TopMenuBalanceItem) {
                     menu.clickThrottle.run(MenuItemClickAction(menu, 4))
-                } else if (item is MenuAccountItem) {
+                } else if (item is LegalEntityInfoItem) {
                     menu.clickThrottle.run(MenuItemClickAction(menu, 5))
                 } else if (item is MenuEntryItem) {
                     // Analytics are sent before the throttle, so a throttled tap is still counted.

@@ -116,7 +116,7 @@ class UiDispatchLambda(
                 .execute(NoParams)
 
             val setLaunchAfterLogin = facade
-                .launchAfterLoginUseCase
+                .setIsFirstLaunchAfterLoginUseCase
                 .execute(false)
 
             // The first-launch flag is set before launch-after-login is cleared, and the action is

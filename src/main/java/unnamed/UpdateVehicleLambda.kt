@@ -69,7 +69,7 @@ class UpdateVehicleLambda constructor(
                 var updateSelectedVehicle: Completable = Completable.complete()
                 if (vehicleToSelect != null) {
                     // The selection is left unchanged while the vehicle has a reservation
-                    val hasReservation = reservations.any { it.vrp.isSameVrp(vehicleToSelect.vrp) }
+                    val hasReservation = reservations.any { VrpNormalizer.isSameVrp(it.vrp, vehicleToSelect.vrp) }
                     if (!hasReservation) {
                         updateSelectedVehicle =
                             updateVehicleUseCase.selectedVehicleFacade.setSelectedVehicle(vehicleToSelect)
@@ -84,7 +84,7 @@ class UpdateVehicleLambda constructor(
                 // duplicate.
                 if (optionalDocuments.isPresent) {
                     val number = data as String
-                    for (document in optionalDocuments.value) {
+                    for (document in optionalDocuments.get()) {
                         if (number == document.number && document.type == UserDocumentType.STS) {
                             return Single.just(OptionalValue(document.id))
                         }

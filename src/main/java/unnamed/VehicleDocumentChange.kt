@@ -3,10 +3,10 @@ package unnamed
 import ru.galnelio.domain.entity.account.Vehicle
 
 class VehicleDocumentChange(
-    val newVehicle :Vehicle,
-    val isVehicleChanged :Boolean,
-    val oldVehicle :Vehicle?,
-    val documentNumber :String,
+    val vehicle :Vehicle,
+    val isDefault :Boolean,
+    val previousVehicle :Vehicle?,
+    val isSelected :Boolean,
 ) {
     /**
      * Always false in this class; it is never set from the constructor.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.account.VehicleType
 
 /**
@@ -9,12 +10,20 @@ import ru.galnelio.domain.entity.account.VehicleType
  * selected and disabled, so a selection change gives an unequal item with the same id.
  */
 class VehicleItemAdapter(
-    val vehicle: VehicleExtension,
-    val selected: Boolean = false,
-    val disabled: Boolean = false,
+    val item: VehicleItemModel,
+    isSelected: Boolean = false,
+    val isRestricted: Boolean = false,
     val defaultColor: Int,
     val vrpFormatter: PlateNumberFormatter
-) : ListItem2(vehicle.hashCode()) {
+) : ListItem2(item.vehicle.hashCode()) {
+
+    /** The row's vehicle and its colour, as the list's taps hand them on; a restricted row is shown disabled. */
+    val vehicle: Vehicle get() = item.vehicle
+    val vehicleColor: Int get() = item.vehicleColor
+    val selected = isSelected
+    val disabled = isRestricted
+
+    fun isSelected(): Boolean = selected
 
     val vehicleChangeKey = "is_vehicle_change"
     val selectChangeKey = "is_select_change"
@@ -23,10 +32,11 @@ class VehicleItemAdapter(
     override fun getLayout() = R.layout.item_vehicle
 
     // Binding is done in the payload-aware overload.
-    override fun bind(position: Int, viewBinding: VehicleItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
     }
 
-    override fun bind(viewBinding: VehicleItemBinding, position: Int, payloads: MutableList<Any?>) {
+    override fun bindWithPayloads(binding: ViewBinding, position: Int, payloads: List<Any>) {
+        val viewBinding = binding as VehicleItemBinding
         // With no Bundle payload, as on a first bind or a full rebind, every key below defaults to
         // true and all three parts are drawn.
         val bundle = if (payloads.isNotEmpty() && payloads[0] is Bundle) payloads[0] as Bundle else Bundle()
@@ -36,7 +46,7 @@ class VehicleItemAdapter(
         // The vehicle part redraws only when the payload marks the vehicle as changed or there is
         // no payload.
         if (bundle.getBoolean(vehicleChangeKey, true)) with(viewBinding) {
-            divider.gone()
+            divider.hide()
 
             with(vehicle) {
                 vehicle.run {
@@ -47,15 +57,15 @@ class VehicleItemAdapter(
                     itemVehicleInfoRedesign.label.text =
                         if (isLabelEmpty) root.context.getString(
                             when (type) {
-                                VehicleType.CAR -> VehicleStringIds.screen_edit_vehicle_type_car
-                                VehicleType.BUS -> VehicleStringIds.screen_edit_vehicle_type_bus
-                                VehicleType.TRUCK -> VehicleStringIds.screen_edit_vehicle_type_truck
-                                VehicleType.MOTORCYCLE -> VehicleStringIds.screen_edit_vehicle_type_motorcycle
+                                VehicleType.CAR -> CommonStringIds.screen_edit_vehicle_type_car
+                                VehicleType.BUS -> CommonStringIds.screen_edit_vehicle_type_bus
+                                VehicleType.TRUCK -> CommonStringIds.screen_edit_vehicle_type_truck
+                                VehicleType.MOTORCYCLE -> CommonStringIds.screen_edit_vehicle_type_motorcycle
                                 VehicleType.UNKNOWN -> 0
                             }
                         )
                         else label
-                    itemVehicleInfoRedesign.icFavorite.visibility = if (isDefault) View.VISIBLE else View.GONE
+                    itemVehicleInfoRedesign.icFavorite.visibility = if (item.isSelected) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -72,8 +82,8 @@ class VehicleItemAdapter(
      */
     override fun getChangePayload(newItem: DiffItem) = if (newItem is VehicleItemAdapter) {
         Bundle().apply {
-            val vehicle1 = vehicle.vehicle
-            val vehicle2 = newItem.vehicle.vehicle
+            val vehicle1 = vehicle
+            val vehicle2 = newItem.vehicle
             // Two vehicles count as the same if they are the same reference, or share class,
             // label, type, format and document id and their plates match by Reducer.isSameVrp
             // rather than by ==.
@@ -95,7 +105,7 @@ class VehicleItemAdapter(
      */
     override fun createViewHolder(view: View) = VehicleItemBinding.bind(view).apply {
         itemVehicleInfoRedesign.card.outlineProvider = ShadowOutlineProvider()
-        itemVehicleInfoRedesign.icArrowForward.gone()
+        itemVehicleInfoRedesign.icArrowForward.hide()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Binding of a vehicle row (item_vehicle): the clickable area, the divider under it, the delete
@@ -39,6 +40,10 @@ class VehicleItemBinding(
         val ivVehicle: ImageView get() = vehicleIcon
         val tvVrp: TextView get() = vrpText
         val tvLabel: TextView get() = label
+
+        /** The legal entity's drivers of the vehicle, listed under the card. */
+        val rvLegalEntity: RecyclerView
+            get() = ViewFinder.requireChildViewById(rootView, R.id.rv_legal_entities)
 
         override fun getRoot(): View = rootView
     }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chauthai.swipereveallayout.SwipeRevealLayout
@@ -43,7 +45,7 @@ class VehicleListAdapter(
                 ViewFinder.findChild(view, missingId) as FrameLayout?
             deleteVehicle?.let {
                 missingId = R.id.item_vehicle
-                ViewFinder.findChild(view, missingId)?.let { itemView ->
+                ViewFinder.findChild<View>(view, missingId)?.let { itemView ->
                     val binding = VehicleItemBinding.bind(itemView)
                     binding.itemVehicleInfoRedesign.root.outlineProvider = ShadowOutlineProvider()
                     binding.itemVehicleInfoRedesign.icArrowForward.visibility = View.GONE
@@ -235,15 +237,15 @@ class VehicleListAdapter(
                         // once.
                         linearLayoutManager.initialPrefetchItemCount = drivers.size
                         val adapter = LegalEntityVehicleAdapter(drivers)
-                        val dividerDecoration = DividerDecoration(binding.root.context)
+                        val dividerDecoration = DividerItemDecoration(binding.root.context, DividerItemDecoration.VERTICAL)
                         val resources = binding.root.context.resources
                         val dividerRes = R.drawable.legal_enitity_vehicel_divider_drawable
                         val context4 = binding.root.context
                         val theme = context4.theme
                         val dividerDrawable =
-                            ResourceDrawables.getDrawable(resources, dividerRes, theme)
+                            ResourcesCompat.getDrawable(resources, dividerRes, theme)
                         if (dividerDrawable != null) {
-                            dividerDecoration.drawable = dividerDrawable
+                            dividerDecoration.setDrawable(dividerDrawable)
                         }
                         // 0 is View.VISIBLE.
                         rvLegalEntity.visibility = 0
@@ -267,6 +269,14 @@ class VehicleListAdapter(
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    /** Shows [vehicles]; in [selectionMode] the rows can be swiped open to delete and dragged. */
+    fun updateVehicles(vehicles: List<VehicleItem>, selectionMode: Boolean) {
+        items.clear()
+        items.addAll(vehicles)
+        this.selectionMode = selectionMode
+        notifyDataSetChanged()
     }
 
     /**

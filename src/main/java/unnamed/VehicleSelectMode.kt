@@ -5,6 +5,4 @@ enum class VehicleSelectMode {
     DEFAULT,
     PARKING,
     RESERVATION,
-    SELECT_VEHICLE_FOR_ABONNEMENT,
-    SELECT_VEHICLE_FOR_PARKING,
 }

@@ -31,11 +31,11 @@ class VehiclesActionHandler(
             )
             is ShowVehiclesAction -> router.navigateTo(VehiclesScreen())
             is SelectVehicleForAbonnementAction -> router.navigateTo(
-                VehiclesScreen(VehicleSelectMode.SELECT_VEHICLE_FOR_ABONNEMENT)
+                VehiclesScreen(VehicleSelectMode.PARKING)
             )
             is SelectVehicleForParkingAction -> router.navigateTo(
                 VehiclesScreen(
-                    VehicleSelectMode.SELECT_VEHICLE_FOR_PARKING,
+                    VehicleSelectMode.RESERVATION,
                     action.zoneNumber,
                     action.vrp
                 )

@@ -288,7 +288,7 @@ class ViewEventBinder(
                 // The begin time is the current time shifted by the period in the model's zone,
                 // then converted back to epoch millis with that zone's offset.
                 val plus = viewModel.time.dateTimeInZone(viewModel.timeZone).plus(viewModel.period)
-                val startMillis = DateTimeValue(plus.dateTime, plus.zone).withOffsetSeconds(plus.offset().totalSeconds()).epochMillis
+                val startMillis = plus.millis
                 emitter.onNext(
                     BeginEndTimeDate(
                         beginTimelineDate = TimeRange(startMillis, viewModel.startTime, viewModel.time),

@@ -1,6 +1,7 @@
 package ru.galnelio.data.repositoryimpl.userdocuments;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -9,10 +10,14 @@ import ru.galnelio.data.mapper.userdocuments.UserDocumentRealmToEntityMapper;
 import ru.galnelio.data.model.common.RemoteObject;
 import ru.galnelio.data.model.userdocument.UserDocumentRealm;
 import ru.galnelio.dataprovider_realm.ListResultHandler;
+import ru.galnelio.dataprovider_realm.ObjectResultHandler;
 import ru.galnelio.dataprovider_realm.RemoteRequest;
 
+import ru.galnelio.domain.entity.userdocument.UserDocument;
 import unnamed.EntityProviderWrapper;
+import unnamed.OptionalValue;
 import unnamed.RealmIdFilter;
+import unnamed.UserDocumentRequest;
 import unnamed.UserDocumentsRepository;
 import unnamed.LocalService;
 public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
@@ -43,6 +48,26 @@ public class UserDocumentsRepositoryImpl implements UserDocumentsRepository {
                 .localDataStore(localDataStore)
                 .mapper(remoteObjectMapper)
                 .build());
+    }
+
+    /**
+     * Stores a new document ("type" and "number") on the server and on the device; answers it with
+     * the id the server gave it.
+     */
+    public final io.reactivex.Single<UserDocument> addDocument(UserDocumentRequest request) {
+        HashMap<String, Object> requestParams = new HashMap<>();
+        requestParams.put("type", String.valueOf(request.getType()));
+        requestParams.put("number", request.getNumber());
+        io.reactivex.Observable<OptionalValue<Object>> saved = dataProvider.executeRemote(
+                new RemoteRequest.Builder<>(dataProvider.baseUrl.concat("accounts/me/userdocuments"), 1)
+                        .params(requestParams)
+                        .entityPathRemote("userDocument")
+                        .entityPathLocal("userDocument")
+                        .resultHandler(new ObjectResultHandler<>(RemoteObject.class))
+                        .localDataStore(localDataStore)
+                        .mapper(remoteObjectMapper)
+                        .build());
+        return saved.firstOrError().map(result -> (UserDocument) result.get());
     }
 
     /**

@@ -4,10 +4,15 @@ import javax.inject.Inject
 
 import unnamed.UseCase
 import unnamed.LocationStorage
+import unnamed.NoParams
+import unnamed.RxSingle2
 
 /**
- * Declares no build method, so only UseCase's inherited behaviour applies here.
+ * Asks the user for the location permission; answers whether the app holds it.
  */
 class RequestLocationPermissionUseCase  @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase()
+) : UseCase() {
+
+    operator fun invoke(params: NoParams): RxSingle2<Boolean> = locationRepository.requestLocationPermission()
+}

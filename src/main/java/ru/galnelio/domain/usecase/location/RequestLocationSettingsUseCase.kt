@@ -3,11 +3,15 @@ package ru.galnelio.domain.usecase.location
 import javax.inject.Inject
 
 import unnamed.UseCase
+import io.reactivex.Completable
 import unnamed.LocationStorage
 
 /**
- * Declares no build method, so only UseCase's inherited behaviour applies here.
+ * Opens the system's location settings so the user can turn location on.
  */
 class RequestLocationSettingsUseCase @Inject constructor(
         val locationRepository: LocationStorage
-) : UseCase()
+) : UseCase() {
+
+    fun buildUseCaseCompletable(): Completable = locationRepository.requestLocationSettings()
+}

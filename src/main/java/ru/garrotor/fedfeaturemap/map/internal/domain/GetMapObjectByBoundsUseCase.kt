@@ -11,8 +11,10 @@ import unnamed.ParkomatRepository
 import unnamed.ReservationRepository
 import unnamed.TerminalRepository
 import unnamed.UseCase
-import unnamed.t84
-import unnamed.w94
+import io.reactivex.Observable
+import io.reactivex.functions.Function4
+import ru.galnelio.domain.entity.mapitem.MapBounds
+import unnamed.ObservableMapper
 
 class GetMapObjectByBoundsUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository,
@@ -27,38 +29,38 @@ class GetMapObjectByBoundsUseCase @Inject constructor(
      * the authorized city are read once, when this is called, and are not updated by later
      * emissions.
      */
-    fun getMapObjects(params: GetParkingsByBoundsParams): t84<MapActionData> {
+    fun getMapObjects(params: GetParkingsByBoundsParams): Observable<MapActionData> {
         val selectedReservationId = params.selectedReservationId
         // The same city value goes into every MapActionData this stream produces.
         val city = getAuthorizedCityUseCase.authorizedCity
         // Each source is mapped before the four streams are combined
-        return t84.e(
-            w94(
+        return Observable.combineLatest(
+            ObservableMapper(
                 parkingRepository.getMapItems(
-                    params.mapBounds,
-                    params.categoryIds
+                    params.mapBounds as MapBounds?,
+                    params.categoryIds as List<*>?
                 ),
-                { it },
+                { it: Any? -> it },
                 0
             ),
-            w94(
+            ObservableMapper(
                 parkomatRepository.getMapParkomats(
-                    params.mapBounds,
-                    params.categoryIds
+                    params.mapBounds as MapBounds?,
+                    params.categoryIds as List<*>?
                 ),
-                { it },
+                { it: Any? -> it },
                 0
             ),
-            w94(
+            ObservableMapper(
                 terminalRepository.getMapTerminals(
-                    params.mapBounds,
-                    params.categoryIds
+                    params.mapBounds as MapBounds?,
+                    params.categoryIds as List<*>?
                 ),
-                { it },
+                { it: Any? -> it },
                 0
             ),
             reservationRepository.reservations,
-            { parkings, parkomats, terminals: Any?, reservations: Any? ->
+            Function4 { parkings: Any?, parkomats: Any?, terminals: Any?, reservations: Any? ->
                 MapActionData(parkings, parkomats, terminals, reservations, selectedReservationId, city)
             }
         )

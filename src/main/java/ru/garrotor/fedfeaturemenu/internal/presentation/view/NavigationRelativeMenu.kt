@@ -29,10 +29,10 @@ import unnamed.GridSpacingDecoration
 import unnamed.LayoutResources
 import unnamed.LegalEntityInfoItem
 import unnamed.MainMenuSection
-import unnamed.MenuCenterItem
+import unnamed.MenuLinkItem
 import unnamed.MenuComponent
 import unnamed.MenuComponentImpl
-import unnamed.MenuItemDefaultGroupieItem
+import unnamed.MenuSectionItem
 import unnamed.MenuItemGroupieAdapter
 import unnamed.MenuNavigationIds
 import unnamed.MenuNavigationState
@@ -47,7 +47,7 @@ import unnamed.StringRes
 import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.TopMenuBalanceItem
-import unnamed.TopMenuIconItem
+import unnamed.MenuEntryItem
 import unnamed.UserPhotoPayload
 import unnamed.ViewFinder
 import unnamed.ViewIds
@@ -212,7 +212,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
                     } else {
                         item
                     }
-                    MenuCenterItem(countedItem, resourceManager)
+                    MenuLinkItem(countedItem.type, countedItem)
                 }, diffItems = true)
 
                 val legalEntityDriversInfo = legalEntityDriversInfo
@@ -237,11 +237,11 @@ class NavigationRelativeMenu @JvmOverloads constructor(
                             TopMenuBalanceItem(itemAction.copy(
                                 title = if (!legalEntityDriversInfo.isNullOrEmpty()) context.getString(MenuNavigationIds.menu_navigation_refill_personal_account) else context.getString(StringRes.refill_fragment_title_toolbar)),
                                 PriceFormatter.formatWholeRublesWithCurrency(account.balance, currencyProvider))
-                        else -> TopMenuIconItem(itemAction, action = item.type)
+                        else -> MenuEntryItem(item.type, itemAction)
                     }
                 })
 
-                buttonsAdapter.updateItems(menu.bottom.map { MenuItemDefaultGroupieItem(it) }, diffItems = true)
+                buttonsAdapter.updateItems(menu.bottom.map { MenuSectionItem(it.type, it) }, diffItems = true)
 
                 // Kept so the call-center click can dial the last rendered phone without holding
                 // on to the state.

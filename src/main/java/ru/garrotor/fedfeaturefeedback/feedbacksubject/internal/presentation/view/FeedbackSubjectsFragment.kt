@@ -132,7 +132,7 @@ class FeedbackSubjectsFragment : BaseFragment<FeedbackSubjectsBinding>(), Compon
 
     override fun onResume() {
         super.onResume()
-        resumeController()
+        initIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

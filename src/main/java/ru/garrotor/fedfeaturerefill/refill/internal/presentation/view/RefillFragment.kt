@@ -16,16 +16,16 @@ import unnamed.BaseFragment
 import unnamed.ButtonStyle
 import unnamed.CommonStringIds
 import unnamed.ComponentKeyProvider
+import unnamed.ComponentLookup
+import unnamed.CurrencyAmountItem
 import unnamed.ComponentOwner
 import unnamed.CurrencyProvider
 import unnamed.DrawableRes
 import unnamed.ErrorAction
 import unnamed.ErrorResolutionByCase
 import unnamed.ErrorWrapper
-import unnamed.FragmentClickListener
 import unnamed.HintShownAction
 import unnamed.InputFocusListener
-import unnamed.ItemClickCallback
 import unnamed.MultiTextWatcher
 import unnamed.RefillBinding
 import unnamed.RefillClickListener
@@ -39,6 +39,7 @@ import unnamed.ErrorState5
 import unnamed.UserMessage2
 import unnamed.SpacingItemDecoration
 import unnamed.StatefulComponent
+import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.PriceFormatter.appendCurrencySpaced
 import unnamed.resolveColor
@@ -122,7 +123,7 @@ class RefillFragment :
             rvSuggestion.addItemDecoration(
                 SpacingItemDecoration(1, requireContext()),
             )
-            suggestionAdapter.onButtonClickListener = ItemClickCallback(this@RefillFragment, 19)
+            suggestionAdapter.itemClickListener = TaggedCallback(this@RefillFragment, 19)
             doneButton.setOnClickListener(RefillClickListener(this@RefillFragment, this, 0))
         }
         // One-time setup on the first view creation
@@ -169,7 +170,7 @@ class RefillFragment :
                 binding?.paymentMethodsWidget?.visibility = View.GONE
                 binding?.noPaymentMethods?.root?.visibility = View.VISIBLE
             }
-            suggestionAdapter.setItems(suggestions)
+            suggestionAdapter.setItems(defaultSums.map { CurrencyAmountItem(it, currency) })
             // Continue is active only with a non-zero amount and an active payment method; either
             // one missing disables it.
             if (amount != ZERO && payMethodWrapper != null) {
@@ -204,7 +205,7 @@ class RefillFragment :
                     getString(RefillStringRes.refill_fragment_subtitle_toolbar, cityName),
                     DrawableRes.ic_arrow_back,
                     null,
-                    FragmentClickListener(this@RefillFragment, 1),
+                    RefillClickListener(this@RefillFragment, 5),
                 )
             }
         }
@@ -245,18 +246,30 @@ class RefillFragment :
      * selection.
      */
     private val changeMethodClickListener =
-        FragmentClickListener(this, 0)
+        RefillClickListener(this, 4)
+
+    /** Whether this instance has had its component made ([initialize]). */
+    private var isInitialized = false
+
+    /** What the component is made for: this screen, with its arguments. */
+    private val initParams: RefillFragment
+        get() = this
+
+    /** Makes [owner]'s component, or finds the one kept for it, in the app's registry. */
+    private fun initialize(owner: RefillFragment) {
+        ComponentLookup.get(owner)
+    }
 
     /**
      * While loading, the continue button keeps its layout space (INVISIBLE, not GONE) and the
      * suggestion container is shown.
      */
-    override fun showLoading() {
+    fun showLoading() {
         binding?.btnContinue?.visibility = View.INVISIBLE
         binding?.suggestionContainer?.visibility = View.VISIBLE
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding?.btnContinue?.visibility = View.VISIBLE
         binding?.suggestionContainer?.visibility = View.GONE
     }

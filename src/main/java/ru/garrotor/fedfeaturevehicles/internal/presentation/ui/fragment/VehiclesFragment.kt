@@ -14,7 +14,7 @@ import ru.galnelio.coreui.view.CollapsibleToolbar
 import unnamed.AddVehicleItem
 import unnamed.BackEvent
 import unnamed.BackPressHandler
-import unnamed.BankCardsAdapter
+import unnamed.VehicleSectionAdapter
 import unnamed.BaseFragment
 import unnamed.BaseItemDelegate
 import unnamed.CallbackListener
@@ -85,7 +85,7 @@ class VehiclesFragment :
     private var parkingZone: String = ""
     private var selectedVrp: String = ""
 
-    private val sectionAdapter = BankCardsAdapter()
+    private val sectionAdapter = VehicleSectionAdapter()
 
     internal val clickDebouncer = Throttler(1_000)
 
@@ -188,7 +188,7 @@ class VehiclesFragment :
                     if (currentReservation.isNotEmpty()) {
                         val size = currentReservation.size
                         items += BaseItemDelegate(
-                            size
+                            size, 2
                         )
                         items += currentReservationToAdapterItemMapper.map(
                             currentReservation,

@@ -17,6 +17,6 @@ class CheckVehicleSideEffect @Inject constructor(
     resourceManager: ResourceManager,
 ) : QueryEffectStore(
     stateActionFilter = EditVehicleActionFilters.checkVehicleFilter,
-    query = SideEffectFactory(getAccountVehicleUseCase, resourceManager, 2),
+    effect = SideEffectFactory(getAccountVehicleUseCase, resourceManager, 2),
     storeKey = StoreKey.CheckVehicleSideEffectKey,
 )

@@ -15,6 +15,6 @@ class ExitScreenEditVehicleSideEffect @Inject constructor(
     editVehicleOutput: EditVehicleOutput
 ) : QueryEffectStore(
     stateActionFilter = EditVehicleActionFilters.exitScreenFilter,
-    query = ActionEffectFactory(editVehicleOutput, 1),
+    effect = ActionEffectFactory(editVehicleOutput, 1),
     storeKey = StoreKey.ExitScreenEditVehicleSideEffectKey,
 )

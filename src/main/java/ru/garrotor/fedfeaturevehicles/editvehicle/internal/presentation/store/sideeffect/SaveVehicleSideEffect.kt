@@ -17,6 +17,6 @@ class SaveVehicleSideEffect @Inject constructor(
     getAllGrantsUseCase: GetAllGrantsUseCase,
 ) : QueryEffectStore(
     stateActionFilter = EditVehicleActionFilters.saveVehicleFilter,
-    query = SideEffectFactory(updateVehicleUseCase, getAllGrantsUseCase, 3),
+    effect = SideEffectFactory(updateVehicleUseCase, getAllGrantsUseCase, 3),
     storeKey = StoreKey.SaveVehicleSideEffectKey,
 )

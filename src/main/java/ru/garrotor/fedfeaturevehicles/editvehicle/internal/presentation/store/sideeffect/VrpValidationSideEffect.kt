@@ -17,6 +17,6 @@ class VrpValidationSideEffect @Inject constructor(
     vrpFormatter: VrpFormatter,
 ) : QueryEffectStore(
     stateActionFilter = StateActionLambda.editActionFilter,
-    query = VehicleEditEffects(vrpFormatter, 1),
+    effect = VehicleEditEffects(vrpFormatter, 1),
     storeKey = StoreKey.VrpValidationSideEffectKey,
 )

@@ -37,7 +37,7 @@ import ru.garrotor.fedfeaturesettings.internal.presentation.settings.ui.viewcont
  * store as the settings branch of StoreProviderFactory does (the nine bind action sources, then the
  * three action handlers) and keeps ONE view controller over it ([persistentViewController]).
  */
-internal class SettingsComponentImpl(
+internal class SettingsScreenComponentImpl(
     private val appComponent: ApplicationComponentImpl,
     private val toggleListener: SettingsScope,
     private val suggestionItemListener: SuggestionItemListener

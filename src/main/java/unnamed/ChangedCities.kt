@@ -1,0 +1,4 @@
+package unnamed
+
+/** City selection: the city list changed (ActionFilter2 kind 15). */
+object ChangedCities : CitySelectionAction()

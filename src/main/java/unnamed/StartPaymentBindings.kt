@@ -1,0 +1,14 @@
+package unnamed
+
+import javax.inject.Provider
+
+/*
+ * The application component's selected payment method binding; it waits on SelectedPaymentMethodStore
+ * (TaskDispatcher), so it stays out of ApplicationComponentImpl.
+ */
+
+/** The payment method the user chose last, kept in memory; one for the app. */
+val ApplicationComponentImpl.paymentMethodRepositoryProvider: Provider<PaymentMethodRepository>
+    get() = Provider {
+        scoped("paymentMethodRepository") { SelectedPaymentMethodStore(MemoryCache(), "selected_pay_method") }
+    }

@@ -1,0 +1,79 @@
+package unnamed
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Provider
+import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.bankcard.GetBankCardsLocalUseCase
+import ru.galnelio.domain.usecase.filter.CheckMerchantAvailabilityUseCase
+import ru.galnelio.domain.usecase.filter.GetBankCardBindProvidersUseCase
+import ru.galnelio.domain.usecase.filter.PayMethodsFilterLocalUseCase
+import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
+import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
+import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.actionsource.GetPaymentMethodsActionSource
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.actionsource.PayActionSource
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.bindactionsource.CreateItemsAdapterBindActionSource
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.bindactionsource.CreateListPaymentMethodAdapterBindActionSource
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.BackButtonClickSideEffect
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.HandlerAdapterItemClickListenerSideEffect
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.SavePaymentMethodSideEffect
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.viewcontroller.PaymentMethodsController
+
+/** The account's payment methods that the city's config and the saved bank cards allow. */
+fun ApplicationComponentImpl.getPayMethodWrappersLocalUseCase(): GetPayMethodWrappersLocalUseCase =
+    GetPayMethodWrappersLocalUseCase(
+        GetAccountLocalUseCase(accountRepositoryProvider.get()),
+        PayMethodsFilterLocalUseCase(
+            getConfigLocalUseCase(),
+            GetBankCardsLocalUseCase(bankCardRepositoryProvider.get()),
+            CheckMerchantAvailabilityUseCase()
+        )
+    )
+
+/**
+ * The payment method selection screen's component for one method set (DependenciesSupplier 4): its
+ * store is built as DependencyFactory2 2 builds it, the choice goes to the app's
+ * [ApplicationComponentImpl.paymentMethodsHolder], and ONE view controller over the store is kept;
+ * the adapter's item clicks reach that controller through the shared [DelegatingListener].
+ */
+internal fun ApplicationComponentImpl.paymentMethodsComponent(
+    payMethodsSet: PayMethodsSet,
+    isGooglePayAvailable: Boolean
+): PaymentMethodsComponentImpl {
+    val resourceManager = getResourceManager()
+    val output: PaymentMethodsOutput = paymentMethodsHolder
+    val itemClickListener = DelegatingListener()
+    val store = PaymentMethodsStore(
+        PaymentMethodsState(null, true, emptyList(), emptyList(), null, null, null),
+        PaymentMethodsReducer(),
+        getErrorHandler(),
+        listOf<SideEffect>(
+            BackButtonClickSideEffect(output),
+            SavePaymentMethodSideEffect(
+                SaveSelectedPayMethodWrapperUseCase(appSettingsRepositoryProvider.get()),
+                output,
+                AndroidSchedulers.mainThread()
+            ),
+            HandlerAdapterItemClickListenerSideEffect(output)
+        ),
+        listOf<ActionSource>(
+            GetPaymentMethodsActionSource(payMethodsSet, isGooglePayAvailable, getPayMethodWrappersLocalUseCase()),
+            PayActionSource(payOutputRepository)
+        ),
+        listOf<BindActionSource>(
+            CreateItemsAdapterBindActionSource(resourceManager, itemClickListener),
+            CreateListPaymentMethodAdapterBindActionSource(
+                PaymentMethodToViewModelMapper(resourceManager, getCurrencyResolver()),
+                GetSelectedPayMethodWrapperUseCase(appSettingsRepositoryProvider.get()),
+                resourceManager,
+                payMethodsSet,
+                GetBankCardBindProvidersUseCase(getConfigLocalUseCase()),
+                getConfigLocalUseCase()
+            )
+        )
+    )
+    val controller by lazy { PaymentMethodsController(store, itemClickListener) }
+    return PaymentMethodsComponentImpl(this, Provider { controller })
+}

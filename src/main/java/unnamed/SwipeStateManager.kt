@@ -1,0 +1,32 @@
+package unnamed
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+
+/**
+ * Keeps the swipe state of the vehicle rows by plate: which plates may not be swiped open, and the
+ * layout each plate is bound to now (rows are recycled, so a layout moves between plates).
+ */
+class SwipeStateManager {
+
+    private val layouts = HashMap<String, SwipeRevealLayout>()
+    private val lockedIds = HashSet<String>()
+
+    fun bind(layout: SwipeRevealLayout, id: String) {
+        layouts.entries.removeAll { it.value === layout }
+        layouts[id] = layout
+        layout.setLockDrag(id in lockedIds)
+    }
+
+    /** Locks ([locked] true) or unlocks the swipe of the rows of [ids]. */
+    fun updateStates(ids: Array<String>, locked: Boolean) {
+        for (id in ids) {
+            if (locked) lockedIds.add(id) else lockedIds.remove(id)
+            layouts[id]?.setLockDrag(locked)
+        }
+    }
+
+    /** Closes the row of [id] at once, without animation. */
+    fun resetState(id: String) {
+        layouts[id]?.close(false)
+    }
+}
