@@ -105,7 +105,7 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
             0 -> ShowMainNotification(p1 as News)
             // errors are swallowed and mapped to a no-op result
             1, 2, 3, 4, 5, 6, 7, 8, 9 -> {
-                // The cast fails fast if a non-Throwable value reaches an error branch.
+                // Only an error reaches this branch: the stream's items were handed back above.
                 p1 as Throwable
                 IgnoredResult
             }
