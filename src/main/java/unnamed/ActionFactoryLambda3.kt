@@ -3,11 +3,11 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class ActionFactoryLambda3(val dependency: TicketScope, val kind: Int) :
-    Lambda<t84<*>>(2), (EnterTicketState, BaseErrorEvent) -> t84<*> {
+    Lambda<Observable<*>>(2), (EnterTicketState, BaseErrorEvent) -> Observable<*> {
     /**
      * Kinds 0 and 1 cast the action first, so a wrong action type throws ClassCastException.
      */
-    fun create(state: EnterTicketState, action: BaseErrorEvent): t84<*> = when (kind) {
+    fun create(state: EnterTicketState, action: BaseErrorEvent): Observable<*> = when (kind) {
         0 -> {
             action as SharedDefaultHolder
             ag0(OutputSubscriber(dependency, 0), 2)
@@ -24,7 +24,7 @@ class ActionFactoryLambda3(val dependency: TicketScope, val kind: Int) :
     /**
      * Every kind just delegates to create, where the branching happens.
      */
-    override fun invoke(state: EnterTicketState, action: BaseErrorEvent): t84<*> {
+    override fun invoke(state: EnterTicketState, action: BaseErrorEvent): Observable<*> {
         return when (kind) {
             0 -> create(state, action)
             1 -> create(state, action)

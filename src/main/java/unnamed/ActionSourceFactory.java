@@ -62,9 +62,9 @@ public final class ActionSourceFactory implements ProviderAlias {
             case 0:
                 return new GetConfigActionSource((GetConfigLocalUseCase) this.provider.get());
             case 1:
-                return new GetSelectedVehicleActionSource((SelectedVehicleStore) this.provider.get());
+                return new GetSelectedVehicleActionSource((VehicleOutputRepository) this.provider.get());
             case 2:
-                return new GetSelectedZoneActionSource((SelectedZoneStore) this.provider.get());
+                return new GetSelectedZoneActionSource((ZoneOutputRepository) this.provider.get());
             case 3:
                 return new PayActionSource((PayOutputRepository) this.provider.get());
             case 4:
@@ -103,7 +103,7 @@ public final class ActionSourceFactory implements ProviderAlias {
             case 18:
                 return new SortSearchItemsByDistanceUseCase((DistanceCalculator) this.provider.get());
             case 19:
-                return new ru.garrotor.fixparking.selectingzones.internal.presentation.store.actionhandler.OutputActionHandler((SearchOutputOwner) this.provider.get());
+                return new ru.garrotor.fixparking.selectingzones.internal.presentation.store.actionhandler.OutputActionHandler((OutputSink) this.provider.get());
             case 20:
                 return new GetLocationForSearchActionSource((GetLastLocationUseCase) this.provider.get());
             case 21:

@@ -76,13 +76,13 @@ public final class ActionSourceFactory2 implements ProviderAlias {
             case 10:
                 return new BuildSectionTariffSideEffect((DimensionUtil) this.provider.get());
             case 11:
-                // This ExitSideEffect takes a PaymentRouter, while the imported ExitSideEffect in
+                // This ExitSideEffect takes a PaymentGatedParkingOutput, while the imported ExitSideEffect in
                 // case 3 takes a ResourceManager.
-                return new ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.store.sideeffects.ExitSideEffect((PaymentRouter) this.provider.get());
+                return new ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.store.sideeffects.ExitSideEffect((PaymentGatedParkingOutput) this.provider.get());
             case 12:
-                return new MoveToRefillSideEffect((PaymentRouter) this.provider.get());
+                return new MoveToRefillSideEffect((PaymentGatedParkingOutput) this.provider.get());
             case 13:
-                return new OpenPaymentAccountSideEffect((PaymentRouter) this.provider.get());
+                return new OpenPaymentAccountSideEffect((PaymentGatedParkingOutput) this.provider.get());
             case 14:
                 return new GetComParkingPaymentsUseCase((ComParkingPaymentPaginator) this.provider.get());
             case 15:
@@ -94,7 +94,7 @@ public final class ActionSourceFactory2 implements ProviderAlias {
             case 18:
                 return new ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.actionsource.GetAccountActionSource((GetAccountLocalUseCase) this.provider.get());
             case 19:
-                return new ExitBindActionSource((EmailReportNavigator) this.provider.get());
+                return new ExitBindActionSource((EmailReportOutput) this.provider.get());
             case 20:
                 return new ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.bindactionsource.HandleErrorBindActionSource((Subject) this.provider.get());
             case 21:
@@ -104,9 +104,9 @@ public final class ActionSourceFactory2 implements ProviderAlias {
             case 23:
                 return new TabsErrorActionSource((Subject) this.provider.get());
             case 24:
-                return new ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.store.sideeffects.ExitSideEffect((HistoryRouter) this.provider.get());
+                return new ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.store.sideeffects.ExitSideEffect((ContainerOutput) this.provider.get());
             case 25:
-                return new OpenReportSideEffect((HistoryRouter) this.provider.get());
+                return new OpenReportSideEffect((ContainerOutput) this.provider.get());
             case 26:
                 return new BackButtonActionHandler((SelectingPaymentAccountsOutput) this.provider.get());
             case 27:
@@ -115,7 +115,7 @@ public final class ActionSourceFactory2 implements ProviderAlias {
                 return new ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.actionsource.PayActionSource((PayOutputRepository) this.provider.get());
             // Every id not listed above, for example 29 or -1, lands here.
             default:
-                return new BackButtonClickSideEffect((MethodsRouter) this.provider.get());
+                return new BackButtonClickSideEffect((PaymentMethodsOutput) this.provider.get());
         }
     }
 

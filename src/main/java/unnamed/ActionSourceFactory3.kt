@@ -8,8 +8,8 @@ import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.bin
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
 
-class ActionSourceFactory3(private val module: ActionSourceModule, private val getAccountUseCaseProvider: Provider<*>, private val getLegalEntityDriversProvider: Provider<*>, private val backButtonHandlerProvider: Provider<*>, private val selectButtonHandlerProvider: Provider<*>, private val actionSourceProvider: DependencyFactory, private val id: Int) :
-        DependencyFactory {
+class ActionSourceFactory3(private val module: ActionSourceModule, private val getAccountUseCaseProvider: Provider<*>, private val getLegalEntityDriversProvider: Provider<*>, private val backButtonHandlerProvider: Provider<*>, private val selectButtonHandlerProvider: Provider<*>, private val actionSourceProvider: Provider<*>, private val id: Int) :
+        Factory {
 
     override fun get(): Any {
         return when (id) {

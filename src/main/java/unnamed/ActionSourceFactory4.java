@@ -65,35 +65,35 @@ public final class ActionSourceFactory4 implements ProviderAlias {
             // Cases 1 to 15 all take the same ClickBusinessContext, so one provider type can back
             // fifteen different handlers that differ only by index.
             case 1:
-                return new ChangeCityBindActionSource((ClickBusinessContext) provider.get());
+                return new ChangeCityBindActionSource((MenuOutput) provider.get());
             case 2:
-                return new ClickLegalEntitiesActionHandler((ClickBusinessContext) provider.get());
+                return new ClickLegalEntitiesActionHandler((MenuOutput) provider.get());
             case 3:
-                return new ClickLegalEntityActionHandler((ClickBusinessContext) provider.get());
+                return new ClickLegalEntityActionHandler((MenuOutput) provider.get());
             case 4:
-                return new ClickAbonementsSideEffect((ClickBusinessContext) provider.get());
+                return new ClickAbonementsSideEffect((MenuOutput) provider.get());
             case 5:
-                return new ClickAboutAppSideEffect((ClickBusinessContext) provider.get());
+                return new ClickAboutAppSideEffect((MenuOutput) provider.get());
             case 6:
-                return new ClickAccountSideEffect((ClickBusinessContext) provider.get());
+                return new ClickAccountSideEffect((MenuOutput) provider.get());
             case 7:
-                return new ClickBankCardSideEffect((ClickBusinessContext) provider.get());
+                return new ClickBankCardSideEffect((MenuOutput) provider.get());
             case 8:
-                return new ClickFinesSideEffect((ClickBusinessContext) provider.get());
+                return new ClickFinesSideEffect((MenuOutput) provider.get());
             case 9:
-                return new ClickFixParkingSideEffect((ClickBusinessContext) provider.get());
+                return new ClickFixParkingSideEffect((MenuOutput) provider.get());
             case 10:
-                return new ClickHistorytSideEffect((ClickBusinessContext) provider.get());
+                return new ClickHistorytSideEffect((MenuOutput) provider.get());
             case 11:
-                return new ClickNotificationSideEffect((ClickBusinessContext) provider.get());
+                return new ClickNotificationSideEffect((MenuOutput) provider.get());
             case 12:
-                return new ClickRefillAccountSideEffect((ClickBusinessContext) provider.get());
+                return new ClickRefillAccountSideEffect((MenuOutput) provider.get());
             case 13:
-                return new ClickSettingsSideEffect((ClickBusinessContext) provider.get());
+                return new ClickSettingsSideEffect((MenuOutput) provider.get());
             case 14:
-                return new ClickSupportSideEffect((ClickBusinessContext) provider.get());
+                return new ClickSupportSideEffect((MenuOutput) provider.get());
             case 15:
-                return new ClickVehiclesSideEffect((ClickBusinessContext) provider.get());
+                return new ClickVehiclesSideEffect((MenuOutput) provider.get());
             // Cases 16 and 17 build two different classes that share the simple name
             // BackBindActionSource; the second is written fully qualified so the import of the
             // first still resolves.

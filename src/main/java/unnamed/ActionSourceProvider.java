@@ -105,7 +105,7 @@ public final class ActionSourceProvider implements ProviderAlias {
                 return new MapItemParamsChangeBindActionSource((GetMapLiteItemUseCase)firstProvider.get(), (GetMapBoundsUseCase)secondProvider.get());
             }
             case 24: {
-                return new GetSelectedParkingActionSource((GetParkingByIdUseCase)firstProvider.get(), (ParkingSource)secondProvider.get());
+                return new GetSelectedParkingActionSource((GetParkingByIdUseCase)firstProvider.get(), (ParkingOutputRepository)secondProvider.get());
             }
             case 23: {
                 return new RequestLocationSettingsBindActionSource((CheckLocationEnableUseCase)firstProvider.get(), (RequestLocationSettingsUseCase)secondProvider.get());

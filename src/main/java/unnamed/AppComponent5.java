@@ -9,6 +9,7 @@ import ru.galnelio.domain.usecase.quadkey.AddQuadKeyUseCase;
 import ru.galnelio.domain.usecase.quadkey.GetPrevVersionUseCase;
 import ru.galnelio.domain.usecase.quadkey.GetVersionUseCase;
 import ru.galnelio.domain.usecase.quadkey.IsQuadKeyExistUseCase;
+import ru.garrotor.fedfeaturemap.map.internal.domain.MapsCoordinateToWorldCoordinateConverter;
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment;
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapItemToMarkerConverter;
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.YandexLocationListener;
@@ -131,8 +132,8 @@ public final class AppComponent5 implements MapFeatureComponent {
         SwitchingUseCaseProvider useCase15 = new SwitchingUseCaseProvider(
                 module, 15
         );
-        // The only factory here not backed by module; it wraps ParkingUtilsKt.defaultFactoryG.
-        IndexedFactory factory11 = new IndexedFactory(ParkingUtilsKt.defaultFactoryG, 11);
+        // The only factory here not backed by module; it wraps the stateless coordinate converter.
+        IndexedFactory factory11 = new IndexedFactory(MapsCoordinateToWorldCoordinateConverter::new, 11);
         // useCase25 is shared by dependencyFactory and by factories 22, 19, 18 and 12.
         SwitchingUseCaseProvider useCase25 = new SwitchingUseCaseProvider(
                 module, 25

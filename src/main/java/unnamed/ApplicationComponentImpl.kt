@@ -1023,6 +1023,15 @@ class ApplicationComponentImpl(
 
     fun getAccountLocalUseCase(): GetAccountLocalUseCase = GetAccountLocalUseCase(accountRepositoryProvider.get())
 
+    /** The names the Java providers call these use cases and values by (DependencyFactory4, UseCaseFactory2/3, SwitchingProvider14 ...). */
+    fun getAccountLocal(): GetAccountLocalUseCase = getAccountLocalUseCase()
+
+    fun getLegalEntityDriversByIds(): GetLegalEntityDriversByIdsLocalUseCase = getLegalEntityDriversByIdsLocalUseCase()
+
+    fun currencyResolver(): CurrencyResolver = getCurrencyResolver()
+
+    fun payOutputRepository(): PayOutputRepository = payOutputRepository
+
     /** The payment method chosen on the selection screen, for the screens that opened it (grant and season-ticket payment); one for the app. */
     @JvmField
     val paymentMethodsHolder: ContextHolder = ContextHolder()

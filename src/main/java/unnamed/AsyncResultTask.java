@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieResult;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
@@ -20,16 +22,16 @@ public final class AsyncResultTask {
     /**
      * Volatile so listeners on other threads see a result set by the worker.
      */
-    public volatile TaskResult result = null;
+    public volatile LottieResult result = null;
 
     public AsyncResultTask(Callable callable, boolean isSync) {
         if (isSync) {
             try {
-                this.setResult((TaskResult) callable.call());
+                this.setResult((LottieResult) callable.call());
             } catch (Throwable th) {
                 // A failed callable still sets a result that carries the error, so listeners are
                 // always told.
-                this.setResult(new TaskResult(th));
+                this.setResult(new LottieResult(th));
             }
         } else {
             EXECUTOR.execute(new TaskRunnable(this, callable, 1));
@@ -37,10 +39,10 @@ public final class AsyncResultTask {
     }
 
     public final synchronized void addListener(ResultCallback3 callback) {
-        TaskResult taskResult = result;
+        LottieResult taskResult = result;
         // A listener added after failure gets the error at once and is also kept in the set.
         if (taskResult != null) {
-            Throwable th = taskResult.error;
+            Throwable th = taskResult.getException();
             if (th != null) {
                 callback.onResult(th);
             }
@@ -60,7 +62,7 @@ public final class AsyncResultTask {
         failureListeners.remove(handle);
     }
 
-    public final void setResult(TaskResult result) {
+    public final void setResult(LottieResult result) {
         if (this.result != null) {
             // The result can be set only once; a second call throws instead of overwriting it.
             throw new IllegalStateException("A task may only be set once.");

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 class BackEffectFactory(
     private val output: SearchOutput,
     private val id: Int
-) : Lambda<t84>(2), (SearchState, MapSearchEvent) -> t84 {
-    override fun invoke(state: SearchState, action: MapSearchEvent): t84 {
+) : Lambda<Observable<*>>(2), (SearchState, MapSearchEvent) -> Observable<*> {
+    override fun invoke(state: SearchState, action: MapSearchEvent): Observable<*> {
         return when (id) {
             // Id 0 expects SearchDone and any other id SearchResultAction; a mismatched event
             // throws ClassCastException.

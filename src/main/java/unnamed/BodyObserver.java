@@ -19,9 +19,9 @@ public final class BodyObserver implements io.reactivex.Observer {
 
     @Override
     public final void onNext(Object obj) {
-        ApiResponse response = (ApiResponse) obj;
-        if (response.raw.isSuccessful()) {
-            this.downstream.onNext(response.body);
+        retrofit2.Response response = (retrofit2.Response) obj;
+        if (response.raw().isSuccessful()) {
+            this.downstream.onNext(response.body());
             return;
         }
         // Set before onError, so a later upstream onComplete is dropped.

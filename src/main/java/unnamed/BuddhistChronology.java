@@ -26,7 +26,7 @@ public final class BuddhistChronology extends ChronologyAssembler {
             return cached;
         }
         BuddhistChronology base = new BuddhistChronology(null, ZonedChronology.getInstance(zoneIds, null, 4));
-        BuddhistChronology limited = new BuddhistChronology("", AssembledChronology.getInstance(base, new DateTime(1, 1, 1, 0, 0, 0, 0, base), null));
+        BuddhistChronology limited = new BuddhistChronology("", AssembledChronology.getInstance(base, new org.joda.time.DateTime(1, 1, 1, 0, 0, 0, 0, base), null));
         // If two threads build an instance for the same zone, putIfAbsent keeps the first one.
         // Both callers then receive that stored instance.
         BuddhistChronology previous = (BuddhistChronology) concurrentHashMap.putIfAbsent(zoneIds, limited);

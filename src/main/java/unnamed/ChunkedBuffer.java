@@ -159,7 +159,7 @@ public final class ChunkedBuffer implements BiPredicateLike {
      * Type mask 7 is passed as given, and only the top value of the result is used.
      */
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View target, WindowInsets2 windowInsets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View target, androidx.core.view.WindowInsetsCompat windowInsets) {
         int topInset = windowInsets.getInsets(7).top;
 
         // Grow the height by the top inset

@@ -14,12 +14,12 @@ import java.util.List;
 public final class ColorAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final InsetsAnimation control;
-    public final WindowInsets2 from;
-    public final WindowInsets2 to;
+    public final androidx.core.view.WindowInsetsCompat from;
+    public final androidx.core.view.WindowInsetsCompat to;
     public final int paramsMask;
     public final View view;
 
-    public ColorAnimationUpdateListener(InsetsAnimation control, WindowInsets2 from, WindowInsets2 to, int paramsMask, View view) {
+    public ColorAnimationUpdateListener(InsetsAnimation control, androidx.core.view.WindowInsetsCompat from, androidx.core.view.WindowInsetsCompat to, int paramsMask, View view) {
         this.control = control;
         this.from = from;
         this.to = to;
@@ -30,7 +30,7 @@ public final class ColorAnimationUpdateListener implements ValueAnimator.Animato
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         float value = animator.getAnimatedFraction();
-        WindowInsets2 currentInsets;
+        androidx.core.view.WindowInsetsCompat currentInsets;
         PathInterpolator pathInterpolator = InsetsAnimationDispatcher.interpolator;
         InsetsAnimation control = this.control;
         // The fraction has to be set first, because the interpolated fraction is read from it.

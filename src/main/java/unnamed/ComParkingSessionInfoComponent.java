@@ -25,10 +25,10 @@ public final class ComParkingSessionInfoComponent {
      * par, par2, par3 and par4 must be non-null, since InstanceFactory.of throws
      * NullPointerException on null.
      */
-    public ComParkingSessionInfoComponent(MiscHelpers com, SessionInfoDependencies cor,
+    public ComParkingSessionInfoComponent(MiscHelpers com, ComParkingSessionInfoDependencies cor,
                                           String par3, Integer par, Integer par2, String par4) {
 
-        this.firstProvider = ProviderFactory3.provider(new MultiplexFunction(com, 9));
+        this.firstProvider = ProviderFactory3.create(new MultiplexFunction(com, 9));
         this.firstFactory = new UseCaseProvider4(cor, 3);
         this.secondFactory = new UseCaseProvider4(cor, 2);
         UseCaseProvider4 lv = new UseCaseProvider4(cor, 1);
@@ -45,7 +45,7 @@ public final class ComParkingSessionInfoComponent {
         this.secondValue = InstanceFactory.of(par2);
 
         UseCaseProvider4 lvv2 = new UseCaseProvider4(cor, 5);
-        this.thirdProvider = ProviderFactory3.provider(
+        this.thirdProvider = ProviderFactory3.create(
                 new SwitchingProvider8(
                         com,
                         firstValue,
@@ -58,7 +58,7 @@ public final class ComParkingSessionInfoComponent {
         this.thirdValue = InstanceFactory.of(par3);
 
         InstanceFactory lvv1 = InstanceFactory.of(par4);
-        this.fourthProvider = ProviderFactory3.provider(
+        this.fourthProvider = ProviderFactory3.create(
                 new SwitchingProvider7(
                         com,
                         firstValue,
@@ -79,7 +79,7 @@ public final class ComParkingSessionInfoComponent {
         ActionSourceFactory4 lseven3 = new ActionSourceFactory4(ls, 21);
         // Arguments are positional; swapping two providers of the same type still compiles but
         // feeds the wrong dependency.
-        this.fifthProvider = ProviderFactory3.provider(
+        this.fifthProvider = ProviderFactory3.create(
                 new SwitchingProvider9(
                         com,
                         firstProvider,
@@ -97,7 +97,7 @@ public final class ComParkingSessionInfoComponent {
         );
 
         // Reads fifthProvider, so it must stay last.
-        this.sixthProvider = ProviderFactory3.provider(
+        this.sixthProvider = ProviderFactory3.create(
                 new ViewControllerProvider2(com, fifthProvider, 14)
         );
     }

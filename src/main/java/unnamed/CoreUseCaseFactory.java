@@ -57,7 +57,7 @@ public final class CoreUseCaseFactory implements Provider {
             case 4:
                 return new GetUnreviewedFeaturePreviewsUseCase((FeaturePreviewRepository) ((ApplicationComponentImpl) component).featurePreviewRepositoryProvider.get());
             case 5:
-                Router router = (Router) ((ApplicationComponentImpl) component).routerProvider.get();
+                com.github.terrakok.cicerone.Router router = (com.github.terrakok.cicerone.Router) ((ApplicationComponentImpl) component).routerProvider.get();
                 CoroutineUtils2.checkNotNull(router);
                 return router;
             case 6:

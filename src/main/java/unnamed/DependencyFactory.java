@@ -122,9 +122,9 @@ public final class DependencyFactory implements Factory {
                 // in that provider order.
                 return new DisableCauseCompletedReservationFactory(
                         (ResourceManager) firstProvider.get(),
-                        (CurrencyProvider) secondProvider.get(),
+                        (CurrencyResolver) secondProvider.get(),
                         (TimeManager) thirdProvider.get(),
-                        (VrpFormatter) fourthProvider.get());
+                        (PlateNumberFormatter) fourthProvider.get());
 
             // DisableCauseFactory
             case 0:
@@ -134,7 +134,7 @@ public final class DependencyFactory implements Factory {
                         (ResourceManager) firstProvider.get(),
                         (TimeManager) secondProvider.get(),
                         (DateByDayOfWeekUseCase) thirdProvider.get(),
-                        (CurrencyProvider) fourthProvider.get());
+                        (CurrencyResolver) fourthProvider.get());
 
             // ResumeScreenBindActionSource
             case 2:
@@ -179,8 +179,8 @@ public final class DependencyFactory implements Factory {
                 // here.
                 return new CreateSectionsVehicleAndAbonementBindActionSource(
                         (ResourceManager) firstProvider.get(),
-                        (CurrencyProvider) secondProvider.get(),
-                        (VrpFormatter) thirdProvider.get(),
+                        (CurrencyResolver) secondProvider.get(),
+                        (PlateNumberFormatter) thirdProvider.get(),
                         (GetAuthorizedCityUseCase) fourthProvider.get());
 
             // ChangeEmailBindActionSource
@@ -206,7 +206,7 @@ public final class DependencyFactory implements Factory {
                 // Analytics.
                 return new HandleDeepLinkBindActionSource(
                         (ExternalDataPresenter) firstProvider.get(),
-                        (Router) secondProvider.get(),
+                        (com.github.terrakok.cicerone.Router) secondProvider.get(),
                         (ResourceManager) thirdProvider.get(),
                         (Analytics) fourthProvider.get());
 
@@ -279,7 +279,7 @@ public final class DependencyFactory implements Factory {
                 // provider may itself be a factory with index 16.
                 return new InfoOfChangesFactoryRedesign(
                         (ResourceManager) firstProvider.get(),
-                        (CurrencyProvider) secondProvider.get(),
+                        (CurrencyResolver) secondProvider.get(),
                         (DisableCauseCompletedReservationUseCase) thirdProvider.get(),
                         (DisableCauseCompletedReservationFactory) fourthProvider.get());
 
@@ -297,8 +297,8 @@ public final class DependencyFactory implements Factory {
                 return new CreateContentSideEffect(
                         (ResourceManager) firstProvider.get(),
                         (TimeManager) secondProvider.get(),
-                        (VrpFormatter) thirdProvider.get(),
-                        (CurrencyProvider) fourthProvider.get());
+                        (PlateNumberFormatter) thirdProvider.get(),
+                        (CurrencyResolver) fourthProvider.get());
 
             // RefillAccountFacade
             case 20:
@@ -340,7 +340,7 @@ public final class DependencyFactory implements Factory {
                 // Index 24. Providers alternate repositories and use cases: CityLocalRepository,
                 // SaveUserCityUseCase, SessionRepository, RemoveUserCityUseCase.
                 return new AuthorizedCity(
-                        (CityLocalRepository) firstProvider.get(),
+                        (CityRepository) firstProvider.get(),
                         (SaveUserCityUseCase) secondProvider.get(),
                         (SessionRepository) thirdProvider.get(),
                         (RemoveUserCityUseCase) fourthProvider.get());

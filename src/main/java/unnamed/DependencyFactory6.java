@@ -101,7 +101,7 @@ public final class DependencyFactory6 implements InstanceProvider {
 
             case 2: {
                 // Kinds 2 and 6 share the ScreenRouterOwner dependency type.
-                ScreenRouterOwner dependency = (ScreenRouterOwner) provider.get();
+                CityOutput dependency = (CityOutput) provider.get();
                 return new OnSelectionCityActionHandler (
                         dependency
                 );
@@ -129,7 +129,7 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 6: {
-                ScreenRouterOwner dependency = (ScreenRouterOwner) provider.get();
+                CityOutput dependency = (CityOutput) provider.get();
                 return new OpenSettingsPermission (
                         dependency
                 );

@@ -2,6 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.sideeffects.MapToReportSendActionSideEffect;
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.sideeffects.UpdateEndDateSideEffect;
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.sideeffects.UpdateSendBtnSideEffect;
+import ru.garrotor.fedfeaturepaymenthistory.emailreport.internal.presentation.store.sideeffects.UpdateStartDateSideEffect;
+
 /**
  * Builds one provider graph from a module and app dependencies; constructed once, fields hold the
  * wired providers.
@@ -30,10 +35,10 @@ public final class DependencyGraph {
 
         IndexedProvider remover = new IndexedProvider(appDependencies, 3);
 
-        SingletonFactory passiveTimer = ParkingUtilsKt.defaultRunnableFactory;
-        SingletonFactory handler = ViewFinder.switchProvider;
-        SingletonFactory retrieval = DragHelperCallback.dragCallbackFactory;
-        SingletonFactory orchestrator = BaseTimer.timerSwitchFactory;
+        Provider passiveTimer = MapToReportSendActionSideEffect::new;
+        Provider handler = UpdateSendBtnSideEffect::new;
+        Provider retrieval = UpdateEndDateSideEffect::new;
+        Provider orchestrator = UpdateStartDateSideEffect::new;
 
         // Wrapped by ProviderFactory3.create, and the same instance also feeds secondaryProvider,
         // so both share this provider.

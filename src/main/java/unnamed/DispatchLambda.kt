@@ -173,7 +173,7 @@ public class DispatchLambda(
         val showCongestion = ag0(SettingsLambda(appSettingsRepository, 0), 2)
         // Config and the congestion setting are combined, and repeated equal pairs are dropped
         // before the version switch.
-        val combined = t84.f(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).o()
+        val combined = Observable.combineLatest(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).distinctUntilChanged()
         val versionUseCase = third as ChangeVersionUseCase
         val switched = combined.r(SwitchMapBridge(8, VersionLambda(versionUseCase, 21)))
         AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class DispatchLambda(
         val filtered = FilteredObservable(config, ConfigFilterBridge(24, ConfigLambdas.configFilter), 0)
         val values = MappedObservable(filtered, ConfigMapBridge(20, ConfigLambdas.valueMapper), 1)
         val listener = third as StateListener
-        val combined = t84.f(stateRepository.state, values, CapturingLambda(listener, 2))
+        val combined = Observable.combineLatest(stateRepository.state, values, CapturingLambda(listener, 2))
         AppExtensions.applySchedulers(combined, UiSchedulers.mainThread())
       }
 
@@ -227,7 +227,7 @@ public class DispatchLambda(
         val accountUseCase = second as GetAccountLocalUseCase
         // Both vehicle actions are merged, so they run concurrently and their results interleave;
         // the first uses the new number, the second is flagged true.
-        val merged = t84.y(
+        val merged = Observable.merge(
           AppExtensions.createVehicleAction(newVrp, false, accountUseCase),
           AppExtensions.createVehicleAction(third as String, true, accountUseCase)
         )

@@ -25,7 +25,7 @@ public final class DomainProviderFactory implements FeatureComponent {
         DependencyProvider dependency7 = new DependencyProvider(dependencies, 7);
         // Scoped, so the value made from dependencies 5, 4, 6 and 7 is created once and reused by
         // the combined provider.
-        Provider base = baseProvider = ScopedProviders.scoped(new ModuleQuadFactory(module, dependency5, dependency4, dependency6, dependency7, 10));
+        Provider base = baseProvider = ProviderFactory3.create(new ModuleQuadFactory(module, dependency5, dependency4, dependency6, dependency7, 10));
         DependencyProvider dependency1 = new DependencyProvider(dependencies, 1);
         SingleArgFactory singleArgFactory = new SingleArgFactory(dependency1, 17);
         DependencyProvider shared = this.sharedDependencyProvider;
@@ -36,11 +36,11 @@ public final class DomainProviderFactory implements FeatureComponent {
         DependencyProvider dependency0 = new DependencyProvider(dependencies, 0);
         UnaryFactory unaryFactory1 = new UnaryFactory(dependency0, 18);
         // combinedProvider depends on base, so base must be assigned first.
-        this.combinedProvider = ScopedProviders.scoped(new ModuleFiveArgFactory(module, base, pairArgFactory, unaryFactory, dependency2, unaryFactory1, 6));
-        Provider moduleOnly = moduleProvider = ScopedProviders.scoped(new ModuleFactory(module, 2));
+        this.combinedProvider = ProviderFactory3.create(new ModuleFiveArgFactory(module, base, pairArgFactory, unaryFactory, dependency2, unaryFactory1, 6));
+        Provider moduleOnly = moduleProvider = ProviderFactory3.create(new ModuleFactory(module, 2));
         Provider combined = this.combinedProvider;
         // Built last because it reads both combinedProvider and moduleProvider; reordering would
         // pass nulls.
-        resultProvider = ScopedProviders.scoped(new ModulePairFactory(module, combined, moduleOnly, 24));
+        resultProvider = ProviderFactory3.create(new ModulePairFactory(module, combined, moduleOnly, 24));
     }
 }

@@ -64,15 +64,15 @@ public final class FactoryProvider implements ProviderAlias {
             case 3:
                 return new ru.garrotor.fedfeaturesignin.successrestorephone.internal.presentration.store.bindactionsource.CloseScreenBindActionSource((Routable) this.provider.get());
             case 4:
-                return new ExitScreenSideEffect((ScreenStore) this.provider.get());
+                return new ExitScreenSideEffect((RefillSuccessfulOutput) this.provider.get());
             case 5:
-                return new GetSupportItemsUseCase((MarkerInterface2) this.provider.get());
+                return new GetSupportItemsUseCase((SupportRepository) this.provider.get());
             case 6:
-                return new ClickBackActionHandler((ScreenModel) this.provider.get());
+                return new ClickBackActionHandler((SupportOutputBus) this.provider.get());
             case 7:
-                return new ClickChatBotActionHandler((ScreenModel) this.provider.get());
+                return new ClickChatBotActionHandler((SupportOutputBus) this.provider.get());
             case 8:
-                return new ClickFeedbackActionHandler((ScreenModel) this.provider.get());
+                return new ClickFeedbackActionHandler((SupportOutputBus) this.provider.get());
             case 9:
                 return new AnalyticsComParkingSuccessfulScanTicketActionHandler((AnalyticsComParkingQrScannerScanSuccessfulUseCase) this.provider.get());
             case 10:
@@ -86,9 +86,9 @@ public final class FactoryProvider implements ProviderAlias {
             // This is the lost-ticket BackBindActionSource, not the enter-ticket one used in case
             // 11.
             case 14:
-                return new ru.garrotor.fedfeatureticket.lostticket.internal.presentation.store.bindactionsource.BackBindActionSource((LostTicketHolder) this.provider.get());
+                return new ru.garrotor.fedfeatureticket.lostticket.internal.presentation.store.bindactionsource.BackBindActionSource((LostTicketOutput) this.provider.get());
             case 15:
-                return new ClickSelectedCorporationVehicleActionHandler((VehicleEditor) this.provider.get());
+                return new ClickSelectedCorporationVehicleActionHandler((ActionOutput.ClickSelectedCorporationVehicleActionOutput) this.provider.get());
             case 16:
                 return new LegalEntityActionSource((GetAccountLocalUseCase) this.provider.get());
             case 17:
@@ -96,9 +96,9 @@ public final class FactoryProvider implements ProviderAlias {
             case 18:
                 return new SaveEditedVrpBindActionSource((SaveEditedVrpUseCase) this.provider.get());
             case 19:
-                return new ExitScreenEditVehicleSideEffect((VehicleEditor) this.provider.get());
+                return new ExitScreenEditVehicleSideEffect((EditVehicleOutput) this.provider.get());
             case 20:
-                return new SavedSuccessfullyBindActionSource((VehicleEditor) this.provider.get());
+                return new SavedSuccessfullyBindActionSource((EditVehicleOutput) this.provider.get());
             case 21:
                 return new GetDefaultVehicleColorActionSource((GetActualCityUseCase) this.provider.get());
             case 22:

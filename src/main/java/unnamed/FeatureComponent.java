@@ -4,10 +4,12 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.bindactionsource.BuildContentBindActionSource;
+
 public final class FeatureComponent {
    public SwitchingProvider3 storeFactory;
    public SwitchingProvider3 lookupFactory;
-   public ValueProvider nameArg;
+   public InstanceFactory nameArg;
    public SwitchingProvider3 sourceFactory;
    public Provider listProvider;
    public Provider resolverProvider;
@@ -25,16 +27,16 @@ public final class FeatureComponent {
       this.cacheFactory = new SwitchingProvider3(module, 2);
       this.storeFactory = new SwitchingProvider3(module, 3);
       // name and list are fixed at construction and served unchanged.
-      this.nameArg = ValueProvider.of(name);
-      ValueProvider listArg = ValueProvider.of(list);
-      this.resolverProvider = ProviderFactory3.provider(new ActionSourceFactory3(parser, this.lookupFactory, this.cacheFactory, this.storeFactory, this.nameArg, listArg, 0));
+      this.nameArg = InstanceFactory.of(name);
+      InstanceFactory listArg = InstanceFactory.of(list);
+      this.resolverProvider = ProviderFactory3.create(new ActionSourceFactory3(parser, this.lookupFactory, this.cacheFactory, this.storeFactory, this.nameArg, listArg, 0));
       SwitchingProvider3 itemFactory = new SwitchingProvider3(module, 4);
       // Both sources share itemFactory and differ only by id.
       ActionSourceFactory2 itemSource = new ActionSourceFactory2(itemFactory, 26);
       ActionSourceFactory2 itemSource2 = new ActionSourceFactory2(itemFactory, 27);
-      ConstantProvider defaultProvider = ProviderConstants.DEFAULT;
+      Provider defaultProvider = BuildContentBindActionSource::new;
       // resolverProvider is a shared provider, so listProvider reuses a single resolver.
-      this.listProvider = ProviderFactory3.provider(new ActionSourceFactory3(parser, this.sourceFactory, this.resolverProvider, itemSource, itemSource2, defaultProvider, 1));
+      this.listProvider = ProviderFactory3.create(new ActionSourceFactory3(parser, this.sourceFactory, this.resolverProvider, itemSource, itemSource2, defaultProvider, 1));
    }
 
    /**

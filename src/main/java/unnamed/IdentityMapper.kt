@@ -40,7 +40,7 @@ class IdentityMapper(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
         14 -> {
             value as Unit
-            t84.x(ErrorAction.Default)
+            Observable.just(ErrorAction.Default)
         }
         // handleError always returns ErrorAction.Default, so these ids map every Throwable to that
         // same value.

@@ -9,5 +9,5 @@ public abstract class InputMerger {
      * Combines the inputs into one WorkData. The list is raw-typed, so implementations must cast
      * its elements.
      */
-    public abstract WorkData merge(ArrayList input);
+    public abstract androidx.work.Data merge(ArrayList input);
 }

@@ -19,7 +19,7 @@ public final class InsetsAnimator {
     /**
      * Only the first animation whose type mask has bit 8 set moves the view; the rest are ignored.
      */
-    public final void applyInsets(WindowInsets2 windowInsets2, List list) {
+    public final void applyInsets(androidx.core.view.WindowInsetsCompat windowInsets2, List list) {
         for (InsetsItem insetsAnim : (List<InsetsItem>) list) {
             if ((insetsAnim.source.getTypeMask() & 8) != 0) {
                 int endY = this.endY;

@@ -13,7 +13,7 @@ public class InsetsBuilderCompat extends ElementSet {
         this.builder = InsetsBuilderFactory.create();
     }
 
-    public InsetsBuilderCompat(WindowInsets2 windowInsets) {
+    public InsetsBuilderCompat(androidx.core.view.WindowInsetsCompat windowInsets) {
         super(windowInsets);
         WindowInsets insets = windowInsets.unwrap();
         InsetsBuilderFactory.prepare();
@@ -25,11 +25,11 @@ public class InsetsBuilderCompat extends ElementSet {
     }
 
     @Override
-    public WindowInsets2 createFactory() {
+    public androidx.core.view.WindowInsetsCompat createFactory() {
         // Pending values are applied before build so they end up in the result.
         apply();
         WindowInsets windowInsets = this.builder.build();
-        WindowInsets2 result = WindowInsets2.wrap(null, windowInsets);
+        androidx.core.view.WindowInsetsCompat result = WindowInsets2.wrap(null, windowInsets);
         InsetsValue[] insetsArray = this.slots;
         // Stored slot values are copied into the wrapper as well as the built insets.
         result.impl.applySlots(insetsArray);

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
  * Applies system-bar appearance both through the WindowInsetsController and, when a Window is set,
  * through the decor view's legacy flags.
  */
-public final class InsetsControllerCompat extends ContentTypeParser {
+public final class InsetsControllerCompat extends InsetsControllerImpl {
     public Window mWindow;
     public final WindowInsetsController finalWic;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -50,7 +51,7 @@ public final class ListenerHandle implements ResultCallback3 {
                 }
                 return;
             default:
-                AnimationComposition composition = (AnimationComposition) obj;
+                LottieComposition composition = (LottieComposition) obj;
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) reference.get();
                 if (lottieAnimationView2 != null) {
                     lottieAnimationView2.setComposition(composition);

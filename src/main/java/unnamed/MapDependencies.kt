@@ -6,4 +6,4 @@ package unnamed
  * member is read through this type: the feature's component is not written yet, and its screens
  * cast the dependencies to the application component itself (AppComponentImpl).
  */
-interface MapDependencies
+interface MapDependencies : ComponentSource

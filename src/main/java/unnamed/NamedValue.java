@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedValue extends AdapterAction2 {
+public final class NamedValue extends AdapterAction {
 
     public final String value;
 

@@ -96,11 +96,11 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
         13 -> PaymentAccountIdReceived(param as String)
         17 -> {
             when (val action = param as MessageThrowable) {
-                is ValueMessage -> t84.x(ValueReceived(action.value))
-                is ErrorMessage -> t84.x(LoadingFailed(action.error))
-                is EventMessage -> t84.x(EventReceived(action.event))
-                is EmptyMessage -> t84.x(DefaultAdapter.instance)
-                else -> t84.x(IgnoreActionHolder)
+                is ValueMessage -> Observable.just(ValueReceived(action.value))
+                is ErrorMessage -> Observable.just(LoadingFailed(action.error))
+                is EventMessage -> Observable.just(EventReceived(action.event))
+                is EmptyMessage -> Observable.just(DefaultAdapter.instance)
+                else -> Observable.just(IgnoreActionHolder)
             }
         }
         21 -> ParkingSessionsLoaded(param as List<ParkingSession>)

@@ -12,7 +12,7 @@ class PaymentParkingEffects(
      * Kind 1 needs a ZoneDescription action and throws ClassCastException for any other; every
      * other kind builds the default effect from the presenter alone.
      */
-    fun createEffect(state: PaymentParkingState, action: ActionBase): t84 {
+    fun createEffect(state: PaymentParkingState, action: ActionBase): Observable<*> {
         return when (kind) {
             1 -> {
                 action as ZoneDescription

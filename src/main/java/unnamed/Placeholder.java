@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Implements the marker only and holds no state.
  */
-public final class Placeholder implements MarkerInterface {
+public final class Placeholder implements MarkerInterface2 {
 }

@@ -34,6 +34,14 @@ public final class ProviderFactory3 implements Provider, ValueGetter {
     return new ProviderFactory3(delegate);
   }
 
+  /** Returns a memoizing provider wrapping {@code delegate}, as the components build their scoped fields. */
+  public static Provider create(Provider delegate) {
+    if (delegate instanceof ProviderFactory3) {
+      return delegate;
+    }
+    return new ProviderFactory3(Objects.requireNonNull(delegate));
+  }
+
   @Override
   public final Object get() {
     // Once a value is set, this volatile read returns it without taking the lock.

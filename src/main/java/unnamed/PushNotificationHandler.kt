@@ -20,14 +20,14 @@ class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFaca
                               , private val notificationSource: DeepLinkParser
                               , private val lastTimestampSetUseCase: SetLastTimestampPushUseCase
                               , private val lastTimestampGetUseCase: GetLastTimestampPushUseCase
-): Function2<MainState, BannerAction, t84<MainAction>> {
+): Function2<MainState, BannerAction, Observable<MainAction>> {
     /**
      * The main state is not read; all decisions come from the action and the injected use cases.
      */
-    override fun invoke(mainState: MainState, action: BannerAction): t84<MainAction> {
+    override fun invoke(mainState: MainState, action: BannerAction): Observable<MainAction> {
         // A boolean stream is built from the action and then flat-mapped into main actions by the
         // lambda.
-        val source: t84<Boolean> = ag0(ActionEmitterSource(action, 1), 2)
+        val source: Observable<Boolean> = ag0(ActionEmitterSource(action, 1), 2)
         // The timestamp getter and setter are both given to the lambda, which can compare against
         // the last handled push and record the new one.
         return source

@@ -44,7 +44,7 @@ public final class RepositoryGraph implements MapLiteComponent
         this.mapper5 = new SourceAdapter(repository, 0);
 
         // The local provider is reassigned later; each field keeps the value it had when assigned.
-        Provider provider = SingletonCache.wrap(new ProviderFactory2(zoneNumber, repository, 1));
+        Provider provider = ProviderFactory3.create(new ProviderFactory2(zoneNumber, repository, 1));
         this.providerFactory = provider;
 
         RepositoryModuleSource reader = new RepositoryModuleSource(component, 21);
@@ -53,7 +53,7 @@ public final class RepositoryGraph implements MapLiteComponent
 
         this.source6 = cache;
         this.switchingProvider = new SwitchingProvider10(reader, log, cache, 17);
-        this.multiplexProvider = SingletonCache.wrap((new MultiplexFunction(zoneNumber, 5)));
+        this.multiplexProvider = ProviderFactory3.create((new MultiplexFunction(zoneNumber, 5)));
 
         RepositoryModuleSource strings = new RepositoryModuleSource(component, 12);
         RepositoryModuleSource contacts = new RepositoryModuleSource(component, 16);
@@ -82,7 +82,7 @@ public final class RepositoryGraph implements MapLiteComponent
 
         RepositoryModuleSource scopeSource = new RepositoryModuleSource(component, 3);
 
-        provider = SingletonCache.wrap(new ProviderFactory2(zoneNumber, scopeSource, 0));
+        provider = ProviderFactory3.create(new ProviderFactory2(zoneNumber, scopeSource, 0));
         this.providerFactory3 = provider;
 
         RepositoryModuleSource zuProfile = new RepositoryModuleSource(component, 10);
@@ -124,7 +124,7 @@ public final class RepositoryGraph implements MapLiteComponent
         SharedFactory source22x = InputDefaults.sharedFactory;
 
         // Positional arguments must match the StoreFactory2 constructor's order.
-        Provider storeProvider = SingletonCache.wrap(
+        Provider storeProvider = ProviderFactory3.create(
             new StoreFactory2(
                 zoneNumber,
                 src0,
@@ -156,7 +156,7 @@ public final class RepositoryGraph implements MapLiteComponent
         RepositoryModuleSource cache2 = new RepositoryModuleSource(component, 4);
         provider = this.multiplexProvider;
         // Receives the cached store and multiplex providers, so it shares their single instances.
-        this.switchingProvider8Provider = SingletonCache.wrap(new SwitchingProvider8(zoneNumber, storeProvider, cache2, provider, 9));
+        this.switchingProvider8Provider = ProviderFactory3.create(new SwitchingProvider8(zoneNumber, storeProvider, cache2, provider, 9));
     }
 
     /** The light map's view controller, as MapLiteFragment reads it. */

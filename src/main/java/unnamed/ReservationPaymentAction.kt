@@ -40,7 +40,7 @@ internal class ReservationPaymentAction(
                     ErrorAction6(InternalError("Payment method unknown"))
                 }
             }
-            t84.x(internalAction)
+            Observable.just(internalAction)
         } else {
             val internalAction = when {
                 // Reached only when the URL is not blank, so an empty URL never gets here and this
@@ -94,7 +94,7 @@ internal class ReservationPaymentAction(
                     }
                 }
             }
-            t84.x(internalAction)
+            Observable.just(internalAction)
         }
     }
 }

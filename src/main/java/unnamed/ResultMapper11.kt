@@ -56,9 +56,9 @@ class ResultMapper11(@JvmField val id: Int) : Lambda<Any?>(1), Function1<Any?, A
             18 -> ConfigReceived(o as Config)
             24, 27 -> isLocationEnabled(o as LocationResponse)
             // Ignores o.
-            25 -> t84.J(5L, TimeUnit.SECONDS)
+            25 -> Observable.timer(5L, TimeUnit.SECONDS)
             26 -> {
-                val t = o as t84<Any?>
+                val t = o as Observable<Any?>
                 t.r(FunctionAdapter(22, RETRY_DELAY))
             }
             // Returns the response's coordinates without checking the response type.

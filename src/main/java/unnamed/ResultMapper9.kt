@@ -67,8 +67,8 @@ class ResultMapper9(private val op: Int) : Function1<Any?, Any?> {
         when (op) {
             // Op 16 wraps the empty list in OptionalImplNoNull before passing it on; op 17 passes
             // the bare list.
-            16 -> t84.x(OptionalImplNoNull(emptyList<Nothing>()))
-            else -> t84.x(emptyList<Nothing>())
+            16 -> Observable.just(OptionalImplNoNull(emptyList<Nothing>()))
+            else -> Observable.just(emptyList<Nothing>())
         }
 
     operator fun invoke(p1: OptionalImplNoNull<*>): Boolean =

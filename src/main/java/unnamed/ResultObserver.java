@@ -5,6 +5,9 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
 
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+
 /**
  * Turns each response into an ApkLibraryEntry item. An error becomes an item followed by
  * completion.
@@ -25,7 +28,7 @@ public final class ResultObserver implements io.reactivex.Observer {
     public void onNext(Object response) {
         // A null response throws instead of being wrapped.
         Objects.requireNonNull(response, "response == null");
-        this.observer.onNext(new ApkLibraryEntry((ApiResponse) response, null, 0));
+        this.observer.onNext(Result.response((Response) response));
     }
 
     @Override
@@ -34,14 +37,14 @@ public final class ResultObserver implements io.reactivex.Observer {
             Objects.requireNonNull(error, "error == null");
             // If sending the error item throws, that exception goes to onError and onComplete is
             // skipped.
-            this.observer.onNext(new ApkLibraryEntry(null, error, 0));
+            this.observer.onNext(Result.error(error));
         } catch (Throwable inner) {
             try {
                 this.observer.onError(inner);
             } catch (Throwable outer) {
                 // If onError throws too, both exceptions are reported as undeliverable in one
                 // CompositeException.
-                Preconditions.logSuppressed(outer);
+                Preconditions.throwIfFatal(outer);
                 Preconditions.reportUndeliverable(new CompositeException(inner, outer));
             }
             return;

@@ -7,7 +7,7 @@ package unnamed
 internal class ScreenStore5(currentState: LegalEntityLimitsState,
                             reducer: LegalEntityReducer,
                             sideEffects: MutableList<SideEffect>,
-                            actionSource: List<t84<LegalEntityAction>>,
+                            actionSource: List<Observable<LegalEntityAction>>,
                             bindActionSources: MutableList<ActionSource>,
                             errorHandler: ErrorHandler) :
         BaseStore(

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 public final class ServiceMethod {
     public final Method method;
 
-    public final HttpUrl baseUrl;
+    public final okhttp3.HttpUrl baseUrl;
 
     public final String httpMethod;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import ru.garrotor.fedfeaturelegalentity.selectingcorporateaccounts.internal.store.bindactionsource.BuildContentBindActionSource;
+
 /**
  * This builds the presenter provider once from the service dependencies.
  */
@@ -10,7 +12,7 @@ public final class ServiceProviderHolder {
     public final ServiceDependencies dependencies;
     public Provider presenterProvider;
 
-    public ServiceProviderHolder(ComponentFactory2 impl, ServiceDependencies dependencies) {
+    public ServiceProviderHolder(ActionSourceModule impl, ServiceDependencies dependencies) {
         this.dependencies = dependencies;
 
         // the same source instance backs both factories
@@ -25,7 +27,7 @@ public final class ServiceProviderHolder {
                 ),
                 new ServiceSourceFactory(sharedSource = new ServiceSource(dependencies, 3), 9),
                 new ServiceSourceFactory(sharedSource, 10),
-                Action3.clickModule,
+                (Provider) BuildContentBindActionSource::new,
                 9
         ));
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * A BasePoint plus a radius and a step count, stored as given.
  */
-public final class SizedPoint extends BasePoint {
+public final class SizedPoint extends ResultPoint {
     public final float radius;
     public final int steps;
 

@@ -39,7 +39,7 @@ import ru.galnelio.domain.usecase.settings.SetShowCongestionUseCase;
  * Each instance builds exactly one kind of store element, chosen once by type and fixed for the
  * life of the instance.
  */
-public final class StoreActionFactory implements RenewalEffectContext {
+public final class StoreActionFactory implements Provider {
     /**
      * Selects the branch in get(); values 0 to 28 map to their own cases and any other value falls
      * through to the default branch.
@@ -78,22 +78,22 @@ public final class StoreActionFactory implements RenewalEffectContext {
                 }
             case 3:
                 {
-                    RenewalReservationRouter router = (RenewalReservationRouter) provider.get();
+                    RenewalReservationOutput router = (RenewalReservationOutput) provider.get();
                     return new ChangeMethodClickSideEffect(router);
                 }
             case 4:
                 {
-                    RenewalReservationRouter router = (RenewalReservationRouter) provider.get();
+                    RenewalReservationOutput router = (RenewalReservationOutput) provider.get();
                     return new ExitReservationSideEffect(router);
                 }
             case 5:
                 {
-                    ResourceProvider resourceProvider = (ResourceProvider) provider.get();
+                    ResourceManager resourceProvider = (ResourceManager) provider.get();
                     return new NotificationSettingsCreateUiUseCase(resourceProvider);
                 }
             case 6:
                 {
-                    SettingsRouter router = (SettingsRouter) provider.get();
+                    NotificationSettings router = (NotificationSettings) provider.get();
                     return new BackBindActionSource(router);
                 }
             case 7:
@@ -103,17 +103,17 @@ public final class StoreActionFactory implements RenewalEffectContext {
                 }
             case 8:
                 {
-                    SettingsRouter router = (SettingsRouter) provider.get();
+                    NotificationSettings router = (NotificationSettings) provider.get();
                     return new OpenAlarmsAndRemindersSystemSettingsActionHandler(router);
                 }
             case 9:
                 {
-                    SettingsRouter router = (SettingsRouter) provider.get();
+                    NotificationSettings router = (NotificationSettings) provider.get();
                     return new OpenNotificationsSystemSettingsActionHandler(router);
                 }
             case 10:
                 {
-                    SettingsRouter router = (SettingsRouter) provider.get();
+                    NotificationSettings router = (NotificationSettings) provider.get();
                     // Same simple name as the class built in case 6 but from another package, so
                     // it is written fully qualified to avoid the import clash.
                     return new ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bindactionsource.BackBindActionSource(router);
@@ -125,37 +125,37 @@ public final class StoreActionFactory implements RenewalEffectContext {
                 }
             case 12:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnCityAvailableActionHandler(router);
                 }
             case 13:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnBackBindActionSource(router);
                 }
             case 14:
                 {
-                    CityProvider cityProvider = (CityProvider) provider.get();
+                    CityInteractor cityProvider = (CityInteractor) provider.get();
                     return new GetCityEnabledSideEffect(cityProvider);
                 }
             case 15:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnClickEmailSideEffect(router);
                 }
             case 16:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnClickPhoneSideEffect(router);
                 }
             case 17:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnClickTwitterUrlSideEffect(router);
                 }
             case 18:
                 {
-                    LoginStubRouter router = (LoginStubRouter) provider.get();
+                    LoginStubOutput router = (LoginStubOutput) provider.get();
                     return new OnClickVkUrlSideEffect(router);
                 }
             case 19:
@@ -171,41 +171,41 @@ public final class StoreActionFactory implements RenewalEffectContext {
                 }
             case 21:
                 {
-                    RestoreNewPasswordRouter router = (RestoreNewPasswordRouter) provider.get();
+                    PasswordRouter router = (PasswordRouter) provider.get();
                     // Fully qualified because the simple name BackBindActionSource is taken by the
                     // import.
                     return new ru.garrotor.fedfeaturesignin.restorenewpassword.internal.presentation.store.bindactionsource.BackBindActionSource(router);
                 }
             case 22:
                 {
-                    ResourceProvider resourceProvider = (ResourceProvider) provider.get();
+                    ResourceManager resourceProvider = (ResourceManager) provider.get();
                     return new ValidationPasswordSideEffect(resourceProvider);
                 }
             case 23:
                 {
-                    RestorePasswordRouter router = (RestorePasswordRouter) provider.get();
+                    RestoreRouter router = (RestoreRouter) provider.get();
                     return new OutputActionHandler(router);
                 }
             case 24:
                 {
-                    RestorePasswordRouter router = (RestorePasswordRouter) provider.get();
+                    RestoreRouter router = (RestoreRouter) provider.get();
                     return new OpenEmailRestoreSuccessBindActionSource(router);
                 }
             case 25:
                 {
-                    RestorePasswordRouter router = (RestorePasswordRouter) provider.get();
+                    RestoreRouter router = (RestoreRouter) provider.get();
                     return new OpenPhoneRestorePinBindActionSource(router);
                 }
             case 26:
                 {
-                    SignInByEmailRouter router = (SignInByEmailRouter) provider.get();
+                    SessionStore router = (SessionStore) provider.get();
                     // Fully qualified because OutputActionHandler is already imported from the
                     // restore-password package.
                     return new ru.garrotor.fedfeaturesignin.singinbyemail.internal.presentation.store.actionhandlers.OutputActionHandler(router);
                 }
             case 27:
                 {
-                    SignInByEmailRouter router = (SignInByEmailRouter) provider.get();
+                    SessionStore router = (SessionStore) provider.get();
                     return new OpenRestorePasswordBindActionSource(router);
                 }
             case 28:
@@ -219,7 +219,7 @@ public final class StoreActionFactory implements RenewalEffectContext {
                 {
                     // Adding a new case means choosing a number that does not overlap this
                     // default, otherwise callers that relied on the fall-through change behaviour.
-                    SignInByPhoneRouter router = (SignInByPhoneRouter) provider.get();
+                    PhoneRouter router = (PhoneRouter) provider.get();
                     return new OpenInputEmailScreenBindActionSource(router);
                 }
         }

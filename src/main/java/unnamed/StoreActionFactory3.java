@@ -87,11 +87,11 @@ public final class StoreActionFactory3 implements ProviderAlias {
          case 15:
             return new OpenSelectReservationSideEffect((DeepLinkParser)this.provider.get());
          case 16:
-            return new OutputActionHandler((LegendStore)this.provider.get());
+            return new OutputActionHandler((LegendOutput)this.provider.get());
          case 17:
             return new HandicappedFilterChangedSideEffect((SetHandicappedFilterUseCase)this.provider.get());
          case 18:
-            return new NotificationDisplayResolver((LocalStorage)this.provider.get());
+            return new NotificationDisplayResolver((LocalStorageService)this.provider.get());
          case 19:
             return new CakeOnboardingClickSideEffect((DeepLinkParser)this.provider.get());
          case 20:

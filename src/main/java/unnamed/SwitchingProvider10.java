@@ -112,7 +112,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
                 // first, then second, then third.
                 DisableCauseFactory disableCauseFactory = (DisableCauseFactory) first.get();
                 DisableCauseTypeUseCase disableCauseTypeUseCase = (DisableCauseTypeUseCase) second.get();
-                ResourceManager resourceManager = (ResourceManager) third.get();
+                ResourceManagerImpl resourceManager = (ResourceManagerImpl) third.get();
                 return new CostToLegalEntityAccountViewModelMapper(disableCauseFactory, disableCauseTypeUseCase, resourceManager);
             case 1:
                 ResourceManager resourceManager2 = (ResourceManager) first.get();

@@ -9,13 +9,13 @@ import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase;
  * binding, so a component builds one instance per id.
  */
 public final class SwitchingProvider11 implements Provider {
-    public final AppComponentHolder component;
+    public final ParentComponent component;
     public final int switchId;
 
     @Override
     public final Object get() {
         int i = this.switchId;
-        AppComponentHolder component = this.component;
+        ParentComponent component = this.component;
         // Ids 0 to 7 map to explicit cases; any other id, including negatives, falls to the
         // default branch.
         switch (i) {
@@ -26,27 +26,27 @@ public final class SwitchingProvider11 implements Provider {
                 CacheRepository cacheRepository = (CacheRepository) appComponentImpl.cacheProvider.get();
                 // Fails fast when a provider yields null, so a missing binding surfaces at lookup
                 // rather than at first use.
-                Checks.checkNotNull(cacheRepository);
+                NullChecks.checkNotNull(cacheRepository);
                 return cacheRepository;
             case 2:
                 ApplicationComponentImpl appComponentImpl2 = (ApplicationComponentImpl) component;
                 FeedbackRepository feedbackRepository = (FeedbackRepository) appComponentImpl2.feedbackProvider.get();
-                Checks.checkNotNull(feedbackRepository);
+                NullChecks.checkNotNull(feedbackRepository);
                 return feedbackRepository;
             case 3:
                 ApplicationComponentImpl appComponentImpl3 = (ApplicationComponentImpl) component;
                 AppSettingsRepository appSettingsRepository = (AppSettingsRepository) appComponentImpl3.appSettingsRepositoryProvider.get();
-                Checks.checkNotNull(appSettingsRepository);
+                NullChecks.checkNotNull(appSettingsRepository);
                 return appSettingsRepository;
             case 4:
                 ApplicationComponentImpl appComponentImpl4 = (ApplicationComponentImpl) component;
                 DeviceSettingsRepository deviceSettingsRepository = (DeviceSettingsRepository) appComponentImpl4.deviceSettingsRepositoryProvider.get();
-                Checks.checkNotNull(deviceSettingsRepository);
+                NullChecks.checkNotNull(deviceSettingsRepository);
                 return deviceSettingsRepository;
             case 5:
                 ApplicationComponentImpl appComponentImpl5 = (ApplicationComponentImpl) component;
                 ErrorHandler errorHandler = appComponentImpl5.getErrorHandler();
-                Checks.checkNotNull(errorHandler);
+                NullChecks.checkNotNull(errorHandler);
                 return errorHandler;
             case 6:
                 ApplicationComponentImpl appComponentImpl6 = (ApplicationComponentImpl) component;
@@ -56,19 +56,19 @@ public final class SwitchingProvider11 implements Provider {
             case 7:
                 ApplicationComponentImpl appComponentImpl7 = (ApplicationComponentImpl) component;
                 DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponentImpl7.deviceInfoProvider.get();
-                Checks.checkNotNull(deviceInfoSource);
+                NullChecks.checkNotNull(deviceInfoSource);
                 return deviceInfoSource;
             // Default branch returns the value of getPaymentSource() under the ResourceManager
             // type.
             default:
                 ApplicationComponentImpl appComponentImpl8 = (ApplicationComponentImpl) component;
                 ResourceManager resourceManager = appComponentImpl8.getResourceManager();
-                Checks.checkNotNull(resourceManager);
+                NullChecks.checkNotNull(resourceManager);
                 return resourceManager;
         }
     }
 
-    public SwitchingProvider11(AppComponentHolder appComponentHolder, int i) {
+    public SwitchingProvider11(ParentComponent appComponentHolder, int i) {
         this.switchId = i;
         this.component = appComponentHolder;
     }

@@ -139,7 +139,7 @@ public final class SwitchingProvider12 implements ProviderAlias {
                 return new SavePasswordBindActionSource(changePasswordUseCase, passwordRouter);
 
             case 8:
-                CityStateSource cityStateSource = (CityStateSource) firstDependency.get();
+                AuthRepository cityStateSource = (AuthRepository) firstDependency.get();
                 SaveAuthorizedCityUseCase saveAuthorizedCityUseCase = (SaveAuthorizedCityUseCase) secondDependency.get();
                 return new SingInByEmailUseCase(cityStateSource, saveAuthorizedCityUseCase);
 

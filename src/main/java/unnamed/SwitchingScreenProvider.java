@@ -117,8 +117,8 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                         (CurrencyResolver) this.secondProvider.get(),
                         (DimensionUtil) this.thirdProvider.get(),
                         (CostToLegalEntityAccountViewModelMapper) this.fourthProvider.get(),
-                        (Listener) this.fifthProvider.get(),
-                        (GrantPayClickListener2) this.sixthProvider.get());
+                        (PaymentGatedParkingListener) this.fifthProvider.get(),
+                        (LegalEntityAccountCallback) this.sixthProvider.get());
             case 5:
                 // Same order as case 6 except the first argument, a PaymentEffectContext.
                 return new PayByPaymentMethodSideEffect(
@@ -132,7 +132,7 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                 // Fully qualified because it shares a simple name with the case 5 class. Its first
                 // provider must yield a RenewalEffectContext.
                 return new ru.garrotor.fedfeaturerenewalreservation.internal.presentation.store.sideeffect.PayByPaymentMethodSideEffect(
-                        (RenewalEffectContext) this.firstProvider.get(),
+                        (PaymentPresenterImpl) this.firstProvider.get(),
                         (io.reactivex.Scheduler) this.secondProvider.get(),
                         (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(),
                         (ResourceManager) this.fourthProvider.get(),

@@ -513,7 +513,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 // errors.
                 throwable.printStackTrace()
                 // Network-absence and timeout errors are swallowed by returning the target
-                // fallback observable. Every other throwable is rethrown downstream through t84.p.
+                // fallback observable. Every other throwable is rethrown downstream through Observable.error.
                 if (throwable !is NoNetworkConnectionException && throwable !is RequestTimeoutError) {
                     onNetworkErrorObservable = Observable.error<Any>(throwable)
                 }

@@ -118,7 +118,7 @@ public final class UseCaseFactory implements Factory {
             // Every id outside 0 to 28 falls through to here, including negative ids, so a
             // mistyped id fails silently.
             default:
-                return new WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase((GeoJsonRepository) provider.get());
+                return new WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase((MapItemsRepository) provider.get());
         }
     }
 

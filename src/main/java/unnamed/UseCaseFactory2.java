@@ -60,7 +60,7 @@ public final class UseCaseFactory2 implements Provider {
                 // Config and auth dependencies come straight from component methods.
                 return appComponent.getConfigLocal();
             case 5:
-                CurrencyProvider currencyProvider = ((ApplicationComponentImpl) componentSource).currencyProvider();
+                CurrencyResolver currencyProvider = ((ApplicationComponentImpl) componentSource).currencyProvider();
                 CoroutineUtils2.checkNotNull(currencyProvider);
                 return currencyProvider;
             case 6:

@@ -10,10 +10,10 @@ import ru.galnelio.domain.usecase.comparking.GetTransactionStateUseCase;
  * Dependency provider keyed by id: each get call builds or fetches the binding for that id.
  */
 public final class UseCaseProvider4 implements Provider {
-    public final Component component;
+    public final ComParkingSessionInfoDependencies component;
     public final int id;
 
-    public UseCaseProvider4(Component component, int i) {
+    public UseCaseProvider4(ComParkingSessionInfoDependencies component, int i) {
         this.id = i;
         this.component = component;
     }
@@ -21,7 +21,7 @@ public final class UseCaseProvider4 implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         int i = this.id;
-        Component component = this.component;
+        ComParkingSessionInfoDependencies component = this.component;
         switch (i) {
             case 0:
                 // Ids 0, 1 and the default create a new use case on every call, with dependencies
@@ -33,15 +33,15 @@ public final class UseCaseProvider4 implements Provider {
                 ComParkingSessionInfoOutput comParkingSessionInfoOutput = (ComParkingSessionInfoOutput) ((ApplicationComponentImpl) component).comParkingSessionInfoOutputProvider.get();
                 // Ids 2 to 4 return component-supplied objects and fail on null rather than
                 // passing null to consumers.
-                RuntimeChecks.checkNotNullFromProvides(comParkingSessionInfoOutput);
+                Preconditions.checkNotNullFromProvides(comParkingSessionInfoOutput);
                 return comParkingSessionInfoOutput;
             case 3:
                 ErrorHandler erHandler = ((ApplicationComponentImpl) component).errorHandler();
-                RuntimeChecks.checkNotNullFromProvides(erHandler);
+                Preconditions.checkNotNullFromProvides(erHandler);
                 return erHandler;
             case 4:
                 ResourceManager resourceManager = ((ApplicationComponentImpl) component).resourceManager();
-                RuntimeChecks.checkNotNullFromProvides(resourceManager);
+                Preconditions.checkNotNullFromProvides(resourceManager);
                 return resourceManager;
             // Any id other than 0 to 4 falls through to the transaction-state use case.
             default:

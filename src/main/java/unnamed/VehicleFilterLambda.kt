@@ -85,7 +85,7 @@ class VehicleFilterLambda(
             )
         }
 
-        4 -> t84.x((input as Account).vehicles.firstOrNull { it.vrp.isSameVrp(argument) })
+        4 -> Observable.just((input as Account).vehicles.firstOrNull { it.vrp.isSameVrp(argument) })
         5 -> {
             val pair = input as Pair<Reservation, VehicleWithDefaultFlag>
             ReservationDataLoaded(pair.first, pair.second, argument)

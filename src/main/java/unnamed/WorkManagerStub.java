@@ -163,7 +163,7 @@ public abstract class WorkManagerStub extends Binder implements RemoteWorkManage
                     WorkDatabase database = workManager.database;
                     ProgressUpdater updater = new ProgressUpdater(database, taskRunner);
                     UUID uuid = UUID.fromString(request.getId());
-                    WorkData workData = request.getData();
+                    androidx.work.Data workData = request.getData();
                     // result is created here and handed to ProgressRunnable, and the callback
                     // forwarder watches it.
                     ResultFuture result = new ResultFuture();

@@ -28,8 +28,8 @@ public class GetGatedParkingCostUseCase extends UseCase {
      * Never throws for bad input; an invalid combination comes back as an error emission instead.
      */
     public final Observable getGatedParkingCost(ImageViewTintHelper viewTintHelper) {
-        String cardNumber = (String) viewTintHelper.view;
-        String cardSerialNumber = (String) (Object) viewTintHelper.sizeWidth;
+        String cardNumber = (String) viewTintHelper.getView();
+        String cardSerialNumber = (String) viewTintHelper.getSizeWidth();
         // Exactly one of the card number and the card serial number must be given
         if ((cardNumber == null && cardSerialNumber == null)
                 || (cardNumber != null && cardSerialNumber != null)) {

@@ -36,7 +36,7 @@ internal class NotificationSettingsFragment :
 
     private val adapter = BankCardsAdapter()
 
-    private val navigationClickListener = TaggedCallback(this, 7)
+    private val navigationClickListener = ClickActionListener(this, 7)
 
     /**
      * Toggles mutate the shared notification object in place before dispatching it, so the action
