@@ -8,6 +8,6 @@ import ru.galnelio.domain.usecase.account.GetAccountContextWithLastContextUseCas
 class AccountContextHolder(
     getAccountContextWithLastContextUseCase: GetAccountContextWithLastContextUseCase
 ) : ActionSource(
-    AccountContextLoader(getAccountContextWithLastContextUseCase, 1),
-    AppSchedulers.io
+    AccountContextLambda(getAccountContextWithLastContextUseCase, 1),
+    io.reactivex.schedulers.Schedulers.io()
 )

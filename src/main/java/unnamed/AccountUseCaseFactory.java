@@ -18,10 +18,10 @@ import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase;
  */
 public final class AccountUseCaseFactory implements Provider {
 
-    public final Module module;
+    public final ComponentSource module;
     public final int caseId;
 
-    public AccountUseCaseFactory(Module module, int caseId) {
+    public AccountUseCaseFactory(ComponentSource module, int caseId) {
         this.caseId = caseId;
         this.module = module;
     }
@@ -29,10 +29,10 @@ public final class AccountUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         int caseId = this.caseId;
-        Module module = this.module;
+        ComponentSource module = this.module;
         switch (caseId) {
             case 0:
-                ResourceManager resourceManager = (ResourceManager) ((ApplicationComponentImpl) module).resourceManager.get();
+                ResourceManager resourceManager = (ResourceManager) ((ApplicationComponentImpl) module).resourceManagerProvider.get();
                 // A null from the component's provider is rejected here before it reaches the
                 // consumer.
                 Preconditions.checkNotNull(resourceManager);
@@ -44,13 +44,13 @@ public final class AccountUseCaseFactory implements Provider {
                 ApplicationComponentImpl appComponent2 = (ApplicationComponentImpl) module;
                 // These parts are passed positionally, in the order sign-out, map objects,
                 // categories, user city, and must match the constructor's parameter order.
-                FedSignOutUseCase newFedSignOutUseCase = appComponent2.newFedSignOutUseCase();
-                ClearMapObjectsUseCase newClearMapObjectsUseCase = appComponent2.newClearMapObjectsUseCase();
+                FedSignOutUseCase newFedSignOutUseCase = StartSignOutBindingsKt.getFedSignOutUseCaseProvider(appComponent2).get();
+                ClearMapObjectsUseCase newClearMapObjectsUseCase = StartBindingsKt.getClearMapObjectsUseCaseProvider(appComponent2).get();
                 // Category and city clearing are wrapped here rather than taken from the
                 // component, so each call gets new wrappers around what the repository providers
                 // return.
                 ClearCategoriesUseCase clearCategoriesUseCase = new ClearCategoriesUseCase((CategoryRepository) appComponent2.categoryRepository.get());
-                RemoveUserCityUseCase removeUserCityUseCase = new RemoveUserCityUseCase((CityRepository2) appComponent2.cityRepository2.get());
+                RemoveUserCityUseCase removeUserCityUseCase = new RemoveUserCityUseCase((UsersCitiesRepository) appComponent2.usersCitiesRepositoryProvider.get());
                 return new FedSignOutAndClearDataUseCase(newFedSignOutUseCase, newClearMapObjectsUseCase, clearCategoriesUseCase, removeUserCityUseCase);
             case 3:
                 ErrorHandler errorHandler = ((ApplicationComponentImpl) module).getErrorHandler();
@@ -71,7 +71,7 @@ public final class AccountUseCaseFactory implements Provider {
                 return new SaveLastAuthorizedCityIdUseCase((CityRepository) appComponent5.cityRepository.get());
             case 9:
                 ApplicationComponentImpl appComponent6 = (ApplicationComponentImpl) module;
-                return new GetUserPhotoUseCase((PhotoRepository) appComponent6.photoRepository.get());
+                return new GetUserPhotoUseCase((AccountRepository) appComponent6.accountRepositoryProvider.get());
             case 10:
                 AccountRouter accountRouter = (AccountRouter) ((ApplicationComponentImpl) module).accountRouter.get();
                 Preconditions.checkNotNull(accountRouter);
@@ -79,7 +79,7 @@ public final class AccountUseCaseFactory implements Provider {
             // Every id other than 0 to 10 builds UpdateUserPhotoUseCase.
             default:
                 ApplicationComponentImpl appComponent7 = (ApplicationComponentImpl) module;
-                return new UpdateUserPhotoUseCase((PhotoRepository) appComponent7.photoRepository.get());
+                return new UpdateUserPhotoUseCase((AccountRepository) appComponent7.accountRepositoryProvider.get());
         }
     }
 }

@@ -11,6 +11,6 @@ class ActionEffectFactory3(
      * state.
      */
     override fun invoke(state: PayState, action: Action): Single<Event> {
-        return Single.create(RefillPayParamsSideEffect(action, state, paramsBuilder, 1))
+        return RxCreate.single(RefillPayParamsSideEffect(action as PayAction, state, paramsBuilder, 1)).cast(Event::class.java)
     }
 }

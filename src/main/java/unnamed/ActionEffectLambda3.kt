@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.schedulers.Schedulers
+import ru.galnelio.domain.entity.mapitem.MapItem
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.featuremain.main.domain.SyncOnForegroundUseCase
@@ -304,10 +305,10 @@ class ActionEffectLambda3(
                     mapObjects,
                     MapFunctionWrapperB(
                         5,
-                        MapItemsLambda2(
-                            converter,
-                            0
-                        )
+                        // The bounds query yields MapActionData; its parking items become the map's elements.
+                        { data: Any -> MapItemsLambda2(
+                            converter
+                        )((data as MapActionData).parkings as List<MapItem>) as Any }
                     ),
                     1
                 )

@@ -10,15 +10,15 @@ class ActionFactoryLambda3(val dependency: TicketScope, val kind: Int) :
     fun create(state: EnterTicketState, action: BaseErrorEvent): Observable<*> = when (kind) {
         0 -> {
             action as SharedDefaultHolder
-            ag0(OutputSubscriber(dependency, 0), 2)
+            ObservableCreate(OutputSubscriber(dependency, 0), 2)
         }
 
         1 -> {
             action as ZoneParkingInfo
-            ag0(MapActionTask(dependency, action, 28), 2)
+            ObservableCreate(MapActionTask(dependency, action, 28), 2)
         }
 
-        else -> ag0(OutputSubscriber(dependency, 1), 2)
+        else -> ObservableCreate(OutputSubscriber(dependency, 1), 2)
     }
 
     /**

@@ -98,7 +98,7 @@ public final class ActionSourceFactory4 implements ProviderAlias {
             // BackBindActionSource; the second is written fully qualified so the import of the
             // first still resolves.
             case 16:
-                return new BackBindActionSource((BackBindContext) provider.get());
+                return new BackBindActionSource((NewsDetailOutput) provider.get());
             case 17:
                 return new ru.garrotor.fedfeaturenews.news.internal.presentation.store.bindactionsource.BackBindActionSource((NewsBindContext) provider.get());
             case 18:

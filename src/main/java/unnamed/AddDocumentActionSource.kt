@@ -1,16 +1,17 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Turns clicks into a Unit stream for the addDocument result type.
  */
 class AddDocumentActionSource private constructor(
-        private val subject: j95<Unit>
+        private val subject: PublishSubject<Unit>
 ) : ResultSource(SubjectSource(subject, 0), ActionTypes.addDocument),
         View.OnClickListener {
 
-    constructor() : this(j95())
+    constructor() : this(PublishSubject.create())
 
     override fun onClick(view: View?) {
         // Each click emits one event.

@@ -38,7 +38,7 @@ public final class AppComponentSwitchingProvider implements Provider {
             }
             // Index 3 and any other unlisted value return the session store.
             default: {
-                SessionStore store = ((ApplicationComponentImpl) component).getSessionStore();
+                SessionStore store = SessionStoreBindingKt.getSessionStore((ApplicationComponentImpl) component);
                 Preconditions.checkNotNull(store);
                 return store;
             }

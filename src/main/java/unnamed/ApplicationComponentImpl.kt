@@ -12,6 +12,8 @@ import ru.galnelio.data.repositoryimpl.feedback.FeedbackLocalDataStore
 import ru.galnelio.data.repositoryimpl.feedback.FeedbackRepositoryImpl
 import ru.galnelio.data.transformer.FeedbackJsonTransformer
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import ru.galnelio.domain.usecase.chatbot.GetChatBotUnreadCountUseCase
+import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
 import parking.ru.localstorage.ObservableLocalStorageServiceImpl
 import ru.galnelio.coreconfiguration.appication.AppConfig
 import ru.galnelio.coreconfiguration.city.repository.CitiesMapperImpl
@@ -238,7 +240,7 @@ class ApplicationComponentImpl(
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
     SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
-    DependencyHolder {
+    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource {
 
     /** The component itself, for the subcomponents that are built on it. */
     val applicationComponentImpl: ApplicationComponentImpl
@@ -1054,6 +1056,83 @@ class ApplicationComponentImpl(
 
     /** [payOutputRepository], under the name DependencyFactory4 reads it by. */
     fun getPayOutputRepository(): PayOutputRepository = payOutputHolder
+
+    /*
+     * The bindings under the names the Java providers read them by (UseCaseFactory2/3, ComponentProvider,
+     * AccountUseCaseFactory, CityFeatureProvider, DependencyProvider3/4, UseCaseProvider, StateProvider, ...).
+     */
+    @JvmField
+    val abonementSource: Provider<AbonementSourceImpl> = abonementSourceProvider
+
+    @JvmField
+    val appSettingsRepository: Provider<AppSettingsRepository> = appSettingsRepositoryProvider
+
+    @JvmField
+    val categoryRepository: Provider<CategoryRepository> = categoriesRepositoryProvider
+
+    @JvmField
+    val categoryRepositoryProvider: Provider<CategoryRepository> = categoriesRepositoryProvider
+
+    @JvmField
+    val cityRepository: Provider<CityRepository> = cityRepositoryProvider
+
+    @JvmField
+    val legalEntityDriverProvider: Provider<LegalEntityDriverRepositoryImpl> = legalEntityDriverRepositoryProvider
+
+    @JvmField
+    val newsRepository: Provider<NewsRepository> = newsRepositoryProvider
+
+    @JvmField
+    val userRepository: Provider<UserRepository> = userRepositoryProvider
+
+    /** The widget's refresh after a sync (the sync listener UseCaseProvider hands out). */
+    @JvmField
+    val syncListenerProvider: Provider<SyncListener> = widgetRepositoryProvider
+
+    /** The ids of the cities the user has signed in to, kept with the app's common settings. */
+    @JvmField
+    val usersCitiesRepositoryProvider: Provider<UsersCitiesRepository> =
+        Provider { LocalStorageHolder2(commonLocalStorageProvider.get()) }
+
+    /** The payment method chosen on the selection screen ([paymentMethodsHolder]). */
+    @JvmField
+    val contextHolderProvider: Provider<ContextHolder> = Provider { paymentMethodsHolder }
+
+    @JvmField
+    val accountContextUseCaseProvider: Provider<GetAccountContextUseCase> = Provider { getAccountContext() }
+
+    @JvmField
+    val accountContextUseCase: Provider<GetAccountContextUseCase> = accountContextUseCaseProvider
+
+    @JvmField
+    val plateNumberFormatterProvider: Provider<PlateNumberFormatter> =
+        Provider { PlateNumberFormatter(getAuthorizedCityUseCase()) }
+
+    @JvmField
+    val currencyResolverProvider: Provider<CurrencyResolver> = Provider { getCurrencyResolver() }
+
+    /** The notification settings' exits (the settings router, on the app's router). */
+    @JvmField
+    val notificationSettingsProvider: Provider<NotificationSettings> = Provider { SettingRouterImpl(getRouter()) }
+
+    fun getContextAlt(): Context = getContext()
+
+    fun getLrSource(): CurrencyResolver = getCurrencyResolver()
+
+    fun reservationResourceManager(): ResourceManager = getResourceManager()
+
+    fun getOfficeSource(): TimeManager = getTimeManager()
+
+    fun getConfig(): GetConfigUseCase = getConfigUseCase()
+
+    /** The authorized city, the last part of the launch-auth facade (CoreUseCaseFactory 9). */
+    fun launchAppAuthDependency(): GetAuthorizedCityUseCase = getAuthorizedCityUseCase()
+
+    fun newSyncReservationsEndedTodayUseCase(): SyncReservationsEndedTodayUseCase =
+        SyncReservationsEndedTodayUseCase(reservationRepositoryProvider.get(), getAuthorizedCityUseCase())
+
+    fun getChatBotUnreadCount(): GetChatBotUnreadCountUseCase =
+        GetChatBotUnreadCountUseCase(chatBotApiProvider.get(), getActualCity())
 
     /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
     private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()

@@ -13,11 +13,11 @@ class BackEffectFactory(
             // throws ClassCastException.
             0 -> {
                 action as SearchDone
-                ag0(TaggedCallback(output, 20), 2)
+                ObservableCreate(TaggedCallback(output, 20), 2)
             }
             else -> {
                 action as SearchResultAction
-                ag0(ActionHandler3(action, output, 8), 2)
+                ObservableCreate(ActionHandler3(action, output, 8), 2)
             }
         }
     }

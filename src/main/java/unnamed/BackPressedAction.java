@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackPressedAction extends BaseStateModel {
+public final class BackPressedAction extends PhotoGalleryAction {
 
     /**
      * Shared instance to reuse instead of constructing new ones; the class adds no state.

@@ -20,7 +20,7 @@ class BindActionSourceProvider(
             id==0 -> ConfirmRateMeBindActionSource(
                     (provider.get() as CloseRateMeUseCase)
                 )
-            id==1 -> Analytics(
+            id==1 -> RateMeController(
                     (provider.get() as LocalStorageService)
                 )
             // id 2 expects a SettingsSubject from the provider.

@@ -29,12 +29,12 @@ class BuildFineParamsFunction(
                 nextAction = if (payParams != null) {
                     PayFineWithExternalAction(payParams)
                 } else {
-                    ErrorAction(InternalError("PayParams is null"))
+                    PayErrorAction(InternalError("PayParams is null"))
                 }
                 return nextAction
             }
         }
-        nextAction = ErrorAction(InternalError("BuildFineParamsSideEffect params is null"))
+        nextAction = PayErrorAction(InternalError("BuildFineParamsSideEffect params is null"))
         return nextAction
     }
 }

@@ -28,10 +28,10 @@ import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase;
  */
 public final class CityFeatureProvider implements Provider {
 
-    public final ComponentBase component;
+    public final ComponentSource component;
     public final int providerId;
 
-    public CityFeatureProvider(ComponentBase component, int providerId) {
+    public CityFeatureProvider(ComponentSource component, int providerId) {
         this.providerId = providerId;
         this.component = component;
     }
@@ -43,7 +43,7 @@ public final class CityFeatureProvider implements Provider {
         switch (providerId) {
             case 0: {
                 // The component is always cast to ApplicationComponentImpl, so passing any other
-                // ComponentBase fails here with ClassCastException.
+                // ComponentSource fails here with ClassCastException.
                 ApplicationConfig config = ((ApplicationComponentImpl) component).getApplicationConfig();
                 // Branches that return a component accessor's result fail fast on null. Branches
                 // that construct an object need no check.
@@ -53,7 +53,7 @@ public final class CityFeatureProvider implements Provider {
             case 1:
                 return new CheckLocationEnableUseCase((DeviceSettingsRepository) ((ApplicationComponentImpl) component).deviceSettingsRepositoryProvider.get());
             case 2:
-                return new CheckNotificationPermissionUseCase((NotificationRepository) ((ApplicationComponentImpl) component).notificationRepositoryProvider.get());
+                return new CheckNotificationPermissionUseCase((NotificationRepository) StartPushBindingsKt.getNotificationRepositoryProvider((ApplicationComponentImpl) component).get());
             case 3: {
                 ScreenRouteOwner routeOwner = (ScreenRouteOwner) ((ApplicationComponentImpl) component).screenRouteOwnerProvider.get();
                 Preconditions.checkNotNull(routeOwner);
@@ -62,7 +62,7 @@ public final class CityFeatureProvider implements Provider {
             case 4:
                 return new ClearCityUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 5:
-                return ((ApplicationComponentImpl) component).newClearOldDataUseCase();
+                return StartSignOutBindingsKt.getClearOldDataUseCase((ApplicationComponentImpl) component);
             case 6: {
                 Context context = ((ApplicationComponentImpl) component).getContextAlt();
                 Preconditions.checkNotNull(context);
@@ -71,30 +71,30 @@ public final class CityFeatureProvider implements Provider {
             case 7:
                 return new AnalyticsChangingCityEventUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get());
             case 8:
-                return ((ApplicationComponentImpl) component).checkLocationPermission();
+                return MapBindingsKt.checkLocationPermission((ApplicationComponentImpl) component);
             case 9:
                 return new GetCitiesUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 10:
                 return new ClearCategoriesUseCase((CategoryRepository) ((ApplicationComponentImpl) component).categoryRepositoryProvider.get());
             case 11:
-                return ((ApplicationComponentImpl) component).newClearMapObjectsUseCase();
+                return StartBindingsKt.getClearMapObjectsUseCaseProvider((ApplicationComponentImpl) component).get();
             case 12: {
                 SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }
             case 13:
-                return ((ApplicationComponentImpl) component).newFedSignOutUseCase();
+                return StartSignOutBindingsKt.getFedSignOutUseCaseProvider((ApplicationComponentImpl) component).get();
             case 14:
-                return ((ApplicationComponentImpl) component).getAccountContextWithLastContext();
+                return StartSignOutBindingsKt.getAccountContextWithLastContextUseCase((ApplicationComponentImpl) component);
             case 15:
                 return ((ApplicationComponentImpl) component).getAuthorizedCityUseCase();
             case 16:
                 return new GetLastAuthorizedCityIdUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get());
             case 17:
-                return ((ApplicationComponentImpl) component).getLocation();
+                return MapBindingsKt.getLocation((ApplicationComponentImpl) component);
             case 18:
-                return ((ApplicationComponentImpl) component).getLastLocation();
+                return MapBindingsKt.getLastLocation((ApplicationComponentImpl) component);
             case 19:
                 // GetSavedCitiesUseCase gets its own new GetCitiesUseCase rather than one shared
                 // with case 9.
@@ -104,7 +104,7 @@ public final class CityFeatureProvider implements Provider {
             case 21:
                 return new RemoveUserCityUseCase((UsersCitiesRepository) ((ApplicationComponentImpl) component).usersCitiesRepositoryProvider.get());
             case 22: {
-                PaymentSource paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
+                ResourceManager paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             }
@@ -116,9 +116,9 @@ public final class CityFeatureProvider implements Provider {
                 // both calls return the same instance depends on that provider's scope.
                 return new SaveSelectedCityBindActionSource(
                         new GetCityByIdUseCase(new GetCitiesUseCase((CityRepository) ((ApplicationComponentImpl) component).cityRepositoryProvider.get())),
-                        new SetActiveProfileUseCase(new SetActiveProfile((AuthRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get(), ((ApplicationComponentImpl) component).getAuthorizedCity())),
+                        new SetActiveProfileUseCase(new SetActiveProfile((AuthRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get(), SignInBindingsKt.getAuthorizedCity((ApplicationComponentImpl) component))),
                         (AuthRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get(),
-                        (CityInteractor) ((ApplicationComponentImpl) component).cityInteractorProvider.get(),
+                        CityEnabledBindingKt.isCityEnabledUseCase((ApplicationComponentImpl) component),
                         new CheckNetworkAvailableUseCase((DeviceSettingsRepository) ((ApplicationComponentImpl) component).deviceSettingsRepositoryProvider.get())
                 );
             // The default branch also catches unexpected ids, so a wrong id returns the

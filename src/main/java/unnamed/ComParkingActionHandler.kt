@@ -32,7 +32,7 @@ class ComParkingActionHandler(private val presenter: ComParkingPresenter, privat
                             parkingDocNumber,
                             parkingId,
                             sum,
-                            sendEmail,
+                            isSendEmail,
                         )
                     )
                 }

@@ -11,9 +11,9 @@ import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase;
 
 public final class ComponentProvider implements Provider {
     public final int index;
-    public final AppComponentHolder component;
+    public final ComponentSource component;
 
-    public ComponentProvider(AppComponentHolder appComponent, int i) {
+    public ComponentProvider(ComponentSource appComponent, int i) {
         this.index = i;
         this.component = appComponent;
     }
@@ -21,7 +21,7 @@ public final class ComponentProvider implements Provider {
     @Override
     public final Object get() {
         int index = this.index;
-        AppComponentHolder component = this.component;
+        ComponentSource component = this.component;
 
         // Index picks the dependency; any index above 15 returns the TimeManager.
         switch (index) {
@@ -38,11 +38,11 @@ public final class ComponentProvider implements Provider {
                 ProvisionChecks.checkNotNull(accountContextUseCase);
                 return accountContextUseCase;
             case 2:
-                return ((ApplicationComponentImpl) component).getAccountContextWithLastContext();
+                return StartSignOutBindingsKt.getAccountContextWithLastContextUseCase((ApplicationComponentImpl) component);
             case 3:
                 return ((ApplicationComponentImpl) component).getActualCity();
             case 4:
-                return ((ApplicationComponentImpl) component).checkLocationPermission();
+                return MapBindingsKt.checkLocationPermission((ApplicationComponentImpl) component);
             case 5:
                 return ((ApplicationComponentImpl) component).getConfigLocal();
             case 6:
@@ -60,18 +60,18 @@ public final class ComponentProvider implements Provider {
                 // Builds a new use case on every call from the component's fine and evacuation
                 // repositories.
                 return new GetFinesAndEvacuationsCountUseCase(
-                        new GetFinesLocalUseCase((FineLocalRepository) appComponentImpl.fineLocalRepository.get()),
+                        new GetFinesLocalUseCase((FineRepository) StartFinesBindingsKt.getFineRepositoryProvider(appComponentImpl).get()),
                         new GetEvacuationsCacheUseCase(
-                                (EvacuationCacheRepository) appComponentImpl.evacuationCacheRepository.get()));
+                                (EvacuationRepository) StartEvacuationBindingsKt.getEvacuationRepositoryProvider(appComponentImpl).get()));
             case 9:
-                return ((ApplicationComponentImpl) component).getLocation();
+                return MapBindingsKt.getLocation((ApplicationComponentImpl) component);
             case 10:
                 ApplicationComponentImpl appComponentImpl2 = (ApplicationComponentImpl) component;
                 return new GetHandicappedFilterUseCaseObservable(
                         (AppSettingsRepository) appComponentImpl2.appSettingsRepository.get(),
                         appComponentImpl2.getAuthorizedCityUseCase());
             case 11:
-                return ((ApplicationComponentImpl) component).getLastLocation();
+                return MapBindingsKt.getLastLocation((ApplicationComponentImpl) component);
             case 12:
                 ApplicationComponentImpl appComponentImpl3 = (ApplicationComponentImpl) component;
                 return new GetNewsLocalUseCase(
@@ -83,7 +83,7 @@ public final class ComponentProvider implements Provider {
                 return dataSource;
             case 14:
                 ParkingRepository parkingRepository =
-                        (ParkingRepository) ((ApplicationComponentImpl) component).parkingRepositoryProvider.get();
+                        (ParkingRepository) StartBindingsKt.getParkingsRepositoryProvider((ApplicationComponentImpl) component).get();
                 ProvisionChecks.checkNotNull(parkingRepository);
                 return parkingRepository;
             case 15:

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  */
 public final class ComponentProvider2 implements Provider {
     public final int kind;
-    public final ComponentHolder component;
+    public final ComponentSource component;
 
     @Override
     public final Object get() {
         final int n = this.kind;
-        final ComponentHolder component = this.component;
+        final ComponentSource component = this.component;
         switch (n) {
             // Kinds other than 0 to 3 all return the config instance.
             default: {
@@ -42,7 +42,7 @@ public final class ComponentProvider2 implements Provider {
         }
     }
 
-    public ComponentProvider2(final ComponentHolder component, final int kind) {
+    public ComponentProvider2(final ComponentSource component, final int kind) {
         this.kind = kind;
         this.component = component;
     }

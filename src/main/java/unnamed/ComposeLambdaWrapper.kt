@@ -72,8 +72,8 @@ class ComposeLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 p1 as PaymentComParkingState
                 p2 as CostErrorBaseAction
                 val text = payload as String
-                val request = CostRequest(changedBits, text, 0)
-                val costSource = (useCase as GetCostComParkingUseCase).execute(request).asSingle()
+                val request = CostParams(changedBits, text)
+                val costSource = (useCase as GetCostComParkingUseCase).getObservable(request)
                 // Maps the use case result into a cost result before it is delivered on the main
                 // thread.
                 val mapper = RxFunctionAdapter(7, CostResultLambdas.toCostResult)

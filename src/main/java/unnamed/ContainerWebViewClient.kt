@@ -18,7 +18,7 @@ import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerActivity
 class ContainerWebViewClient(val activity: WebViewContainerActivity) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String) {
-        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding.progressBar.progressView.visibility = View.GONE
+        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding?.progressBar?.loadingView?.visibility = View.GONE
         super.onPageFinished(view, url)
     }
 
@@ -54,7 +54,7 @@ class ContainerWebViewClient(val activity: WebViewContainerActivity) : WebViewCl
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding.progressBar.progressView.visibility = View.GONE
+        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding?.progressBar?.loadingView?.visibility = View.GONE
     }
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
@@ -66,13 +66,13 @@ class ContainerWebViewClient(val activity: WebViewContainerActivity) : WebViewCl
             activity.binding.messageView.showMessage(errorResponse?.reasonPhrase
                 ?: activity.getString(CommonStringIds.just_error))
             (activity.presenter.webViewListener as WebViewContainerActivity?)?.stopPageLoading()
-            (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding.progressBar.progressView.visibility = View.GONE
+            (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding?.progressBar?.loadingView?.visibility = View.GONE
         }
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         super.onReceivedSslError(view, handler, error)
-        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding.progressBar.progressView.visibility = View.GONE
+        (activity.presenter.webViewListener as WebViewContainerActivity?)?.binding?.progressBar?.loadingView?.visibility = View.GONE
     }
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {

@@ -25,9 +25,9 @@ import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase;
  */
 public final class CoreUseCaseFactory implements Provider {
     public final int id;
-    public final ComponentRef component;
+    public final ComponentSource component;
 
-    public CoreUseCaseFactory(ComponentRef component, int id) {
+    public CoreUseCaseFactory(ComponentSource component, int id) {
         this.id = id;
         this.component = component;
     }
@@ -35,7 +35,7 @@ public final class CoreUseCaseFactory implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         int i = this.id;
-        ComponentRef component = this.component;
+        ComponentSource component = this.component;
         switch (i) {
             // Use-case ids build a new object on every get(); ids that forward a component
             // provider return whatever that provider gives.
@@ -57,7 +57,7 @@ public final class CoreUseCaseFactory implements Provider {
             case 4:
                 return new GetUnreviewedFeaturePreviewsUseCase((FeaturePreviewRepository) ((ApplicationComponentImpl) component).featurePreviewRepositoryProvider.get());
             case 5:
-                com.github.terrakok.cicerone.Router router = (com.github.terrakok.cicerone.Router) ((ApplicationComponentImpl) component).routerProvider.get();
+                AppRouter router = (AppRouter) ((ApplicationComponentImpl) component).routerProvider.get();
                 CoroutineUtils2.checkNotNull(router);
                 return router;
             case 6:
@@ -86,7 +86,7 @@ public final class CoreUseCaseFactory implements Provider {
             case 13:
                 return new MarkNewsClosedUseCase((NewsRepository) ((ApplicationComponentImpl) component).newsRepositoryProvider.get());
             case 14:
-                BehaviorSource behaviorSource = (BehaviorSource) ((ApplicationComponentImpl) component).behaviorSourceProvider.get();
+                BehaviorSource behaviorSource = (BehaviorSource) MapUseCaseBindingsKt.getBehaviorSourceProvider((ApplicationComponentImpl) component).get();
                 CoroutineUtils2.checkNotNull(behaviorSource);
                 return behaviorSource;
             case 15:
@@ -105,11 +105,11 @@ public final class CoreUseCaseFactory implements Provider {
                 // Reads resourceManagerProvider, unlike id 16, which calls resourceManager().
                 return new SearchHelper((ResourceManager) ((ApplicationComponentImpl) component).resourceManagerProvider.get());
             case 19:
-                SearchQueryRepository searchQueryRepository = (SearchQueryRepository) ((ApplicationComponentImpl) component).searchQueryRepositoryProvider.get();
+                SearchQueryRepository searchQueryRepository = (SearchQueryRepository) MapUseCaseBindingsKt.getSearchQueryRepositoryProvider((ApplicationComponentImpl) component).get();
                 CoroutineUtils2.checkNotNull(searchQueryRepository);
                 return searchQueryRepository;
             case 20:
-                ReservationScope reservationScope = (ReservationScope) ((ApplicationComponentImpl) component).reservationScopeProvider.get();
+                ReservationScope reservationScope = (ReservationScope) MapBindingsKt.getReservationScope((ApplicationComponentImpl) component);
                 CoroutineUtils2.checkNotNull(reservationScope);
                 return reservationScope;
             case 21:

@@ -17,6 +17,9 @@ fun toZonedMillis(millis: Long, timeZoneId: String): Long {
     return MillisValue(millis).withZoneRetainFields(zone).millis
 }
 
+@JvmName("longToZonedMillis")
+fun Long.toZonedMillis(timeZoneId: String): Long = toZonedMillis(this, timeZoneId)
+
 /**
  * Both the zone id and the offset at each instant must match, so the same zone on either side of a
  * daylight-saving change is not a match.

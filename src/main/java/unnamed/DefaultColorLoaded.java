@@ -7,7 +7,7 @@ public final class DefaultColorLoaded extends BaseAction {
     @Override
     public final String toString() {
         // For color 5 this gives "DefaultColorLoaded(defaultVehicleColor=5)".
-        return BuilderToStringHelper.appendValue(new StringBuilder("DefaultColorLoaded(defaultVehicleColor="), this.defaultVehicleColor, ")");
+        return new StringBuilder("DefaultColorLoaded(defaultVehicleColor=").append(this.defaultVehicleColor).append(")").toString();
     }
 
     public DefaultColorLoaded(int defaultVehicleColor) {

@@ -242,11 +242,11 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
         }
     }
 
-    fun createFailureResult(e: Throwable): CompletionSource = when (kind) {
+    fun createFailureResult(e: Throwable): ObservableCreate = when (kind) {
         // Kind 11 uses target as a ResultSource2; every other kind reaching here uses it as a
         // DataLoader.
-        11 -> ag0(ActionHandler3(target as ResultSource2, e, 5), 2)
-        else -> ag0(ActionHandler3(target as DataLoader, e, 6), 2)
+        11 -> ObservableCreate(ActionHandler3(target as ResultSource2, e, 5), 2)
+        else -> ObservableCreate(ActionHandler3(target as DataLoader, e, 6), 2)
     }
 
     fun handleError(e: Throwable?) {

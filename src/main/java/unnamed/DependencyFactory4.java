@@ -31,37 +31,37 @@ public final class DependencyFactory4 implements Provider {
                 Context context = ((ApplicationComponentImpl) this.module).getContext();
                 // Values from the component are null-checked before being handed out; unchecked
                 // cases (0, 2, 9, default) may return whatever the component gives.
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return context;
             case 4:
                 return new GetCostComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) this.module).comParkingRepositoryProvider.get());
             case 5:
                 CurrencyResolver currencyResolver = ((ApplicationComponentImpl) this.module).getCurrencyResolver();
-                Checks.checkNotNull(currencyResolver);
+                Preconditions.checkNotNull(currencyResolver);
                 return currencyResolver;
             case 6:
-                DeviceManager deviceManager = (DeviceManager) ((ApplicationComponentImpl) this.module).deviceManagerProvider.get();
-                Checks.checkNotNull(deviceManager);
+                DeviceManager deviceManager = (DeviceManager) MapBindingsKt.getDeviceManagerProvider((ApplicationComponentImpl) this.module).get();
+                Preconditions.checkNotNull(deviceManager);
                 return deviceManager;
             case 7:
                 ErrorHandler errorHandler = ((ApplicationComponentImpl) this.module).getErrorHandler();
-                Checks.checkNotNull(errorHandler);
+                Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 8:
                 return new GetInfoComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) this.module).comParkingRepositoryProvider.get());
             case 9:
-                return ((ApplicationComponentImpl) this.module).getParkingById();
+                return StartBindingsKt.getParkingById((ApplicationComponentImpl) this.module);
             case 10:
                 PayOutputRepository payOutputRepository = ((ApplicationComponentImpl) this.module).getPayOutputRepository();
-                Checks.checkNotNull(payOutputRepository);
+                Preconditions.checkNotNull(payOutputRepository);
                 return payOutputRepository;
             case 11:
                 ComParkingPresenter comParkingPresenter = (ComParkingPresenter) ((ApplicationComponentImpl) this.module).comParkingPresenterProvider.get();
-                Checks.checkNotNull(comParkingPresenter);
+                Preconditions.checkNotNull(comParkingPresenter);
                 return comParkingPresenter;
             case 12:
                 ResourceManager resourceManager = ((ApplicationComponentImpl) this.module).getResourceManager();
-                Checks.checkNotNull(resourceManager);
+                Preconditions.checkNotNull(resourceManager);
                 return resourceManager;
             // Every id outside 0..12 falls through to the city use case, so an unknown id fails
             // silently rather than throwing.

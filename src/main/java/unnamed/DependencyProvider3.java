@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class DependencyProvider3 implements Provider {
     public final int id;
-    public final ComponentHolder module;
+    public final ComponentSource module;
 
     @Override
     public final Object get() {
@@ -17,18 +17,18 @@ public final class DependencyProvider3 implements Provider {
             case 1:
                 // Null results are rejected here, unlike cases 0 and 2.
                 ErrorHandler errorHandler = ((ApplicationComponentImpl) this.module).getErrorHandler();
-                Checks.checkNotNull(errorHandler);
+                Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 2:
                 return ((ApplicationComponentImpl) this.module).getLegalEntityDriversByIds();
             default:
                 TicketRepository ticketRepository = (TicketRepository) ((ApplicationComponentImpl) this.module).ticketRepositoryProvider.get();
-                Checks.checkNotNull(ticketRepository);
+                Preconditions.checkNotNull(ticketRepository);
                 return ticketRepository;
         }
     }
 
-    public DependencyProvider3(ComponentHolder module, int id) {
+    public DependencyProvider3(ComponentSource module, int id) {
         this.id = id;
         this.module = module;
     }

@@ -15,21 +15,21 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationCostUseCase;
 
 @SuppressWarnings("rawtypes")
 public final class DependencyProvider4 implements Provider {
-    public final ComponentBase component;
+    public final ComponentSource component;
 
     /**
      * Selects which dependency {@link #get()} returns.
      */
     public final int id;
 
-    public DependencyProvider4(final ComponentBase component, final int id) {
+    public DependencyProvider4(final ComponentSource component, final int id) {
         this.component = component;
         this.id = id;
     }
 
     @Override
     public final Object get() {
-        // component must be an ApplicationComponentImpl; any other ComponentBase throws ClassCastException
+        // component must be an ApplicationComponentImpl; any other ComponentSource throws ClassCastException
         // here.
         final ApplicationComponentImpl fnItem = (ApplicationComponentImpl) component;
 
@@ -40,31 +40,31 @@ public final class DependencyProvider4 implements Provider {
                 OutputStore instance = (OutputStore) fnItem.outputStoreProvider.get();
                 // Provider results are checked for null before they are yielded, so a missing
                 // binding is not injected silently.
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 1 -> {
                 Context instance = fnItem.getContextAlt();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 2 -> {
                 CurrencyResolver instance = fnItem.getCurrencyResolver();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 3 -> fnItem.getAccountLocal();
             // Use cases are built fresh on every get and are never shared between callers.
-            case 4 -> new GetAccountVehicleUseCase((PhotoRepository) fnItem.photoRepositoryProvider.get());
+            case 4 -> new GetAccountVehicleUseCase((AccountRepository) fnItem.accountRepositoryProvider.get());
             case 5 -> fnItem.getAuthorizedCityUseCase();
             case 6 -> fnItem.getConfigLocal();
             case 7 -> {
                 ErrorHandler instance = fnItem.getErrorHandler();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 8 -> new GetLegalEntityDriverByIdLocalUseCase((LegalEntityDriverRepository) fnItem.legalEntityDriverProvider.get());
-            case 9 -> fnItem.newPayMethodWrappersLocalUseCase();
+            case 9 -> StartPaymentMethodsBindingsKt.getPayMethodWrappersLocalUseCase(fnItem);
             // Both inner use cases take a repository from the same provider. Whether that is one
             // instance depends on the provider's scope.
             case 10 -> new GetReservationEndedTodayDurationAndNewCostUseCase(
@@ -76,17 +76,17 @@ public final class DependencyProvider4 implements Provider {
             case 13 -> fnItem.getReservationStore();
             case 14 -> {
                 GooglePayStatus instance = (GooglePayStatus) fnItem.googlePayStatusProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 15 -> {
                 PayOutputRepository instance = (PayOutputRepository) fnItem.payOutputRepositoryProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 16 -> {
                 ContextHolder instance = (ContextHolder) fnItem.contextHolderProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 17 -> new PaymentMethodToViewModelMapper((ResourceManager) fnItem.resourceManagerProvider.get(), (CurrencyResolver) fnItem.currencyResolverProvider.get());
@@ -97,28 +97,28 @@ public final class DependencyProvider4 implements Provider {
             case 21 -> fnItem.newSyncReservationsEndedTodayUseCase();
             case 19 -> {
                 ResourceManager instance = fnItem.getPaymentSource();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 22 -> {
-                OfficeSource instance = fnItem.getOfficeSource();
-                RuntimeChecks.checkNotNull(instance);
+                TimeManager instance = fnItem.getOfficeSource();
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 23 -> {
                 Anchor instance = (Anchor) fnItem.anchorProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             case 24 -> {
                 PlateNumberFormatter instance = (PlateNumberFormatter) fnItem.plateNumberFormatterProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
             // The catch-all branch: any id without its own case lands here, not only 25.
             default -> {
                 ServiceClient instance = (ServiceClient) fnItem.serviceClientProvider.get();
-                RuntimeChecks.checkNotNull(instance);
+                Preconditions.checkNotNull(instance);
                 yield instance;
             }
         };

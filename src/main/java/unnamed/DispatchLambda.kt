@@ -66,7 +66,7 @@ public class DispatchLambda(
         val appSettingsRepository = feedbackUseCase.appSettingsRepository as AppSettingsRepositoryImpl
         val isFifteenEnable = appSettingsRepository.fifteenEnabled().c() as Boolean
         val isHasExpiredEnable = appSettingsRepository.hasExpiredEnabled().c() as Boolean
-        val isAwayFromParkingEnable = ag0(SettingsLambda(appSettingsRepository, 8), 2).c() as Boolean
+        val isAwayFromParkingEnable = ObservableCreate(SettingsLambda(appSettingsRepository, 8), 2).c() as Boolean
         val fifteenLine = if (isFifteenEnable) {
           GetFeedbackAttachedInfoUseCase.markEnabled("app-PAP-")
         } else {
@@ -158,7 +158,7 @@ public class DispatchLambda(
       8 -> {
         val pushUseCase = first as PushDataUseCase
         val pushRepository = pushUseCase.pushRepository as PushRepositoryImpl
-        val created: Observable<*> = ag0(CapturingLambda(pushRepository, 29), 2)
+        val created: Observable<*> = ObservableCreate(CapturingLambda(pushRepository, 29), 2)
         // The push data is created on the io scheduler and observed on the scheduler from UiSchedulers.mainThread().
         val scheduled = created.E(Schedulers.io()).z(UiSchedulers.mainThread())
         val mapper = second as PushNotificationDataMapper
@@ -170,7 +170,7 @@ public class DispatchLambda(
         val config = (first as GetConfigLocalUseCase).observe()
         val congestionUseCase = second as GetShowCongestionUseCase
         val appSettingsRepository = congestionUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-        val showCongestion = ag0(SettingsLambda(appSettingsRepository, 0), 2)
+        val showCongestion = ObservableCreate(SettingsLambda(appSettingsRepository, 0), 2)
         // Config and the congestion setting are combined, and repeated equal pairs are dropped
         // before the version switch.
         val combined = Observable.combineLatest(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).distinctUntilChanged()
@@ -198,7 +198,7 @@ public class DispatchLambda(
         val context = first as Context
         val allowedUseCase = second as AnalyticsComParkingQrScannerAccessAllowedUseCase
         val deniedUseCase = third as AnalyticsComParkingQrScannerAccessDeniedUseCase
-        ag0(PermissionLambda(context, allowedUseCase, deniedUseCase, 26), 2)
+        ObservableCreate(PermissionLambda(context, allowedUseCase, deniedUseCase, 26), 2)
       }
 
       12 -> {

@@ -16,8 +16,8 @@ internal class DocumentsClickListener(
             // Types 0 and 2 both dispatch BeforeBack; type 2 also swaps the toolbar icon first.
             0 -> fragment.viewController.dispatch(DocumentsAction.BeforeBack)
 
-            // The reset dialog is shown through selectionTracker rather than directly.
-            1 -> fragment.selectionTracker.add { fragment.showConfirmResetDialog() }
+            // The add-document click goes through the fragment's throttler.
+            1 -> fragment.throttler { fragment.viewController.dispatch(AddDocumentClickAction) }
 
             /** Устанавливаем иконку «назад» на тулбаре */
             2 -> with(fragment) {

@@ -15,13 +15,13 @@ internal class EmailChangeClickListener(
     override fun onClick(v: View?) {
         when (clickAction) {
             0 -> {
-                fragment.viewController.dispatch(NullFilter)
+                fragment.viewController.dispatch(NullFilter.INSTANCE)
             }
             else -> {
-                fragment.hideKeyboard()
+                fragment.activity.hideKeyboard()
                 // A missing binding or input field gives the string "null" rather than an empty
                 // string.
-                val email = (fragment.binding as EmailChangeBinding?)?.emailInput?.text.toString()
+                val email = (fragment.binding as EmailChangeBinding?)?.emailEditText?.text.toString()
                 fragment.viewController.dispatch(EmailParams(email))
             }
         }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Every call returns the same shared iterator, Reducer.INSTANCE.
+ * Every call returns the same shared empty iterator.
  */
 public final class EmptyIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
-        return Reducer.INSTANCE;
+        return java.util.Collections.emptyIterator();
     }
 }

@@ -149,3 +149,19 @@ val isPresentFilter = { optional: ValueOrNone ->
 val errorToState = { e: Throwable ->
     ErrorState6(e)
 }
+
+/** The edit-full-name screen's mappers, by the name its sources use. */
+object ErrorAndStateMapper {
+
+    /**
+     * The account read for the screen gives the user's name parts; a failure of the read becomes
+     * the screen's error action.
+     */
+    val accountStateMapper = { result: Any ->
+        if (result is Throwable) errorMessageMapper(result)
+        else userNameMapper(((result as OptionalValue<*>).get() as Account).user)
+    }
+
+    /** A failure of the back output becomes the screen's error action. */
+    val backStateMapper = errorMessageMapper
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import kotlin.jvm.internal.Lambda
 
 import ru.galnelio.domain.entity.account.Account
@@ -12,17 +13,17 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 // One lambda class shared by several mappings; [id] selects which mapping an instance applies.
 class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun toFailure(throwable: Throwable): FailureResult =
-            FailureFactory.create(throwable, "throwable", throwable)
+    fun toFailure(throwable: Throwable): Failure =
+            Failure(throwable)
 
     /**
-     * Id 12 maps a throwable to AccountIdle instead of an error, so that failure is swallowed
-     * silently.
+     * Id 12 maps a throwable to AccountEmpty instead of an error, so that failure is swallowed
+     * silently; the others are the fix-parking screen's failure (ids 14 to 17 are its mappers).
      */
-    fun toAccountResult(throwable: Throwable): AccountResult =
+    fun toAccountResult(throwable: Throwable): Any =
             when (id) {
-                12 -> AccountIdle
-                else -> AccountError(throwable)
+                12 -> AccountEmpty
+                else -> FixParkingFailed(throwable)
             }
 
     /**
@@ -35,57 +36,58 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 else -> CityError(throwable)
             }
 
-    fun toLocationFailure(throwable: Throwable): LocationFailure =
-            LocationFailure(throwable)
+    fun toLocationFailure(throwable: Throwable): ZonesSearchFailed =
+            ZonesSearchFailed(throwable)
 
     /**
      * The cast allows null, so an empty holder yields null rather than throwing.
      */
-    fun toConfig(holder: ValueHolder<*>): Config? =
+    fun toConfig(holder: OptionalValue<*>): Config? =
             holder.value as Config?
 
-    fun invoke(holder: ValueHolder<*>): Boolean? =
-            CommonHelpers.hasValue(holder, "it")
+    fun invoke(holder: OptionalValue<*>): Boolean? =
+            holder.isPresent()
 
     /**
      * Each id must match a case below; a wrong input type for an id throws ClassCastException at
      * the cast.
      */
     override fun invoke(p1: Any?): Any? =
-            when (id) {
+            // As an action source's mapper it also gets the stream's items: those are handed back.
+            if (p1 !is Throwable && id in THROWABLE_IDS) p1 else when (id) {
                 0, 1 -> toFailure(p1 as Throwable)
                 // These ids share one predicate that reports whether the holder carries a value.
-                2, 5, 18, 25 -> invoke(p1 as ValueHolder<*>)
-                3 -> AccountLoaded((p1 as ValueHolder<*>).value as Account)
+                2, 5, 18, 25 -> invoke(p1 as OptionalValue<*>)
+                3 -> AccountLoaded((p1 as OptionalValue<*>).value as Account, ArrayList())
                 // Ids 4 and 8 to 17 go through toAccountResult, but only 12 produces AccountIdle.
                 4, 8, 10, 12, 13, 14, 15, 16, 17 -> toAccountResult(p1 as Throwable)
-                6, 19 -> toConfig(p1 as ValueHolder<*>)
+                6, 19 -> toConfig(p1 as OptionalValue<*>)
                 7 -> AccountConfigLoaded(p1 as Config)
                 // The list is sorted before it is wrapped, so consumers always receive ordered
                 // items.
                 9 -> AccountListLoaded(
-                        (p1 as List<*>).sortedWith(KeyComparator(SortKeyLambda.listItemKey, 7)),
+                        (p1 as List<*>).sortedWith(ComparatorAdapter(SortKeyLambda.listItemKey, 7)),
                 )
                 // The cast checks the input type only; the result is always AccountIdle whatever
                 // the input held.
                 11 -> {
                     p1 as AccountResult
-                    AccountIdle
+                    AccountEmpty
                 }
                 20 -> CityConfigLoaded(p1 as Config)
                 21, 23, 24 -> toCityResult(p1 as Throwable)
-                22 -> CityAccountFeature(featureCode((p1 as City).features.account))
+                22 -> AccountModeLoaded(AccountFeatureMapper.toMode((p1 as City).features.account))
                 // Unlike id 3, this cast allows an empty holder and returns null.
-                26 -> (p1 as ValueHolder<*>).value as Account?
+                26 -> (p1 as OptionalValue<*>).value as Account?
                 27 -> {
                     val response = p1 as LocationResponse
                     // Coordinates are passed on only when location is enabled; any other response
                     // type emits an update with null coordinates.
                     if (response.locationResponseType == LocationResponseType.LOCATION_ENABLED) {
                         val mapCoordinates: MapCoordinates? = response.mapCoordinates
-                        ReactiveSource.just(LocationUpdate(mapCoordinates))
+                        Observable.just(LocationUpdate(mapCoordinates))
                     } else {
-                        ReactiveSource.just(LocationUpdate(null))
+                        Observable.just(LocationUpdate(null))
                     }
                 }
                 else -> toLocationFailure(p1 as Throwable)
@@ -95,6 +97,9 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Shared singleton instances; the number passed to each one selects its branch in invoke.
      */
     companion object {
+        /** The ids whose branch maps a throwable. */
+        private val THROWABLE_IDS = listOf(0, 1, 4, 8, 10, 12, 13, 14, 15, 16, 17, 21, 23, 24, 28, 29)
+
         @JvmField val throwableToFailureFirst = ErrorMappingLambda(0)
         @JvmField val throwableToFailureSecond = ErrorMappingLambda(1)
         @JvmField val hasValueFirst = ErrorMappingLambda(2)

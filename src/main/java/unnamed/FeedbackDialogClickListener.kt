@@ -19,16 +19,16 @@ class FeedbackDialogClickListener(
 
         when (choice) {
             0 -> {
-                fragment.viewController().dispatch(ConfirmClickedEvent(emitter))
+                fragment.viewController.dispatch(ConfirmClickedEvent(emitter))
             }
             1 -> {
-                fragment.viewController().dispatch(OnCancelClicked(emitter))
+                fragment.viewController.dispatch(OnCancelClicked(emitter))
             }
             2 -> {
-                fragment.viewController().dispatch(ConfirmClickedEvent(product))
+                fragment.viewController.dispatch(ConfirmClickedEvent(product))
             }
             else -> {
-                fragment.viewController().dispatch(OnCancelClicked(product))
+                fragment.viewController.dispatch(OnCancelClicked(product))
             }
         }
     }

@@ -44,6 +44,6 @@ public final class FrequencyCounter {
             }
         }
 
-        return Preconditions.toIntArray(keys);
+        return kotlin.collections.CollectionsKt.toIntArray(keys);
     }
 }

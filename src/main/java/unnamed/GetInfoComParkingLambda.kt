@@ -35,7 +35,7 @@ class GetInfoComParkingLambda(
         when (kind) {
             0 -> {
                 val info = (captured as GetInfoComParkingUseCase)
-                    .getInfo(VehicleLicensePlate(changedFlags))
+                    .getInfo(ComParkingInfoParams(changedFlags))
                     .toObservable()
                 val mapped = ObservableTransform(info, FunctionAdapter(6, ComParkingMappers.TO_ACTION), 1)
                 return RxHelpers.observeOnMain("mainThread()", mapped)

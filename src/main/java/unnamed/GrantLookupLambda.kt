@@ -14,7 +14,7 @@ class GrantLookupLambda(val state: ActionBase4, val variant: Int) : Function1<An
             0 -> {
                 val grants = obj as PaginatorState
                 // A null item list counts as empty, which gives PaymentEmpty.
-                val grantList: List<Grant> = grants.items ?: emptyList()
+                val grantList: List<Grant> = (grants.data as List<Grant>?) ?: emptyList()
                 // Takes the first grant whose abonement id matches the customization id and whose
                 // vrp is equivalent; grants with no abonement are skipped.
                 val grant = grantList.firstOrNull { item ->
@@ -30,7 +30,7 @@ class GrantLookupLambda(val state: ActionBase4, val variant: Int) : Function1<An
             else -> {
                 val vehicle = obj as Vehicle
                 val reservation = state as ReservationAction3
-                return PayResultSuccessAction(reservation.holder, reservation.imageDetails, vehicle)
+                return PayResultSuccessAction(reservation.reservation, reservation.reservation.parkingId, vehicle)
             }
         }
     }

@@ -10,9 +10,9 @@ import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.LegalEntityVehicles
 class LegalEntityActionHandler(
     val coordinator: Coordinator,
     val switchId: Int,
-) : (ChangeEntity, ViewModelsSource) -> Unit {
+) : (VehicleState, ViewModelsSource) -> Unit {
 
-    override fun invoke(p1: ChangeEntity, p2: ViewModelsSource) {
+    override fun invoke(p1: VehicleState, p2: ViewModelsSource) {
         when (switchId) {
             0 -> (coordinator as LegalEntityInternalCoordinator)
                 .router
@@ -28,7 +28,7 @@ class LegalEntityActionHandler(
 
                 (coordinator as LegalEntityInternalCoordinator)
                     .router
-                    .handleAction(
+                    .navigateTo(
                         LegalEntityVehiclesScreen(
                             ownerId,
                             ownerName

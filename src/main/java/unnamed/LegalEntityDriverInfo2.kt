@@ -8,4 +8,4 @@ class LegalEntityDriverInfo2(
     val position: Int,
     val size: Int,
     val label: String?,
-) : VehicleAction()
+) : InputPinAction()

@@ -15,7 +15,7 @@ class LegalEntityPresenter(
         when (action) {
             is LegalEntityOpen -> legalEntityAndInnerMediator.sendToChild(
                 action = OpenLegalEntityLimits(
-                    driverId = action.driverId,
+                    legalEntityDriverId = action.driverId,
                     legalEntityName = action.legalEntityName
                 )
             )

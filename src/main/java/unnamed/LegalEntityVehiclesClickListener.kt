@@ -14,8 +14,8 @@ class LegalEntityVehiclesClickListener(
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> fragment.viewController.handleAction(LegalEntityVehiclesButtonClicked)
-            else -> fragment.binding?.appBar?.text = ""
+            0 -> fragment.viewController.dispatch(LegalEntityVehiclesButtonClicked)
+            else -> (fragment.binding as VehiclesBinding?)?.searchField?.setText("")
         }
     }
 }

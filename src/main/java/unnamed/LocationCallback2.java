@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import ru.galnelio.domain.entity.mapobject.MapCoordinates;
 
 public final class LocationCallback2 implements OnSuccessListener, OnFailureListener {
-    public final LocationRequester callback;
+    public final LocationListener2 callback;
     public final int kind;
 
     public LocationCallback2(LocationListener2 callback, int kind) {

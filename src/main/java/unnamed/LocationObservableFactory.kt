@@ -24,17 +24,17 @@ class LocationObservableFactory(
                 val single = locationUseCase.buildUseCaseSingle()
                 // The integer arguments are passed through to the adapters and operators
                 // unchanged; their meaning is defined there.
-                val source = SingleSourceOperator(
+                val source = SingleMap(
                     single,
                     SingleFunctionAdapter(29, LastLocationLambdas.unwrapResult),
                     1
                 )
-                val mapped = MappingOperator(
+                val mapped = SingleMap(
                     source,
                     MapFunctionAdapter(10, LastLocationLambdas.mapLocation),
                     0
                 )
-                val observable = MappingOperator(
+                val observable = SingleMap(
                     mapped,
                     MapFunctionAdapter(11, LastLocationLambdas.mapState),
                     0
@@ -46,19 +46,19 @@ class LocationObservableFactory(
             }
             1 -> {
                 val single = locationUseCase.buildUseCaseSingle()
-                val source = SingleSourceOperator(
+                val source = SingleMap(
                     single,
-                    SingleMapperAdapter(9, CurrentLocationLambdas.unwrapResult),
+                    SingleFunctionAdapter(9, CurrentLocationLambdas.unwrapResult),
                     1
                 )
-                val mapped = MappingOperator(
+                val mapped = SingleMap(
                     source,
-                    ObservableMapperAdapter(13, CurrentLocationLambdas.mapLocation),
+                    MapFunctionAdapter(13, CurrentLocationLambdas.mapLocation),
                     0
                 )
-                val observable = MappingOperator(
+                val observable = SingleMap(
                     mapped,
-                    ObservableMapperAdapter(14, CurrentLocationLambdas.mapState),
+                    MapFunctionAdapter(14, CurrentLocationLambdas.mapState),
                     0
                 ).toObservable()
                 val scheduler = MainThreadSchedulers.mainThread()
@@ -68,9 +68,9 @@ class LocationObservableFactory(
                 val single = locationUseCase.buildUseCaseSingle()
                 // This chain has no main-thread scheduler, so emissions arrive on whatever thread
                 // the single uses.
-                return SingleSourceObservable(
+                return ObservableMapper(
                     single,
-                    FallbackFunctionAdapter(3, LocationFallbackLambdas.toLocationResult),
+                    MapFunctionAdapter(3, LocationFallbackLambdas.toLocationResult),
                     1
                 )
             }

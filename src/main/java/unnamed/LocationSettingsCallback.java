@@ -26,7 +26,7 @@ public final class LocationSettingsCallback implements OnCompleteListener {
         } catch (ApiException e) {
             if (e.getStatusCode() == 6) {
                 try {
-                    ((ResolvableApiException) e).startResolutionForResult(provider.activity, 54);
+                    ((ResolvableApiException) e).startResolutionForResult(ActivityLifecycleTracker.Companion.getResumedActivity(), 54);
                     callback.onResult(LocationResponseType.LOCATION_DISABLED);
                 } catch (Exception e2) {
                     callback.onResult(LocationResponseType.PERMISSIONS_ERROR);

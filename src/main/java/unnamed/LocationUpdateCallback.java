@@ -12,7 +12,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates;
  * Forwards each location fix to the listener as MapCoordinates.
  */
 public final class LocationUpdateCallback extends LocationCallback {
-    public final LocationListenerHolder listener;
+    public final LocationListener2 listener;
 
     public LocationUpdateCallback(LocationListener2 locationListener2) {
         this.listener = locationListener2;

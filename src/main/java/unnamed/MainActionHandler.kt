@@ -96,7 +96,7 @@ class MainActionHandler(
             }
             7 -> {
                 action as ObservedAction
-                val observable: Observable<*> = ag0(MainActionSource(presenter, action), 2)
+                val observable: Observable<*> = ObservableCreate(MainActionSource(presenter, action), 2)
                 val scheduler: n36 = ub.b()
                 // The same scheduler is passed to both calls.
                 observable.E(scheduler).z(scheduler)

@@ -32,6 +32,11 @@ class MapActionTask(
                 presenter.openPaymentMethods(PayMethodsSet.PayMethodsReservation, isGooglePayAvailable)
                 emitter.onNext(EmptyState)
             }
+            29 -> {
+                // The edited vehicle is saved: the edit vehicle screen closes ([coordinates] its output).
+                (coordinates as EditVehiclePresenter).router.exit()
+                emitter.onNext(EditVehicleExited)
+            }
             else -> super.emit(emitter)
         }
     }

@@ -55,3 +55,33 @@ fun ApplicationComponentImpl.getParkingMap(): ParkingMap = mapPanelsCoordinator
 
 /** The app's navigator, one for the app: the main presenter's navigation events. */
 fun ApplicationComponentImpl.navigator(): MainNavigator = scoped("navigator") { MainNavigator() }
+
+/** The map and the feedback screen, one mediator for the app (both ends share it). */
+val ApplicationComponentImpl.mapAndFeedbackMediator: MapAndFeedbackMediator
+    get() = scoped("mapAndFeedbackMediator") { MapAndFeedbackMediator() }
+
+/** The map and the search screen, one mediator for the app (both ends share it). */
+val ApplicationComponentImpl.mapAndSearchMediator: MapAndSearchMediator
+    get() = scoped("mapAndSearchMediator") { MapAndSearchMediator() }
+
+/** The map and the ticket screen, one mediator for the app (both ends share it). */
+val ApplicationComponentImpl.mapAndTicketMediator: MapAndTicketMediator
+    get() = scoped("mapAndTicketMediator") { MapAndTicketMediator() }
+
+/** The map and the vehicles screen, one mediator for the app (both ends share it). */
+val ApplicationComponentImpl.mapAndVehiclesMediator: MapAndVehiclesMediator
+    get() = scoped("mapAndVehiclesMediator") { MapAndVehiclesMediator() }
+
+/**
+ * The map's presenter, one for the app: the map store's handlers reach it as its [MapController].
+ * The app has no map of its own, so it takes no tap listener of the map.
+ */
+val ApplicationComponentImpl.mapControllerProvider: Provider<MapController>
+    get() = Provider {
+        scoped("mapPresenter") {
+            MapPresenter(
+                routerProvider.get(), mainAndMapMediator, mapAndFeedbackMediator, mapAndSearchMediator,
+                mapAndTicketMediator, mapAndVehiclesMediator, null
+            )
+        }
+    }

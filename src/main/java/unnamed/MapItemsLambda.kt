@@ -26,7 +26,7 @@ class MapItemsLambda(
             1 -> {
                 val option: OptionalValue<Zone> = p1 as OptionalValue<Zone>
                 // Убираем типы ТС, для которых у зоны есть тарифы; без тарифов список очищается целиком
-                val toRemove2 = option.takeIf { it.isPresent }?.value()?.prices?.map { it.vehicleType }
+                val toRemove2 = option.takeIf { it.isPresent }?.value?.prices?.map { it.vehicleType }
                     ?: items
                 // The list is changed in place and the same instance is returned, so anyone
                 // holding it sees the removal.
@@ -40,7 +40,7 @@ class MapItemsLambda(
                 for (mapItem in items2) {
                     // The occupancy state is recomputed for every item each time a config arrives.
                     // Items are updated in place, not copied.
-                    mapItem.freeSpacesState = ActionHandler2.resolveOccupancyState(
+                    mapItem.freeSpacesState = OccupancyStates.resolveFreeSpacesState(
                         mapItem.percentFreeSpaces,
                         mapItem.blocked,
                         Config.mapOccupancyColorsStrategy

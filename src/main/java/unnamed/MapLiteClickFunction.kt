@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturemap.maplite.internal.presentation.viewcontroller.Ma
  * openSelectingZones, anything else is backClick.
  */
 internal class MapLiteClickFunction(receiver: MapLiteViewController, private val variant: Int) :
-        Function0<Unit>, FunctionReferenceImpl(0, receiver, MapLiteViewController::class.java,
+        Function0<Any?>, FunctionReferenceImpl(0, receiver, MapLiteViewController::class.java,
                 if (variant == 1) "cleanSelectingZones"
                 else if (variant == 2) "openSelectingZones"
                 else "backClick",
@@ -16,7 +16,7 @@ internal class MapLiteClickFunction(receiver: MapLiteViewController, private val
                 else if (variant == 2) "openSelectingZones()V"
                 else "backClick()V",
                 0) {
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Dispatch follows the same variant mapping as the constructor, with 0 for back, 1 for
         // clean and any other value for open.
         when (variant) {
@@ -26,12 +26,13 @@ internal class MapLiteClickFunction(receiver: MapLiteViewController, private val
             }
             1 -> {
                 (receiver as MapLiteViewController)
-                        .dispatch(CleanSelectingZonesEvent)
+                        .dispatch(BackFromDetail)
             }
             else -> {
                 (receiver as MapLiteViewController)
-                        .dispatch(OpenSelectingZonesEvent)
+                        .dispatch(OpenSelectingZonesAction)
             }
         }
+        return Unit
     }
 }

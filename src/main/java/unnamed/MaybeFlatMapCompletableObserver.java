@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps a success value to a CompletableSource and subscribes to it, passing completion or error
  * downstream.
  */
-public final class MaybeFlatMapCompletableObserver extends AtomicReference implements SingleCallback, CompletableObserver, Disposable {
+public final class MaybeFlatMapCompletableObserver extends AtomicReference implements SingleCallback, CompletableObserver, io.reactivex.CompletableObserver, Disposable {
 
     private static final long serialVersionUID = -2177128922851101253L;
 

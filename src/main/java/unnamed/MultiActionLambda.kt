@@ -599,7 +599,7 @@ class MultiActionLambda(
                     RealmQueryLambda(parkomatRepository, query.bounds, query.filters, 5),
                     parkomatRepository.mapper
                 )
-                t84.f(terminals, parkomats, MapItemsCombiner(21))
+                Observable.combineLatest(terminals, parkomats, MapItemsCombiner(21))
             } else if (zoom >= 17) {
                 mapItemUseCase.getMapItemsRemoteUseCase.buildUseCaseObservable(
                     MapItemsQuery(objIR.bounds, filters, objIR.serverZoom)

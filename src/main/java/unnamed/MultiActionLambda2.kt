@@ -148,7 +148,7 @@ class MultiActionLambda2(
             val city = (captured as GetActualCityUseCase).executeDefault()
                .subscribeOn(Schedulers.io())
                .observeOn(UiSchedulers.mainThread())
-            val withCallback = CallbackObservable(city, NoOpCallbacks.EMPTY, ConsumerAdapter(CityLambdas.ON_CITY, 16), 0)
+            val withCallback = CallbackObservable(city, NoOpCallbacks.EMPTY, ConsumerAdapter(CityCallbacks.onCityLoaded, 16), 0)
             return MappedObservable(withCallback, MapFunctionAdapter(17, CityActionLambdas.TO_ACTION), 1)
          }
          else -> {
@@ -345,8 +345,8 @@ class MultiActionLambda2(
             photoAction.observeOn(UiSchedulers.mainThread())
          }
          18 -> {
-            val holder = captured as UseCaseHolder
-            EmitterObservable(SubscriberFactory(holder, 23), 2)
+            // The detail news back: the news coordinator leaves the screen (TaggedDispatcher 24).
+            EmitterObservable(TaggedDispatcher(captured, 24), 2)
          }
          19 -> {
             val view = p1 as View

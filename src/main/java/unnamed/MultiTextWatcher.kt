@@ -56,7 +56,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
 
             8 -> {
                 (target as EnterTicketFragment).viewController
-                    .dispatch(TicketNumberChangedAction(sequence.toString()))
+                    .dispatch(PhoneNumberAction(sequence.toString()))
             }
 
             // Clear icon is shown and its click handler attached only while text exists; the
@@ -148,7 +148,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                     binding?.ivClear?.hide()
                 }
                 (target as LegalEntityVehiclesFragment).viewController
-                    .dispatch(SearchChangedAction(editable.toString()))
+                    .dispatch(LegalEntityVehiclesAction.SearchedByChars(editable.toString(), target.requireArguments().getString(LegalEntityVehiclesFragment.EXTRA_KEY_LEGAL_ENTITY_ID).orEmpty()))
             }
 
             4 -> {
@@ -158,7 +158,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
 
             5 -> {
                 (target as RefillFragment).viewController
-                    .dispatch(RefillTextChangedAction(editable.toString()))
+                    .dispatch(ChangeEditTextAction(editable.toString()))
             }
 
             6 -> {

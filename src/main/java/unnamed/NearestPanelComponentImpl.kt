@@ -81,7 +81,7 @@ internal class NearestPanelComponentImpl(
                 ClickItemBindActionSource(),
                 GetNearestParkingBindActionSource(
                     GetParkingsWithDistanceByRadiusUseCase(appComponent.getParkingsByBounds()),
-                    appComponent.nearestParkingRadius,
+                    NEAREST_PARKING_RADIUS,
                     GetHandicappedFilterUseCaseObservable(
                         appComponent.appSettingsRepositoryProvider.get(),
                         appComponent.getAuthorizedCityUseCase()
@@ -126,4 +126,9 @@ internal class NearestPanelComponentImpl(
     val searchClickListenerProvider: Provider<View.OnClickListener> = Provider { searchClickAction }
 
     val requestPermissionClickListenerProvider: Provider<View.OnClickListener> = Provider { requestPermissionClickAction }
+
+    companion object {
+        /** How far from the user the nearest parkings are looked for, in metres. */
+        const val NEAREST_PARKING_RADIUS = 1000f
+    }
 }

@@ -10,10 +10,10 @@ import ru.galnelio.domain.usecase.news.RemoveNotRelevanceNewsUseCase;
  * fails with ClassCastException.
  */
 public final class NewsUseCaseFactory implements Provider {
-    public final NewsDependencies module;
+    public final ComponentSource module;
     public final int kind;
 
-    public NewsUseCaseFactory(NewsDependencies dependencies, int i) {
+    public NewsUseCaseFactory(ComponentSource dependencies, int i) {
         this.kind = i;
         this.module = dependencies;
     }
@@ -21,7 +21,7 @@ public final class NewsUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        NewsDependencies dependencies = this.module;
+        ComponentSource dependencies = this.module;
         switch (i) {
             case 0:
                 ErrorHandler errorHandler = ((ApplicationComponentImpl) dependencies).getErrorHandler();

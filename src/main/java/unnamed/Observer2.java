@@ -35,7 +35,7 @@ public abstract class Observer2 implements io.reactivex.Observer, Disposable {
             // A late disposable arriving after dispose() is dropped quietly. Any other second
             // subscription is reported.
             if (field.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
-               Preconditions.reportDoubleSubscription(cls);
+               io.reactivex.internal.util.EndConsumerHelper.reportDoubleSubscription(cls);
             }
          }
 

@@ -14,8 +14,8 @@ class OnboardingProviderFactory(
      */
     override fun get(): Any? =
         if (kind == 0) {
-            val coordinator = provider.get() as OnboardingPartCoordinator
+            val coordinator = provider.get() as OnboardingMediatorHost
             ProvisionChecks.requireProvided(coordinator)
             coordinator
-        } else OnboardingPartCoordinator(provider.get() as OnboardingAppMediator)
+        } else OnboardingMediatorHost(provider.get() as OnboardingAppMediator)
 }

@@ -12,7 +12,7 @@ public final class OpenReservationPanelAction extends UiAction {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("OpenReservationPanelAction(id="), this.id, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("OpenReservationPanelAction(id="), this.id, ")");
     }
 
     /**

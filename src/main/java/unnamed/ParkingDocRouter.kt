@@ -5,4 +5,7 @@ package unnamed
  * payment screen of a ticket, the awaited session info), as [BroadcastRegistrar] does in its
  * mediator mode.
  */
-class ParkingDocRouter : BroadcastRegistrar(3)
+class ParkingDocRouter : BroadcastRegistrar(3), PaymentComParkingCoordinatorSender {
+    /** The inner screens' requests go up to the flow's coordinator. */
+    override fun sendAction(action: Any) = sendBack(action)
+}

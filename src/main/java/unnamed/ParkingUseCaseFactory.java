@@ -10,10 +10,10 @@ import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase;
  */
 public final class ParkingUseCaseFactory implements Provider {
 
-    public final ComponentHolder7 componentHolder;
+    public final ComponentSource componentHolder;
     public final int caseId;
 
-    public ParkingUseCaseFactory(ComponentHolder7 componentHolder, int caseId) {
+    public ParkingUseCaseFactory(ComponentSource componentHolder, int caseId) {
         this.caseId = caseId;
         this.componentHolder = componentHolder;
     }
@@ -21,7 +21,7 @@ public final class ParkingUseCaseFactory implements Provider {
     @Override
     public final Object get() {
         int caseId = this.caseId;
-        ComponentHolder7 componentHolder = this.componentHolder;
+        ComponentSource componentHolder = this.componentHolder;
         switch (caseId) {
             // Objects taken from component providers are null-checked before return. The getter
             // results in cases 1, 2, 4 and 5 pass through unchecked.
@@ -38,19 +38,19 @@ public final class ParkingUseCaseFactory implements Provider {
                 Preconditions.checkNotNull(errorHandler);
                 return errorHandler;
             case 4:
-                return ((ApplicationComponentImpl) componentHolder).getLastLocation();
+                return MapBindingsKt.getLastLocation((ApplicationComponentImpl) componentHolder);
             case 5:
-                return ((ApplicationComponentImpl) componentHolder).getLocation();
+                return MapBindingsKt.getLocation((ApplicationComponentImpl) componentHolder);
             case 6:
                 ApplicationComponentImpl appComponent = (ApplicationComponentImpl) componentHolder;
-                return new GetParkingByIdRemoteUseCase((ParkingRepository) appComponent.parkingRepository.get());
+                return new GetParkingByIdRemoteUseCase((ParkingRepository) StartBindingsKt.getParkingsRepositoryProvider(appComponent).get());
             case 7:
-                ScreenSubjectViewModel screenSubjectViewModel = (ScreenSubjectViewModel) ((ApplicationComponentImpl) componentHolder).screenSubjectViewModel.get();
+                ScreenSubjectViewModel screenSubjectViewModel = StartMapInputBindingsKt.getSelectedParkingLiteInputProvider((ApplicationComponentImpl) componentHolder).get();
                 Preconditions.checkNotNull(screenSubjectViewModel);
                 return screenSubjectViewModel;
             // Any id outside 0 to 7 returns the parking map.
             default:
-                ParkingMap parkingMap = (ParkingMap) ((ApplicationComponentImpl) componentHolder).parkingMap.get();
+                ParkingMap parkingMap = (ParkingMap) MapBindingsKt.getParkingMap((ApplicationComponentImpl) componentHolder);
                 Preconditions.checkNotNull(parkingMap);
                 return parkingMap;
         }

@@ -13,10 +13,10 @@ import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase;
  */
 public final class ParkingUseCaseProvider implements Provider {
 
-    public final ParkingComponentBase component;
+    public final ParentComponent component;
     public final int providerId;
 
-    public ParkingUseCaseProvider(ParkingComponentBase component, int providerId) {
+    public ParkingUseCaseProvider(ParentComponent component, int providerId) {
         this.providerId = providerId;
         this.component = component;
     }
@@ -57,7 +57,7 @@ public final class ParkingUseCaseProvider implements Provider {
                 return new GetCostComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) component).comParkingRepositoryProvider.get());
             // An unknown id does not throw here; it lands in this branch.
             default: {
-                PaymentSource paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
+                ResourceManager paymentSource = ((ApplicationComponentImpl) component).getPaymentSource();
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             }

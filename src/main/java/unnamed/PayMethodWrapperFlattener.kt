@@ -16,7 +16,7 @@ object PayMethodWrapperFlattener : (Pair<List<PayMethodWrapper>, List<String>>) 
                             PayMethodWrapper(
                                 payMethodInfo = paymentMethod.payMethodInfo,
                                 bankCard = paymentMethod.bankCard,
-                                description = description
+                                phoneNumber = description
                             )
                         )
                     }

@@ -15,3 +15,10 @@ val ApplicationComponentImpl.emailReportObserver: EmailReportObserver
 
 private val ApplicationComponentImpl.emailReportPresenter: EmailReportPresenter
     get() = scoped("emailReportPresenter") { EmailReportPresenter(getRouter()) }
+
+/** The refill's success screen's output (PaymentProvider 1): the refill screens' coordinator, one for the app. */
+val ApplicationComponentImpl.refillSuccessfulOutputProvider: javax.inject.Provider<RefillSuccessfulOutput>
+    get() = javax.inject.Provider { refillScreenCoordinator }
+
+private val ApplicationComponentImpl.refillScreenCoordinator: RefillActionHandler2
+    get() = scoped("refillScreenCoordinator") { RefillActionHandler2(getRouter(), refillAndInnerMediator) }

@@ -7,7 +7,7 @@ internal class PaymentHistoryActionHandler2(
     override fun handleAction(action: Action2) {
         // Other actions are ignored.
         if (action is EmptyAdapter) {
-            mediator.handle(PaymentHistoryEvent.ON_ACTION)
+            mediator.handle(OpenPaymentHistoryAction)
         }
     }
 }

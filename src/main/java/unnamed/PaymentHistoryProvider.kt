@@ -12,7 +12,7 @@ constructor(
     override fun get(): Any {
         when (checkPredicate) {
             0, 1 -> {
-                val coordinator = paymentHistoryProvider.get() as PaymentHistoryInnerCoordinator
+                val coordinator = paymentHistoryProvider.get() as PaymentHistoryActionHandler
                 ProvisionChecks.checkBound(coordinator)
                 return coordinator
             }
@@ -24,7 +24,7 @@ constructor(
             else -> {
                 val mediator = paymentHistoryProvider.get() as PaymentHistoryAndInnerMediator
                 // This branch skips ProvisionChecks.checkBound on the mediator.
-                return PaymentHistoryReportState(mediator)
+                return PaymentHistoryActionHandler2(mediator)
             }
         }
     }

@@ -12,8 +12,8 @@ object PaymentMethodWrapperMapper : (Any?) -> Any? {
             // With a payment type set, any method other than SMS, BANK_CARD, ACCOUNT or
             // GOOGLE_PAY, including null, maps to BANK_CARD; the GOOGLE_PAY branch is never
             // reached here.
-            wrapper.isNotNullPaymentType && wrapper.payMethodInfo?.method.let { it != SMS && it != BANK_CARD && it != ACCOUNT && it != GOOGLE_PAY } -> if (wrapper.payMethodInfo?.method == GOOGLE_PAY) GOOGLE_PAY else BANK_CARD
-            wrapper.isNotNullPaymentType && wrapper.payMethodInfo?.method?.let { it == SMS } == true
+            wrapper.isNotNullPaymentType() && wrapper.payMethodInfo?.method.let { it != SMS && it != BANK_CARD && it != ACCOUNT && it != GOOGLE_PAY } -> if (wrapper.payMethodInfo?.method == GOOGLE_PAY) GOOGLE_PAY else BANK_CARD
+            wrapper.isNotNullPaymentType() && wrapper.payMethodInfo?.method?.let { it == SMS } == true
                     || wrapper.payMethodInfo?.method?.let { it == ACCOUNT } == true -> if (wrapper.payMethodInfo?.method == ACCOUNT) ACCOUNT else SMS
             else -> null
         } ?: wrapper.payMethodInfo?.method

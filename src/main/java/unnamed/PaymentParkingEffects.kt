@@ -16,9 +16,9 @@ class PaymentParkingEffects(
         return when (kind) {
             1 -> {
                 action as ZoneDescription
-                ag0(PresenterValueOnSubscribe(presenter, action, 14), 2)
+                ObservableCreate(PresenterValueOnSubscribe(presenter, action, 14), 2)
             }
-            else -> ag0(PresenterOnSubscribe(presenter, 5), 2)
+            else -> ObservableCreate(PresenterOnSubscribe(presenter, 5), 2)
         }
     }
 

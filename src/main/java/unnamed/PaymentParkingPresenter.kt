@@ -29,7 +29,7 @@ class PaymentParkingPresenter(
                 // Returns to the root screen first, then tells the main screen, so the event
                 // reaches the screen that is now showing.
                 router.backTo(null)
-                mainAndPaymentParkingMediator.emit(ShowEnoughMoneyEvent(paymentAmount))
+                mainAndPaymentParkingMediator.send(ShowEnoughMoneyEvent(paymentAmount))
             }
             is PaymentParkingAction -> router.navigateTo(
                 PaymentParkingScreen(
@@ -48,7 +48,7 @@ class PaymentParkingPresenter(
      * through the mediators.
      */
     override fun startPayment(paymentAccountId: String, params: HashMap<String, Any>, enoughMoneyState: EnoughMoneyState, reservationDto: ReservationDto) {
-        paymentParkingAndPaymentMediator.emit(
+        paymentParkingAndPaymentMediator.send(
             PaymentRequest(
                 paymentAccountId,
                 params,

@@ -25,7 +25,7 @@ public final class PaymentProvider implements Provider {
                 return dependency;
             }
             default: {
-                RefillSuccessfulOutput output = (RefillSuccessfulOutput) ((ApplicationComponentImpl) component).refillSuccessfulOutputProvider.get();
+                RefillSuccessfulOutput output = PaymentBindingsKt.getRefillSuccessfulOutputProvider((ApplicationComponentImpl) component).get();
                 Preconditions.checkNotNull(output);
                 return output;
             }

@@ -14,8 +14,8 @@ internal class PhoneInputClickListener(
     override fun onClick(v: View?) {
         // 0 — закрытие, иначе — смена города
         when (clickAction) {
-            0 -> fragment.viewController.dispatch(CloseAction)
-            else -> fragment.viewController.dispatch(CityChangeAction(fragment.cityId, fragment.cityName))
+            0 -> fragment.viewController.dispatch(InputPhoneActions.BACK)
+            else -> fragment.viewController.dispatch(CityChangeAction(fragment.getCityId(), fragment.getCityName()))
         }
     }
 }

@@ -8,6 +8,7 @@ internal object PhotoGalleryComponentProvider {
 
     var componentFactory: ((PhotoGalleryComponentProvider) -> Unit)? = null
 
+    @get:JvmName("getBuiltComponent")
     lateinit var component: PhotoGalleryComponent
 
     /** Runs the factory, when set, then returns the component it built. */

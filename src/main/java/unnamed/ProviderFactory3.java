@@ -42,6 +42,11 @@ public final class ProviderFactory3 implements Provider, ValueGetter {
     return new ProviderFactory3(Objects.requireNonNull(delegate));
   }
 
+  /** The same memoizing wrapper under the name the components call. */
+  public static Provider provider(Provider delegate) {
+    return create(delegate);
+  }
+
   @Override
   public final Object get() {
     // Once a value is set, this volatile read returns it without taking the lock.

@@ -27,7 +27,7 @@ class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFaca
     override fun invoke(mainState: MainState, action: BannerAction): Observable<MainAction> {
         // A boolean stream is built from the action and then flat-mapped into main actions by the
         // lambda.
-        val source: Observable<Boolean> = ag0(ActionEmitterSource(action, 1), 2)
+        val source: Observable<Boolean> = ObservableCreate(ActionEmitterSource(action, 1), 2)
         // The timestamp getter and setter are both given to the lambda, which can compare against
         // the last handled push and record the new one.
         return source

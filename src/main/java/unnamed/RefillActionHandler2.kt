@@ -7,9 +7,19 @@ package unnamed
 class RefillActionHandler2(
     val router: Router3,
     val coordinatorSender: RefillCoordinatorSender,
-) : PaymentMethodScope {
+) : PaymentMethodScope, RefillSuccessfulOutput {
 
     override fun payByPaymentMethod(amount: Int, balance: Int, extras: HashMap<Any?, Any?>) {
         coordinatorSender.sendBack(RefillRequestAction(amount, balance, extras))
+    }
+
+    /** The refill's success screen is left: back on the main screen, or the refill part is told it is done. */
+    override fun output(backToMainScreen: Boolean) {
+        if (backToMainScreen) router.backTo(null) else coordinatorSender.sendBack(RefillDoneAction)
+    }
+
+    /** An exit of the successful screen that no listed origin claims only leaves it (as ViewEventBinder 16's else). */
+    override fun route(action: Any?) {
+        router.exit()
     }
 }

@@ -13,8 +13,8 @@ internal class RenewalActionLambda(
 
     override fun invoke() {
         when (index) {
-            0 -> fragment.viewController.handle(RenewalAction)
-            else -> fragment.viewController.handle(RenewalDismissAction)
+            0 -> fragment.viewController.dispatch(RenewalAction)
+            else -> fragment.viewController.dispatch(MessageDismissedAction)
         }
     }
 }

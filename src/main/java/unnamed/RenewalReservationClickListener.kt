@@ -14,9 +14,9 @@ internal class RenewalReservationClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
-            0 -> fragment.getViewController().dispatch(CostLoadAction)
+            0 -> fragment.viewController.dispatch(CostLoadAction)
             else -> {
-                fragment.debouncer.debounce(RenewalActionLambda(fragment, 0))
+                fragment.debouncer(RenewalActionLambda(fragment, 0))
             }
         }
     }

@@ -11,13 +11,13 @@ import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 internal class ReservationPaymentAction(
     private val action: Action,
     private val isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
-) : Function1<ReservationWrapper, sa4<Action>> {
+) : Function1<ReservationWrapper, Observable<*>> {
 
     /**
      * Assumes action is a RequestStartReservationWithParamsAction; any other action makes the cast
      * throw ClassCastException.
      */
-    override operator fun invoke(reservationWrapper: ReservationWrapper): sa4<Action> {
+    override operator fun invoke(reservationWrapper: ReservationWrapper): Observable<*> {
         val reservation = reservationWrapper.reservation
         // A blank payment URL means no web payment step: either the reservation already exists or
         // SMS payment is used.

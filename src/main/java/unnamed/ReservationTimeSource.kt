@@ -96,7 +96,7 @@ internal class ReservationTimeSource private constructor(
                 )
                 val hourUnit = resourceManager.getString(R.string.payment_parking_hour_unit)
                 val minuteUnit = resourceManager.getString(R.string.payment_parking_minute_unit)
-                val formatter = ScheduleTimeFormatter(
+                val formatter = ScheduleTimeFormatterImpl(
                     timeManager,
                     renewalConfig.timezone,
                     resourceManager,
@@ -104,16 +104,16 @@ internal class ReservationTimeSource private constructor(
                     2
                 )
                 val config = BottomSheetDialogConfig(
-                    readTimeMode = readTimeMode,
+                    timeMode = readTimeMode,
                     timeZone = timeZone,
-                    selectedTarget = selectedTarget,
-                    minSelectingTarget = minSelectingTarget,
-                    maxSelectingTarget = maxSelectingTarget,
-                    maxTimeStartTarget = startTarget,
-                    maxTimeEndTarget = endTarget,
-                    hourUnit = hourUnit,
-                    minuteUnit = minuteUnit,
-                    formatter = formatter
+                    selectedDayAndTimeEntity = selectedTarget,
+                    minSelectingDayAndTimeEntity = minSelectingTarget,
+                    maxSelectingDayAndTimeEntity = maxSelectingTarget,
+                    startRange = startTarget,
+                    endRange = endTarget,
+                    hourLabel = hourUnit,
+                    minuteLabel = minuteUnit,
+                    dayAndTimeFormatter = formatter
                 )
                 emitter.emit(TimePickerEvent(config))
                 return
@@ -150,23 +150,23 @@ internal class ReservationTimeSource private constructor(
                             endTimeInMillis.dateTimeInZone(state.config.timezone).formatDateTimeShort()
                 }
                 val endLabelValue = resourceManager.getString(
-                    RenewalStrings.screen_renewal_reservation_extend_to_value,
+                    RenewalReservationStrings.screen_renewal_reservation_extend_to_value,
                     targetEndTime.first,
                     targetEndTime.second
                 )
                 val endLabelText =
-                    resourceManager.getString(RenewalStrings.screen_renewal_reservation_extend_to)
+                    resourceManager.getString(RenewalReservationStrings.screen_renewal_reservation_extend_to)
                 val margin = resourceManager.getDimen(DimenRes.default_margin).toInt()
                 val right = LeftRightTextAdapter(
-                    itemId = "end",
-                    left = endLabelText,
-                    right = endLabelValue,
-                    fontLeft = FontIds.rubik_medium,
-                    fontRight = FontIds.rubik_semi_bold,
-                    rightStart = margin,
-                    styleLeft = StyleIds.Text_Primary,
-                    styleRight = StyleIds.ButtonAction_Brand,
-                    arrow = CompoundDrawableIds(DrawableRes.ic_arrow_bottom, 11)
+                    typeItem = "end",
+                    leftText = endLabelText,
+                    rightText = endLabelValue,
+                    nameFontFamilyLeft = FontIds.rubik_medium,
+                    nameFontFamilyRight = FontIds.rubik_semi_bold,
+                    marginStartDp = margin,
+                    styleLeftText = StyleIds.Text_Primary,
+                    styleRightText = StyleIds.ButtonAction_Brand,
+                    rightCompoundDrawableIds = CompoundDrawableIds(right = DrawableRes.ic_arrow_bottom)
                 )
                 val list = mutableListOf<DiffItem>(
                     ShadowSectionAdapterWrapper(right)

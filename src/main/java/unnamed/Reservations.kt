@@ -43,4 +43,13 @@ object Reservations {
     @JvmField val RECALCULATE_TIME_LINE_END_FROM = filter { it.isNeedRecalculateEndTimeDate }
 
     @JvmField val RESERVATION_COST_PARAMS_START = filter { it.needUpdateCostParams }
+
+    /** The payment method row was clicked: the choice of method is to be opened. */
+    @JvmField val CHANGE_METHOD_CLICK: (Any?, Any?) -> Boolean = { _, action -> action == ChangeMethodClickAction }
+
+    /** The reservation was paid. */
+    @JvmField val PAY_RESULT_SUCCESS: (Any?, Any?) -> Boolean = { _, action -> action is PayResultSuccessAction }
+
+    /** The payment request was sent; the result comes back later. */
+    @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { _, action -> action is PaymentRequestSentAction }
 }

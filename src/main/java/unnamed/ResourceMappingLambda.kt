@@ -26,21 +26,21 @@ class ResourceMappingLambda(
                     val entry = e.params.entries.first()
                     val type = entry.key
                     when (entry.value) {
-                        FieldExceptionType.NOT_EMPTY -> CheckInputFail(resourceManager.getString(R.string.validation_fields_are_not_empty))
+                        FieldExceptionType.EMPTY_FIELD -> FullNameErrorReceived(resourceManager.getString(R.string.validation_fields_are_not_empty))
                         // Format errors get a field-specific message only for the three name
                         // fields; any other field falls back to the internal error text.
-                        FieldExceptionType.INVALID_FORMAT -> when (type) {
-                            InputFieldType.FIRST_NAME -> FirstNameInvalid(resourceManager.getString(R.string.first_name_cannot_contain_special_characters))
-                            InputFieldType.LAST_NAME -> LastNameInvalid(resourceManager.getString(R.string.last_name_cannot_contain_special_characters))
-                            InputFieldType.MIDDLE_NAME -> MiddleNameInvalid(resourceManager.getString(R.string.middle_name_cannot_contain_special_characters))
-                            else -> CheckInputFail(resourceManager.getString(R.string.internal_error))
+                        FieldExceptionType.INCORRECT_FIELD -> when (type) {
+                            InputFieldType.FIRST_NAME -> FirstNameErrorReceived(resourceManager.getString(R.string.first_name_cannot_contain_special_characters))
+                            InputFieldType.LAST_NAME -> LastNameErrorReceived(resourceManager.getString(R.string.last_name_cannot_contain_special_characters))
+                            InputFieldType.MIDDLE_NAME -> MiddleNameErrorReceived(resourceManager.getString(R.string.middle_name_cannot_contain_special_characters))
+                            else -> FullNameErrorReceived(resourceManager.getString(R.string.internal_error))
                         }
-                        else -> CheckInputError(e)
+                        else -> SaveErrorReceived(e)
                     }
                 } else {
                     // Any throwable that is not InvalidParamsException, and any unlisted field
                     // error type, is passed through unchanged as CheckInputError.
-                    CheckInputError(e)
+                    SaveErrorReceived(e)
                 }
             }
             1 -> {
@@ -54,26 +54,26 @@ class ResourceMappingLambda(
                     val isMainVehicle = mainVehicle?.let {
                         // Plates are compared after normalizeVrp on both sides, so differently
                         // formatted forms of one plate still match.
-                        reservation.vrp.normalizeVrp() == it.vrp.normalizeVrp()
+                        VrpNormalizer.normalize(reservation.vrp) == VrpNormalizer.normalize(it.vrp)
                     } ?: false
                     val data = CurrentReservation2(
                         isDefault = isMainVehicle,
                         vehicleName = context.vehicles.firstOrNull {
                             // The first vehicle whose normalized plate matches supplies the name;
                             // with no match vehicleName stays null.
-                            it.vrp.normalizeVrp() == reservation.vrp.normalizeVrp()
+                            VrpNormalizer.normalize(it.vrp) == VrpNormalizer.normalize(reservation.vrp)
                         }?.getVehicleDisplayName(resourceManager),
                         reservation = reservation,
                         vehicleType = context.vehicles.firstOrNull {
                             // The same lookup runs again for the type, so it always agrees with
                             // the vehicle that supplied the name.
-                            it.vrp.normalizeVrp() == reservation.vrp.normalizeVrp()
+                            VrpNormalizer.normalize(it.vrp) == VrpNormalizer.normalize(reservation.vrp)
                         }?.type
                     )
                     data
                 }
                 // Both the mapped data and the raw reservations are passed on, in the same order.
-                CurrentReservations(reservationsData, context.reservations, vehicles)
+                CurrentReservations(ArrayList(reservationsData), context.reservations, vehicles)
             }
             2 -> {
                 val eg = input as OptionalValue<*>
@@ -83,7 +83,7 @@ class ResourceMappingLambda(
                 val list = mutableListOf<NotificationItem>()
                 // A list of zero or one item is already ordered, so the sort is skipped.
                 if (notifications.size > 1) {
-                    notifications.sortWith(CustomComparator(13))
+                    notifications.sortWith(SortingComparator(13))
                 }
                 notifications.forEach { item: News ->
                     list.add(NotificationItem(item.id, Date(item.timestamp), item.content, item.isUnread))

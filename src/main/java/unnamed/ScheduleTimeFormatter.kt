@@ -2,6 +2,13 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 
+/** The time picker's wheel formatter: the wheels' values, the days' labels and the picked instant. */
+interface ScheduleTimeFormatter : TimeListProvider {
+    fun formatValue(value: Int): String
+    fun getDayLabel(index: Int): String
+    fun toEpochMillis(day: Int, hour: Int, minute: Int): Long
+}
+
 class ScheduleTimeFormatterImpl(
         private val timeManager: TimeManager,
         private val timeZone: String,
@@ -18,7 +25,7 @@ class ScheduleTimeFormatterImpl(
     override fun getDayLabel(index: Int): String {
         // With an empty days list, index is ignored and the current time is used; otherwise index
         // must be within days.
-        val dateTime = if (days.isNotEmpty())  { days[index].dateTimeInZone(timeZone) } else { (timeManager as TimeProvider).currentTime().dateTimeInZone(timeZone) }
+        val dateTime = if (days.isNotEmpty())  { days[index].dateTimeInZone(timeZone) } else { (timeManager as TimeManager).currentTime().dateTimeInZone(timeZone) }
 
         return when {
             // Today's date gets a localized label instead of a day-month string.
@@ -42,7 +49,7 @@ class ScheduleTimeFormatterImpl(
             0 -> {
                 // День из списка days (или текущий день, если список пуст) плюс время
                 if(days.isNotEmpty()) days[day].toZonedMillis(timeZone) + TimeUnit.HOURS.toMillis(hour.toLong()) + TimeUnit.MINUTES.toMillis(minute.toLong())
-                else (timeManager as TimeProvider).currentTime().toZonedMillis(timeZone) + TimeUnit.HOURS.toMillis(hour.toLong()) + TimeUnit.MINUTES.toMillis(minute.toLong())
+                else (timeManager as TimeManager).currentTime().toZonedMillis(timeZone) + TimeUnit.HOURS.toMillis(hour.toLong()) + TimeUnit.MINUTES.toMillis(minute.toLong())
             }
             else -> {
                 val hourMillis = TimeUnit.HOURS.toMillis(hour.toLong())

@@ -17,7 +17,7 @@ public final class ScheduledRunnableTask implements Callable, Disposable {
     /**
      * Sentinel only: it is compared by identity and never run.
      */
-    public static final FutureTask FINISHED = new FutureTask(FlowableChecks.EMPTY_RUNNABLE, null);
+    public static final FutureTask FINISHED = new FutureTask(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
     public final Runnable task;
     public final AtomicReference futureRef;
     public final AtomicReference runnerRef;

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class ScreenDependencyProvider implements Provider {
 
-    public final ScreenComponentBase component;
+    public final ComponentSource component;
     public final int providerId;
 
-    public ScreenDependencyProvider(ScreenComponentBase component, int providerId) {
+    public ScreenDependencyProvider(ComponentSource component, int providerId) {
         this.providerId = providerId;
         this.component = component;
     }

@@ -14,8 +14,8 @@ public final class SearchViewEditorListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Handles every editor action alike, whatever the actionId or event.
-        this.searchView.s();
+        // Handles every editor action alike, whatever the actionId or event: the query is submitted.
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         // Returns true so the action counts as consumed.
         return true;
     }

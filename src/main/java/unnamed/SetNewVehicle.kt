@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.account.Vehicle
 data class SetNewVehicle(
     val newVehicle: Vehicle,
     val isDefaultNewVehicle: Boolean
-) : VehicleAction()
+) : InputPinAction()

@@ -50,19 +50,19 @@ public final class SettingsUseCaseProvider implements Provider {
                 return notificationSettings();
             case 5: {
                 ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
-                return new CheckAlarmsAndRemindersNotAvailableUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get());
+                return new CheckAlarmsAndRemindersNotAvailableUseCase((DeviceSettingsRepository) appComponent.deviceSettingsRepositoryProvider.get());
             }
             case 6: {
                 ApplicationComponentImpl appComponent = (ApplicationComponentImpl) this.component;
                 // Asks deviceSettingsProvider three times and appSettingsRepositoryProvider twice.
                 // The nested use cases share an instance only if those providers return the same
                 // one each time.
-                return new CheckItemWithAvailabilityNotificationsShowNeededUseCase(new CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get(), new GetNotificationParkingFifteenMinutesUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), new CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase((DeviceSettings) appComponent.deviceSettingsProvider.get(), new GetNotificationParkingHasExpiredUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), (DeviceSettings) appComponent.deviceSettingsProvider.get());
+                return new CheckItemWithAvailabilityNotificationsShowNeededUseCase(new CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase((DeviceSettingsRepository) appComponent.deviceSettingsRepositoryProvider.get(), new GetNotificationParkingFifteenMinutesUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), new CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase((DeviceSettingsRepository) appComponent.deviceSettingsRepositoryProvider.get(), new GetNotificationParkingHasExpiredUseCase((AppSettingsRepository) appComponent.appSettingsRepositoryProvider.get())), (DeviceSettingsRepository) appComponent.deviceSettingsRepositoryProvider.get());
             }
             case 7:
                 return ((ApplicationComponentImpl) this.component).getActualCity();
             case 8:
-                return ((ApplicationComponentImpl) this.component).getAppSettingsSectionViewed();
+                return StartSettingsBindingsKt.getAppSettingsSectionViewed((ApplicationComponentImpl) this.component);
             case 9:
                 return ((ApplicationComponentImpl) this.component).getConfigLocalUseCase();
             case 10:

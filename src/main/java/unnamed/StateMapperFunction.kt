@@ -260,5 +260,11 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
         // The news list's load.
         @JvmField
         val LOAD_NEWS = StateMapperFunction(index = 30)
+
+        // The news list's back and item click: an error of either becomes the same error state.
+        @JvmField
+        val BACK = StateMapperFunction(index = 30)
+        @JvmField
+        val ON_CLICK_NEWS = StateMapperFunction(index = 30)
     }
 }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class StateProvider implements Provider {
 
-    public final StateHolder2 stateHolder;
+    public final ComponentSource stateHolder;
     public final int caseId;
 
-    public StateProvider(StateHolder2 stateHolder, int caseId) {
+    public StateProvider(ComponentSource stateHolder, int caseId) {
         this.caseId = caseId;
         this.stateHolder = stateHolder;
     }
@@ -19,7 +19,7 @@ public final class StateProvider implements Provider {
     @Override
     public final Object get() {
         int caseId = this.caseId;
-        StateHolder2 stateHolder = this.stateHolder;
+        ComponentSource stateHolder = this.stateHolder;
         // Cases 2 to 4 null-check before returning. Any id other than 0 to 3 returns the screen
         // model.
         switch (caseId) {

@@ -40,9 +40,9 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
             17 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
             18 -> return buildState(state as VehiclesState4, action as VehiclesState3)
 
-            19 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel)
-            20 -> return  isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel)
-            21 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel)
+            19 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
+            20 -> return  isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
+            21 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
             22 -> {
                 state as SelectingCorporateAccountsState
                 action as ViewModelList
@@ -120,7 +120,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         else -> action is DocumentTriggerAction || action is DocumentReloadAction
     }
 
-    fun isAuthAction(state: LegalEntityLimitsState, action: Action5): Boolean = when (index) {
+    internal fun isAuthAction(state: LegalEntityLimitsState, action: Action5): Boolean = when (index) {
         7 -> action is LimitsLoadAction
         8 -> action is LimitsRefreshAction || action is LimitsRetryAction
         else -> action is LimitsSaveAction
@@ -138,7 +138,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         else -> state.reloadPending
     }
 
-    fun isCardAction(state: SelectingCorporateAccountsState, action: BaseViewModel): Boolean = when (index) {
+    fun isCardAction(state: SelectingCorporateAccountsState, action: BaseViewModel<*, *>): Boolean = when (index) {
         19 -> action is CorporateAccountsLoadAction
         20 -> action is CorporateAccountSelectAction
         else -> action is ViewModelList

@@ -251,7 +251,7 @@ public class StoreFactoryProvider(
                   openSettingsPermissionSideEffect, 
                   updateTimezoneSideEffect, 
                   searchClickSideEffect
-              ), listOf<ActionHandler<*, *>>(
+              ), listOf<ActionHandler2>(
                   menuClickActionHandler,
                   vehiclesClickActionHandler
               ), 

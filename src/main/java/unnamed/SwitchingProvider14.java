@@ -43,7 +43,7 @@ public final class SwitchingProvider14 implements Provider {
             }
             case 3: {
                 final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
-                DeviceManager instance = (DeviceManager) d.deviceManagerProvider.get();
+                DeviceManager instance = (DeviceManager) MapBindingsKt.getDeviceManagerProvider(d).get();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
@@ -84,7 +84,7 @@ public final class SwitchingProvider14 implements Provider {
             }
             case 9: {
                 final ApplicationComponentImpl d = (ApplicationComponentImpl) component;
-                ParkingRepository instance = (ParkingRepository) d.parkingRepositoryProvider.get();
+                ParkingRepository instance = (ParkingRepository) StartBindingsKt.getParkingsRepositoryProvider(d).get();
                 Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }

@@ -32,7 +32,7 @@ class SwitchingProvider6(
   private val provider2: Provider<*>,
   private val provider3: Provider<*>,
   private val index: Int
-) : ProviderAlias<Any> {
+) : ProviderAlias {
 	override fun `get`(): Any  {
 		when (index) {
 			0 -> {
@@ -73,7 +73,7 @@ class SwitchingProvider6(
 				    LegalEntityDriverLocalDataStore)
 			}
 			4 -> {
-				return WidgetDataUpdater(provider0.get() as ApiClient,
+				return TimeRepository(provider0.get() as ApiClient,
 				    provider1.get() as LocalStorage, provider2.get() as
 				    ObservableLocalStorageService, provider3.get() as
 				    UpdateWidgetDataUseCase)
@@ -81,7 +81,7 @@ class SwitchingProvider6(
 			else -> {
 				// Any index other than 0 to 4 lands here, including negative or out-of-range
 				// values, instead of failing.
-				return NotConfirmedEmailRepositoryImpl(provider0.get() as
+				return NotConfirmedEmailRepository(provider0.get() as
 				    EntityProviderWrapper, provider1.get() as ObservableLocalStorageService,
 				    provider2.get() as AccountRepository, provider3.get() as
 				    UserAccountLocalDataStore)

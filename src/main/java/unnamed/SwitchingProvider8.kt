@@ -182,7 +182,7 @@ class SwitchingProvider8(
     }
     20 -> {
       val screenModule = module as ScreenModule
-      val toggleReducer = firstProvider.get() as ToggleReducer
+      val toggleReducer = firstProvider.get() as BooleanToggleReducer
       // This ExitScreenSideEffect comes from the successful package, not the refillsuccessful one
       // imported and used at index 15.
       val exitScreenSideEffect =

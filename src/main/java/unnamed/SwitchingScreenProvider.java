@@ -146,7 +146,7 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                         (GetUserDocumentsUseCase) this.thirdProvider.get(),
                         (GetAuthorizedCityUseCase) this.fourthProvider.get(),
                         (String) this.fifthProvider.get(),
-                        (BaseAction) this.sixthProvider.get());
+                        (SwitchModeAction) this.sixthProvider.get());
             case 8:
                 return new GetVehiclesActionSource(
                         (GetAccountLocalUseCase) this.firstProvider.get(),

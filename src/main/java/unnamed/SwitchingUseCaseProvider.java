@@ -40,48 +40,48 @@ public final class SwitchingUseCaseProvider implements Provider {
         ComponentSource component = this.component;
         switch (id) {
             case 0:
-                // Every branch casts to ApplicationComponent, so a ComponentSource of any other
+                // Every branch casts to ApplicationComponentImpl, so a ComponentSource of any other
                 // type fails here with ClassCastException.
-                return ((ApplicationComponent) component).newChangeVersionUseCase();
+                return ((ApplicationComponentImpl) component).changeVersionUseCase();
             case 1:
                 return new CheckLocationEnableUseCase(
-                        (LocationEnableChecker) ((ApplicationComponent) component).checkLocationEnableProvider.get());
+                        (DeviceSettingsRepository) ((ApplicationComponentImpl) component).deviceSettingsRepositoryProvider.get());
             case 2:
-                return ((ApplicationComponent) component).checkLocationPermission();
+                return MapBindingsKt.checkLocationPermission(((ApplicationComponentImpl) component));
             case 3:
                 return new ClearMapCacheUseCase(
-                        (MapCacheRepository) ((ApplicationComponent) component).mapCacheRepositoryProvider.get());
+                        (GeoJsonRepository) ((ApplicationComponentImpl) component).getGeoJsonRepositoryProvider().get());
             // Ids 4, 9 and 24 to 27 reject a null from the component through checkNotNull instead
             // of passing it on to the caller.
             case 4: {
                 DeviceManager deviceManager =
-                        (DeviceManager) ((ApplicationComponent) component).deviceManagerProvider.get();
+                        (DeviceManager) MapBindingsKt.getDeviceManagerProvider(((ApplicationComponentImpl) component)).get();
                 ProvisionChecks.checkNotNull(deviceManager);
                 return deviceManager;
             }
             case 5: {
-                ApplicationComponent appComponent = (ApplicationComponent) component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) component;
                 // Builds the side effect from a version-code use case, an update use case and a
                 // cache-clearing use case, each made fresh on every call.
                 return new ForcingUpdateGeoJsonSideEffect(
                         new GetVersionCodeUseCase((QuadKeyRepository) appComponent.quadKeyRepositoryProvider.get()),
-                        appComponent.newUpdateGeoJsonUseCase(),
-                        new ClearMapCacheUseCase((MapCacheRepository) appComponent.mapCacheRepositoryProvider.get())
+                        MapUseCaseBindingsKt.newUpdateGeoJsonUseCase(appComponent),
+                        new ClearMapCacheUseCase((GeoJsonRepository) appComponent.getGeoJsonRepositoryProvider().get())
                 );
             }
             case 6:
-                return ((ApplicationComponent) component).getActualCity();
+                return ((ApplicationComponentImpl) component).getActualCity();
             case 7:
-                return ((ApplicationComponent) component).getConfigLocal();
+                return ((ApplicationComponentImpl) component).getConfigLocal();
             case 8:
-                return ((ApplicationComponent) component).getAuthorizedCityUseCase();
+                return ((ApplicationComponentImpl) component).getAuthorizedCityUseCase();
             case 9: {
-                ErrorHandler errorHandler = ((ApplicationComponent) component).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) component).getErrorHandler();
                 ProvisionChecks.checkNotNull(errorHandler);
                 return errorHandler;
             }
             case 10: {
-                ApplicationComponent appComponent = (ApplicationComponent) component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) component;
                 // Takes the settings repository together with the authorized-city use case, so the
                 // filter it reads depends on both.
                 return new GetHandicappedFilterUseCaseObservable(
@@ -90,81 +90,81 @@ public final class SwitchingUseCaseProvider implements Provider {
                 );
             }
             case 11:
-                return ((ApplicationComponent) component).getHandicappedFilter();
+                return MapUseCaseBindingsKt.getHandicappedFilter(((ApplicationComponentImpl) component));
             case 12:
-                return ((ApplicationComponent) component).getLastLocation();
+                return MapBindingsKt.getLastLocation(((ApplicationComponentImpl) component));
             case 13:
                 return new GetMapBoundsUseCase(
-                        (ApplicationConfig) ((ApplicationComponent) component).appConfigLocalProvider.get());
+                        ((ApplicationComponentImpl) component).getApplicationConfig());
             case 14: {
-                ApplicationComponent appComponent = (ApplicationComponent) component;
+                ApplicationComponentImpl appComponent = (ApplicationComponentImpl) component;
                 // Id 14 builds the same bounds lookup that id 15 returns on its own and adds
                 // terminal and parkomat lookups.
                 return new GetMapItemUseCase(
-                        (MapCacheRepository) appComponent.mapCacheRepositoryProvider.get(),
-                        appComponent.getMapObjectByBounds(),
+                        (GeoJsonRepository) appComponent.getGeoJsonRepositoryProvider().get(),
+                        MapUseCaseBindingsKt.getMapObjectByBounds(appComponent),
                         new GetMapItemTerminalAndParkomatUseCase(
-                                (TerminalGetterRepository) appComponent.terminalGetterRepositoryProvider.get(),
-                                (ParkomatGetterRepository) appComponent.parkomatGetterRepositoryProvider.get()
+                                (TerminalRepository) StartBindingsKt.getTerminalsRepositoryProvider(appComponent).get(),
+                                (ParkomatRepository) StartBindingsKt.getParkomatsRepositoryProvider(appComponent).get()
                         )
                 );
             }
             case 15:
-                return ((ApplicationComponent) component).getMapObjectByBounds();
+                return MapUseCaseBindingsKt.getMapObjectByBounds(((ApplicationComponentImpl) component));
             case 16:
                 return new GetParkOutTimestampsUseCase(
-                        (ParkingRepository) ((ApplicationComponent) component).parkingRepositoryProvider.get());
+                        (ParkingRepository) StartBindingsKt.getParkingsRepositoryProvider(((ApplicationComponentImpl) component)).get());
             case 17:
-                return ((ApplicationComponent) component).getParkingById();
+                return StartBindingsKt.getParkingById(((ApplicationComponentImpl) component));
             case 18:
                 return new RequestLocationPermissionUseCase(
-                        (LocationSource) ((ApplicationComponent) component).locationSourceProvider.get());
+                        (LocationStorage) MapBindingsKt.getLocationStorageProvider(((ApplicationComponentImpl) component)).get());
             case 19:
                 return new RequestLocationSettingsUseCase(
-                        (LocationSource) ((ApplicationComponent) component).locationSourceProvider.get());
+                        (LocationStorage) MapBindingsKt.getLocationStorageProvider(((ApplicationComponentImpl) component)).get());
             case 20:
                 return new GetReservationLocalByIdUseCase(
-                        (ReservationRepository) ((ApplicationComponent) component).reservationRepositoryProvider.get());
+                        (ReservationRepository) ((ApplicationComponentImpl) component).reservationRepositoryProvider.get());
             case 21:
                 return new SetHandicappedFilterUseCase(
-                        (AppSettingsRepository) ((ApplicationComponent) component).appSettingsRepositoryProvider.get());
+                        (AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get());
             case 22:
                 return new GetShowCongestionUseCase(
-                        (AppSettingsRepository) ((ApplicationComponent) component).appSettingsRepositoryProvider.get());
+                        (AppSettingsRepository) ((ApplicationComponentImpl) component).appSettingsRepositoryProvider.get());
             case 23:
                 return new WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase(
-                        (MapCacheRepository) ((ApplicationComponent) component).mapCacheRepositoryProvider.get()
+                        (MapItemsRepository) ((ApplicationComponentImpl) component).mapItemsRepositoryProvider.get()
                 );
             case 24: {
                 AbonementSource abonementSource =
-                        (AbonementSource) ((ApplicationComponent) component).abonementSourceProvider.get();
+                        (AbonementSource) ((ApplicationComponentImpl) component).abonementSourceProvider.get();
                 ProvisionChecks.checkNotNull(abonementSource);
                 return abonementSource;
             }
             case 25: {
                 MapController mapController =
-                        (MapController) ((ApplicationComponent) component).mapControllerProvider.get();
+                        (MapController) MapBindingsKt.getMapControllerProvider(((ApplicationComponentImpl) component)).get();
                 ProvisionChecks.checkNotNull(mapController);
                 return mapController;
             }
             case 26: {
                 BehaviorSource behaviorSource =
-                        (BehaviorSource) ((ApplicationComponent) component).behaviorSourceProvider.get();
+                        (BehaviorSource) MapUseCaseBindingsKt.getBehaviorSourceProvider(((ApplicationComponentImpl) component)).get();
                 ProvisionChecks.checkNotNull(behaviorSource);
                 return behaviorSource;
             }
             case 27: {
                 SearchQueryRepository searchQueryRepository =
-                        (SearchQueryRepository) ((ApplicationComponent) component).searchQueryRepositoryProvider.get();
+                        (SearchQueryRepository) MapUseCaseBindingsKt.getSearchQueryRepositoryProvider(((ApplicationComponentImpl) component)).get();
                 ProvisionChecks.checkNotNull(searchQueryRepository);
                 return searchQueryRepository;
             }
             case 28:
-                return ((ApplicationComponent) component).newUpdateGeoJsonUseCase();
+                return MapUseCaseBindingsKt.newUpdateGeoJsonUseCase(((ApplicationComponentImpl) component));
             // Any id above 28, or a negative id, falls through to the default value instead of
             // failing.
             default:
-                return ((ApplicationComponent) component).getDefaultValue();
+                return MapUseCaseBindingsKt.waitUntilGeoJsonHaveSaved(((ApplicationComponentImpl) component));
         }
     }
 }

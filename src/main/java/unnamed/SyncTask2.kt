@@ -31,32 +31,32 @@ import ru.galnelio.domain.usecase.zone.RemoveZoneDiffUseCase
  * Runs one of several sync jobs chosen by type; owner and payload are cast to whatever that job
  * expects, so a mismatched pair fails with ClassCastException.
  */
-class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTokenSource, ActionSubscriber {
+class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : CompletableTaskSource, ActionSubscriber {
 
-    override fun fetchAccessToken(callback: ActionCallback2) {
+    override fun subscribe(callback: ActionCallback2) {
         val useCase = owner as SyncAuthTokensUseCase
         val cityAndTime = payload as Pair<*, *>
         val repository = useCase.authRepository
         val cityId = (cityAndTime.first as City).cityId
-        val authRepository = repository as AuthRepository
-        val profile = Profile(cityId)
-        val storedData = authRepository.profileStorage.read(profile)
+        val authRepository = repository as AuthRepositoryImpl
+        val profile = StoredProfile(cityId)
+        val storedData = authRepository.profileStorage.refreshToken(profile)
         // A left result carries the stored OAuth2 data and a right result carries the read error;
         // only the access token value is kept from the left side.
-        val tokenResult: Either = if (storedData is EitherLeft) {
-            val value = (storedData.left as OAuth2Data).accessToken.value
+        val tokenResult: Either<*, *> = if (storedData is EitherLeft) {
+            val value = (storedData.value as OAuth2Data).accessToken.value
             EitherLeft(value)
         } else {
-            val error = storedData.right as Throwable
+            val error = (storedData as RightValue).value as Throwable
             RightValue(error)
         }
         // The token value itself is never passed to the callback; success only signals that a
         // stored token exists.
         val isSuccess = tokenResult is EitherLeft
         if (isSuccess) {
-            callback.onSuccess()
+            callback.onComplete()
         } else {
-            callback.onError(tokenResult.right as Throwable)
+            callback.onError((tokenResult as RightValue).value as Throwable)
         }
     }
 
@@ -69,7 +69,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
                 // This list is never filled, so the categories parameter is never appended.
                 val categories = ArrayList<Any>()
                 val cityId = preference.cityId
-                val repository = useCase.parkomatsSource as ParkomatRepository
+                val repository = useCase.parkomatsSource as ParkomatRepositoryImpl
                 val lang = (repository.tokenProvider as TokenProvider).token()
                 val provider = repository.entityProvider
                 // For example, with lang "ru" the url becomes base + "parkomats?lang=ru".
@@ -78,26 +78,26 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
                     url = url + "&categories=" + TextUtils.join(",", categories)
                 }
                 // The version suffix is appended last, after any optional parameters.
-                val requestUrl = url + "&_=" + (repository.versionInfo as VersionInfo).getVersion()
+                val requestUrl = url + "&_=" + (repository.versionInfo as VersionInfo).version
                 val store = repository.localStoreProvider.get() as ParkomatLocalDataStore
                 // The store must know the city before the request runs, since the fetched list is
                 // saved through it.
-                store.setParkingId(cityId)
-                val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("parkomats").entityPathLocal("parkomats").resultHandler(ListResultHandler<Any>(ParkomatCommon::class.java)).localDataStore<Any, Any>(store).mapper<Any>(repository.mapper).build()).awaitResult() as OptionalValue<List<Any>>
+                store.parkingId = cityId
+                val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("parkomats").entityPathLocal("parkomats").resultHandler(ListResultHandler<Any>(ParkomatCommon::class.java)).localDataStore(store).mapper<Any>(repository.mapper).build()).blockingFirst() as OptionalValue<List<Any>>
                 // Stale local parkomats are removed only when the fetch succeeded and the
                 // preference is enabled; an empty result therefore passes every id-less query on
                 // to deletion.
-                if (result.isPresent && preference.isEnabled) {
+                if (result.isPresent && preference.enabled) {
                     val diffParams = WheelTextFormatter(result.value as List<Any>, preference.cityId)
                     val removeDiffUseCase = useCase.removeParkomatDiff as RemoveParkomatDiffUseCase
-                    val parkomats = diffParams.primary as List<Parkomat>
+                    val parkomats = diffParams.first as List<Parkomat>
                     val ids = ArrayList<Any>()
                     for (parkomat in parkomats) {
                         ids.add(parkomat.id)
                     }
-                    val diffCityId = diffParams.secondary as String
-                    val parkomatRepository = removeDiffUseCase.parkomatRepository as ParkomatRepository
-                    DebugLog.tree.tag("Remove")
+                    val diffCityId = diffParams.second as String
+                    val parkomatRepository = removeDiffUseCase.parkomatRepository as ParkomatRepositoryImpl
+                    LogRouterHolder.router.tag("Remove")
                     ids.toString()
                     LogRouter.log()
                     // Deletes local parkomats of this city whose ids are not in the fetched list.
@@ -127,17 +127,17 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
                 while (finished == 0) {
                     val categories = ArrayList<Any>()
                     val cityId = preference.cityId
-                    val repository = useCase.terminalsSource as TerminalRepository
+                    val repository = useCase.terminalsSource as TerminalRepositoryImpl
                     val lang = (repository.tokenProvider as TokenProvider).token()
                     val provider = repository.entityProvider
                     var url = provider.getBaseUrl() + "terminals" + "?lang=" + lang + "&offset=" + offset + "&limit=" + 500
                     if (categories.size > 0) {
                         url = url + "&categories=" + TextUtils.join(",", categories)
                     }
-                    val requestUrl = url + "&_=" + (repository.versionInfo as VersionInfo).getVersion()
+                    val requestUrl = url + "&_=" + (repository.versionInfo as VersionInfo).version
                     val store = repository.localStoreProvider.get() as TerminalLocalDataStore
-                    store.setParkingId(cityId)
-                    val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("terminals").entityPathLocal("terminals").resultHandler(ListResultHandler<Any>(TerminalCommon::class.java)).localDataStore<Any, Any>(store).mapper<Any>(repository.mapper).build()).awaitResult() as OptionalValue<List<Any>>
+                    store.parkingId = cityId
+                    val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("terminals").entityPathLocal("terminals").resultHandler(ListResultHandler<Any>(TerminalCommon::class.java)).localDataStore(store).mapper<Any>(repository.mapper).build()).blockingFirst() as OptionalValue<List<Any>>
                     if (result.isPresent) {
                         val page = result.value as List<Any>
                         terminals.addAll(page)
@@ -150,7 +150,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
                     offset += 500
                 }
                 // Unlike parkomats, an empty terminal list never triggers deletion.
-                if (terminals.size > 0 && preference.isEnabled) {
+                if (terminals.size > 0 && preference.enabled) {
                     val removeDiffUseCase = useCase.removeTerminalsDiff as RemoveTerminalsDiffUseCase
                     val ids = ArrayList<Any>()
                     for (terminal in terminals as ArrayList<Terminal>) {
@@ -158,14 +158,14 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
                     }
                     // The diff first reads the checked categories from the local store, then
                     // removes terminals not among the fetched ids.
-                    val categoriesReducer = removeDiffUseCase.checkedCategoryIds.categories as CategoriesReducer
-                    val query = CategoriesQuery(categoriesReducer, 1)
-                    val filter = CategoriesFilter(categoriesReducer, 0)
+                    val categoriesReducer = removeDiffUseCase.checkedCategoryIds.categoryRepository as CategoryRepositoryImpl
+                    val query = CategoryQueryFunction(categoriesReducer, 1)
+                    val filter = CategoryMapFunction(categoriesReducer, 0)
                     val localList = categoriesReducer.localStore.getLocalList(CategoryCheckedRealm::class.java, query, filter)
                     val dispatcher = CallbackDispatcher(15)
                     val flatMapSource = FlatMapSource(localList, dispatcher, 0)
                     val dispatchFunction = DispatchFunction(2)
-                    val observable = ObservableMapper(flatMapSource, dispatchFunction, 1).toObservable()
+                    val observable = ObservableMapper(flatMapSource, dispatchFunction, 1)
                     val taskDispatcher = TaskDispatcher(removeDiffUseCase, ids, 12)
                     ObservableOp(observable, taskDispatcher).subscribe()
                 }
@@ -180,30 +180,30 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : AccessTok
             else -> { // zones
                 val useCase = owner as SyncZonesUseCase
                 val cityId = payload as String
-                val repository = useCase.zonesSource as ZonesRepository
+                val repository = useCase.zonesSource as ZoneRepositoryImpl
                 val lang = (repository.tokenProvider as TokenProvider).token()
                 val provider = repository.entityProvider
-                val requestUrl = provider.getZonesBaseUrl() + "zones?lang=" + lang + "&_=" + (repository.versionInfo as VersionInfo).getVersion()
+                val requestUrl = provider.getBaseUrl() + "zones?lang=" + lang + "&_=" + (repository.versionInfo as VersionInfo).version
                 val store = repository.localStoreProvider.get() as ZoneLocalDataStore
-                store.setParkingId(cityId)
-                val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("zones").entityPathLocal("zones").resultHandler(ListResultHandler<Any>(ZoneCommon::class.java)).localDataStore<Any, Any>(store).mapper<Any>(repository.mapper).build()).awaitResult() as OptionalValue<List<Any>>
+                store.parkingId = cityId
+                val result = provider.getRemoteList(RemoteRequest.Builder<Any>(requestUrl, 0).entityPathRemote("zones").entityPathLocal("zones").resultHandler(ListResultHandler<Any>(ZoneCommon::class.java)).localDataStore(store).mapper<Any>(repository.mapper).build()).blockingFirst() as OptionalValue<List<Any>>
                 if (result.isPresent) {
                     val diffParams = ZoneWheelFormatter(result.value as List<Any>, cityId)
                     val removeDiffUseCase = useCase.removeZoneDiff as RemoveZoneDiffUseCase
-                    val zones = diffParams.source as List<Zone>
+                    val zones = diffParams.first as List<Zone>
                     val ids = ArrayList<Any>()
                     for (zone in zones) {
                         ids.add(zone.id)
                     }
-                    val diffCityId = diffParams.cityId as String
-                    val zoneRepository = removeDiffUseCase.zoneRepository as ZonesRepository
-                    DebugLog.tree.tag("Remove")
+                    val diffCityId = diffParams.second as String
+                    val zoneRepository = removeDiffUseCase.zoneRepository as ZoneRepositoryImpl
+                    LogRouterHolder.router.tag("Remove")
                     ids.toString()
                     LogRouter.log()
-                    val removeAllQuery: Mapper2 = ZoneRemoveMapper(zoneRepository, diffCityId, 1)
+                    val removeAllQuery: Mapper2<*, *> = FieldEqualsQuery("cityId", diffCityId, null)
                     // With no ids the whole city's zones are removed; otherwise only those missing
                     // from the fetched list.
-                    val deleteQuery: Mapper2 = if (ids.size > 0) PushQueryFunction(zoneRepository, ids, diffCityId, 9) as Mapper2 else removeAllQuery
+                    val deleteQuery: Mapper2<*, *> = if (ids.size > 0) PushQueryFunction(zoneRepository, ids, diffCityId, 9) else removeAllQuery
                     val completable = zoneRepository.entityProvider.deleteLocal(ZoneRealm::class.java, deleteQuery)
                     completable.subscribe()
                 }

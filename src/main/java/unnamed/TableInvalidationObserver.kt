@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.InvalidationTracker
+
 /**
  * Maps invalidated table ids to their table names and forwards the non-empty result to [observer].
  *
@@ -7,7 +9,7 @@ package unnamed
  * @param tableNames names of the observed tables, in the same order as [tableIds]
  */
 internal class TableInvalidationObserver(
-    private val observer: InvalidationCallback,
+    private val observer: InvalidationTracker.Observer,
     private val tableIds: IntArray,
     private val tableNames: Array<String>
 ) {

@@ -84,7 +84,7 @@ public final class UseCaseFactory2 implements Provider {
             case 12:
                 ApplicationComponentImpl appComponent2 = (ApplicationComponentImpl) componentSource;
                 // Same account source as id 1, paired with the abonement repository.
-                return new PayAbonementUseCase((AbonementRepository) appComponent2.abonementRepositoryProvider.get(), appComponent2.getAccountLocal());
+                return new PayAbonementUseCase((AbonementRepository) FinresBindingsKt.getAbonementRepositoryProvider(appComponent2).get(), appComponent2.getAccountLocal());
             case 13:
                 return new PayComParkingUseCase((ComParkingRepository) ((ApplicationComponentImpl) componentSource).comParkingRepositoryProvider.get());
             case 14:
@@ -94,13 +94,13 @@ public final class UseCaseFactory2 implements Provider {
             case 15:
                 ApplicationComponentImpl appComponent3 = (ApplicationComponentImpl) componentSource;
                 // Same account source as ids 1 and 12.
-                return new RefillAccountUseCase((BalanceRepository) appComponent3.balanceRepositoryProvider.get(), appComponent3.getAccountLocal());
+                return new RefillAccountUseCase((AccountRepository) appComponent3.accountRepositoryProvider.get(), appComponent3.getAccountLocal());
             case 16:
-                return new RenewReservationUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), (BalanceRepository) ((ApplicationComponentImpl) componentSource).balanceRepositoryProvider.get());
+                return new RenewReservationUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), (AccountRepository) ((ApplicationComponentImpl) componentSource).accountRepositoryProvider.get());
             case 17:
                 // The with-pay variant wraps the balance repository in a BalanceUpdater; id 16
                 // passes it directly.
-                return new RenewReservationWithPayUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) ((ApplicationComponentImpl) componentSource).balanceRepositoryProvider.get()));
+                return new RenewReservationWithPayUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get(), new BalanceUpdater((AccountRepository) ((ApplicationComponentImpl) componentSource).accountRepositoryProvider.get()));
             case 18:
                 return new GetReservationByParkingIdUseCase((ReservationRepository) ((ApplicationComponentImpl) componentSource).reservationRepositoryProvider.get());
             case 19:
@@ -111,17 +111,17 @@ public final class UseCaseFactory2 implements Provider {
                 CoroutineUtils2.checkNotNull(resourceManager);
                 return resourceManager;
             case 21:
-                return new GetSelectedPaymentMethodUseCase((PaymentMethodRepository) ((ApplicationComponentImpl) componentSource).paymentMethodRepositoryProvider.get());
+                return new GetSelectedPaymentMethodUseCase((PaymentMethodRepository) StartPaymentBindingsKt.getPaymentMethodRepositoryProvider((ApplicationComponentImpl) componentSource).get());
             case 22:
                 ApplicationComponentImpl appComponent4 = (ApplicationComponentImpl) componentSource;
                 return new StartReservationByLegalEntityUseCase((ReservationRepository) appComponent4.reservationRepositoryProvider.get(), (RateMeRepository) appComponent4.rateMeRepositoryProvider.get());
             case 23:
                 ApplicationComponentImpl appComponent5 = (ApplicationComponentImpl) componentSource;
-                return new StartReservationUseCase((ReservationRepository) appComponent5.reservationRepositoryProvider.get(), (BalanceRepository) appComponent5.balanceRepositoryProvider.get(), (RateMeRepository) appComponent5.rateMeRepositoryProvider.get());
+                return new StartReservationUseCase((ReservationRepository) appComponent5.reservationRepositoryProvider.get(), (AccountRepository) appComponent5.accountRepositoryProvider.get(), (RateMeRepository) appComponent5.rateMeRepositoryProvider.get());
             case 24:
                 ApplicationComponentImpl appComponent6 = (ApplicationComponentImpl) componentSource;
                 // Differs from id 23 by wrapping balance in BalanceUpdater.
-                return new StartReservationWithPayUseCase((ReservationRepository) appComponent6.reservationRepositoryProvider.get(), new BalanceUpdater((BalanceRepository) appComponent6.balanceRepositoryProvider.get()), (RateMeRepository) appComponent6.rateMeRepositoryProvider.get());
+                return new StartReservationWithPayUseCase((ReservationRepository) appComponent6.reservationRepositoryProvider.get(), new BalanceUpdater((AccountRepository) appComponent6.accountRepositoryProvider.get()), (RateMeRepository) appComponent6.rateMeRepositoryProvider.get());
             case 25:
                 AccountSyncHost accountSyncHost = (AccountSyncHost) ((ApplicationComponentImpl) componentSource).accountSyncHostProvider.get();
                 CoroutineUtils2.checkNotNull(accountSyncHost);
@@ -137,7 +137,7 @@ public final class UseCaseFactory2 implements Provider {
             // Any id outside 0 to 28 lands here, so an out-of-range id returns a fine use case
             // instead of failing.
             default:
-                return new PayFineUseCase((FineRepository) ((ApplicationComponentImpl) componentSource).fineRepositoryProvider.get());
+                return new PayFineUseCase((FineRepository) StartFinesBindingsKt.getFineRepositoryProvider((ApplicationComponentImpl) componentSource).get());
         }
     }
 }

@@ -10,10 +10,10 @@ import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase;
  * ReservationDependencies fails with ClassCastException.
  */
 public final class UseCaseFactory3 implements Provider {
-    public final ReservationDependencies app;
+    public final ComponentSource app;
     public final int kind;
 
-    public UseCaseFactory3(ReservationDependencies dependencies, int i) {
+    public UseCaseFactory3(ComponentSource dependencies, int i) {
         this.kind = i;
         this.app = dependencies;
     }
@@ -21,7 +21,7 @@ public final class UseCaseFactory3 implements Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        ReservationDependencies dependencies = this.app;
+        ComponentSource dependencies = this.app;
         switch (i) {
             case 0:
                 CurrencyResolver currencyResolver = ((ApplicationComponentImpl) dependencies).getLrSource();

@@ -16,21 +16,21 @@ public final class UseCaseProvider implements Provider
 {
     public final int kind;
 
-    public final ComponentBase owner;
+    public final ComponentSource owner;
 
     @Override
     public final Object get()
     {
-        // Every case casts owner to ApplicationComponentImpl; another ComponentBase type fails with
+        // Every case casts owner to ApplicationComponentImpl; another ComponentSource type fails with
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 ApplicationComponentImpl analyticsComponent = (ApplicationComponentImpl)this.owner;
                 // A new use case is created on each get call, not cached.
                 return new AnalyticsAuthorizationEventUseCase(
-                    (AuthorizationEventRepository)analyticsComponent.authorizationEventRepositoryProvider.get());
+                    (AnalyticsRepository)analyticsComponent.analyticsRepositoryProvider.get());
             case 1:
-                CityStateSource sessionStore = ((ApplicationComponentImpl)this.owner).getSessionStore();
+                CityStateSource sessionStore = ((ApplicationComponentImpl)this.owner).getCityStateSource();
                 // Getter results are checked, so a missing binding fails here instead of returning
                 // null.
                 Preconditions.checkProvided(sessionStore);
@@ -39,7 +39,7 @@ public final class UseCaseProvider implements Provider
                 ApplicationComponentImpl cityComponent = (ApplicationComponentImpl)this.owner;
                 // Builds the city-by-id use case over a fresh GetCitiesUseCase on every call.
                 return new GetCityByIdUseCase(new GetCitiesUseCase(
-                    (LocalCityRepository)cityComponent.localCityRepositoryProvider.get()));
+                    (CityRepository)cityComponent.cityRepositoryProvider.get()));
             case 3:
                 Context context = ((ApplicationComponentImpl)this.owner).getContext();
                 Preconditions.checkProvided(context);
@@ -58,7 +58,7 @@ public final class UseCaseProvider implements Provider
                 return router;
             case 7:
                 ApplicationComponentImpl savingComponent = (ApplicationComponentImpl)this.owner;
-                return new SaveAuthorizedCityUseCase(savingComponent.getAuthorizedCity());
+                return new SaveAuthorizedCityUseCase(SignInBindingsKt.getAuthorizedCity(savingComponent));
             case 8:
                 SessionState sessionState = (SessionState)((ApplicationComponentImpl)this.owner).sessionStateProvider.get();
                 Preconditions.checkProvided(sessionState);
@@ -70,7 +70,7 @@ public final class UseCaseProvider implements Provider
         }
     }
 
-    public UseCaseProvider(ComponentBase owner, int kind)
+    public UseCaseProvider(ComponentSource owner, int kind)
     {
         this.kind = kind;
         this.owner = owner;

@@ -9,13 +9,13 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
  * Returns a use case chosen by switchId; ids other than 0 and 1 fall to the default branch.
  */
 public final class UseCaseProvider3 implements Provider {
-    public final UseCaseComponentHolder module;
+    public final ComponentSource module;
     public final int switchId;
 
     @Override
     public final Object get() {
         int i = this.switchId;
-        UseCaseComponentHolder componentHolder = this.module;
+        ComponentSource componentHolder = this.module;
         switch (i) {
             case 0:
                 ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) componentHolder;
@@ -30,7 +30,7 @@ public final class UseCaseProvider3 implements Provider {
         }
     }
 
-    public UseCaseProvider3(UseCaseComponentHolder componentHolder, int i) {
+    public UseCaseProvider3(ComponentSource componentHolder, int i) {
         this.switchId = i;
         this.module = componentHolder;
     }

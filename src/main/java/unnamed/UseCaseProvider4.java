@@ -30,7 +30,7 @@ public final class UseCaseProvider4 implements Provider {
             case 1:
                 return new AnalyticsComParkingSessionOutUseCase((AnalyticsTracker) ((ApplicationComponentImpl) component).analyticsTrackerProvider.get());
             case 2:
-                ComParkingSessionInfoOutput comParkingSessionInfoOutput = (ComParkingSessionInfoOutput) ((ApplicationComponentImpl) component).comParkingSessionInfoOutputProvider.get();
+                ComParkingSessionInfoOutput comParkingSessionInfoOutput = ComParkingBindingsKt.getComParkingSessionInfoOutputProvider((ApplicationComponentImpl) component).get();
                 // Ids 2 to 4 return component-supplied objects and fail on null rather than
                 // passing null to consumers.
                 Preconditions.checkNotNullFromProvides(comParkingSessionInfoOutput);

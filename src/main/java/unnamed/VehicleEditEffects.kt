@@ -29,7 +29,7 @@ class VehicleEditEffects(
                 val drivers = list
                     .filter { it.failedLimit?.failedLimitType == FailedLimitType.VRP }
                     .map { it.legalEntityDriverInfo?.legalEntityDriverId.orEmpty() }
-                return RxObservable.just(PaymentParkingVrpInfo(stateObservable.parking, editedVrp, drivers))
+                return RxObservable.just(SelectPaymentAccountAction(stateObservable.paymentAccountId, editedVrp, drivers))
             }
 
             else -> {

@@ -27,11 +27,11 @@ public final class ViewActionRunner implements PanelAttachCallback {
         switch (this.variant) {
             case 0:
                 DraggablePanelView draggablePanelView = (DraggablePanelView) this.layout;
-                if (draggablePanelView.getAttached().get()) {
-                    BottomSheetContent bottomSheetContent = draggablePanelView.getEmbeddable();
+                if (draggablePanelView.attached.get()) {
+                    BottomSheetContent bottomSheetContent = draggablePanelView.embeddable;
                     if (bottomSheetContent != null && bottomSheetContent != null) {
                         boolean b = bottomSheetContent.isLocked();
-                        LockableBottomSheetBehavior lockableBottomSheetBehavior = draggablePanelView.getBehavior();
+                        LockableBottomSheetBehavior lockableBottomSheetBehavior = draggablePanelView.behavior;
                         // The lock state is read from the content before hide() runs, as the
                         // panel's attach path does with isFullyDraggable and doOverscroll.
                         lockableBottomSheetBehavior.setFullyDraggable(b);
@@ -40,17 +40,17 @@ public final class ViewActionRunner implements PanelAttachCallback {
                     }
                     // The flag is cleared even when there is no embedded content, so a null
                     // content still counts as hidden.
-                    draggablePanelView.getAttached().set(false);
+                    draggablePanelView.attached.set(false);
                     return;
                 }
                 return;
             default:
                 MenuView menuView = (MenuView) this.layout;
                 if (menuView.getCanDragging().get()) {
-                    BottomSheetContent bottomSheetContent2 = menuView.getPanelEmbeddable();
+                    BottomSheetContent bottomSheetContent2 = menuView.panelEmbeddable;
                     if (bottomSheetContent2 != null && bottomSheetContent2 != null) {
                         boolean b2 = bottomSheetContent2.isLocked();
-                        LockableBottomSheetBehavior lockableBottomSheetBehavior2 = menuView.getBehavior();
+                        LockableBottomSheetBehavior lockableBottomSheetBehavior2 = menuView.behavior;
                         lockableBottomSheetBehavior2.setFullyDraggable(b2);
                         bottomSheetContent2.hide();
                         lockableBottomSheetBehavior2.setDoOverscroll(true);
@@ -70,7 +70,7 @@ public final class ViewActionRunner implements PanelAttachCallback {
         switch (this.variant) {
             case 0:
                 DraggablePanelView draggablePanelView = (DraggablePanelView) this.layout;
-                if (draggablePanelView.getAttached().get()) {
+                if (draggablePanelView.attached.get()) {
                     draggablePanelView.attachEmbeddableView();
                     return;
                 }

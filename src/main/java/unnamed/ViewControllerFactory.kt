@@ -14,12 +14,12 @@ class ViewControllerFactory(
     * so the provider's type must match the index.
     */
    override fun get(): Any = if (this.providerIndex != 0) {
-      val store: PaymentViewModelBinder = this.provider.get() as PaymentViewModelBinder
+      val store: SuccessRestorePasswordPhoneStore = this.provider.get() as SuccessRestorePasswordPhoneStore
       // Touching module only forces a null check on it; the value is unused.
       this.module.javaClass
       SuccessRestorePasswordEmailViewController(store)
    } else {
-      val router: Router = this.provider.get() as Router
+      val router: Router3 = this.provider.get() as Router3
       this.module.javaClass
       RouterNavigator(router)
    }

@@ -126,30 +126,30 @@ class ViewEventBinder(
                 }
             }
             16 -> {
-                val viewModel = (target as RefillSuccessfulOutput) as RefillSuccessfulPresenter
+                val viewModel = target as SuccessfulPresenter
                 val message = viewModel.message
                 val router = viewModel.router
                 // Some origins exit the router before notifying their parent, others only notify;
                 // unknown origins just exit. The placeholder state is emitted in every case.
                 when (message) {
                     "payment_com_parking_screen_id" -> {
-                        viewModel.paymentComParkingMediator.sendToParent(PaymentComParkingEvent.REFILL_SUCCESSFUL)
+                        viewModel.paymentComParkingAndSuccessfulMediator.sendToParent(PaymentComParkingEvent.REFILL_SUCCESSFUL)
                     }
                     "renew_reservation_screen_id" -> {
                         router.exit()
-                        viewModel.renewalReservationMediator.sendToParent(RenewalReservationEvent.REFILL_SUCCESSFUL)
+                        viewModel.renewalReservationAndSuccessfulMediator.sendToParent(RenewalReservationEvent.REFILL_SUCCESSFUL)
                     }
                     "payment_parking_screen_id" -> {
                         router.exit()
-                        viewModel.paymentParkingMediator.sendToParent(PaymentParkingEvent.REFILL_SUCCESSFUL)
+                        viewModel.paymentParkingAndSuccessfulMediator.sendToParent(PaymentParkingEvent.REFILL_SUCCESSFUL)
                     }
                     "payment_gated_parking_screen_id" -> {
-                        viewModel.paymentGatedParkingMediator.sendToParent(
+                        viewModel.paymentGatedParkingAndSuccessfulMediator.sendToParent(
                             PaymentGatedParkingEvent.REFILL_SUCCESSFUL
                         )
                     }
                     "abonnement_screen_id" -> {
-                        viewModel.abonementMediator.sendToParent(AbonnementEvent.REFILL_SUCCESSFUL)
+                        viewModel.abonementAndSuccessfulMediator.sendToParent(AbonnementEvent.REFILL_SUCCESSFUL)
                     }
                     else -> {
                         router.exit()

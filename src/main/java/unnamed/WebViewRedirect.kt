@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-internal class WebViewRedirect(
+class WebViewRedirect(
     val output: WebViewRedirectOutput,
     val webViewName: String?,
     val returnUrl: String,
@@ -13,12 +13,17 @@ internal class WebViewRedirect(
     fun publishWebViewName(){
         (output as WebViewPresenter).openWebView(webViewName ?: "")
     }
+
+    /** Back on the web page leaves it: the screen that opened the page takes over again. */
+    fun onBackPressed() {
+        output.goBack()
+    }
     companion object {
 
         /**
          * Path, query and port are ignored; only the scheme and host must match.
          */
-        private fun sameOrigin(url: String, originUrl: String): Boolean = with (Uri.parse(url)) {
+        fun sameOrigin(url: String, originUrl: String): Boolean = with (Uri.parse(url)) {
             val origin = Uri.parse(originUrl)
 
             scheme == origin.scheme && host == origin.host

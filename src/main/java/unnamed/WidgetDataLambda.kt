@@ -40,7 +40,7 @@ internal class WidgetDataLambda(
     ): Map<String, Any> {
         val acc = if (account.isPresent) account.value else null
         // Only the first reservation goes into the widget.
-        val list = if (reservation.isPresent) reservation.value.firstOrNull() else null
+        val list = if (reservation.isPresent) reservation.value?.firstOrNull() else null
         val configObj = if (config.isPresent) config.value else null
         val str = list?.let { (context as SyncDataWidgetUseCase).reservationToJsonMapper.mapReservationToJson(it) }
         val str2 = acc?.vehicles?.firstOrNull()?.vrp

@@ -18,7 +18,7 @@ class ZoneMapperLambda(
             // The cast throws on any other type, so this case returns true or fails and never
             // returns false.
             1 -> (value as ValueEvent) is ValueEvent
-            2 -> (value as ValueEvent).value
+            2 -> (value as ValueEvent).panelId
             3 -> SetNewZoneAction(value as Zone)
             4 -> {
                 val error = value as Throwable

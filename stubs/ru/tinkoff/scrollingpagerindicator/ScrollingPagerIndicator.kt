@@ -44,6 +44,32 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
         e()
     }
 
+    /** Follows [pager] through [attacher], which tells this indicator the pager's page count and current page. */
+    fun <T> attachToPager(pager: T, attacher: PagerAttacher<T>) {
+        this.pager?.removeOnPageChangeListener(pageListener)
+        this.pager = null
+        attacher.attachToPager(this, pager)
+    }
+
+    /** Shows [count] dots. */
+    fun setDotCount(count: Int) {
+        dotCount = count
+        requestLayout()
+        invalidate()
+    }
+
+    /** Marks the dot of page [position] as the current one. */
+    fun setCurrentPosition(position: Int) {
+        currentPage = position
+        invalidate()
+    }
+
+    /** Joins an indicator to a pager of type [T]. */
+    interface PagerAttacher<T> {
+        fun attachToPager(indicator: ScrollingPagerIndicator, pager: T)
+        fun detachFromPager()
+    }
+
     /** Reads the page count and the current page of the attached pager again, after its adapter changed. */
     fun e() {
         val attached = pager

@@ -23,6 +23,7 @@ class LockableBottomSheetBehavior : BottomSheetBehavior<View> {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     /** The panel's callback; setting it replaces the one set before. */
+    @set:JvmName("setPanelBottomSheetCallback")
     var bottomSheetCallback: BottomSheetCallback? = null
         set(value) {
             field?.let { removeBottomSheetCallback(it) }

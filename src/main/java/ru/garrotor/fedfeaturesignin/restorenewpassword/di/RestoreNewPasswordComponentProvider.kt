@@ -16,6 +16,7 @@ object RestoreNewPasswordComponentProvider {
     @JvmField
     val initializerHolder: Initializer<RestoreNewPasswordComponentProvider> = Initializer(20, 0)
 
+    @get:JvmName("getInjectedComponent")
     @Inject lateinit var component: RestoreNewPasswordComponent
 
     /** Runs the initializer, when set, so that [component] is filled before it is returned. */

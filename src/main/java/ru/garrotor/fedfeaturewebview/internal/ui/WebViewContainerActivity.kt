@@ -18,30 +18,31 @@ import unnamed.CookieRemovedCallback
 import unnamed.CoreUiIds
 import unnamed.DrawableRes
 import unnamed.Navigator
-import unnamed.NavigatorBuffer
-import unnamed.NavigatorHolder
+import unnamed.NavigatorOwner
+import unnamed.ScreenRouter
 import unnamed.StatefulComponent
 import unnamed.StyleIds
 import unnamed.WebViewComponent
 import unnamed.WebViewComponentHolder
-import unnamed.WebViewContainer
+import unnamed.WebViewIds
+import unnamed.WebViewListener
 import unnamed.WebViewRedirect
 import unnamed.WebViewTouchListener
 import unnamed.getClassName
 
 @SuppressLint("SetJavaScriptEnabled")
-class WebViewContainerActivity : BaseActivity(), WebViewContainer, StatefulComponent<WebViewComponent> {
+class WebViewContainerActivity : BaseActivity(), WebViewListener, StatefulComponent<WebViewComponent> {
 
   companion object {
     const val DEFAULT_EXTRA = 0
   }
 
-  private val navigator: Navigator by lazy { Navigator(this) }
+  private val navigator: Navigator by lazy { ScreenRouter(this, WebViewIds.cl_root_webview) }
 
   lateinit var binding: ActivityWebViewBinding
 
   @Inject
-  lateinit var navigatorHolder: NavigatorHolder
+  lateinit var navigatorHolder: NavigatorOwner
 
   @Inject
   lateinit var presenter: WebViewRedirect
@@ -112,14 +113,14 @@ class WebViewContainerActivity : BaseActivity(), WebViewContainer, StatefulCompo
   override fun onPause() {
     // The view state and navigator are detached before super.onPause, so the presenter cannot
     // drive a screen that is no longer in the foreground.
-    presenter.viewState = null
-    (navigatorHolder as NavigatorBuffer).navigator = null
+    presenter.webViewListener = null
+    navigatorHolder.removeNavigator()
     super.onPause()
   }
 
   override fun onResume() {
     super.onResume()
-    presenter.viewState = this
+    presenter.webViewListener = this
   }
 
   /**
@@ -128,7 +129,7 @@ class WebViewContainerActivity : BaseActivity(), WebViewContainer, StatefulCompo
    */
   override fun onResumeFragments() {
     super.onResumeFragments()
-    (navigatorHolder as NavigatorBuffer).setNavigator(navigator)
+    navigatorHolder.setNavigator(navigator)
   }
 
   override fun getComponentKey(): String = getClassName()

@@ -62,7 +62,7 @@ internal class PhotoGalleryFragment
     // Returning true consumes the back press; navigation is left to the view controller through
     // BackPressedAction.
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(BackPressedAction)
+        viewController.dispatch(BackPressedAction.INSTANCE)
         return true
     }
 
@@ -113,7 +113,7 @@ internal class PhotoGalleryFragment
 
                 setNavigationIcon(DrawableResources.ic_close_white)
 
-                setNavigationOnClickListener { viewController.dispatch(BackPressedAction) }
+                setNavigationOnClickListener { viewController.dispatch(BackPressedAction.INSTANCE) }
             }
 
             pager.adapter = this@PhotoGalleryFragment.photoAdapter

@@ -20,7 +20,7 @@ import unnamed.ErrorHandler2
 import unnamed.IconRes
 import unnamed.ListenerHub
 import unnamed.LogErrorResolver
-import unnamed.LoadDataAction
+import unnamed.RenewalReservationClickListener
 import unnamed.MessageDismissedAction
 import unnamed.TimeWheelFormatter as RangeFormatter
 import unnamed.RenewalReservationBinding
@@ -113,9 +113,7 @@ internal class RenewalReservationFragment :
             onClickListener = { viewController.dispatch(CostLoadAction) },
         ) as CollapsibleToolbar
 
-        binding?.button?.setOnClickListener {
-            viewController.dispatch(LoadDataAction)
-        }
+        binding?.button?.setOnClickListener(RenewalReservationClickListener(this, 1))
 
         binding?.recyclerView?.run {
             setAdapter(this@RenewalReservationFragment.adapter)

@@ -67,7 +67,7 @@ internal class GrantPayFragment : BaseFragment<GrantPayFragmentBinding>(),
             }
 
             error?.let {
-                errorResolutionByCase.handleError(it, DefaultTypefaceFactory(this@GrantPayFragment, 17))
+                errorResolutionByCase.handleError(it) { message -> DefaultTypefaceFactory(this@GrantPayFragment, 17).invoke(message) }
             }
 
             // Both values are cached on every render, even when null.

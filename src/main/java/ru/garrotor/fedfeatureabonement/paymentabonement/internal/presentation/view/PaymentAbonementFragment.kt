@@ -24,14 +24,14 @@ import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.ButtonStyle
 import unnamed.ComponentOwner
-import unnamed.ComponentPreconditions
+import unnamed.Preconditions as ComponentPreconditions
 import unnamed.DrawableIds
 import unnamed.ErrorResolutionByCase
-import unnamed.FragmentActionCallback
+import unnamed.DefaultTypefaceFactory
 import unnamed.LayoutIds
 import unnamed.NavigateBackAction
 import unnamed.PaymentAbonementBinding
-import unnamed.PaymentAbonementClickListener
+import unnamed.PaymentClickListener as PaymentAbonementClickListener
 import unnamed.PaymentAbonementComponent
 import unnamed.PaymentAbonementComponentImpl
 import unnamed.PaymentAbonementState
@@ -43,7 +43,7 @@ import unnamed.TaggedCallback
 import unnamed.Throttler
 import unnamed.ViewFinder
 import unnamed.ViewIds
-import unnamed.ViewPropertyMap
+import androidx.core.view.ViewGroupCompat as ViewPropertyMap
 import unnamed.VrpAndAbonementReceived
 import unnamed.getClassName
 import unnamed.hide
@@ -115,7 +115,7 @@ internal class PaymentAbonementFragment :
         // is destroyed.
         binding?.apply {
             pbPaymentAbonement.loadingView.visibility =
-                if (state.isProgress) View.VISIBLE else View.GONE
+                if (state.progress) View.VISIBLE else View.GONE
             // The pay button is shown whenever a method is selected or money is enough; it is
             // hidden and disabled only when neither holds.
             btnPay.apply {
@@ -147,7 +147,7 @@ internal class PaymentAbonementFragment :
             // An error is handed on each render that carries it, so a state that keeps its error
             // will be reported again.
             state.error?.let { error ->
-                errorResolutionByCase.handleError(error, FragmentActionCallback(this@PaymentAbonementFragment, 18))
+                errorResolutionByCase.handleError(error) { message -> DefaultTypefaceFactory(this@PaymentAbonementFragment, 18).invoke(message) }
             }
 
             // The list is rebuilt from scratch on every render rather than diffed.
@@ -208,7 +208,7 @@ internal class PaymentAbonementFragment :
         }
         // Set after the recycler is wired; the callback tag 1 identifies item events from this
         // adapter.
-        adapter.itemListener = adapterListener
+        adapter.itemClickListener = adapterListener
     }
 
     /**
@@ -224,7 +224,7 @@ internal class PaymentAbonementFragment :
         val btnPay = ViewFinder.findChildViewById(view, id) as ButtonWithSubtitle?
         if (btnPay != null) {
             id = ViewIds.pb_payment_abonement
-            val progressView = ViewFinder.findChildViewById(view, id)
+            val progressView = ViewFinder.findChildViewById<View>(view, id)
             if (progressView != null) {
                 val progressBinding = ProgressBarBinding.bind(progressView)
                 // The root is cast without a check; the layout's root must be a CoordinatorLayout.

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureaccount.fullname.internal.store.actionsource
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
-import unnamed.AccountMeUseCaseLambda
+import unnamed.AccountMeFunction
 import unnamed.ErrorAndStateMapper
 import unnamed.ResultSource2
 
@@ -13,6 +13,6 @@ import unnamed.ResultSource2
 internal class AccountActionSource @Inject constructor(
     getAccountMeUseCase: GetAccountMeUseCase
 ) : ResultSource2(
-    accountApiLambda = AccountMeUseCaseLambda(getAccountMeUseCase, 0),
+    accountApiLambda = AccountMeFunction(getAccountMeUseCase, 0),
     resourceMapper = ErrorAndStateMapper.accountStateMapper,
 )

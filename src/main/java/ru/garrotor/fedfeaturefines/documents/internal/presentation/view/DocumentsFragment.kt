@@ -55,7 +55,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
      * Created once per fragment instance, so throttling state survives re-renders but not fragment
      * recreation.
      */
-    private val throttler = Throttler(0)
+    internal val throttler = Throttler(0)
     /**
      * Kept as a field because both the initial toolbar and the non-edit render reuse the same back
      * listener.

@@ -115,7 +115,7 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
         // An empty list leaves the adapter's previous cards in place instead of clearing them.
         if (state.content.isNotEmpty()) {
             binding?.clContainerRb?.visibility = View.VISIBLE
-            limitsAdapter.bankCards = state.content
+            limitsAdapter.setItems(state.content)
         }
 
         val legalEntity = state.legalEntityDriver.legalEntityDriverInfo?.legalEntity

@@ -4,6 +4,9 @@ import android.content.Context
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerAccessAllowedUseCase
 import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingQrScannerAccessDeniedUseCase
+import unnamed.CheckPermissionActionResult
+import unnamed.CheckPermissionSuccessAction
+import unnamed.NoAction
 import unnamed.ResultSource2
 
 /**
@@ -22,10 +25,10 @@ internal class CheckPermissionActionSource @Inject constructor(
 
         CheckPermissionActionResult(isGranted = isGranted)
     },
-    resultMapper = { result ->
+    resultMapper = { result: Any? ->
         when (result) {
-            is Success -> CheckPermissionSuccessAction(result.data)
-            is Error -> SelectedPaymentEmptiedAction
+            is CheckPermissionActionResult -> CheckPermissionSuccessAction(result)
+            else -> NoAction
         }
     }
 )

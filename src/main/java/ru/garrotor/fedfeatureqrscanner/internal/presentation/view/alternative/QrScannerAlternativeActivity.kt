@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.journeyapps.barcodescanner.BarcodeView
 import javax.inject.Inject
 import ru.garrotor.fedfeatureqrscanner.di.QrScannerComponentProvider
@@ -13,7 +14,7 @@ import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.common.QrScann
 import ru.garrotor.fedfeatureqrscanner.internal.presentation.viewcontroller.QrScannerViewController
 import unnamed.StateRenderer
 import unnamed.AppComponentImpl
-import unnamed.AppNavigatorHolder
+import unnamed.NavigatorOwner
 import unnamed.BackButtonClicked
 import unnamed.BaseActivity
 import unnamed.BindingHolder
@@ -43,7 +44,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
     lateinit var viewController: QrScannerViewController
 
     @Inject
-    lateinit var navigatorHolder: AppNavigatorHolder
+    lateinit var navigatorHolder: NavigatorOwner
 
     /**
      * Lazy, so the presenter is first built in onResume, after the view controller has been set.
@@ -142,7 +143,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
 
         // cameraPermissionGranted starts as null, so the first render always dispatches; after
         // that, only a change in the real permission is reported.
-        val cameraPermissionStatus = PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
+        val cameraPermissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         if (cameraPermissionGranted != (cameraPermissionStatus == PackageManager.PERMISSION_GRANTED)) {
             cameraPermissionGranted = (cameraPermissionStatus == PackageManager.PERMISSION_GRANTED)
             viewController.dispatch(CameraPermissionStatusChanged(cameraPermissionGranted!!))
@@ -154,7 +155,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
         }
     }
 
-    override fun getComponentKey(): String = getClassName(this)
+    override fun getComponentKey(): String = getClassName()
 
     override fun getState(): ModuleContract {
         // The initializer is optional and runs on every call, before the component is read.

@@ -162,7 +162,7 @@ internal class InputPhoneFragment : BaseFragment<InputPhoneBinding>(), StatefulC
         return binding?.root
     }
 
-    private fun getCityName(): String =
+    internal fun getCityName(): String =
         arguments?.getString("city_name") ?: ""
 
     internal fun getCityId(): String =

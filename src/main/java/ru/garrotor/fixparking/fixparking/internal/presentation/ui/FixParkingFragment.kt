@@ -28,7 +28,7 @@ import unnamed.FixParkingComponentProvider
 import unnamed.FixParkingState
 import unnamed.Preconditions
 import unnamed.ReloadAction
-import unnamed.ReservationSelectedAction
+import unnamed.TaggedCallback
 import unnamed.StatefulComponent
 import unnamed.ResourceKeysCompleted
 
@@ -83,7 +83,7 @@ class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<
 
         // A selected reservation goes to the store as an action, and the store decides what
         // happens next.
-        adapter.itemClickListener = { item -> viewController.dispatch(ReservationSelectedAction(item)) }
+        adapter.itemClickListener = TaggedCallback(this, 25)
     }
 
     override fun renderState(state: FixParkingState, prevState: Any?) {
@@ -117,9 +117,7 @@ class FixParkingFragment : BaseFragment<FixParkingBinding>(), StatefulComponent<
         return FixParkingBinding.inflate(inflater, container, false)
     }
 
-    private val backClickListener = ClickActionListener {
-        viewController.dispatch(BackAction)
-    }
+    private val backClickListener = ClickActionListener(this, 18)
 
     override fun getComponentKey(): String = ComponentKeys.componentKeyOf(this)
 

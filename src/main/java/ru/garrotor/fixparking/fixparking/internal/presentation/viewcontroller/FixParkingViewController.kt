@@ -13,7 +13,7 @@ import unnamed.ReloadAction
 class FixParkingViewController constructor(
     store: ParkingStore,
     clickListener: ClickListenerHolder
-) : BaseViewController<FixParkingState, ParkingAction, ComponentOwner>(store, null), ClickListener {
+) : BaseViewController<FixParkingState, Any, ComponentOwner>(store, null), ClickListener {
 
     /**
      * Registers this controller as the shared click listener, so any click routed through the

@@ -39,7 +39,7 @@ import unnamed.formatPriceWithCurrency
 import unnamed.formatTime
 import unnamed.getClassName
 import unnamed.getVehicleDisplayName
-import unnamed.l22
+import unnamed.Preconditions
 import unnamed.runWhenAttached
 
 class ParkingFixedFragment :
@@ -87,10 +87,10 @@ class ParkingFixedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupListeners(view)
+        setupView(view)
     }
 
-    override fun setupListeners(view: View) {
+    override fun setupView(view: View) {
         view.runWhenAttached(ActionEffectHandler(this, 0))
     }
 
@@ -321,20 +321,20 @@ class ParkingFixedFragment :
     }
 
     // Fills the injected fields by hand from the component. Each app-level dependency is passed to
-    // l22.n before assignment.
+    // Preconditions.checkNotNullFromComponent before assignment.
     override fun injectComponent(component: ParkingFixedFragmentComponent) {
         (component as ParkingFixedFragmentComponent).let {
             this.viewController = (it as ParkingFixedDependencies).viewControllerProvider.get()
             // The cast assumes the app component is AppComponentImpl and throws otherwise.
             val appComponent = it.appComponent as AppComponentImpl
             val errorResolution = appComponent.provideErrorHandler()
-            l22.n(errorResolution)
+            Preconditions.checkNotNullFromComponent(errorResolution)
             this.errorResolutionByCase = errorResolution
             val currencyResolver = appComponent.provideCurrencyResolver()
-            l22.n(currencyResolver)
+            Preconditions.checkNotNullFromComponent(currencyResolver)
             this.currencyProvider = currencyResolver
             val resources = appComponent.provideResourceManager()
-            l22.n(resources)
+            Preconditions.checkNotNullFromComponent(resources)
             this.resourceManager = resources
         }
     }

@@ -25,6 +25,7 @@ import unnamed.DrawableRes
 import unnamed.DrawableUtils
 import unnamed.ErrorHandler2
 import unnamed.LayoutRes
+import unnamed.LogErrorResolver
 import unnamed.Preconditions
 import unnamed.Reducer
 import unnamed.SelectionState
@@ -87,7 +88,7 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
         component as SelectingZonesComponent
         viewController = component.selectingZonesViewControllerProvider.get()
         val appComponent = component.appComponent as AppComponentImpl
-        val errorHandler = appComponent.errorHandler
+        val errorHandler = ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
         Preconditions.checkNotNullFromComponent(errorHandler)
         errorResolutionByCase = errorHandler
         val currencyResolver = appComponent.currencyResolver
@@ -106,9 +107,9 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
             // The !! throws if the themed search drawable or the close icon cannot be resolved.
             DrawableUtils.getDrawable(context, typedValue.resourceId)!!
             val icon = DrawableUtils.getDrawable(context, DrawableRes.ic_close)!!
-            Reducer.tint(AttrIds.gray1, context, icon)
+            Reducer.tintVectorDrawable(AttrIds.gray1, context, icon)
             ColorDrawable(
-                Reducer.resolveColor(
+                Reducer.resolveThemeAttr(
                     AttrIds.primaryBackground, context
                 )
             )
@@ -117,14 +118,14 @@ class SelectingZonesFragment : BaseFragment<SelectingZonesBinding>(), StatefulCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView(view)
+        setupView(view)
         binding?.rvZones?.adapter = adapter
         // Wires the adapter before the first state render so clicks on the first list reach the
         // fragment.
         adapter.itemClickListener = TaggedCallback(this, 26)
         binding?.searchBar?.let { searchBar ->
-            searchBar.setOnBackClick(SelectingZonesBackAction(viewController))
-            searchBar.setOnTextChanged(SwitchLambda2(this, 3))
+            searchBar.onBackClick = SelectingZonesBackAction(viewController)
+            searchBar.onTextChanged = { SwitchLambda2(this, 3).invoke(it) }
         }
 
         // Starts with the zone number from the arguments, or an empty string when it is absent.

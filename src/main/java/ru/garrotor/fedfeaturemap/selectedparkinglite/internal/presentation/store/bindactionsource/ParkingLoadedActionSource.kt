@@ -23,7 +23,7 @@ internal class ParkingLoadedActionSource @Inject constructor(
 ) : DataLoader(
     argSelector = { action: Any? -> action is ParkingIdSetAction },
     effect = { action: Any? ->
-        val parking = getParkingByIdRemoteUseCase.getParkingById((action as ParkingIdSetAction).parkingId).firstOrError()
+        val parking = getParkingByIdRemoteUseCase.getParkingById((action as ParkingIdSetAction).parkingId.toInt()).firstOrError()
         // The local config is the first one stored; it is read after the parking.
         parking.flatMap { found -> getConfigLocalUseCase.getConfigLocal()
             .firstOrError()

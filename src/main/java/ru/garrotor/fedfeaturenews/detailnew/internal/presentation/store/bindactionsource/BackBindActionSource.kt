@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturenews.detailnew.internal.presentation.store.bindact
 import javax.inject.Inject
 
 import unnamed.SessionInfoKeys
-import unnamed.BackBindContext
+import unnamed.NewsDetailOutput
 import unnamed.ResultMapperLambda4
 import unnamed.DataLoader
 import unnamed.MultiActionLambda2
@@ -11,7 +11,7 @@ import unnamed.MultiActionLambda2
 /**
  * DataLoader keyed to the back action; the payload mapper is ignoreErrorTwentyFirst.
  */
-class BackBindActionSource @Inject constructor(output: BackBindContext) : DataLoader(
+class BackBindActionSource @Inject constructor(output: NewsDetailOutput) : DataLoader(
     actionKey = SessionInfoKeys.backActionKey,
     sideEffect = MultiActionLambda2(output, 18),
     payloadMapper = ResultMapperLambda4.ignoreErrorTwentyFirst

@@ -3,6 +3,7 @@ package ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentatio
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.ActionEffectLambda5
+import unnamed.ActionRelay
 import unnamed.ActionFilterLambda
 import unnamed.ResultMapperLambda3
 import unnamed.BindActionSource
@@ -16,6 +17,6 @@ class HandleErrorBindActionSource @Inject constructor(
     @Named("ErrorSubject") subject: PaymentHistoryInput
 ) : BindActionSource(
     ActionFilterLambda.HANDLE_ERROR,
-    ActionEffectLambda5(subject, 1),
+    ActionEffectLambda5(subject as ActionRelay, 1),
     ResultMapperLambda3.HANDLE_ERROR
 )

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentatio
 import javax.inject.Inject
 import unnamed.PaymentParkingEffects
 import unnamed.Reservations
-import unnamed.ReservationPresenter
+import unnamed.PaymentEffectContext
 import unnamed.ResultMapperLambda
 import unnamed.SideEffect
 
@@ -12,7 +12,7 @@ import unnamed.SideEffect
  * screen through that presenter.
  */
 class ChangeMethodClickSideEffect @Inject constructor(
-    paymentParkingOutput: ReservationPresenter
+    paymentParkingOutput: PaymentEffectContext
 ) : SideEffect(
     Reservations.CHANGE_METHOD_CLICK,
     PaymentParkingEffects(paymentParkingOutput, 3),

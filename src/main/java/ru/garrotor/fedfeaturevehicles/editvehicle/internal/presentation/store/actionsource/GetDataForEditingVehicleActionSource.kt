@@ -9,7 +9,7 @@ import ru.galnelio.domain.usecase.document.GetUserDocumentsUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 
 import unnamed.ActionSource
-import unnamed.BaseAction
+import unnamed.VehicleEditParams
 import unnamed.MainActionProducer
 import unnamed.ParkingResultMapper
 
@@ -23,7 +23,7 @@ internal class GetDataForEditingVehicleActionSource @Inject constructor(
     getUserDocumentsUseCase: GetUserDocumentsUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     @Named("vrp") vrp: String,
-    @Named("params") params: BaseAction
+    @Named("params") params: VehicleEditParams
 ) : ActionSource(
     MainActionProducer(
         getConfigLocalUseCase,

@@ -6,7 +6,8 @@ import unnamed.ActionFilter
 import unnamed.ActionSourceKind
 import unnamed.DataLoader
 import unnamed.EmailChangeOutput
-import unnamed.UseCaseLambda
+import unnamed.ObservableCreate
+import unnamed.TaggedCallback
 
 /**
  * Binds EMAIL_BACK actions to an effect that hands control to the email change output.
@@ -15,8 +16,8 @@ internal class BackBindActionSource @Inject constructor(
     emailChangeOutput: EmailChangeOutput
 ) : DataLoader(
     filter = ActionFilter.EMAIL_BACK,
-    actionEffectFactory = UseCaseLambda { _, _: Any? ->
-        BackBindEffect(emailChangeOutput)
+    actionEffectFactory = { _: Any?, _: Any? ->
+        ObservableCreate(TaggedCallback(emailChangeOutput, 28), 2)
     },
     sourceKind = ActionSourceKind.EMAIL_BACK
 )

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.yandex.mapkit.map.InputListener
+
+/**
+ * The map screen's presenter, its [MapController]: the map store's handlers hand it what the user
+ * tapped (the legend, a parkomat, a reservation). It opens screens by [router] and posts the map's
+ * events on [events], which the map screen observes ([CommandBus.commands]); the mediators join the
+ * map to the main, feedback, search, ticket and vehicles screens; [mapInputListener] takes the taps
+ * on the map itself when a map screen gave one.
+ */
+class MapPresenter(
+    val router: Router3,
+    val mainAndMapMediator: FilterHolder,
+    val mapAndFeedbackMediator: MapAndFeedbackMediator,
+    val mapAndSearchMediator: MapAndSearchMediator,
+    val mapAndTicketMediator: MapAndTicketMediator,
+    val mapAndVehiclesMediator: MapAndVehiclesMediator,
+    val mapInputListener: InputListener?
+) : MapController {
+
+    /** The map's events, posted to the map screen. */
+    val events = CommandBus()
+
+    /** The events that are pushed to the map screen at once, before any map data is loaded. */
+    val eventRelay = EventRelay(events)
+
+    /** Opens the panel of the parkomat [id]: the map screen is asked by [events]. */
+    fun openParkomat(id: Int) = events.post(OpenParkomatAction(id))
+
+    /** Pushes events on the bus it was given. */
+    class EventRelay(private val events: CommandBus) {
+        fun push(event: Any) = events.post(event)
+    }
+}

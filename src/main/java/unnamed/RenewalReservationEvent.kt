@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the successful payment screen tells the reservation renewal flow (its parent) when it is left. */
+enum class RenewalReservationEvent {
+    REFILL_SUCCESSFUL
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import ru.galnelio.domain.push.PushNotificationDataMapper
+import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.comparking.GetTransactionStateUseCase
+import ru.garrotor.fedfeaturemap.main.internal.store.actionsource.ListenerPushForegroundActionSource
+import ru.garrotor.fedfeaturemap.maplite.internal.presentation.viewcontroller.MapLiteViewController
+import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.store.bindactionsource.GetTransactionStateBindActionSource
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.sideeffects.CreateSectionVehicleSideEffect
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.store.sideeffect.PayResultSuccessSideEffect
+import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.store.sideeffect.ExitScreenSideEffect
+
+/*
+ * The module methods that SwitchingProvider8 calls on its module argument: each builds its
+ * binding from the three dependencies the provider hands it.
+ */
+
+/** The account flow's handler (index 0). */
+fun MiscHelpers.accountActionHandlerImpl(
+    router: CustomRouter,
+    accountAndAppMediator: AccountAndAppMediator,
+    accountAndWebViewMediator: AccountAndWebViewMediator
+): AccountActionHandler = AccountActionHandler(router, accountAndAppMediator, accountAndWebViewMediator)
+
+/** The handler of the app's external actions (index 1). */
+fun MiscHelpers.externalActionHandlerImpl(
+    router: Router3,
+    currencyProvider: CurrencyResolver,
+    appAndMainMediator: AppAndMainMediator
+): ExternalActionHandler = ExternalActionHandler(router, currencyProvider, appAndMainMediator)
+
+/** The legal entity flow's presenter (index 4). */
+fun MiscHelpers.legalEntityPresenter(
+    router: Router3,
+    legalEntityAndInnerMediator: LegalEntityAndInnerMediator,
+    legalEntityAndVehiclesMediator: LegalEntityAndVehiclesMediator
+): LegalEntityPresenter = LegalEntityPresenter(router, legalEntityAndInnerMediator, legalEntityAndVehiclesMediator)
+
+/** The sign-in part's router of its actions (index 5). */
+fun MiscHelpers.actionRouterImpl(
+    router: Router3,
+    signInPartAndWebViewMediator: IntentFilterReceiver,
+    appAndSignInMediator: DefaultFilter
+): ActionRouter = ActionRouter(router, signInPartAndWebViewMediator, appAndSignInMediator)
+
+/** The main screen's source of the pushes received in the foreground (index 8). */
+fun ContentTypeParser.listenerPushForegroundActionSourceImpl(
+    getRemotePushUseCase: PushNotificationViewModel,
+    pushNotificationDataMapper: PushNotificationDataMapper,
+    syncAccountMeUseCase: AccountSyncHost
+): ListenerPushForegroundActionSource =
+    ListenerPushForegroundActionSource(getRemotePushUseCase, pushNotificationDataMapper, syncAccountMeUseCase)
+
+/** The light map's view controller (index 9); the state payload slot takes a fresh helper. */
+internal fun ZoneNumber.mapLiteViewControllerImpl(
+    mapLiteStore: MapLiteStore,
+    draggableListenersModificator: DraggableListenersModificator,
+    actionSource: ActionEventRelay
+): MapLiteViewController = MapLiteViewController(mapLiteStore, draggableListenersModificator, actionSource, MultiStateHelper(0))
+
+/** The parking session's transaction state source (index 12). */
+fun MiscHelpers.getTransactionStateBindActionSourceImpl(
+    parkingId: Int,
+    transactionId: Int,
+    getTransactionStateUseCase: GetTransactionStateUseCase
+): GetTransactionStateBindActionSource = GetTransactionStateBindActionSource(parkingId, transactionId, getTransactionStateUseCase)
+
+/** The parking payment's vehicle section (index 13). */
+fun ListenersHolder.createSectionVehicleSideEffectImpl(
+    resourceManager: ResourceManager,
+    plateNumberFormatter: PlateNumberFormatter,
+    getAuthorizedCityUseCase: GetAuthorizedCityUseCase
+): CreateSectionVehicleSideEffect = CreateSectionVehicleSideEffect(resourceManager, plateNumberFormatter, getAuthorizedCityUseCase)
+
+/** The refill's success side effect (index 14); the module holds the refilled amount. */
+internal fun IdWrapper2.payResultSuccessSideEffectImpl(
+    refillOutput: PaymentMethodScope,
+    resourceManager: ResourceManager,
+    currencyProvider: CurrencyResolver
+): PayResultSuccessSideEffect = PayResultSuccessSideEffect(refillOutput, resourceManager, currencyProvider, value)
+
+/** The successful screen's store (index 20): its zone starts collapsed. */
+internal fun ScreenModule.successfulStoreImpl(
+    toggleReducer: BooleanToggleReducer,
+    exitScreenSideEffect: ExitScreenSideEffect,
+    errorHandler: ErrorHandler
+): SuccessfulStore = ToggleStore(ToggleState(false), toggleReducer, errorHandler, listOf(exitScreenSideEffect))
+
+/** The sign-in city screen's presenter (index 18). */
+fun ScreenModule2.cityAuthPresenterImpl(context: android.content.Context, router: Router3, output: CityAuthOutput): CityAuthPresenterImpl =
+    CityAuthPresenterImpl(context, router, output)
+
+/** The restore PIN screen's store (index 17): its error state, reduced by ReducerDispatcher 13. */
+fun ScreenModule2.restoreEnterPinErrorStore(
+    backBindActionSource: BindActionSource,
+    sendPinCodeBindActionSource: BindActionSource,
+    errorHandler: ErrorHandler
+): ReducerStore3 = ReducerStore3(
+    RestoreEnterPinErrorState(),
+    ReducerDispatcher(13),
+    errorHandler,
+    listOf(backBindActionSource, sendPinCodeBindActionSource)
+)
