@@ -36,7 +36,7 @@ import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
  * Two-argument handler whose body is selected by [kind]; [owner] is the dependency
  * that the selected body works with.
  */
-class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
+class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
     /**
      * Each branch casts owner, p1 and p2 to the types that branch expects, so a kind paired with
      * the wrong owner or argument types fails with ClassCastException on the first call rather
@@ -61,7 +61,7 @@ class ActionEpic(val owner: Any, val kind: Int) : Function2<Any, Any, Any> {
             // The result is true when either input flag is set or when the device check reports
             // notifications unavailable; the negation makes unavailability count as a reason to
             // show.
-            val deviceInfo = (owner as CheckItemWithAvailabilityNotificationsShowNeededUseCase).deviceSettingsRepository as NotificationAvailabilityChecker
+            val deviceInfo = (owner as CheckItemWithAvailabilityNotificationsShowNeededUseCase).deviceSettingsRepository as DeviceSettingsRepositoryImpl
             val z1 = !(DeviceInfoProvider(deviceInfo.context).isAvailable())
             b1 || b2 || z1
         }

@@ -27,7 +27,7 @@ public final class AppLocaleList {
             newLocaleArray = new Locale[len];
 
             for(int i = 0; i < len; ++i) {
-                newLocaleArray[i] = LocaleTags.parse(tags[i]);
+                newLocaleArray[i] = Locale.forLanguageTag(tags[i]);
             }
 
         }
@@ -40,7 +40,7 @@ public final class AppLocaleList {
      */
     public static AppLocaleList of(Locale... locales) {
         return Build.VERSION.SDK_INT >= 24 ? new AppLocaleList(new PlatformLocaleList(
-                PlatformLocales.create(locales))) : new AppLocaleList(new LegacyLocaleList(locales));
+                new android.os.LocaleList(locales))) : new AppLocaleList(new LegacyLocaleList(locales));
     }
 
     public final Locale get(int index) {

@@ -242,6 +242,24 @@ class ApplicationComponentImpl(
     SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
     DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource {
 
+    /** The commercial parking payment screen's output (DependencyFactory4 11): the flow's router presenter over its inner mediator. */
+    @JvmField
+    val comParkingPresenterProvider: Provider<ComParkingPresenter> = Provider {
+        scoped("comParkingPresenter") {
+            ComParkingRouterPresenter(getRouter(), scoped("paymentComParkingAndInnerMediator") { ParkingDocRouter() })
+        }
+    }
+
+    /** The lost-ticket screen's way out (ScreenDependencyProvider 1 -> its BackBindActionSource): back closes it through the app router. */
+    @JvmField
+    val lostTicketOutputProvider: Provider<LostTicketOutput> = Provider {
+        object : LostTicketOutput {
+            override fun back() {
+                getRouter().exit()
+            }
+        }
+    }
+
     /** The component itself, for the subcomponents that are built on it. */
     val applicationComponentImpl: ApplicationComponentImpl
         get() = this
@@ -413,6 +431,16 @@ class ApplicationComponentImpl(
     @JvmField
     val entityProviderWrapperProvider: Provider<EntityProviderWrapper> = single {
         EntityProviderWrapper(remoteServiceProvider.get(), localServiceProvider.get(), authRepositoryProvider.get())
+    }
+
+    /** Gated (barrier) parkings' costs and payments, over the repositories' server requests. */
+    @JvmField
+    val gatedParkingRepositoryProvider: Provider<GatedParkingRepository> = single {
+        GatedParkingRepositoryImpl(
+            entityProviderWrapperProvider.get(),
+            ru.galnelio.data.mapper.gatedparking.GatedParkingCostMapper(ru.galnelio.data.mapper.legalentity.LegalEntityDriversCostInfoDataMapper()),
+            ru.galnelio.data.mapper.gatedparking.GatedParkingPaymentMapper()
+        )
     }
 
     /** The city's mobile config, kept in Realm. */
@@ -1139,7 +1167,7 @@ class ApplicationComponentImpl(
 
     /** The one instance of the binding [key] for the life of the component, made by [create] on first use. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Any> scoped(key: String, create: () -> T): T = scopedInstances.computeIfAbsent(key) { create() } as T
+    fun <T : Any> scoped(key: String, create: () -> T): T = (scopedInstances[key] ?: synchronized(scopedInstances) { scopedInstances[key] ?: create().also { scopedInstances[key] = it } }) as T
 
     private fun <T> single(create: () -> T): Provider<T> = object : Provider<T> {
         @Volatile

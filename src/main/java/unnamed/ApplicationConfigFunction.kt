@@ -13,6 +13,6 @@ class ApplicationConfigFunction(@JvmField val config: ApplicationConfig, @JvmFie
      */
     override fun invoke(state: LoginStubState, action: CityStubAction): DeferredObservable {
         action as CityStubRequest
-        return DeferredObservable(ReservationTaskHandler(action, config, store, 0), 2)
+        return ObservableFromSingle(SingleCreate(ReservationTaskHandler(action, config, store, 0), 0))
     }
 }

@@ -25,7 +25,7 @@ class AuthRepositoryImpl(
     val generalLocalStorageService: LocalStorageService,
     val confirmSaltMapper: ConfirmSaltJsonToStringMapper,
     val cityLocalRepository: CityRepository
-) : AuthRepository {
+) : AuthRepository, AuthorizationStatusRepository {
 
     override val networkClient: Any
         get() = remoteService

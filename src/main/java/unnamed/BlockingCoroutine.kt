@@ -2,12 +2,15 @@ package unnamed
 
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
 
+@OptIn(InternalCoroutinesApi::class)
 class BlockingCoroutine<T>(
     context: CoroutineContext,
     val blockedThread: Thread,
     val joinJob: EventLoop?
-) : AbstractCoroutine<T>(context, true) {
+) : AbstractCoroutine<T>(context, true, true) {
 
     override fun afterCompletion(state: Any?) {
         val local = Thread.currentThread()

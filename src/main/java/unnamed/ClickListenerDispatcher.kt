@@ -78,14 +78,14 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
 
             5 -> {
                 target as DocumentsAdapter
-                extra as DocumentModel
+                extra as DocumentItem
                 // Called with the document number, then the list is refreshed so the change shows.
-                target.viewBinderHelper.c((extra.document.number))
-                target.refreshItems()
+                target.viewBinderHelper.open((extra.document.number))
+                target.notifyDataSetChanged()
             }
 
             6 -> {
-                target as FinePhotoBinding
+                target as ItemFinePhotoBinding
                 extra as FinePhotoItem
                 // Progress is shown and retry hidden before the retry signal is pushed, so the
                 // user cannot tap retry twice while loading.
@@ -103,20 +103,20 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
             }
 
             8 -> {
-                target as ImageBinding
-                extra as ImageItemView
+                target as ImageItemBinding
+                extra as ImagePaymentAdapter
                 target.ivRefresh.visibility = View.INVISIBLE
                 // The refresh icon is hidden first; showImage is given it and can show it again if
                 // loading fails.
-                target.ivImage.showImage(extra.imageUrl as String, target.root, target.progressDownloadGlide, target.ivRefresh, DrawableRes.ic_placeholder_gary_small)
+                MainPreferences.loadImage(target.ivImage, extra.data as String, target.root, target.progressDownloadGlide, target.ivRefresh, DrawableResources.ic_placeholder_gary_small)
             }
 
             9 -> {
                 target as RestorePasswordFragment
-                extra as RestorePasswordBinding
-                hideKeyboard(target.activity)
+                extra as FragmentRestorePasswordBinding
+                hideKeyboard(target.requireActivity())
                 target.progress.visibility= View.VISIBLE
-                val value: String = when(target.recoveryMethod){
+                val value: String = when(target.selectedTab){
                     RecoveryChannel.EMAIL -> {
                         extra.etEmail.text.toString()
                     }
@@ -128,13 +128,13 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
                         val phoneWithoutMask: String = textWithPrefix.replace(Regex("[^\\d.]"), "")
                         // A number without a leading 7 gets one, so "900123" becomes "7900123".
                         if (!phoneWithoutMask.startsWith("7")){
-                            concatTwo("7",phoneWithoutMask)
+                            StoreHelpers.concatTwo("7",phoneWithoutMask)
                         } else {
                             phoneWithoutMask
                         }
                     }
                 }
-                target.viewController.dispatch(RestorePasswordClicked(target.recoveryMethod, value, target.getCityId(),target.getCityName()))
+                target.viewController.dispatch(RestorePasswordClicked(target.selectedTab, value, target.cityId,target.cityName))
             }
 
             10-> {

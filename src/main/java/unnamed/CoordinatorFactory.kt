@@ -13,7 +13,7 @@ class CoordinatorFactory(
      */
     override fun get(): Any {
         val t = provider.get() as AccountActionHandler
-        l22.o(t)
+        Preconditions.checkNotNullFromProvides(t)
         return t
     }
 }

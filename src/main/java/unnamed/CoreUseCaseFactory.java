@@ -67,7 +67,7 @@ public final class CoreUseCaseFactory implements Provider {
                 return appComponent.createSharedDependency();
             case 7:
                 // Builds the analytics use case inline so each status use case has its own.
-                return new GetAuthorizedStatusUseCase(new AnalyticsFailedRefreshTokenUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get()), (AuthTokenRepository) ((ApplicationComponentImpl) component).authTokenRepositoryProvider.get());
+                return new GetAuthorizedStatusUseCase(new AnalyticsFailedRefreshTokenUseCase((AnalyticsRepository) ((ApplicationComponentImpl) component).analyticsRepositoryProvider.get()), (AuthorizationStatusRepository) ((ApplicationComponentImpl) component).authRepositoryProvider.get());
             case 8:
                 return new IsRestoredFromBackgroundUseCase((LifecycleRepository) ((ApplicationComponentImpl) component).lifecycleRepositoryProvider.get());
             case 9:
@@ -98,7 +98,7 @@ public final class CoreUseCaseFactory implements Provider {
                 CoroutineUtils2.checkNotNull(resourceManager);
                 return resourceManager;
             case 17:
-                LocationRepository locationRepository = (LocationRepository) ((ApplicationComponentImpl) component).locationRepositoryProvider.get();
+                LocationStorage locationRepository = (LocationStorage) MapBindingsKt.getLocationStorageProvider((ApplicationComponentImpl) component).get();
                 CoroutineUtils2.checkNotNull(locationRepository);
                 return locationRepository;
             case 18:

@@ -49,7 +49,7 @@ internal class DateFilterClickListener(
                 ).show(fragment.childFragmentManager, null)
             }
             2 -> { fragment.viewController.dispatch(BackPressedAction.INSTANCE) }
-            else -> { fragment.viewController.onAction(ClearTimePickerTo) }
+            else -> { fragment.viewController.dispatch(ClearTimePickerTo) }
         }
     }
 }

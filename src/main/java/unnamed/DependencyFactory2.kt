@@ -54,15 +54,15 @@ class DependencyFactory2(
      * ConfigRealmToEntityMapper argument order, and the first argument must be a Provider.
      */
     constructor() : this(
-        Defaults.I,
-        ComponentRegistryProvider.y,
-        BaseState2.z,
-        CoroutineUtils2.w,
-        PreferencesProvider.t,
-        DragHelperCallback.b,
-        CoroutineUtils.u,
-        VrpNormalizer.k,
-        ComponentRegistryProvider.j,
+        Provider { ParkingCongestionRelevanceTimeoutJsonMapper() },
+        Provider { PayMethodsEntityJsonMapper() },
+        Provider { FeaturesJsonMapper() },
+        Provider { PaymentServicesHashJsonMapper() },
+        Provider { VehicleTypesJsonMapper() },
+        Provider { RefillSumsJsonMapper() },
+        Provider { BankCardsBindProvidersJsonMapper() },
+        Provider { TokenSettingsJsonMapper() },
+        Provider { MapOccupancyColorsStrategyJsonMapper() },
         3
     )
 
@@ -96,7 +96,7 @@ class DependencyFactory2(
                         "", false, false, false, true, false, false, false, false, false, false, null,
                         null, Date(), Date(), "", null
                     ),
-                    StateReducer2(3),
+                    EmailReportReducer(),
                     errorHandler,
                     listOf<SideEffect>(
                         mapToReportSendActionSideEffect,
@@ -128,7 +128,7 @@ class DependencyFactory2(
                 // flag is true from the start.
                 PaymentMethodsStore(
                     PaymentMethodsState(null, true, emptyList(), emptyList(), null, null, null),
-                    StateReducer2(7),
+                    PaymentMethodsReducer(),
                     errorHandler,
                     listOf<SideEffect>(
                         backButtonClickSideEffect,

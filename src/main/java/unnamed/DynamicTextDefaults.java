@@ -5,8 +5,10 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 /**
- * Interface fields are implicitly public static final. The PointF, TextHolder, ColorFilter and
+ * Interface fields are implicitly public static final. The PointF, ScaleXY, ColorFilter and
  * Bitmap values are still mutable objects shared by every user.
  */
 public interface DynamicTextDefaults {
@@ -24,7 +26,7 @@ public interface DynamicTextDefaults {
     PointF POINT_D = new PointF();
     Float ZERO_SIZE = 0.0F;
     PointF POINT_E = new PointF();
-    TextHolder HOLDER = new TextHolder();
+    ScaleXY HOLDER = new ScaleXY();
     Float UNIT_SIZE = 1.0F;
     Float DEFAULT_SIZE = DynamicTextDefaults.ZERO_SIZE;
     Float DEFAULT_SIZE_ALT = DynamicTextDefaults.DEFAULT_SIZE;

@@ -4,9 +4,9 @@ public abstract class EnumMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // Switch table over ActualEntity ordinals; the first three constants map to cases 1, 2 and
+        // Switch table over PanelObjectType ordinals; the first three constants map to cases 1, 2 and
         // 3.
-        int[] iArr = new int[ActualEntity.values().length];
+        int[] iArr = new int[PanelObjectType.values().length];
         iArr[0] = 1;
         iArr[1] = 2;
         iArr[2] = 3;

@@ -8,7 +8,7 @@ public abstract class EnumSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[StateType.values().length];
+        int[] mapping = new int[LifecycleState.values().length];
         // Each entry is guarded on its own so that a change to the enum skips that entry rather
         // than failing class initialisation.
         try {

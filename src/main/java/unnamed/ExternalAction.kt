@@ -9,4 +9,4 @@ class ExternalAction(
     val subtitle: String?,
     val description: String?,
     val code: Int,
-) : BaseAction()
+) : BaseAction(), PaymentParkingAction

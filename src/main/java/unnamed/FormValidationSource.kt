@@ -10,12 +10,12 @@ class FormValidationSource(
     override fun subscribe(emitter: Emitter) {
         when (validationMode) {
             0 -> {
-                emitter.onSuccess(FormDataResult(state.email, state.dateTo, state.dateFrom))
+                emitter.onSuccess(ReportSendAction(state.email, state.dateTo, state.dateFrom))
             }
 
             1 -> {
                 emitter.onSuccess(
-                    DateToResult(
+                    EndDateUpdateAction(
                         Date().let {
                             val endDate = state.selectedDateTo
 
@@ -47,12 +47,12 @@ class FormValidationSource(
                     isValid = false
                     matches = false
                 }
-                emitter.onSuccess(EmailValidationResult(matches, isValid))
+                emitter.onSuccess(SendBtnUpdateAction(matches, isValid))
             }
 
 
             else -> {
-                emitter.onSuccess(DateFromResult((Date().run {
+                emitter.onSuccess(StartDateUpdateAction((Date().run {
                     val startDate = state.selectedDateFrom
 
                     // The selected start date is kept only if it is not after today and not after

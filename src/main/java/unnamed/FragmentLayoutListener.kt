@@ -31,7 +31,7 @@ class FragmentLayoutListener(
             }
             else -> {
                 val mapLiteFragment = fragment as MapLiteFragment
-                mapLiteFragment.onMapLayoutChanged()
+                mapLiteFragment.updateFocusRect()
             }
         }
     }

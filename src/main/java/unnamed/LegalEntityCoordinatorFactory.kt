@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordina
  * another type fails with ClassCastException.
  */
 class LegalEntityCoordinatorFactory(
-    private val module: LegalEntityModule,
+    private val module: MiscHelpers,
     private val provider: Provider<*>,
     private val index: Int
 ) : Factory {
@@ -21,25 +21,25 @@ class LegalEntityCoordinatorFactory(
                 delegate as LegalEntityInternalCoordinator
                 // Registration happens on every get call, so a provider returning the same
                 // instance registers it again.
-                CoroutineUtils2.register(delegate)
+                CoroutineUtils2.checkNotNull(delegate)
                 return delegate
             }
             1 -> {
                 val delegate2 = this.provider.get()
                 delegate2 as LegalEntityInternalCoordinator
-                CoroutineUtils2.register(delegate2)
+                CoroutineUtils2.checkNotNull(delegate2)
                 return delegate2
             }
             2 -> {
                 val delegate3 = this.provider.get()
                 delegate3 as LegalEntityInternalCoordinator
-                CoroutineUtils2.register(delegate3)
+                CoroutineUtils2.checkNotNull(delegate3)
                 return delegate3
             }
             else -> {
                 val delegate4 = this.provider.get()
                 delegate4 as LegalEntityInternalCoordinator
-                CoroutineUtils2.register(delegate4)
+                CoroutineUtils2.checkNotNull(delegate4)
                 return delegate4
             }
         }

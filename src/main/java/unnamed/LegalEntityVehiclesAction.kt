@@ -14,4 +14,13 @@ sealed class LegalEntityVehiclesAction {
 
     /** A vehicle of the list was chosen. */
     data class SelectVehicle(val vehicle: Any?) : LegalEntityVehiclesAction()
+
+    /** One portion of the entity's vehicles is asked for ([params]: the entity, offset and limit). */
+    data class GetPortion(val params: LegalEntityDriverParams) : LegalEntityVehiclesAction()
+
+    /** The loaded vehicles whose plate holds the searched [chars] (lowercased). */
+    data class Found(val chars: String, val items: List<Any>) : LegalEntityVehiclesAction()
+
+    /** Back: the screen is left. */
+    object Back : LegalEntityVehiclesAction()
 }

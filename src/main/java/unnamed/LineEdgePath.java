@@ -12,7 +12,7 @@ public final class LineEdgePath extends MatrixTransform {
 
     @Override
     public final void apply(Matrix matrix, Path path) {
-        Matrix matrix2 = this.inverseMatrix;
+        Matrix matrix2 = this.matrix;
         // The path is mapped into local space, the line is added there, and then the path is
         // mapped back. This way lineX and lineY are read before matrix is applied.
         matrix.invert(matrix2);

@@ -5,4 +5,4 @@ package unnamed
  */
 internal class LocalStorageHolder(
     val localStorageService: LocalStorage
-) : QuadKeyRepository
+) : QuadKeyRepository by QuadKeyRepositoryImpl(localStorageService)

@@ -7,10 +7,10 @@ import ru.garrotor.fedfeaturemap.legend.entrypoint.LegendScreen
  * 2, or the casts throw.
  */
 class MapActionHandler(val owner: MapController,
-                       kind: Int) : (MapState, MapAction) -> Any {
+                       kind: Int) : (MapState, Any) -> Any {
     val kind: Int = kind
 
-    override fun invoke(p1: MapState, p2: MapAction): Any {
+    override fun invoke(p1: MapState, p2: Any): Any {
         when (kind) {
             0 -> {
                 (owner as MapPresenter).router.navigateTo(LegendScreen())
@@ -29,7 +29,7 @@ class MapActionHandler(val owner: MapController,
         }
     }
 
-    fun handleAction(state: MapState, action: MapAction): EventStream<MapAction> {
+    fun handleAction(state: MapState, action: Any): EventStream {
         when (kind) {
             1 -> {
                 // Actions that are none of these three types are ignored, but the None result is
@@ -37,9 +37,9 @@ class MapActionHandler(val owner: MapController,
                 if (action is OpenParkomatAction)
                     (owner as MapPresenter).openParkomat(action.id)
                 else if (action is MainSetFlagAction)
-                    (owner as MapPresenter).events.post(MainSetFlagEvent(action.id))
+                    (owner as MapPresenter).events.post(SimpleEvent3(action.flag))
                 else if (action is ParkomatClickAction)
-                    (owner as MapPresenter).events.post(ParkomatClickEvent(action.id))
+                    (owner as MapPresenter).events.post(SimpleEvent4(action.parkomatId))
                 return EventStream.just(MapAction.None)
             }
             

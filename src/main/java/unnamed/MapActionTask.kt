@@ -24,6 +24,10 @@ class MapActionTask(
 
     override fun emit(emitter: Emitter) {
         when (kind) {
+            20 -> {
+                (callback as RefillActionHandler2).coordinatorSender.sendBack(SelectPaymentMethodAction(PayMethodsSet.PayMethodsRefill, true))
+                emitter.onNext(EmptyState)
+            }
             21 -> {
                 val presenter = callback as PaymentPresenterImpl
                 val state = coordinates as RenewalState

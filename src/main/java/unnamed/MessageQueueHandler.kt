@@ -50,7 +50,7 @@ class MessageQueueHandler(
                     // Polls only when an event is pending. An empty queue sends nothing.
                     messageView.messageQueue.poll()
                         ?.let {
-                            messageView.showSubject.onNext(it)
+                            messageView.showSubject.onNext(it.text)
                         }
                 }
             }

@@ -75,7 +75,7 @@ class ModuleProviderFactory2(
                 val first = firstProvider.get() as EntityProviderWrapper
                 val second = secondProvider.get() as GatedParkingCostMapper
                 val third = thirdProvider.get() as GatedParkingPaymentMapper
-                GatedParkingRepository(first, second, third)
+                GatedParkingRepositoryImpl(first, second, third)
             }
 
             5 -> {
@@ -125,7 +125,7 @@ class ModuleProviderFactory2(
             }
 
             11 -> {
-                val first = firstProvider.get() as InstallInfo
+                val first = firstProvider.get() as DeviceInfoSource
                 val second = secondProvider.get() as RemotePushNotificationRepository
                 val third = thirdProvider.get() as AppUsageState
                 // Takes an AppUsageState, which id 0 builds, so both ids can be wired with one

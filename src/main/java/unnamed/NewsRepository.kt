@@ -8,4 +8,10 @@ interface NewsRepository {
 
     /** Marks the stored news item [id] read. */
     fun markNewsRead(id: Int): io.reactivex.Completable
+
+    /** The stored news in the current language, newest first, as one list, now and after each change. */
+    fun getLocalNews(): io.reactivex.Observable<OptionalValue<Any?>>
+
+    /** Deletes the stored news saved before [time] (ms since the epoch). */
+    fun removeNewsOlderThan(time: Long): io.reactivex.Completable
 }

@@ -6,4 +6,4 @@ package unnamed
 data class OpenLegalEntityLimits(
     val legalEntityDriverId: String,
     val legalEntityName: String,
-) : BaseAction()
+) : BaseAction(), PaymentParkingAction

@@ -31,15 +31,13 @@ class PaymentParkingPresenter(
                 router.backTo(null)
                 mainAndPaymentParkingMediator.send(ShowEnoughMoneyEvent(paymentAmount))
             }
-            is PaymentParkingAction -> router.navigateTo(
+            is PaymentParkingAction -> (action as? PaymentRequestSentAction)?.let { router.navigateTo(
                 PaymentParkingScreen(
-                    action.parkingId,
-                    action.duration,
-                    action.vehicleId,
-                    action.paymentMethodId,
-                    action.source,
+                    it.reservationDto.zoneNumber,
+                    it.reservationDto.parkingId,
+                    it.reservationDto.vrp,
                 )
-            )
+            ) }
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 /**
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.ContentFrameLayout;
 public final class PopupContentLayout extends ContentFrameLayout {
     public final PopupHost host;
 
-    public PopupContentLayout(PopupHost popupHost, PopupContext popupContext) {
+    public PopupContentLayout(PopupHost popupHost, Context popupContext) {
         super(popupContext, null);
         this.host = popupHost;
     }
@@ -43,6 +45,6 @@ public final class PopupContentLayout extends ContentFrameLayout {
 
     @Override // android.view.View
     public final void setBackgroundResource(int resId) {
-        setBackgroundDrawable(BitUtils.getDrawable(getContext(), resId));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 }

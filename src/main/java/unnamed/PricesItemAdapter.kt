@@ -78,7 +78,7 @@ internal class PricesItemAdapter(
 
             // Animated update lets the inner adapter diff against the previous list instead of
             // redrawing every row.
-            adapter.update(pricesItems, animate = true)
+            adapter.update(pricesItems, detectMoves = true)
         }
     }
 

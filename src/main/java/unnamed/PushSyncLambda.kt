@@ -36,8 +36,8 @@ class PushSyncLambda private constructor(
 
             val setLastTimestampPushUseCase: SetLastTimestampPushUseCase =
                 useCase as SetLastTimestampPushUseCase
-            val repository: SettingsRepository =
-                setLastTimestampPushUseCase.appSettingsRepository as SettingsRepository
+            val repository: AppSettingsRepositoryImpl =
+                setLastTimestampPushUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             (repository.storage as KeyValueStorage).putLong(timestamp, "last_timestamp_push")
             val result = Observable2.just(UnitValue.INSTANCE)
             return result
@@ -48,7 +48,7 @@ class PushSyncLambda private constructor(
             val lastSyncTime: Long = timestamp
             // A zero timestamp always triggers a sync.
             val needsSync: Boolean = if (lastSyncTime != 0L) {
-                val elapsed: Long = (startSyncMapObjectUseCase.timeManager as TimeProvider).now() - lastSyncTime
+                val elapsed: Long = (startSyncMapObjectUseCase.timeManager as TimeManager).currentTimeMillis() - lastSyncTime
                 // Sync is skipped only when elapsed time is within period and parkingSize is
                 // non-zero. With period 60, elapsed 30 and parkingSize 0, it still syncs.
                 if (elapsed <= period && parkingSize != 0) {

@@ -27,7 +27,7 @@ public final class ScreenDependencyProvider implements Provider {
                 return dependency;
             }
             default: {
-                ScreenDependency screenDependency = (ScreenDependency) ((ApplicationComponentImpl) component).screenDependencyProvider.get();
+                LostTicketOutput screenDependency = (LostTicketOutput) ((ApplicationComponentImpl) component).lostTicketOutputProvider.get();
                 Preconditions.checkNotNull(screenDependency);
                 return screenDependency;
             }

@@ -7,13 +7,13 @@ package unnamed
 internal class ScreenStore5(currentState: LegalEntityLimitsState,
                             reducer: LegalEntityReducer,
                             sideEffects: MutableList<SideEffect>,
-                            actionSource: List<Observable<LegalEntityAction>>,
+                            actionSource: List<ActionSource>,
                             bindActionSources: MutableList<ActionSource>,
                             errorHandler: ErrorHandler) :
         BaseStore(
                 currentState = currentState,
                 reducer = reducer,
-                initAction = noLegalEntityMappers,
+                initAction = AppStore.Started,
                 errorHandler = errorHandler,
                 sideEffects = sideEffects,
                 actionSources = actionSource,

@@ -12,10 +12,10 @@ import javax.inject.Provider
 import ru.garrotor.featuresearch.internal.presentation.viewcontroller.SearchViewController
 
 class SearchDependencyFactory(
-    @JvmField val module: SearchModule,
+    @JvmField val module: CoreModule,
     @JvmField val dependency: Provider<*>,
     @JvmField val kind: Int
-) : ProviderFactory<Any> {
+) : Factory {
 
     /**
      * The kind picks what is provided: 0 a view controller over the store, 1 the map search

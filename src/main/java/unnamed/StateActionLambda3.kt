@@ -28,18 +28,18 @@ class StateActionLambda3 private constructor(
                 val state = p1 as SelectAbonementState
                 val action = p2 as ActionMarker
                 val emitter = MultiTaskEmitter(2, mapper, repository, state, action)
-                val single = sk6(emitter, 0)
+                val single = SingleCreate(emitter, 0)
                 return single
             }
 
             else -> {
-                val state = p1 as ReservationState2
+                val state = p1 as CompletedReservationState
                 val action = p2 as BaseAction4
                 val task = ReservationTaskHandler(state, repository, mapper, 6)
-                val single = sk6(task, 0)
+                val single = SingleCreate(task, 0)
                 // Only this branch passes its result through observeOn; the kind 0 branch returns
                 // the single unchanged.
-                return StringBuilderHelper.observeOn("mainThread()", single)
+                return SchedulerHelper.observeOnMain("mainThread()", single)
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.Vehicle
 
 /**
  * Two-argument counterpart of MappingLambda3: index selects a filter returning Boolean or an
@@ -25,24 +26,24 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 state as ConfirmState
                 return (action as ConfirmAction) is ConfirmSubmitAction
             }
-            7 -> return isAuthAction(state as LegalEntityLimitsState, action as Action5)
-            8 -> return isAuthAction(state as LegalEntityLimitsState, action as Action5)
-            9 -> return isAuthAction(state as LegalEntityLimitsState, action as Action5)
-            10 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
-            11 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
+            7 -> return isAuthAction(state as LegalEntityLimitsState, action)
+            8 -> return isAuthAction(state as LegalEntityLimitsState, action)
+            9 -> return isAuthAction(state as LegalEntityLimitsState, action)
+            10 -> return checkCondition(state as VehicleState, action)
+            11 -> return checkCondition(state as VehicleState, action)
             // Pairs the account with the list unchanged; a wrong type in either argument throws
             // ClassCastException.
             12 -> return state as Account to action as List<*>
-            13 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
-            14 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
-            15 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
-            16 -> return buildState(state as VehiclesState4, action as VehiclesState3)
-            17 -> return checkCondition(state as VehiclesState4, action as VehiclesState3)
-            18 -> return buildState(state as VehiclesState4, action as VehiclesState3)
+            13 -> return checkCondition(state as VehicleState, action)
+            14 -> return checkCondition(state as VehicleState, action)
+            15 -> return checkCondition(state as VehicleState, action)
+            16 -> return buildState(state as VehicleState, action)
+            17 -> return checkCondition(state as VehicleState, action)
+            18 -> return buildState(state as VehicleState, action)
 
-            19 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
-            20 -> return  isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
-            21 -> return isCardAction(state as SelectingCorporateAccountsState, action as BaseViewModel<*, *>)
+            19 -> return isCardAction(state as SelectingCorporateAccountsState, action)
+            20 -> return  isCardAction(state as SelectingCorporateAccountsState, action)
+            21 -> return isCardAction(state as SelectingCorporateAccountsState, action)
             22 -> {
                 state as SelectingCorporateAccountsState
                 action as ViewModelList
@@ -52,9 +53,9 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 return RxHelpers.applyScheduler(created, UiSchedulers.mainThread())
             }
 
-            23 -> return isOrganisationAction(state as VehicleState, action as ViewModelsSource)
-            24 -> return isOrganisationAction(state as VehicleState, action as ViewModelsSource)
-            25 -> return isOrganisationAction(state as VehicleState, action as ViewModelsSource)
+            23 -> return isOrganisationAction(state as VehicleState, action)
+            24 -> return isOrganisationAction(state as VehicleState, action)
+            25 -> return isOrganisationAction(state as VehicleState, action)
             26 -> {
                 state as VehicleState
                 action as ViewModelAction
@@ -89,27 +90,32 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun buildState(state: VehiclesState4, action: VehiclesState3): RxSingle2<*> {
+    fun buildState(state: VehicleState, action: Any): RxSingle2<*> {
         return when (index) {
             16 -> {
-                val items = state.items
+                val items = state.vehicles
                 // The first page asks for 40 items and later pages for 20, with the current item
                 // count as the offset: 0 items gives offset 0, limit 40; 40 items gives offset 40,
                 // limit 20.
                 RxSingle2.just(
-                        LoadPageAction(
-                                state.nextPageToken,
-                                items.size,
-                                if (items.isEmpty()) 40 else 20,
-                                state.queryParam
+                        LegalEntityVehiclesAction.GetPortion(
+                                LegalEntityDriverParams(
+                                        (action as? LegalEntityVehiclesAction.GetVehicles)?.legalEntityId ?: state.legalEntityId,
+                                        items.size,
+                                        if (items.isEmpty()) 40 else 20
+                                )
                         )
                 )
             }
             else -> {
                 // A null search text becomes an empty string, and the text is lowercased with
                 // Locale.ROOT so that matching does not vary with the device language.
-                val search = state.searchText?.lowercase(Locale.ROOT) ?: ""
-                EmitterSingle(EmitterLambda(search, state), 0)
+                val search = (action as LegalEntityVehiclesAction.SearchedByChars).chars.lowercase(Locale.ROOT)
+                RxSingle2.fromCallable {
+                    LegalEntityVehiclesAction.Found(search, state.vehicles.filter {
+                        (it as Vehicle).vrp.orEmpty().lowercase(Locale.ROOT).contains(search)
+                    })
+                }
             }
         }
     }
@@ -120,33 +126,39 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         else -> action is DocumentTriggerAction || action is DocumentReloadAction
     }
 
-    internal fun isAuthAction(state: LegalEntityLimitsState, action: Action5): Boolean = when (index) {
-        7 -> action is LimitsLoadAction
-        8 -> action is LimitsRefreshAction || action is LimitsRetryAction
-        else -> action is LimitsSaveAction
+    // The legal entity limits screen: its driver (by id) and the config are asked for; they
+    // arrived (the content is built); back.
+    internal fun isAuthAction(state: LegalEntityLimitsState, action: Any): Boolean = when (index) {
+        7 -> action is LoadLegalEntityAction
+        8 -> action is DataChangeAction2
+        else -> action is BackAction
     }
 
-    fun checkCondition(state: VehiclesState4, action: VehiclesState3): Boolean = when (index) {
-        10 -> action is ReloadListAction
-        11 -> action is LoadPageAction
-        // Passes only searches whose query is null or empty, i.e. a cleared search field.
-        13 -> action is SearchAction && action.query.isNullOrEmpty()
-        14 -> state.refreshPending
-        // the next page is requested once the last visible item is within 20 of the list end
-        15 -> state.nextPageToken.isNotEmpty() && !state.isLoading &&
-                state.lastVisiblePosition > state.displayedItems.size - 20 && !state.isLastPage
-        else -> state.reloadPending
+    fun checkCondition(state: VehicleState, action: Any): Boolean = when (index) {
+        // Asked on every resume, and again when the list is scrolled near its end: once the first
+        // visible item is within 20 of the loaded count, while nothing loads and pages remain.
+        10 -> action is LegalEntityVehiclesAction.GetVehicles || (action is ScrolledToPosition &&
+                !state.isLoading && !state.isAllLoaded && action.position > state.vehicles.size - 20)
+        11 -> action is LegalEntityVehiclesAction.GetPortion
+        13 -> action is LegalEntityVehiclesAction.SearchedByChars
+        // On every resume the plate edited for the entity is read back from storage.
+        14 -> action is LegalEntityVehiclesAction.GetVehicles
+        15 -> action is LegalEntityVehiclesAction.Back
+        // A chosen vehicle is handed to the flow (the add-vehicle source).
+        else -> action is LegalEntityVehiclesAction.SelectVehicle
     }
 
-    fun isCardAction(state: SelectingCorporateAccountsState, action: BaseViewModel<*, *>): Boolean = when (index) {
-        19 -> action is CorporateAccountsLoadAction
-        20 -> action is CorporateAccountSelectAction
+    // The corporate account choice: back, a row picked, the rows' view models built.
+    fun isCardAction(state: SelectingCorporateAccountsState, action: Any): Boolean = when (index) {
+        19 -> action is SelectingCorporateAccountsAction.Back
+        20 -> action is CorporateAccountSelectedAction
         else -> action is ViewModelList
     }
 
-    fun isOrganisationAction(state: VehicleState, action: ViewModelsSource): Boolean = when (index) {
-        23 -> action is OrganisationsLoadAction
-        24 -> action is OrganisationSelectAction
+    // The organisation choice: back, a row picked, a view model built.
+    fun isOrganisationAction(state: VehicleState, action: Any): Boolean = when (index) {
+        23 -> action == SelectingOrganisationActions.BACK
+        24 -> action is OrganisationSelectedAction
         else -> action is ViewModelAction
     }
 
@@ -158,46 +170,28 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         @JvmField val DOCUMENT_FILTER = StateReducerLambda(4)
         @JvmField val DOCUMENT_EFFECT = StateReducerLambda(5)
         @JvmField val CONFIRM_FILTER = StateReducerLambda(6)
-        @JvmField val LIMITS_LOAD_FILTER = StateReducerLambda(7)
-        @JvmField val LIMITS_REFRESH_FILTER = StateReducerLambda(8)
-        @JvmField val LIMITS_SAVE_FILTER = StateReducerLambda(9)
-        @JvmField val RELOAD_LIST_FILTER = StateReducerLambda(10)
-        @JvmField val LOAD_PAGE_FILTER = StateReducerLambda(11)
+        @JvmField val DATA_REQUEST_STATE = StateReducerLambda(7)
+        @JvmField val CONTENT_STATE = StateReducerLambda(8)
+        @JvmField val EXIT_STATE = StateReducerLambda(9)
+        @JvmField val GET_VEHICLES = StateReducerLambda(10)
+        @JvmField val GET_PORTION_VEHICLES = StateReducerLambda(11)
         @JvmField val ACCOUNT_WITH_VEHICLES = StateReducerLambda(12)
-        @JvmField val EMPTY_SEARCH_FILTER = StateReducerLambda(13)
-        @JvmField val REFRESH_PENDING_FILTER = StateReducerLambda(14)
-        @JvmField val NEXT_PAGE_FILTER = StateReducerLambda(15)
-        @JvmField val LOAD_PAGE_EFFECT = StateReducerLambda(16)
-        @JvmField val RELOAD_PENDING_FILTER = StateReducerLambda(17)
-        @JvmField val SEARCH_EFFECT = StateReducerLambda(18)
-        @JvmField val CORPORATE_LOAD_FILTER = StateReducerLambda(19)
-        @JvmField val CORPORATE_SELECT_FILTER = StateReducerLambda(20)
+        @JvmField val SEARCH_VEHICLES = StateReducerLambda(13)
+        @JvmField val GET_VEHICLE_OF_STORAGE = StateReducerLambda(14)
+        @JvmField val BACK = StateReducerLambda(15)
+        @JvmField val GET_VEHICLES_RESULT = StateReducerLambda(16)
+        @JvmField val ADD_VEHICLE = StateReducerLambda(17)
+        @JvmField val SEARCH_VEHICLES_RESULT = StateReducerLambda(18)
+        @JvmField val BACK_BUTTON = StateReducerLambda(19)
+        @JvmField val SELECT_BUTTON = StateReducerLambda(20)
         @JvmField val CORPORATE_UPDATE_FILTER = StateReducerLambda(21)
         @JvmField val CORPORATE_UPDATE_EFFECT = StateReducerLambda(22)
-        @JvmField val ORGANISATIONS_LOAD_FILTER = StateReducerLambda(23)
-        @JvmField val ORGANISATION_SELECT_FILTER = StateReducerLambda(24)
+        @JvmField val ORG_BACK_BUTTON = StateReducerLambda(23)
+        @JvmField val ORG_SELECT_BUTTON = StateReducerLambda(24)
         @JvmField val ORGANISATION_UPDATE_FILTER = StateReducerLambda(25)
         @JvmField val ORGANISATION_UPDATE_EFFECT = StateReducerLambda(26)
         @JvmField val STOP_FILTER = StateReducerLambda(27)
         @JvmField val BANNER_FILTER = StateReducerLambda(28)
         @JvmField val LEGEND_FILTER = StateReducerLambda(29)
-
-        // The legal entity limits screen's effects, by what they react to.
-        /** The screen asks for its driver (by id) and the config. */
-        @JvmField val DATA_REQUEST_STATE: (Any?, Any?) -> Boolean = { _, action -> action is LoadLegalEntityAction }
-        /** The driver and the config arrived: the limits content is built. */
-        @JvmField val CONTENT_STATE: (Any?, Any?) -> Boolean = { _, action -> action is DataChangeAction2 }
-        /** Back on the limits screen. */
-        @JvmField val EXIT_STATE: (Any?, Any?) -> Boolean = { _, action -> action is BackAction }
-
-        // The legal entity's choice screens' handlers, by what they react to.
-        /** Back on the corporate account choice. */
-        @JvmField val BACK_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is SelectingCorporateAccountsAction.Back }
-        /** A corporate account row was picked. */
-        @JvmField val SELECT_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is CorporateAccountSelectedAction }
-        /** Back on the organisation choice. */
-        @JvmField val ORG_BACK_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action == SelectingOrganisationActions.BACK }
-        /** An organisation row was picked. */
-        @JvmField val ORG_SELECT_BUTTON: (Any?, Any?) -> Boolean = { _, action -> action is OrganisationSelectedAction }
     }
 }

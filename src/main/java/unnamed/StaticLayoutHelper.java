@@ -7,7 +7,7 @@ public abstract class StaticLayoutHelper {
     public abstract void applyToBuilder(StaticLayout.Builder builder, TextView textView);
 
     public boolean isHorizontallyScrolling(TextView textView) {
-        // Passes false as the default to the reflective lookup.
-        return ((Boolean) TextViewReflection.invokeOrDefault("getHorizontallyScrolling", textView, Boolean.FALSE)).booleanValue();
+        // The platform's own getter of the horizontally-scrolling flag (what the reflective lookup read).
+        return textView.isHorizontallyScrollable();
     }
 }

@@ -122,7 +122,7 @@ public class SwitchingProvider4<T>(
       15 -> {
         (module as ProviderSwitch2)
         return WebViewActionHandler(provider1.get() as Router3, provider2.get() as
-            wh7) as T
+            WebViewActionSender) as T
       }
       16 -> {
         (module as ProviderSwitch2)

@@ -491,9 +491,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             13 -> {
                 val fragment = target as NewsFragment
-                if (item is NewsItem) {
+                if (item is NotificationItem) {
                     val controller = fragment.viewController
-                    val newsId = item.newsId
+                    val newsId = item.id
                     controller.dispatch(NewsSelectedAction(newsId))
                 }
             }

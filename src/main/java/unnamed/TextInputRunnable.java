@@ -19,15 +19,15 @@ public final class TextInputRunnable implements Runnable {
         int action = this.action;
         TextInputLayout layout = this.layout;
         // Action 0 clicks the end icon and skips its drawable transition. Any other value requests
-        // layout on layout.d.
+        // layout on the layout's edit text.
         switch (action) {
             case 0:
-                View endIconImage = layout.c.g;
+                View endIconImage = layout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconImage.performClick();
                 endIconImage.jumpDrawablesToCurrentState();
                 break;
             default:
-                layout.d.requestLayout();
+                layout.getEditText().requestLayout();
                 break;
         }
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder implements BindingRoot {
+import androidx.viewbinding.ViewBinding;
+
+public final class TextViewHolder implements ViewBinding {
    public final TextView titleView;
 
    /**

@@ -39,8 +39,8 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
      */
     fun createScannerPresenter(): ScannerPresenter {
         return when (caseId) {
-            13 -> ScannerPresenter(target as QrScannerAlternativeActivity)
-            else -> ScannerPresenter(target as QrScannerActivity)
+            13 -> (target as QrScannerAlternativeActivity).let { a -> ScannerPresenter(a) { a.viewController.dispatch(it) } }
+            else -> (target as QrScannerActivity).let { a -> ScannerPresenter(a) { a.viewController.dispatch(it) } }
         }
     }
 
@@ -154,11 +154,11 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             4 -> {
                 val target = target as SelectedParkingView
-                target.viewController.dispatch(SelectedParkingUiEvent)
+                target.viewController.dispatch(RefreshParking)
             }
             5 -> {
                 val target = target as SelectedParkingLiteView
-                target.viewController.dispatch(SelectedParkingLiteUiEvent)
+                target.viewController.dispatch(RefreshParkingLite)
             }
             7 -> {
                 val target = target as PaymentComParkingFragment
@@ -166,7 +166,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
             }
             8 -> {
                 val target = target as PaymentGatedParkingFragment
-                target.viewController.handleAction(BackClicked)
+                target.viewController.dispatch(BackClicked)
             }
             9 -> {
                 val target = target as ComparkingPaymentHistoryFragment

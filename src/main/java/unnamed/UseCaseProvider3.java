@@ -20,7 +20,7 @@ public final class UseCaseProvider3 implements Provider {
             case 0:
                 ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) componentHolder;
                 // Creates a new use case each call; the repository comes from a shared provider.
-                return new PayGatedParkingUseCase((GatedParkingRepository) appComponentImpl.gatedParkingProvider.get());
+                return new PayGatedParkingUseCase((GatedParkingRepository) appComponentImpl.gatedParkingRepositoryProvider.get());
             case 1:
                 return ((ApplicationComponentImpl) componentHolder).newSyncReservationsEndedTodayUseCase();
             default:

@@ -3,7 +3,8 @@ package unnamed
 /**
  * State of a legal entity's vehicles list: the vehicles loaded so far, the items shown (all of
  * them, or those matching the search), whether a portion is loading, whether the first portion
- * has come and whether the last one has, and the errors to report.
+ * has come and whether the last one has, the errors to report, and the legal entity whose vehicles
+ * these are.
  */
 data class VehicleState(
     val vehicles: List<Any> = emptyList(),
@@ -12,4 +13,5 @@ data class VehicleState(
     val isInitial: Boolean = true,
     val isAllLoaded: Boolean = false,
     val errors: List<Any> = emptyList(),
+    val legalEntityId: String = "",
 )

@@ -3,9 +3,9 @@ package unnamed
 import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerScreen
 
 class WebViewActionHandler(
-    private val router: Router2,
+    private val router: Router3,
     private val webViewActionSender: WebViewActionSender
-) : BaseViewModel(), WebViewHandler {
+) : ActionHandler<PaymentParkingAction, Unit>(), WebViewHandler {
 
     /**
      * Only ExternalAction is handled. Any other PaymentParkingAction is ignored without
@@ -15,13 +15,13 @@ class WebViewActionHandler(
         if(action is ExternalAction) {
             // The action's code is passed as the button text.
             val screen = WebViewContainerScreen(WebViewParams(
-                title = action.title,
+                webViewName = action.title,
                 url = action.url,
-                subtitle = action.subtitle,
-                description = action.description,
-                buttonText = action.code
+                returnUrl = action.subtitle,
+                rejectUrl = action.description,
+                titleResId = action.code
             ))
-            router.navigate(screen)
+            router.navigateTo(screen)
         }
     }
 }

@@ -6,8 +6,8 @@ import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation
 import ru.garrotor.fedfeaturelegalentity.selectingcorporateaccounts.SelectingCorporateAccountsScreen
 import ru.garrotor.fedfeaturelegalentity.selectingorganisation.SelectingOrganisationScreen
 
-import unnamed.BaseViewModel
-import unnamed.LegalEntityCoordinatorSender
+import unnamed.ActionHandler2
+import unnamed.LegalEntityAndInnerMediator
 import unnamed.LegalEntityListener
 import unnamed.LegalEntityNavigation
 import unnamed.LegalEntityOutput
@@ -15,7 +15,7 @@ import unnamed.OpenCorporateAccounts
 import unnamed.OpenLegalEntityLimits
 import unnamed.OpenOrganisationSelection
 import unnamed.PaymentParkingAction
-import unnamed.Router
+import unnamed.Router3
 import unnamed.VehicleOutput
 
 /**
@@ -23,13 +23,13 @@ import unnamed.VehicleOutput
  * every screen's actions go through this handleAction.
  */
 class LegalEntityInternalCoordinator @Inject constructor(
-    internal val router: Router,
-    private val legalEntityCoordinatorSender: LegalEntityCoordinatorSender
+    internal val router: Router3,
+    private val legalEntityCoordinatorSender: LegalEntityAndInnerMediator
 ) : LegalEntityOutput,
     VehicleOutput,
     LegalEntityListener,
     LegalEntityNavigation,
-    BaseViewModel() {
+    ActionHandler2() {
 
     /**
      * Only the three open actions navigate; any other PaymentParkingAction is ignored, because the

@@ -71,6 +71,20 @@ public class NewsRepositoryImpl implements NewsRepository {
                 (io.reactivex.functions.Consumer<Object>) item -> ((NewsRealm) item).setUnread(false));
     }
 
+    /** The stored news in the current language, newest first (the same query as [fetchNews]). */
+    @Override
+    public final io.reactivex.Observable<OptionalValue<Object>> getLocalNews() {
+        String language = ((AbonementSourceImpl) preferences).getLanguage();
+        return dataProvider.getLocalList(NewsRealm.class, new LanguageFilter(language, 7), new SortEntry(), realmToEntityMapper);
+    }
+
+    /** Deletes the stored news whose timestamp is before [time]. */
+    @Override
+    public final Completable removeNewsOlderThan(long time) {
+        return dataProvider.deleteLocal(NewsRealm.class,
+                (io.reactivex.functions.Function<io.realm.RealmQuery<?>, Object>) query -> query.lessThan("timestamp", time));
+    }
+
     /**
      * Local news is filtered by the current language, and the same language is sent to the server.
      * The two must match, or the remote result will not appear in the local query.

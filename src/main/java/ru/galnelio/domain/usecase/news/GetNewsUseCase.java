@@ -1,13 +1,20 @@
 package ru.galnelio.domain.usecase.news;
 
+import io.reactivex.Observable;
+
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import unnamed.AbonementSource;
 import unnamed.UseCase;
 import unnamed.NewsRepository;
+import unnamed.NewsListLoaded;
+import unnamed.ScreenState;
 
 /**
- * Takes the same two dependencies as the other news use cases but adds no methods of its own.
+ * The stored news list as the news screen's loaded state.
  */
 public class GetNewsUseCase extends UseCase {
 
@@ -17,5 +24,13 @@ public class GetNewsUseCase extends UseCase {
     public GetNewsUseCase(NewsRepository newsRepository, AbonementSource newsSource) {
         this.newsRepository = newsRepository;
         this.newsSource = newsSource;
+    }
+
+    /** The stored news (newest first) as NewsListLoaded, again after each change of the store. */
+    @SuppressWarnings("unchecked")
+    public Observable<ScreenState> invoke() {
+        return newsRepository.getLocalNews()
+                .map(value -> (ScreenState) new NewsListLoaded(
+                        value.isEmpty() ? Collections.<Object>emptyList() : (List<Object>) value.get()));
     }
 }

@@ -5,6 +5,11 @@ import unnamed.NewsRepository
 import unnamed.UseCase
 
 /**
- * Holds only the injected repository; this file adds no logic.
+ * Removes the stored news that are older than the news screen keeps them.
  */
-class RemoveNotRelevanceNewsUseCase @Inject constructor(val newsRepository: NewsRepository) : UseCase()
+class RemoveNotRelevanceNewsUseCase @Inject constructor(val newsRepository: NewsRepository) : UseCase() {
+
+    /** Deletes the stored news saved more than [relevanceTime] ms ago. */
+    operator fun invoke(relevanceTime: Long): io.reactivex.Completable =
+        newsRepository.removeNewsOlderThan(System.currentTimeMillis() - relevanceTime)
+}

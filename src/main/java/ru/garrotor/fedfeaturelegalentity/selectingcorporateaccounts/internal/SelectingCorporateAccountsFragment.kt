@@ -126,7 +126,7 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
         }
         binding?.addBankList?.adapter = adapter
         // The click callback is attached after the adapter is set, before any item can be clicked.
-        adapter.clickCallback = adapterClickListener
+        adapter.itemClickListener = adapterClickListener
     }
 
     companion object {

@@ -11,7 +11,6 @@ import ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.viewcont
 import unnamed.AppComponentImpl
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
-import unnamed.ClickHandler
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ComponentRegistry
@@ -25,6 +24,7 @@ import unnamed.SelectingOrganisationActions
 import unnamed.SelectingOrganisationBinding
 import unnamed.StatefulComponent
 import unnamed.StringResourceIds
+import unnamed.TaggedCallback
 import unnamed.VehicleState
 import unnamed.getClassName
 
@@ -69,7 +69,7 @@ class SelectingOrganisationFragment :
      * Built at construction with this fragment and 10; it is attached to the adapter only in
      * onViewCreated.
      */
-    val adapterListener = ClickHandler(this, 10)
+    val adapterListener = TaggedCallback(this, 10)
 
     @Inject
     lateinit var errorResolutionByCase: ErrorHandler
@@ -109,7 +109,7 @@ class SelectingOrganisationFragment :
         binding?.recycler?.run {
             adapter = this@SelectingOrganisationFragment.adapter
         }
-        adapter.listener = adapterListener
+        adapter.itemClickListener = adapterListener
     }
 
     /**

@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Declares its three dependencies and no behaviour of its own beyond what UseCase supplies.
  */
 internal class CheckItemWithAvailabilityNotificationsShowNeededUseCase @Inject constructor(
-    private val checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase: CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase,
-    private val checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
-    private val deviceSettingsRepository: DeviceSettingsRepository,
+    val fifteenMinutesCheckUseCase: CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase,
+    val hasExpiredCheckUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
+    val deviceSettingsRepository: DeviceSettingsRepository,
 ) : UseCase()

@@ -105,7 +105,7 @@ class InputEmailFragment : BaseFragment<FragmentSignInEmailBinding>(),
         }
     }
 
-    private fun getCityName(): String {
+    internal fun getCityName(): String {
         // Missing arguments fall back to an empty name instead of failing.
         return arguments?.getString("city_name") ?: ""
     }

@@ -17,7 +17,7 @@ import unnamed.VehicleState
 internal class AddVehicleActionSource @Inject constructor(
     output: VehicleOutput,
 ) : BindActionSource(
-    bindAction = StateReducerLambda.ADD_VEHICLE,
+    actionFilter = StateReducerLambda.ADD_VEHICLE,
     effect = OutputCallbackLambda(output, 0),
     errorResolution = MappingFunction3.errorToLoadMapper
 )

@@ -22,7 +22,7 @@ internal class GetPortionVehiclesBindActionSource @Inject constructor(
     accountLocalUseCase: GetAccountLocalUseCase,
     vrpFormatter: VrpFormatter
 ) : BindActionSource(
-    bindAction = StateReducerLambda.GET_PORTION_VEHICLES,
+    actionFilter = StateReducerLambda.GET_PORTION_VEHICLES,
     effect = ActionEffectLambda4(accountLocalUseCase, getLegalEntityVehiclesByIdUseCase, vrpFormatter, 6),
     errorResolution = MappingFunction3.errorToLoadMapper2
 )

@@ -18,7 +18,7 @@ import unnamed.VehicleState
 internal class GetVehicleOfStorageBindActionSource @Inject constructor(
     getEditedVrpUseCase: GetEditedVrpUseCase
 ) : BindActionSource(
-    bindAction = StateReducerLambda.GET_VEHICLE_OF_STORAGE,
+    actionFilter = StateReducerLambda.GET_VEHICLE_OF_STORAGE,
     effect = MultiActionLambda2(getEditedVrpUseCase, 1),
     errorResolution = MappingFunction3.errorToLoadMapper3
 )

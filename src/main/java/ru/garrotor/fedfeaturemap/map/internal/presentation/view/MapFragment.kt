@@ -696,7 +696,7 @@ class MapFragment :
         binding?.ivHandicappedFilter?.refreshDrawableState()
     }
 
-    private fun updateFocusRect() {
+    fun updateFocusRect() {
         // An already assigned focus rect is kept; later layout or size changes only set it when
         // none exists yet.
         if (mapView?.focusRect == null) {

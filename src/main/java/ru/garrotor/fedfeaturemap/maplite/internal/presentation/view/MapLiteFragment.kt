@@ -939,7 +939,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
         return map
     }
 
-    private fun updateFocusRect() {
+    fun updateFocusRect() {
         // The focus rect is set only once; after the first successful computation later layout and
         // size changes are ignored.
         if (mapView?.focusRect != null) return

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.Date
 import javax.inject.Inject
+import ru.galnelio.domain.entity.news.News
 import ru.garrotor.fedfeaturenews.R
 import ru.garrotor.fedfeaturenews.news.internal.presentation.viewcontroller.NewsViewController
 import unnamed.AppComponentImpl
@@ -19,6 +21,7 @@ import unnamed.NewsComponent
 import unnamed.NewsComponentHolder
 import unnamed.NewsFragmentBinding
 import unnamed.NewsState
+import unnamed.NotificationItem
 import unnamed.OnClickNewsAction
 import unnamed.StatefulComponent
 import unnamed.getClassName
@@ -104,7 +107,7 @@ internal class NewsFragment : BaseFragment<NewsFragmentBinding>(), StatefulCompo
             binding?.rvNews?.show()
             binding?.tvNoNotifications?.hide()
 
-            adapter.submitItems(items, true)
+            adapter.submitItems(items.map { (it as? News)?.let { news -> NotificationItem(news.id, Date(news.timestamp), news.content, news.isUnread) } ?: it }, true)
         }
 
         // The loading indicator follows isLoading on every render, independent of whether items

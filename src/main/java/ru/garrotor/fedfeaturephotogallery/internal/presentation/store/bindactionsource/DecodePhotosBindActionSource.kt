@@ -5,9 +5,8 @@ import javax.inject.Inject
 import unnamed.DataLoader
 import unnamed.ImageDecoder
 import unnamed.PhotoGalleryAction
-import unnamed.PhotoGalleryEnvironment
-import unnamed.PhotoZoomListItem
 import unnamed.PhotosDecodedAction
+import unnamed.PhotosReceivedAction
 
 /**
  * Hands each gallery action to the image decoder and wraps the resulting list of zoom items in
@@ -15,8 +14,8 @@ import unnamed.PhotosDecodedAction
  */
 internal class DecodePhotosBindActionSource @Inject constructor(
     imageDecoder: ImageDecoder
-) : DataLoader<PhotoGalleryEnvironment, PhotoGalleryAction, PhotosDecodedAction, List<PhotoZoomListItem>>(
-    from = PhotoGalleryAction::class,
-    dataSourceCommandGenerator = { imageDecoder.action(it) },
-    dataSourceResultMapper = { PhotosDecodedAction(it) }
+) : DataLoader(
+    from = PhotosReceivedAction::class.java,
+    dataSourceCommandGenerator = { it: Any? -> imageDecoder.action(it) },
+    dataSourceResultMapper = { it: Any? -> PhotosDecodedAction(it as List<*>) }
 )

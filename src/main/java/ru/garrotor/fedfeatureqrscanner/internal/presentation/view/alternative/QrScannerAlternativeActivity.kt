@@ -40,6 +40,10 @@ import unnamed.show
 
 internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<ModuleContract>, StateRenderer<QrScannerState> {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     @Inject
     lateinit var viewController: QrScannerViewController
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import ru.garrotor.fixparking.completedreservation.internal.presentation.viewcontroller.CompletedReservationViewController
@@ -14,6 +15,7 @@ import unnamed.BaseAction4
 import unnamed.BaseFragment
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
+import unnamed.DefaultAction
 import unnamed.CompletedReservationBinding
 import unnamed.CompletedReservationFeature
 import unnamed.CompletedReservationState
@@ -21,12 +23,11 @@ import unnamed.DrawableRes
 import unnamed.ErrorEvent
 import unnamed.ErrorHandler2
 import unnamed.LayoutRes
-import unnamed.LifecycleExtensions
 import unnamed.MessageEvent
 import unnamed.NullChecks
-import unnamed.ScreenActions
 import unnamed.ServiceFactoryGraph
 import unnamed.StatefulComponent
+import unnamed.TaggedCallback
 import unnamed.ResourceKeysCompleted
 import unnamed.getClassName
 
@@ -52,7 +53,7 @@ class CompletedReservationFragment :
     private val adapter = BankCardsAdapter()
 
     private val backClickListener = {
-        viewController.dispatch(ScreenActions.backPressed)
+        viewController.dispatch(DefaultAction.INSTANCE)
     }
 
     private val itemClickListener = { action: BaseAction4 ->
@@ -68,7 +69,7 @@ class CompletedReservationFragment :
             when (it) {
                 is ErrorEvent -> it.error?.let { error ->
                     errorResolutionByCase.handleError(error) {
-                        viewController.dispatch(ScreenActions.backPressed)
+                        viewController.dispatch(DefaultAction.INSTANCE)
                     }
                 }
                 is MessageEvent -> binding?.messageView?.showMessage(it.message)
@@ -79,7 +80,7 @@ class CompletedReservationFragment :
         } else binding?.loadingView?.showLoading()
         // The list is submitted whether or not loading is shown, so items can update behind the
         // loading view.
-        adapter.submitList(viewState.reservationItems)
+        adapter.submitList(viewState.items)
     }
 
     /**
@@ -98,7 +99,7 @@ class CompletedReservationFragment :
         // A missing argument gives -1, which is passed on to the initializer as the reservation
         // id.
         val reservationId = arguments?.getInt(KEY_RESERVATION_ID) ?: -1
-        val coroutineScope = LifecycleExtensions.coroutineScopeOf(this)
+        val coroutineScope = lifecycleScope
         // The component initializer depends on which feature factory is registered
         val initializer = when (CompletedReservationFeature.factory.index) {
             3 -> CompletedReservationFeature.initializer
@@ -114,7 +115,7 @@ class CompletedReservationFragment :
      * Returning true means the fragment consumes back; leaving the screen is up to the controller.
      */
     override fun onBackPressed(): Boolean {
-        viewController.dispatch(ScreenActions.backPressed)
+        viewController.dispatch(DefaultAction.INSTANCE)
         return true
     }
 
@@ -134,14 +135,14 @@ class CompletedReservationFragment :
             titleRes = ResourceKeysCompleted.fixparking_fixparking_title,
             subtitle = null,
             iconRes = DrawableRes.ic_arrow_back,
-            clickListener = backClickListener,
+            clickListener = { backClickListener() },
         )
 
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         // The listener is attached after the adapter is set, so clicks before this point are not
         // dispatched.
-        adapter.itemClickListener = itemClickListener
+        adapter.itemClickListener = TaggedCallback(this, 24)
     }
 
     override fun getRootView(): View? = binding?.root

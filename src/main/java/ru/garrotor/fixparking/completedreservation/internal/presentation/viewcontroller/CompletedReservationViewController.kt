@@ -7,6 +7,7 @@ import unnamed.CompletedReservationState
 import unnamed.ReservationStore
 
 /**
- * Wraps the reservation store with no extra logic; the second base argument is always null.
+ * Wraps the reservation store with no extra logic; the second base argument is always null. Its
+ * actions are the store's BaseAction4s and the screen's back (DefaultAction), so the type is Any.
  */
-class CompletedReservationViewController(store: ReservationStore) : BaseViewController<CompletedReservationState, BaseAction4, ComponentOwner>(store, null)
+class CompletedReservationViewController(store: ReservationStore) : BaseViewController<CompletedReservationState, Any, ComponentOwner>(store, null)

@@ -13,8 +13,8 @@ internal class OutputActionHandler @Inject constructor(
     output: ActionOutput,
 ) : AbstractQueryHandler(
     stateActionFilter = StateActionFilter.ACTION_ALWAYS,
-    actionEpic = { actionStream, _: Any?, _: Any? ->
-        actionStream.flatMap { output(it) }
+    actionEpic = { _: Any?, action: Any?, _: Any? ->
+        output(action)
     },
     observeOnScheduler = Schedulers2.mainThread(),
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the choice of the legal entity's corporate account. */
+object OpenCorporateAccounts : PaymentParkingAction

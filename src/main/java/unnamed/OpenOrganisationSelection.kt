@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the choice of the organisation (legal entity) that the driver acts for. */
+object OpenOrganisationSelection : PaymentParkingAction
