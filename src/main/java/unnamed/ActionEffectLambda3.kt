@@ -434,7 +434,7 @@ class ActionEffectLambda3(
                     BranchingLambda(
                         capture2 as NotificationSettingsCreateUiUseCase,
                         capture3 as SettingsNotificationScreenParams,
-                        capture4 as NotificationSettingsSource,
+                        capture4 as SettingsScope,
                         21
                     )
                 ),

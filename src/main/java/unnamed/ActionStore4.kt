@@ -10,8 +10,8 @@ class ActionStore4(
     errorHandler: ErrorHandler,
     sideEffects: List<@JvmSuppressWildcards SideEffect>,
     actionSources: List<@JvmSuppressWildcards ActionSource>,
-    bindActionSource: List<@JvmSuppressWildcards Function1<Lifecycle, Completable>>,
-    actionHandlers: List<@JvmSuppressWildcards ActionHandler<State, Action>>
+    bindActionSource: List<@JvmSuppressWildcards BindActionSource>,
+    actionHandlers: List<@JvmSuppressWildcards ActionHandler2>
 ) : BaseStore(
     currentState = currentState,
     reducer = reducer,

@@ -149,7 +149,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val pageOffsets = pages.scan(0, ScanFunctionAdapter(ScanLambdas.pageAccumulator, 10))
                 val loader = ParkingsPageLoader(parkingsUseCase, parkingsParams, currentTimeMillis, parkingsSessionId)
                 // concatMap loads pages one after another in order, never in parallel.
-                val loaded = pageOffsets.concatMap(SyncFunctionAdapter(28, loader))
+                val loaded = pageOffsets.concatMap(SyncFunctionAdapter(28, loader) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                 val checked = FilteredStream(loaded, PredicateAdapter(29, SyncLambdas.parkingPagesCheck), 1)
                 val pagesLoaded: Completion = StreamCompletion(checked)
                 // The finishing step runs only after every checked page has completed.

@@ -17,11 +17,11 @@ import ru.galnelio.domain.entity.zone.Zone
  * checkChangesBlocked starts true, so changes count as blocked until something clears it. The new
  * fields (reservation, vehicle, zone, cost, duration) start null, meaning nothing has been edited.
  * paymentAccountId is an empty string rather than null when unset. Because this is a data class,
- * copy() is shallow: items is a MutableList that stays shared between copies.
+ * copy() is shallow: the item lists stay shared between copies.
  */
 data class CompletedReservationState(
     val isLoading: Boolean = false,
-    val items: MutableList<BaseDelegateItem<*>> = mutableListOf(),
+    val items: List<GroupieItem> = listOf(),
     val reservation: Reservation? = null,
     val newReservation: Reservation? = null,
     val newVehicle: Vehicle? = null,
@@ -66,7 +66,7 @@ data class CompletedReservationState(
     val sectionConfirmationOfCondition: Item? = null,
     val sectionChangesBlockedInfo: Item? = null,
     val sectionPaymentMethod: Item? = null,
-    val sectionPayment: List<Item> = listOf(),
+    val sectionPayment: List<GroupieItem> = listOf(),
     val content: List<Item> = listOf(),
     // Данные
 

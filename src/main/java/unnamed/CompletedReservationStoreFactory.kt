@@ -42,7 +42,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
  * provider.
  */
 @Suppress("LongParameterList")
-class CompletedReservationStoreFactory(
+internal class CompletedReservationStoreFactory(
     private val storeFactory: StoreFactory,
     private val errorHandler: Provider<ErrorHandler>,
     private val getReservationActionSource: Provider<GetReservationActionSource>,
@@ -74,19 +74,19 @@ class CompletedReservationStoreFactory(
     private val mapToUpdateReservationActionSideEffect: Provider<MapToUpdateReservationActionSideEffect>,
     private val payActionSource: Provider<PayActionSource>,
     private val mapToOpenParkingFixedActionSideEffect: Provider<MapToOpenParkingFixedActionSideEffect>
-) : DependencyFactory<CompletedReservationStore> {
+) : Provider<CompletedReservationStore> {
 
     // These providers are shared instances rather than constructor arguments.
     private val mapToRequestCostActionSideEffect: Provider<MapToRequestCostActionSideEffect> =
-        mapToRequestCostProvider
+        Provider { MapToRequestCostActionSideEffect() }
     // Like the field above it, this reads a shared provider instead of a constructor argument, so
     // callers cannot replace it.
     private val mapToOpenSelectingVehicleActionSideEffect: Provider<MapToOpenSelectingVehicleActionSideEffect> =
-        mapToOpenSelectingVehicleProvider
+        Provider { MapToOpenSelectingVehicleActionSideEffect() }
     private val createSectionLegalEntityAccountSideEffect: Provider<CreateSectionLegalEntityAccountSideEffect> =
-        createSectionLegalEntityAccountProvider
+        Provider { CreateSectionLegalEntityAccountSideEffect() }
     private val mapToChangePaymentMethodActionSideEffect: Provider<MapToChangePaymentMethodActionSideEffect> =
-        mapToChangePaymentMethodProvider
+        Provider { MapToChangePaymentMethodActionSideEffect() }
 
     // Each provider is resolved exactly once per call, so one store receives one consistent set of
     // dependencies. Calling get again produces a new store with its own set, as far as the
@@ -137,7 +137,7 @@ class CompletedReservationStoreFactory(
         val initialState = CompletedReservationState(
             true, emptyList(), null, null, null, null, null, null, null, null, false, false,
             false, false, false, false, false, false, false, false, false, false, false, false, false, false, false,
-            false, false, ReservationStatus.UNKNOWN, false, null, null, null, null, null, null, null, null, null, null,
+            false, false, CostStateType.UNKNOWN, false, null, null, null, null, null, null, null, null, null, null,
             emptyList(), emptyList(), "", null, PayMethodsSet.PayMethodsReservation,
             false, true
         )

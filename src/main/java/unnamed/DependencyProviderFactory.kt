@@ -203,9 +203,9 @@ class DependencyProviderFactory(
                 // The arguments are: state, reducer, side effects (none), action sources, bind
                 // action sources, then the back and select handlers, and finally the error
                 // handler.
-                SelectingCorporateAccountsStateStore(
+                VehicleActionsStore(
                     SelectingCorporateAccountsState(emptyList()),
-                    Reducer(20),
+                    ScreenReducers(20),
                     emptyList(),
                     listOf(contentSource),
                     listOf(buildContentSource),
@@ -222,9 +222,9 @@ class DependencyProviderFactory(
                 val backHandler = this.thirdProvider.get() as ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.BackButtonActionHandler
                 val selectHandler = this.fourthProvider.get() as ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.SelectButtonActionHandler
                 val buildContentSource = this.fifthProvider.get() as ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.bindactionsource.BuildContentBindActionSource
-                SelectingOrganisationStateStore(
+                VehicleActionsStore(
                     SelectingOrganisationState(emptyList()),
-                    Reducer(21),
+                    ScreenReducers(21),
                     emptyList(),
                     listOf(contentSource),
                     listOf(buildContentSource),

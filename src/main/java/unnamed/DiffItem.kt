@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
  * payloads by [bindWithPayloads]. Each one falls back on the next, so an item overrides the one
  * it uses.
  */
-abstract class DiffItem(private val id: Long) {
+abstract class DiffItem(private val id: Long) : Item {
 
     /**
      * An item with an id of its own, unique among the items made this way.

@@ -52,55 +52,55 @@ public class DispatchLambda(
         val feedbackUseCase = first as GetFeedbackAttachedInfoUseCase
         // The use case's context holder is assumed to be the Android implementation; any other
         // holder fails this cast with ClassCastException.
-        val contextHolder = feedbackUseCase.contextHolder as AndroidContextHolder
+        val contextHolder = feedbackUseCase.deviceSettingsRepository as DeviceSettingsRepositoryImpl
         val context = contextHolder.context
         // Location counts as granted only when both coarse and fine permissions return 0
         // (granted); either one missing yields 0.
-        val locationPermission = if (y6.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
-          y6.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0) 1 else 0
+        val locationPermission = if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
+          androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) 1 else 0
         val locationManager = context.getSystemService("location") as LocationManager
         // Two digits follow the prefix: GPS provider enabled, then location permission, e.g.
         // "and-GEO-10" means GPS on but permission missing.
         val geoLine = "and-GEO-" + (if (locationManager.isProviderEnabled("gps")) "1" else "0") +
           (if (locationPermission == 0) "0" else "1")
         val appSettingsRepository = feedbackUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-        val isFifteenEnable = appSettingsRepository.fifteenEnabled().c() as Boolean
-        val isHasExpiredEnable = appSettingsRepository.hasExpiredEnabled().c() as Boolean
-        val isAwayFromParkingEnable = ObservableCreate(SettingsLambda(appSettingsRepository, 8), 2).c() as Boolean
+        val isFifteenEnable = appSettingsRepository.fifteenEnabled().blockingFirst() as Boolean
+        val isHasExpiredEnable = appSettingsRepository.hasExpiredEnabled().blockingFirst() as Boolean
+        val isAwayFromParkingEnable = ObservableCreate(PreferenceObservable(appSettingsRepository, 8), 2).blockingFirst() as Boolean
         val fifteenLine = if (isFifteenEnable) {
-          GetFeedbackAttachedInfoUseCase.markEnabled("app-PAP-")
+          GetFeedbackAttachedInfoUseCase.appendOne("app-PAP-")
         } else {
-          GetFeedbackAttachedInfoUseCase.markDisabled("app-PAP-")
+          GetFeedbackAttachedInfoUseCase.appendZero("app-PAP-")
         }
         val expiredLine = if (isHasExpiredEnable) {
           // Each settings flag is appended to the previous line, so the order fifteen, expired,
           // away-from-parking fixes the position of each digit.
-          GetFeedbackAttachedInfoUseCase.markEnabled(fifteenLine)
+          GetFeedbackAttachedInfoUseCase.appendOne(fifteenLine)
         } else {
-          GetFeedbackAttachedInfoUseCase.markDisabled(fifteenLine)
+          GetFeedbackAttachedInfoUseCase.appendZero(fifteenLine)
         }
-        val settingsLine = if (isAwayFromParkingEnable) GetFeedbackAttachedInfoUseCase.markEnabled(expiredLine)
-          else GetFeedbackAttachedInfoUseCase.markDisabled(expiredLine)
-        val pushLine = if (s74(context).a()) {
-          GetFeedbackAttachedInfoUseCase.markEnabled("and-PDE-")
+        val settingsLine = if (isAwayFromParkingEnable) GetFeedbackAttachedInfoUseCase.appendOne(expiredLine)
+          else GetFeedbackAttachedInfoUseCase.appendZero(expiredLine)
+        val pushLine = if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+          GetFeedbackAttachedInfoUseCase.appendOne("and-PDE-")
         } else {
-          GetFeedbackAttachedInfoUseCase.markDisabled("and-PDE-")
+          GetFeedbackAttachedInfoUseCase.appendZero("and-PDE-")
         }
         // Stays 0 below API 24, so the push line then carries no importance suffix.
         var importance: Int? = 0
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 24) {
-          val notificationManager = s74(context)
+          val notificationManager = androidx.core.app.NotificationManagerCompat.from(context)
           // The inner check repeats the outer one, so the -1000 branch is not reached here.
-          importance = if (sdkInt >= 24) p74.b(notificationManager.b) else -1000
+          importance = if (sdkInt >= 24) notificationManager.importance else -1000
         }
         val statusText = geoLine + "\n" + settingsLine + "\n" +
           (if (importance != null && importance > 0) "" + pushLine + importance else pushLine)
         val resourceManager = second as ResourceManager
-        val deviceInfo = (third as DeviceInfoProvider) as DeviceInfoProviderImpl
+        val deviceInfo = third as DeviceInfoProvider
         val resources = resourceManager as ResourceManagerImpl
-        val systemVersion = resources.getString(CommonStringIds.system_version, deviceInfo.systemVersion())
-        val deviceName = resources.getString(CommonStringIds.device_name, deviceInfo.deviceName())
+        val systemVersion = resources.getString(CommonStringIds.system_version, deviceInfo.getOsVersion())
+        val deviceName = resources.getString(CommonStringIds.device_name, deviceInfo.getDeviceModel())
         val appVersion = resources.getString(CommonStringIds.app_version, deviceInfo.appVersion)
         // The text starts with a newline so it stands apart from whatever precedes it in the
         // feedback message.
@@ -170,7 +170,7 @@ public class DispatchLambda(
         val config = (first as GetConfigLocalUseCase).observe()
         val congestionUseCase = second as GetShowCongestionUseCase
         val appSettingsRepository = congestionUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-        val showCongestion = ObservableCreate(SettingsLambda(appSettingsRepository, 0), 2)
+        val showCongestion = ObservableCreate(PreferenceObservable(appSettingsRepository, 0), 2)
         // Config and the congestion setting are combined, and repeated equal pairs are dropped
         // before the version switch.
         val combined = Observable.combineLatest(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).distinctUntilChanged()

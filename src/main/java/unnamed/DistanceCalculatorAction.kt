@@ -34,21 +34,22 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
             0 -> {
                 p1 as SelectedParkomatState
                 val action = p2 as ParkomatAction
-                action as ParkomatSelected
+                val parkomat = (action as? SelectedParkomatAction.InitSelectedParkomatAction)?.parkomat
+                    ?: (action as SelectedParkomatAction.TemporarySelectedParkomatAction).parkomat
                 val locations = locationUseCase.buildUseCaseObservable()
                 val lastLocation = lastLocationUseCase.buildUseCaseSingle()
                 // The live location stream is merged with the last known location, filtered and
                 // turned into an observable, so a first value can arrive before a live fix.
                 val merged = RxObservable.merge(
                     locations,
-                    SingleFilterOperator(lastLocation, LambdaWrapper(29, DistanceLambdas.parkomatLastLocation), 1)
+                    MaybeFilter(lastLocation, LambdaFilter(29, DistanceLambdas.parkomatLastLocation), 1)
                         .toObservable()
                 )
                 val mapped = ObservableOperator(merged, FunctionWrapper(8, DistanceLambdas.parkomatLocation), 3)
                 // Each mapped location is switch-mapped, so a newer location drops the inner work
                 // started for the previous one.
                 val switched = mapped.switchMapWith(FunctionWrapper(9, LastLocationMapper(lastLocationUseCase, 2)))
-                val distances = ObservableFilterOperator(
+                val distances = ObservableFilter(
                     switched,
                     LambdaAdapter(0, DistanceLambdas.parkomatDistanceCheck),
                     0
@@ -60,7 +61,7 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
                     .debounce(1L, TimeUnit.MINUTES)
                 val updates = ObservableOperator(
                     debounced,
-                    FunctionWrapper(11, DistanceStateUpdater(locationSource, action, 6)),
+                    FunctionWrapper(11, MultiActionLambda(locationSource, ParkomatDataLoaded(parkomat), 6)),
                     1
                 )
                 // The state update is delivered on the main thread, so it can be applied to UI
@@ -70,20 +71,20 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
 
             else -> {
                 // Both casts must succeed: the state must be a SelectedTerminalState and the
-                // action a TerminalSelected.
+                // action a TerminalDataLoaded.
                 p1 as SelectedTerminalState
                 val action = p2 as TerminalAction
-                action as TerminalSelected
+                action as TerminalDataLoaded
                 val locations = locationUseCase.buildUseCaseObservable()
                 val lastLocation = lastLocationUseCase.buildUseCaseSingle()
                 val merged = RxObservable.merge(
                     locations,
-                    SingleFilterOperator(lastLocation, LambdaAdapter(2, DistanceLambdas.terminalLastLocation), 1)
+                    MaybeFilter(lastLocation, LambdaAdapter(2, DistanceLambdas.terminalLastLocation), 1)
                         .toObservable()
                 )
                 val mapped = ObservableOperator(merged, FunctionWrapper(15, DistanceLambdas.terminalLocation), 3)
                 val switched = mapped.switchMapWith(FunctionWrapper(16, LastLocationMapper(lastLocationUseCase, 3)))
-                val distances = ObservableFilterOperator(
+                val distances = ObservableFilter(
                     switched,
                     LambdaAdapter(3, DistanceLambdas.terminalDistanceCheck),
                     0
@@ -92,7 +93,7 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
                     .debounce(1L, TimeUnit.MINUTES)
                 val updates = ObservableOperator(
                     debounced,
-                    FunctionWrapper(18, DistanceStateUpdater(locationSource, action, 7)),
+                    FunctionWrapper(18, MultiActionLambda(locationSource, action, 7)),
                     1
                 )
                 return RxSchedulers.observeOnMainThread("mainThread()", updates)
@@ -100,3 +101,7 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** switchMap: each item becomes the stream that [fn] makes of it; only the latest stream's items pass. */
+private fun RxObservable<*>.switchMapWith(fn: Any?): RxObservable<Any?> =
+    RxInterop.observable(this).switchMap { RxInterop.observable(RxInterop.call(fn, it)) }

@@ -52,7 +52,7 @@ class DocumentsAdapter(
             if (editMode) {
                 itemSectionDocumentCustomAdapter.dragIndicator.visible()
                 itemSectionDocumentCustomAdapter.action.visible()
-                viewBinderHelper.setSwipeLocked(arrayOf(item.document.number), false)
+                viewBinderHelper.updateStates(arrayOf(item.document.number), false)
                 // Captures the bind-time position, which may be stale after moves until rebind.
                 deleteDocument.setOnClickListener(
                     RemoveItemClickListener(
@@ -63,8 +63,8 @@ class DocumentsAdapter(
                 )
             } else {
                 // Closing before locking prevents a row from staying open while swipe is disabled.
-                viewBinderHelper.close(item.document.number)
-                viewBinderHelper.setSwipeLocked(arrayOf(item.document.number), true)
+                viewBinderHelper.resetState(item.document.number)
+                viewBinderHelper.updateStates(arrayOf(item.document.number), true)
                 itemSectionDocumentCustomAdapter.dragIndicator.gone()
                 itemSectionDocumentCustomAdapter.action.gone()
             }

@@ -12,7 +12,7 @@ import ru.galnelio.domain.entity.reservation.ReservationType
  * One function object per variant; the companion holds a named instance for each, and both
  * arguments must match the types that variant casts to.
  */
-class FunctionHolder(private val variant: Int) : (Any, Any) -> Any {
+class BiFunctionHolder(private val variant: Int) : (Any, Any) -> Any {
 
     override fun invoke(p1: Any, p2: Any): Any {
         return when (variant) {
@@ -97,26 +97,26 @@ class FunctionHolder(private val variant: Int) : (Any, Any) -> Any {
 
     companion object {
         @JvmField
-        val renewPaymentAction = FunctionHolder(0)
+        val renewPaymentAction = BiFunctionHolder(0)
         @JvmField
-        val renewPaymentOrPrepayAction = FunctionHolder(1)
+        val renewPaymentOrPrepayAction = BiFunctionHolder(1)
         @JvmField
-        val startPaymentAction = FunctionHolder(2)
+        val startPaymentAction = BiFunctionHolder(2)
         @JvmField
-        val startPaymentOrPrepayAction = FunctionHolder(3)
+        val startPaymentOrPrepayAction = BiFunctionHolder(3)
         @JvmField
-        val paymentActionFilter = FunctionHolder(4)
+        val paymentActionFilter = BiFunctionHolder(4)
         @JvmField
-        val evacuationVehicleMerger = FunctionHolder(5)
+        val evacuationVehicleMerger = BiFunctionHolder(5)
         @JvmField
-        val freeSpacesStateMapper = FunctionHolder(6)
+        val freeSpacesStateMapper = BiFunctionHolder(6)
         @JvmField
-        val savedAppSettingsPair = FunctionHolder(7)
+        val savedAppSettingsPair = BiFunctionHolder(7)
         @JvmField
-        val addRecommendedSpacing = FunctionHolder(8)
+        val addRecommendedSpacing = BiFunctionHolder(8)
         @JvmField
-        val configWithCongestion = FunctionHolder(9)
+        val configWithCongestion = BiFunctionHolder(9)
         @JvmField
-        val scheduleComparator = FunctionHolder(10)
+        val scheduleComparator = BiFunctionHolder(10)
     }
 }

@@ -12,7 +12,12 @@ import ru.galnelio.domain.entity.settings.Settings
  * parameters, since the three Boolean arguments cannot be told apart by type.
  */
 class HomeStateCombiner : Lambda<InnerData>(7),
-    Function7<Settings, Config, City, Account, Boolean, Boolean, Boolean, InnerData> {
+    Function7<Settings, Config, City, Account, Boolean, Boolean, Boolean, InnerData>,
+    io.reactivex.functions.Function7<Any, Any, Any, Any, Any, Any, Any, InnerData> {
+
+    /** The same join as an Rx combineLatest step (LoadSettingsScreenState); each value is cast to its place's type. */
+    override fun apply(t1: Any, t2: Any, t3: Any, t4: Any, t5: Any, t6: Any, t7: Any): InnerData =
+        invoke(t1 as Settings, t2 as Config, t3 as City, t4 as Account, t5 as Boolean, t6 as Boolean, t7 as Boolean)
 
     override fun invoke(
         settings: Settings,

@@ -93,7 +93,7 @@ class ImagePaymentAdapter : IdentifiableItem {
                     binding.ivRefresh,
                     DrawableResources.ic_placeholder_gary_small
                 )
-                binding.ivRefresh.setOnClickListener(ViewClickListener(binding, this, 8))
+                binding.ivRefresh.setOnClickListener(ClickListenerDispatcher(binding, this, 8))
             }
 
             else -> {

@@ -9,6 +9,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.settings.CheckAlarmsAndRemindersNotAvailableUseCase
 import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
+import ru.galnelio.domain.entity.settings.Settings
 
 internal class LoadSettingsScreenState(
     private val getSettingsUseCase: GetSettingsUseCase,
@@ -31,7 +32,7 @@ internal class LoadSettingsScreenState(
             getSettingsUseCase
                 .buildUseCaseObservable()
                 .filter(ResultMapper3.settingsFilter)
-                .map(ResultMapper3.settingsMapper)
+                .map<Settings>(ResultMapper3.settingsMapper)
 
         val configObs =
             getConfigLocalUseCase
@@ -51,11 +52,11 @@ internal class LoadSettingsScreenState(
         // availability state.
         val hasExpiredCheckObs =
             checkItemAvailabilityNotificationsUseCase.hasExpiredCheckUseCase
-                .buildUseCaseObservable()
+                .buildUseCase(NoParams)
                 .distinctUntilChanged()
         val fifteenMinutesCheckObs =
             checkItemAvailabilityNotificationsUseCase.fifteenMinutesCheckUseCase
-                .buildUseCaseObservable()
+                .buildUseCase(NoParams)
                 .distinctUntilChanged()
         // This emits only after both checks have produced a value, then on every change of either.
         val availabilityNotificationsObs =
@@ -64,7 +65,7 @@ internal class LoadSettingsScreenState(
                 fifteenMinutesCheckObs,
                 Mapper4(ActionEpic(checkItemAvailabilityNotificationsUseCase, 4), 1),
             )
-        val alarmsRemindersObs = checkAlarmsRemindersUnavailableUseCase.buildUseCaseObservable()
+        val alarmsRemindersObs = checkAlarmsRemindersUnavailableUseCase.getAlarmsAndRemindersUnavailable()
         val viewedSectionsObs = getAppSettingsSectionViewedUseCase.buildUseCaseObservable()
 
         // combineLatest waits until all seven sources have emitted once. If any source stays

@@ -83,7 +83,7 @@ class MapFeatureFactory(private val dependency: Any?,private val provider: Provi
         val errorHandler: ErrorHandler = provider5.get() as ErrorHandler
         val getPortionVehiclesBindActionSource = provider6.get() as GetPortionVehiclesBindActionSource
         // VehicleStore takes the error handler last, while DefaultStore takes it third.
-        return VehicleStore(VehiclesState4(listOf(), listOf(), true, null, false, false, "", false, null, 0, false), ScreenReducers(19),listOf(getVehiclesSideEffect, backSideEffect, searchVehiclesSideEffect)  ,listOf(),listOf(addVehicleActionSource, getVehicleOfStorageBindActionSource, getPortionVehiclesBindActionSource), errorHandler);
+        return VehicleStore(VehicleState(), ScreenReducers(19),listOf(getVehiclesSideEffect, backSideEffect, searchVehiclesSideEffect)  ,listOf(),listOf(addVehicleActionSource, getVehicleOfStorageBindActionSource, getPortionVehiclesBindActionSource), errorHandler);
       }
       3 ->  {
         val launchAppAuthFacade = provider.get() as LaunchAppAuthFacade

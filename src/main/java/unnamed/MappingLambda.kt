@@ -72,6 +72,17 @@ class MappingLambda(
 
         val readAccount: MappingLambda = MappingLambda(29)
 
+        /** The settings screen's account step (LoadSettingsScreenState): a stored account passes only when present, then is unwrapped (23). */
+        val accountFilter: io.reactivex.functions.Predicate<Any> = io.reactivex.functions.Predicate { (it as OptionalValue<*>).isPresent() }
+
+        val accountMapper: io.reactivex.functions.Function<Any, Account> = io.reactivex.functions.Function { MappingLambda(23).invoke(it) as Account }
+
+        /** The notification settings' config step (ActionEffectLambda3 9): the stored config passes only when present ... */
+        val filterByObj: (Any?) -> Any? = { (it as OptionalValue<*>).isPresent() }
+
+        /** ... and is then unwrapped (4). */
+        val selectConfigB: (Any?) -> Any? = { MappingLambda(4).invoke(it as Any) }
+
         /** Error mappers of the renewal screen's side effects: the error becomes ErrorResultEmpty (its cause dropped). */
         val ignoreErrorA: MappingLambda = MappingLambda(0)
 

@@ -19,6 +19,7 @@ import ru.garrotor.fedfeaturemap.selectreservation.internal.domain.usecase.Cance
 import ru.garrotor.fedfeaturesignin.singinbyemail.internal.domain.usecase.SingInByEmailUseCase
 import ru.garrotor.fedfeaturesignin.successrestorephone.internal.presentration.SuccessRestorePasswordPhoneScreen
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.domain.InitBitmapsUseCase
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
 import ru.galnelio.corepayment.RefillAccountUseCase
 import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.data.mapper.common.StringObjectMapper

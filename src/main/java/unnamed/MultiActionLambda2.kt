@@ -156,7 +156,7 @@ class MultiActionLambda2(
             // Without a reservation id there is nothing to look up, so a single fixed action is
             // emitted instead of a query.
             return if (reservationId != null) {
-               val reservation = (captured as GetReservationLocalByIdUseCase).execute(reservationId)
+               val reservation = (captured as GetReservationLocalByIdUseCase).getReservationLocalById(reservationId)
                // The reservation passes through two mappings in sequence, both built from the same
                // action, so both read the action as it was when this stream was built.
                val firstMapped = MappedObservable(reservation, ActionMapFunction(3, NetworkAvailabilityFunction(action, 0)), 1)
@@ -264,7 +264,7 @@ class MultiActionLambda2(
          }
          1 -> {
             val useCase = captured as GetEditedVrpUseCase
-            val repository = useCase.editVrpRepository as EditVrpRepositoryImpl
+            val repository = useCase.editLegalEntityVehicleRepository as EditVrpRepositoryImpl
             val editedVrp = ActionSingle(TaggedDispatcher(repository, 28), 0)
             MappedSingle(editedVrp, FunctionAdapter(17, EditVrpLambdas.TO_CHANGE_ACTION), 1)
          }
@@ -287,7 +287,7 @@ class MultiActionLambda2(
             val useCase = captured as SetHandicappedFilterUseCase
             // The updated legend list is emitted only after the filter change completes, so a
             // failed update never shows the new state.
-            useCase.execute(HandicappedFilterChanged(action.enabled)).andThen(RxSingle2.just(LegendItems(items)))
+            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.enabled)).andThen(RxSingle2.just(LegendItems(items)))
          }
          4 -> {
             val dependencies = captured as RemoteDataSynchronizer

@@ -374,6 +374,9 @@ abstract class ParkingApplication(
         MapLiteComponentProvider.componentFactory = ComponentConfigLambda(4)
         SelectedParkingLiteComponentProvider.componentInjector = ComponentInstaller(ApplicationComponent::class.java, 0)
         SupportComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 18)
+        WebViewComponentHolder.initializer = { holder, webViewName, _, returnUrl, rejectUrl, _ ->
+            holder.component = WebViewComponentImpl(applicationComponent, webViewName, returnUrl, rejectUrl)
+        }
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

@@ -33,7 +33,7 @@ internal class PricesItemAdapter(
             // it rather than allocating a new one.
             pricesRecyclerView.adapter = adapter
 
-            val pricesItems = mutableListOf<ListItem>()
+            val pricesItems = mutableListOf<DiffItem>()
 
             pricesItems.add(
                 EmptySeparatorItem(marginStart = MARGIN_START, height = SPACE_HEIGHT2)

@@ -54,7 +54,7 @@ class ProviderFactory(
      * expects for the chosen index, or the cast throws ClassCastException when get() runs.
      */
     override fun get(): Any = when (index) {
-        0 -> (module as ConfigDefaults).run {
+        0 -> (module as CoreModule).run {
             val backBindActionSource = backBindActionSourceProvider.get() as BackBindActionSource
             val searchBindActionSource = searchBindActionSourceProvider.get() as SearchBindActionSource
             val searchHistoryBindActionSource =
@@ -80,16 +80,16 @@ class ProviderFactory(
             // the object type set to ALL. The search type action source is the only event source,
             // and one side effect turns search actions into location-aware ones.
             ActionStore4(
-                initialState = SearchState(null, emptyList(), "", null, emptyList(), false, SearchObjectType.ALL),
+                currentState = SearchState(null, mutableListOf(), "", null, mutableListOf(), false, SearchObjectType.ALL),
                 reducer = ScreenReducers(1),
                 errorHandler = errorHandler,
                 sideEffects = listOf(
                     mapToSearchActionWithLocationSideEffect
                 ),
-                eventSources = listOf(
+                actionSources = listOf(
                     searchTypeActionSource,
                 ),
-                bindActionSources = listOf(
+                bindActionSource = listOf(
                     backBindActionSource,
                     searchBindActionSource,
                     searchHistoryBindActionSource,

@@ -61,6 +61,11 @@ class ResultMapper3(private val kind: Int): (Any?) -> Any? {
     val successSignIn = INSTANCE24
     val registration = INSTANCE25
     val openRestorePassword = INSTANCE26
+    // The settings screen's steps (LoadSettingsScreenState): a stored value passes only when present, then is unwrapped.
+    val configFilter = io.reactivex.functions.Predicate<Any> { INSTANCE0(it) as Boolean }
+    val configMapper = io.reactivex.functions.Function<Any, Config> { INSTANCE1(it) as Config }
+    val settingsFilter = io.reactivex.functions.Predicate<Any> { INSTANCE2(it) as Boolean }
+    val settingsMapper = io.reactivex.functions.Function<Any, Settings> { INSTANCE3(it) as Settings }
   }
 
   private fun mapFailureOrDefault(it: Throwable): AuthRequest =

@@ -39,28 +39,32 @@ class ResultMapper9(private val op: Int) : Function1<Any?, Any?> {
         val mapper27 = ResultMapper9(27)
         val mapper28 = ResultMapper9(28)
         val mapper29 = ResultMapper9(29)
+        @JvmField val INSTANCE = mapper0
+        @JvmField val configFilter = mapper1
+        @JvmField val configMapper = mapper13
+        @JvmField val ignoreMapper = mapper14
     }
 
-    fun mapBoolean(p1: Boolean): BannerAction =
+    fun mapBoolean(p1: Boolean): Any =
         when (op) {
             // Op 18 passes the flag as is, other ops pass its negation.
             18 -> FoundOutFixParkingChanged(p1)
-            else -> FixParkingNotFoundOut(!p1)
+            else -> FoundOutFixParkingChanged(!p1)
         }
 
-    fun mapInteger(p1: Int): BannerAction =
+    fun mapInteger(p1: Int): Any =
         when (op) {
             // Op 5 reads 0 as false and 2 as a second flag; for example 2 gives (true, true) and 1
             // gives (true, false).
             5 -> UpdateAppInfo(p1 != 0, p1 == 2)
-            else -> CountLoaded(p1)
+            else -> TotalCount(p1)
         }
 
-    fun mapError(p1: Throwable): BannerAction =
+    fun mapError(p1: Throwable): Any =
         when (op) {
             // Only these ops show the error; all other ops swallow it as DoNothingAction.
             11, 15, 23, 27 -> ShowErrorAction(p1)
-            else -> DoNothingAction
+            else -> NoOpStub.INSTANCE
         }
 
     fun mapEmptyList(p1: Throwable): BannerModel =
@@ -94,8 +98,8 @@ class ResultMapper9(private val op: Int) : Function1<Any?, Any?> {
                 .count { dto -> !dto.isEndedToday }
             13 -> return (p1 as OptionalImplNoNull<Config>).value
             16, 17 -> return mapEmptyList(p1 as Throwable)
-            14, 28 -> return DoNothingAction
-            12, 8 -> return invoke(p1 as OptionalImplNoNull<MutableList<MobileOrderParkStatus>>)
+            14, 28 -> return NoOpStub.INSTANCE
+            12, 8 -> return invoke(p1 as OptionalImplNoNull<MutableList<*>>)
             18, 21 -> return mapBoolean(p1 as Boolean)
             else -> return mapError(p1 as Throwable)
         }

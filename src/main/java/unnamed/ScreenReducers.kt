@@ -26,6 +26,9 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             12 -> reduceInfo(state, action)
             13 -> reduceDocumentNumber(state, action)
             18 -> state
+            19 -> reduceLegalEntityVehicles(state, action)
+            20 -> reduceCorporateAccounts(state, action)
+            21 -> reduceOrganisations(state, action)
             22 -> reduceContents(state, action)
             24 -> reduceNearestPanel(state, action)
             26 -> reduceParkingCard(state, action)

@@ -53,11 +53,11 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 return RxHelpers.applyScheduler(created, UiSchedulers.mainThread())
             }
 
-            23 -> return isOrganisationAction(state as VehicleState, action)
-            24 -> return isOrganisationAction(state as VehicleState, action)
-            25 -> return isOrganisationAction(state as VehicleState, action)
+            23 -> return isOrganisationAction(state as SelectingOrganisationState, action)
+            24 -> return isOrganisationAction(state as SelectingOrganisationState, action)
+            25 -> return isOrganisationAction(state as SelectingOrganisationState, action)
             26 -> {
-                state as VehicleState
+                state as SelectingOrganisationState
                 action as ViewModelAction
                 val created = EmitterObservable(UpdateEmitterLambda(action, 14), 2)
                 return RxHelpers.applyScheduler(created, UiSchedulers.mainThread())
@@ -108,8 +108,8 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 )
             }
             else -> {
-                // A null search text becomes an empty string, and the text is lowercased with
-                // Locale.ROOT so that matching does not vary with the device language.
+                // The text is lowercased with Locale.ROOT so that matching does not vary with the
+                // device language; an empty text matches every loaded vehicle.
                 val search = (action as LegalEntityVehiclesAction.SearchedByChars).chars.lowercase(Locale.ROOT)
                 RxSingle2.fromCallable {
                     LegalEntityVehiclesAction.Found(search, state.vehicles.filter {
@@ -156,7 +156,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     }
 
     // The organisation choice: back, a row picked, a view model built.
-    fun isOrganisationAction(state: VehicleState, action: Any): Boolean = when (index) {
+    fun isOrganisationAction(state: SelectingOrganisationState, action: Any): Boolean = when (index) {
         23 -> action == SelectingOrganisationActions.BACK
         24 -> action is OrganisationSelectedAction
         else -> action is ViewModelAction

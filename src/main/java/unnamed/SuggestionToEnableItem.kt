@@ -93,6 +93,9 @@ internal class SuggestionToEnableItem(val hidden: Boolean,
 
     companion object {
         internal const val TYPE_ALARMS = 0
+
+        /** The notifications card (any type but [TYPE_ALARMS] shows it). */
+        internal const val TYPE_NOTIFICATIONS = 1
     }
 
 }

@@ -25,6 +25,11 @@ class SwipeStateManager {
         }
     }
 
+    /** Opens the row of [id] (its swipe actions shown), animated. */
+    fun open(id: String) {
+        layouts[id]?.open(true)
+    }
+
     /** Closes the row of [id] at once, without animation. */
     fun resetState(id: String) {
         layouts[id]?.close(false)

@@ -27,12 +27,12 @@ class ToggleItem @JvmOverloads constructor(
             isEnabled = enabled
             // Returning false leaves the touch unconsumed, so the switch still handles it and
             // toggles after the listener sees the event.
-            setOnTouchListener { _, event ->
-                toggleItemListener.toggleTouch(this@ToggleItem.id, event)
+            setOnTouchListener { v, _ ->
+                toggleItemListener.onViewClick(v, this@ToggleItem.id)
                 false
             }
             setOnCheckedChangeListener { _, isChecked ->
-                toggleItemListener.toggleChange(this@ToggleItem.id, isChecked)
+                toggleItemListener.onToggleChanged(this@ToggleItem.id, isChecked)
             }
         }
     }

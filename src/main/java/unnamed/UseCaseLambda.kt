@@ -47,8 +47,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         return when (state) {
             5 -> {
                 val useCase = captures as UpdateGooglePayStatusUseCase
-                val configurationUseCase: GetGooglePayConfigurationUseCase = useCase.configurationUseCase
-                val localConfig = configurationUseCase.configLocalUseCase.buildUseCaseObservable()
+                val configurationUseCase: GetGooglePayConfigurationUseCase = useCase.getGooglePayConfigurationUseCase
+                val localConfig = configurationUseCase.getConfigLocalUseCase.buildUseCaseObservable()
                 // Only local configurations passing the filter are mapped; distinctUntilChanged
                 // suppresses repeated equal values before the first one is taken.
                 val filtered = FilteredStream(localConfig, PredicateAdapter(4, GooglePayConfigLambda.configFilter), 0)
@@ -79,7 +79,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun cityEffects(screenState: CitySelectionState, action: CityAction): EventStream {
+    fun cityEffects(screenState: CitySelectionState, action: Any?): EventStream {
         return when (state) {
             22 -> {
                 val enabled = (captures as CheckLocationEnableUseCase).buildUseCaseObservable()
@@ -93,7 +93,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     is ClickCity -> action.selectedCityId ?: ""
                     else -> ""
                 }
-                val signOut = (captures as FedSignOutAndClearDataUseCase).buildUseCaseCompletable(cityId)
+                val signOut = (captures as FedSignOutAndClearDataUseCase).buildUseCase(cityId)
                 val emitter = ActionEmitterLambda(23)
                 val actions = signOut.andThen(CreatedObservable(emitter, 2))
                 // Uses the latest-value scheduling variant, unlike the other city and store
@@ -200,7 +200,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         when (state) {
             3 -> {
                 val platformInsets: WindowInsets? = windowInsets.toWindowInsets()
-                var statusBar: InsetValues? = null
+                var statusBar: androidx.core.graphics.Insets? = null
                 if (platformInsets != null) {
                     statusBar = WindowInsetsCompat.toWindowInsetsCompat(platformInsets, null).getInsets(1)
                 }
@@ -237,7 +237,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // Type mask 7 is passed to getInsets; the top edge pads the top bar and the bottom
                 // edge pads the root view, so the two never double up.
                 val systemBars = windowInsets.getInsets(7)
-                val fragment: BindingFragment = captures as EmailChangeConfirmFragment
+                val fragment: BaseFragment<*> = captures as EmailChangeConfirmFragment
                 // The binding is null when the fragment view is not created or already destroyed,
                 // in which case only the root view is padded.
                 val binding = fragment.binding as EmailChangeConfirmBinding?
@@ -252,8 +252,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             }
             else -> {
                 val systemBars = windowInsets.getInsets(7)
-                val fragment: BindingFragment = captures as FineSuccessFragment
-                val binding = fragment.binding as FineSuccessBinding?
+                val fragment: BaseFragment<*> = captures as FineSuccessFragment
+                val binding = fragment.binding as FragmentFineSuccessBinding?
                 if (binding != null) {
                     val topBar = binding.topBar
                     if (topBar != null) {
@@ -475,12 +475,12 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     .toObservable<Any?>()
             }
             22 -> cityEffects(p0 as CitySelectionState, p1 as CityAction)
-            23 -> cityEffects(p0 as CitySelectionState, p1 as CityAction)
+            23 -> cityEffects(p0 as CitySelectionState, p1)
             24 -> {
                 p0 as FeedbackState
                 p1 as FeedbackAction
                 val subject = captures as FeedbackSubject
-                EventStream.just(FeedbackSubjectSelectedAction(subject))
+                EventStream.just(FeedbackSubjectSelectedAction(subject.subjectTitle))
             }
             25 -> {
                 val subjectsState = p0 as FeedbackSubjectsState

@@ -4,7 +4,7 @@ package unnamed
  * Store using VehicleStoreMiddleware, with extra action handlers passed through to the base.
  */
 class VehicleActionsStore(
-    state: SelectingCorporateAccountsState,
+    state: Any,
     reducer: Reducer,
     sideEffects: List<Any>,
     vehicleActionSources: List<ActionSource>,

@@ -82,18 +82,18 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
     override fun render(state: Any, event: Any?) {
         // Each render replays every queued update: errors go to the handler, content replaces the
         // adapter items.
-        val currentState: BaseState = state as SelectingCorporateAccountsState
+        val currentState = state as SelectingCorporateAccountsState
         currentState.updateView.forEach {
             when (it) {
                 is ContentAction.ErrorState -> {
-                    errorResolutionByCase.handleError(it.error, UiDispatchLambda(this, 13))
+                    errorResolutionByCase.handleError(it.error) { message -> UiDispatchLambda(this, 13).invoke(message) }
                 }
                 is ContentAction.UpdateContent -> {
                     // Initial dots are requested on every content update, not only on the first
                     // one.
                     adapter.setItems(
-                        items = it.updatedContent,
-                        needSetInitialDots = true
+                        newItems = it.updatedContent,
+                        detectMoves = true
                     )
                 }
             }

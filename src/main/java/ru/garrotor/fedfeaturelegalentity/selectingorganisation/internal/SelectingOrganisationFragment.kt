@@ -25,7 +25,7 @@ import unnamed.SelectingOrganisationBinding
 import unnamed.StatefulComponent
 import unnamed.StringResourceIds
 import unnamed.TaggedCallback
-import unnamed.VehicleState
+import unnamed.SelectingOrganisationState
 import unnamed.getClassName
 
 class SelectingOrganisationFragment :
@@ -117,7 +117,7 @@ class SelectingOrganisationFragment :
      * as its back action, and a loaded item replaces the adapter items.
      */
     override fun render(state: Any, view: Any?) {
-        val vehicleState = state as VehicleState
+        val vehicleState = state as SelectingOrganisationState
         vehicleState.items.forEach { data ->
             when (data) {
                 is ErrorState -> errorResolutionByCase.handleError(data.throwable) { onBackPressed() }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.ResourceManager
 
 internal class NotificationSettingsCreateUiUseCase @Inject constructor(
-    private val resourceManager: ResourceManager
+    val resourceManager: ResourceManager
 ) {
     /**
      * These ids must match what the fragment compares against in onToggleChanged; the fragment

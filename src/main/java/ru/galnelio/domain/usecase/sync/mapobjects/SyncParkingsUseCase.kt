@@ -9,5 +9,5 @@ import unnamed.UseCase
  * Holds only the parking repository and declares no members.
  */
 class SyncParkingsUseCase @Inject constructor(
-        private val parkingRepository: ParkingRepository
+        val parkingRepository: ParkingRepository
 ) : UseCase()

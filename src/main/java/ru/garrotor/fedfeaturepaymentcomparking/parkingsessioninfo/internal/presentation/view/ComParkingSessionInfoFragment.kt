@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.viewcontroller.ComParkingSessionInfoViewController
 import unnamed.AlertDialogBuilder
-import unnamed.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog
 import unnamed.AnalyticsDialogDismissedAction
 import unnamed.BaseFragment
 import unnamed.ClickAction
@@ -34,7 +34,7 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
      * Kept so the dialog can be dismissed on pause or when a result arrives; null until the first
      * confirmation is shown.
      */
-    private var dialog: AlertDialogHandle? = null
+    private var dialog: AlertDialog? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): FragmentBinding {
         return FragmentBinding.inflate(inflater, container, false)
@@ -43,7 +43,7 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
     override fun getRootView(): View? = binding?.root
 
     override fun setState(component: ComParkingSessionInfoComponent) {
-        viewController = component.viewControllerProvider.get()
+        viewController = component.sixthProvider.get() as ComParkingSessionInfoViewController
     }
 
     // Builds the screen component from the fragment arguments
@@ -58,8 +58,8 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
 
             // The initializer runs only if one has been set; the component is then read from the
             // shared scope either way.
-            FunctionHolder.initializer?.invoke(FunctionHolder.scope, parkingId, transactionId, ticketNumber, departureTime)
-            return FunctionHolder.scope.component
+            FunctionHolder.callback?.invoke(FunctionHolder.INSTANCE, parkingId, transactionId, ticketNumber, departureTime)
+            return FunctionHolder.INSTANCE.state
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

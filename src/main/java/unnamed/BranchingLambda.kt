@@ -1,0 +1,68 @@
+package unnamed
+
+import ru.garrotor.fedfeaturesettings.internal.domain.NotificationSettingsCreateUiUseCase
+import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings.ui.fragment.SettingsNotificationScreenParams
+import ru.galnelio.domain.entity.config.Config
+
+/**
+ * Builds the rows of the settings screens; [kind] picks the screen:
+ * 21 - notification settings (ActionEffectLambda3 9): the loaded config becomes a stream of one
+ *      NotificationSettingsLoaded with the SMS and e-mail toggles of the screen's notification
+ *      (e-mail only with an account e-mail; without one, the link to the profile to add it);
+ *      [first] is the screen's ids (NotificationSettingsCreateUiUseCase), [second] its params,
+ *      [third] the screen that hears the toggles.
+ * 22 - settings (LoadSettingsScreenState): the joined InnerData becomes SettingsLoaded with the
+ *      suggestion cards that are needed (their signal hidden once the section was viewed) and the
+ *      six toggles of the stored settings; [first] is the resource manager, [second] the screen
+ *      that hears the toggles, [third] the one that hears the cards.
+ */
+class BranchingLambda(
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+    private val kind: Int,
+) : (Any?) -> Any?, io.reactivex.functions.Function<Any, Any> {
+
+    override fun apply(value: Any): Any = invoke(value)!!
+
+    override fun invoke(value: Any?): Any? = when (kind) {
+        21 -> {
+            value as Config
+            val ids = first as NotificationSettingsCreateUiUseCase
+            val params = second as SettingsNotificationScreenParams
+            val listener = third as SettingsScope
+            val notification = params.notification
+            val hasEmail = params.isHasEmail
+            val resourceManager = ids.resourceManager
+            val items = mutableListOf<NotificationSettingsItem>(
+                ToggleItem(ids.smsToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_sms), notification.isSms),
+                ToggleItem(ids.emailToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_email), hasEmail && notification.isEmail, hasEmail),
+            )
+            if (!hasEmail) {
+                items.add(SettingsLinkItem(ids.profileLinkItemId, resourceManager.getString(R.string.notification_settings_screen_via_email_hint_action_text)))
+            }
+            Observable2.just(NotificationSettingsLoaded(items, hasEmail))
+        }
+        else -> {
+            val data = value as InnerData
+            val resourceManager = first as ResourceManager
+            val toggles = second as SettingsScope
+            val cards = third as SuggestionItemListener
+            val settings = data.settings
+            val items = mutableListOf<Any>()
+            if (data.checkSuggestionNotificationsShowNeeded) {
+                items.add(SuggestionToEnableItem(data.isAppSettingsSectionViewed, cards, SuggestionToEnableItem.TYPE_NOTIFICATIONS))
+            }
+            if (data.checkSuggestionAlarmsAndRemindersShowNeeded) {
+                items.add(SuggestionToEnableItem(data.isAppSettingsSectionViewed, cards, SuggestionToEnableItem.TYPE_ALARMS))
+            }
+            items.add(ToggleItem("TOGGLE_TEXT_ITEM_RADAR", toggles, resourceManager.getString(R.string.settings_radar_free_places), settings.showRadar == true))
+            items.add(ToggleItem("TOGGLE_TEXT_ITEM_FOR_DISABLED", toggles, resourceManager.getString(R.string.settings_for_disabled), settings.forDisabled == true))
+            items.add(ToggleItem("TOGGLE_TEXT_CONGESTION", toggles, resourceManager.getString(R.string.settings_show_congestion_parking), settings.showCongestion == true))
+            items.add(ToggleItem("TOGGLE_TEXT_ITEM_LEAVING_PARKING", toggles, resourceManager.getString(R.string.settings_notify_when_leaving_parking_zone), settings.notifyWhenAwayFromParkingPlace == true))
+            items.add(ToggleItem("TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_15_MINUTES", toggles, resourceManager.getString(R.string.settings_notify_15_minutes_before_parking_reservation_end), settings.notifyParkingFifteenMinutes == true))
+            items.add(ToggleItem("TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_END", toggles, resourceManager.getString(R.string.settings_notify_before_parking_reservation_end), settings.notifyParkingHasExpired == true))
+            SettingsLoaded(items, data.account.hasEmail())
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * The corporate account choice screen's reducer (ScreenReducers 20): a loading error or the built
+ * rows become the screen's next update; any other action leaves the state as it is.
+ */
+internal fun reduceCorporateAccounts(state: Any, action: Any): Any {
+    val s = state as SelectingCorporateAccountsState
+    return when (action) {
+        is ErrorState -> s.copy(updateView = listOf(ContentAction.ErrorState(action.throwable)))
+        is ContentAction.UpdateContent -> s.copy(updateView = listOf(action))
+        else -> s
+    }
+}
+
+/**
+ * The organisation choice screen's reducer (ScreenReducers 21): a loading error or the built rows
+ * become the screen's next update; any other action leaves the state as it is.
+ */
+internal fun reduceOrganisations(state: Any, action: Any): Any {
+    val s = state as SelectingOrganisationState
+    return when (action) {
+        is ErrorState, is LoadedState -> s.copy(items = listOf(action))
+        else -> s
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+/**
+ * A store's reducer; [kind] picks the screen: 24 is the completed reservation's.
+ */
+class StoreReducer(private val kind: Int) : Reducer() {
+
+    override fun apply(first: Any?, second: Any?): Any? = when (kind) {
+        24 -> reduceCompletedReservation(first as CompletedReservationState, second)
+        // Kind 3 (gated parking grant payment) is written with that screen's store.
+        else -> throw IllegalArgumentException("StoreReducer: no reducer of kind $kind")
+    }
+
+    /**
+     * Each section's action stores the section and clears its need-create flag, and asks for the
+     * content to be put together again; new data (reservation, zone, vehicle, payment method)
+     * raises the flags of the sections that show it; an action that the store hands on (a cost
+     * request, a screen to open) clears the flag that sent it.
+     */
+    private fun reduceCompletedReservation(state: CompletedReservationState, action: Any?): CompletedReservationState =
+        when (action) {
+            is SetConfigAction2 -> state.copy(config = action.config)
+            is SetAccountAction -> state.copy(account = action.account)
+            is SetReservationAction -> state.copy(
+                isLoading = false,
+                reservation = action.reservation,
+                isUpdatableReservation = action.reservation.isUpdatable,
+                isNeedCreateSectionVehicle = true,
+                isNeedCreateSectionZone = true,
+                isNeedCreateSectionParkingTime = true,
+                isNeedCreateSectionTotalCost = true,
+                isNeedCreateSectionInfoOfChanges = true,
+                isNeedCreateContent = true
+            )
+            is SetNewZoneAction -> state.copy(
+                newZone = action.zone,
+                isNeedRequestCost = true,
+                isNeedCreateSectionZone = true,
+                isNeedCreateContent = true
+            )
+            is SetNewVehicle2 -> state.copy(
+                newVehicle = action.vehicle,
+                isNeedRequestCost = true,
+                isNeedCreateSectionVehicle = true,
+                isNeedCreateContent = true
+            )
+            // The cost of the changed reservation is being asked for: the cost part shows its
+            // placeholder until the new cost comes.
+            is RequestCost -> state.copy(isNeedRequestCost = false, isUpdatedCost = true, isNeedCreateContent = true)
+            is SetChangesBlocked -> state.copy(
+                legalEntityDriver = action.legalEntityDriver,
+                sectionChangesBlockedInfo = action.changesBlockedItem,
+                stateType = action.stateType,
+                checkChangesBlocked = false,
+                isNeedCreateContent = true
+            )
+            is SetSectionZoneAction -> state.copy(sectionZone = action.item, isNeedCreateSectionZone = false, isNeedCreateContent = true)
+            is SetSectionTotalCost -> state.copy(sectionTotalCost = action.item, isNeedCreateSectionTotalCost = false, isNeedCreateContent = true)
+            is SetSectionParkingTime -> state.copy(sectionParkingTime = action.item, isNeedCreateSectionParkingTime = false, isNeedCreateContent = true)
+            is SetSectionBtn -> state.copy(sectionBtn = action.item, isNeedCreateSectionBtn = false, isNeedCreateContent = true)
+            is SetSectionInfoOfChanges -> state.copy(sectionInfoOfChanges = action.item, isNeedCreateSectionInfoOfChanges = false, isNeedCreateContent = true)
+            is SetSectionConfirmationOfConditionAction -> state.copy(
+                sectionConfirmationOfCondition = action.item,
+                isNeedCreateSectionConfirmationOfCondition = false,
+                isNeedCreateContent = true
+            )
+            is SetSectionPayment -> state.copy(sectionPayment = action.item.filterIsInstance<GroupieItem>(), isNeedCreateSectionPayment = false, isNeedCreateContent = true)
+            // The payment method row of the personal account.
+            is ActionHandler2Item -> state.copy(
+                sectionPaymentMethod = action.item,
+                payMethodWrapper = action.payMethodWrapper,
+                payMethodsSet = action.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable,
+                isNeedCreateSectionPaymentMethod = false,
+                isNeedCreateContent = true
+            )
+            // The legal entity's account row, in the place of the payment method.
+            is SetSectionPaymentMethod -> state.copy(
+                sectionPaymentMethod = action.sectionPaymentMethod,
+                payMethodWrapper = action.payMethodWrapper,
+                payMethodsSet = action.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable,
+                isNeedCreateSectionLegalEntityAccount = false,
+                isNeedCreateContent = true
+            )
+            is SetPaymentMethod -> state.copy(payMethodWrapper = action.payMethodWrapper, isNeedCreateSectionPaymentMethod = true)
+            ReservationPayMethodClick -> state.copy(isNeedMapToChangePaymentMethod = true)
+            is SetGooglePayAvailability -> state.copy(
+                payMethodsSet = action.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable,
+                isNeedMapToChangePaymentMethod = false
+            )
+            is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
+            is ChangeReservationItem -> state.copy(isNeedMapToUpdateReservation = false)
+            is SetContentAction -> state.copy(items = action.content.filterIsInstance<GroupieItem>(), isNeedCreateContent = false)
+            is ErrorInfo -> state.copy(isLoading = false, isUpdatedCost = false)
+            else -> state
+        }
+}
