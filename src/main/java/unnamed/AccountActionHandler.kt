@@ -12,6 +12,7 @@ class AccountActionHandler(
         FeatureEntryPoint,
         ProfileOutput,
         EmailChangeOutput,
+        EditFullNameOutput,
         EmailChangeConfirmOutput {
 
     /**

@@ -13,8 +13,8 @@ class ActionClickListener(
      */
     override fun onClick(view: View) {
         when (index) {
-            0 -> owner.onBannerAction(BannerClick)
-            else -> owner.onBannerAction(SwipeDirection)
+            0 -> owner.onBannerAction(BannerPositiveAction)
+            else -> owner.onBannerAction(BannerDismissAction)
         }
     }
 

@@ -67,7 +67,7 @@ class ActionEffect(val owner: ClickBusinessContext, val caseIndex: Int) :
     when (caseIndex) {
       1 -> {
         val coordinator: MenuCoordinator = owner as MenuCoordinator
-        coordinator.menuAndLegalEntityMediator.handle(LegalEntityClose)
+        coordinator.menuAndLegalEntityMediator.handle(LegalEntityClosed)
       }
       else -> {
         val legalEntityAction: ClickLegalEntityAction = action as ClickLegalEntityAction

@@ -71,7 +71,7 @@ class ActionEffectHandler(
                 // pay request reads next, so this chain must stay ahead of the pay request.
                 val putEmail = CapturedFunction(comParkingRepository, requestParams, 8)
                 val putEmailAdapter = FunctionAdapter(7, putEmail)
-                val withEmail = ChainedSource(emailResult, putEmailAdapter, 2)
+                val withEmail = SingleTransform(emailResult, putEmailAdapter, 1)
                 val payRequest = PayRequestFunction(comParkingRepository, path, requestParams, 27)
                 val payRequestAdapter = FunctionAdapter(8, payRequest)
                 val paySingle: SingleResult<*> = ChainedSingle(withEmail, payRequestAdapter, 0)

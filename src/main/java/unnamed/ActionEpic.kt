@@ -71,14 +71,14 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val bh = p2 as BaseSharedHolder
             val ph1 = (owner as SetAppSettingsSectionViewedUseCase).repository as AppSettingsRepository2
             // Always writes true; the viewed flag is never cleared by this path.
-            val hh1 = SwitchingProvider5(ph1, true, 4)
+            val hh1 = PreferenceFlagWriter(ph1, true, 4)
             val ke = ActionCompletable(hh1, 1)
             val jx = DispatchFunction(19)
-            val r = MappingLambda.errorConsumer
+            val r: (Any?) -> Any? = { ErrorLogger.DEFAULT.log(it as Throwable) }
             val v = SwitchingFunction(21, r)
             // The subscription is started here and its disposable is dropped, so the write runs to
             // completion independently of the caller; the returned value is Unit, not a stream.
-            ke.subscribe(Disposable2(jx, v))
+            ke.subscribe(jx, v)
             Unit
         }
 
@@ -91,8 +91,8 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val j = be.cityStubInfo.cityId
             // A missing city id falls back to an empty string instead of skipping the request.
             val qk = pw.createCityDeferred(j ?: "")
-            val a = ActionRelay(be, 16)
-            val zl = PayOutputFunctionE(26, a)
+            val a = ScreenMessageLambda(be, 16)
+            val zl = SwitchingMapper(16, a)
             val bl = TypedSubscriberFactory(qk, zl, 1)
             val n = Schedulers2.mainThread()
             // Results are delivered on the main thread so downstream reducers can touch UI state.
@@ -129,7 +129,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val rq = StoredProfile(c2)
             // Passed as the second map to request; it stays empty on this path.
             val map1 = HashMap<String, String>()
-            val h = (jk1.networkClient as ApiRepository).request(1, s2, s1, map, map1)
+            val h = (jk1.networkClient as RemoteService).requestWithBaseUrl(1, s2, s1, map, map1)
             val gk1 = ResponseHandler(jk1, 4)
             val ja = ObservableMapper(h, gk1, 1)
             val ik1 = PushQueryFunction(jk1, rq, b1, 0)
@@ -163,7 +163,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         18 -> run {
             val qs = p1 as SuccessRestorePasswordPhoneState
             val ks = p2 as BaseAction3
-            val iss = ks as InputPhoneAction
+            val iss = ks as SuccessRestorePasswordPhoneAction
             val ps = owner as Routable
             CreatedObservable(MapActionTask(ps, ks, 27), 2)
         }
@@ -182,8 +182,8 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         22 -> run {
             val wk = p1 as TicketState
             val ok = p2 as BaseErrorEvent
-            val uc = (owner as AnalyticsComParkingQrScannerScanSuccessfulUseCase).analyticsRepository as AnalyticsTracker
-            uc.analytics.track(ComParkingEvent.QrScannerScanSuccessful)
+            val uc = (owner as AnalyticsComParkingQrScannerScanSuccessfulUseCase).analyticsRepository as AnalyticsManager
+            uc.logEvent(ComParkingEvent.QrScannerScanSuccessful)
             Unit
         }
 
@@ -197,37 +197,31 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         24 -> run {
             val sc = p1 as VehiclesState2
-            val nb = p2 as InputPinAction
-            val ib = nb as VehicleListAction
-            val b1 = ib.oldVehicles as Iterable<*>
+            val nb = p2 as VehicleEvent.Save
+            val ib = nb
+            val b1 = sc.vehicles as Iterable<*>
             // Presizes to the collection size when known and 10 otherwise; the capacity only
             // affects allocation, never content.
             val list = ArrayList<Any?>(if (b1 is Collection<*>) b1.size else 10)
-            for (qa in b1) list.add((qa as VehicleExtension).vehicle)
-            val a = ib.newVehicles as Iterable<*>
+            for (qa in b1) list.add((qa as ShowableVehicle).vehicle)
+            val a = ib.vehicles as Iterable<*>
             val list1 = ArrayList<Any?>(if (a is Collection<*>) a.size else 10)
-            for (qa in a) list1.add((qa as VehicleExtension).vehicle)
-            // Both lists hold only the vehicle taken from each VehicleExtension, so the comparison
-            // ignores the extension's other fields.
+            for (qa in a) list1.add((qa as VehicleItem).vehicle)
+            // Both lists hold only the vehicle taken from each row (state: shown, action: saved order), so the comparison
+            // ignores the rows' other fields.
             val x = DiffLists(list, list1)
             val uvuc = owner as UpdateVehiclesUseCase
             val pf = EitherLeft(x)
             // EitherLeft is never a RightValue here, so the error branch with "Vehicle list is
             // empty" is not reached by the value built just above.
             val ke = if ((pf as Any) is RightValue) {
-                CompletableChain.error(InvalidParamsException("Vehicle list is empty"))
+                Completable.error(InvalidParamsException("Vehicle list is empty"))
             } else {
-                val t = (uvuc.selectedVehicleUseCase.authRepository as VehicleApi).getVehicles()
-                val m = AccountFeatureUtils.vehiclesFilter
-                val h = Batch(6, m)
-                val w = Observable4(t, h, 0)
-                val n = AccountFeatureUtils.vehiclesMapper
-                val id = Inflate(12, n)
-                val ja = ObservableMapper(w, id, 1)
-                val t1 = AbonementParams(ja)
-                val y = ParamsSource(pf, uvuc)
-                val id1 = Inflate(13, y)
-                DeferredSource(t1, id1, 4)
+                // The stored reservations, once: the new first vehicle is selected only when no
+                // reservation uses its plate (ReservationsVehicleUpdater saves the list first).
+                val t = uvuc.getReservationsLocalUseCase.buildUseCaseObservable(null)
+                val y = ReservationsVehicleUpdater(pf, uvuc)
+                t.firstOrError().flatMapCompletable { reservations -> y.invoke(reservations) as Completable }
             }
             // A completed update is turned into VehicleSelectResult; an error from either
             // branch propagates unchanged.
@@ -237,13 +231,13 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         25 -> run {
             val zh = p1 as ReservationState2
-            val oh = p2 as BaseAction4
-            if (oh is PaymentMethodsAction2) {
+            val oh = p2
+            if (oh is OpenSelectingVehicleAction) {
                 // Selecting a vehicle is only dispatched when the reservation can still be
                 // updated; otherwise the action is ignored.
                 if (zh.isUpdatableReservation) {
                     val yh = owner as ParkingFixedInnerCoordinator
-                    val qg = oh as PaymentMethodsAction2
+                    val qg = oh as OpenSelectingVehicleAction
                     val a = qg.vrp
                     val ly = yh as FixParkingInnerCoordinator
                     val b1 = qg.zoneNumber
@@ -251,31 +245,27 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
                     val oe1 = ly.dispatcher as ActionDispatcher
                     oe1.dispatch(ty)
                 }
-            } else if (oh is OpenMapLite2) {
+            } else if (oh is ReservationZoneClick) {
                 if (zh.isUpdatableReservation) {
                     val yh = owner as ParkingFixedInnerCoordinator
-                    val a = (oh as OpenMapLite2).zoneNumber
-                    var aa = a
-                    // When the action has no zone number, the state's zone is tried first, then
-                    // the reservation's zone, and finally an empty string.
-                    if (aa == null) {
-                        aa = zh.zone?.number ?: zh.reservation?.zoneNumber ?: ""
-                    }
+                    // The zone tap carries no zone number: the newly chosen zone is tried first,
+                    // then the reservation's zone, and finally an empty string.
+                    val aa = zh.newZone?.number ?: zh.reservation?.zoneNumber ?: ""
                     val ly = yh as FixParkingInnerCoordinator
                     val py = OpenMapLite(aa)
                     val oe1 = ly.dispatcher as ActionDispatcher
                     oe1.dispatch(py)
                 }
-            } else if (oh is OpenMapLite3) {
+            } else if (oh is DefaultAction) {
                 val yh = owner as FixParkingInnerCoordinator
-                // OpenMapLite3 leaves the current screen without any state check.
+                // Back (DefaultAction) leaves the current screen without any state check.
                 yh.router.exit()
-            } else if (oh is OpenMapLite4) {
+            } else if (oh is SetGooglePayAvailability) {
                 val yh = owner as ParkingFixedInnerCoordinator
-                val hg = oh as OpenMapLite4
+                val hg = oh as SetGooglePayAvailability
                 val a = hg.payMethodsSet
                 val ly = yh as FixParkingInnerCoordinator
-                val b = hg.selected
+                val b = hg.googlePayAvailable
                 val ry = PaymentMethodsOpenAction2(a, b)
                 val oe1 = ly.dispatcher as ActionDispatcher
                 oe1.dispatch(ry)
@@ -287,15 +277,15 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
                 val b1 = mh.paymentAccountId
                 val c2 = mh.enoughMoneyState
                 val d = mh.params
-                val sy = PaymentOpenAction2(b1, d, c2, a)
+                val sy = PaymentOpenAction2(a, b1, c2, d)
                 val oe1 = ly.dispatcher as ActionDispatcher
                 oe1.dispatch(sy)
             } else if (oh is OpenParkingFixed) {
                 val yh = owner as ParkingFixedInnerCoordinator
                 val pg = oh as OpenParkingFixed
                 val screen = ParkingFixedScreen(
-                    pg.header, pg.subheader, pg.oldVrp, pg.newVrp, pg.oldZone, pg.newZone,
-                    pg.durationMinutes, pg.cost, pg.endTime, pg.reservationId, pg.isReserved, pg.legalEntityFullName
+                    pg.header, pg.footer, pg.oldVrp, pg.newVrp, pg.oldZone, pg.newZone,
+                    pg.oldSum, pg.newSum, pg.start, pg.durationMinutes, pg.isPaid, pg.legalEntityFullName
                 )
                 val ly = yh as FixParkingInnerCoordinator
                 ly.router.navigateTo(screen)
@@ -322,12 +312,12 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         28 -> run {
-            val xy = p1 as ParkingState
+            val xy = p1 as FixParkingState
             val ay = p2 as FixParkingAction
             // Only these three action types have an effect; any other FixParkingAction is ignored.
             if (ay is OpenFixParkingAction) {
                 val ly = owner as FixParkingInnerCoordinator
-                val ny = InnerNavigationAction.openFixParking
+                val ny = FixParkingOpenAction
                 val oe1 = ly.dispatcher as ActionDispatcher
                 oe1.dispatch(ny)
             } else if (ay is OpenCompletedReservationAction) {
@@ -368,7 +358,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val ssfduc = owner as SetShowForDisabledUseCase
             val a = qg.isShow
             val ph1 = ssfduc.appSettingsRepository as AppSettingsRepository2
-            val ke = ActionCompletable(SwitchingProvider5(ph1, a, 2), 1)
+            val ke = ActionCompletable(PreferenceFlagWriter(ph1, a, 2), 1)
             // andThen runs the follow-up only after the write completes; a failed write
             // skips it and delivers the error.
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
@@ -400,7 +390,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val sscuc = owner as SetShowCongestionUseCase
             val a = ng.isShow
             val ph1 = sscuc.appSettingsRepository as AppSettingsRepository2
-            val ke = ActionCompletable(SwitchingProvider5(ph1, a, 3), 1)
+            val ke = ActionCompletable(PreferenceFlagWriter(ph1, a, 3), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
                 .andThen(CreatedObservable(DispatchFunction(23), 2))
             pe
@@ -420,7 +410,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val ssruc = owner as SetShowRadarUseCase
             val a = zg.isShow
             val ph1 = ssruc.appSettingsRepository as AppSettingsRepository2
-            val ke = ActionCompletable(SwitchingProvider5(ph1, a, 1), 1)
+            val ke = ActionCompletable(PreferenceFlagWriter(ph1, a, 1), 1)
             val pe = ke.subscribeOn(Schedulers.computation()).observeOn(Schedulers2.mainThread())
                 .andThen(CreatedObservable(DispatchFunction(26), 2))
             pe
@@ -454,7 +444,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             // repository.
             jk1.cachedPhone = params.getPhone().plus(params.getPinCode())
             val map1 = HashMap<String, String>()
-            val h = (jk1.networkClient as ApiRepository).request(1, s, s1, map, map1)
+            val h = (jk1.networkClient as RemoteService).requestWithBaseUrl(1, s, s1, map, map1)
             val gk1 = ResponseHandler(jk1, 2)
             val ja = ObservableMapper(h, gk1, 1)
             val xq = TaskDispatcher(jk1, cityId, 1)
@@ -463,7 +453,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val ca1 = ObservableCombiner(2, ca, gk2, false)
             val vh = SwitchLambda2(sapcuc, 26)
             val l = FunctionWrapper3(11, vh)
-            val ke = ObservableWrapper(ca1, l)
+            val ke = FlatMapCompletableStream(ca1, vh)
             val cityId1 = params.getCityId()
             // The authorized city is saved only after the token chain completes; if the login
             // fails the city is not saved.
@@ -484,7 +474,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             CreatedSingle(f, 0)
         }
         else -> {
-            val f = EventSourceTask(ho, owner as Int, jp, 28)
+            val f = EventSourceTask(ho, owner as Int?, jp, 28)
             CreatedSingle(f, 0)
         }
     }
@@ -515,7 +505,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
         19 -> {
             val su = tj.getInsets(7)
-            val d = (owner as SuccessRestorePasswordPhoneFragment).binding as ChangeState2?
+            val d = (owner as SuccessRestorePasswordPhoneFragment).binding as SuccessRestorePasswordPhoneBinding?
             if (d != null) {
                 val c1 = d.topView
                 if (c1 != null) {

@@ -13,9 +13,9 @@ class ActionFactoryLambda(
             // Kind 0 expects a ChangePaymentMethod2 action; any other action throws a
             // ClassCastException here.
             action as ChangePaymentMethod2
-            ActionSource(ActionOnSubscribe(handler, action, 10), 2)
+            EmitterObservable(ActionOnSubscribe(handler, action, 10), 2)
         }
 
-        else -> StateSource(StateActionSubscriber(state, handler), 0)
+        else -> EmitterObservable(StateActionSubscriber(state, handler), 0)
     }
 }

@@ -73,6 +73,17 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 		@JvmField val variantE2 : ActionHandler4 = ActionHandler4(28)
 
 		@JvmField val variantF2 : ActionHandler4 = ActionHandler4(29)
+
+		// The grant payment store's filters of (state, action) and its button's effect, by the names its
+		// side effects and bind action sources use.
+		@JvmField val changePayMethodTrigger = variantH
+		@JvmField val createSectionPaymentMethodTrigger = variantI
+		@JvmField val successfulExpandOptionTrigger = variantK
+		@JvmField val backTrigger = variantL
+		@JvmField val btnClickTrigger = variantM
+		@JvmField val btnClickProducer = variantN
+		@JvmField val onClickPayTrigger = variantO
+		@JvmField val updateUiTrigger = variantP
 	}
 
 	/**
@@ -112,7 +123,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 	 * Ids not listed, such as 13, fall to the readiness check, which ignores the action and
 	 * matches only while the UI is ready and not yet finished updating.
 	 */
-	fun matchesStateAction(state: GrantPayState, action: GrantPayAction): Boolean {
+	fun matchesStateAction(state: GrantPayState, action: Any): Boolean {
 
 	when (id) {
 				5 -> {
@@ -125,15 +136,15 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  action is ActionWithValue
 				}
 				9 -> {
-					 return  action is RefreshGrantPayAction
+					 return  action is GrantPayBackAction
 				}
 				10 -> {
-					 return  action is ShowGrantPayAction
+					 return  action is PrimaryButtonClick
 				}
 				12 -> {
 					 // Fires only once both the grant and the expand option are loaded, so an
 					 // early ready action is dropped.
-					 return action is GrantPayReadyAction &&
+					 return action is GrantPaySelectEvent &&
 							state.grant != null && state.expandOption != null
 				}
 				else -> {
@@ -246,22 +257,22 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  sameMinRefillSum(p1 as Config, p2 as Config)
 				}
 				5 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				6 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				7 -> {
 					 return  sameMinRefillSum(p1 as Config, p2 as Config)
 				}
 				8 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				9 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				10 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				11 -> {
 					 val state = p1 as GrantPayState
@@ -270,10 +281,10 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  EmitterStream(TaggedCallback(state, 24), 0)
 				}
 				12 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				13 -> {
-					 return  matchesStateAction(p1 as GrantPayState, p2 as GrantPayAction)
+					 return  matchesStateAction(p1 as GrantPayState, p2 as Any)
 				}
 				14 -> {
 					 // Returns a Pair rather than a Boolean or stream, so callers of id 14 must

@@ -143,5 +143,12 @@ class ActionHandlerLambda2(
         @JvmField val confirmUpdateAppFilter = IS_UPDATE_BANNER_POSITIVE_CLICKED
         @JvmField val closeUpdateAppFilter = IS_UPDATE_BANNER_NEGATIVE_CLICKED
         @JvmField val logoutFilter: (Any?, Any?) -> Boolean = { _, action -> action is MainAction.Logout }
+        @JvmField val definitionWillBeShownFilter: (Any?, Any?) -> Boolean = { _, action -> action is ActionHandlerBanner }
+        @JvmField val notificationFilter: (Any?, Any?) -> Boolean = { _, action -> action is NotificationEvent }
+        @JvmField val notificationAvailabilityFilter: (Any?, Any?) -> Boolean = { _, action -> action is AppStore.Started }
+        @JvmField val remarksRateMeFilter: (Any?, Any?) -> Boolean = { _, action -> action is OnExtraBannerAction }
+        @JvmField val showNewsFilter: (Any?, Any?) -> Boolean = { _, action -> action is AppStore.Started }
+        @JvmField val confirmClickedFilter: (Any?, Any?) -> Boolean = { _, action -> action is ConfirmClickedEvent }
+        @JvmField val handleDeepLinkFilter: (Any?, Any?) -> Boolean = { _, action -> action is HandleDeepLink }
     }
 }

@@ -11,7 +11,7 @@ class ActionStreamFactory(
         // action to ActionEvent and throws if it is another type.
         return when (kind) {
             0 -> {
-                ag0(
+                ObservableCreate(
                     TaggedDispatcher(
                         store,
                         24
@@ -21,7 +21,7 @@ class ActionStreamFactory(
             }
             else -> {
                 val withLatestFrom = action as ActionEvent
-                ag0(
+                ObservableCreate(
                     MapActionTask(store, withLatestFrom, 5),
                     2
                 )

@@ -11,7 +11,7 @@ class AppUpdateBannerItem : BannerItem(2) {
     override fun bind(holder: ViewHolder) {
         holder as BannerUpdateBinding
         with(holder) {
-            root.outlineProvider = AppUpdateBannerOutlineProvider()
+            root.outlineProvider = ShadowOutlineProvider()
             val message = root.context.getString(R.string.banner_update_application_downloaded)
             messageTextView.text = message
             val installText = root.context.getString(R.string.install)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import ru.garrotor.widget.AppWidgetUpdateWorker
 
-class AppWidgetUpdateWorkerContinuation(
+internal class AppWidgetUpdateWorkerContinuation(
     val worker: AppWidgetUpdateWorker,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -21,6 +21,6 @@ class AppWidgetUpdateWorkerContinuation(
         // resumes instead of starting a fresh call.
         this.labelBits = this.labelBits or Integer.MIN_VALUE
         // Returns the worker's result, or the suspension marker if it suspends again.
-        return worker.updateWidgets(this)
+        return (AppWidgetUpdateWorker::doWork as Function2<AppWidgetUpdateWorker, Continuation<Any?>, Any?>).invoke(worker, this)
     }
 }

@@ -94,6 +94,7 @@ import ru.galnelio.domain.usecase.city.ClearCityUseCase
 import ru.galnelio.domain.usecase.city.GetActualCityUseCase
 import ru.galnelio.domain.usecase.city.GetCitiesUseCase
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
+import ru.galnelio.domain.usecase.googlepay.GetGooglePayStatusUseCase
 import ru.galnelio.domain.usecase.config.GetConfigUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
 import ru.garrotor.fedfeaturecityselection.internal.domain.GetCitiesWithDistanceUseCase
@@ -484,6 +485,12 @@ class ApplicationComponentImpl(
             commonLocalStorageProvider.get(),
             appConfigProvider.get().googlePay.isGooglePayEnabled
         )
+    }
+
+    /** The Google Pay status that the payment-method loaders read; one for the app (the repository caches the status). */
+    val googlePayHelper: GooglePayHelper by lazy {
+        val repository = googlePaySaverProvider.get() as GooglePayRepository
+        GooglePayStatusProvider(GetGooglePayStatusUseCase(repository), repository)
     }
 
     /**

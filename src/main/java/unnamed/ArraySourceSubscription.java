@@ -13,60 +13,47 @@ public final class ArraySourceSubscription extends io.reactivex.Single
     public final Object target;
 
     @Override
-    public final void connect(ResultObserver downstream)
+    protected final void subscribeActual(io.reactivex.SingleObserver downstream)
     {
         // Each case casts source and target to what that kind expects; a kind paired with the
         // wrong objects fails with ClassCastException.
         switch (kind) {
             case 0:
-                ((StreamSource)source).subscribe(new MappingObserver(downstream, (Mapper2)target));
+                RxInterop.single(source).map(RxInterop.function(target)).subscribe(downstream);
                 return;
             case 1:
-                ((StreamSource)source).subscribe(new ChainObserver(downstream, (ReactiveSource)target));
+                RxInterop.maybe(source).switchIfEmpty(RxInterop.single(target)).subscribe(downstream);
                 return;
             case 2:
-                ((StreamSource)source).subscribe(new ValueObserver(downstream, target, 1));
+                RxInterop.maybe(source).toSingle(target).subscribe(downstream);
                 return;
             case 3:
-                ((io.reactivex.ObservableSource)source).subscribe(new ForwardingObserver(downstream, target));
+                RxInterop.observable(source).single(target).subscribe(downstream);
                 return;
             case 4:
                 // In this kind the roles swap: target is subscribed and source is passed to the
                 // observer.
-                CompletionInput other = (CompletionInput)target;
-                ((CompletionSource)other).subscribe(new DelayedObserver(downstream, (ReactiveSource)source));
+                RxInterop.completable(target).andThen(RxInterop.single(source)).subscribe(downstream);
                 return;
             case 5:
-                ((io.reactivex.ObservableSource)target).subscribe(new TriggerObserver(downstream, (ReactiveSource)source));
+                RxInterop.single(source).delaySubscription(RxInterop.observable(target)).subscribe(downstream);
                 return;
             default:
                 // Any other kind treats source as an array of sources combined by the mapper held
                 // in target.
-                ReactiveSource[] sources = (ReactiveSource[])source;
+                Object[] sources = (Object[])source;
                 int length = sources.length;
-                if (length != 1) {
-                    // subscribe every source into its own slot of the collector
-                    ArrayCollector collector = new ArrayCollector(downstream, length, (Mapper2)target);
-                    // The collector is attached downstream before any subscription, so disposing
-                    // it stops the loop below early.
-                    downstream.attach(collector);
-                    int i = 0;
-                    while(i < length && !collector.isDisposed()) {
-                        ReactiveSource current = sources[i];
-                        if (current == null) {
-                            // A null entry fails that slot and stops subscribing the rest.
-                            collector.fail(i, new NullPointerException("One of the sources is null"));
-                            return;
-                        }
-                        SlotObserver slot = collector.slots[i];
-                        ((io.reactivex.Single)current).subscribe(slot);
-                        i++;
+                io.reactivex.SingleSource[] singles = new io.reactivex.SingleSource[length];
+                for (int i = 0; i < length; i++) {
+                    if (sources[i] == null) {
+                        // A null entry fails that slot and stops subscribing the rest.
+                        io.reactivex.Single.error(new NullPointerException("One of the sources is null")).subscribe(downstream);
+                        return;
                     }
-                } else {
-                    // A single source skips the collector and is mapped on its own.
-                    ReactiveSource single = sources[0];
-                    ((io.reactivex.Single)single).subscribe(new SoloObserver(downstream, new MultiplexFunction(this, 4)));
+                    singles[i] = RxInterop.single(sources[i]);
                 }
+                // subscribe every source into its own slot; a single source is mapped on its own.
+                io.reactivex.Single.zipArray(RxInterop.arrayFunction(target), singles).subscribe(downstream);
                 return;
         }
     }

@@ -13,7 +13,7 @@ internal class AuthorizedCityViewModel(
     resourceManager: ResourceManager,
     getAccountLocalUseCase: GetAccountLocalUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
-) : ResultSource2<ResultMapper9, ActionHandler8>(
+) : ResultSource2(
     action = DispatchLambda(getAccountLocalUseCase, getAuthorizedCityUseCase, context, 6),
     mapper = ResultMapper9.INSTANCE
 )

@@ -16,7 +16,7 @@ object BubbleAlarmAvailabilityItem : BannerItem(5) {
         }
         val context = binding.root.context
         with(binding) {
-            title.text = context.getString(R.string.bubble_alarm_availability_title)
+            tvTitle.text = context.getString(R.string.bubble_alarm_availability_title)
 
             val availabilityText = context.getString(R.string.bubble_notification_availability_enable)
             tvEnable.text = availabilityText
@@ -25,8 +25,8 @@ object BubbleAlarmAvailabilityItem : BannerItem(5) {
             tvClose.isVisible = false
 
             // Codes 9 and 10 keep the two buttons' clicks apart.
-            tvEnable.setOnClickListener(OnClickAction(9))
-            actionButton.setOnClickListener(OnClickAction(10))
+            tvEnable.setOnClickListener(IndexedClickListener(9))
+            actionButton.setOnClickListener(IndexedClickListener(10))
         }
     }
 

@@ -17,8 +17,8 @@ object BubbleNotificationItem : BannerItem(6) {
     override fun bindViewHolder(viewBinding: ViewBinding) {
         val binding = viewBinding as NotificationBannerBinding
         // The custom outline provider controls the shape of the shadow cast by the root view.
-        binding.rootView.setOutlineProvider(ShadowOutlineProvider())
-        val context = binding.rootView.context
+        binding.root.setOutlineProvider(ShadowOutlineProvider())
+        val context = binding.root.context
         val text = context.getString(StringRes.bubble_notification_availability_title)
         binding.tvTitle.setText(text)
 
@@ -28,8 +28,8 @@ object BubbleNotificationItem : BannerItem(6) {
         binding.tvClose.setVisibility(View.GONE)
         // The enable button and the whole clickable area get separate listeners, 12 and 13, so
         // their clicks can be handled differently.
-        binding.tvEnable.setOnClickListener(ClickListener3(12))
+        binding.tvEnable.setOnClickListener(IndexedClickListener(12))
 
-        binding.clickableArea.setOnClickListener(ClickListener3(13))
+        binding.clickableArea.setOnClickListener(IndexedClickListener(13))
     }
 }

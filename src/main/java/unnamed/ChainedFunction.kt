@@ -446,25 +446,25 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 return reservation
             }
             5 -> {
-                val message = x as MessageModel
+                val message = x as QueuedMessage
                 val view = target as MessageView
-                (view.binding.messageText as TextView).text = message.text
+                (view.binding.content as TextView).text = message.text
                 val context = payload as Context
-                val colorAttr = message.color
+                val colorAttr: Int? = null // a queued message has no colour attribute of its own
                 // Messages without their own colour attribute use the view's error background
                 // attribute.
-                val attr = colorAttr ?: view.errorBackgroundColor
+                val attr = colorAttr ?: view.errorBackgroundAttr
                 val value = TypedValue()
                 // With resolveRefs true, value.data holds the final colour rather than a
                 // reference.
                 context.theme.resolveAttribute(attr, value, true)
                 val color = value.data
-                (view.binding.messageText as TextView).backgroundTintList = ColorStateList.valueOf(color)
+                (view.binding.content as TextView).backgroundTintList = ColorStateList.valueOf(color)
                 // The view is made visible before the hide delay is pushed, so the timer counts
                 // from the moment it is shown.
                 view.visibility = View.VISIBLE
-                view.hideSubject.onNext(message.delayMillis)
-                view.dismissSubject.onNext(true)
+                view.hideSubject.onNext(message.flags ?: MessageView.DEFAULT_FLAGS)
+                view.pendingSubject.onNext(true)
                 return Unit
             }
             6 -> {

@@ -13,6 +13,6 @@ class CityConfirmListener(
      * listener was made.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        fragment.viewController.dispatch(ClickCity(selectedCityId, fragment.selectedCityName))
+        fragment.viewController.dispatch(ClickCity(selectedCityId, fragment.selectedCityId))
     }
 }

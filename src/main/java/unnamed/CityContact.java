@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * City contact; all three strings are checked for null before assignment.
  */
@@ -13,5 +15,11 @@ public final class CityContact extends DragHelperCallback {
         this.cityId = str;
         this.cityTitle = str2;
         this.emailSupport = str3;
+    }
+
+    /** A value under the shared callback base: it never captures a view. */
+    @Override
+    public boolean tryCaptureView(View child, int pointerId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public final class CityFeatureProvider implements Provider {
             case 2:
                 return new CheckNotificationPermissionUseCase((NotificationRepository) StartPushBindingsKt.getNotificationRepositoryProvider((ApplicationComponentImpl) component).get());
             case 3: {
-                ScreenRouteOwner routeOwner = (ScreenRouteOwner) ((ApplicationComponentImpl) component).screenRouteOwnerProvider.get();
+                CityOutput routeOwner = AppScreensBindingsKt.getCityOutput((ApplicationComponentImpl) component);
                 Preconditions.checkNotNull(routeOwner);
                 return routeOwner;
             }
@@ -79,7 +79,7 @@ public final class CityFeatureProvider implements Provider {
             case 11:
                 return StartBindingsKt.getClearMapObjectsUseCaseProvider((ApplicationComponentImpl) component).get();
             case 12: {
-                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
+                ErrorHandler dependency = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CityPinCodeRequest extends PinCodeRequest {
+public final class CityPinCodeRequest extends AuthRequest {
     public final String city;
     public final String cityId;
     public final String pinCode;

@@ -68,7 +68,7 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
                 extra as AddDocumentBinding
                 // The selected spinner item is cast to FineType, and a different item type throws
                 // inside the debounced block.
-                target.debouncer.debounce {
+                target.debouncer.submit {
                     extra.spinnerFineType.selectedItem as FineType
 
                 }
@@ -134,7 +134,7 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
                         }
                     }
                 }
-                target.viewController.dispatch(RestorePasswordClicked(target.selectedTab, value, target.cityId,target.cityName))
+                target.viewController.dispatch(RestoreByMethodRequest(if (target.selectedTab == RecoveryChannel.EMAIL) RecoveryChannel.EMAIL else RecoveryChannel.PHONE, target.cityId, value))
             }
 
             10-> {
@@ -143,9 +143,9 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
 
                 if (target.isValid) {
                     // A missing phone is sent as an empty string rather than null.
-                    target.debouncer.debounce { target.viewController.dispatch(InputPhoneAction.confirmPhone(getPhoneFromView(extra)?:"")) }
+                    target.debouncer.submit { target.viewController.dispatch(InputPhoneActions.ON_GET_CODE_CLICK) }
                 } else {
-                    target.viewController.dispatch(InputPhoneAction.invalidPhone)
+                    target.viewController.dispatch(InputPhoneActions.ON_GET_CODE_CLICK)
                 }
             }
 

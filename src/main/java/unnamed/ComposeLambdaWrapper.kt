@@ -79,7 +79,7 @@ class ComposeLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val mapper = RxFunctionAdapter(7, CostResultLambdas.toCostResult)
                 val mapped = MappedSingle(costSource, mapper, 1)
                 // Returns an Rx single, unlike the compose branches, which return Unit.
-                return MainThreadScheduling.observeOnMain("mainThread()", mapped)
+                return SingleSchedulerHelper.observeOnMain("mainThread()", mapped)
             }
             else -> {
                 compose(p1 as Composer, (p2 as Number).toInt())

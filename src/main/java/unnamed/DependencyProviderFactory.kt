@@ -59,7 +59,7 @@ class DependencyProviderFactory(
     val fourthProvider: Provider<*>,
     val fifthProvider: Provider<*>,
     val switchId: Int
-) : Factory<Any?> {
+) : Factory {
 
     /**
      * A new object is built on every call, and get() is called on each provider the branch uses.

@@ -24,6 +24,8 @@ import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.data.model.fine.FineRealm
 import ru.galnelio.data.repositoryimpl.fine.FineRepositoryImpl
 import ru.galnelio.domain.entity.appconfig.ApplicationConfig
+import ru.galnelio.domain.entity.config.Config
+import ru.galnelio.domain.entity.payment.Payment
 import ru.galnelio.domain.exception.InvalidParamsException
 import ru.galnelio.domain.push.PushNotificationDataMapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
@@ -111,18 +113,18 @@ public class DispatchLambda(
       5 -> {
         // Sync is limited to 100 fines and runs before the local lookup, since the lookup is
         // chained after it.
-        val syncCompletable = (first as GetAllFineWithCheckLastSyncTimeUseCase).execute(LimitParams(100))
+        val syncCompletable = (first as GetAllFineWithCheckLastSyncTimeUseCase).buildUseCase(LimitParams(100))
         val fineByIdUseCase = second as GetFineByIdLocalUseCase
         val uin = third as String
         // An empty or null uin turns into an error stream instead of a database query.
-        val fineObservable: Observable<*> = if (AppExtensions.isNullOrEmptyValue(uin)) {
+        val fineObservable: Observable<*> = if (uin.isNullOrEmpty()) {
           Observable.error<Any?>(InvalidParamsException("FinePush uin is null or empty"))
         } else {
           val repository = fineByIdUseCase.fineRepository as FineRepositoryImpl
           // The query looks up the fine by the uin taken from the push data.
-          repository.localDataSource.getLocalObject(FineRealm::class.java, UinQuery(uin, 1), repository.fineMapper)
+          repository.localDataSource.getLocalObject(FineRealm::class.java, FieldEqualsQuery("uin", uin, null), repository.fineMapper)
         }
-        val filtered = FilteredObservable(syncCompletable.c(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
+        val filtered = FilteredObservable(syncCompletable.andThen(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
         val mapped = MappedObservable(filtered, FineMapBridge(23, FineLambdas.fineExtractor), 1)
         MappedObservable(mapped, FineMapBridge(24, FineLambdas.fineResultMapper), 1)
       }
@@ -143,27 +145,27 @@ public class DispatchLambda(
       7 -> {
         // In redesign mode this returns a fixed stream and skips the found-out check entirely.
         if ((first as ApplicationConfig).isRedesign) {
-          u94.a
+          Observable.empty<Any?>()
         } else {
           val foundOutUseCase = second as GetFoundOutFixParkingUseCase
           val cityUseCase = third as GetAuthorizedCityUseCase
           // The city is read once at call time, so a later city change does not alter this query.
           val cityId = cityUseCase.authorizedCity().cityId
-          val foundOut = foundOutUseCase.execute(CityParams(cityId, true))
-          val filtered = FilteredObservable(foundOut, RxLambdaBridge(19, CityLambda(cityUseCase, 3)), 0)
-          MappedObservable(filtered, ResultMapBridge(13, AccountLambdas.foundOutMapper), 1)
+          val foundOut = foundOutUseCase.getFoundOutFixParking(CityPreference(cityId, true))
+          val filtered = FilteredObservable(foundOut, { _: Any? -> cityUseCase.authorizedCity().features.cake.isEnabled }, 0)
+          MappedObservable(filtered, { found: Any? -> found as Boolean }, 1)
         }
       }
 
       8 -> {
-        val pushUseCase = first as PushDataUseCase
-        val pushRepository = pushUseCase.pushRepository as PushRepositoryImpl
-        val created: Observable<*> = ObservableCreate(CapturingLambda(pushRepository, 29), 2)
+        val pushUseCase = first as PushNotificationViewModel
+        val pushRepository = pushUseCase.remotePushNotificationRepository as PushRecipientRepositoryImpl
+        val created: Observable<*> = ObservableCreate(ViewEventBinder(pushRepository, 29), 2)
         // The push data is created on the io scheduler and observed on the scheduler from UiSchedulers.mainThread().
-        val scheduled = created.E(Schedulers.io()).z(UiSchedulers.mainThread())
+        val scheduled = created.subscribeOn(Schedulers.io()).observeOn(UiSchedulers.mainThread())
         val mapper = second as PushNotificationDataMapper
-        val consumer = third as PushDataConsumer
-        scheduled.r(ResultMapBridge(17, PairLambda(mapper, consumer, 0)))
+        val consumer = third as AccountSyncHost
+        scheduled.switchMap(RxInterop.function(PairLambda(mapper, consumer, 0)) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
       }
 
       9 -> {
@@ -173,25 +175,25 @@ public class DispatchLambda(
         val showCongestion = ObservableCreate(PreferenceObservable(appSettingsRepository, 0), 2)
         // Config and the congestion setting are combined, and repeated equal pairs are dropped
         // before the version switch.
-        val combined = Observable.combineLatest(config, showCongestion, CombineBridge(CongestionLambdas.combiner, 15)).distinctUntilChanged()
+        val combined = Observable.combineLatest(config, showCongestion, RxInterop.biFunction(CongestionLambdas.combiner)).distinctUntilChanged()
         val versionUseCase = third as ChangeVersionUseCase
-        val switched = combined.r(SwitchMapBridge(8, VersionLambda(versionUseCase, 21)))
-        AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
+        val switched = combined.switchMap(RxInterop.function(VersionLambda(versionUseCase, 21)) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
+        UiSchedulers.applyIoOnUi(switched, UiSchedulers.mainThread())
       }
 
       10 -> {
-        val updateUseCase = first as UpdateStateUseCase
-        val params = StateParams(EmptyParams)
-        val stateRepository = updateUseCase.stateRepository as StateRepository
-        // The state update runs right away when this case is invoked, before anything subscribes
+        val updateUseCase = first as PaymentPaginatorHolder
+        val params = RightValue(null)
+        val stateRepository = updateUseCase.paymentPaginator
+        // The first page is asked right away when this case is invoked, before anything subscribes
         // to the combined stream.
-        stateRepository.update(params)
+        stateRepository.request(params)
         val config = (second as GetConfigLocalUseCase).observe()
-        val filtered = FilteredObservable(config, ConfigFilterBridge(24, ConfigLambdas.configFilter), 0)
-        val values = MappedObservable(filtered, ConfigMapBridge(20, ConfigLambdas.valueMapper), 1)
-        val listener = third as StateListener
-        val combined = Observable.combineLatest(stateRepository.state, values, CapturingLambda(listener, 2))
-        AppExtensions.applySchedulers(combined, UiSchedulers.mainThread())
+        val filtered = FilteredObservable(config, ParkingSelectorLambda.hasConfig, 0)
+        val values = MappedObservable(filtered, ParkingSelectorLambda.configSelector, 1)
+        val listener = third as PaymentItemsSource
+        val combined = Observable.combineLatest(stateRepository.results, values, RxInterop.biFunction { payments: Any?, config: Any? -> listener.buildItems(payments as List<Payment>, config as Config) })
+        UiSchedulers.applyIoOnUi(combined, UiSchedulers.mainThread())
       }
 
       11 -> {

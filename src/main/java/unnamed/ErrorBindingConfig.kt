@@ -3,8 +3,8 @@ package unnamed
 /**
  * Each store starts from a new ErrorBindingState and an empty disposable.
  */
-class ErrorBindingConfig(errorHandler: ErrorHandler, bindActionSources: Iterable<*>): BaseStore<Any?, Any?, Any?>(ErrorBindingState(),
+class ErrorBindingConfig(errorHandler: ErrorHandler, bindActionSources: Iterable<Any>): BaseStore(ErrorBindingState(),
     ReducerDispatcher(22),
-    EmptyDisposableSingleton.INSTANCE,
+    io.reactivex.internal.disposables.EmptyDisposable.INSTANCE,
     errorHandler = errorHandler,
     bindActionSources = bindActionSources)

@@ -143,5 +143,10 @@ class ErrorMappingLambda(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         // the search itself, becomes its LocationFailure.
         @JvmField val LOCATION_FOR_SEARCH = throwableToLocationFailureFirst
         @JvmField val SEARCH_PARKING = throwableToLocationFailureSecond
+
+        // The completed reservation's cost request and reservation update effects: their errors
+        // are wrapped as the screen's other error mappers do (ZoneMapperLambda 20 and 22).
+        @JvmField val requestCostMapper = ZoneMapperLambda.mapperIndex20
+        @JvmField val updateReservationMapper = ZoneMapperLambda.mapperIndex22
     }
 }

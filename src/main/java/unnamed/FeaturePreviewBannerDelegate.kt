@@ -6,10 +6,10 @@ import android.view.ViewGroup
 /**
  * Banner registered with type 3; bind sets the outline, text and click handler.
  */
-object FeaturePreviewBannerDelegate : BannerDelegate<FeaturePreviewBannerBinding>(3) {
+object FeaturePreviewBannerDelegate : BannerItem(3) {
 
-	override fun bind(binding: FeaturePreviewBannerBinding) {
-        with(binding) {
+	override fun bind(binding: ViewBinding) {
+        with(binding as FeaturePreviewBannerBinding) {
             root.outlineProvider = OutlineProvider()
             tvText.text =
                 root.context.getString(CommonStrings.bubble_alarm_availability_title)
@@ -19,7 +19,7 @@ object FeaturePreviewBannerDelegate : BannerDelegate<FeaturePreviewBannerBinding
         }
 	}
 
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup): FeaturePreviewBannerBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): FeaturePreviewBannerBinding =
         FeaturePreviewBannerBinding.inflate(inflater, parent, true)
 
 }

@@ -18,10 +18,10 @@ class FineDetailCallback(private val fragment: FineDetailFragment, private val b
                 val error = p1 as String
                 // The holder may be absent when the view is gone, and then the error is silently
                 // dropped.
-                val holder = fragment.dialogHolder as FineDetailViewHolder?
+                val holder = fragment.binding
                 if (holder != null) {
-                    holder.loadingView.hide()
-                    holder.errorView.showError(error)
+                    holder.loadingGroup.showContent()
+                    holder.messageView.showMessage(error)
                 }
             }
         }

@@ -7,12 +7,14 @@ class FixParkingEffectHandler(
     private val fixParkingAndVehiclesMediator: FixParkingVehiclesMediator,
     private val router: Router3,
     private val fixParkingAndMapLiteMediator: FixParkingMapLiteMediator,
-) : ActionHandler2() {
+) : ActionHandler2(), ActionDispatcher {
 
     /**
      * Each action is sent to exactly one mediator or the router; unknown actions are ignored.
      */
-    override fun handleAction(action: Action2) {
+    override fun handleAction(action: Action2) = dispatch(action)
+
+    override fun dispatch(action: Any) {
         when (action) {
             is FixParkingOpenAction -> {
                 // Opening and zone selection both go through the inner mediator.
@@ -21,7 +23,7 @@ class FixParkingEffectHandler(
 
             is PaymentMethodsOpenAction2 -> {
                 val paymentMethodsAction = OpenPaymentMethodsAction(
-                    action.payMethods,
+                    action.payMethodsSet,
                     action.isGooglePayAvailable,
                 )
                 fixParkingAndPaymentMethodsMediator.sendToChild(paymentMethodsAction)
@@ -30,7 +32,7 @@ class FixParkingEffectHandler(
             is PaymentOpenAction2 -> {
                 val paymentRequest = PaymentRequest(
                     action.paymentAccountId,
-                    action.params,
+                    action.params as HashMap<String, Any>,
                     action.enoughMoneyState,
                     action.reservationDto
                 )
@@ -47,7 +49,7 @@ class FixParkingEffectHandler(
 
             is CloseFixParkingAction -> {
                 // Closing only goes back in the router and sends nothing to child screens.
-                router.goBack()
+                router.exit()
             }
 
             is OpenMapLite -> {

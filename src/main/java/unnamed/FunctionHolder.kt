@@ -54,7 +54,7 @@ class BiFunctionHolder(private val variant: Int) : (Any, Any) -> Any {
                 for (oi in mapItemList) {
                     val colorStrategy: MapOccupancyColorsStrategy? =
                         if (configOptional.isEmpty) null else configOptional.get().mapOccupancyColorsStrategy
-                    oi.freeSpacesState = BaseViewModel.calculateFreeSpacesState(oi.percentFreeSpaces, oi.blocked, colorStrategy)
+                    oi.freeSpacesState = OccupancyStates.resolveFreeSpacesState(oi.percentFreeSpaces, oi.blocked, colorStrategy)
                 }
                 mapItemList as Any
             }

@@ -68,6 +68,14 @@ class GetParkingsByBoundsParams {
         }
     }
 
+    /**
+     * Kind 2: measures [items]; each time one reports its height, [body] gets the heights of all of
+     * them by position.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun measureItems(items: List<IdentifiableItem>, body: (List<Int>) -> Unit) =
+        setItems(items) { _, _ -> body(mapBounds as List<Int>) }
+
     override fun toString(): String {
         return when (kind) {
             3 -> "GetParkingsByBoundsParams{mapBounds=" + mapBounds + ", categoryIds=" + categoryIds +

@@ -38,7 +38,7 @@ class GrantPayComponent(
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
 
     /** Where the payment goes: the payment methods, the pay request, back. */
-    val output: PayMethodsOutput = appComponent.payMethodsOutput
+    val output: PayMethodsOutput = appComponent.abonementCoordinator
 
     private fun getAccountLocalUseCase() = GetAccountLocalUseCase(appComponent.accountRepositoryProvider.get())
 

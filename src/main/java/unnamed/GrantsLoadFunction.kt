@@ -116,7 +116,7 @@ class GrantsLoadFunction private constructor(
      * Builds the payment mode (1) around a grant looked up by id.
      */
     constructor(
-        outputOrState: ActionHandler<*, *>,
+        outputOrState: PayMethodsOutput,
         grantUseCase: GetGrantByIdUseCase,
         accountUseCase: GetAccountLocalUseCase,
         resourceManager: ResourceManager,

@@ -7,11 +7,11 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 
 class InternalAccountPaymentSelector(
-    private val presenter: ActionHandler,
+    private val presenter: PayMethodsOutput,
     private val saveSelectedPaymentMethod: SaveSelectedPaymentMethodUseCase
-) : Function2<GrantPayState, GrantPayAction, RxSingle<BaseAction>> {
+) : Function2<GrantPayState, GrantPayAction, RxSingle<Any?>> {
 
-    override fun invoke(state: GrantPayState, action: GrantPayAction): RxSingle<BaseAction> {
+    override fun invoke(state: GrantPayState, action: GrantPayAction): RxSingle<Any?> {
         // Only the first internal account entry among the benefit pay methods is used.
         val internalAccount = state.config.payMethods.benefit.firstOrNull {
             it.type == PayMethodInfo.PaymentType.INTERNAL_ACCOUNT
@@ -26,8 +26,9 @@ class InternalAccountPaymentSelector(
         // With no method chosen and no override, nothing is saved and an error action is emitted
         // instead.
         return payMethodWrapper?.let {
+            // Once the method is saved, the chosen expand option is sent to be paid (the output's kind 1).
             saveSelectedPaymentMethod.savePayMethod(it)
-                .toSingle(CallableWrapper(handleResponse(presenter, state), 0))
-        } ?: RxSingle.just(ErrorAction(InternalError("PayMethodWrapper is null")))
+                .andThen(SingleCreate(StateActionSubscriber(presenter, state), 0))
+        } ?: RxSingle.just<Any?>(ErrorAction(InternalError("PayMethodWrapper is null")))
     }
 }

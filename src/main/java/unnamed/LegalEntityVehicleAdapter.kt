@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -12,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
  * RecyclerView adapter listing legal entity vehicles; f, j and l are the item-count, bind and
  * create-holder callbacks.
  */
-public final class LegalEntityVehicleAdapter(items: List<LegalEntityVehicleItem>) : androidx.recyclerview.widget.h<androidx.recyclerview.widget.q>() {
-    public final val items: List<LegalEntityVehicleItem>
+public final class LegalEntityVehicleAdapter(items: List<LegalEntityViewModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    public final val items: List<LegalEntityViewModel>
 
     init {
         this.items = items;
@@ -22,17 +23,17 @@ public final class LegalEntityVehicleAdapter(items: List<LegalEntityVehicleItem>
     /**
      * Item count is the list size as given; the list is not copied.
      */
-    public override fun f(): Int {
+    public override fun getItemCount(): Int {
         return this.items.size;
     }
 
     /**
      * The holder must be a BindingViewHolder made by l, otherwise the cast throws.
      */
-    public override fun j(holder: androidx.recyclerview.widget.q, position: Int) {
-        val binding: ItemLegalEntityNameVehicleBinding = (holder as BindingViewHolder).binding;
-        (binding.tvShortName as TextView).setText(this.items.get(position).shortName);
-        val phoneNumber: String? = this.items.get(position).phoneNumber;
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding: ItemLegalEntityNameVehicleBinding = (holder as BindingViewHolder).viewBinding as ItemLegalEntityNameVehicleBinding;
+        (binding.tvShortName as TextView).setText(this.items.get(position).legalEntityName);
+        val phoneNumber: String? = this.items.get(position).legalEntityDriverPhone;
         val phoneView: TextView = binding.tvPhoneNumber as TextView;
         // A null or empty phone number hides the row (GONE, 8) so it takes no space; otherwise it
         // is shown (VISIBLE, 0).
@@ -46,17 +47,17 @@ public final class LegalEntityVehicleAdapter(items: List<LegalEntityVehicleItem>
         }
     }
 
-    public override fun l(parent: RecyclerView, viewType: Int): androidx.recyclerview.widget.q {
+    public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false: RecyclerView attaches item views itself.
-        val view: View = LayoutInflater.from(parent.getContext()).inflate(LegalEntityLayouts.item_legal_entity_name_vehicle, parent, false);
+        val view: View = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_entity_name_vehicle, parent, false);
         // Holds the id of the view being looked up, so a missing one can be reported
-        var viewId: Int = LegalEntityViewIds.iv_marker;
+        var viewId: Int = R.id.iv_marker;
         val ivMarker: ImageView? = ViewBindingUtils.findChildViewById(view, viewId) as ImageView?;
         if (ivMarker != null) {
-            viewId = LegalEntityViewIds.tv_phone_number;
+            viewId = R.id.tv_phone_number;
             val tvPhoneNumber: TextView? = ViewBindingUtils.findChildViewById(view, viewId) as TextView?;
             if (tvPhoneNumber != null) {
-                viewId = LegalEntityViewIds.tv_short_name;
+                viewId = R.id.tv_short_name;
                 val tvShortName: TextView? = ViewBindingUtils.findChildViewById(view, viewId) as TextView?;
                 if (tvShortName != null) {
                     val binding: ItemLegalEntityNameVehicleBinding = ItemLegalEntityNameVehicleBinding(view as ConstraintLayout, ivMarker, tvPhoneNumber, tvShortName, 1);

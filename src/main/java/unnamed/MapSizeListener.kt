@@ -13,7 +13,7 @@ class MapSizeListener(val owner: BaseFragment<*>, val kind: Int) : SizeChangedLi
     override fun onMapWindowSizeChanged(mapWindow: MapWindow, width: Int, height: Int) {
         when (kind) {
             0 -> (owner as MapFragment).updateFocusRect()
-            else -> (owner as MapLiteFragment).onMapWindowResized()
+            else -> (owner as MapLiteFragment).updateFocusRect()
         }
     }
 }

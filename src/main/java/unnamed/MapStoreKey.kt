@@ -28,6 +28,9 @@ object MapStoreKey {
     /** The map is on: the city's start location is fetched (it comes back as [MapLocationKnownAction]). */
     @JvmField val getCityLocation = action { it is MapYandexMapHaveEnabledAction }
 
+    /** The map is on: the actual city's config is (re)loaded, as the lite map does at its start. */
+    @JvmField val actualCity = action { it is MapYandexMapHaveEnabledAction }
+
     /** The location status changed while the permission is denied: the camera goes to the city's centre. */
     @JvmField val centerCitySource: (Any?, Any?) -> Boolean = { state, action ->
         action is LocationStatusChange && state is MapState &&

@@ -13,29 +13,29 @@ class MenuItemClickAction(
         when (itemIndex) {
             0 -> {
                 // Only items 0, 4, 5 and the default send an analytics event before dispatching.
-                menu.analyticsMenuItemClickUseCase.track("city")
-                menu.viewController.dispatch(InitialState.INSTANCE)
+                menu.analyticsMenuItemClickUseCase.sendMenuItemClick("city")
+                menu.viewController.dispatch(ClickChangeCityAction)
             }
 
             1 -> {
-                menu.viewController.dispatch(DefaultFormatter.instance)
+                menu.viewController.dispatch(ClickBankCardAction)
             }
 
             2 -> {
-                menu.viewController.dispatch(ReservationRefreshAction)
+                menu.viewController.dispatch(ClickFinesAction)
             }
 
             3 -> {
-                menu.viewController.dispatch(ReservationLoadAction)
+                menu.viewController.dispatch(ClickAbonementsAction)
             }
 
             4 -> {
-                menu.analyticsMenuItemClickUseCase.track("refill")
-                menu.viewController.dispatch(ConstantHolderB.INSTANCE)
+                menu.analyticsMenuItemClickUseCase.sendMenuItemClick("refill")
+                menu.viewController.dispatch(ClickRefillAccountAction)
             }
 
             5 -> {
-                menu.analyticsMenuItemClickUseCase.track("legal_entity")
+                menu.analyticsMenuItemClickUseCase.sendMenuItemClick("legal_entity")
                 val legalEntities = menu.legalEntities
                 // A null or empty list does nothing beyond the analytics event.
                 if (!legalEntities.isNullOrEmpty()) {
@@ -54,46 +54,45 @@ class MenuItemClickAction(
                     } else {
                         // With two or more entries a separate action is dispatched instead of
                         // opening one directly.
-                        menu.viewController.dispatch(EmptyResult6.INSTANCE)
+                        menu.viewController.dispatch(ClickLegalEntitiesAction)
                     }
                 }
             }
 
             6 -> {
-                menu.viewController.dispatch(SingletonDefaultsB.INSTANCE)
+                menu.viewController.dispatch(ClickFixParkingAction)
             }
 
             7 -> {
-                menu.viewController.dispatch(OnlyDownloadSpeedAction)
+                menu.viewController.dispatch(ClickSettingsAction)
             }
 
             8 -> {
-                menu.viewController.dispatch(EmptyRetainedState.INSTANCE)
+                menu.viewController.dispatch(ClickAboutAppAction)
             }
 
             9 -> {
-                menu.viewController.dispatch(ReservationOtherAction)
+                menu.viewController.dispatch(ClickNotificationAction)
             }
 
             10 -> {
-                menu.viewController.dispatch(SharedSettingsScope.INSTANCE)
+                menu.viewController.dispatch(ClickHistoryAction)
             }
 
             11 -> {
-                menu.viewController.dispatch(OpenVrAction)
+                menu.viewController.dispatch(ClickVehiclesAction)
             }
             12 -> {
                 // Reports a peek height instead of dispatching; nothing happens when no listener
                 // is set.
                 menu.measuredPeekHeightListener?.onPeekHeightMeasured(
-                    0, 1,
-                    -1, DetailLevel.UNKNOWN, true
+                    0
                 )
             }
 
             else -> {
-                menu.analyticsMenuItemClickUseCase.track("profile")
-                menu.viewController.dispatch(OpenProfileAction)
+                menu.analyticsMenuItemClickUseCase.sendMenuItemClick("profile")
+                menu.viewController.dispatch(ClickAccountAction)
             }
         }
     }

@@ -37,7 +37,7 @@ internal data class MenuItemGroupieAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind21(position: Int, viewHolder: ItemBinding) {
+    override fun bind(position: Int, viewHolder: ItemBinding) {
         viewHolder as ItemMenuBinding
         viewHolder.root.outlineProvider = ShadowOutlineProvider()
         val menuItem = menuItem

@@ -135,7 +135,7 @@ class MultiActionLambda2(
             val notClosed = TransformedObservable(present, StepFunction(23, MainLambdas.NEWS_NOT_CLOSED), 0)
             val newsAction = MappedObservable(notClosed, MapFunctionAdapter(4, MainLambdas.NEWS_TO_ACTION), 1)
             val validAction = TransformedObservable(newsAction, StepFunction(24, MainLambdas.NEWS_ACTION_VALID), 0)
-            val newsObservable = SourceWrapper(validAction).toObservable()
+            val newsObservable = RxInterop.observable(validAction)
             val onMain = RxSchedulingExtensions.observeOnScheduler(newsObservable, UiSchedulers.mainThread())
             return MappedObservable(onMain, MapFunctionAdapter(5, NewsResultLambdas.TO_SHOW_ACTION), 1)
          }
@@ -149,7 +149,7 @@ class MultiActionLambda2(
                .subscribeOn(Schedulers.io())
                .observeOn(UiSchedulers.mainThread())
             val withCallback = CallbackObservable(city, NoOpCallbacks.EMPTY, ConsumerAdapter(CityCallbacks.onCityLoaded, 16), 0)
-            return MappedObservable(withCallback, MapFunctionAdapter(17, CityActionLambdas.TO_ACTION), 1)
+            return MappedObservable(withCallback, MapFunctionAdapter(17, ResultMapper7.toCityConfigAction), 1)
          }
          else -> {
             val reservationId = (action as MapItemsState2).reservationId

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 import ru.galnelio.domain.entity.news.News
 
-class NewsJsonEnricher : JsonObjectTransform {
+class NewsJsonEnricher : JsonObjectTransformer {
     val systemLocaleRepository: SystemLocaleRepository
     val news: News?
 
@@ -25,7 +25,7 @@ class NewsJsonEnricher : JsonObjectTransform {
                 else
                     json.put("id", news.id + 1)
                 json.put("timestamp", System.currentTimeMillis())
-                json.put("language", (systemLocaleRepository as SystemLocaleRepositoryImpl).currentLanguage())
+                json.put("language", (systemLocaleRepository as TokenProvider).getLanguage())
                 json.put("unread", true)
                 json.put("closed", false)
                 // A missing or null notificationId is stored as an empty string, so the key is

@@ -104,7 +104,7 @@ class ObservableFactoryLambda(
             10 -> {
                 val city: City = (source as GetAuthorizedCityUseCase).getAuthorizedCity()
                 val creator = argument as ItemCreator
-                val legend = ag0(EmitterAction(creator, city, 27), 2)
+                val legend = ObservableCreate(EmitterAction(creator, city, 27), 2)
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(legend, scheduler)
             }
@@ -159,7 +159,7 @@ class ObservableFactoryLambda(
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
                 // The deep link work is built with EmitterAction and then scheduled on the
                 // scheduler from UiSchedulers.mainThread().
-                return ag0(EmitterAction(parser, authorizedCityUseCase, 28), 2).observeOn(UiSchedulers.mainThread())
+                return ObservableCreate(EmitterAction(parser, authorizedCityUseCase, 28), 2).observeOn(UiSchedulers.mainThread())
             }
             15 -> {
                 val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as Observable<*>
@@ -204,7 +204,7 @@ class ObservableFactoryLambda(
             22 -> {
                 val authorizedCityUseCase = source as GetAuthorizedCityUseCase
                 val resourceManager = argument as ResourceManager
-                return ag0(MapActionTask(authorizedCityUseCase, resourceManager, 11), 2)
+                return ObservableCreate(MapActionTask(authorizedCityUseCase, resourceManager, 11), 2)
             }
             24 -> {
                 // o() is applied to the vehicle output before the VRP is extracted from it.
@@ -319,9 +319,9 @@ class ObservableFactoryLambda(
                 (source as NearestReservationPanelView).adapter.setItems(argument as List<*>)
             }
             20 -> {
-                val controller: BaseLifecycleAwareViewController = (source as NavigationRelativeMenu).viewController
-                val type = ((argument as ListItem) as MenuListItem).type
-                controller.dispatch(MenuItemClickAction(type))
+                val controller = (source as NavigationRelativeMenu).viewController
+                val type = (argument as MenuEntryItem).entry
+                controller.dispatch(ClickSupportAction(type))
             }
             23 -> {
                 val controller: BaseViewController = (source as PaymentMethodsFragment).getViewController()

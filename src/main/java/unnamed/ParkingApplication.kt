@@ -377,6 +377,7 @@ abstract class ParkingApplication(
         WebViewComponentHolder.initializer = { holder, webViewName, _, returnUrl, rejectUrl, _ ->
             holder.component = WebViewComponentImpl(applicationComponent, webViewName, returnUrl, rejectUrl)
         }
+        AboutAppComponentRegistry.initializer = { it.component = AboutAppComponentImpl(applicationComponent) }
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

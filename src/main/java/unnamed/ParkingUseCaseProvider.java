@@ -47,7 +47,7 @@ public final class ParkingUseCaseProvider implements Provider {
             case 4:
                 return ((ApplicationComponentImpl) component).getAuthorizedCityUseCase();
             case 5: {
-                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
+                ErrorHandler dependency = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }

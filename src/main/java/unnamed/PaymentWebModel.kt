@@ -6,6 +6,6 @@ package unnamed
  * [router].
  */
 class PaymentWebModel(
-    val router: Router,
+    val router: Router3,
     val actionDispatcher: ActionHandler2
 ) : BankCardsOutput

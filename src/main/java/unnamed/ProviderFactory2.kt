@@ -8,7 +8,7 @@ import ru.galnelio.domain.usecase.city.GetActualCityUseCase
  */
 class ProviderFactory2(
     val module: ZoneNumber,
-    provider: DelegateProvider,
+    provider: Provider<*>,
     val id: Int
 ): ProviderAlias {
     /**
@@ -23,3 +23,4 @@ class ProviderFactory2(
         }
     }
 }
+

@@ -4,5 +4,5 @@ package unnamed
  * Takes the remote push repository; the class has no body.
  */
 class PushNotificationViewModel(
-        private val remotePushNotificationRepository: RemotePushNotificationRepository
+        val remotePushNotificationRepository: RemotePushNotificationRepository
 ): UseCase()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 object RateMeBubbleDelegate : BannerItem(1) {
     override fun bindBinding(binding: ViewBinding) = with(binding as NotificationBannerBinding) {
         root.outlineProvider = ShadowOutlineProvider()
-        title.text = root.context.getString(R.string.bubble_rate_me_title)
+        tvTitle.text = root.context.getString(R.string.bubble_rate_me_title)
         confirm.text = root.context.getString(R.string.bubble_rate_me_confirm)
         remarks.text = root.context.getString(R.string.bubble_rate_me_remarks)
 

@@ -19,6 +19,8 @@ class RefillReducer : Reducer() {
             isNeedShowHint = true,
         )
         is HintShownAction -> state.copy(isNeedShowHint = false)
+        // The starting sum (given to the screen, or none) is written into the field; the config's refill sums are offered.
+        is SetDefaultSumAction -> state.copy(priceString = action.priceString, amount = action.amount, defaultSums = action.defaultSums, isTextToChangeEnabled = true)
         // The method chosen (or the default one); the set and Google Pay flag stay when not given.
         is SelectedPaymentMethodsAction -> state.copy(
             paymentMethodViewModel = action.paymentMethodViewModel,

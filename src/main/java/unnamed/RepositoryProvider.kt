@@ -101,8 +101,8 @@ class RepositoryProvider(
                 NewsRepositoryImpl(
                     (firstProvider.get() as EntityProviderWrapper),
                     (secondProvider.get() as NewsRealmToEntityMapper),
-                    (thirdProvider.get() as SystemLocaleRepository),
-                    (fourthProvider.get() as RemoteService),
+                    (thirdProvider.get() as AbonementSource),
+                    (fourthProvider.get() as ApiClient),
                     (fifthProvider.get() as LocalService),
                     (sixthProvider.get() as CityStateSource),
                 )
@@ -124,7 +124,7 @@ class RepositoryProvider(
             id==6 -> {
                 val storage = (firstProvider.get() as ProfileStorage)
                 val cryptService = (secondProvider.get() as CryptService)
-                val timeProvider = (thirdProvider.get() as TimeProvider)
+                val timeProvider = (thirdProvider.get() as TimeManager)
                 val refreshAccessToken = (fourthProvider.get() as TokenRefresher)
                 val eventSender = (fifthProvider.get() as EventSender)
                 val base64Resolver = (sixthProvider.get() as Base64Encoder)

@@ -51,26 +51,32 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
   }
 
   /**
-   * Kinds 14, 16 and 17 all match MenuOpenedAction. Any kind not listed, 29 included, matches
-   * MenuDismissAction. menuState is never read.
+   * The menu store's filters. Kinds 14, 16 and 17 all match ReservationEventAction, the action that
+   * the menu's view controller dispatches when the menu becomes active (the account, the menu items
+   * and the user's photo load then). Kinds 18 to 29 match the menu's item clicks, 30 to 33 its city
+   * and legal entity clicks. menuState is never read; the store hands in every action, its
+   * AccountState results too.
    */
-  fun matchAction(menuState: MenuState, action: BaseClickAction): Boolean {
+  fun matchAction(menuState: MenuState, action: Any?): Boolean {
     return when (kind) {
-      14 -> action is MenuOpenedAction
-      16 -> action is MenuOpenedAction
-      17 -> action is MenuOpenedAction
-      18 -> action is MenuPaymentAction
-      19 -> action is MenuCardAction
-      20 -> action is MenuSyncAction
-      21 -> action is MenuErrorAction
-      22 -> action is MenuLoadAction
-      23 -> action is MenuCancelAction
-      24 -> action is MenuResultAction
-      25 -> action is MenuCloseAction
-      26 -> action is MenuRetryAction
-      27 -> action is MenuRefreshAction
-      28 -> action is MenuSelectAction
-      else -> action is MenuDismissAction
+      14 -> action is ReservationEventAction
+      16 -> action is ReservationEventAction
+      17 -> action is ReservationEventAction
+      18 -> action == ClickAbonementsAction
+      19 -> action == ClickAboutAppAction
+      20 -> action == ClickAccountAction
+      21 -> action == ClickBankCardAction
+      22 -> action == ClickFinesAction
+      23 -> action == ClickFixParkingAction
+      24 -> action == ClickHistoryAction
+      25 -> action == ClickNotificationAction
+      26 -> action == ClickRefillAccountAction
+      27 -> action == ClickSettingsAction
+      28 -> action is ClickSupportAction
+      30, 31 -> action == ClickChangeCityAction
+      32 -> action == ClickLegalEntitiesAction
+      33 -> action is ClickLegalEntityAction
+      else -> action == ClickVehiclesAction
     }
   }
 
@@ -95,7 +101,7 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
       11 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
       12 -> selectField(p1 as SelectReservationState, p2 as ReservationAction)
       13 -> createEffect(p1 as SelectReservationState, p2 as ReservationAction)
-      14 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      14 -> matchAction(p1 as MenuState, p2)
       // Drivers whose legalEntityDriverInfo is null are dropped, so three drivers with one null
       // info give a list of two. An empty driver list still yields the action, with an empty list.
       15 -> {
@@ -111,20 +117,20 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
         }
         AccountLoaded(account, driverInfos)
       }
-      16 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      17 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      18 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      19 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      20 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      21 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      22 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      23 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      24 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      25 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      26 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      27 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      28 -> matchAction(p1 as MenuState, p2 as BaseClickAction)
-      else -> matchAction(p1 as MenuState, p2 as BaseClickAction)
+      16 -> matchAction(p1 as MenuState, p2)
+      17 -> matchAction(p1 as MenuState, p2)
+      18 -> matchAction(p1 as MenuState, p2)
+      19 -> matchAction(p1 as MenuState, p2)
+      20 -> matchAction(p1 as MenuState, p2)
+      21 -> matchAction(p1 as MenuState, p2)
+      22 -> matchAction(p1 as MenuState, p2)
+      23 -> matchAction(p1 as MenuState, p2)
+      24 -> matchAction(p1 as MenuState, p2)
+      25 -> matchAction(p1 as MenuState, p2)
+      26 -> matchAction(p1 as MenuState, p2)
+      27 -> matchAction(p1 as MenuState, p2)
+      28 -> matchAction(p1 as MenuState, p2)
+      else -> matchAction(p1 as MenuState, p2)
     }
   }
 
@@ -232,5 +238,14 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
 
     @JvmField
     val matchesDismissAction = ReservationEffectLambda(29)
+
+    // The menu's bind sources: the loads when the menu becomes active, the city and legal entity clicks.
+    @JvmField val accountEffectFactory = matchesOpenedAction
+    @JvmField val menuItemsEffectFactory = filtersOpenedAction
+    @JvmField val userPhotoEffectFactory = detectsOpenedAction
+    @JvmField val changeCityEffectFactory = ReservationEffectLambda(30)
+    @JvmField val saveLastAuthorizedCityEffectFactory = ReservationEffectLambda(31)
+    @JvmField val legalEntitiesEffectFactory = ReservationEffectLambda(32)
+    @JvmField val legalEntityEffectFactory = ReservationEffectLambda(33)
   }
 }

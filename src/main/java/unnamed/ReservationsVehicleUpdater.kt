@@ -5,14 +5,14 @@ import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.reservation.Reservation
 
-class ReservationsVehicleUpdater(vehiclesProvider: MutableEither,
+internal class ReservationsVehicleUpdater(vehiclesProvider: EitherLeft,
                                  private val updateVehiclesUseCase: UpdateVehiclesUseCase) : Function1<List<Reservation>, Any> {
-    private val vehiclesProvider: Either = vehiclesProvider
+    private val vehiclesProvider: EitherLeft = vehiclesProvider
 
     override fun invoke(reservations: List<Reservation>): Any {
         // Both lists are read from the current snapshot of the provider.
-        val oldVehicles = (vehiclesProvider.current() as VehiclesUpdate).oldVehicles
-        val newVehicles = (vehiclesProvider.current() as VehiclesUpdate).newVehicles
+        val oldVehicles = (vehiclesProvider.value as DiffLists).oldList as List<Vehicle>
+        val newVehicles = (vehiclesProvider.value as DiffLists).newList as List<Vehicle>
         var selectCompletable: Completable = UnitValue.COMPLETE
         val former = oldVehicles.firstOrNull()
         // A selection is proposed only when the first vehicle changed. For example, old [A, B] and
@@ -23,7 +23,7 @@ class ReservationsVehicleUpdater(vehiclesProvider: MutableEither,
         // Select the new vehicle only if no reservation already uses its plate
         newSelection?.let { vehicle: Vehicle ->
             if (reservations.none { VrpNormalizer.isSameVrp(it.vrp, vehicle.vrp) })
-                selectCompletable = updateVehiclesUseCase.vehicleSelectionRepository.selectVehicle(vehicle)
+                selectCompletable = updateVehiclesUseCase.setSelectedVehicleUseCase.setSelectedVehicle(vehicle)
         }
 
         // The vehicle list is saved first; the selection, if any, runs only after that save

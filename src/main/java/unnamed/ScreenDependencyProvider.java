@@ -22,7 +22,7 @@ public final class ScreenDependencyProvider implements Provider {
         // ClassCastException.
         switch (providerId) {
             case 0: {
-                SharedDependency dependency = ((ApplicationComponentImpl) component).getSharedDependency();
+                ErrorHandler dependency = ((ApplicationComponentImpl) component).getErrorHandler();
                 Preconditions.checkNotNull(dependency);
                 return dependency;
             }

@@ -10,7 +10,7 @@ class SelectAbonementActionHandler(
     val navigator: Router3,
     val sender: AbonementCoordinatorSender
 ) : ActionHandler2(), NavigationHandler, HybridHandler<Destinations>, ScreenLifecycle,
-    OperationModifier<SuccessfulParams> {
+    OperationModifier<SuccessfulParams>, PayMethodsOutput {
 
     override fun handleAction(action: Action2) {
         // Every other action is ignored.

@@ -7,7 +7,7 @@ public final class SharedFlagHolder {
     /**
      * Built once at class load and shared by every user of this holder.
      */
-    public static final ConfigDefaults defaultConfig = new ConfigDefaults(5, 0);
+    public static final ScreenModule defaultConfig = new ScreenModule(5, 0);
 
     /**
      * Static and mutable, so a value set here is seen by every caller in the process.

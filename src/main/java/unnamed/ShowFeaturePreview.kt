@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.FeaturePreview
 /**
  * Action carrying the feature preview to display.
  */
-data class ShowFeaturePreview(val preview: FeaturePreview) : Action3()
+data class ShowFeaturePreview(val preview: FeaturePreview) : FeaturePreviewBase()

@@ -11,3 +11,7 @@ package unnamed
  */
 val ApplicationComponentImpl.selectAbonementOutput: NavigationHandler
     get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }
+
+/** The same coordinator under its own type: the grant pay screen's output (PayMethodsOutput) and the effects that cast to it. */
+val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
+    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeatureabonement.benefits.internal.presentation.BenefitsSc
  */
 class StateActionSubscriber private constructor(
     private val kind: Int,
-    private val output: ActionHandler,
+    private val output: PayMethodsOutput,
     private val state: GrantPayState
 ) : EmitterSource {
 
@@ -16,9 +16,9 @@ class StateActionSubscriber private constructor(
      * The argument order alone picks the kind: (output, state) gives kind 1, (state, output) gives
      * kind 0.
      */
-    constructor(output: ActionHandler, state: GrantPayState) : this(1, output, state)
+    constructor(output: PayMethodsOutput, state: GrantPayState) : this(1, output, state)
 
-    constructor(state: GrantPayState, output: ActionHandler) : this(0, output, state)
+    constructor(state: GrantPayState, output: PayMethodsOutput) : this(0, output, state)
 
     override fun emit(emitter: Emitter) {
         when (kind) {
@@ -30,7 +30,7 @@ class StateActionSubscriber private constructor(
                         (output as SelectAbonementActionHandler).navigator.navigateTo(BenefitsScreen())
                         emitter.onNext(NoOpAction)
                     }
-                    1 -> emitter.onNext(ChangeStepAction(GrantPayStep.SELECT_GRANT))
+                    1 -> emitter.onNext(SetStateScreenGrantPayEvent(GrantPayStep.SELECT_GRANT))
                 }
             }
             else -> {

@@ -36,7 +36,7 @@ public final class StateProvider implements Provider {
                 Preconditions.checkNotNull(paymentSource);
                 return paymentSource;
             default:
-                ScreenModel screenModel = (ScreenModel) ((ApplicationComponentImpl) stateHolder).screenModel.get();
+                SupportOutputBus screenModel = StartSupportBindingsKt.getSupportOutputBus((ApplicationComponentImpl) stateHolder);
                 Preconditions.checkNotNull(screenModel);
                 return screenModel;
         }

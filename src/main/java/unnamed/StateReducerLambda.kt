@@ -14,14 +14,14 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     override fun invoke(state: Any, action: Any): Any {
         when (index) {
 
-            0 -> return isTriggerAction(state as FinesState, action as Action6)
+            0 -> return isTriggerAction(state as FinesState, action)
             1 -> return createEffect(state as FinesState, action as Action6)
             // Branches are ordered by type, not by index; the matching helper switches on index
             // again, so index 1, 3 and 5 each get their own effect.
             3 -> return createEffect(state as FinesState, action as Action6)
-            2 -> return isTriggerAction(state as FinesState, action as Action6)
+            2 -> return isTriggerAction(state as FinesState, action)
             5 -> return createEffect(state as FinesState, action as Action6)
-            4 -> return isTriggerAction(state as FinesState, action as Action6)
+            4 -> return isTriggerAction(state as FinesState, action)
             6 -> {
                 state as ConfirmState
                 return (action as ConfirmAction) is ConfirmSubmitAction
@@ -84,7 +84,8 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         // Only 1 and 3 are named; index 5, and any other index routed here, builds the document
         // effect from both action and state.
         return when (index) {
-            1 -> EmitterSingle(FinesSubscribeLambda(state, 0), 0)
+            // The tapped tab's id is its position in the tab order.
+            1 -> RxSingle2.just(SetSelectedTab(TabType.values()[(action as LoadTabFinesAction).position]))
             3 -> EmitterSingle(FinesSubscribeLambda(state, 1), 0)
             else -> EmitterSingle(EmitterLambda(action, state, 24), 0)
         }
@@ -120,8 +121,8 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun isTriggerAction(state: FinesState, action: Action6): Boolean = when (index) {
-        0 -> action is FinesTriggerAction || action is FinesReloadAction
+    fun isTriggerAction(state: FinesState, action: Any): Boolean = when (index) {
+        0 -> action is LoadTabFinesAction
         2 -> action is EvacuationsTriggerAction || action is EvacuationsReloadAction || action is EvacuationsRetryAction
         else -> action is DocumentTriggerAction || action is DocumentReloadAction
     }
@@ -163,8 +164,8 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     }
 
     companion object {
-        @JvmField val FINES_FILTER = StateReducerLambda(0)
-        @JvmField val FINES_EFFECT = StateReducerLambda(1)
+        @JvmField val SELECTED_TAB_FILTER = StateReducerLambda(0)
+        @JvmField val SELECTED_TAB_EFFECT = StateReducerLambda(1)
         @JvmField val EVACUATIONS_FILTER = StateReducerLambda(2)
         @JvmField val EVACUATIONS_EFFECT = StateReducerLambda(3)
         @JvmField val DOCUMENT_FILTER = StateReducerLambda(4)

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.mapitem.MapItem
 import javax.inject.Provider
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actionHandler.BackClickActionHandler
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actionHandler.OpenSelectingZonesActionHandler
@@ -120,7 +121,7 @@ private val kind: Int,
                 val buildContentSideEffect = yandexMapStateProvider.get() as BuildContentSideEffect
                 val buildSectionTicketSideEffect = parkingsLoadedProvider.get() as TicketCurrencyRequest
                 val getCostBindActionSource = mapLiteDraggableProvider.get() as ComParkingCostLoader
-                val getComParkingBindActionSource = getSelectedParkingProvider.get() as GetComParkingBindActionSource
+                val getComParkingBindActionSource = getSelectedParkingProvider.get() as ComParkingInfoActionSource
                 val timeTickBindActionSource = getCityLocationProvider.get() as TimeTickBindActionSource
                 val exitSideEffect = locationPermissionProvider.get() as ExitSideEffect
                 val getAccountActionSource = mapClickedProvider.get() as GetAccountActionSource
@@ -142,8 +143,8 @@ private val kind: Int,
                 val initialState = PaymentComParkingState(null, null, list, secondList, null, null, null, false, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, -1, null, true, false, false, false)
                 val sideEffects = listOf<SideEffect>(buildSectionTariffSideEffect, buildContentSideEffect, buildSectionTicketSideEffect, exitSideEffect, moveToOpenPaymentSideEffect, moveToOpenAwaitSessionInfoSideEffect, buildSectionPayMethodSideEffect)
                 val actionSources = listOf<ActionSource>(getConfigActionSource, getParkingActionSource, getAccountActionSource, payActionSource, getTicketActionSource)
-                val bindActionSources = listOf<DataLoader>(getCostBindActionSource, timeTickBindActionSource, getPaymentMethodsBindActionSource, getComParkingBindActionSource)
-                val actionHandlers = listOf<AbstractQueryHandler>(exitByInvalidResponseActionHandler, openPaymentActionHandler, openAwaitSessionInfoActionHandler)
+                val bindActionSources = listOf<Any>(getCostBindActionSource, timeTickBindActionSource, getPaymentMethodsBindActionSource, getComParkingBindActionSource)
+                val actionHandlers = listOf<Any>(exitByInvalidResponseActionHandler, openPaymentActionHandler, openAwaitSessionInfoActionHandler)
                 // ActionStore3 takes the error handler before the side effects, an argument order
                 // that differs from the map store.
                 return ActionStore3(initialState, reducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)

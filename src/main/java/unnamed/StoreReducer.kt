@@ -6,8 +6,8 @@ package unnamed
 class StoreReducer(private val kind: Int) : Reducer() {
 
     override fun apply(first: Any?, second: Any?): Any? = when (kind) {
+        3 -> reduceGrantPay(first as GrantPayState, second)
         24 -> reduceCompletedReservation(first as CompletedReservationState, second)
-        // Kind 3 (gated parking grant payment) is written with that screen's store.
         else -> throw IllegalArgumentException("StoreReducer: no reducer of kind $kind")
     }
 
@@ -94,6 +94,44 @@ class StoreReducer(private val kind: Int) : Reducer() {
             is ChangeReservationItem -> state.copy(isNeedMapToUpdateReservation = false)
             is SetContentAction -> state.copy(items = action.content.filterIsInstance<GroupieItem>(), isNeedCreateContent = false)
             is ErrorInfo -> state.copy(isLoading = false, isUpdatedCost = false)
+            else -> state
+        }
+
+    /**
+     * The grant payment: the loaded grant and vehicle make the screen ready to build its content,
+     * and every later change (config, expand option, step, payment method) asks for the content
+     * again; the built content ends the update until the next change.
+     */
+    private fun reduceGrantPay(state: GrantPayState, action: Any?): GrantPayState =
+        when (action) {
+            is SetConfigAction -> state.copy(config = action.config, isUiUpdateFinish = false)
+            is GrantAndVehicle -> state.copy(
+                grant = action.grant,
+                vehicle = action.vehicle,
+                isDefaultVehicle = action.isDefault,
+                balance = action.balance,
+                isReadyToUpdateUi = true,
+                isUiUpdateFinish = false
+            )
+            is GrantExpandAction -> state.copy(expandOption = action.option, isUiUpdateFinish = false)
+            is SetStateScreenGrantPayEvent -> state.copy(stateScreenGrantPay = action.stateScreenGrantPay, isUiUpdateFinish = false)
+            is PaymentMethodChangeAction2 -> state.copy(payMethodWrapper = action.payMethodWrapper, isUiUpdateFinish = false)
+            is SetSectionPaymentMethod -> state.copy(
+                paymentMethodAdapter = action.sectionPaymentMethod as? DiffItem,
+                payMethodWrapper = action.payMethodWrapper,
+                payMethodsSet = action.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable,
+                isUiUpdateFinish = false
+            )
+            is UpdatePaymentMethodAdapter -> state.copy(paymentMethodAdapter = action.paymentMethodAdapter as? DiffItem, isUiUpdateFinish = false)
+            is SetGooglePayAvailability -> state.copy(payMethodsSet = action.payMethodsSet, googlePayAvailable = action.googlePayAvailable)
+            is GrantPayContentAction -> state.copy(
+                adapterItems = action.adapterItems,
+                paymentState = action.paymentState,
+                error = null,
+                isUiUpdateFinish = true
+            )
+            is ErrorAction -> state.copy(error = action.throwable)
             else -> state
         }
 }

@@ -7,11 +7,13 @@ import android.widget.Button
 
 /**
  * Binding of the layout shown after a password reset by phone
- * (fragment_success_restore_password_phone): the close button.
+ * (fragment_success_restore_password_phone): the close button, and the top view that takes the
+ * status bar's inset (none when the layout has no top_view).
  */
 class SuccessRestorePasswordPhoneBinding(
     private val rootView: View,
-    val btnClose: Button
+    val btnClose: Button,
+    val topView: View? = null
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -31,7 +33,8 @@ class SuccessRestorePasswordPhoneBinding(
         @JvmStatic
         fun bind(view: View): SuccessRestorePasswordPhoneBinding = SuccessRestorePasswordPhoneBinding(
             view,
-            ViewFinder.requireChildViewById(view, R.id.btn_close)
+            ViewFinder.requireChildViewById(view, R.id.btn_close),
+            view.findViewById<View>(R.id.top_view)
         )
     }
 }

@@ -99,7 +99,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 val mv = target as AccountSyncHost
 
                 val account = (mv.accountRepository as AccountRepositoryImpl).getAccount()
-                    .map(ResultMapper(mv, 8))
+                    .map<Any?>(ResultMapper(8))
                 // The account refresh result is discarded; only completion matters before the
                 // original action is emitted unchanged.
                 IgnoreResultCompletable(account).andThenSingle(SingleStream.just(paymentAction))
@@ -108,7 +108,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
             7 -> toReservationAction((p1 as ReservationWrapper))
             8 -> {
                 val useCase = target as SyncReservationsUseCase
-                (useCase.reservationsSource as ReservationsSource).refresh()
+                (useCase.reservationsSource as ReservationRepositoryImpl).loadReservations().blockingGet()
                 Unit
             }
             9 -> toPaymentAction(p1 as OptionalValue<*>)

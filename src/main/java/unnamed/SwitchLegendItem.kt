@@ -9,7 +9,7 @@ internal class SwitchLegendItem(
     private val text: String,
     @DrawableRes private val iconRes: Int,
     private val checked: Boolean,
-    val swCheckListener: LegendCheckListener
+    val swCheckListener: ToggleHandler
 ) : ListItem(text.hashCode()) {
 
     override fun getLayoutRes(): Int {
@@ -26,10 +26,10 @@ internal class SwitchLegendItem(
         Unit
     }
 
-    override fun bindViewBindingWithPayloads(
+    override fun bindWithPayloads(
         viewBinding: ViewBinding,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         with(viewBinding as ItemLegendSwitchBinding) {
             // A Bundle payload means a partial update and skips the full rebind; any other case
@@ -59,7 +59,7 @@ internal class SwitchLegendItem(
         }
     }
 
-    override fun getChangePayload(newItem: DiffItem<*>): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         return if (newItem is SwitchLegendItem) {
             // Always returns a Bundle for another SwitchLegendItem, even when checked is
             // unchanged, so the partial path runs with the flag false.

@@ -387,7 +387,7 @@ class SwitchedLambda(
 				value as Pair<*, *>
 				val useCase = captured as GetFoundOutFixParkingUseCase
 				val cityId = (secondary as GetAuthorizedCityUseCase).getCity().cityId
-				CompletableFromObservable(useCase.execute(FixParkingParams(cityId, false)))
+				CompletableFromObservable(useCase.getFoundOutFixParking(CityPreference(cityId, false)))
 			}
 			27 -> {
 				val isFoundOut = value as Boolean
@@ -396,7 +396,7 @@ class SwitchedLambda(
 				// once.
 				if (!isFoundOut && (captured as GetAuthorizedCityUseCase).getCity().features.cake.isEnabled) {
 					val authorizedCity = captured as GetAuthorizedCityUseCase
-					(secondary as SetFoundOutFixParkingUseCase).execute(FixParkingParams(false, authorizedCity.getCity().cityId))
+					(secondary as SetFoundOutFixParkingUseCase).setFoundOutFixParking(CityPreference(false, authorizedCity.getCity().cityId))
 				} else {
 					CompletedCompletable.instance
 				}

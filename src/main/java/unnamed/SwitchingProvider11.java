@@ -23,7 +23,7 @@ public final class SwitchingProvider11 implements Provider {
                 return ((ApplicationComponentImpl) component).getAccountMe();
             case 1:
                 ApplicationComponentImpl appComponentImpl = (ApplicationComponentImpl) component;
-                CacheRepository cacheRepository = (CacheRepository) appComponentImpl.cacheProvider.get();
+                FeedbackOutput cacheRepository = (FeedbackOutput) StartFeedbackBindingsKt.getFeedbackOutputProvider(appComponentImpl).get();
                 // Fails fast when a provider yields null, so a missing binding surfaces at lookup
                 // rather than at first use.
                 NullChecks.checkNotNull(cacheRepository);

@@ -62,7 +62,7 @@ class SwitchingProvider3(
         AbonementStore(router, abonementAndInnerMediator, abonementAndSuccessfulMediator, abonementAndVehiclesMediator, abonementAndPaymentMethodsMediator, abonementAndPaymentMediator)
       }
       1 -> {
-        val fixParkingAndInnerMediator = firstProvider.get() as ActionSender
+        val fixParkingAndInnerMediator = firstProvider.get() as FixParkingInnerMediator
         val fixParkingAndPaymentMethodsMediator = secondProvider.get() as FixParkingPaymentMethodsMediator
         val fixParkingAndPaymentMediator = thirdProvider.get() as FixParkingPaymentMediator
         val fixParkingAndVehiclesMediator = fourthProvider.get() as FixParkingVehiclesMediator

@@ -166,9 +166,9 @@ public class SwitchingProvider5(
           ),
           CitySelectionReducer(),
           errorHandler,
-          listOf<SideEffect>(getCitiesSideEffect, openSettingsPermission, getSavedCitiesSideEffect),
+          listOf<Any>(getCitiesSideEffect, openSettingsPermission, getSavedCitiesSideEffect),
           listOf(getCurrentReservationsActionSource),
-          listOf<BindActionSource>(
+          listOf<Any>(
             saveSelectedCityBindActionSource,
             leaveCityBindActionSource,
             userLocationBindActionSource,

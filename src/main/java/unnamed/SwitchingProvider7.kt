@@ -137,9 +137,9 @@ public class SwitchingProvider7<T>(
       val payWebViewPartCoordinator = secondProvider.get()
       val paymentMediator = thirdProvider.get()
       val context = fourthProvider.get()
-      val payWebViewMediator = PayWebViewMediator(
-        parentRouter as ScreenRouter,
-        payWebViewPartCoordinator as WebViewPartCoordinator,
+      val payWebViewMediator = PaymentCoordinator(
+        parentRouter as Router3,
+        payWebViewPartCoordinator as WebViewActionHandler,
         paymentMediator as PayOutputSender,
         context as Context,
       )

@@ -21,10 +21,10 @@ object UpdateBannerDelegate : BannerItem(2) {
         titleText.text = with(root) { context.getString(R.string.banner_update_application_available) }
         updateButton.apply {
             text = with(root) { context.getString(R.string.update) }
-            setOnClickListener { onBannerRetryClicked.emit() }
+            setOnClickListener { actionListener?.onBannerAction(BannerPositiveAction, UpdateBannerDelegate) }
         }
         // The current height is passed so the listener can account for the space the closed banner
         // frees.
-        closeButton.setOnClickListener { onBannerCloseClicked.emit(height) }
+        closeButton.setOnClickListener { actionListener?.onBannerAction(BannerDismissAction, UpdateBannerDelegate) }
     }
 }

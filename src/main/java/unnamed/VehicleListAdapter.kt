@@ -236,7 +236,7 @@ class VehicleListAdapter(
                         // Prefetching every driver row lets the nested list lay out all rows at
                         // once.
                         linearLayoutManager.initialPrefetchItemCount = drivers.size
-                        val adapter = LegalEntityVehicleAdapter(drivers)
+                        val adapter = LegalEntityVehicleAdapter(drivers as List<LegalEntityViewModel>)
                         val dividerDecoration = DividerItemDecoration(binding.root.context, DividerItemDecoration.VERTICAL)
                         val resources = binding.root.context.resources
                         val dividerRes = R.drawable.legal_enitity_vehicel_divider_drawable

@@ -16,6 +16,7 @@ class VehicleScreenReducer : Reducer() {
             is VehicleEvent.PreviewAddTime -> state.copy(selectedVehicle = second.vehicle.vehicle)
             VehicleDone, is VehiclesErrorState -> state.copy(progress = false)
             is ModeEvent -> state.copy(fragmentMode = second.mode)
+            is RestrictionTypes -> state.copy(restrictedTypes = second.restrictionTypes)
             is VehiclesScreenData -> state.copy(vehicles = second.vehicles, reservations = second.activeReservations, progress = false)
             else -> state
         }

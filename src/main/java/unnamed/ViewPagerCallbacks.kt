@@ -79,7 +79,7 @@ class ViewPagerCallbacks(
             }
             1 -> {
                 with(owner as PaymentHistoryContainerFragment) {
-                    selectTab(selectedTab = position)
+                    selectTab(position = position)
                     viewController.dispatch(PageSelectedEvent(position))
                     // The info icon is shown only on the first tab.
                     view?.findViewById<ImageView>(R.id.paymentListInfoIcon)

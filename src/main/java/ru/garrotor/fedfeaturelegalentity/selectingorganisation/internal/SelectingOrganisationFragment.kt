@@ -54,7 +54,7 @@ class SelectingOrganisationFragment :
     override fun setState(deps: FragmentDependencies) {
         viewController = SelectingOrganisationController(deps.storeProvider.get())
         val appComponent = deps.appComponent as AppComponentImpl
-        val errorHandler = appComponent.locationSource
+        val errorHandler = appComponent.getErrorHandler()
         // The error handler is checked for null before it is stored.
         checkNotNull(errorHandler)
         errorResolutionByCase = errorHandler

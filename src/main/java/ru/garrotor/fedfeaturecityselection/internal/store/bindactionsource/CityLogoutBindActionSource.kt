@@ -22,6 +22,6 @@ internal class CityLogoutBindActionSource @Inject constructor(
     it is FedCitySelectionAction.ContinueLogoutCity ||
       it is FedCitySelectionAction.UpdateCityWithLogout
   },
-  loadAction = { _, _ -> fedSignOutAndClearDataUseCase.signOut(getAuthorizedCityUseCase.getAuthorizedCity()?.cityId.orEmpty()) },
+  loadAction = { _, _ -> fedSignOutAndClearDataUseCase.buildUseCase(getAuthorizedCityUseCase.getAuthorizedCity()?.cityId.orEmpty()) },
   errorMapper = { state, _ -> state.copy() },
 )

@@ -30,7 +30,7 @@ internal class LeaveCityBindActionSource @Inject constructor(
     // удаляем старый город
     clearCityUseCase.clearCity()
     // очищаем данные по старому городу
-    clearOldDataUseCase.clearOldData(oldCityId)
+    clearOldDataUseCase.buildUseCase(oldCityId)
   },
   errorMapper = { state, _ -> state },
 )

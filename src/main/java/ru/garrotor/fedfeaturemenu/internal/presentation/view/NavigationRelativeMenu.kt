@@ -16,6 +16,7 @@ import ru.garrotor.fedfeaturemenu.di.MenuComponentProvider
 import ru.garrotor.fedfeaturemenu.internal.presentation.viewcontroller.MenuItemViewController
 import ru.galnelio.corepresentation.unidirectional.view.LifecycleAwareRelativeLayout
 import ru.galnelio.coreui.view.ButtonWithSubtitle
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriverInfo
 import ru.galnelio.domain.usecase.analytics.AnalyticsMenuItemClickUseCase
 
 import unnamed.AnalyticsRepository
@@ -33,14 +34,14 @@ import unnamed.MenuLinkItem
 import unnamed.MenuComponent
 import unnamed.MenuComponentImpl
 import unnamed.MenuSectionItem
-import unnamed.MenuItemGroupieAdapter
+import unnamed.BankCardsAdapter
 import unnamed.MenuNavigationIds
 import unnamed.MenuNavigationState
 import unnamed.NavigationMenuBinding
 import unnamed.PeekHeightListener
 import unnamed.PriceFormatter
 import unnamed.ResourceManager
-import unnamed.RoundedCornerOutlineProvider
+import unnamed.RoundedOutlineProvider
 import unnamed.SpacingItemDecoration
 import unnamed.StatefulComponent
 import unnamed.StringRes
@@ -51,9 +52,9 @@ import unnamed.MenuEntryItem
 import unnamed.UserPhotoPayload
 import unnamed.ViewFinder
 import unnamed.ViewIds
-import unnamed.checkNotNullFromComponent
+import unnamed.ProvisionChecks.checkNotNullFromComponent
 import unnamed.dpToPixels
-import unnamed.formatPhone
+import unnamed.formatPhoneRu as formatPhone
 import unnamed.getClassName
 import unnamed.loadImage
 import unnamed.runOnceWhenLaidOut
@@ -62,7 +63,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : LifecycleAwareRelativeLayout(context, attrs, defStyleAttr), ComponentView<MenuNavigationState>,
+) : LifecycleAwareRelativeLayout(context, attrs, defStyleAttr), ComponentView,
     StatefulComponent<MenuComponent>, BottomSheetContent {
 
     companion object {
@@ -84,26 +85,26 @@ class NavigationRelativeMenu @JvmOverloads constructor(
     @Inject
     internal lateinit var resourceManager: ResourceManager
 
-    override val componentKey: String
-        get() = this.getClassName()
+    override fun getComponentKey(): String
+        = this.getClassName()
     /**
      * No view is anchored to the bottom of this sheet.
      */
-    override val anchorBottomView: Nothing?
-        get() = null
-    override val isFullHeightEnabled: Boolean
-        get() = true
-    override val isCanDragging: Boolean
-        get() = true
-    override val isHalfExpandedEnabled: Boolean
+    override fun getAnchorBottomView(): View?
+        = null
+    override fun isFullHeight(): Boolean
+        = true
+    override fun isDraggable(): Boolean
+        = true
+    val isHalfExpandedEnabled: Boolean
         get() = true
 
-    private val defaultItemsAdapter = MenuItemGroupieAdapter()
-    private val buttonsAdapter = MenuItemGroupieAdapter()
-    private val menuItemsAdapter = MenuItemGroupieAdapter()
-    private val legalEntityAdapter = MenuItemGroupieAdapter()
+    private val defaultItemsAdapter = BankCardsAdapter()
+    private val buttonsAdapter = BankCardsAdapter()
+    private val menuItemsAdapter = BankCardsAdapter()
+    private val legalEntityAdapter = BankCardsAdapter()
     private var title: String? = null
-    internal var legalEntities: List<*>? = null
+    internal var legalEntities: List<LegalEntityDriverInfo>? = null
     internal val clickThrottle = Throttler(0)
 
     internal var measuredPeekHeightListener: PeekHeightListener? = null
@@ -199,8 +200,8 @@ class NavigationRelativeMenu @JvmOverloads constructor(
         }
     }
 
-    override fun renderState(state: MenuNavigationState, payload: Any?) {
-        with(state) {
+    override fun renderState(state: Any?, payload: Any?) {
+        with(state as MenuNavigationState) {
             // The data part and the account part are gated separately, so one can render while the
             // other is still loading.
             if (!isLoadingData) {
@@ -213,7 +214,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
                         item
                     }
                     MenuLinkItem(countedItem.type, countedItem)
-                }, diffItems = true)
+                }, detectMoves = true)
 
                 val legalEntityDriversInfo = legalEntityDriversInfo
                 legalEntities = legalEntityDriversInfo
@@ -223,7 +224,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
                     if (!legalEntityDriversInfo.isNullOrEmpty()) {
                         add(LegalEntityInfoItem(legalEntityDriversInfo))
                     }
-                }, diffItems = true)
+                }, detectMoves = true)
 
                 // The refill item shows the account balance instead of an icon
                 menuItemsAdapter.setItems(menu.top.map { item ->
@@ -241,13 +242,13 @@ class NavigationRelativeMenu @JvmOverloads constructor(
                     }
                 })
 
-                buttonsAdapter.updateItems(menu.bottom.map { MenuSectionItem(it.type, it) }, diffItems = true)
+                buttonsAdapter.updateItems(menu.bottom.map { MenuSectionItem(it.type, it) }, detectMoves = true)
 
                 // Kept so the call-center click can dial the last rendered phone without holding
                 // on to the state.
                 title = phone
                 binding?.run {
-                    callCenterButton.setTitle(phone)
+                    callCenterButton.title = phone
                     selectedCityText.text = selectedCity.cityTitle
                     // Visibility follows the adapter filled just above, so this must stay after
                     // updateItems.
@@ -316,18 +317,18 @@ class NavigationRelativeMenu @JvmOverloads constructor(
             AnalyticsMenuItemClickUseCase(appComponent.analyticsRepositoryProvider.get() as AnalyticsRepository)
     }
 
-    override val state: MenuComponent
-        get() = MenuComponentProvider.get()
+    override fun getState(): MenuComponent
+        = MenuComponentProvider.get()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         // Listeners are attached on every attach; each adapter routes item clicks to the view
         // controller through adapterListener.
-        with(defaultItemsAdapter) { listener = adapterListener }
-        with(menuItemsAdapter) { listener = adapterListener }
-        with(buttonsAdapter) { listener = adapterListener }
-        with(legalEntityAdapter) { listener = adapterListener }
+        with(defaultItemsAdapter) { itemClickListener = adapterListener }
+        with(menuItemsAdapter) { itemClickListener = adapterListener }
+        with(buttonsAdapter) { itemClickListener = adapterListener }
+        with(legalEntityAdapter) { itemClickListener = adapterListener }
 
         binding?.run {
             menuItemsRecycler.run {
@@ -356,7 +357,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
         binding?.root?.run {
             // Clipping to the outline makes children follow the rounded corners instead of drawing
             // over them.
-            outlineProvider = RoundedCornerOutlineProvider(cornerRadiusTopLeft)
+            outlineProvider = RoundedOutlineProvider(cornerRadiusTopLeft.toInt())
             clipToOutline = true
         }
 
@@ -375,7 +376,7 @@ class NavigationRelativeMenu @JvmOverloads constructor(
         }
 
         // The controller observes this view's lifecycle; this runs on every attach.
-        viewLifecycleOwner.registry.addObserver(viewController)
+        getLifecycle().addListener(viewController)
     }
 
     override fun setIsCanDraggingListener(listener: BooleanListener) {

@@ -75,30 +75,30 @@ class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<About
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(view, StringRes.menu_navigation_about_application, null, DrawableRes.ic_arrow_back) {
-            eventRelay.onBackClick()
+            eventRelay { viewController.dispatch(AboutAppAction.BackClick) }
         }
         binding?.apply {
             tvVersion.text = requireContext().getString(
                 AboutAppStringRes.about_app_screen_version_format, buildConfigDeps.appVersionName
             )
             tvWebPortal.setOnClickListener {
-                eventRelay.onWebPortalClick()
+                eventRelay { viewController.dispatch(AboutAppAction.WebPortalClick) }
             }
             tvUserAgreement.setOnClickListener {
-                eventRelay.onUserAgreementClick()
+                eventRelay { viewController.dispatch(AboutAppAction.UserAgreementClick) }
             }
             tvPrivacyPolicy.setOnClickListener {
-                eventRelay.onPrivacyPolicyClick()
+                eventRelay { viewController.dispatch(AboutAppAction.PrivacyPolicyClick) }
             }
             tvTermsYandex.setOnClickListener {
-                eventRelay.onTermsYandexClick()
+                eventRelay { viewController.dispatch(AboutAppAction.TermsYandexClick) }
             }
             btnPhone.setOnClickListener {
-                eventRelay.onPhoneClick()
+                eventRelay { viewController.dispatch(AboutAppAction.PhoneClick) }
             }
 
             tvThirdPartyLibraries.setOnClickListener {
-                eventRelay.onLibrariesClick()
+                eventRelay { viewController.dispatch(AboutAppAction.LibrariesClick) }
             }
         }
     }
@@ -122,7 +122,7 @@ class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<About
         state.error?.let {
             errorResolutionByCase.handleError(
                 throwable = it,
-                toolbarTitleUpdater = ::getLocalComponentKey
+                send = { message -> binding?.messageView?.showMessage(message) }
             )
         }
 
@@ -148,6 +148,6 @@ class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<About
         }
     }
 
-    override fun getComponentKey(): String = getClassName(this)
+    override fun getComponentKey(): String = getClassName()
 
 }

@@ -11,4 +11,4 @@ import unnamed.StateStore
  * store and a null second argument.
  */
 class AboutAppViewController(store: StateStore) :
-    BaseViewController<AboutAppState, ActionBase2, ComponentOwner>(store, null)
+    BaseViewController<AboutAppState, Any, ComponentOwner>(store, null)

@@ -17,8 +17,8 @@ import ru.galnelio.error.NoNetworkConnectionException
 import unnamed.AddDocumentClickAction
 import unnamed.BackPressedAction
 import unnamed.BankCardsAdapter
-import unnamed.BankCardsComponent
-import unnamed.BankCardsComponentFactory
+import unnamed.FinesComponent
+import unnamed.FinesComponentProvider
 import unnamed.BaseFragment
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
@@ -40,7 +40,7 @@ import unnamed.show
  * Screen for the fines and evacuations lists; all user input goes to the view controller as
  * actions, and the UI is redrawn from FinesState in render.
  */
-internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKeyProvider, StatefulComponent<BankCardsComponent>, ComponentOwner {
+internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKeyProvider, StatefulComponent<FinesComponent>, ComponentOwner {
     @Inject
     lateinit var errorResolutionByCase: ErrorResolutionByCase
     private val adapter = BankCardsAdapter()
@@ -56,16 +56,16 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
     override fun getRootView(): View? = binding?.root
 
     // Runs the pending injector, if any, before handing out the component
-    override fun getState(): BankCardsComponent {
-        BankCardsComponentFactory.initializer.get()?.invoke(BankCardsComponentFactory.instance)
-        return BankCardsComponentFactory.instance.component
+    override fun getState(): FinesComponent {
+        FinesComponentProvider.holder.initializer?.invoke(FinesComponentProvider.holder)
+        return FinesComponentProvider.holder.component as FinesComponent
     }
 
     /**
      * Pulls the view controller and error resolution from the component by hand instead of through
      * member injection.
      */
-    override fun setState2(t: BankCardsComponent) {
+    override fun setState2(t: FinesComponent) {
         viewController = t.viewController.get()
         val errorResolution = t.appComponent.errorResolutionByCase()
         checkNotNull(errorResolution)
@@ -97,23 +97,19 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.itemClickListener = TaggedCallback {offerId ->
-            if (throttler.canExecute()) {
-                viewController.dispatch(FineDetailOpenAction(offerId))
-            }
-        }
+        adapter.itemClickListener = TaggedCallback(this, 6)
         binding?.apply {
             rvFines.adapter = adapter
             rvFines.layoutManager = LinearLayoutManager(requireContext())
         }
-        toolbar = createToolbar(
+        toolbar = setupToolbar(
             view = view,
-            titleResId = R.string.fines_title,
-            navigationIconResId = R.drawable.ic_arrow_back,
-            navButtonClickListener = {viewController.dispatch(BackPressedAction.INSTANCE)}
+            titleRes = R.string.fines_title,
+            iconRes = R.drawable.ic_arrow_back,
+            clickListener = {viewController.dispatch(BackPressedAction.INSTANCE)}
         ) as CollapsibleToolbar
         binding?.apply {
-            slidingTabs.setOnTabSelectedListener { position -> viewController.dispatch(LoadTabFinesAction(position)) }
+            slidingTabs.setOnTabSelectedListener { tab -> viewController.dispatch(LoadTabFinesAction(tab.id as Int)) }
             containerAddDocuments.setOnClickListener{ viewController.dispatch(AddDocumentClickAction) }
         }
     }
@@ -143,7 +139,7 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
                 binding?.containerAddDocuments?.hide()
             }
         }
-        toolbar.setTitle(state.title)
+        toolbar.title = state.title
         // With no tab layouts the tab strip is hidden entirely.
         if (state.tabLayouts.isEmpty()) {
             binding?.slidingTabs?.hide()

@@ -8,7 +8,7 @@ import unnamed.LoadFinesAction
 import unnamed.ReducerStateStore
 import unnamed.ScreenResumedAction
 
-internal class FinesViewController(
+class FinesViewController(
     store: ReducerStateStore,
 ) : BaseViewController<FinesState, Any, ComponentOwner>(
     store = store,

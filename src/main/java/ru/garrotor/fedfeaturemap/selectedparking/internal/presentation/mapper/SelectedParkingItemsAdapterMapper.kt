@@ -26,6 +26,7 @@ import unnamed.Fonts
 import unnamed.FreeParkingItemAdapter
 import unnamed.Callback
 import unnamed.MapStringRes
+import unnamed.ParkingLoadingItem
 import unnamed.PhotoItem
 import unnamed.PluralsRes
 import unnamed.PricesItemAdapter
@@ -119,6 +120,9 @@ internal class SelectedParkingItemsAdapterMapper @Inject constructor(
         items.add(BottomItem())
         return items
     }
+
+    /** The rows shown while the parking loads: a progress row over the bottom spacer. */
+    fun createItemsLoading(): ArrayList<Any> = arrayListOf(ParkingLoadingItem(), BottomItem())
 
     /**
      * Street zones (SIMPLE) get a "zone N" header. Other parkings use the parking name, or a

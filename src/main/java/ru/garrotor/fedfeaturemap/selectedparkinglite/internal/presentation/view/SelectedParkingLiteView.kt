@@ -172,7 +172,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        viewLifecycleOwner.registry.addObserver(viewController)
+        getLifecycle().addListener(viewController)
     }
 
     /**
@@ -249,7 +249,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
             val items = selectedParkingItemsAdapterMapper.createItemsLoading()
                 as List<BaseAdapterItem<out ViewBinding>>
 
-            binding?.recyclerView?.i0(0)
+            binding?.recyclerView?.scrollToPosition(0)
 
             // Heights of the new items are reported through the peek-height listener only while
             // one is set.
@@ -278,9 +278,9 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
                     with(receiver = zonePayButton) {
                         visibility = View.VISIBLE
 
-                        title = resourceManager.getString(ru.galnelio.coreui.R.string.choose)
+                        setTitle(resourceManager.getString(ru.galnelio.coreui.R.string.choose))
 
-                        subtitle = ""
+                        setSubtitle("")
                     }
 
                     // Clearing first leaves exactly one button in the placeholder.
@@ -296,7 +296,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
                     config = state.config,
                     context = context) as List<BaseAdapterItem<out ViewBinding>>
 
-                binding?.recyclerView?.i0(0)
+                binding?.recyclerView?.scrollToPosition(0)
 
                 diffUpdater.measureItems(items) { heights ->
                     measuredPeekHeightListener?.onMeasured(computePeekHeight(this, heights, parking))
@@ -311,7 +311,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
                     // Only a change from FULL to MINIMUM or MIDDLE reaches this call. The first
                     // state never does, because previousPeekState starts as null.
                     if (previousPeekState == DetailLevel.FULL) {
-                        binding?.recyclerView?.i0(0)
+                        binding?.recyclerView?.scrollToPosition(0)
                     }
                 }
                 else -> {

@@ -22,7 +22,7 @@ import unnamed.IdResources
 import unnamed.UiLambda
 import unnamed.PaymentHistoryAdapter
 import unnamed.PaymentHistoryBinding
-import unnamed.PaymentHistoryState
+import unnamed.ComparkingPaymentHistoryState
 import unnamed.ProviderLambda
 import unnamed.StatefulComponent
 
@@ -38,11 +38,11 @@ class ComparkingPaymentHistoryFragment : BaseFragment<PaymentHistoryBinding>(), 
     private var recyclerView: RecyclerView? = null
 
     /**
-     * The cast fails for any state type other than PaymentHistoryState. Nothing is redrawn unless
+     * The cast fails for any state type other than ComparkingPaymentHistoryState. Nothing is redrawn unless
      * isChangeContent is set.
      */
     override fun render(state: Any, oldState: Any?) {
-        state as PaymentHistoryState
+        state as ComparkingPaymentHistoryState
 
         if (state.isChangeContent) {
             val isLoading = state.isLoading

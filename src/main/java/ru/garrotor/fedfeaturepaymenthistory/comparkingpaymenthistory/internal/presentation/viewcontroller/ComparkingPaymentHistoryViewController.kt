@@ -4,13 +4,13 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
 
 import unnamed.ContentAction
-import unnamed.PaymentHistoryState
+import unnamed.ComparkingPaymentHistoryState
 import unnamed.PaymentHistoryStore
 
 /**
  * Wires PaymentHistoryStore into the base unidirectional controller. It dispatches ContentAction
- * and produces PaymentHistoryState.
+ * and produces ComparkingPaymentHistoryState.
  */
 class ComparkingPaymentHistoryViewController(
     store: PaymentHistoryStore
-) : BaseViewController<PaymentHistoryState, ContentAction, ComponentOwner>(store, null)
+) : BaseViewController<ComparkingPaymentHistoryState, ContentAction, ComponentOwner>(store, null)

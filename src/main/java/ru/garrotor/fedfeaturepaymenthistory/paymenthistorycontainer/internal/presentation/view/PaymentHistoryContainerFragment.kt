@@ -213,7 +213,7 @@ internal class PaymentHistoryContainerFragment :
      * Every tab view is rebuilt as unselected, then the tab at position is rebuilt as selected.
      * This runs on each tab or page change, so the two listeners keep the styling in step.
      */
-    private fun selectTab(position: Int) {
+    internal fun selectTab(position: Int) {
         val tab = tabLayout ?: return
         // Выделение неактивной вкладки
         for (index in 0 until tab.tabCount) {

@@ -24,11 +24,12 @@ internal class GetContentActionSource @Inject constructor(
     notAvailableLegalEntityIds: List<String>
 ) : ResultSource(
     resultSupplier = ScreenDataSupplier(
-        getAccountLocalUseCase = getAccountLocalUseCase,
-        getLegalEntityDriversByIdsLocalUseCase = getLegalEntityDriversByIdsLocalUseCase,
-        notAvailableLegalEntityIds = notAvailableLegalEntityIds,
-        resourceManager = resourceManager,
-        selectedPaymentAccountId = paymentAccountId,
+        source = getAccountLocalUseCase,
+        dependency1 = getLegalEntityDriversByIdsLocalUseCase,
+        dependency2 = notAvailableLegalEntityIds,
+        dependency3 = resourceManager,
+        dependency4 = paymentAccountId,
+        index = 4,
     ),
     errorResultMapper = defaultMapper(),
 )

@@ -10,6 +10,8 @@ import kotlin.math.roundToLong
 import ru.galnelio.domain.usecase.locale.GetSystemLanguageUseCase
 
 import unnamed.CurrencyProvider
+import unnamed.MoneyFormatter
+import unnamed.RefillStringResources
 import unnamed.ResourceManager
 
 internal class EnteredSumMapper @Inject constructor(
@@ -37,4 +39,8 @@ internal class EnteredSumMapper @Inject constructor(
             0L
         }.toInt()
     }
+
+    /** The hint under the sum: the account's [balance] after [amount] (both in kopecks) is paid in, with the currency. */
+    fun priceWithBalance(amount: Int, balance: Int): String =
+        resourceManager.getString(RefillStringResources.refill_fragment_hint_by_sum, MoneyFormatter.format(balance + amount, currencyProvider))
 }

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import ru.garrotor.fedfeaturevehicles.di.VehiclesComponentProvider
 import ru.garrotor.fedfeaturevehicles.internal.presentation.controlerview.VehiclesController
 import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.adapter.groupie.CurrentReservationToAdapterItemMapper
+import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.adapter.groupie.map
 import ru.galnelio.coreui.view.CollapsibleToolbar
 import unnamed.AddVehicleItem
 import unnamed.BackEvent

@@ -91,7 +91,7 @@ class ParkingFixedFragment :
     }
 
     override fun setupView(view: View) {
-        view.runWhenAttached(ActionEffectHandler(this, 0))
+        view.runWhenAttached(ActionEffectHandler(this, 0)::applyInsets)
     }
 
     // Draws the vehicle icon. A null type becomes UNKNOWN, and a null or UNSET_VALUE (0) vehicle

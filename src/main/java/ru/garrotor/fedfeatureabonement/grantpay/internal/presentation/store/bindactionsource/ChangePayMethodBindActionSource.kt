@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.store.bin
 import javax.inject.Inject
 import unnamed.ActionFactoryLambda
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.PayMethodsOutput
 import unnamed.PayOutputMapperA
 
@@ -14,7 +14,7 @@ import unnamed.PayOutputMapperA
 class ChangePayMethodBindActionSource @Inject constructor(
     output: PayMethodsOutput
 ) : BindActionSource(
-    Constants.changePayMethodTrigger,
+    ActionHandler4.changePayMethodTrigger,
     ActionFactoryLambda(output, 0),
     PayOutputMapperA.changePayMethodMapper
 )

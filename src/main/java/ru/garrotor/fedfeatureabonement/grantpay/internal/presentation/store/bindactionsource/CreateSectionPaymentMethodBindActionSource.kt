@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.PayOutputMapperA
 import unnamed.PaymentMethodsEffectFactory
 
@@ -16,7 +16,7 @@ internal class CreateSectionPaymentMethodBindActionSource @Inject constructor(
     paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : BindActionSource(
-    Constants.createSectionPaymentMethodTrigger,
+    ActionHandler4.createSectionPaymentMethodTrigger,
     PaymentMethodsEffectFactory(
         getConfigLocalUseCase,
         paymentMethodToViewModelMapper,

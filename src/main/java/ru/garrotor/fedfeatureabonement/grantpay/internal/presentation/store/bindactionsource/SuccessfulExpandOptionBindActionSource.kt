@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.grant.GetGrantByIdUseCase
 import unnamed.ActionMapperLambda
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.CurrencyProvider
 import unnamed.GrantsLoadFunction
 import unnamed.PayMethodsOutput
@@ -27,7 +27,7 @@ internal class SuccessfulExpandOptionBindActionSource @Inject constructor(
     vrpFormatter: VrpFormatter,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : BindActionSource(
-    Constants.successfulExpandOptionTrigger,
+    ActionHandler4.successfulExpandOptionTrigger,
     GrantsLoadFunction(
         output,
         getGrantByIdUseCase,

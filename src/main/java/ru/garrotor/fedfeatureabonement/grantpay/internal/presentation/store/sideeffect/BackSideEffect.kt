@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.store.sid
 import javax.inject.Inject
 import unnamed.ActionFactoryLambda
 import unnamed.ActionMapperLambda
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.PayMethodsOutput
 import unnamed.SideEffect
 
@@ -14,7 +14,7 @@ import unnamed.SideEffect
 internal class BackSideEffect @Inject constructor(
     output: PayMethodsOutput
 ) : SideEffect(
-    Constants.backTrigger,
+    ActionHandler4.backTrigger,
     ActionFactoryLambda(output, 1),
     ActionMapperLambda.backMapper
 )

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.store.sid
 
 import javax.inject.Inject
 import unnamed.ActionMapperLambda
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.SideEffect
 
 /**
@@ -11,7 +11,7 @@ import unnamed.SideEffect
  */
 internal class BtnClickSideEffect @Inject constructor() :
     SideEffect(
-        Constants.btnClickTrigger,
-        Constants.btnClickProducer,
+        ActionHandler4.btnClickTrigger,
+        ActionHandler4.btnClickProducer,
         ActionMapperLambda.btnClickMapper
     )

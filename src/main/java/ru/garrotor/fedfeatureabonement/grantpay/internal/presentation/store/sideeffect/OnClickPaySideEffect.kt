@@ -3,7 +3,7 @@ package ru.garrotor.fedfeatureabonement.grantpay.internal.presentation.store.sid
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import unnamed.ActionMapperLambda
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.InternalAccountPaymentSelector
 import unnamed.PayMethodsOutput
 import unnamed.SideEffect
@@ -16,7 +16,7 @@ internal class OnClickPaySideEffect @Inject constructor(
     output: PayMethodsOutput,
     saveSelectedPaymentMethodUseCase: SaveSelectedPaymentMethodUseCase,
 ) : SideEffect(
-    Constants.onClickPayTrigger,
+    ActionHandler4.onClickPayTrigger,
     InternalAccountPaymentSelector(
         output,
         saveSelectedPaymentMethodUseCase

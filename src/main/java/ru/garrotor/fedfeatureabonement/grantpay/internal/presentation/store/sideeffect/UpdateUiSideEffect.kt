@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.paymentmethods.IsBenefitPaymentAvailableFromInternalAccountUseCase
 import unnamed.ActionMapperLambda
-import unnamed.Constants
+import unnamed.ActionHandler4
 import unnamed.CurrencyProvider
 import unnamed.GrantPayStateLambda
 import unnamed.ResourceManager
@@ -22,7 +22,7 @@ internal class UpdateUiSideEffect @Inject constructor(
     vrpFormatter: VrpFormatter,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ): SideEffect(
-    Constants.updateUiTrigger,
+    ActionHandler4.updateUiTrigger,
     GrantPayStateLambda(
         resourceManager,
         currencyProvider,

@@ -33,12 +33,12 @@ internal class WebSiteOpenSideEffect @Inject constructor(
         pre = { getAuthorizedCityUseCase() }
     ) { city, action ->
         val url = when(action as AboutAppAction) {
-            AboutAppAction.WebPortalClick -> city.websiteLink
-            AboutAppAction.UserAgreementClick -> city.userAgreement
-            AboutAppAction.PrivacyPolicyClick -> city.privacyPolicy
-            AboutAppAction.TermsYandexClick -> city.termsOfUse
+            AboutAppAction.WebPortalClick -> city.urls.aboutApp
+            AboutAppAction.UserAgreementClick -> city.urls.userAgreement
+            AboutAppAction.PrivacyPolicyClick -> city.urls.privacyPolicy
+            AboutAppAction.TermsYandexClick -> city.urls.mapsTermsOfUse
             // The phone click opens the city's webPage link, not a dialer.
-            AboutAppAction.PhoneClick -> city.webPage
+            AboutAppAction.PhoneClick -> city.urls.aboutApp
             else -> throw IllegalArgumentException("Url for action $action not found")
         }
         // Any action the filter lets through but the when does not list throws, and the error goes

@@ -10,7 +10,7 @@ import unnamed.StateReducerLambda
  * from StateReducerLambda.
  */
 internal class SelectedTabSideEffect @Inject constructor() : QueryEffectStore(
-    filterCondition = StateReducerLambda.isTriggerAction,
-    effectLambda = StateReducerLambda.isAuthAction,
+    filterCondition = StateReducerLambda.SELECTED_TAB_FILTER,
+    effectLambda = StateReducerLambda.SELECTED_TAB_EFFECT,
     subType = PaymentResultMapper2.TO_ERROR_ACTION_9
 )

@@ -24,7 +24,7 @@ internal class BuildContentActionSource @Inject constructor(
                 }
             }
     },
-    resultToAction = {
+    resultToAction = { it: LegendContent ->
         LegendInternalAction.ContentLoaded(it)
     }
 )

@@ -3,13 +3,14 @@ package ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.vie
 import ru.galnelio.corepresentation.unidirectional.view.BaseLifecycleAwareViewController
 
 import unnamed.ActionsDispatcher
+import unnamed.AdapterAction
 import unnamed.AdapterItemClickListenerAction
 import unnamed.ComponentView
 import unnamed.DelegatingCallback
 import unnamed.DraggableListenersModificator
 import unnamed.GetUserHistoryAction
 import unnamed.Callback
-import unnamed.PlaybackEventsRelay
+import unnamed.ClickEventsSubject
 import unnamed.ReducerStore
 import unnamed.SelectedParkingAction
 import unnamed.SelectedParkingState
@@ -23,9 +24,9 @@ import unnamed.SelectedParkingState
 internal class SelectedParkingViewController(
     store: ReducerStore,
     private val draggableListenersModificator: DraggableListenersModificator,
-    private val actionSource: PlaybackEventsRelay,
+    private val actionSource: ClickEventsSubject,
     clickListener: DelegatingCallback
-) : BaseLifecycleAwareViewController<SelectedParkingState, SelectedParkingAction, ComponentView>(
+) : BaseLifecycleAwareViewController<SelectedParkingState, AdapterAction, ComponentView>(
     store,
     null
 ), Callback {
@@ -54,7 +55,7 @@ internal class SelectedParkingViewController(
         dispatch(
             AdapterItemClickListenerAction(
                 id = id,
-                view = itemView
+                params = itemView
             )
         )
     }

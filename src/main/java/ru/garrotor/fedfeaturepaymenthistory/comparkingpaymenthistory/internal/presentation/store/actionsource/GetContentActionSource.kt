@@ -5,9 +5,9 @@ import ru.garrotor.fedfeaturepaymenthistory.ComParkingPaymentToPaymentViewModelM
 import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
-import unnamed.ComParkingPaymentPagedListSupplier
+import unnamed.ScreenDataSupplier
 import unnamed.CurrencyResolver
-import unnamed.GetContentResultMapper
+import unnamed.ResultMapperLambda3
 import unnamed.ResourceManager
 import unnamed.ResultSource
 
@@ -22,12 +22,13 @@ internal class GetContentActionSource @Inject constructor(
     resourceManager: ResourceManager,
     currencyProvider: CurrencyResolver,
 ) : ResultSource(
-    contentLoader = ComParkingPaymentPagedListSupplier(
-        useCase = getComParkingPaymentsUseCase,
-        configLocalUseCase = getConfigLocalUseCase,
-        mapper = comParkingPaymentToPaymentViewModelMapper,
-        resourceManager = resourceManager,
-        currencyProvider = currencyProvider
+    contentLoader = ScreenDataSupplier(
+        source = getComParkingPaymentsUseCase,
+        dependency1 = getConfigLocalUseCase,
+        dependency2 = comParkingPaymentToPaymentViewModelMapper,
+        dependency3 = resourceManager,
+        dependency4 = currencyProvider,
+        index = 3
     ),
-    resultMapper = GetContentResultMapper()
+    resultMapper = ResultMapperLambda3.GET_CONTENT
 )

@@ -4,20 +4,20 @@ import javax.inject.Inject
 import javax.inject.Named
 import unnamed.BindActionSource
 import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
-import unnamed.HandleErrorResultMapper
-import unnamed.Queries
+import unnamed.ErrorAction2
+import unnamed.ResultMapperLambda3
 import unnamed.Subject
 
 /**
- * On the ERROR query, each throwable is pushed to the subject named "ErrorSubject", then mapped by
- * HandleErrorResultMapper.
+ * On an error action of the list (ErrorAction2), its throwable is pushed to the subject named "ErrorSubject"
+ * (the container shows it); a failure of this step is mapped by ResultMapperLambda3.HANDLE_ERROR.
  */
 internal class HandleErrorBindActionSource @Inject constructor(
     @Named("ErrorSubject") subject: Subject<Throwable>,
 ) : BindActionSource(
-    queryId = Queries.ERROR,
-    nextAction = { throwable: Throwable ->
-        { subject.onNext(throwable) }
+    filter = { _: Any?, action: Any? -> action is ErrorAction2 },
+    effect = { _: Any?, action: Any? ->
+        subject.onNext((action as ErrorAction2).error); null
     },
-    resultMapper = HandleErrorResultMapper()
+    mapper = ResultMapperLambda3.HANDLE_ERROR
 )

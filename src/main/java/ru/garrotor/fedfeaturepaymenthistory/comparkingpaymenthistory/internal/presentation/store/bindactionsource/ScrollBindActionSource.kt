@@ -5,17 +5,17 @@ import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.do
 import ru.galnelio.domain.entity.payment.Payment
 import unnamed.BindActionSource
 import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
-import unnamed.Queries
-import unnamed.ScrollResultMapper
+import unnamed.ComparkingPaymentHistoryUiEvent
+import unnamed.ResultMapperLambda3
 
 /**
- * Every SCROLL query calls execute() on the same use case that loads content, so each scroll
+ * Every scroll to the list's end (ComparkingPaymentHistoryUiEvent) calls execute() on the same use case that loads content, so each scroll
  * requests the next page.
  */
 internal class ScrollBindActionSource @Inject constructor(
     getComParkingPaymentsUseCase: GetComParkingPaymentsUseCase,
 ) : BindActionSource(
-    queryId = Queries.SCROLL,
-    nextAction = { getComParkingPaymentsUseCase.execute() },
-    resultMapper = ScrollResultMapper()
+    filter = { _: Any?, action: Any? -> action === ComparkingPaymentHistoryUiEvent },
+    effect = { _: Any?, _: Any? -> getComParkingPaymentsUseCase.execute(); null },
+    mapper = ResultMapperLambda3.SCROLL
 )

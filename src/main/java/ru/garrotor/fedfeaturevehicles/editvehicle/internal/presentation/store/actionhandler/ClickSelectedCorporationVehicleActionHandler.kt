@@ -3,9 +3,9 @@ package ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.store.a
 import javax.inject.Inject
 
 import unnamed.AbstractQueryHandler
-import unnamed.ActionEffectFactory
 import unnamed.ActionMatcherLambda
 import unnamed.ActionOutput
+import unnamed.ActionOutputEffect
 
 /**
  * Matches actions with accountEqualityMatcher and forwards each one to the injected output,
@@ -15,5 +15,5 @@ internal class ClickSelectedCorporationVehicleActionHandler @Inject constructor(
     output: ActionOutput.ClickSelectedCorporationVehicleActionOutput
 ) : AbstractQueryHandler(
     ActionMatcherLambda.accountEqualityMatcher,
-    ActionEffectFactory.ActionOutputEffect(output, 0)
+    ActionOutputEffect(output, 0)
 )

@@ -11,9 +11,9 @@ import unnamed.VrpFormatter
  * "CriticalMinutesUntilReservationEnd"; that name must match the provider exactly.
  */
 internal class CurrentReservationToAdapterItemMapper @Inject constructor(
-    private val timeManager: TimeManager,
-    private val resourceManager: ResourceManager,
+    val timeManager: TimeManager,
+    val resourceManager: ResourceManager,
     @Named("CriticalMinutesUntilReservationEnd")
-    private val criticalMinutesUntilReservationEnd: Int,
-    private val vrpFormatter: VrpFormatter,
+    val criticalMinutesUntilReservationEnd: Int,
+    val vrpFormatter: VrpFormatter,
 )

@@ -10,7 +10,7 @@ import unnamed.ActionFilter
 import unnamed.ActionSourceKind
 import unnamed.DataLoader
 import unnamed.EmailChangeOutput
-import unnamed.UseCaseLambda
+import unnamed.ActionEffectLambda3
 
 internal class ChangeEmailBindActionSource @Inject constructor(
     changeEmailUseCase: ChangeEmailUseCase,
@@ -19,13 +19,12 @@ internal class ChangeEmailBindActionSource @Inject constructor(
     emailChangeOutput: EmailChangeOutput
 ) : DataLoader(
     filter = ActionFilter.CHANGE_EMAIL,
-    actionEffectFactory = UseCaseLambda { _, _: Any? ->
-        ChangeEmailBindEffect(
-            changeEmailUseCase,
-            getAccountLocalUseCase,
-            saveEmailNotConfirmedUseCase,
-            emailChangeOutput
-        )
-    },
+    actionEffectFactory = ActionEffectLambda3(
+        3,
+        changeEmailUseCase,
+        getAccountLocalUseCase,
+        saveEmailNotConfirmedUseCase,
+        emailChangeOutput
+    ),
     sourceKind = ActionSourceKind.CHANGE_EMAIL
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fix-parking screen's actions ([FixParkingItemAction], its store's results...). */
+typealias FixParkingAction = ParkingAction

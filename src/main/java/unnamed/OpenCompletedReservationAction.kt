@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fix-parking screen asks to open the completed reservation [reservationId]. */
+data class OpenCompletedReservationAction(val reservationId: Int) : ParkingAction()

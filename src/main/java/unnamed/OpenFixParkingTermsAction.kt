@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fix-parking screen asks to open the fix-parking terms. */
+object OpenFixParkingTermsAction : ParkingAction()
