@@ -93,7 +93,7 @@ class ActionEffect(val owner: ClickBusinessContext, val caseIndex: Int) :
         // unit-to-unit mapper.
         val callable = SwitchCallable(owner, 5)
         val source = ObservableFromCallable(callable).subscribeOn(AndroidSchedulers.mainThread())
-        val mapper = ResultMapperLambda.unitToUnitMapper
+        val mapper: (Any?) -> Any? = { ResultMapperLambda4.unitToClickAction.invoke(it) }
         val typedMapper = TypedMapper(25, mapper)
         val mapped = ObservableMapper(source, typedMapper, 1)
 

@@ -489,7 +489,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val su = tj.getInsets(7)
             // The binding can be null (for example outside the view's lifetime); then only the
             // bottom padding is applied and the top view keeps its padding.
-            val d = (owner as RefillSuccessfulFragment).binding as ChangeState?
+            val d = (owner as RefillSuccessfulFragment).binding as FragmentRefillSuccessfulBinding?
             if (d != null) {
                 val c1 = d.topView
                 if (c1 != null) {
@@ -517,7 +517,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
         else -> {
             val su = tj.getInsets(7)
-            val d = (owner as SuccessfulFragment).binding as ChangeState3?
+            val d = (owner as SuccessfulFragment).binding as SuccessfulFragmentBinding?
             if (d != null) {
                 val d1 = d.topView
                 if (d1 != null) {

@@ -15,23 +15,23 @@ public final class AppComponent2 implements MainComponent {
    public Provider repositoryProvider;
    public SwitchingProvider2 cacheFactory;
    public SwitchingProvider1 paymentFactory;
-   public ModuleFactory1 storeHolder;
+   public ActionSourceProvider storeHolder;
    public ProviderWrapper parkingMapper;
-   public ProviderWrapper2 reservationMapper;
+   public StoreActionFactory3 reservationMapper;
    public ProviderWrapper vehicleMapper;
    public SwitchingProvider1 settingsFactory;
    public ProviderWrapper paymentMapper;
-   public ProviderWrapper2 zoneMapper;
+   public StoreActionFactory3 zoneMapper;
    public ProviderWrapper tariffMapper;
    public SwitchingProvider2 balanceFactory;
    public ProviderWrapper balanceMapper;
    public ProviderWrapper profileMapper;
    public SwitchingProvider1 prefsFactory;
-   public ProviderWrapper2 settingsMapper;
-   public ProviderWrapper2 notificationMapper;
+   public StoreActionFactory3 settingsMapper;
+   public StoreActionFactory3 notificationMapper;
    public SwitchingProvider1 tokenFactory;
    public Provider authProvider;
-   public ModuleFactory1 authHolder;
+   public ActionSourceProvider authHolder;
    public SwitchingProvider2 locationFactory;
    public SwitchingProvider2 locationSourceFactory;
    public Provider locationProvider;
@@ -39,24 +39,24 @@ public final class AppComponent2 implements MainComponent {
    public SwitchingProvider1 clockFactory;
    public SwitchingProvider10 routeHolder;
    public SwitchingProvider2 routeFactory;
-   public BindingProvider routeRepository;
-   public ModuleFactory1 mapHolder;
-   public ModuleFactory1 mapRepository;
+   public SwitchingScreenProvider routeRepository;
+   public ActionSourceProvider mapHolder;
+   public ActionSourceProvider mapRepository;
    public ProviderWrapper mapMapper;
    public Provider feedbackProvider;
    public Provider feedbackUseCaseProvider;
-   public ProviderWrapper2 feedbackMapper;
-   public ModuleFactory1 subjectHolder;
+   public StoreActionFactory3 feedbackMapper;
+   public ActionSourceProvider subjectHolder;
    public SwitchingProvider2 subjectFactory;
-   public ModuleFactory1 subjectRepository;
+   public ActionSourceProvider subjectRepository;
    public Provider reportProvider;
    public Provider reportRepositoryProvider;
-   public ProviderGroup ratingHolder;
-   public ProviderWrapper2 ratingFactory;
+   public MultiProvider ratingHolder;
+   public StoreActionFactory3 ratingFactory;
    public ProviderWrapper ratingRepository;
    public MapFeatureFactory syncHolder;
-   public ModuleFactory1 syncRepository;
-   public ModuleFactory1 syncStore;
+   public ActionSourceProvider syncRepository;
+   public ActionSourceProvider syncStore;
    public SwitchingProvider10 syncFactory;
    public SwitchingProvider1 serviceFactory;
    public Provider serviceProvider;
@@ -75,36 +75,36 @@ public final class AppComponent2 implements MainComponent {
       Provider sessionProvider = this.sessionProvider = ProviderFactory3.provider(new ModuleProvider1(parser, 0));
       SwitchingProvider1 userDataFactory = this.userDataFactory = new SwitchingProvider1(parent, 1);
       // Depends on sessionProvider and userDataFactory, so both are assigned first.
-      this.repositoryProvider = ProviderFactory3.provider(new StateStoreProviderFactory(parser, sessionProvider, userDataFactory, 28));
+      this.repositoryProvider = ProviderFactory3.provider(new SwitchingProvider4(parser, sessionProvider, userDataFactory, 28));
       // cacheFactory is reused by many mappers below; replacing it changes all of them.
       SwitchingProvider2 cacheFactory = new SwitchingProvider2(parent, 11);
       this.cacheFactory = cacheFactory;
       SwitchingProvider1 paymentFactory = this.paymentFactory = new SwitchingProvider1(parent, 23);
-      this.storeHolder = new ModuleFactory1(cacheFactory, paymentFactory, 19);
+      this.storeHolder = new ActionSourceProvider(cacheFactory, paymentFactory, 19);
       SwitchingProvider2 parkingSource = new SwitchingProvider2(parent, 12);
       this.parkingMapper = new ProviderWrapper(parkingSource, 9);
-      this.reservationMapper = new ProviderWrapper2(cacheFactory, 15);
+      this.reservationMapper = new StoreActionFactory3(cacheFactory, 15);
       SwitchingProvider2 vehicleSource = new SwitchingProvider2(parent, 13);
       this.vehicleMapper = new ProviderWrapper(vehicleSource, 7);
       SwitchingProvider1 settingsFactory = this.settingsFactory = new SwitchingProvider1(parent, 14);
       this.paymentMapper = new ProviderWrapper(settingsFactory, 3);
-      this.zoneMapper = new ProviderWrapper2(cacheFactory, 19);
+      this.zoneMapper = new StoreActionFactory3(cacheFactory, 19);
       this.tariffMapper = new ProviderWrapper(cacheFactory, 10);
       SwitchingProvider2 balanceFactory = this.balanceFactory = new SwitchingProvider2(parent, 16);
       this.balanceMapper = new ProviderWrapper(balanceFactory, 8);
       SwitchingProvider1 profileSource = new SwitchingProvider1(parent, 13);
       this.profileMapper = new ProviderWrapper(profileSource, 0);
       SwitchingProvider1 prefsFactory = this.prefsFactory = new SwitchingProvider1(parent, 28);
-      this.settingsMapper = new ProviderWrapper2(prefsFactory, 28);
+      this.settingsMapper = new StoreActionFactory3(prefsFactory, 28);
       SwitchingProvider2 notificationSource = new SwitchingProvider2(parent, 1);
-      this.notificationMapper = new ProviderWrapper2(notificationSource, 13);
+      this.notificationMapper = new StoreActionFactory3(notificationSource, 13);
       SwitchingProvider1 authSource = new SwitchingProvider1(parent, 27);
       SwitchingProvider1 tokenFactory = this.tokenFactory = new SwitchingProvider1(parent, 25);
       SwitchingProvider2 authSource2 = new SwitchingProvider2(parent, 3);
       this.authProvider = ProviderFactory3.provider(new AuthProviderFactory(parser, authSource, tokenFactory, authSource2, 8));
       SwitchingProvider2 authHolderSource = new SwitchingProvider2(parent, 2);
       SwitchingProvider1 authHolderSource2 = new SwitchingProvider1(parent, 22);
-      this.authHolder = new ModuleFactory1(authHolderSource, authHolderSource2, 13);
+      this.authHolder = new ActionSourceProvider(authHolderSource, authHolderSource2, 13);
       this.locationFactory = new SwitchingProvider2(parent, 5);
       SwitchingProvider2 locationSourceFactory = this.locationSourceFactory = new SwitchingProvider2(parent, 10);
       Provider locationProvider = this.locationProvider = ProviderFactory3.provider(new BindActionSourceProvider(parser, locationSourceFactory, 1));
@@ -121,11 +121,11 @@ public final class AppComponent2 implements MainComponent {
       SwitchingProvider2 routeFactory = this.routeFactory = new SwitchingProvider2(parent, 25);
       // clockFactory and routeHolderSource are shared with routeHolder, so both see the same
       // sources.
-      this.routeRepository = new BindingProvider(routeSource, clockFactory, routeHolderSource, this.prefsFactory, routeUseCase, routeFactory, 2);
+      this.routeRepository = new SwitchingScreenProvider(routeSource, clockFactory, routeHolderSource, this.prefsFactory, routeUseCase, routeFactory, 2);
       SwitchingProvider2 mapSource = new SwitchingProvider2(parent, 7);
-      this.mapHolder = new ModuleFactory1(mapSource, clockFactory, 11);
+      this.mapHolder = new ActionSourceProvider(mapSource, clockFactory, 11);
       SwitchingProvider1 mapRepositorySource = new SwitchingProvider1(parent, 26);
-      this.mapRepository = new ModuleFactory1(mapRepositorySource, routeUseCase, 14);
+      this.mapRepository = new ActionSourceProvider(mapRepositorySource, routeUseCase, 14);
       SwitchingProvider2 mapMapperSource = new SwitchingProvider2(parent, 17);
       this.mapMapper = new ProviderWrapper(mapMapperSource, 1);
       // feedbackProvider is created here and read again at line 293; it must stay before both
@@ -136,11 +136,11 @@ public final class AppComponent2 implements MainComponent {
       SwitchingProvider2 feedbackSource2 = new SwitchingProvider2(parent, 6);
       SwitchingProvider1 feedbackSource3 = new SwitchingProvider1(parent, 16);
       this.feedbackUseCaseProvider = ProviderFactory3.provider(new ModuleProvider3(parser, feedbackUseCase, feedbackSource2, feedbackSource3, this.clockFactory, 1));
-      this.feedbackMapper = new ProviderWrapper2(this.settingsFactory, 27);
-      this.subjectHolder = new ModuleFactory1(this.cacheFactory, this.clockFactory, 16);
+      this.feedbackMapper = new StoreActionFactory3(this.settingsFactory, 27);
+      this.subjectHolder = new ActionSourceProvider(this.cacheFactory, this.clockFactory, 16);
       SwitchingProvider2 subjectSource = new SwitchingProvider2(parent, 18);
       SwitchingProvider2 subjectFactory = this.subjectFactory = new SwitchingProvider2(parent, 19);
-      this.subjectRepository = new ModuleFactory1(subjectSource, subjectFactory, 15);
+      this.subjectRepository = new ActionSourceProvider(subjectSource, subjectFactory, 15);
       SwitchingProvider1 reportSource = new SwitchingProvider1(parent, 9);
       SwitchingProvider1 reportSource2 = new SwitchingProvider1(parent, 11);
       this.reportProvider = ProviderFactory3.provider(new ModuleProvider3(parser, reportSource, this.balanceFactory, reportSource2, this.clockFactory, 0));
@@ -150,53 +150,53 @@ public final class AppComponent2 implements MainComponent {
       SwitchingProvider1 ratingSource2 = new SwitchingProvider1(parent, 20);
       SwitchingProvider1 ratingSource3 = new SwitchingProvider1(parent, 19);
       SwitchingProvider2 ratingSource4 = new SwitchingProvider2(parent, 23);
-      this.ratingHolder = new ProviderGroup(this.routeFactory, ratingSource, ratingSource2, ratingSource3, ratingSource4, 9);
-      this.ratingFactory = new ProviderWrapper2(this.clockFactory, 29);
+      this.ratingHolder = new MultiProvider(this.routeFactory, ratingSource, ratingSource2, ratingSource3, ratingSource4, 9);
+      this.ratingFactory = new StoreActionFactory3(this.clockFactory, 29);
       SwitchingProvider1 ratingGroupSource = new SwitchingProvider1(parent, 4);
       SwitchingProvider1 ratingGroupSource2 = new SwitchingProvider1(parent, 5);
       SwitchingProvider1 ratingGroupSource3 = new SwitchingProvider1(parent, 3);
       SwitchingProvider1 ratingGroupSource4 = new SwitchingProvider1(parent, 2);
       SwitchingProvider2 ratingGroupSource5 = new SwitchingProvider2(parent, 21);
-      ProviderGroup ratingGroup = new ProviderGroup(ratingGroupSource, ratingGroupSource2, ratingGroupSource3, ratingGroupSource4, ratingGroupSource5, 8);
+      MultiProvider ratingGroup = new MultiProvider(ratingGroupSource, ratingGroupSource2, ratingGroupSource3, ratingGroupSource4, ratingGroupSource5, 8);
       this.ratingRepository = new ProviderWrapper(ratingGroup, 5);
       SwitchingProvider2 syncSource = new SwitchingProvider2(parent, 9);
       SwitchingProvider2 syncSource2 = new SwitchingProvider2(parent, 8);
       SwitchingProvider2 syncSource3 = new SwitchingProvider2(parent, 0);
-      ModuleFactory1 syncPaymentHolder = new ModuleFactory1(syncSource3, this.paymentFactory, 10);
+      ActionSourceProvider syncPaymentHolder = new ActionSourceProvider(syncSource3, this.paymentFactory, 10);
       // Both scopes wrap the same ratingSource and differ only in their id.
       ScopedProvider ratingScope = new ScopedProvider(ratingSource, 9);
       ScopedProvider ratingScope2 = new ScopedProvider(ratingSource, 7);
       this.syncHolder = new MapFeatureFactory(syncSource, syncSource2, syncPaymentHolder, this.tokenFactory, this.cacheFactory, ratingScope, ratingScope2);
       SwitchingProvider2 syncRepositorySource = new SwitchingProvider2(parent, 4);
-      this.syncRepository = new ModuleFactory1(this.clockFactory, syncRepositorySource, 12);
+      this.syncRepository = new ActionSourceProvider(this.clockFactory, syncRepositorySource, 12);
       SwitchingProvider1 syncStoreSource = new SwitchingProvider1(parent, 15);
-      this.syncStore = new ModuleFactory1(this.settingsFactory, syncStoreSource, 17);
+      this.syncStore = new ActionSourceProvider(this.settingsFactory, syncStoreSource, 17);
       SwitchingProvider2 syncFactorySource = new SwitchingProvider2(parent, 24);
       this.syncFactory = new SwitchingProvider10(this.cacheFactory, this.balanceFactory, syncFactorySource, 14);
       SwitchingProvider1 serviceFactory = this.serviceFactory = new SwitchingProvider1(parent, 7);
       this.serviceProvider = ProviderFactory3.provider(new BindActionSourceProvider(parser, serviceFactory, 3));
       // serviceProvider and workerProvider wrap the same serviceFactory with different ids.
       Provider workerProvider = this.workerProvider = ProviderFactory3.provider(new BindActionSourceProvider(parser, this.serviceFactory, 0));
-      ProviderWrapper2 locationMapper = new ProviderWrapper2(this.locationSourceFactory, 18);
+      StoreActionFactory3 locationMapper = new StoreActionFactory3(this.locationSourceFactory, 18);
       SwitchingProvider1 gatewaySource = new SwitchingProvider1(parent, 12);
       SwitchingProvider1 gatewaySource2 = new SwitchingProvider1(parent, 24);
-      ModuleFactory1 gatewayHolder = new ModuleFactory1(gatewaySource, gatewaySource2, 9);
-      ModuleFactory1 locationHolder = new ModuleFactory1(locationMapper, gatewayHolder, 18);
+      ActionSourceProvider gatewayHolder = new ActionSourceProvider(gatewaySource, gatewaySource2, 9);
+      ActionSourceProvider locationHolder = new ActionSourceProvider(locationMapper, gatewayHolder, 18);
       ProviderWrapper serviceMapper = new ProviderWrapper(this.serviceFactory, 2);
       SwitchingProvider1 gatewaySource3 = new SwitchingProvider1(parent, 29);
       ProviderWrapper gatewayMapper = new ProviderWrapper(gatewaySource3, 6);
       // Local alias for cacheFactory; the mappers below all wrap this one provider.
       SwitchingProvider2 cache = this.cacheFactory;
       ProviderWrapper cacheMapper = new ProviderWrapper(cache, 4);
-      ProviderWrapper2 cacheMapper2 = new ProviderWrapper2(cache, 26);
+      StoreActionFactory3 cacheMapper2 = new StoreActionFactory3(cache, 26);
       SwitchingProvider2 gatewaySource4 = new SwitchingProvider2(parent, 20);
-      ProviderWrapper2 gatewayMapper2 = new ProviderWrapper2(gatewaySource4, 20);
-      ProviderWrapper2 cacheMapper3 = new ProviderWrapper2(cache, 25);
-      ProviderWrapper2 cacheMapper4 = new ProviderWrapper2(cache, 23);
-      ProviderWrapper2 cacheMapper5 = new ProviderWrapper2(cache, 22);
+      StoreActionFactory3 gatewayMapper2 = new StoreActionFactory3(gatewaySource4, 20);
+      StoreActionFactory3 cacheMapper3 = new StoreActionFactory3(cache, 25);
+      StoreActionFactory3 cacheMapper4 = new StoreActionFactory3(cache, 23);
+      StoreActionFactory3 cacheMapper5 = new StoreActionFactory3(cache, 22);
       SwitchingProvider2 gatewaySource5 = new SwitchingProvider2(parent, 15);
-      ProviderWrapper2 gatewayMapper3 = new ProviderWrapper2(gatewaySource5, 21);
-      ProviderWrapper2 cacheMapper6 = new ProviderWrapper2(cache, 24);
+      StoreActionFactory3 gatewayMapper3 = new StoreActionFactory3(gatewaySource5, 21);
+      StoreActionFactory3 cacheMapper6 = new StoreActionFactory3(cache, 24);
       SwitchingProvider1 gatewaySource6 = new SwitchingProvider1(parent, 18);
       // Arguments are positional; the order must match ModuleProvider4's constructor, and every
       // field passed must already be assigned.
@@ -207,6 +207,16 @@ public final class AppComponent2 implements MainComponent {
       SwitchingProvider2 subjectFactory2 = this.subjectFactory;
       // Built last because it depends on gatewayProvider.
       this.screenProvider = ProviderFactory3.provider(new DependencyProviderFactory(parser, gatewayProvider, screenSource, feedbackProvider, subjectFactory2, screenSource2, 11));
+   }
+
+   /**
+    * The parent-getter provider this graph calls SwitchingProvider2 (the top-level unnamed.SwitchingProvider2 is a store
+    * switch with other arguments): id picks the parent member.
+    */
+   static final class SwitchingProvider2 extends MainSwitchingProvider2 {
+      SwitchingProvider2(MainDependencies parent, int id) {
+         super(parent, id);
+      }
    }
 
    /**

@@ -6,7 +6,7 @@ import ru.garrotor.fedfeaturemap.main.internal.store.bindactionsource.RemarksRat
 import ru.galnelio.domain.usecase.rateme.CloseRateMeUseCase
 
 class BindActionSourceProvider(
-    val module: ActionSourceModule,
+    val module: Any?,
     val provider: Provider<*>,
     val id: Int
 ) : Factory {

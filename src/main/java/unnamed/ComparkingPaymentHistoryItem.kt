@@ -1,6 +1,4 @@
 package unnamed
 
-import ru.galnelio.domain.entity.comparkingpayment.ComParkingPayment
-
-/** One payment of the barrier parking history list. */
-typealias ComparkingPaymentHistoryItem = ComParkingPayment
+/** One row of the barrier parking payment history list (a payment, as the payment history's rows show it). */
+typealias ComparkingPaymentHistoryItem = PaymentHistoryItem

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.widget.domain.Reservation
@@ -40,7 +42,7 @@ class ComposeLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 // The array is copied before being passed, so the callee cannot change the
                 // captured payload.
-                val values = payload as Array<ProvidedLocal>
+                val values = payload as Array<ProvidedValue<*>>
                 LocalProvision.provideValues(
                     Arrays.copyOf(values, values.size),
                     useCase as Function2<Composer, Int, Unit>,
@@ -50,7 +52,7 @@ class ComposeLambdaWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             // Each compose branch sets bit 1 so the callee recomposes instead of skipping.
             1 -> {
-                (payload as ComposableBlock).composeWithArgument(useCase, composer, changedBits or 1)
+                (payload as ComposableLambda).invoke(useCase, composer, changedBits or 1)
             }
             else -> ReservationViews.reservationCard(payload as Reservation, useCase as String, composer, changedBits or 1)
         }

@@ -156,7 +156,7 @@ class DependencyProviderFactory(
                 // The last argument of the initial EvacuationDetailState is -1, not 0.
                 EvacuationDetailStore(
                     EvacuationDetailState("", null, "", "", "", "", "", null, false, false, "", -1),
-                    Reducer(15),
+                    EvacuationDetailReducer(),
                     errorHandler,
                     listOf(exitEffect),
                     listOf(selectedEvacuationSource, defaultColorSource),

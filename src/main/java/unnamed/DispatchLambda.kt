@@ -124,9 +124,9 @@ public class DispatchLambda(
           // The query looks up the fine by the uin taken from the push data.
           repository.localDataSource.getLocalObject(FineRealm::class.java, FieldEqualsQuery("uin", uin, null), repository.fineMapper)
         }
-        val filtered = FilteredObservable(syncCompletable.andThen(fineObservable), RxLambdaBridge(3, FineLambdas.fineFilter), 0)
-        val mapped = MappedObservable(filtered, FineMapBridge(23, FineLambdas.fineExtractor), 1)
-        MappedObservable(mapped, FineMapBridge(24, FineLambdas.fineResultMapper), 1)
+        val filtered = FilteredObservable(syncCompletable.andThen(fineObservable), FineLambdas.fineFilter, 0)
+        val mapped = MappedObservable(filtered, FineLambdas.fineExtractor, 1)
+        MappedObservable(mapped, FineLambdas.fineResultMapper, 1)
       }
 
       6 -> {

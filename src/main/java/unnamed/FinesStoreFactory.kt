@@ -75,10 +75,10 @@ internal class FinesStoreFactory(
         val syncFinesBindActionSource = syncFinesBindActionSourceProvider.get() as SyncFinesBindActionSource
         val syncEvacuationBindActionSource = syncEvacuationBindActionSourceProvider.get() as SyncEvacuationBindActionSource
         val errorHandler = errorHandlerProvider.get() as ErrorHandler
-        // Positional arguments: the order must match the FinesScreenState constructor exactly, and
+        // Positional arguments: the order must match the FinesState constructor exactly, and
         // swapping two same-typed values still compiles. The screen starts on the FINES tab, with
         // empty lists, null selections and an empty string.
-        val initialState = FinesScreenState(
+        val initialState = FinesState(
             false,
             false,
             emptyList(),
@@ -95,7 +95,7 @@ internal class FinesStoreFactory(
             null,
             null,
             "",
-            FinesTab.FINES,
+            TabType.FINES,
             emptyList(),
             emptyList(),
             emptyList(),

@@ -23,7 +23,8 @@ class FragmentRefillSuccessfulBinding(
     val tvSubheader: TextView,
     val tvBalanceTitleSection: TextView,
     val tvBalance: TextView,
-    val tvFooter: TextView
+    val tvFooter: TextView,
+    val topView: View? = null
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -48,7 +49,8 @@ class FragmentRefillSuccessfulBinding(
             ViewFinder.requireChildViewById(view, R.id.tv_subheader),
             ViewFinder.requireChildViewById(view, R.id.tv_balance_title_section),
             ViewFinder.requireChildViewById(view, R.id.tv_balance),
-            ViewFinder.requireChildViewById(view, R.id.tv_footer)
+            ViewFinder.requireChildViewById(view, R.id.tv_footer),
+            view.findViewById<View>(R.id.top_view)
         )
     }
 }

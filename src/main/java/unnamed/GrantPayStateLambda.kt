@@ -24,11 +24,11 @@ class GrantPayStateLambda(
         return EmitterSource(
             PaymentScreenEmitter(
                 state = state,
-                authorizedCityUseCase = authorizedCityUseCase,
-                benefitPaymentUseCase = benefitPaymentUseCase,
-                paymentRepository = paymentRepository,
-                grantPayRepository = grantPayRepository,
-                resourceProvider = resourceProvider,
+                getAuthorizedCityUseCase = authorizedCityUseCase,
+                isBenefitPaymentAvailableFromInternalAccountUseCase = benefitPaymentUseCase,
+                vrpFormatter = paymentRepository,
+                resourceManager = grantPayRepository,
+                currencyProvider = resourceProvider,
             ),
             0
         ).observeOn(UiSchedulers.mainThread())

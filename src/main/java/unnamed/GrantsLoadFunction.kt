@@ -79,7 +79,7 @@ class GrantsLoadFunction private constructor(
                 // or the casts throw.
                 val grantPayState = state as GrantPayState
                 val payAction = action as GrantPayAction
-                val whatIfAnalyseGrant = (grantUseCase as GetGrantByIdUseCase).buildUseCaseObservable(payAction.grantId)
+                val whatIfAnalyseGrant = (grantUseCase as GetGrantByIdUseCase).buildUseCaseObservable(requireNotNull(grantPayState.grant).id)
                 val map = TransformedSource(
                     MappedSource(whatIfAnalyseGrant, MapFunction(27, MappingLambda3.mapGrant), 0),
                     StepFunction(13, MappingLambda3.transformGrant),

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Provider
 
 class LazyBindingProvider(
-    private val module: ConfigDefaults,
+    private val module: ScreenModule,
     private val provider: Provider<Any>,
     private val bindingId: Int
 ) : ProviderAlias {

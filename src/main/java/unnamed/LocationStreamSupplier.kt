@@ -60,7 +60,7 @@ class LocationStreamSupplier(
                 // starts without waiting for the first live fix.
                 val locations = Observable2.merge(
                     locationUseCase.buildUseCaseObservable(),
-                    FilteredSingle(
+                    MaybeFilter(
                         lastLocationUseCase.buildUseCaseSingle(),
                         KindFunctionWrapper(19, PrimaryMapLocationSteps.lastLocationFilter),
                         1
@@ -70,7 +70,7 @@ class LocationStreamSupplier(
                     locations,
                     KindFunctionWrapper(18, PrimaryMapLocationSteps.locationPreparer),
                     3
-                ).switchMap(KindFunctionWrapper(19, LastLocationRequestLambda(lastLocationUseCase, 0)))
+                ).switchMap(KindFunctionWrapper(19, LastLocationMapper(lastLocationUseCase, 0)))
                 // Filtering happens before the one minute throttle, so rejected locations do not
                 // use up the throttle window.
                 val throttled = TransformedObservable(
@@ -97,7 +97,7 @@ class LocationStreamSupplier(
                 // Same shape as kind 1 but uses the secondary map steps.
                 val locations = Observable2.merge(
                     locationUseCase.buildUseCaseObservable(),
-                    FilteredSingle(
+                    MaybeFilter(
                         lastLocationUseCase.buildUseCaseSingle(),
                         KindFunctionWrapper(25, SecondaryMapLocationSteps.lastLocationFilter),
                         1
@@ -107,7 +107,7 @@ class LocationStreamSupplier(
                     locations,
                     KindFunctionAdapter(1, SecondaryMapLocationSteps.locationPreparer),
                     3
-                ).switchMap(KindFunctionAdapter(2, LastLocationRequestLambda(lastLocationUseCase, 1)))
+                ).switchMap(KindFunctionAdapter(2, LastLocationMapper(lastLocationUseCase, 1)))
                 val throttled = TransformedObservable(
                     FilteredObservable(
                         selected,

@@ -293,7 +293,7 @@ class ObservableFactoryLambda(
                 }
             }
             8 -> {
-                val controller: BaseViewController = (source as AddDocumentFragment).getViewController()
+                val controller = (source as AddDocumentFragment).viewController
                 val documentNumber = (argument as AddDocumentBinding).documentNumberInput.text.toString()
                 controller.dispatch(DocumentNumberAction(documentNumber))
             }
@@ -324,13 +324,13 @@ class ObservableFactoryLambda(
                 controller.dispatch(ClickSupportAction(type))
             }
             23 -> {
-                val controller: BaseViewController = (source as PaymentMethodsFragment).getViewController()
+                val controller = (source as PaymentMethodsFragment).viewController
                 val item = argument as ListItem
                 controller.dispatch(PaymentMethodClickAction(item))
             }
             28 -> {
                 val fragment = source as InputPhoneFragment
-                val controller: BaseViewController = fragment.getViewController()
+                val controller = fragment.viewController
                 val cityId = fragment.getCityId()
                 val textWithPrefix = (argument as InputPhoneBinding).phoneInput.getTextWithPrefix()
                 val city = fragment.getCity()
@@ -345,7 +345,7 @@ class ObservableFactoryLambda(
                 controller.dispatch(PhoneSubmitAction(cityId, phone, city))
             }
             else -> {
-                val controller: BaseViewController = (source as VehiclesFragment).getViewController()
+                val controller = (source as VehiclesFragment).viewController
                 val vehicle = argument as Vehicle
                 controller.dispatch(VehicleClickAction(vehicle))
             }

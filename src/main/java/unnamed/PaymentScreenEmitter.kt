@@ -321,7 +321,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                     PayType.PARKING_ACCOUNT_PLUS_EXTERNAL_METHOD -> PaymentState.NOT_ENOUGH_MONEY
                 }
 
-                emitter.onNext(ScreenContent(itemList, paymentState))
+                emitter.onNext(GrantPayContentAction(itemList, paymentState))
             }
 
             // Kind 1 emits an empty list when no parking cost is known yet.

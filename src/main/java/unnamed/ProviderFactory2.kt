@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Provider
 import ru.galnelio.domain.usecase.city.GetActualCityUseCase
+import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource.YandexMapStateActionSource
 
 /**
  * id selects which module provider is called; any id other than 0 takes the second branch.
@@ -24,3 +25,7 @@ class ProviderFactory2(
     }
 }
 
+
+/** The lite map's city-driven map state source (id 1): the module hands the use case to it as is. */
+fun ZoneNumber.provideInternalMapStateActionSource(getActualCityUseCase: GetActualCityUseCase) =
+    YandexMapStateActionSource(getActualCityUseCase)

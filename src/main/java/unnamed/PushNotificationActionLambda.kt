@@ -10,7 +10,7 @@ import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
 import ru.galnelio.domain.usecase.pushnotification.GetLastTimestampPushUseCase
 import ru.galnelio.domain.usecase.pushnotification.SetLastTimestampPushUseCase
 
-class PushNotificationActionLambda(
+internal class PushNotificationActionLambda(
     val launchAppAuthFacade: LaunchAppAuthFacade,
     val bundleMapper: PushNotificationBundleMapper,
     val bannerAction: BannerAction,
@@ -18,12 +18,12 @@ class PushNotificationActionLambda(
     val pushDataMapper: PushNotificationDataMapper,
     val lastTimestampUseCase: GetLastTimestampPushUseCase,
     val sideEffectUseCase: PushNotificationSideEffectUseCase,
-    val notificationSource: NotificationSource,
+    val notificationSource: DeepLinkParser,
     val setLastTimestampUseCase: SetLastTimestampPushUseCase
-) : Lambda<EventStream<*>>(1), Function1<Boolean, EventStream<*>> {
+) : Lambda<EventStream>(1), Function1<Boolean, EventStream> {
 
-    override fun invoke(isShowPush: Boolean): EventStream<*> {
-        val result: EventStream<*>
+    override fun invoke(isShowPush: Boolean): EventStream {
+        val result: EventStream
         // Without a push to show, the launch-flag flow runs instead.
         if (!isShowPush) {
             val facade = launchAppAuthFacade
@@ -72,7 +72,7 @@ class PushNotificationActionLambda(
 
             val ignore = MainAction.Ignore
             if (map != null) {
-                val data = PushNotificationDataMapper.mapToExternalData(map)
+                val data = pushDataMapper.mapToExternalData(map)
                 // The sent time comes from google.sent_time, then timestamp, then 0.
                 var sentTime = map["google.sent_time"]
                 if (sentTime == null) {
@@ -86,7 +86,7 @@ class PushNotificationActionLambda(
                             as PreferencesStorage).getLong("last_timestamp_push")
 
                 // A push with an already handled timestamp is ignored
-                val push: EventStream<*>? = if (lastTimestamp != timestamp) {
+                val push: EventStream? = if (lastTimestamp != timestamp) {
                     if (data != null) {
                         // Info pushes are saved as news first; legal-entity pushes look up the
                         // driver and continue on the main thread; other data passes through
@@ -96,7 +96,7 @@ class PushNotificationActionLambda(
                                 val text = data.text
                                 val notificationId = data.notificationId
                                 val news = PushNewsParams(text, notificationId)
-                                val saved = sideEffectUseCase.savePushNewsUseCase.execute(news)
+                                val saved = sideEffectUseCase.savePushNewsUseCase.savePushNews(news)
                                 MappedResult(saved, SingleMapperAdapter(27, InfoExternalMapper(data)), 1)
                             }
                             is ExternalData.LegalEntityInfoExternal -> {

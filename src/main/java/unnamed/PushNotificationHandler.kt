@@ -12,7 +12,7 @@ import ru.galnelio.domain.usecase.pushnotification.SetLastTimestampPushUseCase
  * Handles banner actions raised by push notifications, deciding what the main screen does based on
  * auth state, background restore and the last push timestamp.
  */
-class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFacade
+internal class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFacade
                               , private val restoredFromBackgroundUseCase: IsRestoredFromBackgroundUseCase
                               , private val bundleMapper: PushNotificationBundleMapper
                               , private val sideEffectUseCase: PushNotificationSideEffectUseCase
@@ -27,11 +27,11 @@ class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFaca
     override fun invoke(mainState: MainState, action: BannerAction): Observable<MainAction> {
         // A boolean stream is built from the action and then flat-mapped into main actions by the
         // lambda.
-        val source: Observable<Boolean> = ObservableCreate(ActionEmitterSource(action, 1), 2)
+        val source: Observable<Boolean> = ObservableCreate(ActionEmitterSource(action, 1), 2).map { (it as ActionHandlerBanner).bundle?.isEmpty == false }
         // The timestamp getter and setter are both given to the lambda, which can compare against
         // the last handled push and record the new one.
         return source
-                .r(PushNotificationActionLambda(
+                .flatMap(io.reactivex.functions.Function<Boolean, EventStream>(PushNotificationActionLambda(
                         launchAppAuthFacade,
                         bundleMapper,
                         action,
@@ -40,6 +40,6 @@ class PushNotificationHandler(private val launchAppAuthFacade: LaunchAppAuthFaca
                         lastTimestampGetUseCase,
                         sideEffectUseCase,
                         notificationSource,
-                        lastTimestampSetUseCase))
+                        lastTimestampSetUseCase))) as Observable<MainAction>
     }
 }

@@ -12,6 +12,7 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
             0 -> reduceDetailNewState(state as DetailNewState, action)
             1 -> reduceNewsState(state as NewsState, action)
             2 -> reducePaymentHistoryState(state as ComparkingPaymentHistoryState, action)
+            3 -> reduceSelectingPaymentAccountsState(state as SelectingPaymentAccountsState, action)
             4 -> reducePaymentHistoryState2(state as PaymentHistoryState2, action)
             5 -> reducePaymentHistoryContainerState(state as PaymentHistoryContainerState, action)
             8 -> reduceQrScannerState(state as QrScannerState, action)
@@ -238,6 +239,14 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
                 is ZonesFound -> state.copy(zones = action.zones, error = null)
                 is LastUserLocation -> state.copy(userLocation = action.location)
                 is ZonesSearchFailed -> state.copy(error = action.error)
+                else -> state.copy()
+            }
+        }
+
+        private fun reduceSelectingPaymentAccountsState(state: SelectingPaymentAccountsState, action: Any): SelectingPaymentAccountsState {
+            // The account rows arrive as ItemsContent; everything else returns an unchanged copy.
+            return when (action) {
+                is ItemsContent -> state.copy(viewModels = action.content)
                 else -> state.copy()
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
+
 /**
  * Filters of the payment-parking store's side effects: each holds when the state asks for the
  * work that its effect does (the state's needUpdate…, needBuild…, isNeed… flags), whatever the
@@ -43,6 +45,24 @@ object Reservations {
     @JvmField val RECALCULATE_TIME_LINE_END_FROM = filter { it.isNeedRecalculateEndTimeDate }
 
     @JvmField val RESERVATION_COST_PARAMS_START = filter { it.needUpdateCostParams }
+
+    /**
+     * The cost params of the state: the zone, the vehicle, the duration in minutes and the start
+     * (the begin time line's start, as the payment takes them); the cost sources ask with them.
+     */
+    @JvmField val RESERVATION_COST_PARAMS_END: (Any?, Any?) -> Any? = { state, _ ->
+        val s = state as PaymentParkingState
+        val start = s.beginTimelineDate.begin
+        val duration = TimeUnit.MILLISECONDS.toMinutes(s.durationTime).toInt()
+        ReservationCostParamsChangeAction2(
+            ReservationFormState(s.zoneNumber, s.vehicle?.vrp, s.vehicle?.type, duration, start),
+            start,
+            s.config.features.isAdaptivePastReservationDuration,
+        )
+    }
+
+    /** The start time line moved with the clock: both time lines are set again from the time now. */
+    @JvmField val RECALCULATE_TIME_LINE_BEGIN_TO: (Any?, Any?) -> Any? = { _, _ -> ReservationTimeAction }
 
     /** The payment method row was clicked: the choice of method is to be opened. */
     @JvmField val CHANGE_METHOD_CLICK: (Any?, Any?) -> Boolean = { _, action -> action == ChangeMethodClickAction }

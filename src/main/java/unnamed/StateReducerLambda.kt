@@ -15,7 +15,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         when (index) {
 
             0 -> return isTriggerAction(state as FinesState, action)
-            1 -> return createEffect(state as FinesState, action as Action6)
+            1 -> return createEffect(state as FinesState, action)
             // Branches are ordered by type, not by index; the matching helper switches on index
             // again, so index 1, 3 and 5 each get their own effect.
             3 -> return createEffect(state as FinesState, action as Action6)
@@ -80,12 +80,12 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun createEffect(state: FinesState, action: Action6): RxSingle2<*> {
+    fun createEffect(state: FinesState, action: Any): RxSingle2<*> {
         // Only 1 and 3 are named; index 5, and any other index routed here, builds the document
         // effect from both action and state.
         return when (index) {
-            // The tapped tab's id is its position in the tab order.
-            1 -> RxSingle2.just(SetSelectedTab(TabType.values()[(action as LoadTabFinesAction).position]))
+            // The tapped tab: its position (the fragment's tab listener) or its FinesTab (TaggedDispatcher).
+            1 -> RxSingle2.just(SetSelectedTab(if (action is LoadTabFinesAction) TabType.values()[action.position] else TabType.valueOf((action as SelectFinesTypeAction).type.name)))
             3 -> EmitterSingle(FinesSubscribeLambda(state, 1), 0)
             else -> EmitterSingle(EmitterLambda(action, state, 24), 0)
         }
@@ -122,7 +122,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     }
 
     fun isTriggerAction(state: FinesState, action: Any): Boolean = when (index) {
-        0 -> action is LoadTabFinesAction
+        0 -> action is LoadTabFinesAction || action is SelectFinesTypeAction
         2 -> action is EvacuationsTriggerAction || action is EvacuationsReloadAction || action is EvacuationsRetryAction
         else -> action is DocumentTriggerAction || action is DocumentReloadAction
     }

@@ -81,7 +81,7 @@ public final class StoreActionFactory3 implements ProviderAlias {
          case 12:
             return new ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.SelectButtonActionHandler((SelectingOrganisationRouter)this.provider.get());
          case 13:
-            return new CloseSelectReservationActionSource((ReservationStore2)this.provider.get());
+            return new CloseSelectReservationActionSource((ActionRepository)this.provider.get());
          case 14:
             return new CloseSelectReservationPanelSideEffect((ReservationScope)this.provider.get());
          case 15:

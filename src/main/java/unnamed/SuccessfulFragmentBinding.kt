@@ -29,7 +29,8 @@ class SuccessfulFragmentBinding(
     val tvDescription: TextView,
     val tvDateInterval: TextView,
     val tvFooter: TextView,
-    val vehicleInfo: VehicleInfoBinding
+    val vehicleInfo: VehicleInfoBinding,
+    val topView: View? = null
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -100,7 +101,8 @@ class SuccessfulFragmentBinding(
             ViewFinder.requireChildViewById(view, R.id.tv_description),
             ViewFinder.requireChildViewById(view, R.id.tv_date_interval),
             ViewFinder.requireChildViewById(view, R.id.tv_footer),
-            VehicleInfoBinding.bind(ViewFinder.requireChildViewById(view, R.id.vehicle_info))
+            VehicleInfoBinding.bind(ViewFinder.requireChildViewById(view, R.id.vehicle_info)),
+            view.findViewById<View>(R.id.top_view)
         )
     }
 }

@@ -48,9 +48,9 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
             4 -> target as PendingUpdate
             5 -> {
                 val menuOutput = target as MenuOutput
-                val output = menuOutput as MenuOutputImpl
+                val output = menuOutput as MenuCoordinator
                 // Close is sent before refresh, so the refresh sees the menu already closing.
-                output.commandRelay.accept(MenuCommand.CLOSE)
+                output.returnToMain()
                 output.refresh()
                 Unit
             }

@@ -187,7 +187,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
             case 14:
                 DeepLinkParser deepLinkParser = (DeepLinkParser) first.get();
                 ResourceManager resourceManager8 = (ResourceManager) second.get();
-                ConfirmTicketRequest confirmTicketRequest = (ConfirmTicketRequest) third.get();
+                SystemManager confirmTicketRequest = (SystemManager) third.get();
                 return new ConfirmClickedBindActionSource(deepLinkParser, resourceManager8, confirmTicketRequest);
             case 15:
                 GetConfigLocalUseCase getConfigLocalUseCase = (GetConfigLocalUseCase) first.get();

@@ -29,7 +29,7 @@ public class SwitchingProvider4<T>(
   val provider1: Provider<*>,
   val provider2: Provider<*>,
   val id: Int
-) : Provider<T>, ProviderAlias {
+) : ProviderAlias {
   /**
    * Every branch casts untyped provider results, so a binding wired with the wrong provider or id
    * fails with ClassCastException at get() time, not at compile time.
@@ -40,7 +40,7 @@ public class SwitchingProvider4<T>(
     // wrapper around this provider.
     when (id) {
       0 -> {
-        (module as ConfigDefaults)
+        (module as ScreenModule)
         // The argument order in each branch fixes which provider must supply which dependency;
         // swapping provider1 and provider2 in the wiring breaks the cast.
         return SearchPoiRepositoryImpl(provider1.get() as SearchManager, provider2.get() as
@@ -72,8 +72,8 @@ public class SwitchingProvider4<T>(
       }
       6 -> {
         (module as MiscHelpers)
-        return NewsRouterPresenter(provider1.get() as Router3, provider2.get() as
-            CoordinatorSender) as T
+        return NewsRouterPresenter(provider1.get() as Router, provider2.get() as
+            Presenter) as T
       }
       7 -> {
         (module as MiscHelpers)
@@ -135,7 +135,7 @@ public class SwitchingProvider4<T>(
       17 -> {
         (module as MiscHelpers)
         return BenefitsViewController(provider1.get() as DefaultStore, provider2.get() as
-            ClickListener) as T
+            DelegatingCallback) as T
       }
       18 -> {
         (module as MultiStateHelper)
@@ -200,11 +200,11 @@ public class SwitchingProvider4<T>(
       }
       27 -> {
         (module as ComponentFactory2)
-        return LegendViewController(provider1.get() as ReducerStore7, provider2.get() as
+        return LegendViewController(provider1.get() as LegendStore, provider2.get() as
             HandicappedCheckedListener) as T
       }
       28 -> {
-        (module as ContentTypeParser)
+        (module as NavigationModule)
         // Only the isRedesign flag is read from the config, so later config changes do not reach a
         // store already built.
         return MainStateStore(provider1.get() as SettingsSubject, (provider2.get() as

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.account.VehicleType
 
@@ -14,8 +15,8 @@ class VehicleItem2 constructor(
     private val isAdded: Boolean,
     private val selectedVrp: String?,
     private val vrpFormatter: PlateNumberFormatter
-) : ListItem2<LegalEntityVehicleBinding>() {
-    override fun getLayoutResId(): Int = R.layout.item_legal_entity_vehicle
+) : BaseAdapterItem<LegalEntityVehicleBinding>() {
+    override fun getLayoutRes(): Int = R.layout.item_legal_entity_vehicle
 
     override fun bind(position: Int, viewBinding: LegalEntityVehicleBinding) {
         with(viewBinding) {
@@ -40,7 +41,7 @@ class VehicleItem2 constructor(
                 vrpField.alpha = 1f
                 // The check appears only for a not-added vehicle whose plate matches selectedVrp;
                 // a null selectedVrp goes through isSameVrp as is.
-                if (vehicle.vrp.isSameVrp(selectedVrp)) {
+                if (VrpNormalizer.isSameVrp(vehicle.vrp, selectedVrp)) {
                     check.show()
                 } else {
                     check.hide()
@@ -64,7 +65,7 @@ class VehicleItem2 constructor(
         }
     }
 
-    override fun create(view: View): LegalEntityVehicleBinding {
+    override fun createViewBinding(view: View): LegalEntityVehicleBinding {
         return LegalEntityVehicleBinding.bind(view)
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context
 import ru.galnelio.domain.usecase.GetVehicleByVrpLocalUseCase
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.entity.grant.Grant
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.Vehicle
+import io.reactivex.Observable
 import ru.galnelio.domain.usecase.grant.GetGrantByIdUseCase
 
 // Mode 0 computes a widget size, any other mode loads the grant's vehicle account.
@@ -36,22 +39,23 @@ class WidgetUpdateTask private constructor(val mode: Int, val id: Int, val first
             val getGrantById = firstArg as GetGrantByIdUseCase
             val getVehicleByVrpLocal = secondArg as GetVehicleByVrpLocalUseCase
             val getAccountLocal = thirdArg as GetAccountLocalUseCase
-            observeOnMain(
+            StoreHelpers.observeOnMainSingle(
                 "mainThread()",
                 getGrantById.buildUseCaseObservable(id)
-                    .filter { it.hasValue() }
-                    .map { it.value as Grant }
+                    .filter { (it as OptionalValue<*>).isPresent() }
+                    .map { (it as OptionalValue<*>).value as Grant }
                     .switchMap { grant ->
-                        getVehicleByVrpLocal.buildUseCaseObservable(GetVehicleByVrpLocalUseCase.Params(grant.vrp))
+                        (getVehicleByVrpLocal.getVehicleByVrp(grant.vrp) as Observable<*>)
+                            .filter { (it as OptionalValue<*>).isPresent() }
                             .switchMap { vehicle ->
-                                getAccountLocal.buildUseCaseObservable(
-                                    GetAccountLocalUseCase.Params(
-                                        mapOf(
-                                            AccountColumn.SESSION_KEY to vehicle.sessionkey,
-                                            AccountColumn.TYPE to vehicle.type
-                                        )
-                                    )
-                                )
+                                // The account's first vehicle is its main one; the grant is paid from the account balance.
+                                getAccountLocal.buildUseCaseObservable()
+                                    .filter { (it as OptionalValue<*>).isPresent() }
+                                    .map { account ->
+                                        val owner = (account as OptionalValue<*>).value as Account
+                                        val grantVehicle = (vehicle as OptionalValue<*>).value as Vehicle
+                                        GrantAndVehicle(grant, grantVehicle, owner.vehicles.firstOrNull()?.vrp == grantVehicle.vrp, owner.balance)
+                                    }
                             }
                     }
             )

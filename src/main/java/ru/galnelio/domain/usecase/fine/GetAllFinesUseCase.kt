@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.fine
 
+import io.reactivex.functions.Predicate
 import javax.inject.Inject
 
 import ru.galnelio.domain.entity.fine.SyncFineStatus
@@ -22,10 +23,10 @@ class GetAllFinesUseCase @Inject constructor(val fineRepository: FineRepository)
         // pages are requested one after another until a page comes back incomplete
         return Observable.range(1, 100)
                 .scan(0) { offset, _ -> offset + params.limit }
-                .flatMap { offset ->
+                .concatMap { offset ->
                     fineRepository.getAllLegalFines(params, offset).toObservable()
                 }
-                .takeWhile { fines -> fines.size >= params.limit }
+                .takeUntil(Predicate { fines -> fines.size < params.limit })
                 .toList()
                 .map { pages -> pages.flatten() }
                 .map { fines -> fines.map { FineEntity(it, null) } }

@@ -9,6 +9,6 @@ import unnamed.UseCase
  * Pairs saving push news with looking up a legal-entity driver by entity id.
  */
 internal class PushNotificationSideEffectUseCase @Inject constructor(
-    private val savePushNewsUseCase: SavePushNewsUseCase,
-    private val getLegalEntityDriverByEntityIdUseCase: GetLegalEntityDriverByEntityIdUseCase,
+    val savePushNewsUseCase: SavePushNewsUseCase,
+    val getLegalEntityDriverByEntityIdUseCase: GetLegalEntityDriverByEntityIdUseCase,
 ) : UseCase()

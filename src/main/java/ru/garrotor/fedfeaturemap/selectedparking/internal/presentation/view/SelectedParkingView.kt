@@ -110,7 +110,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     val controller = viewController
-    viewLifecycleOwner.lifecycle.addObserver(controller)
+    getLifecycle().addListener(controller)
   }
 
   override fun onStateChanged(state: SelectedParkingState, previousState: SelectedParkingState?) {
@@ -128,7 +128,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
       isCanDraggingListener?.onCanDraggingChanged(false)
       footerView?.visibility = View.GONE
       val items = selectedParkingItemsAdapterMapper.run { listOf(ClosedParkingItem(2)) }
-      (binding?.listSelectedParkingItems as RecyclerView?)?.i0(0)
+      (binding?.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
       // The peek heights come from measuring these same items, so the panel sizes match the
       // content submitted below.
       recyclerViewLayoutHelper.measureItems(items) { heights ->
@@ -189,7 +189,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
           config = state.config,
           context = context,
         )
-        (binding?.listSelectedParkingItems as RecyclerView?)?.i0(0)
+        (binding?.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
         recyclerViewLayoutHelper.measureItems(list) { heights ->
           measuredPeekHeightListener?.onPeekHeightMeasured(
             computeExpandedHeight(heights, parking),
@@ -205,7 +205,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
       // MINIMUM or MIDDLE, so a reader who scrolled while expanded sees the header again after
       // collapsing.
       if (isAlreadyLast && previousPanelState == PanelState.FULL && binding != null) {
-        (binding.listSelectedParkingItems as RecyclerView?)?.i0(0)
+        (binding.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
       }
       // This is recorded only while the parking is open, so the closed state never counts as a
       // previous panel state.

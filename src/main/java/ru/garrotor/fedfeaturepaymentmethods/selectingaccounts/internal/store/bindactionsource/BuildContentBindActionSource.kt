@@ -3,10 +3,9 @@ package ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.internal.store.bi
 import javax.inject.Inject
 
 import unnamed.DataLoader
-import unnamed.ScreenContent
+import unnamed.ItemsContent
 import unnamed.SelectingPaymentAccountsState
-import unnamed.buildContentFilter
-import unnamed.buildUpdateContentFilter
+import unnamed.ActionFilterLambda
 import unnamed.defaultMapper
 
 /**
@@ -15,7 +14,7 @@ import unnamed.defaultMapper
  */
 internal class BuildContentBindActionSource @Inject constructor(
 ) : DataLoader(
-    actionTypeFilter = buildContentFilter(),
-    resultTypeFilter = buildUpdateContentFilter(),
+    actionTypeFilter = ActionFilterLambda.instanceVariant10,
+    resultTypeFilter = ActionFilterLambda.instanceVariant11,
     errorResultMapper = defaultMapper(),
 )

@@ -1,0 +1,153 @@
+package ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.reducer
+
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import unnamed.AccountHolder
+import unnamed.BeginEndTimeDate
+import unnamed.CloseDateListAction
+import unnamed.CostAbsentAction
+import unnamed.CostLoadedAction
+import unnamed.DismissMessageAction
+import unnamed.EmptyValueAction
+import unnamed.ErrorAction3
+import unnamed.LegalEntityDriversAction
+import unnamed.PayMethodSelectedAction
+import unnamed.PaymentMethodChangeAction
+import unnamed.PaymentParkingState
+import unnamed.PaymentSectionsState
+import unnamed.Reducer
+import unnamed.ReservationCostParamsChangeAction2
+import unnamed.SectionEndTimeChangeAction
+import unnamed.SectionStartTimeChangeAction
+import unnamed.SelectPaymentAccountAction
+import unnamed.SelectedPaymentMethodsAction
+import unnamed.SetBeginDialogConfig
+import unnamed.SetConfigAction
+import unnamed.SetEndDialogConfig
+import unnamed.SetSectionPaymentMethod
+import unnamed.SetZoneAction
+import unnamed.ValueLoadedAction
+import unnamed.VehicleLoadedAction
+
+/**
+ * The payment-for-parking screen's reducer ([unnamed.PaymentParkingStore]).
+ *
+ * The need…/isNeed… flags each ask one side effect (see [unnamed.Reservations]) for its work once:
+ * every action clears them first and sets only the ones its change calls for. [PaymentParkingState.error]
+ * and [PaymentParkingState.isUpdateUiNeeded] are one-shot too (the screen handles them on the next render).
+ */
+class PaymentParkingReducer : Reducer() {
+
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as PaymentParkingState, second)
+
+    fun reduce(state: PaymentParkingState, action: Any?): PaymentParkingState {
+        val base = state.copy(
+            error = null,
+            isUpdateUiNeeded = false,
+            needUpdateCostParams = false,
+            needUpdateEndTime = false,
+            needUpdateStartTime = false,
+            needUpdateContent = false,
+            needUpdatePaymentMethod = false,
+            needUpdateLegalEntityAccount = false,
+            needUpdateVehicle = false,
+            needUpdatePaymentTypeSelector = false,
+            needBuildBeginDialogParams = false,
+            needBuildEndDialogParams = false,
+            needMapPastReservationInfo = false,
+            isNeedRecalculateBeginTimeDate = false,
+            isNeedRecalculateEndTimeDate = false,
+            isNeedMapToPaymentAccountsOpen = false,
+        )
+        return when (action) {
+            // The screen's arguments: the zone and parking paid for.
+            is SetZoneAction -> base.copy(zoneNumber = action.zoneNumber, parkingId = action.parkingId)
+            // The time rows show times in the config's time zone.
+            is SetConfigAction -> base.copy(config = action.config, needUpdateStartTime = true, needUpdateEndTime = true)
+            // The balance decides the pay type of the list.
+            is AccountHolder -> base.copy(balance = action.account.balance, needUpdateContent = true)
+            is LegalEntityDriversAction -> base.copy(
+                legalEntityDrivers = action.drivers.filterIsInstance<LegalEntityDriver>(),
+                needUpdateLegalEntityAccount = true,
+            )
+            // A new vehicle: its row and the cost of parking it.
+            is VehicleLoadedAction -> base.copy(
+                vehicle = action.vehicle,
+                isDefaultVehicle = action.isDefault,
+                needUpdateVehicle = true,
+                needUpdateCostParams = true,
+            )
+            // The time lines the start and the end may be picked in (ViewEventBinder 6): both time rows and the cost follow.
+            is BeginEndTimeDate -> base.copy(
+                beginTimelineDate = action.beginTimelineDate,
+                endTimelineDate = action.endTimelineDate,
+                needUpdateStartTime = true,
+                needUpdateEndTime = true,
+                needUpdateCostParams = true,
+            )
+            // The clock moved (TimerChangeStartTimeLineActionSource): the start time line follows it.
+            is ValueLoadedAction -> base.copy(currentTime = action.value, isNeedRecalculateBeginTimeDate = true)
+            // New cost params: the last cost is stale until the new one comes.
+            is ReservationCostParamsChangeAction2 -> base.copy(costCalculated = false, timeoutAwaitCost = false, lastError = null)
+            // No cost yet 300 ms after the params changed (AwaitCostTimeoutBindActionSource): the list shows the progress row.
+            EmptyValueAction -> base.copy(timeoutAwaitCost = true, needUpdateContent = true)
+            is CostLoadedAction -> base.copy(
+                cost = action.cost,
+                pastReservationInfo = action.pastReservationInfo,
+                costCalculated = true,
+                lastError = null,
+                needUpdateContent = true,
+                needUpdateLegalEntityAccount = true,
+                needMapPastReservationInfo = action.pastReservationInfo != null,
+            )
+            is CostAbsentAction -> base.copy(
+                pastReservationInfo = action.pastReservationInfo,
+                needUpdateContent = true,
+                needMapPastReservationInfo = action.pastReservationInfo != null,
+            )
+            is PayMethodSelectedAction -> base.copy(payMethodWrapper = action.payMethod, needUpdatePaymentMethod = true)
+            is PaymentMethodChangeAction -> base.copy(payMethodWrapper = action.payMethodWrapper, needUpdatePaymentMethod = true)
+            // The default method (or the chosen one); the set and Google Pay flag stay when not given.
+            is SelectedPaymentMethodsAction -> base.copy(
+                paymentMethodViewModel = action.paymentMethodViewModel,
+                payMethodWrapper = action.payMethodWrapper,
+                payMethodsSet = action.payMethodsSet ?: state.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable ?: state.googlePayAvailable,
+                needUpdatePaymentMethod = true,
+            )
+            // The payment method row (PaymentMethodsEffectFactory 3).
+            is SetSectionPaymentMethod -> base.copy(
+                paymentMethodAdapter = action.sectionPaymentMethod,
+                payMethodWrapper = action.payMethodWrapper,
+                payMethodsSet = action.payMethodsSet,
+                googlePayAvailable = action.googlePayAvailable,
+                needUpdateContent = true,
+            )
+            // The account paid from (personal or a legal entity's).
+            is SelectPaymentAccountAction -> base.copy(
+                paymentAccountId = action.paymentAccountId,
+                needUpdateLegalEntityAccount = true,
+                needUpdateContent = true,
+            )
+            is SectionStartTimeChangeAction -> base.copy(sectionStartTime = action.sectionStartTime.filterNotNull(), needUpdateContent = true)
+            is SectionEndTimeChangeAction -> base.copy(
+                durationTime = action.durationTime,
+                sectionEndTime = action.sectionEndTime.filterNotNull(),
+                needUpdateContent = true,
+            )
+            is SetBeginDialogConfig -> base.copy(beginDialogConfig = action.config, isShowingBeginDialog = true)
+            is SetEndDialogConfig -> base.copy(endDialogConfig = action.config, isShowingEndDialog = true)
+            CloseDateListAction -> base.copy(isShowingBeginDialog = false, isShowingEndDialog = false)
+            // The built list (ReservationPaymentSectionsEmitter): the screen redraws it and the pay button.
+            is PaymentSectionsState -> base.copy(
+                content = action.items,
+                enoughMoneyState = action.paymentEnoughMoneyState,
+                isEnabledButtonPay = action.isActualPaymentAllowed,
+                isUpdateUiNeeded = true,
+            )
+            is ErrorAction3 -> base.copy(error = action.error, lastError = action.error, needUpdateContent = true)
+            DismissMessageAction -> base.copy(userMessage = null)
+            // Other actions only start side effects and action handlers.
+            else -> base
+        }
+    }
+}

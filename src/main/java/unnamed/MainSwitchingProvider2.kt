@@ -1,0 +1,50 @@
+package unnamed
+
+import javax.inject.Provider
+import ru.galnelio.coreui.helper.SearchHelper
+import ru.galnelio.domain.facade.LaunchAppAuthFacade
+import ru.galnelio.domain.usecase.appsettings.GetIsFirstLaunchAuthAppUseCase
+import ru.galnelio.domain.usecase.appsettings.IsFirstLaunchAfterLoginUseCase
+import ru.galnelio.domain.usecase.appsettings.SetFirstLaunchAfterLoginUseCase
+import ru.galnelio.domain.usecase.appsettings.SetIsFirstLaunchAuthAppUseCase
+import ru.galnelio.domain.usecase.appsettings.SetIsNotFirstLaunchAuthAppUseCase
+import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
+import ru.galnelio.domain.usecase.news.MarkNewsClosedUseCase
+import ru.galnelio.domain.usecase.news.SavePushNewsUseCase
+import ru.galnelio.domain.usecase.settings.SetAppSettingsSectionViewedUseCase
+import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
+
+/**
+ * The main screen graph's second getter provider over its parent (the application component): the id
+ * picks the member, or the use case built from the parent's repositories, that get() hands back.
+ * (Not the store switch SwitchingProvider2, which takes other arguments.)
+ */
+open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : Provider<Any> {
+    override fun get(): Any {
+        val app = parent as ApplicationComponentImpl
+        val settings = app.appSettingsRepositoryProvider.get()
+        return when (id) {
+            0 -> SavePushNewsUseCase(app.newsRepositoryProvider.get())
+            3 -> app.accountSyncHostProvider.get()
+            8 -> IsRestoredFromBackgroundUseCase(app.lifecycleRepositoryProvider.get())
+            9 -> LaunchAppAuthFacade(GetIsFirstLaunchAuthAppUseCase(settings), SetIsNotFirstLaunchAuthAppUseCase(settings),
+                SetIsFirstLaunchAuthAppUseCase(settings), SetFirstLaunchAfterLoginUseCase(settings), IsFirstLaunchAfterLoginUseCase(settings),
+                app.getAuthorizedCityUseCase())
+            10 -> app.commonLocalStorageProvider.get()
+            13 -> MarkNewsClosedUseCase(app.newsRepositoryProvider.get())
+            14 -> app.behaviorSourceProvider.get()
+            16 -> app.getResourceManager()
+            17 -> app.screenListenerProvider.get()
+            18 -> SearchHelper(app.getResourceManager())
+            19 -> app.searchQueryRepositoryProvider.get()
+            20 -> app.getReservationScope()
+            21 -> SetAppSettingsSectionViewedUseCase(settings)
+            22 -> SetFoundOutFixParkingUseCase(settings)
+            25 -> app.getTimeManager()
+            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 4/12 FeaturePreviewRepository use cases, 5 cicerone Router,
+            // 6 (ModuleProvider3 arg), 7 GetAuthorizedStatusUseCase, 11 DeepLinkParser, 15 SyncDependencies, 23 fine-sync interval, 24 SystemManager:
+            // the application component has no such member or implementer yet.
+            else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")
+        }
+    }
+}
