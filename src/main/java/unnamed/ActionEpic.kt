@@ -188,10 +188,10 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         23 -> run {
-            val ue = p1 as BackNavigationState
+            val ue = p1 as SelectedTerminalState
             val qe = p2 as BaseAction5
             val oe1 = qe as BackAction
-            val te = owner as TerminalState
+            val te = owner as SelectedTerminalOutput
             CreatedObservable(ConsumerEvent(te, 17), 2)
         }
 

@@ -1,15 +1,20 @@
 package unnamed
 
+import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.config.city.City
 
 /**
  * Shared filters and mappers of several screens' sources: which actions an add-document source
- * answers, and what the selected parking's loaded city becomes.
+ * answers, and what the selected parking's loaded city and config become.
  */
 object ActionFilters {
     /** The authorized city, handed to the selected parking's store as a city update. */
     @JvmField
     val currentCityFilter: (Any?) -> Any = { city -> CityUpdatedEvent(city as City) }
+
+    /** The config (as the repository answers it, wrapped in an optional or not), handed to the selected parking's store. */
+    @JvmField
+    val configFilter: (Any?) -> Any = { config -> ConfigLoadedAction(((config as? OptionalValue<*>)?.value ?: config) as Config) }
 
     /** Add document: the document to save, as the save button's side effect builds it. */
     @JvmField

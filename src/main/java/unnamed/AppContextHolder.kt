@@ -3,13 +3,29 @@ package unnamed
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 
 class AppContextHolder(private val context: Context,
                        private val channelIdAboutHasExpired: String,
-                       private val channelIdAboutFifteenMinutes: String) : NotificationChannelGateway {
+                       private val channelIdAboutFifteenMinutes: String) : NotificationChannelGateway, VpnStatusSource {
 
+    // Whether the VPN's explanatory note is still to be shown in this run of the app.
     private var isEnabled = true
+
+    override fun isVpnEnabled(): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.allNetworks.any {
+            connectivityManager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
+        }
+    }
+
+    override fun isNeedShowVpnNote(): Boolean = isEnabled
+
+    override fun setVpnNoteShown() {
+        isEnabled = false
+    }
 
 
     override fun areChannelsEnabled(vararg channelIds: String): Boolean {

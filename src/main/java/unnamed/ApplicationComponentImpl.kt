@@ -837,6 +837,25 @@ class ApplicationComponentImpl(
     fun getAnalyticsChangingCityEventUseCase(): AnalyticsChangingCityEventUseCase =
         AnalyticsChangingCityEventUseCase(analyticsRepositoryProvider.get())
 
+    /**
+     * The feature previews offered on the main screen, in the order they are offered, and the keys
+     * of those viewed (kept in the city's observable settings). The same list as the store
+     * factory's previews (SwitchProviderFactory 5), less SecondaryFeaturePreview, which no file
+     * declares yet.
+     */
+    @JvmField
+    val featurePreviewRepositoryProvider: Provider<FeaturePreviewRepository> = single {
+        val resourceManager = resourceManagerProvider.get()
+        FeaturePreviewRepositoryImpl(
+            listOf(
+                RefillFeaturePreview(resourceManager),
+                ReservationsFeaturePreview(resourceManager),
+                CakeFeaturePreview(resourceManager)
+            ),
+            observableLocalStorageProvider.get()
+        )
+    }
+
     /** The draggable panel's listeners, one list for the app (the map, its panels and its menu). */
     @JvmField
     val draggableListenersModificator: Provider<ListenerMulticaster> = single { ListenerMulticaster() }

@@ -397,10 +397,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Otherwise the screen goes back.
                 val result: Action4 = if (action is ReservationResultAction) {
                     OpenReservationAction(action.reservation, action.paymentSum, action.balance)
-                } else if ((payload as ReservationViewState).reservationDto != null) {
+                } else if ((payload as ReservationHolder).reservationDto != null) {
                     OpenReservationAction(reservation, null, null)
                 } else {
-                    BackAction(null)
+                    PaymentBackAction(null)
                 }
                 return result
             }
@@ -432,7 +432,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // No stored reservation: build one from the entered data.
                 val reservation = Reservation()
                 val vrp = target as String?
-                val viewState = payload as ReservationViewState
+                val viewState = payload as ReservationHolder
                 reservation.vrp = vrp
                 val dto: ReservationDto? = viewState.reservationDto
                 // A null dto gives every field its fallback: start 0 and end 0. Calling toString

@@ -32,7 +32,7 @@ class CityLocationItem(
             } else {
                 // The delete icon is only clickable on unselected, selectable items; the selected
                 // city cannot be removed from here.
-                icBin.setOnClickListener(ItemClickHandler(this, 11))
+                icBin.setOnClickListener(ClickHandler(this, 11))
                 icBin.visibility = View.VISIBLE
                 ivSelect.visibility = View.INVISIBLE
             }

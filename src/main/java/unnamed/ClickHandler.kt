@@ -81,12 +81,12 @@ class ClickHandler(
 
             4 -> {
                 val fragment = target as BenefitsFragment
-                fragment.viewController.dispatch(ShowBenefits)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
 
             5 -> {
                 val grantItem = target as AbonementItem
-                grantItem.onGrantPayClickListener.onPayClick(
+                grantItem.onPayClickListener.onItemClick(
                     grantItem.grant.id,
                     "payGrant"
                 )
@@ -94,40 +94,40 @@ class ClickHandler(
 
             6 -> {
                 val fragment = target as SelectAbonementFragment
-                fragment.viewController.dispatch(SelectAbonementAction)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
 
             7 -> {
                 val fragment = target as LibrariesFragment
-                fragment.viewController.dispatch(ViewActions.Body)
+                fragment.viewController.dispatch(PartAppender.ToAccount)
             }
 
             8 -> {
                 val dialog = target as DeactivatedDialogFragment
                 // The close callback runs before dismiss, so it still sees the dialog attached.
-                dialog.onDeactivatedCloseClick.invoke()
+                dialog.onDeactivatedCloseClickListener.invoke()
                 dialog.dismiss()
             }
 
             9 -> {
                 val fragment = target as DeactivationRulesFragment
-                fragment.viewController.dispatch(DeactivationRuleAction)
+                fragment.viewController.dispatch(DeactivationRulesAction.BackAction)
             }
 
             10 -> {
                 val fragment = target as EmailChangeConfirmFragment
-                fragment.viewController.dispatch(ResendCodeAction)
+                fragment.viewController.dispatch(PlainOption.INSTANCE)
             }
 
             11 -> {
                 val item = target as CityLocationItem
                 item.clickListener
-                    .onClick(City(item.cityId, item.cityName, item.cityDistance))
+                    .onClick(CityViewModel(item.cityId, item.cityName, item.cityDistance))
             }
 
             12 -> {
                 val fragment = target as FeedbackSubjectsFragment
-                fragment.viewController.dispatch(LoadSubjects)
+                fragment.viewController.dispatch(FeedbackSubjectEvent.Exit)
             }
 
             13 -> {
@@ -136,7 +136,7 @@ class ClickHandler(
 
             14 -> {
                 val fragment = target as EvacuationDetailFragment
-                fragment.viewController.dispatch(EvacuationDetailAction)
+                fragment.viewController.dispatch(BackClickedAction)
             }
 
             15 -> {
@@ -145,7 +145,7 @@ class ClickHandler(
             }
 
             16 -> {
-                val documentItem = target as SectionUserDocumentItem
+                val documentItem = target as SectionUserDocumentAdapter
                 documentItem.clickListener.onClick(documentItem.userDocument)
             }
 
@@ -156,27 +156,27 @@ class ClickHandler(
 
             18 -> {
                 val fragment = target as LegalEntityLimitsFragment
-                fragment.viewController.dispatch(LimitsAction)
+                fragment.viewController.dispatch(BackAction)
             }
 
             19 -> {
                 val fragment = target as SelectingCorporateAccountsFragment
-                fragment.viewController.dispatch(CorporateAccountsAction)
+                fragment.viewController.dispatch(SelectingCorporateAccountsAction.Back)
             }
 
             20 -> {
                 val fragment = target as SelectingOrganisationFragment
-                fragment.viewController.dispatch(OrganisationAction)
+                fragment.viewController.dispatch(SelectingOrganisationActions.BACK)
             }
 
             21 -> {
                 val view = target as ru.garrotor.fedfeaturemap.draggableview.internal.DraggablePanelView
-                view.draggablePanelListener.onAction()
+                view.draggablePanelListener.handle(ru.garrotor.fedfeaturemap.draggableview.internal.WebViewPanelClicked())
             }
 
             22 -> {
                 val fragment = target as ru.garrotor.fedfeaturemap.legend.internal.presentation.view.LegendFragment
-                fragment.viewController.dispatch(LegendClose)
+                fragment.viewController.dispatch(LegendBackPressed)
             }
 
             23 -> {
@@ -188,22 +188,22 @@ class ClickHandler(
                 val view = target as ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.SelectedParkingView
                 // Both selected-parking views route the click through their throttler instead of
                 // handling it directly, so repeated taps are filtered by it.
-                view.throttler.post { view.onClick() }
+                view.throttler.run { view.onClick() }
             }
 
             25 -> {
                 val view = target as ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.view.SelectedParkingLiteView
-                view.throttler.post { view.onClick() }
+                view.throttler.run { view.onClick() }
             }
 
             26 -> {
                 val fragment = target as ru.garrotor.fedfeaturenews.detailnew.internal.presentation.ui.DetailNewFragment
-                fragment.viewController.dispatch(DetailNewAction)
+                fragment.viewController.dispatch(BackPressedAction.INSTANCE)
             }
 
             27 -> {
                 val fragment = target as ru.garrotor.fedfeaturenews.news.internal.presentation.ui.NewsFragment
-                fragment.viewController.dispatch(NewsAction)
+                fragment.viewController.dispatch(NewsBackAction)
             }
 
             28 -> {
@@ -219,22 +219,34 @@ class ClickHandler(
     }
 
     private fun handleDatePickerClick(picker: MaterialDatePicker<*>) {
-        // The cast to MaterialDatePicker<Any> is unchecked, and the members used after it are
-        // reached only through these short names.
+        // The picker's own header toggle: its members are private to the library, so they are
+        // reached by their names in it.
         val mdp = picker as MaterialDatePicker<Any>
-        val okButton = mdp.w
+        val okButton = datePickerField(mdp, "confirmButton") as android.widget.Button
+        val toggle = datePickerField(mdp, "headerToggleButton") as android.widget.Checkable
         // The confirm button state is set from whether the current selection is complete, before
         // the toggle and redraw that follow.
-        okButton.setEnabled(mdp.r().isSelectionComplete())
-        mdp.u.toggle()
+        okButton.setEnabled((datePickerCall(mdp, "getDateSelector") as com.google.android.material.datepicker.DateSelector<*>).isSelectionComplete())
+        toggle.toggle()
         // n flips between 1 and any other value, with 1 mapping to 0 and everything else to 1, so
         // repeated clicks alternate between two states.
-        mdp.n = if (mdp.n == 1) 0 else 1
-        mdp.w(mdp.u)
-        mdp.v()
+        val inputMode = datePickerField(mdp, "inputMode") as Int
+        setDatePickerField(mdp, "inputMode", if (inputMode == 1) 0 else 1)
+        datePickerCall(mdp, "updateToggleContentDescription", toggle)
+        datePickerCall(mdp, "startPickerFragment")
     }
 
+    private fun datePickerField(picker: MaterialDatePicker<*>, name: String): Any? =
+        MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
+
+    private fun setDatePickerField(picker: MaterialDatePicker<*>, name: String, value: Any?) =
+        MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.set(picker, value)
+
+    private fun datePickerCall(picker: MaterialDatePicker<*>, name: String, vararg args: Any?): Any? =
+        MaterialDatePicker::class.java.declaredMethods.first { it.name == name && it.parameterTypes.size == args.size }
+            .apply { isAccessible = true }.invoke(picker, *args)
+
     private fun handleNoOpClick(fragment: AddDocumentFragment) {
-        fragment.viewController.dispatch(NoOpInstance.INSTANCE)
+        fragment.viewController.dispatch(AddDocumentAction.OnBack)
     }
 }

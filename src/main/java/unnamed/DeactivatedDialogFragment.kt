@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
 internal class DeactivatedDialogFragment(
-    private val onDeactivatedCloseClickListener: ProfileActionLambda
+    internal val onDeactivatedCloseClickListener: ProfileActionLambda
 ) : DialogFragment() {
 
     override fun onCreateView(

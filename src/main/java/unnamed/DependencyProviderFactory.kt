@@ -38,6 +38,7 @@ import ru.garrotor.fixparking.parkingfixed.internal.presentation.store.actionsou
 import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.entity.appconfig.ApplicationConfig
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.filter.GetBankCardBindProvidersUseCase
 import ru.galnelio.domain.usecase.mapitem.GetHandicappedFilterUseCase
@@ -87,11 +88,11 @@ class DependencyProviderFactory(
             // Here the second and fifth providers are mediators, and the third and fourth are
             // receivers.
             1 -> PaymentGatedParkingReducer(
-                (this.firstProvider.get() as Router),
-                (this.secondProvider.get() as PaymentGatedParkingAndPaymentMediator),
+                (this.firstProvider.get() as Router3),
+                (this.secondProvider.get() as PaymentGatedParkingPaymentMediator),
                 (this.thirdProvider.get() as ConnectivityReceiver),
                 (this.fourthProvider.get() as FilterReceiver),
-                (this.fifthProvider.get() as PaymentParkingAndPaymentMethodsMediator)
+                (this.fifthProvider.get() as PaymentParkingPaymentMethodsMediator)
             )
 
             // The fifth provider must yield an ActivityScreen, which is imported from Cicerone's
@@ -136,8 +137,11 @@ class DependencyProviderFactory(
                 val errorHandler = this.fifthProvider.get() as ErrorHandler
                 // The initial EmailChangeState has empty strings, a null and a fixed pattern of
                 // flags. It is created fresh here, so no two stores share it.
-                ScreenStore(
-                    EmailChangeState("", "", null, true, false, false, false, false),
+                EmailChangeStore(
+                    EmailChangeState(
+                        email = "", emailCurrent = "", error = null, isLoading = true, isBtnEnable = false,
+                        needShowConfirmedEmailLabel = false, isEmailConfirmed = false, isEmailValid = false
+                    ),
                     Reducer(8),
                     errorHandler,
                     listOf(backSource, changeEmailSource, checkConfirmedSource, checkValidSource)
@@ -179,7 +183,7 @@ class DependencyProviderFactory(
             // after the reducer.
             8 -> LegalEntityLimitsStore(
                 LegalEntityLimitsState(LegalEntityDriver(), emptyList(), "", false, true, null),
-                (this.firstProvider.get() as LegalEntityLimitsReducer),
+                (this.firstProvider.get() as LegalEntityReducer),
                 listOf(
                     (this.secondProvider.get() as ExitScreenSideEffect),
                     (this.thirdProvider.get() as CreateContentSideEffect)
@@ -244,7 +248,7 @@ class DependencyProviderFactory(
             )
 
             // All five dependencies are use cases, and they are passed in provider order.
-            12 -> MiscHelpers(
+            12 -> MapItemsInitializer(
                 (this.firstProvider.get() as GetMapItemUseCase),
                 (this.secondProvider.get() as GetMapBoundsUseCase),
                 (this.thirdProvider.get() as GetConfigLocalUseCase),
@@ -274,7 +278,7 @@ class DependencyProviderFactory(
                 (this.firstProvider.get() as PaymentMethodToViewModelMapper),
                 (this.secondProvider.get() as GetSelectedPayMethodWrapperUseCase),
                 (this.thirdProvider.get() as ResourceManager),
-                (this.module as ActionSourceModule).id,
+                (this.module as ActionSourceModule).id as PayMethodsSet,
                 (this.fourthProvider.get() as GetBankCardBindProvidersUseCase),
                 (this.fifthProvider.get() as GetConfigLocalUseCase)
             )
@@ -299,7 +303,7 @@ class DependencyProviderFactory(
                 val filterEffect = this.fourthProvider.get() as FilterUntilChangeDataSideEffect
                 val errorHandler = this.fifthProvider.get() as ErrorHandler
                 // The initial QrScannerState has two empty strings, three false flags and a null.
-                QrScannerStore(
+                StateStore3(
                     QrScannerState("", "", false, false, false, null),
                     ReducerDispatcher(8),
                     errorHandler,
@@ -320,16 +324,17 @@ class DependencyProviderFactory(
             )
 
             // The handlers list keeps provider order: chat bot, back, then feedback. The
-            // side-effect list and the third list are empty.
-            18 -> SupportStore(
+            // side-effect list and the action-source list are empty; the support items source is
+            // a bind action source (as in SupportComponentImpl).
+            18 -> FeatureStore3(
                 SupportState(emptyList(), "", true),
                 ReducerDispatcher(21),
                 (this.firstProvider.get() as ErrorHandler),
                 emptyList(),
+                emptyList(),
                 listOf(
                     (this.secondProvider.get() as GetSupportItemsBindActionSource)
                 ),
-                emptyList(),
                 listOf(
                     (this.thirdProvider.get() as ClickChatBotActionHandler),
                     (this.fourthProvider.get() as ClickBackActionHandler),
@@ -360,7 +365,7 @@ class DependencyProviderFactory(
                 )
             }
 
-            else -> ScheduleState(
+            else -> SyncParkingUseCase(
                 (this.firstProvider.get() as CleanParkingUseCase),
                 (this.secondProvider.get() as GetConfigLocalUseCase),
                 (this.thirdProvider.get() as ParkingRepository),

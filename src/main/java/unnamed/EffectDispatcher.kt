@@ -87,7 +87,7 @@ class EffectDispatcher(
                 val driverIdsSource = getAccountLocalUseCase.buildUseCaseObservable()
                 val driverIds = ObservableMap(driverIdsSource, FunctionWrapper(19, MenuLambdas.driverIdsMapper), 1)
                 val driversLoader = UseCaseCallLambda(second as GetLegalEntityDriversByIdsLocalUseCase, 0)
-                val drivers = driverIds.flatMap(FunctionWrapper(20, driversLoader))
+                val drivers = ObservableFlatMapping(driverIds, FunctionWrapper(20, driversLoader), 1)
                 // combineLatest emits only after both accounts and drivers have emitted once, then
                 // again on each later emission from either side.
                 RxObservable.combineLatest(accounts, drivers, BiFunctionWrapper(MenuCombiners.accountWithDrivers, 23))
@@ -122,7 +122,7 @@ class EffectDispatcher(
                 val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
                 // takeFirst stops after the first vehicle result, so later context changes do not
                 // reload it.
-                val vehicles = mappedContexts.flatMap(FunctionBridge(23, vehicleLoader)).take(1)
+                val vehicles = ObservableFlatMapping(mappedContexts, FunctionBridge(23, vehicleLoader), 1).take(1)
                 ObservableMap(vehicles, FunctionBridge(24, VehicleLambdas.vehicleResultMapper), 1)
             }
             else -> {
@@ -133,7 +133,7 @@ class EffectDispatcher(
                 val filtered = ObservableFilter(localVehicle, FunctionAdapter(3, VehicleLambdas.vehicleFilter), 0)
                 val vehicleMapped = ObservableMap(filtered, FunctionBridge(27, VehicleLambdas.vehicleMapper), 1)
                 val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 2)
-                val withDefaultFlag = vehicleMapped.flatMap(FunctionBridge(28, vehicleLoader))
+                val withDefaultFlag = ObservableFlatMapping(vehicleMapped, FunctionBridge(28, vehicleLoader), 1)
                 ObservableMap(withDefaultFlag, FunctionBridge(29, VehicleLambdas.defaultFlagMapper), 1)
             }
         }
@@ -183,16 +183,16 @@ class EffectDispatcher(
                 // stream is built.
                 val visibleRegionWithZoom = state.currentVisibleRegionWithZoom!!
                 val visibleRegion: VisibleRegion = state.currentVisibleRegionWithZoom.visibleRegion
-                val coordinates: MapCoordinates = MapRegionConverter.toCoordinates(visibleRegion)
-                val selection = state.selectedItem
+                val coordinates: MapCoordinates = VisibleRegionUtils.center(visibleRegion)
+                val selection = state.selectedMapObject
                 val update = VisibleRegionChange(visibleRegionWithZoom, coordinates, selection, false)
                 val result: RxSingle<*>
                 // A null handicapped value means toggle: read the stored flag, write its negation,
                 // then emit the region update. Any other value emits the update at once and leaves
                 // the stored filter unchanged.
-                if (filterChanged.handicapped == null) {
+                if (filterChanged.isEnabled == null) {
                     // Toggle the stored filter, then emit the region update
-                    val isEnabled = (first as GetHandicappedFilterUseCase).execute()
+                    val isEnabled = (first as GetHandicappedFilterUseCase).isHandicappedFilterEnabled()
                     val toggle = (second as SetHandicappedFilterUseCase).buildUseCaseCompletable(HandicappedFilterParams(!isEnabled))
                     // The update is emitted only after the toggle completes.
                     result = SingleConversion(toggle, ValueLambda(update, 4), null, 0)
@@ -231,14 +231,14 @@ class EffectDispatcher(
     /**
      * Both branches subscribe on the main thread, so the emitter body runs there.
      */
-    fun gatedParkingEffect(state: PaymentGatedParkingState, action: PaymentGatedParkingAction): RxSingle<*> {
+    fun gatedParkingEffect(state: ActionMarker2, action: ActionEvent): RxSingle<*> {
         return when (caseId) {
             18 -> {
-                val body = TripleEmitterLambda(state, first as ResourceManager, second as GatedParkingInfoMapper, 19)
+                val body = TripleEmitterLambda(state, first as ResourceManager, second as PaymentGatedParkingOutput, 19)
                 SingleCreate(body, 0).subscribeOn(MainThreadSchedulers.mainThread())
             }
             else -> {
-                val body = TripleEmitterLambda(first as GatedParkingInfoMapper, second as String, state, 20)
+                val body = TripleEmitterLambda(first as PaymentGatedParkingOutput, second as String, state, 20)
                 SingleCreate(body, 0).subscribeOn(MainThreadSchedulers.mainThread())
             }
         }
@@ -278,7 +278,7 @@ class EffectDispatcher(
                     val parkingLoader = ParkingUseCaseLambda(getParkingByIdUseCase, 0)
                     // The reservation is resolved first, and its parking is then loaded by
                     // flatMap. Both lookups are cut to their first result.
-                    val parkings = present.flatMap(FunctionAdapter(29, parkingLoader))
+                    val parkings = ObservableFlatMapping(present, FunctionAdapter(29, parkingLoader), 1)
                     val parkingsFiltered = ObservableFilter(parkings, FunctionDelegate(5, MapItemLambdas.reservationParkingResultFilter), 0)
                     val firstParking = ObservableMap(parkingsFiltered, FunctionForwarder(0, MapItemLambdas.reservationParkingResultMapper), 1).take(1)
                     val parkingObserved = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
@@ -289,7 +289,7 @@ class EffectDispatcher(
                 } else if (mapAction is TerminalSelected) {
                     result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.TERMINAL)
                 } else {
-                    result = RxObservable.just(MapActionNone.INSTANCE)
+                    result = RxObservable.just(MapAction.None)
                 }
                 result
             }
@@ -330,13 +330,13 @@ class EffectDispatcher(
                 val getMapLiteItemUseCase = second as GetMapLiteItemUseCase
                 val regionSource = ObservableFromCallable(RegionLambda(visibleRegionWithZoom, 1))
                 val boundsLoader = BoundsUseCaseLambda(getMapBoundsUseCase, 1)
-                // Bounds are computed on the computation scheduler. The 1 limits flatMap to one
-                // inner source at a time.
-                val bounds = ObservableFlatMap(1, regionSource, FunctionForwarder(23, boundsLoader), false)
+                // Bounds are computed on the computation scheduler. Kind 1 of ObservableCombiner is
+                // its flatMap.
+                val bounds = ObservableCombiner(1, regionSource, FunctionForwarder(23, boundsLoader), false)
                     .subscribeOn(Schedulers.computation())
                 val updateMapper = MoveUpdateLambda(visibleRegionWithZoom, currentItems, previousItems, selectedId, 1)
                 val updates = ObservableMap(bounds, FunctionForwarder(24, updateMapper), 1)
-                updates.flatMap(FunctionForwarder(25, CapturedPairLambda(getMapLiteItemUseCase, selectedId, 3)))
+                ObservableFlatMapping(updates, FunctionForwarder(25, CapturedPairLambda(getMapLiteItemUseCase, selectedId, 3)), 1)
             }
             5 -> {
                 val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
@@ -417,7 +417,7 @@ class EffectDispatcher(
                 SingleMap(marked, FunctionProxy(29, NewsLambdas.readResultMapper), 1).toObservable()
             }
             12 -> {
-                val sessionInfo = first as ComParkingSessionInfo
+                val sessionInfo = first as ComParkingSessionInfoOutput
                 val sessionOutUseCase = second as AnalyticsComParkingSessionOutUseCase
                 val body = PairEmitterLambda(sessionInfo, sessionOutUseCase, 6)
                 SingleCreate(body, 0)
@@ -438,11 +438,11 @@ class EffectDispatcher(
                 val params = GatedParkingCostParams()
                 params.parkingId = second as String
                 val cost = (first as GetGatedParkingCostUseCase).buildUseCase(params)
-                val mapped = ObservableMap(cost, FunctionHandle(14, GatedParkingLambdas.costMapper), 1)
+                val mapped = ObservableMap(cost, FunctionAdapterBase(14, GatedParkingLambdas.costMapper), 1)
                 ObservableMainThread.apply("mainThread()", mapped)
             }
-            18 -> gatedParkingEffect(p1 as PaymentGatedParkingState, p2 as PaymentGatedParkingAction)
-            19 -> gatedParkingEffect(p1 as PaymentGatedParkingState, p2 as PaymentGatedParkingAction)
+            18 -> gatedParkingEffect(p1 as ActionMarker2, p2 as ActionEvent)
+            19 -> gatedParkingEffect(p1 as ActionMarker2, p2 as ActionEvent)
             20 -> {
                 val sendAction = p2 as SendEmailReportAction
                 // Only the first three fields are read back, as start, end and email.
@@ -473,14 +473,14 @@ class EffectDispatcher(
                 // The response body is ignored. Only completion or an error matters.
                 val completable = IgnoreElementsCompletable(request)
                 val observed = RxSchedulerExtensions.observeCompletableOn(completable, MainThreadSchedulers.mainThread())
-                val screenLambda = ViewLambda(second as EmailReportScreen, 1)
+                val screenLambda = ViewLambda(second as EmailReportObserver, 1)
                 // The screen stream is created only after the request completes on the main
                 // thread. A request error skips it.
                 observed.andThen(ObservableCreate(screenLambda, 2))
             }
             21 -> {
                 val action = p2 as PaymentMethodsAction
-                val body = TripleEmitterLambda(action, first as ResourceManager, second as PaymentMethodsProvider, 22)
+                val body = TripleEmitterLambda(action, first as ResourceManager, second as Callback, 22)
                 val created = ObservableCreate(body, 2)
                 RxSchedulerExtensions.scheduleOn(created, MainThreadSchedulers.mainThread())
             }
@@ -510,11 +510,11 @@ class EffectDispatcher(
                 // succeeds.
                 val confirmSalt = SingleCreate(AuthRepositoryLambda(authRepository, 2), 0)
                 val changeLambda = PairArgsLambda(changePasswordUseCase, params, 21)
-                val change = ObservableFlatMapping(confirmSalt, FunctionConnector(0, changeLambda), 1)
+                val change = ObservableFlatMapping(confirmSalt, FunctionAdapterBase(0, changeLambda), 1)
                 // Network work runs on io. Results are mapped on the main thread.
                 val scheduled = change.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
                 val outputMapper = CapturedPairLambda(second as RestorePasswordOutput, action, 15)
-                ObservableMap(scheduled, FunctionShim(27, outputMapper), 1)
+                ObservableMap(scheduled, FunctionAdapterBase(27, outputMapper), 1)
             }
             27 -> {
                 val cityAction = p2 as CityInfoRequestAction

@@ -22,7 +22,7 @@ class FeedbackDependencyProvider(
             }
             1 -> {
                 // Wrapped lazily so the module resolves the dependency only on first use.
-                val provider = ProviderFactory.createLazy(provider)
+                val provider = ProviderFactory3.wrapScoped(provider)
                 val result = module.provideViewController(provider)
                 // The module result must not be null. This check stops a null from being returned.
                 ProvisionChecks.assertNotNull(result)
@@ -33,7 +33,7 @@ class FeedbackDependencyProvider(
                 SendFeedbackMessageUseCase(repository)
             }
             else -> {
-                val provider = ProviderFactory.createLazy(provider)
+                val provider = ProviderFactory3.wrapScoped(provider)
                 val result = module.provideSender(provider)
                 ProvisionChecks.assertNotNull(result)
                 result

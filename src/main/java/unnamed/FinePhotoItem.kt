@@ -11,7 +11,7 @@ import ru.galnelio.coreui.adapteritem.BaseAdapterItem
 class FinePhotoItem(
     private val photo: Bitmap?,
     private val onPhotoClick: (Fine) -> Unit,
-    private val clickFlow: KeyedStateFlow<Fine>,
+    private val clickFlow: ChangesFlow,
     private val fine: Fine,
     private val canRetry: Boolean
 ) : BaseAdapterItem<ItemFinePhotoBinding>() {
@@ -28,8 +28,8 @@ class FinePhotoItem(
             // spinner.
             photo == null && canRetry -> {
                 ivViolation.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_placeholder_gary_medium))
-                progressPhoto.gone()
-                loadingPhotoRetry.visible()
+                progressPhoto.hide()
+                loadingPhotoRetry.show()
                 // An empty listener replaces one left from an earlier binding, so a placeholder
                 // never opens the fine.
                 ivViolation.setOnClickListener { }
@@ -38,15 +38,15 @@ class FinePhotoItem(
             // No photo and no retry: loading is still in progress, so the spinner shows.
             photo == null && !canRetry -> {
                 ivViolation.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_placeholder_gary_medium))
-                progressPhoto.visible()
-                loadingPhotoRetry.gone()
+                progressPhoto.show()
+                loadingPhotoRetry.hide()
                 ivViolation.setOnClickListener { }
             }
 
             else -> {
                 ivViolation.setImageBitmap(photo)
-                progressPhoto.gone()
-                loadingPhotoRetry.gone()
+                progressPhoto.hide()
+                loadingPhotoRetry.hide()
                 // Only a loaded photo opens the fine on click.
                 ivViolation.setOnClickListener { onPhotoClick(fine) }
 
@@ -56,9 +56,9 @@ class FinePhotoItem(
         // Retry hides itself and shows the spinner at once, then offers the fine to the flow to
         // request the photo again.
         loadingPhotoRetry.setOnClickListener {
-            loadingPhotoRetry.gone()
-            progressPhoto.visible()
-            clickFlow.offer(fine)
+            loadingPhotoRetry.hide()
+            progressPhoto.show()
+            clickFlow.tryEmit(fine)
         }
     }
 

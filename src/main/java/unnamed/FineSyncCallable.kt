@@ -15,34 +15,34 @@ class FineSyncCallable(
     override fun call(): Any {
         // Loads the first page, from offset 0 with 20 items.
         val fines = (firstTwentyFinesUseCase.fineRepository as FineRepositoryImpl).getFines(0, 20, false)
-        val finesWithCallback = DoOnEachStream(
+        // On subscription the fine status is marked LOADING (DispatchLambda3 case 8).
+        val finesWithCallback = ObservableHooks(
             fines,
-            WrappedCallback(18, FinesUseCaseCallback(firstTwentyFinesUseCase, 8)),
-            RxFunctions.EMPTY_ACTION,
-            1
+            RxCallbacks.EMPTY_ACTION,
+            LambdaAdapter(18, DispatchLambda3(firstTwentyFinesUseCase, 8))
         )
-        val filteredFines = FilteredStream(finesWithCallback, WrappedCallback(19, FineFunctions.itemsFilter), 0)
-        val mappedFines = MappedStream(filteredFines, WrappedMapper(12, FineFunctions.optionalMapper), 1)
+        val filteredFines = FilteredStream(finesWithCallback, LambdaAdapter(19, FineFunctions.itemsFilter), 0)
+        val mappedFines = MappedStream(filteredFines, LambdaAdapter(12, FineFunctions.optionalMapper), 1)
         // Failures in fines and in evacuations resume through separate fallbacks, so one failing
         // source does not cancel the zip.
-        val safeFines = ErrorResumeStream(2, mappedFines, WrappedFallback(11, FallbackFunctions.finesFallback), false)
+        val safeFines = ErrorResumeObservable(2, mappedFines, LambdaAdapter(11, FallbackFunctions.finesFallback), false)
         val evacuations = evacuationsUseCase.buildUseCaseObservable()
-        val safeEvacuations = ErrorResumeStream(2, evacuations, WrappedFallback(12, FallbackFunctions.evacuationsFallback), false)
+        val safeEvacuations = ErrorResumeObservable(2, evacuations, LambdaAdapter(12, FallbackFunctions.evacuationsFallback), false)
         val timeManagerImpl = timeManager as TimeManagerImpl
-        val nowTimeInMillis = timeManagerImpl.now()
+        val nowTimeInMillis = timeManagerImpl.now
         // The last sync time is read from preferences, while the current time comes from the same
         // TimeManagerImpl that the zip callback receives.
         val lastTimeSyncInMillis: Number =
             ((appSettingsRepository as AppSettingsRepositoryImpl).preferences as PreferencesStorage)
-                .readNumber("key_last_time_first_twenty_fine_sync")
+                .getLong("key_last_time_first_twenty_fine_sync")
         // Fines and evacuations are combined only once the sync interval has elapsed
         return if (nowTimeInMillis - lastTimeSyncInMillis.toLong() >= syncIntervalMillis) {
             // Fines and evacuations are zipped into one result, and the callback also gets the
             // settings repository and the time manager.
-            StreamSource.zip(
+            RxStream.zip(
                 safeFines,
                 safeEvacuations,
-                WrappedZipper(SyncTimeCallback(appSettingsRepository, timeManagerImpl, 24), 13)
+                ZipFunction(SyncTimeCallback(appSettingsRepository, timeManagerImpl, 24), 13)
             )
         } else {
             // Inside the interval, a deferred stream is returned and no fines or evacuations are

@@ -13,5 +13,7 @@ public abstract class GatedParkingStrings {
 
     public static int paymentgatedparking_paymentgatedparking_payment = R.string.paymentgatedparking_paymentgatedparking_payment;
 
+    public static int paymentgatedparking_paymentgatedparking_refill = R.string.paymentgatedparking_paymentgatedparking_refill;
+
     public static int paymentgatedparking_paymentgatedparking_with_account = R.string.paymentgatedparking_paymentgatedparking_with_account;
 }

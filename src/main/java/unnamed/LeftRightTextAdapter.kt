@@ -28,7 +28,8 @@ data class LeftRightTextAdapter(
     private val translationY: Float = 0.0f,
     private val leftTextSecondary: CharSequence? = null,
     private val marginStartDp: Int = 0,
-    private val marginEndDp: Int = 0
+    private val marginEndDp: Int = 0,
+    private val rightTextPadding: Float? = null
 ) : IdentifiableItem("LeftRightTextAdapter${leftText}") {
     override fun getLayoutRes(): Int = R.layout.item_left_right_text
 
@@ -100,6 +101,8 @@ data class LeftRightTextAdapter(
                     // The listener is only ever set, never cleared, so a recycled view keeps the
                     // last one set.
                     clickListener?.let { setOnClickListener(it) }
+                    // A padding (px) around the right text widens its tap area.
+                    rightTextPadding?.let { setPadding(it.toInt(), it.toInt(), it.toInt(), it.toInt()) }
                     text = rightText
                     setCompoundDrawablesWithIntrinsicBounds(
                             rightCompoundDrawableIds.left?.let { loadDrawable(it, root.context) },

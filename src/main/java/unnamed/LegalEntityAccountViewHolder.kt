@@ -8,7 +8,7 @@ import android.view.View
  * The account name serves as the item identity, so two accounts with the same name count as the
  * same item.
  */
-internal class LegalEntityAccountViewHolder(private val viewModel: LegalEntityAccountModel) : IdentifiableItem(viewModel.name) {
+internal class LegalEntityAccountViewHolder(val viewModel: LegalEntityAccountModel) : IdentifiableItem(viewModel.name) {
 
 
     override fun getLayoutId(): Int = LayoutIds.item_legal_entity_account

@@ -93,14 +93,14 @@ class MainActionProducer private constructor(
                 // Checks the earlier fix-parking offer for the authorized city before the flag is
                 // set in the next step.
                 val checkPreviousFixParkingOffer = SwitchedLambda(lookupUseCase as GetFoundOutFixParkingUseCase, authorizedCityUseCase, 26)
-                val offers = FlatMappedSource(1, endedReservations, ActionMapper(7, checkPreviousFixParkingOffer), false)
+                val offers = FlatMapSource(endedReservations, ActionMapper(7, checkPreviousFixParkingOffer), 0)
                 val setFoundOutFixParking = SwitchedLambda(authorizedCityUseCase, target as SetFoundOutFixParkingUseCase, 27)
-                val completable = CompletableMappedSource(offers, ActionMapper(8, setFoundOutFixParking))
+                val completable = FlatMapCompletableStream(offers, ActionMapper(8, setFoundOutFixParking))
                 val mainThread = MainSchedulers.mainThread()
                 // The completable is observed on the main thread and turned into an observable,
                 // then its result goes through the ignore mapper, so callers get a stream rather
                 // than a completion signal.
-                val completed = RxSchedulerExt.observeCompletableOnMainScheduler(completable, mainThread).toObservable()
+                val completed = RxSchedulerExt.observeCompletableOnMainScheduler(completable, mainThread).toObservable<Any>()
                 return MappedObservable(completed, ActionMapper(9, ResultMapper9.ignoreMapper), 1)
             }
             1 -> {
@@ -110,7 +110,7 @@ class MainActionProducer private constructor(
                 val config = (sourceUseCase as GetConfigLocalUseCase).buildUseCaseObservable()
                 // Only the first config is used; later config emissions are dropped.
                 val firstConfig = FirstElementSource(config)
-                val mappedConfig = MappedElementSource(firstConfig, ConsumerWrapper3(25, ConfigResultMapper.configMapper), 1)
+                val mappedConfig = MappedSingle(firstConfig, ConsumerWrapper3(25, ResultMapper9.configMapper), 1)
                 val reservationStateMapper = ReservationStateMapper2(
                     dataUseCase as GetVehicleWithDefaultFlagByVrpLocalUseCase,
                     argument as String,
@@ -127,18 +127,18 @@ class MainActionProducer private constructor(
                 val legalEntityDriversUseCase = lookupUseCase as GetLegalEntityDriversByIdsLocalUseCase
                 val account = accountUseCase.buildUseCaseObservable()
                 val filteredAccount = FilteredObservable(account, SourcePredicate(9, AccountResultMapper.accountFilter), 0)
-                val mappedAccount: Observable<*> = MappedObservable(filteredAccount, ConsumerWrapper2(20, AccountResultMapper.accountMapper), 1)
+                val mappedAccount: Observable<*> = MappedObservable(filteredAccount, ConsumerWrapper3(20, AccountResultMapper.accountMapper), 1)
                 val driversMapper = AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)
                 // Driver lookups run through flatMap on every mapped account emission.
-                val drivers = mappedAccount.flatMap(ConsumerWrapper2(21, driversMapper))
+                val drivers = FlatMappedObservable(mappedAccount, ConsumerWrapper3(21, driversMapper), 1)
                 val vehicles = (auxiliaryDependency as GetAccountVehicleUseCase).buildUseCaseObservable()
                 val filteredVehicles = FilteredObservable(vehicles, SourcePredicate(7, AccountResultMapper.vehiclesFilter), 0)
-                val mappedVehicles = MappedObservable(filteredVehicles, ConsumerWrapper2(17, AccountResultMapper.vehiclesMapper), 1)
+                val mappedVehicles = MappedObservable(filteredVehicles, ConsumerWrapper3(17, AccountResultMapper.vehiclesMapper), 1)
                 // Reservations come straight from the use case's repository, cast to
-                // ReservationsRepository, and not from buildUseCaseObservable.
-                val reservations = ((dataUseCase as GetReservationsLocalUseCase).repository as ReservationsRepository).getReservations()
+                // ReservationRepository, and not from buildUseCaseObservable.
+                val reservations = ((dataUseCase as GetReservationsLocalUseCase).reservationRepository as ReservationRepository).getActualReservationsLocal()
                 val filteredReservations = FilteredObservable(reservations, SourcePredicate(8, AccountResultMapper.reservationsFilter), 0)
-                val mappedReservations = MappedObservable(filteredReservations, ConsumerWrapper2(18, AccountResultMapper.reservationsMapper), 1)
+                val mappedReservations = MappedObservable(filteredReservations, ConsumerWrapper3(18, AccountResultMapper.reservationsMapper), 1)
                 // Emits nothing until drivers, vehicles and reservations have each emitted at
                 // least once, then re-emits when any of them changes.
                 val combined = Observable.combineLatest(
@@ -146,7 +146,7 @@ class MainActionProducer private constructor(
                     TripleCombiner(CombineLambdas.combiner, 8)
                 )
                 val multiAction = MultiActionLambda(target as ResourceManager, argument as TimeManager, 24)
-                val actions = MappedObservable(combined, ConsumerWrapper2(19, multiAction), 1)
+                val actions = MappedObservable(combined, ConsumerWrapper3(19, multiAction), 1)
                 val mainThread = MainSchedulers.mainThread()
                 return RxSchedulerExt.observeOnMainScheduler(actions, mainThread)
             }

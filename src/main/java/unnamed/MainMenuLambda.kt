@@ -7,6 +7,12 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Lambda
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.EnqueueRunnable
+
 import ru.galnelio.data.model.news.NewsRealm
 import ru.galnelio.data.model.reservation.ReservationRealm
 import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
@@ -46,14 +52,14 @@ class MainMenuLambda(
                         context,
                         Rect(
                             0,
-                            ListUtils.dpToPixels(40.0f, context),
+                            BaseHolder.dpToPixels(40.0f, context),
                             0,
-                            ListUtils.dpToPixels(40.0f, context)
+                            BaseHolder.dpToPixels(40.0f, context)
                         ),
                         0f
                     )
                 val vpnUseCase: CheckVpnEnableUseCase = arg1 as CheckVpnEnableUseCase
-                val statusSource = vpnUseCase.repository as VpnStatusSource
+                val statusSource = vpnUseCase.deviceSettingsRepository as VpnStatusSource
                 val statusStream: EventStream = CreatedStream(VpnStatusSubscriber(statusSource, 1), 2)
                 // If the VPN status does not emit within 5 seconds, the stream ends with a timeout
                 // error instead of waiting indefinitely.
@@ -78,7 +84,7 @@ class MainMenuLambda(
                     mapItemsWait,
                     geoJsonUseCase.waitForGeoJsonSaved(cityUseCase.getAuthorizedCity().cityId),
                     DispatchFunction(1)
-                ).toStream()
+                ).toObservable()
                 // Last sync info is cleared only after both data sets are ready, never before.
                 val cleared: EventStream = zipped.flatMap(
                     TypedMapper(
@@ -88,37 +94,37 @@ class MainMenuLambda(
                             cityUseCase,
                             1
                         )
-                    )
+                    ) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>
                 )
                 val scheduler = UiSchedulers.mainThread()
-                return ListUtils.applyComputationOnUiSingle(cleared, scheduler)
+                return SchedulerExtensions.applyComputationOnUiSingle(cleared, scheduler)
             }
 
             else -> {
                 val newsUseCase = arg0 as GetNewsUseCase
-                val filterValue: String = (newsUseCase.valueProvider as ValueProvider).value()
-                val newsRepository = newsUseCase.repository as NewsRepositoryImpl
-                val sortOrder = DefaultSortOrder()
-                val filter = StringFilter(filterValue, 6)
-                val localList: EventStream = newsRepository.realmSource.getLocalList(
+                val filterValue: String = (newsUseCase.newsSource as AbonementSourceImpl).getLanguage()
+                val newsRepository = newsUseCase.newsRepository as NewsRepositoryImpl
+                val sortOrder = SortEntry()
+                val filter = LanguageFilter(filterValue, 6)
+                val localList = newsRepository.dataProvider.getLocalList(
                     NewsRealm::class.java,
                     filter,
                     sortOrder,
-                    newsRepository.localConfig
+                    newsRepository.realmToEntityMapper
                 )
                 // Remote news is loaded first and the local list is emitted after it. If the
                 // remote load fails, the local list is still emitted, so cached news remains
                 // visible.
-                val news = newsRepository.loadRemote().then(localList).fallbackTo(localList)
+                val news = newsRepository.fetchNews().andThen(localList).onErrorResumeNext(localList)
                 val newsItems = TransformedStream(news, FunctionWrapper(16, NewsMapping.toItems), 0)
                 val newsStream = MappedStream(newsItems, FunctionBridge(21, NewsMapping.toResult), 1)
-                val unreadCount: EventStream = (arg1 as GetChatBotUnreadCountUseCase).getUnreadCount()
+                val unreadCount: EventStream = EventStream.fromCallable { (arg1 as GetChatBotUnreadCountUseCase).getChatBotUnreadCount() }
                 val reservationsUseCase = arg2 as GetUpdatableReservationsEndedTodayCountUseCase
-                val reservationRepository = reservationsUseCase.repository as ReservationRepository
-                val reservationList: EventStream = reservationRepository.realmSource.getLocalList(
+                val reservationRepository = reservationsUseCase.reservationRepository as ReservationRepositoryImpl
+                val reservationList: EventStream = reservationRepository.realm.getLocalList(
                     ReservationRealm::class.java,
                     ReservationQuery(25),
-                    reservationRepository.localConfig
+                    reservationRepository.mapper
                 )
                 val reservationItems =
                     TransformedStream(reservationList, FilterAdapter(9, ReservationMapping.toItems), 0)
@@ -133,10 +139,11 @@ class MainMenuLambda(
                     unreadCount,
                     reservations,
                     finesCount,
-                    Function4Adapter(HomeScreenStateCombiner.INSTANCE, 1)
+                    Function4Adapter(HomeScreenStateCombiner.BADGE_COUNTS, 1)
+                        as io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any>
                 )
                 val scheduler = UiSchedulers.mainThread()
-                return ListUtils.applyComputationOnUi(combined, scheduler)
+                return SchedulerExtensions.applyComputationOnUi(combined, scheduler)
             }
         }
     }
@@ -190,14 +197,14 @@ class MainMenuLambda(
             else -> {
                 // The chain holds exactly one request, enqueued under the given name with KEEP
                 // mode.
-                val requests = listOf(arg0 as QueuedWorkRequest)
-                val chain = WorkChain(
-                    arg1 as WorkScheduler,
+                val requests = listOf(arg0 as WorkRequest)
+                val chain = WorkContinuationImpl(
+                    arg1 as WorkManagerImpl,
                     arg2 as String,
-                    ExistingWorkMode.KEEP,
+                    ExistingWorkPolicy.KEEP,
                     requests
                 )
-                EnqueueTask(chain, arg3 as WorkOperation).run()
+                EnqueueRunnable(chain, arg3 as WorkOperation).run()
                 return
             }
         }

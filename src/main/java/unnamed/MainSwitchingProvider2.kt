@@ -8,6 +8,10 @@ import ru.galnelio.domain.usecase.appsettings.IsFirstLaunchAfterLoginUseCase
 import ru.galnelio.domain.usecase.appsettings.SetFirstLaunchAfterLoginUseCase
 import ru.galnelio.domain.usecase.appsettings.SetIsFirstLaunchAuthAppUseCase
 import ru.galnelio.domain.usecase.appsettings.SetIsNotFirstLaunchAuthAppUseCase
+import ru.galnelio.domain.usecase.analytics.AnalyticsFailedRefreshTokenUseCase
+import ru.galnelio.domain.usecase.auth.GetAuthorizedStatusUseCase
+import ru.galnelio.domain.usecase.featurepreview.GetUnreviewedFeaturePreviewsUseCase
+import ru.galnelio.domain.usecase.featurepreview.MarkFeaturePreviewAsViewedUseCase
 import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
 import ru.galnelio.domain.usecase.news.MarkNewsClosedUseCase
 import ru.galnelio.domain.usecase.news.SavePushNewsUseCase
@@ -26,11 +30,20 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
         return when (id) {
             0 -> SavePushNewsUseCase(app.newsRepositoryProvider.get())
             3 -> app.accountSyncHostProvider.get()
+            4 -> GetUnreviewedFeaturePreviewsUseCase(app.featurePreviewRepositoryProvider.get())
+            // The app's router, as the graph's Java original (CoreUseCaseFactory 5) binds it; its one user,
+            // HandleDeepLinkBindActionSource (DependencyFactory 8), still casts it to cicerone's Router.
+            5 -> app.getRouter()
+            7 -> GetAuthorizedStatusUseCase(
+                AnalyticsFailedRefreshTokenUseCase(app.analyticsRepositoryProvider.get()),
+                app.authRepositoryProvider.get() as AuthorizationStatusRepository
+            )
             8 -> IsRestoredFromBackgroundUseCase(app.lifecycleRepositoryProvider.get())
             9 -> LaunchAppAuthFacade(GetIsFirstLaunchAuthAppUseCase(settings), SetIsNotFirstLaunchAuthAppUseCase(settings),
                 SetIsFirstLaunchAuthAppUseCase(settings), SetFirstLaunchAfterLoginUseCase(settings), IsFirstLaunchAfterLoginUseCase(settings),
                 app.getAuthorizedCityUseCase())
             10 -> app.commonLocalStorageProvider.get()
+            12 -> MarkFeaturePreviewAsViewedUseCase(app.featurePreviewRepositoryProvider.get())
             13 -> MarkNewsClosedUseCase(app.newsRepositoryProvider.get())
             14 -> app.behaviorSourceProvider.get()
             16 -> app.getResourceManager()
@@ -41,8 +54,8 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             21 -> SetAppSettingsSectionViewedUseCase(settings)
             22 -> SetFoundOutFixParkingUseCase(settings)
             25 -> app.getTimeManager()
-            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 4/12 FeaturePreviewRepository use cases, 5 cicerone Router,
-            // 6 (ModuleProvider3 arg), 7 GetAuthorizedStatusUseCase, 11 DeepLinkParser, 15 SyncDependencies, 23 fine-sync interval, 24 SystemManager:
+            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 6 (ModuleProvider3 arg),
+            // 11 DeepLinkParser, 15 SyncDependencies, 23 fine-sync interval, 24 SystemManager:
             // the application component has no such member or implementer yet.
             else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")
         }

@@ -163,26 +163,26 @@ class MultiActionLambda(
             }
             11 -> {
                 val config = objIR as Config
-                val refillState = receiver as RefillAccountState
-                val payMethod = refillState.payMethod
+                val refillState = receiver as RefillState
+                val payMethod = refillState.payMethodWrapper
                 val mapper = argument as PaymentMethodToViewModelMapper
-                // A null pay method shows EmptyPayMethod, and the state keeps that null pay
+                // A null pay method shows the "no payment methods" row, and the state keeps that null pay
                 // method.
                 val selection = if (payMethod == null) {
-                    PayMethodSelection(EmptyPayMethod())
+                    ShadowSectionAdapterWrapper(NoPaymentMethodsItem())
                 } else {
                     val viewModel = mapper.toViewModel(payMethod, false, config)
-                    PayMethodSelection(
+                    ShadowSectionAdapterWrapper(
                         PaymentMethodItem(viewModel.methodName, viewModel.methodCommission, viewModel.logoId, null, 48)
                     )
                 }
-                RefillPayMethodState(selection, refillState.payMethod, null, null)
+                RefillPayMethodState(selection, refillState.payMethodWrapper, null, null)
             }
             12 -> {
                 val config = objIR as Config
                 val objectMapperResult = (receiver as PaymentMethodToViewModelMapper)
                 (argument as PayMethodSelectedAction).let {
-                    PayMethodSelectedState(
+                    SelectedPaymentMethodsAction(
                         objectMapperResult.toViewModel(it.payMethod, false, config),
                         it.payMethod,
                         null,
@@ -210,19 +210,19 @@ class MultiActionLambda(
             14 -> {
                 val config = objIR as Config
                 val paymentState = receiver as PaymentState
-                val payMethod = paymentState.payMethod
+                val payMethod = paymentState.payMethodWrapper
                 val paMethods = argument as PaymentMethodToViewModelMapper
-                // A null pay method shows EmptyPayMethod, and the state keeps that null pay
+                // A null pay method shows the "no payment methods" row, and the state keeps that null pay
                 // method.
                 val selection = if (payMethod == null) {
-                    PayMethodSelection(EmptyPayMethod())
+                    ShadowSectionAdapterWrapper(NoPaymentMethodsItem())
                 } else {
                     val viewModel = paMethods.toViewModel(payMethod, false, config)
-                    PayMethodSelection(
+                    ShadowSectionAdapterWrapper(
                         PaymentMethodItem(viewModel.methodName, viewModel.methodCommission, viewModel.logoId, null, 48)
                     )
                 }
-                PaymentPayMethodState(selection, paymentState.payMethod, null, null)
+                PaymentPayMethodState(selection, paymentState.payMethodWrapper, null, null)
             }
             15 -> {
                 // Navigation to the success screen happens only when the Boolean is true. A false
@@ -249,7 +249,7 @@ class MultiActionLambda(
                         te0(SignInAction(authRepository, 0), 1)
                             .b(
                                 signInUseCase.loadProfileUseCase.buildUseCaseObservable(
-                                    (argument as SignInByEmailParams).email
+                                    (argument as SingInByEmailParams).email
                                 )
                             )
                             .c(Observable.just(it))
@@ -668,7 +668,7 @@ class MultiActionLambda(
                 // This path always contains "/auth/register", so it is never empty.
                 if (registrationServerPath.isNotEmpty()) {
                     val navigator = argument as WebViewNavigatorImpl
-                    val title = resourceManager.getString(AuthStrings.registration)
+                    val title = resourceManager.getString(StringResources3.registration)
                     val viewModel = navigator.viewModel as MainViewModel
                     viewModel.actions.post(
                         OpenWebViewAction(
@@ -676,7 +676,7 @@ class MultiActionLambda(
                             registrationServerPath,
                             successUrl,
                             failUrl,
-                            AuthStrings.registration
+                            StringResources3.registration
                         )
                     )
                 }

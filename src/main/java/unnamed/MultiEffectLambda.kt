@@ -31,8 +31,8 @@ class MultiEffectLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
 
     /**
-     * Two effects that run one after the other on the same action: the second starts when the
-     * first has completed, and both results reach the store.
+     * Two effects on the same action whose latest results reach the store together: the legal
+     * entity limits screen's config and driver ([DataChangeAction2]), again whenever either changes.
      */
     constructor(first: Any?, second: Any?) : this(first, second, -1)
 
@@ -51,8 +51,12 @@ class MultiEffectLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        -1 -> StoreEffects.toObservable(StoreEffects.call(capture1, p1, p2))
-            .concatWith(io.reactivex.Observable.defer { StoreEffects.toObservable(StoreEffects.call(capture2, p1, p2)) })
+        -1 -> io.reactivex.Observable.combineLatest(
+            StoreEffects.toObservable(StoreEffects.call(capture1, p1, p2)),
+            StoreEffects.toObservable(StoreEffects.call(capture2, p1, p2)),
+            io.reactivex.functions.BiFunction<Any, Any, Any> { config, driver ->
+                DataChangeAction2(config as ru.galnelio.domain.entity.config.Config, driver as ru.galnelio.domain.entity.legalentity.LegalEntityDriver)
+            })
 
         // The search history is cleared (for the authorized city's session), then shown empty.
         4 -> {

@@ -15,7 +15,7 @@ class NearestParkingItem(
         private val nearestParking: NearestParkingInfo,
         private val resourceManager: ResourceManager,
         private val currencyProvider: CurrencyResolver,
-        private val listener: NearestReservationViewController,
+        val clickListener: NearestReservationViewController,
         private val selected: Boolean
 ) : BaseAdapterItem<NearestParkingItemBinding>(nearestParking.parking.id.toString()), HasId {
 
@@ -83,7 +83,7 @@ class NearestParkingItem(
      * use it.
      */
     private val adapter = ExtendedBase().apply {
-        callback = ItemClickCallback(this@NearestParkingItem, 11)
+        itemClickListener = ItemClickCallback(this@NearestParkingItem, 11)
     }
 
     private val vehicleTypes = setOf(VehicleType.CAR, VehicleType.TRUCK)

@@ -11,10 +11,10 @@ class OnErrorMapper(private val receiver: ApiRepository) : Function1<Throwable, 
         // The SocketTimeoutException case must come before the IOException case because it is a
         // subclass; swapped, timeouts would be reported as no network.
         return when (throwable) {
-            is SocketTimeoutException -> RxErrors.error(RequestTimeoutError(throwable.message))
-            is IllegalThreadStateException -> RxErrors.error(IllegalThreadStateException(throwable.message))
-            is IOException -> RxErrors.error(NoNetworkConnectionException(throwable.message))
-            else -> RxErrors.error(RuntimeException(throwable.message))
+            is SocketTimeoutException -> RxErrors.error<Any>(RequestTimeoutError(throwable.message))
+            is IllegalThreadStateException -> RxErrors.error<Any>(IllegalThreadStateException(throwable.message))
+            is IOException -> RxErrors.error<Any>(NoNetworkConnectionException(throwable.message))
+            else -> RxErrors.error<Any>(RuntimeException(throwable.message))
         }
     }
 }

@@ -8,4 +8,4 @@ data class OpenPaymentGatedParkingScreen(
     val nameZone: String,
     val zone: String,
     val cityName: String
-) : BaseAction()
+) : BaseAction(), PaymentParkingAction

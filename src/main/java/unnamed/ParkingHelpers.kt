@@ -642,6 +642,10 @@ internal fun <T> Maybe<T>.applyIoOnUiMaybe(uiScheduler: Scheduler): Maybe<T> {
     return subscribeOn(Schedulers.io()).observeOn(uiScheduler)
 }
 
+internal fun Completable.applyIoOnUi(uiScheduler: Scheduler): Completable {
+    return subscribeOn(Schedulers.io()).observeOn(uiScheduler)
+}
+
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun attachSavedStateRegistry(
     viewModel: ViewModel,

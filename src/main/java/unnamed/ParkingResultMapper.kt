@@ -11,4 +11,13 @@ object ParkingResultMapper {
     /** Turns an error into [Unit], an action that no reducer acts on: the screen keeps its state. */
     @JvmField
     val unitErrorMapper: (Throwable) -> Any = { Unit }
+
+    /**
+     * The edit vehicle screen's legal entities of the account ([LegalEntityProducer] 4): they seed
+     * the screen's legal entity choice; an error of the source leaves the screen as it is.
+     */
+    @JvmField
+    val legalEntityResultMapper: (Any?) -> Any = { item ->
+        if (item is ru.galnelio.domain.entity.legalentity.LegalEntityVehicles) InitLegalEntityVehicles(item) else Unit
+    }
 }

@@ -4,7 +4,7 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.payment.PayType
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 
-class PayMethodsMapper(private val state: ActionState) : Function1<PayType, CalcPaymentMethodType> {
+class PayMethodsMapper(private val state: PaymentAbonementState) : Function1<PayType, CalcPaymentMethodType> {
 
   /**
    * Parking account payments use the abonement account method; if none is configured the wrapper

@@ -58,6 +58,9 @@ class PaymentActionFilter(
         @JvmField val filterMoveToWebSite = PaymentActionFilter(18)
         @JvmField val filterMoveToWebSiteState = PaymentActionFilter(19)
         @JvmField val filterUserMessage = PaymentActionFilter(20)
+
+        /** The flow is left (PaymentFragment has no pay method set to pay with). */
+        @JvmField val filterExit: (Any?, Any?) -> Boolean = { _, action -> action === PayFlowActions.DISMISS }
         @JvmField val filterUserMessageState = PaymentActionFilter(21)
         @JvmField val payAbonementSuccessStart = PaymentActionFilter(22)
         @JvmField val payAbonementSuccessEnd = PaymentActionFilter(23)

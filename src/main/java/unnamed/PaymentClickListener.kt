@@ -9,16 +9,16 @@ internal class PaymentClickListener(
     val kind: Int
 ) : View.OnClickListener {
     /**
-     * Kind 0 dispatches the press action on every click. Any other kind sends the opening action
+     * Kind 0 (the toolbar's back arrow) dispatches the back action on every click. Any other kind sends the opening action
      * through the fragment's debouncer.
      */
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                target.getViewController().dispatch(PaymentPressAction)
+                target.viewController.dispatch(NavigateBackAction.INSTANCE)
             }
             else -> {
-                target.clickDebouncer.debounce(
+                target.clickDebouncer.submit(
                     PaymentOpenAction3(
                         target,
                         0

@@ -6,12 +6,12 @@ import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.view.Paym
  * Turns payment gated parking actions into router navigation and remembers the last opened screen.
  */
 class PaymentGatedParkingReducer(
-    @JvmField val router: ScreenRouter,
+    @JvmField val router: Router3,
     @JvmField val paymentGatedParkingAndPaymentMediator: PaymentGatedParkingPaymentMediator,
     @JvmField val paymentGatedParkingAndSuccessfulMediator: ConnectivityReceiver,
     @JvmField val paymentGatedParkingAndRefillMediator: FilterReceiver,
     @JvmField val paymentParkingAndPaymentMethodsMediator: PaymentParkingPaymentMethodsMediator,
-) : ReceiverActivityLifecycleCallbacks(), PaymentGatedParkingNavigator {
+) : ActionHandler2(), PaymentGatedParkingNavigator {
 
     @JvmField var screen: PaymentGatedParkingScreen? = null
 

@@ -23,9 +23,9 @@ class PaymentInfoEmitter(
                             "",
                             resources.getString(Strings.paymentcomparking_paymentcomparking_title),
                             "",
-                            titleTextStyle = Styles.LargeText_Primary,
-                            titleFontId = Fonts.rubik_medium,
-                            titleTextSize = resources.getDimension(Dimens.margin_16).toInt()
+                            styleLeftText = StyleIds.LargeText_Primary,
+                            nameFontFamilyLeft = Fonts.rubik_medium,
+                            marginTop = resources.getDimension(Dimens.margin_16).toInt()
                         )
                     )
                     // Missing tariff or ticket sections are skipped rather than added as null.
@@ -37,13 +37,13 @@ class PaymentInfoEmitter(
             }
             else -> {
                 // With no errors an empty message is emitted, clearing any previous one.
-                if (!state.hasInfoError && !state.hasResponseError) {
-                    emitter.emit(InfoMessageAction(""))
+                if (!state.isInfoError && !state.isCostError) {
+                    emitter.emit(MessageReceivedAction2(""))
                 } else {
                     // Either error flag alone is enough to show the invalid response text.
                     val message = (resourceManager as ResourceManagerImpl)
                         .getString(Strings.paymentcomparking_paymentcomparking_info_invalid_response)
-                    emitter.emit(InfoMessageAction(message))
+                    emitter.emit(MessageReceivedAction2(message))
                 }
             }
         }

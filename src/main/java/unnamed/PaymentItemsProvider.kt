@@ -28,10 +28,10 @@ class PaymentItemsProvider(
             // A missing zone for the configured timezone stops the whole build with an exception
             // instead of grouping by a default zone.
             val zone = ZoneIds.d(config.timezone) ?: throw NullPointerException("Zone must not be null")
-            val dateTime = DateTime(zone).v(payment.date)
+            val dateTime = DateTime(payment.date, zone)
             // Dropping the time of day makes every payment from the same calendar day share one
             // key.
-            val date = DateTime(dateTime.m(), dateTime.l(), dateTime.g())
+            val date = DateTime(dateTime.year, dateTime.monthOfYear, dateTime.dayOfMonth, 0, 0, zone)
             // An existing day list gets the payment appended; only a missing key creates a new
             // list below.
             val paymentList = paymentGroups[date]?.apply { add(payment) }
@@ -55,20 +55,22 @@ class PaymentItemsProvider(
             val paymentListByDate: MutableList<Payment>? =
                 paymentGroups[it]?.apply { sortByDescending { payment -> payment.date } }
             val paymentViewModels = paymentToPaymentViewModelMapper
-                .mapPayments(paymentListByDate, config, parkingRefunds, vrpFormatter)
+                .mapPayments(paymentListByDate!!, config, ArrayList(parkingRefunds), vrpFormatter)
 
             // Добавление платежей за день
-            items += paymentViewModels.map {
+            items.addAll(paymentViewModels.map {
                 PaymentHistoryItem(
                     title = it.title.orEmpty(),
-                    subTitle = it.subtitleText.orEmpty(),
-                    amountMoney = it.moneyAmount,
-                    time = it.paymentTime,
-                    id = it.paymentId,
+                    subtitle = it.subtitleText.orEmpty(),
+                    amount = it.moneyAmount,
+                    paymentTime = it.paymentTime,
+                    id = it.id,
                     resourceManager = resourceManager,
                     currencyProvider = currencyProvider,
+                    // The list before the redesign: the plain payment row.
+                    variant = 0,
                 )
-            }
+            })
         }
 
         return items

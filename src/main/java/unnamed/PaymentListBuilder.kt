@@ -23,15 +23,15 @@ class PaymentListBuilder(
     ): ArrayList<Any> {
         val list: ArrayList<Any> = ArrayList()
         // The comparator is reversed, so later days come first when iterating the keys.
-        val mapPayments = TreeMap<DateTime, MutableList<Payment>>(Comparator<DateTime> { a, b -> compareDates(b, a) })
+        val mapPayments = TreeMap<DateTime, MutableList<Payment>>(Comparator<DateTime> { a, b -> b.compareTo(a) })
         // Legal-entity refills are dropped before grouping and are never shown.
         val validPayments = payments.filter { it.purpose != PurposeType.LEGAL_ENTITY_REFILL }
         validPayments.forEach { payment ->
-            val zone = LocalDate.zoneOf(config.timezone) ?: throw NullPointerException("Zone must not be null")
-            val civilFields = DateTime(zone).toCivilFields(payment.date)
+            val zone = ZoneIds.d(config.timezone) ?: throw NullPointerException("Zone must not be null")
+            val civilFields = DateTime(payment.date, zone)
             // Key holds only year, month and day in the configured zone, so payments on one local
             // day share a group.
-            val key = DateTime(civilFields.year(), civilFields.month(), civilFields.day())
+            val key = DateTime(civilFields.year, civilFields.monthOfYear, civilFields.dayOfMonth, 0, 0, zone)
             val list = mapPayments[key]
             if (list != null) {
                 list.add(payment)
@@ -45,11 +45,11 @@ class PaymentListBuilder(
         // day's mapping use cancels from other days.
         val parkingCancels = validPayments.filter { it.purpose == PurposeType.PARKING_CANCEL }
         keys.forEach { date ->
-            list.add(BottomAlignedSeparatorTextItem(text = date.formatLongDate()))
-            // Within a day, payments are ordered by compareWith with arguments swapped, which
-            // reverses its order.
-            mapPayments[date]?.sortWith(Comparator { o1, o2 -> o2.compareWith(o1) })
-            val paymentViewModels = paymentToPaymentViewModelMapper.mapPayments(mapPayments[date], config, parkingCancels, vrpFormatter)
+            list.add(BottomAlignedSeparatorTextItem(title = date.formatLongDate()))
+            // Within a day, payments are ordered by date with arguments swapped, which reverses its
+            // order: the latest first.
+            mapPayments[date]?.sortWith(Comparator { o1, o2 -> compareValues(o2.date, o1.date) })
+            val paymentViewModels = paymentToPaymentViewModelMapper.mapPayments(mapPayments.getValue(date), config, ArrayList(parkingCancels), vrpFormatter)
             val itemGroupBuilder = ItemGroupBuilder()
 
             for (viewModel in paymentViewModels) {
@@ -57,11 +57,11 @@ class PaymentListBuilder(
                     title = viewModel.title ?: "",
                     subtitle = viewModel.subtitleText ?: "",
                     amount = viewModel.moneyAmount,
-                    time = viewModel.paymentTime,
-                    id = viewModel.paymentId,
+                    paymentTime = viewModel.paymentTime,
+                    id = viewModel.id,
                     resourceManager = resourceManager,
                     currencyProvider = currencyProvider,
-                    1,
+                    variant = 1,
                 )
                 itemGroupBuilder.addItem(item)
             }

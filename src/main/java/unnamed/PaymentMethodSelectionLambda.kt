@@ -33,7 +33,7 @@ class PaymentMethodSelectionLambda(
             }
             ?.let { mapper.toViewModel(it, false, config) }
             ?.let {
-                PaymentMethodItem(it.methodName, it.methodCommission, it.logoId, null)
+                PaymentMethodItem(it.methodName, it.methodCommission, it.logoId, null, 48)
             }
             ?: (if (googlePayStatusProvider.currentStatus() == StatusGooglePay.READY) {
                 tmpListPayByMethod.firstOrNull {
@@ -44,7 +44,7 @@ class PaymentMethodSelectionLambda(
                     }
                     ?.let { mapper.toViewModel(it, false, config) }
                     ?.let {
-                        PaymentMethodItem(it.methodName, it.methodCommission, it.logoId, null)
+                        PaymentMethodItem(it.methodName, it.methodCommission, it.logoId, null, 48)
                     }
             } else {
                 null

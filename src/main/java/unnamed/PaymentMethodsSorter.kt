@@ -6,10 +6,10 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
  * Sorts with the wrapper comparator before building the adapter action; the input list is not
  * changed.
  */
-class PaymentMethodsSorter : Function1<List<PayMethodWrapper>, Action> {
-    override fun invoke(paymentMethods: List<PayMethodWrapper>): Action {
+class PaymentMethodsSorter : Function1<List<PayMethodWrapper>, AdapterAction> {
+    override fun invoke(paymentMethods: List<PayMethodWrapper>): AdapterAction {
         return CreateListPaymentMethodAdapterAction(
-            paymentMethods = paymentMethods.sortedWith(PayMethodWrapper.payMethodComparator)
+            payMethodWrappers = paymentMethods.sortedWith(PayMethodWrapper.payMethodComparator)
         )
     }
 

@@ -79,3 +79,13 @@ data class PaymentParkingState(
     val beginDialogConfig: BottomSheetDialogConfig?,
     val endDialogConfig: BottomSheetDialogConfig?
 ) : BaseState()
+
+/**
+ * The time pickers that the screen is to show: the start picker while [PaymentParkingState.isShowingBeginDialog],
+ * the end picker while [PaymentParkingState.isShowingEndDialog].
+ */
+val PaymentParkingState.effects: List<Any>
+    get() = listOfNotNull(
+        BeginPickerEffect.takeIf { isShowingBeginDialog },
+        EndPickerEffect.takeIf { isShowingEndDialog },
+    )

@@ -7,8 +7,8 @@ class PaymentReservationLambda(
 ) : (Any, Any) -> Any {
 
     /**
-     * Variants 0 to 4 expect ReservationState with ActionBase, 5 and 6 expect ReservationState2
-     * with ReservationDataState, and any other value expects the completed reservation pair; a
+     * Variants 0 to 4 expect ReservationState with ActionBase, 5 and 6 the renewal's RenewalState
+     * with AccountUiAction, and any other value expects the completed reservation pair; a
      * mismatched argument throws ClassCastException.
      */
     override fun invoke(state: Any, action: Any): Any {
@@ -18,13 +18,13 @@ class PaymentReservationLambda(
             2 -> createPaymentFlow(state as ReservationState, action as ActionBase)
             3 -> createPaymentFlow(state as ReservationState, action as ActionBase)
             4 -> createPaymentFlow(state as ReservationState, action as ActionBase)
-            5 -> createReservationFlow(state as ReservationState2, action as ReservationDataState)
-            6 -> createReservationFlow(state as ReservationState2, action as ReservationDataState)
+            5 -> createReservationFlow(state as RenewalState, action as AccountUiAction)
+            6 -> createReservationFlow(state as RenewalState, action as AccountUiAction)
             else -> {
                 // The action is only cast, never read, so the cast acts as a type check that fails
                 // fast on a wrong action.
                 val completedState = state as CompletedReservationState
-                action as CompletedReservationAction
+                action as BaseAction4
                 // Results of the completed reservation producer are delivered on the main thread.
                 RxHelpers.observeOnMainThread(
                     "mainThread()",
@@ -47,7 +47,7 @@ class PaymentReservationLambda(
      * The variant number is passed on to TimeOptionsProducer, except for variant 2, which uses the
      * overload taking the resource manager before the repository.
      */
-    private fun createPaymentFlow(state: ReservationState, action: ActionBase): ActionObservable<*> {
+    private fun createPaymentFlow(state: ReservationState, action: ActionBase): CreateObservable {
         return when (variant) {
             0 -> CreateObservable(TimeOptionsProducer(state, reservationRepository, resourceManager, 0), 0)
 
@@ -65,7 +65,7 @@ class PaymentReservationLambda(
      * Variant 5 builds ReservationTimeSource with the resource manager first; every other variant
      * passes the repository first.
      */
-    private fun createReservationFlow(state: ReservationState2, action: ReservationDataState): ActionObservable<*> {
+    private fun createReservationFlow(state: RenewalState, action: AccountUiAction): CreateObservable {
         return when (variant) {
             5 -> CreateObservable(ReservationTimeSource(state, resourceManager, reservationRepository), 0)
 

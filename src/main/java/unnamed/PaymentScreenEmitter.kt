@@ -13,6 +13,9 @@ import ru.galnelio.domain.entity.payment.PayType
 import ru.galnelio.domain.entity.payment.PaymentState
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.paymentmethods.IsBenefitPaymentAvailableFromInternalAccountUseCase
+import android.view.View
+import unnamed.PriceFormatter.formatPriceSuffix
+import unnamed.PriceFormatter.formatPriceWithCurrency
 
 // What the fields hold depends on [kind], which is set by the constructor used.
 internal class PaymentScreenEmitter : EmitterSource {
@@ -52,8 +55,8 @@ internal class PaymentScreenEmitter : EmitterSource {
         resourceManager: ResourceManager,
         currencyProvider: CurrencyResolver,
         costToLegalEntityAccountViewModelMapper: CostToLegalEntityAccountViewModelMapper,
-        changePaymentClickListener: Listener?,
-        adapterItemClickListener: SectionElementClickListener,
+        changePaymentClickListener: View.OnClickListener?,
+        adapterItemClickListener: Callback,
     ) {
         kind = 1
         first = state
@@ -65,7 +68,7 @@ internal class PaymentScreenEmitter : EmitterSource {
     }
 
     internal constructor(
-        action: ContentState,
+        action: ConfigAction,
         resourceManager: ResourceManager,
         state: RefillState,
         currencyProvider: CurrencyResolver,
@@ -113,7 +116,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                 // With no option expanded the cost is 0. PayType then sees a negative remainder
                 // whenever the balance is positive.
                 val cost = state.expandOption?.cost ?: 0
-                val accountColor = getFirstVehicleColor(getAuthorizedCityUseCase.getAuthorizedCity().features.account)
+                val accountColor = getAuthorizedCityUseCase.getAuthorizedCity().features.account.getFirstVehicleColor()
 
                 // The internal account can pay for the benefit when one of the benefit pay methods is the account
                 val isBenefitFromAccountAvailable = state.config.payMethods.benefit.any {
@@ -135,10 +138,10 @@ internal class PaymentScreenEmitter : EmitterSource {
                     itemList.addAll(
                         listOf(
                             LeftRightTextAdapter(
-                                id = "", title = resourceManager.getString(GrantStrings.transport),
-                                value = "",
-                                titleFont = FontIds.rubik_semi_bold,
-                                titleStyle = TextStyles.Title2_Primary,
+                                typeItem = "", leftText = resourceManager.getString(StringIds.transport),
+                                rightText = "",
+                                nameFontFamilyLeft = FontIds.rubik_semi_bold,
+                                styleLeftText = StyleIds.Title2_Primary,
                             ),
 
                             VehicleRedesignAdapterItem(
@@ -162,11 +165,11 @@ internal class PaymentScreenEmitter : EmitterSource {
                                 itemList.addAll(
                                     listOf(
                                         LeftRightTextAdapter(
-                                            id = "", title = option.name ?: "",
-                                            value = "",
-                                            titleFont = FontIds.rubik_semi_bold,
+                                            typeItem = "", leftText = option.name ?: "",
+                                            rightText = "",
+                                            nameFontFamilyLeft = FontIds.rubik_semi_bold,
                                             marginTop = resourceManager.getDimension(R.dimen.margin_24).toInt(),
-                                            titleStyle = TextStyles.Title2_Primary,
+                                            styleLeftText = StyleIds.Title2_Primary,
                                         ),
 
                                         ExpandOptionItem(
@@ -183,11 +186,11 @@ internal class PaymentScreenEmitter : EmitterSource {
                             itemList.addAll(
                                 listOf(
                                     LeftRightTextAdapter(
-                                        id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_payment),
-                                        value = "",
-                                        titleFont = FontIds.rubik_semi_bold,
+                                        typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_payment),
+                                        rightText = "",
+                                        nameFontFamilyLeft = FontIds.rubik_semi_bold,
                                         marginTop = resourceManager.getDimension(R.dimen.margin_24).toInt(),
-                                        titleStyle = TextStyles.Title2_Primary,
+                                        styleLeftText = StyleIds.Title2_Primary,
                                     ),
                                     ExpandableGroup().apply {
                                         when (payType) {
@@ -198,12 +201,12 @@ internal class PaymentScreenEmitter : EmitterSource {
                                                 if (state.balance > 0) {
                                                     add(ShadowSectionAdapterWrapper(
                                                         LeftRightTextAdapter(
-                                                            id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_from_parking_account),
-                                                            value = formatPriceWithCurrency(cost, currencyProvider),
-                                                            titleFont = FontIds.rubik_medium, valueFont = FontIds.rubik_semi_bold,
+                                                            typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_from_parking_account),
+                                                            rightText = formatPriceWithCurrency(cost, currencyProvider),
+                                                            nameFontFamilyLeft = FontIds.rubik_medium, nameFontFamilyRight = FontIds.rubik_semi_bold,
                                                             marginTop = resourceManager.getDimension(R.dimen.margin_12).toInt(),
                                                             marginBottom = resourceManager.getDimension(R.dimen.margin_12).toInt(),
-                                                            titleStyle = TextStyles.Text_Primary, valueStyle = TextStyles.Title2_Primary,
+                                                            styleLeftText = StyleIds.Text_Primary, styleRightText = StyleIds.Title2_Primary,
                                                         )
                                                     ))
                                                 }
@@ -211,7 +214,7 @@ internal class PaymentScreenEmitter : EmitterSource {
 
                                             PayType.EXTERNAL_METHOD -> {
                                                 state.paymentMethodAdapter?.let {
-                                                    add(ShadowSectionAdapterWrapper(it as AdapterItem))
+                                                    add(ShadowSectionAdapterWrapper(it))
                                                 }
                                             }
 
@@ -222,12 +225,12 @@ internal class PaymentScreenEmitter : EmitterSource {
                                                     add(
                                                         ShadowSectionAdapterWrapper(
                                                             LeftRightTextAdapter(
-                                                                id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_from_parking_account),
-                                                                value = formatPriceWithCurrency(state.balance, currencyProvider),
-                                                                titleFont = FontIds.rubik_medium, valueFont = FontIds.rubik_semi_bold,
+                                                                typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_from_parking_account),
+                                                                rightText = formatPriceWithCurrency(state.balance, currencyProvider),
+                                                                nameFontFamilyLeft = FontIds.rubik_medium, nameFontFamilyRight = FontIds.rubik_semi_bold,
                                                                 marginTop = resourceManager.getDimension(R.dimen.margin_12).toInt(),
                                                                 marginBottom = resourceManager.getDimension(R.dimen.margin_12).toInt(),
-                                                                titleStyle = TextStyles.Text_Primary, valueStyle = TextStyles.Title2_Primary,
+                                                                styleLeftText = StyleIds.Text_Primary, styleRightText = StyleIds.Title2_Primary,
                                                             )
                                                         )
                                                     )
@@ -244,12 +247,12 @@ internal class PaymentScreenEmitter : EmitterSource {
                                                         add(
                                                             ShadowSectionAdapterWrapper(
                                                                 LeftRightTextAdapter(
-                                                                    id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_pay_extra),
-                                                                    value = formatPriceWithCurrency(sumMinusParkingBalance, currencyProvider),
-                                                                    titleFont = FontIds.rubik_medium, valueFont = FontIds.rubik_semi_bold,
+                                                                    typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_pay_extra),
+                                                                    rightText = formatPriceWithCurrency(sumMinusParkingBalance, currencyProvider),
+                                                                    nameFontFamilyLeft = FontIds.rubik_medium, nameFontFamilyRight = FontIds.rubik_semi_bold,
                                                                     marginTop = resourceManager.getDimension(R.dimen.margin_12).toInt(),
                                                                     marginBottom = resourceManager.getDimension(R.dimen.margin_12).toInt(),
-                                                                    titleStyle = TextStyles.Text_Primary, valueStyle = TextStyles.Title2_Primary,
+                                                                    styleLeftText = StyleIds.Text_Primary, styleRightText = StyleIds.Title2_Primary,
                                                                 )
                                                             )
                                                         )
@@ -257,12 +260,12 @@ internal class PaymentScreenEmitter : EmitterSource {
                                                         add(
                                                             ShadowSectionAdapterWrapper(
                                                                 LeftRightTextAdapter(
-                                                                    id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_pay_extra),
-                                                                    value = formatPriceWithCurrency(sumMinusParkingBalance, currencyProvider),
-                                                                    titleFont = FontIds.rubik_medium, valueFont = FontIds.rubik_semi_bold,
+                                                                    typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_pay_extra),
+                                                                    rightText = formatPriceWithCurrency(sumMinusParkingBalance, currencyProvider),
+                                                                    nameFontFamilyLeft = FontIds.rubik_medium, nameFontFamilyRight = FontIds.rubik_semi_bold,
                                                                     marginTop = resourceManager.getDimension(R.dimen.margin_12).toInt(),
                                                                     marginBottom = resourceManager.getDimension(R.dimen.margin_12).toInt(),
-                                                                    titleStyle = TextStyles.Text_Primary, valueStyle = TextStyles.Title2_Primary,
+                                                                    styleLeftText = StyleIds.Text_Primary, styleRightText = StyleIds.Title2_Primary,
                                                                 )
                                                             )
                                                         )
@@ -274,7 +277,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                                                 // The external method row always comes after the
                                                 // account rows, so the account part is listed first.
                                                 paymentMethodAdapter?.let {
-                                                    add(ShadowSectionAdapterWrapper(it as AdapterItem))
+                                                    add(ShadowSectionAdapterWrapper(it))
                                                 }
                                             }
                                         }
@@ -289,11 +292,11 @@ internal class PaymentScreenEmitter : EmitterSource {
                                     listOfNotNull(
                                         option.name?.let { name ->
                                             LeftRightTextAdapter(
-                                                id = "", title = name,
-                                                value = "",
-                                                titleFont = FontIds.rubik_semi_bold,
+                                                typeItem = "", leftText = name,
+                                                rightText = "",
+                                                nameFontFamilyLeft = FontIds.rubik_semi_bold,
                                                 marginTop = resourceManager.getDimension(R.dimen.margin_24).toInt(),
-                                                titleStyle = TextStyles.Title2_Primary,
+                                                styleLeftText = StyleIds.Title2_Primary,
                                             )
                                         },
 
@@ -328,8 +331,8 @@ internal class PaymentScreenEmitter : EmitterSource {
             1 -> {
                 val state = first as ParkingPaymentViewState
                 val costToLegalEntityAccountViewModelMapper = second as CostToLegalEntityAccountViewModelMapper
-                val changePaymentClickListener = third as Listener?
-                val adapterItemClickListener = fourth as SectionElementClickListener
+                val changePaymentClickListener = third as View.OnClickListener?
+                val adapterItemClickListener = fourth as Callback
 
                 val itemList = mutableListOf<Any>()
                 val parkingCost = state.parkingCost
@@ -379,11 +382,11 @@ internal class PaymentScreenEmitter : EmitterSource {
                             resourceManager.getDimension(R.dimen.margin_12).toInt(),
                             font = FontIds.rubik_medium,
                             textSize = 14,
-                            textStyle = TextStyles.Text_Secondary,
+                            textStyle = ColorRes2.Text_Secondary,
                         )
 
                         val changePaymentText: String
-                        val changePaymentListener: Listener?
+                        val changePaymentListener: View.OnClickListener?
 
                         if (!parkingAccount.legalEntityDriversInfo.isNullOrEmpty()) {
                             changePaymentText = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_changed_payment)
@@ -394,15 +397,15 @@ internal class PaymentScreenEmitter : EmitterSource {
                         }
 
                         val header = LeftRightTextAdapter(
-                            id = "payment_account",
-                            title = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_payment),
-                            value = changePaymentText,
-                            titleTextSize = 16, valueTextSize = 16,
-                            titleFont = FontIds.rubik_semi_bold, valueFont = FontIds.rubik_semi_bold,
+                            typeItem = "payment_account",
+                            leftText = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_payment),
+                            rightText = changePaymentText,
+                            textSize = 16, textSizeRight = 16,
+                            nameFontFamilyLeft = FontIds.rubik_semi_bold, nameFontFamilyRight = FontIds.rubik_semi_bold,
                             marginTop = resourceManager.getDimension(R.dimen.margin_6).toInt(),
-                            titleStyle = TextStyles.Title2_Primary, valueStyle = TextStyles.NavAction_Brand,
-                            valueClickListener = changePaymentListener,
-                            valuePadding = resourceManager.getDimension(R.dimen.margin_10),
+                            styleLeftText = StyleIds.Title2_Primary, styleRightText = StyleIds.NavAction_Brand,
+                            clickListener = changePaymentListener,
+                            rightTextPadding = resourceManager.getDimension(R.dimen.margin_10),
                         )
 
                         val withAccountBlock = TextBlock(
@@ -413,10 +416,10 @@ internal class PaymentScreenEmitter : EmitterSource {
                             resourceManager.getDimension(R.dimen.margin_8).toInt(),
                             font = FontIds.rubik_medium,
                             textSize = 14,
-                            textStyle = TextStyles.Text_Primary,
+                            textStyle = ColorRes2.Text_Primary,
                         )
 
-                        val refillButton = ButtonItem(
+                        val refillButton = ButtonWithSubtitleItem(
                             "ButtonRefill",
                             resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_refill),
                             ButtonStyle.ACTIVE_WITH_SHADOW,
@@ -441,15 +444,15 @@ internal class PaymentScreenEmitter : EmitterSource {
                         val sectionItems = mutableListOf<Any>()
 
                         val header = LeftRightTextAdapter(
-                            id = "payment_account",
-                            title = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_payment),
-                            value = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_changed_payment),
-                            titleTextSize = 16, valueTextSize = 16,
-                            titleFont = FontIds.rubik_semi_bold, valueFont = FontIds.rubik_semi_bold,
+                            typeItem = "payment_account",
+                            leftText = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_payment),
+                            rightText = resourceManager.getString(GatedParkingStrings.paymentgatedparking_paymentgatedparking_changed_payment),
+                            textSize = 16, textSizeRight = 16,
+                            nameFontFamilyLeft = FontIds.rubik_semi_bold, nameFontFamilyRight = FontIds.rubik_semi_bold,
                             marginTop = resourceManager.getDimension(R.dimen.margin_6).toInt(),
-                            titleStyle = TextStyles.Title2_Primary, valueStyle = TextStyles.NavAction_Brand,
-                            valueClickListener = changePaymentClickListener,
-                            valuePadding = resourceManager.getDimension(R.dimen.margin_10),
+                            styleLeftText = StyleIds.Title2_Primary, styleRightText = StyleIds.NavAction_Brand,
+                            clickListener = changePaymentClickListener,
+                            rightTextPadding = resourceManager.getDimension(R.dimen.margin_10),
                         )
 
                         // first throws NoSuchElementException when the cost info has no entry for
@@ -460,8 +463,8 @@ internal class PaymentScreenEmitter : EmitterSource {
                         }
                         // A driver who is not allowed to park has both name and phone shown in the
                         // tertiary style.
-                        val textColor = if (driver.parkingAllowed) TextStyles.Text_Primary else TextStyles.Text_Tertiary
-                        val details = if (driver.parkingAllowed) TextStyles.Text_Secondary else TextStyles.Text_Tertiary
+                        val textColor = if (driver.parkingAllowed) ColorRes2.Text_Primary else ColorRes2.Text_Tertiary
+                        val details = if (driver.parkingAllowed) ColorRes2.Text_Secondary else ColorRes2.Text_Tertiary
 
                         val nameBlock = TextBlock(
                             driver.legalEntityDriverInfo?.legalEntity?.fullName ?: "", 1,
@@ -477,8 +480,8 @@ internal class PaymentScreenEmitter : EmitterSource {
                         // Without a phone the phone row is left out. Otherwise the raw digits are
                         // placed into the fixed mask, with the caret at the end of the input.
                         val phoneBlock = driver.legalEntityDriverInfo?.legalEntity?.phone?.let { phone ->
-                            val formattedPhone = FormatMask("+7 ([000]) [000] [00] [00]")
-                                .format(CaretText(phone, phone.length, ForwardGravity(true)))
+                            val formattedPhone = PhoneFormatter("+7 ([000]) [000] [00] [00]")
+                                .format(CaretText(phone, phone.length, CaretForward(true)))
                                 .formatted.text
 
                             TextBlock(
@@ -527,8 +530,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                             val timezone = state.config!!.timezone
                             val zoneNumber = state.zone?.number ?: ""
 
-                            val limitText = CostToLegalEntityAccountViewModelMapper.mapToViewModelWithDefaults(
-                                costToLegalEntityAccountViewModelMapper,
+                            val limitText = costToLegalEntityAccountViewModelMapper.mapToViewModel(
                                 legalEntityCost,
                                 activeParkingAccount,
                                 driverLimitSet,
@@ -536,7 +538,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                                 timezone,
                                 zoneNumber,
                                 "",
-                            ).title
+                            ).disableCauseInfo
 
                             group.add(
                                 TextBlock(
@@ -547,7 +549,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                                     0,
                                     font = FontIds.rubik_bold,
                                     textSize = 14,
-                                    textStyle = TextStyles.StrongText_Primary,
+                                    textStyle = ColorRes2.StrongText_Primary,
                                 )
                             )
                         }
@@ -582,7 +584,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                     RefillSuccessfulScreen(balance, subheader, action.isRenewal, isCity)
                 )
 
-                emitter.onNext(RefillDone)
+                emitter.onNext(RefillDoneAction)
             }
 
             else -> {
@@ -591,16 +593,16 @@ internal class PaymentScreenEmitter : EmitterSource {
                 val reservationPaymentSectionFactory = third as ReservationPaymentSectionFactory
                 val vrpFormatter = fourth as PlateNumberFormatter
 
-                val accountColor = getFirstVehicleColor(getAuthorizedCityUseCase.getAuthorizedCity().features.account)
-                val headerText = resourceManager.getString(RenewalStrings.screen_renewal_reservation_toolbar)
+                val accountColor = getAuthorizedCityUseCase.getAuthorizedCity().features.account.getFirstVehicleColor()
+                val headerText = resourceManager.getString(StringIds.screen_renewal_reservation_toolbar)
 
-                val itemList = mutableListOf<Any>(
+                val itemList = arrayListOf<Any>(
                     LeftRightTextAdapter(
-                        id = "", title = headerText,
-                        value = "",
-                        titleFont = FontIds.rubik_medium,
+                        typeItem = "", leftText = headerText,
+                        rightText = "",
+                        nameFontFamilyLeft = FontIds.rubik_medium,
                         marginTop = resourceManager.getDimension(R.dimen.margin_16).toInt(),
-                        titleStyle = TextStyles.LargeText_Primary,
+                        styleLeftText = StyleIds.LargeText_Primary,
                     ),
                 )
 
@@ -629,11 +631,11 @@ internal class PaymentScreenEmitter : EmitterSource {
                     costGroup.add(
                         ShadowSectionAdapterWrapper(
                             LeftRightTextAdapter(
-                                id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_cost),
-                                value = formatPriceWithCurrency(model.sum, currencyProvider),
-                                titleFont = FontIds.rubik_medium, valueFont = FontIds.rubik_medium,
+                                typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_cost),
+                                rightText = formatPriceWithCurrency(model.sum, currencyProvider),
+                                nameFontFamilyLeft = FontIds.rubik_medium, nameFontFamilyRight = FontIds.rubik_medium,
                                 marginTop = resourceManager.getDimension(R.dimen.default_margin).toInt(),
-                                titleStyle = TextStyles.Text_Primary, valueStyle = TextStyles.Title1_Primary,
+                                styleLeftText = StyleIds.Text_Primary, styleRightText = StyleIds.Title1_Primary,
                             )
                         )
                     )
@@ -642,11 +644,11 @@ internal class PaymentScreenEmitter : EmitterSource {
 
                     itemList.add(
                         LeftRightTextAdapter(
-                            id = "", title = resourceManager.getString(StringRes.payment_screen_name_section_payment),
-                            value = "",
-                            titleFont = FontIds.rubik_semi_bold,
+                            typeItem = "", leftText = resourceManager.getString(StringRes.payment_screen_name_section_payment),
+                            rightText = "",
+                            nameFontFamilyLeft = FontIds.rubik_semi_bold,
                             marginTop = resourceManager.getDimension(R.dimen.margin_20).toInt(),
-                            titleStyle = TextStyles.Title2_Primary,
+                            styleLeftText = StyleIds.Title2_Primary,
                         )
                     )
 
@@ -672,7 +674,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                                 model.sum,
                                 model.refillSum,
                                 state.balance,
-                                state.cityName,
+                                state.lastItem as DiffItem,
                                 state.config.minRefillSum,
                             )
                         )
@@ -699,19 +701,19 @@ internal class PaymentScreenEmitter : EmitterSource {
                         // A legal-entity row with non-empty text marks a limit problem. Payment is
                         // disabled and the state is not-enough-money whatever the reason. An empty
                         // text, or a lastItem of another type, counts as payable.
-                        if (lastItem is LegalEntityAccountViewHolder && lastItem.viewModel.text.isNotEmpty()) {
+                        if (lastItem is LegalEntityAccountViewHolder && lastItem.viewModel.disableCause.isNotEmpty()) {
                             enoughMoneyState = EnoughMoneyState.NOT_ENOUGH_MONEY
 
                             // Only the failure reasons with ordinals 4 and 9 carry a message for the user
                             when (lastItem.viewModel.reason.ordinal) {
                                 4 -> {
-                                    errorText = resourceManager.getString(LimitStrings.failed_limit_other)
+                                    errorText = resourceManager.getString(PaymentStringResources.failed_limit_other)
                                     showSnackBar = true
                                     showAddAnother = false
                                 }
 
                                 9 -> {
-                                    errorText = resourceManager.getString(LimitStrings.fatal_failed_limit)
+                                    errorText = resourceManager.getString(PaymentStringResources.fatal_failed_limit)
                                     showSnackBar = true
                                     showAddAnother = false
                                 }
@@ -735,7 +737,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                             showSnackBar = false
                         }
 
-                        paymentGroup.add(lastItem)
+                        lastItem?.let { paymentGroup.add(it) }
                         itemList.add(paymentGroup)
                         emitter.onNext(ContentChangeAction3(itemList, enoughMoneyState, showAddAnother, showSnackBar, errorText, isPayEnabled))
                     }

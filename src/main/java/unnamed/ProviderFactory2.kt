@@ -29,3 +29,9 @@ class ProviderFactory2(
 /** The lite map's city-driven map state source (id 1): the module hands the use case to it as is. */
 fun ZoneNumber.provideInternalMapStateActionSource(getActualCityUseCase: GetActualCityUseCase) =
     YandexMapStateActionSource(getActualCityUseCase)
+
+/**
+ * The lite map's pin intersector (id 0): CalcMapIntersectSideEffect takes it first (SwitchingProvider10
+ * 18). It needs nothing of the device.
+ */
+fun ZoneNumber.provideMapStateActionSource(deviceManager: DeviceManager) = PinIntersector()

@@ -24,8 +24,10 @@ class ProviderFactory6(@JvmField val module: ComponentFactory2, @JvmField val pr
     }
     1 -> {
       val deviceManager = provider.get() as DeviceManager
+      // The map's pin intersector (CalcMapIntersectSideEffect's first dependency); it needs
+      // nothing of the device.
       module.run {
-        MapState()
+        PinIntersector()
       }
     }
     else -> {

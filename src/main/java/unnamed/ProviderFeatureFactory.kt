@@ -79,9 +79,9 @@ class ProviderFeatureFactory(
         val payload = this.payload
  // caseId selects the store to build: 0 is the menu store, anything else the renewal reservation store
  when (caseId) {
-// The cast is unchecked in use but still enforced: a payload that is not a MenuFeatureModule
+// The cast is unchecked in use but still enforced: a payload that is not a MenuModule
 // throws ClassCastException even though the value is not otherwise read below.
-0 -> { payload as MenuFeatureModule
+0 -> { payload as MenuModule
                 val accountBindSource = accountBindSourceProvider.get() as ru.garrotor.fedfeaturemenu.internal.presentation.store.actionSource.GetAccountBindActionSource
                 val clickAccountEffect = clickAccountEffectProvider.get() as ru.garrotor.fedfeaturemenu.internal.presentation.store.sideeffect.ClickAccountSideEffect
                 val clickRefillAccountEffect = clickRefillAccountEffectProvider.get() as ru.garrotor.fedfeaturemenu.internal.presentation.store.sideeffect.ClickRefillAccountSideEffect
@@ -112,7 +112,7 @@ class ProviderFeatureFactory(
                 // empty menu lists, a default Account and City.DEFAULT, an empty string and an
                 // empty map.
                 return MenuStore(
-                        MenuState(MenuItemLists(emptyList(), emptyList(), emptyList()), Account(), City.DEFAULT, true, true, false, false, false, "", emptyMap(), true, null, null), ScreenReducers(29), listOf( clickAccountEffect,clickRefillAccountEffect,clickAboutAppEffect,clickAbonementsEffect,clickBankCardEffect,clickSupportEffect,clickFinesEffect,clickHistoryEffect,clickNotificationEffect,clickSettingsEffect,clickVehiclesEffect,clickFixParkingEffect),
+                        MenuState(MenuSections(emptyList(), emptyList(), emptyList()), Account(), City.DEFAULT, true, true, false, false, false, "", emptyMap(), true, null, null), ScreenReducers(29), listOf( clickAccountEffect,clickRefillAccountEffect,clickAboutAppEffect,clickAbonementsEffect,clickBankCardEffect,clickSupportEffect,clickFinesEffect,clickHistoryEffect,clickNotificationEffect,clickSettingsEffect,clickVehiclesEffect,clickFixParkingEffect),
                         listOf( menuItemsSource,accountBindSource,changeCitySource,saveLastCitySource,userPhotoSource), listOf( getCountSource,foundOutFixParkingSource), errorHandler, listOf( clickLegalEntitiesHandler,clickLegalEntityHandler)
                     )
             }

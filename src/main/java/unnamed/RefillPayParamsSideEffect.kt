@@ -13,10 +13,10 @@ class RefillPayParamsSideEffect(
     private val variant: Int,
 ) : EmitterSource {
 
-    override fun subscribe(emitter: ValueEmitter) {
+    override fun subscribe(emitter: Emitter) {
         // Variant 0 pays with a wallet token from the action and the method from state; any other
         // variant pays by mobile phone with the method from the action.
-        val params: PayAction = when (variant) {
+        val params: Action4 = when (variant) {
             0 -> {
                 // Throws ClassCastException if variant 0 receives another action type.
                 val tokenAction = action as GetParamsWithTokenAction
@@ -26,8 +26,8 @@ class RefillPayParamsSideEffect(
                 if (amount != 0) {
                     val payMethod = state.payMethodWrapper
                     payMethod?.let {
-                        val payParams = RefillPayParamsBuilder.buildPayParamsFor(
-                            paramsBuilder, amount, walletToken = token, phoneNumber = null, payMethod = it, params = state.params
+                        val payParams = paramsBuilder.buildPayParams(
+                            amount, googlePayToken = token, phoneNumber = null, payMethodWrapper = it, incomingParams = state.params as Map<String, Any?>
                         )
                         payParams?.let {
                             // Token payments wrap params in PaymentContext2, phone payments in
@@ -48,11 +48,11 @@ class RefillPayParamsSideEffect(
                 // Every non-zero variant expects this action type, otherwise the cast throws.
                 val phoneAction = action as BuildParamsForMobilePhoneMethodAction
                 val amount = state.amount
-                val payMethod = phoneAction.payMethod
+                val payMethod = phoneAction.payMethodWrapper
                 val phoneNumber = phoneAction.phoneNumber
                 if (amount != 0) {
-                    val payParams = RefillPayParamsBuilder.buildPayParamsFor(
-                        paramsBuilder, amount, walletToken = null, phoneNumber = phoneNumber, payMethod = payMethod, params = state.params
+                    val payParams = paramsBuilder.buildPayParams(
+                        amount, googlePayToken = null, phoneNumber = phoneNumber, payMethodWrapper = payMethod, incomingParams = state.params as Map<String, Any?>
                     )
                     payParams?.let {
                         PaymentContext(payParams)

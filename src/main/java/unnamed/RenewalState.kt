@@ -43,4 +43,7 @@ data class RenewalState(
     val actions: List<Any> = emptyList(),
     val error: Throwable? = null,
     val message: String? = null,
-) : ScreenState()
+) : ScreenState() {
+    /** A duration is chosen and its cost not yet calculated: the screen shows the calculating row. */
+    val isParkingCalc: Boolean get() = isDurationSelected && !isCostCalc
+}

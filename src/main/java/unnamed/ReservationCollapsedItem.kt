@@ -37,7 +37,7 @@ class ReservationCollapsedItem(
             imageSize))
         // Remaining time in the units of reservation.end and timeManager.now(); it goes negative
         // once the end has passed.
-        val remainTime = reservation.end - timeManager.now()
+        val remainTime = reservation.end - timeManager.now
         viewBinding.timer.apply {
             // Recomputed on every full bind, so the timer restarts from the current clock rather
             // than from a stored value.

@@ -70,6 +70,9 @@ object Reservations {
     /** The reservation was paid. */
     @JvmField val PAY_RESULT_SUCCESS: (Any?, Any?) -> Boolean = { _, action -> action is PayResultSuccessAction }
 
+    /** The pay button was tapped: the reservation is built from the state and paid. */
+    @JvmField val PAY_BY_PAYMENT_METHOD: (Any?, Any?) -> Boolean = { _, action -> action is PaymentParkingPayAction }
+
     /** The payment request was sent; the result comes back later. */
     @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { _, action -> action is PaymentRequestSentAction }
 }

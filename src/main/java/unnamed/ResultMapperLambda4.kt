@@ -183,6 +183,7 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
         @JvmField val changeCityResultMapper = ignoreErrorFifth
         @JvmField val saveLastAuthorizedCityResultMapper = ignoreErrorSixth
         @JvmField val countResultMapper = ignoreErrorSeventh
+        @JvmField val foundOutFixParkingResultMapper = ignoreErrorEighth
         @JvmField val ignoreErrorTwentyFirst = ignoreErrorEleventh
     }
 

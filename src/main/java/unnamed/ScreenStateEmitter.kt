@@ -73,7 +73,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
         fifthCapture = fifth
     }
 
-    constructor(
+    internal constructor(
         getInfoOfChangesTypeUseCase: GetInfoOfChangesTypeUseCase,
         state: CompletedReservationState,
         timeManager: TimeManager,
@@ -113,20 +113,20 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                         StringBuilder().append(
                             resourceManager.getString(
                                 StringIds.date_from_to_on_n_day,
-                                state.actualStartTime.formatToDate(),
+                                state.actualStartTime.formatEuDate(),
                                 workingDays
                             ),
                             " ",
                             resourceManager.getQuantityString(
-                                ResourcePluralsTime.worked_day_plurals_abonement,
+                                PluralsRes.worked_day_plurals_abonement,
                                 workingDays
                             )
                         ).toString()
                     } else {
                         resourceManager.getString(
                             StringIds.date_from_to,
-                            state.actualStartTime.formatToDate(),
-                            abonement?.getDateEnd(state.actualStartTime)?.formatToDate()
+                            state.actualStartTime.formatEuDate(),
+                            abonement?.getDateEnd(state.actualStartTime)?.formatEuDate()
                         )
                     }
 
@@ -135,7 +135,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                     val params = HashMap<String, String>()
 
                     params["header"] = Uri.encode(resourceManager.getString(StringIds.payment_abonement_title_success))
-                    params["subheader"] = Uri.encode(price.formatMoney(currencyProvider))
+                    params["subheader"] = Uri.encode(MoneyFormatter.format(price, currencyProvider))
                     params["logoId"] = when (state.vehicle?.type ?: VehicleType.UNKNOWN) {
                         VehicleType.TRUCK -> IconRes.ic_truck_circle
                         VehicleType.BUS -> IconRes.ic_bus_circle
@@ -152,7 +152,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                     params["vehicleColor"] = Uri.encode((state.vehicle?.color ?: 0).toString())
                     // The elvis applies to the result of Uri.encode, which keeps a null label from
                     // reaching the map.
-                    params["label"] = Uri.encode(state.vehicle?.getDisplayName(resourceManager)) ?: ""
+                    params["label"] = Uri.encode(state.vehicle?.getVehicleDisplayName(resourceManager)) ?: ""
                     params["isDefaultVehicle"] = Uri.encode(state.isDefaultVehicle.toString())
                     params["description"] = Uri.encode(state.abonement?.name) ?: ""
                     params["dateInterval"] = Uri.encode(dateInterval)
@@ -177,18 +177,18 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 emitter.emit(FinishAction)
             }
             2 -> {
-                val action = firstCapture as KeyAction
+                val action = firstCapture as AdapterAction
                 val state = secondCapture as PaymentMethodsState
                 val saveSelectedPayMethodWrapperUseCase = thirdCapture as SaveSelectedPayMethodWrapperUseCase
-                val uiScheduler = fourthCapture as UiScheduler
+                val uiScheduler = fourthCapture as io.reactivex.Scheduler
                 val paymentMethodsOutput = fifthCapture as PaymentMethodsOutput
                 // Branch 2 assumes the action is a ClickItemAction; clicks on items other than
-                // PayMethodItem do nothing and leave the emitter open.
+                // a payment method row do nothing and leave the emitter open.
                 val item = (action as ClickItemAction).item
-                if (item is PayMethodItem) {
-                    // item.index is used as a position in payMethodWrappers, so it must be within
-                    // that list's range.
-                    val payMethodWrapper = state.payMethodWrappers[item.index.toInt()]
+                if (item is PaymentMethodViewModel) {
+                    // The row carries its method's id (TripleBoundFunction 15 leaves some methods
+                    // out of the rows, so a row's position is not the wrapper's).
+                    val payMethodWrapper = state.payMethodWrappers.first { it.id == item.id }
 
                     val payMethodsParams = PayMethodsParams(
                         payMethodWrapper.id,
@@ -218,7 +218,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 // Branch 3 requires a loaded reservation; a null reservation throws here.
                 val reservation = state.reservation!!
 
-                val isToday = Date(reservation.start).asDateTime().isTodayDateTime(timeManager)
+                val isToday = Date(reservation.start).toDateTime().isSameAsNow(timeManager)
 
                 val infoType = getInfoOfChangesTypeUseCase(
                     state.stateType,
@@ -233,9 +233,9 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                     reservation,
                     regionalTimeZone,
                     infoType,
-                    state.cost,
-                    state.zone,
-                    state.vehicle,
+                    state.newCost,
+                    state.newZone,
+                    state.newVehicle,
                     state.legalEntityDriver
                 )
 
@@ -244,14 +244,14 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 val item = if (shortAndLongText.first.isNotEmpty()) {
                     ShadowSectionAdapterWrapper(
                         LeftRightTextAdapter(
-                            title = "",
-                            titleContentDescription = shortAndLongText.first,
-                            subtitle = shortAndLongText.second,
-                            titleTypeface = FontIds.rubik_medium,
-                            subtitleTypeface = FontIds.rubik_semi_bold,
-                            titleSize = resourceManager.getDimension(DimenRes.default_margin).toInt(),
-                            titleTextColor = StyleIds.Text_Primary,
-                            subtitleTextColor = StyleIds.ButtonAction_Tertiary
+                            typeItem = "",
+                            leftText = shortAndLongText.first,
+                            rightText = shortAndLongText.second,
+                            nameFontFamilyLeft = FontIds.rubik_medium,
+                            nameFontFamilyRight = FontIds.rubik_semi_bold,
+                            marginTop = resourceManager.getDimension(DimenRes.default_margin).toInt(),
+                            styleLeftText = StyleIds.Text_Primary,
+                            styleRightText = StyleIds.ButtonAction_Tertiary
                         )
                     )
                 } else {
@@ -261,7 +261,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 emitter.emit(SetSectionInfoOfChanges(item))
             }
             4 -> {
-                val state = firstCapture as ParkingState
+                val state = firstCapture as FixParkingState
                 val timeManager = secondCapture as TimeManager
                 val resourceManager = thirdCapture as ResourceManager
                 val vrpFormatter = fourthCapture as VrpFormatter
@@ -275,22 +275,22 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 for (reservation in state.reservations) {
                     // Branch 4 requires a config as soon as there is at least one reservation;
                     // with an empty list it is never read.
-                    val isToday = reservation.start.toDateTime(state.config!!.timezone).isTodayDateTime(timeManager)
+                    val isToday = reservation.start.dateTimeInZone(state.config!!.timezone).isSameAsNow(timeManager)
 
                     val start: String
                     val end: String
                     // Reservations that start today show only times; others show a short date as
                     // well.
                     if (isToday) {
-                        start = reservation.start.toDateTime(state.config.timezone).formatToTime()
-                        end = reservation.end.toDateTime(state.config.timezone).formatToTime()
+                        start = reservation.start.dateTimeInZone(state.config.timezone).formatTime()
+                        end = reservation.end.dateTimeInZone(state.config.timezone).formatTime()
                     } else {
-                        start = reservation.start.toDateTime(state.config.timezone).formatToDateShortAndTime()
-                        end = reservation.end.toDateTime(state.config.timezone).formatToDateShortAndTime()
+                        start = reservation.start.dateTimeInZone(state.config.timezone).formatDateTimeShort()
+                        end = reservation.end.dateTimeInZone(state.config.timezone).formatDateTimeShort()
                     }
 
                     val title = resourceManager.getString(
-                        FixparkingStrings.fixparking_fixparking_duration_with_zone,
+                        ResourceKeysCompleted.fixparking_fixparking_duration_with_zone,
                         start,
                         end,
                         reservation.zoneNumber
@@ -300,27 +300,27 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                     val isSameVehicle = if (account != null) {
                         // True only when the matching vehicle is the first in the account's list;
                         // no match gives -1 and so false.
-                        account.vehicles.indexOfFirst { vrpEquals(it.vrp, reservation.vrp) } == 0
+                        account.vehicles.indexOfFirst { Reducer.isSameVrp(it.vrp, reservation.vrp) } == 0
                     } else {
                         false
                     }
                     val vehicle = if (account != null) {
-                        account.vehicles.firstOrNull { vrpEquals(it.vrp, reservation.vrp) }
+                        account.vehicles.firstOrNull { Reducer.isSameVrp(it.vrp, reservation.vrp) }
                     } else {
                         null
                     }
-                    val label = vehicle?.getDisplayName(resourceManager) ?: ""
+                    val label = vehicle?.getVehicleDisplayName(resourceManager) ?: ""
                     val vrp = vrpFormatter.getFormattedVrp(
-                        normalizeVrp(reservation.vrp),
+                        VrpNormalizer.normalize(reservation.vrp),
                         VehicleType.fromString(reservation.vehicleType)
                     )
                     // The sum is shown with a leading minus sign because it is a charge.
-                    val sum = "-${reservation.sum.formatMoney(currencyProvider)}"
+                    val sum = "-${MoneyFormatter.format(reservation.sum, currencyProvider)}"
                     val fullName = reservation.legalEntityDriverInfo?.legalEntity?.fullName.orEmpty()
                     // Reservations that can no longer be updated get the "fixed" label; updatable
                     // ones get an empty string.
                     val reservationState = if (reservation.isUpdatable.not()) {
-                        resourceManager.getString(FixparkingStrings.fixparking_fixparking_fixed)
+                        resourceManager.getString(ResourceKeysCompleted.fixparking_fixparking_fixed)
                     } else {
                         ""
                     }
@@ -340,7 +340,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                     )
                 }
 
-                emitter.emit(CompletedReservationsLoaded(items))
+                emitter.emit(FixParkingContentCreated(items))
             }
             else -> {
                 val throwable = firstCapture as Throwable
@@ -351,7 +351,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 // Only an offline NoNetworkConnectionException is handled locally; any other
                 // error, or that exception while the network checker reports online, emits false
                 // instead of an error.
-                if (throwable is NoNetworkConnectionException && !cityInteractor.networkChecker.isOnline()) {
+                if (throwable is NoNetworkConnectionException && !cityInteractor.checkNetworkAvailableUseCase.isNetworkAvailable) {
                     // Emits true only when auth data exists and the cached city matches the
                     // requested id and is enabled; otherwise the original throwable is passed on
                     // as an error.
@@ -373,7 +373,7 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
 
     /**
      * subscribe ignores stateKind and always reads the captures as the GetAuthorizedCityUseCase,
-     * EnterPersonalManagerAction, ResourceManager, VrpFormatter and CurrencyProvider set, so it
+     * ActionInput (the loaded vehicle and abonement), ResourceManager, VrpFormatter and CurrencyProvider set, so it
      * only works for an instance built through the generic constructor with captures in that
      * order.
      */
@@ -382,16 +382,16 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
         @Suppress("UNCHECKED_CAST")
         if (stateKind != 0) return subscribe(AnyEmitter.of(emitter as ObservableEmitter<Any?>) as Emitter)
         val getAuthorizedCityUseCase = firstCapture as GetAuthorizedCityUseCase
-        val action = secondCapture as EnterPersonalManagerAction
+        val action = secondCapture as ActionInput
         val resourceManager = thirdCapture as ResourceManager
         val vrpFormatter = fourthCapture as VrpFormatter
         val currencyProvider = fifthCapture as CurrencyProvider
 
-        val items = ArrayList<DiffItem>()
-        // Call/chat availability comes from the authorized city's account features and is passed
-        // to the vehicle item.
-        val isEnabledCallChat = isCallChatEnabled(getAuthorizedCityUseCase().features.account)
-        val sectionsAction = action as InitAbonementSectionsAction
+        val items = ArrayList<Any>()
+        // The colour of a vehicle without its own comes from the authorized city's account features
+        // and is passed to the vehicle item.
+        val accountColor = getAuthorizedCityUseCase.getAuthorizedCity().features.account.getFirstVehicleColor()
+        val sectionsAction = action as VrpAndAbonementLoaded
         val vehicle = sectionsAction.vehicle
         // Without a vehicle the transport header and vehicle item are both left out, so only the
         // abonement section is shown.
@@ -400,58 +400,59 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
         } else {
             listOf(
                 LeftRightTextAdapter(
-                    title = "",
-                    titleContentDescription = resourceManager.getString(StringIds.transport),
-                    subtitle = "",
-                    titleTypeface = FontIds.rubik_semi_bold,
-                    titleSize = resourceManager.getDimension(DimenRes.margin_24).toInt(),
-                    titleTextColor = StyleIds.Title2_Primary
+                    typeItem = "",
+                    leftText = resourceManager.getString(StringIds.transport),
+                    rightText = "",
+                    nameFontFamilyLeft = FontIds.rubik_semi_bold,
+                    marginTop = resourceManager.getDimension(DimenRes.margin_24).toInt(),
+                    styleLeftText = StyleIds.Title2_Primary
                 ),
-                VehicleItem2(
+                VehicleRedesignAdapterItem(
                     vehicle = vehicle,
-                    isDefault = sectionsAction.isDefault,
-                    vrpFormatter = vrpFormatter,
+                    isDefaultVehicle = sectionsAction.isDefaultVehicle,
+                    plateNumberFormatter = vrpFormatter,
                     resourceManager = resourceManager,
-                    margins = Margins(16, 8, 16),
-                    isEnabledCallChat = isEnabledCallChat
+                    isNps = false,
+                    cardOffListMargin = Margins(16, 8, 16),
+                    color = accountColor
                 )
             )
         }
 
         // The abonement is required here; a null abonement throws.
-        val abonement = sectionsAction.abonement!!
+        val abonement = sectionsAction.abonement
         val abonementHeader = LeftRightTextAdapter(
-            title = "",
-            titleContentDescription = resourceManager.getString(StringIds.abonement),
-            subtitle = "",
-            titleTypeface = FontIds.rubik_semi_bold,
-            titleSize = resourceManager.getDimension(DimenRes.margin_24).toInt(),
-            subtitleSize = resourceManager.getDimension(DimenRes.margin_8).toInt(),
-            titleTextColor = StyleIds.Title2_Primary
+            typeItem = "",
+            leftText = resourceManager.getString(StringIds.abonement),
+            rightText = "",
+            nameFontFamilyLeft = FontIds.rubik_semi_bold,
+            marginTop = resourceManager.getDimension(DimenRes.margin_24).toInt(),
+            marginBottom = resourceManager.getDimension(DimenRes.margin_8).toInt(),
+            styleLeftText = StyleIds.Title2_Primary
         )
         // A date range is shown only for YESTERDAY_ONLY abonements; starting from yesterday, a
         // DURATION interval gives a from-to range, and otherwise a non-zero working-days count
         // gives the "on N days" text.
         val dateInterval = if (abonement.startType == StartType.YESTERDAY_ONLY) {
-            val startTime = c01().q(1).e()
+            val startTime = org.joda.time.DateTime.now().minusDays(1).toDate()
             if (abonement.intervalType == IntervalType.DURATION) {
                 val endTime = abonement.getDateEnd(startTime)
                 resourceManager.getString(
                     StringIds.date_from_to,
-                    startTime.formatToDate(),
-                    endTime.formatToDate()
+                    startTime.formatEuDate(),
+                    endTime.formatEuDate()
                 )
             } else if (abonement.workingDays != 0) {
                 val workingDays = abonement.workingDays
                 StringBuilder().append(
                     resourceManager.getString(
                         StringIds.date_from_to_on_n_day,
-                        startTime.formatToDate(),
+                        startTime.formatEuDate(),
                         workingDays
                     ),
                     " ",
                     resourceManager.getQuantityString(
-                        ResourcePluralsTime.worked_day_plurals_abonement,
+                        PluralsRes.worked_day_plurals_abonement,
                         workingDays
                     )
                 ).toString()
@@ -466,10 +467,10 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
         val zone = if (abonement.zones.size > 2) {
             null
         } else {
-            formatZoneNumbers(abonement.zones.map { it.number }, resourceManager)
+            ZoneNameFormatter.describeZoneNames(abonement.zones.map { it.number }, resourceManager)
         }
         val zones = if (abonement.zones.size > 2) {
-            formatZoneNumbers(abonement.zones.map { it.number }, resourceManager)
+            ZoneNameFormatter.describeZoneNames(abonement.zones.map { it.number }, resourceManager)
         } else {
             null
         }

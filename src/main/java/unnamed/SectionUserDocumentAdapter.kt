@@ -10,12 +10,12 @@ internal class SectionUserDocumentAdapter(
     val userDocument: UserDocument,
     val rightText: String,
     @DrawableRes val iconRes: Int,
-    private val clickListener: UserDocumentEventSource
+    val clickListener: UserDocumentEventSource
 ) : ListItem2(
     userDocument.hashCode()
 ) {
-    override val layoutId: Int
-        @LayoutRes get() = LayoutRes2.item_section_user_document
+    @LayoutRes
+    override fun getLayoutId(): Int = LayoutRes2.item_section_user_document
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 data class ShadowSectionAdapterWrapper(
-    val adapter: IdentifiableItem
+    val adapter: DiffItem
 ) : DiffItem(adapter.getItemId()) {
     /**
      * The row keeps the wrapped item's layout as its view type, so rows of different wrapped

@@ -3,9 +3,34 @@ package unnamed
 /**
  * Every branch builds a new state through copyOf, so the incoming state is never changed in place.
  */
-class StateReducer : Reducer() {
+class StateReducer(private val kind: Int) : Reducer() {
 
-    override fun apply(first: Any?, second: Any?): Any? = reduce(first as AboutAppState, second)
+    /** The about-app screen's reducer. */
+    constructor() : this(0)
+
+    override fun apply(first: Any?, second: Any?): Any? = when (kind) {
+        // The abonement selection screen's store (SelectAbonementComponentImpl, DependencyFactory2).
+        5 -> reduceSelectAbonement(first as SelectAbonementState, second)
+        else -> reduce(first as AboutAppState, second)
+    }
+
+    /**
+     * The abonement pages loaded so far and a failed load; the first page or a failure ends the
+     * progress.
+     */
+    fun reduceSelectAbonement(state: SelectAbonementState, action: Any?): SelectAbonementState {
+        return when (action) {
+            is AbonementsLoaded -> state.copy(
+                progress = false,
+                error = null,
+                dataLoaded = true,
+                abonements = action.abonements.filterNotNull(),
+                isPaginatorFinished = action.isPaginatorFinished
+            )
+            is SelectAbonementError -> state.copy(progress = false, error = action.throwable)
+            else -> state.copy()
+        }
+    }
 
     // The last argument marks which fields keep their current value.
     fun reduce(state: AboutAppState, action: Any?): AboutAppState {

@@ -87,7 +87,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
             // The tapped tab: its position (the fragment's tab listener) or its FinesTab (TaggedDispatcher).
             1 -> RxSingle2.just(SetSelectedTab(if (action is LoadTabFinesAction) TabType.values()[action.position] else TabType.valueOf((action as SelectFinesTypeAction).type.name)))
             3 -> EmitterSingle(FinesSubscribeLambda(state, 1), 0)
-            else -> EmitterSingle(EmitterLambda(action, state, 24), 0)
+            else -> EmitterSingle(DocumentItemsLambda(action, state, 24), 0)
         }
     }
 

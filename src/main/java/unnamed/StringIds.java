@@ -36,6 +36,8 @@ public abstract class StringIds {
 
     public static int screen_edit_vehicle_type_truck = R.string.screen_edit_vehicle_type_truck;
 
+    public static int screen_renewal_reservation_toolbar = R.string.screen_renewal_reservation_toolbar;
+
     public static int select_abonement_toolbar_title = R.string.select_abonement_toolbar_title;
 
     public static int toolbar_title_feedback_new = R.string.toolbar_title_feedback_new;

@@ -3,15 +3,15 @@ package unnamed
 import kotlin.comparisons.compareValues
 
 /**
- * Orders cities whose code equals key first, because false sorts before true; key is never
+ * Orders cities whose id equals key first, because false sorts before true; key is never
  * compared otherwise.
  */
 class StringMatchComparator(val key: String, val id: Int) : Comparator<City2> {
 
     override fun compare(o1: City2, o2: City2): Int {
         return compareValues(
-            o1.code != key,
-            o2.code != key
+            o1.cityId != key,
+            o2.cityId != key
         )
     }
 }

@@ -10,7 +10,11 @@ public abstract class StyleIds {
 
     public static int ButtonAction_Tertiary = R.style.ButtonAction_Tertiary;
 
+    public static int LargeText_Primary = R.style.LargeText_Primary;
+
     public static int Light = R.style.Light;
+
+    public static int NavAction_Brand = R.style.NavAction_Brand;
 
     public static int SimpleAlertDialogRedesign = R.style.SimpleAlertDialogRedesign;
 
@@ -23,6 +27,8 @@ public abstract class StyleIds {
     public static int StrongText_Primary = R.style.StrongText_Primary;
 
     public static int Text_Primary = R.style.Text_Primary;
+
+    public static int Title1_Primary = R.style.Title1_Primary;
 
     public static int Title2_Primary = R.style.Title2_Primary;
 

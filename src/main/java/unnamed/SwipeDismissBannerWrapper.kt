@@ -13,7 +13,7 @@ import ru.valmelia.android.verticalswipe.VerticalSwipeBehavior
  * Wraps another banner so it can be swiped away, and relays that banner's actions to this
  * wrapper's own listener; equality and hash follow the wrapped banner only.
  */
-class SwipeDismissBannerWrapper(val banner: BannerViewWrapper<*>) : BannerViewWrapper<ViewBinding>(banner.id), BannerActionListener {
+class SwipeDismissBannerWrapper(val banner: BannerItem) : BannerItem(banner.priority), BannerActionListener {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): SwipeDismissBannerBinding {
         val view = inflater.inflate(R.layout.item_swipe_dismiss_banner, parent, false)
@@ -35,10 +35,10 @@ class SwipeDismissBannerWrapper(val banner: BannerViewWrapper<*>) : BannerViewWr
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun updateHeight(offset: Int, viewBinding: ViewBinding) {
+    fun updateHeight(offset: Int, viewBinding: ViewBinding) {
         val binding = viewBinding as SwipeDismissBannerBinding
         // The spacer is 64 dp plus the offset, so an offset of 10 on a 2x screen gives 138 px.
-        val height = dpToPixels(64f, binding.root.context) + offset
+        val height = BaseHolder.dpToPixels(64f, binding.root.context) + offset
         val width = binding.space.layoutParams.width
         binding.space.layoutParams = LinearLayout.LayoutParams(width, height)
     }
@@ -47,9 +47,8 @@ class SwipeDismissBannerWrapper(val banner: BannerViewWrapper<*>) : BannerViewWr
         val binding = viewBinding as SwipeDismissBannerBinding
         // Always true for the declared type, so the wrapped banner is always inflated into
         // bannerRoot.
-        if (banner is BannerViewWrapper<*>) {
-            @Suppress("UNCHECKED_CAST")
-            val item = banner as BannerViewWrapper<ViewBinding>
+        if (banner is BannerItem) {
+            val item = banner
             val binding2 = item.createBinding(LayoutInflater.from(binding.root.context), binding.bannerRoot)
             item.bindView(binding2)
         }
@@ -58,20 +57,20 @@ class SwipeDismissBannerWrapper(val banner: BannerViewWrapper<*>) : BannerViewWr
         // with a VerticalSwipeBehavior set.
         require(layoutParams is CoordinatorLayout.LayoutParams)
         val behavior = requireNotNull(layoutParams.behavior)
-        require(behavior is VerticalSwipeBehavior)
-        behavior.a = ClampedSlideDelegate(ElevationFadeTransformer())
-        behavior.b = SwipeConfig()
-        behavior.c = DefaultTargetFinder(1)
-        behavior.d = SwipeDismissListener(this)
+        require(behavior is VerticalSwipeBehavior<*>)
+        behavior.elevationFader = ClampedSlideDelegate(ElevationFadeTransformer())
+        behavior.swipeConfig = SwipeConfig()
+        behavior.targetFinder = DefaultTargetFinder(1)
+        behavior.swipeListener = SwipeDismissListener(this)
 
         // Must run after binding so the wrapped banner's actions reach this wrapper and are passed
         // on.
-        banner.listener = this@SwipeDismissBannerWrapper
+        banner.setListener(this@SwipeDismissBannerWrapper)
     }
 
-    override fun forwardAction(action: BannerAction2, banner: BannerViewWrapper<*>) {
+    override fun onBannerAction(action: BannerAction, banner: BannerItem) {
         // Actions are dropped when no listener is set.
-        listener?.forwardAction(action, banner)
+        actionListener?.onBannerAction(action, banner)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -165,6 +165,8 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val GET_PREDEFINED_VEHICLE_MAPPER = VEHICLE_ACTIVITY_ID
         @JvmField val INITIALIZE_BEGIN_END_TIMELINE_DATE_MAPPER = LOAD_ERROR
         @JvmField val PAYMENT_METHOD_MAPPER = ID_VALUE
+        @JvmField val PAY_MAPPER = PAY_VALUE
+        @JvmField val SELECTED_VEHICLE_MAPPER = ID_ERROR
         @JvmField val TIMER_CHANGE_START_TIME_LINE_MAPPER = DEFAULT_VIA_COORDS
 
         /** A timer's tick becomes the empty action. */

@@ -211,7 +211,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
                 // with the imported map variant.
                 return new ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource.ParkingsLoadedActionSource(waitUntilMapItemsCollectionSizeGreaterThanZeroUseCase2, waitUntilGeoJsonHaveSavedUseCase2, getAuthorizedCityUseCase5);
             case 18:
-                MapState mapState = (MapState) first.get();
+                PinIntersector mapState = (PinIntersector) first.get();
                 GetMapLiteItemParkingUseCase getMapLiteItemParkingUseCase = (GetMapLiteItemParkingUseCase) second.get();
                 MapItemToMapElementsConverter mapItemToMapElementsConverter = (MapItemToMapElementsConverter) third.get();
                 return new CalcMapIntersectSideEffect(mapState, getMapLiteItemParkingUseCase, mapItemToMapElementsConverter);

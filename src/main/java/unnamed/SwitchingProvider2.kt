@@ -107,7 +107,7 @@ class SwitchingProvider2(
       // sources are passed as three separate lists.
       1 -> {
         // Unused after the cast; it still rejects a module of the wrong type.
-        val module = module as FeedbackModule
+        val module = module as FeedbackData
         val sendFeedbackMessageSideEffect = provider1.get() as SendFeedbackMessageSideEffect
         val setButtonEnabledSideEffect = provider2.get() as SetButtonEnabledSideEffect
         val exitFeedbackBindActionSource = provider3.get() as ExitFeedbackBindActionSource
@@ -150,7 +150,7 @@ class SwitchingProvider2(
       // action handlers.
       2 -> {
         // Unused after the cast; it only checks the module type.
-        val module = module as LoginStubModule
+        val module = module as LoginStubComponent
         val onBackBindActionSource = provider1.get() as OnBackBindActionSource
         val onClickButtonParkingSideEffect = provider2.get() as OnClickButtonParkingSideEffect
         val onClickEmailSideEffect = provider3.get() as OnClickEmailSideEffect
@@ -190,7 +190,7 @@ class SwitchingProvider2(
         )
       }
 
-      // Index 3 builds the pin-input store starting at PinInputStage.START with a 60000 ms value,
+      // Index 3 builds the pin-input store starting at PinScreenStatus.START with a 60000 ms value,
       // that is 60 seconds.
       3 -> {
         // Unused after the cast; a module of another type throws here.
@@ -211,7 +211,7 @@ class SwitchingProvider2(
         // The third list holds the email-support and call-center sources; the list order is the
         // order the store receives them.
         ScreenStore2(
-            InputPinState(PinInputStage.START, false, false, false, null, false, 60000L, false, "", "", ""),
+            InputPinState(PinScreenStatus.START, false, false, false, null, false, 60000L, false, "", "", ""),
             ReducerDispatcher(18),
             errorHandler,
             listOf(

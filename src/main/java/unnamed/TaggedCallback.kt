@@ -360,7 +360,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                                 dialog.setMessage(fragment.resources.getString(CityStringIds.change_city_description, city.cityName))
                                 dialog.setPositiveButton(
                                     fragment.resources.getString(CommonStrings.ok),
-                                    CityChangeConfirmListener(fragment, item.cityId)
+                                    CityConfirmListener(fragment, item.cityId)
                                 )
                                 dialog.setNegativeButton(fragment.resources.getString(CommonStrings.cancel), DismissClickListener(1))
                                 dialog.show()

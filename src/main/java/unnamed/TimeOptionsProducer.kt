@@ -35,12 +35,12 @@ class TimeOptionsProducer(
                 val endTimeWithGap = beginTimelineDate.limit
                 val config = state.config
                 val timeZone = config.timezone
-                val beginHour = beginTime.dateTimeInZone(timeZone).hour
-                val beginMinute = beginTime.dateTimeInZone(timeZone).minute
-                val endHour = endTime.dateTimeInZone(timeZone).hour
-                val endMinute = endTime.dateTimeInZone(timeZone).minute
-                val endHourWithGap = endTimeWithGap.dateTimeInZone(timeZone).hour
-                val endMinuteWithGap = endTimeWithGap.dateTimeInZone(timeZone).minute
+                val beginHour = beginTime.dateTimeInZone(timeZone).hourOfDay
+                val beginMinute = beginTime.dateTimeInZone(timeZone).minuteOfHour
+                val endHour = endTime.dateTimeInZone(timeZone).hourOfDay
+                val endMinute = endTime.dateTimeInZone(timeZone).minuteOfHour
+                val endHourWithGap = endTimeWithGap.dateTimeInZone(timeZone).hourOfDay
+                val endMinuteWithGap = endTimeWithGap.dateTimeInZone(timeZone).minuteOfHour
                 val datesMills: MutableList<Long> = ArrayList()
 
                 var beginTimeIndex = 0
@@ -73,28 +73,28 @@ class TimeOptionsProducer(
                 // today, so a begin time later than now on today stays inside the range.
                 val minTimeDate = TimeTarget.of(0, 0, 0, datesMills)
                 val maxTimeDate = TimeTarget.of(datesMills.lastIndex, 23, 59, datesMills)
-                val labelProvider = ScheduleTimeFormatter(
+                val labelProvider = ScheduleTimeFormatterImpl(
                     timeManager = timeManager,
                     timeZone = timeZone,
-                    dateList = datesMills,
-                    mode = 0,
+                    days = datesMills,
+                    variant = 0,
                     resourceManager = resourceManager,
                 )
-                val dialogConfig = DialogConfig(
-                    dialogTypeCode = 0,
+                val dialogConfig = BottomSheetDialogConfig(
+                    timeMode = 0,
                     timeZone = timeZone,
-                    beginTimeDate = beginTimeDate,
-                    endTimeDate = endTimeDate,
-                    endTimeDateWithGap = endTimeDateWithGap,
-                    minTimeDate = minTimeDate,
-                    maxTimeDate = maxTimeDate,
-                    hourUnit = ":",
-                    minuteUnit = "",
-                    labelProvider = labelProvider,
+                    selectedDayAndTimeEntity = beginTimeDate,
+                    minSelectingDayAndTimeEntity = endTimeDate,
+                    maxSelectingDayAndTimeEntity = endTimeDateWithGap,
+                    startRange = minTimeDate,
+                    endRange = maxTimeDate,
+                    hourLabel = ":",
+                    minuteLabel = "",
+                    dayAndTimeFormatter = labelProvider,
                 )
                 // The end picker in mode 1 also sends SetBeginDialogConfig; only dialogTypeCode 1
                 // tells the two apart.
-                emitter.onNext(Event.SetBeginDialogConfig(dialogConfig))
+                emitter.onNext(SetBeginDialogConfig(dialogConfig))
             }
             //end
             1 -> {
@@ -105,12 +105,12 @@ class TimeOptionsProducer(
                 val endTimeWithGap = beginTimelineDate.limit
                 val config = state.config
                 val timeZone = config.timezone
-                val beginHour = beginTime.dateTimeInZone(timeZone).hour
-                val beginMinute = beginTime.dateTimeInZone(timeZone).minute
-                val endHour = endTime.dateTimeInZone(timeZone).hour
-                val endMinute = endTime.dateTimeInZone(timeZone).minute
-                val endHourWithGap = endTimeWithGap.dateTimeInZone(timeZone).hour
-                val endMinuteWithGap = endTimeWithGap.dateTimeInZone(timeZone).minute
+                val beginHour = beginTime.dateTimeInZone(timeZone).hourOfDay
+                val beginMinute = beginTime.dateTimeInZone(timeZone).minuteOfHour
+                val endHour = endTime.dateTimeInZone(timeZone).hourOfDay
+                val endMinute = endTime.dateTimeInZone(timeZone).minuteOfHour
+                val endHourWithGap = endTimeWithGap.dateTimeInZone(timeZone).hourOfDay
+                val endMinuteWithGap = endTimeWithGap.dateTimeInZone(timeZone).minuteOfHour
                 // With no day list, every target uses index -1, leaving only hour and minute;
                 // minTimeDate alone uses index 0.
                 val datesList: List<Long> = emptyList()
@@ -121,26 +121,26 @@ class TimeOptionsProducer(
                 val endTimeDateWithGap = TimeTarget.of(-1, endHourWithGap, endMinuteWithGap, datesList)
                 val minTimeDate = TimeTarget.of(0, 0, 0, datesList)
                 val maxTimeDate = TimeTarget.of(-1, 23, 59, datesList)
-                val labelProvider = ScheduleTimeFormatter(
+                val labelProvider = ScheduleTimeFormatterImpl(
                     timeManager = timeManager,
                     timeZone = timeZone,
-                    dateList = datesList,
-                    mode = 0,
+                    days = datesList,
+                    variant = 0,
                     resourceManager = resourceManager,
                 )
-                val dialogConfig = DialogConfig(
-                    dialogTypeCode = 1,
+                val dialogConfig = BottomSheetDialogConfig(
+                    timeMode = 1,
                     timeZone = timeZone,
-                    beginTimeDate = beginTimeDate,
-                    endTimeDate = endTimeDate,
-                    endTimeDateWithGap = endTimeDateWithGap,
-                    minTimeDate = minTimeDate,
-                    maxTimeDate = maxTimeDate,
-                    hourUnit = ":",
-                    minuteUnit = "",
-                    labelProvider = labelProvider,
+                    selectedDayAndTimeEntity = beginTimeDate,
+                    minSelectingDayAndTimeEntity = endTimeDate,
+                    maxSelectingDayAndTimeEntity = endTimeDateWithGap,
+                    startRange = minTimeDate,
+                    endRange = maxTimeDate,
+                    hourLabel = ":",
+                    minuteLabel = "",
+                    dayAndTimeFormatter = labelProvider,
                 )
-                emitter.onNext(Event.SetBeginDialogConfig(dialogConfig))
+                emitter.onNext(SetBeginDialogConfig(dialogConfig))
             }
 
             //duration
@@ -170,28 +170,28 @@ class TimeOptionsProducer(
                 val minTimeDate = TimeTarget.of(-1, startHourWithGap, 0, listOf<Long>())
                 val maxTimeDate = TimeTarget.of(-1, endHour, 59, listOf<Long>())
 
-                val labelProvider = ScheduleTimeFormatter(
+                val labelProvider = ScheduleTimeFormatterImpl(
                     timeManager = timeManager,
                     timeZone = state.config.timezone,
-                    dateList = emptyList(),
-                    mode = 1,
+                    days = emptyList(),
+                    variant = 1,
                     resourceManager = resourceManager,
                 )
-                val dialogConfig = DialogConfig(
-                    dialogTypeCode = pickerStep,
+                val dialogConfig = BottomSheetDialogConfig(
+                    timeMode = pickerStep,
                     timeZone = state.config.timezone,
-                    beginTimeDate = beginTimeDate,
-                    endTimeDate = endTimeDate,
-                    endTimeDateWithGap = endTimeDateWithGap,
-                    minTimeDate = minTimeDate,
-                    maxTimeDate = maxTimeDate,
-                    hourUnit = resourceManager.getString(StringRes.payment_parking_hour_unit),
-                    minuteUnit = resourceManager.getString(StringRes.payment_parking_minute_unit),
-                    labelProvider = labelProvider,
+                    selectedDayAndTimeEntity = beginTimeDate,
+                    minSelectingDayAndTimeEntity = endTimeDate,
+                    maxSelectingDayAndTimeEntity = endTimeDateWithGap,
+                    startRange = minTimeDate,
+                    endRange = maxTimeDate,
+                    hourLabel = resourceManager.getString(StringRes.payment_parking_hour_unit),
+                    minuteLabel = resourceManager.getString(StringRes.payment_parking_minute_unit),
+                    dayAndTimeFormatter = labelProvider,
                 )
                 emitter.onNext(
-                    Event.SetEndDialogConfig(
-                        dialogConfig = dialogConfig,
+                    SetEndDialogConfig(
+                        config = dialogConfig,
                     )
                 )
             }
@@ -212,30 +212,30 @@ class TimeOptionsProducer(
                 val valueText =
                     if (isSameParkingTime) {
                         resourceManager.getFormattedString(
-                            PaymentStrings.payment_parking_time_in_parking_value,
+                            PaymentParkingStrings.payment_parking_time_in_parking_value,
                             durationTimeUi,
                             paymentEndTimeForMonthInfo.dateTimeInZone(timeZone).formatTime(),
                         )
                     } else {
                         resourceManager.getFormattedString(
-                            PaymentStrings.payment_parking_time_in_parking_value,
+                            PaymentParkingStrings.payment_parking_time_in_parking_value,
                             durationTimeUi,
                             paymentEndTimeForMonthInfo.dateTimeInZone(timeZone).formatDateTimeShort(),
                         )
                     }
                 emitter.onNext(
-                    Event.SectionEndTimeChangeAction(
-                        model = mutableListOf(ItemWrapper<Event?>(ListItemModel(
-                            id = "end",
-                            title = resourceManager.getString(PaymentStrings.payment_parking_time_in_parking),
-                            value = valueText,
-                            subTitleTextRes = 0,
-                            valueTextAppearanceRes = StyleIds.ButtonAction_Brand,
-                            titleTextAppearanceRes = StyleIds.Text_Primary,
-                            titleEndImage = CompoundDrawableIds(DrawableRes.ic_arrow_bottom, 11),
-                            titleTypefaceRes = FontIds.rubik_medium,
-                            valueTypefaceRes = FontIds.rubik_semi_bold,
-                            marginTop = resourceManager.getDimensionPixels(DimenRes.default_margin).toInt(),
+                    SectionEndTimeChangeAction(
+                        state.durationTime,
+                        mutableListOf(ShadowSectionAdapterWrapper(LeftRightTextAdapter(
+                            typeItem = "end",
+                            leftText = resourceManager.getString(PaymentParkingStrings.payment_parking_time_in_parking),
+                            rightText = valueText,
+                            styleRightText = StyleIds.ButtonAction_Brand,
+                            styleLeftText = StyleIds.Text_Primary,
+                            rightCompoundDrawableIds = CompoundDrawableIds(right = DrawableRes.ic_arrow_bottom),
+                            nameFontFamilyLeft = FontIds.rubik_medium,
+                            nameFontFamilyRight = FontIds.rubik_semi_bold,
+                            marginTop = resourceManager.getDimensionPixels(DimenRes.default_margin),
                         ))),
                     )
                 )
@@ -247,12 +247,12 @@ class TimeOptionsProducer(
                 val isSameParkingTime = state.beginTimelineDate.begin.dateTimeInZone(timeZone).isSameAsNow(timeManager)
                 val valueText: String = if (isSameParkingTime) {
                     resourceManager.getFormattedString(
-                        PaymentStrings.payment_parking_today_in,
+                        PaymentParkingStrings.payment_parking_today_in,
                         state.beginTimelineDate.begin.dateTimeInZone(timeZone).formatTime(),
                     )
                 } else {
                     resourceManager.getFormattedString(
-                        PaymentStrings.payment_parking_any_in,
+                        PaymentParkingStrings.payment_parking_any_in,
                         state.beginTimelineDate.begin.dateTimeInZone(timeZone).formatDayMonth(),
                         state.beginTimelineDate.begin.dateTimeInZone(timeZone).formatTime(),
                     )
@@ -261,19 +261,18 @@ class TimeOptionsProducer(
                 // hinting that the start can be moved.
                 val titleColor = if (state.config.features.isAllowPastReservation) AttrIds.brand else AttrIds.primaryText
                 emitter.onNext(
-                    Event.SectionStartTimeChangeAction(
-                        model = mutableListOf(ItemWrapper<Event?>(ListItemModel(
-                            id = "start",
-                            title = resourceManager.getString(PaymentStrings.payment_parking_beginning_parking_time),
-                            value = valueText,
-                            subTitleTextRes = 0,
-                            titleTextAppearanceRes = StyleIds.Text_Primary,
-                            titleColor = titleColor,
-                            valueTextAppearanceRes = StyleIds.ButtonAction_Brand,
-                            titleEndImage = CompoundDrawableIds(DrawableRes.ic_arrow_bottom, 11),
-                            valueTypefaceRes = FontIds.rubik_semi_bold,
-                            titleTypefaceRes = FontIds.rubik_medium,
-                            marginTop = resourceManager.getDimensionPixels(DimenRes.default_margin).toInt(),
+                    SectionStartTimeChangeAction(
+                        mutableListOf(ShadowSectionAdapterWrapper(LeftRightTextAdapter(
+                            typeItem = "start",
+                            leftText = resourceManager.getString(PaymentParkingStrings.payment_parking_beginning_parking_time),
+                            rightText = valueText,
+                            styleLeftText = StyleIds.Text_Primary,
+                            leftTextColor = titleColor,
+                            styleRightText = StyleIds.ButtonAction_Brand,
+                            rightCompoundDrawableIds = CompoundDrawableIds(right = DrawableRes.ic_arrow_bottom),
+                            nameFontFamilyRight = FontIds.rubik_semi_bold,
+                            nameFontFamilyLeft = FontIds.rubik_medium,
+                            marginTop = resourceManager.getDimensionPixels(DimenRes.default_margin),
                         ))),
                     )
                 )

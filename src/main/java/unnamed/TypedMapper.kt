@@ -40,7 +40,7 @@ class TypedMapper(
             15 -> mapper(o) as Outcome
             16 -> mapper(o) as Publisher<ReservationParams?>
             17 -> mapper(o) as AccountState
-            18 -> mapper(o) as Account
+            18 -> mapper(o) as io.reactivex.ObservableSource<*>
             19 -> mapper(o) as Account
             20 -> mapper(o) as Publisher<Outcome>
             21 -> mapper(o) as Int

@@ -124,7 +124,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun emailEffects(screenState: EmailChangeState, action: BaseErrorState): EventStream {
+    fun emailEffects(screenState: EmailChangeState, action: BaseDateAction): EventStream {
         return when (state) {
             14 -> {
                 val sender = captures as EmailCodeSender
@@ -133,10 +133,10 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             15 -> {
                 // Starts empty so that actions of any other type compare against an empty address.
                 var email = ""
-                if (action is EmailChangeDismissErrorAction) {
-                    email = action.objectId
-                } else if (action is EmailChangeUpdateCodeAction) {
-                    email = action.objectId
+                if (action is EmailChangeAction.Init) {
+                    email = action.email
+                } else if (action is EmailChangeAction.EmailTextChange) {
+                    email = action.text
                     // An empty value from this action is compared as a single space
                     if (email.isEmpty()) {
                         email = " "
@@ -155,10 +155,10 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             }
             else -> {
                 var email = ""
-                if (action is EmailChangeDismissErrorAction) {
-                    email = action.objectId
-                } else if (action is EmailChangeUpdateCodeAction) {
-                    email = action.objectId
+                if (action is EmailChangeAction.Init) {
+                    email = action.email
+                } else if (action is EmailChangeAction.EmailTextChange) {
+                    email = action.text
                 }
                 val useCase = captures as EmailValidateUseCase
                 // Both the use case and the email are captured for later validation.
@@ -381,7 +381,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val vehicles: List<Vehicle> = account.vehicles
                 // The first vehicle in the account list counts as the main vehicle; an empty list
                 // means this vehicle is never main.
-                val isMainVehicle = vehicles.isNotEmpty() && VrpComparator.isSame(vehicle.vrp, vehicles[0].vrp)
+                val isMainVehicle = vehicles.isNotEmpty() && VrpNormalizer.isSameVrp(vehicle.vrp, vehicles[0].vrp)
                 val grant = captures as Grant
                 val balance = account.balance
                 GrantAndVehicle(grant, vehicle, isMainVehicle, balance)
@@ -398,10 +398,10 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
             12 -> {
-                p0 as ProfileScreenState
+                p0 as ScreenState4
                 p1 as ProfileScreenAction
                 val useCase = captures as DeactivatingUseCase
-                val provider = (useCase.repository as DeactivationRepositoryImpl).entityProvider
+                val provider = (useCase.userRepository as NotConfirmedEmailRepository).entityProviderWrapper
                 // The endpoint path is appended to the provider's base URL.
                 val url = SharedHelpers.appendPath(provider.apiUrl, "user/deactivate")
                 val request = RemoteRequest.Builder<String>(url, 2)
@@ -417,11 +417,12 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     .observeOn(MainSchedulers.mainThread())
             }
             13 -> {
-                p0 as ProfileScreenState
-                val action = p1 as ProfileScreenAction
-                val photoAction = action as UpdatePhotoAction
+                p0 as ScreenState4
+                // The photo action is an adapter item action (UpdateUserPhoto), not a ProfileScreenAction.
+                val action = p1 as AdapterItemAction
+                val photoAction = action as UpdateUserPhoto
                 val useCase = captures as UpdateUserPhotoUseCase
-                val photo = photoAction.photoPath
+                val photo = photoAction.data
                 val repository = useCase.accountRepository as AccountRepositoryImpl
                 val update = CreatedSingle(RepositoryCallLambda(repository, photo, 8), 0)
                 // The photo update's result feeds the repository follow-up step, and the screen
@@ -429,9 +430,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val updatePhoto: CompletableTask = ChainedCompletable(update, ActionSourceLambda(repository, 1), 4)
                 updatePhoto.toSingleDefault(ProfileIgnoreAction.INSTANCE)
             }
-            14 -> emailEffects(p0 as EmailChangeState, p1 as BaseErrorState)
-            15 -> emailEffects(p0 as EmailChangeState, p1 as BaseErrorState)
-            16 -> emailEffects(p0 as EmailChangeState, p1 as BaseErrorState)
+            14 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
+            15 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
+            16 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
             17 -> {
                 p0 as EmailBase
                 p1 as FeedbackSubjectState
@@ -478,7 +479,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             23 -> cityEffects(p0 as CitySelectionState, p1)
             24 -> {
                 p0 as FeedbackState
-                p1 as FeedbackAction
+                p1 as BaseSubjectAction
                 val subject = captures as FeedbackSubject
                 EventStream.just(FeedbackSubjectSelectedAction(subject.subjectTitle))
             }
@@ -505,8 +506,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 CreatedSingle(ActionSourceLambda(effects, 7), 0)
             }
             28 -> {
-                p0 as EvacuationState
-                p1 as EvacuationAction
+                p0 as FinesState
+                p1 as LoadFinesAction
                 val evacuations = (captures as GetEvacuationsUseCase).buildUseCaseObservable()
                 val results = TransformedObservable(evacuations, FunctionBridge(7, EvacuationLambda.resultMapper), 1)
                 val actions = TransformedObservable(results, FunctionBridge(8, EvacuationLambda.errorMapper), 2)

@@ -5,10 +5,11 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * The vehicles screens' output: the vehicle that the user chose, or a vehicle whose legal entity
- * changed, passed on to the screen that opened them, which listens to [getAsObservable]. Only
- * what is sent while someone listens reaches them.
+ * changed, passed on to the screen that opened them, which listens to [getAsObservable] (as a
+ * [VehicleOutputRepository], [vehicleOutput]). Only what is sent while someone listens reaches
+ * them.
  */
-class VehicleOutputSender {
+class VehicleOutputSender : VehicleOutputRepository {
 
     private val subject = PublishSubject.create<VehicleActionWrapper>()
 
@@ -23,4 +24,10 @@ class VehicleOutputSender {
     }
 
     fun getAsObservable(): Observable<VehicleActionWrapper> = subject
+
+    override fun vehicleOutput(): Observable<VehicleActionWrapper> = subject
+
+    /** The same stream, under the name that the stores' sources read it by. */
+    val output: Observable<VehicleActionWrapper>
+        get() = subject
 }

@@ -115,5 +115,5 @@ class ViewPagerCallbacks(
         }
     }
 
-    constructor(fragment: EditVehicleFragment) : this(fragment, 2)
+    internal constructor(fragment: EditVehicleFragment) : this(fragment, 2)
 }

@@ -87,6 +87,6 @@ class FinesSyncTest {
         sync.buildUseCase().test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().assertComplete()
 
         assertEquals(SyncFineStatus.SUCCESS, fines.getFineStatus())
-        assertEquals("2", count.buildUseCase().blockingFirst())
+        assertEquals(2, count.buildUseCase().blockingFirst())
     }
 }

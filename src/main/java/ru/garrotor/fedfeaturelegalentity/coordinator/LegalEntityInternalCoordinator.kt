@@ -24,7 +24,7 @@ import unnamed.VehicleOutput
  */
 class LegalEntityInternalCoordinator @Inject constructor(
     internal val router: Router3,
-    private val legalEntityCoordinatorSender: LegalEntityAndInnerMediator
+    internal val legalEntityCoordinatorSender: LegalEntityAndInnerMediator
 ) : LegalEntityOutput,
     VehicleOutput,
     LegalEntityListener,

@@ -16,9 +16,10 @@ class GetFinesAndEvacuationsCountUseCase @Inject constructor(
         UseCase() {
 
     /**
-     * Overload without params; the count is the sum of both list sizes, emitted as a String.
+     * Overload without params; the count is the sum of both list sizes, emitted as an Int (the
+     * menu's badge counts take it as a number).
      */
-    fun buildUseCase(): Observable<String> {
+    fun buildUseCase(): Observable<Int> {
         // Relies on the injected repository being FineRepositoryImpl; any other implementation
         // makes this cast throw ClassCastException.
         val fineRepository = getFinesLocalUseCase.fineRepository as FineRepositoryImpl
@@ -30,7 +31,7 @@ class GetFinesAndEvacuationsCountUseCase @Inject constructor(
             .flatMap { fines ->
                 getEvacuationsCacheUseCase.buildUseCase()
                     .map { evacuations ->
-                        ((fines.value as List<*>?).orEmpty().size + evacuations.size).toString()
+                        (fines.value as List<*>?).orEmpty().size + evacuations.size
                     }
             }
     }

@@ -8,5 +8,5 @@ import unnamed.UseCase
  * The input is Unit and the result is a Boolean, backed by the injected
  * NotificationChannelGateway.
  */
-class CheckVpnEnableUseCase @Inject constructor(private val deviceSettingsRepository: NotificationChannelGateway)
+class CheckVpnEnableUseCase @Inject constructor(val deviceSettingsRepository: NotificationChannelGateway)
     : UseCase()

@@ -12,7 +12,6 @@ import javax.inject.Inject
 
 import ru.garrotor.fedfeaturelegalentity.selectingcorporateaccounts.internal.viewcontroler.SelectingCorporateAccountsController
 
-import unnamed.AppComponentImpl
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.BaseState
@@ -24,10 +23,11 @@ import unnamed.ContentAction
 import unnamed.CoreUiIds
 import unnamed.DrawableRes
 import unnamed.DrawableUtils
-import unnamed.ErrorHandler2
+import unnamed.ErrorHandler
 import unnamed.SelectingCorporateAccountsAction
 import unnamed.SelectingCorporateAccountsBinding
 import unnamed.SelectingCorporateAccountsState
+import unnamed.ServiceDependencies
 import unnamed.ServiceProviderHolder
 import unnamed.StatefulComponent
 import unnamed.StringResourceIds
@@ -47,7 +47,7 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
     internal lateinit var viewController: SelectingCorporateAccountsController
 
     @Inject
-    lateinit var errorResolutionByCase: ErrorHandler2
+    lateinit var errorResolutionByCase: ErrorHandler
 
     private val adapter = BankCardsAdapter(
 
@@ -66,13 +66,13 @@ class SelectingCorporateAccountsFragment : BaseFragment<SelectingCorporateAccoun
     }
 
     /**
-     * The state must be an AppComponentImpl whose store provider yields a VehicleActionsStore; any
-     * other type throws ClassCastException.
+     * The state must be a ServiceProviderHolder whose store provider yields a VehicleActionsStore;
+     * any other type throws ClassCastException.
      */
     override fun setState(s: Any) {
-        val component = s as AppComponentImpl
-        viewController = SelectingCorporateAccountsController(component.storeProvider.get() as VehicleActionsStore)
-        val errorHandler = (component.dependencies as ServiceProviderHolder).locationSource()
+        val component = s as ServiceProviderHolder
+        viewController = SelectingCorporateAccountsController(component.presenterProvider.get() as VehicleActionsStore)
+        val errorHandler = (component.dependencies as ServiceDependencies).getErrorHandler()
         // Checks the handler for null before assigning it, so that call runs ahead of any error
         // handling.
         checkNotNull(errorHandler)

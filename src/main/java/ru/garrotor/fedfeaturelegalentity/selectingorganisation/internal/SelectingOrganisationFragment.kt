@@ -13,7 +13,7 @@ import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
-import unnamed.ComponentRegistry
+import unnamed.SelectingOrganisationComponentHolder
 import unnamed.CoreUiIds
 import unnamed.DrawableRes
 import unnamed.ErrorHandler
@@ -43,8 +43,8 @@ class SelectingOrganisationFragment :
      */
     override fun getState(): FragmentDependencies {
         // A pending initializer, if any, builds the component before it is read.
-        ComponentRegistry.holder.take()?.invoke(ComponentRegistry.instance)
-        return ComponentRegistry.instance.component
+        SelectingOrganisationComponentHolder.holder.take()?.invoke(SelectingOrganisationComponentHolder.instance)
+        return SelectingOrganisationComponentHolder.instance.component
     }
 
     /**

@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.viewcontroller.LegalEntityLimitsViewController
 
+import unnamed.AdapterBinding
 import unnamed.BackAction
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
@@ -107,7 +108,7 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
             it.rvLimits.addItemDecoration(SpacingItemDecoration(spacing))
         }
 
-        limitsAdapter.listener = adapterListener
+        limitsAdapter.itemClickListener = AdapterBinding { item, _ -> if (item is LimitBankCardModel) adapterListener(item) }
     }
 
     override fun render(state: Any, statePrevious: Any?) {

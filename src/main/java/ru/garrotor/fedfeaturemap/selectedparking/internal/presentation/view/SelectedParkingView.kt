@@ -17,24 +17,25 @@ import ru.galnelio.corepresentation.unidirectional.view.LifecycleAwareFrameLayou
 import ru.galnelio.domain.entity.parking.Parking
 import ru.galnelio.domain.entity.zone.ZoneType
 
-import unnamed.CanDraggingListener
-import unnamed.ClosedParkingItem
+import unnamed.BankCardsAdapter
+import unnamed.BooleanListener
+import unnamed.BottomSheetContent
 import unnamed.ComponentKeys
-import unnamed.ComponentOwner
+import unnamed.ComponentView
 import unnamed.CoreUiStrings
-import unnamed.DiffListAdapter
+import unnamed.DetailLevel
+import unnamed.DeviceManager
 import unnamed.FooterTextView
-import unnamed.MeasuredPeekHeightListener
-import unnamed.PanelContentView
-import unnamed.PanelState
-import unnamed.RecyclerViewLayoutHelper
+import unnamed.GetParkingsByBoundsParams
+import unnamed.IdentifiableItem
+import unnamed.PeekHeightListener
 import unnamed.ResourceManager
 import unnamed.SelectedParkingComponent
 import unnamed.SelectedParkingComponentHolder
 import unnamed.SelectedParkingDimens
 import unnamed.SelectedParkingState
 import unnamed.SelectedParkingStrings
-import unnamed.StateView
+import unnamed.StatefulComponent
 import unnamed.Throttler
 import unnamed.ViewSelectedParkingBinding
 
@@ -43,9 +44,9 @@ internal class SelectedParkingView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyleAttr: Int = DEFAULT_FLAG,
 ) : LifecycleAwareFrameLayout(context, attrs, defStyleAttr),
-  StateView<SelectedParkingState>,
-  PanelContentView,
-  ComponentOwner {
+  ComponentView,
+  BottomSheetContent,
+  StatefulComponent<SelectedParkingComponent> {
 
   @Inject
   internal lateinit var selectedParkingItemsAdapterMapper: SelectedParkingItemsAdapterMapper
@@ -56,9 +57,9 @@ internal class SelectedParkingView @JvmOverloads constructor(
   @Inject
   internal lateinit var viewController: SelectedParkingViewController
 
-  private val diffAdapter = DiffListAdapter()
-  private var measuredPeekHeightListener: MeasuredPeekHeightListener? = null
-  private var isCanDraggingListener: CanDraggingListener? = null
+  private val diffAdapter = BankCardsAdapter()
+  private var measuredPeekHeightListener: PeekHeightListener? = null
+  private var isCanDraggingListener: BooleanListener? = null
   /**
    * Recomputed on every read, so it uses the handle's current height and margins.
    */
@@ -74,10 +75,10 @@ internal class SelectedParkingView @JvmOverloads constructor(
   private val footerHeight
     get() = this.resources.getDimension(SelectedParkingDimens.selected_parking_footer_height).toInt()
   private val recyclerViewScope = Throttler(1000)
-  private val recyclerViewLayoutHelper = RecyclerViewLayoutHelper()
+  private val recyclerViewLayoutHelper = GetParkingsByBoundsParams()
   private val binding: ViewSelectedParkingBinding?
-  private var lastPanelState = PanelState.MIDDLE
-  private var previousPanelState: PanelState? = null
+  private var lastPanelState = DetailLevel.MIDDLE
+  private var previousPanelState: DetailLevel? = null
 
 
   init {
@@ -86,8 +87,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
     (binding?.listSelectedParkingItems as RecyclerView?)?.layoutManager = LinearLayoutManager(context)
   }
 
-  override val view
-    get() = this
+  override fun getView() = this
   override fun getComponentKey()
     = ComponentKeys.getClassName(this)
 
@@ -101,8 +101,8 @@ internal class SelectedParkingView @JvmOverloads constructor(
    * Each read creates a new placeholder and replaces footerView, so only the most recently
    * returned view receives footer content and visibility changes.
    */
-  override val anchorBottomView: View
-    get() = PlaceHolderView(context).also { footerView = it }
+  override fun getAnchorBottomView(): View =
+    PlaceHolderView(context).also { footerView = it }
 
   /**
    * The controller is registered as a lifecycle observer on every attach to a window.
@@ -113,37 +113,43 @@ internal class SelectedParkingView @JvmOverloads constructor(
     getLifecycle().addListener(controller)
   }
 
-  override fun onStateChanged(state: SelectedParkingState, previousState: SelectedParkingState?) {
-    // This is updated before branching, so it reflects the current state in both the closed and
-    // open cases.
+  override fun render(state: Any?, previous: Any?) =
+    onStateChanged(state as SelectedParkingState, previous as SelectedParkingState?)
+
+  fun onStateChanged(state: SelectedParkingState, previousState: SelectedParkingState?) {
+    // This is updated before branching, so it reflects the current state in both the loading and
+    // loaded cases.
     lastPanelState = state.panelState
     val diffAdapter = diffAdapter
     val recyclerViewLayoutHelper = recyclerViewLayoutHelper
     val binding = binding
     val parking = state.parking
-    val isClosed = state.isClosed
-    // In the closed state dragging is disabled and the footer is hidden. Only the closed-parking
-    // item is shown and measured.
+    val isClosed = state.isLoading
+    // While the parking loads dragging is disabled and the footer is hidden. Only the loading
+    // items are shown and measured.
     if (isClosed) {
-      isCanDraggingListener?.onCanDraggingChanged(false)
+      isCanDraggingListener?.onToggle(false)
       footerView?.visibility = View.GONE
-      val items = selectedParkingItemsAdapterMapper.run { listOf(ClosedParkingItem(2)) }
+      val items = selectedParkingItemsAdapterMapper.run { createItemsLoading() } as List<IdentifiableItem>
       (binding?.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
       // The peek heights come from measuring these same items, so the panel sizes match the
       // content submitted below.
       recyclerViewLayoutHelper.measureItems(items) { heights ->
-        measuredPeekHeightListener?.onPeekHeightMeasured(
-          computeExpandedHeight(heights, parking),
+        measuredPeekHeightListener?.setPeekHeight(
           computeCollapsedHeight(heights),
+          computeExpandedHeight(heights, parking),
+          -1,
+          lastPanelState,
+          true,
         )
       }
       diffAdapter.submitItems(items)
     } else if (!isClosed) {
-      isCanDraggingListener?.onCanDraggingChanged(true)
+      isCanDraggingListener?.onToggle(true)
       footerView?.visibility = View.VISIBLE
       // When there is no parking or it is not shown, the footer content and list items stay as
       // they were from the previous state.
-      if (parking != null && state.isParkingShown) {
+      if (parking != null && state.needParkingUpdate) {
         val isSimpleZoneType: Boolean = run {
           val zone = parking.zone?.type
           // CLOSED zones count as payable only when the city config lists this zone's number. A
@@ -161,7 +167,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
           val view = when {
             isSimpleZoneType && !isFreeParking -> {
               ParkingPayButtonView(context).apply {
-                this.setOnClickListener { viewController.onPayClick() }
+                this.setOnClickListener { viewController.onClick(it) }
                 this.visibility = View.VISIBLE
                 // Only SIMPLE zones get the plain pay title with an empty subtitle. The other
                 // payable zone types get the ppzt title and subtitle.
@@ -181,54 +187,57 @@ internal class SelectedParkingView @JvmOverloads constructor(
           footerView.removeAllViews()
           footerView.addView(view)
         }
-        val list = selectedParkingItemsAdapterMapper.map(
+        val list = selectedParkingItemsAdapterMapper.createItems(
           parking = parking,
           comParking = state.comParking,
-          feedback = state.isFeedbackAvailable,
-          mapCoordinates = state.mapCoordinates,
+          showPaymentAdapter = state.isAvailableFeedback,
+          deviceLocation = state.userMapCoordinates,
           config = state.config,
           context = context,
-        )
+        ) as List<IdentifiableItem>
         (binding?.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
         recyclerViewLayoutHelper.measureItems(list) { heights ->
-          measuredPeekHeightListener?.onPeekHeightMeasured(
-            computeExpandedHeight(heights, parking),
+          measuredPeekHeightListener?.setPeekHeight(
             computeCollapsedHeight(heights),
+            computeExpandedHeight(heights, parking),
+            -1,
+            lastPanelState,
+            true,
           )
         }
         diffAdapter.submitItems(list)
       }
       val panelState = state.panelState
-      val isAlreadyLast = panelState == PanelState.MINIMUM ||
-        panelState == PanelState.MIDDLE
+      val isAlreadyLast = panelState == DetailLevel.MINIMUM ||
+        panelState == DetailLevel.MIDDLE
       // Scrolls the list back to its first item only when the panel moves from FULL down to
       // MINIMUM or MIDDLE, so a reader who scrolled while expanded sees the header again after
       // collapsing.
-      if (isAlreadyLast && previousPanelState == PanelState.FULL && binding != null) {
+      if (isAlreadyLast && previousPanelState == DetailLevel.FULL && binding != null) {
         (binding.listSelectedParkingItems as RecyclerView?)?.scrollToPosition(0)
       }
-      // This is recorded only while the parking is open, so the closed state never counts as a
+      // This is recorded only once the parking is loaded, so the loading state never counts as a
       // previous panel state.
       previousPanelState = panelState
     }
   }
 
-  override fun setMeasuredPeekHeightListener(listener: MeasuredPeekHeightListener) {
+  override fun setMeasuredPeekHeightListener(listener: PeekHeightListener) {
     this.measuredPeekHeightListener = listener
   }
 
-  override fun setIsCanDraggingListener(listener: CanDraggingListener) {
+  override fun setIsCanDraggingListener(listener: BooleanListener) {
     this.isCanDraggingListener = listener
   }
 
-  override fun onViewCreated() {
+  fun onViewCreated() {
   }
 
-  override fun isVisibleInsideMap() = true
+  fun isVisibleInsideMap() = true
 
   override fun isDraggable() = true
 
-  override fun isShowingBackgroundWhenExpanded(): Boolean {
+  fun isShowingBackgroundWhenExpanded(): Boolean {
     return false
   }
 
@@ -238,19 +247,19 @@ internal class SelectedParkingView @JvmOverloads constructor(
 
   override fun inject(dependency: SelectedParkingComponent) {
     dependency.coreComponent.run {
-      resourceManager = provideResourceManager()
+      this@SelectedParkingView.resourceManager = provideResourceManager()
       viewController = dependency.viewControllerProvider.get()
       // The mapper is built by hand from core providers rather than through field injection.
       selectedParkingItemsAdapterMapper = SelectedParkingItemsAdapterMapper(
-        analyticsProvider = analyticsProvider.get(),
+        deviceManager = DeviceManager(getContext()),
         resourceManager = provideResourceManager(),
-        permissionsRequester = providePermissionsRequester(),
-        appConfigRepository = dependency.appConfigRepositoryProvider.get(),
+        currencyProvider = getCurrencyResolver(),
+        adapterItemClickListener = dependency.adapterItemClickListenerProvider.get(),
       )
     }
   }
 
-  override fun buildComponent(): SelectedParkingComponent {
+  override fun getState(): SelectedParkingComponent {
     val buildDependencies = SelectedParkingComponentHolder.initializer.onBuild
     // The build hook is optional. When it is absent, whatever component the store already holds is
     // returned.

@@ -3,8 +3,8 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.store.actionSource
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetActualCityUseCase
 import ru.galnelio.domain.usecase.settings.GetFoundOutFixParkingUseCase
-import unnamed.CityParkingFunction
 import unnamed.ObservableFactoryLambda
+import unnamed.ResultMapperLambda4
 import unnamed.ResultSource2
 
 /**
@@ -15,6 +15,6 @@ internal class FoundOutFixParkingActionSource @Inject constructor(
     getFoundOutFixParkingUseCase: GetFoundOutFixParkingUseCase,
     getActualCityUseCase: GetActualCityUseCase
 ) : ResultSource2(
-    CityParkingFunction(getActualCityUseCase, getFoundOutFixParkingUseCase, 19),
-    ObservableFactoryLambda.foundOutFixParkingResultMapper
+    ObservableFactoryLambda(getActualCityUseCase, getFoundOutFixParkingUseCase, 19),
+    ResultMapperLambda4.foundOutFixParkingResultMapper
 )

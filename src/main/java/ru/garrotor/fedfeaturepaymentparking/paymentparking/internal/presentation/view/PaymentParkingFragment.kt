@@ -20,12 +20,13 @@ import ru.galnelio.coreui.view.MessageView
 import unnamed.AppComponentImpl
 import unnamed.BackAction
 import unnamed.BackStackListener
+import unnamed.TaggedCallback
 import unnamed.BankCardsAdapter
 import unnamed.BeginPickerEffect
 import unnamed.CloseDateListAction
 import unnamed.ComponentKeyProvider
+import unnamed.effects
 import unnamed.ComponentOwner
-import unnamed.ComponentRegistry
 import unnamed.DismissMessageAction
 import unnamed.DrawableRes
 import unnamed.EndPickerEffect
@@ -35,12 +36,12 @@ import unnamed.IdRes
 import unnamed.InitAction
 import unnamed.InjectionChecks
 import unnamed.LayoutRes
-import unnamed.NewSelectedCardAction
 import unnamed.OpenDateListAction
-import unnamed.PayAction
+import unnamed.PaymentParkingPayAction
 import unnamed.PaymentListeners
 import unnamed.PaymentParkingState
 import unnamed.ParkingFragmentComponent
+import unnamed.VehicleListComponentProvider
 import unnamed.ResourceManager
 import unnamed.SetZoneAction
 import unnamed.StatefulComponent
@@ -49,7 +50,7 @@ import unnamed.Throttler
 import unnamed.TimeManager
 import unnamed.TimePickerListener
 import unnamed.ViewFinder
-import unnamed.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import unnamed.VrpSetAction
 import unnamed.BaseFragment
 import unnamed.ButtonStyle
@@ -70,7 +71,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
     @Inject
     lateinit var timeManager: TimeManager
     private val adapter = BankCardsAdapter()
-    private val componentListener: () -> Unit = {
+    private val componentListener: (Any?) -> Unit = {
         viewController.dispatch(InitAction)
     }
     override fun getState(): Any
@@ -79,8 +80,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
             val listeners = PaymentListeners(componentListener)
             // The initializer may be null; the component is then returned as it is, without being
             // built here.
-            ComponentRegistry.initializer?.invoke(ComponentRegistry, listeners)
-            return ComponentRegistry.component
+            VehicleListComponentProvider.dependencies?.invoke(VehicleListComponentProvider, listeners)
+            return VehicleListComponentProvider.component!!
         }
     internal val clickDebouncer = Throttler(1000L)
     private val backStackListener = BackStackListener(this)
@@ -138,29 +139,24 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
                 // two payment requests.
                 if (clickDebouncer.shouldTrigger()) {
                     viewController.dispatch(
-                        PayAction(
+                        PaymentParkingPayAction(
                             vehicleVrp ?: "",
                             zoneNumber,
-                            adapter.selectedCurrency,
                         ),
                     )
                 }
             }
-            recycler.adapter = adapter
-            recycler.layoutManager = LinearLayoutManager(requireContext())
+            rvPaymentParking.adapter = adapter
+            rvPaymentParking.layoutManager = LinearLayoutManager(requireContext())
             // Nested scrolling is turned off so the card list scrolls together with the screen
             // around it instead of on its own.
-            recycler.isNestedScrollingEnabled = false
-            ViewSupport.setFlag(recycler, true)
+            rvPaymentParking.isNestedScrollingEnabled = false
+            ViewSupport.setNestedScrollingEnabled(rvPaymentParking, true)
         }
 
-        adapter.onItemClick = {
-            viewController.dispatch(
-                NewSelectedCardAction(
-                    cardId = it.cardId,
-                ),
-            )
-        }
+        // Row taps (zone, payment method, start and end time, payment account) go to the
+        // screen's click branch of TaggedCallback.
+        adapter.itemClickListener = TaggedCallback(this, 18)
 
         val cityName = arguments?.getString("city_name") ?: ""
         val zoneName = arguments?.getString("zone_name") ?: ""
@@ -183,11 +179,10 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         }
         setupToolbar(
             view = view,
-            cityName = cityName,
             title = title,
-            showToolbarLogo = false,
-            toolbarIconRes = DrawableRes.ic_arrow_back,
-            backButtonClickListener = {
+            subtitle = cityName,
+            iconRes = DrawableRes.ic_arrow_back,
+            onClickListener = {
                 viewController.dispatch(BackAction)
             },
         )
@@ -221,7 +216,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         // The message is dismissed right after it is shown, so a later render of the same state
         // does not show it twice.
         s.userMessage?.let {
-            binding?.messageView?.showMessage(userMessage = it)
+            binding?.messageView?.showMessage(text = it)
             viewController.dispatch(DismissMessageAction)
         }
 
@@ -248,8 +243,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
                             startListener,
                             startDismissListener,
                             message,
-                            withCloseIcon = false,
-                            {},
+                            isSubHeaderAvailable = false,
+                            { _, _ -> "" },
                         )
                     }
                 }
@@ -262,8 +257,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
                             endListener,
                             endDismissListener,
                             message,
-                            withCloseIcon = false,
-                            {},
+                            isSubHeaderAvailable = false,
+                            { _, _ -> "" },
                         )
                     }
                 }

@@ -2,14 +2,14 @@ package ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentatio
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
-import unnamed.ActionBase
 import unnamed.ComponentOwner
 import unnamed.PaymentParkingState
 import unnamed.PaymentParkingStore
 
 /**
- * No extra behaviour; binds the payment parking store to the base controller, passing null as the
+ * No extra behaviour; binds the payment parking store to the base controller (its actions and the
+ * shared BackAction), passing null as the
  * second argument.
  */
 internal class PaymentParkingViewController(store: PaymentParkingStore) :
-    BaseViewController<PaymentParkingState, ActionBase, ComponentOwner>(store, null)
+    BaseViewController<PaymentParkingState, Any, ComponentOwner>(store, null)

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import ru.galnelio.domain.usecase.config.GetConfigUseCase
+import unnamed.PaymentAbonementAction
 import unnamed.ActionSource
 
 /**

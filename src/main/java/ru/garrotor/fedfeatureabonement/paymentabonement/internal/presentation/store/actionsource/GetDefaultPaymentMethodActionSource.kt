@@ -5,6 +5,7 @@ import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
+import unnamed.PaymentAbonementAction
 import unnamed.ActionSource
 import unnamed.GooglePayHelper
 import unnamed.PaymentMethodsLoader

@@ -1,6 +1,7 @@
 package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.store.actionsource
 
 import javax.inject.Inject
+import unnamed.PaymentAbonementAction
 import unnamed.ActionSource
 import unnamed.PaymentMethodOutput
 

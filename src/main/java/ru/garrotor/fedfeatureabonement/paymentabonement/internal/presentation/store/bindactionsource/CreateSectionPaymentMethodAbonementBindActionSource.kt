@@ -3,6 +3,7 @@ package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.s
 import javax.inject.Inject
 import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import unnamed.PaymentAbonementAction
 import unnamed.BindActionSource
 import unnamed.Constants
 import unnamed.PaymentMethodsEffectFactory

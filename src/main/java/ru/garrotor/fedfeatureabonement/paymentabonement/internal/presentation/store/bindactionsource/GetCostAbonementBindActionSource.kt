@@ -2,6 +2,7 @@ package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.s
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.abonement.GetAbonementCostUseCase
+import unnamed.PaymentAbonementAction
 import unnamed.AbonementCostBuilder
 import unnamed.BindActionSource
 import unnamed.Constants

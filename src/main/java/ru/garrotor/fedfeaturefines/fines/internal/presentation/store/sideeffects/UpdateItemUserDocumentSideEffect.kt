@@ -7,10 +7,10 @@ import unnamed.StateReducerLambda
 
 /**
  * User document item update side effect; its result is mapped with
- * MappingFunction3.errorToFv1Mapper, not a PaymentResultMapper2 mapping.
+ * MappingFunction3.sendError, not a PaymentResultMapper2 mapping.
  */
 internal class UpdateItemUserDocumentSideEffect @Inject constructor() : QueryEffectStore(
-    filterCondition = StateReducerLambda.isOrganisationAction,
-    effectLambda = StateReducerLambda.isOrganisationActionCheck,
-    subType = MappingFunction3.errorToFv1Mapper,
+    filterCondition = StateReducerLambda.DOCUMENT_FILTER,
+    effectLambda = StateReducerLambda.DOCUMENT_EFFECT,
+    subType = MappingFunction3.sendError,
 )

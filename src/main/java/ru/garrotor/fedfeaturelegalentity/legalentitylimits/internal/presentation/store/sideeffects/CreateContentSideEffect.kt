@@ -4,9 +4,9 @@ import javax.inject.Inject
 
 import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.helper.LimitToViewModelMapper
 
-import unnamed.ActionEffectLambda
 import unnamed.CurrencyProvider
 import unnamed.ErrorMapperLambda
+import unnamed.LimitsContentEffect
 import unnamed.MapperParams4
 import unnamed.ResourceManager
 import unnamed.SideEffect
@@ -23,7 +23,7 @@ class CreateContentSideEffect @Inject constructor(
     ) :
     SideEffect(
         StateReducerLambda.CONTENT_STATE,
-        ActionEffectLambda(
+        LimitsContentEffect(
             MapperParams4(
                 resourceManager,
                 currencyProvider,

@@ -3,23 +3,23 @@ package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsour
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
+import unnamed.CityPreference
+import unnamed.Observable
 import unnamed.ResultSource2
 
 /**
- * Marks fix parking as found out, then emits whether the authorized city allows parking.
+ * Marks fix parking as found out, then emits whether the authorized city is enabled.
  */
 internal class OnOpeningActionSource @Inject constructor(
     setFoundOutFixParkingUseCase: SetFoundOutFixParkingUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
 ) : ResultSource2(
     dataStreamFactory = { actionStream: Any?, _: Any?, _: Any? ->
-        combineLatest(
-            setFoundOutFixParkingUseCase(true),
-            getAuthorizedCityUseCase(),
-            { _, city: Any? ->
-                city.canParking
-            }
-        )
+        // The mark is kept per city: the setting is written for the authorized city, then whether
+        // that city is enabled is emitted.
+        val city = getAuthorizedCityUseCase()
+        setFoundOutFixParkingUseCase.setFoundOutFixParking(CityPreference(city.cityId, true))
+            .andThen(Observable.just(city.enabled))
     },
     errorToAction = { it: Any? ->
         it.takeUnless { it is Throwable }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Actions of a screen with a confirm button. */
+abstract class ConfirmAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of a screen with a confirm button ([StateReducerLambda] 6). */
+class ConfirmState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The confirm button was pressed. */
+object ConfirmSubmitAction : ConfirmAction()

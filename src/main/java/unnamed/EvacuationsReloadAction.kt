@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fines screen asks for its evacuations again (pull to refresh). */
+object EvacuationsReloadAction : Action6()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fines screen asks for its evacuations again after a failure. */
+object EvacuationsRetryAction : Action6()

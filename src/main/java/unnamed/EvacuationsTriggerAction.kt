@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fines screen asks for its evacuations (the evacuations effect of [StateReducerLambda] 2 and 3). */
+object EvacuationsTriggerAction : Action6()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a [CompositionRecorder] records into (MainMenuLambda 0). */
+class RecordScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of a parking session's screen ([StateReducerLambda] 27). */
+class SessionState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The parking session was stopped. */
+object StopOutcome : SessionAction()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Starts the reservation countdown. */
+interface TimerController {
+    fun start()
+}
