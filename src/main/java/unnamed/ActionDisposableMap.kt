@@ -204,7 +204,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
         // is stored in reverse, so the first syndrome lands last. If all syndromes are zero,
         // received is left untouched.
         for (i in 0 until numEccBytes) {
-            val eval = poly.evaluateAt(field.expTable[i + field.generatorBase])
+            val eval = poly.evaluate(field.expTable[i + field.generatorBase])
             syndromeCoefficients[syndromeCoefficients.size - 1 - i] = eval
             if (eval != 0) {
                 noError = false
@@ -259,39 +259,39 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
                     throw IllegalArgumentException()
                 }
                 val term = if (scale == 0) {
-                    (r.field as GaloisField).zero
+                    (r.source as GaloisField).zero
                 } else {
-                    val size = (r.coefficients as IntArray).size
+                    val size = (r.target as IntArray).size
                     // The extra degreeDiff trailing zeros multiply r by x^degreeDiff.
                     val scaled = IntArray(degreeDiff + size)
                     for (i in 0 until size) {
-                        scaled[i] = (r.field as GaloisField).multiply((r.coefficients as IntArray)[i], scale)
+                        scaled[i] = (r.source as GaloisField).multiply((r.target as IntArray)[i], scale)
                     }
-                    DataHolder2(r.field as GaloisField, scaled)
+                    DataHolder2(r.source as GaloisField, scaled)
                 }
                 rLast = rLast.addOrSubtract(term)
             }
-            if ((q.field as GaloisField) != (t.field as GaloisField)) {
+            if ((q.source as GaloisField) != (t.source as GaloisField)) {
                 throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
             }
             // Field addition is XOR, so products are accumulated with xor, and t becomes q·t +
             // tLast.
             val product = if (!q.isZero() && !t.isZero()) {
-                val qCoefficients = q.coefficients as IntArray
+                val qCoefficients = q.target as IntArray
                 val qLength = qCoefficients.size
-                val tCoefficients = t.coefficients as IntArray
+                val tCoefficients = t.target as IntArray
                 val tLength = tCoefficients.size
                 val coefficients = IntArray(qLength + tLength - 1)
                 for (i in 0 until qLength) {
                     val qCoefficient = qCoefficients[i]
                     for (j in 0 until tLength) {
                         coefficients[i + j] = coefficients[i + j] xor
-                            (q.field as GaloisField).multiply(qCoefficient, tCoefficients[j])
+                            (q.source as GaloisField).multiply(qCoefficient, tCoefficients[j])
                     }
                 }
-                DataHolder2(q.field as GaloisField, coefficients)
+                DataHolder2(q.source as GaloisField, coefficients)
             } else {
-                (q.field as GaloisField).zero
+                (q.source as GaloisField).zero
             }
             val next = product.addOrSubtract(tLast)
             if (rLast.getDegree() >= r.getDegree()) {
@@ -323,7 +323,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
             // Every nonzero field element is tried, and the inverse of each root is an error
             // location.
             while (i < field.size && found < numErrors) {
-                if (sigma.evaluateAt(i) == 0) {
+                if (sigma.evaluate(i) == 0) {
                     errorLocations[found] = field.inverse(i)
                     found++
                 }
@@ -350,7 +350,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
             // Each magnitude is omega at the inverse location divided by the product of (1 +
             // Xj/Xi). When generatorBase is nonzero, it gets one extra factor of the inverse
             // location.
-            errorMagnitudes[i] = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator))
+            errorMagnitudes[i] = field.multiply(omega.evaluate(xiInverse), field.inverse(denominator))
             if (field.generatorBase != 0) {
                 errorMagnitudes[i] = field.multiply(errorMagnitudes[i], xiInverse)
             }

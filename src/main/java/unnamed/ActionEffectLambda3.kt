@@ -167,13 +167,13 @@ class ActionEffectLambda3(
             val state = p1 as PaymentAbonementState
             val action = p2 as ActionInput
 
-            val paymentAction = action as PaymentActionInput
+            val paymentAction = action as VrpAndAbonementLoaded
             val getAuthorizedCityUseCase = capture1 as GetAuthorizedCityUseCase
             val resourceManager = capture2 as ResourceManager
             val plateNumberFormatter = capture3 as PlateNumberFormatter
             val currencyResolver = capture4 as CurrencyResolver
             // The emitter gets the action as a whole and not the cast paymentAction; the cast only
-            // checks that the action is a PaymentActionInput and fails early if it is not.
+            // checks that the action is a VrpAndAbonementLoaded and fails early if it is not.
             val emitter = ScreenStateEmitter(
                 getAuthorizedCityUseCase,
                 action,

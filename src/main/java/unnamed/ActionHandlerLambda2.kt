@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 
 class ActionHandlerLambda2(
@@ -35,16 +36,16 @@ class ActionHandlerLambda2(
             // Assumes the action already passed the ClearData check at index 3 or 10; anything
             // else throws ClassCastException.
             11 -> (action as ClearData).let {
-                // The same scheduler is passed to both E and z, so the emitted work is subscribed
-                // and observed on it.
-                val scheduler = ub.b()
-                ag0(
+                // The same scheduler is passed to both subscribeOn and observeOn, so the emitted
+                // work is subscribed and observed on it.
+                val scheduler = Schedulers.io()
+                EmitterObservable(
                     ActionEmitter2(
                         it,
                         0
                     ),
                     2
-                ).E(scheduler).z(scheduler)
+                ).subscribeOn(scheduler).observeOn(scheduler)
             }
             12 -> action is RateMeBannerPositiveClicked
             13 -> action is UpdateBannerPositiveClicked
@@ -76,7 +77,7 @@ class ActionHandlerLambda2(
                     it is BubbleNotificationItem -> NotificationBubblePositiveClicked
                     else -> InstanceHolder.INSTANCE
                 }
-            }.let { qk6.d(it) }
+            }.let { RxObservable.just(it) }
             26 -> action is OnBannerNegativeClicked
             // Must stay in step with index 25, except that AppUpdateBannerItem also maps here to
             // UpdateBannerNegativeClicked, while it has no positive mapping.
@@ -95,7 +96,7 @@ class ActionHandlerLambda2(
                     it is BubbleNotificationItem -> NotificationBubbleNegativeClicked
                     else -> InstanceHolder.INSTANCE
                 }
-            }.let { qk6.d(it) }
+            }.let { RxObservable.just(it) }
             28 -> action is NotificationBannerPositiveClicked
             else -> action is ActionMarkerP && (state as MainState).isMenuVisible
         }

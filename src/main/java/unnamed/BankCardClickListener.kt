@@ -4,8 +4,8 @@ import android.view.View
 import ru.garrotor.fedfeaturebankcard.internal.presentation.view.BankCardsFragment
 
 /**
- * Routes clicks for a bank card row. Mode 0 marks the primary view, and any other value is treated
- * as secondary.
+ * Routes clicks on the bank cards screen's toolbar icons. Mode 0 is the left (primary) icon, any
+ * other value the right (secondary) one.
  */
 internal class BankCardClickListener(
     private val fragment: BankCardsFragment,
@@ -18,14 +18,17 @@ internal class BankCardClickListener(
                 fragment.apply {
                     // Edit mode is read at click time, so toggling it after binding still changes
                     // which action is sent.
-                    if (editMode) viewController.onAction(PrimaryClickInEditMode)
-                    else viewController.onAction(PrimaryClick)
+                    // Left toolbar icon: close (leave edit mode, cards marked for deletion come
+                    // back) in edit mode, back otherwise.
+                    if (editMode) viewController.dispatch(ResetBankCardsAction)
+                    else viewController.dispatch(BankCardsBack)
                 }
             }
             else -> {
                 fragment.apply {
-                    if (editMode) viewController.onAction(SecondaryClickInEditMode)
-                    else viewController.onAction(SecondaryClick)
+                    // Right toolbar icon: done (leave edit mode) in edit mode, edit otherwise.
+                    if (editMode) viewController.dispatch(EditModeOffAction)
+                    else viewController.dispatch(EditModeOnAction)
                 }
             }
         }

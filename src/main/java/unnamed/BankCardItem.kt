@@ -7,7 +7,7 @@ class BankCardItem(
     val title: String,
     val subtitle: String?,
     val deletable: Boolean,
-    val clickListener: BankCardsUiMapperDependency,
+    val clickListener: CardClickListener,
     val iconRes: Int
 ) : ListItem2(title.hashCode()) {
 
@@ -24,16 +24,16 @@ class BankCardItem(
             swipeHelper.bind(root, title)
             tvTitle.text = title
             if (deletable) {
-                swipeHelper.setSwipeLocked(arrayOf(title), false)
+                swipeHelper.updateStates(arrayOf(title), false)
             } else {
                 // Non-deletable cards are locked and forced closed, so a row recycled from an open
                 // deletable card is not left showing the delete action.
-                swipeHelper.setSwipeLocked(arrayOf(title), true)
-                swipeHelper.closeLayout(title)
+                swipeHelper.updateStates(arrayOf(title), true)
+                swipeHelper.resetState(title)
             }
-            card.setOnClickListener(BankCardClickListener(this@BankCardItem, 0))
+            card.setOnClickListener(BankCardClickListener2(this@BankCardItem, 0))
             ivDelete.visibility = if (deletable) View.VISIBLE else View.GONE
-            ivDelete.setOnClickListener(BankCardClickListener(this@BankCardItem, 1))
+            ivDelete.setOnClickListener(BankCardClickListener2(this@BankCardItem, 1))
             ivBankcard.setImageResource(iconRes)
             tvCommission.text = subtitle
         }

@@ -15,7 +15,7 @@ data class BankCardsState2(
     val addBankCardButtonVisibility: Boolean,
     val isShowProgressBar: Boolean,
     val isEditMode: Boolean
-) : BaseState() {
+) : EventQueue() {
 
     /**
      * The name printed is BankCardsState, not the class name, so logs and string comparisons see

@@ -11,11 +11,11 @@ class CityParkingMapper(
     val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Kind 0 ignores the signal and emits the captured city. Kind 2 yields true when the city
+        // Kind 0 ignores the profile switch's result and emits the captured city. Kind 2 yields true when the city
         // id changed. Any other kind pairs the city with the last sync time.
         return when (kind) {
             0 -> {
-                p1 as RefreshSignal
+                p1 as SetActiveProfileResult
                 city
             }
             1 -> (p1 as ParkingsResponse).items

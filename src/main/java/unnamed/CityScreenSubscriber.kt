@@ -12,7 +12,7 @@ class CityScreenSubscriber(
     private val resourceManager: ResourceManager,
     private val timeManager: TimeManager,
     private val vrpFormatter: VrpFormatter,
-    private val state: FineListState,
+    private val state: FinesState,
     private val evacuationFilterActionSource: EvacuationFilterActionSource,
     private val updateFinesActionSource: UpdateFinesActionSource,
     private val updateEvacuationActionSource: UpdateEvacuationActionSource,

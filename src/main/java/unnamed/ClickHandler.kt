@@ -2,7 +2,6 @@ package unnamed
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import com.google.android.material.datepicker.MaterialDatePicker
 import ru.garrotor.fedfeatureabonement.benefits.internal.presentation.ui.BenefitsFragment
 import ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.view.SelectAbonementFragment
 import ru.garrotor.fedfeatureaboutapp.libraries.internal.view.LibrariesFragment
@@ -32,9 +31,10 @@ class ClickHandler(
      * the listener is built.
      */
     override fun onClick(view: View) {
+        val clicked = view
         when (kind) {
             0 -> {
-                handleDatePickerClick(target as MaterialDatePicker<*>)
+                handleDatePickerClick(target as DatePickerHeader)
             }
 
             1 -> {
@@ -188,12 +188,12 @@ class ClickHandler(
                 val view = target as ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.SelectedParkingView
                 // Both selected-parking views route the click through their throttler instead of
                 // handling it directly, so repeated taps are filtered by it.
-                view.throttler.run { view.onClick() }
+                view.throttler.run { view.viewController.onClick(clicked) }
             }
 
             25 -> {
                 val view = target as ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.view.SelectedParkingLiteView
-                view.throttler.run { view.onClick() }
+                view.throttler.run { view.viewController.onClick(clicked) }
             }
 
             26 -> {
@@ -218,33 +218,19 @@ class ClickHandler(
         }
     }
 
-    private fun handleDatePickerClick(picker: MaterialDatePicker<*>) {
-        // The picker's own header toggle: its members are private to the library, so they are
-        // reached by their names in it.
-        val mdp = picker as MaterialDatePicker<Any>
-        val okButton = datePickerField(mdp, "confirmButton") as android.widget.Button
-        val toggle = datePickerField(mdp, "headerToggleButton") as android.widget.Checkable
+    private fun handleDatePickerClick(picker: DatePickerHeader) {
+        val mdp = picker
+        val okButton = mdp.confirmButton
         // The confirm button state is set from whether the current selection is complete, before
         // the toggle and redraw that follow.
-        okButton.setEnabled((datePickerCall(mdp, "getDateSelector") as com.google.android.material.datepicker.DateSelector<*>).isSelectionComplete())
-        toggle.toggle()
-        // n flips between 1 and any other value, with 1 mapping to 0 and everything else to 1, so
-        // repeated clicks alternate between two states.
-        val inputMode = datePickerField(mdp, "inputMode") as Int
-        setDatePickerField(mdp, "inputMode", if (inputMode == 1) 0 else 1)
-        datePickerCall(mdp, "updateToggleContentDescription", toggle)
-        datePickerCall(mdp, "startPickerFragment")
+        okButton.setEnabled(mdp.getDateSelector().isSelectionComplete())
+        mdp.headerToggleButton.toggle()
+        // The input mode flips between 1 and any other value, with 1 mapping to 0 and everything
+        // else to 1, so repeated clicks alternate between two states.
+        mdp.inputMode = if (mdp.inputMode == 1) 0 else 1
+        mdp.updateToggleContentDescription(mdp.headerToggleButton)
+        mdp.startPickerFragment()
     }
-
-    private fun datePickerField(picker: MaterialDatePicker<*>, name: String): Any? =
-        MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
-
-    private fun setDatePickerField(picker: MaterialDatePicker<*>, name: String, value: Any?) =
-        MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.set(picker, value)
-
-    private fun datePickerCall(picker: MaterialDatePicker<*>, name: String, vararg args: Any?): Any? =
-        MaterialDatePicker::class.java.declaredMethods.first { it.name == name && it.parameterTypes.size == args.size }
-            .apply { isAccessible = true }.invoke(picker, *args)
 
     private fun handleNoOpClick(fragment: AddDocumentFragment) {
         fragment.viewController.dispatch(AddDocumentAction.OnBack)

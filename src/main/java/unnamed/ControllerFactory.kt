@@ -10,7 +10,7 @@ import ru.galnelio.corepayment.internal.presentation.viewcontroller.PaymentViewC
 /**
  * Builds the controller selected by [switcher] from the module and the provided store.
  */
-class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : InstanceFactory {
+class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Factory {
     val module: Any = module
     val store: Provider<*> = store
     val switcher: Int = switcher
@@ -23,12 +23,12 @@ class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Instan
         0 -> 
         {
             val screen = module as VehiclesModule
-            VehiclesController(store.get() as VehiclesStore)
+            VehiclesController(store.get() as VehicleStore)
         }
 
         1 -> 
         {
-            val screen = module as WebViewModule
+            val screen = module as LoginParams
             // Credentials and city id are read from the module at each get(), so every call sees
             // the module's current values.
             WebViewRedirect(store.get() as WebViewOutput, screen.email, screen.password, screen.cityId)
@@ -37,7 +37,7 @@ class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Instan
         2 -> 
         {
             val screen = module as CompletedReservationModule
-            CompletedReservationViewController(store.get() as CompletedReservationStore)
+            CompletedReservationViewController(store.get() as ReservationStore)
         }
 
         3 -> 
@@ -46,14 +46,14 @@ class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Instan
             val clickListener = store.get() as ClickListener
             // Case 3 returns the provided listener itself, not a new controller, after the
             // provided-value check.
-            ProvidesChecks.checkProvided(clickListener)
+            ProvisionChecks.checkProvided(clickListener)
             clickListener
         }
 
         4 -> 
         {
             val screen = module as ParkingFixedModule
-            ParkingFixedViewController(store.get() as ParkingFixedStore)
+            ParkingFixedViewController(store.get() as StateStore2)
         }
 
         5 -> 

@@ -75,13 +75,13 @@ class DatePickerListener(private val owner: DialogFragment, private val listener
                         if (date != null) {
                             // The date reaches the payment screen as a PaymentDateSelected action
                             // through its view controller.
-                            paymentAbonementFragment.getViewController().dispatch(PaymentDateSelected(date))
+                            paymentAbonementFragment.viewController.dispatch(PaymentDateSelected(date))
                         }
                     } else if (fragment.getActivity() is PaymentAbonementDatePickerListener) {
                         val activity = fragment.getActivity()
                         val paymentAbonementFragment = activity as PaymentAbonementFragment
                         if (date != null) {
-                            paymentAbonementFragment.getViewController().dispatch(PaymentDateSelected(date))
+                            paymentAbonementFragment.viewController.dispatch(PaymentDateSelected(date))
                         }
                     }
                 } catch (e: Exception) {

@@ -5,7 +5,7 @@ import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
 
 /** Timeouts based on a linked set of deadline times.  */
-open class DeadlineTimeout : BaseTimeout() {
+open class DeadlineTimeout : Timeout() {
     /** True if this node is currently in the queue.  */
     var inQueue = false
     var next: DeadlineTimeout? = null
@@ -133,5 +133,45 @@ open class DeadlineTimeout : BaseTimeout() {
          */
         @JvmField
         var head: DeadlineTimeout? = null
+
+        /**
+         * Removes and returns the node at the head of the list, waiting for it to time out if
+         * necessary. Returns [head] if there was no node at the head of the list when starting and
+         * nothing was added during a period of [IDLE_TIMEOUT_NANOS]. Returns null if a new node was
+         * inserted while waiting. Otherwise this returns the node being waited on that has been
+         * removed. The caller holds the [DeadlineTimeout] class lock.
+         */
+        @Throws(InterruptedException::class)
+        fun awaitTimeout(): DeadlineTimeout? {
+            // Get the next eligible node.
+            val node = head!!.next
+
+            // The queue is empty. Wait until either something is enqueued or the idle timeout
+            // elapses.
+            if (node == null) {
+                val startNanos = System.nanoTime()
+                (DeadlineTimeout::class.java as Object).wait(IDLE_TIMEOUT_MILLIS)
+                return if (head!!.next == null && System.nanoTime() - startNanos >= IDLE_TIMEOUT_NANOS) {
+                    head // The idle timeout elapsed.
+                } else {
+                    null // The situation has changed.
+                }
+            }
+
+            var waitNanos = node.timeoutAt - System.nanoTime()
+
+            // The head of the queue hasn't timed out yet. Await that.
+            if (waitNanos > 0) {
+                val waitMillis = waitNanos / 1000000L
+                waitNanos -= waitMillis * 1000000L
+                (DeadlineTimeout::class.java as Object).wait(waitMillis, waitNanos.toInt())
+                return null
+            }
+
+            // The head of the queue has timed out. Remove it.
+            head!!.next = node.next
+            node.next = null
+            return node
+        }
     }
 }

@@ -218,7 +218,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val setActiveProfileUseCase = target as SetActiveProfileUseCase
             // The profile switch runs here, before the Single is built, and its result is only
             // wrapped by just.
-            val dispatched = setActiveProfileUseCase.setActiveProfile.execute(city.cityId)
+            val dispatched = setActiveProfileUseCase.buildUseCase(city.cityId)
             MapSingle(RxSingle2.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
         }
 
@@ -265,7 +265,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             }
 
             7 -> {
-                val future = target as JobFuture
+                val future = target as JobFuture<*>
                 // A null error means success, so the underlying future must already be done.
                 if (e == null) {
                     require(future.underlying.isDone)

@@ -327,7 +327,7 @@ class DependencyProviderFactory(
             // side-effect list and the action-source list are empty; the support items source is
             // a bind action source (as in SupportComponentImpl).
             18 -> FeatureStore3(
-                SupportState(emptyList(), "", true),
+                SupportState(emptyList<Any>(), "", true),
                 ReducerDispatcher(21),
                 (this.firstProvider.get() as ErrorHandler),
                 emptyList(),

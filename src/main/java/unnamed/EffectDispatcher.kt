@@ -81,12 +81,12 @@ class EffectDispatcher(
             9 -> {
                 val getAccountLocalUseCase = first as GetAccountLocalUseCase
                 val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
-                val accounts = ObservableMap(accountSource, FunctionWrapper(18, MenuLambdas.accountMapper), 1)
-                // The account use case is built a second time so the driver-id chain has its own
-                // source, separate from the accounts stream.
+                val accounts = ObservableMap(accountSource, FunctionWrapper(18, AccountResultMapper.accountMapper), 1)
+                // The account use case is built a second time so the drivers chain has its own
+                // source, separate from the accounts stream; its accounts go to the drivers loader.
                 val driverIdsSource = getAccountLocalUseCase.buildUseCaseObservable()
-                val driverIds = ObservableMap(driverIdsSource, FunctionWrapper(19, MenuLambdas.driverIdsMapper), 1)
-                val driversLoader = UseCaseCallLambda(second as GetLegalEntityDriversByIdsLocalUseCase, 0)
+                val driverIds = ObservableMap(driverIdsSource, FunctionWrapper(19, AccountResultMapper.accountMapper), 1)
+                val driversLoader = AccountLegalEntityDriversMapper(second as GetLegalEntityDriversByIdsLocalUseCase, 0)
                 val drivers = ObservableFlatMapping(driverIds, FunctionWrapper(20, driversLoader), 1)
                 // combineLatest emits only after both accounts and drivers have emitted once, then
                 // again on each later emission from either side.
@@ -103,7 +103,7 @@ class EffectDispatcher(
                 val saveCompletable = ActionCompletable(saveAction, 3)
                 // The completable becomes a single that emits a constant once the save completes.
                 // A failed save reaches the subscriber as an error and no city selection follows.
-                val saved = SingleConversion(saveCompletable, ConstantLambda(6), null, 0)
+                val saved = SingleConversion(saveCompletable, StaticCallable(6), null, 0)
                 val selection = ObservableFlatMapping(saved, FunctionWrapper(26, MenuLambdas.citySelectionMapper), 1)
                 RxSchedulerExtensions.observeOn(selection, MainThreadSchedulers.mainThread())
             }
@@ -119,20 +119,20 @@ class EffectDispatcher(
             22 -> {
                 val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
                 val mappedContexts = ObservableMap(contexts, FunctionBridge(22, VehicleLambdas.contextMapper), 1)
-                val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
+                val vehicleLoader = VehicleVrpMapper(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
                 // takeFirst stops after the first vehicle result, so later context changes do not
                 // reload it.
                 val vehicles = ObservableFlatMapping(mappedContexts, FunctionBridge(23, vehicleLoader), 1).take(1)
                 ObservableMap(vehicles, FunctionBridge(24, VehicleLambdas.vehicleResultMapper), 1)
             }
             else -> {
-                val selectedAction = action as VehicleSelectedAction
+                val selectedAction = action as VrpSetAction
                 val localVehicle = (first as GetVehicleByVrpLocalUseCase).buildUseCase(selectedAction.vrp).toObservable()
                 // Filtering comes before mapping, so results the filter drops never reach the
                 // default-flag lookup.
                 val filtered = ObservableFilter(localVehicle, FunctionAdapter(3, VehicleLambdas.vehicleFilter), 0)
                 val vehicleMapped = ObservableMap(filtered, FunctionBridge(27, VehicleLambdas.vehicleMapper), 1)
-                val vehicleLoader = VehicleUseCaseLambda(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 2)
+                val vehicleLoader = VehicleVrpMapper(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 2)
                 val withDefaultFlag = ObservableFlatMapping(vehicleMapped, FunctionBridge(28, vehicleLoader), 1)
                 ObservableMap(withDefaultFlag, FunctionBridge(29, VehicleLambdas.defaultFlagMapper), 1)
             }
@@ -158,7 +158,7 @@ class EffectDispatcher(
                 val inputPhoneAction = action as InputPhoneAction
                 val pinRequest = (first as RequestAuthPinCodeUseCase)
                     .buildUseCase(AuthPinCodeParams(inputPhoneAction.pinCodeType, inputPhoneAction.phoneNumber))
-                val mapped = SingleMap(pinRequest, FunctionLink(9, CapturedValueLambda(inputPhoneAction, 23)), 1)
+                val mapped = SingleMap(pinRequest, FunctionLink(9, ScreenMessageLambda(inputPhoneAction, 23)), 1)
                 // The action is captured a second time here for the conversion step. Work runs on
                 // io, and delivery happens on the injected scheduler, not always the main thread.
                 SingleConversion(mapped, ActionLambda(inputPhoneAction, 0), null, 1)
@@ -175,7 +175,7 @@ class EffectDispatcher(
                 // so the update never sees stale cache. A clear error skips the update.
                 val completable = (first as ClearMapCacheUseCase).buildUseCaseCompletable()
                     .andThen((second as UpdateGeoJsonUseCase).buildUseCase())
-                SingleConversion(completable, ConstantLambda(3), null, 0)
+                SingleConversion(completable, StaticCallable(3), null, 0)
             }
             else -> {
                 val filterChanged = action as HandicappedFilterChanged
@@ -275,7 +275,7 @@ class EffectDispatcher(
                     val firstReservation = ObservableMap(filtered, FunctionAdapter(28, MapItemLambdas.reservationResultMapper), 1).take(1)
                     val observed = RxSchedulerExtensions.observeOn(firstReservation, MainThreadSchedulers.mainThread())
                     val present = ObservableFilter(observed, FunctionDelegate(4, MapItemLambdas.reservationFilter), 0)
-                    val parkingLoader = ParkingUseCaseLambda(getParkingByIdUseCase, 0)
+                    val parkingLoader = ParkingLookupLambda(getParkingByIdUseCase, 0)
                     // The reservation is resolved first, and its parking is then loaded by
                     // flatMap. Both lookups are cut to their first result.
                     val parkings = ObservableFlatMapping(present, FunctionAdapter(29, parkingLoader), 1)
@@ -298,7 +298,7 @@ class EffectDispatcher(
             3 -> {
                 // Returns the insets unchanged, so they keep passing to the next consumer.
                 val windowInsets = p2 as WindowInsetsWrapper
-                val insets: WindowInsets? = windowInsets.unwrap()
+                val insets: WindowInsets? = windowInsets.toWindowInsets()
                 val systemInsets = if (insets != null) {
                     WindowInsetsCompat.toWindowInsetsCompat(insets, null).getInsets(7)
                 } else {
@@ -336,7 +336,7 @@ class EffectDispatcher(
                     .subscribeOn(Schedulers.computation())
                 val updateMapper = MoveUpdateLambda(visibleRegionWithZoom, currentItems, previousItems, selectedId, 1)
                 val updates = ObservableMap(bounds, FunctionForwarder(24, updateMapper), 1)
-                ObservableFlatMapping(updates, FunctionForwarder(25, CapturedPairLambda(getMapLiteItemUseCase, selectedId, 3)), 1)
+                ObservableFlatMapping(updates, FunctionForwarder(25, MultiActionLambda(getMapLiteItemUseCase, selectedId, 3)), 1)
             }
             5 -> {
                 val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
@@ -388,11 +388,11 @@ class EffectDispatcher(
                     // Ticks every second starting one second after subscription. The counter
                     // filter decides which ticks pass through.
                     val ticks = RxObservable.interval(1L, TimeUnit.SECONDS)
-                    val counting = ticks.filter(FunctionProxy(14, CounterLambda(secondsLeft, 29)))
-                    val tickMapper = CapturedPairLambda(action, timeManager, 10)
+                    val counting = ticks.filter(FunctionProxy(14, UiDispatchLambda(secondsLeft, 29)))
+                    val tickMapper = MultiActionLambda(action, timeManager, 10)
                     result = ObservableMap(counting, FunctionWrapper(15, tickMapper), 1)
                 } else {
-                    result = RxObservable.just(ReservationTimerNone.INSTANCE)
+                    result = RxObservable.just(EmptyOutcome)
                 }
                 // Both branches are scheduled on the injected scheduler passed as second.
                 RxSchedulerExtensions.scheduleOn(result, second as RxScheduler)
@@ -411,7 +411,7 @@ class EffectDispatcher(
                 val firstNews = FirstElementStream(localObject, 0)
                 val filtered = MaybeFilter(firstNews, FunctionProxy(18, NewsLambdas.newsFilter), 1)
                 val mapped = MaybeMap(filtered, FunctionProxy(27, NewsLambdas.newsMapper), 0)
-                val markRead = CapturedValueLambda(second as MarkNewsReadUseCase, 1)
+                val markRead = ScreenMessageLambda(second as MarkNewsReadUseCase, 1)
                 // The read mark is applied only when a news item was found and passed the filter.
                 val marked = MaybeFlatMap(mapped, FunctionWrapper(28, markRead), 0)
                 SingleMap(marked, FunctionProxy(29, NewsLambdas.readResultMapper), 1).toObservable()
@@ -445,8 +445,8 @@ class EffectDispatcher(
             19 -> gatedParkingEffect(p1 as ActionMarker2, p2 as ActionEvent)
             20 -> {
                 val sendAction = p2 as SendEmailReportAction
-                // Only the first three fields are read back, as start, end and email.
-                val params = ParamsTriple(sendAction.startDate, sendAction.endDate, sendAction.email, 29, 0)
+                // The report's dates and e-mail, read back below as start, end and email.
+                val params = Triple(sendAction.startDate, sendAction.endDate, sendAction.email)
                 val useCase = first as SendReportPaymentHistoryOnEmailUseCase
                 val startDate = params.first as Date
                 val endDate = params.second as Date
@@ -473,13 +473,13 @@ class EffectDispatcher(
                 // The response body is ignored. Only completion or an error matters.
                 val completable = IgnoreElementsCompletable(request)
                 val observed = RxSchedulerExtensions.observeCompletableOn(completable, MainThreadSchedulers.mainThread())
-                val screenLambda = ViewLambda(second as EmailReportObserver, 1)
+                val screenLambda = ViewEventBinder(second as EmailReportObserver, 1)
                 // The screen stream is created only after the request completes on the main
                 // thread. A request error skips it.
                 observed.andThen(ObservableCreate(screenLambda, 2))
             }
             21 -> {
-                val action = p2 as PaymentMethodsAction
+                val action = p2 as CreateListPaymentMethodAdapterAction
                 val body = TripleEmitterLambda(action, first as ResourceManager, second as Callback, 22)
                 val created = ObservableCreate(body, 2)
                 RxSchedulerExtensions.scheduleOn(created, MainThreadSchedulers.mainThread())
@@ -503,17 +503,17 @@ class EffectDispatcher(
                 val action = p2 as RestorePasswordAction
                 val changeAction = action as ChangePasswordAction
                 val changePasswordUseCase = first as ChangePasswordUseCase
-                val params = ChangePasswordParams(changeAction.phone, changeAction.newPassword, changeAction.pinCode)
+                val params = ConfirmRestoreParams(login = changeAction.phone, confirmCode = changeAction.pinCode, password = changeAction.newPassword)
                 val getConfirmSaltUseCase: GetConfirmSaltUseCase = changePasswordUseCase.getConfirmSaltUseCase
                 val authRepository = getConfirmSaltUseCase.repository as AuthRepositoryImpl
                 // The confirm salt is fetched first, and the password change runs only after it
                 // succeeds.
-                val confirmSalt = SingleCreate(AuthRepositoryLambda(authRepository, 2), 0)
-                val changeLambda = PairArgsLambda(changePasswordUseCase, params, 21)
+                val confirmSalt = SingleCreate(ResponseHandler(authRepository, 2), 0)
+                val changeLambda = ChainedFunction(changePasswordUseCase, params, 21)
                 val change = ObservableFlatMapping(confirmSalt, FunctionAdapterBase(0, changeLambda), 1)
                 // Network work runs on io. Results are mapped on the main thread.
                 val scheduled = change.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
-                val outputMapper = CapturedPairLambda(second as RestorePasswordOutput, action, 15)
+                val outputMapper = MultiActionLambda(second as RestorePasswordNavigatorImpl, action, 15)
                 ObservableMap(scheduled, FunctionAdapterBase(27, outputMapper), 1)
             }
             27 -> {

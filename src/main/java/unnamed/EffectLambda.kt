@@ -93,7 +93,7 @@ class EffectLambda(val context: ResourceManager, val variant: Int) : Lambda<Any>
             )
         }
         2 -> {
-            val state = p1 as FineListState
+            val state = p1 as FinesState
             val action = p2 as Action6
             ActionSingle2(
                 ActionHandler3(
@@ -121,10 +121,9 @@ class EffectLambda(val context: ResourceManager, val variant: Int) : Lambda<Any>
             val state = p1 as ActionMarker2
             val action = p2 as PaymentAction
             ActionSingle2(
-                ActionHandler(
+                GatedParkingContentEmitter(
                     state,
-                    context,
-                    7
+                    context
                 ),
                 0
             ).observeOn(AndroidSchedulers.mainThread())

@@ -131,11 +131,11 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         17 -> {
             val account = p1 as Account
-            DriversLoadActionWrapper(account)
+            AccountHolder(account)
         }
         18 -> {
             val error = p1 as Throwable
-            wrapInStateWithMessage(error, "it", error)
+            ActionHelpers.errorAction(error, "it", error)
         }
         19 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -151,7 +151,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         }
         22 -> {
             val error = p1 as Throwable
-            wrapInStateWithMessage(error, "it", error)
+            ActionHelpers.errorAction(error, "it", error)
         }
         23 -> {
             val optional = p1 as OptionalValue<Any?>
@@ -181,7 +181,7 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
         else -> {
             // Any mode outside 0 to 28 lands here and treats the input as an error.
             val error = p1 as Throwable
-            wrapInStateWithMessage(error, "it", error)
+            ActionHelpers.errorAction(error, "it", error)
         }
     }
 }

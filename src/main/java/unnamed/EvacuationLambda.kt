@@ -13,4 +13,8 @@ object EvacuationLambda {
 
     @JvmField
     val errorMapper: (Any?) -> Any? = { EvacuationHolder(it as Fines) }
+
+    /** ObservableFactoryLambda 9: the city's evacuations -> the evacuations' action ([resultMapper], then [errorMapper]). */
+    @JvmField
+    val evacuationsActionMapper: (Any?) -> Any? = { errorMapper(resultMapper(it)) }
 }

@@ -3,15 +3,17 @@ package unnamed
 import android.app.Activity
 import android.content.IntentFilter
 import android.os.Build
+import android.os.CountDownTimer
 import android.util.Log
 
 import androidx.activity.ComponentActivity
+import androidx.core.app.ActivityCompat
 import androidx.work.CoroutineWorker
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.WorkConstraintsTrackerImpl
 import androidx.work.multiprocess.RemoteCoroutineWorker
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
@@ -25,7 +27,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.WeakReference
 
-import kotlin.io.FilesKt
+import org.joda.time.DateTimeZone
+
+import com.airbnb.lottie.utils.Logger as AnimationLog
 
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
@@ -43,10 +47,10 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     private fun startConstrainedWork() {
-        val worker = target as ConstraintTrackingWorker
-        // Nothing is started when h already holds a Cancellation.
-        if (worker.h.value !is Cancellation) {
-            val className = worker.b.b.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+        val worker = target as ConstraintTrackingTask
+        // Nothing is started when h was already cancelled.
+        if (!worker.h.isCancelled) {
+            val className = worker.b.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
             val logger = WorkLogger.get()
             // A missing or empty class name fails the work with empty output data instead of
             // retrying.
@@ -54,36 +58,34 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                 logger.error(ConstraintTrackingLog.TAG, "No worker to delegate to.")
                 worker.h.set(FailureResult(WorkData.EMPTY))
             } else {
-                val created = WorkerCreator.createWorker(worker.a, className, worker.e)
+                val created = worker.b.workerFactory.createWorkerWithDefaultFallback(worker.a, className, worker.e)
                 worker.i = created
                 if (created == null) {
                     logger.debug(ConstraintTrackingLog.TAG, "No worker to delegate to.")
                     worker.h.set(FailureResult(WorkData.EMPTY))
                 } else {
-                    val workManager = WorkManagerCore.getInstance(worker.a)
-                    val workSpec = workManager.workDatabase.workSpecDao().getWorkSpec(worker.b.a.toString())
+                    val workManager = WorkManagerImpl.getInstance(worker.a)
+                    val workSpec = workManager.workDatabase.workSpecDao().getWorkSpec(worker.b.id.toString())
                     if (workSpec == null) {
                         worker.h.set(FailureResult(WorkData.EMPTY))
                     } else {
-                        val tracker = ConstraintsTracker(workManager.trackers, worker)
+                        val tracker = WorkConstraintsTrackerImpl(workManager.trackers, worker)
                         tracker.replace(listOf(workSpec))
                         // Unmet constraints request a retry rather than a failure.
-                        if (tracker.areAllConstraintsMet(worker.b.a.toString())) {
+                        if (tracker.areAllConstraintsMet(worker.b.id.toString())) {
                             logger.debug(ConstraintTrackingLog.TAG, "Constraints met for delegate $className")
                             try {
                                 // i was assigned and checked non-null above, so this assertion
                                 // holds.
                                 val delegate = worker.i!!
                                 val future = delegate.startWork()
-                                future.addListener(CallbackRunnable(worker, future, 9), worker.b.f)
+                                future.addListener(CallbackRunnable(worker, future, 9), worker.b.backgroundExecutor)
                             } catch (e: Throwable) {
                                 val tag = ConstraintTrackingLog.TAG
                                 val message = "Delegated worker $className threw exception in startWork."
-                                // The stack trace is logged only at level 3 or lower, which is
-                                // Log.DEBUG.
-                                if (logger.loggingLevel <= 3) {
-                                    Log.d(tag, message, e)
-                                }
+                                // The logger writes the stack trace only at level Log.DEBUG or
+                                // lower.
+                                logger.debug(tag, message, e)
                                 // Whether a startWork exception retries or fails depends on g,
                                 // which is read under the f lock.
                                 synchronized(worker.f) {
@@ -113,15 +115,15 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         if (result != null) {
             val value = result.value
             if (value != null) {
-                task.notifySuccessListeners(value)
+                task.notifySuccess(value)
             } else {
                 val error = result.exception
                 synchronized(task) {
                     // Listeners are copied under the task lock before being called. With no
                     // failure listeners the error is only logged.
-                    val listeners = ArrayList<ResultListener>(task.failureListeners)
+                    val listeners = ArrayList<ResultCallback3>(task.failureListeners as Collection<ResultCallback3>)
                     if (listeners.isEmpty()) {
-                        AnimationLog.warn("Lottie encountered an error but no failure listener was added:", error)
+                        AnimationLog.warning("Lottie encountered an error but no failure listener was added:", error)
                     } else {
                         for (listener in listeners) {
                             listener.onResult(error)
@@ -132,56 +134,28 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    /** Recreates the activity through hidden framework methods; returns false if that was not possible. */
+    /** Recreates the activity as androidx.core does below API 28 (there through hidden framework methods); returns true. */
     private fun recreateViaReflection(activity: Activity, sdkInt: Int): Boolean {
-        // On API 26 and 27 the recreate goes through the reflective relaunch method. Other levels
-        // call activity.recreate().
-        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
-        val relaunchMethod = RecreateReflection.relaunchMethod
-        // Returns false before touching any field when a required method was not found. The caller
-        // then falls back to a plain recreate().
-        if (needsRelaunchCall && relaunchMethod == null || RecreateReflection.stopMethod == null && RecreateReflection.legacyStopMethod == null) {
-            return false
-        }
-        try {
-            val token = RecreateReflection.tokenField.get(activity) ?: return false
-            val activityThread = RecreateReflection.mainThreadField.get(activity) ?: return false
-            val application = activity.application
-            val callbacks = RecreateLifecycleCallbacks(activity)
-            application.registerActivityLifecycleCallbacks(callbacks)
-            val mainHandler = RecreateReflection.mainHandler
-            // The first step is queued before recreating. The second is queued in finally, so it
-            // is posted even when the call throws.
-            mainHandler.post(RecreateStep(callbacks, token, 1, 0))
-            try {
-                if (needsRelaunchCall) {
-                    relaunchMethod!!.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
-                } else {
-                    activity.recreate()
-                }
-            } finally {
-                mainHandler.post(RecreateStep(application, callbacks, 2, 0))
-            }
-            return true
-        } catch (e: Throwable) {
-            // Any reflection failure reports false, so run() falls back to activity.recreate().
-            return false
-        }
+        // androidx.core's public recreate does the same: on API 26 and 27 it recreates through the
+        // framework's relaunch method, on other levels it calls activity.recreate(), and a failed
+        // reflective path falls back to recreate() as well.
+        ActivityCompat.recreate(activity)
+        return true
     }
 
     override fun run() {
         // Each kind casts target to a different type, so the two must be paired correctly. Any
-        // kind not listed here starts target as an AppCountDownTimer.
+        // kind not listed here starts target as a CountDownTimer.
         if (this.kind == 12) {
             val initializer = target as WorkInitializer
-            val section = GuardedSection(initializer, 7)
-            (initializer.d as SQLiteEventStore).F(section)
+            // Schedules every active context from the event store, inside the store's critical section.
+            initializer.ensureContextsScheduled()
         } else if (this.kind == 23) {
             val binding = target as CameraListenerBinding
             ((binding.mapRef as WeakReference<*>).get() as Map).removeCameraListener(binding.listener as CameraListener)
         } else if (this.kind == 7) {
             val worker = target as CoroutineWorker
-            if (worker.f.value is Cancellation) {
+            if (worker.future.isCancelled) {
                 worker.e.cancel(null)
             }
         } else if (this.kind == 14) {
@@ -190,16 +164,16 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             // settling continues; otherwise t is applied only when h equals 2.
             settleTask.posted = false
             val behavior = settleTask.behavior as SideSheetBehavior<*>
-            val dragHelper = behavior.i
-            if (dragHelper != null && dragHelper.isSettling()) {
+            val dragHelper = settleTask.dragHelper
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                 settleTask.settle(settleTask.targetState)
-            } else if (behavior.h == 2) {
-                behavior.t(settleTask.targetState)
+            } else if (behavior.state == 2) {
+                behavior.state = settleTask.targetState
             }
         } else if (this.kind == 24) {
             (target as () -> Any?).invoke()
         } else if (this.kind == 10) {
-            StreamUtils.closeQuietly(target as InputStream)
+            Util.closeQuietly(target as InputStream)
         } else if (this.kind == 17) {
             FirebaseInstallations.b(target as FirebaseInstallations)
         } else if (this.kind == 19) {
@@ -208,7 +182,12 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             processor.scheduled = false
             processor.process()
         } else if (this.kind == 18) {
-            CameraPreview.a((target as PreviewCallbackHolder).owner as CameraPreview)
+            // A rotation restarts an active preview (one with a camera instance).
+            val preview = (target as PreviewCallbackHolder).owner as CameraPreview
+            if (preview.cameraInstance != null) {
+                preview.pause()
+                preview.resume()
+            }
         } else if (this.kind == 25) {
             (target as LayoutBinding).content.requestLayout()
         } else if (this.kind == 16) {
@@ -236,13 +215,13 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         } else if (this.kind == 0) {
             (target as ComponentActivity).invalidateMenu()
         } else if (this.kind == 1) {
-            val reporter = target as androidx.activity.a
-            val runnable = reporter.b
+            val reporter = target as FullyDrawnTask
+            val runnable = reporter.runnable
             if (runnable != null) {
                 runnable.run()
-                // b is cleared only after run() returns, so a repeat run is a no-op unless the
+                // runnable is cleared only after run() returns, so a repeat run is a no-op unless the
                 // first call threw.
-                reporter.b = null
+                reporter.runnable = null
             }
         } else if (this.kind == 6) {
             releasePending()
@@ -250,7 +229,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             startConstrainedWork()
         } else if (this.kind == 9) {
             val worker = target as RemoteCoroutineWorker
-            if (worker.j.value is Cancellation) {
+            if (worker.future.isCancelled) {
                 worker.i.cancel(null)
             }
         } else if (this.kind == 26) {
@@ -273,30 +252,28 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         } else if (this.kind == 22) {
             // Hand the launch intent's link to the controller once, then clear it.
             val fragment = target as MainFlowFragment
-            val controller = fragment.getViewController()
+            val controller = fragment.viewController
             val data = fragment.activity?.intent?.data
-            controller.onAction(HandleDeepLink(data))
+            controller.dispatch(HandleDeepLink(data))
             // The data is cleared so a later run does not deliver the same link again. A null link
-            // is still passed to onAction.
+            // is still dispatched.
             fragment.activity?.intent?.setData(null)
         } else if (this.kind == 27) {
             (target as Session).cancel()
         } else if (this.kind == 20) {
-            FilesKt.b(target as File)
+            (target as File).deleteRecursively()
         } else if (this.kind == 21) {
             val initTask = target as AppInitTask
-            val application = initTask.app as MainApplication
+            val application = initTask.app
             // The flag limits provider setup and receiver registration to the first run.
             // FirebaseApp.initializeApp is called on every run.
             if (!TimeZoneInit.initialized) {
                 TimeZoneInit.initialized = true
                 try {
                     val provider = AssetZoneInfoProvider(application)
-                    val securityManager = System.getSecurityManager()
-                    // The permission check applies only when a SecurityManager is installed.
-                    securityManager?.checkPermission(TimePermission("DateTimeZone.setProvider"))
-                    TimeZoneConfig.validateProvider(provider)
-                    TimeZoneConfig.providerRef.set(provider)
+                    // Joda's setProvider checks the permission (when a SecurityManager is
+                    // installed), validates the provider and installs it.
+                    DateTimeZone.setProvider(provider)
                 } catch (e: IOException) {
                     // A failure to read the zone data surfaces as an unchecked exception.
                     throw RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", e)
@@ -304,9 +281,9 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                 application.applicationContext
                     .registerReceiver(TimeZoneChangedReceiver(), IntentFilter("android.intent.action.TIMEZONE_CHANGED"))
             }
-            FirebaseApp.initializeApp(initTask.app as MainApplication)
+            FirebaseApp.initializeApp(initTask.app)
         } else {
-            (target as AppCountDownTimer).start()
+            (target as CountDownTimer).start()
         }
     }
 }

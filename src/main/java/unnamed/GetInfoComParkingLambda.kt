@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.widget.domain.Reservation
 import ru.galnelio.domain.usecase.comparking.GetInfoComParkingUseCase
@@ -18,12 +19,13 @@ class GetInfoComParkingLambda(
      */
     constructor(changedFlags: Int, useCase: GetInfoComParkingUseCase) : this(useCase, changedFlags, 0)
 
-    fun renderContent(composer: UiComposer, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
-            // The or 1 sets the lowest bit of the changed flags before delegating.
-            1 -> (captured as WidgetStateHolder).refreshState(composer, changedFlags or 1)
-            2 -> (captured as ContentPlaceholder).composeContent(composer, changedFlags or 1)
-            else -> CommonFunctions.ZoneNumberText(captured as Reservation, composer, changedFlags or 1)
+            // The widget's content functions take no composer or changed flags here: each
+            // restarted group just renders its part again.
+            1 -> (captured as WidgetStateHolder).refreshState()
+            2 -> (captured as ContentPlaceholder).composeContent()
+            else -> ZoneNumberText(captured as Reservation)
         }
     }
 
@@ -37,11 +39,11 @@ class GetInfoComParkingLambda(
                 val info = (captured as GetInfoComParkingUseCase)
                     .getInfo(ComParkingInfoParams(changedFlags))
                     .toObservable()
-                val mapped = ObservableTransform(info, FunctionAdapter(6, ComParkingMappers.TO_ACTION), 1)
+                val mapped = ObservableTransform(info, FunctionAdapter(6, StateMapperFunction.instance24), 1)
                 return RxHelpers.observeOnMain("mainThread()", mapped)
             }
             else -> {
-                renderContent(p1 as UiComposer, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

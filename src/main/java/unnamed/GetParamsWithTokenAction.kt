@@ -1,9 +1,10 @@
 package unnamed
 
 /**
+ * The Google Pay token of a payment, from which its pay params are built (a payment store action).
  * Equality and hashing depend only on the token string.
  */
-class GetParamsWithTokenAction(val token: String) : Action4() {
+class GetParamsWithTokenAction(val token: String) : PayAction() {
     override fun toString() = "GetParamsWithTokenAction(token=${this.token})"
 
     override fun equals(other: Any?): Boolean {

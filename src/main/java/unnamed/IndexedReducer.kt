@@ -50,6 +50,8 @@ class IndexedReducer(val type: Int) : VrpNormalizer<Any, Any>() {
                     evacuations = action.evacuation.list as List<Evacuation>,
                     errorEvacuation = action.evacuation.error
                 )
+                is FinesFeatureEnabledAction -> state.copy(isFineFeatureEnabled = action.isEnabled)
+                is EvacuationFeatureEnabledAction -> state.copy(isEvacuationFeatureEnabled = action.isEnabled)
                 is SendErrorAction -> state.copy(isLoading = false, error = action.throwable)
                 is ContentChangeAction2 -> state.copy(
                     contents = action.contents as List<DiffItem>,

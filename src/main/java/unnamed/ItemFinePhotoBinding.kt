@@ -13,6 +13,7 @@ class ItemFinePhotoBinding(
     private val rootView: View,
     val ivViolation: ImageView,
     val progressPhoto: ProgressBar,
+    val loadingPhotoRetry: View,
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -35,6 +36,7 @@ class ItemFinePhotoBinding(
             view,
             ViewFinder.requireChildViewById(view, R.id.iv_violation),
             ViewFinder.requireChildViewById(view, R.id.progress_photo),
+            ViewFinder.requireChildViewById(view, R.id.loading_photo_retry),
         )
     }
 }

@@ -12,7 +12,7 @@ class ItemVehicleSwipeBinding(
     private val rootView: SwipeRevealLayout,
     val deleteVehicle: FrameLayout,
     val itemVehicle: VehicleItemBinding,
-) : ViewBinding {
+) : LayoutBinding {
 
     override fun getRoot(): SwipeRevealLayout = rootView
 }

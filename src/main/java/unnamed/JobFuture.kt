@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -9,18 +10,18 @@ import java.util.concurrent.TimeoutException
  *
  * @param <T> Response type
  */
-class JobFuture<T>(job: WorkJob) : ObservableFuture<T> {
+class JobFuture<T>(job: Job) : ListenableFuture<T> {
 
     /**
      * All Future methods delegate here; the job's completion handler is what settles it.
      */
     @JvmField
-    val underlying = SettableResult<T>()
+    val underlying = SettableFuture()
 
     init {
         // Registers the completion handler in init, so the future is tied to the job as soon as it
         // is built.
-        job.onCompletion(JobCompletionHandler(this, 7))
+        job.invokeOnCompletion { DefaultTypefaceFactory(this, 7).invoke(it) }
     }
 
     override fun addListener(listener: Runnable, executor: Executor) {
@@ -33,17 +34,17 @@ class JobFuture<T>(job: WorkJob) : ObservableFuture<T> {
 
     @Throws(InterruptedException::class)
     override fun get(): T {
-        return underlying.get()
+        return underlying.get() as T
     }
 
     @Throws(InterruptedException::class, TimeoutException::class)
     override fun get(timeout: Long, unit: TimeUnit): T {
-        return underlying.get(timeout, unit)
+        return underlying.get(timeout, unit) as T
     }
 
     override fun isCancelled(): Boolean {
-        // Cancellation is detected by the stored value being a CancelledValue, not by a flag.
-        return underlying.value is CancelledValue
+        // Cancellation is detected by the stored value being a Cancellation, not by a flag.
+        return underlying.value is ReducerFactory.Cancellation
     }
 
     override fun isDone(): Boolean {

@@ -11,6 +11,7 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
  * @property isShowAllZones отображать все зоны для выбранного лимита.
  * @property isLoading флаг загрузки.
  * @property error ошибка.
+ * @property bundleType выбранный пакет лимитов.
  */
 internal data class LegalEntityLimitsState(
     val legalEntityDriver: LegalEntityDriver,
@@ -19,4 +20,5 @@ internal data class LegalEntityLimitsState(
     val isShowAllZones: Boolean,
     val isLoading: Boolean,
     val error: Throwable?,
+    val bundleType: String? = null,
 )

@@ -18,8 +18,10 @@ class LegalEntityReducer: Reducer() {
                     bundleType = driverAction.bundleType
                 )
             is ToggleDriverAction -> {
-                oldState.copy(isVisible = !oldState.isVisible)
+                oldState.copy(isShowAllZones = !oldState.isShowAllZones)
             }
+            is LegalEntityLimitsContent ->
+                oldState.copy(content = driverAction.content, isLoading = false)
             else -> oldState.copy()
         }
     }

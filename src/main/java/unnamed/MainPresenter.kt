@@ -21,7 +21,8 @@ class MainPresenter(
 	ScreenRouterOwner,
 	MainPresenterContract,
 	LifecycleListener,
-	RemoteDataSynchronizerOwner
+	RemoteDataSynchronizerOwner,
+	DeepLinkParser
 	{
 
 	// Kept under the BaseAppOutput type although the constructor accepts AppOutput.

@@ -43,9 +43,13 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
                 SetIsFirstLaunchAuthAppUseCase(settings), SetFirstLaunchAfterLoginUseCase(settings), IsFirstLaunchAfterLoginUseCase(settings),
                 app.getAuthorizedCityUseCase())
             10 -> app.commonLocalStorageProvider.get()
+            // The main screen's output is the app's main presenter (PushSyncLambda reads it as one).
+            11 -> app.mainPresenter
             12 -> MarkFeaturePreviewAsViewedUseCase(app.featurePreviewRepositoryProvider.get())
             13 -> MarkNewsClosedUseCase(app.newsRepositoryProvider.get())
             14 -> app.behaviorSourceProvider.get()
+            // What the main screen's logout stops (LogoutActionHandler, StoreActionFactory3 21, takes a RemoteDataSynchronizer).
+            15 -> app.remoteDataSynchronizer
             16 -> app.getResourceManager()
             17 -> app.screenListenerProvider.get()
             18 -> SearchHelper(app.getResourceManager())
@@ -55,7 +59,7 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             22 -> SetFoundOutFixParkingUseCase(settings)
             25 -> app.getTimeManager()
             // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 6 (ModuleProvider3 arg),
-            // 11 DeepLinkParser, 15 SyncDependencies, 23 fine-sync interval, 24 SystemManager:
+            // 23 fine-sync interval, 24 SystemManager:
             // the application component has no such member or implementer yet.
             else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")
         }

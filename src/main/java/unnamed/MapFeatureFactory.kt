@@ -32,8 +32,9 @@ import ru.galnelio.domain.usecase.sync.SyncFieldsAndGetLocalParkingByIdsUseCase
  * cast, which fails at runtime with ClassCastException, not at compile time.
  */
 class MapFeatureFactory(private val dependency: Any?,private val provider: Provider<*>,private val provider1: Provider<*>,private val provider2: Provider<*>,private val provider3: Provider<*>,private val provider4: Provider<*>,private val provider5: Provider<*>,private val provider6: Provider<*>,private val id: Int) : Factory {
-  // For id 3 the dependency holds the GetLastTimestampPushUseCase provider
-  constructor(launchAppAuthFacade: Provider<*>, isRestoredFromBackgroundUseCase: Provider<*>, pushNotificationSideEffectUseCase: Provider<*>, pushNotificationDataMapper: Provider<*>, deepLinkParser: Provider<*>, setLastTimestampPushUseCase: Provider<*>, getLastTimestampPushUseCase: Provider<*> ) : this(getLastTimestampPushUseCase, launchAppAuthFacade, isRestoredFromBackgroundUseCase, Defaults.pushNotificationBundleMapperProvider, pushNotificationSideEffectUseCase, pushNotificationDataMapper, deepLinkParser, setLastTimestampPushUseCase , 3)
+  // For id 3 the dependency holds the GetLastTimestampPushUseCase provider; the bundle mapper has no
+  // dependencies, so its provider builds a new one.
+  constructor(launchAppAuthFacade: Provider<*>, isRestoredFromBackgroundUseCase: Provider<*>, pushNotificationSideEffectUseCase: Provider<*>, pushNotificationDataMapper: Provider<*>, deepLinkParser: Provider<*>, setLastTimestampPushUseCase: Provider<*>, getLastTimestampPushUseCase: Provider<*> ) : this(getLastTimestampPushUseCase, launchAppAuthFacade, isRestoredFromBackgroundUseCase, Provider { PushNotificationBundleMapper() }, pushNotificationSideEffectUseCase, pushNotificationDataMapper, deepLinkParser, setLastTimestampPushUseCase , 3)
 
   /**
    * Each call constructs a new product. Providers are asked for their values here, at call time,
@@ -110,7 +111,7 @@ class MapFeatureFactory(private val dependency: Any?,private val provider: Provi
         val syncFieldsAndGetLocalParkingByIdsUseCase = provider6.get() as SyncFieldsAndGetLocalParkingByIdsUseCase
 
         // Bundles the sync collaborators in the same order they were read from the providers.
-        return ParkingSyncDependencies(cleanParkingParkOutAllUseCase, parkingRepository, timeManager, mapItemsRepository, getConfigLocalUseCase, cityLocalRepository, syncFieldsAndGetLocalParkingByIdsUseCase);
+        return CleanParkingUseCase(cleanParkingParkOutAllUseCase, parkingRepository, timeManager, mapItemsRepository, getConfigLocalUseCase, cityLocalRepository, syncFieldsAndGetLocalParkingByIdsUseCase);
       }
     }
   }

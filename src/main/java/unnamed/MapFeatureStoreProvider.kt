@@ -2,7 +2,6 @@ package unnamed
 
 import javax.inject.Provider
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource.YandexMapStateActionSource
-import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.bindactionsource.MapItemParamsChangeBindActionSource
 
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actionHandler.LegendClickActionHandler
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actonsource.CongestionVisibilityActionSource
@@ -44,7 +43,7 @@ internal class MapFeatureStoreProvider(
     private val mapStoreOwner: ScreenModule,
     private val yandexMapStateActionSource: Provider<YandexMapStateActionSource>,
     private val parkingsLoadedActionSource: Provider<ParkingsLoadedActionSource>,
-    private val mapItemParamsChangeBindActionSource: Provider<MapItemParamsChangeBindActionSource>,
+    private val mapItemParamsChangeBindActionSource: Provider<MapItemsInitializer>,
     private val locationPermissionBindActionSource: Provider<LocationPermissionBindActionSource>,
     private val freeSpacesActionSource: Provider<FreeSpacesActionSource>,
     private val mapObjectSelectBindActionSource: Provider<MapObjectSelectBindActionSource>,

@@ -84,27 +84,27 @@ class MoneyDailyLimitItem constructor(val isTeaser:Boolean, val dailySum:Int, va
      */
     override fun initializeViewBinding(view: View): ViewHolder {
         var id = R.id.group
-        val view1 = ViewFinder.findChildViewById(view, id)
+        val view1 = ViewFinder.findChildViewById<View>(view, id)
         val group = (if (view1 != null) view1 else null) as Group?
         if (group != null) {
             // The root view must be a ConstraintLayout; it is passed as both the root and the
             // layout field of the binding.
             val constraintLayout = view as ConstraintLayout
             id = R.id.tv_money_count
-            val view2 = ViewFinder.findChildViewById(view, id)
+            val view2 = ViewFinder.findChildViewById<View>(view, id)
             val textView = ((if (view2 != null) view2 else null)) as TextView?
             if (textView != null) {
                 id = R.id.tv_money_limit
-                val view3 = ViewFinder.findChildViewById(view, id)
+                val view3 = ViewFinder.findChildViewById<View>(view, id)
                 val textView2 = ((if (view3 != null) view3 else null))  as TextView?
                 if (textView2 != null) {
                     id = R.id.tv_money_limit_title
-                    val view4 = ViewFinder.findChildViewById(view, id)
+                    val view4 = ViewFinder.findChildViewById<View>(view, id)
                     val textView3 =
                         ((if (view4 != null) view4 else null)) as TextView?
                     if (textView3 != null) {
                         id = R.id.tv_no_limits
-                        val view5 = ViewFinder.findChildViewById(view, id)
+                        val view5 = ViewFinder.findChildViewById<View>(view, id)
                         val textView4 =
                             ((if (view5 != null) view5 else null)) as TextView?
                         if (textView4 != null) {

@@ -29,10 +29,10 @@ class MoneyLimitItem(
         // id keeps the last view looked up, so the exception names whichever required view was
         // missing.
         var id = ViewResIds.tv_money_limit
-        val tvMoneyLimit = ViewLookup.findChildViewById(view, id) as TextView?
+        val tvMoneyLimit = ViewLookup.findChildViewById<View>(view, id) as TextView?
         if (tvMoneyLimit != null) {
             id = ViewResIds.tv_money_limit_title
-            val tvMoneyLimitTitle = ViewLookup.findChildViewById(view, id) as TextView?
+            val tvMoneyLimitTitle = ViewLookup.findChildViewById<View>(view, id) as TextView?
             if (tvMoneyLimitTitle != null) {
                 return ItemSectionMoneyMonthlyLimitBinding(view as ConstraintLayout, tvMoneyLimit, tvMoneyLimitTitle)
             }
@@ -41,5 +41,5 @@ class MoneyLimitItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val layoutId: Int get() = LayoutResIds.item_section_money_monthly_limit
+    override fun getLayoutId(): Int = LayoutResIds.item_section_money_monthly_limit
 }

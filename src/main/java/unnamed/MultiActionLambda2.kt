@@ -122,22 +122,22 @@ class MultiActionLambda2(
          }
          else -> {
             val useCase = captured as GetRestApiNewsUseCase
-            val filterValue = (useCase.newsFilterProvider as NewsFilterProvider).getFilterValue()
+            val filterValue = (useCase.newsSource as AbonementSourceImpl).getLanguage()
             val repository = useCase.newsRepository as NewsRepositoryImpl
-            val sort = LocalListSort()
-            val query = LocalListQuery(filterValue, 5)
-            val localList = repository.dataProvider.getLocalList(NewsRealm::class.java, query, sort, repository.mapper)
+            val sort = SortEntry()
+            val query = LanguageFilter(filterValue, 5)
+            val localList = repository.dataProvider.getLocalList(NewsRealm::class.java, query, sort, repository.realmToEntityMapper)
             // Remote fetch runs first and the local list is read after it completes; if the fetch
             // fails, the same local list is returned instead, so the news shown always comes from
             // local storage.
-            val news = repository.fetchRemoteNews().andThen(localList).onErrorResumeNext(localList)
-            val present = TransformedObservable(news, StepFunction(22, MainLambdas.NEWS_PRESENT), 0)
-            val notClosed = TransformedObservable(present, StepFunction(23, MainLambdas.NEWS_NOT_CLOSED), 0)
+            val news = repository.fetchNews().andThen(localList).onErrorResumeNext(localList)
+            val present = FilteredObservable(news, StepFunction(22, MainLambdas.NEWS_PRESENT), 0)
+            val notClosed = FilteredObservable(present, StepFunction(23, MainLambdas.NEWS_NOT_CLOSED), 0)
             val newsAction = MappedObservable(notClosed, MapFunctionAdapter(4, MainLambdas.NEWS_TO_ACTION), 1)
-            val validAction = TransformedObservable(newsAction, StepFunction(24, MainLambdas.NEWS_ACTION_VALID), 0)
+            val validAction = FilteredObservable(newsAction, StepFunction(24, MainLambdas.NEWS_ACTION_VALID), 0)
             val newsObservable = RxInterop.observable(validAction)
             val onMain = RxSchedulingExtensions.observeOnScheduler(newsObservable, UiSchedulers.mainThread())
-            return MappedObservable(onMain, MapFunctionAdapter(5, NewsResultLambdas.TO_SHOW_ACTION), 1)
+            return MappedObservable(onMain, MapFunctionAdapter(5, ResultMapper.cachedMapper0), 1)
          }
       }
    }
@@ -223,7 +223,7 @@ class MultiActionLambda2(
             // The action is checked before use even though only the screen is passed on.
             requireNotNull(action)
             val screen = captured as SelectedParkomatOutput
-            return ActionSingle(SubscriberFactory(screen, 20), 0)
+            return ActionSingle(TaggedDispatcher(screen, 20), 0)
          }
       }
    }
@@ -247,7 +247,7 @@ class MultiActionLambda2(
          else -> {
             requireNotNull(action)
             val screen = captured as SelectedTerminalOutput
-            return ActionSingle(SubscriberFactory(screen, 21), 0)
+            return ActionSingle(TaggedDispatcher(screen, 21), 0)
          }
       }
    }

@@ -6,7 +6,7 @@ import ru.galnelio.data.repositoryimpl.user.UserAccountLocalDataStore
 
 class NotConfirmedEmailRepository
 constructor (
-    private val entityProviderWrapper : EntityProviderWrapper,
+    val entityProviderWrapper : EntityProviderWrapper,
     val observableLocalStorageService : ObservableLocalStorageService,
     private val accountRepository : AccountRepository,
     private val userAccountLocalDataStore : UserAccountLocalDataStore

@@ -84,46 +84,44 @@ class ObservableFactoryLambda(
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             7 -> {
-                val subjects = (source as GetFeedbackSubjectsUseCase).buildUseCaseObservable()
+                val subjects = (source as GetFeedbackSubjectsUseCase).getFeedbackSubjects()
                 val subjectsMapped = FilteredObservable(subjects, MapFunctionAdapter(25, ResponseMapper.SUBJECTS_MAPPER), 0)
-                val subjectsActions = MappedObservable(subjectsMapped, MappingFunction(29, ResponseMapper.SUBJECTS_ACTION_MAPPER), 1)
-                val selector = SubjectSelector(argument as String, 3)
+                val subjectsActions = MappedObservable(subjectsMapped, MappingFunction(9, ResponseMapper.SUBJECTS_ACTION_MAPPER as (Any) -> Any), 1)
+                val selector = VehicleFilterLambda(argument as String, 3)
                 val result = MappedObservable(subjectsActions, MapperFunction(0, selector), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             9 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
-                val cityMapped: Observable<*> = FilteredObservable(city, DispatchFunction(4, ActionTypes.CITY_MAPPER), 0)
+                val cityMapped: Observable<*> = FilteredObservable(city, MapperFunction(4, ActionTypes.toEvacuationEnabled), 0)
                 // Each city emission is switched into an evacuations request for that city.
                 val evacuations = cityMapped.switchMapWith(
                     MapperFunction(27, UiDispatchLambda(argument as GetEvacuationsUseCase, 9))
                 )
-                val result = MappedObservable(evacuations, MapperFunction(28, ActionTypes.EVACUATIONS_ACTION_MAPPER), 1)
+                val result = MappedObservable(evacuations, MapperFunction(28, EvacuationLambda.evacuationsActionMapper), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             10 -> {
                 val city: City = (source as GetAuthorizedCityUseCase).getAuthorizedCity()
                 val creator = argument as ItemCreator
-                val legend = ObservableCreate(EmitterAction(creator, city, 27), 2)
+                val legend = ObservableCreate(PairEmitterAction(creator, city, 27), 2)
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(legend, scheduler)
             }
             11 -> {
                 val authStatusUseCase = source as GetAuthorizedStatusUseCase
-                val authEvents = (authStatusUseCase.authRepository as AuthorizationStatus).oAuth2Service.eventBus.events
+                val authEvents = ((authStatusUseCase.authorizationStatusRepository as AuthRepositoryImpl).oAuth2Service.eventSender as ProfileEventBus).events
                 val authStatus = MappedObservable(authEvents, AuthEventFunction(3, AuthEventLambdas.AUTH_EVENT_MAPPER), 1)
                 // The auth event stream is given an initial value produced from the use case
                 // itself, so subscribers get a status before any event arrives.
-                val statusWithInitial: Observable<*> = n94(
-                    authStatus,
-                    LambdaAdapter(9, CapturedCallable(authStatusUseCase, 25)),
-                    wz1.d
+                val statusWithInitial: Observable<*> = authStatus.startWithCallable(
+                    MapperFunction(9, { AuthEventLambdas.currentStatus(authStatusUseCase) })
                 )
                 // o() is applied after the initial value is attached, so it covers both that value
                 // and the later auth events.
                 val distinctStatus = statusWithInitial.distinctUntilChanged()
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
-                val statusMapped = FilteredObservable(distinctStatus, DispatchFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
+                val statusMapped = FilteredObservable(distinctStatus, MapperFunction(15, CityDependentMapper(authorizedCityUseCase, 1)), 0)
                 val scheduler = UiSchedulers.mainThread()
                 val observed = SchedulerExtensions.applyComputationOnUiSingle(statusMapped, scheduler)
                 // The final mapping runs after the scheduler switch, so it executes on the thread
@@ -132,25 +130,26 @@ class ObservableFactoryLambda(
             }
             12 -> {
                 val city = (source as GetActualCityUseCase).buildUseCaseObservable()
-                val helper = RateMeVisibilityHelper(argument as PushViewModel, 0)
-                val subscription = ca4(1, city, FunctionAdapter(19, helper), false)
+                val helper = PushNotificationUseCaseLambda(argument as PushSubscriptionViewModel, 0)
+                // Each city registers (or drops) the push token; a newer city cancels the pending one.
+                val subscription = city.switchMapWith(FunctionAdapter(19, helper))
                 val result = MappedObservable(subscription, FunctionAdapter(20, RemotePushLambdas.IGNORE_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             13 -> {
                 val rateMeUseCase = source as GetRateMeVisibilityUseCase
                 val controller = rateMeUseCase.rateMeRepository as RateMeController
-                val visibilitySource = LambdaAdapter(1, CapturedCallable(controller, 22))
+                val visibilitySource = MapperFunction(1, { RateMeLambdas.storedVisibility(controller) })
                 val rateMeEvents = controller.rateMeEvents
                 // Visibility starts from a value read from the controller and then follows
                 // rateMeEvents.
-                val visibility = l94(rateMeEvents, visibilitySource, wz1.c, 1)
+                val visibility = rateMeEvents.startWithCallable(visibilitySource)
                 val config = (argument as GetConfigLocalUseCase).buildUseCaseObservable()
-                val configMapped = FilteredObservable(config, DispatchFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
+                val configMapped = FilteredObservable(config, MapperFunction(20, RateMeLambdas.CONFIG_MAPPER), 0)
                 val combined = combineLatestOf(
                     visibility,
-                    MappedObservable(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1).G(),
-                    CombineFunction(2)
+                    MappedObservable(configMapped, FunctionAdapter(21, RateMeLambdas.FEEDBACK_MAPPER), 1),
+                    DispatchFunction(2)
                 )
                 return StoreHelpers.observeOnMain("mainThread()", combined)
             }
@@ -159,7 +158,7 @@ class ObservableFactoryLambda(
                 val authorizedCityUseCase = argument as GetAuthorizedCityUseCase
                 // The deep link work is built with EmitterAction and then scheduled on the
                 // scheduler from UiSchedulers.mainThread().
-                return ObservableCreate(EmitterAction(parser, authorizedCityUseCase, 28), 2).observeOn(UiSchedulers.mainThread())
+                return ObservableCreate(PairEmitterAction(parser, authorizedCityUseCase, 28), 2).observeOn(UiSchedulers.mainThread())
             }
             15 -> {
                 val output = ((source as ParkingOutputRepository) as ParkingOutputHolder).output as Observable<*>
@@ -170,19 +169,19 @@ class ObservableFactoryLambda(
             }
             16 -> {
                 val newsLocalUseCase = source as GetNewsLocalUseCase
-                val filterValue = (newsLocalUseCase.valueProvider as ValueProvider).getValue()
+                val filterValue = (newsLocalUseCase.newsSource as AbonementSourceImpl).getLanguage()
                 val newsRepository = newsLocalUseCase.newsRepository as NewsRepositoryImpl
-                val sorter = QuerySorter()
-                val filter = ConfigErrorMapperArg(filterValue, 6)
-                val mapper: NewsRealmToEntityMapper = newsRepository.mapper
+                val sorter = SortEntry()
+                val filter = LanguageFilter(filterValue, 6)
+                val mapper: NewsRealmToEntityMapper = newsRepository.realmToEntityMapper
                 // The local news query is filtered by the provider value read once here; later
                 // changes to that value do not affect this stream.
-                val localList = newsRepository.localDataSource.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
-                val newsMapped = FilteredObservable(localList, MapperFunction(15, ConfigErrorMapper.NEWS_MAPPER), 0)
+                val localList = newsRepository.dataProvider.getLocalList(NewsRealm::class.java, filter, sorter, mapper)
+                val newsMapped = FilteredObservable(localList, MapperFunction(15, OptionalLambdas.hasValue), 0)
                 val combined = combineLatestOf(
-                    MappedObservable(newsMapped, MapperFunction(5, ConfigErrorMapper.NEWS_ACTION_MAPPER), 1),
-                    (argument as GetFinesAndEvacuationsCountUseCase).buildUseCaseObservable(),
-                    CombineFunction(14)
+                    MappedObservable(newsMapped, MapperFunction(5, ConfigErrorMapper.errorHandler20), 1),
+                    (argument as GetFinesAndEvacuationsCountUseCase).buildUseCase(),
+                    DispatchFunction(14)
                 ).distinctUntilChanged()
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyComputationOnUiSingle(combined, scheduler)
@@ -192,13 +191,13 @@ class ObservableFactoryLambda(
                 val foundOut = city.switchMapWith(
                     MapperFunction(16, FoundOutAction(argument as GetFoundOutFixParkingUseCase, 0))
                 )
-                val result = MappedObservable(foundOut, MapperFunction(17, ParkingCenter.FOUND_OUT_MAPPER), 1)
+                val result = MappedObservable(foundOut, MapperFunction(17, CityParkingFunction.foundOutMapper), 1)
                 val scheduler = UiSchedulers.mainThread()
                 return SchedulerExtensions.applyIoOnUiSingle(result, scheduler)
             }
             21 -> {
-                val zone = (source as GetZoneByNumberLocalUseCase).buildUseCase(argument as String)
-                val result = MappedObservable(zone, ObservableFactory(12, ZoneLambdas.ZONE_ACTION_MAPPER), 1)
+                val zone = (source as GetZoneByNumberLocalUseCase).buildUseCaseObservable(argument as String)
+                val result = MappedObservable(zone, ObservableFactory(12, ParkingFunction.FUNCTION_15), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             22 -> {
@@ -208,12 +207,12 @@ class ObservableFactoryLambda(
             }
             24 -> {
                 // o() is applied to the vehicle output before the VRP is extracted from it.
-                val output = (((source as VehicleOutputRepository) as VehicleOutputHolder).output as Observable<*>).distinctUntilChanged()
-                val vrp: Observable<*> = FilteredObservable(output, SwitchingFunction(1, VehicleFlagMapper.VRP_MAPPER), 0)
+                val output = (((source as VehicleOutputRepository) as VehicleOutputSender).output as Observable<*>).distinctUntilChanged()
+                val vrp: Observable<*> = FilteredObservable(output, SwitchingFunction(1, SwitchLambda.SUBMIT_VEHICLE::invoke), 0)
                 val vehicle = vrp.switchMapWith(
                     LambdaAdapter(10, VehicleVrpMapper(argument as GetVehicleWithDefaultFlagByVrpLocalUseCase, 0))
                 )
-                val result = MappedObservable(vehicle, LambdaAdapter(11, VehicleFlagMapper.VEHICLE_ACTION_MAPPER), 1)
+                val result = MappedObservable(vehicle, LambdaAdapter(11, SwitchLambda.VEHICLE_STATE::invoke), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             25 -> {
@@ -278,7 +277,7 @@ class ObservableFactoryLambda(
             0 -> {
                 // Case 0 never returns normally: if ErrorHelpers.fail does not throw, the
                 // NullPointerException below does.
-                ErrorHelpers.fail(argument)
+                StringBuilderUtils.fail(argument)
                 throw NullPointerException()
             }
             1 -> {
@@ -356,6 +355,10 @@ class ObservableFactoryLambda(
 /** switchMap: each item becomes the stream that [fn] makes of it; only the latest stream's items pass. */
 private fun Observable<*>.switchMapWith(fn: Any?): Observable<Any?> =
     RxInterop.observable(this).switchMap { RxInterop.observable(RxInterop.call(fn, it)) }
+
+/** The items of this stream, after the one value that [callable] gives when a subscriber comes. */
+private fun Observable<*>.startWithCallable(callable: java.util.concurrent.Callable<*>): Observable<Any?> =
+    RxInterop.observable(this).startWith(Observable.fromCallable(callable as java.util.concurrent.Callable<Any?>))
 
 /** combineLatest of two streams: each new item of either is joined with the other's latest by [combiner]. */
 private fun combineLatestOf(first: Any?, second: Any?, combiner: Any?): Observable<Any?> =

@@ -11,8 +11,8 @@ class PaymentMethodSelectionEffect(
     private val paymentRepository: ResourceManager,
     private val accountProvider: CurrencyProvider,
     private val paymentGateway: VrpFormatter,
-) : (PaymentAbonementState, PaymentMethodAction) -> Single<Action> {
-    override fun invoke(state: PaymentAbonementState, action: PaymentMethodAction): Single<Action> {
+) : (PaymentAbonementState, AbonementPaymentReadyAction) -> Single<Action> {
+    override fun invoke(state: PaymentAbonementState, action: AbonementPaymentReadyAction): Single<Action> {
         var payMethodWrapper = state.payMethodWrapper
 
         // Only the first internal-account entry in the abonement list is used; with none, the
@@ -29,13 +29,16 @@ class PaymentMethodSelectionEffect(
         // still emits one value.
         return (payMethodWrapper?.let {
             saveMethodUseCase.savePayMethod(it)
-                .d(
-                    ScreenStateEmitter(
-                        state,
-                        paymentRepository,
-                        accountProvider,
-                        paymentGateway,
-                        router
+                .andThen(
+                    SingleCreate(
+                        ScreenStateEmitter(
+                            state,
+                            paymentRepository,
+                            accountProvider,
+                            paymentGateway,
+                            router
+                        ),
+                        0
                     )
                 )
         } ?:

@@ -18,7 +18,7 @@ class PaymentParkingEffects(
                 action as ZoneDescription
                 ObservableCreate(PresenterValueOnSubscribe(presenter, action, 14), 2)
             }
-            else -> ObservableCreate(PresenterOnSubscribe(presenter, 5), 2)
+            else -> ObservableCreate(ViewEventBinder(presenter, 5), 2)
         }
     }
 
@@ -33,10 +33,9 @@ class PaymentParkingEffects(
                 // The action must be a SelectPaymentAccountAction; any other action throws here.
                 val action = (p2 as ActionBase) as SelectPaymentAccountAction
                 val paymentAccountId = action.paymentAccountId
-                // The presenter must be the concrete implementation to reach its payment methods
-                // mediator.
-                val presenterImpl = presenter as PaymentParkingPresenterImpl
-                presenterImpl.paymentMethodsMediator.handle(
+                // The presenter's payment methods mediator opens the account selection.
+                val presenterImpl = presenter
+                presenterImpl.paymentParkingAndPaymentMethodsMediator.handle(
                     OpenSelectingPaymentAccountScreen(
                         paymentAccountId,
                         action.vrp,
@@ -53,7 +52,7 @@ class PaymentParkingEffects(
                 val state = p1 as PaymentParkingState
                 p2 as ActionBase
                 // The action is only type-checked; the effect depends on the state alone.
-                sk6(PresenterValueOnSubscribe(presenter, state, 15), 0)
+                SingleCreate(PresenterValueOnSubscribe(presenter, state, 15), 0)
             }
         }
     }

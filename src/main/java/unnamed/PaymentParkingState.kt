@@ -81,8 +81,9 @@ data class PaymentParkingState(
 ) : BaseState()
 
 /**
- * The time pickers that the screen is to show: the start picker while [PaymentParkingState.isShowingBeginDialog],
- * the end picker while [PaymentParkingState.isShowingEndDialog].
+ * The time pickers that the screen is to open on this render: the start picker when [PaymentParkingState.isShowingBeginDialog],
+ * the end picker when [PaymentParkingState.isShowingEndDialog] (one-shot flags: set only by the action that built the
+ * picker's config, so a later render does not open it again).
  */
 val PaymentParkingState.effects: List<Any>
     get() = listOfNotNull(

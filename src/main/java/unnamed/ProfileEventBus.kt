@@ -9,6 +9,10 @@ class ProfileEventBus : EventSender {
    */
   private val profileEvents: EventSubject<Pair<StoredProfile, AuthEvent>> = EventSubject()
 
+  /** What [emit] publishes (ObservableFactoryLambda 11: the main screen follows the sign-in state by it). */
+  val events: io.reactivex.Observable<Pair<StoredProfile, AuthEvent>>
+    get() = profileEvents
+
   override fun emit(profileId: StoredProfile, contentEvent: AuthEvent) {
     profileEvents.onNext(profileId to contentEvent)
   }

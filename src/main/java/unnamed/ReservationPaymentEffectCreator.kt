@@ -20,18 +20,18 @@ class ReservationPaymentEffectCreator(
     val pastReservationInfoTextMapper: PastReservationInfoTextMapper
 ) : Lambda<SingleFromEmitter>(2), Function2<PaymentParkingState, ActionBase, SingleFromEmitter>{
     /**
-     * The plate formatter is passed as cityProvider and the time manager as priceFormatter,
-     * matching the parameter names of the emitter.
+     * Each dependency goes to the emitter's parameter of the same role (the plate formatter as its
+     * vrpFormatter, the currency resolver as its currencyProvider).
      */
     override operator fun invoke(paymentParkingState: PaymentParkingState, action: ActionBase): SingleFromEmitter {
         val emitter = ReservationPaymentSectionsEmitter(
             action = action,
-            paymentParkingState = paymentParkingState,
+            state = paymentParkingState,
             resourceManager = resourceManager,
-            cityProvider = plateNumberFormatter,
-            priceFormatter = timeManager,
-            currencyResolver = currencyResolver,
-            sectionFactory = sectionFactory,
+            vrpFormatter = plateNumberFormatter,
+            timeManager = timeManager,
+            currencyProvider = currencyResolver,
+            reservationPaymentSectionFactory = sectionFactory,
             pastReservationInfoTextMapper = pastReservationInfoTextMapper,
             pastReservationNotAllowedReasonTextMapper = pastReservationNotAllowedReasonTextMapper
         )

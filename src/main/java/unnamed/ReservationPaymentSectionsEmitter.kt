@@ -205,7 +205,7 @@ internal class ReservationPaymentSectionsEmitter(
                 canPay = canPay && (reservation?.parkingAllowed ?: true)
                 val legalEntityAdapter = state.legalEntityAccountAdapter
                 if (legalEntityAdapter is LegalEntityAccountViewHolder
-                    && legalEntityAdapter.viewModel.errorMessage.isNotEmpty()
+                    && legalEntityAdapter.viewModel.disableCause.isNotEmpty()
                 ) {
                     // Any error text blocks payment, whatever the reservation allows.
                     enoughMoney = EnoughMoneyState.NOT_ENOUGH_MONEY

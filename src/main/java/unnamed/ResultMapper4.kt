@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.entity.PushNotificationParams
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.news.News
 
@@ -58,7 +59,7 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
         @JvmField val ignoreMapper = mapper9
     }
 
-    fun mapResult(hh: Action3): Action3 {
+    fun mapResult(hh: Any): Any {
         return when (id) {
             // Id 9 swaps any result for InstanceHolder; ids 12 and 24 pass it through.
             9 -> InstanceHolder.INSTANCE
@@ -72,16 +73,16 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
             // Throws ClassCastException if the optional value is not a Config.
             1 -> (p1 as OptionalValue<*>).value as Config
             2 -> mapError(p1 as Throwable)
-            3 -> ActionMarkerI(p1 as String)
+            3 -> ActionMarkerI2(p1 as String)
             4 -> mapError(p1 as Throwable)
             5 -> mapError(p1 as Throwable)
             6 -> mapError(p1 as Throwable)
             7 -> mapError(p1 as Throwable)
             8 -> mapError(p1 as Throwable)
-            9 -> mapResult(p1 as Action3)
+            9 -> mapResult(p1 as Any)
             10 -> mapError(p1 as Throwable)
             11 -> mapError(p1 as Throwable)
-            12 -> mapResult(p1 as Action3)
+            12 -> mapResult(p1 as Any)
             13 -> mapError(p1 as Throwable)
             14 -> mapError(p1 as Throwable)
             15 -> invoke(p1 as OptionalValue<*>)
@@ -92,9 +93,9 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
             // Copies both parts of the bubble state into the action.
             20 -> (p1 as BubbleState).let { BubbleStateAction(it.first, it.second) }
             21 -> mapError(p1 as Throwable)
-            22 -> OpenDesiredScreenForPushNotification(p1 as PushNotification)
+            22 -> OpenDesiredScreenForPushNotification(p1 as PushNotificationParams)
             23 -> mapError(p1 as Throwable)
-            24 -> mapResult(p1 as Action3)
+            24 -> mapResult(p1 as Any)
             25 -> mapError(p1 as Throwable)
             26 -> invoke(p1 as OptionalValue<*>)
             27 -> invoke(p1 as OptionalValue<*>)
@@ -104,7 +105,7 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
         }
     }
 
-    fun mapError(e: Throwable): Action3 {
+    fun mapError(e: Throwable): Any {
         return when (id) {
             // Only id 6 keeps the error; every other error id turns it into InstanceHolder.
             6 -> ShowErrorAction(e)
@@ -114,10 +115,10 @@ class ResultMapper4(val id: Int) : (Any?) -> Any? {
 
     operator fun invoke(eg: OptionalValue<*>): Boolean {
         return when (id) {
-            0 -> OutlinedCalls.readFlag(eg, "it")
-            15 -> OutlinedCalls.readFlag(eg, "it")
+            0 -> OptionalValueChecks.check(eg, "it")
+            15 -> OptionalValueChecks.check(eg, "it")
             16 -> eg.value as Boolean
-            26 -> OutlinedCalls.readFlag(eg, "it")
+            26 -> OptionalValueChecks.check(eg, "it")
             else -> {
                 // Ids 27 and any other fallback id are true for a non-empty collection; a
                 // non-collection value throws.

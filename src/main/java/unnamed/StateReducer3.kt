@@ -1,11 +1,13 @@
 package unnamed
 
-class StateReducer3 : Reducer<BankCardsState2>() {
+class StateReducer3 : Reducer() {
 
-    override fun reduce(
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as BankCardsState2, second)
+
+    fun reduce(
         state: BankCardsState2,
-        action: WebResult
-    ): EventQueue<BankCardsState2> = with(state) {
+        action: Any?
+    ): BankCardsState2 = with(state) {
         // Every branch returns a copy of the incoming state, so the caller always gets a fresh
         // instance even for unknown actions.
         when {
@@ -18,7 +20,7 @@ class StateReducer3 : Reducer<BankCardsState2>() {
             }
             action is CityChangedAction -> {
                 copy(
-                    city = action.cityCode,
+                    city = action.city,
                     addBankCardButtonVisibility = !state.config?.bankCardsBindProviders.isNullOrEmpty()
                 )
             }
@@ -35,7 +37,7 @@ class StateReducer3 : Reducer<BankCardsState2>() {
             action is EditModeOffAction -> copy(isEditMode = false)
             // Only cards whose inner id equals the action data are marked for deletion; all others
             // keep their current state.
-            action is DeleteBankCardAction -> copy(bankCards = state.bankCards.map { bankCard ->
+            action is DeleteBankCardAction -> copy(bankCards = (state.bankCards as List<UiBankCard>).map { bankCard ->
                 bankCard.copy(
                     state = if (bankCard.bankCard.id == action.data) {
                         BankCardState.TODELETION
@@ -43,10 +45,10 @@ class StateReducer3 : Reducer<BankCardsState2>() {
                         bankCard.state
                     }
                 )
-            }).apply { addEvent(BankCard.DeleteSucceeded) }
+            }).apply { addEvent(DeleteSucceeded) }
             // Resetting returns every card to NORMAL and also leaves edit mode.
             action is ResetBankCardsAction -> copy(
-                bankCards = state.bankCards.map { bankCard ->
+                bankCards = (state.bankCards as List<UiBankCard>).map { bankCard ->
                     bankCard.copy(state = BankCardState.NORMAL)
                 },
                 isEditMode = false
@@ -55,8 +57,8 @@ class StateReducer3 : Reducer<BankCardsState2>() {
             // spinner on.
             action is ErrorAction -> copy(isShowProgressBar = false).apply {
                 addEvent(
-                    BankCard.ErrorEventOccurred(
-                        action.errorData))
+                    ErrorEventOccurred(
+                        action.throwable))
             }
             else -> copy()
         }

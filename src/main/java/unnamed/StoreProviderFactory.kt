@@ -249,7 +249,7 @@ class StoreProviderFactory : ProviderAlias {
                 // match the GrantPayState constructor.
                 AppStore(
                     state = GrantPayState(
-                        emptyList(), null, false, null, null, null, false, null,
+                        emptyList<Any>(), null, false, null, null, null, false, null,
                         null, false, false, 0, PaymentState.ENOUGH_MONEY, Config(), 0, GrantPayStep.SELECT_GRANT, null
                     ),
                     reducer = StoreReducer(3),
@@ -301,7 +301,7 @@ class StoreProviderFactory : ProviderAlias {
                 // sources, then error handler, which is a different order from AppStore.
                 SelectedParkingStore(
                     SelectedParkingState(
-                        null, true, false, false, PanelPosition.MIDDLE, false, false, null, null, null,
+                        null, true, false, false, DetailLevel.MIDDLE, false, false, null, null, null,
                         Config()
                     ),
                     StoreReducer(25),
@@ -370,14 +370,14 @@ class StoreProviderFactory : ProviderAlias {
                 // The else branch builds SyncAccountUseCase. Its constructor arguments are
                 // positional, so the order of the slots below must stay in step with that
                 // constructor.
-                val accountRepository = defaultPaymentMethodSourceProvider.get() as AccountRepository
+                val accountRepository = defaultPaymentMethodSourceProvider.get() as AccountSyncHost
                 val syncCity = paymentMethodSourceProvider.get() as SyncCityUseCase
                 val syncReservations = grantAndVehicleSourceProvider.get() as SyncReservationsUseCase
                 val syncTimeServer = changePayMethodBindSourceProvider.get() as SyncTimeServerUseCase
                 val getAllGrants = createSectionPaymentMethodBindSourceProvider.get() as GetAllGrantsUseCase
                 val syncBankCards = updateUiEffectProvider.get() as SyncBankCardsUseCase
-                val accountSyncHelper = onClickPayEffectProvider.get() as AccountSyncHelper
-                val accountSyncStorage = backEffectProvider.get() as AccountSyncStorage
+                val accountSyncHelper = onClickPayEffectProvider.get() as AppSettingsRepository
+                val accountSyncStorage = backEffectProvider.get() as TimeManager
                 val syncConfigSaveTimeZone = btnClickEffectProvider.get() as SyncConfigSaveTimeZoneUseCase
                 val syncUserDocuments = payResultSourceProvider.get() as SyncUserDocumentsUseCase
                 // This slot supplies a boxed Long rather than a service; if the provider returns

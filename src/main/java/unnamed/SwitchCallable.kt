@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.work.impl.WorkDatabase
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
 import com.google.firebase.installations.FirebaseInstallations
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -27,19 +30,19 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                 IdGeneratorUtils.nextId(generator.workDatabase as WorkDatabase, "next_alarm_manager_id")
             }
             1 -> {
-                val composition = target as AnimationComposition
-                // reading the cache makes sure the factory class is initialized
-                AnimationCompositionFactory.cache
-                AnimationResult(composition)
+                val composition = target as LottieComposition
+                // loading the factory class makes sure it is initialized
+                Class.forName(LottieCompositionFactory::class.java.name)
+                LottieResult(composition)
             }
             // Any type above 8 falls to the last branch, which expects a SyncChatBotUseCase.
             2 -> FirebaseInstallations.e(target as FirebaseInstallations)
             3 -> {
-                val action = target as ProfileAction
+                val action = target as EditFullNameAction
                 val user = User()
-                // Only an UpdateNameAction is accepted here; any other ProfileAction fails the
+                // Only a SaveFullNameClick is accepted here; any other EditFullNameAction fails the
                 // cast.
-                val updateName = action as UpdateNameAction
+                val updateName = action as SaveFullNameClick
                 user.firstName = updateName.firstName
                 user.lastName = updateName.lastName
                 user.middleName = updateName.middleName

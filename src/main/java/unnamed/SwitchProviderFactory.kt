@@ -56,7 +56,7 @@ class SwitchProviderFactory(
                 val storageService = secondProvider.get() as ObservableLocalStorageService
                 // The order of this list is the order the previews are handed to the builder;
                 // reordering it changes the blocks that are built.
-                FeaturesBlocksBuilder(
+                FeaturePreviewRepositoryImpl(
                     listOf<FeaturePreview>(
                         RefillFeaturePreview(resourceManager),
                         SecondaryFeaturePreview(resourceManager),

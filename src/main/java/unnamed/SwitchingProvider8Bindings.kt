@@ -101,3 +101,10 @@ fun ScreenModule2.restoreEnterPinErrorStore(
     errorHandler,
     listOf(backBindActionSource, sendPinCodeBindActionSource)
 )
+
+/** The vehicles list's output (index 6): its navigation and the chosen vehicle, sent to the parent. */
+fun ProviderSwitch2.vehicleActionHandler(
+    router: Router3,
+    vehiclesCoordinatorSender: VehicleSelectRouter,
+    vehicleActionSender: VehicleOutputSender
+): VehiclesActionHandler = VehiclesActionHandler(router, vehiclesCoordinatorSender, vehicleActionSender)

@@ -105,12 +105,13 @@ class UiDispatchLambda(
         }
         18 -> {
             val config = p1 as Config
-            val reservations = (target as GetReservationsLocalUseCase).repository.getReservations()
+            val reservations = (target as GetReservationsLocalUseCase).reservationRepository.reservations
             // Kind 17 pairs each reservations value with this config.
             reservations.map(FunctionAdapter(10, UiDispatchLambda(config, 17)))
         }
         19 -> {
-            val action = p1 as LaunchAuthAction
+            // The launch flow's answer: ActionMarkerY or InstanceHolder.INSTANCE (no common type).
+            val action = p1 as Any
             val facade = target as LaunchAppAuthFacade
             val setNotFirstLaunch = facade.setIsNotFirstLaunchAuthAppUseCase
                 .execute(NoParams)
@@ -121,21 +122,21 @@ class UiDispatchLambda(
 
             // The first-launch flag is set before launch-after-login is cleared, and the action is
             // emitted only after both complete.
-            val completable = setNotFirstLaunch.then(
+            val completable = setNotFirstLaunch.andThen(
                 setLaunchAfterLogin,
             )
             completable.andThen(SingleTask.just(action))
         }
         21 -> {
             val boolean = p1 as Boolean
-            val completable = (target as ChangeVersionUseCase).execute()
+            val completable = (target as ChangeVersionUseCase).changeVersion()
             // fromCallable defers reading the flag until the version change has completed.
             completable.andThen(SingleTask.fromCallable { boolean })
         }
         22 -> {
             val items = p1 as List<Any?>
             val useCase = target as GetHandicappedFilterUseCase
-            if (!useCase.isEnabled()) {
+            if (!useCase.isHandicappedFilterEnabled()) {
                 items
             } else {
                 // Items with a null handicapped count are treated as zero and dropped; the kept
@@ -155,15 +156,15 @@ class UiDispatchLambda(
         }
         25 -> {
             val parkings = p1 as OptionalValue<*>
-            val result = mutableListOf<ParkingWithDistance>()
+            val result = mutableListOf<NearestParking>()
             // An absent or empty value gives an empty list.
             if (parkings.hasValue() && !(parkings.value as Collection<*>).isEmpty()) {
                 for (parking in parkings.value as List<Parking>) {
                     val coordinates = (target as Pair<*, *>).first as MapCoordinates
                     // Longitude goes before latitude in this call.
-                    val distance = calculateDistance(parking, coordinates.longitude, coordinates.latitude)
+                    val distance = distanceToParkingMeters(parking, coordinates.longitude, coordinates.latitude)
                     result.add(
-                        ParkingWithDistance(parking, distance)
+                        NearestParking(parking, distance.toFloat())
                     )
                 }
             }

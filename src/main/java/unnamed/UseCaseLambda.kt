@@ -494,10 +494,12 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 SingleResult(subjects, errorLambda, null, 1)
             }
             26 -> {
-                p0 as ProfileState
-                p1 as ProfileAction
-                val eventBus = captures as ProfileEventBus
-                CreatedObservable(ActionSourceLambda(eventBus, 3), 2)
+                // The add-document screen's back (OnBackBindActionSource): its output (the fines
+                // presenter) replaces the screen (TaggedDispatcher 3).
+                p0 as AddDocumentState
+                p1 as AddDocumentAction.OnBack
+                val output = captures as AddDocumentOutput
+                CreatedObservable(TaggedDispatcher(output, 3), 2)
             }
             27 -> {
                 p0 as InfoScreenState

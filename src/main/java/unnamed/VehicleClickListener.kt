@@ -5,7 +5,8 @@ import android.view.View
 import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.fragment.VehiclesFragment
 
 /**
- * The tag chooses the action: 0 opens the vehicle, any other value selects it by plate.
+ * The tag chooses the action: 0 opens the vehicle, any other value swipes its row open (the delete
+ * button) by plate.
  */
 internal class VehicleClickListener(
     val fragmentRef: VehicleListAdapter?,
@@ -18,16 +19,16 @@ internal class VehicleClickListener(
             0 -> {
                 // Both references must be non-null when clicked, or the double-bang throws
                 // NullPointerException.
-                val listener = fragmentRef!!.onClickListener
+                val listener = fragmentRef!!.clickListener
                 val vehicle = vehicleRef!!.vehicle
                 val fragment = listener as VehiclesFragment
-                // Clicks are dropped while the fragment is busy, so repeated taps do not queue
-                // several tasks.
-                if (!fragment.isBusy) {
-                    fragment.clickHandler.handle(FragmentTask(fragment, vehicle, 29))
+                // Taps within the fragment's debounce interval are dropped, so repeated taps do
+                // not open the vehicle several times. The store's edit effect opens the editor.
+                fragment.clickDebouncer.run {
+                    fragment.viewController.dispatch(VehicleAction(vehicle))
                 }
             }
-            else -> fragmentRef!!.viewBinderHelper.select(vehicleRef!!.vehicle.vrp)
+            else -> fragmentRef!!.viewBinderHelper.open(vehicleRef!!.vehicle.vrp)
         }
     }
 }

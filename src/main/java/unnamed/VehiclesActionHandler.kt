@@ -8,12 +8,13 @@ class VehiclesActionHandler(
     val router: Router3,
     val vehiclesCoordinatorSender: VehicleSelectRouter,
     val vehicleActionSender: VehicleOutputSender
-) : ActionHandler2<Action2>(), VehicleSelectOutput, CoordinatorComponent {
+) : ActionHandler2(), VehicleSelectOutput, Coordinator {
 
     /**
-     * Action types not listed here are ignored without navigating anywhere.
+     * Takes what the parent sends through the vehicles' inner mediator. Action types not listed
+     * here are ignored without navigating anywhere.
      */
-    override fun handleAction(action: Action2) {
+    override fun handle(action: Any) {
         when (action) {
             is AddVehicleAction -> router.navigateTo(
                 EditVehicleScreen(
@@ -22,7 +23,7 @@ class VehiclesActionHandler(
                     VehicleType.UNKNOWN
                 )
             )
-            is AddVehicleFromSourceAction -> router.navigateTo(
+            is OpenVehicleEditAction -> router.navigateTo(
                 EditVehicleScreen(
                     "",
                     action.source,
@@ -33,14 +34,14 @@ class VehiclesActionHandler(
             is SelectVehicleForAbonnementAction -> router.navigateTo(
                 VehiclesScreen(VehicleSelectMode.PARKING)
             )
-            is SelectVehicleForParkingAction -> router.navigateTo(
+            is SelectVehiclesForParkingOpenAction -> router.navigateTo(
                 VehiclesScreen(
                     VehicleSelectMode.RESERVATION,
                     action.zoneNumber,
                     action.vrp
                 )
             )
-            is ChangeVehicleLegalEntityAction -> {
+            is ChangeVehicleLegalEntityForEdit -> {
                 // The vehicle is read once so that the sent action and the replaced screen refer
                 // to the same vehicle.
                 val vehicle = action.vehicle
@@ -55,7 +56,7 @@ class VehiclesActionHandler(
                 // replaceScreen swaps out the current screen instead of pushing one, so going back
                 // skips the legal entity step; the edit screen is reopened as an existing vehicle
                 // using the same plate number and type.
-                router.replaceScreen(EditVehicleScreen(vehicle.vrp, ExistingVehicleSource.INSTANCE, vehicle.type))
+                router.replaceScreen(EditVehicleScreen(vehicle.vrp, DefaultTransformer2.INSTANCE, vehicle.type))
             }
         }
     }

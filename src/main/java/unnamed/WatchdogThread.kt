@@ -26,15 +26,15 @@ class WatchdogThread : Thread {
             MODE_WATCHDOG -> {
                 while (true) {
                     try {
-                        var timedOut: AsyncTimeout? = null
-                        // The queue lives in AsyncTimeout statics, so the wait and the head check
+                        var timedOut: DeadlineTimeout? = null
+                        // The queue lives in DeadlineTimeout statics, so the wait and the head check
                         // share that lock.
-                        synchronized(AsyncTimeout::class.java) {
-                            timedOut = AsyncTimeout.awaitTimeout()
+                        synchronized(DeadlineTimeout::class.java) {
+                            timedOut = DeadlineTimeout.awaitTimeout()
 
                             // The head came back: clear it and let this watchdog thread exit.
-                            if (timedOut == AsyncTimeout.head) {
-                                AsyncTimeout.head = null
+                            if (timedOut == DeadlineTimeout.head) {
+                                DeadlineTimeout.head = null
                                 return
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 class ZonesLimitItem(private val zones: String,
                      private val isToggleHidden: Boolean,
                      private val isHidden: Boolean) :
-        ListItem2<ItemSectionZonesLimitBinding>(isToggleHidden.hashCode()) {
+        ListItem2(isToggleHidden.hashCode()) {
 
     private val CHANGE_KEY = "show_all_flag_change"
 
@@ -20,12 +20,13 @@ class ZonesLimitItem(private val zones: String,
     override fun createViewBinding(itemView: View) = ItemSectionZonesLimitBinding.bind(itemView)
 
     // Views are filled in bindWithPayloads
-    override fun bind(position: Int, viewBinding: ItemSectionZonesLimitBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
     }
 
-    override fun bindWithPayloads(binding: ItemSectionZonesLimitBinding,
+    override fun bindWithPayloads(viewBinding: ViewBinding,
                                   position: Int,
                                   payloads: List<Any>) {
+        val binding = viewBinding as ItemSectionZonesLimitBinding
         // A non-empty payload means a partial rebind; an empty one means a full bind.
         val value = payloads.firstOrNull()
         if (value != null) {

@@ -8,5 +8,5 @@ import unnamed.UserRepository
  * Takes no input and yields a Boolean result through UserRepository.
  */
 class DeactivatingUseCase @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : UseCase()

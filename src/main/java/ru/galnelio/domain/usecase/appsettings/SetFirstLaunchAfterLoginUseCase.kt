@@ -3,10 +3,19 @@ package ru.galnelio.domain.usecase.appsettings
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
+import unnamed.AppSettingsRepository2
+import unnamed.CompletableTask
+import unnamed.LocalStorage
 import unnamed.UseCase
 
 /**
- * Extends UseCase with no arguments; its behaviour comes from that base.
+ * Keeps whether the next start is the first one after sign-in: the flag "isFirstLaunch" of the
+ * app-wide store, which the launch flow reads back (default true).
  */
 class SetFirstLaunchAfterLoginUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
-    UseCase()
+    UseCase() {
+
+    fun execute(isFirstLaunch: Boolean): CompletableTask = CompletableTask.fromAction {
+        ((appSettingsRepository as AppSettingsRepository2).preferences as LocalStorage).putBoolean("isFirstLaunch", isFirstLaunch)
+    }
+}

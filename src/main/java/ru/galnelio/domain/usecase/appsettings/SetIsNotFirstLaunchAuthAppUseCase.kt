@@ -3,10 +3,15 @@ package ru.galnelio.domain.usecase.appsettings
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
+import unnamed.CompletableTask
+import unnamed.NoParams
 import unnamed.UseCase
 
 /**
- * Extends UseCase with no arguments; its behaviour comes from that base.
+ * Marks that the app has been started after sign-in (the first-launch flag becomes false).
  */
 class SetIsNotFirstLaunchAuthAppUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
-    UseCase()
+    UseCase() {
+
+    fun execute(params: NoParams): CompletableTask = appSettingsRepository.setIsFirstLaunchAuthApp(false)
+}

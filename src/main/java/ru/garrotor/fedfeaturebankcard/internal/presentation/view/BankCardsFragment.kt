@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import javax.inject.Inject
-import kotlin.text.r
 import ru.garrotor.fedfeaturebankcard.R
 import ru.garrotor.fedfeaturebankcard.internal.presentation.view.ui.BankCardsUiMapper
 import ru.garrotor.fedfeaturebankcard.internal.presentation.viewcontroller.BankCardsViewController
 import ru.galnelio.coreui.view.CollapsibleToolbar
 import ru.galnelio.domain.entity.bankcard.BankCard
 import unnamed.TaggedCallback
+import unnamed.UiBankCard
 import unnamed.AddBankCardItem
 import unnamed.BankCardsBack
 import unnamed.BankCardItem
@@ -34,7 +34,7 @@ import unnamed.PriceFormatter
 import unnamed.ResourceManager
 import unnamed.StatefulComponent
 import unnamed.StringRes
-import unnamed.ToolbarIconClickListener
+import unnamed.BankCardClickListener
 import unnamed.getClassName
 import unnamed.getPaymentMethodIcon
 import unnamed.getPaymentMethodTitleRes
@@ -72,9 +72,9 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
 
     private lateinit var toolbar: CollapsibleToolbar
 
-    private val leftIconClickListener = ToolbarIconClickListener(this, 0)
+    private val leftIconClickListener = BankCardClickListener(this, 0)
 
-    private val rightIconClickListener = ToolbarIconClickListener(this, 1)
+    private val rightIconClickListener = BankCardClickListener(this, 1)
 
     internal var editMode: Boolean = false
 
@@ -104,7 +104,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
         // renders.
         editMode = state.isEditMode
         val uiMapper = bankCardsUiMapper
-        val bankCards = state.bankCards
+        val bankCards = (state.bankCards as List<UiBankCard>)
             .filter { it.state == BankCardState.NORMAL }
             .map { item ->
                 val bankCard = item.bankCard
@@ -113,7 +113,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
                 val paymentMethodPrefix = uiMapper.resourceManager.getString(
                     paymentMethodTitleRes
                 )
-                val bankCardNumber = "$paymentMethodPrefix ${bankCard.shortNumber.r()}"
+                val bankCardNumber = "$paymentMethodPrefix ${bankCard.getShortNumber().trim()}"
                 val commission = getCommissionPrice(state, bankCard)
                 val minRefillSum = state.config?.let { config ->
                     PriceFormatter.formatWholeRublesWithCurrency(
@@ -143,7 +143,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
                     subtitle = subTitle,
                     deletable = editMode,
                     clickListener = uiMapper.bankCardClickListener,
-                    iconRes = bankCard.paymentSystem.getPaymentMethodIcon()
+                    iconRes = getPaymentMethodIcon(bankCard.paymentSystem)
                 )
             }
             .toMutableList<Any>()
@@ -159,7 +159,7 @@ internal class BankCardsFragment : BaseFragment<FragmentBankcardsBinding>(), Com
 
         // Every error event in the state is sent to the resolver on each render in which it is
         // present.
-        state.errors.forEach { oneTimeEvent ->
+        state.events.forEach { oneTimeEvent ->
             if (oneTimeEvent is ErrorEventOccurred) {
                 errorResolutionByCase.handleError(oneTimeEvent.error, ErrorResolutionCallback(this, 26))
             }

@@ -11,9 +11,9 @@ import unnamed.UseCase
  * Holds the repository and the two use cases it depends on, but declares no operations of its own.
  */
 class GetMapItemUseCase @Inject constructor(
-    private val mapItemsRepository: GeoJsonRepository,
+    val mapItemsRepository: GeoJsonRepository,
     private val getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
-    private val getMapItemTerminalAndParkomatUseCase: GetMapItemTerminalAndParkomatUseCase
+    val getMapItemTerminalAndParkomatUseCase: GetMapItemTerminalAndParkomatUseCase
 ) : UseCase() {
 
 }

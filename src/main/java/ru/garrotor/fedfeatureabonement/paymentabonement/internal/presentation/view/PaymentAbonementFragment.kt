@@ -34,6 +34,7 @@ import unnamed.PaymentAbonementBinding
 import unnamed.PaymentClickListener as PaymentAbonementClickListener
 import unnamed.PaymentAbonementComponent
 import unnamed.PaymentAbonementComponentImpl
+import unnamed.PaymentAbonementDatePickerListener
 import unnamed.PaymentAbonementState
 import unnamed.ProgressBarBinding
 import unnamed.StateRenderer
@@ -54,7 +55,8 @@ internal class PaymentAbonementFragment :
     StateRenderer<PaymentAbonementState>,
     StatefulComponent<PaymentAbonementComponent>,
     ComponentOwner,
-    BackPressHandler {
+    BackPressHandler,
+    PaymentAbonementDatePickerListener {
 
     override fun getComponentKey(): String
         = getClassName()

@@ -84,7 +84,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         }
 
         binding?.saveButton?.setState(
-            if (documentState.isButtonEnabled) ButtonStyle.ACTIVE_WITH_SHADOW
+            if (documentState.isDocumentVerified) ButtonStyle.ACTIVE_WITH_SHADOW
             else ButtonStyle.DISABLE
         )
 
@@ -96,7 +96,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
                         UserDocumentType.STS -> getString(ResStrings.fines_sts)
                         else -> getString(ResStrings.fines_driver_license)
                     },
-                    documentType == documentState.selectedType,
+                    documentType == documentState.documentType,
                     documentType,
                     null
                 )
@@ -122,7 +122,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
             }
             // Relies on each tab's item holding the UserDocumentType given in render; another item
             // type fails the cast.
-            binding.tabLayout.setOnTabSelectedListener { tab -> viewController.dispatch(AddDocumentAction.OnDocumentTypeSelected(tab.item as UserDocumentType)) }
+            binding.tabLayout.setOnTabSelectedListener { tab -> viewController.dispatch(AddDocumentAction.OnDocumentTypeSelected(tab.id as UserDocumentType)) }
             // The mask gives two digits, two characters, then six digits; the store receives the
             // unmasked text.
             binding.documentText.addTextChangedListener(
@@ -169,7 +169,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         super.onCreate(savedInstanceState)
         // The view controller is attached to the fragment lifecycle in onCreate, so it must be
         // injected before this point.
-        lifecycle.a(viewController)
+        lifecycle.addObserver(viewController)
     }
 
     companion object {

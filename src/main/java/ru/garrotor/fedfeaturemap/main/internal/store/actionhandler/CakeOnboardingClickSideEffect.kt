@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturemap.main.internal.store.actionhandler
 import javax.inject.Inject
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 import unnamed.QueryEffectStore
 import unnamed.ResultMappers
 
@@ -15,6 +15,6 @@ internal class CakeOnboardingClickSideEffect @Inject constructor(
     mainOutput: DeepLinkParser,
 ) : QueryEffectStore(
     filter = MainActionFilters.isCakeOnboardingClick,
-    handler = MainActionHandler(mainOutput, 1),
+    handler = MainOutputHandler(mainOutput, 1),
     toAction = ResultMappers.cakeOnboardingClick,
 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 
 /**
  * Matches search clicks and hands them to the deep link parser with its own handler argument.
@@ -13,5 +13,5 @@ internal class OnClickSearchActionHandler @Inject constructor(
     output: DeepLinkParser
 ) : AbstractQueryHandler(
     test = MainActionFilters.isClickSearch,
-    handler = MainActionHandler(output, 2)
+    handler = MainOutputHandler(output, 2)
 )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 
 /**
  * Matches open-default-panel actions; the handler argument here is distinct from the other
@@ -14,5 +14,5 @@ internal class OpenDefaultPanelActionHandler @Inject constructor(
     output: DeepLinkParser
 ) : AbstractQueryHandler(
     test = MainActionFilters.isOpenDefaultPanel,
-    handler = MainActionHandler(output, 3),
+    handler = MainOutputHandler(output, 3),
 )

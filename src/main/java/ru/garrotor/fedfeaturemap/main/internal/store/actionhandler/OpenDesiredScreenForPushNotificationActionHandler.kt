@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 
 /**
  * Matches push-notification navigation actions and routes them through the deep link parser.
@@ -13,5 +13,5 @@ internal class OpenDesiredScreenForPushNotificationActionHandler @Inject constru
     mainOutput: DeepLinkParser
 ) : AbstractQueryHandler(
     test = MainActionFilters.isOpenDesiredScreenForPushNotification,
-    handler = MainActionHandler(mainOutput, 4)
+    handler = MainOutputHandler(mainOutput, 4)
 )

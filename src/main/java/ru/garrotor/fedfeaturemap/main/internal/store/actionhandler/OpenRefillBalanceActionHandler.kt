@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 import unnamed.UiSchedulers
 
 /**
@@ -14,6 +14,6 @@ internal class OpenRefillBalanceActionHandler @Inject constructor(
     mainOutput: DeepLinkParser
 ) : AbstractQueryHandler(
     test = MainActionFilters.isOpenRefillBalance,
-    handler = MainActionHandler(mainOutput, 5),
+    handler = MainOutputHandler(mainOutput, 5),
     scheduler = UiSchedulers.mainThread()
 )

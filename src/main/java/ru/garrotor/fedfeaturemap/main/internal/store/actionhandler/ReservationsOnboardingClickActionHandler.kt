@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.DeepLinkParser
 import unnamed.MainActionFilters
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 
 /**
  * Matches reservations onboarding clicks and forwards them to the deep link parser.
@@ -13,5 +13,5 @@ internal class ReservationsOnboardingClickActionHandler @Inject constructor(
     output: DeepLinkParser
 ) : AbstractQueryHandler(
     test = MainActionFilters.isReservationsOnboardingClick,
-    handler = MainActionHandler(output, 6)
+    handler = MainOutputHandler(output, 6)
 )

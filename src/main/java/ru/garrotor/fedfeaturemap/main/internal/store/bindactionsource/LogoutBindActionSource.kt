@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.ActionHandlerLambda2
 import unnamed.BindActionSource
 import unnamed.DeepLinkParser
-import unnamed.MainActionHandler
+import unnamed.MainOutputHandler
 import unnamed.ResultMapper4
 
 /**
@@ -12,4 +12,4 @@ import unnamed.ResultMapper4
  */
 internal class LogoutBindActionSource @Inject constructor(
     output: DeepLinkParser
-) : BindActionSource(ActionHandlerLambda2.logoutFilter, MainActionHandler(output, 7), ResultMapper4.logout)
+) : BindActionSource(ActionHandlerLambda2.logoutFilter, MainOutputHandler(output, 7), ResultMapper4.logout)

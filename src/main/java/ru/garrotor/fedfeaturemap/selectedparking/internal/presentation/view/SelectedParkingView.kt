@@ -74,7 +74,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
   private var footerView: PlaceHolderView? = null
   private val footerHeight
     get() = this.resources.getDimension(SelectedParkingDimens.selected_parking_footer_height).toInt()
-  private val recyclerViewScope = Throttler(1000)
+  internal val throttler = Throttler(1000)
   private val recyclerViewLayoutHelper = GetParkingsByBoundsParams()
   private val binding: ViewSelectedParkingBinding?
   private var lastPanelState = DetailLevel.MIDDLE

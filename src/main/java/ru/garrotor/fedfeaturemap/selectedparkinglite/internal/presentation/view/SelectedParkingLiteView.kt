@@ -50,7 +50,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
     defStyleAttr), ComponentView, BottomSheetContent,
     StatefulComponent<SelectedParkingLiteComponent> {
 
-    private val throttler = Throttler(1000L)
+    internal val throttler = Throttler(1000L)
 
     private val adapter =
         BankCardsAdapter()

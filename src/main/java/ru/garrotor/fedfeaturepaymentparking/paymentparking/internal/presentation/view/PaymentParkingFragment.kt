@@ -78,8 +78,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         {
             // Builds the feature component through the registered initializer
             val listeners = PaymentListeners(componentListener)
-            // The initializer may be null; the component is then returned as it is, without being
-            // built here.
+            // The initializer may be null; the component built before is then returned as it is,
+            // without being built here.
             VehicleListComponentProvider.dependencies?.invoke(VehicleListComponentProvider, listeners)
             return VehicleListComponentProvider.component!!
         }
@@ -271,11 +271,11 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
      * belongs to differs.
      */
     private val startListener: TimePickerListener = TimePickerListener {
-        viewController.dispatch(OpenDateListAction)
+        viewController.dispatch(OpenDateListAction(it as Long))
     }
 
     private val endListener: TimePickerListener = TimePickerListener {
-        viewController.dispatch(OpenDateListAction)
+        viewController.dispatch(OpenDateListAction(it as Long))
     }
 
     private val startDismissListener: TimePickerListener = TimePickerListener {

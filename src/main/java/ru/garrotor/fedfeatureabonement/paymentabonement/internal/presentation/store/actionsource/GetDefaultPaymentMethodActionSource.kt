@@ -22,11 +22,11 @@ internal class GetDefaultPaymentMethodActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : ActionSource(
     actionObservable = PaymentMethodsLoader(
-        getSelectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
-        getGrantPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase,
-        googlePay = googlePay,
-        getConfigLocalUseCase = getConfigLocalUseCase,
-        paymentMethodToViewModelMapper = paymentMethodToViewModelMapper
+        selectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase,
+        payMethodWrappersUseCase = getPayMethodWrappersLocalUseCase,
+        paymentSource = googlePay,
+        configUseCase = getConfigLocalUseCase,
+        mapper = paymentMethodToViewModelMapper
     ),
     actionMapper = PaymentAbonementAction::OnDefaultPaymentMethodLoaded
 )

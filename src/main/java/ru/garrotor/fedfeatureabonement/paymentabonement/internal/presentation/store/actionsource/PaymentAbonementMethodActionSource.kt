@@ -4,14 +4,15 @@ import javax.inject.Inject
 import unnamed.PaymentAbonementAction
 import unnamed.ActionSource
 import unnamed.PaymentMethodOutput
+import unnamed.PaymentMethodsSupplier
 
 /**
- * filterIsInstance keeps only the events whose type matches the action's payload type; all others
- * are dropped without an action.
+ * Each payment method chosen on the selection screen (the shared holder's stream) becomes one
+ * OnPaymentMethodSelected.
  */
 internal class PaymentAbonementMethodActionSource @Inject constructor(
     paymentMethodOutput: PaymentMethodOutput
 ) : ActionSource(
-    actionObservable = { paymentMethodOutput.paymentMethod.mapEvent().filterIsInstance() },
+    actionObservable = PaymentMethodsSupplier(paymentMethodOutput, 1),
     actionMapper = PaymentAbonementAction::OnPaymentMethodSelected
 )

@@ -3,7 +3,6 @@ package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.s
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.abonement.GetAbonementByIdLocalUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
-import unnamed.PaymentAbonementAction
 import unnamed.BindActionSource
 import unnamed.Constants
 import unnamed.ErrorMapper

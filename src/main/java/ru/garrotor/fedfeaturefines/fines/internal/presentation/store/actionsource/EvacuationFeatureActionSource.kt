@@ -15,4 +15,7 @@ internal class EvacuationFeatureActionSource @Inject constructor(
 ) : ResultSource2(
     stateSupplier = CityStateSupplier(getActualCityUseCase, 2),
     subType = ActionTypes.evacuationFeatureMapping,
-)
+) {
+    // The source gives a bare Boolean; its own action lets the reducer set its own flag.
+    override fun map(item: Any?): Any? = unnamed.EvacuationFeatureEnabledAction(item as Boolean)
+}

@@ -15,4 +15,7 @@ internal class FinesFeatureActionSource @Inject constructor(
 ) : ResultSource2(
     stateSupplier = ConfigStreamFactory(getConfigLocalUseCase, 2),
     subType = ActionTypes.finesFeatureMapping,
-)
+) {
+    // The source gives a bare Boolean; its own action lets the reducer set its own flag.
+    override fun map(item: Any?): Any? = unnamed.FinesFeatureEnabledAction(item as Boolean)
+}

@@ -1,5 +1,7 @@
 package ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.reducer
 
+import java.time.Instant
+import java.time.ZoneId
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import unnamed.AccountHolder
 import unnamed.BeginEndTimeDate
@@ -10,6 +12,9 @@ import unnamed.DismissMessageAction
 import unnamed.EmptyValueAction
 import unnamed.ErrorAction3
 import unnamed.LegalEntityDriversAction
+import unnamed.OpenDateListAction
+import unnamed.ParkingEndTimeClick
+import unnamed.ParkingStartTimeClick
 import unnamed.PayMethodSelectedAction
 import unnamed.PaymentMethodChangeAction
 import unnamed.PaymentParkingState
@@ -33,7 +38,9 @@ import unnamed.VehicleLoadedAction
  *
  * The need…/isNeed… flags each ask one side effect (see [unnamed.Reservations]) for its work once:
  * every action clears them first and sets only the ones its change calls for. [PaymentParkingState.error]
- * and [PaymentParkingState.isUpdateUiNeeded] are one-shot too (the screen handles them on the next render).
+ * and [PaymentParkingState.isUpdateUiNeeded] are one-shot too (the screen handles them on the next render), and so are
+ * isShowingBeginDialog/isShowingEndDialog: the screen opens a picker once per config built; the open picker is the
+ * one whose config is set (cleared when a picker closes).
  */
 class PaymentParkingReducer : Reducer() {
 
@@ -57,6 +64,8 @@ class PaymentParkingReducer : Reducer() {
             isNeedRecalculateBeginTimeDate = false,
             isNeedRecalculateEndTimeDate = false,
             isNeedMapToPaymentAccountsOpen = false,
+            isShowingBeginDialog = false,
+            isShowingEndDialog = false,
         )
         return when (action) {
             // The screen's arguments: the zone and parking paid for.
@@ -136,7 +145,32 @@ class PaymentParkingReducer : Reducer() {
             )
             is SetBeginDialogConfig -> base.copy(beginDialogConfig = action.config, isShowingBeginDialog = true)
             is SetEndDialogConfig -> base.copy(endDialogConfig = action.config, isShowingEndDialog = true)
-            CloseDateListAction -> base.copy(isShowingBeginDialog = false, isShowingEndDialog = false)
+            CloseDateListAction -> base.copy(beginDialogConfig = null, endDialogConfig = null)
+            // A tap on the start or end time row: the picker's config is built (Reservations' dialog filters).
+            ParkingStartTimeClick -> base.copy(needBuildBeginDialogParams = true)
+            ParkingEndTimeClick -> base.copy(needBuildEndDialogParams = true)
+            // The end picker gives the parking duration: the end row and the cost follow.
+            is OpenDateListAction -> if (state.endDialogConfig != null) {
+                base.copy(
+                    durationTime = action.value,
+                    durationTimeForUi = action.value,
+                    needUpdateEndTime = true,
+                    needUpdateCostParams = true,
+                )
+            } else if (state.beginDialogConfig != null) {
+                // The start picker gives hours and minutes: the start moves to that time of its day (city time zone).
+                val zone = ZoneId.of(state.config.timezone)
+                val day = Instant.ofEpochMilli(state.beginTimelineDate.begin).atZone(zone).toLocalDate()
+                val begin = day.atStartOfDay(zone).toInstant().toEpochMilli() + action.value
+                base.copy(
+                    beginTimelineDate = state.beginTimelineDate.copy(begin = begin),
+                    needUpdateStartTime = true,
+                    needUpdateEndTime = true,
+                    needUpdateCostParams = true,
+                )
+            } else {
+                base
+            }
             // The built list (ReservationPaymentSectionsEmitter): the screen redraws it and the pay button.
             is PaymentSectionsState -> base.copy(
                 content = action.items,

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Bank cards screen: the list leaves edit mode. */
+object EditModeOffAction : WebResult() {
+    override fun toString(): String = "EditModeOffAction"
+}
