@@ -15,10 +15,10 @@ class BankCardClickListener2(
         when (clickId) {
             0 -> {
                 // Cast assumes the item's controller is a BankCardsViewController.
-                val viewController = owner.viewController as BankCardsViewController
-                viewController.dispatch(CardClicked(owner.bankCard))
+                val viewController = owner.clickListener as BankCardsViewController
+                viewController.dispatch(DeleteBankCardAction(owner.cardType))
             }
-            else -> owner.swipeHelper.close(owner.title)
+            else -> owner.swipeHelper.resetState(owner.title)
         }
     }
 }

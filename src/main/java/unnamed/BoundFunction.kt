@@ -15,6 +15,8 @@ import ru.galnelio.domain.usecase.onboarding.GetIsNeedShowOnboardingUseCase
  * One-argument store lambdas that carry two bound values; [kind] picks the body.
  * 13: the last step of the app's start (ReactiveEpicFunction 0): opens the first screen for the
  * [ActionPlaceholder] that the chain built and answers [BannerClosed], which hides the splash.
+ * 12: after the sign-out from a disabled city (CityActionLambda 0; bound1 the app screen's output,
+ * bound2 the city): the user picks another city, and the answer is [BannerClosed] as in 13.
  * 22: the saved cities (a list of [City]) as view models, with the last authorized city's model.
  */
 class BoundFunction(
@@ -24,6 +26,10 @@ class BoundFunction(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? = when (kind) {
+        12 -> {
+            (bound1 as UpdateNavigatorImpl).router.newRootScreen(CitySelectionScreen())
+            BannerClosed
+        }
         13 -> {
             val launch = value as ActionPlaceholder
             val router = (bound1 as UpdateNavigatorImpl).router

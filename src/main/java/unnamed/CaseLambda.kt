@@ -78,7 +78,7 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             // this test.
             27 -> (p1 as VehicleActionWrapper) is VehicleSelectedAction
             28 -> ((p1 as VehicleActionWrapper) as VehicleSelectedAction).vehicle
-            else -> SetNewVehicleAction((p1 as Vehicle))
+            else -> SetNewVehicle2((p1 as Vehicle))
         }
     }
 

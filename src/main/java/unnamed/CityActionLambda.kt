@@ -86,16 +86,16 @@ class CityActionLambda(
                 // logout, then the city's map objects are cleared; a failure stops the later steps
                 // and reaches the error handler.
                 val clearAll = signOut.andThen(logout)
-                    .andThen((captured3 as ClearMapObjectsUseCase).buildUseCase(city.cityId))
+                    .andThen((captured3 as ClearMapObjectsUseCase).clearMapObjects(city.cityId))
                 // The completable chain yields no value, so it is turned into a single emitting
                 // the default 0, letting the city callback run as a map step on the main thread.
-                val cleared = CompletableToValueOp(clearAll, DefaultValueSupplier(0), null, 0)
+                val cleared = SingleConversion(clearAll, null, 0, 0)
                     .observeOn(RxSchedulers.mainThread())
-                val cityCallback = CityCallback(captured4 as CityChangeHandler, city, 12)
-                val mapped = SingleMapOp(cleared, FunctionAdapter(4, cityCallback), 1)
+                val cityCallback = BoundFunction(captured4 as ActionContextScope, city, 12)
+                val mapped = SingleMap(cleared, FunctionAdapter(4, cityCallback), 1)
                 // Errors from any step of the sign-out chain are routed to the shared error
                 // handler instead of propagating raw.
-                SingleErrorOp(mapped, FunctionAdapter(5, SharedLambdas.errorHandler), 1)
+                ResumingSingle(mapped, FunctionAdapter(5, SharedLambdas.errorHandler), 1)
             }
 
             1 -> {

@@ -6,9 +6,9 @@ import ru.galnelio.domain.usecase.mapitem.WaitUntilMapItemsCollectionSizeGreater
 import ru.galnelio.domain.usecase.sync.ClearLastSyncInfoUseCase
 
 /**
- * The city sync lambda receives the use cases in a different order from this constructor:
- * authorized city comes third and clear last sync info comes fourth. The first argument, 3,
- * selects its behavior.
+ * The city sync lambda (MainMenuLambda 3) receives the use cases in a different order from this
+ * constructor: authorized city comes third and clear last sync info comes fourth. Its items are
+ * already actions (ShowErrorAction on a sync error, else ActionMarkerJ) and pass as they are.
  */
 class CitySyncInitAction(
     waitUntilMapItemsCollectionSizeGreaterThanZeroUseCase: WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase,
@@ -16,12 +16,12 @@ class CitySyncInitAction(
     clearLastSyncInfoUseCase: ClearLastSyncInfoUseCase,
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : ResultSource2(
-    CitySyncUseCaseLambda(
+    MainMenuLambda(
         3,
         waitUntilMapItemsCollectionSizeGreaterThanZeroUseCase,
         waitUntilGeoJsonHaveSavedUseCase,
         getAuthorizedCityUseCase,
         clearLastSyncInfoUseCase
     ),
-    SyncReducers.citySyncReducer
+    SecondaryActionMappers.isEmptyMapper
 )

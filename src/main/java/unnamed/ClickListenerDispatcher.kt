@@ -13,6 +13,7 @@ import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFr
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.pin.InputPinCodeFragment
 import ru.garrotor.onboarding.internal.presentation.view.OnboardingFragment
 import ru.galnelio.coreui.view.TabLayout
+import ru.galnelio.domain.entity.fine.FineType
 import ru.galnelio.domain.entity.legalentity.LegalEntity
 
 /**

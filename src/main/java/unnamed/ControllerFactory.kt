@@ -29,14 +29,14 @@ class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Factor
         1 -> 
         {
             val screen = module as LoginParams
-            // Credentials and city id are read from the module at each get(), so every call sees
-            // the module's current values.
-            WebViewRedirect(store.get() as WebViewOutput, screen.email, screen.password, screen.cityId)
+            // The module is the web page's LoginParams(webViewName, returnUrl, rejectUrl): its
+            // password and cityId fields hold the two urls (set non-null by that constructor).
+            WebViewRedirect(store.get() as WebViewOutput, screen.email, screen.password!!, screen.cityId!!)
         }
 
         2 -> 
         {
-            val screen = module as CompletedReservationModule
+            val screen = module as MiscHelpers
             CompletedReservationViewController(store.get() as ReservationStore)
         }
 

@@ -202,20 +202,20 @@ public final class DependencyFactory implements Factory {
 
             // HandleDeepLinkBindActionSource
             case 8:
-                // Index 8. Provider order is ExternalDataPresenter, Router, ResourceManager,
+                // Index 8. Provider order is DeepLinkParser, Router, ResourceManager,
                 // Analytics.
                 return new HandleDeepLinkBindActionSource(
-                        (ExternalDataPresenter) firstProvider.get(),
+                        (DeepLinkParser) firstProvider.get(),
                         (com.github.terrakok.cicerone.Router) secondProvider.get(),
                         (ResourceManager) thirdProvider.get(),
                         (Analytics) fourthProvider.get());
 
             // CalcMapIntersectSideEffect
             case 9:
-                // Index 9. The first provider must yield a MapState and the fourth a
+                // Index 9. The first provider must yield a PinIntersector and the fourth a
                 // MapController.
                 return new CalcMapIntersectSideEffect(
-                        (MapState) firstProvider.get(),
+                        (PinIntersector) firstProvider.get(),
                         (GetMapObjectByBoundsUseCase) secondProvider.get(),
                         (MapItemToMapElementsConverter) thirdProvider.get(),
                         (MapController) fourthProvider.get());

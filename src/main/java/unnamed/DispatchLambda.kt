@@ -130,16 +130,16 @@ public class DispatchLambda(
       }
 
       6 -> {
-        val account = (first as GetAccountLocalUseCase).observe()
-        val filtered = FilteredObservable(account, RxLambdaBridge(13, AccountLambdas.accountFilter), 0)
+        val account = (first as GetAccountLocalUseCase).buildUseCaseObservable()
+        val filtered = FilteredObservable(account, MapperAdapter(13, AccountLambdas.accountFilter), 0)
         // Repeated equal account values are dropped, so the city lookup reruns only when the
         // mapped value changes.
-        val distinct = MappedObservable(filtered, AccountMapBridge(29, AccountLambdas.accountMapper), 1).o()
+        val distinct = MappedObservable(filtered, MapperAdapter(29, AccountLambdas.accountMapper), 1).distinctUntilChanged()
         val cityUseCase = second as GetAuthorizedCityUseCase
         val context = third as Context
-        val cityObservable = n94(distinct, RxLambdaBridge(14, CityContextLambda(cityUseCase, context, 25)), wz1.d)
-        val observed = AppExtensions.observeOnScheduler(cityObservable, UiSchedulers.mainThread())
-        MappedObservable(observed, ResultMapBridge(0, AccountLambdas.balanceMapper), 1)
+        val cityObservable = n94(distinct, MapperAdapter(14, CityContextLambda(cityUseCase, context, 25)), wz1.d)
+        val observed = UiSchedulers.observeOnScheduler(cityObservable, UiSchedulers.mainThread())
+        MappedObservable(observed, MapperAdapter(0, AccountLambdas.balanceMapper), 1)
       }
 
       7 -> {
@@ -205,22 +205,22 @@ public class DispatchLambda(
 
       12 -> {
         val paymentMethods = ((first as PaymentMethodsRepository) as PaymentMethodsRepositoryImpl).paymentMethods as j95
-        val filtered: Observable<*> = FilteredObservable(paymentMethods, SwitchMapBridge(9, PaymentLambdas.paymentFilter), 0)
+        val filtered: Observable<*> = FilteredObservable(paymentMethods, MapperAdapter(9, PaymentLambdas.paymentFilter), 0)
         val configUseCase = second as GetConfigLocalUseCase
         val mapper = third as PaymentMethodToViewModelMapper
-        val switched = filtered.r(PaymentMapBridge(15, PairLambda(configUseCase, mapper, 13)))
+        val switched = filtered.switchMap(RxInterop.function(MapperAdapter(15, PairLambda(configUseCase, mapper, 13))) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
         AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
       }
 
       13 -> {
-        val account = (first as GetAccountLocalUseCase).observe()
-        val filtered = FilteredObservable(account, VehicleBridge(2, VehicleLambdas.accountFilter), 0)
-        val mapped = MappedObservable(filtered, VehicleMapBridge(2, VehicleLambdas.accountMapper), 1)
+        val account = (first as GetAccountLocalUseCase).buildUseCaseObservable()
+        val filtered = FilteredObservable(account, MapperAdapter(2, AccountLambdas.accountFilter), 0)
+        val mapped = MappedObservable(filtered, MapperAdapter(2, AccountLambdas.accountMapper), 1)
         val config = second as ApplicationConfig
         val initBitmapsUseCase = third as InitBitmapsUseCase
-        val bitmaps = n94(mapped, VehicleBridge(3, PairLambda(config, initBitmapsUseCase, 19)), wz1.d)
+        val bitmaps = n94(mapped, MapperAdapter(3, PairLambda(config, initBitmapsUseCase, 19)), wz1.d)
         // Only the first bitmap result is taken.
-        val firstResult = MappedObservable(bitmaps, VehicleMapBridge(3, VehicleLambdas.bitmapMapper), 1).G()
+        val firstResult = MappedObservable(bitmaps, MapperAdapter(3, VehicleLambdas.bitmapMapper), 1).G()
         AppExtensions.applySchedulers(firstResult, UiSchedulers.mainThread())
       }
 
@@ -240,7 +240,7 @@ public class DispatchLambda(
         val items = ((first as SelectionRepository) as SelectionRepositoryImpl).items as j95
         val resourceManager = second as ResourceManager
         val mapper = third as SelectionMapper
-        MappedObservable(items, ResourceMapBridge(17, PairLambda(resourceManager, mapper, 29)), 1)
+        MappedObservable(items, MapperAdapter(17, PairLambda(resourceManager, mapper, 29)), 1)
       }
     }
   }
@@ -311,8 +311,8 @@ public class DispatchLambda(
       }
 
       3 -> {
-        val controller: BaseViewController = (first as SelectAbonementFragment).getController()
-        controller.handleAction(ContinueClick(second as String, third as Int))
+        val controller = (first as SelectAbonementFragment).controller
+        controller.dispatch(ContinueClick(second as String, third as Int))
       }
 
       else -> {
@@ -334,7 +334,7 @@ public class DispatchLambda(
             filterView.text = actionText
             val context = filterView.context
             filterView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-              po0.b(context, FilterDrawableIds.ic_arrow_top), null)
+              androidx.core.content.ContextCompat.getDrawable(context, FilterDrawableIds.ic_arrow_top), null)
             // Removing the line limit and ellipsis shows the whole description while expanded.
             textView.maxLines = Int.MAX_VALUE
             textView.ellipsize = null

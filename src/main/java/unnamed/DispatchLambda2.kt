@@ -20,4 +20,8 @@ object DispatchLambda2 {
     /** An item passes through as the action it is; an error becomes [ErrorEmptyResult], which changes nothing. */
     @JvmField
     val throwableIgnorer: (Any?) -> Any? = { result -> if (result is Throwable) ErrorEmptyResult else result }
+
+    /** Passes the actual city only when it is disabled (checkDisabledCity then signs out). */
+    @JvmField
+    val cityFilter: (Any?) -> Any? = { city -> !(city as ru.galnelio.domain.entity.config.city.City).enabled }
 }

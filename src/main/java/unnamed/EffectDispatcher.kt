@@ -118,23 +118,23 @@ class EffectDispatcher(
         return when (caseId) {
             22 -> {
                 val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
-                val mappedContexts = ObservableMap(contexts, FunctionBridge(22, VehicleLambdas.contextMapper), 1)
+                val mappedContexts = ObservableMap(contexts, FunctionBridge(22, SwitchLambda.INITIAL_VEHICLE_VALUE), 1)
                 val vehicleLoader = VehicleVrpMapper(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 1)
                 // takeFirst stops after the first vehicle result, so later context changes do not
                 // reload it.
                 val vehicles = ObservableFlatMapping(mappedContexts, FunctionBridge(23, vehicleLoader), 1).take(1)
-                ObservableMap(vehicles, FunctionBridge(24, VehicleLambdas.vehicleResultMapper), 1)
+                ObservableMap(vehicles, FunctionBridge(24, SwitchLambda.DEFAULT_VEHICLE_STATE), 1)
             }
             else -> {
                 val selectedAction = action as VrpSetAction
                 val localVehicle = (first as GetVehicleByVrpLocalUseCase).buildUseCase(selectedAction.vrp).toObservable()
                 // Filtering comes before mapping, so results the filter drops never reach the
                 // default-flag lookup.
-                val filtered = ObservableFilter(localVehicle, FunctionAdapter(3, VehicleLambdas.vehicleFilter), 0)
-                val vehicleMapped = ObservableMap(filtered, FunctionBridge(27, VehicleLambdas.vehicleMapper), 1)
+                val filtered = ObservableFilter(localVehicle, FunctionAdapter(3, OptionalLambdas.hasValue), 0)
+                val vehicleMapped = ObservableMap(filtered, FunctionBridge(27, SwitchLambda.EXTRACTED_VEHICLE), 1)
                 val vehicleLoader = VehicleVrpMapper(second as GetVehicleWithDefaultFlagByVrpLocalUseCase, 2)
                 val withDefaultFlag = ObservableFlatMapping(vehicleMapped, FunctionBridge(28, vehicleLoader), 1)
-                ObservableMap(withDefaultFlag, FunctionBridge(29, VehicleLambdas.defaultFlagMapper), 1)
+                ObservableMap(withDefaultFlag, FunctionBridge(29, SwitchLambda.FLAGGED_VEHICLE_STATE), 1)
             }
         }
     }

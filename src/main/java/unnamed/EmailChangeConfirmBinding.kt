@@ -19,5 +19,8 @@ class EmailChangeConfirmBinding(
     val tvEmail: TextView
 ) : ViewBinding {
 
+    /** The top bar, if the layout has one: it takes the status-bar inset. */
+    val topBar: View? = ViewFinder.findChildViewById(rootView, R.id.top_bar)
+
     override fun getRoot(): ConstraintLayout = rootView
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import io.reactivex.functions.Consumer
 
 import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.coreui.adapteritem.BaseAdapterItem
@@ -15,6 +16,9 @@ class FinePhotoItem(
     private val fine: Fine,
     private val canRetry: Boolean
 ) : BaseAdapterItem<ItemFinePhotoBinding>() {
+
+    /** The retry signal that ClickListenerDispatcher 6 pushes: true asks for the photo again, as the retry below does. */
+    val retryClicks = Consumer<Boolean> { retry -> if (retry) clickFlow.tryEmit(fine) }
 
     override fun getLayoutRes(): Int
         = R.layout.item_fine_photo

@@ -8,12 +8,13 @@ import android.widget.TextView
 
 /**
  * Binding of the fine payment success screen's layout (fragment_fine_success): the paid sum and
- * the button that closes the screen.
+ * the button that closes the screen; the top bar, if the layout has one, takes the status-bar inset.
  */
 class FragmentFineSuccessBinding(
     private val rootView: View,
     val tvSum: TextView,
-    val btnPay: Button
+    val btnPay: Button,
+    val topBar: View?
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -34,7 +35,8 @@ class FragmentFineSuccessBinding(
         fun bind(view: View): FragmentFineSuccessBinding = FragmentFineSuccessBinding(
             view,
             ViewFinder.requireChildViewById(view, R.id.tv_sum),
-            ViewFinder.requireChildViewById(view, R.id.btn_pay)
+            ViewFinder.requireChildViewById(view, R.id.btn_pay),
+            ViewFinder.findChildViewById(view, R.id.top_bar)
         )
     }
 }

@@ -10,6 +10,7 @@ class MainStore(
     sideEffects: List<Any> = emptyList(),
     actionSources: List<ActionSource> = emptyList(),
     bindActionSources: List<Any> = emptyList(),
+    actionHandlers: List<Any> = emptyList(),
 ) : BaseStore(
     currentState,
     reducer,
@@ -18,4 +19,5 @@ class MainStore(
     sideEffects,
     actionSources,
     bindActionSources,
+    actionHandlers,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.usecase.mapitem.WaitUntilGeoJsonHaveSavedUseCase
 import javax.inject.Provider
 import ru.galnelio.coreui.helper.SearchHelper
 import ru.galnelio.domain.facade.LaunchAppAuthFacade
@@ -58,7 +59,9 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             21 -> SetAppSettingsSectionViewedUseCase(settings)
             22 -> SetFoundOutFixParkingUseCase(settings)
             25 -> app.getTimeManager()
-            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 6 (ModuleProvider3 arg),
+            // ModuleProvider3 1 (the city sync source) takes it second.
+            6 -> WaitUntilGeoJsonHaveSavedUseCase(app.mapItemsRepositoryProvider.get(), app.syncInfoRepositoryProvider.get())
+            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel,
             // 23 fine-sync interval, 24 SystemManager:
             // the application component has no such member or implementer yet.
             else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")

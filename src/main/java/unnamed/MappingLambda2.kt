@@ -148,5 +148,11 @@ class MappingLambda2(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?,
         @JvmField val GRANT_PRESENT = MappingLambda2(27)
         @JvmField val GRANT_VALUE = MappingLambda2(28)
         @JvmField val GRANTS_BELOW_LIMIT = MappingLambda2(29)
+
+        /** The cached-evacuations chain of ScreenDataSupplier 1 reads kinds 6-9 under these names. */
+        @JvmField val cacheFilter = PRESENT_6
+        @JvmField val listMapper = LIST_VALUE_7
+        @JvmField val matchFilter = AS_ITERABLE
+        @JvmField val toOptional = EVACUATION_TO_OPTIONAL
     }
 }

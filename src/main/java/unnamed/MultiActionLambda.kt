@@ -148,7 +148,7 @@ class MultiActionLambda(
                 // remaining is clamped at zero, so an end time already in the past gives
                 // TimerFinished instead of a negative tick. For example, if the end is 1000 and
                 // now is 1500, remaining is -500, which becomes 0 and yields TimerFinished.
-                var remaining = (receiver as TimerStarted).reservation.end -
+                var remaining = (receiver as ReservationDataLoaded).reservation.end -
                         (argument as TimeManager).currentTimeMillis()
                 if (remaining < 0L) {
                     remaining = 0L

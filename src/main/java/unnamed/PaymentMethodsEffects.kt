@@ -20,11 +20,11 @@ class PaymentMethodsEffects(val store : PaymentMethodsOutput, val kind : Int) : 
     fun create(state : PaymentMethodsState, action : AdapterAction2) : ActionObservable<*> {
         return when (kind) {
             // Kind 0 builds its handler from the state alone and never reads the action.
-            0 -> ActionSingle2 (ActionHandler (state, store, 12), 0)
+            0 -> ActionSingle2 (PaymentMethodsTask (state, store, 12), 0)
             else -> {
                 // Other kinds require an item click action; any other action throws here.
                 action as AdapterItemClickListenerAction
-                ActionSingle2 (ActionHandler (action, store, 13), 0)
+                ActionSingle2 (PaymentMethodsTask (action, store, 13), 0)
             }
         }
     }

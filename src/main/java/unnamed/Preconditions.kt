@@ -45,4 +45,8 @@ object Preconditions {
     fun reportUndeliverable(error: Throwable) = RxJavaPlugins.onError(
         if (error is UndeliverableException) error else UndeliverableException(error)
     )
+
+    /** The shared factory of the light map's MapClickedBindActionSource (RepositoryGraph; see SharedFactory). */
+    @JvmField
+    val sharedFactory = SharedFactory(0)
 }

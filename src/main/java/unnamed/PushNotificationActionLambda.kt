@@ -34,28 +34,31 @@ internal class PushNotificationActionLambda(
                 (settings.preferences as PreferencesStorage)
                     .getString("key_flag_first_launch_auth_app", true.toString())
             )
-            val firstLaunchAuthAppStream = EventStream.just(FlagHolder(isFirstLaunchAuthApp))
+            val firstLaunchAuthAppStream = EventStream.just(OptionalValue(isFirstLaunchAuthApp))
             val transformed = TransformedStream(
                 firstLaunchAuthAppStream,
                 MapperAdapter(21, LaunchFlagLambdas.firstStep),
                 0
             )
             val chained = ChainedStream(transformed, FunctionAdapter(28, LaunchFlagLambdas.secondStep), 1)
-            val firstLaunchAuthApp = FirstElementResult(chained)
+            val firstLaunchAuthApp = FirstElementSingle(chained)
 
             val afterLoginSettings =
                 facade.isFirstLaunchAfterLoginUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val firstLaunchAfterLoginStream = EventStream.just(
                 (afterLoginSettings.preferences as PreferencesStorage).getBoolean("isFirstLaunch", true)
             )
-            val firstLaunchAfterLogin = FirstElementResult(firstLaunchAfterLoginStream)
+            val firstLaunchAfterLogin = FirstElementSingle(firstLaunchAfterLoginStream)
 
-            val restoredCallback = UseCaseCallback(isRestoredFromBackgroundUseCase, 5)
+            val restoredCallback = MultiActionLambda2(isRestoredFromBackgroundUseCase, 5)
             // Both first-launch flags are combined together with the restored-from-background
             // check before the facade decides the result.
-            val zipped = SingleResult.zip(firstLaunchAuthApp, firstLaunchAfterLogin, PairCombiner(restoredCallback, 14))
-            val facadeCallback = FacadeCallback(facade, 19)
-            result = StreamFromResult(zipped, FunctionAdapter(29, facadeCallback), 1)
+            val zipped = SingleResult.zip<Any?, Any?, Any?>(
+                firstLaunchAuthApp, firstLaunchAfterLogin,
+                MapperAdapter(14, restoredCallback) as io.reactivex.functions.BiFunction<Any?, Any?, Any?>
+            )
+            val facadeCallback = UiDispatchLambda(facade, 19)
+            result = ChainedStream(zipped, FunctionAdapter(29, facadeCallback), 1)
         } else {
             // Copy the push extras into a map for the push mappers
             val bundle = (bannerAction as ActionHandlerBanner).bundle
@@ -97,18 +100,19 @@ internal class PushNotificationActionLambda(
                                 val notificationId = data.notificationId
                                 val news = PushNewsParams(text, notificationId)
                                 val saved = sideEffectUseCase.savePushNewsUseCase.savePushNews(news)
-                                MappedResult(saved, SingleMapperAdapter(27, InfoExternalMapper(data)), 1)
+                                // The info push goes on once it is saved as news.
+                                saved.toSingleDefault<ExternalData>(data)
                             }
                             is ExternalData.LegalEntityInfoExternal -> {
                                 val legalEntityId = data.legalEntityId
                                 val legalEntityShortName = data.legalEntityShortName
-                                val driver = FirstElementResult(
-                                    sideEffectUseCase.getLegalEntityDriverByEntityIdUseCase.execute(legalEntityId)
+                                val driver = FirstElementSingle(
+                                    sideEffectUseCase.getLegalEntityDriverByEntityIdUseCase.buildUseCaseObservable(legalEntityId)
                                 )
-                                val observed = SingleExtensions.observeOn(driver, UiSchedulers.mainThread())
-                                MappedResult(
+                                val observed = driver.observeOn(UiSchedulers.mainThread())
+                                MappedSingle(
                                     observed,
-                                    SingleMapperAdapter(28, LegalEntityDriverToExternal(legalEntityShortName)),
+                                    MapperAdapter(28, LegalEntityDriverToExternal(legalEntityShortName)),
                                     1
                                 )
                             }
@@ -117,8 +121,8 @@ internal class PushNotificationActionLambda(
                         val onMain = single.observeOn(UiSchedulers.mainThread())
                         // The handler receives the timestamp so the push can be marked handled
                         // once the result completes.
-                        val handler = PushTimestampHandler(notificationSource, setLastTimestampUseCase, timestamp)
-                        StreamFromResult(onMain, CompletionAdapter(0, handler), 1)
+                        val handler = PushSyncLambda(notificationSource, setLastTimestampUseCase, timestamp)
+                        ChainedStream(onMain, MapperAdapter(0, handler), 1)
                     } else {
                         // Unmappable push data falls through to Ignore below.
                         null

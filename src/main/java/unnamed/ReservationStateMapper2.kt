@@ -116,7 +116,7 @@ class ReservationStateMapper2 private constructor(
             (flag.vehicle?.color ?: accountColor)
         )
         // Wrapped into a single so this step can be chained after the vehicle lookup.
-        RxSingle.just(ObservableBlocking(paymentSuccessfulScreenParams))
+        RxSingle.just(ParamsAction(paymentSuccessfulScreenParams))
     })
 
     /**
@@ -199,12 +199,12 @@ class ReservationStateMapper2 private constructor(
         getVehicleUseCase: GetVehicleWithDefaultFlagByVrpLocalUseCase,
         vrp: String,
         getUserDocumentsUseCase: GetUserDocumentsUseCase,
-        vehicleEditor: VehicleEditor,
+        vehicleEditor: VehicleEditParams,
         city: City
     ) : this({ param ->
         val list = (param as List<*>).map { VehicleType.fromString((it as ConfigVehicleType).name) }
         val documentsSingle = ChainedSingle(
-            SingleWrapper(getVehicleUseCase.getByVrp(vrp)),
+            SingleWrapper(getVehicleUseCase.buildUseCaseObservable(vrp)),
             FunctionProxy(27, UseCaseFunction(getUserDocumentsUseCase, 27)),
             1
         )
@@ -221,7 +221,7 @@ class ReservationStateMapper2 private constructor(
         val vehicle2 = param as Vehicle
         // Formats the plate from the evacuation record using the type of the vehicle passed in.
         val VEHICLE = presenter.formatPlate(evacuation.vehicle.vrp, vehicle2.type)
-        EvacuationDetailItem(
+        ContentUpdateAction(
             VEHICLE,
             vehicle2,
             formattedDateEvacuation,
@@ -305,7 +305,7 @@ class ReservationStateMapper2 private constructor(
      * kind 3 cancels the reservation and then continues with kind 2.
      */
     constructor(
-        useCase: BaseUseCase,
+        useCase: UseCase,
         value: Any?,
         resourceManager: ResourceManager2,
         getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
@@ -318,7 +318,7 @@ class ReservationStateMapper2 private constructor(
             val wrapper = param as ReservationWrapper
             val getVehicleUseCase = useCase as GetVehicleWithDefaultFlagByVrpLocalUseCase
             val reservation = value as Reservation
-            val vehicleSingle = SingleWrapper(getVehicleUseCase.getByVrp(reservation.vrp))
+            val vehicleSingle = SingleWrapper(getVehicleUseCase.buildUseCaseObservable(reservation.vrp))
             val mapper = ReservationStateMapper2(
                 reservation,
                 resourceManager,
@@ -335,7 +335,7 @@ class ReservationStateMapper2 private constructor(
             val cancelUseCase = useCase as CancelWithUpdateReservationUseCase
             // The chain runs in order: load, map and check the response, check reservations,
             // cancel, map and guard errors, then the final result mapping.
-            val loaded = (cancelUseCase.repository as ReservationRepository).load()
+            val loaded = (cancelUseCase.reservationRepository as ReservationRepository).load()
             val mapped = TransformedSingle(loaded, FunctionBridge(5, CancelReservationSteps.mapResponse), 0)
             val checked = SingleStage(
                 SingleWrapper(mapped),
@@ -389,7 +389,7 @@ class ReservationStateMapper2 private constructor(
                 plateFormatter,
                 2
             )
-            result.flatMap(MapperAdapter(13, nextMapper))
+            ChainedSingle(result, MapperAdapter(13, nextMapper), 1)
         }
     })
 

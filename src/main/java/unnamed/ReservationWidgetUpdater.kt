@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.longPreferencesKey
 
 object ReservationWidgetUpdater {
   val reservationKey = ScreenKeys.stringKey("reservation")
-  val timeDeltaKey = LegalEntityName<Long>("timeDelta")
+  val timeDeltaKey = longPreferencesKey("timeDelta")
   val timeZoneKey = ScreenKeys.stringKey("timeZone")
   val primaryVehicleKey = ScreenKeys.stringKey("primaryVehicle")
   val cityIdKey = ScreenKeys.stringKey("cityId")
@@ -29,20 +30,19 @@ object ReservationWidgetUpdater {
     // Every widget gets the same values; with no widgets nothing is written.
     glanceIds.forEach { glanceId ->
       glanceId as ScreenState2
-      val params = SaveParamsSuspend(
+      val params = saveParams(
         reservations,
         timeDelta,
         timeZone,
         primaryVehicle,
         cityId,
-        null,
       )
-      val options = WidgetCallback(params, null)
+      val options = WidgetCallback(params)
       // The cast above already throws for any other type, so this check never fails here.
       if (glanceId !is ScreenState2) {
         throw IllegalArgumentException("The glance ID is not the one of an App Widget".toString())
       }
-      WidgetRenderer.updateState(
+      WidgetRenderer.updateData(
         context,
         FileKeyResolver,
         ScreenKeys.stateKeyFor(glanceId.appWidgetId),

@@ -9,3 +9,11 @@ fun Observable<*>.distinctValues(): Observable<Any?> = (this as Observable<Any?>
 /** The stream's first item only, then completion (Observable.take(1)). */
 @Suppress("UNCHECKED_CAST")
 fun Observable<*>.takeFirst(): Observable<Any?> = (this as Observable<Any?>).take(1)
+
+/**
+ * Each item mapped by [mapper] to a stream, whose items are merged into one (Observable.flatMap);
+ * the app's function adapters (Mapper2, FunctionAdapterBase, ...) are io.reactivex Functions.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Observable<*>.flatMapWith(mapper: io.reactivex.functions.Function<*, *>): Observable<Any?> =
+    (this as Observable<Any?>).flatMap(mapper as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
- * Only non-null arguments are written, so a null leaves any value already stored under that key
+ * The widget state's update (keys of [ReservationWidgetUpdater]; [reservationId] is the stored
+ * reservations' JSON array). Only non-null arguments are written, so a null leaves any value already stored under that key
  * unchanged.
  */
 internal fun saveParams(
@@ -10,10 +13,10 @@ internal fun saveParams(
     timeZone: String?,
     primaryVehicleId: String?,
     cityId: String?
-): suspend FlagHolder.() -> Unit = {
-    reservationId?.let { ParamKeys.reservationIdKey put it }
-    timeDelta?.let { ParamKeys.timeDeltaKey put it }
-    timeZone?.let { ParamKeys.timeZoneKey put it }
-    primaryVehicleId?.let { ParamKeys.primaryVehicleKey put it }
-    cityId?.let { ParamKeys.cityIdKey put it }
+): suspend MutablePreferences.() -> Unit = {
+    reservationId?.let { this[ReservationWidgetUpdater.reservationKey] = it }
+    timeDelta?.let { this[ReservationWidgetUpdater.timeDeltaKey] = it }
+    timeZone?.let { this[ReservationWidgetUpdater.timeZoneKey] = it }
+    primaryVehicleId?.let { this[ReservationWidgetUpdater.primaryVehicleKey] = it }
+    cityId?.let { this[ReservationWidgetUpdater.cityIdKey] = it }
 }

@@ -75,7 +75,7 @@ class ScreenDataSupplier(
                 val listMapperFunction = FunctionSwitch(26, listMapper)
                 val lists = ObservableMapper(filtered, listMapperFunction, 1)
                 // dependency1 is the string that the evacuation lists are matched against.
-                val paramsLambda = ParamsLambda(params, 9)
+                val paramsLambda = VehicleFilterLambda(params, 9)
                 val paramsFunction = FunctionSwitch(27, paramsLambda)
                 val matched = ObservableMapper(lists, paramsFunction, 1)
                 val matchFilter = MappingLambda2.matchFilter
@@ -116,7 +116,7 @@ class ScreenDataSupplier(
                     documentsRepository.dataProvider.getLocalList(UserDocumentRealm::class.java, null, documentMapper)
                 // Remote documents pass through a step tagged with the use case before they are
                 // merged with the local list.
-                val remoteDocuments = documentsRepository.fetchUserDocuments().flatMapWith(TaggedDispatcher(documentsUseCase, 5))
+                val remoteDocuments = documentsRepository.getUserDocuments().flatMapWith(TaggedDispatcher(documentsUseCase, 5))
                 // Remote and local emissions are merged. On an error, the stream falls back to the
                 // local list, so the screen still gets documents without a network.
                 val documents = Observable2.merge(RxInterop.observable(remoteDocuments), localList).onErrorResumeNext(AppException.fallbackTo(localList))
@@ -153,7 +153,7 @@ class ScreenDataSupplier(
                 val finesResult = ObservableMapper(flatFines, finesResultFunction, 2)
                 // An empty Fines value is emitted first, so the combined screen can show something
                 // before the fine sync completes.
-                val finesWithInitial = Observable2.concat(Observable2.just(Fines(emptyList(), null)), finesResult)
+                val finesWithInitial = Observable2.concat(Observable2.just(Fines(emptyList<Any?>(), null)), finesResult)
                 val config =
                     (dependency4 as GetConfigLocalUseCase).getConfigLocal()
                 val configFilter = PaymentResultMapper2.configFilter
@@ -206,7 +206,7 @@ class ScreenDataSupplier(
                 // that order.
                 val driversFilter = LegalEntityDriversFilter(
                     dependency1 as GetLegalEntityDriversByIdsLocalUseCase,
-                    dependency2 as List<*>,
+                    dependency2 as List<String?>,
                     dependency3 as ResourceManager,
                     dependency4 as String
                 )

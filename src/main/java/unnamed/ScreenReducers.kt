@@ -25,6 +25,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             11 -> reduceFeedback(state, action)
             12 -> reduceInfo(state, action)
             13 -> reduceDocumentNumber(state, action)
+            14 -> reduceDocuments(state, action)
             18 -> state
             19 -> reduceLegalEntityVehicles(state, action)
             20 -> reduceCorporateAccounts(state, action)
@@ -124,6 +125,23 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
      * A null subject falls back to the one that stands for no subject. A typed message or a
      * chosen subject asks for the send button's state to be worked out again.
      */
+    /**
+     * The documents screen (SwitchingProvider3's documents store): the loaded list, edit mode from
+     * the toolbar, saving, and a load or save error until its message was shown.
+     */
+    private fun reduceDocuments(state: Any, action: Any): Any {
+        val s = state as DocumentsState
+        return when (action) {
+            is ContentChangeAction6 -> s.copy(documents = action.userDocuments, isLoading = false)
+            is ListFailed -> s.copy(isLoading = false, isSaving = false, error = action.error)
+            DocumentsAction.Reset -> s.copy(isEditMode = true)
+            DocumentsAction.BeforeBack -> s.copy(isEditMode = false)
+            is DocumentsAction.SavingChangesStart, is SavingChangesStartAction -> s.copy(isSaving = true)
+            DocumentsMessageShown -> s.copy(error = null)
+            else -> s.copy()
+        }
+    }
+
     private fun reduceFeedback(state: Any, action: Any): Any {
         val s = state as FeedbackState
         return when (action) {

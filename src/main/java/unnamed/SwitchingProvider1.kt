@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galnelio.domain.usecase.sync.ClearLastSyncInfoUseCase
 import javax.inject.Provider
 import ru.galnelio.domain.usecase.evacuation.GetEvacuationsUseCase
 import ru.galnelio.domain.usecase.fine.GetFirstTwentyFinesUseCase
@@ -74,7 +75,12 @@ class SwitchingProvider1(val parent: MainDependencies, val id: Int) : Provider<A
             27 -> PushNotificationViewModel(app.remotePushNotificationRepositoryProvider.get())
             28 -> app.getReservationsLocalUseCase()
             29 -> GetRestApiNewsUseCase(app.newsRepositoryProvider.get(), app.abonementSourceProvider.get())
-            // 9, 11, 16, 18 feed ModuleProvider3/ModuleProvider4, which no file declares yet: their types are not known.
+            // 9, 11 and 16 are the arguments of ModuleProvider3 0 (AuthorizedCityViewModel) and 1 (CitySyncInitAction).
+            9 -> app.getContext()
+            11 -> app.getAccountLocalUseCase()
+            16 -> ClearLastSyncInfoUseCase(app.syncInfoRepositoryProvider.get())
+            // ModuleProvider4's last argument: the main store's error handler, as every other store gets it.
+            18 -> app.getErrorHandler()
             else -> throw IllegalArgumentException("SwitchingProvider1: no binding for id $id")
         }
     }

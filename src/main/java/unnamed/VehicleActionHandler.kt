@@ -52,13 +52,13 @@ class VehicleActionHandler(
             }
             is AbonementOpenAction -> abonementAndVehiclesMediator.handle(AbonementOpenCommand(action.vrp))
             is VehicleSelectedSendAction -> {
-                // The selected vehicle is sent out before router.back(), so the receiver gets it
+                // The selected vehicle is sent out before router.exit(), so the receiver gets it
                 // before this screen leaves.
                 vehicleOutputSender.sendOutput(
                     VehicleSelectedAction(action.vehicle)
                 )
                 // Returns to the previous screen only after a vehicle is picked.
-                router.back()
+                router.exit()
             }
             is EmptyHolder -> {
                 // EmptyHolder carries no data, so the legal-entity mediator receives a fixed

@@ -34,7 +34,17 @@ class VehiclesComponentImpl(
     override val appComponent: AppComponent = dependencies as AppComponent
 
     override val storeProvider: Provider<VehicleStore> = Provider {
-        val output = VehiclesActionHandler(appComponent.getRouter(), VehiclesAndInnerMediator(), VehicleOutputSender())
+        // The list's output joins the app's one vehicles mediator, under the menu's vehicles part
+        // (the parent), and sends the chosen vehicle through the app's one output sender.
+        val mediator = appComponent.vehiclesAndInnerMediator
+        val output = VehiclesActionHandler(appComponent.getRouter(), mediator, appComponent.vehicleOutputSender)
+        val parent = appComponent.vehiclesPartCoordinator
+        mediator.registerCoordinators(
+            object : Coordinator {
+                override fun handle(action: Any) = parent.handleAction(action as Action2)
+            },
+            output,
+        )
         val accountRepository = appComponent.accountRepositoryProvider.get()
         val getReservationsLocalUseCase = appComponent.getReservationsLocalUseCase()
         VehicleStore(

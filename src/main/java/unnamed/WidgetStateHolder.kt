@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import java.io.IOException
 import org.json.JSONArray
+import ru.galnelio.dataprovider_realm.Mapper
 import ru.garrotor.widget.domain.Reservation
 import ru.galnelio.domain.entity.config.city.City
 
@@ -56,9 +57,9 @@ object WidgetStateHolder {
                 val reservationString = array.getJSONObject(0).toString()
 
                 return try {
-                    ObjectMapperProvider.instance.readValue(
+                    Mapper.get().readValue<Reservation>(
                         reservationString,
-                        ObjectMapperProvider.instance.typeFactory.constructType(Reservation::class.java)
+                        Mapper.get().typeFactory.constructType(Reservation::class.java)
                     )
                 } catch (e: IOException) {
                     // A malformed entry clears the reservation instead of failing the composition.

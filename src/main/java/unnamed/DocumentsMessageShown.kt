@@ -1,0 +1,4 @@
+package unnamed
+
+/** The documents screen showed its error message: the state lets the error go. */
+object DocumentsMessageShown : ReducerAction()
