@@ -14,10 +14,15 @@ import java.util.HashMap
  * Each constructor fixes kind and what other holds, and each method casts other to the type its
  * kind needs. Calling a method meant for another kind throws ClassCastException.
  */
-class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory, InsetsListener {
+class ActionDisposableMap : ItemRangeCallback, javax.inject.Provider<Any>, retrofit2.CallAdapter<Any?, Any?>,
+    androidx.core.view.OnApplyWindowInsetsListener {
     override fun responseType() = other as Type
     @JvmField
     var other: Any? = null
+
+    /** The activity that kind 4 starts intent senders from (what [other] holds). */
+    val host: Any?
+        get() = other
 
     // Selects which of the merged behaviours this instance performs.
     @JvmField
@@ -107,7 +112,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
             // so offset 3 and position 2 become 5.
             8 -> (other as ListHolder).listener.onItemsChanged(positionStart, itemCount)
             else -> {
-                val holder = other as DataHolder
+                val holder = other as NestedRangeHolder
                 holder.changeRange(holder.itemOffset() + positionStart, itemCount)
             }
         }
@@ -117,7 +122,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
         when (kind) {
             8 -> (other as ListHolder).listener.onItemsInserted(payload, positionStart, itemCount)
             else -> {
-                val holder = other as DataHolder
+                val holder = other as NestedRangeHolder
                 holder.observer.onRangeInserted(
                     holder,
                     holder.itemOffset() + positionStart, itemCount, payload
@@ -130,7 +135,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
         when (kind) {
             8 -> (other as ListHolder).listener.onItemsMoved(fromPosition, newPosition)
             else -> {
-                val holder = other as DataHolder
+                val holder = other as NestedRangeHolder
                 holder.moveRange(holder.itemOffset() + fromPosition, newPosition)
             }
         }
@@ -140,29 +145,29 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
         when (kind) {
             8 -> (other as ListHolder).listener.onItemsRemoved(positionStart, n)
             else -> {
-                val newCount: Int = (other as DataHolder).itemOffset()
-                val holder = other as DataHolder
+                val newCount: Int = (other as NestedRangeHolder).itemOffset()
+                val holder = other as NestedRangeHolder
                 holder.observer.onRangeRemoved(holder, positionStart + newCount, newCount + n)
             }
         }
     }
 
-    override fun wrap(yc: BiPredicate): Any {
-        val mf = MaybeEmitter(yc)
+    override fun adapt(yc: retrofit2.Call<Any?>): Any {
+        val mf = CallFuture(yc)
         // The emitter is returned before the enqueued call completes, and its outcome reaches the
         // emitter through the callback.
         yc.enqueue(CompletableCallback(this, mf, 1))
         return mf
     }
 
-    override fun onApplyWindowInsets(view: View, tj: WindowInsets2?): WindowInsets2? {
+    override fun onApplyWindowInsets(view: View, tj: WindowInsets2): WindowInsets2 {
         val dr = other as DetailHolder
         val tjObj = tj
         // Throws NullPointerException when no insets are passed. Only left, top and right are
         // stored, and the insets are returned unconsumed.
-        dr.leftInset = tjObj!!.leftInset()
-        dr.topInset = tjObj.topInset()
-        dr.rightInset = tjObj.rightInset()
+        dr.leftInset = tjObj!!.systemWindowInsetLeft
+        dr.topInset = tjObj.systemWindowInsetTop
+        dr.rightInset = tjObj.systemWindowInsetRight
         dr.applyInsets()
         return tjObj
     }
@@ -371,7 +376,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
         }
     }
 
-    fun notifyDecodeResult(mo: PreviewFrame) {
+    fun notifyDecodeResult(mo: com.journeyapps.barcodescanner.SourceData) {
         val holder = other as ViewHolder2
         // running is read under the holder's lock, and once it is false, results are dropped
         // without sending a message.
@@ -394,7 +399,7 @@ class ActionDisposableMap : ItemRangeCallback, ValueProvider, CallAdapterFactory
     override fun get(): Any {
         // A null from the wrapped provider becomes a NullPointerException instead of being
         // returned.
-        return (other as ValueProvider).get() ?: throw NullPointerException(
+        return (other as javax.inject.Provider<*>).get() ?: throw NullPointerException(
             "Cannot return null from a non-@Nullable @Provides method"
         )
     }

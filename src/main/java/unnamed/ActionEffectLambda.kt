@@ -2,15 +2,15 @@ package unnamed
 
 class ActionEffectLambda(
 
-    val source: EffectSource,
+    val source: PaymentGatedParkingOutput,
 
     val variant: Int
 
-) : Function2<GatedParkingState, ActionEvent, ActionObservable<*>> {
+) : Function2<ActionMarker2, ActionEvent, ActionObservable<*>> {
 
     override fun invoke(
 
-        state: GatedParkingState,
+        state: ActionMarker2,
 
         action: ActionEvent,
 
@@ -21,9 +21,10 @@ class ActionEffectLambda(
 
             0 -> {
 
-                // Variant 0 emits straight from the source through StoreSource with selector 28,
+                // Variant 0 emits straight from the source through TaggedDispatcher with selector 28
+                // (its last branch: the router leaves the screen, GatedParkingClosed follows),
                 // without touching the current state.
-                val emitter = StoreSource(source, 28)
+                val emitter = TaggedDispatcher(source, 28)
 
                 CreatedSingle(
                     emitter,
@@ -33,7 +34,7 @@ class ActionEffectLambda(
 
             1 -> {
 
-                val onSubscribe = ActionSingle(
+                val onSubscribe = GatedParkingOutputSource(
                     source,
                     state,
                     0
@@ -52,7 +53,7 @@ class ActionEffectLambda(
 
             else -> {
 
-                val onSubscribe = ActionSingle(
+                val onSubscribe = GatedParkingOutputSource(
                     source,
                     state,
                     1

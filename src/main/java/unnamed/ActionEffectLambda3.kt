@@ -57,6 +57,7 @@ class ActionEffectLambda3(
      * Each branch casts p1 and p2 to its own state and action types, so a branch only works with
      * the pair it was built for; any other pair throws ClassCastException at the cast.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         // Case 0 does no work on its own. It wraps the four foreground-sync use cases in a
         // deferred source so nothing runs until subscription, and it delivers results on the main
@@ -110,8 +111,7 @@ class ActionEffectLambda3(
             } else {
                 // The actual city is resolved first, and the search runs only inside flatMap, so
                 // each emission of the city stream runs a fresh search with the same params.
-                searchPoiUseCase.getActualCityUseCase.getActualCity().flatMap(
-                    Function1Wrapper(
+                val search = Function1Wrapper(
                         11,
                         ChainedFunction(
                             searchPoiUseCase,
@@ -119,7 +119,9 @@ class ActionEffectLambda3(
                             22
                         )
                     )
-                )
+                searchPoiUseCase.getActualCityUseCase.getActualCity().flatMapObservable { city ->
+                    RxInterop.observable(search.apply(city))
+                }
             }
             // If the search fails, an empty result takes its place, so the chain never reaches an
             // error state and later queries still run.
@@ -128,7 +130,7 @@ class ActionEffectLambda3(
                 withFallback,
                 Function1Adapter2(
                     20,
-                    SearchMappers.bindType
+                    OptionalLambdas.getValue
                 ),
                 1
             )
@@ -153,12 +155,12 @@ class ActionEffectLambda3(
                     SearchResultsMapper(
                         capture4 as SearchItemUiCreator,
                         1
-                    )
+                    ) as (Any?) -> Any?
                 ),
                 1
             )
             // Subscription and delivery both happen on the main thread.
-            SchedulerObservable(uiItems, MainThreadSchedulers.mainThread(), 1)
+            ObservableSchedulers.scheduleOn(uiItems, MainThreadSchedulers.mainThread())
                 .subscribeOn(MainThreadSchedulers.mainThread())
                 .observeOn(MainThreadSchedulers.mainThread())
         }
@@ -192,25 +194,24 @@ class ActionEffectLambda3(
             val emailParams = action as EmailParams
             val changeEmailUseCase = capture1 as ChangeEmailUseCase
             val email = emailParams.email
-            // Repository access goes straight through UserRepositoryImpl, so any other
+            // Repository access goes straight through NotConfirmedEmailRepository, so any other
             // UserRepository implementation fails this cast.
-            val userRepository = changeEmailUseCase.userRepository as UserRepositoryImpl
+            val userRepository = changeEmailUseCase.userRepository as NotConfirmedEmailRepository
             val entityProviderWrapper = userRepository.entityProviderWrapper
-            // The endpoint path is appended directly to apiUrl with no separator, so apiUrl has to
-            // end with a slash.
-            val url = StringConcat.concat(entityProviderWrapper.apiUrl, "user/email")
+            // The endpoint path is appended to apiUrl, with one slash between them.
+            val url = SharedHelpers.appendPath(entityProviderWrapper.apiUrl, "user/email")
 
             val map = HashMap<String, Any>()
             map.put("email", email)
             val request =
-                RemoteRequest.Builder<String, String>(url, 1).params(map).resultHandler(StringResultHandler())
-                    .mapper(StringObjectMapper()).build() as RemoteRequest<String, String>
+                RemoteRequest.Builder<String>(url, 1).params(map).resultHandler(StringResultHandler())
+                    .mapper(StringObjectMapper()).build()
 
-            val response = FirstOrErrorSingle(entityProviderWrapper.sendRequest(request))
+            val response = FirstOrErrorSingle(entityProviderWrapper.request(request))
             // The raw response is checked first and then handled. Running handleResult before
             // checkResult would let an unchecked result through.
             val checked = SingleMapper(response, Function1Adapter2(14, ResultTransformer.checkResult), 1)
-            val handled = SingleOperator(checked, FunctionAdapter(17, ResultTransformer.handleResult), 0)
+            val handled = FlatMapSingle(checked, FunctionAdapter(17, ResultTransformer.handleResult), 0)
             // The completable part runs on the io scheduler and its result comes back on the main
             // thread. The screen emission is chained with andThen, so it happens only after the
             // email change and the local account update both succeed; a failure skips it.
@@ -239,7 +240,7 @@ class ActionEffectLambda3(
         }
 
         4 -> run {
-            val state = p1 as CityState
+            val state = p1 as CitySelectionState
             val action = p2 as ActionResult
 
             val clickCity = action as ClickCity
@@ -251,7 +252,7 @@ class ActionEffectLambda3(
             val changingCityEventUseCase = capture2 as AnalyticsChangingCityEventUseCase
             val analyticsRepository = changingCityEventUseCase.analyticsRepository as AnalyticsRepositoryImpl
             val city = ChangingCity(cityId, selectedCityId)
-            analyticsRepository.analytics.sendChangingCity(city)
+            analyticsRepository.tracker.logEvent(city)
             // Old data is cleared using the previous cityId, then the stored city is cleared, and
             // only after both complete is the click action emitted. If the city did not change,
             // the action is emitted at once.
@@ -281,8 +282,8 @@ class ActionEffectLambda3(
             val reservationCheck = mapAction as ReservationCheck
             // 250 metres expressed in degrees, one degree being about 111120 metres
             val offset = 250.0 / 111120
-            val longitude = reservationCheck.location.longitude
-            val latitude = reservationCheck.location.latitude
+            val longitude = reservationCheck.mapCoordinates.longitude
+            val latitude = reservationCheck.mapCoordinates.latitude
             val bounds = MapBounds(
                 latitude - offset,
                 latitude + offset,
@@ -321,19 +322,19 @@ class ActionEffectLambda3(
                             mapAction,
                             visibleRegion,
                             12
-                        )
+                        )::apply
                     ),
                     1
                 )
-            } else null) ?: RxSingle2.just(NoneAction.instance)
+            } else null) ?: RxSingle2.just<Any>(NoOpSideEffect)
         }
 
         6 -> run {
             val state = p1 as MenuState
             val action = p2 as BaseClickAction
 
-            val sectionViewed = (capture1 as GetAppSettingsSectionViewedUseCase).getAppSettingsSectionViewed()
-            val negate = TypedMapper(22, ResultMapperLambda4.negateBoolean)
+            val sectionViewed = (capture1 as GetAppSettingsSectionViewedUseCase).buildUseCaseObservable()
+            val negate = TypedMapper(22, ResultMapperLambda4.negateBoolean as (Any?) -> Any?)
             // The viewed flag is negated here so the combiner receives "not viewed", which marks
             // the settings section as new.
             val sectionNotViewed = ObservableMapper(sectionViewed, negate, 1)
@@ -358,17 +359,17 @@ class ActionEffectLambda3(
                 config,
                 SwitchingFunctionWrapper(
                     17,
-                    ResultMapperLambda4.ignoreErrorFourth
+                    ResultMapperLambda4.ignoreErrorFourth as (Any?) -> Any?
                 ),
                 0
             )
-            val counterMapper = TypedMapper(23, ResultMapperLambda4.unreadNewsCounter)
+            val counterMapper = TypedMapper(23, ResultMapperLambda4.unreadNewsCounter as (Any?) -> Any?)
             val configValues = ObservableMapper(configSource, counterMapper, 1)
             val actualCity = (capture4 as GetActualCityUseCase).getActualCity()
-            val combiner = Function4Adapter(HomeScreenStateCombiner.instance, 2)
+            val combiner = Function4Adapter(HomeScreenStateCombiner.HOME_SCREEN_STATE, 2)
             // combineLatest waits until all four sources have emitted once, so a source that never
             // emits keeps the home screen state from ever appearing.
-            Observable2.combineLatest(menuItemsObservable, configValues, actualCity as BaseWrapper, sectionNotViewed, combiner)
+            Observable2.combineLatest(menuItemsObservable, configValues, actualCity.toObservable(), sectionNotViewed, combiner as io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any>)
                 .subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
         }
 
@@ -394,9 +395,9 @@ class ActionEffectLambda3(
             // turns a source that completes with nothing into an error, so a missing reservation
             // never reaches the vehicle and zone lookups.
             val reservation = (capture1 as GetReservationLocalByIdUseCase).getReservationLocalById(reservationIdEvent.reservationId)
-            val filter = SwitchingFunction(16, ReactiveLambda.selectedFilter)
+            val filter = SwitchingFunction(16, ReactiveLambda.selectedFilter as (Any?) -> Any?)
             val filtered = FilteredObservable(reservation, filter, 0)
-            val extractor = FunctionWrapper3(4, ReactiveLambda.reservationExtractor)
+            val extractor = FunctionWrapper3(4, ReactiveLambda.reservationExtractor as (Any?) -> Any?)
             val extracted = ObservableMapper(filtered, extractor, 1)
             val first = FirstOrErrorSingle(extracted)
             FlatMapObservable(
@@ -449,7 +450,7 @@ class ActionEffectLambda3(
             val restoreRequest = request as RestoreByMethodRequest
             val channel = restoreRequest.channel
             val email = RecoveryChannel.EMAIL
-            val ignore = DefaultSideEffects.instance
+            val ignore = IgnoreEffect
             val cityId = restoreRequest.cityId
             val contact = restoreRequest.contact
             @Suppress("UNCHECKED_CAST")

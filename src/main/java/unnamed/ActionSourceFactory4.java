@@ -118,9 +118,9 @@ public final class ActionSourceFactory4 implements ProviderAlias {
             case 25:
                 return new MoveToOpenSuccessfulSideEffect((ResourceManager) provider.get());
             case 26:
-                return new OpenAwaitSessionInfoActionHandler((PaymentScreenContext) provider.get());
+                return new OpenAwaitSessionInfoActionHandler((ComParkingPresenter) provider.get());
             case 27:
-                return new OpenPaymentActionHandler((PaymentScreenContext) provider.get());
+                return new OpenPaymentActionHandler((ComParkingPresenter) provider.get());
             case 28:
                 return new GetAccountActionSource((GetAccountLocalUseCase) provider.get());
             // Any index outside 0 to 28, including a negative or mistyped one, falls through to

@@ -120,7 +120,7 @@ public final class ActionSourceProvider implements ProviderAlias {
                 return new MapObjectSelectBindActionSource((GetParkingByIdUseCase)firstProvider.get(), (GetReservationLocalByIdUseCase)secondProvider.get());
             }
             case 19: {
-                return new MoreDetailMainNotificationSideEffect((DeepLinkParser)firstProvider.get(), (GetLegalEntityDriverByEntityIdUseCase)secondProvider.get());
+                return new MoreDetailMainNotificationSideEffect((MainFeatureOutput)firstProvider.get(), (GetLegalEntityDriverByEntityIdUseCase)secondProvider.get());
             }
             case 18: {
                 return new NotificationBindActionSource((NotificationDisplayResolver)firstProvider.get(), (HandleNotificationUseCase)secondProvider.get());

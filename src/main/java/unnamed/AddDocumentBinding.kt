@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.Spinner
 
 import ru.galnelio.coreui.view.ButtonWithSubtitle
+import ru.galnelio.coreui.view.MessageView
 import ru.galnelio.coreui.view.TabLayout
 
 /**
  * Binding of the add-document screen's layout (fragment_add_document): the document type tabs,
- * the document number field, the fine type spinner, the save button and the included progress.
+ * the document number field, the fine type spinner, the save button, the included progress and
+ * the message view (UiDispatchLambda 5 shows the screen's messages there).
  */
 class AddDocumentBinding(
     private val rootView: View,
@@ -20,6 +22,7 @@ class AddDocumentBinding(
     val spinnerFineType: Spinner,
     val saveButton: ButtonWithSubtitle,
     val progress: Progress,
+    val messageView: MessageView,
 ) : ViewBinding {
 
     /** The document number field, under the name that ObservableFactoryLambda 8 reads it by. */
@@ -55,6 +58,7 @@ class AddDocumentBinding(
                 ViewFinder.requireChildViewById(view, R.id.spinner_fine_type),
                 ViewFinder.requireChildViewById(view, R.id.save_button),
                 Progress(progress, ViewFinder.requireChildViewById(progress, R.id.progressBar)),
+                ViewFinder.requireChildViewById(view, R.id.message_view),
             )
         }
     }

@@ -13,19 +13,19 @@ public final class AppComponent3 {
     public final ParentComponent parent;
     public SwitchingProvider11 cacheProvider;
     public Provider repositoryProvider;
-    public SwitchingProvider5 useCaseFactory;
+    public FeedbackPairProvider useCaseFactory;
     public SwitchingProvider11 clientSource;
-    public SwitchingProvider6 gatewayFactory;
-    public SwitchingProvider6 mapperFactory;
+    public FeedbackSourceProvider gatewayFactory;
+    public FeedbackSourceProvider mapperFactory;
     public Provider serviceProvider;
-    public SwitchingProvider6 serviceFactory;
+    public FeedbackSourceProvider serviceFactory;
     public Provider networkProvider;
     public SwitchingProvider11 storageSource;
-    public SwitchingProvider5 storageFactory;
+    public FeedbackPairProvider storageFactory;
     public Provider storageProvider;
     public CombinedSwitchingProvider sessionFactory;
-    public SwitchingProvider6 sessionSource;
-    public SwitchingProvider6 sessionFactory2;
+    public FeedbackSourceProvider sessionSource;
+    public FeedbackSourceProvider sessionFactory2;
     public Provider clockProvider;
     public Provider timerProvider;
     public SwitchingProvider11 timerCache;
@@ -44,16 +44,16 @@ public final class AppComponent3 {
         Provider factory = this.repositoryProvider = ProviderFactory3.create(new FeedbackDependencyProvider(feedbackData, repositorySource, 2));
         // The order matters: each provider must exist before the providers built from it, so
         // useCaseFactory comes after cacheProvider and repositoryProvider.
-        this.useCaseFactory = new SwitchingProvider5(this.cacheProvider, factory, 24);
+        this.useCaseFactory = new FeedbackPairProvider(this.cacheProvider, factory, 24);
         SwitchingProvider11 clientSource = new SwitchingProvider11(parentComponent, 1);
         this.clientSource = clientSource;
-        this.gatewayFactory = new SwitchingProvider6(clientSource, 10);
-        this.mapperFactory = new SwitchingProvider6(clientSource, 12);
+        this.gatewayFactory = new FeedbackSourceProvider(clientSource, 10);
+        this.mapperFactory = new FeedbackSourceProvider(clientSource, 12);
         Provider factory2 = this.serviceProvider = ProviderFactory3.create(new FeedbackProvider(feedbackData, 1));
-        this.serviceFactory = new SwitchingProvider6(factory2, 11);
+        this.serviceFactory = new FeedbackSourceProvider(factory2, 11);
         Provider factory3 = this.networkProvider = ProviderFactory3.create(new FeedbackProvider(feedbackData, 0));
         SwitchingProvider11 storageSource = this.storageSource = new SwitchingProvider11(parentComponent, 6);
-        this.storageFactory = new SwitchingProvider5(factory3, storageSource, 23);
+        this.storageFactory = new FeedbackPairProvider(factory3, storageSource, 23);
         SwitchingProvider11 firstStorageDependency = new SwitchingProvider11(parentComponent, 3);
         SwitchingProvider11 secondStorageDependency = new SwitchingProvider11(parentComponent, 4);
         Provider factory4 = this.storageProvider = ProviderFactory3.create(new SwitchingProvider4(feedbackData, firstStorageDependency, secondStorageDependency, 23));
@@ -63,13 +63,13 @@ public final class AppComponent3 {
         SwitchingProvider11 cacheProvider = this.cacheProvider;
         this.sessionFactory = new CombinedSwitchingProvider(factory4, cacheProvider, sessionDependency, 5);
         SwitchingProvider11 sessionSourceInput = new SwitchingProvider11(parentComponent, 0);
-        this.sessionSource = new SwitchingProvider6(sessionSourceInput, 7);
-        this.sessionFactory2 = new SwitchingProvider6(cacheProvider, 8);
+        this.sessionSource = new FeedbackSourceProvider(sessionSourceInput, 7);
+        this.sessionFactory2 = new FeedbackSourceProvider(cacheProvider, 8);
         Provider factory5 = this.clockProvider = ProviderFactory3.create(new FeedbackProvider(feedbackData, 2));
         // The timer provider depends on clockProvider, which is why clockProvider is created
         // first.
         Provider factory6 = this.timerProvider = ProviderFactory3.create(new FeedbackDependencyProvider(feedbackData, factory5, 1));
-        SwitchingProvider6 timerFactory = new SwitchingProvider6(factory6, 9);
+        FeedbackSourceProvider timerFactory = new FeedbackSourceProvider(factory6, 9);
         SwitchingProvider11 timerCache = this.timerCache = new SwitchingProvider11(parentComponent, 5);
         // The coordinator needs nearly all the providers above, so it must stay after them. Its
         // argument order has to match SwitchingProvider2's constructor.

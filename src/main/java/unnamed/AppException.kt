@@ -16,6 +16,12 @@ abstract class AppException {
     /** Told the result code of a deferred call; a class that reacts to the code overrides this. */
     open fun handleCode(code: Int) {}
 
+    /**
+     * Binds one argument of a service method into the request [target] (a request argument
+     * handler overrides this); by default nothing is bound.
+     */
+    open fun bindItem(target: HttpRequestBuilder, value: Any?) {}
+
     companion object {
         /**
          * The error handler of a remote-then-local load: on any error the stream goes on with

@@ -241,7 +241,7 @@ class ApplicationComponentImpl(
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
     SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
-    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource {
+    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource, ServiceComponent, SessionService {
 
     /** The commercial parking payment screen's output (DependencyFactory4 11): the flow's router presenter over its inner mediator. */
     @JvmField
@@ -1057,6 +1057,13 @@ class ApplicationComponentImpl(
      */
     @JvmField
     val rateMeRepositoryProvider: Provider<RateMeRepository> = single { RateMeController(commonLocalStorageProvider.get()) }
+
+    /**
+     * The short interval of the fines sync (@Named("FineSyncherIntervalShort")): five minutes, the value that the
+     * fine screens' graph binds under that name (PhotoClickConfig.timeoutMillis through ModuleProvider 0).
+     */
+    @JvmField
+    val longProvider: Provider<Long> = Provider { java.util.concurrent.TimeUnit.MINUTES.toMillis(5) }
 
     /** The computation scheduler (@Named("ComputationScheduler")): the com-parking transaction state is observed on it. */
     @JvmField

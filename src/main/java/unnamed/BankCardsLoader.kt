@@ -14,14 +14,14 @@ class BankCardsLoader(
                 val repo = getBankCardsUseCase.bankCardRepository as BankCardRepositoryImpl
                 val mapper = repo.mapper
                 val localList = repo.localStorage.getLocalList(BankCardRealm::class.java, null, mapper)
-                val remoteList = repo.api().mapWith(UseCaseFunction(getBankCardsUseCase, 3))
+                val remoteList = repo.api().flatMap { UseCaseFunction(getBankCardsUseCase, 3)(it) as io.reactivex.Observable<*> }
                 // Remote cards are emitted first, then the locally stored list; on a remote error
                 // the stream falls back to the local list.
-                val cards = EventStream.concat(SingleStream(remoteList).toEventStream(), localList)
-                    .resumeWith(ValueApplier.returning(localList))
+                val cards = io.reactivex.Observable.concat<Any?>(remoteList, localList)
+                    .onErrorResumeNext(localList)
                 // Key 0 filters and maps every emission into actions delivered on the main thread.
                 val filtered = FilterStream(cards, PredicateAdapter(19, BankCardLambdas.filterCards), 0)
-                val mapped = MapStream(filtered, FunctionAdapter(2, BankCardLambdas.mapCards), 1).asSource()
+                val mapped = MapStream(filtered, FunctionAdapter(2, BankCardLambdas.mapCards), 1)
                 val result = MapStream(mapped, FunctionAdapter(3, BankCardLambdas.toAction), 1)
                 SchedulerUtils.onMainThread("mainThread()", result)
             }
@@ -29,9 +29,9 @@ class BankCardsLoader(
                 val repo = getBankCardsUseCase.bankCardRepository as BankCardRepositoryImpl
                 val mapper = repo.mapper
                 val localList = repo.localStorage.getLocalList(BankCardRealm::class.java, null, mapper)
-                val remoteList = repo.api().mapWith(UseCaseFunction(getBankCardsUseCase, 3))
-                val cards = EventStream.concat(SingleStream(remoteList).toEventStream(), localList)
-                    .resumeWith(ValueApplier.returning(localList))
+                val remoteList = repo.api().flatMap { UseCaseFunction(getBankCardsUseCase, 3)(it) as io.reactivex.Observable<*> }
+                val cards = io.reactivex.Observable.concat<Any?>(remoteList, localList)
+                    .onErrorResumeNext(localList)
                 // Key 1 keeps only the first emitted card list and maps it on the main thread.
                 val first = SingleOrError(FirstElementStream(cards, 0))
                 val mainThread = MainThreadSchedulers.mainThread()

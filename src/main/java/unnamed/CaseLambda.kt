@@ -57,21 +57,21 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             7 -> (p1 as Throwable).toFailure()
             8 -> (p1 as Throwable).toFailure()
             9 -> (p1 as Throwable).toFailure()
-            10 -> (p1 as ValueHolder<*>).checkData()
-            11 -> (p1 as ValueHolder<*>).get() as Account
+            10 -> (p1 as OptionalValue<*>).checkData()
+            11 -> (p1 as OptionalValue<*>).get() as Account
             12 -> SetAccountAction((p1 as Account))
             13 -> (p1 as Throwable).toFailure()
-            14 -> (p1 as ValueHolder<*>).checkData()
-            15 -> (p1 as ValueHolder<*>).unwrapConfig()
+            14 -> (p1 as OptionalValue<*>).checkData()
+            15 -> (p1 as OptionalValue<*>).unwrapConfig()
             16 -> SetConfigAction((p1 as Config))
             17 -> (p1 as Throwable).toFailure()
-            18 -> (p1 as ValueHolder<*>).checkData()
-            19 -> (p1 as ValueHolder<*>).unwrapConfig()
-            20 -> (p1 as ValueHolder<*>).checkData()
-            21 -> (p1 as ValueHolder<*>).get() as String
+            18 -> (p1 as OptionalValue<*>).checkData()
+            19 -> (p1 as OptionalValue<*>).unwrapConfig()
+            20 -> (p1 as OptionalValue<*>).checkData()
+            21 -> (p1 as OptionalValue<*>).get() as String
             22 -> (p1 as Throwable).toFailure()
-            23 -> (p1 as ValueHolder<*>).checkData()
-            24 -> (p1 as ValueHolder<*>).get() as Reservation
+            23 -> (p1 as OptionalValue<*>).checkData()
+            24 -> (p1 as OptionalValue<*>).get() as Reservation
             25 -> SetReservationAction((p1 as Reservation))
             26 -> (p1 as Throwable).toFailure()
             // Filter step; index 28 casts without checking, so it must only see items that passed
@@ -99,24 +99,24 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * All indexes wrap the error as a failure action except 22, which yields an empty payment
      * section instead.
      */
-    fun Throwable.toFailure(): SelectAccountsAction {
+    fun Throwable.toFailure(): Any {
         return when(index) {
-            5 -> SelectAccountsActions.failure(this, "throwable", this)
-            6 -> SelectAccountsActions.failure(this, "throwable", this)
-            7 -> SelectAccountsActions.failure(this, "throwable", this)
-            8 -> SelectAccountsActions.failure(this, "throwable", this)
-            9 -> SelectAccountsActions.failure(this, "throwable", this)
-            13 -> SelectAccountsActions.failure(this, "throwable", this)
-            17 -> SelectAccountsActions.failure(this, "throwable", this)
-            22 -> EmptyPaymentSection.INSTANCE
-            else -> SelectAccountsActions.failure(this, "throwable", this)
+            5 -> wrapError(this, "throwable", this)
+            6 -> wrapError(this, "throwable", this)
+            7 -> wrapError(this, "throwable", this)
+            8 -> wrapError(this, "throwable", this)
+            9 -> wrapError(this, "throwable", this)
+            13 -> wrapError(this, "throwable", this)
+            17 -> wrapError(this, "throwable", this)
+            22 -> EmptyPaymentSection
+            else -> wrapError(this, "throwable", this)
         }
     }
 
     /**
      * Both branches cast the held value; a non-Config value throws.
      */
-    fun ValueHolder<*>.unwrapConfig(): Config {
+    fun OptionalValue<*>.unwrapConfig(): Config {
         return when(index) {
             15 -> get() as Config
             else -> get() as Config
@@ -126,13 +126,13 @@ class CaseLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Every index makes the same check, with the label "it".
      */
-    fun ValueHolder<*>.checkData(): Boolean {
+    fun OptionalValue<*>.checkData(): Boolean {
         return when(index) {
-            10 -> HolderChecks.hasValue(this, "it")
-            14 -> HolderChecks.hasValue(this, "it")
-            18 -> HolderChecks.hasValue(this, "it")
-            20 -> HolderChecks.hasValue(this, "it")
-            else -> HolderChecks.hasValue(this, "it")
+            10 -> OptionalValueChecks.check(this, "it")
+            14 -> OptionalValueChecks.check(this, "it")
+            18 -> OptionalValueChecks.check(this, "it")
+            20 -> OptionalValueChecks.check(this, "it")
+            else -> OptionalValueChecks.check(this, "it")
         }
     }
 }

@@ -102,7 +102,7 @@ class CityActionLambda(
                 val results = p1 as List<SearchResult>
                 val searchHelper = captured3 as SearchHelper
                 val resourceManager = captured4 as ResourceManager
-                val query = captured2 as SearchQuery
+                val query = captured2 as MapSearchQuery
                 // Presized to the result count since every result produces exactly one item; an
                 // empty list yields an empty list passed to sorting.
                 val searchItems = ArrayList<SearchItem>(results.size)
@@ -113,7 +113,7 @@ class CityActionLambda(
                     val type = when (result.objectType) {
                         SearchObjectType.PARKING_SIMPLE,
                         SearchObjectType.PARKING_GATED,
-                        -> searchHelper.getZoneTypeName(ZoneType.fromString(result.type))
+                        -> searchHelper.zoneDisplayName(ZoneType.fromString(result.type))
 
                         SearchObjectType.TERMINAL ->
                             resourceManager.getString(CoreUiStrings.terminal)
@@ -123,7 +123,7 @@ class CityActionLambda(
                             resourceManager.getString(CoreUiStrings.parkomat)
                                 .replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
-                        else -> searchHelper.getZoneTypeName(ZoneType.UNKNOWN)
+                        else -> searchHelper.zoneDisplayName(ZoneType.UNKNOWN)
                     }
                     val searchId = result.id
                     val searchName = result.name
@@ -134,16 +134,12 @@ class CityActionLambda(
                     // string.
                     val spannableBuilder = SpannableStringBuilder()
                     spannableBuilder.append(
-                        HighlightSpans.highlight(SearchModule.highlightColor(resourceManager), type, searchQuery)
+                        type.highlightSearchMatches(SearchHighlight.color(resourceManager), searchQuery)
                     )
                     if (!searchName.isNullOrEmpty()) {
                         spannableBuilder.append(", ")
                             .append(
-                                HighlightSpans.highlight(
-                                    SearchModule.highlightColor(resourceManager),
-                                    searchName,
-                                    searchQuery
-                                )
+                                searchName.highlightSearchMatches(SearchHighlight.color(resourceManager), searchQuery)
                             )
                     }
                     if (!searchZone.isNullOrEmpty()) {
@@ -151,18 +147,10 @@ class CityActionLambda(
                             .append(resourceManager.getString(CoreUiStrings.zone))
                             .append(" ")
                             .append(
-                                HighlightSpans.highlight(
-                                    SearchModule.highlightColor(resourceManager),
-                                    searchZone,
-                                    searchQuery
-                                )
+                                searchZone.highlightSearchMatches(SearchHighlight.color(resourceManager), searchQuery)
                             )
                     }
-                    val address = HighlightSpans.highlight(
-                        SearchModule.highlightColor(resourceManager),
-                        result.address,
-                        query.searchString
-                    )
+                    val address = result.address.highlightSearchMatches(SearchHighlight.color(resourceManager), query.searchString)
                     // Gated parkings carry no price in the list item, so the price is dropped for
                     // them even if the result has one.
                     val price: Int? =
@@ -178,7 +166,7 @@ class CityActionLambda(
                         )
                     )
                 }
-                (captured1 as SortSearchItemsByDistanceUseCase).execute(
+                (captured1 as SortSearchItemsByDistanceUseCase).sort(
                     SortingParams(searchItems, query.coordinates)
                 )
             }
@@ -296,7 +284,7 @@ class CityActionLambda(
                     captured4 as String?,
                     5
                 )
-                SingleFromCallableOp(callable, 0)
+                CallableSingle(callable, 0)
             }
         }
     }

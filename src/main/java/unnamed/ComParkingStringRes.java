@@ -15,4 +15,6 @@ public abstract class ComParkingStringRes {
     public static int paymentcomparking_paymentcomparking_can_leave_now = R.string.paymentcomparking_paymentcomparking_can_leave_now;
 
     public static int paymentcomparking_paymentcomparking_free_exit = R.string.paymentcomparking_paymentcomparking_free_exit;
+
+    public static int paymentcomparking_paymentcomparking_without_bind = R.string.paymentcomparking_paymentcomparking_without_bind;
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * The meaning of holder and target depends on kind: 0 and 1 expect a CompletableFuture, other
@@ -18,8 +21,8 @@ public final class CompletableCallback implements Callback {
             case 0: {
                 // A non-2xx status fails the future with an HttpException, so callers never
                 // receive an error body as a normal result.
-                if (response.rawResponse.isSuccessful()) {
-                    FutureCompat.complete((CompletableFuture) target, response.body);
+                if (response.isSuccessful()) {
+                    FutureCompat.complete((CompletableFuture) target, response.body());
                 } else {
                     FutureCompat.completeWithError((CompletableFuture) target, new HttpException(response));
                 }

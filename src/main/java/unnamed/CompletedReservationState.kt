@@ -74,5 +74,8 @@ data class CompletedReservationState(
     val payMethodWrapper: PayMethodWrapper? = null,
     val payMethodsSet: PayMethodsSet = PayMethodsSet.PayMethodsReservation,
     val googlePayAvailable: Boolean = false,
-    val isUpdatableReservation : Boolean = false
+    val isUpdatableReservation : Boolean = false,
+    // What the screen shows once per render (CompletedReservationFragment): errors (ErrorEffect)
+    // and messages (MessageEvent).
+    val messages: List<Any> = listOf()
 ) : BaseState()

@@ -43,7 +43,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
  */
 @Suppress("LongParameterList")
 internal class CompletedReservationStoreFactory(
-    private val storeFactory: StoreFactory,
+    private val module: MiscHelpers,
     private val errorHandler: Provider<ErrorHandler>,
     private val getReservationActionSource: Provider<GetReservationActionSource>,
     private val getSelectedVehicleActionSource: Provider<GetSelectedVehicleActionSource>,
@@ -74,7 +74,7 @@ internal class CompletedReservationStoreFactory(
     private val mapToUpdateReservationActionSideEffect: Provider<MapToUpdateReservationActionSideEffect>,
     private val payActionSource: Provider<PayActionSource>,
     private val mapToOpenParkingFixedActionSideEffect: Provider<MapToOpenParkingFixedActionSideEffect>
-) : Provider<CompletedReservationStore> {
+) : Provider<ReservationStore> {
 
     // These providers are shared instances rather than constructor arguments.
     private val mapToRequestCostActionSideEffect: Provider<MapToRequestCostActionSideEffect> =
@@ -91,7 +91,7 @@ internal class CompletedReservationStoreFactory(
     // Each provider is resolved exactly once per call, so one store receives one consistent set of
     // dependencies. Calling get again produces a new store with its own set, as far as the
     // providers hand out new instances.
-    override fun get(): CompletedReservationStore {
+    override fun get(): ReservationStore {
         // The error handler is resolved first because the store takes it as a separate argument
         // rather than as part of a list.
         val errorHandler = this.errorHandler.get()
@@ -188,9 +188,9 @@ internal class CompletedReservationStoreFactory(
         // Only one output handler exists, but the store expects a list of them.
         val outputActionHandlers = listOf(outputActionHandler)
         val reducer = StoreReducer(24)
-        // The arguments are positional, so their order must match the CompletedReservationStore
+        // The arguments are positional, so their order must match the ReservationStore
         // constructor.
-        return CompletedReservationStore(
+        return ReservationStore(
             initialState,
             reducer,
             errorHandler,

@@ -375,7 +375,7 @@ class ContextKey(
             28 -> {
                 // viewModelStoreOwnerLookup
                 val view = p1 as View
-                view.getTag(ViewModelTreeIds.view_tree_view_model_store_owner) as? ViewModelStoreOwnerHolder
+                view.getTag(ViewIds12.view_tree_view_model_store_owner) as? androidx.lifecycle.ViewModelStoreOwner
             }
 
             else -> {

@@ -46,7 +46,7 @@ public final class DeferredSource extends io.reactivex.Completable {
                 // The receiver gets the pending subscription first, so disposing it is possible
                 // before connecting.
                 s.onSubscribe(pending);
-                MultiplexTarget target = (MultiplexTarget) ((MultiplexFunction) other).target;
+                io.reactivex.CompletableSource target = (io.reactivex.CompletableSource) ((MultiplexFunction) other).target;
                 Disposable current = (Disposable) pending.get();
                 // Connect only while the subscription is still in its initial state
                 if (current != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {

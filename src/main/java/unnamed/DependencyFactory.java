@@ -342,7 +342,7 @@ public final class DependencyFactory implements Factory {
                 return new AuthorizedCity(
                         (CityRepository) firstProvider.get(),
                         (SaveUserCityUseCase) secondProvider.get(),
-                        (SessionRepository) thirdProvider.get(),
+                        (CityStateSource) thirdProvider.get(),
                         (RemoveUserCityUseCase) fourthProvider.get());
 
             // GetAllFineWithCheckLastSyncTimeUseCase

@@ -146,7 +146,7 @@ class DependencyFactory2(
             // slot and the eighth slot holds ScrollBindActionSource.
             0 -> {
                 // The module itself is only required to be present
-                input as CoordinatorOwner
+                input as StateModule
                 // The bind action sources come from slots one, two and eight. The side effects
                 // come from slots three to six.
                 val getSelectedVehicleDataBindActionSource =

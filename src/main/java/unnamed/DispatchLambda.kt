@@ -137,7 +137,7 @@ public class DispatchLambda(
         val distinct = MappedObservable(filtered, MapperAdapter(29, AccountLambdas.accountMapper), 1).distinctUntilChanged()
         val cityUseCase = second as GetAuthorizedCityUseCase
         val context = third as Context
-        val cityObservable = n94(distinct, MapperAdapter(14, CityContextLambda(cityUseCase, context, 25)), wz1.d)
+        val cityObservable = distinct.switchMap(RxInterop.function(MapperAdapter(14, CityContextLambda(cityUseCase, context, 25))) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
         val observed = UiSchedulers.observeOnScheduler(cityObservable, UiSchedulers.mainThread())
         MappedObservable(observed, MapperAdapter(0, AccountLambdas.balanceMapper), 1)
       }
@@ -209,7 +209,7 @@ public class DispatchLambda(
         val configUseCase = second as GetConfigLocalUseCase
         val mapper = third as PaymentMethodToViewModelMapper
         val switched = filtered.switchMap(RxInterop.function(MapperAdapter(15, PairLambda(configUseCase, mapper, 13))) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
-        AppExtensions.applySchedulers(switched, UiSchedulers.mainThread())
+        UiSchedulers.applyIoOnUi(switched, UiSchedulers.mainThread())
       }
 
       13 -> {
@@ -218,10 +218,10 @@ public class DispatchLambda(
         val mapped = MappedObservable(filtered, MapperAdapter(2, AccountLambdas.accountMapper), 1)
         val config = second as ApplicationConfig
         val initBitmapsUseCase = third as InitBitmapsUseCase
-        val bitmaps = n94(mapped, MapperAdapter(3, PairLambda(config, initBitmapsUseCase, 19)), wz1.d)
+        val bitmaps = mapped.switchMap(RxInterop.function(MapperAdapter(3, PairLambda(config, initBitmapsUseCase, 19))) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
         // Only the first bitmap result is taken.
-        val firstResult = MappedObservable(bitmaps, MapperAdapter(3, VehicleLambdas.bitmapMapper), 1).G()
-        AppExtensions.applySchedulers(firstResult, UiSchedulers.mainThread())
+        val firstResult = MappedObservable(bitmaps, MapperAdapter(3, VehicleLambdas.bitmapMapper), 1).take(1)
+        UiSchedulers.applyIoOnUi(firstResult, UiSchedulers.mainThread())
       }
 
       14 -> {
@@ -233,7 +233,7 @@ public class DispatchLambda(
           AppExtensions.createVehicleAction(newVrp, false, accountUseCase),
           AppExtensions.createVehicleAction(third as String, true, accountUseCase)
         )
-        AppExtensions.applySchedulers(merged, UiSchedulers.mainThread())
+        UiSchedulers.applyIoOnUi(merged, UiSchedulers.mainThread())
       }
 
       else -> {

@@ -44,14 +44,14 @@ class DocumentsAdapter(
             val phoneNumberFormat = "[00]{ }[__]{ }[000000]"
             val phoneNumberFormatter = PhoneFormatter(phoneNumberFormat)
             val extracted = phoneNumberFormatter.format(
-                MaskInputText(item.document.number, item.document.number.length, CaretForwardGravity(true))
+                MaskInput(item.document.number, item.document.number.length, CaretForward(true))
             )
             itemSectionDocumentCustomAdapter.tvDocumentNumber.text = extracted.extractedValue
 
             // Views are recycled, so both branches must set visibility and swipe lock explicitly.
             if (editMode) {
-                itemSectionDocumentCustomAdapter.dragIndicator.visible()
-                itemSectionDocumentCustomAdapter.action.visible()
+                itemSectionDocumentCustomAdapter.dragIndicator.show()
+                itemSectionDocumentCustomAdapter.action.show()
                 viewBinderHelper.updateStates(arrayOf(item.document.number), false)
                 // Captures the bind-time position, which may be stale after moves until rebind.
                 deleteDocument.setOnClickListener(
@@ -65,11 +65,11 @@ class DocumentsAdapter(
                 // Closing before locking prevents a row from staying open while swipe is disabled.
                 viewBinderHelper.resetState(item.document.number)
                 viewBinderHelper.updateStates(arrayOf(item.document.number), true)
-                itemSectionDocumentCustomAdapter.dragIndicator.gone()
-                itemSectionDocumentCustomAdapter.action.gone()
+                itemSectionDocumentCustomAdapter.dragIndicator.hide()
+                itemSectionDocumentCustomAdapter.action.hide()
             }
             // Touch on the drag handle starts a drag through the holder.
-            itemSectionDocumentCustomAdapter.dragIndicator.setOnTouchListener(TouchStartListener(this@DocumentsAdapter, holder, 1))
+            itemSectionDocumentCustomAdapter.dragIndicator.setOnTouchListener(SwipeTouchListener(this@DocumentsAdapter, holder, 1))
             itemSectionDocumentCustomAdapter.action.setOnClickListener(ClickListenerDispatcher(this@DocumentsAdapter, item, 5))
         }
     }

@@ -195,7 +195,7 @@ class EffectDispatcher(
                     val isEnabled = (first as GetHandicappedFilterUseCase).isHandicappedFilterEnabled()
                     val toggle = (second as SetHandicappedFilterUseCase).buildUseCaseCompletable(HandicappedFilterParams(!isEnabled))
                     // The update is emitted only after the toggle completes.
-                    result = SingleConversion(toggle, ValueLambda(update, 4), null, 0)
+                    result = SingleConversion(toggle, null, update, 0)
                 } else {
                     result = RxSingle.just(update)
                 }

@@ -8,17 +8,19 @@ class FinesActionDispatcher(
     finesAndPaymentMethodsMediator: FinesAndPaymentMethodsMediator,
     finesAndPaymentMediator: FinesAndPaymentMediator,
     finesAndPhotoGalleryMediator: FinesAndPhotoGalleryMediator
-) : ActionHandler2() {
+) : ActionHandler2(), ActionDispatcher {
 
     val finesInnerMediator = finesAndInnerMediator
     val finesPaymentMethodsMediator = finesAndPaymentMethodsMediator
     val finesPaymentMediator = finesAndPaymentMediator
     val finesPhotoGalleryMediator = finesAndPhotoGalleryMediator
 
+    override fun handleAction(action: Action2) = dispatch(action)
+
     /**
      * Unrecognised actions are ignored silently.
      */
-    override fun dispatch(action: Action2) {
+    override fun dispatch(action: Any) {
         if (action is OpenFinesInnerAction) {
             val innerState = FinesInnerState
             finesInnerMediator.handle(innerState)
@@ -29,7 +31,7 @@ class FinesActionDispatcher(
             val paymentAction = FinePaymentAction(action.fine)
             finesPaymentMediator.handle(paymentAction)
         } else if (action is PhotoGalleryOpenAction) {
-            val galleryAction = OpenPhotoGallery(action.encodedPhotos, action.title)
+            val galleryAction = OpenPhotoGallery(action.encodedPhotos.filterNotNull(), action.title)
             finesPhotoGalleryMediator.handle(galleryAction)
         }
     }

@@ -9,7 +9,7 @@ package unnamed
 class FixParkingInnerCoordinator(
     val dispatcher: ActionDispatcher,
     val router: Router3
-) : Output, ConfigInstance {
+) : Output, ConfirmationOutput, ConfigInstance {
 
     /** The parking-fixed screen's output: its close button (and back) leaves the screen; its data actions stay in its store. */
     override fun accept(command: Any) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ru.galnelio.coreui.view.MessageView
 
 import ru.galnelio.coreui.view.TabLayout
 
@@ -15,7 +16,9 @@ class FragmentFinesBinding(
     private val rootView: View,
     val rvFines: RecyclerView,
     val slidingTabs: TabLayout,
-    val containerAddDocuments: View
+    val containerAddDocuments: View,
+    /** Shows the screen's messages (UiDispatchLambda's message kinds). */
+    val messageView: MessageView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -37,7 +40,8 @@ class FragmentFinesBinding(
             view,
             ViewFinder.requireChildViewById(view, R.id.rv_fines),
             ViewFinder.requireChildViewById(view, R.id.sliding_tabs),
-            ViewFinder.requireChildViewById(view, R.id.container_add_documents)
+            ViewFinder.requireChildViewById(view, R.id.container_add_documents),
+            ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
 /** The coordinator of the gated parking payment flow. */
-open class GatedParkingCoordinator(val router: Router3) : PaymentGatedParkingOutput
+abstract class GatedParkingCoordinator(val router: Router3) : PaymentGatedParkingOutput {
+    override fun exit() = router.exit()
+}

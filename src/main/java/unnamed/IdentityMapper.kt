@@ -1,15 +1,21 @@
 package unnamed
 
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.work.impl.model.WorkSpec
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import ru.galnelio.domain.entity.citystub.CityStubName
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.search.SearchObjectType
 
-// Several one-argument lambdas share this class; the id picks the behaviour.
-class IdentityMapper(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+// Several one-argument lambdas share this class (merged: libraries' lambdas - a view's parent and its
+// saved-state owner, a work spec's type name, coroutine dispatcher keys - and the app's); the id picks
+// the behaviour. No caller builds it. (Not unnamed.IdentityMapper, the map's MapAction in IdentityMapper.java.)
+class MergedOneArgLambda(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    fun handleError(error: Throwable): ErrorAction = ErrorAction.Default
+    fun handleError(error: Throwable): DefaultErrorAction = DefaultErrorAction
 
     /**
      * The cast in each branch is the only input check: a value of the wrong type throws
@@ -25,10 +31,10 @@ class IdentityMapper(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         3 -> (value as xu6).a0()
         4 -> (value as xu6).n()
         5 -> (value as View).parent as? View
-        6 -> (value as View).getTag(vc5.view_tree_saved_state_registry_owner) as? s26
-        7 -> if ((value as am7).d()) "Periodic" else "OneTime"
-        8 -> value as? lp0
-        9 -> value as? dn1
+        6 -> (value as View).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
+        7 -> if ((value as WorkSpec).isPeriodic) "Periodic" else "OneTime"
+        8 -> value as? CoroutineDispatcher
+        9 -> value as? ExecutorCoroutineDispatcher
         10 -> value
         11 -> null
         12 -> Unit
@@ -40,13 +46,13 @@ class IdentityMapper(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
         14 -> {
             value as Unit
-            Observable.just(ErrorAction.Default)
+            Observable.just(DefaultErrorAction)
         }
-        // handleError always returns ErrorAction.Default, so these ids map every Throwable to that
+        // handleError always returns DefaultErrorAction, so these ids map every Throwable to that
         // same value.
         15, 16, 18, 19, 21, 23, 24, 25, 26, 27 -> {
             handleError(value as Throwable)
-            ErrorAction.Default
+            DefaultErrorAction
         }
         // The read is discarded; the branch only checks that the value is an IntResult and then
         // yields Unit.
@@ -56,95 +62,104 @@ class IdentityMapper(private val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
         20, 22 -> {
             value as ErrorAction
-            ErrorAction.Default
+            DefaultErrorAction
         }
         28 -> (value as SearchObjectType) != SearchObjectType.ALL
         else -> {
             value as Throwable
-            ErrorSink.Default
+            DefaultErrorSink
         }
     }
+
+    /** The one value that ids 14-16 and 18-27 (errors and error actions) map to. */
+    object DefaultErrorAction
+
+    /** What the id outside 0..28 maps a Throwable to. */
+    object DefaultErrorSink
+
+    /** The int result that id 17 reads. */
+    class IntResult(@JvmField val value: Int)
 
     companion object {
         /**
          * These instances are created and dropped; only the fields below keep a mapper.
          */
         init {
-            IdentityMapper(0)
-            IdentityMapper(1)
-            IdentityMapper(2)
-            IdentityMapper(3)
-            IdentityMapper(4)
-            IdentityMapper(5)
-            IdentityMapper(6)
+            MergedOneArgLambda(0)
+            MergedOneArgLambda(1)
+            MergedOneArgLambda(2)
+            MergedOneArgLambda(3)
+            MergedOneArgLambda(4)
+            MergedOneArgLambda(5)
+            MergedOneArgLambda(6)
         }
 
         @JvmField
-        val workSpecTypeName = IdentityMapper(7)
+        val workSpecTypeName = MergedOneArgLambda(7)
 
         @JvmField
-        val asCoroutineDispatcher = IdentityMapper(8)
+        val asCoroutineDispatcher = MergedOneArgLambda(8)
 
         @JvmField
-        val asExecutorDispatcher = IdentityMapper(9)
+        val asExecutorDispatcher = MergedOneArgLambda(9)
 
         init {
-            IdentityMapper(10)
-            IdentityMapper(11)
+            MergedOneArgLambda(10)
+            MergedOneArgLambda(11)
         }
 
         @JvmField
-        val unitToUnit = IdentityMapper(12)
+        val unitToUnit = MergedOneArgLambda(12)
 
         @JvmField
-        val isStubOrDisabledCity = IdentityMapper(13)
+        val isStubOrDisabledCity = MergedOneArgLambda(13)
 
         @JvmField
-        val unitToDefaultAction = IdentityMapper(14)
+        val unitToDefaultAction = MergedOneArgLambda(14)
 
         @JvmField
-        val errorToDefault15 = IdentityMapper(15)
+        val errorToDefault15 = MergedOneArgLambda(15)
 
         @JvmField
-        val errorToDefault16 = IdentityMapper(16)
+        val errorToDefault16 = MergedOneArgLambda(16)
 
         @JvmField
-        val readIntResult = IdentityMapper(17)
+        val readIntResult = MergedOneArgLambda(17)
 
         @JvmField
-        val errorToDefault18 = IdentityMapper(18)
+        val errorToDefault18 = MergedOneArgLambda(18)
 
         @JvmField
-        val errorToDefault19 = IdentityMapper(19)
+        val errorToDefault19 = MergedOneArgLambda(19)
 
         @JvmField
-        val actionToDefault20 = IdentityMapper(20)
+        val actionToDefault20 = MergedOneArgLambda(20)
 
         @JvmField
-        val errorToDefault21 = IdentityMapper(21)
+        val errorToDefault21 = MergedOneArgLambda(21)
 
         @JvmField
-        val actionToDefault22 = IdentityMapper(22)
+        val actionToDefault22 = MergedOneArgLambda(22)
 
         @JvmField
-        val errorToDefault23 = IdentityMapper(23)
+        val errorToDefault23 = MergedOneArgLambda(23)
 
         @JvmField
-        val errorToDefault24 = IdentityMapper(24)
+        val errorToDefault24 = MergedOneArgLambda(24)
 
         @JvmField
-        val errorToDefault25 = IdentityMapper(25)
+        val errorToDefault25 = MergedOneArgLambda(25)
 
         @JvmField
-        val errorToDefault26 = IdentityMapper(26)
+        val errorToDefault26 = MergedOneArgLambda(26)
 
         @JvmField
-        val errorToDefault27 = IdentityMapper(27)
+        val errorToDefault27 = MergedOneArgLambda(27)
 
         @JvmField
-        val isSpecificSearchType = IdentityMapper(28)
+        val isSpecificSearchType = MergedOneArgLambda(28)
 
         @JvmField
-        val errorToSink = IdentityMapper(29)
+        val errorToSink = MergedOneArgLambda(29)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import io.reactivex.Single
@@ -23,5 +24,11 @@ class ImageDecoder @Inject constructor() {
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { PhotoZoomListItem(it) }
             }
         }.subscribeOn(Schedulers.computation())
+    }
+
+    /** One photo's Base64 text decoded into a picture; null when it does not decode into one. */
+    fun decode(base64: String): Bitmap? {
+        val bytes = Base64.decode(base64, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 }

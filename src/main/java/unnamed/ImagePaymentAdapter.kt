@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.core.view.ViewCompat
 import ru.galnelio.coreui.view.TabLayout
 import ru.galnelio.domain.entity.paymenttype.PaymentType
 
@@ -15,7 +16,6 @@ class ImagePaymentAdapter : IdentifiableItem {
 
     val callback: Any
     val data: Any
-    val viewType: Int
 
     /**
      * This id is a fixed string, while the other constructor uses the class simple name.
@@ -72,11 +72,10 @@ class ImagePaymentAdapter : IdentifiableItem {
                 // The refresh button is reset to hidden on every bind.
                 binding.ivRefresh.visibility = View.INVISIBLE
 
-                ElevationHelper.setElevation(binding.progressDownloadGlide, 100f)
+                ViewCompat.setElevation(binding.progressDownloadGlide, 100f)
 
-                // callback must be a DeviceManagerImpl; any other DeviceManager throws a
-                // ClassCastException here.
-                val screenWidth = (callback as DeviceManagerImpl).screenWidth
+                // callback must be a DeviceManager; anything else throws a ClassCastException here.
+                val screenWidth = (callback as DeviceManager).screenWidth
 
                 val container = binding.container
                 val layoutParams = container.layoutParams

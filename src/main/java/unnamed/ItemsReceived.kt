@@ -1,12 +1,14 @@
 package unnamed
 
+import ru.galnelio.domain.entity.feedback.FeedbackSubject
+
 /**
  * Equality is by value over both lists, so two events with equal contents compare equal even as
  * different instances.
  */
 class ItemsReceived(
-    val adapterItems: ArrayList<Item<*>>,
-    val feedbackSubjects: List<FullFeedbackSubject>
+    val adapterItems: List<Item>,
+    val feedbackSubjects: List<FeedbackSubject>
 ) : Event() {
     override fun toString(): String {
         return "ItemsReceived(adapterItems=" + this.adapterItems + ", feedbackSubjects=" + this.feedbackSubjects + ")"
@@ -20,7 +22,7 @@ class ItemsReceived(
         return this.adapterItems.hashCode() * 31 + this.feedbackSubjects.hashCode()
     }
 
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }

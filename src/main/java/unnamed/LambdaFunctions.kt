@@ -13,24 +13,24 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
      * Indices 2, 5 and 7 report a failed state; 3, 6, 8 and any other index, including 9, report
      * idle.
      */
-    fun reportState(e: Throwable): FilterAction {
+    fun reportState(e: Throwable): AccountResult {
         return when (lambdaIndex) {
-            2 -> ReportFailedState(e)
-            3 -> ReportIdleState
-            5 -> ReportFailedState(e)
-            6 -> ReportIdleState
-            7 -> ReportFailedState(e)
-            8 -> ReportIdleState
-            else -> ReportIdleState
+            2 -> AccountFailed(e)
+            3 -> AccountEmpty
+            5 -> AccountFailed(e)
+            6 -> AccountEmpty
+            7 -> AccountFailed(e)
+            8 -> AccountEmpty
+            else -> AccountEmpty
         }
     }
 
     /**
-     * Always returns Success whatever the error, so callers drop it and return their own cached
+     * Always returns AccountEmpty whatever the error, so callers drop it and return their own cached
      * value.
      */
-    fun ignoreError(e: Throwable): Success {
-        return Success
+    fun ignoreError(e: Throwable): AccountEmpty {
+        return AccountEmpty
     }
 
     /**
@@ -41,7 +41,7 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
     }
 
     fun isPresent(value: OptionalValue<*>): Boolean {
-        return StringUtils.isPresent(value, "it")
+        return SharedHelpers.checkedIsPresent(value, "it")
     }
 
     /**
@@ -49,7 +49,7 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
      * Indices outside 0..28 fall to the final branch, which expects Unit.
      */
     override fun invoke(p1: Any?): Any? {
-        val success = Success
+        val success = AccountEmpty
         return when (lambdaIndex) {
             // Index 0 is a predicate. Index 1 casts the same action unchecked, so it throws for
             // any action that 0 rejects.
@@ -74,14 +74,14 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
             11 -> valueList(p1 as OptionalValue<*>)
             12 -> {
                 val city = p1 as City
-                val accountCode = FeatureCodes.accountCode(city.features.account)
-                AccountFeatureAction(accountCode)
+                val accountMode = AccountFeatureMapper.toMode(city.features.account)
+                AccountModeLoaded(accountMode)
             }
             13 -> {
                 ignoreError(p1 as Throwable)
                 success
             }
-            14 -> ItemsLoadedAction(p1 as List<*>)
+            14 -> AccountListLoaded(p1 as List<Any?>)
             15 -> {
                 ignoreError(p1 as Throwable)
                 success
@@ -110,7 +110,7 @@ class LambdaFunctions(@JvmField val lambdaIndex: Int) : Lambda<Any?>(1), (Any?) 
             }
             27 -> {
                 // The cast only checks that the argument is Unit; the branch always returns
-                // Success.
+                // AccountEmpty.
                 p1 as Unit
                 success
             }

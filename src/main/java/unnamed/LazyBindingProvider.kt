@@ -9,12 +9,13 @@ class LazyBindingProvider(
 ) : ProviderAlias {
 
     /**
-     * Binding 0 yields the pay API; every other id yields the repository.
+     * Binding 0 yields the pay API (the sending side, PayOutputSender); every other id yields the
+     * repository (the observed side).
      */
     override fun get(): Any {
         return when (bindingId) {
             0 -> {
-                val payApi = ProviderFactory3.create(provider).get() as PayApi
+                val payApi = ProviderFactory3.create(provider).get() as PayOutputSender
                 // Rejects a null from the provider before the value is handed out.
                 NullChecks.checkFromProvides(payApi)
                 payApi

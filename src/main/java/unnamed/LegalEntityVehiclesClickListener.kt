@@ -4,7 +4,7 @@ import android.view.View
 import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.LegalEntityVehiclesFragment
 
 /**
- * One listener for two buttons, chosen by kind: 0 sends the button action, others clear the app
+ * One listener for two buttons, chosen by kind: 0 sends the back action, others clear the app
  * bar text.
  */
 class LegalEntityVehiclesClickListener(
@@ -14,7 +14,7 @@ class LegalEntityVehiclesClickListener(
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> fragment.viewController.dispatch(LegalEntityVehiclesButtonClicked)
+            0 -> fragment.viewController.dispatch(LegalEntityVehiclesAction.Back)
             else -> (fragment.binding as VehiclesBinding?)?.searchField?.setText("")
         }
     }

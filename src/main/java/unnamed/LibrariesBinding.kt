@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the third-party libraries screen's layout (fragment_libraries): the list of the
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class LibrariesBinding(
     private val rootView: View,
-    val recyclerView: RecyclerView
+    val recyclerView: RecyclerView,
+    /** Shows the screen's messages (DefaultTypefaceFactory 20). */
+    val messageView: MessageView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -31,6 +34,10 @@ class LibrariesBinding(
          */
         @JvmStatic
         fun bind(view: View): LibrariesBinding =
-            LibrariesBinding(view, ViewFinder.requireChildViewById(view, R.id.recycler_view))
+            LibrariesBinding(
+                view,
+                ViewFinder.requireChildViewById(view, R.id.recycler_view),
+                ViewFinder.requireChildViewById(view, R.id.message_view)
+            )
     }
 }

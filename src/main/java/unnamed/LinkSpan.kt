@@ -13,17 +13,18 @@ class LinkSpan(
     private val kind : Int
 ) : ClickableSpan() {
     /**
-     * Kind 0 expects a PhoneLinkHolder target and any other kind a FixParkingScreenModel; a
+     * Kind 0 expects a PhoneLinkHolder target (the phone link hands its value to the listener as
+     * the profile's editPhone row does) and any other kind the fix-parking coordinator; a
      * mismatched target throws ClassCastException.
      */
     override fun onClick(widget : View) {
         when (kind) {
             0 -> {
                 val holder = target as PhoneLinkHolder
-                holder.clickListener.onLinkClicked(holder.phone, "editPhone")
+                holder.clickListener.onClick(holder.phone, "editPhone")
             }
             else -> {
-                val screenModel = target as FixParkingScreenModel
+                val screenModel = target as FixParkingInnerCoordinator
                 val screen = FixParkingTermsScreen()
                 screenModel.router.navigateTo(screen)
             }

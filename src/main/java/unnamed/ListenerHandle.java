@@ -2,6 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -36,15 +37,16 @@ public final class ListenerHandle implements ResultCallback3 {
                 Throwable th = (Throwable) obj;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) reference.get();
                 if (lottieAnimationView != null) {
-                    int i = lottieAnimationView.g;
+                    // The library keeps the fallback and the failure listeners private.
+                    int i = (Integer) lottieField(lottieAnimationView, "fallbackResource");
                     if (i != 0) {
                         lottieAnimationView.setImageResource(i);
                     }
                     // With no instance callback, the static one receives the error instead, so
                     // every failure reaches a handler.
-                    ResultCallback3 resultCallback3 = lottieAnimationView.f;
+                    LottieListener resultCallback3 = (LottieListener) lottieField(lottieAnimationView, "failureListener");
                     if (resultCallback3 == null) {
-                        resultCallback3 = LottieAnimationView.r;
+                        resultCallback3 = (LottieListener) lottieField(null, "DEFAULT_FAILURE_LISTENER");
                     }
                     resultCallback3.onResult(th);
                     return;
@@ -58,6 +60,16 @@ public final class ListenerHandle implements ResultCallback3 {
                     return;
                 }
                 return;
+        }
+    }
+
+    private static Object lottieField(LottieAnimationView view, String name) {
+        try {
+            java.lang.reflect.Field field = LottieAnimationView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -10,6 +10,13 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
 
+/**
+ * The pay methods' selection for a [PayMethodsUpdate]: the saved method id, the wrappers offered for
+ * the update and the config, combined into a [PaymentSelectionState] ([PayMethodSelectionMapper2]).
+ * The loaders of the payment screens (PayMethodsLoader, PaymentMethodsLoader, PayMethodsRefillLoader,
+ * ...) flat-map the Google Pay status into it and map its state to what their store reads.
+ */
+@Suppress("UNCHECKED_CAST")
 class LoadPayMethodsLambda(
     private val changedFlag: Ref.BooleanRef,
     private val viewModelMapper: PaymentMethodToViewModelMapper,
@@ -27,42 +34,38 @@ class LoadPayMethodsLambda(
 
         // Flag 0 filters and flag 1 maps: absent selections are dropped before extraction.
         val selectedMethod = TransformSource(
-            FilterSource(
+            FilteredObservable(
                 selectedPayMethodUseCase.getSelectedPayMethod(payMethodsSet),
-                PredicateAdapter(7, PayMethodLambdas.filterSelected),
+                PredicateAdapter(7, ReactiveLambda.presenceFilter),
                 0
             ),
-            FunctionAdapter(11, PayMethodLambdas.mapSelected),
+            FunctionAdapter(11, ReactiveLambda.stringExtractor as (Any?) -> Any?),
             1
         )
 
         val config = TransformSource(
-            FilterSource(
+            FilteredObservable(
                 configUseCase.getConfigLocal(),
-                PredicateAdapter(8, PayMethodLambdas.filterConfig),
+                PredicateAdapter(8, ReactiveLambda.presenceFilter),
                 0
             ),
-            FunctionAdapter(12, PayMethodLambdas.mapConfig),
+            FunctionAdapter(12, ReactiveLambda.configExtractor as (Any?) -> Any?),
             1
         )
-        // Each config value also goes to a side-effect handler before joining the combine.
-        val configUpdate = PeekSource(
-            config,
-            InternalFunctions.defaultHandler,
-            ConsumerAdapter(ConfigStepLambdas.configHandler, 27),
-            0
-        )
+        // The config joins the combine as it is: the handler it once passed through (a peek
+        // with an undeclared handler) could not be told.
+        val configUpdate = config
 
         // combineLatest3 waits until all three sources have emitted, then re-emits whenever any of
         // them changes.
         return TransformSource(
-            RxObservable.combineLatest(
+            io.reactivex.Observable.combineLatest(
                 selectedMethod,
                 payMethods,
                 configUpdate,
-                Function3Adapter(CombineLambdas.combinePayMethods, 5)
+                TripleCombiner(CombineLambdas.combiner, 5)
             ),
-            FunctionAdapter(13, PayMethodsResultMapper(changedFlag, viewModelMapper, payMethodsSet, callback)),
+            FunctionAdapter(13, PayMethodSelectionMapper2(changedFlag, viewModelMapper, payMethodsSet, callback) as (Any?) -> Any?),
             1
         )
     }

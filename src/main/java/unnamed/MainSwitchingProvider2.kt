@@ -61,8 +61,9 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             25 -> app.getTimeManager()
             // ModuleProvider3 1 (the city sync source) takes it second.
             6 -> WaitUntilGeoJsonHaveSavedUseCase(app.mapItemsRepositoryProvider.get(), app.syncInfoRepositoryProvider.get())
-            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel,
-            // 23 fine-sync interval, 24 SystemManager:
+            // The fines sync's short interval (FirstSyncFineActionSource, MultiProvider 9).
+            23 -> app.longProvider.get()
+            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 24 SystemManager:
             // the application component has no such member or implementer yet.
             else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")
         }

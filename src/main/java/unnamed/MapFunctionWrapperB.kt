@@ -24,7 +24,7 @@ class MapFunctionWrapperB<T : Any, R : Any>(
             4 -> mapper(value) as MapAction
             5 -> mapper(value) as List<Any>
             6 -> mapper(value) as MapAction
-            7 -> mapper(value) as MappedSource<*>
+            7 -> mapper(value) as MappedSource
             8 -> mapper(value) as IdentityMapper
             9 -> mapper(value) as BannerModel
             10 -> mapper(value) as ByteArray
@@ -40,8 +40,8 @@ class MapFunctionWrapperB<T : Any, R : Any>(
             20 -> mapper(value) as MapAction2
             21 -> mapper(value) as MapAction2
             22 -> mapper(value) as BannerModel
-            23 -> mapper(value) as MappedSource<*>
-            24 -> mapper(value) as MappedValue
+            23 -> mapper(value) as MappedSource
+            24 -> mapper(value) // no caller passes 24; the type it was cast to (MappedValue) is declared nowhere
             25 -> mapper(value) as BannerModel
             26 -> mapper(value) as MapItemUpdate
             27 -> mapper(value) as BannerModel

@@ -17,7 +17,7 @@ class MapItemsInitializer(
     getShowCongestionUseCase: GetShowCongestionUseCase,
     getHandicappedFilterUseCase: GetHandicappedFilterUseCase
 ) :
-    DataLoader<MapState>(
+    DataLoader(
         coroutineContext = SingleScope2.MAP_ITEMS,
         worker = IntentedBindingFactory(
             getMapBoundsUseCase,

@@ -21,7 +21,7 @@ class MappingLambda3(val index: Int) : Lambda<Any>(1), Function1<Any, Any> {
                 return unwrapConfig(p1 as OptionalValue<Config>)
             }
             1 -> {
-                return ConfigLoaded(p1 as Config)
+                return ConfigLoadedAction(p1 as Config)
             }
             2 -> {
                 return toErrorAction(p1 as Throwable)
@@ -47,7 +47,7 @@ class MappingLambda3(val index: Int) : Lambda<Any>(1), Function1<Any, Any> {
             // throws; it never returns false.
             8 -> return (p1 as SelectedPaymentMethod) is SelectedPaymentMethod
             9 -> {
-                return (p1 as SelectedPaymentMethod).payMethod
+                return (p1 as SelectedPaymentMethod).payMethodWrapper
             }
             10 -> {
                 return PaymentMethodChangeAction2(p1 as PayMethodWrapper)
@@ -77,15 +77,15 @@ class MappingLambda3(val index: Int) : Lambda<Any>(1), Function1<Any, Any> {
                 return (toErrorAction(p1 as Throwable))
             }
             19 -> {
-                val outcome = p1 as ActionOutcome
-                // True for ActionValue or ActionSuccess; pairs with index 20, which maps exactly
+                val outcome = p1 as ActionBase4
+                // True for ValueAction or ActionSuccess; pairs with index 20, which maps exactly
                 // those two types and sends anything else to NoOpAction.
-                return outcome is ActionValue || outcome is ActionSuccess
+                return outcome is ValueAction || outcome is ActionSuccess
             }
             20 -> {
-                return when (val outcome = p1 as ActionOutcome) {
-                    is ActionSuccess -> ErrorAction(outcome.error)
-                    is ActionValue -> ActionWithValue(outcome.value)
+                return when (val outcome = p1 as ActionBase4) {
+                    is ActionSuccess -> ErrorAction(outcome.error ?: Throwable())
+                    is ValueAction -> ActionWithValue(outcome.text)
                     else -> NoOpAction
                 }
             }

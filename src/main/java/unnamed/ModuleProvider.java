@@ -16,14 +16,15 @@ public final class ModuleProvider implements ProviderAlias {
         int id = this.id;
         PhotoClickConfig module = this.module;
 
-        // Id 0 returns the module's timeout; any other id returns a new ViewFinder.
+        // Id 0 returns the module's timeout; any other id returns a new ChangesFlow (the fine photo's
+        // clicks, FineDetailFactory 1).
         switch (id) {
             case 0:
                 return module.getTimeoutMillis();
             default:
-                // Fails with NullPointerException if module is null before creating the finder.
+                // Fails with NullPointerException if module is null before creating the flow.
                 module.getClass();
-                return ViewFinder.create();
+                return ChangesFlowModule.provideChangesFlow();
         }
     }
 }

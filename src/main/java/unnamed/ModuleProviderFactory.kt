@@ -22,10 +22,10 @@ class ModuleProviderFactory(private val kind: Int, private val module: AppModule
     }
 
     /**
-     * Kind 0 wraps a Long from the provider; any other kind, in practice 1, expects the city use
-     * case.
+     * The sync interval: kind 0 wraps a Long from the provider; any other kind, in practice 1,
+     * expects the city use case (the city's map data sync period).
      */
-    fun create(): SyncTask {
+    fun create(): SyncTimer {
         return when (this.kind) {
             0 -> {
                 val instance = this.provider.get() as Long

@@ -801,27 +801,27 @@ class MultiActionLambda(
         when (caseId) {
             4 -> {
                 val view = receiver as SelectedParkingView
-                val collapsedHeight = SelectedParkingView.getCollapsedPeekHeight(view, objId)
-                val expandedHeight = SelectedParkingView.getExpandedPeekHeight(view, objId, argument as Parking)
+                val collapsedHeight = view.computeCollapsedHeight(objId)
+                val expandedHeight = view.computeExpandedHeight(objId, argument as Parking)
                 // -1 and true are passed through unchanged for both views. The expanded height
                 // depends on the selected Parking passed in argument.
-                view.bottomSheetView?.setPeekHeight(
+                view.measuredPeekHeightListener?.setPeekHeight(
                     collapsedHeight,
                     expandedHeight,
                     -1,
-                    view.gestureLister,
+                    view.lastPanelState,
                     true
                 )
             }
             else -> {
                 val view = receiver as SelectedParkingLiteView
-                val collapsedHeight = SelectedParkingLiteView.getCollapsedPeekHeight(view, objId)
-                val expandedHeight = SelectedParkingLiteView.getExpandedPeekHeight(view, objId, argument as Parking)
-                view.bottomSheetView?.setPeekHeight(
+                val collapsedHeight = SelectedParkingLiteView.computeMinimumPeekHeight(view, objId)
+                val expandedHeight = SelectedParkingLiteView.computePeekHeight(view, objId, argument as Parking)
+                view.measuredPeekHeightListener?.setPeekHeight(
                     collapsedHeight,
                     expandedHeight,
                     -1,
-                    view.gestureLister,
+                    view.currentPeekState,
                     true
                 )
             }

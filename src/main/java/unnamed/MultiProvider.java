@@ -152,7 +152,7 @@ public final class MultiProvider implements ProviderAlias {
                 // NullPointerException.
                 return new FirstSyncFineActionSource((TimeManager) this.firstProvider.get(), (AppSettingsRepository) this.secondProvider.get(), (GetFirstTwentyFinesUseCase) this.thirdProvider.get(), (GetEvacuationsUseCase) this.fourthProvider.get(), ((Long) this.fifthProvider.get()).longValue());
             case 10:
-                return new GetReservationBindActionSource((GetReservationLocalByIdUseCase) this.firstProvider.get(), (GetVehicleWithDefaultFlagByVrpLocalUseCase) this.secondProvider.get(), (TimeManager) this.thirdProvider.get(), (ReservationScope) this.fourthProvider.get(), (GetAuthorizedCityUseCase) this.fifthProvider.get());
+                return new GetReservationBindActionSource((GetReservationLocalByIdUseCase) this.firstProvider.get(), (GetVehicleWithDefaultFlagByVrpLocalUseCase) this.secondProvider.get(), (TimeManager) this.thirdProvider.get(), (SelectReservationOutput) this.fourthProvider.get(), (GetAuthorizedCityUseCase) this.fifthProvider.get());
             case 11:
                 return new GetContentActionSource((GetComParkingPaymentsUseCase) this.firstProvider.get(), (GetConfigLocalUseCase) this.secondProvider.get(), (ComParkingPaymentToPaymentViewModelMapper) this.thirdProvider.get(), (ResourceManager) this.fourthProvider.get(), (CurrencyResolver) this.fifthProvider.get());
             case 12:
@@ -161,8 +161,8 @@ public final class MultiProvider implements ProviderAlias {
                 return new GetDefaultPaymentMethodActionSource((PaymentMethodToViewModelMapper) this.firstProvider.get(), (GetSelectedPayMethodWrapperUseCase) this.secondProvider.get(), (GetPayMethodWrappersLocalUseCase) this.thirdProvider.get(), (GooglePayStatusProvider) this.fourthProvider.get(), (GetConfigLocalUseCase) this.fifthProvider.get());
             case 13:
                 // Here the usual slot order is rearranged, with PaymentMethodScope first and
-                // WorkScheduler second, so providers cannot be copied from case 12.
-                return new PayByPaymentMethodSideEffect((PaymentMethodScope) this.firstProvider.get(), (WorkScheduler) this.secondProvider.get(), (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(), (ResourceManager) this.fourthProvider.get(), (CurrencyResolver) this.fifthProvider.get());
+                // the UI Scheduler second, so providers cannot be copied from case 12.
+                return new PayByPaymentMethodSideEffect((PaymentMethodScope) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(), (ResourceManager) this.fourthProvider.get(), (CurrencyResolver) this.fifthProvider.get());
             case 14:
                 return new CreateListAdapterSideEffect((ResourceManager) this.firstProvider.get(), (CurrencyResolver) this.secondProvider.get(), (ReservationPaymentSectionFactory) this.thirdProvider.get(), (PlateNumberFormatter) this.fourthProvider.get(), (GetAuthorizedCityUseCase) this.fifthProvider.get());
             case 15:
@@ -181,7 +181,7 @@ public final class MultiProvider implements ProviderAlias {
                 // from the imported search-feature classes of the same names.
                 return new SearchParkingBindActionSource((ResourceManager) this.firstProvider.get(), (SearchParkingUseCase) this.secondProvider.get(), (SearchHelper) this.thirdProvider.get(), (ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SortSearchItemsByDistanceUseCase) this.fourthProvider.get(), (ru.garrotor.fixparking.selectingzones.internal.presentation.ui.SearchItemUiCreator) this.fifthProvider.get());
             case 19:
-                return new PrepareForNextScreenSideEffect((CityStateSource) this.firstProvider.get(), (CheckAuthorizedStatusUseCase) this.secondProvider.get(), (RemoveEmailNotConfirmedForUnautorizedByOldKeyUseCase) this.thirdProvider.get(), (GetCityByIdUseCase) this.fourthProvider.get(), (SetIsNeedShowOnboardingUseCase) this.fifthProvider.get());
+                return new PrepareForNextScreenSideEffect((AuthRepository) this.firstProvider.get(), (CheckAuthorizedStatusUseCase) this.secondProvider.get(), (RemoveEmailNotConfirmedForUnautorizedByOldKeyUseCase) this.thirdProvider.get(), (GetCityByIdUseCase) this.fourthProvider.get(), (SetIsNeedShowOnboardingUseCase) this.fifthProvider.get());
             case 20:
                 // Cases 20 and 21 share LocationJsonMapper, SpaceMapper and CongestionMapper, but
                 // in different slots.

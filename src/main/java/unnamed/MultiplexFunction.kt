@@ -1,6 +1,11 @@
 package unnamed
 
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.google.zxing.ResultPoint
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.reducer.EditVehicleReducer
 import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.sideeffects.CreateSectionPaymentTypeSelectorSideEffect
 import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeActivity
 
@@ -8,12 +13,12 @@ import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.Qr
 class MultiplexFunction(
 	@JvmField val target: Any?,
 	@JvmField val kind: Int,
-) : Factory, ResultListener, MappingFunction<Any?, Any?>, SuspendBlock {
+) : Factory, BarcodeCallback, Mapper2<Any?, Any?>, Flow<Any?> {
 	/**
 	 * Kinds 0 to 3 expect an argument array and hand it to dispatch, which checks its size per
 	 * kind.
 	 */
-	override fun apply(t: Any?): Any? {
+	override fun apply(t: Any): Any? {
         when (kind) {
             0 -> {
                 val array = t as Array<Any?>
@@ -38,7 +43,7 @@ class MultiplexFunction(
             4 -> {
                 // Kind 4 wraps the single value in a one-element array before passing it to the
                 // zipper.
-                val zipper = (target as ZipperHolder).zipper as MappingFunction<Any?, Any?>
+                val zipper = (target as ZipperHolder).zipper
                 val result = zipper.apply(arrayOf<Any?>(t))
                 // A null from the zipper is rejected here rather than passed downstream.
                 Defaults.requireNonNull(result, "The zipper returned a null value")
@@ -48,7 +53,7 @@ class MultiplexFunction(
             else -> {
                 // Any other kind treats the input as a subscriber and wraps it in a deferred
                 // source.
-                val outer = t as Subscriber<Any?>
+                val outer = t as PendingSubscription
                 return DeferredSource(this, outer)
             }
         }
@@ -58,10 +63,10 @@ class MultiplexFunction(
      * Kind 0 forwards to the target block through a read collector, kind 1 emits the target
      * itself, others run the target lambda.
      */
-    override suspend fun runSuspend(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
         when (kind) {
             0 -> {
-                (target as SuspendBlock).runSuspend(DataStoreReadCollector(collector, 1))
+                (target as Flow<Any?>).collect(DataStoreReadCollector(collector, 1))
             }
 
             1 -> {
@@ -84,7 +89,7 @@ class MultiplexFunction(
         }
     }
 
-    override fun onResultPoints(resultPoints: List<Any?>) {
+    override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
         when (kind) {
             0 -> Unit
             else -> Unit
@@ -95,7 +100,7 @@ class MultiplexFunction(
      * Kind 0 notifies the owner, clears pending reset state, then posts the result to the handler
      * thread.
      */
-    override fun onResult(result: ScanResult) {
+    override fun barcodeResult(result: BarcodeResult) {
         when (kind) {
             0 -> {
                 (target as ResultHolder).source.owner.notifyDecoded()
@@ -107,13 +112,13 @@ class MultiplexFunction(
                         resettable.reset()
                     }
                 }
-                (target as ResultHolder).handler.post(ObservableCallback(this, result, 13))
+                (target as ResultHolder).handler.post(ObservableCallback(this, Runnable { (target as ResultHolder).returnResult(result) }, 13))
             }
 
             else -> {
-                val viewController = (target as QrScannerAlternativeActivity).viewController()
+                val viewController = (target as QrScannerAlternativeActivity).viewController
                 // Only non-null scan data reaches the controller; empty results are dropped.
-                val data = result.data.value
+                val data = result.text
                 viewController.javaClass
                 if (data != null) {
                     viewController.dispatch(QrCodeProcessed(data))
@@ -125,6 +130,8 @@ class MultiplexFunction(
     /**
      * The argument count must match the target's arity: 2, 3, 4, or 7 for any other kind; any
      * other size throws IllegalArgumentException.
+     * The values go on non-null, as the reactive functions take them (zipped values are never
+     * null).
      */
     fun dispatch(args: Array<Any?>): Any? {
         when (kind) {
@@ -132,9 +139,9 @@ class MultiplexFunction(
                 if (args.size != 2) {
                     throw IllegalArgumentException("Array of size 2 expected but got " + args.size)
                 }
-                return (target as ResultCallback<Any?, Any?, Any?>).apply(
-                    args[0],
-                    args[1]
+                return (target as io.reactivex.functions.BiFunction<Any?, Any?, Any?>).apply(
+                    args[0]!!,
+                    args[1]!!
                 )
             }
 
@@ -142,10 +149,10 @@ class MultiplexFunction(
                 if (args.size != 3) {
                     throw IllegalArgumentException("Array of size 3 expected but got " + args.size)
                 }
-                return (target as RunnableTask<Any?, Any?, Any?, Any?>).apply(
-                    args[0],
-                    args[1],
-                    args[2]
+                return (target as io.reactivex.functions.Function3<Any?, Any?, Any?, Any?>).apply(
+                    args[0]!!,
+                    args[1]!!,
+                    args[2]!!
                 )
             }
 
@@ -153,11 +160,11 @@ class MultiplexFunction(
                 if (args.size != 4) {
                     throw IllegalArgumentException("Array of size 4 expected but got " + args.size)
                 }
-                return (target as QuadFunction<Any?, Any?, Any?, Any?, Any?>).apply(
-                    args[0],
-                    args[1],
-                    args[2],
-                    args[3]
+                return (target as io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?>).apply(
+                    args[0]!!,
+                    args[1]!!,
+                    args[2]!!,
+                    args[3]!!
                 )
             }
 
@@ -165,14 +172,14 @@ class MultiplexFunction(
                 if (args.size != 7) {
                     throw IllegalArgumentException("Array of size 7 expected but got " + args.size)
                 }
-                return (target as SevenArgFunction<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).apply(
-                    args[0],
-                    args[1],
-                    args[2],
-                    args[3],
-                    args[4],
-                    args[5],
-                    args[6]
+                return (target as io.reactivex.functions.Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).apply(
+                    args[0]!!,
+                    args[1]!!,
+                    args[2]!!,
+                    args[3]!!,
+                    args[4]!!,
+                    args[5]!!,
+                    args[6]!!
                 )
             }
         }
@@ -239,7 +246,7 @@ class MultiplexFunction(
 
             11 -> {
                 (target as ContentTypeParser).javaClass
-                return EventSubject()
+                return EventSubject<Any?>()
             }
 
             12 -> {
@@ -250,12 +257,12 @@ class MultiplexFunction(
             13 -> {
                 val listenersHolder = target as ListenersHolder
                 return CreateSectionPaymentTypeSelectorSideEffect(
-                    listenersHolder.listeners.value
+                    listenersHolder.listeners.onPaymentTypeChange
                 )
             }
 
             14 -> {
-                (target as RefillFactoryArgs).javaClass
+                (target as IdWrapper2).javaClass
                 return RefillReducer()
             }
 

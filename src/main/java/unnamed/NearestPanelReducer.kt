@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The nearest panel's reducer (ScreenReducers 24): the user's location, the nearest parkings sorted
- * by distance, the location permission, the default vehicle colour and the city's time zone.
+ * by distance, the current reservations with the user's vehicles, the location permission, the
+ * default vehicle colour and the city's time zone.
  */
 internal fun reduceNearestPanel(state: Any, action: Any): Any {
     val s = state as MapState2
@@ -13,6 +14,7 @@ internal fun reduceNearestPanel(state: Any, action: Any): Any {
             isLoading = false
         )
         is LocationPermissionResult -> s.copy(locationPermissionStatus = action.status)
+        is CurrentReservationsLoaded -> s.copy(reservations = action.reservations, vehicles = action.vehicles)
         is DefaultVehicleColorLoaded -> s.copy(defaultColor = action.color)
         is UpdateTimezone2 -> s.copy(timezone = action.timezone)
         else -> s.copy()

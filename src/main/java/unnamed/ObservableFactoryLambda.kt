@@ -294,7 +294,7 @@ class ObservableFactoryLambda(
             8 -> {
                 val controller = (source as AddDocumentFragment).viewController
                 val documentNumber = (argument as AddDocumentBinding).documentNumberInput.text.toString()
-                controller.dispatch(DocumentNumberAction(documentNumber))
+                controller.dispatch(AddDocumentAction.OnDocumentEntered(documentNumber))
             }
             17 -> {
                 val state = source as PermissionsSheetState

@@ -301,6 +301,8 @@ abstract class ParkingApplication(
         SelectAbonementComponentProvider.initializer = ComponentSetupLambda(ApplicationComponent::class.java, 11)
         AbonementComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 1))
         FineDetailComponentProvider.componentFactory = ComponentInitLambda(0)
+        // The completed reservation's screen builds its graph with the initializer installed here.
+        CompletedReservationFeature.initializer = CompletedReservationInitializer
         val finesHolder = FinesComponentProvider.holder
         finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
         FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)

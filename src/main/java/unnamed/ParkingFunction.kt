@@ -44,40 +44,40 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
     }
 
     /**
-     * Only index 1 turns an error into a failure result; indices 2 through 8 swallow it as
-     * ignored.
+     * Only index 1 turns an error into a failure result (the commercial parking store's
+     * [ThrowableAction]); indices 2 through 8 swallow it as ignored ([NoAction]).
      */
     fun mapErrorToResult(error: Throwable): BaseAction3 = when (index) {
-        1 -> RequestFailed(error)
-        else -> ErrorIgnored
+        1 -> ThrowableAction(error)
+        else -> NoAction
     }
 
     /**
      * Index 19 falls to the last branch, so an empty value still yields a cost event carrying null
      * instead of a default holder.
      */
-    fun mapOptionalToState(amountGatedParkingAmountResult: OptionalValue<*>): ActionEvent = when (index) {
+    fun mapOptionalToState(amountGatedParkingAmountResult: OptionalValue<*>): Any = when (index) {
         9 -> if (amountGatedParkingAmountResult.isPresent) {
-            AccountLoaded(amountGatedParkingAmountResult.value as Account)
+            AccountLoaded(amountGatedParkingAmountResult.value as Account, ArrayList())
         } else DefaultInstanceHolder.INSTANCE
         11 -> if (amountGatedParkingAmountResult.isPresent) {
-            ConfigLoaded(amountGatedParkingAmountResult.value as Config)
+            ConfigLoadedAction(amountGatedParkingAmountResult.value as Config)
         } else IgnoreActionHolder
         15 -> if (amountGatedParkingAmountResult.isPresent) {
-            ZoneLoaded(amountGatedParkingAmountResult.value as Zone)
+            ZoneSetAction(amountGatedParkingAmountResult.value as Zone)
         } else DefaultInstanceHolder.INSTANCE
         else -> if (amountGatedParkingAmountResult.isPresent) {
-            GatedParkingCostLoaded(amountGatedParkingAmountResult.value as GatedParkingCost)
-        } else GatedParkingCostLoaded(null)
+            CostSetAction(amountGatedParkingAmountResult.value as GatedParkingCost)
+        } else CostSetAction(null)
     }
 
     /**
      * Indices not listed, including 26 to 29, map errors to the default holder, so those failures
      * produce no error state.
      */
-    fun mapErrorToState(error: Throwable): ActionEvent =
+    fun mapErrorToState(error: Throwable): Any =
         when (index) {
-            10, 12, 14, 16, 18, 25 -> LoadingFailed(error)
+            10, 12, 14, 16, 18, 25 -> ErrorReceivedAction(error)
             20 -> ErrorReceived(error)
             22 -> IgnoreActionHolder
             else -> DefaultInstanceHolder.INSTANCE
@@ -90,14 +90,14 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
     override fun invoke(param: Any): Any = when (index) {
         // The parameter counts elapsed seconds; for example 15 gives 45 seconds remaining, i.e.
         // 45000 ms.
-        0 -> CountdownTick(TimeUnit.SECONDS.toMillis(60 - (param as Long)))
+        0 -> TimerTickAction(TimeUnit.SECONDS.toMillis(60 - (param as Long)))
         1, 2, 3, 4, 5, 6, 7, 8 -> mapErrorToResult(param as Throwable)
         9, 11, 15, 19 -> mapOptionalToState(param as OptionalValue<*>)
-        13 -> PaymentAccountIdReceived(param as String)
+        13 -> PaymentAccountChange(param as String)
         17 -> {
             when (val action = param as MessageThrowable) {
                 is ValueMessage -> Observable.just(ValueReceived(action.value))
-                is ErrorMessage -> Observable.just(LoadingFailed(action.error))
+                is FailureMessage -> Observable.just(ErrorReceivedAction(action.error))
                 is EventMessage -> Observable.just(EventReceived(action.event))
                 is EmptyMessage -> Observable.just(DefaultAdapter.instance)
                 else -> Observable.just(IgnoreActionHolder)
@@ -108,7 +108,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
         // goes negative.
         23 -> 60 >= (param as Long)
         // Same remaining-time arithmetic as index 0, but emitted as an update event.
-        24 -> CountdownUpdated(TimeUnit.SECONDS.toMillis(60 - (param as Long)))
+        24 -> TimerTickAction(TimeUnit.SECONDS.toMillis(60 - (param as Long)))
         else -> mapErrorToState(param as Throwable)
     }
 }

@@ -1,21 +1,26 @@
 package unnamed
 
-class PartAppender : ValueApplier() {
-    override fun appendPart(holder: ListUtils, item: Any?) {
+import okhttp3.MultipartBody
+
+class PartAppender : AppException() {
+    override fun bindItem(holder: HttpRequestBuilder, item: Any?) {
         // Null items are ignored, so only present parts are added to the builder.
-        val part = item as FormPart?
+        val part = item as MultipartBody.Part?
         if (part != null) {
             holder.partsBuilder.addPart(part)
         }
     }
 
     /**
-     * Four separate appender instances share identical behaviour and differ only by identity.
+     * Separate appender instances share identical behaviour and differ only by identity. The
+     * libraries screen sends them as its actions: Caption when it resumes, Footer once a message
+     * was shown, ToAccount on back.
      */
     companion object {
         val Header = PartAppender()
         val Body = PartAppender()
         val Footer = PartAppender()
         val Caption = PartAppender()
+        val ToAccount = PartAppender()
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Builds a single of pay methods for reservation, gated on the payment readiness status.
  */
+@Suppress("UNCHECKED_CAST")
 class PayMethodsLoader(
     private val paymentMapper: PaymentMethodToViewModelMapper,
     private val selectedPayMethodUseCase: GetSelectedPayMethodWrapperUseCase,
@@ -24,18 +25,22 @@ class PayMethodsLoader(
         // before the second reads it.
         val ready = Ref.BooleanRef()
         // A loaded status is reused; otherwise a fresh status request is made.
-        val status = if (paymentFlow.isStatusLoaded()) {
-            EmitterObservable(GooglePayStatusSource(paymentFlow, 6), 2)
+        val status = if (paymentFlow.hasStatus()) {
+            EmitterObservable(GooglePayStatusEmitter(paymentFlow, 6), 2)
         } else {
-            paymentFlow.statusRequest().asObservable()
+            paymentFlow.getGooglePayStatus().toObservable()
         }
         val x = ObservableMapper(status, Function1Adapter(2,
-                GooglePayReadinessMapper(ready, payMethodsSet)
+                GooglePayStatusMapper3(ready, payMethodsSet) as (Any?) -> Any?
         ), 1)
 
-        val mapped = x.flatMapWith(Function1Adapter(3,
-           PayMethodWrappersMapper(ready, paymentMapper, payMethodsSet, paymentFlow, configUseCase, payMethodWrappersUseCase, selectedPayMethodUseCase)
+        val mapped = x.flatMapWith(FunctionAdapter(3,
+           LoadPayMethodsLambda(ready, paymentMapper, payMethodsSet, paymentFlow, configUseCase, payMethodWrappersUseCase, selectedPayMethodUseCase) as (Any?) -> Any?
         )).takeFirst()
-        return applyComputationOnUiSingle(mapped, Schedulers2.mainThread())
+            // The stores of these screens (grant pay, completed reservation) take the chosen
+            // wrapper; without one there is nothing to choose.
+            .filter { (it as PaymentSelectionState).payMethodWrapper != null }
+            .map { (it as PaymentSelectionState).payMethodWrapper!! }
+        return Schedulers2.applyComputationOnUiSingle(mapped, Schedulers2.mainThread())
     }
 }

@@ -7,6 +7,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
 
+@Suppress("UNCHECKED_CAST")
 class PayMethodsRefillLoader(
     private val paymentMethodToViewModelMapper: PaymentMethodToViewModelMapper,
     private val getSelectedPayMethodWrapperUseCase: GetSelectedPayMethodWrapperUseCase,
@@ -23,13 +24,13 @@ class PayMethodsRefillLoader(
         // repository's status stream is observed.
         val statusSource = if (googlePay.hasStatus()) {
             val emitter = GooglePayStatusEmitter(googlePay, 4)
-            CreateStream(emitter, 2)
+            CreateObservable(emitter, 2)
         } else {
-            googlePay.statusRepository().observeStatus()
+            googlePay.getGooglePayStatus().toObservable()
         }
         val readySource = TransformedStream(
             statusSource,
-            FunctionAdapter(9, GooglePayReadyMapper(isSubscriberLoaded, payMethodsSet)),
+            FunctionAdapter(9, GooglePayReadyMapper(isSubscriberLoaded, payMethodsSet) as (Any?) -> Any?),
             1
         )
         val loadPayMethods = LoadPayMethodsLambda(
@@ -44,9 +45,15 @@ class PayMethodsRefillLoader(
         // Only the first loaded result is taken, so later status changes do not reload the
         // methods.
         val firstPayMethods = readySource
-            .flatMapStream(FunctionAdapter(10, loadPayMethods))
+            .flatMapWith(FunctionAdapter(10, loadPayMethods as (Any?) -> Any?))
             .takeFirst()
+            // The refill store takes the default method as a SelectedPaymentMethodsAction; the
+            // shared readiness flag is Google Pay's availability.
+            .map {
+                val selection = it as PaymentSelectionState
+                SelectedPaymentMethodsAction(selection.viewModel, selection.payMethodWrapper, selection.payMethodsSet, selection.isChangedPayMethod)
+            }
         // Work runs on the computation side, and the result is delivered on the main thread.
-        return firstPayMethods.applyComputationOnUi(UiSchedulers.mainThread())
+        return UiSchedulers.applyComputationOnUi(firstPayMethods, UiSchedulers.mainThread())
     }
 }

@@ -16,7 +16,7 @@ class PayOutputHolder : PayOutputRepository, PayOutputSender {
     val output: Observable<Any>
         get() = subject
 
-    override fun send(output: PaymentOutput) {
+    override fun send(output: PayOutputResult) {
         subject.onNext(output)
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Hands the payment flow's [PaymentOutput] to its owner. */
+/** Hands the payment flow's result ([PayOutputResult]) to its owner. */
 interface PayOutputSender {
-    fun send(output: PaymentOutput)
+    fun send(output: PayOutputResult)
 }

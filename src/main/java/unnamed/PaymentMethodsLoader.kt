@@ -12,6 +12,7 @@ import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapp
  * Loads payment methods for reservation, combining Google Pay status with config, wrappers and the
  * selected method.
  */
+@Suppress("UNCHECKED_CAST")
 class PaymentMethodsLoader(
     @JvmField val mapper: PaymentMethodToViewModelMapper,
     @JvmField val selectedPayMethodWrapperUseCase: GetSelectedPayMethodWrapperUseCase,
@@ -26,21 +27,21 @@ class PaymentMethodsLoader(
         // is visible when combining.
         val isNeedStartSyncToBackend = Ref.BooleanRef()
         // A cached status is emitted directly; otherwise the live status source is subscribed to.
-        val googlePayStatus: Observable2<*> = if (paymentSource.hasCachedStatus()) {
-            CreateObservable(GooglePayStatusTask(paymentSource, 5), 2)
+        val googlePayStatus: Observable2<*> = if (paymentSource.hasStatus()) {
+            CreateObservable(GooglePayStatusEmitter(paymentSource, 5), 2)
         } else {
-            paymentSource.statusSource().asObservable()
+            paymentSource.getGooglePayStatus().toObservable()
         }
         val mappedStatus: Observable2<*> = MappingObservable(
             googlePayStatus,
-            FunctionAdapter(23, GooglePayStatusMapper3(isNeedStartSyncToBackend, payMethodsSet)),
+            FunctionAdapter(23, GooglePayStatusMapper3(isNeedStartSyncToBackend, payMethodsSet) as (Any?) -> Any?),
             1
         )
         // takeFirst keeps only the first combined result, so later status changes do not re-emit.
         val paymentMethods = mappedStatus.flatMap(
             FunctionAdapter(
                 24,
-                PaymentMethodsCombiner(
+                LoadPayMethodsLambda(
                     isNeedStartSyncToBackend,
                     mapper,
                     payMethodsSet,
@@ -48,9 +49,13 @@ class PaymentMethodsLoader(
                     configUseCase,
                     payMethodWrappersUseCase,
                     selectedPayMethodWrapperUseCase
-                )
-            )
+                ) as (Any?) -> Any?
+            ) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>
         ).takeFirst()
+            // The renewal and abonement payment stores take the chosen method as a
+            // PaymentMethodChangeAction; without one there is nothing to change.
+            .filter { (it as PaymentSelectionState).payMethodWrapper != null }
+            .map { PaymentMethodChangeAction((it as PaymentSelectionState).payMethodWrapper!!) }
         // Results are delivered on the main thread for UI use.
         return RxExtensions.observeOnScheduler(paymentMethods, UiSchedulers.mainThread())
     }

@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.reservation.ReservationType
 /**
  * Filters of (state, action) of the payment store for paying a parking session: the parameters of
  * a new session or of a renewal are built when the user asks to pay for it, by mobile phone (SMS)
- * or by any other method; the external payment page opens once the payment was handed on to it.
+ * or by any other method; the payment page opens when a pay request answers its address ([MoveToWebViewAction]).
  */
 object PaymentReservationPredicates {
 
@@ -30,5 +30,5 @@ object PaymentReservationPredicates {
     @JvmField val is_mobile_start = reservationPay(ReservationType.START, mobile = true)
     @JvmField val is_renew_with_pay = reservationPay(ReservationType.RENEW, mobile = false)
     @JvmField val is_mobile_renew = reservationPay(ReservationType.RENEW, mobile = true)
-    @JvmField val isMove_to_webview: (Any?, Any?) -> Boolean = { _, action -> action is ForwardedPaymentAction }
+    @JvmField val isMove_to_webview: (Any?, Any?) -> Boolean = { _, action -> action is MoveToWebViewAction }
 }

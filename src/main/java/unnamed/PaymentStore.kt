@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * Store of the payment flow (the payment screen that builds the parameters of a payment, pays
- * through the chosen method and reports the result): its [PaymentState] is reduced by the
- * payment branch of the [ReducerDispatcher], and it starts with the empty start action ([EmptyActions]).
+ * through the chosen method and reports the result): its [PaymentState] is reduced by
+ * [PaymentReducer], and it starts with the empty start action ([EmptyActions]).
  */
 class PaymentStore(
     state: PaymentState,
-    reducer: ReducerDispatcher,
+    reducer: Reducer,
     errorHandler: ErrorHandler,
     sideEffects: List<Any>,
     actionSources: List<ActionSource>,

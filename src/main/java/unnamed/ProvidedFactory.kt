@@ -5,7 +5,7 @@ import ru.galnelio.domain.usecase.account.GetAccountContextWithLastContextUseCas
 
 /**
  * Builds one of two values depending on kind: 0 wraps the provider's use case in an
- * AccountContextInitializer, any other kind returns the provider's object as a ClickHandler.
+ * AccountContextHolder, any other kind returns the provider's object as a ClickHandler.
  */
 class ProvidedFactory(
     val module: ClickModule,
@@ -18,7 +18,7 @@ class ProvidedFactory(
                 // The cast fails with ClassCastException if the provider for kind 0 yields another
                 // type.
                 val getAccountContextUseCase = provider.get() as GetAccountContextWithLastContextUseCase
-                return AccountContextInitializer(getAccountContextUseCase)
+                return AccountContextHolder(getAccountContextUseCase)
             }
 
             else -> {

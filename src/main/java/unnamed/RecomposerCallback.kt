@@ -38,7 +38,7 @@ class RecomposerCallback(@JvmField val target: Any?, @JvmField val kind: Int) : 
                             continuation = recomposer.workContinuation
                         }
                         recomposer.workContinuation = null
-                        (runnerJob as CompletionTask).invokeOnCompletion(SwitchedLambda(recomposer, p1, 1))
+                        (runnerJob as CompletionTask).invokeOnCompletion(LibrarySwitchedLambda(recomposer, p1, 1))
                     } else {
                         // Without a runner job there is nothing to wait for, so shutdown is
                         // immediate.

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
 /**
- * Mode 0 handles BuySubscriptionAction on SelectReservationState; any other mode expects
- * ParkingState with SetConfigAction.
+ * Mode 0 formats the reservation end of SelectReservationState (whatever the action); any other
+ * mode expects FixParkingState with SetConfigAction.
  */
 class ReservationSelectionFunction(
     val environment: TimeManager,
@@ -16,20 +17,24 @@ class ReservationSelectionFunction(
         when (mode) {
             0 -> {
                 val selectReservationState = state as SelectReservationState
-                action as BuySubscriptionAction
+                // Any action of the store may come while the end waits to be formatted (the
+                // timezone arrives as UpdateTimezone, not a ReservationAction), so only the state is
+                // read. The end is shown as its time of day (HH:mm) in the reservation's timezone.
+                val formatEnd = SingleOnSubscribe<Any> { emitter ->
+                    val end = selectReservationState.reservationEnd.dateTimeInZone(selectReservationState.timezone)
+                    emitter.onSuccess(FormattedReservationEnd(end.formatTime()))
+                }
                 return MainThreadSingles.observeOnMain(
                     "mainThread()",
-                    ActionSingle2(ActionHandler(selectReservationState, environment, 3), 0)
+                    ActionSingle2(formatEnd, 0)
                 )
             }
 
             else -> {
-                state as ParkingState
-                val parkingAction = action as ParkingAction
-                parkingAction as SetConfigAction
-                // This cast requires the injected TimeManager to be DefaultTimeManager, otherwise
-                // it throws ClassCastException.
-                val timeUpdates = (environment as DefaultTimeManager).timeUpdates()
+                state as FixParkingState
+                val parkingAction = action as SetConfigAction
+                // The system's time and time zone changes.
+                val timeUpdates = environment.currentSystemTimeUpdates()
                 // Emits immediately and then every second on the computation scheduler, so the
                 // first tick needs no one-second wait.
                 val ticks = RxObservable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
@@ -38,14 +43,14 @@ class ReservationSelectionFunction(
                 val merged = RxObservable.merge(
                     timeUpdates,
                     MappedObservable(
-                        CallbackObservable(ticks, Function1Wrapper(21, MultiActionLambda(environment, parkingAction, 26)), 0),
-                        PayOutputFunctionF(25, ReservationEndFilter(environment, 2)),
+                        FilteredObservable(ticks, Function1Wrapper(21, MultiActionLambda(environment, parkingAction, 26)), 0),
+                        Function1Wrapper(25, ReservationEndFilter(environment, 2)),
                         1
                     )
                 )
                 val mapped = MappedObservable(
-                    MappedObservable(merged, PayOutputFunctionF(26, TimezoneDayLambda(parkingAction, 0)), 1),
-                    PayOutputFunctionF(27, TimezoneDayLambda(parkingAction, 1)),
+                    MappedObservable(merged, Function1Wrapper(26, TimezoneDayLambda(parkingAction, 0)), 1),
+                    Function1Wrapper(27, TimezoneDayLambda(parkingAction, 1)),
                     1
                 )
                 // Results are delivered on the main thread so subscribers can touch the UI.

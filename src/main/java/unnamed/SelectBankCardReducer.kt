@@ -14,15 +14,15 @@ class SelectBankCardReducer(
   private val mapper: PaymentMethodToViewModelMapper,
   private val saveSelectedPaymentMethodUseCase: SaveSelectedPaymentMethodUseCase,
   private val resourceManager: ResourceManager
-) : Lambda<Any>(2), Function2<PaymentComParkingState, PaymentComparkingAction, Any> {
+) : Lambda<Any>(2), Function2<PaymentComParkingState, CostErrorBaseAction, Any> {
 
   override fun invoke(
     state: PaymentComParkingState,
-    action: PaymentComparkingAction
+    action: CostErrorBaseAction
   ): Any {
-    // Only CostLoadedAction is expected here; any other action fails this cast with
-    // ClassCastException.
-    val loadedAction = action as CostLoadedAction
+    // Only CostSetAction2 (the commercial parking's cost) is expected here; any other action
+    // fails this cast with ClassCastException.
+    val loadedAction = action as CostSetAction2
     val cost = loadedAction.cost
     val commission = cost?.commission
     val sumToPay = cost?.sumToPay
@@ -36,7 +36,7 @@ class SelectBankCardReducer(
       }
 
     val alertText = String.format(
-      resourceManager.getString(PaymentComparkingStrings.paymentcomparking_paymentcomparking_without_bind),
+      resourceManager.getString(ComParkingStringRes.paymentcomparking_paymentcomparking_without_bind),
       commissionPercent.toString()
     )
 
@@ -44,23 +44,24 @@ class SelectBankCardReducer(
     val usedPaymentMethodWrapper =
       PayMethodWrapper(PayMethodInfo().also {
         it.commission = ""
-        it.methodName = resourceManager.getString(PayMethodStrings.title_bank_card)
+        it.methodName = resourceManager.getString(PaymentStringResources.title_bank_card)
         it.method = PayMethodInfo.PaymentMethod.BANK_CARD
         it.providerName = "vtb_hardcode"
       }, null)
 
-    // Commission is hidden in the view model because the alert text already states the percent.
+    // The plain (no frame) icon, as the other payment method rows; the alert text states the percent.
     val paymentViewModel = mapper.toViewModel(
-      giveWrapper = usedPaymentMethodWrapper,
-      showCommission = false,
+      payMethodWrapper = usedPaymentMethodWrapper,
+      isRect = false,
       config = state.config
     )
 
     val paymentMethodItem = PaymentMethodItem(
-      name = paymentViewModel.methodName,
-      alert = alertText,
-      image = paymentViewModel.logoId,
-      margins = Margins(left = 16, right = 16, bottom = 32)
+      methodName = paymentViewModel.methodName,
+      description = alertText,
+      iconRes = paymentViewModel.logoId,
+      margins = Margins(left = 16, right = 16, bottom = 32),
+      flags = 0
     )
 
     val newAction = PaymentMethodSetAction(paymentMethodItem)
@@ -69,6 +70,6 @@ class SelectBankCardReducer(
     // nothing.
     return saveSelectedPaymentMethodUseCase.savePayMethod(usedPaymentMethodWrapper)
       .andThen(Observable.create<PaymentMethodSetAction> { it.onNext(newAction) })
-      .withScheduler(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the corporate accounts choice screen's layout (fragment_selecting_corporate_accounts):
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SelectingCorporateAccountsBinding(
     private val rootView: View,
-    val addBankList: RecyclerView
+    val addBankList: RecyclerView,
+    /** Shows the screen's messages (UiDispatchLambda's message kinds). */
+    val messageView: MessageView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -31,7 +34,8 @@ class SelectingCorporateAccountsBinding(
         @JvmStatic
         fun bind(view: View): SelectingCorporateAccountsBinding = SelectingCorporateAccountsBinding(
             view,
-            ViewFinder.requireChildViewById(view, R.id.add_bank_list)
+            ViewFinder.requireChildViewById(view, R.id.add_bank_list),
+            ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the organisation choice screen's layout (selecting_organisation): the list of
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SelectingOrganisationBinding(
     private val rootView: View,
-    val recycler: RecyclerView
+    val recycler: RecyclerView,
+    /** Shows the screen's messages (UiDispatchLambda's message kinds). */
+    val messageView: MessageView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -31,7 +34,8 @@ class SelectingOrganisationBinding(
         @JvmStatic
         fun bind(view: View): SelectingOrganisationBinding = SelectingOrganisationBinding(
             view,
-            ViewFinder.requireChildViewById(view, R.id.recycler)
+            ViewFinder.requireChildViewById(view, R.id.recycler),
+            ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }
 }

@@ -34,8 +34,8 @@ import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
  * kinds listed in its own when.
  */
 class ServiceAdapter(private val kind: Int):
-    BiFunctionMapper,
-    FunctionMapper,
+    io.reactivex.functions.BiFunction<Any, Any, Any>,
+    io.reactivex.functions.Function<Any, Any?>,
     Combiner3,
     EmitterConsumer,
     LibraryVersionComponent.VersionExtractor<Any?>,
@@ -46,24 +46,22 @@ class ServiceAdapter(private val kind: Int):
     ObjectServerFacade.RealmInstanceFactory,
     ActionSubscriber,
     EmitterSource,
-    ResultMapper2,
-    ResultCallback,
-    RunnableTask {
+    Runnable {
     /**
      * A kind other than 19 or 20 falls to the last branch and casts its inputs to Config and
      * LegalEntityDriver.
      */
-    override fun apply(t: Any?, u: Any?): Any =
+    override fun apply(t: Any, u: Any): Any =
         when (kind) {
-            19 -> AccountConfigData(t as Account, u as Config)
+            19 -> ClientConfigurationData(u as Config, t as Account)
             // This unpacks the vehicle and its default flag, then pairs them with the abonement.
             20 -> (t as VehicleWithDefaultFlag).let {
-                VehicleAbonementData(it.vehicle, it.isDefault, u as Abonement)
+                VrpAndAbonementLoaded(it.vehicle, it.isDefault, u as Abonement)
             }
-            else -> DataChangeAction(t as Config, u as LegalEntityDriver)
+            else -> DataChangeAction2(t as Config, u as LegalEntityDriver)
         }
 
-    override fun accept(emitter: ValueEmitter) {
+    override fun accept(emitter: EmitterConsumer.Sink) {
         emitter.emit(ListLoaded(emptyList()))
     }
 
@@ -99,7 +97,7 @@ class ServiceAdapter(private val kind: Int):
         }
     }
 
-    override fun apply(t: Any?): Any? =
+    override fun apply(t: Any): Any? =
         when (kind) {
             // A null list maps to null. A non-null list is copied into an ArrayList, and each id
             // string must parse as a UUID or the call throws.

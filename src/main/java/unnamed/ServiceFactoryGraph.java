@@ -2,6 +2,9 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import ru.garrotor.fixparking.completedreservation.internal.domain.usecases.DisableCauseCompletedReservationUseCase;
+import ru.garrotor.fixparking.completedreservation.internal.domain.usecases.GetInfoOfChangesTypeUseCase;
+
 /**
  * Builds every provider for one service graph from the module, the profile id and the coroutine
  * scope; each trailing int picks which binding a factory produces.
@@ -14,7 +17,7 @@ public final class ServiceFactoryGraph
     public TripleFactory combined9;
     public ActionSourceFactory factory1;
     public ServiceModuleSource source19;
-    public PairFactory combined26;
+    public SwitchingProvider12 combined26;
     public ServiceModuleSource source6;
     public ActionSourceFactory factory0;
     public ActionSourceFactory factory5;
@@ -22,27 +25,41 @@ public final class ServiceFactoryGraph
     public TripleFactory combined13;
     public ActionSourceFactory factory8;
     public ServiceModuleSource source22;
-    public PairFactory combined28;
+    public SwitchingProvider12 combined28;
     public ServiceModuleSource source2;
-    public PairFactory combined29;
+    public SwitchingProvider12 combined29;
     public Provider serviceProvider4;
     public InstanceFactory dataSource;
-    public PairFactory combined25;
+    public SwitchingProvider12 combined25;
     public Provider serviceProvider3;
-    public PairFactory combined24;
+    public SwitchingProvider12 combined24;
     public ServiceModuleSource source0;
-    public PairFactory combined20;
+    public SwitchingProvider12 combined20;
     public Provider serviceProvider1;
-    public PairFactory combined22;
+    public SwitchingProvider12 combined22;
     public TripleFactory combined11;
     public TripleFactory combined10;
     public Provider serviceProvider0;
-    public PairFactory combined21;
-    public PairFactory combined27;
+    public SwitchingProvider12 combined21;
+    public SwitchingProvider12 combined27;
     public DependencyFactory dependencyFactory;
     public Provider serviceProvider2;
     public Provider provider;
     public Provider controllerFactoryProvider;
+
+    /** The screen's view controller (ControllerFactory 2 over the cached store). */
+    public Provider getViewControllerProvider() {
+        return this.controllerFactoryProvider;
+    }
+
+    /**
+     * The screen's error resolution (what CompletedReservationFragment injects): logs each error and
+     * maps it to a message through the application's error message mapper.
+     */
+    public ErrorHandler2 errorResolutionByCase() {
+        ApplicationComponentImpl app = (ApplicationComponentImpl) module;
+        return new ErrorHandler2(new LogErrorResolver(), app.showErrorMessageResolverProvider.get());
+    }
 
     /**
      * Construction order matters: each factory takes only providers built above it, so moving a
@@ -55,7 +72,7 @@ public final class ServiceFactoryGraph
 
         // The profile id is wrapped as a constant provider, so every consumer sees the value
         // passed in here.
-        InstanceFactory ids = InstanceFactory.create(profileId);
+        InstanceFactory ids = InstanceFactory.of(profileId);
         ServiceModuleSource type1 = new ServiceModuleSource(module, 11);
         ServiceModuleSource type2 = new ServiceModuleSource(module, 21);
         this.combined9 = new TripleFactory(ids, type1, type2, 9);
@@ -70,7 +87,7 @@ public final class ServiceFactoryGraph
         // binding.
         ServiceModuleSource log = new ServiceModuleSource(module, 19);
         this.source19 = log;
-        this.combined26 = new PairFactory(type1, log, 26);
+        this.combined26 = new SwitchingProvider12(type1, log, 26);
 
         ServiceModuleSource io = new ServiceModuleSource(module, 6);
         this.source6 = io;
@@ -90,43 +107,43 @@ public final class ServiceFactoryGraph
 
         ServiceModuleSource command2 = new ServiceModuleSource(module, 22);
         this.source22 = command2;
-        this.combined28 = new PairFactory(log, command2, 28);
+        this.combined28 = new SwitchingProvider12(log, command2, 28);
 
         ServiceModuleSource param2 = new ServiceModuleSource(module, 2);
         this.source2 = param2;
 
-        this.combined29 = new PairFactory(log, param2, 29);
+        this.combined29 = new SwitchingProvider12(log, param2, 29);
 
-        // SingletonCache.wrap makes the service provider create its value once and then return
+        // ProviderFactory3.create makes the service provider create its value once and then return
         // that same instance.
-        this.serviceProvider4 = SingletonCache.wrap(new ServiceProviderFactory(service, 4));
+        this.serviceProvider4 = ProviderFactory3.create(new SwitchingProvider13(service, 4));
         // The coroutine scope becomes one shared constant provider, paired with each cached
         // service provider below.
-        dataSource = InstanceFactory.create(coroutineScope);
-        this.combined25 = new PairFactory(serviceProvider4, dataSource, 25);
+        dataSource = InstanceFactory.of(coroutineScope);
+        this.combined25 = new SwitchingProvider12(serviceProvider4, dataSource, 25);
 
-        this.serviceProvider3 = SingletonCache.wrap(new ServiceProviderFactory(service, 3));
-        this.combined24 = new PairFactory(serviceProvider3, dataSource, 24);
+        this.serviceProvider3 = ProviderFactory3.create(new SwitchingProvider13(service, 3));
+        this.combined24 = new SwitchingProvider12(serviceProvider3, dataSource, 24);
 
         ServiceModuleSource cookieSource = new ServiceModuleSource(module, 0);
         this.source0 = cookieSource;
-        this.combined20 = new PairFactory(cookieSource, log, 20);
+        this.combined20 = new SwitchingProvider12(cookieSource, log, 20);
 
-        this.serviceProvider1 = SingletonCache.wrap(new ServiceProviderFactory(service, 1));
-        this.combined22 = new PairFactory(serviceProvider1, dataSource, 22);
+        this.serviceProvider1 = ProviderFactory3.create(new SwitchingProvider13(service, 1));
+        this.combined22 = new SwitchingProvider12(serviceProvider1, dataSource, 22);
 
         this.combined11 = new TripleFactory(cookieSource, log, serviceProvider1, 11);
 
         type1 = new ServiceModuleSource(module, 8);
         this.combined10 = new TripleFactory(type1, command2, log, 10);
 
-        this.serviceProvider0 = SingletonCache.wrap(new ServiceProviderFactory(service, 0));
-        this.combined21 = new PairFactory(serviceProvider0, dataSource, 21);
+        this.serviceProvider0 = ProviderFactory3.create(new SwitchingProvider13(service, 0));
+        this.combined21 = new SwitchingProvider12(serviceProvider0, dataSource, 21);
 
-        this.combined27 = new PairFactory(log, serviceProvider0, 27);
+        this.combined27 = new SwitchingProvider12(log, serviceProvider0, 27);
 
-        ConstantHolder1 constant1 = FlowableChecks.defaultHolder;
-        ConstantHolder1 constant2 = Action3.defaultHolder;
+        Provider constant1 = GetInfoOfChangesTypeUseCase::new;
+        Provider constant2 = DisableCauseCompletedReservationUseCase::new;
 
         // The three dependency factories nest: 16 feeds 17, which feeds 18, so they must be built
         // in this order.
@@ -134,10 +151,10 @@ public final class ServiceFactoryGraph
         DependencyFactory dependencyFactory2 = new DependencyFactory(log, param2, constant2, dependencyFactory1, 17);
         this.dependencyFactory = new DependencyFactory(log, constant1, dependencyFactory2, command2, 18);
 
-        this.serviceProvider2 = SingletonCache.wrap(new ServiceProviderFactory(service, 2));
+        this.serviceProvider2 = ProviderFactory3.create(new SwitchingProvider13(service, 2));
         type1 = new ServiceModuleSource(module, 18);
         TripleFactory combined12 = new TripleFactory(serviceProvider2, log, type1, 12);
-        PairFactory combined23 = new PairFactory(serviceProvider2, dataSource, 23);
+        SwitchingProvider12 combined23 = new SwitchingProvider12(serviceProvider2, dataSource, 23);
         ActionSourceFactory factory7 = new ActionSourceFactory(log, 6);
         ServiceModuleSource wallpaper = new ServiceModuleSource(module, 3);
         FactoryProvider factoryProvider1 = new FactoryProvider(wallpaper, 29);
@@ -161,8 +178,8 @@ public final class ServiceFactoryGraph
 
         // The store factory takes all thirty-one providers positionally; its argument order must
         // match its constructor exactly, since several share a type.
-        Provider storeProvider = SingletonCache.wrap(
-            new ServiceStoreFactory(
+        Provider storeProvider = ProviderFactory3.create(
+            new CompletedReservationStoreFactory(
                 service,
                 source7,
                 combined9,
@@ -200,6 +217,6 @@ public final class ServiceFactoryGraph
         this.provider = storeProvider;
         // The controller factory gets the same cached store provider kept in this.provider, so
         // both read one store instance.
-        this.controllerFactoryProvider = SingletonCache.wrap(new ControllerFactory(service, storeProvider, 2));
+        this.controllerFactoryProvider = ProviderFactory3.create(new ControllerFactory(service, storeProvider, 2));
     }
 }

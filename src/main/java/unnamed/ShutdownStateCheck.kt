@@ -4,7 +4,7 @@ class ShutdownStateCheck {
     /**
      * Only the ShutDown state counts; every other state returns false.
      */
-    suspend operator fun invoke(shutdownState: ShutdownState): Boolean {
-        return shutdownState == ShutdownState.ShutDown
+    suspend operator fun invoke(shutdownState: RecomposerState): Boolean {
+        return shutdownState == RecomposerState.ShutDown
     }
 }

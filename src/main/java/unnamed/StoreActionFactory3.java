@@ -63,23 +63,23 @@ public final class StoreActionFactory3 implements ProviderAlias {
          case 4:
             return new FineTitleSideEffect((ResourceManager)this.provider.get());
          case 5:
-            return new ExitScreenSideEffect((LegalEntityRouter)this.provider.get());
+            return new ExitScreenSideEffect((LegalEntityOutput)this.provider.get());
          case 6:
-            return new AddVehicleActionSource((VehicleRepository)this.provider.get());
+            return new AddVehicleActionSource((VehicleOutput)this.provider.get());
          case 7:
             return new GetVehicleOfStorageBindActionSource((GetEditedVrpUseCase)this.provider.get());
          case 8:
-            return new BackSideEffect((VehicleRepository)this.provider.get());
+            return new BackSideEffect((VehicleOutput)this.provider.get());
          case 9:
-            return new BackButtonActionHandler((SelectingAccountsRouter)this.provider.get());
+            return new BackButtonActionHandler((CorporateAccountsOutput)this.provider.get());
          case 10:
-            return new SelectButtonActionHandler((SelectingAccountsRouter)this.provider.get());
+            return new SelectButtonActionHandler((CorporateAccountsOutput)this.provider.get());
          case 11:
             // Cases 11 and 12 spell out the package because their simple names clash with the
-            // imported handlers used in cases 9 and 10. The two pairs take different router types.
-            return new ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.BackButtonActionHandler((SelectingOrganisationRouter)this.provider.get());
+            // imported handlers used in cases 9 and 10. The two pairs take different output types.
+            return new ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.BackButtonActionHandler((OrganisationOutput)this.provider.get());
          case 12:
-            return new ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.SelectButtonActionHandler((SelectingOrganisationRouter)this.provider.get());
+            return new ru.garrotor.fedfeaturelegalentity.selectingorganisation.internal.store.actionhandler.SelectButtonActionHandler((OrganisationOutput)this.provider.get());
          case 13:
             return new CloseSelectReservationActionSource((ActionRepository)this.provider.get());
          case 14:
@@ -97,7 +97,7 @@ public final class StoreActionFactory3 implements ProviderAlias {
          case 20:
             return new CloseSelectReservationActionHandler((ReservationScope)this.provider.get());
          case 21:
-            return new LogoutActionHandler((SyncDependencies)this.provider.get());
+            return new LogoutActionHandler((RemoteDataSynchronizer)this.provider.get());
          case 22:
             return new OnClickSearchActionHandler((DeepLinkParser)this.provider.get());
          case 23:

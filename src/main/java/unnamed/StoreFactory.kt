@@ -85,9 +85,10 @@ class StoreFactory(
         // falls through to the edit-vehicle store.
         when (id) {
             0 -> {
-                // This cast only checks that the argument is a FineDetailModule and throws
-                // ClassCastException otherwise. The module itself is not used after it.
-                argument as FineDetailModule
+                // This cast only checks that the argument is the fine detail module (PhotoClickConfig,
+                // what ViewModelGraph passes) and throws ClassCastException otherwise. The module
+                // itself is not used after it.
+                argument as PhotoClickConfig
                 // Every cast below throws ClassCastException when a provider sits in the wrong
                 // slot. The failure shows up on the first get(), not when the factory is built.
                 val backBindActionSource = firstProvider.get() as BackBindActionSource
@@ -192,7 +193,7 @@ class StoreFactory(
                 )
                 // ActionStore takes its arguments in a different order from the other two stores:
                 // state, reducer, error handler, side effects, action sources.
-                return ActionStore(state, reducer, errorHandler, sideEffects, actionSources)
+                return ActionStore2(state, reducer, errorHandler, sideEffects, actionSources)
             }
             else -> {
                 // Only this branch builds its reducer here, from resourceManager and vrpFormatter,

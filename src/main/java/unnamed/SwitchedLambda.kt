@@ -40,7 +40,8 @@ import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
 
 /**
  * One Function1 shared by many call sites; [caseId] selects the behaviour,
- * [captured] and [secondary] hold the values each call site captured.
+ * [captured] and [secondary] hold the values each call site captured. The library kinds 0-11
+ * (the copied libraries' completion handlers and hooks) stand in LibrarySwitchedLambda.
  */
 @Suppress("UNCHECKED_CAST")
 class SwitchedLambda(
@@ -49,59 +50,19 @@ class SwitchedLambda(
 	@JvmField val caseId: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-	private fun onRunnerJobCompleted(cause: Throwable?) {
-		val runner = captured as CompositionRunner
-		val lock = runner.stateLock
-		val closeCause = secondary as Throwable?
-		synchronized(lock) {
-			// A cancellation cause is not attached as suppressed, so normal cancellation leaves
-			// closeCause unchanged; any other failure is kept on closeCause rather than lost.
-			if (closeCause != null && cause != null && cause !is CancellationException) {
-				closeCause.addSuppressed(cause)
-			}
-			// Written under stateLock before publishing ShutDown, so a reader that sees ShutDown
-			// also sees the final closeCause.
-			runner.closeCause = closeCause
-			runner.state.publish(RunnerState.ShutDown)
-		}
-	}
-
-	private fun onSinkError(error: IOException): Unit {
-		val cache = captured as JournalCache
-		val editor = secondary as CacheEditor
-		// The editor is detached while holding the cache monitor, the same lock the cache's other
-		// state changes on this object would use, so detaching cannot interleave with them.
-		synchronized(cache) {
-			editor.detach()
-		}
-		return Unit
-	}
-
-	fun invokeOnDatabase(db: SqlDatabase): Any? = when (caseId) {
-		5 -> {
-			db.execSQL(captured as String, secondary as Array<Any?>)
-			null
-		}
-		else -> {
-			captured as DatabaseDelegate
-			db.applyOption(null)
-			throw NullPointerException()
-		}
-	}
-
 	fun invokeOnList(list: List<*>): List<*> = when (caseId) {
 		14 -> {
-			val searchState = captured as SearchQueryStateData
+			val searchState = captured as MapSearchQuery
 			val foundItems = (list.filterNotNull() as List<SearchPoiResponse>).map { response ->
-				val titleFormatted = UiExtensions.highlightMatches(Color.BLACK, response.name, searchState.query)
-				val subtitleFormatted = UiExtensions.highlightMatches(Color.BLACK, response.discription, searchState.query)
+				val titleFormatted = response.name.highlightSearchMatches(Color.BLACK, searchState.searchString)
+				val subtitleFormatted = response.discription.highlightSearchMatches(Color.BLACK, searchState.searchString)
 				val location = Location().apply { setPointMapCoordinate(response.mapCoordinates) }
 				SearchItem(0, titleFormatted, subtitleFormatted, location, null, SearchObjectType.POI)
 			}
 			// New POI results are appended after the current items before sorting; with no current
 			// items only the found results are sorted.
-			val items = searchState.currentItems?.toMutableList()?.apply { addAll(foundItems) } ?: foundItems
-			(secondary as SortSearchItemsByDistanceUseCase).sort(SortingParams(items, searchState.userLocation))
+			val items = searchState.results?.toMutableList()?.apply { addAll(foundItems) } ?: foundItems
+			(secondary as SortSearchItemsByDistanceUseCase).sort(SortingParams(items, searchState.coordinates))
 		}
 		else -> {
 			val citiesWithDistance = ArrayList<CityWithDistance>()
@@ -120,114 +81,15 @@ class SwitchedLambda(
 		}
 	}
 
-	fun invokeOnCompletion(cause: Throwable?) {
-		when (caseId) {
-			0 -> {
-				val clock = captured as FrameBroadcaster
-				val lock = clock.lock
-				val awaiterRef = secondary as Ref.ObjectRef<*>
-				synchronized(lock) {
-					val awaiters = clock.awaiters
-					// An unset awaiter reference is reported as an uninitialized lateinit property
-					// rather than a plain null.
-					val awaiter = awaiterRef.element
-						?: throw UninitializedPropertyAccessException("lateinit property awaiter has not been initialized")
-					awaiters.remove(awaiter as PendingFrameAwaiter)
-				}
-			}
-			1 -> onRunnerJobCompleted(cause)
-			7 -> (captured as MainHandlerDispatcher).handler.removeCallbacks(secondary as Runnable)
-			8 -> (captured as OwnedMutex).unlock((secondary as LockWaiter).owner)
-			else -> (captured as OwnedMutex).unlock(secondary)
-		}
-	}
-
 	/**
 	 * caseId picks the branch and fixes what captured, secondary and value must be; a mismatched
 	 * pairing fails with ClassCastException at the first cast.
 	 */
 	override fun invoke(value: Any?): Any? {
 		return when (caseId) {
-			0 -> {
-				invokeOnCompletion(value as Throwable?)
-				Unit
-			}
-			1 -> {
-				invokeOnCompletion(value as Throwable?)
-				Unit
-			}
-			2 -> {
-				// A null written value throws here, before anything is recorded.
-				val written = value!!
-				(captured as ObservedCompositionImpl).recordWriteOf(written)
-				(secondary as ModifiedValueSet?)?.add(written)
-				Unit
-			}
-			3 -> {
-				value as Function1<*, *>
-				val resolver = captured as FontResolverCore
-				val fontListAdapter = resolver.fontListAdapter
-				TypeGuard.requireKnown(secondary)
-				fontListAdapter.javaClass
-				// no typeface request is available here
-				throw NullPointerException()
-			}
-			4 -> {
-				val finalResult = value as TypefaceLoadResult
-				val cache = captured as TypefaceResultCache
-				val lock = cache.lock as CacheLock
-				TypeGuard.requireKnown(secondary)
-				synchronized(lock) {
-					finalResult as ImmutableTypefaceLoadResult
-					cache.resultCache as ResultLruCache
-					throw NullPointerException()
-				}
-			}
-			5 -> invokeOnDatabase(value as SqlDatabase)
-			6 -> invokeOnDatabase(value as SqlDatabase)
-			7 -> {
-				invokeOnCompletion(value as Throwable?)
-				Unit
-			}
-			8 -> {
-				invokeOnCompletion(value as Throwable?)
-				Unit
-			}
-			9 -> {
-				invokeOnCompletion(value as Throwable?)
-				Unit
-			}
-			10 -> onSinkError(value as IOException)
-			11 -> {
-				val view = value as View
-				val popupState = captured as PopupLayoutState
-				val params = view.layoutParams as RelativeLayout.LayoutParams
-				// The top shift is removed first so the visible rect measured next reflects the
-				// unshifted position.
-				params.topMargin -= popupState.topShift.toInt()
-				view.layoutParams = params
-				val rect = Rect()
-				view.getGlobalVisibleRect(rect)
-				// Room is judged from the measured bottom plus anchor and padding against the
-				// display height.
-				if (rect.bottom + popupState.anchorY + popupState.bottomPadding >= popupState.displaySize.y) {
-					// not enough room below: pin to the bottom of the parent
-					val bottomParams = view.layoutParams as RelativeLayout.LayoutParams
-					bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-					bottomParams.topMargin = popupState.pinnedTopMargin
-					val bottomMargin = bottomParams.bottomMargin + (popupState.displaySize.y - popupState.anchorY).toInt()
-					val insetTop = popupState.insets?.bounds?.top ?: 0
-					// The top inset, 0 when absent, is subtracted so the pinned view clears the
-					// system bar.
-					bottomParams.bottomMargin = bottomMargin - insetTop
-					view.layoutParams = bottomParams
-				}
-				(secondary as View).visibility = View.VISIBLE
-				Unit
-			}
 			12 -> {
 				value as Unit
-				val presenter = captured as LaunchPresenterImpl
+				val presenter = captured as UpdateNavigatorImpl
 				val city = secondary as City
 				val stubCityNames = CityStubName.values().map { it.value }
 				// A city whose title matches a CityStubName value goes to the login stub screen in
@@ -244,8 +106,8 @@ class SwitchedLambda(
 				val presenter = captured as LaunchPresenterImpl
 				val isAuthorized: Boolean = authorizedStatus.first
 				val isAuthorizedInCity: Boolean = authorizedStatus.second
-				val settingsRepository = (secondary as GetIsNeedShowOnboardingUseCase).appSettingsRepository as SettingsRepositoryImpl
-				val isNeedShowOnboarding: Boolean = (settingsRepository.appPreferences as PreferencesStorage)
+				val settingsRepository = (secondary as GetIsNeedShowOnboardingUseCase).appSettingsRepository as AppSettingsRepository2
+				val isNeedShowOnboarding: Boolean = (settingsRepository.preferences as LocalStorage)
 					.getBoolean("is_need_show_onboarding", true)
 				presenter.handleLaunchState(isAuthorized, isAuthorizedInCity, currentCity, isNeedShowOnboarding)
 				// Only the first flag of the pair is carried forward; the per-city flag is used
@@ -255,17 +117,17 @@ class SwitchedLambda(
 			14 -> invokeOnList(value as List<*>)
 			15 -> {
 				val grant = value as Grant
-				val vehicle = (captured as GetVehicleByVrpLocalUseCase).execute(grant.vrp)
-				val vehicleResult = ObservableWithFallback(
+				val vehicle = (captured as GetVehicleByVrpLocalUseCase).getVehicleByVrp(grant.vrp)
+				val vehicleResult = ObservableMapper(
 					MappedObservable(vehicle, RxFunctionAdapter(23, GrantMappers.vehicleMapper), 0),
-					RxFallbackAdapter(8, GrantMappers.vehicleFallback),
-					1
+					MapperAdapter(8, GrantMappers.vehicleFallback),
+					2
 				)
-				val account = (secondary as GetAccountLocalUseCase).execute()!!
-				val accountResult = ObservableWithFallback(
+				val account = (secondary as GetAccountLocalUseCase).buildUseCaseObservable()
+				val accountResult = ObservableMapper(
 					MappedObservable(account, RxFunctionAdapter(24, GrantMappers.accountMapper), 0),
-					RxFallbackAdapter(9, GrantMappers.accountFallback),
-					1
+					MapperAdapter(9, GrantMappers.accountFallback),
+					2
 				)
 				// Both lookups fall back on error, so zip emits once both sides produce a value.
 				RxObservable.zip(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
@@ -287,14 +149,14 @@ class SwitchedLambda(
 				val email = value as String
 				val useCase = captured as RemoveEmailIsConfirmedUseCase
 				val account = secondary as Account
-				val params = AccountEmailParams(account, email)
+				val params = AccountWithEmailNotConfirmed(account, email)
 				val paramsAccount = params.account
 				// Counts as confirmed only when the account has a non-empty email and either no
 				// stored unconfirmed email is given or it equals the account email. Example:
 				// account "a@b", stored "" gives true; stored "c@d" gives false.
 				val isConfirmedEmail = if (paramsAccount.hasEmail()) {
 					if (paramsAccount.user.email.isNotEmpty()) {
-						val paramsEmail = params.email
+						val paramsEmail = params.emailNotConfirmed
 						if (paramsEmail.isNotEmpty()) paramsAccount.user.email == paramsEmail else true
 					} else {
 						false
@@ -306,8 +168,8 @@ class SwitchedLambda(
 				// re-emitted with an empty email, so downstream sees nothing pending.
 				if (isConfirmedEmail) {
 					val confirmedAccount = params.account
-					(useCase.userRepository as UserRepositoryImpl).saveNotConfirmedEmail(confirmedAccount.id, "")
-						.andThen(RxObservable.just(AccountEmailParams(confirmedAccount, "")))
+					(useCase.userRepository as NotConfirmedEmailRepository).notConfirmedEmail(confirmedAccount.id, "")
+						.andThen(RxObservable.just(AccountWithEmailNotConfirmed(confirmedAccount, "")))
 				} else {
 					RxObservable.just(params)
 				}
@@ -316,37 +178,36 @@ class SwitchedLambda(
 				val account = value as Account
 				val useCase = captured as GetObservedEmailNotConfirmedUseCase
 				val accountId = account.id
-				val userRepository = useCase.userRepository as UserRepositoryImpl
-				val storedEmail = (userRepository.localStorage as ObservableLocalStorageServiceImpl)
-					.observe("key_not_confirmed_email", "")
+				val userRepository = useCase.userRepository as NotConfirmedEmailRepository
+				val storedEmail = (userRepository.observableLocalStorageService as ObservableLocalStorageServiceImpl)
+					.observeString("key_not_confirmed_email", "")
 					.distinctUntilChanged()
 				val notConfirmedEmail = storedEmail.flatMap(RxMapperAdapter(26, IdCapturingLambda(userRepository, accountId, 2)))
 				val removeUseCase = secondary as RemoveEmailIsConfirmedUseCase
 				val removal = notConfirmedEmail.distinctUntilChanged()
-					.flatMap(RxFunctionBridge(12, SwitchedLambda(removeUseCase, account, 18)))
+					.flatMap(MapperAdapter(12, SwitchedLambda(removeUseCase, account, 18)))
 				// Errors in the removal chain are replaced by the empty result rather than ending
 				// the stream.
-				ObservableWithFallback(removal, RxFunctionBridge(13, StaticLambdas.emptyResult), 1)
+				ObservableMapper(removal, MapperAdapter(13, StaticLambdas.emptyResult), 2)
 			}
 			20 -> {
 				val account = value as Account
 				val useCase = captured as SaveEmailNotConfirmedUseCase
-				val params = NotConfirmedEmailParams(account.id, (secondary as EmailStateData).email)
-				(useCase.userRepository as UserRepositoryImpl).saveNotConfirmedEmail(params.accountId, params.email)
+				val params = NotConfirmedEmailParams(account.id, (secondary as EmailParams).email)
+				(useCase.userRepository as NotConfirmedEmailRepository).notConfirmedEmail(params.accountId, params.email)
 			}
 			21 -> invokeOnList(value as List<*>)
 			22 -> {
 				val cities = value as List<*>
-				captured as CityToViewModelMapper
-				val cityViewModels = CityToViewModelMapper.map(cities)
+				val cityViewModels = (captured as CityToViewModelMapper).toViewModels(cities as List<City>)
 				val selectedCityId = secondary as String
-				// CityComparator is given the selected id, so the selected city is expected first;
+				// StringMatchComparator is given the selected id, so the selected city is expected first;
 				// firstCity is still checked against the id, and selectedCity is null when it does
 				// not match or the list is empty.
-				val sortedCities = cityViewModels.sortedWith(CityComparator(selectedCityId, 0))
+				val sortedCities = cityViewModels.sortedWith(StringMatchComparator(selectedCityId, 0))
 				val firstCity = sortedCities.firstOrNull() as CityViewModel?
 				val selectedCity = if (firstCity != null && firstCity.cityId == selectedCityId) firstCity else null
-				CitiesState(sortedCities, selectedCity)
+				SavedCitiesLoaded(sortedCities, selectedCity)
 			}
 			23 -> {
 				val config = value as Config
@@ -359,7 +220,7 @@ class SwitchedLambda(
 				val listState = captured as VehicleListStateData
 				val clickListener = secondary as VehicleClickListener
 				vehicles.map { vehicle ->
-					val isAdded = pair.first.vehicles.firstOrNull { VrpComparison.matches(it.vrp, vehicle.vrp) } != null
+					val isAdded = pair.first.vehicles.firstOrNull { Reducer.isSameVrp(it.vrp, vehicle.vrp) } != null
 					VehicleItem(vehicle, isAdded, listState.mode, clickListener)
 				}
 			}
@@ -376,9 +237,9 @@ class SwitchedLambda(
 					// The key joins type and color, e.g. type "car" with color 255 gives "car255";
 					// a bitmap is built only on the first miss for that key.
 					val key = "$type$color"
-					val bitmaps = VehicleIconCache.bitmaps
+					val bitmaps = VehicleBitmapCache.cache
 					if (bitmaps[key] as Bitmap? == null) {
-						bitmaps[key] = VehicleIconCache.createVehicleBitmap(context, type, color)
+						bitmaps[key] = VehicleIcons.createBitmap(context, type, color)
 					}
 				}
 				Unit
@@ -387,7 +248,9 @@ class SwitchedLambda(
 				value as Pair<*, *>
 				val useCase = captured as GetFoundOutFixParkingUseCase
 				val cityId = (secondary as GetAuthorizedCityUseCase).getCity().cityId
-				CompletableFromObservable(useCase.getFoundOutFixParking(CityPreference(cityId, false)))
+				// The city's found-out flag as a stream (as FoundOutAction 0 gives it): kind 27 takes
+				// each value.
+				useCase.getFoundOutFixParking(CityPreference(cityId, false))
 			}
 			27 -> {
 				val isFoundOut = value as Boolean
@@ -403,9 +266,10 @@ class SwitchedLambda(
 			}
 			28 -> {
 				value as Throwable
-				val repository = captured as SettingsRepositoryImpl
-				val now: Long = (secondary as SystemTimeProvider).currentTimeMillis()
-				(repository.preferences as PreferencesStorage).putLong(now, "key_last_time_first_twenty_fine_sync")
+				val repository = captured as AppSettingsRepository
+				val now: Long = (secondary as TimeManager).currentTimeMillis()
+				// Stored under "key_last_time_first_twenty_fine_sync" (AppSettingsRepository2).
+				repository.lastFineTimeSync = now
 				OptionalValue<Any>()
 			}
 			else -> {

@@ -137,7 +137,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
             case 5:
                 GetFeedbackAttachedInfoUseCase getFeedbackAttachedInfoUseCase = (GetFeedbackAttachedInfoUseCase) first.get();
                 ResourceManager resourceManager4 = (ResourceManager) second.get();
-                DeviceInfoSource deviceInfoSource = (DeviceInfoSource) third.get();
+                InstallInfo deviceInfoSource = (InstallInfo) third.get();
                 return new GetUserInfoActionSource(getFeedbackAttachedInfoUseCase, resourceManager4, deviceInfoSource);
             case 6:
                 ResourceManager resourceManager5 = (ResourceManager) first.get();
@@ -153,7 +153,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
                 return new ChangesSaveBindActionSource(removeUserDocumentLocalUseCase, removeUserDocumentRemoteUseCase, syncFinesUseCase);
             case 8:
                 GetFineMorePhotosUseCase getFineMorePhotosUseCase = (GetFineMorePhotosUseCase) first.get();
-                FinePhotosSource finePhotosSource = (FinePhotosSource) second.get();
+                ImageDecoder finePhotosSource = (ImageDecoder) second.get();
                 // Same pattern as case 6: the third provider supplies a String argument, not a
                 // service.
                 String str2 = (String) third.get();
@@ -243,7 +243,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
             case 23:
                 GetReservationLocalByIdUseCase getReservationLocalByIdUseCase = (GetReservationLocalByIdUseCase) first.get();
                 GetParkingByIdUseCase getParkingByIdUseCase = (GetParkingByIdUseCase) second.get();
-                ReservationScope reservationScope = (ReservationScope) third.get();
+                SelectReservationOutput reservationScope = (SelectReservationOutput) third.get();
                 return new CenterToReservationBindActionSource(getReservationLocalByIdUseCase, getParkingByIdUseCase, reservationScope);
             case 24:
                 PaymentMethodToViewModelMapper paymentMethodToViewModelMapper = (PaymentMethodToViewModelMapper) first.get();
@@ -262,7 +262,7 @@ public final class SwitchingProvider10 implements ProviderAlias {
                 return new GetContentActionSource(paymentPaginatorHolder, getConfigLocalUseCase2, paymentItemsSource);
             case 27:
                 SaveSelectedPayMethodWrapperUseCase saveSelectedPayMethodWrapperUseCase = (SaveSelectedPayMethodWrapperUseCase) first.get();
-                PaymentMethodUpdater paymentMethodUpdater = (PaymentMethodUpdater) second.get();
+                PaymentMethodsOutput paymentMethodUpdater = (PaymentMethodsOutput) second.get();
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) third.get();
                 return new SavePaymentMethodSideEffect(saveSelectedPayMethodWrapperUseCase, paymentMethodUpdater, scheduler);
             case 28:

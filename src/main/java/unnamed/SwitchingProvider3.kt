@@ -39,7 +39,7 @@ class SwitchingProvider3(
   @JvmField val fifthProvider: Provider<*>,
   @JvmField val sixthProvider: Provider<*>,
   @JvmField val id: Int,
-) : InstanceProvider {
+) : Provider<Any> {
   /**
    * Each call resolves all six providers in order before constructing anything, so a failing or
    * mistyped provider throws here, and no instance is returned.

@@ -129,7 +129,7 @@ public class SwitchingProvider4<T>(
         // Both providers are still invoked, so their dependencies are created and type-checked
         // even though the result is always PushProvider.GOOGLE.
         provider1.get() as Context
-        provider2.get() as FedparkingDependencies
+        provider2.get() as FedParkingDependencies
         return PushProvider.GOOGLE as T
       }
       17 -> {
@@ -211,7 +211,7 @@ public class SwitchingProvider4<T>(
             ApplicationConfig).isRedesign) as T
       }
       else -> {
-        (module as MenuFeatureModule)
+        (module as MenuModule)
         // Any id outside 0 to 28 falls through to this branch; the config from provider2 is
         // fetched and cast but not used.
         val resourceManager = provider1.get() as ResourceManager

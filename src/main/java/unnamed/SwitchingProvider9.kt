@@ -150,9 +150,9 @@ class SwitchingProvider9(
                 )
             }
             else -> {
-                // The vehicles branch takes no reducer from a provider; GroupedLambda(23) is
-                // passed in the reducer position instead.
-                module as VehiclesStoreModule
+                // The vehicles branch takes no reducer from a provider; the vehicles list's reducer
+                // (VehicleScreenReducer) is built here instead.
+                module as VehiclesModule
                 val backSideEffect = firstProvider.get() as BackSideEffect
                 val saveVehiclesListSideEffect = secondProvider.get() as SaveVehiclesSideEffect
                 val newVehicleSideEffect = thirdProvider.get() as NewVehicleSideEffect
@@ -167,13 +167,12 @@ class SwitchingProvider9(
                 val getDefaultVehicleColorActionSource = tenthProvider.get() as GetDefaultVehicleColorActionSource
                 // Initial vehicles state: empty string, false, two empty lists, false, another
                 // empty list, DEFAULT mode, null and -1.
-                VehiclesStore(
+                VehicleStore(
                     VehiclesState(
                         "", false, emptyList(), emptyList(), false,
-                        emptyList(), VehiclesMode.DEFAULT, null, -1
+                        emptyList(), VehicleSelectMode.DEFAULT, null, -1
                     ),
-                    GroupedLambda(23),
-                    errorHandler,
+                    VehicleScreenReducer(),
                     listOf<SideEffect>(
                         backSideEffect, saveVehiclesListSideEffect, newVehicleSideEffect,
                         editVehicleSideEffect, selectedVehicleSideEffect
@@ -181,7 +180,8 @@ class SwitchingProvider9(
                     listOf<ActionSource>(
                         updateTimezoneActionSource, getVehiclesActionSource, getDefaultVehicleColorActionSource
                     ),
-                    listOf(getRestrictionTypesActionSource)
+                    listOf(getRestrictionTypesActionSource),
+                    errorHandler
                 )
             }
         }

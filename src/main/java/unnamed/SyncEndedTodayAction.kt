@@ -14,14 +14,14 @@ class SyncEndedTodayAction(
     override fun invoke(): Any? {
         // The sync must finish first; andThen subscribes to the local query only after it
         // completes.
-        val sync = syncUseCase.syncReservationsEndedToday(EmptyParams())
+        val sync = syncUseCase.syncReservationsEndedToday(ReservationsEndedTodayParams())
         val repository = getReservationUseCase.reservationRepository as ReservationRepositoryImpl
         // Local query selecting the reservation with the given id
-        val query = IdQueryLambda(reservationId, 5)
+        val query = RealmIdFilter(listOf(reservationId), 0)
         val localObject = repository.localDataSource.getLocalObject(
             ReservationRealm::class.java,
             query,
-            repository.reservationMapper
+            repository.realmToEntityMapper
         )
         // The local reservation is read after the sync, then kept only when the shared filter
         // passes it.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
@@ -31,28 +33,36 @@ class SyncFlowCallable(
                 val cityId = getAuthorizedCityUseCase.getAuthorizedCity().cityId
                 // A sync is only needed when returning from background, not on the first
                 // foreground event, and only with a non-empty authorized city.
-                val needOwnerSync = isRestoredFromBackgroundUseCase.repository.isRestoredFromBackground()
-                        && !isFirstForegroundEventUseCase.repository.isFirstForegroundEvent()
+                val needOwnerSync = isRestoredFromBackgroundUseCase.lifecycleRepository.isRestoredFromBackground()
+                        && !isFirstForegroundEventUseCase.lifecycleRepository.isFirstForegroundEvent()
                         && cityId.isNotEmpty()
                 if (needOwnerSync) {
                     val syncAccountMeUseCase = syncOnForegroundUseCase.syncAccountMeUseCase
+                    // The account's details step (TaggedDispatcher 8: the stored account is replaced and
+                    // its legal entity drivers reloaded) takes the account sync's two parts.
+                    val accountDetails = SyncAccountDetailsUseCase(
+                        syncAccountMeUseCase.accountRepository,
+                        GetLegalEntityDriverUseCase(syncAccountMeUseCase.legalEntityDriverViewModel.legalEntityDriverRepository)
+                    )
                     val account = (syncAccountMeUseCase.accountRepository as AccountRepositoryImpl).loadAccount()
-                        .flatMap(WrappedSyncCallback(syncAccountMeUseCase, 8))
+                        .flatMap<Any?> { TaggedDispatcher(accountDetails, 8).apply(it!!) as Observable<Any?> }
                     // Account errors are completed away so that the reservations sync still runs.
                     val accountSync = IgnoreElementsStream(account).onErrorComplete()
                     val syncReservationsUseCase = syncOnForegroundUseCase.syncReservationsUseCase
+                    // The reservations as the optional list; the stored ones the server no longer has
+                    // are deleted (TaggedDispatcher 9).
                     val reservations =
-                        (syncReservationsUseCase.reservationsRepository as ReservationsRepositoryImpl).loadReservations()
+                        (syncReservationsUseCase.reservationsSource as ReservationRepositoryImpl).getReservations()
                     val reservationsSync =
-                        FlatMapCompletableStream(reservations, WrappedSyncCallback(syncReservationsUseCase, 9))
+                        FlatMapCompletableStream(reservations, { value: Any? -> TaggedDispatcher(syncReservationsUseCase, 9).apply(value!!) })
                             .onErrorComplete()
-                    val completables = arrayOf<CompletableStreamSource>(accountSync, reservationsSync)
+                    val completables = arrayOf<Completable>(accountSync, reservationsSync)
                     // The account and reservations syncs run in sequence, not in parallel.
-                    val syncStream = CompletableStream.concatArray(*completables).toStream()
-                    MappedStream(syncStream, WrappedSyncMapper(12, SyncFunctions.doneMapper), 1)
+                    val syncStream = Completable.concatArray(*completables).toObservable<Any?>()
+                    MappedStream(syncStream, FunctionAdapter(12, SyncFunctions.doneMapper), 1)
                 } else {
                     // Without a sync, a single empty result is emitted at once.
-                    StreamSource.just(ActionResult.Empty)
+                    Observable.just(ActionResult.Empty)
                 }
             }
             else -> {
@@ -60,7 +70,8 @@ class SyncFlowCallable(
                 val realmRef = param2 as AtomicReference<Realm>
                 val clazz = param3 as Class<RealmModel>
                 val query = param4 as Mapper2<Any, Any>?
-                val realm = provider.openRealm()
+                // The provider keeps no Realm of its own: the default instance is opened, as its reads do.
+                val realm = Realm.getDefaultInstance()
                 // The opened Realm is handed out through realmRef so the caller can close it
                 // later.
                 realmRef.set(realm)

@@ -303,7 +303,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
 
             else ->  {
                 val msg = target as PaymentGatedParkingOutput
-                (msg as GatedParkingCoordinator).router.exit()
+                msg.exit()
                 emitter.emit(GatedParkingClosed)
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Mode 0 maps epoch millis to a zoned date-time; any other mode computes millis left until the
  * next day.
  */
-class TimezoneDayLambda(val actionBuilder: ConfigAction, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class TimezoneDayLambda(val actionBuilder: Any, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {

@@ -72,9 +72,9 @@ class UiDispatchLambda(
             // first entry is decoded into the bitmap.
             val base64Array = (p1 as List<FinePhotoBase64>).map { it.base64 ?: "" }
             val imageBitmap = base64Array.firstOrNull()?.let { base64 ->
-                (target as Base64ImageDecoder).decode(base64)
+                (target as ImageDecoder).decode(base64)
             }
-            val constructor = ::FinePhotosState
+            val constructor = ::MoreFinePhotosLoadedAction
             constructor.invoke(base64Array, imageBitmap)
         }
         9 -> {
@@ -248,28 +248,28 @@ class UiDispatchLambda(
                 (target as FeedbackSubjectsFragment).viewController.dispatch(FeedbackSubjectsMessageShown)
             }
             5 -> {
-                (target as AddDocumentFragment).binding?.messageView?.show(s)
-                (target as AddDocumentFragment).getController().dispatch(AddDocumentMessageShown)
+                (target as AddDocumentFragment).binding?.messageView?.showMessage(s)
+                (target as AddDocumentFragment).viewController.dispatch(AddDocumentMessageShown)
             }
             6 -> {
-                (target as DocumentsFragment).binding?.messageView?.show(s)
-                (target as DocumentsFragment).getController().dispatch(DocumentsMessageShown)
+                (target as DocumentsFragment).binding?.userMessage?.showMessage(s)
+                (target as DocumentsFragment).viewController.dispatch(DocumentsMessageShown)
             }
             // No action is attached to this message.
             7 -> {
-                (target as EvacuationDetailFragment).binding?.messageView?.showWithAction(s, null)
-                (target as EvacuationDetailFragment).getController().dispatch(EvacuationDetailMessageShown)
+                (target as EvacuationDetailFragment).binding?.userMessageEvacuation?.enqueueMessage(s, null)
+                (target as EvacuationDetailFragment).viewController.dispatch(EvacuationDetailMessageShown)
             }
             10 -> {
-                (target as FinesFragment).binding?.messageView?.show(s)
-                (target as FinesFragment).getController().dispatch(FinesMessageShown)
+                (target as FinesFragment).binding?.messageView?.showMessage(s)
+                (target as FinesFragment).viewController.dispatch(FinesMessageShown)
             }
             // Kinds 12 to 15 and 20 do not dispatch a message-shown event.
-            12 -> (target as LegalEntityVehiclesFragment).binding?.messageView?.show(s)
-            13 -> (target as SelectingCorporateAccountsFragment).binding?.messageView?.show(s)
-            14 -> (target as SelectingOrganisationFragment).binding?.messageView?.show(s)
-            15 -> (target as LegendFragment).binding?.messageView?.show(s)
-            else -> (target as MainFlowFragment).binding?.messageView?.show(s)
+            12 -> (target as LegalEntityVehiclesFragment).binding?.messageView?.showMessage(s)
+            13 -> (target as SelectingCorporateAccountsFragment).binding?.messageView?.showMessage(s)
+            14 -> (target as SelectingOrganisationFragment).binding?.messageView?.showMessage(s)
+            15 -> (target as LegendFragment).binding?.userMessage?.showMessage(s)
+            else -> (target as MainFlowFragment).binding?.messageView?.showMessage(s)
         }
     }
 }

@@ -131,7 +131,7 @@ class UpdateBannersReducer(
 
                         SwipeDismissBannerWrapper(
 
-                            AppUpdateBannerItem
+                            AppUpdateBannerItem.instance
                         )
                     )
 
@@ -141,7 +141,7 @@ class UpdateBannersReducer(
 
                         SwipeDismissBannerWrapper(
 
-                            AppUpdateBannerItem
+                            AppUpdateBannerItem.instance
                         )
                     )
 
@@ -160,7 +160,7 @@ class UpdateBannersReducer(
                 set.remove(
                     SwipeDismissBannerWrapper(
 
-                        AppUpdateBannerItem
+                        AppUpdateBannerItem.instance
                     )
                 )
 

@@ -444,14 +444,14 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             20 -> fullNameEffects(p0 as EditFullNameState, p1 as EditFullNameAction)
             21 -> {
                 p0 as BankCardsState
-                val action = p1 as BankCardsAction
+                val action = p1 as WebResult
                 val deleteAction = action as DeleteBankCardsAction
                 val useCase = captures as DeleteBankCardsUseCase
                 val cardIds: List<*> = deleteAction.cardIds
                 // One delete request per card id; every id must be a Number or the cast throws.
                 val deletions = cardIds.map { id ->
                     val cardId = (id as Number).toInt()
-                    val provider = (useCase.bankCardsRepository as BankCardsRepositoryImpl).entityProvider
+                    val provider = (useCase.bankCardsRepository as BankCardRepositoryImpl).localStorage
                     val url = provider.baseUrl + ("accounts/me/bankcards/" + cardId.toString())
                     val deleted = provider.request(
                         RemoteRequest.Builder<String>(url, 3)
@@ -465,9 +465,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // Deletions are merged, so they run concurrently and the merged task fails if any
                 // single deletion fails.
                 val deleteAll = CompletableTask.mergeArray(*deletionTasks)
-                val cards = (useCase.bankCardsRepository as BankCardsRepositoryImpl).fetchBankCards()
-                val saveCall = UseCaseCallLambda(useCase, 25)
-                val savedCards = cards.chain(RxFunctionWrapper(27, saveCall))
+                // The server's list; api() saves what it gets through the repository's local data store,
+                // so fetching it is also the save step.
+                val savedCards = (useCase.bankCardsRepository as BankCardRepositoryImpl).api()
                 // The card list is refetched and saved only after all deletions complete; a failed
                 // deletion skips the refresh.
                 val deleteAndRefresh = deleteAll.andThen(IgnoreElementsTask(savedCards))

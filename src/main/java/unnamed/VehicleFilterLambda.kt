@@ -34,7 +34,7 @@ class VehicleFilterLambda(
         else -> {
             val vehicles = account.vehicles
             if (vehicles != null && vehicles.isNotEmpty()) {
-                vehicles.first()?.vrp.isSameVrp(argument)
+                Reducer.isSameVrp(vehicles.first()?.vrp, argument)
             } else {
                 false
             }
@@ -66,35 +66,35 @@ class VehicleFilterLambda(
                 subjects.dropLast(1).forEach { (_, title) ->
                     list.add(
                         SubjectListItem(
-                            title = title,
-                            isChecked = title == argument
+                            subjectTitle = title,
+                            isSelected = title == argument
                         )
                     )
                 }
                 val lastTitle = subjects[subjects.size - 1].subjectTitle
                 list.add(
                     SubjectListItem(
-                        title = lastTitle,
-                        isChecked = lastTitle == argument
+                        subjectTitle = lastTitle,
+                        isSelected = lastTitle == argument
                     )
                 )
             }
             ItemsReceived(
-                items = list,
-                origin = subjects
+                adapterItems = list,
+                feedbackSubjects = subjects
             )
         }
 
-        4 -> Observable.just((input as Account).vehicles.firstOrNull { it.vrp.isSameVrp(argument) })
+        4 -> Observable.just((input as Account).vehicles.firstOrNull { Reducer.isSameVrp(it.vrp, argument) })
         5 -> {
             val pair = input as Pair<Reservation, VehicleWithDefaultFlag>
-            ReservationDataLoaded(pair.first, pair.second, argument)
+            ReservationDataLoaded(pair.first, pair.second, argument!!)
         }
 
         6 -> if (input as Boolean) {
-            CityEnabled.instance
+            CityEnabledAction
         } else {
-            CityDisabled(argument)
+            CityDisabled(argument!!)
         }
 
         7 -> matches(input as Account)
@@ -109,20 +109,20 @@ class VehicleFilterLambda(
         }
 
         // Keeps only evacuations whose vehicle plate matches argument; the result may be empty.
-        9 -> (input as List<Evacuation>).filter { it.vehicle.vrp.isSameVrp(argument) }
+        9 -> (input as List<Evacuation>).filter { Reducer.isSameVrp(it.vehicle.vrp, argument) }
         // With no driver whose legal entity id equals argument, an empty LegalEntityDriver is
         // returned.
-        10 -> (input as ValueHolder<List<LegalEntityDriver>>).value.let { drivers ->
+        10 -> (input as OptionalValue<List<LegalEntityDriver>>).get().let { drivers ->
             drivers.find { it.legalEntityDriverInfo?.legalEntity?.id == argument } ?: LegalEntityDriver()
         }
 
-        else -> (input as ValueHolder<List<Parkomat>>).let { holder ->
+        else -> (input as OptionalValue<List<Parkomat>>).let { holder ->
             argument?.let {
                 // Splits on whitespace runs, each optionally led by one punctuation mark: "Main
                 // st, 5" gives "Main", "st", "5". A null argument returns the list unfiltered.
                 it.split(Regex("\\p{P}?[ \\t\\n\\r]+"))
             }?.let { searchStrings ->
-                holder.value
+                holder.get()
                     .filter { parkomat: Parkomat ->
                         val numberHit = searchStrings.any { parkomat.number.toString().contains(it) }
                         // A single term may hit number, house or street; several terms need both a
@@ -141,7 +141,12 @@ class VehicleFilterLambda(
                         (searchStrings.size == 1 && (numberHit || houseHit || streetHit))
                                 || (houseHit && streetHit)
                     }
-            } ?: holder.value
+            } ?: holder.get()
         }
+    }
+
+    companion object {
+        /** Kind 8's results, under the argument they were asked for. */
+        private val cache = HashMap<String?, CachedCity>()
     }
 }

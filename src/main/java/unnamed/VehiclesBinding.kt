@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import ru.galnelio.coreui.view.MessageView
 
 /**
  * Binding of the vehicles list layout (fragment_vehicles) as the legal entity's vehicles screen
@@ -17,7 +18,9 @@ class VehiclesBinding(
     val searchField: EditText,
     val clearSearch: View,
     val infoTitle: TextView,
-    val vehicles: RecyclerView
+    val vehicles: RecyclerView,
+    /** Shows the screen's messages (UiDispatchLambda's message kinds). */
+    val messageView: MessageView
 ) : ViewBinding {
 
     /** The search's clear button, under the name that the search field's watcher uses. */
@@ -41,7 +44,8 @@ class VehiclesBinding(
             ViewFinder.requireChildViewById(view, R.id.search_field),
             ViewFinder.requireChildViewById(view, R.id.clear_search),
             ViewFinder.requireChildViewById(view, R.id.info_title),
-            ViewFinder.requireChildViewById(view, R.id.vehicles)
+            ViewFinder.requireChildViewById(view, R.id.vehicles),
+            ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }
 }

@@ -107,9 +107,9 @@ public final class ViewModelComponent {
         Provider navigator = this.navigatorProvider;
         UseCaseFactory useCase4Factory = this.secondUseCase;
         Provider dysonViewModel1 = this.apiProvider;
-        // Argument order must match the MainProvider constructor exactly; every field read here
+        // Argument order must match the StoreFactory constructor (the refill store, id 1) exactly; every field read here
         // must already be assigned, so this stays after all of them.
-        MainProvider dysonViewModel2 = new MainProvider(wrapper, contextProvider, useCaseFactory, addCardViewModelFactory, registerCardViewModelFactory, screenStateStorage, parkingCardViewModelFactory, navigator, useCase4Factory, dysonViewModel1, sharedPreferences2, httpClientProvider, dataSource2Factory, dataSource3Factory, sharedPreferences3, sharedPreferences4, analyticsLoggerFactory, 1);
+        StoreFactory dysonViewModel2 = new StoreFactory(wrapper, contextProvider, useCaseFactory, addCardViewModelFactory, registerCardViewModelFactory, screenStateStorage, parkingCardViewModelFactory, navigator, useCase4Factory, dysonViewModel1, sharedPreferences2, httpClientProvider, dataSource2Factory, dataSource3Factory, sharedPreferences3, sharedPreferences4, analyticsLoggerFactory, 1);
         this.mainProvider = ProviderFactory3.create(dysonViewModel2);
 
         Provider dysonViewModel = this.mainProvider;

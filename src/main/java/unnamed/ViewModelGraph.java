@@ -67,11 +67,11 @@ public final class ViewModelGraph implements FineDetailComponent
         this.source0 = new SessionModuleSource(module, 0);
 
         // Cached, so every consumer of moduleProvider shares one instance.
-        this.moduleProvider = SingletonCache.wrap(new ProviderFactory(options, 0));
+        this.moduleProvider = ProviderFactory3.create(new ModuleProvider(options, 0));
         this.dependencyFactory = new DependencyFactory(this.source2, this.source16, this.source0, this.moduleProvider, 25);
 
         // The session key becomes a constant provider shared by both switching providers.
-        this.sessionKey = InstanceFactory.create(sessionKey);
+        this.sessionKey = InstanceFactory.of(sessionKey);
         this.switchingProvider = new SwitchingProvider10(this.source6, this.dependencyFactory, this.sessionKey, 9);
 
         this.source14 = new SessionModuleSource(module, 14);
@@ -84,7 +84,7 @@ public final class ViewModelGraph implements FineDetailComponent
         SessionModuleSource source8 = new SessionModuleSource(module, 8);
         SessionModuleSource source10 = new SessionModuleSource(module, 10);
         this.source3 = new SessionModuleSource(module, 3);
-        this.dependencyProvider = SingletonCache.wrap(
+        this.dependencyProvider = ProviderFactory3.create(
             new DependencyProviderFactory(
                 options,
                 this.providerMapper,
@@ -98,11 +98,11 @@ public final class ViewModelGraph implements FineDetailComponent
 
         SessionModuleSource source13 = new SessionModuleSource(module, 13);
         this.factory21 = new UnaryFactory(source13, 21);
-        this.switchingProvider4 = SingletonCache.wrap(new SwitchingProvider4(options, this.providerMapper, this.source3, 25));
+        this.switchingProvider4 = ProviderFactory3.create(new SwitchingProvider4(options, this.providerMapper, this.source3, 25));
 
-        this.moduleProvider1 = SingletonCache.wrap(new ProviderFactory(options, 1));
+        this.moduleProvider1 = ProviderFactory3.create(new ModuleProvider(options, 1));
         // The first fine-detail factory depends on moduleProvider1, so that must be created first.
-        this.fineDetailFactory1 = SingletonCache.wrap(new FineDetailFactory(options, this.moduleProvider1, 1));
+        this.fineDetailFactory1 = ProviderFactory3.create(new FineDetailFactory(options, this.moduleProvider1, 1));
 
         SessionModuleSource source7 = new SessionModuleSource(module, 7);
         SessionModuleSource source11 = new SessionModuleSource(module, 11);
@@ -122,12 +122,12 @@ public final class ViewModelGraph implements FineDetailComponent
         this.source5 = new SessionModuleSource(module, 5);
         this.factory25 = new UnaryFactory(this.source14, 25);
 
-        InstanceFactory scope = InstanceFactory.create(coroutineScope);
+        InstanceFactory scope = InstanceFactory.of(coroutineScope);
         // Links moduleProvider1 with the coroutine scope; it is passed last to the store factory.
         LinkFactory scopeLink = new LinkFactory(this.moduleProvider1, scope, 27);
 
         // Arguments are positional and must follow the StoreFactory constructor's order.
-        this.storeFactory = SingletonCache.wrap(
+        this.storeFactory = ProviderFactory3.create(
             new StoreFactory(
                 options,
                 this.factory23,
@@ -151,6 +151,6 @@ public final class ViewModelGraph implements FineDetailComponent
         );
 
         // Uses the cached store factory, so it shares the single store instance.
-        this.fineDetailFactory2 = SingletonCache.wrap(new FineDetailFactory(options, this.storeFactory, 0));
+        this.fineDetailFactory2 = ProviderFactory3.create(new FineDetailFactory(options, this.storeFactory, 0));
     }
 }

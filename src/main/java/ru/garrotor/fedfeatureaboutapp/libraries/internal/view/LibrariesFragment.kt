@@ -10,7 +10,6 @@ import ru.garrotor.fedfeatureaboutapp.libraries.internal.viewcontroller.Librarie
 import unnamed.StateRenderer
 import unnamed.BankCardsAdapter
 import unnamed.BaseFragment
-import unnamed.ClickHandler
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.DrawableRes
@@ -30,7 +29,7 @@ class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent<An
     @Inject
     lateinit var viewController: LibrariesViewController
     internal val adapter = BankCardsAdapter()
-    private val backClickListener: ClickHandler = {
+    private val backClickListener = View.OnClickListener {
         viewController.dispatch(PartAppender.ToAccount)
     }
     /**
@@ -59,7 +58,7 @@ class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent<An
         return binding?.root
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): LibrariesBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibrariesBinding {
         // attachToRoot is false because the fragment attaches the returned root itself.
         val binding = LibrariesBinding.inflate(inflater, container, false)
         return binding

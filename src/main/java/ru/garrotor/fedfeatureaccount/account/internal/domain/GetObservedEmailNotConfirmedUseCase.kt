@@ -11,7 +11,7 @@ import unnamed.UserRepository
  * Holds the user repository for observing the unconfirmed email state.
  */
 class GetObservedEmailNotConfirmedUseCase @Inject
-constructor(private val userRepository: UserRepository) : UseCase() {
+constructor(val userRepository: UserRepository) : UseCase() {
 
     /**
      * The e-mail that the account [accountId] asked to change to and has not confirmed yet, now and

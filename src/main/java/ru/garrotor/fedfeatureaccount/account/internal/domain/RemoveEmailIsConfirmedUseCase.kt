@@ -10,7 +10,7 @@ import unnamed.UserRepository
  * Injected with the user repository it uses to drop the confirmed email flag.
  */
 class RemoveEmailIsConfirmedUseCase @Inject
-constructor(private val userRepository: UserRepository) : UseCase() {
+constructor(val userRepository: UserRepository) : UseCase() {
 
     /** The account [accountId]'s e-mail is confirmed: its not-confirmed e-mail is cleared. */
     fun buildUseCaseObservable(accountId: Int): Completable =

@@ -9,6 +9,6 @@ import unnamed.UserRepository
  * Holds the user repository for email changes; no operations are defined.
  */
 internal class ChangeEmailUseCase @Inject constructor(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : UseCase() {
 }

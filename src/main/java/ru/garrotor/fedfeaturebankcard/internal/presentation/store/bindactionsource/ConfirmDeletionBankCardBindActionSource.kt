@@ -3,7 +3,8 @@ package ru.garrotor.fedfeaturebankcard.internal.presentation.store.bindactionsou
 import javax.inject.Inject
 import ru.garrotor.fedfeaturebankcard.internal.domain.DeleteBankCardsUseCase
 import unnamed.ActionFilter
-import unnamed.DeleteBankCardsStateSupplier
+import unnamed.UseCaseLambda
+import unnamed.confirmDeletionFilter
 import unnamed.errorWrapper
 import unnamed.UseCaseActionSource
 
@@ -15,6 +16,6 @@ internal class ConfirmDeletionBankCardBindActionSource @Inject constructor(
     deleteBankCardsUseCase: DeleteBankCardsUseCase
 ) : UseCaseActionSource(
     actionFilter = ActionFilter.confirmDeletionFilter,
-    stateSupplier = DeleteBankCardsStateSupplier(deleteBankCardsUseCase, 21),
+    stateSupplier = UseCaseLambda(deleteBankCardsUseCase, 21),
     errorAndStateMapper = errorWrapper
 )

@@ -3,8 +3,9 @@ package ru.garrotor.fedfeaturebankcard.internal.presentation.store.bindactionsou
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.bankcard.GetBankCardsUseCase
 import unnamed.ActionFilter
-import unnamed.BankCardsStateSupplier
-import unnamed.ErrorAndStateMapper
+import unnamed.BankCardsLoader
+import unnamed.ResultMapperLambda4
+import unnamed.getBankCardsFilter
 import unnamed.UseCaseActionSource
 
 /**
@@ -15,6 +16,6 @@ internal class GetBankCardsBindActionSource @Inject constructor(
     getBankCardsUseCase: GetBankCardsUseCase
 ) : UseCaseActionSource(
     actionFilter = ActionFilter.getBankCardsFilter,
-    stateSupplier = BankCardsStateSupplier(getBankCardsUseCase, 0),
-    errorAndStateMapper = ErrorAndStateMapper.errorWrapper2
+    stateSupplier = BankCardsLoader(getBankCardsUseCase, 0),
+    errorAndStateMapper = ResultMapperLambda4.errorWrapper
 )

@@ -2,6 +2,8 @@ package ru.garrotor.fedfeaturebankcard.internal.presentation.store.sideeffect
 
 import javax.inject.Inject
 import unnamed.ActionFilter
+import unnamed.createSkipEmitter
+import unnamed.mapToConfirmDeletionFilter
 import unnamed.ignoreError
 import unnamed.QueryEffectStore
 

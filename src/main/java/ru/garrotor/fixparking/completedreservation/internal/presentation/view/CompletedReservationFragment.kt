@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import ru.garrotor.fixparking.completedreservation.internal.presentation.viewcontroller.CompletedReservationViewController
 import ru.garrotor.fixparking.parkingfixed.di.ParkingFixedComponentProvider
-import unnamed.AppComponentImpl
 import unnamed.BankCardsAdapter
 import unnamed.BaseAction4
 import unnamed.BaseFragment
@@ -20,7 +19,7 @@ import unnamed.CompletedReservationBinding
 import unnamed.CompletedReservationFeature
 import unnamed.CompletedReservationState
 import unnamed.DrawableRes
-import unnamed.ErrorEvent
+import unnamed.ErrorEffect
 import unnamed.ErrorHandler2
 import unnamed.LayoutRes
 import unnamed.MessageEvent
@@ -67,7 +66,7 @@ class CompletedReservationFragment :
         // stays in the state.
         viewState.messages.forEach {
             when (it) {
-                is ErrorEvent -> it.error?.let { error ->
+                is ErrorEffect -> it.error?.let { error ->
                     errorResolutionByCase.handleError(error) {
                         viewController.dispatch(DefaultAction.INSTANCE)
                     }
@@ -88,9 +87,10 @@ class CompletedReservationFragment :
      * non-null before storing it.
      */
     override fun setState(component: Any) {
-        component as AppComponentImpl
+        // The holder's component is the screen's graph (CompletedReservationInitializer).
+        component as ServiceFactoryGraph
         viewController = component.viewControllerProvider.get() as CompletedReservationViewController
-        val errorResolution = (component.dependencies as ServiceFactoryGraph).errorResolutionByCase()
+        val errorResolution = component.errorResolutionByCase()
         NullChecks.requireFromComponent(errorResolution)
         errorResolutionByCase = errorResolution
     }

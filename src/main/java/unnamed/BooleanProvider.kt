@@ -1,0 +1,7 @@
+package unnamed
+
+/** Answers whether something is enabled. */
+interface BooleanProvider {
+
+    fun isEnabled(): Boolean
+}

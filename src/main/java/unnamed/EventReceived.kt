@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event of an [EventMessage], handed to the store. */
+data class EventReceived(val event: Any?) : ActionEvent()

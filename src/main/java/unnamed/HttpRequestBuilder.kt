@@ -1,0 +1,13 @@
+package unnamed
+
+import okhttp3.MultipartBody
+
+/**
+ * The request that a service method's arguments are bound into, one argument handler at a time
+ * ([AppException.bindItem]): a multipart request's parts go to [partsBuilder], set when the
+ * request is multipart.
+ */
+class HttpRequestBuilder {
+
+    lateinit var partsBuilder: MultipartBody.Builder
+}

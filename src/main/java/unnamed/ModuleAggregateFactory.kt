@@ -1,0 +1,65 @@
+package unnamed
+
+import javax.inject.Provider
+
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.FailurePaymentSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MapToReloadUserAccountActionWithStateSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MoveToParkingWebSiteSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.UserMessageSendSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.abonement.MapToAbonementsSyncedSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.abonement.result.SuccessfulPayAbonementSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.comparking.result.SuccessfulPayComParkingSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.expandoption.MapToGrantsSyncedSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.expandoption.result.SuccessfulPayExpandOptionSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.fine.result.SuccessfulPayFineSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.methods.mobilephone.HandlingMobilePhoneMethodSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.refill.result.SuccessfulPaymentWithBankCardSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeMobileParamsSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeReservationParamsWithTokenSideEffect
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.renew.BuildRenewMobileParamsSideEffect
+
+/**
+ * Builds the payment screen's store ([PaymentStore]) from the providers that ScreenComponentFactory
+ * hands it, in their order: the store's bind action sources and side effects that take inputs, its
+ * reducer (position 24, a module binding), its state (48, a module binding) and the error handler
+ * (49, from the dependencies); the side effects without inputs are made here.
+ */
+class ModuleAggregateFactory(
+    val module: ScreenModule,
+    vararg val pieces: Provider<*>
+) : Provider<Any> {
+
+    override fun get(): Any {
+        val built = pieces.filterIndexed { index, _ -> index != 24 && index != 48 && index != 49 }.map { it.get()!! }
+        val sideEffects = built.filterNot { it is BindActionSource } + listOf(
+            FailurePaymentSideEffect(),
+            MapToReloadUserAccountActionWithStateSideEffect(),
+            MoveToParkingWebSiteSideEffect(),
+            UserMessageSendSideEffect(),
+            MapToAbonementsSyncedSideEffect(),
+            SuccessfulPayAbonementSideEffect(),
+            SuccessfulPayComParkingSideEffect(),
+            MapToGrantsSyncedSideEffect(),
+            SuccessfulPayExpandOptionSideEffect(),
+            SuccessfulPayFineSideEffect(),
+            HandlingMobilePhoneMethodSideEffect(),
+            SuccessfulPaymentWithBankCardSideEffect(),
+            BuildChangeMobileParamsSideEffect(),
+            BuildChangeReservationParamsWithTokenSideEffect(),
+            BuildRenewMobileParamsSideEffect()
+        )
+        return PaymentStore(
+            pieces[48].piece(),
+            pieces[24].piece(),
+            pieces[49].piece(),
+            sideEffects,
+            emptyList(),
+            built.filterIsInstance<BindActionSource>(),
+            emptyList()
+        )
+    }
+}
+
+/** The value of a piece's input, as the type that the piece's constructor takes. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Provider<*>.piece(): T = get() as T

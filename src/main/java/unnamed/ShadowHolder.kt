@@ -1,0 +1,4 @@
+package unnamed
+
+/** The argument of ActionDisposableMap's kind-18 constructor, which keeps nothing of it. */
+class ShadowHolder
