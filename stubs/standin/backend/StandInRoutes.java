@@ -59,6 +59,7 @@ final class StandInRoutes {
     }
 
     private static final Pattern RESERVATION_ID = Pattern.compile("accounts/me/reservations/(\\d+)");
+    private static final Pattern FINE_PHOTOS = Pattern.compile("accounts/me/fines/([^/]+)/photos");
     private static final Pattern GRANT_EXPAND = Pattern.compile("accounts/me/grants/(\\d+)/expand");
     private static final Pattern BANK_CARD = Pattern.compile("accounts/me/bankcards/(\\d+)");
     private static final Pattern VEHICLE = Pattern.compile("accounts/me/vehicles/([^/]+)");
@@ -134,6 +135,7 @@ final class StandInRoutes {
         if ((x = BANK_CARD.matcher(p)).matches() && m.equals("DELETE")) return removeBankCard(Integer.parseInt(x.group(1)));
         if (p.equals("accounts/me/fines") && m.equals("GET")) return fines(c);
         if (p.equals("accounts/me/fines/pay") || p.equals("fines/pay")) return payFines(c, now);
+        if ((x = FINE_PHOTOS.matcher(p)).matches() && m.equals("GET")) return finePhotos(x.group(1));
         if (p.equals("accounts/me/grants") && m.equals("GET")) return grants(c, now);
         if (p.equals("accounts/me/evacuations") && m.equals("GET")) return Answer.ok(new JSONObject()
                 .put("evacuations", copy(data.evacuations)));
@@ -669,6 +671,14 @@ final class StandInRoutes {
             if (paid == null || Boolean.parseBoolean(paid) == isPaid) list.put(new JSONObject(fine.toString()));
         }
         return Answer.ok(new JSONObject().put("fines", page(list, c, 20)));
+    }
+
+    /** The fine's further photos: those kept with the fine ("photos", items {"base64": ...}), else none. */
+    private Answer finePhotos(String uin) throws JSONException {
+        JSONObject fine = data.fines.get(uin);
+        if (fine == null) return Answer.error(404, "fineNotFound", "No fine " + uin);
+        JSONArray photos = fine.optJSONArray("photos");
+        return Answer.ok(new JSONObject().put("photos", photos != null ? new JSONArray(photos.toString()) : new JSONArray()));
     }
 
     private Answer payFines(Call c, long now) throws JSONException {

@@ -2,16 +2,16 @@ package unnamed
 
 import ru.galnelio.domain.usecase.abonement.GetAbonementCostUseCase
 
-class AbonementCostBuilder(val abonementCostUseCase: GetAbonementCostUseCase) : kotlin.Function2<Any, Any, Any> {
+class AbonementCostBuilder(val getAbonementCostUseCase: GetAbonementCostUseCase) : kotlin.Function2<Any, Any, Any> {
     override fun invoke(state: Any, action: Any): Any {
-        val costAction = action as GetCostAction
+        val costAction = action as CostChangeAction2
         val payMethodInfo = costAction.payMethodWrapper.payMethodInfo
         // A missing pay method info becomes the string "null" here, while the provider stays null.
         val payMethod = (payMethodInfo?.method).toString()
         val payMethodInfo1 = costAction.payMethodWrapper.payMethodInfo
         val provider = payMethodInfo1?.provider
         val costParams = AbonementCostParams(costAction.abonementId, payMethod, provider)
-        val account = abonementCostUseCase.accountRepository.getAccount()
+        val account = getAbonementCostUseCase.accountRepository.getAccount()
         // The account stream is filtered and mapped, then the first value is used; no matching
         // account ends in an error.
         val filtered = FilterStream(account, AccountPredicate(6, AbonementLambdas.hasAccount), 0)
@@ -20,7 +20,7 @@ class AbonementCostBuilder(val abonementCostUseCase: GetAbonementCostUseCase) : 
         // The cost request starts only after the account has been resolved.
         val cost = FlatMapStream(
             first,
-            AccountFunctionAdapter(3, UseCaseCall(abonementCostUseCase, costParams, 10)),
+            AccountFunctionAdapter(3, UseCaseCall(getAbonementCostUseCase, costParams, 10)),
             1
         )
         val result = MapStream(cost, CostFunctionAdapter(29, CostLambdas.toCostAction), 1)

@@ -15,6 +15,12 @@ object AccountLambdas {
     @JvmField val accountFilter = HAS_ACCOUNT
     @JvmField val accountMapper = TO_ACCOUNT
 
+    /**
+     * The main screen's account source (DispatchLambda 6): once the account's vehicle icons are
+     * made (CityContextLambda 25 answers Unit), nothing changes on the screen.
+     */
+    @JvmField val balanceMapper: (Any?) -> Any? = { MainAction.Ignore }
+
     // RefillAccountFacade: the account to show and the account to refill.
     @JvmField val loadAccountTransform = HAS_ACCOUNT
     @JvmField val loadAccountSelector = TO_ACCOUNT

@@ -31,7 +31,7 @@ class ActionEffectHandler(
      * Serves ids 3 to 6; any id other than 3, 4 or 5 falls through to the renew-reservation
      * branch, so the action must then be a RenewReservationAction.
      */
-    fun createStream(state: ScreenState, action: ScreenAction): EventStream {
+    fun createStream(state: Any, action: Any): EventStream {
         when (`$id`) {
             3 -> {
                 val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).execute().asCompletable()
@@ -156,13 +156,13 @@ class ActionEffectHandler(
      * Serves ids 7 to 10; any id other than 7, 8 or 9 falls through to the
      * reservations-ended-today sync.
      */
-    fun createSingle(state: ScreenState, action: ScreenAction): SingleResult<*> {
+    fun createSingle(state: Any, action: Any): SingleResult<*> {
         when (`$id`) {
             7 -> {
                 val getSelectedPaymentMethodUseCase = `$receiver` as GetSelectedPaymentMethodUseCase
-                val paymentMethodRepository = getSelectedPaymentMethodUseCase.repository as PaymentMethodRepository
-                val selected = OptionalValue(paymentMethodRepository.storage.read(paymentMethodRepository.storageKey))
-                val selectedSubject = paymentMethodRepository.selectedSubject
+                val paymentMethodRepository = getSelectedPaymentMethodUseCase.paymentMethodRepository as SelectedPaymentMethodStore
+                val selected = OptionalValue(paymentMethodRepository.storage.get(paymentMethodRepository.key))
+                val selectedSubject = paymentMethodRepository.subject
                 // Pushes the stored selection into the subject before the first item is read, so
                 // the Single resolves to the current stored value rather than waiting for a later
                 // change.
@@ -171,7 +171,8 @@ class ActionEffectHandler(
                 val unwrapAdapter = FunctionBridge(11, unwrap)
                 val values = StreamMap(selectedSubject, unwrapAdapter, 1)
                 val first = FirstItemSingle(values)
-                val resultAdapter = FunctionBridge(12, PaymentMethodFunctions.toResult)
+                // The chosen method answers as the store's handling action of its type.
+                val resultAdapter = FunctionBridge(12, PaymentMethodWrapperMapper)
                 return SingleTransform(first, resultAdapter, 1)
             }
             8 -> {
@@ -180,11 +181,11 @@ class ActionEffectHandler(
                 return EmitterSingle(source, 0)
             }
             9 -> {
-                val paymentData = (action as GooglePayResultAction).paymentData
+                val paymentData = (action as GetGooglePayTokenAction).paymentData
                 var single: SingleResult<*>?
                 if (paymentData != null) {
-                    val googlePayUseCase = `$receiver` as GooglePayUseCase
-                    googlePayUseCase.repository as GooglePayRepositoryImpl
+                    val googlePayUseCase = `$receiver` as GooglePayStatusProvider
+                    googlePayUseCase.googlePayRepository as GooglePayRepositoryImpl
                     val parser = PaymentDataParser(paymentData)
                     val parsed = EmitterSingle(parser, 0)
                     val observed = SingleSchedulerHelper.observeOnMain("mainThread()", parsed)
@@ -196,15 +197,15 @@ class ActionEffectHandler(
                 } else {
                     single = null
                 }
-                // With null paymentData, or when no chain was built, the result is a
-                // PaymentDataAction(null) instead of an error.
+                // With null paymentData, or when no chain was built, the result is Google Pay's
+                // cancel instead of an error.
                 if (single == null) {
-                    single = SingleResult.just(PaymentDataAction(null))
+                    single = SingleResult.just(GooglePayCancelAction)
                 }
                 return single
             }
             else -> {
-                val completable = (`$receiver` as SyncReservationsEndedTodayUseCase).executeWith(SyncParams())
+                val completable = (`$receiver` as SyncReservationsEndedTodayUseCase).invoke()
                 val completionResult = CompletionResultFunction(10)
                 // A failing sync is routed through the completion-result function, so the state
                 // and action mapping still runs.
@@ -230,7 +231,7 @@ class ActionEffectHandler(
             0 -> {
                 // 7 is the system bars inset type
                 val systemBars = windowInsets.getInsets(7)
-                val fragment: BaseBindingFragment = `$receiver` as ParkingFixedFragment
+                val fragment: BaseFragment<*> = `$receiver` as ParkingFixedFragment
                 val binding = fragment.binding as ParkingFixedBinding?
                 if (binding != null) {
                     val topView = binding.topView
@@ -305,14 +306,14 @@ class ActionEffectHandler(
                 coordinatorImpl.router.navigateTo(screen)
                 return Unit
             }
-            3 -> return createStream(p1 as ScreenState, p2 as ScreenAction)
-            4 -> return createStream(p1 as ScreenState, p2 as ScreenAction)
-            5 -> return createStream(p1 as ScreenState, p2 as ScreenAction)
-            6 -> return createStream(p1 as ScreenState, p2 as ScreenAction)
-            7 -> return createSingle(p1 as ScreenState, p2 as ScreenAction)
-            8 -> return createSingle(p1 as ScreenState, p2 as ScreenAction)
-            9 -> return createSingle(p1 as ScreenState, p2 as ScreenAction)
-            10 -> return createSingle(p1 as ScreenState, p2 as ScreenAction)
+            3 -> return createStream(p1 as Any, p2 as Any)
+            4 -> return createStream(p1 as Any, p2 as Any)
+            5 -> return createStream(p1 as Any, p2 as Any)
+            6 -> return createStream(p1 as Any, p2 as Any)
+            7 -> return createSingle(p1 as Any, p2 as Any)
+            8 -> return createSingle(p1 as Any, p2 as Any)
+            9 -> return createSingle(p1 as Any, p2 as Any)
+            10 -> return createSingle(p1 as Any, p2 as Any)
             11 -> return applyInsets(p1 as View, p2 as WindowInsetsWrapper)
             12 -> return accumulate(p1 as Int, p2 as Int)
             else -> return accumulate(p1 as Int, p2 as Int)

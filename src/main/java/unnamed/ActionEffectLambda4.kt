@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
+import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNotConfirmedUseCase
 import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase
@@ -17,6 +18,9 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByIdLocalUseCase
+import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
+import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
+import ru.galnelio.domain.entity.settings.Settings
 
 /**
  * Effects of three captured dependencies sharing one class; [kind] selects the one that runs. As
@@ -108,6 +112,39 @@ class ActionEffectLambda4(
                 }
                 .ignoreElement()
                 .toObservable<Any>()
+        }
+
+        // The payment method picked in the list (its row, ClickItemAction): it is saved as the
+        // selected method of the screen's set, then handed to the output on the UI scheduler.
+        11 -> {
+            val state = p1 as PaymentMethodsState
+            val row = (p2 as ClickItemAction).item as PaymentMethodViewModel
+            val uiScheduler = capture1 as Scheduler
+            val saveSelected = capture2 as SaveSelectedPayMethodWrapperUseCase
+            val output = capture3 as PaymentMethodsOutput
+            val wrapper = state.payMethodWrappers.first { it.id == row.id }
+            saveSelected(PayMethodsParams(wrapper.id, state.payMethodsSet!!))
+                .observeOn(uiScheduler)
+                .andThen(io.reactivex.Single.fromCallable<Any> {
+                    output.selectPayMethod(wrapper)
+                    NoAction
+                })
+        }
+
+        // The settings' fines notification row (NotificationFineBindActionSource): the stored account
+        // and the settings, once each, handed to ScreenMessageLambda 15, which opens the fines'
+        // notification settings from the pair and answers NavigationDone.
+        13 -> {
+            @Suppress("UNCHECKED_CAST")
+            val account = ((capture1 as GetAccountLocalUseCase).buildUseCaseObservable() as io.reactivex.Observable<Any>)
+                .filter(MappingLambda.accountFilter).map(MappingLambda.accountMapper).take(1)
+            @Suppress("UNCHECKED_CAST")
+            val settings = ((capture2 as GetSettingsUseCase).buildUseCaseObservable() as io.reactivex.Observable<Any>)
+                .filter(ResultMapper3.settingsFilter).map<Settings>(ResultMapper3.settingsMapper).take(1)
+            io.reactivex.Observable.zip(account, settings,
+                io.reactivex.functions.BiFunction<Account, Settings, Pair<Account, Settings>> { a, s -> Pair(a, s) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .map<Any> { ScreenMessageLambda(capture3 as NotificationSettings, 15).invoke(it)!! }
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")

@@ -6,7 +6,7 @@ class ActionEmitter3(@JvmField val action : AdapterAction, @JvmField val kind: I
             0 -> {
                 // Ids other than these two emit nothing.
                 when
-                        ((action as AdapterItemClickListenerAction3).id) {
+                        ((action as AdapterItemClickListenerAction).id) {
                     "ReportButtonSelectedParking" -> {
                         emitter.emit(
                             ReportButtonSelectedEvent

@@ -45,6 +45,8 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
         @JvmField val reservationDataLoadedFilter = ActionFilterLambda2(29)
         @JvmField val IS_RESERVATION_FINISHED = ActionFilterLambda2(30)
         @JvmField val updateTimezoneFilter = ActionFilterLambda2(31)
+        /** The full parking panel's pay button was clicked (its controller sends the click with an empty id). */
+        @JvmField val buttonClicksFilter = ActionFilterLambda2(32)
         /** No action of the terminal panel closes it from inside: the host closes it (kind 26). */
         @JvmField val closeSelectedTerminalPanelActionFilter = terminalNoneFilter
     }
@@ -55,7 +57,7 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
      */
     override fun invoke(p1: Any?, p2: Any?) = when (kind) {
         0, 1, 2, 3, 4, 5, 6 -> filterState(p1 as MapState2, p2)
-        7, 9, 10, 12 -> filterSideEffectState(p1 as SelectedParkingState, p2 as AdapterAction)
+        7, 9, 10, 12, 32 -> filterSideEffectState(p1 as SelectedParkingState, p2 as AdapterAction)
         // Combines a loaded pair of Parking and ComParking with the config into one loaded action.
         8 -> run {
             val state = p1 as Pair<*, *>
@@ -108,14 +110,15 @@ internal class ActionFilterLambda2(private val kind: Int) : Function2<Any?, Any?
     private fun filterSideEffectState(state: SelectedParkingState, action: AdapterAction) = when (kind) {
         7 -> action is LoadParking
         9 -> action is RefreshParking || action is UpdateParking || action is ReloadParking
-        10 -> action is AdapterItemClickListenerAction3
+        10 -> action is AdapterItemClickListenerAction
+        32 -> action is AdapterItemClickListenerAction && action.id.isEmpty()
         else -> action is SelectedParkingEvent && state.parking?.id != action.id
     }
 
     private fun createSideEffect(state: SelectedParkingState, action: AdapterAction) =
         if (kind == 11) {
             // Kind 11 requires this action type; any other throws ClassCastException here.
-            action as AdapterItemClickListenerAction3
+            action as AdapterItemClickListenerAction
             EmitterSourceCreate(ActionEmitter3(action, 0), 0)
         } else {
             EmitterSourceCreate(ActionEmitter3(action, 1), 0)

@@ -1,14 +1,22 @@
 package unnamed
 
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+
 /**
  * Mappers of the completed-reservation screen's action sources, one per source. The sources' own
  * streams already answer the screen's actions, which pass through unchanged; an error of a
- * stream (it comes as a last item) becomes the screen's error action.
+ * stream (it comes as a last item) becomes the screen's error action; the default payment method
+ * (a PayMethodWrapper) becomes SetPaymentMethod.
  */
 class ActionKind private constructor(private val source: String) : (Any?) -> Any? {
 
-    override fun invoke(item: Any?): Any? =
-        if (item is Throwable) wrapError(item, "it", item) else item
+    override fun invoke(item: Any?): Any? = when {
+        item is Throwable -> wrapError(item, "it", item)
+        // The default method's source (PayMethodsLoader) gives the chosen wrapper; the store
+        // reduces it as SetPaymentMethod.
+        source == "getDefaultPaymentMethod" && item is PayMethodWrapper -> SetPaymentMethod(item)
+        else -> item
+    }
 
     override fun toString(): String = "ActionKind.$source"
 

@@ -9,6 +9,13 @@ import ru.galnelio.domain.entity.config.city.City
  * e-mail sign-in store's filter of a city chosen after signing in ([successSignIn]).
  */
 object ActionTypes {
+    /**
+     * The payment flow's output for the fine detail (PayOutputListSupplier 1): only its results
+     * pass ([PayOutputResult]), as they are (the store declares no action for them; cannot be told).
+     */
+    @JvmField val LIST_MAPPER: (Any?) -> Boolean = { it is PayOutputResult }
+    @JvmField val LIST_SWITCH_MAPPER: (Any?) -> Any? = { it }
+
     // Fine detail screen.
     const val BACK = "fineDetail.back"
     const val INIT_FINE = "fineDetail.initFine"

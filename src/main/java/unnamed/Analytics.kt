@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The fourth part of the main store's deep-link effect (HandleDeepLinkBindActionSource, named
- * handleDeepLinkUseCase there): the component builds it as DependencyFactory 8's fourth provider,
- * AppComponent2.locationProvider = BindActionSourceProvider 1, the rate-me store (RateMeController).
+ * handleDeepLinkUseCase there): the component gives it as DependencyFactory 8's fourth provider,
+ * AppComponent2.locationProvider = BindActionSourceProvider 1, the rate-me store
+ * ([RateMeController]), which therefore implements it. It has no member: nothing calls one.
  */
-typealias Analytics = RateMeRepository
+interface Analytics

@@ -5,7 +5,8 @@ package unnamed
  */
 class AppUsageState(val installInfo: InstallInfo, val timeManager: TimeManager, val localStorageService: LocalStorage) {
     /**
-     * Storage key for the app-used flag; changing it makes earlier stored values unreadable.
+     * Storage key of the installation id that ParkingApplication writes at start
+     * (InstallationIdGenerator.INSTALLATION_ID_KEY); changing it makes earlier stored values unreadable.
      */
     val appUsedKey = "key_app_used_id"
 }

@@ -1065,6 +1065,9 @@ class ApplicationComponentImpl(
     @JvmField
     val longProvider: Provider<Long> = Provider { java.util.concurrent.TimeUnit.MINUTES.toMillis(5) }
 
+    /** The reservation-selection page's commands to the main screen (@Singleton: one for the app). */
+    val actionRepository: ActionRepository by lazy { ActionRepository() }
+
     /** The computation scheduler (@Named("ComputationScheduler")): the com-parking transaction state is observed on it. */
     @JvmField
     val schedulerProvider: Provider<io.reactivex.Scheduler> = Provider { io.reactivex.schedulers.Schedulers.computation() }

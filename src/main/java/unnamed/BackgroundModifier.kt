@@ -1,16 +1,21 @@
 package unnamed
 
+import androidx.glance.AndroidResourceImageProvider
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.layout.ContentScale
+
 /**
  * Background that is always drawn from an image, never from a colour.
  */
 internal class BackgroundModifier(
-    imageProvider: ResourceImageSource,
-    val contentScale: ImageScale,
-) : ModifierElement
+    imageProvider: AndroidResourceImageProvider,
+    val contentScale: ContentScale,
+) : GlanceModifier.Element
 
 {
 
-    val imageProvider: ImageSource = imageProvider
+    val imageProvider: ImageProvider = imageProvider
 
     init {
         // Always passes, since only the image source can be supplied.

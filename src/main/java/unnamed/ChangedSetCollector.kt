@@ -19,7 +19,7 @@ class ChangedSetCollector(
             val state = owner.state.value
 
             // Add to pending changes if state >= Idle (ordinal comparison)
-            waiter = if (state.ordinal >= ShutdownState.Idle.ordinal) {
+            waiter = if (state.ordinal >= RecomposerState.Idle.ordinal) {
                 owner.pendingChanges.add(changed)
                 owner.takeWaiter()
             } else {

@@ -9,8 +9,8 @@ class CityActionLambda2(private val owner: ResourceOutput, private val kind: Int
     0 -> {
       p2 as OutputSelectionCity
       val city = p2.city
-      // Kind 0 assumes owner is a LegalEntityPresenter; another owner type fails the cast.
-      val appPartCoordinator = (owner as LegalEntityPresenter).appPartCoordinator
+      // Kind 0 assumes owner is the city selection coordinator; another owner type fails the cast.
+      val appPartCoordinator = (owner as CitySelectionCoordinator).appPartCoordinator
       appPartCoordinator.navigateAfterLaunch(p2.isFromLaunch, false, city, false)
       Unit
     }

@@ -7,20 +7,20 @@ import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.domain.entity.fine.FineStatus
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
-class CityScreenSubscriber(
+internal class CityScreenSubscriber(
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     private val resourceManager: ResourceManager,
     private val timeManager: TimeManager,
-    private val vrpFormatter: VrpFormatter,
+    private val vrpFormatter: PlateNumberFormatter,
     private val state: FinesState,
-    private val evacuationFilterActionSource: EvacuationFilterActionSource,
-    private val updateFinesActionSource: UpdateFinesActionSource,
-    private val updateEvacuationActionSource: UpdateEvacuationActionSource,
-    private val finesFilterActionSource: ClickEventSource,
+    private val evacuationFilterActionSource: ClickEventSource2,
+    private val updateFinesActionSource: ClickEmitter2,
+    private val updateEvacuationActionSource: ClickSubjectItem,
+    private val finesFilterActionSource: ClickRelay,
     private val fineMapper: FineMapper,
-    private val clickShowOrHideAllFinesActionSource: ShowOrHideAllFinesActionSource,
+    private val clickShowOrHideAllFinesActionSource: UserDocumentEventSource,
     private val addDocumentActionSource: AddDocumentActionSource
-) : EventSource {
+) : EmitterSource {
 
     /**
      * Builds the fines and evacuation sections from the current state snapshot and emits them
@@ -29,7 +29,7 @@ class CityScreenSubscriber(
     override fun subscribe(emitter: Emitter) {
         val authorizedCity = getAuthorizedCityUseCase.getAuthorizedCity()
 
-        val defaultColor = VehicleColors.defaultColor(authorizedCity.features.account)
+        val defaultColor = UiExtensions.defaultVehicleColor(authorizedCity.features.account)
 
         // Each section is built independently; a disabled feature yields an empty list rather than
         // a placeholder.
@@ -41,11 +41,11 @@ class CityScreenSubscriber(
                     listOf(
                         SectionNoDataItem(
                             isLoading = state.isLoadingFines,
-                            title = "",
-                            subtitle = (resourceManager as AndroidResourceManager).getString(
+                            info = "",
+                            updateText = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.add_document_title
                             ),
-                            clickEmitter = addDocumentActionSource
+                            updateClickListener = addDocumentActionSource
                         )
                     )
 
@@ -55,26 +55,26 @@ class CityScreenSubscriber(
                     listOf(
                         SectionNoDataItem(
                             isLoading = state.isLoadingFines,
-                            title = (resourceManager as AndroidResourceManager).getString(
+                            info = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.fines_services_dont_work
                             ),
-                            subtitle = (resourceManager as AndroidResourceManager).getString(
+                            updateText = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.section_not_found_repeate
                             ),
-                            clickEmitter = updateFinesActionSource
+                            updateClickListener = updateFinesActionSource
                         )
                     )
                 state.fines.isEmpty() ->
                     listOf(
                         SectionNoDataItem(
                             isLoading = state.isLoadingFines,
-                            title = (resourceManager as AndroidResourceManager).getString(
+                            info = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.fines_section_not_found
                             ),
-                            subtitle = (resourceManager as AndroidResourceManager).getString(
+                            updateText = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.section_not_found_update
                             ),
-                            clickEmitter = updateFinesActionSource
+                            updateClickListener = updateFinesActionSource
                         )
                     )
                 else -> {
@@ -108,17 +108,17 @@ class CityScreenSubscriber(
                         listOf(
                             SectionNoDataItem(
                                 isLoading = state.isLoadingFines,
-                                title = (resourceManager as AndroidResourceManager).getString(
+                                info = (resourceManager as AndroidResourceManager).getString(
                                     FinesStringIds.fines_section_not_found
                                 ),
-                                subtitle = (resourceManager as AndroidResourceManager).getString(
+                                updateText = (resourceManager as AndroidResourceManager).getString(
                                     FinesStringIds.section_not_found_update
                                 ),
-                                clickEmitter = updateFinesActionSource
+                                updateClickListener = updateFinesActionSource
                             )
                         )
                     } else {
-                        val fineList = mutableListOf<Item>(
+                        val fineList = mutableListOf<Any>(
                             EvacuationSectionItem(titleText, finesFilterActionSource)
                         )
 
@@ -134,16 +134,16 @@ class CityScreenSubscriber(
                                     (fine.driverLicenseNumber != null && fine.driverLicenseNumber == userDocument.number) ||
                                             (fine.sts != null && fine.sts == userDocument.number)
                                 }) {
-                                val title = if (it.isExpanded)
+                                val title = if (it.showAllFine)
                                     resourceManager.getString(FinesStringIds.fines_screen_hide)
                                 else
                                     resourceManager.getString(FinesStringIds.fines_screen_show_all)
-                                val img = if (it.isExpanded)
+                                val img = if (it.showAllFine)
                                     IconRes.ic_arrow_top
                                 else
                                     IconRes.ic_arrow_bottom
                                 fineList.add(
-                                    SectionUserDocumentItem(
+                                    SectionUserDocumentAdapter(
                                         userDocument,
                                         title,
                                         img,
@@ -161,10 +161,10 @@ class CityScreenSubscriber(
                                         (fine.sts != null && fine.sts == userDocument.number)
                                     ) {
                                         val fineItem = FineItem(fine, fineMapper)
-                                        groupBuilder.add(ItemWrapper(fineItem))
+                                        groupBuilder.add(fineItem)
                                     }
                                     //если группа свёрнута, показываем не больше 2 элементов
-                                    if (!it.isExpanded && groupBuilder.getItems().size == 2) {
+                                    if (!it.showAllFine && groupBuilder.getItems().size == 2) {
                                         break
                                     }
                                 }
@@ -187,31 +187,31 @@ class CityScreenSubscriber(
                     listOf(
                         SectionNoDataItem(
                             isLoading = state.isLoadingEvacuation,
-                            title = (resourceManager as AndroidResourceManager).getString(
+                            info = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.evacuation_request_error
                             ),
-                            subtitle = (resourceManager as AndroidResourceManager).getString(
+                            updateText = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.section_not_found_repeate
                             ),
-                            clickEmitter = updateEvacuationActionSource
+                            updateClickListener = updateEvacuationActionSource
                         )
                     )
                 state.evacuations.isEmpty() ->
                     listOf(
                         SectionNoDataItem(
                             isLoading = state.isLoadingEvacuation,
-                            title = (resourceManager as AndroidResourceManager).getString(
+                            info = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.evacuation_for_you_vrp_not_found
                             ),
-                            subtitle = (resourceManager as AndroidResourceManager).getString(
+                            updateText = (resourceManager as AndroidResourceManager).getString(
                                 FinesStringIds.section_not_found_update
                             ),
-                            clickEmitter = updateEvacuationActionSource
+                            updateClickListener = updateEvacuationActionSource
                         )
                     )
 
                 else -> {
-                    val dateNow = (timeManager as Clock).currentMillis()
+                    val dateNow = timeManager.currentTimeMillis()
                     // Evacuations count as new only if their violation date is strictly after the
                     // 7-day boundary computed from the current time.
                     val boundary = DateTime(dateNow).boundary(7)
@@ -234,7 +234,7 @@ class CityScreenSubscriber(
                         state.evacuations
                     else
                         newEvacuations
-                    val evacuationList = mutableListOf<Item>(
+                    val evacuationList = mutableListOf<Any>(
                         EvacuationSectionItem(titleText, evacuationFilterActionSource)
                     )
                     // An empty result here still keeps the section header above the not-found
@@ -243,21 +243,21 @@ class CityScreenSubscriber(
                         evacuationList.add(
                             SectionNoDataItem(
                                 isLoading = state.isLoadingEvacuation,
-                                title = (resourceManager as AndroidResourceManager).getString(
+                                info = (resourceManager as AndroidResourceManager).getString(
                                     FinesStringIds.new_evacuation_not_found
                                 ),
-                                subtitle = (resourceManager as AndroidResourceManager).getString(
+                                updateText = (resourceManager as AndroidResourceManager).getString(
                                     FinesStringIds.section_not_found_update
                                 ),
-                                clickEmitter = updateEvacuationActionSource
+                                updateClickListener = updateEvacuationActionSource
                             )
                         )
                     } else {
                         // Each evacuation is wrapped in its own single-item group.
                         evacuations.forEach { evacuation ->
                             val cluster = ItemGroupBuilder()
-                            val date = formatEuDate(evacuation.violationDate)
-                            val time = formatTime(evacuation.violationDate.toDateTime())
+                            val date = evacuation.violationDate.formatEuDate()
+                            val time = evacuation.violationDate.toDateTime().formatTime()
                             //цвет по умолчанию
                             val editedColor =
                                 if (evacuation.vehicle.color == null
@@ -272,8 +272,8 @@ class CityScreenSubscriber(
                                     evacuation.vehicle.color!!
 
                             val item = EvacuationItem(
-                                text = evacuation.vehicle.vrp,
-                                description = "${
+                                vrp = evacuation.vehicle.vrp,
+                                info = "${
                                     (resourceManager as AndroidResourceManager).getFormattedString(
                                         FinesStringIds.evacuation_info,
                                         date
@@ -285,7 +285,7 @@ class CityScreenSubscriber(
                                                 time
                                             )
                                         }",
-                                iconTypeVehicle = evacuation.vehicle.type.let {
+                                type = evacuation.vehicle.type.let {
                                     // A missing vehicle type maps to UNKNOWN; other values go
                                     // through VehicleType.fromString.
                                     if (it == null) {
@@ -294,9 +294,9 @@ class CityScreenSubscriber(
                                         VehicleType.fromString(it)
                                     }
                                 },
-                                color = editedColor
+                                variant = editedColor
                             )
-                            cluster.add(ItemWrapper(item))
+                            cluster.add(item)
 
                             evacuationList.add(cluster)
                         }
@@ -310,6 +310,9 @@ class CityScreenSubscriber(
 
         // The first list is always empty; evacuations and fines follow in that order, and one
         // emission per subscribe carries both sections.
-        emitter.emit(ContentChangeAction2(listOf(), contentsEvacuations, contentsFines))
+        emitter.emit(ContentChangeAction2(listOf<Any>(), contentsEvacuations, contentsFines))
     }
 }
+
+/** The moment [days] days before this one (the evacuations' "new" boundary). */
+private fun DateTime.boundary(days: Int): java.util.Calendar = minusDays(days).toGregorianCalendar()

@@ -66,6 +66,7 @@ class CitySelectionReducer : Reducer() {
             is CoordinatesState -> state.copy(userMapCoordinates = action.mapCoordinates)
             is ViewLoaded -> state.copy(isNeedShowItems = false)
             is CheckCityList -> state.copy(isNeedShowItems = !state.cityViewModels.isEmpty())
+            is LocationEnabledChanged -> state.copy(isLocationEnabled = action.isLocationEnabled)
             else -> state.copy()
         }
     }

@@ -3,6 +3,13 @@ package unnamed
 import android.os.Parcel
 import android.util.Log
 import android.view.View
+import androidx.glance.GlanceModifier
+import androidx.glance.BackgroundModifier as GlanceBackgroundModifier
+import androidx.glance.action.ActionModifier as GlanceActionModifier
+import androidx.glance.layout.ContentScale as GlanceContentScale
+import androidx.glance.layout.HeightModifier as GlanceHeightModifier
+import androidx.glance.layout.WidthModifier as GlanceWidthModifier
+import androidx.glance.layout.fillMaxSize
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,8 +32,7 @@ class ContextKey(
             ContextKey(5)
         }
 
-        @JvmField val coordinatorCallback = ContextKey(6)
-        @JvmField val coordinatorCallbackAlt = ContextKey(7)
+        // Modes 6 and 7 (the copied Compose layout's coordinator callbacks) are LibraryContextKey's.
 
         init {
             ContextKey(8)
@@ -74,16 +80,18 @@ class ContextKey(
         return if (parent is View) parent else null
     }
 
-    fun matchesModifier(modifier: Modifier2): Boolean {
+    // The widget's modifiers are Glance's own (GlanceModifier.Element and its size, background and
+    // action elements).
+    fun matchesModifier(modifier: GlanceModifier.Element): Boolean {
         return when (mode) {
             // True for every modifier except ModifierMarker.
             16 -> modifier !is ModifierMarker
 
-            17 -> modifier is WidthSizeModifier || modifier is HeightSizeModifier
+            17 -> modifier is GlanceWidthModifier || modifier is GlanceHeightModifier
 
-            19 -> modifier is BackgroundModifier
+            19 -> modifier is GlanceBackgroundModifier.Image
 
-            20 -> modifier is ActionModifier
+            20 -> modifier is GlanceActionModifier
 
             else -> false
         }
@@ -132,12 +140,12 @@ class ContextKey(
             14 -> {
                 // Mode 14 multiplies b(packedValue) by a(packedValue). Mode 15 returns
                 // b(packedValue) alone.
-                val width = sa1.b(packedValue)
-                val height = sa1.a(packedValue)
+                val width = PackedSize.b(packedValue)
+                val height = PackedSize.a(packedValue)
                 width * height
             }
 
-            else -> sa1.b(packedValue)
+            else -> PackedSize.b(packedValue)
         }
     }
 
@@ -151,15 +159,6 @@ class ContextKey(
                 applyTransfer((p1 as Number).toDouble())
             }
 
-            6, 7 -> {
-                // coordinatorCallback
-                val coordinator = p1 as LayoutNodeDrawDelegate
-                // Only the cast matters here: any type other than LayoutNodeDrawDelegate throws
-                // ClassCastException.
-                coordinator.javaClass
-                Unit
-            }
-
             8 -> {
                 StringBuilderUtils.checkValue(p1)
                 // Always fails.
@@ -167,7 +166,7 @@ class ContextKey(
             }
 
             9 -> {
-                AppException.isDeepSerializable(p1)
+                SaveableValues.isDeepSerializable(p1)
             }
 
             10 -> {
@@ -196,18 +195,18 @@ class ContextKey(
 
             14, 15 -> {
                 val density = p1
-                toFloatValue((density as sa1).a)
+                toFloatValue((density as PackedSize).a)
             }
 
             16 -> {
                 // notZeroTapFilter
-                val modifier1 = p1 as Modifier2
+                val modifier1 = p1 as GlanceModifier.Element
                 matchesModifier(modifier1)
             }
 
             17 -> {
                 // clickableFilter
-                val modifier1 = p1 as Modifier2
+                val modifier1 = p1 as GlanceModifier.Element
                 matchesModifier(modifier1)
             }
 
@@ -217,28 +216,24 @@ class ContextKey(
                 var modifier1 = view.modifier
 
                 // Extract only clickable if any
-                var background: BackgroundModifier? = null
+                var background: GlanceBackgroundModifier.Image? = null
                 if (modifier1.removeKey(ContextKey.clickableTypeFilter)) {
                     // The fold gives a pair: the extracted modifier, or null if none, and the
                     // remaining modifiers. The remainder replaces modifier1, so later folds no
                     // longer see the clickable.
-                    val clickableResult = modifier1.fold(
-                        initial = null to ModifierEmpty,
-                        operation = MultiLambda.SLOT_21,
-                    )
+                    val clickableResult = modifier1.extractModifier<GlanceBackgroundModifier.Image>()
                     background = clickableResult.first
                     modifier1 = clickableResult.second
                 }
 
                 // Whether the clickable's image provider gets its own background entry
                 val needsRippleIndication = background?.imageProvider != null &&
-                        (background.imageProvider !is RippleIndication || background.contentScale != 2)
+                        (background?.imageProvider !is RippleIndication || background?.contentScale != GlanceContentScale.FillBounds)
 
                 // Log warning if there are > 1 clickable modifiers
-                val clickableCount = modifier1.fold(
-                    initial = 0,
-                    operation = MultiLambda.SLOT_23,
-                )
+                val clickableCount = modifier1.foldIn(0) { count, element ->
+                    if (element is GlanceActionModifier) count + 1 else count
+                }
                 if (clickableCount > 1) {
                     Log.w(
                         "GlanceAppWidget",
@@ -248,14 +243,11 @@ class ContextKey(
                 }
 
                 // Extract only action if any
-                var action: ActionModifier? = null
+                var action: GlanceActionModifier? = null
                 // This runs after the clickable count, so the extracted action does not affect
                 // that count.
                 if (modifier1.removeKey(ContextKey.actionTypeFilter)) {
-                    val actionResult = modifier1.fold(
-                        initial = null to ModifierEmpty,
-                        operation = MultiLambda.SLOT_22,
-                    )
+                    val actionResult = modifier1.extractModifier<GlanceActionModifier>()
                     action = actionResult.first
                     modifier1 = actionResult.second
                 }
@@ -264,10 +256,7 @@ class ContextKey(
                 if (needsRippleIndication || (action != null)) {
                     // First extract the size modifiers.
                     val sizeMods = if (modifier1.removeKey(ContextKey.clickableFilter)) {
-                        modifier1.fold(
-                            initial = ExtractedSizeModifiers(),
-                            operation = MultiLambda.SLOT_16,
-                        )
+                        modifier1.extractSizeModifiers()
                     } else {
                         ExtractedSizeModifiers(nonSizeModifiers = modifier1)
                     }
@@ -278,8 +267,7 @@ class ContextKey(
 
                     // The other modifiers stay on the wrapped element
                     val targetModifier = mutableListOf<WidgetModifier?>(
-                        toInnerModifier(sizeMods.nonSizeModifiers)
-                            .plus(ContentModifier),
+                        sizeMods.nonSizeModifiers.fillMaxSize(),
                     )
 
                     // Without its own background entry, the clickable stays on the wrapped element
@@ -287,17 +275,16 @@ class ContextKey(
                         targetModifier.add(background)
                     }
 
-                    // Build a compound element
-                    return ModifierBuilder().apply {
+                    // Build a compound element (a box of the widget's own elements)
+                    return BoxElement().apply {
                         modifier = combineModifiers(outerModifiers)
 
                         // Add the clickable's background behind the wrapped element
                         if (needsRippleIndication && background != null) {
                             val entry = ModifierEntry()
-                            entry.modifier = toInnerModifier(ModifierEmpty)
-                                .plus(ContentModifier)
+                            entry.modifier = GlanceModifier.fillMaxSize()
                             entry.imageProvider = background.imageProvider
-                            entry.contentScale = background.contentScale
+                            entry.contentScale = contentScaleValue(background.contentScale)
                             children.add(entry)
                         }
 
@@ -308,8 +295,7 @@ class ContextKey(
                         // Add a ripple for the action
                         if (action != null) {
                             val entry = ModifierEntry()
-                            entry.modifier = toInnerModifier(ModifierEmpty)
-                                .plus(ContentModifier)
+                            entry.modifier = GlanceModifier.fillMaxSize()
                             // Added after the wrapped element, so the ripple sits above it.
                             entry.imageProvider = RippleIndication(R.drawable.glance_ripple)
                             children.add(entry)
@@ -324,19 +310,19 @@ class ContextKey(
 
             19 -> {
                 // clickableTypeFilter
-                val modifier1 = p1 as Modifier2
+                val modifier1 = p1 as GlanceModifier.Element
                 matchesModifier(modifier1)
             }
 
             20 -> {
                 // actionTypeFilter
-                val modifier1 = p1 as Modifier2
+                val modifier1 = p1 as GlanceModifier.Element
                 matchesModifier(modifier1)
             }
 
             21 -> {
                 // optionalFilterS
-                val modifier1 = p1 as Modifier2
+                val modifier1 = p1 as GlanceModifier.Element
                 matchesModifier(modifier1)
             }
 

@@ -317,13 +317,13 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
 
             19 -> {
                 target as AboutAppFragment
-                (target.adapter as AboutAppBinding?)?.messageView?.showMessage(p1)
+                target.binding?.messageView?.showMessage(p1)
                 target.viewController.dispatch(AboutAppMessageShown)
             }
 
             20 -> {
                 target as LibrariesFragment
-                (target.adapter as LibrariesBinding?)?.messageView?.showMessage(p1)
+                target.binding?.messageView?.showMessage(p1)
                 target.viewController.dispatch(PartAppender.Footer)
             }
 

@@ -96,8 +96,8 @@ class DependencyProviderFactory(
             )
 
             // The fifth provider must yield an ActivityScreen, which is imported from Cicerone's
-            // androidx package.
-            2 -> PaymentCoordinator(
+            // androidx package. (The enter-ticket flow's coordinator, not unnamed.PaymentCoordinator.)
+            2 -> TicketCoordinator(
                 (this.firstProvider.get() as Router),
                 (this.secondProvider.get() as TicketAndPaymentGatedParkingMediator),
                 (this.thirdProvider.get() as TicketAndPaymentComParkingMediator),
@@ -142,9 +142,11 @@ class DependencyProviderFactory(
                         email = "", emailCurrent = "", error = null, isLoading = true, isBtnEnable = false,
                         needShowConfirmedEmailLabel = false, isEmailConfirmed = false, isEmailValid = false
                     ),
-                    Reducer(8),
+                    EmailChangeReducer(),
                     errorHandler,
-                    listOf(backSource, changeEmailSource, checkConfirmedSource, checkValidSource)
+                    // The four are bind sources: in the fourth slot (side effects) nothing would
+                    // bind them, so they are handed on by name.
+                    bindActionSources = listOf(backSource, changeEmailSource, checkConfirmedSource, checkValidSource)
                 )
             }
 

@@ -39,7 +39,10 @@ import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
 import ru.galnelio.domain.usecase.settings.GetFoundOutFixParkingUseCase
 import ru.galnelio.domain.usecase.settings.GetShowCongestionUseCase
 
-/** Shared lambda body: [kind] selects which block runs on the captured values. */
+/**
+ * Shared lambda body: [kind] selects which block runs on the captured values. The library kinds
+ * 0-2 (the copied Compose runtime and HTTP client) stand in LibraryDispatchLambda.
+ */
 public class DispatchLambda(
   @JvmField val first: Any?,
   @JvmField val second: Any?,
@@ -204,7 +207,7 @@ public class DispatchLambda(
       }
 
       12 -> {
-        val paymentMethods = ((first as PaymentMethodsRepository) as PaymentMethodsRepositoryImpl).paymentMethods as j95
+        val paymentMethods = ((first as PaymentMethodsRepository) as PaymentMethodsRepositoryImpl).paymentMethods as Observable<*>
         val filtered: Observable<*> = FilteredObservable(paymentMethods, MapperAdapter(9, PaymentLambdas.paymentFilter), 0)
         val configUseCase = second as GetConfigLocalUseCase
         val mapper = third as PaymentMethodToViewModelMapper
@@ -237,7 +240,7 @@ public class DispatchLambda(
       }
 
       else -> {
-        val items = ((first as SelectionRepository) as SelectionRepositoryImpl).items as j95
+        val items = ((first as SelectionRepository) as SelectionRepositoryImpl).items as Observable<*>
         val resourceManager = second as ResourceManager
         val mapper = third as SelectionMapper
         MappedObservable(items, MapperAdapter(17, PairLambda(resourceManager, mapper, 29)), 1)
@@ -247,12 +250,6 @@ public class DispatchLambda(
 
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> {
-        invokeEx()
-        Unit
-      }
-      1 -> invokeList()
-      2 -> invokeList()
       3 -> {
         invokeEx()
         Unit
@@ -268,48 +265,6 @@ public class DispatchLambda(
 
   fun invokeEx() {
     when (kind) {
-      0 -> {
-        val block = first as Function2<*, *, *>?
-        if (block != null) {
-          val composer = second as pk0
-          // The group opened here must be closed by the l(false) call after the block, or the
-          // composer's group nesting goes out of balance.
-          composer.J(200, qk0.e, false, null)
-          (block as (pk0, Int) -> Any?).invoke(composer, 1)
-          composer.l(false)
-        } else {
-          val composer = second as pk0
-          if (composer.r.isEmpty()) {
-            // Nothing to recompose: skip the whole group
-            val nodeCount = composer.l
-            // Adds the reader's remaining node count to the composer's count so the skipped
-            // group's nodes are still counted.
-            composer.l = composer.B.n() + nodeCount
-          } else {
-            val reader = composer.B
-            val groupKey = reader.f()
-            val currentGroup = reader.g
-            val currentEnd = reader.h
-            val groups = reader.b
-            // The object key is read only while the reader is still inside the group range; at the
-            // end it is null.
-            val objectKey: Any? = if (currentGroup < currentEnd) {
-              reader.k(groups, currentGroup)
-            } else {
-              null
-            }
-            val groupData = reader.e()
-            composer.Q(groupKey, objectKey, groupData)
-            composer.L(null, oc.P(groups, reader.g))
-            composer.z()
-            reader.d()
-            // Q and R bracket the group with the same key, object key and data, so these three
-            // values must match.
-            composer.R(groupKey, objectKey, groupData)
-          }
-        }
-      }
-
       3 -> {
         val controller = (first as SelectAbonementFragment).controller
         controller.dispatch(ContinueClick(second as String, third as Int))
@@ -346,28 +301,4 @@ public class DispatchLambda(
     }
   }
 
-  fun invokeList(): List<*> {
-    return when (kind) {
-      1 -> {
-        val cleaner: np7? = (first as g20).b
-        val cleaned = if (cleaner == null) {
-          null
-        } else {
-          // Only certificates passed through the cleaner are used; with no cleaner the raw list is
-          // cast directly.
-          cleaner.c(third as String, second as List<Certificate>)
-        }
-        val certificates = cleaned ?: second as List<*>
-        // Every entry must be an X509Certificate; any other type throws ClassCastException.
-        certificates.map { it as X509Certificate }
-      }
-
-      else -> {
-        // This kind requires a non-null cleaner; a null one throws NullPointerException.
-        val cleaner = (first as g20).b!!
-        val peerCertificates = (second as cm2).a()
-        cleaner.c((third as j9).i.d, peerCertificates)
-      }
-    }
-  }
 }

@@ -16,7 +16,11 @@ class DocumentItemsLambda(
 
     override fun subscribe(emitter: SingleEmitter<Any?>) {
         val tapped = (action as? DocumentTriggerAction)?.userDocument
-        val wasOpen = tapped != null && state.itemUserDocument.contains(tapped)
+        // The state's documents are the unfolded ones, or every document with its flag (ItemUserDocument).
+        val wasOpen = tapped != null && state.itemUserDocument.any {
+            val item: Any? = it
+            item == tapped || (item is ItemUserDocument && item.showAllFine && item.userDocument == tapped)
+        }
         val items = ArrayList<ItemUserDocument>()
         for (document in state.userDocuments) {
             items.add(ItemUserDocument(document, document == tapped && !wasOpen))

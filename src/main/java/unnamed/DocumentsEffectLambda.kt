@@ -3,24 +3,25 @@ package unnamed
 class DocumentsEffectLambda(
     val effect: DocumentsOutput,
     val index: Int,
-) : Function2<DocumentsState, DocumentsAction, RxSingle2<DocumentsAction>>{
+) : Function2<DocumentsState, Any?, RxSingle2<Any?>> {
 
     /**
-     * Index 0 builds a single from the effect alone; any other index also passes the incoming
-     * state and action.
+     * Index 0 builds a single from the effect alone (the add-document screen opens from the
+     * documents, TaggedDispatcher 5); any other index also passes the incoming state and action
+     * (back: DocumentsExitSubscriber).
      */
-    fun createAction(state: DocumentsState, action: DocumentsAction): RxSingle2<DocumentsAction> {
+    fun createAction(state: DocumentsState, action: Any?): RxSingle2<Any?> {
         when(index){
             0 -> {
-                return CreateRxSingle(EffectSubscriber(effect, 5), 0)
+                return CreateRxSingle(TaggedDispatcher(effect, 5), 0)
             }
             else -> {
-                return CreateRxSingle(StateActionSubscriber(action, state, effect, 10), 0)
+                return CreateRxSingle(DocumentsExitSubscriber(action, state, effect, 10), 0)
             }
         }
     }
 
-    override fun invoke(p1: DocumentsState, p2: DocumentsAction): RxSingle2<DocumentsAction> {
+    override fun invoke(p1: DocumentsState, p2: Any?): RxSingle2<Any?> {
         return createAction(p1, p2)
     }
 }

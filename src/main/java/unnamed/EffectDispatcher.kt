@@ -345,9 +345,9 @@ class EffectDispatcher(
                 ObservableMainThread.apply("mainThread()", titles)
             }
             6 -> {
-                val state = p1 as ComPaymentState
-                val action = p2 as ComPaymentAction
-                val controller = first as ComPaymentController
+                val state = p1 as SelectedParkingState
+                val action = p2 as AdapterItemClickListenerAction
+                val controller = first as ParkingMap
                 val startFlowUseCase = second as AnalyticsComPaymentStartFlowUseCase
                 val body = QuadEmitterLambda(6, action, controller, state, startFlowUseCase)
                 SingleCreate(body, 0)

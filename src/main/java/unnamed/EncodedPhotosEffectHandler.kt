@@ -13,12 +13,12 @@ class EncodedPhotosEffectHandler(
         action: BasePhotoAction
     ): RxObservable<*> {
         // Modes 1 and 2 use handle; only mode 1 skips the action, any other mode needs
-        // PhotoCompletableAction.
+        // ChangePaymentMethod (the payment method row's click, with the set to choose from).
         return when (mode) {
             1 -> EmitterObservable(TaggedDispatcher(_owner, 8), 2)
 
             else -> {
-                action as PhotoCompletableAction
+                action as ChangePaymentMethod
                 EmitterObservable(PairEmitterBody(_owner, action, 19), 2)
             }
         }
@@ -32,10 +32,10 @@ class EncodedPhotosEffectHandler(
                 val action = p2 as BasePhotoAction
                 val openAction = action as OpenPhotoGalleryAction
                 val encodedPhotos = openAction.encodedPhotos
-                val owner = _owner as FineOutputImpl
+                val owner = _owner as FinesPresenter
                 val title = openAction.title
-                val galleryAction = PhotoGalleryOpenAction(encodedPhotos, title)
-                val sender = owner.coordinatorSender as FineCoordinatorSender
+                val galleryAction = PhotoGalleryOpenAction(encodedPhotos.map { it as String? }, title)
+                val sender = owner.coordinatorSender as ScreenReceiver2
                 // The gallery opens through the parent coordinator, and the handler itself returns
                 // Unit.
                 sender.sendToParent(galleryAction)
@@ -52,7 +52,7 @@ class EncodedPhotosEffectHandler(
                 action as PhotoStateAction
                 // Both the current state and the output reach the emitter, which runs on
                 // subscription.
-                SimpleSingle(PairEmitterBody(state, _owner, 22), 0)
+                EmitterSingle(PairEmitterBody(state, _owner, 22), 0)
             }
         }
     }

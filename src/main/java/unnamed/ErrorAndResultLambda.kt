@@ -62,6 +62,7 @@ class ErrorAndResultLambda(
         /**
          * Shared stateless instances, one per index, so callers can reuse them.
          */
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
         val mapper0 = ErrorAndResultLambda(0)
         val mapper1 = ErrorAndResultLambda(1)
         val mapper2 = ErrorAndResultLambda(2)

@@ -10,6 +10,8 @@ class ErrorResultMapper(val mode: Int) : (Any?) -> Any? {
      * mapper per use.
      */
     companion object {
+        /** The payment flow's output (PayOutputListSupplier) passes on as it is: no action of this store stands for it. */
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
         val variant0 = ErrorResultMapper(0)
         val variant1 = ErrorResultMapper(1)
         val variant2 = ErrorResultMapper(2)

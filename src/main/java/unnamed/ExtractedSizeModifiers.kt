@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  * Container for the modifiers split into size and non-size ones.
  *
@@ -7,6 +9,6 @@ package unnamed
  * @param nonSizeModifiers Extra modifiers unrelated to the size.
  */
 data class ExtractedSizeModifiers(
-    val sizeModifiers: ModifierChain = ModifierEmpty.INSTANCE,
-    val nonSizeModifiers: ModifierChain = ModifierEmpty.INSTANCE
+    val sizeModifiers: ModifierChain = GlanceModifier,
+    val nonSizeModifiers: ModifierChain = GlanceModifier
 )

@@ -21,11 +21,11 @@ class FinePayParamsFunction(val action: Action4, val state: PayState, val params
         if (uin != null) {
             val finePayParams = paramsBuilder.buildParams(
                 uin = uin,
-                person = person,
+                user = person,
                 payMethodWrapper = payMethod,
-                cardNumber = cardNumber,
-                fineId = null,
-                amount = state.amount
+                bankCardNumber = cardNumber,
+                googlePayToken = null,
+                sum = state.amount
             )
             fun stage3(): Unit? {
                 if (finePayParams != null) {

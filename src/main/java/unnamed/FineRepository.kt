@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.entity.fine.Fine
+import ru.galnelio.domain.entity.fine.FinePhotoBase64
 import ru.galnelio.domain.entity.fine.SyncFineStatus
 import ru.galnelio.domain.usecase.fine.FineEntity
 
@@ -14,6 +15,9 @@ interface FineRepository {
     fun getAllLegalFines(params: LimitParams, offset: Int): Single<List<Fine>>
 
     fun saveFine(fine: FineEntity<*>)
+
+    /** The fine's further photos (Base64 text), from the server. */
+    fun getFineMorePhotos(uin: String): Single<List<FinePhotoBase64>>
 
     /** Removes every stored fine. */
     fun deleteAllFromRealm(): Completable

@@ -7,6 +7,8 @@ import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesScreen
 class FinesPresenter(
     val router: Router3,
     val sender: EventSender,
+    /** The mediator to the fines part's coordinator (FinesActionDispatcher's inner side). */
+    val coordinatorSender: ScreenReceiver2? = null,
 ) : ActionHandler2(),
     EvacuationSource,
     FineOutput,

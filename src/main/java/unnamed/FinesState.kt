@@ -29,5 +29,5 @@ data class FinesState(
         val tabLayouts: List<Tab>,
         val contentsEvacuations: List<DiffItem>,
         val contentsFines: List<DiffItem?>,
-        val itemUserDocument: List<UserDocument>
+        val itemUserDocument: List<ItemUserDocument>
 )

@@ -50,3 +50,7 @@ val ApplicationComponentImpl.renewalReservationPresenter: PaymentPresenterImpl
  */
 val ApplicationComponentImpl.abonementCoordinatorMediator: AbonementMediator
     get() = scoped("abonementCoordinatorMediator") { AbonementMediator() }
+
+/** The fines part's inner mediator, one for the app: the fines presenter sends on it to the fines coordinator. */
+val ApplicationComponentImpl.finesAndInnerMediator: ScreenReceiver2
+    get() = scoped("finesAndInnerMediator") { ScreenReceiver2() }

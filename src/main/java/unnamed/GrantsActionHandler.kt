@@ -15,7 +15,8 @@ class GrantsActionHandler(val useCase : GetGrantsUseCase, val kind : Int) : Lamb
     override fun invoke(p1:Any?) = when (kind) {
         // Runs when the grants stream is subscribed to
         0 -> {p1 as Disposable
-            (useCase.loader as ParamsLoader).reset()
+            // The grant paginator (the use case's loader) drops what it loaded and starts again.
+            useCase.grantPaginator.reload()
             Unit}
         else -> when (val action = p1 as MessageThrowable) {
                 is VrpRequest -> {
@@ -23,18 +24,18 @@ class GrantsActionHandler(val useCase : GetGrantsUseCase, val kind : Int) : Lamb
                     GrantStatusHolder().apply {
                         grantStatus = GrantStatus.ACTUAL
                     }.let{
-                        val params = GrantsRequestParams(it)
-                        val loader = useCase.loader as ParamsLoader
+                        val params = RightValue(it)
+                        val loader = useCase.grantPaginator
                         // The load is started before the source is wrapped, so the mapped stream
                         // reads from a loader that already has its params.
-                        loader.load(params)
-                        val mapped = MappedObservable(loader.source, LambdaAdapter(3, GrantsListMapper), 0)
-                        val flattened = FlatMappedObservable(mapped, SourceFunctionAdapter(24, ActionResultMapper(action, 0)), 1)
+                        loader.request(params)
+                        val mapped = MappedObservable(loader.results, LambdaAdapter(3, GrantsListMapper), 0)
+                        val flattened = FlatMappedObservable(mapped, LambdaAdapter(24, ActionResultMapper(action, 0)), 1)
                         // Resetting on subscribe uses a handler of kind 0, so every new
                         // subscription clears the loader's state first.
-                        LifecycleObservable(flattened, LambdaAdapter(4, GrantsActionHandler(useCase, 0)), RxCallbacks.EMPTY_ACTION, 1) }
+                        ObservableHooks(flattened, RxCallbacks.EMPTY_ACTION, LambdaAdapter(4, GrantsActionHandler(useCase, 0))) }
                     }
-                is ActionSuccess -> {RxObservable.just(ErrorAction9(action.payload))}
+                is FailureMessage -> {RxObservable.just(ErrorAction9(action.error))}
             else -> RxObservable.just(PaymentResults)
         }
     }

@@ -122,9 +122,9 @@ class IndexedReducer(val type: Int) : VrpNormalizer<Any, Any>() {
                 )
                 is SetTabsAction -> state.copy(tabLayouts = action.tabLayouts)
                 is SetSelectedTab -> state.copy(selected = action.type)
-                // The documents shown with all their fines.
+                // Every document, with whether it shows all its fines.
                 is SetItemUserDocument -> state.copy(
-                    itemUserDocument = action.itemUserDocument.filter { it.showAllFine }.map { it.userDocument }
+                    itemUserDocument = action.itemUserDocument
                 )
                 else -> state.copy()
             }

@@ -11,6 +11,7 @@ class InstallationIdGenerator(
     val idGenerator: UuidGenerator
 ) {
     companion object {
-        const val INSTALLATION_ID_KEY = "installation_id"
+        /** The key push registration reads the id from (AppUsageState.appUsedKey). */
+        const val INSTALLATION_ID_KEY = "key_app_used_id"
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 /**
  * An element in the layout hierarchy.
  */
+@Suppress("UNCHECKED_CAST")
 class LayoutNode {
     init {
         // Every node created bumps the shared counter, even though no id is kept on the node.
@@ -15,7 +16,7 @@ class LayoutNode {
     /**
      * The child vector starts with room for 16 entries and grows when more children are added.
      */
-    val childList = ListenWebViewAction(ObjectVector(arrayOfNulls<LayoutNode>(16)),
+    val childList = TrackedVector(ObjectVector(arrayOfNulls<LayoutNode>(16)),
                                         LayoutNodeCallback(this, 0))
     
     val children: ObjectVector<LayoutNode>

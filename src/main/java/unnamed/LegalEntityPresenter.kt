@@ -6,6 +6,9 @@ class LegalEntityPresenter(
     private val legalEntityAndVehiclesMediator: LegalEntityAndVehiclesMediator
 ) : ActionHandler2() {
 
+    /** The name of the legal entity last opened ([LegalEntityOpen]); [AddVehicle] carries only the id. */
+    private var legalEntityName: String = ""
+
     /**
      * Limits, back and close actions go to the inner mediator, and adding a vehicle goes to the
      * vehicles mediator. Any other action type is ignored silently because the when has no else
@@ -16,7 +19,7 @@ class LegalEntityPresenter(
             is LegalEntityOpen -> legalEntityAndInnerMediator.sendToChild(
                 action = OpenLegalEntityLimits(
                     legalEntityDriverId = action.driverId,
-                    legalEntityName = action.legalEntityName
+                    legalEntityName = action.legalEntityName.also { legalEntityName = it }
                 )
             )
 
@@ -27,7 +30,7 @@ class LegalEntityPresenter(
             is AddVehicle -> legalEntityAndVehiclesMediator.sendToChild(
                 OpenAddVehicle(
                     legalEntityId = action.legalEntityId,
-                    legalEntityName = action.legalEntityName
+                    legalEntityName = legalEntityName
                 )
             )
         }

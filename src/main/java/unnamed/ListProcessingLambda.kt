@@ -5,6 +5,6 @@ class ListProcessingLambda(private val items: List<*>) : suspend (FlowState) -> 
      * Runs the list handler over every item in order with the same state.
      */
     override suspend fun invoke(state: FlowState) {
-        MiscHelpers.invokeAllSuspend(ScreenKeys.listHandler, items, state)
+        MiscHelpers().invokeAllSuspend(items, state)
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import io.reactivex.SingleEmitter
+import ru.garrotor.fedfeaturenews.detailnew.internal.presentation.DetailNewScreen
 import ru.garrotor.fedfeaturerenewalreservation.internal.presentation.view.RenewalReservationScreen
+import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.screen.EditVehicleScreen
+import ru.galnelio.domain.entity.account.VehicleType
 
 /**
  * Turns UI actions into navigator events, mediator messages or router navigation.
@@ -22,7 +26,8 @@ class MainPresenter(
 	MainPresenterContract,
 	LifecycleListener,
 	RemoteDataSynchronizerOwner,
-	DeepLinkParser
+	DeepLinkParser,
+	MainFeatureOutput
 	{
 
 	// Kept under the BaseAppOutput type although the constructor accepts AppOutput.
@@ -128,5 +133,18 @@ class MainPresenter(
 	// Emits a duration selection event carrying the given id.
 	fun selectDuration(id: Int) {
 		(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent8(id))
+	}
+
+	// The map screen's vehicle editor (OpenEditVehicleSideEffect), opened as the vehicles screen
+	// opens it; only the plate number is known here, so the type is UNKNOWN.
+	override fun openEditVehicle(vehicleId: String) {
+		router.navigateTo(EditVehicleScreen(vehicleId, DefaultTransformer2.INSTANCE, VehicleType.UNKNOWN))
+	}
+
+	// The main notification's "more" (LegalEntityEffect, only with a notification shown): its
+	// detail screen, as the news list opens it; the main store gets no action of its own.
+	override fun onReversePurchase(state: MainState, emitter: SingleEmitter<MainAction>) {
+		router.navigateTo(DetailNewScreen(state.mainNotification!!.getId()))
+		emitter.onSuccess(MainAction.NoAction)
 	}
 }

@@ -16,6 +16,7 @@ import ru.galnelio.domain.usecase.featurepreview.MarkFeaturePreviewAsViewedUseCa
 import ru.galnelio.domain.usecase.lifecycle.IsRestoredFromBackgroundUseCase
 import ru.galnelio.domain.usecase.news.MarkNewsClosedUseCase
 import ru.galnelio.domain.usecase.news.SavePushNewsUseCase
+import ru.galnelio.domain.usecase.pushnotification.UnsubscribeRemotePushNotificationUseCase
 import ru.galnelio.domain.usecase.settings.SetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
 
@@ -63,8 +64,22 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             6 -> WaitUntilGeoJsonHaveSavedUseCase(app.mapItemsRepositoryProvider.get(), app.syncInfoRepositoryProvider.get())
             // The fines sync's short interval (FirstSyncFineActionSource, MultiProvider 9).
             23 -> app.longProvider.get()
-            // 1 (close-reservation ActionRepository), 2 PushSubscriptionViewModel, 24 SystemManager:
-            // the application component has no such member or implementer yet.
+            // The reservation-selection page's commands (CloseSelectReservationActionSource, StoreActionFactory3 13).
+            1 -> app.actionRepository
+            // The push subscription: Firebase messaging (SwitchingProvider4 16 gives PushProvider.GOOGLE), one repository
+            // for the subscription and its unsubscribe use case; the registrar as StartPushBindings builds it.
+            2 -> {
+                val messagingRepository = PushMessagingRepository(0)
+                val deviceInfo = app.deviceInfoProvider.get()
+                PushSubscriptionViewModel(
+                    messagingRepository,
+                    PushRecipientRegistrar(deviceInfo, app.remotePushNotificationRepositoryProvider.get(),
+                        AppUsageState(deviceInfo, app.getTimeManager(), app.commonLocalStorageProvider.get())),
+                    UnsubscribeRemotePushNotificationUseCase(messagingRepository)
+                )
+            }
+            // The confirm dialogs' system side (ConfirmClickedBindActionSource, SwitchingProvider10 14).
+            24 -> SystemManager()
             else -> throw IllegalArgumentException("MainSwitchingProvider2: no binding for id $id")
         }
     }

@@ -143,6 +143,13 @@ class MappingLambda3(val index: Int) : Lambda<Any>(1), Function1<Any, Any> {
         = it.get()
 
     companion object {
+        /**
+         * The payment flow's output (PayOutputListSupplier 0, grant pay): only its results pass
+         * ([PayOutputResult]); the grant pay store declares no action for a payment that did not
+         * succeed, so the result passes as it is (what the store made of it cannot be told).
+         */
+        @JvmField val LIST_MAPPER: (Any?) -> Boolean = { it is PayOutputResult }
+        @JvmField val LIST_SWITCH_MAPPER: (Any?) -> Any? = { it }
         @JvmField val UNWRAP_CONFIG_1 = MappingLambda3(0)
         @JvmField val TO_CONFIG_LOADED = MappingLambda3(1)
         @JvmField val TO_ERROR_1 = MappingLambda3(2)

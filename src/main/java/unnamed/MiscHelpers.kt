@@ -24,10 +24,10 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
     constructor()
 
     // Runs every collected block; the first failure is rethrown with the later ones suppressed.
-    suspend fun invokeAllSuspend(coroutines: List<*>, runner: SuspendBlockRunner) {
+    suspend fun invokeAllSuspend(coroutines: List<*>, runner: FlowState) {
         val childJobs = ArrayList<AppliedStep>()
         @Suppress("UNCHECKED_CAST")
-        runner.execute(listCollectCoroutine(
+        runner.updateData(listCollectCoroutine(
             coroutines as List<CollectStep>, childJobs
         ))
         // Only the first failure is kept as the thrown exception; later ones are attached to it as

@@ -43,7 +43,9 @@ class ModuleAggregateFactory(
             SuccessfulPayExpandOptionSideEffect(),
             SuccessfulPayFineSideEffect(),
             HandlingMobilePhoneMethodSideEffect(),
-            SuccessfulPaymentWithBankCardSideEffect(),
+            SuccessfulPaymentWithBankCardSideEffect(
+                (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputSender
+            ),
             BuildChangeMobileParamsSideEffect(),
             BuildChangeReservationParamsWithTokenSideEffect(),
             BuildRenewMobileParamsSideEffect()

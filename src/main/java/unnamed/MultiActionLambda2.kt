@@ -48,43 +48,45 @@ class MultiActionLambda2(
             val expirationPermission = expirationUseCase.permissionUseCase.executeDefault().distinctValues()
             val expirationAvailability = expirationUseCase.availabilityUseCase.executeDefault().distinctValues()
             val expirationSettings = expirationUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-            val expirationSavedValue = EmitterObservable(SettingsValueSource(expirationSettings, 11), 2)
+            // PreferenceObservable 11/12/13/10 read each check's saved availability (1: whether the settings section was viewed).
+            val expirationSavedValue = EmitterObservable(PreferenceObservable(expirationSettings, 11), 2)
             val expirationCombined = Observable2.combineLatest(
                expirationAvailability,
                expirationSavedValue,
                expirationPermission,
                MapperFunction(12, AvailabilityCombiners.EXPIRATION)
             )
-            val expirationMapper = NotificationCheckMapper(expirationUseCase, 23)
+            // DispatchLambda3 18/19/21/23 are the four checks' steps (save the seen state, say whether to show).
+            val expirationMapper = DispatchLambda3(expirationUseCase, 23)
             val expirationCheck = FlatMapSource(expirationCombined, MapperFunction(17, expirationMapper), 0)
 
             val fifteenMinutesUseCase = useCase.checkFifteenMinutesNotification
             val fifteenMinutesPermission = fifteenMinutesUseCase.permissionUseCase.executeDefault().distinctValues()
             val fifteenMinutesAvailability = fifteenMinutesUseCase.availabilityUseCase.executeDefault().distinctValues()
             val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-            val fifteenMinutesSavedValue = EmitterObservable(SettingsValueSource(fifteenMinutesSettings, 12), 2)
+            val fifteenMinutesSavedValue = EmitterObservable(PreferenceObservable(fifteenMinutesSettings, 12), 2)
             val fifteenMinutesCombined = Observable2.combineLatest(
                fifteenMinutesAvailability,
                fifteenMinutesSavedValue,
                fifteenMinutesPermission,
                MapperFunction(11, AvailabilityCombiners.FIFTEEN_MINUTES)
             )
-            val fifteenMinutesMapper = NotificationCheckMapper(fifteenMinutesUseCase, 21)
+            val fifteenMinutesMapper = DispatchLambda3(fifteenMinutesUseCase, 21)
             val fifteenMinutesCheck = FlatMapSource(fifteenMinutesCombined, MapperFunction(15, fifteenMinutesMapper), 0)
 
             val unavailabilityUseCase = useCase.checkUnavailabilityNotification
             val availabilitySettings = unavailabilityUseCase.getSavedAvailabilityUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             // Only the saved availability is filtered for repeats here; the saved notification
             // value it is combined with is not, so repeated saved values still reach the combiner.
-            val savedAvailability = EmitterObservable(SettingsValueSource(availabilitySettings, 1), 2).distinctValues()
+            val savedAvailability = EmitterObservable(PreferenceObservable(availabilitySettings, 1), 2).distinctValues()
             val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-            val unavailabilitySavedValue = EmitterObservable(SettingsValueSource(unavailabilitySettings, 13), 2)
+            val unavailabilitySavedValue = EmitterObservable(PreferenceObservable(unavailabilitySettings, 13), 2)
             val unavailabilityCombined = Observable2.combineLatest(
                unavailabilitySavedValue,
                savedAvailability,
                BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
             )
-            val unavailabilityMapper = NotificationCheckMapper(unavailabilityUseCase, 19)
+            val unavailabilityMapper = DispatchLambda3(unavailabilityUseCase, 19)
             val unavailabilityCheck = FlatMapSource(unavailabilityCombined, MapperFunction(13, unavailabilityMapper), 0)
 
             val alarmUseCase = useCase.checkAlarmUnavailabilityNotification
@@ -92,14 +94,14 @@ class MultiActionLambda2(
             val alarmAvailability = alarmUseCase.availabilityUseCase.executeDefault().distinctValues()
             val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
             val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-            val alarmSavedValue = EmitterObservable(SettingsValueSource(alarmSettings, 10), 2)
+            val alarmSavedValue = EmitterObservable(PreferenceObservable(alarmSettings, 10), 2)
             val alarmCombined = Observable2.combineLatest(
                alarmAvailability,
                alarmSavedValue,
                alarmPermission,
                MapperFunction(10, AvailabilityCombiners.ALARM)
             )
-            val alarmMapper = NotificationCheckMapper(alarmUseCase, 18)
+            val alarmMapper = DispatchLambda3(alarmUseCase, 18)
             val alarmCheck = FlatMapSource(alarmCombined, MapperFunction(12, alarmMapper), 0)
 
             val combiner = ArrayCombiner(BubbleCombiners.SHOW_NEEDED, 0)
@@ -113,11 +115,12 @@ class MultiActionLambda2(
                unavailabilityCheck,
                alarmCheck
             )
-            val bubbleMapper = BubbleCheckMapper(useCase, 16)
+            // UiDispatchLambda 16 marks the settings section viewed when notifications are off, then passes the availability on.
+            val bubbleMapper = UiDispatchLambda(useCase, 16)
             val bubbleCheck = allChecks.flatMap(FunctionAdapter(23, bubbleMapper))
             // Every notification check above and the combination of all four are built before this
             // point; only the final bubble result is moved to the main thread.
-            val onMain = MainThreadObserving.observeOnMainThread("mainThread()", bubbleCheck)
+            val onMain = UiSchedulers.observeOnMainThread("mainThread()", bubbleCheck)
             return MappedObservable(onMain, MapFunctionAdapter(1, MainLambdas.BUBBLE_TO_ACTION), 1)
          }
          else -> {

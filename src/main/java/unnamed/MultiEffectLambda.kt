@@ -18,7 +18,12 @@ import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistan
 import ru.garrotor.fedfeatureaccount.email.change.internal.presentation.view.EmailChangeScreen
 import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileUiCreator
 import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.fine.Fine
+import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
+import ru.galnelio.domain.entity.FeaturePreview
+import ru.galnelio.domain.usecase.featurepreview.GetUnreviewedFeaturePreviewsUseCase
+import parking.ru.localstorage.ObservableLocalStorageServiceImpl
 
 /**
  * Effects of two captured dependencies sharing one class; [kind] selects the one that runs. As an
@@ -144,6 +149,61 @@ class MultiEffectLambda(
                 .map { FinesContainer(Fines(it.value as? List<*> ?: emptyList<Any?>(), null)) }
         }
 
+        // The fine detail's photo row: the preview (or the retry when it is missing), its click and
+        // the retry flow.
+        17 -> {
+            val state = p1 as FineDetailState
+            @Suppress("UNCHECKED_CAST")
+            val onPhotoClick = capture1 as (Fine) -> Unit
+            FinePhotoItem(state.previewPhoto, onPhotoClick, capture2 as ChangesFlow, state.fine!!, state.previewPhoto == null)
+        }
+
+        // The fine detail's content: the cost, the violation and UIN rows, the photo and the pay
+        // method; the pay button stays while the fine is not (partly) paid.
+        19 -> {
+            val state = p1 as FineDetailState
+            val fine = state.fine!!
+            val rows = FineDetailsMapper.fineDetailItems(fine, capture1 as ResourceManager)
+            val items = listOfNotNull(
+                FineCostItem(fine, capture2 as FineMapper, Margins(16, 8, 16)),
+                rows.first,
+                rows.second,
+                state.photoAdapter,
+                state.paymentMethodAdapter
+            )
+            UiAdapterItems(ArrayList(items), !fine.isPartiallyOrFullyPaid)
+        }
+
+        // The main screen's start (AppStore.Started): the feature previews that the user has not seen
+        // yet (their keys are not in the viewed set), of which the preview choice (SwitchedLambda's
+        // preview kind) picks the one for this user; it is shown by [ShowFeaturePreview]. Nothing
+        // is emitted when none fits.
+        25 -> {
+            val state = p1 as MainState
+            val repository = (capture1 as GetUnreviewedFeaturePreviewsUseCase).featurePreviewRepository as FeaturePreviewRepositoryImpl
+            val storage = (repository.localStorage as ObservableLocalStorageServiceImpl).localStorageService
+            val viewed: Set<Any?> = storage.getStringSet(FeaturePreviewRepositoryImpl.VIEWED_FEATURES_KEY)?.toSet() ?: emptySet()
+            val unreviewed = repository.previews.filter { it.key !in viewed }
+            val authRepository = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).authRepositoryProvider.get()
+            val screenState = MainScreenState(authRepository.hasTokens(authRepository.cityId), state.searchString, state.reservationsCount)
+            val chosen = SwitchedLambda(screenState, capture2, PREVIEW_CHOICE).invoke(unreviewed) as OptionalValue<*>
+            (chosen.value as? FeaturePreview)?.let { ShowFeaturePreview(it) }
+        }
+
+        // The update banner's "update": a downloaded update is installed; else the store's update
+        // flow starts from the activity in the foreground (none: nothing happens).
+        26 -> {
+            val state = p1 as MainState
+            val updateManager = capture2 as PlayUpdateManager
+            if (state.isUpdateDownloaded) updateManager.appUpdateManager.completeUpdate()
+            else ActivityLifecycleTracker.resumedActivity?.let { updateManager.start(it) }
+            null
+        }
+
+        // A notification event: nothing dispatches NotificationEvent, and neither its payload's
+        // shape nor the resolver's rule is shown anywhere, so no notification is built.
+        27 -> null
+
         else -> throw IllegalArgumentException("MultiEffectLambda: no effect of kind $kind")
     }
 
@@ -160,5 +220,8 @@ class MultiEffectLambda(
 
     private companion object {
         val NO_SUBJECT = Any()
+
+        /** SwitchedLambda's preview choice (its last kind). */
+        const val PREVIEW_CHOICE = 29
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.featuresearch.internal.presentation.ui.SearchItemUiCreator
 
+@Suppress("UNCHECKED_CAST")
 class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
     @JvmField
     val kind: Int
@@ -37,7 +38,7 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
      * The number 3 is a size threshold: lists longer than it become results, shorter ones stay a
      * query.
      */
-    constructor(holder: SearchItemUiCreator, action: SearchAction) : super(1) {
+    internal constructor(holder: SearchItemUiCreator, action: SearchAction) : super(1) {
         kind = 1
 
         number = 3
@@ -53,7 +54,7 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
                 // Runs only if the token has not changed since this function was built, so calls
                 // left over from an older token do nothing.
                 if (this2.currentToken == number) {
-                    val groups = item as SlotTable
+                    val groups = item as ScopeInstanceMap
                     if (groups == this2.trackedInstances && composition is ComposerGroup) {
                         val data = groups.keys as Array<Any?>
                         val groupsSize = groups.size
@@ -105,12 +106,12 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
                 // For example, with number 3, four items give a result and three give a query.
                 if (items.size > number) {
                     val holder = where as SearchItemUiCreator
-                    val listItems = holder.createListItems(items)
+                    val listItems = holder.createListItems(items as List<SearchItem?>)
 
                     MapSearchResult(listItems)
                 } else {
                     val query = item as QuerySearchAction
-                    MapSearchQuery(items, query.action, query.isMapSearch)
+                    MapSearchQuery(items as List<SearchItem>, query.action, query.isMapSearch)
                 }
             }
             2 -> {
@@ -133,7 +134,7 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
                 val req = UpdateOptions(showLog, false)
 
                 if (data != null) {
-                    val starter = ActionDisposableMap(data)
+                    val starter = ActionDisposableMap(data as Any?)
                     // isUsed is set before starting, so each update info launches the flow at most
                     // once.
                     if (resolutionResult != null && resolutionResult.intentFor(req) != null && !resolutionResult.isUsed) {
@@ -169,18 +170,19 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
             else -> {
                 val params = what as HashMap<String, String>
                 val requester = where as ComParkingRepositoryImpl
-                val response = (requester.api as ParkingRequestClient).request(
+                // A POST of the transaction id to the gateway path, with the token headers.
+                val response = (requester.api as HttpClientImpl).loadJson(
                     1,
                     item as String,
-                    hashMapOf("transactionId" to number),
                     params,
+                    hashMapOf("transactionId" to number),
                     requester
                 )
                 val stringObservable = ParamsSource(response)
                 val mapper = JsonEntityMapperFunction(requester, 1)
                 // The mapped stream is returned unsubscribed; nothing runs until a caller
                 // subscribes.
-                val wrapper = SwitchingFunctionWrapper(16, mapper)
+                val wrapper = SwitchingFunctionWrapper(16, mapper as (Any?) -> Any?)
                 TypedSubscriberFactory(stringObservable, wrapper, 1)
             }
         }

@@ -5,7 +5,8 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.google.zxing.ResultPoint
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
-import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.reducer.EditVehicleReducer
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.reducer.PaymentParkingReducer
+import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.sideeffects.RecalculateTimeLineBeginEndSideEffect
 import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.store.sideeffects.CreateSectionPaymentTypeSelectorSideEffect
 import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeActivity
 
@@ -228,10 +229,14 @@ class MultiplexFunction(
                 return Schedulers2.mainThread()
             }
 
-            7 -> return (target as AppModule).value
+            // 7, 8, 18, 20 and else: no component builds these kinds (PresenterComponent, 18's only
+            // builder, is built by nothing); 7 hands on the module itself (AppModule holds no value),
+            // 8 is the payment methods screen's reducer (ComponentHolder4 is that screen's holder),
+            // 20 and else payment parking's reducer and a side effect of it.
+            7 -> return target as AppModule
             8 -> {
                 (target as ComponentHolder4).javaClass
-                return Reducer2()
+                return PaymentMethodsReducer()
             }
 
             9 -> {
@@ -282,8 +287,10 @@ class MultiplexFunction(
             }
 
             18 -> {
+                // The edit-vehicle reducer needs resourceManager and vrpFormatter, which the module
+                // does not hold: StoreFactory builds it with the store.
                 (target as EditVehicleFactoryArgs).javaClass
-                return EditVehicleReducer()
+                throw IllegalStateException("EditVehicleReducer is built by StoreFactory")
             }
 
             19 -> {
@@ -293,12 +300,12 @@ class MultiplexFunction(
 
             20 -> {
                 (target as ParkingComponent).javaClass
-                return ParkingReducer()
+                return PaymentParkingReducer()
             }
 
             else -> {
                 (target as ParkingComponent).javaClass
-                return ParkingSideEffect()
+                return RecalculateTimeLineBeginEndSideEffect()
             }
         }
     }

@@ -9,4 +9,7 @@ internal interface NewsComponent {
 
     /** The application's dependencies the component was built from (an AppComponentImpl). */
     val newsComponentDependencies: Any
+
+    /** How long a news item stays relevant (ms): the news list's initial state keeps it (SwitchingProvider7 16). */
+    val relevanceNewsTime: Long
 }

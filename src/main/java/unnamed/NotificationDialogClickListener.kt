@@ -13,8 +13,8 @@ import ru.galnelio.domain.entity.settings.PushNotificationType
 internal class NotificationDialogClickListener(
     private val dialogFragment: NotificationDialogFragment,
     private val notificationType: PushNotificationType,
-    private val remainingMinutes: Int,
-    private val expiredMinutes: Int
+    private val reservationId: Int,
+    private val parkingId: Int
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -31,10 +31,10 @@ internal class NotificationDialogClickListener(
                     if (currentFragment !is ParkingDialogFragment) {
                         router.dispatch(MainScreen(""))
                     }
-                    // Remaining minutes feed both the map event and the preselected duration
-                    // before the refresh.
-                    mainAndMapMediator.handle(FifteenMinutesReminderEvent(remainingMinutes))
-                    selectDuration(remainingMinutes)
+                    // The reservation's id (NotificationDialogFragment passes the reservation and
+                    // parking ids) goes to the map and to the duration selection before the refresh.
+                    mainAndMapMediator.handle(FifteenMinutesReminderEvent(reservationId))
+                    selectDuration(reservationId)
                     requestUpdate()
                 }
             }
@@ -43,10 +43,10 @@ internal class NotificationDialogClickListener(
                     if (currentFragment !is ParkingDialogFragment) {
                         router.dispatch(MainScreen(""))
                     }
-                    // Expired minutes feed both the map event and the preselected period before
-                    // the refresh.
-                    mainAndMapMediator.handle(ParkingExpiredEvent(expiredMinutes))
-                    selectPeriod(expiredMinutes)
+                    // The parking's id goes to the map and to the period selection before the
+                    // refresh.
+                    mainAndMapMediator.handle(ParkingExpiredEvent(parkingId))
+                    selectPeriod(parkingId)
                     requestUpdate()
                 }
             }

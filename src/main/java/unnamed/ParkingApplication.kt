@@ -380,6 +380,7 @@ abstract class ParkingApplication(
             holder.component = WebViewComponentImpl(applicationComponent, webViewName, returnUrl, rejectUrl)
         }
         AboutAppComponentRegistry.initializer = { it.component = AboutAppComponentImpl(applicationComponent) }
+        LibrariesComponentHolder.initializer.set { it.component = LibrariesComponentImpl(applicationComponent) }
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

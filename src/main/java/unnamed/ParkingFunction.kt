@@ -11,6 +11,11 @@ import ru.galnelio.domain.entity.zone.Zone
 class ParkingFunction(private val index: Int) : Function1<Any, Any> {
 
     companion object {
+        /**
+         * The payment flow's output for the gated parking payment (PayOutputListSupplier 3): its
+         * store declares no action for it, so it passes as it is (cannot be told).
+         */
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
         @JvmField val FUNCTION_0 = ParkingFunction(0)
         @JvmField val FUNCTION_1 = ParkingFunction(1)
         @JvmField val FUNCTION_2 = ParkingFunction(2)

@@ -27,24 +27,24 @@ class ParkingLookupLambda(
             val parkingId = action.parkingId
             val selectedZone = action.selectedZone
             // takeFirst limits the lookup to its first emission.
-            val firstParking = RxSourceOperator(
-                RxSourceStage(
+            val firstParking = TransformedStream(
+                TransformedStream(
                     getParkingByIdUseCase.getParkingById(parkingId),
-                    ParkingMapFunction(11, ParkingZoneLambda.SOURCE_MAPPER),
+                    ParkingMapFunction(11, OptionalLambdas.hasValue),
                     0
                 ),
-                ParkingFunction(16, ParkingZoneLambda.OPERATOR_MAPPER),
+                ParkingMapFunction(16, CityParkingFunction.parkingUnwrap),
                 1
             ).takeFirst()
             // The stages after this one run on the main thread.
             val onMainThread = RxExtensions.observeOnScheduler(firstParking, UiSchedulers.mainThread())
-            RxSourceOperator(
-                RxSourceStage(
+            TransformedStream(
+                TransformedStream(
                     onMainThread,
                     ParkingMapFunction(12, ParkingZoneLambda.MAIN_THREAD_MAPPER),
                     0
                 ),
-                ParkingFunction(17, ParkingZoneMapper(parkingId, selectedZone)),
+                ParkingMapFunction(17, ParkingZoneMapper(parkingId, selectedZone)),
                 1
             )
         }
@@ -52,29 +52,31 @@ class ParkingLookupLambda(
             val reservation = it as Reservation
             // This empty value is emitted when the reservation has no parkingId, with no lookup at
             // all.
-            val filteredCities = OptionalValue.createEmpty()
+            val filteredCities = OptionalValue.createEmpty<Any>()
             val parkingId = reservation.parkingId
             if (parkingId != null) {
-                val parking = RxSourceOperator(
-                    RxSourceOperator(
-                        RxSourceStage(
+                val parking = TransformedStream(
+                    TransformedStream(
+                        TransformedStream(
                             getParkingByIdUseCase.getParkingById(reservation.parkingId),
-                            CityParkingMapper(10, CityParkingFunction.SOURCE_MAPPER),
+                            ParkingMapFunction(10, OptionalLambdas.hasValue),
                             0
                         ),
-                        CityParkingOperator(4, CityParkingFunction.OPERATOR_MAPPER),
+                        ParkingMapFunction(4, CityParkingFunction.parkingUnwrap),
                         1
                     ),
-                    CityParkingOperator(5, CityParkingFunction.DETAILS_MAPPER),
+                    ParkingMapFunction(5, CityParkingFunction.parkingCenter),
                     1
                 )
-                RxResultStage(
-                    RxElementSource(parking),
-                    CityParkingOperator(6, CityParkingFunction.RESULT_MAPPER),
+                // The first location, as CityParkingFunction 12 gives it (a single of its
+                // OptionalValue).
+                FlatMappedSingle(
+                    parking,
+                    ParkingMapFunction(6, CityParkingFunction.locationToRx),
                     0
                 )
             } else {
-                RxResult.just(filteredCities)
+                io.reactivex.Single.just(filteredCities)
             }
         }
     }

@@ -62,18 +62,18 @@ class ParkingStoreFactory(
         1 -> {
             val errorHandler = sourceProvider.get() as ErrorHandler
             val getConfigActionSource = accountProvider.get() as GetConfigActionSource
-            val inputActionSource = authProvider.get() as SelectedParkingLiteInputActionSource
-            val draggableActionSource = costMapperProvider.get() as SelectedParkingLiteDraggableActionSource
+            val inputActionSource = authProvider.get() as ScreenSubjectViewModel
+            val draggableActionSource = costMapperProvider.get() as ClickEventsSubject
             val userLocationActionSource = paymentMapperProvider.get() as UserLocationActionSource
             val parkingLoadedActionSource = transactionMapperProvider.get() as ParkingLoadedActionSource
             val handleButtonClicksSideEffect = comParkingMapperProvider.get() as HandleButtonClicksSideEffect
             val itemClickListenerSideEffect = timeManagerProvider.get() as HandlerAdapterItemClickListenerSideEffect
             val parkingIdDiffSideEffect = functionProvider.get() as ParkingIdDiffSideEffect
-            // The initial state is fixed here: a fresh Config(), PanelPosition.MIDDLE, and null in
+            // The initial state is fixed here: a fresh Config(), DetailLevel.MIDDLE, and null in
             // the first and sixth slots. The three lists go to the store in the order written,
             // with the error handler last.
             SelectedParkingLiteStore(
-                SelectedParkingLiteState(null, true, false, PanelPosition.MIDDLE, false, null, Config()),
+                SelectedParkingLiteState(null, true, false, DetailLevel.MIDDLE, false, null, Config()),
                 ScreenReducers(26),
                 listOf(
                     handleButtonClicksSideEffect,

@@ -16,11 +16,12 @@ class PayMethodsLoader(
     private val selectedPayMethodUseCase: GetSelectedPayMethodWrapperUseCase,
     private val payMethodWrappersUseCase: GetPayMethodWrappersLocalUseCase,
     private val paymentFlow: GooglePayStatusProvider,
-    private val configUseCase: GetConfigLocalUseCase
+    private val configUseCase: GetConfigLocalUseCase,
+    /** The set whose saved choice and methods are read (the fine detail's is PayMethodsFine). */
+    private val payMethodsSet: PayMethodsSet = PayMethodsSet.PayMethodsReservation
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val payMethodsSet = PayMethodsSet.PayMethodsReservation
         // Shared between the readiness mapper and the wrappers mapper, so the first must run
         // before the second reads it.
         val ready = Ref.BooleanRef()

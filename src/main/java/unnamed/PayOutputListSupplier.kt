@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda
 class PayOutputListSupplier(
     val source: PayOutputRepository,
     val index: Int
-) : Function0<t84<*>>, Lambda<t84<*>>(0) {
+) : Function0<io.reactivex.Observable<*>>, Lambda<io.reactivex.Observable<*>>(0) {
     /**
      * Every branch casts source to PayOutputHolder, so any other PayOutputRepository throws on
      * invoke.
      */
-    override fun invoke(): t84<*> = when (index) {
+    override fun invoke(): io.reactivex.Observable<*> = when (index) {
         // Index 0 alone is not handed to the main-thread helper, so its stream keeps whatever
         // scheduler the subject delivers on.
-        0 -> ja4(
-            w94((source as PayOutputHolder).subject.o(), MappingLambda3.LIST_MAPPER::invoke, 0),
+        0 -> MappedObservable(
+            FilteredObservable((source as PayOutputHolder).subject.hide(), MappingLambda3.LIST_MAPPER::invoke, 0),
             MappingLambda3.LIST_SWITCH_MAPPER::invoke,
             1
         )
@@ -22,37 +22,36 @@ class PayOutputListSupplier(
         // helper.
         1 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            ja4(
-                w94((source as PayOutputHolder).subject.o(), ActionTypes.LIST_MAPPER::invoke, 0),
+            MappedObservable(
+                FilteredObservable((source as PayOutputHolder).subject.hide(), ActionTypes.LIST_MAPPER::invoke, 0),
                 ActionTypes.LIST_SWITCH_MAPPER::invoke,
                 1
             )
         )
-        // Indexes 2 and 3 map each emission with r and use the scheduler variant of the helper,
-        // unlike the ja4-based branches.
-        2 -> SchedulerHelpers.withMainThreadScheduler(
+        // Indexes 2 and 3 map each emission straight from the subject.
+        2 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            (source as PayOutputHolder).subject.r(StateMapperFunction.PAY_OUTPUT_MAPPER::invoke)
+            MappedObservable((source as PayOutputHolder).subject, StateMapperFunction.PAY_OUTPUT_MAPPER::invoke, 1)
         )
-        3 -> SchedulerHelpers.withMainThreadScheduler(
+        3 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            (source as PayOutputHolder).subject.r(ParkingFunction.PAY_OUTPUT_MAPPER::invoke)
+            MappedObservable((source as PayOutputHolder).subject, ParkingFunction.PAY_OUTPUT_MAPPER::invoke, 1)
         )
         4 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            ja4((source as PayOutputHolder).subject, ErrorResultMapper.PAY_OUTPUT_MAPPER::invoke, 1)
+            MappedObservable((source as PayOutputHolder).subject, ErrorResultMapper.PAY_OUTPUT_MAPPER::invoke, 1)
         )
         5 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            ja4((source as PayOutputHolder).subject, ErrorAndResultLambda.PAY_OUTPUT_MAPPER::invoke, 1)
+            MappedObservable((source as PayOutputHolder).subject, ErrorAndResultLambda.PAY_OUTPUT_MAPPER::invoke, 1)
         )
         6 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            ja4((source as PayOutputHolder).subject, ReactiveLambda.PAY_OUTPUT_MAPPER::invoke, 1)
+            MappedObservable((source as PayOutputHolder).subject, ReactiveLambda.PAY_OUTPUT_MAPPER::invoke, 1)
         )
         else -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            ja4((source as PayOutputHolder).subject, PayOutputLambda.PAY_OUTPUT_MAPPER::invoke, 1)
+            MappedObservable((source as PayOutputHolder).subject, PayOutputLambda.PAY_OUTPUT_MAPPER::invoke, 1)
         )
     }
 }

@@ -20,5 +20,9 @@ private val ApplicationComponentImpl.emailReportPresenter: EmailReportPresenter
 val ApplicationComponentImpl.refillSuccessfulOutputProvider: javax.inject.Provider<RefillSuccessfulOutput>
     get() = javax.inject.Provider { refillScreenCoordinator }
 
+/** The refill screen's output (the refill component's ScopedFactory 11): the same coordinator. */
+val ApplicationComponentImpl.refillOutput: PaymentMethodScope
+    get() = refillScreenCoordinator
+
 private val ApplicationComponentImpl.refillScreenCoordinator: RefillActionHandler2
     get() = scoped("refillScreenCoordinator") { RefillActionHandler2(getRouter(), refillAndInnerMediator) }

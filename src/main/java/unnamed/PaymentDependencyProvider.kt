@@ -3,11 +3,14 @@ package unnamed
 import javax.inject.Provider
 import ru.galnelio.corepayment.RefillAccountUseCase
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.abonement.PayAbonementUseCase
 import ru.galnelio.domain.usecase.bankcard.AddBankCardUseCase
 import ru.galnelio.domain.usecase.bankcard.GetBankCardsUseCase
 import ru.galnelio.domain.usecase.comparking.PayComParkingUseCase
+import ru.galnelio.domain.usecase.fine.PayFineUseCase
 import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase
 import ru.galnelio.domain.usecase.grant.PayExpandGrantUseCase
+import ru.galnelio.domain.usecase.paymentmethods.GetSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.reservation.BalanceUpdater
 import ru.galnelio.domain.usecase.reservation.GetReservationByParkingIdUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationByTransactionIdUseCase
@@ -50,6 +53,7 @@ class PaymentDependencyProvider(
                 GetReservationByTransactionIdUseCase(reservations, SyncReservationsUseCase(reservations)),
                 GetReservationByParkingIdUseCase(reservations)
             )
+            12 -> PayAbonementUseCase(app.abonementRepositoryProvider.get(), app.getAccountLocalUseCase())
             13 -> PayComParkingUseCase(app.comParkingRepositoryProvider.get())
             // The payment's router: ExitSideEffect leaves the screen through it.
             14 -> app.routerProvider.get()
@@ -59,15 +63,15 @@ class PaymentDependencyProvider(
             18 -> GetReservationByParkingIdUseCase(reservations)
             19 -> GetReservationsUseCase(reservations)
             20 -> app.getResourceManager()
+            21 -> GetSelectedPaymentMethodUseCase(app.paymentMethodRepositoryProvider.get())
             22 -> StartReservationByLegalEntityUseCase(reservations, app.rateMeRepositoryProvider.get())
             23 -> StartReservationUseCase(reservations, app.accountRepositoryProvider.get(), app.rateMeRepositoryProvider.get())
             24 -> StartReservationWithPayUseCase(reservations, BalanceUpdater(app.accountRepositoryProvider.get()), app.rateMeRepositoryProvider.get())
             25 -> app.accountSyncHostProvider.get()
             26 -> SyncReservationsUseCase(reservations)
             28 -> PayExpandGrantUseCase(app.grantRepositoryProvider.get())
-            // 5 and 27 (the module binding 21's inputs), 12 PayAbonementUseCase (no abonement repository on
-            // the application component), 21 GetSelectedPaymentMethodUseCase (no payment method repository),
-            // 29 PayFineUseCase (no fine repository): not tied yet.
+            29 -> PayFineUseCase(app.fineRepositoryProvider.get())
+            // 5 and 27 (the inputs of module binding 21, the reducer, which reads none of them): not tied.
             else -> throw IllegalStateException("no binding")
         }
     }

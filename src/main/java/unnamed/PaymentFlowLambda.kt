@@ -57,6 +57,8 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         // params of one pay method once the user asked to pay for what the set says, or reacts to
         // the payment that went through.
         @JvmField val startPaymentFilter = isPaymentStarted
+        // Google Pay's answer (BaseGooglePayActivity) is read for its token (ActionEffectHandler 9).
+        @JvmField val googlePayTokenFilter: (Any?, Any?) -> Boolean = { _, action -> action is GetGooglePayTokenAction }
         @JvmField val cardRequiredFilter = isGrantPaymentSucceeded
         // After a paid grant or a refill by card the store only refreshes: the grant payment's
         // effect, which sends no action.
@@ -109,17 +111,30 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
                 state.reservationDto?.reservationType == ReservationType.CHANGE
         }
 
+        /**
+         * The user asked to pay: PaymentMethodWrapperMapper answers the chosen method by its type with one
+         * of the handling actions (the filters then tell the method by the state's wrapper). Google Pay's
+         * answer, PaymentWithGooglePayAction, starts the Google Pay request instead (index 0).
+         */
+        private fun isPayRequested(action: Any?): Boolean =
+            action is HandlingBankCardMethodAction || action is HandlingMobilePhoneMethodAction ||
+                action is HandlingInternalMethodAction
+
         private fun methodOf(state: PaymentState): PayMethodInfo.PaymentMethod? =
             state.payMethodWrapper?.payMethodInfo?.method
 
+        /** Google Pay pays once its token is there (GetParamsWithTokenAction, ActionEffectHandler 9); the others on the request. */
+        private fun isPayRequested(action: Any?, method: PayMethodInfo.PaymentMethod): Boolean =
+            if (method == PayMethodInfo.PaymentMethod.GOOGLE_PAY) action is GetParamsWithTokenAction else isPayRequested(action)
+
         private fun payFilter(set: PayMethodsSet, method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
             { state, action ->
-                state is PaymentState && action is PayRequested && state.payMethodsSet == set && methodOf(state) == method
+                state is PaymentState && isPayRequested(action, method) && state.payMethodsSet == set && methodOf(state) == method
             }
 
         private fun expandOptionFilter(method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
             { state, action ->
-                state is PaymentState && action is PayRequested && state.expandOptionId != null && methodOf(state) == method
+                state is PaymentState && isPayRequested(action, method) && state.expandOptionId != null && methodOf(state) == method
             }
 
         private fun changeFilter(method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
@@ -132,8 +147,8 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
     }
 
     /**
-     * Every branch casts to PaymentState and PaymentAction, so other argument types throw
-     * ClassCastException. Predicate cases return a Boolean and effect cases return an
+     * Every branch casts to PaymentState, so other state types throw ClassCastException; the
+     * action is taken as it comes (the flow's actions are not all PaymentAction). Predicate cases return a Boolean and effect cases return an
      * ActionStream.
      */
     override fun invoke(state: Any?, action: Any?): Any {
@@ -141,152 +156,152 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
             0 -> {
                 // Shadowing keeps the parameter names while giving them the narrowed types.
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             1 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             2 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             3 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             4 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             5 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             6 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             7 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             8 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             9 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             10 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             11 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             12 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             13 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             14 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             15 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             16 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             17 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             18 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             19 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             20 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             21 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             22 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             23 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             24 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 createEffect(state, action)
             }
             25 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             26 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             27 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             28 -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
             else -> {
                 @Suppress("NAME_SHADOWING") val state = state as PaymentState
-                @Suppress("NAME_SHADOWING") val action = action as PaymentAction
+                @Suppress("NAME_SHADOWING") val action = action as Any
                 matchesFilter(state, action)
             }
         }
@@ -297,22 +312,22 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
      * Only filter indices are handled here. An effect index such as 3 falls into the else branch
      * and is tested as case 29.
      */
-    fun matchesFilter(state: PaymentState, action: PaymentAction): Boolean {
+    fun matchesFilter(state: PaymentState, action: Any): Boolean {
         return when (caseIndex) {
-            0 -> action is PaymentStarted
+            0 -> action is PaymentWithGooglePayAction
             // Indices 1 and 2 require the PayComParking set; a different set, or null, gives
             // false.
-            1 -> action is PayRequested && state.payMethodsSet == PayMethodsSet.PayComParking
+            1 -> isPayRequested(action) && state.payMethodsSet == PayMethodsSet.PayComParking
             2 -> action is PaymentSucceeded && state.payMethodsSet == PayMethodsSet.PayComParking
             // Index 4 does not look at the pay methods set; any successful payment matches while
             // grantId is present.
             4 -> action is PaymentSucceeded && state.grantId != null
-            6 -> action is PayRequested && state.payMethodsSet == PayMethodsSet.PayMethodsBenefit
+            6 -> isPayRequested(action) && state.payMethodsSet == PayMethodsSet.PayMethodsBenefit
             7 -> action is PaymentConfirmed && state.payMethodsSet == PayMethodsSet.PayMethodsBenefit
             8 -> action is BenefitApplied && state.payMethodsSet == PayMethodsSet.PayMethodsBenefit
             9 -> action is PaymentCanceled && state.payMethodsSet == PayMethodsSet.PayMethodsBenefit
             10 -> action is PaymentSkipped && state.grantId != null
-            12 -> action is PayRequested && state.payMethodsSet == PayMethodsSet.PayMethodsFine
+            12 -> isPayRequested(action) && state.payMethodsSet == PayMethodsSet.PayMethodsFine
             13 -> action is PaymentConfirmed && state.payMethodsSet == PayMethodsSet.PayMethodsFine
             // && binds tighter than ||, so this reads as (skipped and uin) or (succeeded and uin),
             // and a null uin never matches.
@@ -322,7 +337,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
             17 -> action is MethodsRequested
             // Any non-null set is enough here; the selected method is not compared with it.
             18 -> action is PayMethodSelected && state.payMethodsSet != null
-            20 -> action is PayRequested && state.payMethodsSet == PayMethodsSet.PayMethodsRefill
+            20 -> isPayRequested(action) && state.payMethodsSet == PayMethodsSet.PayMethodsRefill
             21 -> action is PaymentConfirmed && state.payMethodsSet == PayMethodsSet.PayMethodsRefill
             22 -> action is PaymentCanceled && state.payMethodsSet == PayMethodsSet.PayMethodsRefill
             23 -> action is PaymentSkipped && state.payMethodsSet == PayMethodsSet.PayMethodsRefill
@@ -340,7 +355,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
             27 -> action is PaymentCanceled &&
                     state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
                     state.reservationDto?.reservationType == ReservationType.CHANGE
-            28 -> action is PayRequested &&
+            28 -> isPayRequested(action) &&
                     state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
                     state.reservationDto?.reservationType == ReservationType.CHANGE
             else -> action is PaymentConfirmed &&
@@ -353,7 +368,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
      * Only effect indices belong here; every other index, including filter indices, takes the else
      * branch and behaves like index 24.
      */
-    fun createEffect(state: PaymentState, action: PaymentAction): ActionStream {
+    fun createEffect(state: PaymentState, action: Any): ActionStream {
         return when (caseIndex) {
             3 -> CreatedActionStream(ActionEmitterSource(action, 3), 0)
             5 -> CreatedActionStream(EmptyEmitterSource(2), 0)

@@ -11,9 +11,19 @@ class PaymentGatedParkingReducer(
     @JvmField val paymentGatedParkingAndSuccessfulMediator: ConnectivityReceiver,
     @JvmField val paymentGatedParkingAndRefillMediator: FilterReceiver,
     @JvmField val paymentParkingAndPaymentMethodsMediator: PaymentParkingPaymentMethodsMediator,
-) : ActionHandler2(), PaymentGatedParkingNavigator {
+) : ActionHandler2(), PaymentGatedParkingNavigator, PaymentGatedParkingOutput {
 
     @JvmField var screen: PaymentGatedParkingScreen? = null
+
+    override fun exit() = router.exit()
+
+    /** The refill answers through the same mediator (RefillActionHandler sends ReturnToScreenAction back). */
+    override fun openRefill(amount: Int?) = paymentGatedParkingAndRefillMediator.sendToChild(OpenRefillScreenAction(amount))
+
+    /** Gated parking has no vrp and no legal entity list to exclude. */
+    override fun openPaymentAccount(paymentAccountId: String?) = paymentParkingAndPaymentMethodsMediator.sendToChild(
+        OpenSelectingPaymentAccountScreen(paymentAccountId ?: "", "", emptyList())
+    )
 
     override fun handleAction(action: PaymentParkingAction) {
         when (action) {

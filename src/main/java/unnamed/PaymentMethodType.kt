@@ -1,4 +1,8 @@
 package unnamed
 
-/** Base of a family of actions or states; subclasses carry the data. */
-abstract class PaymentMethodType
+/**
+ * The abonement payment screen's actions under the name its effect lambdas cast to
+ * ([EffectLambda] 0, [AbonementPaymentStateMapper]): the same family as [ActionInput], which
+ * those actions extend (VrpAndAbonementReceived, PaymentDateSelected...).
+ */
+typealias PaymentMethodType = ActionInput

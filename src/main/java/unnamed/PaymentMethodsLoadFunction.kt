@@ -9,7 +9,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
 
-class PaymentMethodsLoadFunction(private val mapper: PaymentMethodToViewModelMapper, private val getSelectedPayMethodUseCase: GetSelectedPayMethodWrapperUseCase, private val getPayMethodWrappersUseCase: GetPayMethodWrappersLocalUseCase, private val googlePayHelper: GooglePayHelper, private val getConfigUseCase: GetConfigLocalUseCase) : Lambda(0),
+class PaymentMethodsLoadFunction(private val mapper: PaymentMethodToViewModelMapper, private val getSelectedPayMethodUseCase: GetSelectedPayMethodWrapperUseCase, private val getPayMethodWrappersUseCase: GetPayMethodWrappersLocalUseCase, private val googlePayHelper: GooglePayStatusProvider, private val getConfigUseCase: GetConfigLocalUseCase) : Lambda<Any?>(0),
         Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -19,18 +19,20 @@ class PaymentMethodsLoadFunction(private val mapper: PaymentMethodToViewModelMap
         // The mapper writes this flag and the loader reads it, which is why both must be built
         // around the same Ref.
         val isGooglePayReady = Ref.BooleanRef()
-        // When a status already exists it is fetched through a deferred callable. Otherwise the
-        // helper's status holder is turned into the source.
-        val statusSource: RxSource = if (googlePayHelper.hasStatus()) {
-            DeferredRxSource(GooglePayStatusCallable(googlePayHelper, 3), 2)
+        // When a status already exists it is emitted once. Otherwise the status stream is observed.
+        val statusSource: Observable2<*> = if (googlePayHelper.hasStatus()) {
+            CreateObservable(GooglePayStatusEmitter(googlePayHelper, 3), 2)
         } else {
-            googlePayHelper.statusHolder().toSource()
+            googlePayHelper.getGooglePayStatus().toObservable()
         }
-        val readySource: RxSource = MappedRxSource(statusSource, RxFunctionAdapter(4, GooglePayReadyMapper(isGooglePayReady, set)), 1)
+        val readySource: Observable2<*> = MappingObservable(statusSource, RxFunctionAdapter(4, GooglePayReadyMapper(isGooglePayReady, set)), 1)
         // takeFirst keeps only the first loaded result, and that result is delivered on the main
-        // thread.
-        return AppExtensions.observeOnScheduler(
-                readySource.flatMapWith(RxFunctionAdapter(5, PayMethodsLoader(isGooglePayReady, mapper, set, googlePayHelper, getConfigUseCase, getPayMethodWrappersUseCase, getSelectedPayMethodUseCase))).takeFirst(),
-                MainThreadSchedulers.mainThread())
+        // thread. The parking payment store takes the default method as a SelectedPaymentMethodsAction.
+        return readySource.flatMapWith(RxFunctionAdapter(5, LoadPayMethodsLambda(isGooglePayReady, mapper, set, googlePayHelper, getConfigUseCase, getPayMethodWrappersUseCase, getSelectedPayMethodUseCase))).takeFirst()
+                .map {
+                    val selection = it as PaymentSelectionState
+                    SelectedPaymentMethodsAction(selection.viewModel, selection.payMethodWrapper, selection.payMethodsSet, selection.isChangedPayMethod)
+                }
+                .observeOn(MainThreadSchedulers.mainThread())
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.reservation.Cost
+import ru.galnelio.domain.entity.reservation.ReservationDto
 
 /**
  * Reducer of the payment screen's [PaymentState2], kept by [PaymentStore]. PaymentFragment starts the
@@ -9,7 +10,9 @@ import ru.galnelio.domain.entity.reservation.Cost
  * short of money [BeforeInitPaymentAction] / [InitPrepayPaymentAction]), a reservation paid from the
  * account ([ReservationInfo], [ReservationChangeAction], [ReservationRenewAction]) or a gated parking
  * ticket ([GatedParkingAction]); these fill the fields that the filters and param builders read. The
- * chosen method ([SelectedPaymentMethod], [PayMethodSelected]) is kept; Google Pay's request
+ * chosen method ([SelectedPaymentMethod], [PayMethodSelected], or the action of its type:
+ * [HandlingBankCardMethodAction], [HandlingMobilePhoneMethodAction], [HandlingInternalMethodAction],
+ * [PaymentWithGooglePayAction]) is kept; Google Pay's request
  * ([GetGooglePayPaymentDataAction]) is shown once by the view, which then sends
  * [PayActions.REQUEST_PAYMENT_DATA], and a cancel in Google Pay drops it. A reservation's result
  * ([ReservationAction2]) ends the payment. The rest is handled by the side effects and bind sources and
@@ -26,14 +29,17 @@ class PaymentReducer : Reducer() {
             is ReservationInfo -> state.copy(
                 payMethodsSet = PayMethodsSet.PayMethodsReservation,
                 reservationDto = second.reservationDto,
+                costReservation = second.reservationDto.reservationCost(),
             )
             is ReservationChangeAction -> state.copy(
                 payMethodsSet = PayMethodsSet.PayMethodsReservation,
                 reservationDto = second.reservationDto,
+                costReservation = second.reservationDto.reservationCost(),
             )
             is ReservationRenewAction -> state.copy(
                 payMethodsSet = PayMethodsSet.PayMethodsReservation,
                 reservationDto = second.reservationDto,
+                costReservation = second.reservationDto.reservationCost(),
             )
             is GatedParkingAction -> state.copy(
                 payMethodsSet = PayMethodsSet.PayMethodsReservation,
@@ -42,6 +48,11 @@ class PaymentReducer : Reducer() {
             )
             is SelectedPaymentMethod -> state.copy(payMethodWrapper = second.payMethodWrapper)
             is PayMethodSelected -> state.copy(payMethodWrapper = second.payMethod)
+            // The chosen method, as PaymentMethodWrapperMapper answers it by its type.
+            is HandlingBankCardMethodAction -> state.copy(payMethodWrapper = second.payMethodWrapper)
+            is HandlingMobilePhoneMethodAction -> state.copy(payMethodWrapper = second.payMethodWrapper)
+            is HandlingInternalMethodAction -> state.copy(payMethodWrapper = second.payMethodWrapper)
+            is PaymentWithGooglePayAction -> state.copy(payMethodWrapper = second.payMethodWrapper)
             is GetGooglePayPaymentDataAction -> state.copy(
                 isGooglePayEnabled = true,
                 paymentDataRequest = second.paymentDataRequest,
@@ -84,6 +95,12 @@ class PaymentReducer : Reducer() {
             isSendEmail = false,
             parkingId = -1,
         )
+
+        /**
+         * The reservation's cost as the payment screen is opened with it: only the refill sum
+         * (PaymentCoordinator's "reservationRefillSum", put into the DTO by PaymentFragment) is carried.
+         */
+        private fun ReservationDto.reservationCost(): Cost = Cost().apply { refillSum = this@reservationCost.refillSum }
 
         /** The fields of what the payment was opened for; what the flow found out since (method, Google Pay) stays. */
         private fun PaymentState2.withInput(input: InputParamsWrapper): PaymentState2 = copy(

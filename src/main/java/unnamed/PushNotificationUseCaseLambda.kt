@@ -42,9 +42,9 @@ class PushNotificationUseCaseLambda(
                     // When disabled, unregister the token for service type 0, otherwise complete
                     // at once, and then emit PushRecipient.EMPTY.
                     val useCase = store.unsubscribeRemotePushNotificationUseCase
-                    val repository = useCase.messagingRepository as PushMessagingRepository
+                    val repository = useCase.firebaseMessagingRepository as PushMessagingRepository
                     val unregister: RxCompletable = when (repository.serviceType) {
-                        0 -> CreateRxCompletable(UnregisterTokenSubscriber(repository, 21), 1)
+                        0 -> CreatedCompletable(UnregisterTokenSubscriber(repository, 21), 1)
                         else -> CompletedCompletable.instance
                     }
                     unregister.andThen(RxSingle2.just(PushRecipient.EMPTY))

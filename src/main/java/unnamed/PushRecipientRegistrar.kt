@@ -19,17 +19,17 @@ class PushRecipientRegistrar(
      */
     fun registerPushRecipient(params: WheelFormatter): ArraySourceSubscription {
         val token = params.first as String
-        val deviceInfo = installInfo as DeviceInfoSourceImpl
-        val vendorName = deviceInfo.vendorName()
+        val deviceInfo = installInfo as DeviceInfoProvider
+        val vendorName = deviceInfo.getDeviceModel()
         val pushRecipientOS = PushRecipientOS("Android", Build.VERSION.RELEASE)
         // Fails with NullPointerException before any request is built if no instance id has been
         // stored under appUsedIdKey.
-        val appUsedId = (appUsedRepository.preferences as PreferencesStorage)
-                .getString(appUsedRepository.appUsedIdKey, null)
+        val appUsedId = (appUsedRepository.localStorageService as PreferencesStorage)
+                .getString(appUsedRepository.appUsedKey, null)
                 ?: throw NullPointerException("AppUsedId is null")
         val tokenType = params.second as String
-        val repository = remotePushNotificationRepository as RemotePushNotificationRepositoryImpl
-        val url = TextHelper.concat(repository.apiConfig.baseUrl, "pushnotificationrecipients")
+        val repository = remotePushNotificationRepository as PushRecipientRepositoryImpl
+        val url = repository.entityProviderWrapper.baseUrl.plus("pushnotificationrecipients")
         val body = hashMapOf<String, Any>("token" to token)
         // A null vendor name is left out of the body rather than sent as null.
         if (vendorName != null) {

@@ -7,9 +7,9 @@ import ru.galnelio.domain.entity.pushnotification.PushRecipient
  * Dependencies are stored, but only the recipients list is held in this class.
  */
 class PushRecipientRepositoryImpl(
-        private val remoteService: RemoteService,
-        private val authRepository: CityStateSource,
-        private val entityProviderWrapper: EntityProviderWrapper,
+        val remoteService: RemoteService,
+        val authRepository: CityStateSource,
+        val entityProviderWrapper: EntityProviderWrapper,
         private val pushRecipientJsonMapper: PushRecipientJsonMapper,
         val localStorageService: LocalStorageService
 ) : RemotePushNotificationRepository {

@@ -32,7 +32,7 @@ class RateMeReservationTask(val owner: RateMeController, val kind: Int) : Action
  * of started reservations "key_reservation_count" in [localStorage] (a [LocalStorageImpl]); each
  * change of the flag goes out through [rateMeVisibleSubject].
  */
-class RateMeController(val localStorage: LocalStorageService) : RateMeRepository {
+class RateMeController(val localStorage: LocalStorageService) : RateMeRepository, Analytics {
 
     val rateMeVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 

@@ -32,13 +32,15 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             5 -> configReader(param as OptionalValue<Config>)
             6 -> enabledFilter(param as OptionalValue<Config>)
             7 -> stringExtractor(param as OptionalValue<String>)
-            8 -> fallbackErrorMapper(param as Throwable)
+            // The renewal's default-method and pay sources hand every item to these two mappers: an
+            // item that is no error passes as the action it already is.
+            8 -> if (param !is Throwable) param else fallbackErrorMapper(param)
             9 -> actionTypeFilter(param as SelectedPaymentMethod)
             10 -> actionPayloadSelector(param as SelectedPaymentMethod)
             11 -> payMethodMapper(param as PayMethodWrapper)
             12 -> networkErrorMapper(param as Throwable)
             13 -> actionToStateMapper(param)
-            14 -> timeoutErrorMapper(param as Throwable)
+            14 -> if (param !is Throwable) param else timeoutErrorMapper(param)
             15 -> idleLongMapper(param as Long)
             16 -> retryErrorMapper(param as Throwable)
             17 -> costExtractor(param as OptionalValue<Cost>)
@@ -197,6 +199,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
     }
 
     companion object {
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
         val presenceFilter = ReactiveLambda(0)
         val configExtractor = ReactiveLambda(1)
         val configWrapper = ReactiveLambda(2)

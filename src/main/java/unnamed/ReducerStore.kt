@@ -4,11 +4,11 @@ package unnamed
  * Store wired with the notifications bootstrapper fixed; callers supply only the rest.
  */
 class ReducerStore(
-    currentState: State,
+    currentState: Any,
     reducerNot: Reducer,
     errorHandler: ErrorHandler,
     sideEffects: List<SideEffect>,
-    actionHandlers: List<ActionHandler<*, *>>
+    actionHandlers: List<Any>
 ) : BaseStore(
     currentState,
     reducerNot,

@@ -23,9 +23,16 @@ class RefillAccountActionLambda(
                 val syncUseCase = facade.syncAccountMeUseCase
 
                 // Casts the repository, so another repository implementation throws here.
-                val account = (syncUseCase.accountRepository as AccountRepositoryImpl).getAccount().map( StoreSource(syncUseCase, 8))
+                // The account's details step (TaggedDispatcher 8, as the foreground sync runs it: the
+                // stored account is replaced and its legal entity drivers reloaded).
+                val accountDetails = SyncAccountDetailsUseCase(
+                    syncUseCase.accountRepository,
+                    GetLegalEntityDriverUseCase(syncUseCase.legalEntityDriverViewModel.legalEntityDriverRepository)
+                )
+                val account = (syncUseCase.accountRepository as AccountRepositoryImpl).getAccount()
+                    .flatMap<Any?> { TaggedDispatcher(accountDetails, 8).apply(it!!) as RxObservable<Any?> }
 
-                val completable = ObservableCompletable(
+                val completable = IgnoreElementsCompletable(
 
                     account
 
@@ -43,7 +50,7 @@ class RefillAccountActionLambda(
                     action, 6
                 )
 
-                BannerState(
+                CompletableSingle(
 
                     scheduled,
 

@@ -9,14 +9,14 @@ import ru.garrotor.fedfeaturerefill.refill.internal.presentation.viewcontroller.
  * index chooses what get() builds, and sourceProvider must yield the type that index expects.
  * Every call builds a new instance.
  */
-class RefillFactory(val module: RefillFactoryArgs, val sourceProvider: Provider<*>, val index: Int) : ProviderAlias {
+class RefillFactory(val module: RefillModule, val sourceProvider: Provider<*>, val index: Int) : ProviderAlias {
     override fun get(): Any {
         return when(index) {
             0 -> {
                 ExitScreenSideEffect(sourceProvider.get() as PaymentMethodScope, module.value)
             }
             1 -> {
-                RefillViewController(sourceProvider.get() as RefillStore)
+                RefillViewController(sourceProvider.get() as ActionStore2)
             }
             else -> {
                 SetDefaultSumSideEffect(module.value, sourceProvider.get() as DeviceManager)

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.FinePayParamsBuilder
+import ru.galnelio.domain.entity.account.Account
 
 /**
  * Строит параметры оплаты по данным счета; [variant] выбирает преобразователь.
@@ -14,26 +15,25 @@ class RefillFinePayLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Only the mapper differs between variants: 0 uses PayParamsMapper, any other value uses
-     * RefillParamsMapper.
+     * Only the mapper differs between variants: 0 (the fine's bank card params) uses
+     * [FinePayParamsFunction], any other value (its Google Pay params, with the token) uses
+     * [BuildFineParamsFunction].
      */
-    fun createParams(state: PaymentState, action: PaymentAction): ValueSource {
+    fun createParams(state: PaymentState, action: Action4): RxSingle<*> {
         val paramsBuilder = this.paramsBuilder
         val facade = this.facade
         when (variant) {
             0 -> {
                 // The account is requested again on every call and then mapped together with the
                 // given state and action.
-                val account = facade.getAccount()
-                val mapper = PayParamsMapper(action, state, paramsBuilder)
-                val adapter = ParamsMapperAdapter(22, mapper)
-                return MappedSource(account, adapter, 1)
+                val account = facade.loadAccount()
+                val mapper = FinePayParamsFunction(action, state, paramsBuilder)
+                return account.map { mapper(it as Account) }
             }
             else -> {
-                val account = facade.getAccount()
-                val mapper = RefillParamsMapper(action, state, paramsBuilder)
-                val adapter = ParamsMapperAdapter(23, mapper)
-                return MappedSource(account, adapter, 1)
+                val account = facade.loadAccount()
+                val mapper = BuildFineParamsFunction(action, state, paramsBuilder)
+                return account.map { mapper(it as Account) }
             }
         }
     }
@@ -43,8 +43,8 @@ class RefillFinePayLambda(
      */
     override fun invoke(previousState: Any?, action: Any?): Any? {
         return when (variant) {
-            0 -> createParams(previousState as PaymentState, action as PaymentAction)
-            else -> createParams(previousState as PaymentState, action as PaymentAction)
+            0 -> createParams(previousState as PaymentState, action as Action4)
+            else -> createParams(previousState as PaymentState, action as Action4)
         }
     }
 }

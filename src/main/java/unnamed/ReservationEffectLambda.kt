@@ -19,7 +19,8 @@ class ReservationEffectLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, 
     return when (kind) {
       // The panel tap was taken in: the map centres on the reservation.
       0 -> action is HideProgressAction
-      1 -> action is CloseReservationAction
+      // The cancel's result (ReservationStateMapper2 kind 3 ends in ParamsAction): the panel closes.
+      1 -> action is CloseReservationAction || action is ParamsAction
       // The change of reservation was taken in: the reservation is loaded.
       2 -> action is DismissAction
       // The loaded reservation starts the timer.

@@ -349,7 +349,7 @@ class ReservationStateMapper2 private constructor(
             )
             val chained = ChainedSingle(
                 checkedReservations,
-                FunctionWrapper(24, UseCaseCallback(cancelUseCase, 0)),
+                FunctionWrapper(24, ReservationUseCaseLambda(cancelUseCase, 0)),
                 1
             )
             val mappedReservations = TransformedSingle(
@@ -371,11 +371,12 @@ class ReservationStateMapper2 private constructor(
             )
             val cancelled = ChainedSingle(
                 cancelStage,
-                FunctionWrapper(27, UseCaseCallback(cancelUseCase, 1)),
+                FunctionWrapper(27, ReservationUseCaseLambda(cancelUseCase, 1)),
                 1
             )
             val result: RxSingle<*> = GuardedSingle(
-                TransformedSingle(cancelled, FunctionBridge(12, CancelResultSteps.mapSuccess), 0),
+                // The cancel answers OptionalValue<ReservationWrapper> (ChainedFunction 15); kind 2 reads the wrapper.
+                TransformedSingle(cancelled, FunctionBridge(12, ReservationMapperLambda.INSTANCE_2), 0),
                 MapperAdapter(12, CancelResultSteps.mapError),
                 1
             )

@@ -81,6 +81,9 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
          */
         @JvmStatic
         fun selectedParking(result: Any?): Any? {
+            // The lookup of the light map's picked parking (ParkingLookupLambda 1) already answers
+            // the selection, in the zone that was picked.
+            if (result is SelectMapObject) return result
             val parking = (result as? OptionalValue<*>)?.value as? Parking ?: return IgnoredResult
             return SelectMapObject(
                 SelectedMapObject(parking.id, MapItemType.PARKING),

@@ -106,6 +106,10 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
         @JvmField
         val PAY_METHOD_SELECTED = ResultMapper10(29)
 
+        /** The fine detail screen's default payment method: the stored choice becomes [PayMethodSelected]. */
+        @JvmField
+        val DEFAULT_PAYMENT_METHOD = PAY_METHOD_SELECTED
+
         /** The fine detail screen's photo retry: the fine offered by the retry click becomes [LoadFine]. */
         @JvmField
         val RETRY_PHOTO_CLICK = ResultMapper10(30)

@@ -19,6 +19,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             0 -> reduceBanner(state, action)
             1 -> reduceSearch(state, action)
             2 -> reduceBenefits(state, action)
+            4 -> reduceAbonementPayment(state, action)
             7 -> state
             9 -> reduceEmail(state, action)
             10 -> reduceFormFields(state, action)
@@ -36,6 +37,59 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             27 -> reduceParkomatCard(state, action)
             28 -> reduceTerminalCard(state, action)
             else -> reduceProfile(state, action)
+        }
+    }
+
+    /**
+     * The abonement payment screen (PaymentAbonementState). The screen hands in the vehicle
+     * and abonement (VrpAndAbonementReceived), what they load comes back (VrpAndAbonementLoaded),
+     * then the sections, the cost and the pay method. A change of what the list shows clears
+     * isUiUpdateFinish, so the list is built again (ActionHandler4 22) once the sections are in;
+     * the built list (ContentChangeAction5, still pending) is to set content, enoughMoneyState and
+     * isUiUpdateFinish. An error of a bind source comes in its action.
+     */
+    private fun reduceAbonementPayment(state: Any, action: Any): Any {
+        val s = state as PaymentAbonementState
+        return when (action) {
+            is VrpAndAbonementReceived -> s.copy(progress = true, error = null)
+            is VrpAndAbonementLoaded -> s.copy(
+                progress = false,
+                vehicle = action.vehicle,
+                isDefaultVehicle = action.isDefaultVehicle,
+                abonement = action.abonement
+            )
+            is SectionsVehicleAndAbonementChangeAction -> s.copy(
+                sectionVehicleAndAbonement = action.vehicleAndAbonement,
+                isReadyToUpdateUi = true,
+                isUiUpdateFinish = false
+            )
+            is SectionDateIntervalsChangeAction ->
+                s.copy(sectionDateIntervals = action.sectionDateIntervals, isUiUpdateFinish = false)
+            is PaymentDateSelected -> s.copy(actualStartTime = action.date, isUiUpdateFinish = false)
+            is CostState -> s.copy(cost = action.cost, isUiUpdateFinish = false)
+            is PaymentMethodSelectedAction -> s.copy(payMethodWrapper = action.payMethodWrapper, isUiUpdateFinish = false)
+            is CalcPaymentMethodType -> s.copy(
+                payMethodWrapper = action.payMethodWrapper ?: s.payMethodWrapper,
+                isReadyPaymentMethodType = true,
+                isUiUpdateFinish = false
+            )
+            is ErrorAction9 -> s.copy(error = action.error, progress = false)
+            is Throwable -> s.copy(error = action, progress = false)
+            is PaymentAbonementAction.OnDefaultPaymentMethodLoaded -> when (val payMethod = action.payMethod) {
+                // The loader answers the chosen method as a PaymentMethodChangeAction.
+                is PaymentMethodChangeAction -> s.copy(payMethodWrapper = payMethod.payMethodWrapper, isUiUpdateFinish = false)
+                is Throwable -> s.copy(error = payMethod, progress = false)
+                else -> s.copy()
+            }
+            is PaymentAbonementAction.OnSectionPaymentMethodReceived -> when (val section = action.section) {
+                is DiffItem -> s.copy(paymentMethodAdapter = section, isUiUpdateFinish = false)
+                is Throwable -> s.copy(error = section, progress = false)
+                else -> s.copy()
+            }
+            is PaymentAbonementAction.OnAbonementCostReceived ->
+                (action.cost as? Throwable)?.let { s.copy(error = it, progress = false) } ?: s.copy()
+            is PaymentAbonementAction.OnResourceReceived -> s.copy(isUiUpdateFinish = false)
+            else -> s.copy()
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+import java.util.Date
+import java.util.HashMap
+import ru.galnelio.domain.entity.account.VrpFormat
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+
 import ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.screen.PaymentAbonementScreen
 import ru.garrotor.fedfeatureabonement.selectabonement.internal.presentation.screen.SelectAbonementScreen
 
@@ -10,7 +16,7 @@ class SelectAbonementActionHandler(
     val navigator: Router3,
     val sender: AbonementCoordinatorSender
 ) : ActionHandler2(), NavigationHandler, HybridHandler<Destinations>, ScreenLifecycle,
-    OperationModifier<SuccessfulParams>, PayMethodsOutput {
+    OperationModifier<SuccessfulParams>, PayMethodsOutput, PaymentParkingOutput, ActionOutput {
 
     override fun handleAction(action: Action2) {
         // Every other action is ignored.
@@ -51,5 +57,34 @@ class SelectAbonementActionHandler(
     /** On to paying for the chosen abonement for the chosen vehicle. */
     override fun openPaymentAbonement(vrp: String, abonementId: Int) {
         navigator.navigateTo(PaymentAbonementScreen(vrp, abonementId))
+    }
+
+    /** The abonement payment screen's pay: the payment flow pays for the abonement. */
+    override fun openPayment(
+        startTime: Date,
+        vrp: String,
+        vrpFormat: VrpFormat?,
+        price: Int,
+        abonementId: Int,
+        abonementName: String?,
+        params: HashMap<String, String>,
+    ) {
+        sender.sendToParent(
+            OpenPaymentScreen2(startTime, vrp, vrpFormat ?: VrpFormat.UNKNOWN, price, abonementId, abonementName ?: "", params)
+        )
+    }
+
+    override fun openSuccessScreen(successfulParams: SuccessfulParams) = handleSuccessfulParams(successfulParams)
+
+    /**
+     * The abonement payment screen's actions (OutputStateEffect): back leaves the screen, the
+     * payment method click opens the choice of the abonement's methods.
+     */
+    override fun invoke(action: Any?): Observable<Any> {
+        when (action) {
+            is NavigateBackAction -> navigator.exit()
+            is PayMethodChangedAction -> sender.sendToParent(OpenPaymentMethodsAction(PayMethodsSet.PayMethodsAbonement, false))
+        }
+        return Observable.empty()
     }
 }

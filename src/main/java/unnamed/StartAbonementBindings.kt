@@ -15,3 +15,7 @@ val ApplicationComponentImpl.selectAbonementOutput: NavigationHandler
 /** The same coordinator under its own type: the grant pay screen's output (PayMethodsOutput) and the effects that cast to it. */
 val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
     get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }
+
+/** The abonement payment screen's output (PaymentParkingOutput and ActionOutput): the same coordinator. */
+val ApplicationComponentImpl.paymentAbonementOutput: SelectAbonementActionHandler
+    get() = abonementCoordinator

@@ -36,7 +36,7 @@ val ApplicationComponentImpl.fineRepositoryProvider: Provider<FineRepository>
 
 /** The fines screens' coordinator (their output and the source of their events); one for the app. */
 val ApplicationComponentImpl.finesPresenterProvider: Provider<FinesPresenter>
-    get() = Provider { scoped("finesPresenter") { FinesPresenter(getRouter(), getEventSender()) } }
+    get() = Provider { scoped("finesPresenter") { FinesPresenter(getRouter(), getEventSender(), finesAndInnerMediator) } }
 
 fun ApplicationComponentImpl.getSyncFinesUseCase(): SyncFinesUseCase =
     SyncFinesUseCase(GetAllFinesUseCase(fineRepositoryProvider.get()), getTimeManager(), appSettingsRepositoryProvider.get())

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -30,9 +31,11 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
     /** The fine detail screen. */
     fun checkFineDetail(state: FineDetailState, action: Any?): Boolean = when (variant) {
         9 -> action is FineDetailAction.BackPressed
-        10 -> action is PhotoCompletableAction
-        // The payment-method section is built once the pay methods have arrived.
-        11 -> action is ChangePaymentMethod
+        // The payment method row's click (TaggedCallback 5): the output opens the methods of its set.
+        10 -> action is ChangePaymentMethod
+        // The payment-method section is built once a payment method has arrived (the stored
+        // default or the one picked on the selection screen).
+        11 -> action is PayMethodWrapper || action is PayMethodSelected
         12 -> action is LoadFine
         13 -> action is OpenPhotoGalleryAction
         14 -> action is PayClickAction

@@ -70,6 +70,10 @@ internal class StateActionLambda(private val filter: Int) :
         @JvmField val openSelectingVehicleFilter = filter28
         @JvmField val openSelectingVehicleAction = filter29
 
+        // The completed reservation's new zone is looked up (GetNewZoneBindActionSource) for a zone
+        // number that the zone number click flow hands to the store.
+        @JvmField val zoneFilter = StateActionLambda(30)
+
         // The vehicles list's back action (BackEvent).
         @JvmField val BACK = inputPinFilter
     }
@@ -203,6 +207,10 @@ internal class StateActionLambda(private val filter: Int) :
                 `object` as CompletedReservationState,
                 any as BaseAction4
             )
+            30 -> {
+                `object` as CompletedReservationState
+                any is String
+            }
             else -> filter29.buildSideEffect(
                 `object` as CompletedReservationState,
                 any as BaseAction4

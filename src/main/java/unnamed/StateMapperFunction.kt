@@ -162,6 +162,8 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * reused across streams.
      */
     companion object {
+        /** The payment flow's output (PayOutputListSupplier) passes on as it is: no action of this store stands for it. */
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
         @JvmField
         val instance29 = StateMapperFunction(index = 29)
         @JvmField

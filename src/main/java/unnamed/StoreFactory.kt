@@ -114,9 +114,9 @@ class StoreFactory(
                 return FineDetailStore(
                     FineDetailState(
                         null, null, null, false, null, null, null, null, false, false, false,
-                        false, false, false, emptyList(), 0, emptyList(), null
+                        false, false, false, emptyList<Any?>(), 0, emptyList<Any?>(), null
                     ),
-                    IndexedFunction(16),
+                    IndexedReducer(16),
                     listOf(
                         updateFineDetailUiSideEffect,
                         onClickPaySideEffect,

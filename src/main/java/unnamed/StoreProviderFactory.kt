@@ -279,7 +279,7 @@ class StoreProviderFactory : ProviderAlias {
             // example the defaultPaymentMethod slot supplies ParkingLoadedActionSource.
             1 -> with(owner as SelectedParkingModule) {
                 val parkingLoadedSource = defaultPaymentMethodSourceProvider.get() as ParkingLoadedActionSource
-                val draggableSource = paymentMethodSourceProvider.get() as SelectedParkingDraggableActionSource
+                val draggableSource = paymentMethodSourceProvider.get() as ClickEventsSubject
                 val reportButtonClickSource = grantAndVehicleSourceProvider.get() as ReportButtonClickActionSource
                 val closeButtonClickSource = changePayMethodBindSourceProvider.get() as CloseButtonClickActionSource
                 val accountContextLoadedSource =

@@ -92,8 +92,25 @@ class StoreReducer(private val kind: Int) : Reducer() {
             )
             is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
             is ChangeReservationItem -> state.copy(isNeedMapToUpdateReservation = false)
+            // The new cost of the changed reservation (ReservationChangeLambda 4): the sections that
+            // show it are made again; a failed limit's text is shown as a message.
+            is SetNewCostAndDuration -> state.copy(
+                newCost = action.newCost,
+                newDuration = action.duration,
+                stateType = action.stateType,
+                isUpdatedCost = false,
+                isNeedCreateSectionTotalCost = true,
+                isNeedCreateSectionBtn = true,
+                isNeedCreateSectionPayment = true,
+                isNeedCreateSectionInfoOfChanges = true,
+                isNeedCreateContent = true,
+                messages = if (action.errorMessage.isNotEmpty()) listOf(MessageEvent(action.errorMessage)) else state.messages
+            )
+            // The apply button: the store asks for the reservation's update.
+            ReservationBtnClick -> state.copy(isNeedMapToUpdateReservation = true)
             is SetContentAction -> state.copy(items = action.content.filterIsInstance<GroupieItem>(), isNeedCreateContent = false)
-            is ErrorInfo -> state.copy(isLoading = false, isUpdatedCost = false)
+            // The store's errors (ZoneMapperLambda / wrapError) are shown by the screen (ErrorEffect).
+            is ErrorInfo -> state.copy(isLoading = false, isUpdatedCost = false, messages = listOf(action))
             else -> state
         }
 

@@ -58,20 +58,22 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                 Unit
             }
             6 -> {
-                val action = target as PayAction
-                val resolveAction = action as ResolvePayMethodAction
-                val pendingAction = resolveAction.pendingAction
+                // The account reload's action (RefillAccountActionLambda 0): its pay method set and
+                // the action that asked for the reload.
+                val action = target as Action4
+                val resolveAction = action as ReloadUserAccountActionWithState
+                val pendingAction = resolveAction.originAction
                 // Fines can only pay through an external method; parking maps each chosen kind to
                 // its own action; any other set yields NoPayMethodAction.
                 when (resolveAction.payMethodsSet) {
-                    PayMethodsSet.FINES -> {
+                    PayMethodsSet.PayMethodsFine -> {
                         if (pendingAction is PayMethodChosenAction) {
                             ExternalPayAction(pendingAction.method)
                         } else {
                             ShowPayMethodsAction(null)
                         }
                     }
-                    PayMethodsSet.PARKING -> {
+                    PayMethodsSet.PayMethodsReservation -> {
                         when (pendingAction) {
                             is PayMethodChosenAction -> {
                                 val methodId = pendingAction.methodId

@@ -103,7 +103,7 @@ class SwitchedLambda(
 			}
 			13 -> {
 				val (authorizedStatus, currentCity) = value as Pair<Pair<Boolean, Boolean>, City>
-				val presenter = captured as LaunchPresenterImpl
+				val presenter = captured as UpdateNavigatorImpl
 				val isAuthorized: Boolean = authorizedStatus.first
 				val isAuthorizedInCity: Boolean = authorizedStatus.second
 				val settingsRepository = (secondary as GetIsNeedShowOnboardingUseCase).appSettingsRepository as AppSettingsRepository2
@@ -130,14 +130,14 @@ class SwitchedLambda(
 					2
 				)
 				// Both lookups fall back on error, so zip emits once both sides produce a value.
-				RxObservable.zip(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
+				RxObservable.zip<Any, Any, Any>(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
 			}
 			16 -> {
 				val config = value as Config
 				val mapper = captured as PaymentMethodToViewModelMapper
-				val action = secondary as GrantPayPaymentMethodChangeAction
-				val display = mapper.map(action.payMethod, false, config)
-				GrantPayMethodUpdated(PaymentMethodViewState(display.title, display.subtitle, display.iconRes, null))
+				val action = secondary as PaymentMethodChangeAction2
+				val display = mapper.toViewModel(action.payMethodWrapper, false, config)
+				GrantPayMethodUpdated(PaymentMethodViewState(display.methodName, display.methodCommission, display.logoId, null))
 			}
 			17 -> {
 				val config = value as Config
@@ -182,10 +182,10 @@ class SwitchedLambda(
 				val storedEmail = (userRepository.observableLocalStorageService as ObservableLocalStorageServiceImpl)
 					.observeString("key_not_confirmed_email", "")
 					.distinctUntilChanged()
-				val notConfirmedEmail = storedEmail.flatMap(RxMapperAdapter(26, IdCapturingLambda(userRepository, accountId, 2)))
+				val notConfirmedEmail = FlatMapObservable(storedEmail, RxMapperAdapter(26, IdCapturingLambda(userRepository, accountId, 2)), 0)
 				val removeUseCase = secondary as RemoveEmailIsConfirmedUseCase
-				val removal = notConfirmedEmail.distinctUntilChanged()
-					.flatMap(MapperAdapter(12, SwitchedLambda(removeUseCase, account, 18)))
+				val removal = FlatMapObservable(notConfirmedEmail.distinctUntilChanged(),
+					MapperAdapter(12, SwitchedLambda(removeUseCase, account, 18)), 0)
 				// Errors in the removal chain are replaced by the empty result rather than ending
 				// the stream.
 				ObservableMapper(removal, MapperAdapter(13, StaticLambdas.emptyResult), 2)
@@ -221,7 +221,8 @@ class SwitchedLambda(
 				val clickListener = secondary as VehicleClickListener
 				vehicles.map { vehicle ->
 					val isAdded = pair.first.vehicles.firstOrNull { Reducer.isSameVrp(it.vrp, vehicle.vrp) } != null
-					VehicleItem(vehicle, isAdded, listState.mode, clickListener)
+					// The present VehicleItem takes no click listener (its rows are clicked through the adapter).
+					VehicleItem(vehicle, isAdded, listState.mode)
 				}
 			}
 			25 -> {

@@ -64,7 +64,7 @@ public class SwitchingProvider7<T>(
   thirdProvider: Provider<*>,
   fourthProvider: Provider<*>,
   switchId: Int,
-) : DependencyFactory<T> {
+) : Provider<T> {
   @JvmField
   public val firstProvider: Provider<*> = firstProvider
 
@@ -88,7 +88,7 @@ public class SwitchingProvider7<T>(
     0 -> run {
       // The module is cast even when it is not used, so passing the wrong module type throws
       // ClassCastException before any provider is asked for a value.
-      val fedFeatureFinesFullComponent = module as FeatureModule
+      val fedFeatureFinesFullComponent = module as MiscHelpers
       // Each provider is read once, in order from first to fourth. The casts to concrete types
       // come afterwards, at the constructor call.
       val screenMediator = firstProvider.get()
@@ -96,7 +96,7 @@ public class SwitchingProvider7<T>(
       val paymentNeededMediator = thirdProvider.get()
       val photoGalleryNeededMediator = fourthProvider.get()
       val finesActionDispatcher = FinesActionDispatcher(
-        screenMediator as FinesAndInnerMediator,
+        screenMediator as ScreenReceiver2,
         paymentMethodsNeededMediator as FinesAndPaymentMethodsMediator,
         paymentNeededMediator as FinesAndPaymentMediator,
         photoGalleryNeededMediator as FinesAndPhotoGalleryMediator,
@@ -104,7 +104,7 @@ public class SwitchingProvider7<T>(
       finesActionDispatcher as T
     }
     1 -> run {
-      val selectingZonesComponent = module as FeatureModule
+      val selectingZonesComponent = module as MiscHelpers
       val parentRouter = firstProvider.get()
       val nextStepMediator = secondProvider.get()
       val mapLiteOutputSender = thirdProvider.get()
@@ -118,21 +118,21 @@ public class SwitchingProvider7<T>(
       selectingZonesMediator as T
     }
     2 -> run {
-      val paymentMethodsComponent = module as FeatureModule
+      val paymentMethodsComponent = module as MiscHelpers
       val parentRouter = firstProvider.get()
       val paymentMethodsMediator = secondProvider.get()
       val paymentMethodsAndPaymentMediator = thirdProvider.get()
       val selectedPaymentMethodSubject = fourthProvider.get()
       val paymentMethodsCoordinator = PaymentMethodsCoordinator(
-        parentRouter as ScreenRouter,
+        parentRouter as Router3,
         paymentMethodsMediator as PaymentMethodOutputSender,
         paymentMethodsAndPaymentMediator as PaymentMethodsAndPaymentMediator,
-        selectedPaymentMethodSubject as SelectedPaymentAccountObservable,
+        selectedPaymentMethodSubject as ContextHolder,
       )
       paymentMethodsCoordinator as T
     }
     3 -> run {
-      val payWebViewComponent = module as FeatureModule
+      val payWebViewComponent = module as MiscHelpers
       val parentRouter = firstProvider.get()
       val payWebViewPartCoordinator = secondProvider.get()
       val paymentMediator = thirdProvider.get()
@@ -146,7 +146,7 @@ public class SwitchingProvider7<T>(
       payWebViewMediator as T
     }
     4 -> run {
-      val fedFeatureRefillComponent = module as FeatureModule
+      val fedFeatureRefillComponent = module as MiscHelpers
       val screenMediator = firstProvider.get()
       val paymentMediator = secondProvider.get()
       val paymentMethodMediator = thirdProvider.get()
@@ -160,7 +160,7 @@ public class SwitchingProvider7<T>(
       refillActionHandler as T
     }
     5 -> run {
-      val paymentSuperComponent = module as FeatureModule
+      val paymentSuperComponent = module as MiscHelpers
       val parentRouter = firstProvider.get()
       val renewalReservationSuccessfulMediator = secondProvider.get()
       val renewalReservationPaymentMethodMediator = thirdProvider.get()
@@ -168,7 +168,7 @@ public class SwitchingProvider7<T>(
       // The constructor order is not the provider order. The fourth provider goes in second and
       // the second provider goes in last. Keep this mapping if the providers are reordered.
       val paymentPresenterImpl = PaymentPresenterImpl(
-        parentRouter as ScreenRouter,
+        parentRouter as Router3,
         renewalReservationPaymentMediator as RenewalReservationPaymentMediator,
         renewalReservationPaymentMethodMediator as RenewalReservationPaymentMethodMediator,
         renewalReservationSuccessfulMediator as RenewalReservationSuccessfulMediator,
@@ -176,7 +176,7 @@ public class SwitchingProvider7<T>(
       paymentPresenterImpl as T
     }
     6 -> run {
-      val appPushesComponent = module as AppPushesComponent
+      val appPushesComponent = module as MiscHelpers
       // Only the first value decides the result. The other three providers are still read, so any
       // work their get() does still runs.
       val mobileServiceTypeModel = firstProvider.get() as MobileServiceTypeModel
@@ -192,7 +192,7 @@ public class SwitchingProvider7<T>(
       pushServiceProvider as T
     }
     7 -> run {
-      val editFullNameScreenComponent = module as FeatureModule
+      val editFullNameScreenComponent = module as MiscHelpers
       val createBindActionSourceAccount = firstProvider.get() as AccountActionSource
       val buildBackAction = secondProvider.get() as BackBindActionSource
       val buildConfirmClick = thirdProvider.get() as ConfirmClickBindActionSource
@@ -232,7 +232,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     8 -> run {
-      val feedbackSubjectScreenComponent = module as FeedbackSubjectScreenComponent
+      val feedbackSubjectScreenComponent = module as ActionDisposableMap
       val buildBackBindActionSource = firstProvider.get() as ExitFeedbackSubjectBindActionSource
       val getSubjectBindActionSource = secondProvider.get() as GetFeedbackSubjectsActionSource
       val sendFeedbackSubject = thirdProvider.get() as SendFeedbackSubjectSideEffect
@@ -262,7 +262,7 @@ public class SwitchingProvider7<T>(
       featureStore as T
     }
     9 -> run {
-      val addDocumentComponent = module as AddDocumentComponent
+      val addDocumentComponent = module as MiscHelpers
       val backInputAction = firstProvider.get() as OnBackBindActionSource
       val inputAction = secondProvider.get() as DocumentSaveBindActionSource
       val sideEffects = thirdProvider.get() as MapToDocumentSaveActionSideEffects
@@ -294,7 +294,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     10 -> run {
-      val singleEvacuationSupermodule = module as SingleEvacuationSupermodule
+      val singleEvacuationSupermodule = module as VrpData
       val evacuationCache = firstProvider.get()
       val accountLocalRepository = secondProvider.get()
       val resourceProvider = thirdProvider.get()
@@ -302,7 +302,7 @@ public class SwitchingProvider7<T>(
       // The registration number comes from the module, not from a provider, so it is fixed for the
       // lifetime of this module instance.
       val getSelectedEvacuationActionSource = GetSelectedEvacuationActionSource(
-        singleEvacuationSupermodule.registrationVrp,
+        singleEvacuationSupermodule.value.orEmpty(),
         evacuationCache as GetEvacuationByVrpFromCacheUseCase,
         accountLocalRepository as GetAccountLocalUseCase,
         resourceProvider as ResourceManager,
@@ -339,7 +339,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     12 -> run {
-      val selectedParkingViewControllerModule = module as ViewControllerModule
+      val selectedParkingViewControllerModule = module as MiscHelpers
       val touchabilityController = firstProvider.get()
       val backViewHeight = secondProvider.get()
       val flingEvents = thirdProvider.get()
@@ -350,13 +350,13 @@ public class SwitchingProvider7<T>(
       val selectedParkingViewController = SelectedParkingViewController(
         touchabilityController as SelectedParkingStore,
         backViewHeight as DraggableListenersModificator,
-        flingEvents as SelectedParkingDraggableActionSource,
-        draggableListener as ClickListener,
+        flingEvents as ClickEventsSubject,
+        draggableListener as DelegatingCallback,
       )
       selectedParkingViewController as T
     }
     13 -> run {
-      val selectedParkingLiteViewControllerModule = module as ViewControllerModule
+      val selectedParkingLiteViewControllerModule = module as MiscHelpers
       val selectedParkingLiteStore = firstProvider.get()
       val selectedParkingLiteView = secondProvider.get()
       val selectedParkingLiteDraggableActionSource = thirdProvider.get()
@@ -364,12 +364,12 @@ public class SwitchingProvider7<T>(
       SelectedParkingLiteViewController(
         selectedParkingLiteStore as SelectedParkingLiteStore,
         selectedParkingLiteView as DraggableListenersModificator,
-        selectedParkingLiteDraggableActionSource as SelectedParkingLiteDraggableActionSource,
+        selectedParkingLiteDraggableActionSource as ClickEventsSubject,
         selectedParkingLiteDraggableListener as DelegatingCallback,
       ) as T
     }
     14 -> run {
-      val selectedParkomatViewControllerModule = module as ViewControllerModule
+      val selectedParkomatViewControllerModule = module as MiscHelpers
       val closePanelSideEffect = firstProvider.get() as CloseSelectedParkomatPanelSideEffect
       val attachSelectedParkomatSideEffect = secondProvider.get() as AttachSelectedParkomatSideEffect
       val getDistanceBindActionSource = thirdProvider.get() as GetDistanceBindActionSource
@@ -388,7 +388,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     15 -> run {
-      val selectedTerminalViewControllerModule = module as ViewControllerModule
+      val selectedTerminalViewControllerModule = module as MiscHelpers
       val attachSelectedTerminalSideEffect = firstProvider.get() as AttachSelectedTerminalSideEffect
       val closeSelectedTerminalPanelSideEffect = secondProvider.get() as CloseSelectedTerminalPanelSideEffect
       // This uses the fully qualified name because a GetDistanceBindActionSource from another
@@ -440,7 +440,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     17 -> run {
-      val notSuccessfulComponent = module as CommonStoreModule
+      val notSuccessfulComponent = module as MiscHelpers
       val noState = firstProvider.get()
       val exitScreenSideEffect = secondProvider.get() as ExitScreenSideEffect
       val errorHandler = thirdProvider.get() as ErrorHandler
@@ -461,7 +461,7 @@ public class SwitchingProvider7<T>(
       store as T
     }
     18 -> run {
-      val comParkingParkingSessionInfoScreenModule = module as FeatureModule
+      val comParkingParkingSessionInfoScreenModule = module as MiscHelpers
       val parkingSessionId = firstProvider.get()
       val cost = secondProvider.get()
       val ticketNumber = thirdProvider.get()
@@ -477,7 +477,7 @@ public class SwitchingProvider7<T>(
       getInitialDataActionSource as T
     }
     19 -> run {
-      val paymentHistoryComponent = module as FeatureModule
+      val paymentHistoryComponent = module as MiscHelpers
       val scrollBindActionSource = firstProvider.get() as ScrollBindActionSource
       val getContentActionSource = secondProvider.get() as GetContentActionSource
       val handleErrorBindActionSource = thirdProvider.get() as HandleErrorBindActionSource
@@ -505,7 +505,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     20 -> run {
-      val paymentHistoryTabsComponent = module as SharedStoreModule
+      val paymentHistoryTabsComponent = module as MiscHelpers
       // Classes with the same simple names exist in the comparkingpaymenthistory package, so these
       // are fully qualified to keep the tabs store on its own paymenthistory types.
       val paymentHistoryGetContentActionSource = firstProvider.get() as ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.actionsource.GetContentActionSource
@@ -534,7 +534,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     21 -> run {
-      val photoGalleryComponent = module as CommonStoreModule
+      val photoGalleryComponent = module as MiscHelpers
       val noState = firstProvider.get()
       val decodePhotosBindActionSource = secondProvider.get() as DecodePhotosBindActionSource
       val outputActionHandler = thirdProvider.get() as ru.garrotor.fedfeaturephotogallery.internal.presentation.store.actionhandler.OutputActionHandler
@@ -559,7 +559,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     22 -> run {
-      val reserveCarDependencies = module as ReserveCarDependencies
+      val reserveCarDependencies = module as MiscHelpers
       val reservationLocalUseCase = firstProvider.get()
       val vehicleByVrpLocal = secondProvider.get()
       val zoneByNumberLocal = thirdProvider.get()
@@ -623,7 +623,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     25 -> run {
-      val fedFeatureSignInComponent = module as FedFeatureSignInComponent
+      val fedFeatureSignInComponent = module as MiscHelpers
       val appRouter = firstProvider.get()
       val getCityByIdUseCase = secondProvider.get()
       val analyticsAuthorizationEventUseCase = thirdProvider.get()
@@ -657,7 +657,7 @@ public class SwitchingProvider7<T>(
       val messages = emptyList<Nothing>()
       // The messages list comes before the action sources. The output handler is passed in the
       // side-effect position.
-      SelectingZonesStore(
+      ReducerStore2(
         state,
         reducerDispatcher,
         errorHandler,
@@ -671,7 +671,7 @@ public class SwitchingProvider7<T>(
       // This is the fallback for every unmatched switchId, so an unknown id still builds a store
       // if the module happens to be a SharedStoreModule. Otherwise it throws ClassCastException
       // here.
-      val onboardingScreenComponent = module as SharedStoreModule
+      val onboardingScreenComponent = module as MiscHelpers
       val errorHandler = firstProvider.get() as ErrorHandler
       val initActionSource = secondProvider.get() as InitActionSource
       val nextScreenClickActionHandler = thirdProvider.get() as NextScreenClickActionHandler

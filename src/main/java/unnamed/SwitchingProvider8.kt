@@ -88,7 +88,7 @@ class SwitchingProvider8(
       // router-first shape of indices 0 to 6.
       val context = firstProvider.get() as Context
       val serviceType = secondProvider.get() as PushProvider
-      val fedparkingDependencies = thirdProvider.get() as FedparkingDependencies
+      val fedparkingDependencies = thirdProvider.get() as FedParkingDependencies
       providerSwitch.bind(context,serviceType,fedparkingDependencies)
     }
     8 -> {

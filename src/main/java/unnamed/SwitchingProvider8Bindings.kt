@@ -2,7 +2,10 @@ package unnamed
 
 import ru.galnelio.domain.push.PushNotificationDataMapper
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.comparking.GetInfoComParkingUseCase
 import ru.galnelio.domain.usecase.comparking.GetTransactionStateUseCase
+import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
+import ru.galnelio.domain.usecase.parking.GetParkingByIdRemoteUseCase
 import ru.garrotor.fedfeaturemap.main.internal.store.actionsource.ListenerPushForegroundActionSource
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.viewcontroller.MapLiteViewController
 import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.store.bindactionsource.GetTransactionStateBindActionSource
@@ -108,3 +111,84 @@ fun ProviderSwitch2.vehicleActionHandler(
     vehiclesCoordinatorSender: VehicleSelectRouter,
     vehicleActionSender: VehicleOutputSender
 ): VehiclesActionHandler = VehiclesActionHandler(router, vehiclesCoordinatorSender, vehicleActionSender)
+
+/**
+ * The bank cards screen's output (index 2): back over [router]; its "add a card" request goes
+ * through the bank cards <-> payment mediator to the payment flow's coordinator registered there.
+ */
+fun MiscHelpers.paymentWebModelImpl(
+    router: Router3,
+    bankCardsAndPaymentMediator: BankCardsAndPaymentMediator,
+    resourceManager: ResourceManager
+): PaymentWebModel = PaymentWebModel(router, object : ActionHandler2() {
+    override fun handleAction(action: Action2) = bankCardsAndPaymentMediator.sendToChild(action)
+})
+
+/**
+ * The device's push messaging service (index 7), as the push subscription takes it: Firebase
+ * messaging (0) for Google's push provider, no token service (1) for any other.
+ */
+fun ProviderSwitch2.bind(
+    context: android.content.Context,
+    serviceType: PushProvider,
+    fedparkingDependencies: FedParkingDependencies
+): PushMessagingRepository = PushMessagingRepository(if (serviceType == PushProvider.GOOGLE) 0 else 1)
+
+/**
+ * The login stub's output (index 16), as LoginStubComponentImpl builds it: the city's contacts
+ * over [context], and the sign-in presenter over [router].
+ */
+fun ScreenModule2.contactsRouterImpl(
+    context: android.content.Context,
+    router: Router3,
+    output: ContactsOutput
+): ContactsRouter = ContactsRouter(context, SignInPresenter(SignInCoordinatorSender(), router))
+
+/**
+ * The fix-parking flow's inner coordinator (index 3): the app-scoped one that the flow's screens
+ * use (FixParkingComponentImpl.flowCoordinator), whose effect handler sends to the flow's mediators.
+ */
+fun MiscHelpers.fixParkingInnerCoordinatorImpl(
+    router: Router3,
+    sender: ParkingSender,
+    parkingActionSender: ParkingActionSender
+): FixParkingInnerCoordinator =
+    FixParkingComponentImpl.flowCoordinator(ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
+
+/** The parking details screen's store (index 10). */
+fun ClickModule.parkingDetailsFullStoreImpl(
+    getParkingByIdRemoteUseCase: GetParkingByIdRemoteUseCase,
+    getConfigLocalUseCase: GetConfigLocalUseCase,
+    getInfoComParkingUseCase: GetInfoComParkingUseCase
+): ParkingDetailsFullStore = ParkingDetailsFullStore(getParkingByIdRemoteUseCase, getConfigLocalUseCase, getInfoComParkingUseCase)
+
+/**
+ * The phone sign-in screens' presenter (index 19), as SignInComponent builds it: the sign-in
+ * presenter over [router], and the app component's auth and city repositories, for the city that
+ * the auth repository holds.
+ */
+fun BidiTextFormatter.phoneAuthPresenterImpl(
+    context: android.content.Context,
+    router: Router3,
+    output: PhoneAuthOutput
+): PhoneAuthPresenterImpl {
+    val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
+    val authRepository = app.authRepositoryProvider.get()
+    return PhoneAuthPresenterImpl(
+        SignInPresenter(SignInCoordinatorSender(), router),
+        router,
+        context,
+        authRepository,
+        app.cityRepositoryProvider.get(),
+        authRepository.cityId,
+        output,
+    )
+}
+
+/** The web view's action repository (the default branch): the app's one, which the web view screen reads too. */
+fun Defaults.webViewActionRepositoryImpl(
+    fragmentHostListener: FragmentHostListener,
+    resourceManager: ResourceManager,
+    currencyProvider: CurrencyResolver
+): WebViewActionRepository =
+    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).webViewActionRepositoryProvider.get()

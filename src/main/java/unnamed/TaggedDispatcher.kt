@@ -245,7 +245,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
             25 -> {
                 val msg = (target as NotSuccessfulOutput) as PaymentCoordinator
-                msg.payOutputSender.send(PaymentOutput.NOT_SUCCESSFUL)
+                msg.payOutputSender.send(PayOutputResult.NOT_SUCCESSFUL)
                 emitter.emit(NotSuccessfulAction.CLOSE)
             }
 

@@ -99,8 +99,9 @@ class TaskCallable(
             val instanceId: String = chatBotIntegration.instanceId
             val clientKey: String = chatBotIntegration.clientKey
             val host: String = chatBotIntegration.host
-            // The default engine needs no further initialization
-            engine as NoOpCallback
+            // No chat engine ships with the app (the bound ChatBotApi keeps its defaults), so
+            // there is nothing more to initialize; any ChatBotApi is accepted here.
+            engine as ChatBotApi
             return Unit
          }
          4 -> {
@@ -172,8 +173,9 @@ class TaskCallable(
             val instanceId: String = chatBotIntegration.instanceId
             val clientKey: String = chatBotIntegration.clientKey
             val host: String = chatBotIntegration.host
-            // The default engine needs no further initialization
-            engine as NoOpCallback
+            // No chat engine ships with the app (the bound ChatBotApi keeps its defaults), so
+            // there is nothing more to initialize; any ChatBotApi is accepted here.
+            engine as ChatBotApi
             return Unit
          }
       }

@@ -45,7 +45,7 @@ class UiDispatchLambda(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val list = p1 as List<Any?>
-            val result = target as ActionResult
+            val result = target as CitySortOrder
             // Comparator 9 is used when isPrimaryOrder is set and comparator 10 otherwise; the
             // input list is left unchanged and a sorted copy is returned.
             if (result.isPrimaryOrder) list.sortedWith(SortingComparator(9)) else list.sortedWith(SortingComparator(10))
@@ -213,16 +213,16 @@ class UiDispatchLambda(
         // Kind 23 targets the full map, and any other kind reaching here (24) targets the lite
         // map.
         when (kind) {
-            23 -> (target as MapFragment).getMapController().dispatch(
-                MapRegionChanged(
+            23 -> (target as MapFragment).viewController.dispatch(
+                MapInitialMoveAction(
                     visibleRegionWithZoom,
                     coordinates,
                     null,
                     true,
                 ),
             )
-            else -> (target as MapLiteFragment).getMapController().dispatch(
-                MapLiteRegionChanged(
+            else -> (target as MapLiteFragment).viewController.dispatch(
+                MapLiteInitialMoveAction(
                     visibleRegionWithZoom,
                     coordinates,
                     null,
@@ -258,7 +258,7 @@ class UiDispatchLambda(
             // No action is attached to this message.
             7 -> {
                 (target as EvacuationDetailFragment).binding?.userMessageEvacuation?.enqueueMessage(s, null)
-                (target as EvacuationDetailFragment).viewController.dispatch(EvacuationDetailMessageShown)
+                (target as EvacuationDetailFragment).viewController.dispatch(MessageDismissedAction)
             }
             10 -> {
                 (target as FinesFragment).binding?.messageView?.showMessage(s)

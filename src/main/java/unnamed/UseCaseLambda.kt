@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
 import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -112,8 +113,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             else -> {
                 // This branch assumes a submit action; any other action type throws on the cast.
                 action as SubmitFullNameAction
-                val request = DeferredSource(FullNameRequestLambda(action, 3), 2)
-                val patchCall = UseCaseCallLambda(captures as PatchUserUseCase, 24)
+                // The user with the typed names, made when subscribed to; DefaultTypefaceFactory 24 validates and patches it.
+                val request = CallableSingle(FullNameRequestLambda(action, 3), 2)
+                val patchCall = DefaultTypefaceFactory(captures as PatchUserUseCase, 24)
                 val patch: CompletableTask = ChainedCompletable(request, RxFunctionWrapper(26, patchCall), 4)
                 val emitter = ActionEmitterLambda(22)
                 // The follow-up action is emitted only after the user patch completes; a failed
@@ -127,8 +129,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
     fun emailEffects(screenState: EmailChangeState, action: BaseDateAction): EventStream {
         return when (state) {
             14 -> {
-                val sender = captures as EmailCodeSender
-                CreatedObservable(EmailEmitterLambda(sender, 28), 2)
+                val sender = captures as EmailChangeOutput
+                CreatedObservable(TaggedCallback(sender, 28), 2)
             }
             15 -> {
                 // Starts empty so that actions of any other type compare against an empty address.
@@ -181,7 +183,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                         SearchObjectType.PARKOMAT
                     )
                 )
-                val available = types.asStream().chain(MapperFunction(1, UseCaseStreamLambda(useCase, 15)))
+                // DispatchLambda3 15 counts each type's objects and keeps the types that have any.
+                val available = types.asStream().chain(MapperFunction(1, DispatchLambda3(useCase, 15)))
                 // Individual availability results are gathered into one list before mapping to a
                 // single action.
                 val collected = available.collect()
@@ -191,7 +194,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             }
             else -> {
                 val location = (captures as GetLastLocationUseCase).buildUseCaseSingle()
-                ComposedStream(location, MapperAdapter(16, SearchLambda.locationMapper), 1)
+                TransformedObservable(location, MapperAdapter(16, SearchLambda.locationMapper), 1)
             }
         }
     }
@@ -220,11 +223,11 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     banner.applyTopInset()
                 }
                 if (view is ViewGroup) {
-                    val iterator = ViewGroupChildren.childrenOf(view).iterator()
+                    val iterator = view.children.iterator()
                     // Insets are forwarded to every child explicitly; the loop exits only when the
                     // iterator is exhausted, returning the original insets unchanged.
                     while (true) {
-                        val children = iterator as ChildViewIterator
+                        val children = iterator as Iterator<*>
                         if (!children.hasNext()) {
                             return windowInsets
                         }
@@ -271,27 +274,28 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             0 -> {
                 val parcel = p0 as Parcel
                 (p1 as Number).toInt()
-                val payload = captures as ParcelablePayload
+                val payload = captures as ParcelPayload
                 val bytes = payload.bytes
                 // The byte length is written before the array, so a reader must read the int first
                 // and then the same number of bytes, followed by the string and the long in this
                 // order.
                 parcel.writeInt(bytes.size)
                 parcel.writeByteArray(bytes)
-                parcel.writeString(payload.name)
+                parcel.writeString(payload.type)
                 parcel.writeLong(payload.timestamp)
                 Unit
             }
             1 -> {
-                val composer = p0 as UiComposer
+                val composer = p0 as androidx.compose.runtime.Composer
                 // Bit mask 0xb keeps the change and skip flags of the second argument; a value of
                 // 2 together with a skipping composer means nothing changed and the group can be
                 // skipped.
-                if (((p1 as Number).toInt() and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val marker = ComposeTrace.marker
-                    (captures as ComposableContent).render(composer, 8)
+                    val marker = androidx.compose.runtime.Composer.Empty
+                    @Suppress("UNCHECKED_CAST")
+                    (captures as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 8)
                 }
                 Unit
             }
@@ -368,7 +372,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // If initialisation fails, the fallback source from the repository is used
                 // instead.
                 val combined = FallbackSource(init, fallback, 1)
-                val initLambda = UseCaseStreamLambda(useCase, 0)
+                // DispatchLambda3 0 starts the chat session with the integration (TaskCallable 3).
+                val initLambda = DispatchLambda3(useCase, 0)
                 val initChatBot = ChainedCompletable(combined, ConsumerAdapter(16, initLambda), 4)
                 SchedulerExtensions.scheduleCompletable(initChatBot, MainSchedulers.mainThread())
                     .toSingleDefault(IgnoreAppAction.INSTANCE)
@@ -424,11 +429,12 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val useCase = captures as UpdateUserPhotoUseCase
                 val photo = photoAction.data
                 val repository = useCase.accountRepository as AccountRepositoryImpl
-                val update = CreatedSingle(RepositoryCallLambda(repository, photo, 8), 0)
-                // The photo update's result feeds the repository follow-up step, and the screen
-                // receives an ignore action once both complete.
-                val updatePhoto: CompletableTask = ChainedCompletable(update, ActionSourceLambda(repository, 1), 4)
-                updatePhoto.toSingleDefault(ProfileIgnoreAction.INSTANCE)
+                // TaskDispatcher 8 saves the picked photo into the app's files and gives the saved file's uri.
+                val update = CreatedSingle(TaskDispatcher(repository, photo, 8), 0)
+                // The photo update's result feeds the repository follow-up step (TaggedDispatcher 1 stores the uri
+                // under the user photo key), and the screen receives an ignore action once both complete.
+                val updatePhoto: CompletableTask = ChainedCompletable(update, TaggedDispatcher(repository, 1), 4)
+                updatePhoto.toSingleDefault(ProfileIgnoreAction)
             }
             14 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
             15 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
@@ -436,8 +442,8 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
             17 -> {
                 p0 as EmailBase
                 p1 as FeedbackSubjectState
-                val effects = captures as EmailConfirmEffects
-                CreatedObservable(EmailEmitterLambda(effects, 29), 2)
+                val effects = captures as EmailChangeConfirmOutput
+                CreatedObservable(TaggedCallback(effects, 29), 2)
             }
             18 -> applyInsets(p0 as View, p1 as WindowInsets2)
             19 -> fullNameEffects(p0 as EditFullNameState, p1 as EditFullNameAction)
@@ -519,3 +525,13 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 }
+
+/** The Single's value as a stream (UseCaseLambda 8). */
+private fun io.reactivex.Single<*>.asStream(): io.reactivex.Observable<Any?> = RxInterop.observable(this)
+
+/** Each value's source (what [fn] gives for it), merged. */
+private fun io.reactivex.Observable<Any?>.chain(fn: Any?): io.reactivex.Observable<Any?> =
+    flatMap { RxInterop.observable(RxInterop.call(fn, it)) }
+
+/** All values, gathered into one list once the stream ends. */
+private fun io.reactivex.Observable<Any?>.collect(): io.reactivex.Single<List<Any?>> = toList()

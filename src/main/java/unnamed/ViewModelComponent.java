@@ -13,14 +13,14 @@ public final class ViewModelComponent {
     public ScopedFactory firstRepository;
     public ScopedFactory secondRepository;
     public ScopedFactory thirdRepository;
-    public UseCaseFactory firstUseCase;
+    public MultiProvider firstUseCase;
     public ScopedFactory thirdRepositoryHolder;
     public ArgAdapter firstViewModelFactory;
     public ArgAdapter secondViewModelFactory;
     public Provider stateProvider;
     public ArgAdapter thirdViewModelFactory;
     public Provider navigatorProvider;
-    public UseCaseFactory secondUseCase;
+    public MultiProvider secondUseCase;
     public Provider apiProvider;
     public Provider mainProvider;
     public Provider presenterProvider;
@@ -39,7 +39,7 @@ public final class ViewModelComponent {
         this.secondRepository = repository2;
         // repositoryFactory combines the first two repositories and is reused by firstUseCase and
         // dataSource2Factory.
-        this.repositoryFactory = ProviderMapper.of(repository1, repository2);
+        this.repositoryFactory = ProviderMapper.create(repository1, repository2);
 
         ScopedFactory useCase = new ScopedFactory(deps, 14);
         ScopedFactory common = new ScopedFactory(deps, 8);
@@ -47,7 +47,7 @@ public final class ViewModelComponent {
         ScopedFactory repository = new ScopedFactory(deps, 1);
         this.thirdRepository = repository;
         // Needs repositoryFactory and thirdRepository already assigned.
-        this.firstUseCase = new UseCaseFactory(this.repositoryFactory, useCase, common, config, repository, 12);
+        this.firstUseCase = new MultiProvider(this.repositoryFactory, useCase, common, config, repository, 12);
 
         // Stored in thirdRepositoryHolder and reused by both view-model factories, the navigator
         // and secondUseCase, so they share one source.
@@ -57,18 +57,18 @@ public final class ViewModelComponent {
         this.secondViewModelFactory = new ArgAdapter(inputUtils, 25);
 
         ScopedFactory retrofit = new ScopedFactory(deps, 5);
-        ModuleProvider screenFinder = new ModuleProvider(wrapper, retrofit, 2);
+        RefillFactory screenFinder = new RefillFactory(wrapper, retrofit, 2);
         this.stateProvider = ProviderFactory3.create(screenFinder);
 
         ScopedFactory tokenRepository = new ScopedFactory(deps, 15);
         ScopedFactory firstRepoRef = this.firstRepository;
         ScopedFactory secondRepoRef = this.secondRepository;
         // Reads firstRepository and secondRepository back from fields; they must be set above.
-        DependencyProvider httpClientHolder = new DependencyProvider(firstRepoRef, secondRepoRef, tokenRepository, 0);
+        RefillDependencyProvider httpClientHolder = new RefillDependencyProvider(firstRepoRef, secondRepoRef, tokenRepository, 0);
         this.thirdViewModelFactory = new ArgAdapter(httpClientHolder, 24);
 
         ScopedFactory dataSourceFactory = this.thirdRepositoryHolder;
-        ModuleProvider navigatorProvider = new ModuleProvider(wrapper, dataSourceFactory, 0);
+        RefillFactory navigatorProvider = new RefillFactory(wrapper, dataSourceFactory, 0);
         this.navigatorProvider = ProviderFactory3.create(navigatorProvider);
 
         ScopedFactory db = new ScopedFactory(deps, 16);
@@ -77,7 +77,7 @@ public final class ViewModelComponent {
         ScopedFactory c = this.firstRepository;
         ScopedFactory d = this.secondRepository;
         // Uses the same first and second repositories as the earlier graph, not new ones.
-        this.secondUseCase = new UseCaseFactory(provider, db, sharedPreferences, c, d, 13);
+        this.secondUseCase = new MultiProvider(provider, db, sharedPreferences, c, d, 13);
 
         // apiProvider is built from the same holder and repositories as secondUseCase.
         SwitchingProvider8 multiplexFunction = new SwitchingProvider8(wrapper, provider, c, d, 14);
@@ -99,13 +99,13 @@ public final class ViewModelComponent {
         ArgAdapter sharedPreferences4 = new ArgAdapter(this.secondRepository, 23);
         ScopedFactory analyticsLoggerFactory = new ScopedFactory(deps, 6);
         Provider contextProvider = this.contextProvider;
-        UseCaseFactory useCaseFactory = this.firstUseCase;
+        MultiProvider useCaseFactory = this.firstUseCase;
         ArgAdapter addCardViewModelFactory = this.firstViewModelFactory;
         ArgAdapter registerCardViewModelFactory = this.secondViewModelFactory;
         Provider screenStateStorage = this.stateProvider;
         ArgAdapter parkingCardViewModelFactory = this.thirdViewModelFactory;
         Provider navigator = this.navigatorProvider;
-        UseCaseFactory useCase4Factory = this.secondUseCase;
+        MultiProvider useCase4Factory = this.secondUseCase;
         Provider dysonViewModel1 = this.apiProvider;
         // Argument order must match the StoreFactory constructor (the refill store, id 1) exactly; every field read here
         // must already be assigned, so this stays after all of them.
@@ -114,7 +114,7 @@ public final class ViewModelComponent {
 
         Provider dysonViewModel = this.mainProvider;
         // presenterProvider wraps mainProvider, so it has to come last.
-        ModuleProvider dysonViewModelProvider = new ModuleProvider(wrapper, dysonViewModel, 1);
+        RefillFactory dysonViewModelProvider = new RefillFactory(wrapper, dysonViewModel, 1);
         this.presenterProvider = ProviderFactory3.create(dysonViewModelProvider);
     }
 

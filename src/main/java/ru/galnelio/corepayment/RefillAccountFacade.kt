@@ -22,7 +22,7 @@ class RefillAccountFacade @Inject constructor(
         accountContextUseCase: GetAccountContextUseCase,
         private val getAccountLocalUseCase: GetAccountLocalUseCase,
         private val refillAccountUseCase: RefillAccountUseCase,
-        private val syncAccountMeUseCase: AccountSyncHost
+        val syncAccountMeUseCase: AccountSyncHost
 ) {
 
     /**

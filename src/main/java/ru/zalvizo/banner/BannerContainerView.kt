@@ -34,6 +34,9 @@ class BannerContainerView(
         findViewTreeViewModelStoreOwner()?.let { ViewModelProvider(it)[BannerViewModel::class.java] }
     }
 
+    /** Top inset (status bar plus margin) that UseCaseLambda 3 computes; null until the first insets pass. */
+    var topInset: Int? = null
+
     var bannerListener: BannerActionListener?
         get() = listener
         set(value) {
@@ -81,6 +84,11 @@ class BannerContainerView(
                 renderBanner(binding, selectedItem)
             }
         }
+    }
+
+    /** Pads the container's top by [topInset], keeping the other paddings. */
+    fun applyTopInset() {
+        setPadding(paddingLeft, topInset ?: 0, paddingRight, paddingBottom)
     }
 
     fun setListener(listener: BannerActionListener) {

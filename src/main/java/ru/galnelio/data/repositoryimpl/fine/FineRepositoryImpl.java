@@ -19,6 +19,7 @@ import ru.galnelio.dataprovider_realm.Mapper;
 import ru.galnelio.dataprovider_realm.ListResultHandler;
 import ru.galnelio.dataprovider_realm.RemoteRequest;
 import ru.galnelio.domain.entity.fine.Fine;
+import ru.galnelio.domain.entity.fine.FinePhotoBase64;
 import ru.galnelio.domain.entity.fine.SyncFineStatus;
 import ru.galnelio.domain.usecase.fine.FineEntity;
 
@@ -111,6 +112,20 @@ public class FineRepositoryImpl implements FineRepository {
         return page.firstOrError().map(value -> {
             Object list = value instanceof OptionalValue ? ((OptionalValue) value).getValue() : value;
             return list instanceof List ? (List<Fine>) list : new ArrayList<Fine>();
+        });
+    }
+
+    /** The fine's further photos from the server ("accounts/me/fines/{uin}/photos"); not stored. */
+    @SuppressWarnings("unchecked")
+    public final Single<List<FinePhotoBase64>> getFineMorePhotos(String uin) {
+        String url = dataProvider.baseUrl + "accounts/me/fines/" + uin + "/photos";
+        Observable<Object> photos = (Observable<Object>) (Object) dataProvider.getRemote(new RemoteRequest.Builder<>(url, RemoteRequest.GET)
+                .entityPathRemote("photos")
+                .resultHandler(new ListResultHandler<>(FinePhotoBase64.class))
+                .build());
+        return photos.firstOrError().map(value -> {
+            Object list = value instanceof OptionalValue ? ((OptionalValue) value).getValue() : value;
+            return list instanceof List ? (List<FinePhotoBase64>) list : new ArrayList<FinePhotoBase64>();
         });
     }
 

@@ -11,5 +11,5 @@ class GetGrantsUseCase
 /**
  * Relies on the paginator instead of calling the repository directly.
  */
-@Inject constructor(private val grantPaginator: GrantPaginator) : UseCase() {
+@Inject constructor(val grantPaginator: GrantPaginator) : UseCase() {
 }

@@ -7,4 +7,4 @@ import unnamed.UseCase
 /**
  * Has only the messaging repository injected and no methods.
  */
-class UnsubscribeRemotePushNotificationUseCase @Inject constructor(private val firebaseMessagingRepository: FirebaseMessagingRepository) : UseCase() {}
+class UnsubscribeRemotePushNotificationUseCase @Inject constructor(val firebaseMessagingRepository: FirebaseMessagingRepository) : UseCase() {}

@@ -15,7 +15,8 @@ import unnamed.ComponentOwner
 import unnamed.DrawableRes
 import unnamed.LibrariesBinding
 import unnamed.PartAppender
-import unnamed.StateHolder
+import unnamed.LibrariesComponent
+import unnamed.LibrariesComponentHolder
 import unnamed.StatefulComponent
 import unnamed.StringRes
 import unnamed.TypeChecks
@@ -73,21 +74,22 @@ class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent<An
      */
     override fun getComponentKey() = getClassName()
 
+    /** The screen's list is fixed, so a state brings nothing new to show. */
     override fun renderState(state: Any?, old: Any?) {
         TypeChecks.checkCast(state)
-        throw NullPointerException()
     }
     /**
      * Runs the pending initializer, if one is set, before returning the shared component.
      */
     override fun getState(): Any {
-        StateHolder.initializer.get()?.invoke(StateHolder)
-        return StateHolder.component
+        LibrariesComponentHolder.initializer.get()?.invoke(LibrariesComponentHolder)
+        return LibrariesComponentHolder.component
     }
 
+    /** Takes the view controller from the component; runs when the screen is attached, before onCreate. */
     override fun setState(t: Any?) {
         TypeChecks.checkCast(t)
-        throw NullPointerException()
+        viewController = (t as LibrariesComponent).viewController()
     }
 
 }

@@ -17,5 +17,5 @@ internal class CheckBubbleWithAvailabilityNotificationsShowNeededUseCase @Inject
     private val checkWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase: CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase,
     private val checkWhetherToNotifyAboutUnavailabilityNotificationUseCase: CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase,
     private val checkWhetherToNotifyAboutAlarmUnavailabilityUseCase: CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase,
-    private val setAppSettingsSectionViewedUseCase: SetAppSettingsSectionViewedUseCase,
+    val setAppSettingsSectionViewedUseCase: SetAppSettingsSectionViewedUseCase,
 ) : UseCase()

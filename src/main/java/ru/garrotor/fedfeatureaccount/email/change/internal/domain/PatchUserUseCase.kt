@@ -9,8 +9,8 @@ import unnamed.UserRepository
  * Combines field validation with the user repository for patching the user.
  */
 internal class PatchUserUseCase @Inject constructor(
-    private val validateUserFieldsUseCase: ValidateUserFieldsUseCase,
-    private val userRepository: UserRepository
+    val validateUserFieldsUseCase: ValidateUserFieldsUseCase,
+    val userRepository: UserRepository
 ) : UseCase() {
 
 }

@@ -58,7 +58,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
   internal lateinit var viewController: SelectedParkingViewController
 
   private val diffAdapter = BankCardsAdapter()
-  private var measuredPeekHeightListener: PeekHeightListener? = null
+  internal var measuredPeekHeightListener: PeekHeightListener? = null
   private var isCanDraggingListener: BooleanListener? = null
   /**
    * Recomputed on every read, so it uses the handle's current height and margins.
@@ -77,7 +77,7 @@ internal class SelectedParkingView @JvmOverloads constructor(
   internal val throttler = Throttler(1000)
   private val recyclerViewLayoutHelper = GetParkingsByBoundsParams()
   private val binding: ViewSelectedParkingBinding?
-  private var lastPanelState = DetailLevel.MIDDLE
+  internal var lastPanelState = DetailLevel.MIDDLE
   private var previousPanelState: DetailLevel? = null
 
 
@@ -267,13 +267,13 @@ internal class SelectedParkingView @JvmOverloads constructor(
     return SelectedParkingComponentHolder.componentStore.component
   }
 
-  private fun computeCollapsedHeight(heights: List<Int>): Int {
+  internal fun computeCollapsedHeight(heights: List<Int>): Int {
     // Expects at least one measured height. An empty list throws IndexOutOfBoundsException.
     return heights[0] + viewHandleHeight
   }
 
   // The second measured item is added only for simple zones; the footer only when there is more than one item
-  private fun computeExpandedHeight(heights: List<Int>, selectedParking: Parking?): Int {
+  internal fun computeExpandedHeight(heights: List<Int>, selectedParking: Parking?): Int {
     val zoneType = selectedParking?.zone?.type ?: ZoneType.UNKNOWN
     val elementHeaderHeight = if (zoneType == ZoneType.SIMPLE && heights.size > 1) heights[1] else 0
     val footerHeight = if (heights.size > 1) this.footerHeight else 0

@@ -64,7 +64,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
 
     private var isCanDraggingListener: BooleanListener? = null
 
-    private var measuredPeekHeightListener: PeekHeightListener? = null
+    internal var measuredPeekHeightListener: PeekHeightListener? = null
 
     var placeHolderView: PlaceHolderView? = null
 
@@ -192,7 +192,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
     }
 
     companion object {
-        private fun computeMinimumPeekHeight(
+        internal fun computeMinimumPeekHeight(
             view: SelectedParkingLiteView,
             it: List<Int>
         ) = it[0] + view.getViewHandleHeight()
@@ -202,7 +202,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
          * heights [400, 120], handle 40, footer 56. For a SIMPLE zone this gives 400+40+120+56 =
          * 616, for any other zone 400+40+56 = 496, and with a single entry 440.
          */
-        private fun computePeekHeight(
+        internal fun computePeekHeight(
             view: SelectedParkingLiteView,
             it: List<Int>,
             parking: Parking?

@@ -7,6 +7,7 @@ import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCas
 import unnamed.ActionOutput
 import unnamed.CurrencyResolver
 import unnamed.PaymentMethodSelectionEffect
+import unnamed.PaymentParkingOutput
 import unnamed.PlateNumberFormatter
 import unnamed.QueryEffectStore
 import unnamed.ResourceManager
@@ -26,7 +27,8 @@ internal class PayAbonementSideEffect @Inject constructor(
 ) : QueryEffectStore(
     SideEffectLambdas.payAbonementTransformer,
     PaymentMethodSelectionEffect(
-        paymentAbonementOutput,
+        // The screen's output also opens the payment (PaymentParkingOutput.openPayment).
+        paymentAbonementOutput as PaymentParkingOutput,
         saveSelectedPaymentMethodUseCase,
         resourceManager,
         currencyProvider,

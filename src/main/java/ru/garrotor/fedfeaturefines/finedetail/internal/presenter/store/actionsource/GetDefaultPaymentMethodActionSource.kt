@@ -1,11 +1,12 @@
 package ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.actionsource
 
 import javax.inject.Inject
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
-import unnamed.DefaultPaymentMethodSupplier
+import unnamed.PayMethodsLoader
 import unnamed.BasePhotoAction
 import unnamed.FineDetailState
 import unnamed.GooglePayStatusProvider
@@ -25,11 +26,12 @@ internal class GetDefaultPaymentMethodActionSource @Inject constructor(
     googlePay: GooglePayStatusProvider,
     getConfigLocalUseCase: GetConfigLocalUseCase,
 ) : ResultSource2(
-    DefaultPaymentMethodSupplier(
+    PayMethodsLoader(
         paymentMethodToViewModelMapper,
         getSelectedPayMethodWrapperUseCase,
         getPayMethodWrappersLocalUseCase,
         googlePay,
-        getConfigLocalUseCase
+        getConfigLocalUseCase,
+        PayMethodsSet.PayMethodsFine
     ), ResultMapper10.DEFAULT_PAYMENT_METHOD
 )

@@ -6,14 +6,14 @@ import unnamed.ActionFilterLambda2
 import unnamed.DispatchFunction2
 import unnamed.EffectDispatcher
 import unnamed.QueryEffectStore
-import unnamed.SideEffectOutput
+import unnamed.ParkingMap
 
 /**
  * Reacts to button-click actions by sending effects to the output and reporting payment flow start
  * to analytics; the 6 selects the dispatcher branch.
  */
 internal class HandleButtonClicksSideEffect @Inject constructor(
-    output: SideEffectOutput,
+    output: ParkingMap,
     analyticsComPaymentStartFlowUseCase: AnalyticsComPaymentStartFlowUseCase
 ) : QueryEffectStore(
     ActionFilterLambda2.buttonClicksFilter,

@@ -11,7 +11,7 @@ import unnamed.DraggableListenersModificator
 import unnamed.GetUserHistoryAction
 import unnamed.Callback
 import unnamed.ClickEventsSubject
-import unnamed.ReducerStore
+import unnamed.SelectedParkingStore
 import unnamed.SelectedParkingAction
 import unnamed.SelectedParkingState
 
@@ -22,7 +22,7 @@ import unnamed.SelectedParkingState
  * @property actionSource Источник action, подключаемый к слушателям перетаскивания
  */
 internal class SelectedParkingViewController(
-    store: ReducerStore,
+    store: SelectedParkingStore,
     private val draggableListenersModificator: DraggableListenersModificator,
     private val actionSource: ClickEventsSubject,
     clickListener: DelegatingCallback

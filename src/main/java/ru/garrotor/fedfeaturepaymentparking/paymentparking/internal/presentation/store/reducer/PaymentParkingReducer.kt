@@ -11,6 +11,8 @@ import unnamed.CostLoadedAction
 import unnamed.DismissMessageAction
 import unnamed.EmptyValueAction
 import unnamed.ErrorAction3
+import unnamed.SetDialogInfo
+import unnamed.VehicleSectionAction
 import unnamed.LegalEntityDriversAction
 import unnamed.OpenDateListAction
 import unnamed.ParkingEndTimeClick
@@ -178,6 +180,10 @@ class PaymentParkingReducer : Reducer() {
                 isEnabledButtonPay = action.isActualPaymentAllowed,
                 isUpdateUiNeeded = true,
             )
+            // The vehicle row (AbonementSelectionFlow 1, on needUpdateVehicle), as the other sections.
+            is VehicleSectionAction -> base.copy(sectionVehiclesAdapter = action.item, needUpdateContent = true)
+            // The past reservations' text for the dialog (EffectDispatcher 24, on needMapPastReservationInfo).
+            is SetDialogInfo -> base.copy(pastReservationInfoText = action.pastReservationInfoText)
             is ErrorAction3 -> base.copy(error = action.error, lastError = action.error, needUpdateContent = true)
             DismissMessageAction -> base.copy(userMessage = null)
             // Other actions only start side effects and action handlers.

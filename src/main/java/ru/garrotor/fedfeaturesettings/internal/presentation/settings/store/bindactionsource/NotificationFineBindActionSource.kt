@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesettings.internal.presentation.settings.store.bind
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
-import unnamed.ActionEffectLambda
+import unnamed.ActionEffectLambda4
 import unnamed.ActionFilterLambda3
 import unnamed.DataLoader
 import unnamed.MappingLambda
@@ -21,7 +21,7 @@ internal class NotificationFineBindActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
 ) : DataLoader(
     ActionFilterLambda3.SettingsSelectFilter,
-    ActionEffectLambda(
+    ActionEffectLambda4(
         getAccountLocalUseCase,
         getSettingsUseCase,
         settingsOutput,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.reservation.GetReservationEndedTodayDurationAndNewCostUseCase
 
-import unnamed.ActionLambda
+import unnamed.ReservationChangeLambda
 import unnamed.DataLoader
 import unnamed.ResourceManager
 import unnamed.StateActionLambda
@@ -21,7 +21,7 @@ class GetUpdatedCostBindActionSource @Inject constructor(
 ) : DataLoader(
     filter = StateActionLambda.updatedCostFilter,
     // the trailing number selects the body of the shared lambda class
-    effect = ActionLambda(
+    effect = ReservationChangeLambda(
         getReservationEndedTodayDurationAndNewCostUseCase,
         resourceManager,
         4

@@ -3,7 +3,7 @@ package ru.garrotor.fixparking.completedreservation.internal.presentation.store.
 import javax.inject.Inject
 import javax.inject.Named
 
-import unnamed.ActionLambda
+import unnamed.ReservationChangeLambda
 import unnamed.ChangesFlow
 import unnamed.QueryEffectStore
 import unnamed.ResourceManager
@@ -21,6 +21,6 @@ internal class CreateSectionBtnSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filter = StateActionLambda.sectionBtnFilter,
     // the trailing number selects the body of the shared lambda class
-    effectGenerator = ActionLambda(resourceManager, sharedFlow, 5),
+    effectGenerator = ReservationChangeLambda(resourceManager, sharedFlow, 5),
     errorMapper = ZoneMapperLambda.sectionBtnMapper
 )

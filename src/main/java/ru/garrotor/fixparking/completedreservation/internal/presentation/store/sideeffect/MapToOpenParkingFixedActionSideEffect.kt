@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.account.GetAccountVehicleUseCase
 
-import unnamed.ActionLambda
+import unnamed.ReservationChangeLambda
 import unnamed.PlateNumberFormatter
 import unnamed.QueryEffectStore
 import unnamed.ResourceManager
@@ -22,7 +22,7 @@ internal class MapToOpenParkingFixedActionSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filter = StateActionLambda.openParkingFixedFilter,
     // the trailing number selects the body of the shared lambda class
-    effectGenerator = ActionLambda(
+    effectGenerator = ReservationChangeLambda(
         resourceManager,
         vrpFormatter,
         6

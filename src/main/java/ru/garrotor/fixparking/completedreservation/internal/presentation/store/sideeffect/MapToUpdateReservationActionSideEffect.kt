@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 
-import unnamed.ActionLambda
+import unnamed.ReservationChangeLambda
 import unnamed.ErrorMappingLambda
 import unnamed.QueryEffectStore
 import unnamed.ResourceManager
@@ -20,7 +20,7 @@ internal class MapToUpdateReservationActionSideEffect @Inject constructor(
 ) : QueryEffectStore(
     filter = StateActionFilter.STATE_CHECK,
     // the trailing number selects the body of the shared lambda class
-    effectGenerator = ActionLambda(
+    effectGenerator = ReservationChangeLambda(
         saveSelectedPaymentMethodUseCase,
         resourceManager,
         7

@@ -14,7 +14,7 @@ import unnamed.QueryEffectStore
 internal class GetGooglePayTokenSideEffect @Inject constructor(
     googlePay: GooglePayStatusProvider
 ) : QueryEffectStore(
-    filter = PaymentFlowLambda.payComParkingFilter,
+    filter = PaymentFlowLambda.googlePayTokenFilter,
     handler = ActionEffectHandler(googlePay, 9),
     kind = MethodKind.GET_GOOGLE_PAY_TOKEN
 )

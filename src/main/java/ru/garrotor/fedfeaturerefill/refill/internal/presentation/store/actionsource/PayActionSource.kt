@@ -1,0 +1,18 @@
+package ru.garrotor.fedfeaturerefill.refill.internal.presentation.store.actionsource
+
+import javax.inject.Inject
+import unnamed.ErrorAction
+import unnamed.PayOutputRepository
+import unnamed.ResultSource2
+
+/**
+ * The results of the refill's payment, as the payment flow reports them to the screen that started
+ * it ([PayOutputRepository]); they pass to the refill store as they are, an error of the stream
+ * becomes its [ErrorAction].
+ */
+class PayActionSource @Inject constructor(
+    payOutputRepository: PayOutputRepository
+) : ResultSource2(
+    { payOutputRepository.getAsObservable() },
+    { item: Any? -> if (item is Throwable) ErrorAction(item) else item }
+)

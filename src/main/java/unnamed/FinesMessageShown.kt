@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fines screen's message was shown (UiDispatchLambda 10). */
+object FinesMessageShown

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What ContextKey 24 (initializerFactory) makes; nothing reads a member of it. */
+class InitializerResult

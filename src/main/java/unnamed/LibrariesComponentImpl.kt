@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.garrotor.fedfeatureaboutapp.libraries.internal.viewcontroller.LibrariesViewController
+
+/**
+ * The libraries screen's component, built on the application component: the screen's store under
+ * its view controller; leaving the screen goes back over the app's router.
+ */
+class LibrariesComponentImpl(private val appComponent: ApplicationComponentImpl) : LibrariesComponent {
+
+    override fun viewController(): LibrariesViewController =
+        LibrariesViewController(LibrariesStore(appComponent.getRouter(), appComponent.getErrorHandler()))
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment: pay with the other (non-card) method chosen. */
+object OtherMethodPayAction : PaymentAction()

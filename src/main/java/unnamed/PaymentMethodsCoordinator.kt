@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+
+/**
+ * The payment method selection screen's coordinator (SwitchingProvider7 2, handed on by
+ * PaymentMethodsCoordinatorProvider): the chosen method goes to the screens that listen for it
+ * ([selectedPaymentMethodSubject]); [router] and the two mediators are the ones the screen was opened with.
+ */
+class PaymentMethodsCoordinator(
+    val router: Router3,
+    val paymentMethodsMediator: PaymentMethodOutputSender,
+    val paymentMethodsAndPaymentMediator: PaymentMethodsAndPaymentMediator,
+    val selectedPaymentMethodSubject: ContextHolder,
+) : PaymentMethodsOutput {
+
+    override fun selectPayMethod(payMethodWrapper: PayMethodWrapper) {
+        selectedPaymentMethodSubject.selectPayMethod(payMethodWrapper)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.widget.TextView
+
+/** Holds a text view (source). */
+class TextViewHolder {
+    var source: Any? = null
+    var target: Any? = null
+
+    constructor(textView: TextView) {
+        this.source = textView
+    }
+}

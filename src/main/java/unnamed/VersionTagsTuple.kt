@@ -1,0 +1,16 @@
+package unnamed
+
+/** A version tag with its tags. */
+class VersionTagsTuple {
+    var source: Any? = null
+    var target: Any? = null
+
+    constructor(tag: VersionTag, tags: HashMap<*, *>) {
+        this.source = tag
+        this.target = tags
+    }
+
+    override fun toString(): String {
+        return String.format("VersionTagsTuple<%s, %s>", this.source as VersionTag, this.target as Map<*, *>)
+    }
+}
