@@ -17,6 +17,7 @@ import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
+import ru.galnelio.domain.usecase.fine.GetFineMorePhotosUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByIdLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
@@ -146,6 +147,12 @@ class ActionEffectLambda4(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<Any> { ScreenMessageLambda(capture3 as NotificationSettings, 15).invoke(it)!! }
         }
+
+        // The fine's further photos (GetMoreFinePhotosBindActionSource): loaded for the bound uin and
+        // decoded by UiDispatchLambda 8 into MoreFinePhotosLoadedAction.
+        4 -> (capture1 as GetFineMorePhotosUseCase).buildUseCase(capture2 as String)
+            .map<Any> { UiDispatchLambda(capture3, 8).invoke(it)!! }
+            .toObservable()
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
     }

@@ -438,7 +438,7 @@ class EffectDispatcher(
                 val params = GatedParkingCostParams()
                 params.parkingId = second as String
                 val cost = (first as GetGatedParkingCostUseCase).buildUseCase(params)
-                val mapped = ObservableMap(cost, FunctionAdapterBase(14, GatedParkingLambdas.costMapper), 1)
+                val mapped = ObservableMap(cost, FunctionAdapterBase(14, ParkingFunction.FUNCTION_19), 1)
                 ObservableMainThread.apply("mainThread()", mapped)
             }
             18 -> gatedParkingEffect(p1 as ActionMarker2, p2 as ActionEvent)

@@ -49,10 +49,10 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             21 -> return this.function.invoke(main) as LoadedViewModels
             22 -> return this.function.invoke(main) as Any
             23 -> return this.function.invoke(main) as List<*>
-            24 -> return this.function.invoke(main) as BannerModel
+            24 -> return this.function.invoke(main) as Any
             25 -> return this.function.invoke(main) as List<*>
             26 -> return this.function.invoke(main) as OptionalValue<*>
-            27 -> return this.function.invoke(main) as BannerModel
+            27 -> return this.function.invoke(main) as Any
             28 -> return this.function.invoke(main) as Any
             else -> return this.function.invoke(main) as Config
         }

@@ -5,9 +5,11 @@ import okhttp3.MultipartBody
 /**
  * The request that a service method's arguments are bound into, one argument handler at a time
  * ([AppException.bindItem]): a multipart request's parts go to [partsBuilder], set when the
- * request is multipart.
+ * request is multipart; a typed tag goes into the okhttp request, [dispatcher].
  */
 class HttpRequestBuilder {
 
     lateinit var partsBuilder: MultipartBody.Builder
+
+    @JvmField val dispatcher: okhttp3.Request.Builder = okhttp3.Request.Builder()
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import ru.garrotor.featuremain.notificationdialog.internal.view.NotificationDialogFragment
 import ru.garrotor.fedfeaturemap.main.internal.presentation.MainScreen
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import ru.galnelio.domain.entity.settings.PushNotificationType
 
 /**
@@ -26,10 +27,10 @@ internal class NotificationDialogClickListener(
         when (notificationType) {
             PushNotificationType.ReminderParkingFifteenMinutesToEnd -> {
                 (dialogFragment.dialogOutput as MainPresenter).run {
-                    // Navigates to the main screen only when the parking dialog is not already on
-                    // top.
-                    if (currentFragment !is ParkingDialogFragment) {
-                        router.dispatch(MainScreen(""))
+                    // Goes back to the main screen (the parking panels live in it) only when it is
+                    // not already on top.
+                    if (currentFragment !is MainFlowFragment) {
+                        router.backTo(MainScreen(""))
                     }
                     // The reservation's id (NotificationDialogFragment passes the reservation and
                     // parking ids) goes to the map and to the duration selection before the refresh.
@@ -40,8 +41,8 @@ internal class NotificationDialogClickListener(
             }
             PushNotificationType.ReminderParkingHasExpired -> {
                 (dialogFragment.dialogOutput as MainPresenter).run {
-                    if (currentFragment !is ParkingDialogFragment) {
-                        router.dispatch(MainScreen(""))
+                    if (currentFragment !is MainFlowFragment) {
+                        router.backTo(MainScreen(""))
                     }
                     // The parking's id goes to the map and to the period selection before the
                     // refresh.

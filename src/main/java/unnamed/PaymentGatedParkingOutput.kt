@@ -13,4 +13,10 @@ interface PaymentGatedParkingOutput {
 
     /** Opens the choice of the payment account, [paymentAccountId] the one chosen now. */
     fun openPaymentAccount(paymentAccountId: String?)
+
+    /** Opens the success screen with [successfulParams] (the com parking twin sends them to its successful mediator). */
+    fun openSuccessful(successfulParams: SuccessfulParams)
+
+    /** Opens the payment of the ticket (PaymentCoordinator takes it as PaymentGatedParkingAction). */
+    fun pay(ticketNumber: String, expectedSum: Int, paymentAccountId: String)
 }

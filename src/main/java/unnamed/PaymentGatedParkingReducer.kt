@@ -25,6 +25,16 @@ class PaymentGatedParkingReducer(
         OpenSelectingPaymentAccountScreen(paymentAccountId ?: "", "", emptyList())
     )
 
+    /** As the com parking's twin (RouterPaymentViewModel): the result carries the screen's id (ViewEventBinder 16 answers it). */
+    override fun openSuccessful(successfulParams: SuccessfulParams) {
+        paymentGatedParkingAndSuccessfulMediator.send(ScreenResult("payment_gated_parking_screen_id", successfulParams))
+    }
+
+    /** PaymentCoordinator's gated branch takes the action. */
+    override fun pay(ticketNumber: String, expectedSum: Int, paymentAccountId: String) {
+        paymentGatedParkingAndPaymentMediator.send(PaymentGatedParkingAction(ticketNumber, expectedSum, paymentAccountId))
+    }
+
     override fun handleAction(action: PaymentParkingAction) {
         when (action) {
             is EmptyComponent -> {

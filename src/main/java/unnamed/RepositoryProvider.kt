@@ -119,7 +119,7 @@ class RepositoryProvider(
                     (sixthProvider.get() as SavePushNewsUseCase),
                 )
             }
-            // id 6 builds the token store. The environment is resolved from the module config,
+            // id 6 builds the token store. The environment is resolved from the module's build config,
             // which is the only place the module is used.
             id==6 -> {
                 val storage = (firstProvider.get() as ProfileStorage)
@@ -128,7 +128,7 @@ class RepositoryProvider(
                 val refreshAccessToken = (fourthProvider.get() as TokenRefresher)
                 val eventSender = (fifthProvider.get() as EventSender)
                 val base64Resolver = (sixthProvider.get() as Base64Encoder)
-                val environmentKind = ConfigDefaults.resolve(module.config.environment)
+                val environmentKind = ConfigDefaults.resolve(module.buildConfigDeps.paymentsEnvironment)
                 val tokenStore = AuthTokenStore(
                     storage,
                     cryptService,

@@ -138,9 +138,9 @@ internal class ReservationPaymentSectionsEmitter(
                 parkingAllowed = reservation.parkingAllowed
                 val reservationText =
                     pastReservationInfoTextMapper.buildReservationText(
-                        reservation = reservation,
-                        timezone = config.timezone,
-                        notAllowedReasonMapper = pastReservationNotAllowedReasonTextMapper,
+                        info = reservation,
+                        timeZone = config.timezone,
+                        pastReservationNotAllowedReasonTextMapper = pastReservationNotAllowedReasonTextMapper,
                     )
                 // Empty text adds no info row, but parkingAllowed still applies.
                 if (reservationText.isNotEmpty()) {

@@ -252,6 +252,9 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
             }
             28 -> (p1 as PayMethodAction).payMethod
             30 -> LoadFine(p1 as Fine)
+            // The default method's source (ActionSource) hands its stream error here too: the
+            // fine detail reducer takes a Throwable as the screen's error.
+            29 -> if (p1 is Throwable) p1 else PayMethodSelected(p1 as PayMethodWrapper)
             else -> PayMethodSelected(p1 as PayMethodWrapper)
         }
 

@@ -204,7 +204,7 @@ public final class SwitchingProvider12 implements ProviderAlias {
                 return new VrpValidationSideEffect(resourceManager9, plateNumberFormatter2);
 
             case 20:
-                OutputStore outputStore = (OutputStore) firstDependency.get();
+                Output outputStore = (Output) firstDependency.get();
                 ResourceManager resourceManager10 = (ResourceManager) secondDependency.get();
                 return new OutputActionHandler(outputStore, resourceManager10);
 

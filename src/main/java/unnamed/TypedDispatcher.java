@@ -9,10 +9,11 @@ public final class TypedDispatcher extends AppException {
     }
 
     @Override
-    public final void bindItem(ListUtils holder, Object data) {
-        ListUtils holder1 = holder;
+    public final void bindItem(HttpRequestBuilder holder, Object data) {
+        HttpRequestBuilder holder1 = holder;
         Class cls = targetClass;
-        holder1.dispatcher.dispatch(cls, data);
+        // the argument is the request's tag of that class (okhttp's Request.Builder.tag)
+        holder1.dispatcher.tag(cls, data);
     }
 
 }

@@ -5,4 +5,4 @@ import unnamed.PaymentMethodRepository
 import unnamed.UseCase
 
 /** Юзкейс получения выбранного пользователем типа оплаты из [PaymentMethodRepository] */
-class GetSelectedPaymentMethodUseCase @Inject constructor(private val paymentMethodRepository: PaymentMethodRepository) : UseCase() {}
+class GetSelectedPaymentMethodUseCase @Inject constructor(val paymentMethodRepository: PaymentMethodRepository) : UseCase() {}
