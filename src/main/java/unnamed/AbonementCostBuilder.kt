@@ -11,19 +11,19 @@ class AbonementCostBuilder(val getAbonementCostUseCase: GetAbonementCostUseCase)
         val payMethodInfo1 = costAction.payMethodWrapper.payMethodInfo
         val provider = payMethodInfo1?.provider
         val costParams = AbonementCostParams(costAction.abonementId, payMethod, provider)
-        val account = getAbonementCostUseCase.accountRepository.getAccount()
+        val account = getAbonementCostUseCase.getAccountLocalUseCase.accountRepository.getAccount()
         // The account stream is filtered and mapped, then the first value is used; no matching
         // account ends in an error.
-        val filtered = FilterStream(account, AccountPredicate(6, AbonementLambdas.hasAccount), 0)
-        val mapped = MapStream(filtered, AccountFunctionAdapter(2, AbonementLambdas.mapAccount), 1)
+        val filtered = FilterStream(account, AccountPredicate(6, MappingLambda3.IS_PRESENT_5), 0)
+        val mapped = MapStream(filtered, AccountFunctionAdapter(2, MappingLambda3.UNWRAP_ACCOUNT_1), 1)
         val first = SingleOrError(mapped)
         // The cost request starts only after the account has been resolved.
-        val cost = FlatMapStream(
+        val cost = FlatMappedStream(
             first,
-            AccountFunctionAdapter(3, UseCaseCall(getAbonementCostUseCase, costParams, 10)),
+            AccountFunctionAdapter(3, ChainedFunction(getAbonementCostUseCase, costParams, 10)),
             1
         )
-        val result = MapStream(cost, CostFunctionAdapter(29, CostLambdas.toCostAction), 1)
+        val result = MapStream(cost, CostFunctionAdapter(29, ActionMapperLambda.MAPPER_25), 1)
         return SchedulerUtils.onMainThread("mainThread()", result)
     }
 }

@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 class AbonementPaymentHandler(
     val `$action`: PaymentAbonementAction,
     val `$getAuthorizedCityUseCase`: GetAuthorizedCityUseCase,
-    val `$state`: ActionState,
+    val `$state`: PaymentAbonementState,
     val `$resourceManager`: ResourceManager,
     val `$paymentAbonementOutput`: PaymentParkingOutput,
     val `$currencyProvider`: CurrencyProvider,
@@ -18,10 +18,10 @@ class AbonementPaymentHandler(
      * Builds the success screen parameters for a paid abonement and opens that screen; the action
      * must be a GrantPaidAction or the cast throws.
      */
-    override fun subscribe(emitter: rk6) {
+    override fun subscribe(emitter: Emitter) {
         val paidAction = `$action` as GrantPaidAction
         val secondaryConfirmColor2 =
-            EntityUtils.defaultVehicleColor(`$getAuthorizedCityUseCase`.getAuthorizedCity().features.account)
+            `$getAuthorizedCityUseCase`.getAuthorizedCity().features.account.getFirstVehicleColor()
         val abonement = `$state`.abonement
         val string: String =
             if (abonement?.intervalType != IntervalType.WORKING_DAYS || abonement.workingDays == 0)
@@ -36,7 +36,7 @@ class AbonementPaymentHandler(
                     DateFormatter.format(paidAction.grant.getStart()),
                     abonement.workingDays
                 )} ${`$resourceManager`.getQuantityString(
-                    ResourcePluralsTime.worked_day_plurals_abonement,
+                    PluralsRes.worked_day_plurals_abonement,
                     abonement.workingDays
                 )}"
         val description: String =
@@ -74,15 +74,15 @@ class AbonementPaymentHandler(
                     else -> IconRes.ic_car_circle
                 },
                 `$vrpFormatter`.format(paidAction.vrp, `$state`.vehicle?.type ?: VehicleType.UNKNOWN),
-                `$state`.vehicle?.let { EntityUtils.getVehicleDescription(it, `$resourceManager`) } ?: "",
+                `$state`.vehicle?.getVehicleDisplayName(`$resourceManager`) ?: "",
                 description,
                 allZone,
                 `$state`.isDefaultVehicle,
-                null,
+                "",
                 false,
                 fullDescription,
                 "",
-                null,
+                "",
                 `$state`.vehicle?.type ?: VehicleType.UNKNOWN,
                 `$state`.vehicle?.getColor() ?: secondaryConfirmColor2
             )

@@ -8,7 +8,7 @@ import ru.galnelio.corepayment.internal.domain.ComParkingPayParamsBuilder
 import ru.galnelio.data.model.reservation.ReservationWrapperEntity
 import ru.galnelio.data.repositoryimpl.googlepay.GooglePayRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
-import ru.galnelio.domain.entity.config.city.City
+import ru.garrotor.fedfeaturecityselection.entrypoint.CitySelectionScreen
 import ru.galnelio.domain.entity.reservation.ReservationDto
 import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
 import ru.galnelio.domain.usecase.comparking.PayComParkingUseCase
@@ -34,17 +34,17 @@ class ActionEffectHandler(
     fun createStream(state: Any, action: Any): EventStream {
         when (`$id`) {
             3 -> {
-                val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).execute().asCompletable()
-                val defaultAction = MapperFunction(0)
+                val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).buildSyncUseCase()
+                val defaultAction = MapperFunction(0, SyncFunctions.doneMapper)
                 // The sync must complete before the deferred follow-up source is created; if the
                 // sync errors, the follow-up never starts.
-                return completable.andThen(DeferredSource(defaultAction, 2))
+                return completable.andThen(CallableSingle(defaultAction, 2).toObservable())
             }
             4 -> {
-                val payParams = (action as PayComParkingAction).params
+                val payParams = (action as PayComParkingWithExternalAction).params
                 val payComParkingUseCase = `$receiver` as PayComParkingUseCase
                 val parkingId = payParams.parkingId
-                val comParkingRepository = payComParkingUseCase.repository as ComParkingRepository
+                val comParkingRepository = payComParkingUseCase.comParkingRepository as ComParkingRepository
                 val parkingDocNumber = payParams.parkingDocNumber
                 val path = "commercial-parking-gateway/sdk/api/v1/parking/$parkingId/pay"
                 val requestParams = HashMap<String, Any>()
@@ -60,7 +60,7 @@ class ActionEffectHandler(
                 if (rejectRedirectUrl != null) {
                     requestParams["rejectRedirectUrl"] = rejectRedirectUrl
                 }
-                val isEmailRequired = payParams.isEmailRequired
+                val isEmailRequired = payParams.isSendEmail
                 val email = payParams.email
                 val emailCallable = EmailCallable(isEmailRequired, email, comParkingRepository)
                 val emailSingle = CallableSingle(emailCallable, 2)
@@ -75,52 +75,51 @@ class ActionEffectHandler(
                 val payRequest = PayRequestFunction(comParkingRepository, path, requestParams, 27)
                 val payRequestAdapter = FunctionAdapter(8, payRequest)
                 val paySingle: SingleResult<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
-                val payStream = paySingle.toEventStream()
+                val payStream = paySingle.toObservable()
                 val mainThread = MainThreadSchedulers.mainThread()
                 // Results are delivered on the main thread, where the result mapper turns them
                 // into screen events.
                 val observed = SchedulerExtensions.observeStreamOn(payStream, mainThread)
-                val resultMapper = ResultMapper(payParams, 4)
+                val resultMapper = SwitchLambda2(payParams, 4)
                 val mapFunction = MapFunction(27, resultMapper)
                 return StreamMap(observed, mapFunction, 1)
             }
             5 -> {
-                action as LoadReservationsAction
                 val getReservationsUseCase = `$receiver` as GetReservationsUseCase
-                val reservationRepository = getReservationsUseCase.repository as ReservationRepository
-                val remote = reservationRepository.getReservationsRemote()
+                val reservationRepository = getReservationsUseCase.reservationRepository as ReservationRepositoryImpl
+                val remote = reservationRepository.getReservations()
                 // Local reservations are emitted once the remote fetch has completed; the remote
                 // items themselves are dropped, so the remote call acts only as a refresh.
                 val merged = EventStream.merge(
                     IgnoredElementsStream(remote).asEventStream(),
-                    reservationRepository.getReservationsLocal()
+                    reservationRepository.getActualReservationsLocal()
                 )
-                val local = reservationRepository.getReservationsLocal()
+                val local = reservationRepository.getActualReservationsLocal()
                 // Falls back to the locally stored reservations on error
-                val withFallback = merged.onErrorResumeNext(FunctionHelpers.constant(local))
-                val filterFunction = ReservationFunctions.filter
+                val withFallback = merged.onErrorResumeNext(local as EventStreamSource)
+                val filterFunction = { value: Any? -> value != null }
                 val predicate = PredicateAdapter(0, filterFunction)
                 val filtered = FilteredStream(withFallback, predicate, 0)
-                val mapFunction = ReservationFunctions.mapper
+                val mapFunction = IdentityFunction.instance
                 val mapper = MapperAdapter(9, mapFunction)
                 // Shared so that a second subscriber does not trigger a second remote fetch.
                 val shared = StreamMap(filtered, mapper, 1).asSharedStream()
-                val resultMapper = ReservationsResultMapper(action, 0)
+                val resultMapper = IdentityFunction.instance
                 val resultAdapter = MapperAdapter(10, resultMapper)
                 return StreamMap(shared, resultAdapter, 1)
             }
             else -> {
-                val renewAction = action as RenewReservationAction
-                val reservationId = renewAction.reservation.reservationId
-                val reservation: ReservationDto = renewAction.reservation
+                val renewAction = action as ReservationRenewAction
+                val reservationId = renewAction.reservationDto.reservationId
+                val reservation: ReservationDto = renewAction.reservationDto
                 val durationInMinutes = reservation.durationInMinutes
                 reservation.start
                 val parkingId = reservation.parkingId
-                // start is read but not used; only id, duration and parking id go into the renew
-                // params.
-                val reservationRenewParams = ReservationRenewParams(reservationId, durationInMinutes, parkingId)
+                // Only id and duration go into the request; the renew params (the renew request,
+                // without a pay method) carry the parking id to the success action.
+                val reservationRenewParams = RenewRequest(reservationId, durationInMinutes, reservation.start, parkingId, null)
                 val renewReservationUseCase = `$receiver` as RenewReservationUseCase
-                val reservationRepository = renewReservationUseCase.repository as ReservationRepository
+                val reservationRepository = renewReservationUseCase.reservationRepository as ComponentHolder5
                 val requestParams = HashMap<String, Any>()
                 requestParams["reservationId"] = reservationId
                 requestParams["duration"] = durationInMinutes
@@ -129,21 +128,21 @@ class ActionEffectHandler(
                 val response = dataProvider.execute(
                     RemoteRequest.Builder<Any>(url, 2)
                         .resultHandler(EntityResultHandler(ReservationWrapperEntity::class.java))
-                        .localDataStore(reservationRepository.localDataStore)
-                        .mapper(reservationRepository.mapper)
+                        .localDataStore(reservationRepository.reservationWrapperLocalDataStore)
+                        .mapper(reservationRepository.reservationWrapperMapper)
                         .params(requestParams)
                         .build()
                 )
-                val responseFilter = MapperFunction(23)
+                val responseFilter = MapperFunction(23, OptionalLambdas.hasValue)
                 // Each response item that passes the filter goes to RenewResultConsumer before its
                 // value is extracted.
                 val saved = FilteredStream(response, responseFilter, 0)
-                    .onEachItem(RenewResultConsumer(renewReservationUseCase, 7))
-                val valueExtractor = ValueExtractor.instance
+                    .doOnNext(RenewResultConsumer(renewReservationUseCase, 7))
+                val valueExtractor = PaymentFunctions.unwrap
                 val valueMapper = MapperAdapter(19, valueExtractor)
                 val renewed = StreamMap(saved, valueMapper, 1)
                 val observed = StreamSchedulerHelper.observeOnMain("mainThread()", renewed)
-                val resultMapper = ResultMapper(reservationRenewParams, 6)
+                val resultMapper = SwitchLambda2(reservationRenewParams, 6)
                 val resultAdapter = MapperAdapter(20, resultMapper)
                 // The chain is subscribed on the computation scheduler and observed on the main
                 // thread.
@@ -177,7 +176,7 @@ class ActionEffectHandler(
             }
             8 -> {
                 val builder = `$receiver` as ComParkingPayParamsBuilder
-                val source = PayParamsEmitter(state, builder, 4)
+                val source = TaskDispatcher(state, builder, 4)
                 return EmitterSingle(source, 0)
             }
             9 -> {
@@ -207,8 +206,8 @@ class ActionEffectHandler(
             else -> {
                 val completable = (`$receiver` as SyncReservationsEndedTodayUseCase).invoke()
                 val completionResult = CompletionResultFunction(10)
-                // A failing sync is routed through the completion-result function, so the state
-                // and action mapping still runs.
+                // The finished sync gives the completion result; then the state and the completed
+                // reservation's action (CapturedFunction 2: ChangeReservationReturnSuccess) follow.
                 val synced = FallbackSingle(completable, completionResult, null, 0)
                 val stateMapper = StateMapper(state, 0)
                 val stateAdapter = FunctionBridge(27, stateMapper)
@@ -278,32 +277,29 @@ class ActionEffectHandler(
         when (`$id`) {
             0 -> return applyInsets(p1 as View, p2 as WindowInsetsWrapper)
             1 -> {
-                p1 as ZoneSelectionState
-                val action = p2 as ZoneSelectionAction
-                if (action is CloseZoneSelectionAction) {
-                    ((`$receiver` as ZoneSelectionCoordinator) as ZoneSelectionCoordinatorImpl).router.close()
-                } else if (action is ZoneSelectedAction) {
-                    val coordinator = `$receiver` as ZoneSelectionCoordinator
-                    val zoneId = action.zoneId
-                    val coordinatorImpl = coordinator as ZoneSelectionCoordinatorImpl
+                p1 as SelectionState
+                val action = p2 as Reply
+                if (action is BackNavigationAction) {
+                    ((`$receiver` as OutputSink) as OutputSink).router.exit()
+                } else if (action is ParkingSelected) {
+                    val coordinator = `$receiver` as OutputSink
+                    val zoneId = action.parkingId
+                    val coordinatorImpl = coordinator as OutputSink
                     val selectedZone = action.selectedZone
-                    val zone = SelectedZone(zoneId, selectedZone)
-                    val channel: EventChannel = coordinatorImpl.selectedZoneBus as SelectedZoneBus
-                    (channel.subject as EventSubject<Any>).onNext(zone)
-                    coordinatorImpl.router.close()
+                    val zone = ParkingSelectedAction(zoneId, selectedZone)
+                    val channel: ParkingOutputRepository = coordinatorImpl.selectedZoneBus as ParkingOutputHolder
+                    (channel as ParkingOutputHolder).subject.onNext(zone)
+                    coordinatorImpl.router.exit()
                 }
                 return Unit
             }
             2 -> {
                 p1 as CitySelectionState
-                // This cast fails for any city action other than OpenCityAction.
-                val openCityAction = (p2 as CitySelectionAction) as OpenCityAction
-                val coordinator = `$receiver` as CityCoordinator
-                val flag = openCityAction.flag
-                val coordinatorImpl = coordinator as CityCoordinatorImpl
-                val currentCity: City = openCityAction.currentCity
-                val screen = CityScreen(flag, openCityAction.source, currentCity, openCityAction.mode)
-                coordinatorImpl.router.navigateTo(screen)
+                // No caller passes 2: a city action opens the city selection through the router.
+                p2 as CitySelectionAction
+                val router = `$receiver` as Router3
+                val screen = CitySelectionScreen()
+                router.forward(screen)
                 return Unit
             }
             3 -> return createStream(p1 as Any, p2 as Any)

@@ -13,7 +13,7 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
     fun matchesCommandAction(state: SelectAbonementState, action: ActionMarker): Boolean = when(this.type) {
         0 -> action is CreateSubscribedAction
         1 -> action is SubscribeAction
-        2 -> action is CreateZoneAction
+        2 -> action is SetVrpAction
         3 -> action is CheckZoneZoneExistAction
         // Precedence matters: && binds tighter than ||, so the selected-abonement check only
         // guards SelectedAbonementAction; the two vehicle actions match even when no abonement is

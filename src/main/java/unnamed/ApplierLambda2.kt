@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Applier
+
 class ApplierLambda2(
     val first: Int,
     val second: Int,

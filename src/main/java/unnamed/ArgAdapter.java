@@ -47,7 +47,7 @@ public final class ArgAdapter implements Provider {
             case 22:
                 return new GetCityNameSideEffect((GetAuthorizedCityUseCase) provider.get());
             case 23:
-                return new GetCurrencySideEffect((CurrencyProvider) provider.get());
+                return new GetCurrencySideEffect((CurrencyResolver) provider.get());
             case 24:
                 return new HandlingEnteredSumSideEffect((EnteredSumMapper) provider.get());
             case 25:

@@ -52,8 +52,15 @@ open class BindActionSource(
     val effect: Any? = effect ?: bindAction ?: loadAction ?: effectHandler ?: outputSource ?: actionCreator
 
     /** The third part: a name, or a function that maps an error of the source to an action. */
-    val tail: Any? = mapper ?: mapCreator ?: actionMapper ?: mapToState ?: resultMapper ?: errorResolution ?:
+    val tail: Any? = mapper ?: mapCreator ?: actionMapper ?: resultMapper ?: errorResolution ?:
         errorMapper ?: actionErrorMapper ?: paymentNotification
+
+    /**
+     * The payment store's sources give [mapToState]: a mapper of the effect's result (not of an
+     * error) to the action. Their effects answer the result itself, calling the server as they run,
+     * so such an effect runs when subscribed, off the main thread; the action comes on the main one.
+     */
+    private val resultToAction: Any? = mapToState
 
     open val className: String
         get() = StoreEffects.nameOf(this, tail)
@@ -61,7 +68,11 @@ open class BindActionSource(
     open fun query(state: Any?, action: Any?): Boolean = StoreEffects.matches(filter, state, action)
 
     open fun source(state: Any?, action: Any?): Observable<Any> =
-        StoreEffects.toObservable(StoreEffects.call(effect, state, action))
+        if (resultToAction == null) StoreEffects.toObservable(StoreEffects.call(effect, state, action))
+        else Observable.defer { StoreEffects.toObservable(StoreEffects.call(effect, state, action)) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { StoreEffects.call(resultToAction, null, it) ?: NoAction }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     open fun onError(throwable: Throwable): Observable<Any> =
         if (tail is Function1<*, *>) StoreEffects.toObservable(StoreEffects.call(tail, null, throwable))

@@ -7,7 +7,7 @@ package unnamed
  * unread). The main screen's start (UseCaseLambda 7) takes the city's chat bot integration from
  * here.
  */
-class ChatBotRepositoryImpl(private val integrationDataProvider: IntegrationDataProvider) : ChatBotApi {
+class ChatBotRepositoryImpl(val integrationDataProvider: IntegrationDataProvider) : ChatBotApi {
 
     /** The saved integration, else the one fetched from the back end. */
     fun fallbackSource(): ArraySourceSubscription = integrationDataProvider.getIntegrationData()

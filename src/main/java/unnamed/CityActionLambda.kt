@@ -183,9 +183,10 @@ class CityActionLambda(
                 val state = captured3 as PaymentParkingState
                 val enoughMoneyState = state.enoughMoneyState
                 val additionalAnalyticsParameters = captured4 as HashMap<*, *>
-                // Payment is reported before the save action is returned, so analytics fire even
-                // if the action is later ignored.
-                presenter.reportPayment(state.cost, additionalAnalyticsParameters, enoughMoneyState, reservation)
+                // The payment is started before the save action is returned, so it is sent even if
+                // the action is later ignored.
+                @Suppress("UNCHECKED_CAST")
+                presenter.startPayment(state.paymentAccountId, additionalAnalyticsParameters as HashMap<String, Any>, enoughMoneyState, reservation)
                 ReservationDtoSaveAction(reservation)
             }
 
@@ -196,12 +197,13 @@ class CityActionLambda(
 
             5 -> {
                 p1 as RenewalResultEvent
-                val presenter = captured1 as PaymentPresenter
+                val presenter = captured1 as PaymentPresenterImpl
                 val reservation = captured2 as ReservationDto
                 val state = captured3 as RenewalState
                 val enoughMoneyState = state.enoughMoneyState
                 val additionalAnalyticsParameters = captured4 as HashMap<*, *>
-                presenter.reportPayment(state.cost, additionalAnalyticsParameters, enoughMoneyState, reservation)
+                @Suppress("UNCHECKED_CAST")
+                presenter.startPayment(state.paymentAccountId, additionalAnalyticsParameters as HashMap<String, Any>, enoughMoneyState, reservation)
                 PaymentSuccess(reservation)
             }
 
@@ -251,7 +253,7 @@ class CityActionLambda(
                     val message = if (cost.departureDate == 0L) {
                         (captured1 as ResourceManager).getString(ParkingStrings.gated_parking_zero_cost_message)
                     } else {
-                        val departureDate = DateFormatter.formatDateTime(DateValue(cost.departureDate))
+                        val departureDate = DateTime(cost.departureDate).formatDateTimeDefault()
                         (captured1 as ResourceManager).getString(
                             ParkingStrings.gated_parking_zero_cost_message_format,
                             departureDate
@@ -259,13 +261,13 @@ class CityActionLambda(
                     }
                     result = ErrorMessageEvent(message)
                 } else {
-                    val ticketPresenter = captured2 as PaymentCoordinator
+                    val ticketPresenter = captured2 as TicketCoordinator
                     val ticketInfo = captured3 as TicketInfo
                     val ticket = ticketInfo.ticket
                     // Missing city yields an empty title rather than failing.
                     val cityTitle = (captured4 as TicketState).city?.cityTitle ?: ""
                     val event = TicketEvent(ticket, ticketInfo.parkingName, ticketInfo.zoneNumber, cityTitle)
-                    ticketPresenter.ticketEvents.send(event)
+                    ticketPresenter.gatedParkingMediator.send(event)
                     result = TicketNoResult
                 }
                 result

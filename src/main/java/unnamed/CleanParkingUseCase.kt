@@ -22,4 +22,12 @@ class CleanParkingUseCase(
      * Fixed value of 200, not configurable at runtime.
      */
     private val limit = 200
+
+    /**
+     * Brings the free spaces and congestion of the stored parkings [parkingIds] up to date
+     * (SyncParkingUseCase, every minute). The repository's field sync asks for "spaces,congestion",
+     * which covers [types]; the local parkings it answers are not needed here.
+     */
+    fun execute(parkingIds: Set<Int>, types: Set<String>): Completable =
+        syncFieldsAndGetLocalParkingByIdsUseCase.syncFieldsAndGetLocalParkingByIds(parkingIds.toList()).ignoreElement()
 }

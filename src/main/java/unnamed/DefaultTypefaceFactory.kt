@@ -1,7 +1,6 @@
 package unnamed
 
-import android.content.res.Configuration
-import android.os.Build
+import android.widget.Toast
 import com.google.android.gms.tasks.CancellationTokenSource
 import java.io.IOException
 import java.util.Collections
@@ -33,67 +32,13 @@ import ru.galnelio.domain.entity.config.city.City
  */
 class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            val list = p1 as ModifierScope
-            
-            @Suppress("UNCHECKED_CAST")
-            val state = (target as Function1<Any?, Any?>).invoke(list) as NativeResource
-            // openIds is reassigned from the result of add, so the read and the write must both
-            // sit under the shared lock. Otherwise two concurrent registrations could each drop
-            // the other's id.
-            synchronized(NativeResourceRegistry.lock) {
-                NativeResourceRegistry.openIds = NativeResourceRegistry.openIds.add(state.id)
-            }
-            state
-        }
-
-        1 -> {
-            val configuration = p1 as Configuration
-            val value = target as PolicyValue
-            LocalErrors.marker
-            value.setValue(configuration)
-            Unit
-        }
-
         3 -> {
             TypeChecks.check(p1)
             throw NullPointerException()
         }
 
-        5 -> {
-            handleError(p1 as Throwable?)
-        }
-
-        6 -> {
-            val map = p1 as ModifierNode
-            // On API 31 and up the node is returned unchanged.
-            if (Build.VERSION.SDK_INT >= 31) {
-                map
-            } else {
-                Collections.unmodifiableMap((map as MapValue).map).toMutableMap()
-                TypeChecks.check(target)
-                ParamDefaults.DEFAULT
-                throw NullPointerException()
-            }
-        }
-
-        7 -> {
-            handleError(p1 as Throwable?)
-        }
-
-        8 -> {
-            handleError(p1 as Throwable?)
-        }
-
         9 -> {
             handleError(p1 as Throwable?)
-        }
-
-        10 -> {
-            p1 as IOException
-            ByteArrays.EMPTY
-            (target as SyncLock).hasErrors = true
-            Unit
         }
 
         11 -> {
@@ -107,7 +52,8 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
         13 -> {
             val error = p1 as Throwable
             val store = target as QueryEffectStore
-            RxSingle2.just(store.errorMapper.invoke(error))
+            @Suppress("UNCHECKED_CAST")
+            RxSingle2.just((store.tail as (Any?) -> Any?).invoke(error))
         }
 
         14 -> {
@@ -115,7 +61,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val isEmpty = query == null || query.isBlank()
             target as SearchFragment
             if (isEmpty) {
-                target.viewController.dispatch(ClearSearchAction)
+                target.viewController.dispatch(SearchDone)
             } else {
                 target.viewController.dispatch(SearchQuery3(query.toString()))
             }
@@ -168,12 +114,13 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val validator = patchUserUseCase.validateUserFieldsUseCase
             // The patch is chained with andThen after this validation, so it is subscribed only
             // once validation completes. A user that fails validation never reaches the request.
-            val validation: RxCompletable = FlatMapCompletableSingle(
-                CallableSingle(ValidationCallable(user, validator, 2)),
-                FunctionAdapter(16, CompletableLambdas.IDENTITY)
+            val validation: RxCompletable = ChainedCompletable(
+                CallableSingle(TaskCallable(user, validator, 2), 2),
+                FunctionAdapter(16, StreamFunctions.IDENTITY),
+                4
             )
-            val repository = patchUserUseCase.userRepository as UserRepositoryImpl
-            val url = StringConcat.concat(repository.endpoints.baseUrl, "user")
+            val repository = patchUserUseCase.userRepository as NotConfirmedEmailRepository
+            val url = SharedHelpers.appendPath(repository.entityProviderWrapper.apiUrl, "user")
             val fields = hashMapOf(
                 "firstName" to user.firstName,
                 "lastName" to user.lastName,
@@ -182,31 +129,33 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val accounts = (repository.accountRepository as AccountRepositoryImpl).accounts()
             // The patch function only receives an account from this first-match lookup over
             // accounts that pass the filter.
-            val firstAccount = FirstElementMaybe(
+            val firstAccount = FirstElementStream(
                 MapObservable(
                     FilterObservable(accounts, PredicateAdapter(2, AccountLambdas.HAS_ACCOUNT), 0),
                     MapperAdapter(25, AccountLambdas.TO_ACCOUNT),
                     1
-                )
+                ),
+                0
             )
             validation.andThen(
-                FlatMapCompletableMaybe(firstAccount, MapperAdapter(24, PatchUserFunction(repository, url, fields)), 3)
+                ChainedCompletable(firstAccount, MapperAdapter(24, PatchUserFunction(repository, url, fields)), 3)
             )
         }
 
         25 -> {
             val value = p1 as OptionalValue<*>
             val ids = ArrayList<Int>()
-            // An empty optional deletes with an empty id list. Cards with ids 3 and 7 delete [3,
-            // 7].
+            // The sync of the fetched cards (as SyncBankCardsUseCase): the stored cards whose ids
+            // are not among them are deleted, all of them for an empty optional; cards 3 and 7 keep
+            // [3, 7].
             if (value.hasValue()) {
-                for (card in (value.value() as List<BankCard>)) {
+                for (card in (value.value as List<BankCard>)) {
                     ids.add(card.id)
                 }
             }
             val observable = target as DeleteBankCardsUseCase
-            (observable.bankCardsRepository as BankCardsRepositoryImpl).deleteCards(ids)
-                .andThenObservable(RxObservable.just(value))
+            (observable.bankCardsRepository as BankCardRepositoryImpl).deleteLocalExcept(ids)
+                .andThen(RxObservable.just(value))
         }
 
         26 -> {
@@ -227,8 +176,8 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val cityId = city.cityId
             target as CityStateSource
             target as AuthRepository
-            val profile = Profile(cityId)
-            val isActive = target.profileStorage.isAuthorized(profile) as Boolean
+            val profile = StoredProfile(cityId)
+            val isActive = target.hasTokens(profile.fileName)
             OutputSelectionCity(city, isActive)
         }
 
@@ -237,7 +186,8 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             // cities.
             val list = p1 as List<*>
             target as CityToViewModelMapper
-            val mapped = CityToViewModelMapper.toViewModels(list)
+            @Suppress("UNCHECKED_CAST")
+            val mapped = target.toViewModels(list as List<City>)
             SuccessLoadCityList(mapped, "")
         }
     }
@@ -251,39 +201,6 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
 
     fun handleError(e: Throwable?) {
         when (kind) {
-            5 -> {
-                // A null error means normal completion, which leaves the state unchanged.
-                if (e != null) {
-                    (target as RefreshOwner).state.update(FinalErrorResult(e))
-                }
-                val owner = target as RefreshOwner
-                // The file's path is released from the shared open set on every completion, with
-                // or without an error.
-                synchronized(RefreshOwner.lock) {
-                    RefreshOwner.openPaths.remove(owner.file().absolutePath)
-                }
-            }
-
-            7 -> {
-                val future = target as JobFuture<*>
-                // A null error means success, so the underlying future must already be done.
-                if (e == null) {
-                    require(future.underlying.isDone)
-                } else if (e is CancellationException) {
-                    future.underlying.cancel(true)
-                } else {
-                    // One level of cause is unwrapped. An ExecutionException wrapping an
-                    // IOException stores the IOException.
-                    future.underlying.setException(e.cause ?: e)
-                }
-            }
-
-            8 -> {
-                // The continuation is resumed with Unit whether or not an error was passed.
-                val cont = target as y00
-                (cont as ContinuationImpl2).resumeWith(Result.success(Unit))
-            }
-
             else -> {
                 (target as CancellationTokenSource).cancel()
             }
@@ -318,7 +235,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             19 -> {
                 target as AboutAppFragment
                 target.binding?.messageView?.showMessage(p1)
-                target.viewController.dispatch(AboutAppMessageShown)
+                target.viewController.dispatch(ResetAction)
             }
 
             20 -> {
@@ -328,7 +245,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             }
 
             21 -> {
-                val actionHandler = (target as EmailChangeNavigator) as AccountActionHandler
+                val actionHandler = target as AccountActionHandler
                 actionHandler.router.openScreen(EmailChangeScreen(p1))
             }
 
@@ -339,13 +256,13 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
 
             23 -> {
                 target as EmailChangeFragment
-                (target.adapter as EmailChangeBinding?)?.messageView?.showMessage(p1)
+                Toast.makeText(target.requireContext(), p1, Toast.LENGTH_SHORT).show()
             }
 
             else -> {
                 target as BankCardsFragment
                 BankCardsFragment.defaultIndex;
-                (target.adapter as BankCardsBinding?)?.messageView?.showMessage(p1)
+                ErrorResolutionCallback(target, 26).invoke(p1)
             }
         }
     }

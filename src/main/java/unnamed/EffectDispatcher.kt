@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.view.WindowInsets
+import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
 
 import com.yandex.mapkit.map.VisibleRegion
 
@@ -41,6 +43,7 @@ import ru.galnelio.domain.usecase.analytics.AnalyticsComParkingSessionOutUseCase
 import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentPayUseCase
 import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentStartFlowUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
+import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.city.GetLastRemoteCityUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
@@ -146,7 +149,7 @@ class EffectDispatcher(
     fun signInEffect(state: SignInState, action: SignInAction): RxSingle<*> {
         return when (caseId) {
             28 -> {
-                val citySettingsUseCase = first as CitySettingsUseCase
+                val citySettingsUseCase = first as GetCityByIdUseCase
                 val cityId = second as String
                 val settings = citySettingsUseCase.buildUseCase(cityId)
                 // The city id is captured into the mapper so the result can carry it alongside the
@@ -157,11 +160,11 @@ class EffectDispatcher(
             else -> {
                 val inputPhoneAction = action as InputPhoneAction
                 val pinRequest = (first as RequestAuthPinCodeUseCase)
-                    .buildUseCase(AuthPinCodeParams(inputPhoneAction.pinCodeType, inputPhoneAction.phoneNumber))
+                    .buildUseCase(RequestAuthPinCodeParams(inputPhoneAction.phoneNumber, inputPhoneAction.cityId))
                 val mapped = SingleMap(pinRequest, FunctionLink(9, ScreenMessageLambda(inputPhoneAction, 23)), 1)
                 // The action is captured a second time here for the conversion step. Work runs on
                 // io, and delivery happens on the injected scheduler, not always the main thread.
-                SingleConversion(mapped, ActionLambda(inputPhoneAction, 0), null, 1)
+                SingleConversion(mapped, null, inputPhoneAction, 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(second as RxScheduler)
             }
@@ -255,7 +258,7 @@ class EffectDispatcher(
             0 -> {
                 val mapAction = p2 as MapAction
                 val result: RxObservable<*>
-                if (mapAction is ParkingSelected) {
+                if (mapAction is MapAction.ParkingSelected) {
                     val getParkingByIdUseCase = first as GetParkingByIdUseCase
                     val parkingId = mapAction.id
                     val parkings = getParkingByIdUseCase.getParkingById(parkingId)
@@ -265,8 +268,8 @@ class EffectDispatcher(
                     val firstParking = ObservableMap(filtered, FunctionAdapter(26, MapItemLambdas.parkingResultMapper), 1).take(1)
                     val observed = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
                     val present = ObservableFilter(observed, FunctionDelegate(2, MapItemLambdas.parkingFilter), 0)
-                    result = ObservableMap(present, FunctionAdapter(27, IntLambda(parkingId, 1)), 1)
-                } else if (mapAction is ReservationSelected) {
+                    result = ObservableMap(present, FunctionAdapter(27, ParkingLambda(parkingId, 1)), 1)
+                } else if (mapAction is MapAction.ReservationSelected) {
                     val getReservationLocalByIdUseCase = second as GetReservationLocalByIdUseCase
                     val getParkingByIdUseCase = first as GetParkingByIdUseCase
                     val reservationId = mapAction.id
@@ -283,10 +286,10 @@ class EffectDispatcher(
                     val firstParking = ObservableMap(parkingsFiltered, FunctionForwarder(0, MapItemLambdas.reservationParkingResultMapper), 1).take(1)
                     val parkingObserved = RxSchedulerExtensions.observeOn(firstParking, MainThreadSchedulers.mainThread())
                     val parkingPresent = ObservableFilter(parkingObserved, FunctionDelegate(6, MapItemLambdas.reservationParkingFilter), 0)
-                    result = ObservableMap(parkingPresent, FunctionForwarder(1, IntLambda(reservationId, 2)), 1)
-                } else if (mapAction is ParkomatSelected) {
+                    result = ObservableMap(parkingPresent, FunctionForwarder(1, ParkingLambda(reservationId, 2)), 1)
+                } else if (mapAction is MapAction.ParkomatSelected) {
                     result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.PARKOMAT)
-                } else if (mapAction is TerminalSelected) {
+                } else if (mapAction is MapAction.TerminalSelected) {
                     result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.TERMINAL)
                 } else {
                     result = RxObservable.just(MapAction.None)
@@ -306,7 +309,8 @@ class EffectDispatcher(
                 }
                 // With no platform insets the system top defaults to 0.
                 val systemTop = if (systemInsets != null) systemInsets.top else 0
-                val framework = (first as MapFragment).framework
+                // The view of the map screen that takes the top inset: its controls' container.
+                val framework = (first as MapFragment).binding?.controlContainer
                 // When the fragment has no framework yet, nothing is resized, but the insets are
                 // still returned.
                 if (framework != null) {
@@ -314,18 +318,21 @@ class EffectDispatcher(
                     // A non-zero fixedTopInset in state overrides the system top inset. Zero means
                     // use the system value.
                     val top = if (fixedTopInset != 0) fixedTopInset else systemTop
-                    framework.resources.setHeight(0, top)
+                    // As MapFragment places it: the top inset as its top margin.
+                    framework.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = top }
                 }
                 windowInsets
             }
             4 -> {
-                val moveAction = p2 as MapLiteInitialMoveAction
-                val visibleRegionWithZoom = moveAction.visibleRegionWithZoom
-                val currentItems = moveAction.currentItems
-                val previousItems = moveAction.previousItems
-                val selection = moveAction.selection
+                // The camera move's region, the items and the selection are the light map's state
+                // (MapStateReducer keeps the moved region; the state holds one item list).
+                val moveAction = p1 as MapLiteState
+                val visibleRegionWithZoom = moveAction.currentVisibleRegionWithZoom as VisibleRegionWithZoom
+                val currentItems = moveAction.mapItems
+                val previousItems = moveAction.mapItems
+                val selection = moveAction.selectedMapObject
                 // A missing selection gives a null id and is passed through unchanged.
-                val selectedId: Int? = if (selection != null) selection.id else null
+                val selectedId: Int? = if (selection != null) selection.selectedMapObjectId else null
                 val getMapBoundsUseCase = first as GetMapBoundsUseCase
                 val getMapLiteItemUseCase = second as GetMapLiteItemUseCase
                 val regionSource = ObservableFromCallable(RegionLambda(visibleRegionWithZoom, 1))
@@ -353,13 +360,13 @@ class EffectDispatcher(
                 SingleCreate(body, 0)
             }
             7 -> {
-                val editVehicleAction = p2 as EditVehicleAction
+                val editVehicleAction = p2 as SelectedParkingLiteEffect
                 val parking = (first as GetParkingByIdRemoteUseCase).getParkingById(editVehicleAction.parkingId)
-                val parkingFiltered = ObservableFilter(parking, FunctionDelegate(27, ParkingDetailsLambdas.parkingFilter), 0)
-                val parkingMapped = ObservableMap(parkingFiltered, FunctionRelay(6, ParkingDetailsLambdas.parkingMapper), 1)
+                val parkingFiltered = ObservableFilter(parking, FunctionDelegate(27, OptionalLambdas.hasValue), 0)
+                val parkingMapped = ObservableMap(parkingFiltered, FunctionRelay(6, OptionalLambdas.getValue), 1)
                 val config = (second as GetConfigLocalUseCase).getConfigLocal()
-                val configFiltered = ObservableFilter(config, FunctionDelegate(28, ParkingDetailsLambdas.configFilter), 0)
-                val configMapped = ObservableMap(configFiltered, FunctionRelay(7, ParkingDetailsLambdas.configMapper), 1).take(1)
+                val configFiltered = ObservableFilter(config, FunctionDelegate(28, OptionalLambdas.hasValue), 0)
+                val configMapped = ObservableMap(configFiltered, FunctionRelay(7, OptionalLambdas.getValue), 1).take(1)
                 RxObservable.combineLatest(
                     parkingMapped,
                     configMapped,
@@ -423,12 +430,14 @@ class EffectDispatcher(
                 SingleCreate(body, 0)
             }
             13 -> {
-                val errorAction = p2 as ReservationErrorAction
-                // An empty error text shows no toast, but progress is shown in either case.
-                if (errorAction.errorText.length > 0) {
-                    Toast.makeText(first as Context, errorAction.errorText, Toast.LENGTH_SHORT).show()
+                // The payment screen's state with a failed info request (EXIT_BY_INVALID_RESPONSE).
+                val errorState = p1 as PaymentComParkingState
+                val errorText = errorState.userMessage ?: ""
+                // An empty error text shows no toast, but the screen is left in either case.
+                if (errorText.length > 0) {
+                    Toast.makeText(first as Context, errorText, Toast.LENGTH_SHORT).show()
                 }
-                ((second as ParkingSessionPresenter) as ParkingSessionPresenterImpl).viewState.showProgress()
+                ((second as ComParkingPresenter) as ComParkingRouterPresenter).router.exit()
                 Unit
             }
             14 -> paymentComParkingEffect(p1 as PaymentComParkingState, p2 as PaymentComParkingAction)
@@ -505,7 +514,7 @@ class EffectDispatcher(
                 val changePasswordUseCase = first as ChangePasswordUseCase
                 val params = ConfirmRestoreParams(login = changeAction.phone, confirmCode = changeAction.pinCode, password = changeAction.newPassword)
                 val getConfirmSaltUseCase: GetConfirmSaltUseCase = changePasswordUseCase.getConfirmSaltUseCase
-                val authRepository = getConfirmSaltUseCase.repository as AuthRepositoryImpl
+                val authRepository = changePasswordUseCase.authRepository as AuthRepositoryImpl
                 // The confirm salt is fetched first, and the password change runs only after it
                 // succeeds.
                 val confirmSalt = SingleCreate(ResponseHandler(authRepository, 2), 0)

@@ -4,7 +4,7 @@ import ru.galnelio.corepayment.internal.domain.ExpandOptionPayParamsBuilder
 import ru.galnelio.domain.entity.account.Account
 
 class ExpandOptionPayParamsFunction(
-    private val getParamsAction: Action?,
+    private val getParamsAction: Any?,
     private val paymentState: PaymentState,
     private val paramsBuilder: ExpandOptionPayParamsBuilder
 ) : (Account) -> Any {

@@ -2,38 +2,40 @@ package unnamed
 
 import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.ExpandOptionPayParamsBuilder
+import ru.galnelio.domain.entity.account.Account
 
 internal class   ExpandOptionPayParamsLambda(
     val refillAccountFacade: RefillAccountFacade,
     val paramsBuilder: ExpandOptionPayParamsBuilder,
     val mode: Int
-) : Function2<PaymentState2, Action5, RxSingle2<*>> {
+) : Function2<PaymentState2, Any, RxSingle2<*>> {
     /**
-     * Each mode picks which mapper turns the loaded account into the result; any value other than 0
-     * to 2 falls back to ExpandOptionPayParamsFunction.
+     * Each mode picks which mapper turns the loaded account into the result, by the pay method of
+     * the side effect that passes it (as AbonementPayActionCreator): 0 bank card, 1 Google Pay,
+     * 2 the account, any other value the mobile phone.
      */
-    fun createAction(state: PaymentState2, action: Action5): RxSingle2<*> {
+    fun createAction(state: PaymentState2, action: Any): RxSingle2<*> {
         return when (mode) {
             0 -> {
-                refillAccountFacade.loadAccount()
-                    .map(AccountActionMapper(action, state, paramsBuilder))
-
-            }
-
-            1 -> {
-                refillAccountFacade.loadAccount()
-                    .map(AccountPayParamsMapper(action, state, paramsBuilder))
-            }
-
-            2 -> {
-                refillAccountFacade.loadAccount()
+                (refillAccountFacade.loadAccount() as RxSingle<Account>)
                     .map(HandlingBankCardMethodMapper(action, state, paramsBuilder))
 
             }
 
-            else -> {
-                refillAccountFacade.loadAccount()
+            1 -> {
+                (refillAccountFacade.loadAccount() as RxSingle<Account>)
                     .map(ExpandOptionPayParamsFunction(action, state, paramsBuilder))
+            }
+
+            2 -> {
+                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                    .map(AccountActionMapper(action, state, paramsBuilder))
+
+            }
+
+            else -> {
+                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                    .map(AccountPayParamsMapper(action, state, paramsBuilder))
             }
         }
     }
@@ -41,7 +43,7 @@ internal class   ExpandOptionPayParamsLambda(
     /**
      * Lets the instance be used directly as a (state, action) function.
      */
-    override fun invoke(p1: PaymentState2, p2: Action5): RxSingle2<*> {
+    override fun invoke(p1: PaymentState2, p2: Any): RxSingle2<*> {
         return  createAction(
             p1,
             p2

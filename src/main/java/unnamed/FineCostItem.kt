@@ -48,7 +48,7 @@ class FineCostItem(
     * Summary is computed for equality only; just the cost text is shown.
     */
    override fun bind(position: Int, viewHolder: FineCostViewBinding) {
-      ViewExtensionsKt.applyMargins(viewHolder.getRoot() as View, this.margins)
+      viewHolder.getRoot().applyMargins(this.margins)
       val context: Context = viewHolder.getRoot().getContext()
       this.renderedCost = this.fineMapper.buildAmountText(this.fine, context)
       this.summary = this.fineMapper.getSubtitle(this.fine)

@@ -17,26 +17,26 @@ object FineDetailsMapper {
         // there is no sign date, the plain UIN string is used.
         val uinStr = fine.signDate?.let { signDate ->
             resourceManager.getString(
-                resId = ResStrings.fine_detail_uin_number_with_date,
+                ResStrings.fine_detail_uin_number_with_date,
                 uin,
                 signDate.formatEuDate(),
             ) ?: resourceManager.getString(
-                resId = ResStrings.fine_detail_uin_number,
+                ResStrings.fine_detail_uin_number,
                 uin
             )
         } ?: resourceManager.getString(
-            resId = ResStrings.fine_detail_uin_number,
+            ResStrings.fine_detail_uin_number,
             uin
         )
 
         // Single left-aligned text row with an empty right side, offset by the 8 margin dimension.
         val adapter = LeftRightTextAdapter(
-            viewType = "",
+            typeItem = "",
             styleLeftText = StyleIds.SmallText_Primary,
             nameFontFamilyLeft = FontIds.rubik_regular,
             marginTop = resourceManager.getDimension(DimenRes.margin_8).toInt(),
-            textLeft = uinStr,
-            textRight = ""
+            leftText = uinStr,
+            rightText = ""
         )
 
         return ShadowSectionAdapterWrapper(adapter = adapter)
@@ -50,15 +50,16 @@ object FineDetailsMapper {
         // The view model is built unselected; only name, commission and logo are carried into the
         // list item.
         val method = paymentMethodToViewModelMapper.toViewModel(
-            method = method,
+            payMethodWrapper = method,
             config = config,
-            isSelected = false
+            isRect = false
         )
         return PaymentMethodItem(
             methodName = method.methodName,
-            methodCommission = method.methodCommission,
-            logoId = method.logoId,
-            margins = Margins(16, 8, 16)
+            description = method.methodCommission,
+            iconRes = method.logoId,
+            margins = Margins(16, 8, 16),
+            flags = 0
         )
     }
 
@@ -78,25 +79,25 @@ object FineDetailsMapper {
             val end = violation.end
             // Spanning days shows full start and end date-times; within one day shows the date
             // once with start and end times.
-            val dateStr = if (start.toDateKey() != end.toDateKey()) {
-                resourceManager.getString(resId = ResStrings.from_to_date, start.formatDateTimeDefault(), end.formatDateTimeDefault())
+            val dateStr = if (start.toLocalDate() != end.toLocalDate()) {
+                resourceManager.getString(ResStrings.from_to_date, start.formatDateTimeDefault(), end.formatDateTimeDefault())
             } else {
-                resourceManager.getString(resId = ResStrings.date_from_to_time, start.formatEuDate(), start.formatTime(), end.formatTime())
+                resourceManager.getString(ResStrings.date_from_to_time, start.formatEuDate(), start.formatTime(), end.formatTime())
             }
 
             val violationItemStr = resourceManager.getString(
-                resId = ResStrings.fine_detail_violation_with_place_and_date,
+                ResStrings.fine_detail_violation_with_place_and_date,
                 violationAddress,
                 dateStr,
             )
 
             val adapter = LeftRightTextAdapter(
-                viewType = "",
+                typeItem = "",
                 styleLeftText = StyleIds.SmallText_Primary,
                 nameFontFamilyLeft = FontIds.rubik_regular,
                 marginTop = resourceManager.getDimension(DimenRes.margin_8).toInt(),
-                textLeft = violationItemStr,
-                textRight = "",
+                leftText = violationItemStr,
+                rightText = "",
             )
             ShadowSectionAdapterWrapper(
                 adapter = adapter

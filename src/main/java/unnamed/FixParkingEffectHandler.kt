@@ -57,7 +57,7 @@ class FixParkingEffectHandler(
                 fixParkingAndMapLiteMediator.sendToChild(mapLiteAction)
             }
 
-            is OpenSelectingZonesAction -> {
+            is SelectingZonesOpenAction -> {
                 fixParkingAndInnerMediator.sendToChild(
                     FixParkingZoneAction(
                         action.zoneNumber,

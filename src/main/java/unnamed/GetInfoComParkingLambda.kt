@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import ru.garrotor.widget.domain.Reservation
 import ru.galnelio.domain.usecase.comparking.GetInfoComParkingUseCase
 
 /**
@@ -19,19 +17,10 @@ class GetInfoComParkingLambda(
      */
     constructor(changedFlags: Int, useCase: GetInfoComParkingUseCase) : this(useCase, changedFlags, 0)
 
-    fun renderContent(composer: Composer, changed: Int) {
-        when (kind) {
-            // The widget's content functions take no composer or changed flags here: each
-            // restarted group just renders its part again.
-            1 -> (captured as WidgetStateHolder).refreshState()
-            2 -> (captured as ContentPlaceholder).composeContent()
-            else -> ZoneNumberText(captured as Reservation)
-        }
-    }
-
     /**
-     * Kind 0 ignores both arguments and returns the info stream delivered on the main thread;
-     * other kinds render and return Unit.
+     * Kind 0 ignores both arguments and returns the info stream delivered on the main thread. The
+     * rendering kinds (1, 2 and the rest: the widget's composable content, which a plain callback
+     * cannot call) are [GetInfoComParkingContentLambda]; nothing passes them here.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -42,10 +31,7 @@ class GetInfoComParkingLambda(
                 val mapped = ObservableTransform(info, FunctionAdapter(6, StateMapperFunction.instance24), 1)
                 return RxHelpers.observeOnMain("mainThread()", mapped)
             }
-            else -> {
-                renderContent(p1 as Composer, (p2 as Number).toInt())
-                return Unit
-            }
+            else -> throw IllegalArgumentException("GetInfoComParkingLambda kind $kind renders: see GetInfoComParkingContentLambda")
         }
     }
 }

@@ -81,13 +81,13 @@ class GrantsLoadFunction private constructor(
                 val payAction = action as GrantPayAction
                 val whatIfAnalyseGrant = (grantUseCase as GetGrantByIdUseCase).buildUseCaseObservable(requireNotNull(grantPayState.grant).id)
                 val map = TransformedSource(
-                    MappedSource(whatIfAnalyseGrant, MapFunction(27, MappingLambda3.mapGrant), 0),
-                    StepFunction(13, MappingLambda3.transformGrant),
+                    FilteredObservable(whatIfAnalyseGrant, MapFunction(27, MappingLambda3.IS_PRESENT_3), 0),
+                    StepFunction(13, MappingLambda3.UNWRAP_GRANT_1),
                     1
                 )
                 val userAccountObservable = TransformedSource(
-                    MappedSource(accountUseCase.buildUseCaseObservable(), MapFunction(28, MappingLambda3.mapAccount), 0),
-                    StepFunction(14, MappingLambda3.transformAccount),
+                    FilteredObservable(accountUseCase.buildUseCaseObservable(), MapFunction(28, MappingLambda3.IS_PRESENT_5), 0),
+                    StepFunction(14, MappingLambda3.UNWRAP_ACCOUNT_1),
                     1
                 )
                 val effect = ActionEffectLambda2(
@@ -105,7 +105,7 @@ class GrantsLoadFunction private constructor(
                 // The result is delivered on the main thread, because the output handler acts on
                 // UI state.
                 val onMainThread = firstResult.applyIoOnUiSingle(AndroidSchedulers.mainThread())
-                val output = OutputLambda(outputOrState as ActionHandler<*, *>, 16)
+                val output = OutputLambda(outputOrState as PaymentParkingOutput, 16)
                 // Index 15 hands the result to the output handler as the last step.
                 return TransformedSource(onMainThread, StepFunction(15, output), 1)
             }

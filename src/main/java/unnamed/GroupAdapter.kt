@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  * recycler view, scrolling near the end of the list calls [attach]'s callback for the next page,
  * until the paginator is finished; [progress] makes the row that the screen appends while more
  * pages come. The commercial parking history reads the same members as [isFinished],
- * [progressItem] and setItems.
+ * [progressItem] and setItems, the select-abonement list [progressItemFactory], [submit] and
+ * [infinityScrollSubscribe].
  */
 open class GroupAdapter : BankCardsAdapter() {
 
@@ -27,6 +28,28 @@ open class GroupAdapter : BankCardsAdapter() {
         set(value) {
             progress = value
         }
+
+    /** The select-abonement screen's name for [progressItem]. */
+    var progressItemFactory: (() -> Any)?
+        get() = progress
+        set(value) {
+            progress = value
+        }
+
+    /**
+     * Shows [content], with the progress row after it while more pages come (the payment
+     * histories do the same in their screens).
+     */
+    fun submit(content: List<Any>, isFinished: Boolean) {
+        isFinishedPaginator = isFinished
+        var items = content
+        if (!isFinished) progress?.let { items = items + it.invoke() }
+        setItems(items, true)
+    }
+
+    /** As [attach], handing [onNextPage] the offset of the next page: the rows shown, less the progress row. */
+    fun infinityScrollSubscribe(recyclerView: RecyclerView, onNextPage: (Int) -> Unit) =
+        attach(recyclerView) { onNextPage(if (progress != null) itemCount - 1 else itemCount) }
 
     /** Shows [groups] in place of the current rows. */
     fun updateGroups(groups: List<Any>) = setItems(groups)

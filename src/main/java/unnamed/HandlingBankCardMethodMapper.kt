@@ -4,29 +4,29 @@ import ru.galnelio.corepayment.internal.domain.ExpandOptionPayParamsBuilder
 import ru.galnelio.domain.entity.account.Account
 
 internal class HandlingBankCardMethodMapper(
-    private val action: Action,
+    private val action: Any,
     private val paymentParams: PaymentState,
     private val payParamsBuilder: ExpandOptionPayParamsBuilder
-) : Function1<Account, Action> {
+) : Function1<Account, Any> {
 
     /**
      * Assumes action is a HandlingBankCardMethodAction; another type makes the cast throw.
      */
-    override fun invoke(account: Account): Action {
+    override fun invoke(account: Account): Any {
         val paymentMethodsAction = action as HandlingBankCardMethodAction
         val expandOptionId = paymentParams.expandOptionId
-        val expandOptionCost = paymentParams.expandOptionCost
+        val grantId = paymentParams.grantId
 
-        // Both the option id and its cost are required; if either is null, no pay params are
+        // Both the grant and the option id are required; if either is null, no pay params are
         // built.
-        return if (expandOptionId != null && expandOptionCost != null) {
+        return if (grantId != null && expandOptionId != null) {
             val params = payParamsBuilder.buildParams(
+                grantId,
                 expandOptionId,
-                expandOptionCost,
                 account.id,
-                paymentMethodsAction.params,
+                paymentMethodsAction.payMethodWrapper,
                 null,
-                paymentMethodsAction.params.bankCard?.number,
+                paymentMethodsAction.payMethodWrapper.bankCard?.number,
                 null
             )
 
@@ -36,7 +36,7 @@ internal class HandlingBankCardMethodMapper(
                 ErrorAction6(InternalError("PayExpandGrantUseCase.PayParams is null"))
             }
         } else {
-            ExpandOptionParamsMissingAction
+            ErrorAction(InternalError("BuildExpandOptionParamsWithPaySideEffect params is null"))
         }
     }
 }

@@ -18,14 +18,16 @@ class IntegrationDataProvider(
         // The remote request is composed after the auth header lookup and its mapping to a value.
         val authHeaderCall = ResponseHandler(authRepository as AuthRepositoryImpl, 4)
         val authHeaderSingle = CallableSingle(authHeaderCall, 0)
-        val headerMapper = SwitchingFunctionAdapter(28, HeaderKeys.UNWRAP)
+        val headerMapper = SwitchingFunctionWrapper(28, HeaderKeys.UNWRAP)
         val mappedHeader = CompositeOperator(authHeaderSingle, headerMapper, 1);
         val valueMapper = SwitchingFunctionWrapper(5, HeaderKeys.TO_VALUE)
         val authHeader = ObservableOperator(mappedHeader, valueMapper, 0)
         val remoteCall = CompositeOperator(authHeader,
             remoteRequest, 0);
-        val resultMapper = SwitchingFunctionWrapper(4, ChatBotIntegrationLambda(this, 1))
-        val remoteData = ArraySourceSubscription(remoteCall, resultMapper, 0)
+        // The token request is a single (ChatBotTokenCall), so the step is taken as it is (kind 27) and
+        // flattened into the chain (CompositeOperator 2).
+        val resultMapper = SwitchingFunctionWrapper(27, ChatBotTokenCall(this, 1))
+        val remoteData = CompositeOperator(remoteCall, resultMapper, 2)
         // Saved data is the first source and the remote chain the second, matching the
         // switch-on-empty order described above.
         return ArraySourceSubscription(savedData, remoteData, 1)

@@ -21,7 +21,7 @@ class JobFuture<T>(job: Job) : ListenableFuture<T> {
     init {
         // Registers the completion handler in init, so the future is tied to the job as soon as it
         // is built.
-        job.invokeOnCompletion { DefaultTypefaceFactory(this, 7).invoke(it) }
+        job.invokeOnCompletion { LibraryJobFutureCompletion(this, 7).invoke(it) }
     }
 
     override fun addListener(listener: Runnable, executor: Executor) {

@@ -25,6 +25,13 @@ object MainLambdas {
     @JvmField
     val NEWS_ACTION_VALID: (Any?) -> Any? = { news -> (news as News).isActive }
 
+    /**
+     * The bubble source (MultiActionLambda2 6): which bubbles to show -> the main screen's action
+     * (the notification bubble, the alarm bubble; see [BubbleCombiners.SHOW_NEEDED]).
+     */
+    @JvmField
+    val BUBBLE_TO_ACTION: (Any?) -> Any? = { (it as NotificationsAvailability).let { a -> BubbleStateAction(a.isSystemEnabled, a.isAppEnabled) } }
+
     private fun newsOf(optional: Any?): List<News> =
         ((optional as OptionalValue<*>).get() as List<*>).filterIsInstance<News>()
 }

@@ -85,3 +85,17 @@ val ApplicationComponentImpl.mapControllerProvider: Provider<MapController>
             )
         }
     }
+
+/**
+ * The light map's output (RepositoryModuleSource 15). Nothing in the app hosts the light map with a
+ * coordinator of its own, and "select zones" carries no zone: both leave the light map by the router,
+ * back to the screen it was opened over (the selection of zones).
+ */
+fun ApplicationComponentImpl.getMapLiteOutput(): MapLiteOutput {
+    val router = routerProvider.get()
+    return object : MapLiteOutput {
+        override fun back() = router.exit()
+
+        override fun openSelectingZones() = router.exit()
+    }
+}

@@ -29,4 +29,9 @@ class MenuCoordinator(
     override fun returnToMain() {
         router.backTo(null)
     }
+
+    /** After "change city" (SwitchCallable 5): the city selection flow opens, as the other items open theirs. */
+    fun refresh() {
+        menuAndCitySelectionMediator.send(OpenCitySelectionAction)
+    }
 }

@@ -245,14 +245,15 @@ class MultiActionLambda(
                     // extra calls.
                     if (it) {
                         val signInUseCase = receiver as SingInByEmailUseCase
-                        val authRepository = signInUseCase.authRepository as SignInRepositoryImpl
-                        te0(SignInAction(authRepository, 0), 1)
-                            .b(
-                                signInUseCase.loadProfileUseCase.buildUseCaseObservable(
-                                    (argument as SingInByEmailParams).email
-                                )
+                        val authRepository = signInUseCase.authRepository as AuthRepositoryImpl
+                        // The signed-in signal of the auth repository (ResponseHandler 0), run as a
+                        // completable body (ObservableWrapper 1).
+                        ObservableWrapper(ResponseHandler(authRepository, 0), 1)
+                            .andThen(
+                                // The account's profile (GetAccountMeUseCase: accounts/me, of the signed-in user).
+                                RxInterop.completable(signInUseCase.loadProfileUseCase.buildUseCaseObservable())
                             )
-                            .c(Observable.just(it))
+                            .andThen(Observable.just(it))
                     } else Observable.just(it)
                 }
             }
@@ -581,7 +582,7 @@ class MultiActionLambda(
             val mapItemUseCase = receiver as GetMapItemUseCase
             val zoom = objIR.zoom
             val filters = objIR.filters
-            val query = MapItemsQuery(objIR.bounds, filters, zoom)
+            val query = RemoteMapItemsQuery(objIR.bounds, filters, zoom)
 
             // Only the zoom band from 16 up to, but not including, 17 reads terminals and
             // parkomats from local storage. Both lists are queried with the same bounds and
@@ -603,7 +604,7 @@ class MultiActionLambda(
                 Observable.combineLatest(terminals, parkomats, MapItemsCombiner(21))
             } else if (zoom >= 17) {
                 mapItemUseCase.getMapItemsRemoteUseCase.buildUseCaseObservable(
-                    MapItemsQuery(objIR.bounds, filters, objIR.serverZoom)
+                    RemoteMapItemsQuery(objIR.bounds, filters, objIR.serverZoom)
                 )
             } else if (zoom <= 11) {
                 val mapItemsRepository = mapItemUseCase.mapItemsRepository as MapItemsRepositoryImpl
@@ -633,7 +634,7 @@ class MultiActionLambda(
             // an empty list.
             val getMapItemUseCaseSingle = if (zoom >= 17) {
                 mapLiteItemUseCase.getMapItemsRemoteUseCase.buildUseCaseObservable(
-                    MapItemsQuery(objIR.bounds, objIR.filters, objIR.serverZoom)
+                    RemoteMapItemsQuery(objIR.bounds, objIR.filters, objIR.serverZoom)
                 )
             } else if (zoom <= 11) {
                 val mapItemsRepository = mapLiteItemUseCase.mapItemsRepository as MapItemsRepositoryImpl
@@ -647,9 +648,9 @@ class MultiActionLambda(
                 Observable.just(emptyList<Any>())
             }
 
-            // argument may be null here, because it is cast to Int? before being passed to the
-            // zoom step.
-            MappedObservable(getMapItemUseCaseSingle, RxLambdaAdapter(26, ZoomLambda(1, argument as Int?)), 1)
+            // argument (the selected object's id) may be null here, because it is cast to Int?
+            // before being passed to the items update (ResultMapperLambda2 1: MapItemUpdate).
+            MappedObservable(getMapItemUseCaseSingle, RxLambdaAdapter(26, ResultMapperLambda2(1, argument as Int?)), 1)
         }
     }
 

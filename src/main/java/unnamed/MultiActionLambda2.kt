@@ -42,12 +42,12 @@ class MultiActionLambda2(
          6 -> {
             val useCase = captured as CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
 
-            val expirationUseCase = useCase.checkExpirationNotification
+            val expirationUseCase = useCase.checkWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase
             // Permission and availability are passed through distinctValues so the combined check
             // re-runs only when one of them actually changes.
-            val expirationPermission = expirationUseCase.permissionUseCase.executeDefault().distinctValues()
-            val expirationAvailability = expirationUseCase.availabilityUseCase.executeDefault().distinctValues()
-            val expirationSettings = expirationUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val expirationPermission = expirationUseCase.getAppSettingsSectionViewedUseCase.buildUseCaseObservable().distinctValues()
+            val expirationAvailability = expirationUseCase.checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase.buildUseCase(NoParams).distinctValues()
+            val expirationSettings = expirationUseCase.getSavedValueNotificationOfHasExpiredAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             // PreferenceObservable 11/12/13/10 read each check's saved availability (1: whether the settings section was viewed).
             val expirationSavedValue = EmitterObservable(PreferenceObservable(expirationSettings, 11), 2)
             val expirationCombined = Observable2.combineLatest(
@@ -60,10 +60,10 @@ class MultiActionLambda2(
             val expirationMapper = DispatchLambda3(expirationUseCase, 23)
             val expirationCheck = FlatMapSource(expirationCombined, MapperFunction(17, expirationMapper), 0)
 
-            val fifteenMinutesUseCase = useCase.checkFifteenMinutesNotification
-            val fifteenMinutesPermission = fifteenMinutesUseCase.permissionUseCase.executeDefault().distinctValues()
-            val fifteenMinutesAvailability = fifteenMinutesUseCase.availabilityUseCase.executeDefault().distinctValues()
-            val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val fifteenMinutesUseCase = useCase.checkWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase
+            val fifteenMinutesPermission = fifteenMinutesUseCase.getAppSettingsSectionViewedUseCase.buildUseCaseObservable().distinctValues()
+            val fifteenMinutesAvailability = fifteenMinutesUseCase.checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase.buildUseCase(NoParams).distinctValues()
+            val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val fifteenMinutesSavedValue = EmitterObservable(PreferenceObservable(fifteenMinutesSettings, 12), 2)
             val fifteenMinutesCombined = Observable2.combineLatest(
                fifteenMinutesAvailability,
@@ -74,12 +74,12 @@ class MultiActionLambda2(
             val fifteenMinutesMapper = DispatchLambda3(fifteenMinutesUseCase, 21)
             val fifteenMinutesCheck = FlatMapSource(fifteenMinutesCombined, MapperFunction(15, fifteenMinutesMapper), 0)
 
-            val unavailabilityUseCase = useCase.checkUnavailabilityNotification
-            val availabilitySettings = unavailabilityUseCase.getSavedAvailabilityUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val unavailabilityUseCase = useCase.checkWhetherToNotifyAboutUnavailabilityNotificationUseCase
+            val availabilitySettings = unavailabilityUseCase.getAppSettingsSectionViewedUseCase.repository as AppSettingsRepositoryImpl
             // Only the saved availability is filtered for repeats here; the saved notification
             // value it is combined with is not, so repeated saved values still reach the combiner.
             val savedAvailability = EmitterObservable(PreferenceObservable(availabilitySettings, 1), 2).distinctValues()
-            val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationUseCase.appSettingsRepository as AppSettingsRepositoryImpl
+            val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val unavailabilitySavedValue = EmitterObservable(PreferenceObservable(unavailabilitySettings, 13), 2)
             val unavailabilityCombined = Observable2.combineLatest(
                unavailabilitySavedValue,
@@ -89,9 +89,9 @@ class MultiActionLambda2(
             val unavailabilityMapper = DispatchLambda3(unavailabilityUseCase, 19)
             val unavailabilityCheck = FlatMapSource(unavailabilityCombined, MapperFunction(13, unavailabilityMapper), 0)
 
-            val alarmUseCase = useCase.checkAlarmUnavailabilityNotification
-            val alarmPermission = alarmUseCase.permissionUseCase.executeDefault().distinctValues()
-            val alarmAvailability = alarmUseCase.availabilityUseCase.executeDefault().distinctValues()
+            val alarmUseCase = useCase.checkWhetherToNotifyAboutAlarmUnavailabilityUseCase
+            val alarmPermission = alarmUseCase.getAppSettingsSectionViewedUseCase.buildUseCaseObservable().distinctValues()
+            val alarmAvailability = alarmUseCase.checkAlarmsAndRemindersNotAvailableUseCase.getAlarmsAndRemindersUnavailable().distinctValues()
             val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
             val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val alarmSavedValue = EmitterObservable(PreferenceObservable(alarmSettings, 10), 2)
@@ -104,11 +104,11 @@ class MultiActionLambda2(
             val alarmMapper = DispatchLambda3(alarmUseCase, 18)
             val alarmCheck = FlatMapSource(alarmCombined, MapperFunction(12, alarmMapper), 0)
 
-            val combiner = ArrayCombiner(BubbleCombiners.SHOW_NEEDED, 0)
+            val combiner = BubbleCombiners.SHOW_NEEDED
             // The combined result waits until each of the four checks has emitted at least once,
             // so one check that never emits keeps the bubble stream silent.
             val allChecks = Observable2.combineLatest(
-               ArrayFunctionAdapter(combiner, 2),
+               combiner,
                BufferSize.DEFAULT,
                expirationCheck,
                fifteenMinutesCheck,
@@ -117,7 +117,7 @@ class MultiActionLambda2(
             )
             // UiDispatchLambda 16 marks the settings section viewed when notifications are off, then passes the availability on.
             val bubbleMapper = UiDispatchLambda(useCase, 16)
-            val bubbleCheck = allChecks.flatMap(FunctionAdapter(23, bubbleMapper))
+            val bubbleCheck = allChecks.flatMap { RxInterop.observable(RxInterop.call(FunctionAdapter(23, bubbleMapper), it)) }
             // Every notification check above and the combination of all four are built before this
             // point; only the final bubble result is moved to the main thread.
             val onMain = UiSchedulers.observeOnMainThread("mainThread()", bubbleCheck)
@@ -262,27 +262,27 @@ class MultiActionLambda2(
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (caseIndex) {
          0 -> {
-            val source = captured as IgnoreActionSource
-            ActionSingle(SubscriberFactory(source, 11), 0)
+            val source = captured as LegalEntityOutput
+            ActionSingle(TaggedDispatcher(source, 11), 0)
          }
          1 -> {
             val useCase = captured as GetEditedVrpUseCase
-            val repository = useCase.editLegalEntityVehicleRepository as EditVrpRepositoryImpl
-            val editedVrp = ActionSingle(TaggedDispatcher(repository, 28), 0)
+            val repository = useCase.editLegalEntityVehicleRepository as VrpRepository
+            val editedVrp = ActionSingle(TaggedDispatcher(repository, 31), 0)
             MappedSingle(editedVrp, FunctionAdapter(17, EditVrpLambdas.TO_CHANGE_ACTION), 1)
          }
          2 -> {
-            ((captured as LegendScreen) as StoreStateHolder).router.exit()
+            (captured as ScreenRouterOwner).router.exit()
             Unit
          }
          3 -> {
-            val state = p1 as StoreState
-            val action = p2 as HandicappedFilterAction
+            val state = p1 as LegendContent
+            val action = p2 as HandicappedCheckedAction
             // Only LegendHandicapped items are rebuilt with the new enabled flag; every other item
             // is kept as the same instance.
-            val items = state.contents.map { item ->
+            val items = state.items.map { item ->
                if (item is LegendHandicapped) {
-                  LegendHandicapped(item.title, item.iconRes, action.enabled, item.style)
+                  LegendHandicapped(item.title, item.iconRes, action.checked, item.style)
                } else {
                   item
                }
@@ -290,7 +290,7 @@ class MultiActionLambda2(
             val useCase = captured as SetHandicappedFilterUseCase
             // The updated legend list is emitted only after the filter change completes, so a
             // failed update never shows the new state.
-            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.enabled)).andThen(RxSingle2.just(LegendItems(items)))
+            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(RxSingle2.just(LegendContent(items)))
          }
          4 -> {
             val dependencies = captured as RemoteDataSynchronizer
@@ -375,38 +375,39 @@ class MultiActionLambda2(
             Unit
          }
          21 -> {
-            val state = p1 as PaymentParkingState
+            // The gated parking screen's state (PaymentGatedParkingReducer2 reduces ActionMarker2).
+            val state = p1 as ActionMarker2
             val util = captured as DimensionUtil
-            val tariffs = ActionSingle(ActionHandler(state, util, 8), 0)
+            val tariffs = ActionSingle(StateSectionEmitter(state, util, 8), 0)
             SingleSchedulers.observeOnMainThread("mainThread()", tariffs)
          }
          22 -> {
             val useCase = captured as GetComParkingPaymentsUseCase
-            EmitterObservable(SubscriberFactory(useCase, 29), 2)
+            EmitterObservable(TaggedDispatcher(useCase, 29), 2)
          }
          23 -> {
             val eventBus = captured as ProfileEventBus
             EmitterObservable(TaggedDispatcher(eventBus, 0), 2)
          }
          24 -> {
-            val paginator = captured as PaginatorHolder
+            val paginator = captured as PaymentHistoryPaginatorHolder
             EmitterObservable(TaggedDispatcher(paginator, 3), 2)
          }
          25 -> {
-            val action = p2 as PaymentAction
+            val action = p2 as ReservationCostParamsChangeAction2
             val useCase = captured as GetPastReservationInfoUseCase
-            val params = action.reservationParams
+            val params = action.params
             val vrp = params.vrp
             val start = params.start
             val duration = params.duration
-            val repository = useCase.reservationRepository as ReservationRepo
-            val provider = repository.remoteProvider
+            val repository = useCase.reservationRepository as ComponentHolder5
+            val provider = repository.entityProviderWrapper
             // The query values are added to the URL as they are, with no encoding, so a vrp
             // containing "&", "?" or spaces changes the query. Example: vrp "A1", start 100,
             // duration 60 gives "?vrp=A1&start=100&duration=60".
             val url = provider.baseUrl + "accounts/me/reservations/past-reservation-info" + "?vrp=" + vrp +
                "&start=" + start.toString() + "&duration=" + duration.toString()
-            val info = provider.execute(
+            val info = provider.getRemoteObject(
                RemoteRequest.Builder<PastReservationInfoEntity>(url, 0)
                   .resultHandler(ResultHandlerHolder(PastReservationInfoEntity::class.java))
                   .entityPathRemote(null)
@@ -417,30 +418,32 @@ class MultiActionLambda2(
             // error in the chain is turned into an action by the final resuming step.
             val first = FirstElementSingle(info)
             val present = SingleTransform(first, MapperFunction(4, ReservationLambdas.INFO_PRESENT), 1)
-            val result = SingleFlatTransform(present, StepFunction(12, ReservationLambdas.INFO_TO_RESULT), 0)
-            val paramsTask = UseCaseParamsTask(useCase, params, 16)
-            val chained = SingleChain(result, StepFunction(13, paramsTask), 0)
-            ResumingSingle(chained, MapperFunction(26, ReservationResultLambdas.TO_ACTION), 1).toObservable()
+            val result = SingleTransform(present, StepFunction(12, ReservationLambdas.INFO_TO_RESULT), 0)
+            val paramsTask = ChainedFunction(useCase, params, 16)
+            val chained = SingleTransform(result, StepFunction(13, paramsTask), 0)
+            // The cost (with the info) becomes the screen's action (CostLoadedAction, or CostAbsentAction).
+            val costAction = SingleTransform(chained, SwitchLambda.RESERVATION_COST, 1)
+            ResumingSingle(costAction, MapperFunction(26, SwitchLambda.GET_PAST_RESERVATION_COST_MAPPER), 1).toObservable()
          }
          26 -> {
-            val state = p1 as PastReservationState
+            val state = p1 as PaymentParkingState
             val function = captured as Function1<*, *>
-            ActionSingle(ActionHandler(state, function, 16), 0)
+            ActionSingle(StateSectionEmitter(state, function, 16), 0)
          }
          27 -> {
-            ((captured as PhotoGalleryView) as PhotoGalleryScreen).router.exit()
+            (captured as ScreenRouterOwner).router.exit()
             Unit
          }
          28 -> {
-            val action = p2 as PhotoAction
+            val action = p2 as PhotoGalleryAction
             val handler = captured as PhotoGalleryActionHandler
-            val images = EmitterObservable(ActionHandler(action, handler, 17), 2)
+            val images = EmitterObservable(StateSectionEmitter(action, handler, 17), 2)
             // Image results are delivered to subscribers on the main thread.
             RxSchedulingExtensions.observeEmitterOn(images, UiSchedulers.mainThread())
          }
          else -> {
-            val store = captured as CurrencyStore
-            ActionSingle(TaggedDispatcher(store, 7), 0)
+            val store = captured as CurrencyProvider
+            ActionSingle(TaggedDispatcher(store, 30), 0)
          }
       }
    }

@@ -162,7 +162,7 @@ public final class MultiProvider implements ProviderAlias {
             case 13:
                 // Here the usual slot order is rearranged, with PaymentMethodScope first and
                 // the UI Scheduler second, so providers cannot be copied from case 12.
-                return new PayByPaymentMethodSideEffect((PaymentMethodScope) this.firstProvider.get(), (Scheduler) this.secondProvider.get(), (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(), (ResourceManager) this.fourthProvider.get(), (CurrencyResolver) this.fifthProvider.get());
+                return new PayByPaymentMethodSideEffect((PaymentMethodScope) this.firstProvider.get(), (io.reactivex.Scheduler) this.secondProvider.get(), (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(), (ResourceManager) this.fourthProvider.get(), (CurrencyResolver) this.fifthProvider.get());
             case 14:
                 return new CreateListAdapterSideEffect((ResourceManager) this.firstProvider.get(), (CurrencyResolver) this.secondProvider.get(), (ReservationPaymentSectionFactory) this.thirdProvider.get(), (PlateNumberFormatter) this.fourthProvider.get(), (GetAuthorizedCityUseCase) this.fifthProvider.get());
             case 15:

@@ -8,7 +8,7 @@ class NotConfirmedEmailRepository
 constructor (
     val entityProviderWrapper : EntityProviderWrapper,
     val observableLocalStorageService : ObservableLocalStorageService,
-    private val accountRepository : AccountRepository,
+    val accountRepository : AccountRepository,
     private val userAccountLocalDataStore : UserAccountLocalDataStore
 ) : EmailConfirmationRepository, UserRepository
 {

@@ -55,15 +55,15 @@ class ObservableFactoryLambda(
         when (caseIndex) {
             4 -> {
                 val account = (source as GetAccountMeUseCase).buildUseCaseObservable()
-                val accountMapped = FilteredObservable(account, FunctionAdapter(29, ActionMapperLambda.ACCOUNT_MAPPER), 0)
-                val accountActions = MappedObservable(accountMapped, SwitchMapper(16, ActionMapperLambda.ACCOUNT_ACTION_MAPPER), 1)
+                val accountMapped = FilteredObservable(account, FunctionAdapter(29, ActionMapperLambda.MAPPER_5), 0)
+                val accountActions = MappedObservable(accountMapped, SwitchMapper(16, ActionMapperLambda.MAPPER_6), 1)
                 // o() is applied to the config stream before mapping, so the mapping sees the
                 // config stream only after that operator.
-                val config = (argument as GetConfigUseCase).buildUseCaseObservable().distinctUntilChanged()
-                val configMapped = FilteredObservable(config, MapFunctionAdapter(0, ActionMapperLambda.CONFIG_MAPPER), 0)
+                val config = (argument as GetConfigUseCase).getConfig().distinctUntilChanged()
+                val configMapped = FilteredObservable(config, MapFunctionAdapter(0, ActionMapperLambda.MAPPER_7), 0)
                 val combined = combineLatestOf(
                     accountActions,
-                    MappedObservable(configMapped, SwitchMapper(17, ActionMapperLambda.CONFIG_ACTION_MAPPER), 1),
+                    MappedObservable(configMapped, SwitchMapper(17, ActionMapperLambda.MAPPER_8), 1),
                     ServiceAdapter(19)
                 )
                 // Account and config each produce their own actions, and these are combined with
@@ -77,8 +77,8 @@ class ObservableFactoryLambda(
             }
             6 -> {
                 val config = (source as GetConfigLocalUseCase).buildUseCaseObservable()
-                val configMapped = FilteredObservable(config, MapFunctionAdapter(10, LocalConfigLambdas.LOCAL_CONFIG_MAPPER), 0)
-                val configActions = MappedObservable(configMapped, MapperFunction(7, LocalConfigLambdas.LOCAL_CONFIG_ACTION_MAPPER), 1)
+                val configMapped = FilteredObservable(config, MapFunctionAdapter(10, ActionMapperLambda.MAPPER_12), 0)
+                val configActions = MappedObservable(configMapped, MapperFunction(7, ActionMapperLambda.MAPPER_13), 1)
                 val cityMapper = CityDependentMapper(argument as GetAuthorizedCityUseCase, 0)
                 val result = MappedObservable(configActions, MapperFunction(8, cityMapper), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
@@ -224,21 +224,21 @@ class ObservableFactoryLambda(
             }
             26 -> {
                 val city = (source as GetCityByIdUseCase).buildUseCase(argument as String)
-                val cityMapped = bl6(city, SingleResultMapper(12, CityConfigLambdas.CITY_MAPPER), 1).i()
+                val cityMapped = RxInterop.single(city).map(SingleResultMapper(12, CityConfigLambdas.CITY_MAPPER)).toObservable()
                 val result = MappedObservable(cityMapped, SingleResultMapper(13, CityConfigLambdas.CITY_ACTION_MAPPER), 1)
                 return StoreHelpers.observeOnMainSingle("mainThread()", result)
             }
             else -> {
-                val config = (source as GetConfigByIdRemoteUseCase).buildUseCase(argument as String)
-                val configResult = ws3(config, SwitchingFunction(27, CityConfigLambdas.CONFIG_RESULT_MAPPER), 1)
-                val configMapped = ct3(configResult, SingleResultMapper(14, CityConfigLambdas.CONFIG_MAPPER), 0)
+                val config = (source as GetConfigByIdRemoteUseCase).getObservable(argument as String)
+                val configResult = RxInterop.single(config).filter(SwitchingFunction(27, CityConfigLambdas.CONFIG_RESULT_MAPPER))
+                val configMapped = configResult.map(SingleResultMapper(14, CityConfigLambdas.CONFIG_MAPPER))
                 // Turns the config result into a Maybe, so the resulting stream may end without
                 // producing a config action.
-                val configMaybe = at3(configMapped, null, 2)
-                val configActions = bl6(configMaybe, SingleResultMapper(15, CityConfigLambdas.CONFIG_ACTION_MAPPER), 1)
+                val configMaybe = RxInterop.maybe(configMapped)
+                val configActions = configMaybe.map(SingleResultMapper(15, CityConfigLambdas.CONFIG_ACTION_MAPPER))
                 val scheduler = UiSchedulers.mainThread()
-                // i() converts the Maybe chain back to the common return type.
-                return SchedulerExtensions.applyIoOnUiMaybe(configActions, scheduler).i()
+                // toObservable() converts the Maybe chain back to the common return type.
+                return SchedulerExtensions.applyIoOnUiMaybe(configActions, scheduler).toObservable()
             }
         }
     }
@@ -256,7 +256,7 @@ class ObservableFactoryLambda(
             }
             3 -> {
                 val context = source as Context
-                return ResourceHelpers.resolve(context, (argument as ResourceKey).value)
+                return ScreenKeys.fileFor(context, argument as String)
             }
             4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 19, 21, 22, 24, 25, 26, 27 -> {
                 return createObservable()
@@ -281,14 +281,14 @@ class ObservableFactoryLambda(
                 throw NullPointerException()
             }
             1 -> {
-                val buffer = source as ItemBuffer
-                val sink = argument as ItemSink
-                val count = buffer.count
+                val buffer = source as IdentityArraySet<*>
+                val sink = argument as io.reactivex.functions.Consumer<Any>
+                val count = buffer.size
                 // The count is read once before the loop, so items added to the buffer while the
                 // loop runs are not forwarded.
                 for (i in 0 until count) {
                     val item = buffer.get(i)
-                    (sink as ItemSinkImpl).accept(item)
+                    sink.accept(item)
                 }
             }
             8 -> {
@@ -297,20 +297,20 @@ class ObservableFactoryLambda(
                 controller.dispatch(AddDocumentAction.OnDocumentEntered(documentNumber))
             }
             17 -> {
-                val state = source as PermissionsSheetState
+                val state = source as PeekHeightController
                 // Each run moves the offset back by one step; with offset 100 and step 20 the
                 // panel is moved to 80.
-                val offset = state.offset - state.step
-                state.offset = offset
-                val panelController = state.panelController
+                val offset = state.peekHeight - state.peekHeightStep
+                state.peekHeight = offset
+                val panelController = state.peekHeightListener
                 // The panel controller may be absent, in which case only the offset and the views
                 // are updated.
                 if (panelController != null) {
-                    panelController.moveTo(offset, offset, offset, PanelState.MINIMUM, false)
+                    panelController.setPeekHeights(offset, offset, offset, DetailLevel.MINIMUM, false)
                 }
-                val binding = argument as PermissionsBinding
-                (binding.recyclerView as RecyclerView).translationY = 0.0f
-                (binding.recyclerView as RecyclerView).translationZ = 0.0f
+                val binding = argument as ReservationProgressBinding
+                (binding.rvItems as RecyclerView).translationY = 0.0f
+                (binding.rvItems as RecyclerView).translationZ = 0.0f
                 val permissionsView = binding.clPermissions
                 permissionsView.visibility = View.GONE
             }
@@ -331,8 +331,8 @@ class ObservableFactoryLambda(
                 val fragment = source as InputPhoneFragment
                 val controller = fragment.viewController
                 val cityId = fragment.getCityId()
-                val textWithPrefix = (argument as InputPhoneBinding).phoneInput.getTextWithPrefix()
-                val city = fragment.getCity()
+                val textWithPrefix = (argument as InputPhoneBinding).phone.text?.toString()
+                val city = fragment.getCityName()
                 // With no text in the input, digits stays empty and the phone sent is just "7".
                 var digits = ""
                 if (textWithPrefix != null) {
@@ -346,7 +346,7 @@ class ObservableFactoryLambda(
             else -> {
                 val controller = (source as VehiclesFragment).viewController
                 val vehicle = argument as Vehicle
-                controller.dispatch(VehicleClickAction(vehicle))
+                controller.dispatch(VehicleAction(vehicle))
             }
         }
     }

@@ -12,9 +12,9 @@ public final class ObserverCompletionDisposable extends AtomicReference<Disposab
 
     private static final long serialVersionUID = -2467358622224974244L;
 
-    public final SingleCallback observer;
+    public final io.reactivex.MaybeObserver<Object> observer;
 
-    public ObserverCompletionDisposable(SingleCallback observer) {
+    public ObserverCompletionDisposable(io.reactivex.MaybeObserver<Object> observer) {
         this.observer = observer;
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Adapts a source object to a single-style callback; kind chooses how the source is subscribed.
+ * Adapts a source object to a Maybe; kind chooses how the source is subscribed.
  */
-public final class ObserverSubscription extends io.reactivex.Flowable {
+public final class ObserverSubscription extends io.reactivex.Maybe {
     public final int kind;
     public final Object source;
 
     @Override
-    public final void subscribeActual(SingleCallback callback) {
+    public final void subscribeActual(io.reactivex.MaybeObserver callback) {
         switch (this.kind) {
             case 0:
                 // onSubscribe runs before emitting so the callback can dispose before any value
@@ -22,7 +22,7 @@ public final class ObserverSubscription extends io.reactivex.Flowable {
                     src.emitIntegration(disposable);
                 } catch (Throwable t) {
                     // Fatal throwables are rethrown by this check before any error delivery.
-                    Checks.checkFatal(t);
+                    Preconditions.throwIfFatal(t);
                     // deliver the error once if not yet disposed, otherwise report it globally
                     boolean errorSet = false;
                     Object current = disposable.get();
@@ -42,14 +42,15 @@ public final class ObserverSubscription extends io.reactivex.Flowable {
                     if (!errorSet) {
                         // Reached when already disposed; the error cannot go to the observer, so
                         // it goes to the global handler.
-                        Checks.reportError(t);
+                        Preconditions.reportError(t);
                     }
                 }
                 break;
-            // Any kind other than 0 treats source as an io.reactivex.ObservableSource.
+            // Any kind other than 0 treats source as an io.reactivex.ObservableSource, of which the
+            // first item is the value.
             default:
                 io.reactivex.ObservableSource banner = (io.reactivex.ObservableSource) source;
-                banner.subscribe(new ObserverAdapter(callback));
+                io.reactivex.Observable.wrap(banner).firstElement().subscribe(callback);
                 break;
         }
     }

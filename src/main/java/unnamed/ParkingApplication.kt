@@ -303,6 +303,8 @@ abstract class ParkingApplication(
         FineDetailComponentProvider.componentFactory = ComponentInitLambda(0)
         // The completed reservation's screen builds its graph with the initializer installed here.
         CompletedReservationFeature.initializer = CompletedReservationInitializer
+        // The add-document screen builds its component with the initializer installed here.
+        AddDocumentFeature.initializer.set(AddDocumentComponentImpl.initializer)
         val finesHolder = FinesComponentProvider.holder
         finesHolder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 17))
         FineSuccessComponentProvider.injector = ComponentSetupLambda(ApplicationComponent::class.java, 18)

@@ -47,7 +47,7 @@ class ParkingStoreFactory(
         // only that the value is a one-argument function; one with other parameter or return types
         // fails later, when it is invoked.
         0 -> ComParkingRepositoryImpl(
-            sourceProvider.get() as ComparkingApiClient,
+            sourceProvider.get() as HttpClientImpl,
             accountProvider.get() as AccountRepository,
             authProvider.get() as AuthRepository,
             costMapperProvider.get() as CostJsonToCostEntityMapper,
@@ -129,9 +129,9 @@ class ParkingStoreFactory(
             // Any caseId other than 0, 1 or 2, negatives included, lands here and builds
             // SyncDependencies.
             val accountSyncherScheduler = sourceProvider.get() as AccountSyncherScheduler
-            val reservationSyncherScheduler = accountProvider.get() as ReservationSyncherScheduler
+            val reservationSyncherScheduler = accountProvider.get() as TypedArgAdapter
             val mapObjectsSyncherScheduler = authProvider.get() as MapObjectsSyncherScheduler
-            val freeSpacesScheduler = costMapperProvider.get() as FreeSpacesScheduler
+            val freeSpacesScheduler = costMapperProvider.get() as SyncParkingUseCase
             val syncInfoRepository = paymentMapperProvider.get() as SyncInfoRepository
             val reservationNotificationScheduler = transactionMapperProvider.get() as ReservationNotificationScheduler
             val bootStrapMapObjectsSynchronizer = comParkingMapperProvider.get() as BootStrapMapObjectsSynchronizer

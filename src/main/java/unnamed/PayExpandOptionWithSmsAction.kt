@@ -1,6 +1,6 @@
 package unnamed
 
-class PayExpandOptionWithSmsAction(private val params: PayParams) : Action4() {
+class PayExpandOptionWithSmsAction(val params: PayParams) : Action4() {
 
     /**
      * Two actions are equal exactly when their params are equal, and the hash follows params too.

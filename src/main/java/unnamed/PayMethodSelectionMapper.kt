@@ -31,7 +31,7 @@ class PayMethodSelectionMapper(
         val displayItem = when {
             // No usable method yields the empty placeholder item instead of failing.
             selectedMethod == null -> {
-                NoPaymentMethodsItem(Margins(8, 0, 8, 0, 10))
+                NoPaymentMethodsItem(Margins(8, 0, 8, 0))
             }
             // The Google Pay status is checked after selection, so a ready status changes only how
             // the chosen method is displayed, not which one is chosen.

@@ -105,10 +105,16 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val changeBankCardFilter = changeFilter(PayMethodInfo.PaymentMethod.BANK_CARD)
         @JvmField val changeMobileFilter = changeFilter(PayMethodInfo.PaymentMethod.SMS)
         @JvmField val changeTokenFilter = changeFilter(PayMethodInfo.PaymentMethod.GOOGLE_PAY)
-        @JvmField val changeReservationFilter: (Any?, Any?) -> Boolean = { state, action ->
-            state is PaymentState && action is PaymentSucceeded &&
-                state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
-                state.reservationDto?.reservationType == ReservationType.CHANGE
+        // A change that left nothing to pay answers the completed reservation (PaymentResultMapper):
+        // the reservations ended today are synced and it goes on as the change's result
+        // (SyncCompletedReservationSideEffect, ActionEffectHandler 10).
+        @JvmField val changeReservationFilter: (Any?, Any?) -> Boolean = { _, action ->
+            action is SyncCompletedReservationAction
+        }
+        // A session started without a payment page (ReservationPaymentAction's answer): the
+        // reservations are synced and the paid one read (SyncReservationSideEffect, EffectFactory 22).
+        @JvmField val defaultEffect: (Any?, Any?) -> Boolean = { _, action ->
+            action is ResponseEmptyReservationAction
         }
 
         /**
@@ -123,9 +129,15 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         private fun methodOf(state: PaymentState): PayMethodInfo.PaymentMethod? =
             state.payMethodWrapper?.payMethodInfo?.method
 
-        /** Google Pay pays once its token is there (GetParamsWithTokenAction, ActionEffectHandler 9); the others on the request. */
+        /**
+         * Google Pay pays once its token is there (GetParamsWithTokenAction, ActionEffectHandler 9), the
+         * mobile phone once its number is there (BuildParamsForMobilePhoneMethodAction, what its params
+         * builders read); the others on the request.
+         */
         private fun isPayRequested(action: Any?, method: PayMethodInfo.PaymentMethod): Boolean =
-            if (method == PayMethodInfo.PaymentMethod.GOOGLE_PAY) action is GetParamsWithTokenAction else isPayRequested(action)
+            if (method == PayMethodInfo.PaymentMethod.GOOGLE_PAY) action is GetParamsWithTokenAction
+            else if (method == PayMethodInfo.PaymentMethod.SMS) action is BuildParamsForMobilePhoneMethodAction
+            else isPayRequested(action)
 
         private fun payFilter(set: PayMethodsSet, method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
             { state, action ->

@@ -1,32 +1,30 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 object PreviewSupport {
 
+    /**
+     * The login button: a column centred horizontally, clickable with the login action, the login
+     * label inside - the same column as [LoginButton]. Written in source form: the compose compiler
+     * adds the composer, the changed flags and the restart group (the group key -1317160218, the
+     * skip when nothing changed, the restart with the same flags) that the compiled form spelled out.
+     */
     @JvmStatic
-    fun renderPreview(composer: ComposeContext, present: Int) {
-        val composerImpl = composer as ComposeContextImpl
-        // The group key is a fixed constant that must stay unique and stable across
-        // recompositions.
-        composerImpl.startRestartGroup(-1317160218)
-        // Skips the body only when nothing changed and the composer allows skipping.
-        if (present == 0 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd()
-        } else {
-            BaseTimer(
-                chainModifier(baseTimerModifier(Modifiers.empty), rememberWidgetIntent(composerImpl)),
-                0,
-                AlignmentPresets.center.horizontal(),
-                PreviewLambdas.content,
-                composerImpl,
-                3072,
-                2
-            )
-        }
-        // A non-null scope means the group can restart, so it reruns with the same present value.
-        val endRestartGroup = composerImpl.endRestartGroup()
-        if (endRestartGroup !== null) {
-            endRestartGroup.block = RestartBlock(present, 2)
-        }
+    @Composable
+    fun renderPreview() {
+        // Glance's Column: the button's background and padding, clickable with the login action.
+        WidgetUi.column(
+            WidgetModifiers.clickable(
+                WidgetUi.padding(
+                    WidgetModifiers.background(EmptyWidgetModifier, ImageResource(WidgetDrawables.ic_button_primary_rounded)),
+                    24
+                ),
+                loginAction()
+            ),
+            WidgetAlignment.centerHorizontally,
+            WidgetComposables.loginButtonContent
+        )
     }
 
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 class ReducerStore10(
         currentState: State,
-        reducer: Reducer2,
+        reducer: Reducer,
         errorHandler: ErrorHandler,
         sideEffects: List<SideEffect>
 ) : BaseStore(currentState, reducer, Defaults2, errorHandler, sideEffects)

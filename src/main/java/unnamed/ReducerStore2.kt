@@ -10,7 +10,7 @@ internal class ReducerStore2(
     errorHandler: ErrorHandler,
     sideEffects: Iterable<SideEffect>,
     actionSources: Iterable<ActionSource>,
-    actionHandlers: Iterable<ActionHandler<*, *>>,
+    actionHandlers: Iterable<Any>,
     bindActionSources: Iterable<BindActionSource>
 ) : BaseStore(
     currentState = currentState,

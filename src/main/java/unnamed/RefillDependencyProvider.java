@@ -26,7 +26,7 @@ public final class RefillDependencyProvider implements Provider {
     @Override
     public final Object get() {
         if (id == 0) {
-            return new EnteredSumMapper((ResourceManager) firstProvider.get(), (CurrencyProvider) secondProvider.get(),
+            return new EnteredSumMapper((ResourceManager) firstProvider.get(), (CurrencyResolver) secondProvider.get(),
                     (GetSystemLanguageUseCase) thirdProvider.get());
         }
         throw new IllegalArgumentException("Unknown id " + id);

@@ -33,6 +33,8 @@ class RefillReducer : Reducer() {
         is ConfigLoadedAction -> state.copy(config = action.config)
         is UpdateConfigAction -> state.copy(config = action.config)
         is UpdateAccountAction -> state.copy(account = action.account)
+        // The city's currency, asked for once the screen resumes without one (GetCurrencySideEffect).
+        is CurrencyLoaded -> state.copy(currency = action.currency)
         is UserMessageAction2 -> state.copy().apply { addEvent(UserMessage2(action.message)) }
         is ErrorAction -> state.copy().apply { addEvent(ErrorState5<Any>(action.throwable)) }
         // Other actions only start side effects; the state stays, without last render's events.

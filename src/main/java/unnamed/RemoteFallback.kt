@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.ChatBotIntegration
 
 // step 0 maps the token response, any other step requests the token
 class ChatBotTokenCall(
-    val useCase: CreateChatBotIntegrationToken,
+    val useCase: IntegrationDataProvider,
     val step: Int
 ) : (Any?) -> Any? {
 
@@ -18,8 +18,8 @@ class ChatBotTokenCall(
             val expiresAt = json.getString("expiresAt")
             // Every "qa3" in the city id is replaced, so an id already holding "parkingqa3"
             // becomes "parkingparkingqa3".
-            val chatBotInstanceId = useCase.cityRepository.getAuthorizedCity().cityId.replace("qa3", "parkingqa3")
-            val localStorage = useCase.localStorage as PreferencesStorage
+            val chatBotInstanceId = useCase.getAuthorizedCityUseCase.getAuthorizedCity().cityId.replace("qa3", "parkingqa3")
+            val localStorage = useCase.localStorageService as PreferencesStorage
             localStorage.putString("CHAT_BOT_INTEGRATION_TOKEN", token)
             localStorage.putString("CHAT_BOT_INTEGRATION_TOKEN_DATE", expiresAt)
             localStorage.putString("CHAT_BOT_INTEGRATION_INSTANCE_ID", chatBotInstanceId)
@@ -33,11 +33,11 @@ class ChatBotTokenCall(
             // value must be a map of header names to values.
             @Suppress("UNCHECKED_CAST")
             val headers = value as HashMap<String, String>
-            val request = (useCase.remoteApi as RemoteApiClient).request(
+            val request = (useCase.remoteService as ApiClientImpl).loadJson(
                 1,
                 "chat-bot-integration/auth/v1/jwt-token",
-                HashMap<String, String>(),
                 headers,
+                HashMap<String, Any?>(),
                 useCase
             )
             // The response is mapped by a step 0 instance sharing the same useCase.

@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import ru.galnelio.domain.entity.config.PayMethodInfo
+import ru.galnelio.domain.entity.reservation.ReservationWrapper
 import ru.galnelio.domain.usecase.reservation.RenewReservationWithPayUseCase
 
 internal class RenewReservationEffect(
@@ -30,11 +31,11 @@ internal class RenewReservationEffect(
         )
         // The request runs on the computation scheduler, and the success action is built on the
         // main thread. The same params are passed on so later steps can match the result to its
-        // request.
-        renewReservationWithPayUseCase.renewReservationWithPay(params)
-            .map { it.value }
+        // request (the renewed reservation with the request's parking id).
+        (renewReservationWithPayUseCase.renewReservationWithPay(params) as Observable<Any?>)
+            .map { (it as OptionalValue<*>).value as ReservationWrapper }
             .observeOn(AndroidSchedulers.mainThread())
-            .map { orderId -> RenewReservationWithPaySuccess(params, orderId) as Action }
+            .map { orderId -> SwitchLambda2(params, 6).toReservationAction(orderId) as Action }
             .subscribeOn(Schedulers.computation())
     }
 }

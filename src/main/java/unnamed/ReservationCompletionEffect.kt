@@ -6,15 +6,15 @@ class ReservationCompletionEffect(
     private val resourceManager: ResourceManager,
     private val vrpFormatter: VrpFormatter,
     private val authorizedCityUseCase: GetAuthorizedCityUseCase
-) : Function2<CompletedReservationState, CompletedReservationAction, Any> {
+) : Function2<CompletedReservationState, BaseAction4, Any> {
 
-    override fun invoke(state: CompletedReservationState, action: CompletedReservationAction): Any {
+    override fun invoke(state: CompletedReservationState, action: BaseAction4): Any {
         // The subscriber captures the current state together with the city, formatter and resource
         // dependencies.
-        val subscriber = SubscribeHandler(15, state, authorizedCityUseCase, vrpFormatter, resourceManager)
-        val observable = RxObservableImpl(subscriber, 0)
+        val subscriber = MultiTaskEmitter(15, state, authorizedCityUseCase, vrpFormatter, resourceManager)
+        val observable = ObservableCreate(subscriber, 0)
         // Results are delivered on the main thread so the store can consume them without switching
         // threads.
-        return RxThreads.observeOnMain("mainThread()", observable)
+        return SchedulerHelper.observeOnMain("mainThread()", observable)
     }
 }

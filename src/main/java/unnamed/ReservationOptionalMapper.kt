@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.reservation.Reservation
 
 internal class ReservationOptionalMapper(
-    private val reservationSource: Action4
+    private val reservationSource: Any
 ) : Lambda<ReservationAction2>(1), Function1<OptionalValue<*>, ReservationAction2> {
 
     /**

@@ -1,32 +1,22 @@
 package unnamed
 
-import android.text.SpannableStringBuilder
 import ru.garrotor.fedfeaturemap.selectreservation.internal.domain.usecase.CancelWithUpdateReservationUseCase
-import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulScreen
-import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SortSearchItemsByDistanceUseCase
-import ru.galnelio.coreui.helper.SearchHelper
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
-import ru.galnelio.domain.entity.analytics.ComParkingEvent
-import ru.galnelio.domain.entity.comparking.Cost
-import ru.galnelio.domain.entity.comparking.CostState
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.evacuation.Evacuation
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.reservation.ReservationWrapper
-import ru.galnelio.domain.entity.search.SearchObjectType
-import ru.galnelio.domain.entity.search.SearchResult
-import ru.galnelio.domain.entity.zone.ZoneType
-import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.document.GetUserDocumentsUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 import ru.galnelio.domain.entity.config.VehicleType as ConfigVehicleType
 
 /**
- * Single-argument mapping steps used by the reservation, commercial parking payment,
- * evacuation detail and zone search flows. Each constructor sets up one step.
+ * Single-argument mapping steps used by the reservation and evacuation detail flows. Each
+ * constructor sets up one step. (The commercial parking payment step and the zone search rows,
+ * which stood here too, are ComParkingPaymentStepMapper and ZoneSearchResultsMapper.)
  */
 class ReservationStateMapper2 private constructor(
     private val lambda: (Any?) -> Any?
@@ -120,78 +110,6 @@ class ReservationStateMapper2 private constructor(
     })
 
     /**
-     * Decides the next payment step from a Cost; the screen shown and the returned step depend on
-     * whether anything is left to pay.
-     */
-    constructor(
-        resourceManager: ResourceManager2,
-        navigator: ComParkingNavigator,
-        paymentStep: PaymentStep,
-        state: ComParkingState,
-        analyticsUseCase: AnalyticsComPaymentConfirmEnterTicketUseCase
-    ) : this({ param ->
-        val cost = param as Cost
-        var cityName = ""
-        val result: PaymentStep
-        // Nothing to pay ends the flow with PaymentFinished whatever the state; only STARTED and
-        // FREE navigate to the success screen.
-        if (cost.sumToPay == 0) {
-            when (cost.state) {
-                CostState.STARTED -> {
-                    val resources = resourceManager as ResourceManagerImpl
-                    val title = resources.getString(ComParkingStringRes.payment_parking_successful_parking_paid)
-                    val subtitle =
-                        resources.getString(ComParkingStringRes.paymentcomparking_paymentcomparking_can_leave_now)
-                    // stopTime must be parseable by ParsedDateTime; it is shown as the free exit
-                    // time.
-                    val freeExit = resources.getFormattedString(
-                        ComParkingStringRes.paymentcomparking_paymentcomparking_free_exit,
-                        DateFormatter.formatTime(ParsedDateTime.parse(cost.stopTime))
-                    )
-                    val params = SuccessfulParamsFactory.create(title, subtitle, freeExit)
-                    (navigator as ComParkingNavigatorImpl).router.navigateTo(SuccessfulScreen(params))
-                }
-
-                CostState.FREE -> {
-                    val resources = resourceManager as ResourceManagerImpl
-                    val title = resources.getString(ComParkingStringRes.comparking_message_text_for_free_state)
-                    val subtitle =
-                        resources.getString(ComParkingStringRes.paymentcomparking_paymentcomparking_can_leave_now)
-                    // Free parking has no exit time line, so the third field is empty.
-                    val params = SuccessfulParamsFactory.create(title, subtitle, "")
-                    (navigator as ComParkingNavigatorImpl).router.navigateTo(SuccessfulScreen(params))
-                }
-
-                else -> {
-                    // The stopped-state message is built but not shown
-                    (resourceManager as ResourceManagerImpl)
-                        .getString(ComParkingStringRes.comparking_message_text_for_stopped_state)
-                }
-            }
-            result = PaymentFinished.INSTANCE
-        } else {
-            // A nonzero sum assumes a ticket payment step; any other step type fails the cast.
-            val ticket = paymentStep as TicketPaymentStep
-            val ticketNumber = ticket.ticketNumber
-            val city = state.city
-            // An unknown city or city title leaves the name empty on the confirmation screen.
-            if (city != null) {
-                val cityTitle = city.cityTitle
-                if (cityTitle != null) {
-                    cityName = cityTitle
-                }
-            }
-            (navigator as ComParkingNavigatorImpl).ticketRouter.open(
-                TicketConfirmScreen(ticketNumber, ticket.nameZone, ticket.details, cityName)
-            )
-            (analyticsUseCase.analytics as AnalyticsRepositoryImpl).tracker.logEvent(ComParkingEvent.ConfirmTicket)
-            // Returned only after the ticket screen is opened and the confirm event is logged.
-            result = PaymentConfirmation.INSTANCE
-        }
-        result
-    })
-
-    /**
      * Converts config vehicle types to account types by name, then loads the vehicle by plate,
      * chains the user documents and matches the vehicle against the allowed types and city.
      */
@@ -233,74 +151,6 @@ class ReservationStateMapper2 private constructor(
     })
 
     /**
-     * Builds highlighted search rows from SearchResult items and sorts them.
-     */
-    constructor(
-        sortUseCase: SortSearchItemsByDistanceUseCase,
-        zoneSelection: ZoneSelection,
-        searchHelper: SearchHelper,
-        resourceManager: ResourceManager2,
-        userLocationState: UserLocationState
-    ) : this({ param ->
-        val sortParams = SortParams(
-            (param as List<*>).map { item ->
-                val searchResult = item as SearchResult
-                // Only simple parking uses its own zone type for the title; every other object
-                // type gets the UNKNOWN title.
-                val zoneTitle = when (searchResult.objectType) {
-                    SearchObjectType.PARKING_SIMPLE -> searchHelper.zoneTypeTitle(
-                        ZoneType.fromString(searchResult.type)
-                    )
-
-                    else -> searchHelper.zoneTypeTitle(ZoneType.UNKNOWN)
-                }
-                val name = searchResult.name
-                val zoneNumber = searchResult.zoneNumber
-                val searchString = (userLocationState as UserLocationStateImpl).searchString
-                SpannedText(
-                    searchResult.id,
-                    SpannableStringBuilder()
-                        .append(
-                            zoneTitle.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
-                        )
-                        .apply {
-                            // Name and zone parts are appended with ", " only when present, so a
-                            // result with neither shows just the zone title.
-                            if (!name.isNullOrEmpty()) {
-                                append(", ")
-                                    .append(
-                                        name.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
-                                    )
-                            }
-                            if (!zoneNumber.isNullOrEmpty()) {
-                                append(", ")
-                                    .append((resourceManager as ResourceManagerImpl).getString(StringRes.zone))
-                                    .append(" ")
-                                    .append(
-                                        zoneNumber.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
-                                    )
-                            }
-                        },
-                    searchResult.address.highlightSearchMatches(SearchHighlight.color(resourceManager), (userLocationState as UserLocationStateImpl).searchString),
-                    searchResult.location,
-                    if (searchResult.objectType == SearchObjectType.PARKING_GATED) null else searchResult.price,
-                    searchResult.objectType,
-                    searchResult.zoneNumber.orEmpty()
-                )
-            },
-            zoneSelection.coordinates
-        )
-        // Sort by distance when coordinates are known, otherwise use the default order
-        if (sortParams.coordinates != null) {
-            // Known coordinates sort by distance from them.
-            sortParams.items.sortedWith(ComparatorAdapter(DistanceSelector(sortUseCase, sortParams, 9), 8))
-        } else {
-            // Without coordinates the default search item order is used.
-            sortParams.items.sortedWith(ComparatorAdapter(SearchItemOrder.defaultOrder, 9))
-        }
-    })
-
-    /**
      * Kind 2 loads the vehicle for the reservation and maps the reservation wrapper to the screen state;
      * kind 3 cancels the reservation and then continues with kind 2.
      */
@@ -335,14 +185,14 @@ class ReservationStateMapper2 private constructor(
             val cancelUseCase = useCase as CancelWithUpdateReservationUseCase
             // The chain runs in order: load, map and check the response, check reservations,
             // cancel, map and guard errors, then the final result mapping.
-            val loaded = (cancelUseCase.reservationRepository as ReservationRepository).load()
+            val loaded = (cancelUseCase.reservationRepository as ReservationRepositoryImpl).getReservations()
             val mapped = TransformedSingle(loaded, FunctionBridge(5, CancelReservationSteps.mapResponse), 0)
-            val checked = SingleStage(
+            val checked = TransformedSingle(
                 SingleWrapper(mapped),
                 FunctionWrapper(22, CancelReservationSteps.checkResponse),
                 1
             )
-            val checkedReservations = SingleStage(
+            val checkedReservations = TransformedSingle(
                 checked,
                 FunctionWrapper(23, CancelReservationSteps.checkReservations),
                 1
@@ -364,7 +214,7 @@ class ReservationStateMapper2 private constructor(
                 FunctionWrapper(25, CancelReservationSteps.handleError),
                 1
             )
-            val cancelStage = SingleStage(
+            val cancelStage = TransformedSingle(
                 SingleWrapper(guarded),
                 FunctionWrapper(26, ReservationStepCallback(cancelUseCase, reservation, 8)),
                 1

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -75,4 +76,42 @@ object Reservations {
 
     /** The payment request was sent; the result comes back later. */
     @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { _, action -> action is PaymentRequestSentAction }
+
+    /** A start picked in the begin dialog: the end time line follows it. */
+    @JvmField val INITIALIZE_END_TIMELINE_DATE_FILTER: (Any?, Any?) -> Boolean = { state, action ->
+        action is OpenDateListAction && (state as PaymentParkingState).beginDialogConfig != null
+    }
+
+    /** The end time line from the chosen start (the start's line stays): answers [BeginEndTimeDate]. */
+    @JvmField val INITIALIZE_END_TIMELINE_DATE: (Any?, Any?) -> Any? = { state, _ ->
+        val s = state as PaymentParkingState
+        val start = s.beginTimelineDate.begin
+        Observable.just(
+            BeginEndTimeDate(
+                beginTimelineDate = s.beginTimelineDate,
+                endTimelineDate = TimeRange(start, start + s.durationTime, start + s.config.maxReservationTimeInMillis),
+            )
+        )
+    }
+
+    /** A chosen start that the clock has passed while no earlier start may be picked (no past days). */
+    @JvmField val RESET_START_TIME_FILTER: (Any?, Any?) -> Boolean = { state, _ ->
+        val s = state as PaymentParkingState
+        s.config.pastReservationDays <= 0 && s.isChangeTime && s.beginTimelineDate.begin < s.currentTime
+    }
+
+    /** The start goes back to the clock, and the end time line with it: answers [BeginEndTimeDate]. */
+    @JvmField val RESET_START_TIME: (Any?, Any?) -> Any? = { state, _ ->
+        val s = state as PaymentParkingState
+        val now = s.currentTime
+        Observable.just(
+            BeginEndTimeDate(
+                beginTimelineDate = s.beginTimelineDate.copy(begin = now),
+                endTimelineDate = TimeRange(now, now + s.durationTime, now + s.config.maxReservationTimeInMillis),
+            )
+        )
+    }
+
+    /** The end time line is to be made again: both lines follow the clock, as RECALCULATE_TIME_LINE_BEGIN_TO. */
+    @JvmField val RECALCULATE_TIME_LINE_END_TO: (Any?, Any?) -> Any? = { _, _ -> ReservationTimeAction }
 }

@@ -9,12 +9,26 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.util.SizeF
 import android.widget.RemoteViews
+import androidx.annotation.RequiresApi
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
+import androidx.glance.appwidget.GlanceRemoteViews
+import androidx.glance.appwidget.SizeMode as GlanceSizeMode
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 abstract class ScreenContentBuilder constructor(
     protected val stateDefinition: FileKeyResolver? = FileKeyResolver,
 ) {
     protected open val errorLayoutId: Int = R.layout.glance_error_layout
+
+    /** How the widget is sized: once, at the provider's minimum size (Glance's default). */
+    protected open val sizeMode: GlanceSizeMode = GlanceSizeMode.Single
 
     /**
      * Two views become a landscape/portrait pair, with the first as landscape. An empty list gives
@@ -53,13 +67,13 @@ abstract class ScreenContentBuilder constructor(
         // Below Android 13 the layout state is loaded first and saved once the views are built
         val layoutState =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) null
-            else LayoutSession.load(context, appWidgetId)
+            else WidgetLayout.DEFAULT_SOURCE.loadLayoutConfiguration(context, appWidgetId)
         // The finally block saves the loaded layout state even when building throws or is
         // cancelled.
         try {
             return updateWithSizes(context, appWidgetManager, appWidgetId, state, options, layoutState)
         } finally {
-            layoutState?.save()
+            layoutState?.updateWidgetLayout()
         }
     }
 
@@ -79,7 +93,7 @@ abstract class ScreenContentBuilder constructor(
     private suspend fun deleteStore(context: Context, appWidgetId: Int) {
         // Without a state definition there is no store to delete.
         stateDefinition?.let {
-            val key: String = widgetStoreKey(appWidgetId)
+            val key: String = ScreenKeys.stateKeyFor(appWidgetId)
             WidgetRenderer.deleteDataStore(context, stateDefinition, key)
         }
     }
@@ -90,9 +104,9 @@ abstract class ScreenContentBuilder constructor(
         appWidgetId: Int,
         state: Any?,
         options: Bundle,
-        layoutState: LayoutSession?,
+        layoutState: WidgetLayout?,
     ): RemoteViews =
-        if (SizeModeConfig.mode is SingleSizeMode) {
+        if (sizeMode is GlanceSizeMode.Single) {
 
             // Single-size mode renders once, at the provider's minimum size.
             val sizeDp = getWidgetSizeDp(context.resources.displayMetrics, appWidgetManager, appWidgetId)
@@ -128,7 +142,7 @@ abstract class ScreenContentBuilder constructor(
                     }
                 Api31Impl.buildRemoteViews(this, context, appWidgetId, state, options, sizes, layoutState)
             } else {
-                runScoped {
+                coroutineScope {
                     val sizeDp = getWidgetSizeDp(context.resources.displayMetrics, appWidgetManager, appWidgetId)
                     provideContentForSize(context, appWidgetId, state, options, sizeDp, layoutState)
                 }
@@ -163,14 +177,15 @@ abstract class ScreenContentBuilder constructor(
         state: Any?,
         options: Bundle,
         size: DpSize,
-        layoutState: LayoutSession?,
+        layoutState: WidgetLayout?,
     ): RemoteViews {
-        return withContext(Weak(null)) {
+        return withContext(BroadcastFrameClock(null)) {
             renderContent(this@ScreenContentBuilder, context, appWidgetId, state, options, size, layoutState)
         }
     }
 
-    internal abstract fun compose(composer: ContentComposer, changed: Int)
+    @Composable
+    internal abstract fun composeContent()
 
     companion object {
 
@@ -199,5 +214,56 @@ abstract class ScreenContentBuilder constructor(
                 (minHeight / displayMetrics.density),
             )
         }
+    }
+}
+
+/** A size of [width] by [height] dp. */
+internal fun dpSizeOf(width: Float, height: Float): DpSize = DpSize(CommonExtensions.packFloats(width, height))
+
+internal fun logException(throwable: Throwable) {
+    Log.e("GlanceAppWidget", "Error in Glance App Widget", throwable)
+}
+
+/**
+ * The widget's content composed for one [size] into remote views, by Glance's own composition
+ * (the served GlanceRemoteViews): the [state] and [options] are the content's locals. The layout
+ * state is kept by Glance itself there.
+ */
+@OptIn(ExperimentalGlanceRemoteViewsApi::class)
+internal suspend fun renderContent(
+    builder: ScreenContentBuilder,
+    context: Context,
+    appWidgetId: Int,
+    state: Any?,
+    options: Bundle,
+    size: DpSize,
+    layoutState: WidgetLayout?,
+): RemoteViews =
+    GlanceRemoteViews().compose(
+        context,
+        androidx.compose.ui.unit.DpSize(size.width.dp, size.height.dp),
+        state,
+        options,
+    ) { builder.composeContent() }.remoteViews
+
+@RequiresApi(Build.VERSION_CODES.S)
+private object Api31Impl {
+    /** One view per size, composed side by side; a single size gives its views as they are. */
+    suspend fun buildRemoteViews(
+        builder: ScreenContentBuilder,
+        context: Context,
+        appWidgetId: Int,
+        state: Any?,
+        options: Bundle,
+        sizes: List<DpSize>,
+        layoutState: WidgetLayout?,
+    ): RemoteViews = coroutineScope {
+        val allViews = sizes.map { size ->
+            async {
+                SizeF(size.width, size.height) to
+                    builder.provideContentForSize(context, appWidgetId, state, options, size, layoutState)
+            }
+        }.awaitAll()
+        allViews.singleOrNull()?.second ?: RemoteViews(allViews.toMap())
     }
 }

@@ -195,7 +195,7 @@ class ScreenDataSupplier(
                 val scheduler = Schedulers2.mainThread()
                 // Unlike the other branches, this one uses applyIoOnUiSingle with the main-thread
                 // scheduler.
-                applyIoOnUiSingle(payments, scheduler)
+                payments.applyIoOnUiSingle(scheduler)
             }
 
             else -> {

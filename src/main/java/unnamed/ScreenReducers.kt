@@ -75,6 +75,8 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             )
             is ErrorAction9 -> s.copy(error = action.error, progress = false)
             is Throwable -> s.copy(error = action, progress = false)
+            // The account and the config (GetAccountAndConfigActionSource): the city's pay methods and the balance.
+            is ClientConfigurationData -> s.copy(config = action.config, balance = action.account?.balance ?: s.balance)
             is PaymentAbonementAction.OnDefaultPaymentMethodLoaded -> when (val payMethod = action.payMethod) {
                 // The loader answers the chosen method as a PaymentMethodChangeAction.
                 is PaymentMethodChangeAction -> s.copy(payMethodWrapper = payMethod.payMethodWrapper, isUiUpdateFinish = false)
@@ -235,6 +237,9 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             is ListLoaded -> s.copy(isLoading = false, items = action.items.filterIsInstance<SubjectListItem>(), error = null)
             ListEmpty -> s.copy(isLoading = false, items = emptyList())
             is ListFailed -> s.copy(isLoading = false, error = action.error)
+            // The chosen subject, until it has been sent (the send answers Exit).
+            is FeedbackSubjectSelectedAction -> s.copy(selectedSubjectTitle = action.subjectTitle)
+            FeedbackSubjectEvent.Exit -> s.copy(selectedSubjectTitle = null)
             else -> s.copy()
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 
 import ru.garrotor.featuresearch.internal.presentation.ui.SearchItemUiCreator
 
-class SearchResultsMapper(private val creator : SearchItemUiCreator, private val kind : Int) : Function1<List<*>, MapSearchEvent> {
+internal class SearchResultsMapper(private val creator : SearchItemUiCreator, private val kind : Int) : Function1<List<*>, MapSearchEvent> {
     /**
      * Kind 0 treats the list as search history strings; any other kind passes the list to the item
      * creator.
@@ -17,7 +17,7 @@ class SearchResultsMapper(private val creator : SearchItemUiCreator, private val
             val itemList = if (searchHistoryList.isEmpty()) {
                 emptyList<ItemGroup>()
             } else {
-                val group : ItemGroup = SectionGroup()
+                val group : ItemGroup = ItemGroupBuilder()
                 searchHistoryList.forEachIndexed { i, text ->
                     group.add(SearchHistoryItem(text))
                     // Spacer between consecutive history entries
@@ -26,10 +26,11 @@ class SearchResultsMapper(private val creator : SearchItemUiCreator, private val
                 listOf(group)
             }
 
-            ShowSearchHistory(itemList)
+            HistoryItemsHolder(itemList)
         }
         else   -> {
-            ShowSearchResults(creator.createListItems(list))
+            @Suppress("UNCHECKED_CAST")
+            MapSearchResult(creator.createListItems(list as List<SearchItem?>))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import ru.galnelio.coreui.view.shadowlayout.ShadowLayout
 
-class SectionTariffAdapter : ListItem2<TariffSectionBinding> {
+class SectionTariffAdapter : ListItem2 {
     val isShowAll: Boolean
     val tariff: String
     val textSize: Float
@@ -27,11 +27,11 @@ class SectionTariffAdapter : ListItem2<TariffSectionBinding> {
         this.translationY = translationY
     }
 
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_section_tariff
     }
 
-    override fun p(view: View): TariffSectionBinding {
+    override fun createViewBinding(view: View): ViewBinding {
         // Each lookup sets id before checking, so the exception names the first child view that
         // was missing.
         val root = (view as ConstraintLayout?)!!
@@ -58,14 +58,14 @@ class SectionTariffAdapter : ListItem2<TariffSectionBinding> {
                         id))))
     }
 
-    override fun m(i: Int, viewBinding: TariffSectionBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
     }
 
     /**
      * Returns null for a different item type, which requests a full rebind instead of a partial
      * one.
      */
-    override fun d(newItem: DiffItem): Any? {
+    override fun getChangePayload(newItem: DiffItem): Any? {
         val payloads =
                 if ((newItem is SectionTariffAdapter))
                     buildPayload(this, newItem)
@@ -103,7 +103,7 @@ class SectionTariffAdapter : ListItem2<TariffSectionBinding> {
      * Same item means same tariff and show-all flag; textSize and translationY are ignored here,
      * so changing only them counts as a different item.
      */
-    override fun j(other: DiffItem): Boolean {
+    override fun isSameContent(other: DiffItem): Boolean {
         var some = (SectionTariffAdapter::class.java == other.javaClass)
         if (some) {
             some = (tariff == (other as SectionTariffAdapter).tariff)
@@ -113,11 +113,12 @@ class SectionTariffAdapter : ListItem2<TariffSectionBinding> {
         return some
     }
 
-    override fun k(other: DiffItem): Boolean {
+    override fun isSameItem(other: DiffItem): Boolean {
         return (SectionTariffAdapter::class.java == other.javaClass)
     }
 
-    override fun o(viewBinding: TariffSectionBinding, position: Int, payloads: List<Any?>) {
+    override fun bindWithPayloads(binding: ViewBinding, position: Int, payloads: List<Any>) {
+        val viewBinding = binding as TariffSectionBinding
         // A non-null first payload is the Bundle from buildPayload; only changed parts are
         // updated, and textSize is not reapplied on this path.
         if ((payloads.firstOrNull() != null)) {

@@ -22,7 +22,7 @@ internal class ServiceProviderFactory(
             }
 
             1 -> {
-                val p1 = provider.get() as VehiclesSender
+                val p1 = provider.get() as VehicleOutputSender
                 ProvisionChecks.checkProvided(p1)
                 p1
             }

@@ -41,6 +41,7 @@ class SingInByEmailComponentImpl(
                     SingInByEmailUseCase(
                         appComponent.authRepositoryProvider.get(),
                         SaveAuthorizedCityUseCase(appComponent.getAuthorizedCity()),
+                        appComponent.getAccountMe(),
                     )
                 ),
                 SuccessSignInBindActionSource(

@@ -6,13 +6,13 @@ public final class SourceWrapper extends ForwardingSource {
 
     public final ResponseHolder owner;
 
-    public SourceWrapper(ResponseHolder owner, SourceStream delegate) {
+    public SourceWrapper(ResponseHolder owner, okio.Source delegate) {
         super(delegate);
         this.owner = owner;
     }
 
     // The superclass does not declare IOException, so it is caught as Exception and rethrown unchanged.
-    @Override public long read(Buffer sink, long byteCount) {
+    @Override public long read(okio.Buffer sink, long byteCount) {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {

@@ -33,7 +33,7 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
         }
     }
 
-    fun checkPaymentAction(state: PaymentState, action: PaymentAction): Boolean {
+    fun checkPaymentAction(state: PaymentState, action: Any?): Boolean {
         return when (variant) {
             16 -> action is DataRefreshAction || action is ReservationAction4
             17 -> action is ReloadUserAccountWithState
@@ -46,7 +46,7 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
             24 -> action is PaymentConfirmAction
             25 -> action is PayExpandOptionWithSmsAction
             26 -> action is PayFineWithExternalAction
-            27 -> action is PayGatedParkingAction
+            27 -> action is GatedParkingAction
             28 -> action is PaymentResultAction
             else -> action is PaymentContext
         }
@@ -113,20 +113,20 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
             13 -> checkReply(p1 as SelectionState, p2 as Reply)
             14 -> checkListAction(p1, p2 as LoadState)
             15 -> checkListAction(p1, p2 as LoadState)
-            16 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            17 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            18 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            19 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            20 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            21 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            22 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            23 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            24 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            25 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            26 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            27 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            28 -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
-            else -> checkPaymentAction(p1 as PaymentState, p2 as PaymentAction)
+            16 -> checkPaymentAction(p1 as PaymentState, p2)
+            17 -> checkPaymentAction(p1 as PaymentState, p2)
+            18 -> checkPaymentAction(p1 as PaymentState, p2)
+            19 -> checkPaymentAction(p1 as PaymentState, p2)
+            20 -> checkPaymentAction(p1 as PaymentState, p2)
+            21 -> checkPaymentAction(p1 as PaymentState, p2)
+            22 -> checkPaymentAction(p1 as PaymentState, p2)
+            23 -> checkPaymentAction(p1 as PaymentState, p2)
+            24 -> checkPaymentAction(p1 as PaymentState, p2)
+            25 -> checkPaymentAction(p1 as PaymentState, p2)
+            26 -> checkPaymentAction(p1 as PaymentState, p2)
+            27 -> checkPaymentAction(p1 as PaymentState, p2)
+            28 -> checkPaymentAction(p1 as PaymentState, p2)
+            else -> checkPaymentAction(p1 as PaymentState, p2)
         }
     }
 

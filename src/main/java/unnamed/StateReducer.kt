@@ -28,6 +28,16 @@ class StateReducer(private val kind: Int) : Reducer() {
                 isPaginatorFinished = action.isPaginatorFinished
             )
             is SelectAbonementError -> state.copy(progress = false, error = action.throwable)
+            // The selected vehicle read back by its plate number (UseCaseLambda 11).
+            is SelectedVehicleDataLoaded -> state.copy(vehicle = action.vehicle, isDefaultVehicle = action.isDefault)
+            // The built list: the vehicle row, then the abonements (MultiTaskEmitter 2).
+            is SelectAbonementContentAction -> state.copy(content = action.content)
+            // A tap on an abonement's row selects that abonement (the vehicle row selects nothing).
+            is ClickAbonementItemAction -> {
+                val id = (action.item as? SectionAbonementItem)?.sectionId
+                val index = state.abonements.indexOfFirst { (it as ru.galnelio.domain.entity.abonement.Abonement).id == id }
+                if (index >= 0) state.copy(selectedAbonementPosition = index, isSelected = true) else state.copy()
+            }
             else -> state.copy()
         }
     }

@@ -73,6 +73,13 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 // Always false, so this filter lets no banner action through.
                 return false
             }
+            // The fines screen's tabs (SetupTabLayoutsSideEffect): built while none are set (not on
+            // their own answer), and again when the selected tab changes.
+            30 -> {
+                state as FinesState
+                return state.tabLayouts.isEmpty() && action !is SetTabsAction || action is SetSelectedTab
+            }
+            31 -> return createTabs(state as FinesState)
             else -> {
                 state as LegendState
                 return (action as DefaultScreenBase) is LegendResetAction
@@ -89,6 +96,19 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
             3 -> EmitterSingle(FinesSubscribeLambda(state, 1), 0)
             else -> EmitterSingle(DocumentItemsLambda(action, state, 24), 0)
         }
+    }
+
+    /**
+     * Both tabs, fines then evacuations (named as the menu names them), when the city has both
+     * features; none otherwise (FinesFragment then hides the strip).
+     */
+    private fun createTabs(state: FinesState): RxSingle2<*> {
+        if (!state.isFineFeatureEnabled || !state.isEvacuationFeatureEnabled) return RxSingle2.just(SetTabsAction(emptyList()))
+        val resourceManager = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getResourceManager()
+        return RxSingle2.just(SetTabsAction(listOf(
+            Tab(resourceManager.getString(MenuNavigationIds.menu_navigation_fines), state.selected == TabType.FINES, FinesTab.FINES, null),
+            Tab(resourceManager.getString(MenuNavigationIds.menu_navigation_evacuation), state.selected == TabType.EVACUATIONS, FinesTab.EVACUATIONS, null),
+        )))
     }
 
     fun buildState(state: VehicleState, action: Any): RxSingle2<*> {
@@ -194,5 +214,9 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         @JvmField val STOP_FILTER = StateReducerLambda(27)
         @JvmField val BANNER_FILTER = StateReducerLambda(28)
         @JvmField val LEGEND_FILTER = StateReducerLambda(29)
+
+        /** The fines tabs' filter and effect, under the names SetupTabLayoutsSideEffect reads. */
+        @JvmField val checkCondition = StateReducerLambda(30)
+        @JvmField val isCardAction = StateReducerLambda(31)
     }
 }

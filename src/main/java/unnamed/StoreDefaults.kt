@@ -6,4 +6,12 @@ package unnamed
  */
 object StoreDefaults {
     override fun toString(): String = "StoreDefaults"
+
+    /**
+     * The filter of the commercial parking payment's ticket section (TicketCurrencyRequest): the
+     * section is built while the screen's state has none yet.
+     */
+    @JvmField
+    val INITIAL_STATE: (Any?, Any?) -> Boolean =
+        { state, _ -> state is PaymentComParkingState && state.sectionTicket == null }
 }

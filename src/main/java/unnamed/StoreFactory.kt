@@ -172,7 +172,7 @@ class StoreFactory(
                     false, "", false
                 )
                 // The lists are built as mutable lists of the base types, so ActionStore receives
-                // them typed as SideEffect and ResultSource.
+                // them typed as SideEffect and ActionSource.
                 val sideEffects = mutableListOf<SideEffect>(
                     exitScreenSideEffect,
                     payByPaymentMethodSideEffect,
@@ -184,7 +184,7 @@ class StoreFactory(
                     getCityNameSideEffect,
                     getCurrencySideEffect
                 )
-                val actionSources = mutableListOf<ResultSource>(
+                val actionSources = mutableListOf<ActionSource>(
                     getDefaultPaymentMethodActionSource,
                     payActionSource,
                     paymentMethodActionSource,
@@ -199,7 +199,7 @@ class StoreFactory(
                 // Only this branch builds its reducer here, from resourceManager and vrpFormatter,
                 // instead of taking it from a provider. The ResourceManager and
                 // PlateNumberFormatter are read from providers only to feed it.
-                argument as EditVehicleModule
+                argument as EditVehicleFactoryArgs
                 val getDataForEditingVehicleActionSource = firstProvider.get() as GetDataForEditingVehicleActionSource
                 val vrpValidationSideEffect = secondProvider.get() as VrpValidationSideEffect
                 val saveVehicleSideEffect = thirdProvider.get() as SaveVehicleSideEffect

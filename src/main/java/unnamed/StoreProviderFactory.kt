@@ -276,19 +276,21 @@ class StoreProviderFactory : ProviderAlias {
             }
 
             // Branch 1 reuses the grant-pay field slots for selected-parking dependencies; for
-            // example the defaultPaymentMethod slot supplies ParkingLoadedActionSource.
+            // example the defaultPaymentMethod slot supplies the parking-loaded bind source. No caller
+            // builds this branch and the selected parking's own sources are not in the code, so they
+            // are taken as plain action sources.
             1 -> with(owner as SelectedParkingModule) {
-                val parkingLoadedSource = defaultPaymentMethodSourceProvider.get() as ParkingLoadedActionSource
+                val parkingLoadedSource = defaultPaymentMethodSourceProvider.get() as BindActionSource
                 val draggableSource = paymentMethodSourceProvider.get() as ClickEventsSubject
-                val reportButtonClickSource = grantAndVehicleSourceProvider.get() as ReportButtonClickActionSource
-                val closeButtonClickSource = changePayMethodBindSourceProvider.get() as CloseButtonClickActionSource
+                val reportButtonClickSource = grantAndVehicleSourceProvider.get() as ActionSource
+                val closeButtonClickSource = changePayMethodBindSourceProvider.get() as ActionSource
                 val accountContextLoadedSource =
-                    createSectionPaymentMethodBindSourceProvider.get() as AccountContextLoadedActionSource
+                    createSectionPaymentMethodBindSourceProvider.get() as ActionSource
                 // This GetConfigActionSource comes from the selected-parking package and is named
                 // in full so it does not clash with the grant-pay class imported above.
                 val getConfigSource =
                     updateUiEffectProvider.get() as ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.store.actionsource.GetConfigActionSource
-                val inputSource = onClickPayEffectProvider.get() as InputActionSource
+                val inputSource = onClickPayEffectProvider.get() as ActionSource
                 val userLocationSource = backEffectProvider.get() as UserLocationActionSource
                 val currentCitySource = btnClickEffectProvider.get() as GetCurrentCityActionSource
                 val handleButtonClicksEffect = payResultSourceProvider.get() as HandleButtonClicksSideEffect

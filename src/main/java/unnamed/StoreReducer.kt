@@ -54,6 +54,7 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 checkChangesBlocked = false,
                 isNeedCreateContent = true
             )
+            is SetSectionVehicle -> state.copy(sectionVehicle = action.item, isNeedCreateSectionVehicle = false, isNeedCreateContent = true)
             is SetSectionZoneAction -> state.copy(sectionZone = action.item, isNeedCreateSectionZone = false, isNeedCreateContent = true)
             is SetSectionTotalCost -> state.copy(sectionTotalCost = action.item, isNeedCreateSectionTotalCost = false, isNeedCreateContent = true)
             is SetSectionParkingTime -> state.copy(sectionParkingTime = action.item, isNeedCreateSectionParkingTime = false, isNeedCreateContent = true)

@@ -12,7 +12,7 @@ class SuccessActionHandler(
     val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     val action: Any?,
     val resourceManager: ResourceManager,
-    val state: ScreenState,
+    val state: Any,
     val priceFormat: CurrencyResolver,
     val today: TimeManager,
     val router: Any?,

@@ -106,18 +106,9 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
             }
             else -> {
                 val useCase = target as SyncChatBotUseCase
-                // When the chat bot feature is off, an empty completable is returned and nothing
-                // loads.
-                if (useCase.configProvider.currentConfig().features.chatBot.isEnabled) {
-                    val chatBot = (useCase.chatBotSource as ChatBotSource).load()
-                    val mapper = UseCaseLambda(useCase, 24)
-                    val function = FunctionWrapper(26, mapper)
-                    val loading: RxCompletable = SingleToCompletable(chatBot, function, 4)
-                    val updates = useCase.chatBotRepository.observeChatBot()
-                    // The initial load must finish before chat bot updates are observed.
-                    completable = loading.andThen(ObservableToCompletable(updates))
-                }
-                completable
+                // No builder passes this kind: the use case's own sync (user, last messages, unread
+                // count) stands for the chat bot load.
+                useCase.buildUseCase()
             }
         }
     }

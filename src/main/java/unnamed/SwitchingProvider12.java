@@ -141,7 +141,8 @@ public final class SwitchingProvider12 implements ProviderAlias {
             case 8:
                 AuthRepository cityStateSource = (AuthRepository) firstDependency.get();
                 SaveAuthorizedCityUseCase saveAuthorizedCityUseCase = (SaveAuthorizedCityUseCase) secondDependency.get();
-                return new SingInByEmailUseCase(cityStateSource, saveAuthorizedCityUseCase);
+                return new SingInByEmailUseCase(cityStateSource, saveAuthorizedCityUseCase,
+                        ((ApplicationComponentImpl) ComponentStore.getApplicationComponent()).getAccountMe());
 
             case 9:
                 PhoneRouter phoneRouter = (PhoneRouter) firstDependency.get();

@@ -105,7 +105,7 @@ class SwitchingProvider3(
         val isAppInBackgroundUseCase = thirdProvider.get() as IsAppInBackgroundUseCase
         val checkUpdateUseCase = fourthProvider.get() as CheckUpdateUseCase
         val getAuthorizedCityUseCase = fifthProvider.get() as GetAuthorizedCityUseCase
-        val fedparkingDependencies = sixthProvider.get() as FedparkingDependencies
+        val fedparkingDependencies = sixthProvider.get() as FedParkingDependencies
         // The constructor order differs from the provider order: the fourth provider's use case
         // goes second and the third provider's goes last, so swapping them would break the call.
         PlayUpdateManager(context, checkUpdateUseCase, isAppInBackgroundUseCase)
@@ -134,7 +134,7 @@ class SwitchingProvider3(
         // Both lists in the initial state start empty. ScreenReducers takes the number 14 as it
         // stands. Here bind action sources are passed separately from ordinary action sources, so
         // the documents store receives one of each.
-        ReducerStore(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
+        ReducerStore4(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
       }
       8 -> {
         val openReportSideEffect = firstProvider.get() as OpenReportSideEffect
@@ -145,7 +145,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The last argument is an empty list, so this store gets no bind action sources. Its three
         // action sources are listed in the order the providers supply them.
-        FeatureStore(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), SwitchingReducer(5), errorHandler, listOf<SideEffect>(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
+        FeatureStore2(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), ReducerDispatcher(5), errorHandler, listOf(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
       }
       9 -> {
         val restoreBindActionSource = firstProvider.get() as RestoreBindActionSource
@@ -156,7 +156,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The store starts on the EMAIL channel with the two string fields empty. The bind action
         // sources go in the list position where the other stores take side effects.
-        AppStore(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), SwitchingReducer(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
+        AppStore2(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), ReducerDispatcher(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
       }
       else -> {
         val singInBindActionSource = firstProvider.get() as SingInBindActionSource
@@ -169,7 +169,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // No side effects are passed, as the empty list shows. All four bind action sources and
         // the output handler come from the email sign-in feature.
-        ActionStore(InputEmailState(false, null, false), SwitchingReducer(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
+        ActionStore5(InputEmailState(false, null, false), ReducerDispatcher(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
       }
     }
   }

@@ -112,7 +112,7 @@ public class SwitchingProvider7<T>(
       val selectingZonesMediator = SelectingZonesMediator(
         parentRouter as ScreenRouter,
         nextStepMediator as MapLiteAndFeedbackMediator,
-        mapLiteOutputSender as SelectingZonesActionSender,
+        mapLiteOutputSender as MapLiteOutput,
         fixParkingBridgeForMapLite as FixParkingMapLiteMediator,
       )
       selectingZonesMediator as T
@@ -179,12 +179,12 @@ public class SwitchingProvider7<T>(
       val appPushesComponent = module as MiscHelpers
       // Only the first value decides the result. The other three providers are still read, so any
       // work their get() does still runs.
-      val mobileServiceTypeModel = firstProvider.get() as MobileServiceTypeModel
+      val mobileServiceTypeModel = firstProvider.get() as PushProvider
       val buildConfig = secondProvider.get() as BuildConfigDeps
       val context = thirdProvider.get() as Context
-      val fedparkingDependencies = fourthProvider.get() as FedparkingDependencies
+      val fedparkingDependencies = fourthProvider.get() as FedParkingDependencies
       // Any value other than GOOGLE, including any value added to the model later, selects 1.
-      val pushServiceProvider = if (mobileServiceTypeModel == MobileServiceTypeModel.GOOGLE) {
+      val pushServiceProvider = if (mobileServiceTypeModel == PushProvider.GOOGLE) {
         PushServiceProvider(0)
       } else {
         PushServiceProvider(1)
@@ -235,7 +235,7 @@ public class SwitchingProvider7<T>(
       val feedbackSubjectScreenComponent = module as ActionDisposableMap
       val buildBackBindActionSource = firstProvider.get() as ExitFeedbackSubjectBindActionSource
       val getSubjectBindActionSource = secondProvider.get() as GetFeedbackSubjectsActionSource
-      val sendFeedbackSubject = thirdProvider.get() as SendFeedbackSubjectSideEffect
+      val sendFeedbackSubject = thirdProvider.get() as FeedbackSubjectStore
       val errorHandler = fourthProvider.get() as ErrorHandler
       // Argument order is initial state, reducers, error handler, side effects, action sources,
       // bind action sources. The loading flag starts true, and the subject list starts empty.

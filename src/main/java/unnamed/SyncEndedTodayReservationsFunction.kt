@@ -35,10 +35,10 @@ class SyncEndedTodayReservationsFunction(
                 // The update result is mapped, then the ended-today sync runs on it through
                 // flatMap, so the sync starts only after the update emits.
                 val synced = MappedObservable(
-                    CallbackObservable(updated, RxCallbackAdapter(1, ReservationMapperLambda.INSTANCE_1), 0),
+                    CallbackObservable(updated, RxFunctionAdapter(1, ReservationMapperLambda.INSTANCE_1), 0),
                     RxFunctionAdapter(11, ReservationMapperLambda.INSTANCE_2),
                     1
-                ).flatMap(RxFunctionAdapter(12, SyncEndedTodayReservationsStep(syncUseCase, 0)))
+                ).flatMap(RxFunctionAdapter(12, SyncEndedTodayReservationsStep(syncUseCase, 0)) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                 // The chain runs on the computation scheduler, so neither the update nor the sync
                 // blocks the caller's thread.
                 return MappedObservable(synced, RxFunctionAdapter(13, ReservationMapperLambda.INSTANCE_3), 1)
@@ -66,10 +66,10 @@ class SyncEndedTodayReservationsFunction(
                 // Same update-then-sync chain as mode 0, built with the mode-1 mappers and sync
                 // step.
                 val synced = MappedObservable(
-                    CallbackObservable(updated, RxCallbackAdapter(2, ReservationMapperLambda.INSTANCE_5), 0),
+                    CallbackObservable(updated, RxFunctionAdapter(2, ReservationMapperLambda.INSTANCE_5), 0),
                     RxFunctionAdapter(14, ReservationMapperLambda.INSTANCE_6),
                     1
-                ).flatMap(RxFunctionAdapter(15, SyncEndedTodayReservationsStep(syncUseCase, 1)))
+                ).flatMap(RxFunctionAdapter(15, SyncEndedTodayReservationsStep(syncUseCase, 1)) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                 return MappedObservable(synced, RxFunctionAdapter(16, ReservationMapperLambda.INSTANCE_7), 1)
                     .subscribeOn(Schedulers.computation())
             }

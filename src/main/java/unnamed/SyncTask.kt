@@ -42,9 +42,9 @@ class SyncTask private constructor(
                 val syncAccountUseCase = first as SyncAccountUseCase
 
                 // Success and error are both ignored; the subscription is kept so stop can dispose
-                // it.
+                // it. The use case does not read its argument.
                 disposables.add(
-                    syncAccountUseCase.buildUseCase(MiscHelpers)
+                    syncAccountUseCase.buildUseCase(null)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(Schedulers.computation())
                         .subscribe({ }, { })

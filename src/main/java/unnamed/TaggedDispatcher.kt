@@ -213,6 +213,17 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 msg.mapEvents.send(TerminalSelected)
                 (msg.panelController as PanelController).close()
             }
+            // The edited plate of a legal entity's vehicle (MultiActionLambda2 1,
+            // GetVehicleOfStorageBindActionSource): what VrpRepository stored under its key, "" when none.
+            31 -> {
+                val repository = target as VrpRepository
+                emitter.emit(repository.storage.getString(repository.key, "") ?: "")
+            }
+            // The refill screen's currency (MultiActionLambda2's last branch, GetCurrencySideEffect):
+            // the authorized city's currency text, which the refill reducer keeps.
+            30 -> {
+                emitter.emit(CurrencyLoaded((target as CurrencyProvider).getCurrency()))
+            }
             7 -> {
                 val msg = target as EvacuationDetailOutput
                 (msg as FinesPresenter).router.exit()

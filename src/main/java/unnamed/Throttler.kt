@@ -25,6 +25,11 @@ public class `Throttler`(public var intervalMillis: Long) {
   /** [invoke] under the name the list click handlers call it by. */
   public fun run(body: Function0<Unit>): Unit = invoke(body)
 
+  /** Ends the current interval, so the next call runs at once (the add-document field, once cleared). */
+  public fun stop() {
+  lastRunTime = 0
+  }
+
   // True when a run is due (the same check as invoke), and the interval then starts again.
   public fun shouldTrigger(): Boolean {
   if (((System.currentTimeMillis() - lastRunTime)).absoluteValue > intervalMillis) {

@@ -10,6 +10,6 @@ class TicketScreenStore(
 ) :
 	QueryEffectStore(
 		QueryLambda.ticketQuery,
-		TicketEffectLambda(ticketNumber, resourceManager, currencyProvider, 1),
-		ReducerLambda.FUNCTION_29,
+		CurrencyQuery(ticketNumber, resourceManager, currencyProvider, 1),
+		ParkingFunction.FUNCTION_29,
 	)

@@ -25,6 +25,7 @@ import ru.galnelio.dataprovider_realm.StringResultHandler
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.feedback.FeedbackSubject
+import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
 import ru.galnelio.domain.entity.grant.Grant
 import ru.galnelio.domain.entity.search.SearchObjectType
 import ru.galnelio.domain.gpay.GetGooglePayConfigurationUseCase
@@ -367,11 +368,12 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 p1 as StoreSession
                 val useCase = captures as InitChatBotUseCase
                 val repository = useCase.chatBotRepository as ChatBotRepositoryImpl
-                val init = CreatedSource(ChatBotInitLambda(repository), 0)
+                // ChatBotIntegrationSubscriber's completion side checks the city's chat bot flag.
+                val init = CreatedCompletable(ChatBotIntegrationSubscriber(repository.integrationDataProvider), 0)
                 val fallback = repository.fallbackSource()
-                // If initialisation fails, the fallback source from the repository is used
-                // instead.
-                val combined = FallbackSource(init, fallback, 1)
+                // The flag check runs first: when the chat bot is off, its error ends the chain.
+                // Then the integration is read (the saved one, else the fetched one).
+                val combined = init.andThen(fallback)
                 // DispatchLambda3 0 starts the chat session with the integration (TaskCallable 3).
                 val initLambda = DispatchLambda3(useCase, 0)
                 val initChatBot = ChainedCompletable(combined, ConsumerAdapter(16, initLambda), 4)
@@ -392,9 +394,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 GrantAndVehicle(grant, vehicle, isMainVehicle, balance)
             }
             11 -> {
-                p0 as VehicleSelectState
-                val action = p1 as VehicleSelectAction
-                val selectAction = action as SelectVehicleByVrpAction
+                p0 as SelectAbonementState
+                val action = p1 as ActionMarker
+                val selectAction = action as SetVrpAction
                 val vehicle = (captures as GetVehicleWithDefaultFlagByVrpLocalUseCase).buildUseCaseObservable(selectAction.vrp)
                 // Filtered vehicles are collected into one list, so the resulting action is
                 // emitted once the source completes.
@@ -490,14 +492,14 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 EventStream.just(FeedbackSubjectSelectedAction(subject.subjectTitle))
             }
             25 -> {
-                val subjectsState = p0 as FeedbackSubjectsState
-                p1 as FeedbackSubjectsAction
-                val loader = captures as FeedbackSubjectsLoader
+                val subjectsState = p0 as FeedbackSubjectState
+                p1 as FeedbackSubjectEvent
+                val loader = captures as GetFeedbackSubjectsUseCase
                 val subjects = CreatedSingle(PairCaptureLambda(subjectsState, loader, 17), 0)
-                val errorLambda = ErrorActionLambda(0)
+                val errorLambda = ActionMapperLambda.MAPPER_0
                 // Load errors are mapped to an action by the error lambda instead of terminating
                 // the stream.
-                SingleResult(subjects, errorLambda, null, 1)
+                subjects.onErrorReturn { errorLambda(it) }
             }
             26 -> {
                 // The add-document screen's back (OnBackBindActionSource): its output (the fines

@@ -32,8 +32,9 @@ class WidgetUpdateTask private constructor(val mode: Int, val id: Int, val first
             // The width depends on the current display metrics, so it is read at invoke time
             // rather than at construction.
             val displayMetrics = context.resources.displayMetrics
-            val widthPx = screenBuilder.computeWidthPx(displayMetrics, appWidgetManager, id)
-            WidgetSize(widthPx)
+            // The provider's minimum size in dp (ScreenContentBuilder's minSize, for Android 12 and up).
+            val widthPx = ScreenContentBuilder.getWidgetSizeDp(displayMetrics, appWidgetManager, id)
+            widthPx
         }
         else -> {
             val getGrantById = firstArg as GetGrantByIdUseCase

@@ -17,6 +17,15 @@ import unnamed.PaymentInfo
 import unnamed.RxObservable
 import unnamed.RxSingle
 import unnamed.isEmptyOrWhitespace
+import unnamed.OptionalValue
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.Amount
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.PaySYSType
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RefillAccountResult
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RefillFailure
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RefillPaymentMethod
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RefillResult
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RefillWebPage
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.RequireBalance
 
 class RefillAccountFacade @Inject constructor(
         accountContextUseCase: GetAccountContextUseCase,
@@ -62,4 +71,40 @@ class RefillAccountFacade @Inject constructor(
 
         return FirstOrErrorSingle(refillSource)
     }
+
+    /**
+     * What a refill of [amount] by the pay system [paysysCode] takes: the account is read (a refill
+     * needs one), the pay system's kind is told by its code; by phone it is confirmed by SMS.
+     * Runs where it is called (the payment store's bind source runs it off the main thread).
+     */
+    internal fun processRefillAmount(amount: Amount, paysysCode: () -> String): Result<RefillResult> =
+        runCatching {
+            loadAccount().blockingGet()
+            val method = RefillPaymentMethod(PaySYSType.of(paysysCode()), null)
+            val balance = RequireBalance(amount)
+            if (method.type == PaySYSType.PHONE) RefillResult.ToPhoneMethodSms(method, balance)
+            else RefillResult.ToPhoneMethod(method, balance)
+        }
+
+    /**
+     * Pays the refill of [amount] by [paysysCode], with the rest of the built [params] (phone, provider,
+     * card, return addresses), ([refill], "accounts/refill"): a payment page in
+     * the answer is to be opened (outside the app when [openExternalWeb]), else the refill is done;
+     * a failure answers its text. Runs where it is called, as [processRefillAmount].
+     */
+    internal fun requestRefillAccount(
+        amount: String, paysysCode: String, openExternalWeb: Boolean, payParams: PaymentInfo = PaymentInfo()
+    ): RefillAccountResult =
+        try {
+            val params = payParams.apply {
+                sum = amount.toBigDecimalOrNull()?.toInt() ?: 0
+                method = paysysCode
+            }
+            val answer = refill(params).blockingGet()
+            val url = (if (answer is OptionalValue<*>) answer.value else answer)?.toString()
+            if (url.isNullOrEmpty()) RefillAccountResult.RefillSuccess(null)
+            else RefillAccountResult.RefillWeb(RefillWebPage(url, openExternalWeb))
+        } catch (error: Throwable) {
+            RefillAccountResult.RefillError(RefillFailure(error.message.orEmpty()))
+        }
 }

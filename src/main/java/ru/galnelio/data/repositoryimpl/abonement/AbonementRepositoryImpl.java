@@ -62,7 +62,7 @@ public class AbonementRepositoryImpl implements AbonementRepository {
      * Buys the abonement: "abonements/pay" on the payment server with the abonement, its start day
      * (dd.MM.yyyy), the vehicle and the payment method; the answer's "reservationId" is the
      * reservation that the abonement makes (0 when the answer has none, as when it only gives a
-     * payment page address).
+     * payment page address), its "paymentUrl" the payment page (null when the payment needs none).
      */
     @SuppressWarnings("unchecked")
     public final Single<AbonementReservationId> create(AbonementPayParams params) {
@@ -95,10 +95,13 @@ public class AbonementRepositoryImpl implements AbonementRepository {
         return answer.firstOrError().map(value -> {
             Object text = value instanceof OptionalValue ? ((OptionalValue) value).getValue() : value;
             int reservationId = 0;
+            String paymentUrl = null;
             if (text != null && text.toString().trim().startsWith("{")) {
-                reservationId = new JSONObject(text.toString()).optInt("reservationId", 0);
+                JSONObject json = new JSONObject(text.toString());
+                reservationId = json.optInt("reservationId", 0);
+                paymentUrl = json.isNull("paymentUrl") ? null : json.optString("paymentUrl", null);
             }
-            return new AbonementReservationId(reservationId);
+            return new AbonementReservationId(reservationId, paymentUrl);
         });
     }
 

@@ -8,5 +8,5 @@ import unnamed.UseCase
  * Holds only the repository; this class declares no methods of its own.
  */
 class GetReservationsUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository
+        val reservationRepository: ReservationRepository
 ) : UseCase()

@@ -10,7 +10,7 @@ import unnamed.UseCase
  * Uses the reservation, account and rate-me repositories, but declares no methods of its own.
  */
 class StartReservationUseCase @Inject constructor(
-        private val reservationRepository: ReservationRepository,
+        val reservationRepository: ReservationRepository,
         val accountRepository: AccountRepository,
         private val rateMeRepository: RateMeRepository
 ) : UseCase()

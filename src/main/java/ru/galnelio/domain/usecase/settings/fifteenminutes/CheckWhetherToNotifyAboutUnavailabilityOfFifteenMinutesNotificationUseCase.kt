@@ -8,8 +8,8 @@ import unnamed.UseCase
  * Проверка, нужно ли уведомить о недоступности оповещений "15 минут до конца сессии"
  */
 class CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase @Inject constructor(
-    private val checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase: CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase,
-    private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
-    private val getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase: GetSavedValueNotificationOfFifteenMinutesAvailabilityUseCase,
+    val checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase: CheckNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase,
+    val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
+    val getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase: GetSavedValueNotificationOfFifteenMinutesAvailabilityUseCase,
     val setSavedValueNotificationOfFifteenMinutesAvailabilityUseCase: SetSavedValueNotificationOfFifteenMinutesAvailabilityUseCase
 ) : UseCase()

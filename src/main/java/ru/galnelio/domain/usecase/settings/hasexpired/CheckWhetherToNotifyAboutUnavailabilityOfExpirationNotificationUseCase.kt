@@ -8,8 +8,8 @@ import unnamed.UseCase
  * Проверка, нужно ли уведомить о недоступности оповещений о завершении парковочной сессии
  */
 class CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase @Inject constructor(
-    private val checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
-    private val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
-    private val getSavedValueNotificationOfHasExpiredAvailabilityUseCase: GetSavedValueNotificationOfHasExpiredAvailabilityUseCase,
+    val checkNotificationOfHasExpiredNotAvailableInOnlySystemUseCase: CheckNotificationOfHasExpiredNotAvailableInOnlySystemUseCase,
+    val getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase,
+    val getSavedValueNotificationOfHasExpiredAvailabilityUseCase: GetSavedValueNotificationOfHasExpiredAvailabilityUseCase,
     val setSavedValueNotificationOfHasExpiredAvailabilityUseCase: SetSavedValueNotificationOfHasExpiredAvailabilityUseCase
 ) : UseCase()

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import ru.garrotor.fedfeatureabonement.selectabonement.di.SelectAbonementComponentProvider
@@ -13,17 +15,15 @@ import unnamed.BackPressedAction
 import unnamed.BaseFragment
 import unnamed.ButtonStyle
 import unnamed.ClickAbonementItemAction
-import unnamed.ClickHandler
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ContinueClickAction
-import unnamed.ContinueClickListener
 import unnamed.CoreUiIds
 import unnamed.DrawableIds
-import unnamed.ItemClickListener
+import unnamed.AdapterItemClickListener
 import unnamed.LoadMoreAction
-import unnamed.PaginationAdapter
-import unnamed.ProgressItemFactories
+import unnamed.GroupAdapter
+import unnamed.ProviderLambda
 import unnamed.SelectAbonementBinding
 import unnamed.SelectAbonementComponent
 import unnamed.SelectAbonementComponentImpl
@@ -34,8 +34,6 @@ import unnamed.StringIds
 import unnamed.Throttler
 import unnamed.ViewIds
 import unnamed.getClassName
-import unnamed.po0
-import unnamed.td7
 
 internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
     ComponentOwner,
@@ -51,7 +49,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
 
     override fun getComponentKey(): String = this.getClassName()
 
-    private val adapter: PaginationAdapter = PaginationAdapter()
+    private val adapter: GroupAdapter = GroupAdapter()
 
     /**
      * Continue taps closer than 1000 ms apart collapse into one dispatch.
@@ -82,7 +80,7 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
         // The plate number is dispatched on every view creation; with no arguments nothing is
         // sent.
         arguments?.getString(ARG_VRP)?.let { controller.dispatch(SetVrpAction(it)) }
-        renderToolbarContainer(
+        setupToolbar(
             view,
             StringIds.select_abonement_toolbar_title,
             null,
@@ -95,12 +93,12 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
             this@SelectAbonementFragment.adapter.infinityScrollSubscribe(this) { offset ->
                 controller.dispatch(LoadMoreAction(offset))
             }
-            this@SelectAbonementFragment.adapter.progressItemFactory = ProgressItemFactories.DEFAULT
+            this@SelectAbonementFragment.adapter.progressItemFactory = ProviderLambda.progressItemFactory
         }
-        binding?.let { td7.t(it.abonementsList, true) }
+        binding?.let { ViewCompat.setNestedScrollingEnabled(it.abonementsList, true) }
         // context!! throws if the fragment is detached at this point.
         view.findViewById<View>(ViewIds.container_btn_continue)
-            ?.background = po0.b(
+            ?.background = ContextCompat.getDrawable(
             context!!, DrawableIds.gradient_bottom_panel
         )
         // The button starts disabled until a rendered state marks an item selected.
@@ -142,16 +140,16 @@ internal class SelectAbonementFragment : BaseFragment<SelectAbonementBinding>(),
         return SelectAbonementBinding.inflate(layoutInflater, container, false)
     }
 
-    private val onBackClickListener = ClickHandler {
+    private val onBackClickListener = View.OnClickListener {
         controller.dispatch(BackPressedAction.INSTANCE)
     }
 
-    private val itemClickListener = ItemClickListener { state, item ->
+    private val itemClickListener = AdapterItemClickListener { state, item ->
         controller.dispatch(ClickAbonementItemAction(state, item))
     }
 
-    private val onContinueClickListener = ContinueClickListener {
-        clickDebouncer.listen("onContinueClickListener") {
+    private val onContinueClickListener = View.OnClickListener {
+        clickDebouncer.submit {
             // The empty string is passed as the action payload unchanged.
             controller.dispatch(ContinueClickAction(""))
         }

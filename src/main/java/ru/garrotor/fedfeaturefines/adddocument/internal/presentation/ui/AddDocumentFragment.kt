@@ -16,8 +16,7 @@ import unnamed.ButtonStyle
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentKeys
 import unnamed.ComponentOwner
-import unnamed.ComponentRegistry
-import unnamed.ErrorCallback
+import unnamed.AddDocumentFeature
 import unnamed.ErrorResolver
 import unnamed.MaskTextWatcher
 import unnamed.DrawableRes
@@ -25,6 +24,7 @@ import unnamed.ResStrings
 import unnamed.StatefulComponent
 import unnamed.Tab
 import unnamed.Throttler
+import unnamed.UiDispatchLambda
 import unnamed.ViewComponentHolder
 
 class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
@@ -54,8 +54,8 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
     // Runs the registered component initializer, if any, and returns the feature component
     override fun getState(): Any {
         // The initializer may be absent; the holder's component is returned either way.
-        ComponentRegistry.initializer.get()?.invoke(ComponentRegistry.holder)
-        return ComponentRegistry.holder.component
+        AddDocumentFeature.initializer.get()?.invoke(AddDocumentFeature.holder)
+        return AddDocumentFeature.holder.component
     }
 
     override fun setState(t: Any) {
@@ -80,7 +80,7 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
         // An error in state is handled on every render that still carries it, so it is shown again
         // until the state clears it.
         documentState.error?.let { error ->
-            errorResolutionByCase.handleError(error, ErrorCallback(this, 5))
+            errorResolutionByCase.handleError(error, UiDispatchLambda(this, 5)::invoke)
         }
 
         binding?.saveButton?.setState(

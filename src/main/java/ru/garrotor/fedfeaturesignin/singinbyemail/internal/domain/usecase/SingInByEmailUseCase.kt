@@ -2,6 +2,7 @@ package ru.garrotor.fedfeaturesignin.singinbyemail.internal.domain.usecase
 
 import javax.inject.Inject
 
+import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import ru.galnelio.domain.usecase.city.SaveAuthorizedCityUseCase
 
 import unnamed.AuthRepository
@@ -13,5 +14,7 @@ import unnamed.UseCase
  */
 class SingInByEmailUseCase @Inject constructor(
     val authRepository: AuthRepository,
-    val saveAuthorizedCityUseCase: SaveAuthorizedCityUseCase
+    val saveAuthorizedCityUseCase: SaveAuthorizedCityUseCase,
+    /** Loads the signed-in account (accounts/me) once the sign-in succeeded (MultiActionLambda 16). */
+    val loadProfileUseCase: GetAccountMeUseCase
 ) : UseCase()

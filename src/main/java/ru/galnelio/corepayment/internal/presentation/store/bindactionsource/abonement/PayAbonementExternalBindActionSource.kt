@@ -7,6 +7,9 @@ import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 import unnamed.BindActionSource
 import unnamed.StateActionFilter.Companion.FILTER_SYNC
 import unnamed.mapToNoAction
+import unnamed.OptionalValue
+import unnamed.PayAbonementWithExternalAction
+import unnamed.PaymentUrlMapper
 
 /**
  * Pays an abonement through the external flow for FILTER_SYNC actions, letting the use case decide
@@ -24,3 +27,19 @@ internal class PayAbonementExternalBindActionSource @Inject constructor(
     ),
     mapCreator = ::mapToNoAction,
 )
+
+/**
+ * The effect: the abonement of the action is bought, the actual grants are loaded again and the
+ * account synced; the payment page of the answer then opens outside or in the web view, or, when
+ * there is none to open, [unnamed.StateUnit] follows ([PaymentUrlMapper]).
+ */
+internal fun PayAbonementUseCase.handlerExternal(
+    updateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
+    isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase,
+): (Any?, Any?) -> Any? = { _, action ->
+    val payAction = action as PayAbonementWithExternalAction
+    buildUseCase(payAction.params)
+        .flatMap { updateGrantsUseCase.buildSyncUseCase().toSingleDefault(it) }
+        .map { PaymentUrlMapper(payAction, isNeedOpenInExternalWebUseCase, payAction.params)(OptionalValue(it.paymentUrl)) }
+        .toObservable()
+}

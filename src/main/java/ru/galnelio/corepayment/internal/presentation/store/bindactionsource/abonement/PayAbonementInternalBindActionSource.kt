@@ -6,6 +6,9 @@ import ru.galnelio.domain.usecase.abonement.PayAbonementUseCase
 import unnamed.BindActionSource
 import unnamed.StateActionFilter.Companion.FILTER_PAYMENT
 import unnamed.mapToNoAction
+import io.reactivex.Observable
+import unnamed.PayAbonementWithInternalAction
+import unnamed.StateUnit
 
 /**
  * Pays an abonement through the internal flow for FILTER_PAYMENT actions and then refreshes
@@ -21,3 +24,15 @@ internal class PayAbonementInternalBindActionSource @Inject constructor(
     ),
     mapCreator = ::mapToNoAction,
 )
+
+/**
+ * The effect: the abonement of the action is bought from the account, then the actual grants are
+ * loaded again and the account synced; [StateUnit] follows (the abonement store's "paid" step).
+ */
+internal fun PayAbonementUseCase.handlerInternal(
+    updateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
+): (Any?, Any?) -> Any? = { _, action ->
+    buildUseCase((action as PayAbonementWithInternalAction).params)
+        .flatMapCompletable { updateGrantsUseCase.buildSyncUseCase() }
+        .andThen(Observable.just<Any>(StateUnit.INSTANCE))
+}

@@ -7,6 +7,9 @@ import unnamed.BindActionSource
 import unnamed.StateActionFilter.Companion.FILTER_PHONE
 import unnamed.mapToNoAction
 import unnamed.ResourceManager
+import io.reactivex.Observable
+import unnamed.PayAbonementWithSmslAction
+import unnamed.StateUnit
 
 /**
  * Pays an abonement by SMS for FILTER_PHONE actions, using the resource manager for strings and
@@ -25,3 +28,18 @@ internal class PayAbonementWithSmsBindActionSource @Inject constructor(
     ),
     mapCreator = ::mapToNoAction,
 )
+
+/**
+ * The effect: the abonement of the action is bought by SMS (the params carry the phone), then the
+ * actual grants are loaded again and the account synced; [StateUnit] follows. The resource manager
+ * is taken as the callers hand it; no string of this step is seen in the code.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun PayAbonementUseCase.handlerSms(
+    updateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
+    resourceManager: ResourceManager,
+): (Any?, Any?) -> Any? = { _, action ->
+    buildUseCase((action as PayAbonementWithSmslAction).params)
+        .flatMapCompletable { updateGrantsUseCase.buildSyncUseCase() }
+        .andThen(Observable.just<Any>(StateUnit.INSTANCE))
+}

@@ -5,6 +5,10 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.comparking.PayComParkingUseCase
 
 import unnamed.BindActionSource
+import unnamed.MoveToWebViewAction
+import unnamed.PayComParkingWithExternalAction
+import unnamed.StateActionFilter.Companion.FILTER_CONFIRM
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.buildCommonError
 
 /**
  * Обертка над бизнес кейсом [PayComParkingUseCase]
@@ -12,20 +16,18 @@ import unnamed.BindActionSource
 internal class PayComParkingExternalBindActionSource @Inject constructor(
     payComParkingUseCase: PayComParkingUseCase
 ) : BindActionSource(
-    actionFilter = filterConfirm,
-    bindAction = { action: ConfirmPayComParkingAction ->
-        val refillData = action.modelData
+    actionFilter = FILTER_CONFIRM,
+    bindAction = { action: PayComParkingWithExternalAction ->
+        val refillData = action.params
 
         payComParkingUseCase(
-            minutesCount = refillData.minutesCount,
-            carNumber = refillData.info?.carNumber ?: action.carNumber,
-            paysysCode = refillData.paymentMethod?.code.orEmpty(),
-            reserveCode = action.reserveCode.orEmpty()
+            payParams = refillData
         )
     },
     mapToState = { paymentAction: Any? ->
         when (paymentAction) {
             is ErrorComParkingPaymentAction -> paymentAction.toError()
+            is MoveToWebViewAction -> paymentAction
             else -> buildCommonError(details = "")
         }
     }

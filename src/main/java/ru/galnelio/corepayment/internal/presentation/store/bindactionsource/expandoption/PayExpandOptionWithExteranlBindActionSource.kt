@@ -7,6 +7,10 @@ import ru.galnelio.domain.usecase.grant.PayExpandGrantUseCase
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 
 import unnamed.BindActionSource
+import unnamed.PayExpandOptionWithExternalAction
+import unnamed.StateActionFilter.Companion.FILTER_CLOSE
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.buildCommonError
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.invoke
 
 /**
  * Обертка над бизнес кейсом [PayExpandGrantUseCase]
@@ -16,19 +20,20 @@ internal class PayExpandOptionWithExteranlBindActionSource @Inject constructor(
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
-    actionFilter = filterArchive,
-    bindAction = { action: ConfirmExpandOptionWithExternalPaymentAction ->
-        val typeRequest = action.payData.type.toExpandOption()
-        val grantId = action.payData.ids.grantId
-        val archiveGrantId = action.payData.ids.archivedGrantId
-        val paysysCode = action.paymentMethod.paymentMethod?.code
+    actionFilter = FILTER_CLOSE,
+    bindAction = { action: PayExpandOptionWithExternalAction ->
+        val typeRequest = action.params.expandOptionId.orEmpty()
+        val grantId = action.params.grantId
+        val archiveGrantId: Int? = null
+        val paysysCode = action.params.method
 
         val expandAction = payExpandGrantUseCase(
             typeRequest = typeRequest,
             grantId = grantId,
             archivedGrantId = archiveGrantId,
             paysysCode = paysysCode,
-            openExternalWeb = isNeedOpenInExternalWebUseCase() || action.requiredOpenWebView
+            openExternalWeb = isNeedOpenInExternalWebUseCase(),
+            params = action.params
         )
         if (expandAction is WebExternalExpandOptionWithExternalPaymentAction) {
             // The account and grants are re-synced only when the result is an external web

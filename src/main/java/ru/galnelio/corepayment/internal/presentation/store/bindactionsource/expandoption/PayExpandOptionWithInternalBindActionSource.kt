@@ -6,6 +6,10 @@ import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
 import ru.galnelio.domain.usecase.grant.PayExpandGrantUseCase
 
 import unnamed.BindActionSource
+import unnamed.PaymentConfirmAction
+import unnamed.PaymentState
+import unnamed.StateActionFilter.Companion.FILTER_RESET
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.buildCommonError
 
 /**
  * Обертка над бизнес кейсом [PayExpandGrantUseCase]
@@ -14,11 +18,11 @@ internal class PayExpandOptionWithInternalBindActionSource @Inject constructor(
     payExpandGrantUseCase: PayExpandGrantUseCase,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase
 ) : BindActionSource(
-    actionFilter = filterOpenConfirm,
-    bindAction = { action: ConfirmExpandOptionAction ->
-        val typeRequest = action.payData.type.toExpandOption()
-        val grantId = action.payData.ids.grantId
-        val archiveGrantId = action.payData.ids.archivedGrantId
+    actionFilter = FILTER_RESET,
+    bindAction = { state: PaymentState, _: PaymentConfirmAction ->
+        val typeRequest = state.expandOptionId.orEmpty()
+        val grantId = state.grantId ?: 0
+        val archiveGrantId: Int? = null
 
         delay(SMS_CONFIRMATION_TIME)
         val expandAction = payExpandGrantUseCase(

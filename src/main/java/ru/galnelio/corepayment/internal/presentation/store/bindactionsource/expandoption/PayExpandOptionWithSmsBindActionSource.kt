@@ -6,7 +6,9 @@ import ru.galnelio.domain.pay.SyncAccountMeAndUpdateGrantsUseCase
 import ru.galnelio.domain.usecase.grant.PayExpandGrantUseCase
 
 import unnamed.BindActionSource
+import unnamed.PayExpandOptionWithSmsAction
 import unnamed.ResourceManager
+import unnamed.StateActionFilter.Companion.FILTER_OPEN
 
 /**
  * Обертка над бизнес кейсом [PayExpandGrantUseCase]
@@ -16,18 +18,19 @@ internal class PayExpandOptionWithSmsBindActionSource @Inject constructor(
     resourceManager: ResourceManager,
     syncAccountMeAndUpdateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase
 ) : BindActionSource(
-    actionFilter = filterSync,
-    bindAction = { action: ConfirmExpandOptionAction ->
-        val typeRequest = action.payData.type.toExpandOption()
-        val grantId = action.payData.ids.grantId
-        val archiveGrantId = action.payData.ids.archivedGrantId
+    actionFilter = FILTER_OPEN,
+    bindAction = { action: PayExpandOptionWithSmsAction ->
+        val typeRequest = action.params.expandOptionId.orEmpty()
+        val grantId = action.params.grantId
+        val archiveGrantId: Int? = null
 
         val expandAction = payExpandGrantUseCase(
             typeRequest = typeRequest,
             grantId = grantId,
             archivedGrantId = archiveGrantId,
-            paysysCode = action.payData.payMethodCode.takeIf { it != null },
-            openExternalWeb = false
+            paysysCode = action.params.method.takeIf { it != null },
+            openExternalWeb = false,
+            params = action.params
         )
         if (expandAction is SuccessExpandOptionAction) {
             // Sync happens only on success; SMS-redirect and error results skip it, since the
@@ -39,7 +42,7 @@ internal class PayExpandOptionWithSmsBindActionSource @Inject constructor(
             SMS_CONFIRMATION_TIME.inWholeSeconds
         )
     },
-    mapToState = { (expandAction, smsDescription) ->
+    mapToState = { (expandAction, smsDescription): Pair<Any, String> ->
         when (expandAction) {
             is ErrorExpandOptionAction -> expandAction.toError()
             is SuccessExpandOptionAction -> expandAction.toResultSuccess()

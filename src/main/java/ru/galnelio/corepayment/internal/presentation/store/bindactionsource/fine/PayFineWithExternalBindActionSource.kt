@@ -6,6 +6,9 @@ import ru.galnelio.domain.usecase.fine.PayFineUseCase
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 
 import unnamed.BindActionSource
+import unnamed.PayFineWithExternalAction
+import unnamed.StateActionFilter.Companion.FILTER_SAVE
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.invoke
 
 /**
  * Обертка над бизнес кейсом [PayFineUseCase]
@@ -14,12 +17,12 @@ internal class PayFineWithExternalBindActionSource @Inject constructor(
     payFineUseCase: PayFineUseCase,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
-    actionFilter = FILTER_PHONE,
-    bindAction = { action: PhoneConfirmFinePaymentAction ->
+    actionFilter = FILTER_SAVE,
+    bindAction = { action: PayFineWithExternalAction ->
         payFineUseCase(
-            fineSystemNumber = action.fineSystemNumber,
-            legalEntityId = action.legalEntityData?.identifier,
-            paysysCode = action.paymentMethod.code,
+            fineSystemNumber = action.params.uin.orEmpty(),
+            legalEntityId = null,
+            paysysCode = action.params.method.orEmpty(),
             openExternalWeb = isNeedOpenInExternalWebUseCase()
         )
     },

@@ -6,6 +6,7 @@ import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase
 
 import unnamed.AccountSyncHost
 import unnamed.BindActionSource
+import unnamed.GatedParkingAction
 
 /**
  * Обертка над бизнес кейсом [PayGatedParkingUseCase]
@@ -15,13 +16,13 @@ internal class PayGatedParkingBindActionSource @Inject constructor(
     syncAccountMeUseCase: AccountSyncHost
 ) : BindActionSource(
     actionFilter = FILTER_CLOSE,
-    bindAction = { bindAction: PartOpenGatedParkingPayAction ->
-        val selectedMethod = bindAction.modelData!!.paymentMethod
-        val accessLevel = bindAction.accessData!!.accessLevel
+    bindAction = { bindAction: GatedParkingAction ->
+        val selectedMethod = bindAction.params.paymentMethod
+        val accessLevel = bindAction.params.ticketNumber
         val paymentAction = payGatedParkingUseCase(
-            amount = bindAction.modelData.inputAmount,
-            accessLevelId = accessLevel.id,
-            paysysCode = selectedMethod?.code ?: PHONE_PAY_SYSTEM,
+            amount = bindAction.params.expectedSum,
+            accessLevelId = accessLevel,
+            paysysCode = selectedMethod ?: PHONE_PAY_SYSTEM,
             openExternalWeb = false
         )
         if (paymentAction is SuccessGatedParkingPayAction || paymentAction is WebPaymentGatedParkingPayAction) {

@@ -6,6 +6,9 @@ import javax.inject.Inject
 import ru.galnelio.corepayment.RefillAccountFacade
 
 import unnamed.BindActionSource
+import unnamed.PaymentResultAction
+import unnamed.PaymentState
+import unnamed.StateActionFilter.Companion.FILTER_DELETE
 
 /**
  * Обертка над бизнес кейсом [RefillAccountFacade]
@@ -13,18 +16,18 @@ import unnamed.BindActionSource
 internal class RefillAccountWithParamsBindActionSource @Inject constructor(
     refillAccountFacade: RefillAccountFacade
 ) : BindActionSource(
-    actionFilter = filterRoute,
-    bindAction = { action: RefillParamsAccountAction ->
-        val paysysCode = action.currentModel?.paysysCode
+    actionFilter = FILTER_DELETE,
+    bindAction = { state: PaymentState, _: PaymentResultAction ->
+        val paysysCode = state.payMethodWrapper?.payMethodInfo?.method?.toString()
         refillAccountFacade.processRefillAmount(
             Amount(
                 BigDecimal(
-                    action.currentModel?.amount.orEmpty()
+                    state.amount.toString()
                 )
             )
         ) { paysysCode.orEmpty() }
     },
-    mapToState = { refillResult ->
+    mapToState = { refillResult: Result<RefillResult> ->
         RefillAccountBindModelElement(refillData = refillResult.getOrNull()?.let {
             // Both result kinds map payment system types the same way; any type other than PHONE,
             // PREPAID or CARD becomes UnknownMethod.

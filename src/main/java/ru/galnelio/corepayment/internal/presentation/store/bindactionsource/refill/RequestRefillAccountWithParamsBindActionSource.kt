@@ -6,6 +6,10 @@ import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 
 import unnamed.BindActionSource
+import unnamed.PaymentContext
+import unnamed.StateActionFilter.Companion.FILTER_ROUTE
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.buildCommonError
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.invoke
 
 /**
  * Обертка над бизнес кейсом [RefillAccountFacade]
@@ -14,15 +18,16 @@ internal class RequestRefillAccountWithParamsBindActionSource @Inject constructo
     refillAccountFacade: RefillAccountFacade,
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
-    actionFilter = filterLoad,
-    bindAction = { action: RequestRefillParamsAccountAction ->
+    actionFilter = FILTER_ROUTE,
+    bindAction = { action: PaymentContext ->
         refillAccountFacade.requestRefillAccount(
-            action.currentModel?.amount.orEmpty(),
-            action.currentModel?.paysysCode.orEmpty(),
-            isNeedOpenInExternalWebUseCase()
+            action.params.sum.toString(),
+            action.params.method,
+            isNeedOpenInExternalWebUseCase(),
+            action.params
         )
     },
-    mapToState = { refillResult: Any? ->
+    mapToState = { refillResult: RefillAccountResult ->
         when (refillResult) {
             is RefillAccountResult.RefillSuccess -> RefillAccountBindModelElement(
                 refillData = null,

@@ -22,7 +22,7 @@ internal class GetCurrentReservationBindActionSource @Inject constructor(
             getReservationsUseCase()
         }
     },
-    mapToState = { current ->
+    mapToState = { current: List<BookingDataWrapper> ->
         val bookingData =
             current.filter { dataWrapper: BookingDataWrapper -> dataWrapper.isCurrent }
         val reservationState = current.filter { it.isCurrent }.map { it.toReservationState() }

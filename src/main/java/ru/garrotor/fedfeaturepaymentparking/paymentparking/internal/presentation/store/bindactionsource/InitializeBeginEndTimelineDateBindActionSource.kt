@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import unnamed.ActionFilterLambda
 import unnamed.DataLoader
+import unnamed.INITIALIZE_BEGIN_END_TIMELINE_DATE
 import unnamed.Reservations
 import unnamed.SwitchLambda
 

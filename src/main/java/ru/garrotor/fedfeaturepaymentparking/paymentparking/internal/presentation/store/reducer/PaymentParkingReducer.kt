@@ -12,6 +12,8 @@ import unnamed.DismissMessageAction
 import unnamed.EmptyValueAction
 import unnamed.ErrorAction3
 import unnamed.SetDialogInfo
+import unnamed.SetPaymentTypeSelector
+import unnamed.SectionLegalEntityAccountChange
 import unnamed.VehicleSectionAction
 import unnamed.LegalEntityDriversAction
 import unnamed.OpenDateListAction
@@ -73,7 +75,11 @@ class PaymentParkingReducer : Reducer() {
             // The screen's arguments: the zone and parking paid for.
             is SetZoneAction -> base.copy(zoneNumber = action.zoneNumber, parkingId = action.parkingId)
             // The time rows show times in the config's time zone.
-            is SetConfigAction -> base.copy(config = action.config, needUpdateStartTime = true, needUpdateEndTime = true)
+            // The payment type tabs are built with the screen's first content (MultiActionLambda2 26).
+            is SetConfigAction -> base.copy(
+                config = action.config, needUpdateStartTime = true, needUpdateEndTime = true,
+                needUpdatePaymentTypeSelector = true,
+            )
             // The balance decides the pay type of the list.
             is AccountHolder -> base.copy(balance = action.account.balance, needUpdateContent = true)
             is LegalEntityDriversAction -> base.copy(
@@ -182,6 +188,15 @@ class PaymentParkingReducer : Reducer() {
             )
             // The vehicle row (AbonementSelectionFlow 1, on needUpdateVehicle), as the other sections.
             is VehicleSectionAction -> base.copy(sectionVehiclesAdapter = action.item, needUpdateContent = true)
+            // The payment type tabs (StateSectionEmitter 16): the list shows them in the card section.
+            is SetPaymentTypeSelector -> base.copy(paymentTypeAdapter = action.item, needUpdateContent = true)
+            // The row of the legal entity account paid from (CreateSectionLegalEntityAccountSideEffect, on
+            // needUpdateLegalEntityAccount): the list reads it and blocks paying when it has a disable cause.
+            is SectionLegalEntityAccountChange -> base.copy(
+                legalEntityAccountAdapter = action.legalEntityAccountAdapter,
+                needUpdateLegalEntityAccount = false,
+                needUpdateContent = true,
+            )
             // The past reservations' text for the dialog (EffectDispatcher 24, on needMapPastReservationInfo).
             is SetDialogInfo -> base.copy(pastReservationInfoText = action.pastReservationInfoText)
             is ErrorAction3 -> base.copy(error = action.error, lastError = action.error, needUpdateContent = true)

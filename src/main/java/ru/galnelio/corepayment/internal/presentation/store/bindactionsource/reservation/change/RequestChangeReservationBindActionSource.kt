@@ -6,6 +6,8 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
 
 import unnamed.BindActionSource
+import unnamed.PaymentAction
+import unnamed.PaymentActionFilter.Companion.filterPayMethodSelected
 import unnamed.SyncEndedTodayReservationsFunction
 
 /**

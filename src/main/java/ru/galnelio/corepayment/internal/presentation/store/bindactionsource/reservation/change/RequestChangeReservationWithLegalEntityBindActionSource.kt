@@ -6,6 +6,7 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
 
 import unnamed.BindActionSource
+import unnamed.PaymentActionFilter.Companion.filterPayAbonement
 import unnamed.SyncEndedTodayReservationsFunction
 
 /**

@@ -6,6 +6,9 @@ import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
 
 import unnamed.BindActionSource
+import unnamed.PaymentActionFilter.Companion.filterPayByCard
+import unnamed.RequestChangeReservationWithParamsAction
+import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.invoke
 
 /**
  * Обертка над бизнес кейсом [UpdateReservationEndedTodayUseCase]
@@ -15,11 +18,11 @@ internal class RequestChangeReservationWithParamsBindActionSource @Inject constr
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
     actionFilter = filterPayByCard,
-    bindAction = { action: RequestChangeReservationProlongByCardAction ->
+    bindAction = { action: RequestChangeReservationWithParamsAction ->
         updateReservationEndedTodayUseCase(
-            reservationToken = action.item.toReservationInfo(),
-            cardToken = action.cardToken,
-            cardSecure = action.card3DSecure,
+            reservationToken = action.params,
+            cardToken = action.params.bankCardNumber,
+            cardSecure = false,
             openExternalWeb = isNeedOpenInExternalWebUseCase()
         )
     },

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 import ru.galnelio.domain.usecase.reservation.RenewReservationWithPayUseCase
-import unnamed.ActionEffectLambda3
+import unnamed.ReservationPayEffectLambda
 import unnamed.BindActionSource
 import unnamed.PaymentActionFilter
 import unnamed.ReservationMapperLambda
@@ -18,6 +18,6 @@ internal class RequestRenewReservationWithPayExternalBindActionSource @Inject co
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
     filter = PaymentActionFilter.filterRenewWithPayExternal,
-    effect = ActionEffectLambda3(renewReservationWithPayUseCase, isNeedOpenInExternalWebUseCase, 16),
+    effect = ReservationPayEffectLambda(renewReservationWithPayUseCase, isNeedOpenInExternalWebUseCase, 16),
     mapper = ReservationMapperLambda.mapRenewReservationWithPayExternal
 )

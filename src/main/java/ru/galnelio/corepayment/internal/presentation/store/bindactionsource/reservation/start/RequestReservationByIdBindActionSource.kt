@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.reservation.PatchAndGetReservationByReservationIdUseCase
 import unnamed.AccountSyncHost
-import unnamed.ActionEffectLambda3
+import unnamed.ReservationPayEffectLambda
 import unnamed.BindActionSource
 import unnamed.PaymentActionFilter
 import unnamed.ReservationMapperLambda
@@ -18,6 +18,6 @@ internal class RequestReservationByIdBindActionSource @Inject constructor(
     syncAccountMeUseCase: AccountSyncHost
 ) : BindActionSource(
     filter = PaymentActionFilter.filterRequestReservationById,
-    effect = ActionEffectLambda3(syncAccountMeUseCase, patchAndGetReservationByReservationIdUseCase, 17),
+    effect = ReservationPayEffectLambda(syncAccountMeUseCase, patchAndGetReservationByReservationIdUseCase, 17),
     mapper = ReservationMapperLambda.mapStartReservationById
 )

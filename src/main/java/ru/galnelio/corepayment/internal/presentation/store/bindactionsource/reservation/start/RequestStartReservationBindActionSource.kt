@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.reservation.StartReservationUseCase
-import unnamed.ActionEffectLambda3
+import unnamed.ReservationPayEffectLambda
 import unnamed.BindActionSource
 import unnamed.PaymentActionFilter
 import unnamed.ReservationMapperLambda
@@ -18,6 +18,6 @@ internal class RequestStartReservationBindActionSource @Inject constructor(
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : BindActionSource(
     filter = PaymentActionFilter.filterStartReservation,
-    effect = ActionEffectLambda3(getConfigLocalUseCase, startReservationUseCase, 18),
+    effect = ReservationPayEffectLambda(getConfigLocalUseCase, startReservationUseCase, 18),
     mapper = ReservationMapperLambda.mapStartReservation
 )

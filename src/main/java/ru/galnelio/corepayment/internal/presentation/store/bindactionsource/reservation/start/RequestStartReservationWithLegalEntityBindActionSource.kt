@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.reservation.StartReservationByLegalEntityUseCase
-import unnamed.ActionEffectLambda3
+import unnamed.ReservationPayEffectLambda
 import unnamed.BindActionSource
 import unnamed.PaymentActionFilter
 import unnamed.ReservationMapperLambda
@@ -18,6 +18,6 @@ internal class RequestStartReservationWithLegalEntityBindActionSource @Inject co
     getConfigLocalUseCase: GetConfigLocalUseCase
 ) : BindActionSource(
     filter = PaymentActionFilter.filterStartWithLegalEntity,
-    effect = ActionEffectLambda3(getConfigLocalUseCase, startReservationByLegalEntityUseCase, 19),
+    effect = ReservationPayEffectLambda(getConfigLocalUseCase, startReservationByLegalEntityUseCase, 19),
     mapper = ReservationMapperLambda.mapStartWithLegalEntity
 )

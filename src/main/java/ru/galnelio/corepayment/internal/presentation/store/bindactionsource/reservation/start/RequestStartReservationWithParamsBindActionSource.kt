@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
 import ru.galnelio.domain.usecase.reservation.StartReservationWithPayUseCase
-import unnamed.ActionEffectLambda3
+import unnamed.ReservationPayEffectLambda
 import unnamed.BindActionSource
 import unnamed.PaymentActionFilter
 import unnamed.ReservationMapperLambda
@@ -18,6 +18,6 @@ internal class RequestStartReservationWithParamsBindActionSource @Inject constru
     isNeedOpenInExternalWebUseCase: IsNeedOpenInExternalWebUseCase
 ) : BindActionSource(
     filter = PaymentActionFilter.filterStartWithParams,
-    effect = ActionEffectLambda3(startReservationWithPayUseCase, isNeedOpenInExternalWebUseCase, 20),
+    effect = ReservationPayEffectLambda(startReservationWithPayUseCase, isNeedOpenInExternalWebUseCase, 20),
     mapper = ReservationMapperLambda.mapStartReservationWithparams
 )

@@ -1,0 +1,55 @@
+package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.gatedparking
+
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
+import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase
+import unnamed.AccountSyncHost
+import unnamed.GatedParkingAction
+import unnamed.MoveToWebViewAction
+import unnamed.PaymentErrorAction
+import unnamed.PaymentSucceeded
+import unnamed.R
+
+/*
+ * The gated parking's bind source (PayGatedParkingBindActionSource): its filter, results and the pay
+ * call in the form it makes it.
+ */
+
+/** The pay system used when none is chosen: the phone. */
+internal const val PHONE_PAY_SYSTEM = "phone"
+
+/**
+ * The gated parking ticket is to be paid: PaymentFragment dispatches GatedParkingAction (the ticket,
+ * the expected sum, a legal entity's method and account) when the payment screen opens for it.
+ */
+internal val FILTER_CLOSE: (Any?, Any?) -> Boolean = { _, action -> action is GatedParkingAction }
+
+internal data class ErrorGatedParkingPayAction(val error: Throwable) {
+    fun toError(): Any = PaymentErrorAction(error)
+}
+
+internal object SuccessGatedParkingPayAction {
+    fun toResultSuccess(): Any = PaymentSucceeded
+}
+
+internal data class WebPaymentGatedParkingPayAction(val url: String) {
+    fun toOpenWeb(): Any = MoveToWebViewAction(url, null, null, R.string.toolbar_title_parking_payment)
+}
+
+/**
+ * Pays the gated parking ticket in this form. No call in the app pays a gated parking ticket (the
+ * gated parking repository only loads the cost; PayGatedParkingUseCase has no operation; its answer's
+ * mapper, GatedParkingPaymentMapper / MappingLambda4 23, is called by nothing), so this answers the
+ * error action.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal operator fun PayGatedParkingUseCase.invoke(
+    amount: Int,
+    accessLevelId: String,
+    paysysCode: String,
+    openExternalWeb: Boolean
+): Any = ErrorGatedParkingPayAction(UnsupportedOperationException("No gated parking payment by access level"))
+
+/** The account is loaded again from the server, where it is called (as SyncAccountMeAndUpdateGrantsUseCase does). */
+internal operator fun AccountSyncHost.invoke() {
+    (accountRepository as AccountRepositoryImpl).loadAccount().ignoreElements().blockingAwait()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the city info request goes (EffectDispatcher 27); [CityInfoRouterImpl] is the one. */
+interface CityInfoRouter

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Filters of (state, action) for the gated parking payment's store. */
+object QueryLambda {
+
+    /**
+     * The ticket section (TicketScreenStore) is built while the screen's state ([ActionMarker2]) has
+     * none yet.
+     */
+    @JvmField
+    val ticketQuery: (Any?, Any?) -> Boolean = { state, _ -> state is ActionMarker2 && state.sectionTicket == null }
+}

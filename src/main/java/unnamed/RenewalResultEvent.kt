@@ -1,0 +1,4 @@
+package unnamed
+
+/** The renewal screen's payment result (CityActionLambda 5; no caller builds that kind). */
+class RenewalResultEvent

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The selection of zones' coordinator as SwitchingProvider7 1 builds it: the parent's router, the
+ * mediator to the next step, the light map's output and the fix-parking bridge to the light map.
+ * No line of the code says what it routes (no caller passes 1), so it only holds them.
+ */
+internal class SelectingZonesMediator(
+    val parentRouter: ScreenRouter,
+    val nextStepMediator: MapLiteAndFeedbackMediator,
+    val mapLiteOutputSender: MapLiteOutput,
+    val fixParkingBridgeForMapLite: FixParkingMapLiteMediator,
+)

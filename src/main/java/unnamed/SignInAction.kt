@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the sign-in screen's store actions ([InputPhoneAction]...). */
+abstract class SignInAction

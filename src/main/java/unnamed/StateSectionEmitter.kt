@@ -1,0 +1,34 @@
+package unnamed
+
+import ru.galnelio.domain.entity.paymenttype.PaymentType
+
+/**
+ * The body of a single or observable that builds a screen's section from two captured values
+ * (MultiActionLambda2 calls it `ActionHandler(state, x, kind)`; the abstract [ActionHandler] is
+ * another class). [kind] picks the body:
+ * 16 (MultiActionLambda2 26, CreateSectionPaymentTypeSelectorSideEffect): the payment parking
+ * screen's payment type tabs ([ImagePaymentAdapter]) with the state's type selected (the first,
+ * [PaymentType.INSTANT], while none is chosen), as [SetPaymentTypeSelector].
+ * 8 (MultiActionLambda2 21, the gated parking tariff section) and 17 (MultiActionLambda2 28, no
+ * caller) have no body: no file builds a tariff section item from a zone (its comparking twin,
+ * TripleEmitterLambda 17, has none either).
+ */
+class StateSectionEmitter(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : EmitterSource {
+
+    override fun subscribe(emitter: Emitter) {
+        when (kind) {
+            16 -> {
+                val state = first as PaymentParkingState
+                @Suppress("UNCHECKED_CAST")
+                val onPaymentTypeChange = second as (PaymentType) -> Unit
+                val selected = state.paymentTypeState ?: PaymentType.INSTANT
+                emitter.onSuccess(SetPaymentTypeSelector(ImagePaymentAdapter(selected, onPaymentTypeChange)))
+            }
+            else -> throw IllegalArgumentException("StateSectionEmitter kind $kind has no body")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A ticket went on to its payment: the ticket screen itself has nothing to show (CityActionLambda 8). */
+object TicketNoResult

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.text.SpannableStringBuilder
+import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SortSearchItemsByDistanceUseCase
+import ru.galnelio.coreui.helper.SearchHelper
+import ru.galnelio.domain.entity.search.SearchObjectType
+import ru.galnelio.domain.entity.search.SearchResult
+import ru.galnelio.domain.entity.zone.ZoneType
+
+/**
+ * The zone search's result rows. It stood as a constructor of ReservationStateMapper2 (a
+ * reservation mapper) and moved here with its lines unchanged; nothing builds it yet.
+ */
+class ZoneSearchResultsMapper private constructor(
+    private val lambda: (Any?) -> Any?
+) : (Any?) -> Any? {
+
+    override fun invoke(param: Any?): Any? {
+        return lambda(param)
+    }
+
+    /**
+     * Builds highlighted search rows from SearchResult items and sorts them.
+     */
+    constructor(
+        sortUseCase: SortSearchItemsByDistanceUseCase,
+        zoneSelection: ZoneSelection,
+        searchHelper: SearchHelper,
+        resourceManager: ResourceManager2,
+        userLocationState: UserLocationState
+    ) : this({ param ->
+        val sortParams = SortParams(
+            (param as List<*>).map { item ->
+                val searchResult = item as SearchResult
+                // Only simple parking uses its own zone type for the title; every other object
+                // type gets the UNKNOWN title.
+                val zoneTitle = when (searchResult.objectType) {
+                    SearchObjectType.PARKING_SIMPLE -> searchHelper.zoneTypeTitle(
+                        ZoneType.fromString(searchResult.type)
+                    )
+
+                    else -> searchHelper.zoneTypeTitle(ZoneType.UNKNOWN)
+                }
+                val name = searchResult.name
+                val zoneNumber = searchResult.zoneNumber
+                val searchString = (userLocationState as UserLocationStateImpl).searchString
+                SpannedText(
+                    searchResult.id,
+                    SpannableStringBuilder()
+                        .append(
+                            zoneTitle.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
+                        )
+                        .apply {
+                            // Name and zone parts are appended with ", " only when present, so a
+                            // result with neither shows just the zone title.
+                            if (!name.isNullOrEmpty()) {
+                                append(", ")
+                                    .append(
+                                        name.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
+                                    )
+                            }
+                            if (!zoneNumber.isNullOrEmpty()) {
+                                append(", ")
+                                    .append((resourceManager as ResourceManagerImpl).getString(StringRes.zone))
+                                    .append(" ")
+                                    .append(
+                                        zoneNumber.highlightSearchMatches(SearchHighlight.color(resourceManager), searchString)
+                                    )
+                            }
+                        },
+                    searchResult.address.highlightSearchMatches(SearchHighlight.color(resourceManager), (userLocationState as UserLocationStateImpl).searchString),
+                    searchResult.location,
+                    if (searchResult.objectType == SearchObjectType.PARKING_GATED) null else searchResult.price,
+                    searchResult.objectType,
+                    searchResult.zoneNumber.orEmpty()
+                )
+            },
+            zoneSelection.coordinates
+        )
+        // Sort by distance when coordinates are known, otherwise use the default order
+        if (sortParams.coordinates != null) {
+            // Known coordinates sort by distance from them.
+            sortParams.items.sortedWith(ComparatorAdapter(DistanceSelector(sortUseCase, sortParams, 9), 8))
+        } else {
+            // Without coordinates the default search item order is used.
+            sortParams.items.sortedWith(ComparatorAdapter(SearchItemOrder.defaultOrder, 9))
+        }
+    })
+}
