@@ -7,4 +7,7 @@ interface AbonementRepository {
 
     /** Buys the subscription described by [params]; gives the id of its reservation. */
     fun create(params: AbonementPayParams): Single<AbonementReservationId>
+
+    /** The stored abonement with this [id] (in an OptionalValue). */
+    fun getAbonementByIdLocal(id: Int): Observable2<*>
 }

@@ -35,7 +35,7 @@ class ActionEffectHandler(
         when (`$id`) {
             3 -> {
                 val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).buildSyncUseCase()
-                val defaultAction = MapperFunction(0, SyncFunctions.doneMapper)
+                val defaultAction = MapperFunction(0, { ActionResult.Empty })
                 // The sync must complete before the deferred follow-up source is created; if the
                 // sync errors, the follow-up never starts.
                 return completable.andThen(CallableSingle(defaultAction, 2).toObservable())

@@ -21,10 +21,10 @@ class ActionEffectLambda(
 
             0 -> {
 
-                // Variant 0 emits straight from the source through TaggedDispatcher with selector 28
-                // (its last branch: the router leaves the screen, GatedParkingClosed follows),
-                // without touching the current state.
-                val emitter = TaggedDispatcher(source, 28)
+                // Variant 0 emits straight from the source through StoreSource with selector 28
+                // (the gated parking's exit: the output leaves the screen, GatedParkingClosed
+                // follows), without touching the current state.
+                val emitter = StoreSource(source, 28)
 
                 CreatedSingle(
                     emitter,

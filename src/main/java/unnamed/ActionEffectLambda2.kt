@@ -9,6 +9,9 @@ import io.reactivex.Observable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.reservation.Reservation
+import ru.galnelio.domain.entity.zone.ZoneType
+import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
@@ -161,6 +164,29 @@ class ActionEffectLambda2(
                     .observeOn(uiScheduler)
                     .andThen(Completable.fromAction { refillOutput.payByPaymentMethod(state.amount, state.account.balance, extras) })
                     .toObservable<Any>()
+            }
+        }
+
+        // The enter-ticket screen's cost (GetCostBindActionSource, on CostParamsBuilt): a barrier
+        // (CLOSED) zone is a commercial parking, whose cost is asked by parking and ticket, then its
+        // payment is opened through the flow's com-parking mediator; any other zone asks the gated
+        // parking cost by the ticket's card number, answered by TicketCostLambda (zero sum: a
+        // message, else the ticket goes to the gated parking payment). Failures reach the error mapper.
+        10 -> {
+            val state = (p2 as CostParamsBuilt).state
+            if (state.zoneType == ZoneType.CLOSED) {
+                (capture2 as GetCostComParkingUseCase).getObservable(CostParams(state.parkingId, state.ticket))
+                    .map<Any> {
+                        (capture3 as TicketCoordinator).comParkingMediator.send(
+                            OpenPaymentComParkingScreen(state.ticket, state.zoneNumber, state.parkingId, state.city?.cityTitle ?: "")
+                        )
+                        TicketNoResult
+                    }
+                    .toObservable()
+            } else {
+                val ticketInfo = TicketInfo(state.ticket, state.zoneNumber, state.parkingName, state.zoneType, state.parkingId)
+                ((capture1 as GetGatedParkingCostUseCase).buildUseCase(GatedParkingCostParams().also { it.parkingId = state.ticket }) as Observable<Any>)
+                    .map<Any> { TicketCostLambda(capture4, capture3, ticketInfo, state).invoke(it) as Any }
             }
         }
 

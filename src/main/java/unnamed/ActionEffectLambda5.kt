@@ -2,6 +2,8 @@ package unnamed
 
 /**
  * Строит поток эффекта для действия; [id] выбирает, с какими типами состояния и действия работать.
+ * (0: the commercial parking payment history's error, 1: the payment history's error; the error goes
+ * into the screens' shared error subject, [relay].)
  */
 class ActionEffectLambda5(
     private val relay: ActionRelay,
@@ -14,12 +16,12 @@ class ActionEffectLambda5(
     override fun invoke(state: Any?, action: Any?): Any {
         return when (id) {
             0 -> {
-                state as FirstScreenState
-                EmitterStream(ActionEmitterSource(action as FirstScreenAction, relay, 9), 2)
+                state as ComparkingPaymentHistoryState
+                EmitterStream(ActionEmitterSource(action as ErrorAction2, relay, 9), 2)
             }
             else -> {
-                state as SecondScreenState
-                EmitterStream(ActionEmitterSource(action as SecondScreenAction, relay, 10), 2)
+                state as PaymentHistoryState2
+                EmitterStream(ActionEmitterSource(action as ErrorEffect, relay, 10), 2)
             }
         }
     }

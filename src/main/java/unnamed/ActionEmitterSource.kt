@@ -9,7 +9,25 @@ import io.reactivex.ObservableOnSubscribe
  * payment, the chosen pay method, ...); all behave the same.
  */
 class ActionEmitterSource(@JvmField val action: Any, @JvmField val kind: Int) : ObservableOnSubscribe<Any> {
+
+    /** The error screens' shared subject (ActionEffectLambda5), or null. */
+    private var relay: ActionRelay? = null
+
+    /**
+     * Kinds 9 (ErrorAction2) and 10 (ErrorEffect), the payment histories' errors: the action's error
+     * goes into [relay] (the screens' shared error subject) and the stream completes without an item.
+     */
+    constructor(action: Any, relay: ActionRelay, kind: Int) : this(action, kind) {
+        this.relay = relay
+    }
+
     override fun subscribe(emitter: ObservableEmitter<Any>) {
+        val relay = relay
+        if (relay != null) {
+            relay.onNext(if (kind == 9) (action as ErrorAction2).error else (action as ErrorEffect).error)
+            emitter.onComplete()
+            return
+        }
         emitter.onNext(action)
         emitter.onComplete()
     }

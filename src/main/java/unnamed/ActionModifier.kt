@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 class ActionModifier(
     val action: Action,
-) : Element2 {
+) : GlanceModifier.Element {
 
     /**
-     * Combining and the any/all checks are delegated to ScreenKeys, while fold treats this
-     * modifier as a single element.
+     * Combining and the any/all checks are GlanceModifier's own (Glance's copy), while fold treats
+     * this modifier as a single element.
      */
-    override fun then(other: CoroutineContextLike): CoroutineContextLike =
-        ScreenKeys.combine(this, other)
+    override fun then(other: GlanceModifier): GlanceModifier =
+        super.then(other)
 
-    override fun <R> fold(initial: R, operation: (R, Element2) -> R): R = operation(initial, this)
+    override fun <R> foldIn(initial: R, operation: (R, GlanceModifier.Element) -> R): R = operation(initial, this)
 
-    override fun any(key: ContextKey): Boolean = ScreenKeys.anyMatch(this, key)
+    override fun any(predicate: (GlanceModifier.Element) -> Boolean): Boolean = predicate(this)
 
-    override fun all(key: ContextKey): Boolean = ScreenKeys.allMatch(this, key)
+    override fun all(predicate: (GlanceModifier.Element) -> Boolean): Boolean = predicate(this)
 
     override fun toString(): String = "ActionModifier(action=$action)"
 

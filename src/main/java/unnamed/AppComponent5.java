@@ -226,7 +226,7 @@ public final class AppComponent5 implements MapFeatureComponent {
                         useCase24,
                         factory14,
                         factory20,
-                        dependencyFactory,
+                        (Provider) dependencyFactory,
                         factory22,
                         factory19,
                         factory18,

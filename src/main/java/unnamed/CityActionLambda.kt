@@ -9,7 +9,6 @@ import java.util.Locale
 
 import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistanceUseCase
 import ru.galnelio.coreui.helper.SearchHelper
-import ru.galnelio.domain.entity.GatedParkingCost
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.reservation.ReservationDto
 import ru.galnelio.domain.entity.search.SearchObjectType
@@ -242,35 +241,6 @@ class CityActionLambda(
                 val coordinator = phoneAuthPresenter.coordinator as AuthCoordinator
                 coordinator.actions.dispatch(CityAuthAction(cityId))
                 PhoneAuthResult.COMPLETED
-            }
-
-            8 -> {
-                val cost = p1 as GatedParkingCost
-                val result: Any
-                // A zero sum means nothing to pay: an error message is shown instead of a ticket,
-                // with the departure time included only when it is non-zero.
-                if (cost.sum == 0) {
-                    val message = if (cost.departureDate == 0L) {
-                        (captured1 as ResourceManager).getString(ParkingStrings.gated_parking_zero_cost_message)
-                    } else {
-                        val departureDate = DateTime(cost.departureDate).formatDateTimeDefault()
-                        (captured1 as ResourceManager).getString(
-                            ParkingStrings.gated_parking_zero_cost_message_format,
-                            departureDate
-                        )
-                    }
-                    result = ErrorMessageEvent(message)
-                } else {
-                    val ticketPresenter = captured2 as TicketCoordinator
-                    val ticketInfo = captured3 as TicketInfo
-                    val ticket = ticketInfo.ticket
-                    // Missing city yields an empty title rather than failing.
-                    val cityTitle = (captured4 as TicketState).city?.cityTitle ?: ""
-                    val event = TicketEvent(ticket, ticketInfo.parkingName, ticketInfo.zoneNumber, cityTitle)
-                    ticketPresenter.gatedParkingMediator.send(event)
-                    result = TicketNoResult
-                }
-                result
             }
 
             else -> {

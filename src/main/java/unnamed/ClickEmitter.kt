@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 
 /**
- * Each emitter owns its subject. Clicks are pushed into it and mapped through ActionMappers.CLICK
- * by the ResultSource base.
+ * Each emitter owns its subject. Clicks are pushed into it and reach the store as they are, under
+ * the source name ActionTypes.CLICK.
  */
 class ClickEmitter private constructor(val subject: EventSubject<Any>) :
-    ResultSource(SubjectFunction(subject, 13), ActionMappers.CLICK),
+    ResultSource(SubjectDecorator(subject, 13), ActionTypes.CLICK),
     View.OnClickListener {
 
     /**

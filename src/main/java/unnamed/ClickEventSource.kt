@@ -4,7 +4,7 @@ import android.view.View
 
 class ClickEventSource private constructor(
     private val subject: Subject<ClickEvent>,
-) : ActionSource(SubjectAdapter(subject, 12), ViewActionMappers.clickMapper), View.OnClickListener {
+) : ActionSource(SubjectDecorator(subject, 12), ActionTypes.click), View.OnClickListener {
     constructor() : this(Subject.create())
 
     override fun onClick(view: View?) {

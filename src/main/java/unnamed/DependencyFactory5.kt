@@ -40,7 +40,7 @@ class DependencyFactory5(private val module: BankCardsState,
                 val timeManager = fifthProvider.get() as TimeManager
                 // The constructor order differs from the provider order, with the local storage
                 // first and the remote client last.
-                RemoteDataRepositoryImpl(
+                IntegrationDataProvider(
                     localStorageService, timeManager, authRepository, getAuthorizedCityUseCase,
                     remoteService)
             }
@@ -87,11 +87,11 @@ class DependencyFactory5(private val module: BankCardsState,
             4 -> {
                // The provider order matches the constructor order.
                PushRecipientRepositoryImpl(
-                    firstProvider.get() as ApiClient,
+                    firstProvider.get() as RemoteService,
                     secondProvider.get() as CityStateSource,
                     thirdProvider.get() as EntityProviderWrapper,
                     fourthProvider.get() as PushRecipientJsonMapper,
-                    fifthProvider.get() as LocalStorage
+                    fifthProvider.get() as LocalStorageService
                 )
             }
             else -> {

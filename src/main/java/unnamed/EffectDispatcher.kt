@@ -548,3 +548,7 @@ class EffectDispatcher(
         }
     }
 }
+
+/** The map screen's fixed top inset (case 3): nothing in the map sets one, so the system inset is used. */
+private val MapState.fixedTopInset: Int
+    get() = 0

@@ -10,7 +10,7 @@ class EvacuationItem(
     val variant: Int
 ) : IdentifiableItem() {
 
-    override fun bind(position: Int, viewBinding: fd7) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         // The cast assumes the view was bound by createViewHolder below; any other binding throws
         // ClassCastException.
         viewBinding as ItemEvacuationBinding
@@ -27,7 +27,7 @@ class EvacuationItem(
         )
     }
 
-    override fun createViewHolder(view: View): fd7 = ItemEvacuationBinding.bind(view)
+    override fun createViewHolder(view: View): ViewBinding = ItemEvacuationBinding.bind(view)
 
-    override val layoutId = R.layout.item_evacuation
+    override fun getLayoutId() = R.layout.item_evacuation
 }

@@ -29,10 +29,10 @@ data class LeftRightSwitchAdapter(
     override fun createBinding(view: View): ViewBinding {
         val rootView = view as ConstraintLayout
         var viewId = ViewIds.switch_right
-        val switchRight: SwitchCompat? = view.findChildViewById(viewId)
+        val switchRight: SwitchCompat? = ViewFinder.findChildViewById(view, viewId)
         if (switchRight != null) {
             viewId = ViewIds.tv_left
-            val tvLeft: TextView? = view.findChildViewById(viewId)
+            val tvLeft: TextView? = ViewFinder.findChildViewById(view, viewId)
             if (tvLeft != null) {
                 return LeftRightSwitchBinding(rootView, switchRight)
             }
@@ -62,7 +62,7 @@ data class LeftRightSwitchAdapter(
      * The listener is reattached on every payload bind, so the switch keeps reporting to this
      * item's changesSharedFlow.
      */
-    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: MutableList<Any>) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         viewBinding as LeftRightSwitchBinding
 
         // Kind 3 falls to the router's else branch, which emits the checked state through

@@ -11,10 +11,9 @@ data class LeftSectionVehiclesAdapter(
         val vehicleName: String = "",
         val isDefaultVehicle: Boolean = false,
         val isSectionClickable: Boolean = true,
-) : ActionHandler24("LeftSectionVehiclesAdapter") {
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.item_left_section_vehicles
+) : IdentifiableItem("LeftSectionVehiclesAdapter") {
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.item_left_section_vehicles
 
     override fun bind(position: Int, viewBinding: ItemBinding) {
         // The binding must be the one created by createViewHolder, or the cast fails.

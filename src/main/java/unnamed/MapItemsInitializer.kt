@@ -18,7 +18,7 @@ class MapItemsInitializer(
     getHandicappedFilterUseCase: GetHandicappedFilterUseCase
 ) :
     DataLoader(
-        coroutineContext = SingleScope2.MAP_ITEMS,
+        coroutineContext = MapStoreKey.mapItems,
         worker = IntentedBindingFactory(
             getMapBoundsUseCase,
             getMapItemUseCase,

@@ -62,7 +62,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             // one of them.
             14 -> action is MapLiteInitialMoveAction && !action.isAnimated
             15 -> action is PermissionRequestedEvent
-            16 -> action is OnMarkerClicked
+            16 -> action is SelectedMapObjectChanged
             // Location counts as unavailable when permission is DENIED or isLocationEnabled is
             // exactly false; null means unknown and blocks.
             17 -> {

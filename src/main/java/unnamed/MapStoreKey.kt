@@ -20,6 +20,9 @@ object MapStoreKey {
     @JvmField val selectedMapObjectProgrammatically = action { it is MapItemsState2 }
     @JvmField val handicappedFilterChangedSource = action { it is HandicappedFilterChanged }
     @JvmField val calcMapIntersectSource = action { it is VisibleRegionChange }
+
+    /** The camera moved (or the categories changed): the map items are loaded for the visible region. */
+    @JvmField val mapItems = action { it is VisibleRegionChange }
     @JvmField val locationPermission = action { it is LocationStatusChange }
     @JvmField val needMoveToCityLocationSource = action { it is MapLocationKnownAction }
     @JvmField val filterUpdateGeoJsonSource: (Any?, Any?) -> Boolean =

@@ -165,7 +165,7 @@ class MultiActionLambda2(
                val firstMapped = MappedObservable(reservation, ActionMapFunction(3, NetworkAvailabilityFunction(action, 0)), 1)
                MappedObservable(firstMapped, ActionMapFunction(4, NetworkAvailabilityFunction(action, 1)), 1)
             } else {
-               Observable2.just(Actions)
+               Observable2.just(MapAction.None)
             }
          }
       }
@@ -268,7 +268,7 @@ class MultiActionLambda2(
          1 -> {
             val useCase = captured as GetEditedVrpUseCase
             val repository = useCase.editLegalEntityVehicleRepository as VrpRepository
-            val editedVrp = ActionSingle(TaggedDispatcher(repository, 31), 0)
+            val editedVrp = ActionSingle(TaggedDispatcher(repository, 28), 0)
             MappedSingle(editedVrp, FunctionAdapter(17, EditVrpLambdas.TO_CHANGE_ACTION), 1)
          }
          2 -> {

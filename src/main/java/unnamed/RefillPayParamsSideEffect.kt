@@ -30,9 +30,8 @@ class RefillPayParamsSideEffect(
                             amount, googlePayToken = token, phoneNumber = null, payMethodWrapper = it, incomingParams = state.params as Map<String, Any?>
                         )
                         payParams?.let {
-                            // Token payments wrap params in PaymentContext2, phone payments in
-                            // PaymentContext.
-                            PaymentContext2(payParams)
+                            // Both token and phone payments wrap params in PaymentContext.
+                            PaymentContext(payParams)
                         } ?: run {
                             PayErrorAction(InternalError("PayParams is null"))
                         }

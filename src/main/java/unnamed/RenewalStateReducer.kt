@@ -43,6 +43,9 @@ fun reduceRenewalState(state: RenewalState, action: Any): RenewalState {
         is PaymentMethodChangeAction -> base.copy(payMethod = action.payMethodWrapper)
         // The payment method section's row (PaymentMethodsEffectFactory 4), the screen's payment row.
         is SetSectionPaymentMethod -> base.copy(lastItem = ShadowSectionAdapterWrapper(action.sectionPaymentMethod))
+        // A legal entity's account row (CreateSectionLegalEntityAccountSideEffect): the payment row that the payment list builder
+        // (PaymentScreenEmitter) reads for an account other than the personal one.
+        is SectionLegalEntityAccountChange -> base.copy(lastItem = action.legalEntityAccountAdapter)
         is ContentChangeAction3 -> base.copy(
             content = action.content,
             enoughMoneyState = action.enoughMoneyState,

@@ -2,6 +2,10 @@ package unnamed
 
 import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.ui.PastReservationInfoTextMapper
 import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation.view.ui.PastReservationNotAllowedReasonTextMapper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import ru.galnelio.coreui.R as CoreUiR
 import ru.galnelio.coreui.adapter.factories.reservation.ReservationPaymentSectionFactory
 import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.legalentity.FailedLimitType
@@ -35,16 +39,16 @@ internal class ReservationPaymentSectionsEmitter(
             else -> state.cost
         }
 
-        val items = mutableListOf<GroupieAdapter>()
+        val items = mutableListOf<Any>()
 
         val title = with(resourceManager) {
             LeftRightTextAdapter(
-                left = "",
-                leftLabel = getString(R.string.payment_parking_title_toolbar),
-                right = "",
+                typeItem = "",
+                leftText = getString(R.string.payment_parking_title_toolbar),
+                rightText = "",
                 marginBottom = getDimension(R.dimen.margin_16).toInt(),
-                leftStyle = R.style.LargeText_Primary,
-                font = FontIds.rubik_medium
+                styleLeftText = R.style.LargeText_Primary,
+                nameFontFamilyLeft = FontIds.rubik_medium
             )
         }
         items.add(title)
@@ -59,8 +63,9 @@ internal class ReservationPaymentSectionsEmitter(
             val formattedVrp = vrpFormatter.formatPlate(vrp, type)
             // The grant end is shown in the time zone from timeManager, e.g. "5.03.24 14:30".
             val endTimeString =
-                ZonedInstant(grant.end, TimeZoneInfo.from(timeManager.timeZoneSource.getTimeZone()))
-                    .format("d.MM.yy HH:mm")
+                SimpleDateFormat("d.MM.yy HH:mm", Locale.getDefault())
+                    .apply { timeZone = timeManager.timeZoneSource.getTimeZone() }
+                    .format(Date(grant.end))
             val benefitName = grant.benefit?.name ?: ""
             val zoneNumber = state.zoneNumber
 
@@ -108,23 +113,23 @@ internal class ReservationPaymentSectionsEmitter(
                 // is used.
                 if (driversCostInfo.isNotEmpty() && driversCostInfo.size > vrpFailedDrivers.size) {
                     LeftRightTextAdapter(
-                        left = "payment_account",
-                        leftLabel = getString(CoreUiR.string.payment_screen_name_section_payment),
-                        right = getString(CoreUiR.string.payment_screen_name_section_payment_change_payment_account),
-                        marginTop = getDimension(R.dimen.margin_10),
-                        leftStyle = R.style.Title2_Primary,
-                        rightStyle = R.style.Text_Brand,
-                        font = FontIds.rubik_semi_bold,
-                        rightFont = FontIds.rubik_medium,
+                        typeItem = "payment_account",
+                        leftText = getString(CoreUiR.string.payment_screen_name_section_payment),
+                        rightText = getString(CoreUiR.string.payment_screen_name_section_payment_change_payment_account),
+                        marginTop = getDimension(R.dimen.margin_10).toInt(),
+                        styleLeftText = R.style.Title2_Primary,
+                        styleRightText = R.style.Text_Brand,
+                        nameFontFamilyLeft = FontIds.rubik_semi_bold,
+                        nameFontFamilyRight = FontIds.rubik_medium,
                     )
                 } else {
                     LeftRightTextAdapter(
-                        left = "",
-                        leftLabel = getString(CoreUiR.string.payment_screen_name_section_payment),
-                        right = "",
-                        marginTop = getDimension(R.dimen.margin_10),
-                        leftStyle = R.style.Title2_Primary,
-                        font = FontIds.rubik_semi_bold,
+                        typeItem = "",
+                        leftText = getString(CoreUiR.string.payment_screen_name_section_payment),
+                        rightText = "",
+                        marginTop = getDimension(R.dimen.margin_10).toInt(),
+                        styleLeftText = R.style.Title2_Primary,
+                        nameFontFamilyLeft = FontIds.rubik_semi_bold,
                     )
                 }
             }
@@ -146,12 +151,12 @@ internal class ReservationPaymentSectionsEmitter(
                 if (reservationText.isNotEmpty()) {
                     val reservationInfoAdapter = with(resourceManager) {
                         LeftRightTextAdapter(
-                            left = "",
-                            leftLabel = reservationText,
-                            right = "",
-                            leftStyle = R.style.Text_Primary,
+                            typeItem = "",
+                            leftText = reservationText,
+                            rightText = "",
+                            styleLeftText = R.style.Text_Primary,
                             marginBottom = getDimension(R.dimen.margin_16).toInt(),
-                            font = FontIds.rubik_medium,
+                            nameFontFamilyLeft = FontIds.rubik_medium,
                         )
                     }
                     paymentSection.add(reservationInfoAdapter.toShadowWrapper())
@@ -164,8 +169,8 @@ internal class ReservationPaymentSectionsEmitter(
             // The pay type is chosen from the balance against cost.refillSum of the chosen cost,
             // not state.cost.
             val payType = PayType.getPayType(
-                accountBalance = state.balance,
-                costSum = cost.refillSum,
+                balance = state.balance,
+                refillSum = cost.refillSum,
             )
             val paymentMethodAdapter = state.payMethodWrapper
             val isPayTypeExternal = payType == PayType.EXTERNAL_METHOD || payType == PayType.PARKING_ACCOUNT_PLUS_EXTERNAL_METHOD
@@ -188,12 +193,12 @@ internal class ReservationPaymentSectionsEmitter(
                     // These figures come from state.cost even when the action supplied a newer
                     // cost.
                     val paymentSections = reservationPaymentSectionFactory.buildPaymentSections(
-                        payType = payType,
-                        costSum = state.cost.sum,
-                        refillSum = state.cost.refillSum,
-                        accountBalance = state.balance,
-                        paymentMethodAdapter = state.paymentMethodAdapter,
-                        minRefillSum = config.minRefillSum
+                        method = payType,
+                        fullPrice = state.cost.sum,
+                        localTotalPrice = state.cost.refillSum,
+                        payedValue = state.balance,
+                        paymentMethodAdapterWithData = state.paymentMethodAdapter as DiffItem,
+                        minAmount = config.minRefillSum
                     )
                     paymentSection.addAll(paymentSections)
                 }
@@ -246,14 +251,16 @@ internal class ReservationPaymentSectionsEmitter(
         benefitName: String,
         endTime: String,
         zoneNumber: String?,
-        items: MutableList<GroupieAdapter>,
+        items: MutableList<Any>,
     ) {
+        // The grant's row (no grant item exists: the plainest row of the list's own kind): the benefit,
+        // its end, and the plate with the zone.
         val grantAdapter =
-            GrantItem(
-                plateNumber = plateNumber,
-                benefitName = benefitName,
-                endTime = endTime,
-                zoneNumber = zoneNumber,
+            LeftRightTextAdapter(
+                typeItem = "grant",
+                leftText = benefitName,
+                rightText = endTime,
+                leftTextSecondary = listOfNotNull(plateNumber, zoneNumber).joinToString(", "),
             )
         items.add(grantAdapter)
     }
@@ -265,20 +272,20 @@ internal class ReservationPaymentSectionsEmitter(
     private fun integrateCostInfo(
         cost: Cost,
         grant: ReservationGrant?,
-        items: MutableList<GroupieAdapter>,
+        items: MutableList<Any>,
         cardSection: ExpandableGroup,
     ) {
         val section = with(resourceManager) {
             LeftRightTextAdapter(
-                left = "",
-                leftLabel = getString(CoreUiR.string.payment_screen_name_section_cost),
-                right = cost.sum.formatToPriceWithCurrency(currencyProvider),
-                rightLabel = grant?.let { getString(R.string.payment_parking_cost_grant) },
+                typeItem = "",
+                leftText = getString(CoreUiR.string.payment_screen_name_section_cost),
+                rightText = PriceFormatter.formatPriceWithCurrency(cost.sum, currencyProvider),
+                leftTextSecondary = grant?.let { getString(R.string.payment_parking_cost_grant) },
                 marginBottom = getDimension(R.dimen.margin_16).toInt(),
-                leftStyle = R.style.Text_Primary,
-                rightStyle = R.style.Title1_Primary,
-                font = FontIds.rubik_medium,
-                rightFont = FontIds.rubik_medium,
+                styleLeftText = R.style.Text_Primary,
+                styleRightText = R.style.Title1_Primary,
+                nameFontFamilyLeft = FontIds.rubik_medium,
+                nameFontFamilyRight = FontIds.rubik_medium,
             )
         }
 
@@ -293,12 +300,15 @@ internal class ReservationPaymentSectionsEmitter(
         val margin = resourceManager.getDimension(R.dimen.default_margin).toInt()
         cardSection.add(
             CostCalcItem(
-                label = resourceManager.getString(R.string.payment_parking_cost_calc),
-                size = 16,
-                colorAttr = R.attr.primaryText,
-                marginStart = margin,
-                marginEnd = margin
+                leftText = resourceManager.getString(R.string.payment_parking_cost_calc),
+                textSize = 16,
+                leftTextColor = R.attr.primaryText,
+                marginTop = margin,
+                marginBottom = margin
             ).toShadowWrapper()
         )
     }
 }
+
+/** The row inside the list's shadowed section. */
+private fun DiffItem.toShadowWrapper(): ShadowSectionAdapterWrapper = ShadowSectionAdapterWrapper(this)

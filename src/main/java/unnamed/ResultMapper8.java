@@ -4,5 +4,5 @@ public interface ResultMapper8 {
     /**
      * Builds an open helper from the given configuration.
      */
-    SupportSqliteOpenHelper map(OpenHelperConfiguration configuration);
+    SupportSqliteOpenHelper map(DatabaseConfiguration configuration);
 }

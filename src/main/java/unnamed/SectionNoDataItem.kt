@@ -14,7 +14,7 @@ class SectionNoDataItem(
     val updateClickListener: View.OnClickListener
 ) : ListItem2() {
 
-    override fun layoutId(): Int = LayoutRes2.item_section_no_data
+    override fun getLayoutId(): Int = LayoutRes2.item_section_no_data
 
     override fun createViewBinding(view: View): ItemBinding {
         return SectionNoDataBinding.bind(view)

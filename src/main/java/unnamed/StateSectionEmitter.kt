@@ -9,9 +9,11 @@ import ru.galnelio.domain.entity.paymenttype.PaymentType
  * 16 (MultiActionLambda2 26, CreateSectionPaymentTypeSelectorSideEffect): the payment parking
  * screen's payment type tabs ([ImagePaymentAdapter]) with the state's type selected (the first,
  * [PaymentType.INSTANT], while none is chosen), as [SetPaymentTypeSelector].
- * 8 (MultiActionLambda2 21, the gated parking tariff section) and 17 (MultiActionLambda2 28, no
- * caller) have no body: no file builds a tariff section item from a zone (its comparking twin,
- * TripleEmitterLambda 17, has none either).
+ * 8 (MultiActionLambda2 21, BuildSectionTariffSideEffect on ZoneSetAction): the gated parking
+ * screen's tariff section, the zone's tariff text ([Zone.description]) in a [SectionTariffAdapter]
+ * row, collapsed (two lines), as [SectionTariffSetAction2]. Plainest form: the text size is the
+ * body text's 14 sp and there is no shift (DimensionUtil has no members to size it from).
+ * 17 (MultiActionLambda2 28, no caller) has no body.
  */
 class StateSectionEmitter(
     private val first: Any?,
@@ -27,6 +29,11 @@ class StateSectionEmitter(
                 val onPaymentTypeChange = second as (PaymentType) -> Unit
                 val selected = state.paymentTypeState ?: PaymentType.INSTANT
                 emitter.onSuccess(SetPaymentTypeSelector(ImagePaymentAdapter(selected, onPaymentTypeChange)))
+            }
+            8 -> {
+                val state = first as ActionMarker2
+                val tariff = state.zone?.description.orEmpty()
+                emitter.onSuccess(SectionTariffSetAction2(SectionTariffAdapter(tariff, false, 14f, 0f)))
             }
             else -> throw IllegalArgumentException("StateSectionEmitter kind $kind has no body")
         }

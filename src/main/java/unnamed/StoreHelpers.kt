@@ -48,26 +48,12 @@ fun getObjectKey2(realmObject: RealmObjectProxy): Long {
   return realmObject.`realmGet$proxyState`().`getRow$realm`().objectKey
 }
 
-/**
- * Clears the shared BundleSource after reading, so a second read does not see the same bundle.
- */
-fun createTrackedState(source: BundleSource): TrackedState {
-  val state = TrackedState.of(source.bundle())
-  BundleSource.clear()
-  return state
-}
 
 fun <T> observeOnMain(tag: String, t: Observable2<T>): ObservableStream<T> {
   val scheduler = Schedulers2.mainThread()
   // Fails with tag as the message if the main scheduler is null.
   Intrinsics.checkNotNullExpressionValue(scheduler, tag)
   return t.applyComputationOnUiSingle(scheduler)
-}
-
-fun observeOnMainSingle(tag: String, source: Flowable2<*>): ObservableStream<*> {
-  val scheduler = Schedulers2.mainThread()
-  Intrinsics.checkNotNullExpressionValue(scheduler, tag)
-  return source.applyComputationOnUiFlowable(scheduler)
 }
 
 /**
@@ -96,21 +82,6 @@ internal fun appendClassName(clazz: Class<*>, sb: StringBuilder, endString: Stri
 internal fun initialize() {
 }
 
-/**
- * Checks each value against null, using the paired name as the message.
- */
-internal fun checkNotNulls(
-  applier: NodeApplier<Any>?,
-  applierName: String,
-  screen: Screen?,
-  screenName: String,
-  dataSource: DataSource?,
-  dataSourceName: String
-) {
-  Intrinsics.checkNotNullParameter(applier, applierName)
-  Intrinsics.checkNotNullParameter(screen, screenName)
-  Intrinsics.checkNotNullParameter(dataSource, dataSourceName)
-}
 
 /**
  * Throws [ClassCastException] for any non-null view.
@@ -121,14 +92,6 @@ internal fun assertViewNull(view: View?) {
   }
 }
 
-/**
- * Clears the shared BundleSource after reading, like createTrackedState.
- */
-fun createFromInfo(source: BundleSource): TrackedState {
-  val state = TrackedState.of(source.info())
-  BundleSource.clear()
-  return state
-}
 
 fun fragmentToString(initial: String, fragment: Fragment, end: String): String =
   StringBuilder(initial).append(fragment).append(end).toString()
@@ -222,28 +185,3 @@ fun toDimensionName(role: Int): String =
     else -> "null"
   }
 
-/**
- * Any failure while building the list is reported as ServiceConfigurationError, following the
- * ServiceLoader contract.
- */
-internal fun loadServices(): Iterator<ServiceProvider> {
-  try {
-    return Arrays.asList(*arrayOf<ServiceProvider>(DefaultService())).iterator()
-  } catch (t: Throwable) {
-    throw ServiceConfigurationError(t.message, t)
-  }
-}
-
-fun createProvider(state: BankCardsState, id: Int): Provider<*> {
-  val factory4Base = ProviderFactory4(state, id);
-  return ProviderFactory3.provider(factory4Base)
-}
-
-fun createProviderWith(
-  state: BankCardsState,
-  largePopularCategories: Provider<*>,
-  id: Int
-): Provider<*> {
-  val factoryWithArgBase = ProviderFactoryWithArg(state, largePopularCategories, id);
-  return ProviderFactory3.provider(factoryWithArgBase)
-}

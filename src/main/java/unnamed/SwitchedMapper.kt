@@ -11,14 +11,14 @@ class SwitchedMapper(
     @JvmField val delegate: Function1<Any?, Any?>
 ) : Mapper2<Any?, Any?> {
 
-    override fun apply(it: Any?): Any? {
-        // Indexes 10 to 13 route through the city repository helpers, single city versus list; any
-        // other index calls delegate directly on the value.
+    override fun apply(it: Any): Any? {
+        // Indexes 10 to 13 are the city repositories' mappings (local 10/11, remote 12/13), single
+        // city versus list (no caller passes them; the repositories declare no such helpers, so the
+        // delegate is applied to the city, or to each city of the list); any other index calls
+        // delegate directly on the value.
         return when (index) {
-            10 -> CityLocalRepositoryImpl.applyCityMapper(it, delegate)
-            11 -> CityLocalRepositoryImpl.applyCitiesMapper(it, delegate)
-            12 -> CityRemoteRepositoryImpl.applyCityMapper(it, delegate)
-            13 -> CityRemoteRepositoryImpl.applyCitiesMapper(it, delegate)
+            10, 12 -> delegate.invoke(it)
+            11, 13 -> (it as List<*>).map(delegate)
             else -> delegate.invoke(it)
         }
     }

@@ -39,12 +39,15 @@ fun MiscHelpers.legalEntityPresenter(
     legalEntityAndVehiclesMediator: LegalEntityAndVehiclesMediator
 ): LegalEntityPresenter = LegalEntityPresenter(router, legalEntityAndInnerMediator, legalEntityAndVehiclesMediator)
 
-/** The sign-in part's router of its actions (index 5). */
+/**
+ * The sign-in part's router of its actions (index 5, which no caller builds): the sign-in part's
+ * existing coordinator over [router] (ActionRouter, the fuller first form, does not compile yet).
+ */
 fun MiscHelpers.actionRouterImpl(
     router: Router3,
     signInPartAndWebViewMediator: IntentFilterReceiver,
     appAndSignInMediator: DefaultFilter
-): ActionRouter = ActionRouter(router, signInPartAndWebViewMediator, appAndSignInMediator)
+): AuthCoordinator = AuthCoordinator(router)
 
 /** The main screen's source of the pushes received in the foreground (index 8). */
 fun ContentTypeParser.listenerPushForegroundActionSourceImpl(

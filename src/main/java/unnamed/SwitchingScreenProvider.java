@@ -120,9 +120,9 @@ public final class SwitchingScreenProvider implements ProviderAlias {
                         (PaymentGatedParkingListener) this.fifthProvider.get(),
                         (LegalEntityAccountCallback) this.sixthProvider.get());
             case 5:
-                // Same order as case 6 except the first argument, a PaymentEffectContext.
+                // Same order as case 6 except the first argument, a PaymentParkingPresenter.
                 return new PayByPaymentMethodSideEffect(
-                        (PaymentEffectContext) this.firstProvider.get(),
+                        (PaymentParkingPresenter) this.firstProvider.get(),
                         (io.reactivex.Scheduler) this.secondProvider.get(),
                         (SaveSelectedPaymentMethodUseCase) this.thirdProvider.get(),
                         (ResourceManager) this.fourthProvider.get(),

@@ -215,7 +215,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
             // The edited plate of a legal entity's vehicle (MultiActionLambda2 1,
             // GetVehicleOfStorageBindActionSource): what VrpRepository stored under its key, "" when none.
-            31 -> {
+            28 -> {
                 val repository = target as VrpRepository
                 emitter.emit(repository.storage.getString(repository.key, "") ?: "")
             }
@@ -310,12 +310,6 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val departureTime = cost?.departureTime ?: ""
 
                 emitter.emit(StartPaymentAction(parkingId, msg.selectedPosition, reservationDate, departureTime))
-            }
-
-            else ->  {
-                val msg = target as PaymentGatedParkingOutput
-                msg.exit()
-                emitter.emit(GatedParkingClosed)
             }
         }
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A ticket went on to its payment: the ticket screen itself has nothing to show (CityActionLambda 8). */
+/** A ticket went on to its payment: the ticket screen itself has nothing to show (TicketCostLambda). */
 object TicketNoResult

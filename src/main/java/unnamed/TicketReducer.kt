@@ -64,6 +64,13 @@ class TicketReducer(private val resourceManager: ResourceManager) : VrpNormalize
             error = action.throwable,
             triggerError = true
         )
+        // The cost request failed (GetCostBindActionSource's error mapper).
+        is CostReceived -> state.copy(
+            isLoading = false,
+            needBuildParamsCost = false,
+            error = action.throwable,
+            triggerError = true
+        )
         else -> state
     }
 }

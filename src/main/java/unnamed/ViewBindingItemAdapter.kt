@@ -15,8 +15,8 @@ class ViewBindingItemAdapter(@JvmField val type: Int)
         else -> "EmptyAdapter"
     }) {
 
-    override val layoutId: Int
-        get() = when(type) {
+    override fun getLayoutId(): Int =
+        when(type) {
             0 -> CrossMarkView.item_empty
             1 -> CrossMarkView.footer_item
             else -> CrossMarkView.progress_item
@@ -40,7 +40,7 @@ class ViewBindingItemAdapter(@JvmField val type: Int)
 
     // Each root cast must match its layout: ConstraintLayout for empty and progress, FrameLayout
     // for footer. A mismatch throws ClassCastException.
-    override fun createViewFromBinding(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ItemBinding {
         when(type) {
             0 -> {
                 val root: ConstraintLayout = view as ConstraintLayout
@@ -53,17 +53,17 @@ class ViewBindingItemAdapter(@JvmField val type: Int)
             else -> {
                 // Все обязательные дочерние view должны присутствовать, иначе сообщаем первую отсутствующую
                 var id: Int = ViewIds.distance
-                if (ViewFinder.findChildViewById(view, id) != null) {
+                if (ViewFinder.findChildViewById<View>(view, id) != null) {
                     id = ViewIds.element_1
-                    if (ViewFinder.findChildViewById(view, id) != null) {
+                    if (ViewFinder.findChildViewById<View>(view, id) != null) {
                         id = ViewIds.element_2
-                        if (ViewFinder.findChildViewById(view, id) != null) {
+                        if (ViewFinder.findChildViewById<View>(view, id) != null) {
                             id = ViewIds.element_3
-                            if (ViewFinder.findChildViewById(view, id) != null) {
+                            if (ViewFinder.findChildViewById<View>(view, id) != null) {
                                 id = ViewIds.element_4
-                                if (ViewFinder.findChildViewById(view, id) != null) {
+                                if (ViewFinder.findChildViewById<View>(view, id) != null) {
                                     id = ViewIds.element_5
-                                    if (ViewFinder.findChildViewById(view, id) != null) {
+                                    if (ViewFinder.findChildViewById<View>(view, id) != null) {
                                         // The root is cast only after every required child has
                                         // been found.
                                         val root: ConstraintLayout = view as ConstraintLayout

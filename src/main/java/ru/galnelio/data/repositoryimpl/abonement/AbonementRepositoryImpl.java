@@ -1,6 +1,7 @@
 package ru.galnelio.data.repositoryimpl.abonement;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -13,6 +14,7 @@ import org.json.JSONObject;
 import ru.galnelio.data.mapper.abonement.AbonementRealmToEntityMapper;
 import ru.galnelio.data.mapper.abonement.CostDataMapper;
 import ru.galnelio.data.mapper.abonement.RemoteObjectToAbonementMapper;
+import ru.galnelio.data.model.abonement.AbonementRealm;
 import ru.galnelio.dataprovider_realm.RemoteRequest;
 import ru.galnelio.dataprovider_realm.StringResultHandler;
 import ru.galnelio.domain.entity.account.Vehicle;
@@ -24,6 +26,7 @@ import unnamed.ActionHandler2;
 import unnamed.AppVersionRepository;
 import unnamed.EntityProviderWrapper;
 import unnamed.OptionalValue;
+import unnamed.RealmIdFilter;
 
 /**
  * Implementation of {@link AbonementRepository}: the account's abonements (season tickets). The
@@ -103,6 +106,12 @@ public class AbonementRepositoryImpl implements AbonementRepository {
             }
             return new AbonementReservationId(reservationId, paymentUrl);
         });
+    }
+
+    /** The stored abonement with this id (as the abonement pages read theirs: RealmIdFilter 0, by "id"). */
+    public final Observable getAbonementByIdLocal(int id) {
+        return dataProvider.getLocalObject(AbonementRealm.class,
+                new RealmIdFilter(Collections.singletonList(id), 0), realmToEntityMapper);
     }
 
     private static void putIfPresent(HashMap<String, Object> body, String key, Object value) {

@@ -18,6 +18,16 @@ public enum FineStatus {
     UPHELD("upheld"),
     PAID("paid"),
     PAYMENT_CONFIRMATION_EXPECTED("paymentConfirmationExpected"),
+    UNPAID("unpaid"),
+    SUSPENDED("suspended"),
+    RECEIVED("received"),
+    EXPIRED("expired"),
+    DECIDED("decided"),
+    REFUSED("refused"),
+    DELETED("deleted"),
+    DISPUTED("disputed"),
+    PENDING("pending"),
+    REFUNDED("refunded"),
     UNKNOWN("unknown");
 
     private final String text;
@@ -53,6 +63,16 @@ public enum FineStatus {
             case "fsspDocumentSigned": return FSSP_DOCUMENT_SIGNED;
             case "fsspProcessingError": return FSSP_PROCESSING_ERROR;
             case "fsspRejected": return FSSP_REJECTED;
+            case "unpaid": return UNPAID;
+            case "suspended": return SUSPENDED;
+            case "received": return RECEIVED;
+            case "expired": return EXPIRED;
+            case "decided": return DECIDED;
+            case "refused": return REFUSED;
+            case "deleted": return DELETED;
+            case "disputed": return DISPUTED;
+            case "pending": return PENDING;
+            case "refunded": return REFUNDED;
 
             default: return UNKNOWN;
         }

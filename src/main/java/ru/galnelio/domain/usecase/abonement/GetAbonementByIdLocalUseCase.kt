@@ -3,6 +3,7 @@ package ru.galnelio.domain.usecase.abonement
 import javax.inject.Inject
 import ru.galnelio.domain.entity.abonement.Abonement
 import unnamed.AbonementRepository
+import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -10,4 +11,9 @@ import unnamed.UseCase
  */
 class GetAbonementByIdLocalUseCase @Inject constructor(
     private val abonementRepository: AbonementRepository
-) : UseCase()
+) : UseCase() {
+
+    fun buildUseCaseObservable(id: Int): Observable2<*> {
+        return abonementRepository.getAbonementByIdLocal(id)
+    }
+}

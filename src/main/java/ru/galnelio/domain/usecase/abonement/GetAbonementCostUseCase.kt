@@ -11,5 +11,5 @@ import unnamed.UseCase
  */
 class GetAbonementCostUseCase @Inject constructor(
     val abonementRepository: AbonementRepository,
-    private val getAccountLocalUseCase: GetAccountLocalUseCase
+    val getAccountLocalUseCase: GetAccountLocalUseCase
 ) : UseCase()

@@ -8,6 +8,6 @@ import unnamed.UseCase
  * Only the repository dependency is declared here.
  */
 class PayComParkingUseCase @Inject constructor(
-        private val comParkingRepository: ComParkingRepository): UseCase() {
+        val comParkingRepository: ComParkingRepository): UseCase() {
 
 }

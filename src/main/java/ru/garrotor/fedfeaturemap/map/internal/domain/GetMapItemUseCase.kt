@@ -12,7 +12,7 @@ import unnamed.UseCase
  */
 class GetMapItemUseCase @Inject constructor(
     val mapItemsRepository: GeoJsonRepository,
-    private val getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
+    val getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
     val getMapItemTerminalAndParkomatUseCase: GetMapItemTerminalAndParkomatUseCase
 ) : UseCase() {
 

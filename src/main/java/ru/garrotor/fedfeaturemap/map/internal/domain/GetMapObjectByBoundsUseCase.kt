@@ -17,7 +17,7 @@ import ru.galnelio.domain.entity.mapitem.MapBounds
 import unnamed.ObservableMapper
 
 class GetMapObjectByBoundsUseCase @Inject constructor(
-    private val parkingRepository: ParkingRepository,
+    val parkingRepository: ParkingRepository,
     private val parkomatRepository: ParkomatRepository,
     private val reservationRepository: ReservationRepository,
     private val terminalRepository: TerminalRepository,

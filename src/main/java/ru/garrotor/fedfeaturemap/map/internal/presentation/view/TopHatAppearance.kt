@@ -7,10 +7,9 @@ import android.os.Bundle
 import ru.zalvizo.gentleman.appearance.Appearance
 import unnamed.CancelReservationStringIds
 import unnamed.DialogBuilder
-import unnamed.DialogParams
 
 class TopHatAppearance : Appearance() {
-    private var dialogShown: Boolean = false
+    var dialogShown: Boolean = false
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
@@ -26,26 +25,26 @@ class TopHatAppearance : Appearance() {
 
         // The dialog is built on every onCreate, so a recreated activity shows it again.
         val builder = DialogBuilder(this)
-        builder.message(CancelReservationStringIds.location_dialog_permission_message)
-        builder.positiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _: Any? ->
+        builder.setMessage(CancelReservationStringIds.location_dialog_permission_message)
+        builder.setPositiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _ ->
             dialogShown = false
             // Agreeing only closes this screen; nothing else is recorded here.
             finish()
         }
         // Cancelling through the dialog runs the cancel listener below, which also finishes the
         // activity.
-        builder.negativeButton(CancelReservationStringIds.location_dialog_no) { dialog, _: Any? ->
+        builder.setNegativeButton(CancelReservationStringIds.location_dialog_no) { dialog, _ ->
             dialog.cancel()
         }
 
-        val params = builder.params as DialogParams
-        params.cancelable = true
+        // The builder's own setters fill its dialog parameters (cancelable, the cancel listener).
+        builder.setCancelable(true)
         // This listener fires on cancel from the negative button and from back or an outside tap,
         // because cancelable is true, so every path ends in finish().
-        params.dismissListener = DialogInterface.OnCancelListener {
+        builder.setOnCancelListener(DialogInterface.OnCancelListener {
             dialogShown = false
             finish()
-        }
+        })
 
         builder.show()
     }

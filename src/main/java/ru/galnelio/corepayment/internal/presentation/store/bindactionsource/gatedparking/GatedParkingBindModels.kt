@@ -3,25 +3,19 @@ package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.gat
 import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase
 import unnamed.AccountSyncHost
-import unnamed.GatedParkingAction
 import unnamed.MoveToWebViewAction
 import unnamed.PaymentErrorAction
 import unnamed.PaymentSucceeded
 import unnamed.R
 
 /*
- * The gated parking's bind source (PayGatedParkingBindActionSource): its filter, results and the pay
- * call in the form it makes it.
+ * The gated parking's bind source (PayGatedParkingBindActionSource): its results and the pay call in
+ * the form it makes it. Its action is the payment store's GatedParkingAction (StateActionFilter 27,
+ * FILTER_ARCHIVE), which PaymentFragment dispatches when the payment screen opens for a ticket.
  */
 
 /** The pay system used when none is chosen: the phone. */
 internal const val PHONE_PAY_SYSTEM = "phone"
-
-/**
- * The gated parking ticket is to be paid: PaymentFragment dispatches GatedParkingAction (the ticket,
- * the expected sum, a legal entity's method and account) when the payment screen opens for it.
- */
-internal val FILTER_CLOSE: (Any?, Any?) -> Boolean = { _, action -> action is GatedParkingAction }
 
 internal data class ErrorGatedParkingPayAction(val error: Throwable) {
     fun toError(): Any = PaymentErrorAction(error)

@@ -7,6 +7,7 @@ import ru.galnelio.domain.usecase.parking.PayGatedParkingUseCase
 import unnamed.AccountSyncHost
 import unnamed.BindActionSource
 import unnamed.GatedParkingAction
+import unnamed.StateActionFilter.Companion.FILTER_ARCHIVE
 
 /**
  * Обертка над бизнес кейсом [PayGatedParkingUseCase]
@@ -15,7 +16,7 @@ internal class PayGatedParkingBindActionSource @Inject constructor(
     payGatedParkingUseCase: PayGatedParkingUseCase,
     syncAccountMeUseCase: AccountSyncHost
 ) : BindActionSource(
-    actionFilter = FILTER_CLOSE,
+    actionFilter = FILTER_ARCHIVE,
     bindAction = { bindAction: GatedParkingAction ->
         val selectedMethod = bindAction.params.paymentMethod
         val accessLevel = bindAction.params.ticketNumber

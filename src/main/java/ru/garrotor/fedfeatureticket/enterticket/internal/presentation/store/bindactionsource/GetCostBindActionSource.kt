@@ -11,12 +11,11 @@ import unnamed.DataLoader
 import unnamed.BaseErrorEvent
 import unnamed.ResourceManager
 import unnamed.TicketScope
-import unnamed.VehicleSelectionItem
 
 /**
  * Reacts only to CostParamsBuilt, so the cost is fetched only after BuildParamsForCostSideEffect
- * has built the parameters from the state. The resulting items go back to the store as
- * CostReceived.
+ * has built the parameters from the state. The effect answers the store itself; a failure goes
+ * back to the store as CostReceived.
  */
 class GetCostBindActionSource @Inject constructor(
     getGatedParkingCostUseCase: GetGatedParkingCostUseCase,
@@ -31,7 +30,8 @@ class GetCostBindActionSource @Inject constructor(
         getCostComParkingUseCase,
         output,
         resourceManager,
-        analyticsComPaymentConfirmEnterTicketUseCase
+        analyticsComPaymentConfirmEnterTicketUseCase,
+        10
     ),
-    mapper = { items -> CostReceived(items) }
+    mapper = { items: Any? -> CostReceived(items as Throwable) }
 )
