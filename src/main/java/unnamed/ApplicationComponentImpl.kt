@@ -367,9 +367,19 @@ class ApplicationComponentImpl(
     @JvmField
     val resourceManagerProvider: Provider<ResourceManager> = single { ResourceManagerImpl(contextProvider.get()) }
 
-    /** The chat bot: the app binds only the default engine, which needs no set-up. */
+    /** The chat bot: the app's repository; it keeps the city's chat bot integration (UseCaseLambda 7 reads it). */
     @JvmField
-    val chatBotApiProvider: Provider<ChatBotApi> = single { NoOpCallback() }
+    val chatBotApiProvider: Provider<ChatBotApi> = single {
+        ChatBotRepositoryImpl(
+            IntegrationDataProvider(
+                commonLocalStorageProvider.get(),
+                timeManagerProvider.get(),
+                authRepositoryProvider.get(),
+                getAuthorizedCityUseCase(),
+                remoteServiceProvider.get()
+            )
+        )
+    }
 
     /** The app's clock. */
     @JvmField
