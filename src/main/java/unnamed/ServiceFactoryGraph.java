@@ -199,7 +199,7 @@ public final class ServiceFactoryGraph
                 combined10,
                 combined21,
                 combined27,
-                dependencyFactory,
+                (Provider) dependencyFactory,
                 combined12,
                 combined23,
                 factory7,
