@@ -317,11 +317,17 @@ for a in sorted(attr_set):
         continue
     theme_attrs.append(a)
 
+# attrs that the code resolves to a drawable (TypedValue.resourceId), with the light and dark themes' drawables
+THEME_DRAWABLES = {'search': ('search_light', 'search_dark'), 'divider': ('divider_light', 'divider_dart')}
+theme_attrs = sorted(set(theme_attrs) | set(THEME_DRAWABLES))
+
 def theme_items(variant):
     items = []
     for a in theme_attrs:
         v = None
-        if a + variant in color_set:
+        if a in THEME_DRAWABLES:
+            v = '@drawable/' + THEME_DRAWABLES[a][variant == 'Dark']
+        elif a + variant in color_set:
             v = '@color/' + a + variant
         elif a in color_set:
             v = '@color/' + a
@@ -333,7 +339,7 @@ def theme_items(variant):
             v = '@font/rubik_' + {'fontBold': 'bold', 'fontLight': 'regular', 'fontMedium': 'medium', 'fontRegular': 'regular'}.get(a, 'regular')
         elif a == 'callbackUrlScheme':
             v = '@string/callback_url_scheme'
-        elif a in ('selector', 'shadow', 'search', 'divider', 'parkingName', 'styleSmallMediumPrimaryText', 'toolbarControlColor', 'wheelTextColor', 'accent', 'progress_drawable'):
+        elif a in ('selector', 'shadow', 'parkingName', 'styleSmallMediumPrimaryText', 'toolbarControlColor', 'wheelTextColor', 'accent', 'progress_drawable'):
             v = color_for(a + variant)
             if len(v) == 7 or len(v) == 9:
                 pass

@@ -8,6 +8,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import ru.galnelio.coreui.helper.SearchHelper
+import ru.galnelio.domain.entity.account.Account
+import ru.galnelio.domain.entity.account.VehicleType
+import ru.galnelio.domain.entity.grant.Grant
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.zone.ZoneType
 import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase
@@ -15,7 +19,11 @@ import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
+import ru.galnelio.domain.usecase.search.SearchUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
+import ru.garrotor.featuresearch.internal.presentation.ui.SearchItemUiCreator
+import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SearchParkingUseCase as ZoneSearchUseCase
+import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SortSearchItemsByDistanceUseCase as ZoneSortUseCase
 
 /**
  * Effects of five captured dependencies sharing one class; [kind] selects the one that runs. As an
@@ -30,7 +38,67 @@ class ActionEffectLambda2(
     private val kind: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
+    /** The zone selection's search (SearchParkingBindActionSource) passes no kind: it is kind 11. */
+    constructor(
+        capture1: Any?,
+        capture2: Any?,
+        capture3: Any?,
+        capture4: Any?,
+        capture5: Any?,
+    ) : this(capture1, capture2, capture3, capture4, capture5, 11)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        // The search screen's typed query (SearchBindActionSource, on SearchQuery3): the parkings,
+        // parkomats and terminals found for it, of the object type the screen shows, titled and
+        // sorted by the distance from the user (CityActionLambda 1); then MultiFunction1 1: more than
+        // three found are the screen's rows (MapSearchResult), three or fewer a MapSearchQuery that
+        // starts the POI search, which merges its POIs in (ActionEffectLambda3 1).
+        0 -> {
+            val state = p1 as SearchState
+            val searchString = (p2 as SearchQuery3).searchString
+            val toSortedItems = CityActionLambda(1, capture3, MapSearchQuery(null, searchString, state.userLocation), capture1, capture4)
+            val toResult = MultiFunction1(capture5 as SearchItemUiCreator, 3, QuerySearchAction(searchString, state.userLocation), 1)
+            ((capture2 as SearchUseCase).buildUseCaseObservable(SearchParams(searchString, state.type)) as Observable<*>)
+                .map<Any> { toSortedItems(it) as Any }
+                .map<Any> { toResult(it) as Any }
+        }
+
+        // The grant payment's success (GrantsLoadFunction's pay mode, with the grant paid for and
+        // the account): the success screen's params, built as the abonement payment's are
+        // (AbonementPaymentHandler): the option's cost, the vehicle, the zones and the grant's term.
+        1 -> {
+            val grant = p1 as Grant
+            val account = p2 as Account
+            val resourceManager = capture2 as ResourceManager
+            val state = capture3 as GrantPayState
+            val vehicleType = state.vehicle?.type ?: VehicleType.UNKNOWN
+            val zones = grant.zoneNumbers.orEmpty()
+            val zonesText = ZoneNameFormatter.describeZoneNames(zones, resourceManager)
+            val term = resourceManager.getFormattedString(
+                ServiceStrings.date_from_to, DateFormatter.format(grant.start), DateFormatter.format(grant.end)
+            )
+            SuccessfulParams(
+                header = resourceManager.getString(ServiceStrings.payment_abonement_title_success),
+                subheader = PriceFormatter.formatPriceSuffix(state.expandOption?.cost ?: 0, capture4 as CurrencyResolver),
+                logoId = when (vehicleType) {
+                    VehicleType.TRUCK -> IconRes.ic_truck_circle
+                    VehicleType.BUS -> IconRes.ic_bus_circle
+                    VehicleType.MOTORCYCLE -> IconRes.ic_motorcycle_circle
+                    else -> IconRes.ic_car_circle
+                },
+                vrp = (capture5 as PlateNumberFormatter).formatPlate(grant.vrp, vehicleType),
+                label = state.vehicle?.getVehicleDisplayName(resourceManager).orEmpty(),
+                zoneNumber = if (zones.size <= 2) zonesText else "",
+                allZone = if (zones.size > 2) zonesText else "",
+                isDefaultVehicle = VrpNormalizer.isSameVrp(grant.vrp, account.vehicles?.firstOrNull()?.vrp),
+                isPaid = false,
+                description = listOfNotNull(grant.benefitName, term).joinToString("\n\n"),
+                vehicleType = vehicleType,
+                vehicleColor = state.vehicle?.color
+                    ?: (capture1 as GetAuthorizedCityUseCase).getAuthorizedCity().features.account.getFirstVehicleColor(),
+            )
+        }
+
         // The selected reservation, read from local storage each time it changes, with the vehicle
         // it is for and the authorized city; a reservation that has already ended is reported to
         // the output as finished instead.
@@ -188,6 +256,22 @@ class ActionEffectLambda2(
                 ((capture1 as GetGatedParkingCostUseCase).buildUseCase(GatedParkingCostParams().also { it.parkingId = state.ticket }) as Observable<Any>)
                     .map<Any> { TicketCostLambda(capture4, capture3, ticketInfo, state).invoke(it) as Any }
             }
+        }
+
+        // The zone selection's search (SearchParkingBindActionSource, on SelectionChangedAction): the
+        // parkings whose name or zone number holds the typed number (or whose address holds it), as
+        // the zone rows of the first commit (ZoneSearchResultsMapper: titled, highlighted, sorted by
+        // the distance from the user), answered as ZonesFound of SearchItem2 rows (SwitchLambda2 2).
+        11 -> {
+            val state = p1 as SelectionState
+            val zoneNumber = (p2 as SelectionChangedAction).zoneNumber
+            val search = (capture2 as ZoneSearchUseCase).searchParkingUseBothParamsUseCase
+            val toRows = ZoneSearchResultsMapper(
+                capture4 as ZoneSortUseCase, state, capture3 as SearchHelper, capture1 as ResourceManager2, SearchQuery4(zoneNumber)
+            )
+            (search.buildUseCaseObservable(SearchParkingsParams(zoneNumber, null)) as Observable<*>)
+                .map<Any> { toRows(it) as Any }
+                .map<Any> { SwitchLambda2(capture5, 2).invoke(it) as Any }
         }
 
         else -> throw IllegalArgumentException("ActionEffectLambda2: unknown kind $kind")

@@ -6,7 +6,7 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Body of an effect's stream that hands on the very action that triggered the effect: it emits
  * [action] once and completes. [kind] tells its uses apart (the commercial parking's successful
- * payment, the chosen pay method, ...); all behave the same.
+ * payment, the chosen pay method, ...); all behave the same but kind 3 (below).
  */
 class ActionEmitterSource(@JvmField val action: Any, @JvmField val kind: Int) : ObservableOnSubscribe<Any> {
 
@@ -25,6 +25,14 @@ class ActionEmitterSource(@JvmField val action: Any, @JvmField val kind: Int) : 
         val relay = relay
         if (relay != null) {
             relay.onNext(if (kind == 9) (action as ErrorAction2).error else (action as ErrorEffect).error)
+            emitter.onComplete()
+            return
+        }
+        if (kind == 3) {
+            // The commercial parking's successful payment (PaymentFlowLambda 3, on PaymentSucceeded):
+            // its payment screen learns of it through the pay output, as the refill's does. Handing
+            // PaymentSucceeded on again would meet the same filter again, without end.
+            (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputSender.send(PayOutputResult.SUCCESSFUL)
             emitter.onComplete()
             return
         }

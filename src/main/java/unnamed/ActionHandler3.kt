@@ -1,17 +1,33 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Action
 
 /**
  * Work run when a completable built from it is subscribed; [kind] picks which, on [target] with
  * [argument]. Kind 7: the search history kept in [target] (a [SearchHistoryStorage]) is cleared;
  * [argument] (the city id the clear was asked for) is not needed, as one history is kept.
+ * As the body of an observable (ObservableCreate), kind 8: a result picked on the search screen
+ * (BackEffectFactory 1; [target] the SearchResultAction, [argument] the SearchOutput) leaves the
+ * screen through the output's router, as its back does (TaggedCallback 20); the map is shown the
+ * result by the showOnMap handler on the same action.
  */
 class ActionHandler3(
     private val target: Any?,
     private val argument: Any?,
     private val kind: Int,
-) : Action {
+) : Action, ObservableOnSubscribe<Any?> {
+
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+        when (kind) {
+            8 -> {
+                (argument as ZoneSelectionOutputImpl).router.exit()
+                emitter.onComplete()
+            }
+            else -> throw IllegalArgumentException("ActionHandler3: no observable of kind $kind")
+        }
+    }
 
     override fun run() {
         when (kind) {

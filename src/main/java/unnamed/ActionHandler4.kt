@@ -164,7 +164,7 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  action is PayMethodChangedAction
 				}
 				18 -> {
-					 return  action is AbonementStateAction
+					 return  action is GrantPaidAction
 				}
 				19 -> {
 					 return  action is CostChangeAction2

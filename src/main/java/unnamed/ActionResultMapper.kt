@@ -1,9 +1,11 @@
 package unnamed
 
 /**
- * Pairs each grants list that follows [action] with that action (kind 0, GrantsActionHandler):
- * the owner of the pay result gets the result together with the grants loaded after it.
+ * Kind 0 (GrantsActionHandler): each grants list loaded after the paid abonement's [action]
+ * (a VrpRequest) is searched for the grant bought ([GrantLookupLambda] 0, over the paginator's
+ * state): the answer is [GrantPaidAction], or EmptyResult5.PaymentEmpty while it is not there.
  */
 class ActionResultMapper(private val action: Any?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = RxObservable.just(Pair(action, p1))
+    override fun invoke(p1: Any?): Any? =
+        RxObservable.just(GrantLookupLambda(action as ActionBase4, 0).invoke(PaginatorState().apply { data = p1 as List<*> }))
 }

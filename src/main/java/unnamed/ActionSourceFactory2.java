@@ -100,7 +100,7 @@ public final class ActionSourceFactory2 implements ProviderAlias {
             case 21:
                 return new ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.bindactionsource.ScrollBindActionSource((PaymentPaginatorHolder) this.provider.get());
             case 22:
-                return new SuccessEmailReportActionSource((SubjectHolder2) this.provider.get());
+                return new SuccessEmailReportActionSource((EmailReportOutput) this.provider.get());
             case 23:
                 return new TabsErrorActionSource((Subject) this.provider.get());
             case 24:

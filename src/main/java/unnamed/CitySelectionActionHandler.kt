@@ -3,8 +3,8 @@ package unnamed
 import ru.garrotor.fedfeaturecityselection.entrypoint.CitySelectionScreen
 
 class CitySelectionActionHandler(
-        private val router: r06
-) : ActionHandler<Action>() {
+        private val router: Router3
+) : ActionHandler<Action, Unit>() {
     /**
      * Other actions are ignored.
      */
@@ -12,7 +12,7 @@ class CitySelectionActionHandler(
         when (action) {
             is OpenCitySelectionAction -> {
                 val screen = CitySelectionScreen()
-                router.q(screen)
+                router.navigateTo(screen)
             }
         }
     }

@@ -18,4 +18,7 @@ class ContextHolder : PaymentMethodsOutput {
     override fun selectPayMethod(payMethodWrapper: PayMethodWrapper) {
         selectedPayMethods.onNext(payMethodWrapper)
     }
+
+    /** The holder only keeps the choice: leaving the selection screen is its coordinator's ([PaymentMethodsCoordinator]). */
+    override fun back() = Unit
 }

@@ -206,7 +206,7 @@ public final class DependencyFactory implements Factory {
                 // Analytics.
                 return new HandleDeepLinkBindActionSource(
                         (DeepLinkParser) firstProvider.get(),
-                        (com.github.terrakok.cicerone.Router) secondProvider.get(),
+                        (Router3) secondProvider.get(),
                         (ResourceManager) thirdProvider.get(),
                         (Analytics) fourthProvider.get());
 

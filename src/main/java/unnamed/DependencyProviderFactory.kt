@@ -98,7 +98,7 @@ class DependencyProviderFactory(
             // The fifth provider must yield an ActivityScreen, which is imported from Cicerone's
             // androidx package. (The enter-ticket flow's coordinator, not unnamed.PaymentCoordinator.)
             2 -> TicketCoordinator(
-                (this.firstProvider.get() as Router),
+                (this.firstProvider.get() as Router3),
                 (this.secondProvider.get() as TicketAndPaymentGatedParkingMediator),
                 (this.thirdProvider.get() as TicketAndPaymentComParkingMediator),
                 (this.fourthProvider.get() as EnterTicketInput),

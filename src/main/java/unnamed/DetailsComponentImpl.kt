@@ -24,9 +24,12 @@ class DetailsComponentImpl(
 
     override val appComponent: AppComponent = dependencies as AppComponent
 
-    /** Where the documents screen leads: back, or on to adding a document. */
+    /**
+     * Where the documents screen leads: back, or on to adding a document, through the app's one fines
+     * presenter (the add-document screen goes back by the screen name kept there).
+     */
     val outputProvider: Provider<DocumentsOutput> = Provider {
-        FinesPresenter(appComponent.getRouter(), appComponent.getEventSender())
+        appComponent.finesPresenterProvider.get()
     }
 
     val storeProvider: Provider<ReducerStore4> = Provider {

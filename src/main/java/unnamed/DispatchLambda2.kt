@@ -21,7 +21,13 @@ object DispatchLambda2 {
     @JvmField
     val throwableIgnorer: (Any?) -> Any? = { result -> if (result is Throwable) ErrorEmptyResult else result }
 
-    /** Passes the actual city only when it is disabled (checkDisabledCity then signs out). */
+    /**
+     * Passes the actual city only when it is a chosen city that is disabled (checkDisabledCity then
+     * signs out); the placeholder City.DEFAULT (empty id, before a city is chosen) names no city.
+     */
     @JvmField
-    val cityFilter: (Any?) -> Any? = { city -> !(city as ru.galnelio.domain.entity.config.city.City).enabled }
+    val cityFilter: (Any?) -> Any? = { city ->
+        city as ru.galnelio.domain.entity.config.city.City
+        city.cityId.isNotEmpty() && !city.enabled
+    }
 }

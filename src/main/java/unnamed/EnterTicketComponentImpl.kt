@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeScreen
 import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.actionhandler.AnalyticsComParkingSuccessfulScanTicketActionHandler
 import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.actionsource.GetCurrentCityActionSource
 import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.store.bindactionsource.BackBindActionSource
@@ -28,11 +29,21 @@ class EnterTicketComponentImpl(
 
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
 
-    /** Where the store sends the user: back, to the lost-ticket help, to the scanner. */
-    val output: TicketNavigator = TicketNavigator(appComponent.getRouter())
-
     /** The scanned tickets that reach the store (the scanner's input). */
     val inputActionSource: SubjectStore = appComponent.subjectStoreProvider.get()
+
+    /**
+     * The flow's coordinator, where the store sends the user (back, to the lost-ticket help, to the
+     * scanner) and the ticket (to its payment): the parent of the app's two ticket mediators, whose
+     * children are the payments' coordinators.
+     */
+    val output: TicketCoordinator = TicketCoordinator(
+        appComponent.getRouter(), appComponent.ticketAndPaymentGatedParkingMediator,
+        appComponent.ticketAndPaymentComParkingMediator, inputActionSource, QrScannerAlternativeScreen()
+    ).also {
+        it.gatedParkingMediator.registerCoordinators(it, appComponent.paymentGatedParkingCoordinator)
+        it.comParkingMediator.registerCoordinators(it, appComponent.comParkingCoordinator)
+    }
 
     fun store(): TicketStore {
         val resourceManager = appComponent.getResourceManager()

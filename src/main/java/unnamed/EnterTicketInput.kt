@@ -1,4 +1,7 @@
 package unnamed
 
-/** What the enter-ticket flow is opened with (DependencyProviderFactory 2 hands it to [TicketCoordinator]). */
+/**
+ * The enter-ticket flow's input (DependencyProviderFactory 2 hands it to [TicketCoordinator]): the
+ * store's input of scanned tickets, the app's one [SubjectStore].
+ */
 interface EnterTicketInput

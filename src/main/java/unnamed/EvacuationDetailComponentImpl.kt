@@ -24,9 +24,9 @@ internal class EvacuationDetailComponentImpl(
 
     val appComponent: AppComponent = dependencies as AppComponent
 
-    /** Where the screen's back leads: the fines screens' coordinator. */
+    /** Where the screen's back leads: the fines screens' coordinator (the app's one). */
     val outputProvider: Provider<EvacuationDetailOutput> = Provider {
-        FinesPresenter(appComponent.getRouter(), appComponent.getEventSender())
+        appComponent.finesPresenterProvider.get()
     }
 
     val storeProvider: Provider<EvacuationDetailStore> = Provider {

@@ -4,7 +4,7 @@ import ru.garrotor.federal.di.app.ApplicationComponent
 
 /**
  * The component of a feature that ParkingApplication.createComponent wires but whose screens are
- * not part of this program (fine list and payment, parking stop and detail, map details, parking
+ * not part of this program (fine payment, parking stop and detail, map details, parking
  * zone and tariff, welcome, payment history, splash): it keeps the module and the dependencies
  * (the application component) that ComponentInstaller built it from, for the feature's provider.
  */

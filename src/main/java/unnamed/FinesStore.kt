@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * Store for the fines screen; the effect mapper is fixed to FinesStoreEffectMapper, so callers
+ * Store for the gated parking payment screen (PaymentGatedParkingViewController, StoreProvider's payment branch); the effect mapper is fixed to FinesStoreEffectMapper, so callers
  * supply only state, reducer, error handling and the effect and action source lists.
  */
 class FinesStore(
     currentState: ActionMarker2,
     reducer: PaymentGatedParkingReducer2,
     errorHandler: ErrorHandler,
-    sideEffects: List<QueryEffectStore>,
-    actionSource: List<ResultSource2>,
-    bindActionSource: List<DataLoader>
+    sideEffects: List<Any>,
+    actionSource: List<ActionSource>,
+    bindActionSource: List<Any>
 ) : BaseStore(
     currentState,
     reducer,

@@ -1,6 +1,8 @@
 package unnamed
 
 import javax.inject.Provider
+import ru.garrotor.fixparking.fixparking.internal.presentation.FixParkingScreen
+import ru.garrotor.fixparking.selectingzones.internal.presentation.SelectingZonesScreen
 import ru.galnelio.domain.usecase.reservation.GetReservationsEndedTodayUseCase
 import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
 import ru.garrotor.fixparking.fixparking.internal.presentation.store.actionhandlers.OutputActionHandler
@@ -93,9 +95,10 @@ class FixParkingComponentImpl(
          */
         fun flowCoordinator(app: ApplicationComponentImpl): FixParkingInnerCoordinator =
             app.scoped("fixParkingInnerCoordinator") {
+                val inner = app.scoped("fixParkingAndInnerMediator") { FixParkingInnerMediator() }
                 FixParkingInnerCoordinator(
                     FixParkingEffectHandler(
-                        app.scoped("fixParkingAndInnerMediator") { FixParkingInnerMediator() },
+                        inner,
                         app.scoped("fixParkingAndPaymentMethodsMediator") { FixParkingPaymentMethodsMediator() },
                         app.scoped("fixParkingAndPaymentMediator") { FixParkingPaymentMediator() },
                         app.scoped("fixParkingAndVehiclesMediator") { FixParkingVehiclesMediator() },
@@ -103,7 +106,19 @@ class FixParkingComponentImpl(
                         app.scoped("fixParkingAndMapLiteMediator") { FixParkingMapLiteMediator() }
                     ),
                     app.getRouter()
-                )
+                ).also { flow ->
+                    // The flow's inner screens: what the effect handler sends the child opens on the router.
+                    inner.registerCoordinators(object : Coordinator {
+                        override fun handle(action: Any) = flow.dispatcher.dispatch(action)
+                    }, object : Coordinator {
+                        override fun handle(action: Any) {
+                            when (action) {
+                                FixParkingChildAction.OPEN -> app.getRouter().navigateTo(FixParkingScreen())
+                                is FixParkingZoneAction -> app.getRouter().navigateTo(SelectingZonesScreen(action.zoneNumber))
+                            }
+                        }
+                    })
+                }
             }
     }
 }

@@ -54,6 +54,7 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             26 -> return this.function.invoke(main) as OptionalValue<*>
             27 -> return this.function.invoke(main) as Any
             28 -> return this.function.invoke(main) as Any
+            29 -> return this.function.invoke(main) as io.reactivex.CompletableSource
             else -> return this.function.invoke(main) as Config
         }
     }

@@ -24,7 +24,7 @@ class GrantLookupLambda(val state: ActionBase4, val variant: Int) : Function1<An
                 }
                 return if (grant != null) {
                     val request = state as VrpRequest
-                    PaymentFound(request.mapInfo, grant, request.vrp)
+                    GrantPaidAction(request.mapInfo, grant, request.vrp)
                 } else EmptyResult5.PaymentEmpty
             }
             else -> {

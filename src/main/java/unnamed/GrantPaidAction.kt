@@ -3,7 +3,7 @@ package unnamed
 import ru.galnelio.domain.entity.grant.Grant
 
 /**
- * The abonement was paid (AbonementPaymentHandler): the [grant] bought, the [amount] paid (in
- * kopecks) and the plate [vrp] it was bought for.
+ * The abonement was paid: the grant lookup ([GrantLookupLambda] 0) found the [grant] bought for the
+ * plate [vrp]; [amount] (the pay request's, in kopecks) is what AbonementPaymentHandler shows as paid.
  */
-data class GrantPaidAction(val grant: Grant, val amount: Int, val vrp: String) : PaymentAbonementAction()
+data class GrantPaidAction(val amount: Int, val grant: Grant, val vrp: String) : PaymentAbonementAction()

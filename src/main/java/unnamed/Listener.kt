@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The listener that a ticket's details request ([TicketZoneRequest]) carries to the ticket
- * dialog's component, for the outcome of the lookup.
+ * The listener that the gated parking payment screen's request ([TicketZoneRequest]) carries to its
+ * component ([TicketDetails]): the screen itself (ClickActionListener 26 reads it back as the
+ * PaymentGatedParkingFragment), under the name that the cost section's side effect uses.
  */
-interface Listener
+typealias Listener = PaymentGatedParkingListener

@@ -33,8 +33,8 @@ open class MainSwitchingProvider2(val parent: MainDependencies, val id: Int) : P
             0 -> SavePushNewsUseCase(app.newsRepositoryProvider.get())
             3 -> app.accountSyncHostProvider.get()
             4 -> GetUnreviewedFeaturePreviewsUseCase(app.featurePreviewRepositoryProvider.get())
-            // The app's router, as the graph's Java original (CoreUseCaseFactory 5) binds it; its one user,
-            // HandleDeepLinkBindActionSource (DependencyFactory 8), still casts it to cicerone's Router.
+            // The app's router, as the graph's Java original (CoreUseCaseFactory 5) binds it; its one user
+            // is HandleDeepLinkBindActionSource (DependencyFactory 8).
             5 -> app.getRouter()
             7 -> GetAuthorizedStatusUseCase(
                 AnalyticsFailedRefreshTokenUseCase(app.analyticsRepositoryProvider.get()),

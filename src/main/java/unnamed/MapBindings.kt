@@ -74,7 +74,8 @@ val ApplicationComponentImpl.mapAndVehiclesMediator: MapAndVehiclesMediator
 
 /**
  * The map's presenter, one for the app: the map store's handlers reach it as its [MapController].
- * The app has no map of its own, so it takes no tap listener of the map.
+ * The app has no map of its own, so it takes no tap listener of the map. It is the child of the main
+ * screen's mediator with the map (StartDialogBindings.kt).
  */
 val ApplicationComponentImpl.mapControllerProvider: Provider<MapController>
     get() = Provider {

@@ -1,7 +1,6 @@
 package unnamed
 
 import javax.inject.Provider
-import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.actonsource.YandexMapStateActionSource
 
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actionHandler.LegendClickActionHandler
 import ru.garrotor.fedfeaturemap.map.internal.presentation.store.actonsource.CongestionVisibilityActionSource
@@ -41,7 +40,7 @@ import ru.galnelio.domain.entity.search.SearchObjectType
  */
 internal class MapFeatureStoreProvider(
     private val mapStoreOwner: ScreenModule,
-    private val yandexMapStateActionSource: Provider<YandexMapStateActionSource>,
+    private val yandexMapStateActionSource: Provider<ActualCityStore>,
     private val parkingsLoadedActionSource: Provider<ParkingsLoadedActionSource>,
     private val mapItemParamsChangeBindActionSource: Provider<MapItemsInitializer>,
     private val locationPermissionBindActionSource: Provider<LocationPermissionBindActionSource>,

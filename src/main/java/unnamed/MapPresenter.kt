@@ -17,13 +17,19 @@ class MapPresenter(
     val mapAndTicketMediator: MapAndTicketMediator,
     val mapAndVehiclesMediator: MapAndVehiclesMediator,
     val mapInputListener: InputListener?
-) : MapController {
+) : MapController, Coordinator {
 
     /** The map's events, posted to the map screen. */
     val events = CommandBus()
 
     /** The events that are pushed to the map screen at once, before any map data is loaded. */
     val eventRelay = EventRelay(events)
+
+    /**
+     * The map's side of [mainAndMapMediator]: what the main screen sends to the map (the region of
+     * its points, the reminders' reservation or parking) goes to the map screen as an event.
+     */
+    override fun handle(action: Any) = events.post(action)
 
     /** Opens the panel of the parkomat [id]: the map screen is asked by [events]. */
     fun openParkomat(id: Int) = events.post(OpenParkomatAction(id))

@@ -23,7 +23,10 @@ class MenuCoordinator(
     val menuAndCitySelectionMediator: MenuAndCitySelectionMediator,
     val menuAndFixParkingMediator: ScreenReceiver,
     val menuAndSupportMediator: StatusReceiver
-) : MenuOutput {
+) : MenuOutput, Coordinator {
+
+    /** The menu's side of its mediators: no flow that it opens sends anything back to the menu. */
+    override fun handle(action: Any) = Unit
 
     /** Back to the main screen, the root of the app's screens. */
     override fun returnToMain() {

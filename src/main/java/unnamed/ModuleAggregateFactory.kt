@@ -55,7 +55,9 @@ class ModuleAggregateFactory(
             pieces[24].piece(),
             pieces[49].piece(),
             sideEffects,
-            emptyList(),
+            // The payment page's return (WebViewOutput), which the payment filters wait for.
+            listOf(ActionSource(supplier = ((ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
+                .webViewActionRepositoryProvider.get() as WebViewActionListenerImpl).returnUrlRelay)),
             built.filterIsInstance<BindActionSource>(),
             emptyList()
         )

@@ -11,6 +11,7 @@ import ru.galnelio.domain.usecase.feedback.GetFeedbackSubjectsUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.search.SearchHistoryClearUseCase
 import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase
+import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUpdateUseCase
 import ru.garrotor.featuresearch.internal.domain.usecase.SearchHistoryUseCase
@@ -88,6 +89,15 @@ class MultiEffectLambda(
             }
         }
 
+        // A picked category's query (SearchQuery) becomes the search screen's query, which its search
+        // source runs with the location and type kept in the state (SearchBindActionSource).
+        7 -> SearchQuery3((p2 as SearchQuery).searchString)
+
+        // The search screen's "show on map" (ShowOnMapActionHandler, on SearchResultAction, with the
+        // resource manager and the SearchOutput): nothing tells what the output is handed (it is an
+        // empty interface; its implementation holds only the router), so it does nothing yet.
+        3 -> Unit
+
         // The profile's e-mail row: the e-mail change opens with the address the row shows, or,
         // when the row carried none, with the account's own (the first account the use case gives).
         10 -> {
@@ -156,6 +166,18 @@ class MultiEffectLambda(
             @Suppress("UNCHECKED_CAST")
             val onPhotoClick = capture1 as (Fine) -> Unit
             FinePhotoItem(state.previewPhoto, onPhotoClick, capture2 as ChangesFlow, state.fine!!, state.previewPhoto == null)
+        }
+
+        // The fine detail's pay button: the chosen pay method is saved, then the fine's payment opens
+        // through the fines coordinator (FinesActionDispatcher takes PaymentOpenAction).
+        18 -> {
+            val state = p1 as FineDetailState
+            val output = capture2 as FinesPresenter
+            (capture1 as SaveSelectedPaymentMethodUseCase).savePayMethod(state.payMethodWrapper!!)
+                .andThen(io.reactivex.Single.fromCallable<Any> {
+                    (output.coordinatorSender as ScreenReceiver2).sendToParent(PaymentOpenAction(state.fine!!))
+                    Unit
+                })
         }
 
         // The fine detail's content: the cost, the violation and UIN rows, the photo and the pay

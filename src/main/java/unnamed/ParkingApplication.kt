@@ -295,6 +295,12 @@ abstract class ParkingApplication(
             EditVehicleComponentProvider.holder.component
         }
         SearchComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 2)
+        // The zone selection screen (the fix-parking flow's zone search) runs this before it reads its component.
+        SelectingZonesComponentHolder.initializer.set {
+            it.component = SelectingZonesComponentImpl(ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
+        }
+        // The successful payment screen reads its component through this initializer.
+        SuccessfulComponentProvider.initializer = SuccessfulComponentImpl.initializer
         SearchResultComponentProvider.holder.updateDependencies(DependenciesSupplier(5))
         BenefitsComponentProvider.componentFactory = ComponentSetupLambda(ApplicationComponent::class.java, 9)
         GrantPayComponenetProvider.componentFactory = ComponentConfigLambda(2)

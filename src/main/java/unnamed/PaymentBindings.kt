@@ -24,5 +24,34 @@ val ApplicationComponentImpl.refillSuccessfulOutputProvider: javax.inject.Provid
 val ApplicationComponentImpl.refillOutput: PaymentMethodScope
     get() = refillScreenCoordinator
 
-private val ApplicationComponentImpl.refillScreenCoordinator: RefillActionHandler2
-    get() = scoped("refillScreenCoordinator") { RefillActionHandler2(getRouter(), refillAndInnerMediator) }
+/**
+ * The refill screen's coordinator, one for the app: the child of the refill part's inner mediator
+ * (the refill part's coordinator, the parent, opens the screen and takes its payment request and its
+ * end). The refill part's payment mediator goes to the payment flow's coordinator, which opens the
+ * payment screen of the refill, and its pay-method mediator to the payment method selection's part coordinator.
+ */
+val ApplicationComponentImpl.refillScreenCoordinator: RefillActionHandler2
+    get() = scoped("refillScreenCoordinator") {
+        RefillActionHandler2(getRouter(), refillAndInnerMediator).also {
+            refillAndInnerMediator.registerCoordinators(refillPartHandler, it)
+            refillAndPaymentMediator.registerCoordinators(refillPartHandler, paymentFlowCoordinator)
+            // The refill's pay-method row (SelectPaymentMethodAction) opens the payment method selection.
+            refillAndPaymentMethodMediator.registerCoordinators(refillPartHandler, paymentMethodsPartCoordinator)
+        }
+    }
+
+/** The refill part's coordinator as the parent side of its mediators (and the child of the gated parking's). */
+val ApplicationComponentImpl.refillPartHandler: Coordinator
+    get() = scoped("refillPartHandler") {
+        object : Coordinator {
+            override fun handle(action: Any) = refillPartCoordinator.handleAction(action as ViewAction)
+        }
+    }
+
+/** The payment flow's coordinator as the child of a payment mediator: it opens the payment screen for the action. */
+val ApplicationComponentImpl.paymentFlowCoordinator: Coordinator
+    get() = scoped("paymentFlowCoordinator") {
+        object : Coordinator {
+            override fun handle(action: Any) = paymentCoordinator.handleAction(action as Action2)
+        }
+    }

@@ -1,15 +1,18 @@
 package unnamed
 
 /**
- * Keeps the gated parking payment screen's [component]. The app installs [initializer], which the
- * fragment calls with this holder, the ticket number, the zone number and itself; it sets
- * [component] for them.
+ * Keeps the gated parking payment screen's [component]. The fragment calls [initializer] with this
+ * holder, the ticket number, the zone number and itself; the initializer is the one that the app
+ * installs on [ConfigHolder2] (ComponentInitLambda 1), which builds the component ([TicketDetails])
+ * into [ConfigHolder2.instance].
  */
 object PaymentGatedParkingComponentHolder {
 
-    @Volatile
-    @JvmField
-    var initializer: ((holder: PaymentGatedParkingComponentHolder, ticketNumber: String, zoneNumber: String, owner: Any) -> Unit)? = null
+    val initializer: ((holder: PaymentGatedParkingComponentHolder, ticketNumber: String, zoneNumber: String, owner: Any) -> Unit)?
+        get() = ConfigHolder2.blendFunction?.let { build ->
+            { _, ticketNumber, zoneNumber, owner -> build.invoke(ConfigHolder2.instance, ticketNumber, zoneNumber, owner) }
+        }
 
-    lateinit var component: PaymentGatedParkingComponent
+    val component: PaymentGatedParkingComponent
+        get() = ConfigHolder2.instance.state
 }

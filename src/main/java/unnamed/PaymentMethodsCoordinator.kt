@@ -5,7 +5,8 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 /**
  * The payment method selection screen's coordinator (SwitchingProvider7 2, handed on by
  * PaymentMethodsCoordinatorProvider): the chosen method goes to the screens that listen for it
- * ([selectedPaymentMethodSubject]); [router] and the two mediators are the ones the screen was opened with.
+ * ([selectedPaymentMethodSubject]), and back leaves the screen through [router]; [router] and the two
+ * mediators are the ones the screen was opened with.
  */
 class PaymentMethodsCoordinator(
     val router: Router3,
@@ -17,4 +18,6 @@ class PaymentMethodsCoordinator(
     override fun selectPayMethod(payMethodWrapper: PayMethodWrapper) {
         selectedPaymentMethodSubject.selectPayMethod(payMethodWrapper)
     }
+
+    override fun back() = router.exit()
 }

@@ -7,8 +7,7 @@ import io.reactivex.SingleOnSubscribe
  * The bodies of the payment method selection screen's effects ([PaymentMethodsEffects]), picked by
  * [kind]. 13 (an adapter row tapped, [value] the [AdapterItemClickListenerAction]): the tapped row
  * becomes a [ClickItemAction], which the save effect (ScreenStateEmitter 2) saves and hands to
- * [output]. 12 (back pressed, [value] the state): [PaymentMethodsOutput] offers no way back, so no
- * action follows.
+ * [output]. 12 (back pressed, [value] the state): [output] leaves the screen; no action follows.
  */
 class PaymentMethodsTask(
     private val value: Any?,
@@ -19,7 +18,7 @@ class PaymentMethodsTask(
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when (kind) {
             13 -> emitter.onSuccess(ClickItemAction((value as AdapterItemClickListenerAction).params as DiffItem))
-            else -> Unit
+            else -> output.back()
         }
     }
 }

@@ -1,13 +1,21 @@
 package unnamed
 
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillScreen
+
 /**
  * The refill screen's coordinator: its effects navigate by [router] (the success screen) and
- * hand the payment itself to the refill part's coordinator through [coordinatorSender].
+ * hand the payment itself to the refill part's coordinator through [coordinatorSender]. It is the
+ * child of that mediator: the refill part's coordinator (and the menu through it) sends it
+ * [OpenRefillScreen], which opens the refill screen with the sum given.
  */
 class RefillActionHandler2(
     val router: Router3,
     val coordinatorSender: RefillCoordinatorSender,
-) : PaymentMethodScope, RefillSuccessfulOutput {
+) : PaymentMethodScope, RefillSuccessfulOutput, Coordinator {
+
+    override fun handle(action: Any) {
+        if (action is OpenRefillScreen) router.navigateTo(RefillScreen(action.amount))
+    }
 
     override fun payByPaymentMethod(amount: Int, balance: Int, extras: HashMap<Any?, Any?>) {
         coordinatorSender.sendBack(RefillRequestAction(amount, balance, extras))

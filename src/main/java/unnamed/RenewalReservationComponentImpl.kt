@@ -64,6 +64,17 @@ internal class RenewalReservationComponentImpl(
         val getAuthorizedCityUseCase = app.getAuthorizedCityUseCase()
         val vrpFormatter = PlateNumberFormatter(getAuthorizedCityUseCase)
         val output = app.renewalReservationPresenter
+        // The renewal's payment request (PaymentRequest) goes down to the app's payment coordinator,
+        // which opens the payment screen, its payment methods request (OpenPaymentMethodsAction) to the
+        // app's payment methods part coordinator, and its paid renewal (ScreenResult, SuccessActionHandler)
+        // to the success screen's presenter. What comes back up (the success screen's
+        // RenewalReservationEvent, sent once it has left itself) needs nothing more.
+        val nothingBack = object : Coordinator {
+            override fun handle(action: Any) = Unit
+        }
+        output.renewalReservationPaymentMediator.registerCoordinators(nothingBack, app.paymentCoordinator)
+        output.renewalReservationPaymentMethodMediator.registerCoordinators(nothingBack, app.paymentMethodsPartCoordinator)
+        output.renewalReservationAndSuccessfulMediator.registerCoordinators(nothingBack, app.successfulCoordinator)
         val paymentMethodToViewModelMapper = PaymentMethodToViewModelMapper(resourceManager, currencyResolver)
         val getAccountLocalUseCase = GetAccountLocalUseCase(app.accountRepositoryProvider.get())
         val getReservationCostUseCase = GetReservationCostUseCase(app.reservationRepositoryProvider.get())

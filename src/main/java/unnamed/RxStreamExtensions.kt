@@ -11,9 +11,10 @@ fun Observable<*>.distinctValues(): Observable<Any?> = (this as Observable<Any?>
 fun Observable<*>.takeFirst(): Observable<Any?> = (this as Observable<Any?>).take(1)
 
 /**
- * Each item mapped by [mapper] to a stream, whose items are merged into one (Observable.flatMap);
- * the app's function adapters (Mapper2, FunctionAdapterBase, ...) are io.reactivex Functions.
+ * Each item mapped by [mapper] to a stream (an observable, or a single, maybe or completable, as
+ * the callers' mappers answer), whose items are merged into one (Observable.flatMap); the app's
+ * function adapters (Mapper2, FunctionAdapterBase, ...) are io.reactivex Functions.
  */
 @Suppress("UNCHECKED_CAST")
 fun Observable<*>.flatMapWith(mapper: io.reactivex.functions.Function<*, *>): Observable<Any?> =
-    (this as Observable<Any?>).flatMap(mapper as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
+    (this as Observable<Any?>).flatMap { RxInterop.observable((mapper as io.reactivex.functions.Function<Any?, Any?>).apply(it)) }

@@ -116,7 +116,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
         return when (action) {
             is SearchAction -> s.copy(type = action.type)
             is SearchQuery3 -> s.copy(searchString = action.searchString, progress = true)
-            is SearchItemsLoaded -> s.copy(items = action.items, progress = false)
+            is MapSearchResult -> s.copy(items = action.listItems, progress = false)
             is HistoryItemsHolder -> s.copy(historiesItems = action.historyItemAdapter.filterIsInstance<SearchHistoryItem>().toMutableList())
             is SearchCategoriesLoaded -> s.copy(categoriesItems = action.categories.filterIsInstance<SearchCategoryItem>().toMutableList())
             is SearchUserLocationChanged -> s.copy(userLocation = action.coordinates)

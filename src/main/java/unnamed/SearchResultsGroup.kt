@@ -12,9 +12,9 @@ import android.widget.LinearLayout
  */
 class SearchResultsGroup : ListItem() {
 
-    private val items = ArrayList<ListItem>()
+    private val items = ArrayList<DiffItem>()
 
-    fun add(item: ListItem) {
+    fun add(item: DiffItem) {
         items.add(item)
     }
 

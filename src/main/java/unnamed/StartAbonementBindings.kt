@@ -10,11 +10,41 @@ package unnamed
  * too): abonement selection's output.
  */
 val ApplicationComponentImpl.selectAbonementOutput: NavigationHandler
-    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }
+    get() = abonementCoordinator
 
-/** The same coordinator under its own type: the grant pay screen's output (PayMethodsOutput) and the effects that cast to it. */
+/**
+ * The same coordinator under its own type: the grant pay screen's output (PayMethodsOutput) and the
+ * effects that cast to it. It is the child of [abonementCoordinatorMediator]; what it sends up goes to
+ * the app's payment methods part coordinator (the pay-method row, OpenPaymentMethodsAction), to the
+ * success screen (the paid abonement, OpenSuccessfulScreen, as the ScreenResult of "abonnement_screen_id"
+ * that the success screen knows) or else to the app's payment coordinator (the abonement's payment,
+ * OpenPaymentScreen2).
+ */
 val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
-    get() = scoped("abonementCoordinator") { SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator) }
+    get() = scoped("abonementCoordinator") {
+        val coordinator = SelectAbonementActionHandler(getRouter(), abonementCoordinatorMediator)
+        val successfulMediator = scoped("abonementAndSuccessfulMediator") { AbonementSuccessfulMediator() }
+        // The success screen's exit tells the abonement flow (ViewEventBinder 16): it leaves the screen,
+        // as the success screen does itself for an origin it does not know.
+        successfulMediator.registerCoordinators(object : Coordinator {
+            override fun handle(action: Any) = getRouter().exit()
+        }, successfulCoordinator)
+        abonementCoordinatorMediator.registerCoordinators(object : Coordinator {
+            override fun handle(action: Any) = when (action) {
+                is OpenPaymentMethodsAction -> paymentMethodsPartCoordinator.handle(action)
+                is OpenSuccessfulScreen -> successfulMediator.send(ScreenResult("abonnement_screen_id", SuccessfulParams(
+                    header = action.header, subheader = action.subheader, logoId = action.logoId, vrp = action.vrp,
+                    label = action.label, zoneNumber = action.zoneNumber, allZone = action.allZone,
+                    isDefaultVehicle = action.isDefaultVehicle, description = action.description,
+                    dateInterval = action.dateInterval, vehicleType = action.vehicleType, vehicleColor = action.vehicleColor
+                )))
+                else -> paymentCoordinator.handle(action)
+            }
+        }, object : Coordinator {
+            override fun handle(action: Any) = coordinator.handleAction(action as Action2)
+        })
+        coordinator
+    }
 
 /** The abonement payment screen's output (PaymentParkingOutput and ActionOutput): the same coordinator. */
 val ApplicationComponentImpl.paymentAbonementOutput: SelectAbonementActionHandler

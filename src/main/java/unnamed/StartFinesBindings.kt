@@ -34,9 +34,51 @@ val ApplicationComponentImpl.fineRepositoryProvider: Provider<FineRepository>
         )
     }
 
-/** The fines screens' coordinator (their output and the source of their events); one for the app. */
+/**
+ * The fines screens' coordinator (their output and the source of their events); one for the app.
+ * It is the child of [finesAndInnerMediator], whose parent is the fines part's coordinator.
+ */
 val ApplicationComponentImpl.finesPresenterProvider: Provider<FinesPresenter>
-    get() = Provider { scoped("finesPresenter") { FinesPresenter(getRouter(), getEventSender(), finesAndInnerMediator) } }
+    get() = Provider {
+        scoped("finesPresenter") {
+            val presenter = FinesPresenter(getRouter(), getEventSender(), finesAndInnerMediator)
+            val parent = finesActionDispatcher
+            finesAndInnerMediator.registerCoordinators(
+                object : Coordinator {
+                    override fun handle(action: Any) = parent.dispatch(action)
+                },
+                object : Coordinator {
+                    override fun handle(action: Any) = presenter.handleAction(action as Action2)
+                },
+            )
+            presenter
+        }
+    }
+
+/**
+ * The fines part's coordinator (as SwitchingProvider7 0 builds it), one for the app: what the fines
+ * screens send up opens the fine's payment methods (the app's payment methods part coordinator), its
+ * payment (the app's payment coordinator) or the photo gallery.
+ */
+val ApplicationComponentImpl.finesActionDispatcher: FinesActionDispatcher
+    get() = scoped("finesActionDispatcher") {
+        val paymentMethodsMediator = FinesAndPaymentMethodsMediator()
+        val paymentMediator = FinesAndPaymentMediator()
+        val photoGalleryMediator = FinesAndPhotoGalleryMediator()
+        val dispatcher = FinesActionDispatcher(
+            finesAndInnerMediator, paymentMethodsMediator, paymentMediator, photoGalleryMediator
+        )
+        val parent = object : Coordinator {
+            override fun handle(action: Any) = dispatcher.dispatch(action)
+        }
+        paymentMethodsMediator.registerCoordinators(parent, paymentMethodsPartCoordinator)
+        paymentMediator.registerCoordinators(parent, paymentCoordinator)
+        val photoGallery = PhotoGalleryActionHandler(getRouter())
+        photoGalleryMediator.registerCoordinators(parent, object : Coordinator {
+            override fun handle(action: Any) = photoGallery.handleAction(action as PaymentParkingAction)
+        })
+        dispatcher
+    }
 
 fun ApplicationComponentImpl.getSyncFinesUseCase(): SyncFinesUseCase =
     SyncFinesUseCase(GetAllFinesUseCase(fineRepositoryProvider.get()), getTimeManager(), appSettingsRepositoryProvider.get())

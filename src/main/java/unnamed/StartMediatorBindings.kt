@@ -109,5 +109,5 @@ val ApplicationComponentImpl.refillPartCoordinator: RefillActionHandler
             refillAndPaymentMediator,
             refillAndPaymentMethodMediator,
             paymentGatedParkingAndRefillMediator
-        )
+        ).also { refillScreenCoordinator } // its building joins the refill part's mediators (PaymentBindings.kt)
     }

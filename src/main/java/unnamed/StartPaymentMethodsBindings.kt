@@ -19,6 +19,7 @@ import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.pre
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.BackButtonClickSideEffect
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.HandlerAdapterItemClickListenerSideEffect
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.sideeffects.SavePaymentMethodSideEffect
+import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.view.PaymentMethodsScreen
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.viewcontroller.PaymentMethodsController
 
 /** The account's payment methods that the city's config and the saved bank cards allow. */
@@ -34,8 +35,9 @@ fun ApplicationComponentImpl.getPayMethodWrappersLocalUseCase(): GetPayMethodWra
 
 /**
  * The payment method selection screen's component for one method set (DependenciesSupplier 4): its
- * store is built as DependencyFactory2 2 builds it, the choice goes to the app's
- * [ApplicationComponentImpl.paymentMethodsHolder], and ONE view controller over the store is kept;
+ * store is built as DependencyFactory2 2 builds it, its output is the screen's coordinator (as
+ * SwitchingProvider7 2 builds it: back leaves the screen, the choice goes to the app's
+ * [ApplicationComponentImpl.paymentMethodsHolder]), and ONE view controller over the store is kept;
  * the adapter's item clicks reach that controller through the shared [DelegatingListener].
  */
 internal fun ApplicationComponentImpl.paymentMethodsComponent(
@@ -43,7 +45,8 @@ internal fun ApplicationComponentImpl.paymentMethodsComponent(
     isGooglePayAvailable: Boolean
 ): PaymentMethodsComponentImpl {
     val resourceManager = getResourceManager()
-    val output: PaymentMethodsOutput = paymentMethodsHolder
+    val output: PaymentMethodsOutput =
+        PaymentMethodsCoordinator(getRouter(), PaymentMethodOutputSender(), PaymentMethodsAndPaymentMediator(), paymentMethodsHolder)
     val itemClickListener = DelegatingListener()
     val store = PaymentMethodsStore(
         PaymentMethodsState(null, true, emptyList(), emptyList(), null, null, null),
@@ -77,3 +80,20 @@ internal fun ApplicationComponentImpl.paymentMethodsComponent(
     val controller by lazy { PaymentMethodsController(store, itemClickListener) }
     return PaymentMethodsComponentImpl(this, Provider { controller })
 }
+
+/**
+ * The payment method selection's part coordinator, one for the app: the child of the screens'
+ * pay-method mediators (fines, reservation renewal, refill) and the abonement flow's target for its
+ * pay-method row. It opens the selection screen for the asked set (OpenPaymentMethodsAction); the
+ * chosen method comes back through [ApplicationComponentImpl.paymentMethodsHolder].
+ */
+val ApplicationComponentImpl.paymentMethodsPartCoordinator: Coordinator
+    get() = scoped("paymentMethodsPartCoordinator") {
+        object : Coordinator {
+            override fun handle(action: Any) {
+                if (action is OpenPaymentMethodsAction) {
+                    getRouter().navigateTo(PaymentMethodsScreen(action.payMethodsSet, action.isGooglePayAvailable))
+                }
+            }
+        }
+    }

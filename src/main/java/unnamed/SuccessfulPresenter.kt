@@ -11,7 +11,8 @@ class SuccessfulPresenter(
     val paymentComParkingAndSuccessfulMediator: PaymentComParkingSuccessfulMediator,
 ) :
     ActionHandler<Action2, Unit>(),
-    SuccessfulContract {
+    SuccessfulContract,
+    RefillSuccessfulOutput {
 
     /**
      * Holds the message from the last ScreenResult; it stays empty until one arrives.
@@ -32,4 +33,11 @@ class SuccessfulPresenter(
         }
     }
 
+    /** The screen's exit (ExitScreenSideEffect): the flow that opened it is told by the message (ViewEventBinder 16). */
+    override fun route(action: Any?) {
+        ObservableCreate(ViewEventBinder(this, 16), 2).subscribe()
+    }
+
+    /** Only the refill's own success screen leaves this way; this screen leaves by [route]. */
+    override fun output(backToMainScreen: Boolean) = route(null)
 }

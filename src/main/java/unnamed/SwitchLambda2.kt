@@ -74,7 +74,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 // Spacers go only between entries: three results give item, space, item, space,
                 // item, with no trailing gap after the last one.
                 items.forEachIndexed { index, item ->
-                section.add(SearchItemGroupie(creator.currencyProvider, item as SearchItem))
+                section.add(SearchItem2(creator.currencyProvider, item as SpannedText))
                 if( index < items.lastIndex ) {
                 section.add(SpaceItem(16))
                 }

@@ -51,7 +51,7 @@ public final class SwitchingUseCaseProvider implements Provider {
             case 3:
                 return new ClearMapCacheUseCase(
                         (GeoJsonRepository) ((ApplicationComponentImpl) component).getGeoJsonRepositoryProvider().get());
-            // Ids 4, 9 and 24 to 27 reject a null from the component through checkNotNull instead
+            // Ids 4, 9 and 25 to 27 reject a null from the component through checkNotNull instead
             // of passing it on to the caller.
             case 4: {
                 DeviceManager deviceManager =
@@ -135,12 +135,8 @@ public final class SwitchingUseCaseProvider implements Provider {
                 return new WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase(
                         (MapItemsRepository) ((ApplicationComponentImpl) component).mapItemsRepositoryProvider.get()
                 );
-            case 24: {
-                AbonementSource abonementSource =
-                        (AbonementSource) ((ApplicationComponentImpl) component).abonementSourceProvider.get();
-                ProvisionChecks.checkNotNull(abonementSource);
-                return abonementSource;
-            }
+            case 24:
+                return new MapInputActionSource();
             case 25: {
                 MapController mapController =
                         (MapController) MapBindingsKt.getMapControllerProvider(((ApplicationComponentImpl) component)).get();

@@ -614,9 +614,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             else -> {
                 val fragment = target as SelectingZonesFragment
-                if (item is ZoneItem) {
+                if (item is SearchItem2) {
                     val controller = fragment.viewController
-                    val zone = item.zone
+                    val zone = item.searchResult
                     val zoneId = zone.id
                     val zoneNumber = zone.number
                     controller.dispatch(ParkingSelected(zoneId, zoneNumber))

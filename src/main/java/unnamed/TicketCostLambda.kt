@@ -38,7 +38,7 @@ class TicketCostLambda(
             val ticket = ticketInfo.ticket
             // Missing city yields an empty title rather than failing.
             val cityTitle = (captured4 as TicketState).city?.cityTitle ?: ""
-            val event = TicketEvent(ticket, ticketInfo.parkingName, ticketInfo.zoneNumber, cityTitle)
+            val event = OpenPaymentGatedParkingScreen(ticket, ticketInfo.parkingName, ticketInfo.zoneNumber, cityTitle)
             ticketPresenter.gatedParkingMediator.send(event)
             result = TicketNoResult
         }

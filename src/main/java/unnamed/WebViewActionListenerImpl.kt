@@ -10,4 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class WebViewActionListenerImpl @Inject constructor() : WebViewActionRepository {
     @JvmField val webViewActionRepository: ActionRelay = ActionRelay()
+
+    /** The payment page's return ([ReturnUrlFromWebViewAction]), for the payment store (ModuleAggregateFactory's action source). */
+    @JvmField val returnUrlRelay: ActionRelay = ActionRelay()
 }

@@ -14,9 +14,10 @@ class WebViewOutput(
         router.exit()
     }
 
-    /** The return URL closes the page with success. */
+    /** The return URL closes the page with success; the payment store takes it as [ReturnUrlFromWebViewAction]. */
     override fun returnUrlRedirect(url: String) {
         webViewActionListener.webViewActionRepository.onNext(CloseUrl)
+        webViewActionListener.returnUrlRelay.onNext(ReturnUrlFromWebViewAction(null, url))
     }
 
     /**

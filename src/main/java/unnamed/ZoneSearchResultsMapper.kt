@@ -1,15 +1,21 @@
 package unnamed
 
 import android.text.SpannableStringBuilder
+import android.text.SpannableString
+import android.text.Spannable
 import ru.garrotor.fixparking.selectingzones.internal.domain.usecase.SortSearchItemsByDistanceUseCase
+import ru.garrotor.featuresearch.internal.domain.usecase.SortSearchItemsByDistanceUseCase as SearchSortUseCase
 import ru.galnelio.coreui.helper.SearchHelper
+import ru.galnelio.domain.entity.mapobject.Location
 import ru.galnelio.domain.entity.search.SearchObjectType
 import ru.galnelio.domain.entity.search.SearchResult
 import ru.galnelio.domain.entity.zone.ZoneType
 
 /**
  * The zone search's result rows. It stood as a constructor of ReservationStateMapper2 (a
- * reservation mapper) and moved here with its lines unchanged; nothing builds it yet.
+ * reservation mapper) and moved here with its lines unchanged. The zone selection's search
+ * (ActionEffectLambda2 11) builds it; the sort is the search screen's (MultiEffectLambda 2 as distance
+ * key, SearchAction2.sortKeyWithoutLocation without a location).
  */
 class ZoneSearchResultsMapper private constructor(
     private val lambda: (Any?) -> Any?
@@ -24,26 +30,26 @@ class ZoneSearchResultsMapper private constructor(
      */
     constructor(
         sortUseCase: SortSearchItemsByDistanceUseCase,
-        zoneSelection: ZoneSelection,
+        zoneSelection: SelectionState,
         searchHelper: SearchHelper,
         resourceManager: ResourceManager2,
         userLocationState: UserLocationState
     ) : this({ param ->
-        val sortParams = SortParams(
+        val sortParams = SortingParams(
             (param as List<*>).map { item ->
                 val searchResult = item as SearchResult
                 // Only simple parking uses its own zone type for the title; every other object
                 // type gets the UNKNOWN title.
                 val zoneTitle = when (searchResult.objectType) {
-                    SearchObjectType.PARKING_SIMPLE -> searchHelper.zoneTypeTitle(
+                    SearchObjectType.PARKING_SIMPLE -> searchHelper.zoneDisplayName(
                         ZoneType.fromString(searchResult.type)
                     )
 
-                    else -> searchHelper.zoneTypeTitle(ZoneType.UNKNOWN)
+                    else -> searchHelper.zoneDisplayName(ZoneType.UNKNOWN)
                 }
                 val name = searchResult.name
                 val zoneNumber = searchResult.zoneNumber
-                val searchString = (userLocationState as UserLocationStateImpl).searchString
+                val searchString = (userLocationState as SearchQuery4).searchString
                 SpannedText(
                     searchResult.id,
                     SpannableStringBuilder()
@@ -68,22 +74,22 @@ class ZoneSearchResultsMapper private constructor(
                                     )
                             }
                         },
-                    searchResult.address.highlightSearchMatches(SearchHighlight.color(resourceManager), (userLocationState as UserLocationStateImpl).searchString),
+                    searchResult.address.highlightSearchMatches(SearchHighlight.color(resourceManager), (userLocationState as SearchQuery4).searchString),
                     searchResult.location,
                     if (searchResult.objectType == SearchObjectType.PARKING_GATED) null else searchResult.price,
                     searchResult.objectType,
                     searchResult.zoneNumber.orEmpty()
                 )
             },
-            zoneSelection.coordinates
+            zoneSelection.userLocation
         )
         // Sort by distance when coordinates are known, otherwise use the default order
-        if (sortParams.coordinates != null) {
+        if (sortParams.userLocation != null) {
             // Known coordinates sort by distance from them.
-            sortParams.items.sortedWith(ComparatorAdapter(DistanceSelector(sortUseCase, sortParams, 9), 8))
+            sortParams.list.sortedWith(ComparatorAdapter(MultiEffectLambda(SearchSortUseCase(sortUseCase.distanceCalculator), sortParams, 2), 8))
         } else {
             // Without coordinates the default search item order is used.
-            sortParams.items.sortedWith(ComparatorAdapter(SearchItemOrder.defaultOrder, 9))
+            sortParams.list.sortedWith(ComparatorAdapter(SearchAction2.sortKeyWithoutLocation, 9))
         }
     })
 }

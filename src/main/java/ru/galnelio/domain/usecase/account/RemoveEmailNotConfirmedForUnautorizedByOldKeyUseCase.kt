@@ -38,7 +38,7 @@ class RemoveEmailNotConfirmedForUnautorizedByOldKeyUseCase @Inject constructor(
             val emailSingle = ParamsSource(emailSource)
             // Work is deferred until subscription and runs after the first email value has been
             // taken.
-            DeferredSource(emailSingle, FunctionWrapper(10, SwitchLambda2(this, 24)), 4)
+            DeferredSource(emailSingle, FunctionWrapper(29, SwitchLambda2(this, 24)), 4)
         } else
             ObservableWrapper(CallbackDispatcher(13), 1)
     }

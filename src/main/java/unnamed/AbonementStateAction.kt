@@ -1,4 +1,0 @@
-package unnamed
-
-/** The abonement's payment state has arrived. */
-object AbonementStateAction : ActionInput()

@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordinator
+
+/*
+ * The legal entity flow, ONE of each for the app: its presenter (SwitchingProvider8 4) sends the
+ * flow's screens through the inner mediator to the flow's coordinator (SwitchingProvider4 5), which
+ * sends the chosen vehicle (AddVehicle) back up to the presenter.
+ */
+
+val ApplicationComponentImpl.legalEntityAndInnerMediator: LegalEntityAndInnerMediator
+    get() = scoped("legalEntityAndInnerMediator") { LegalEntityAndInnerMediator() }
+
+/** The child of the menu's legal entity mediator; building it joins the flow's inner mediator. */
+val ApplicationComponentImpl.legalEntityFlowPresenter: LegalEntityPresenter
+    get() = scoped("legalEntityFlowPresenter") {
+        LegalEntityPresenter(getRouter(), legalEntityAndInnerMediator, legalEntityAndVehiclesMediator)
+            .also { legalEntityInternalCoordinator }
+    }
+
+/** The legal entity screens' output, the child of the flow's inner mediator (the presenter is its parent). */
+val ApplicationComponentImpl.legalEntityInternalCoordinator: LegalEntityInternalCoordinator
+    get() = scoped("legalEntityInternalCoordinator") {
+        LegalEntityInternalCoordinator(getRouter(), legalEntityAndInnerMediator).also { inner ->
+            legalEntityAndInnerMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = legalEntityFlowPresenter.handleAction(action as Action2)
+            }, inner)
+        }
+    }
