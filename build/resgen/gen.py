@@ -127,7 +127,7 @@ def format_args():
                         depth += 1
                     elif c in ')]}':
                         depth -= 1
-                    elif c == ',' and depth == 1:
+                    elif c == ',' and depth == 1 and s[i + 1:].lstrip()[:1] != ')':
                         n += 1
                     i += 1
                 if 'QuantityString' in m.group(0):

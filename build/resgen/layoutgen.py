@@ -131,7 +131,7 @@ def view_class(i, t):
     return t
 
 HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
-NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+NS = 'xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"'
 
 written = 0
 for name in sorted(set(layouts) | set(roots)):
@@ -163,6 +163,9 @@ for name in sorted(set(layouts) | set(roots)):
         extra = ''
         if c == 'TextView' or c.endswith('TextView') or c.endswith('EditText'):
             extra = '\n        android:text="' + i.replace('_', ' ') + '"' if c == 'TextView' else ''
+        if c.endswith('RecyclerView'):
+            # a list's rows are laid out by the layout manager that the layout names, where the code sets none
+            extra = '\n        app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
         if c.endswith('Guideline'):
             kids.append('    <%s\n        android:id="@+id/%s"\n        android:layout_width="wrap_content"\n        android:layout_height="wrap_content"\n        android:orientation="vertical" />\n' % (c, i))
             continue

@@ -14,11 +14,12 @@ object AccountResultMapper {
     @JvmField
     val accountMapper: (Any?) -> Any = { (it as OptionalValue<*>).get() as Account }
 
+    /** The vehicles come as the request's OptionalValue of the list (or, after an error, the empty list itself). */
     @JvmField
-    val vehiclesFilter: (Any?) -> Boolean = { it is List<*> }
+    val vehiclesFilter: (Any?) -> Boolean = { ((it as? OptionalValue<*>)?.value ?: it) is List<*> }
 
     @JvmField
-    val vehiclesMapper: (Any?) -> Any = { it as List<*> }
+    val vehiclesMapper: (Any?) -> Any = { ((it as? OptionalValue<*>)?.value ?: it) as List<*> }
 
     @JvmField
     val reservationsFilter: (Any?) -> Boolean = { it is List<*> }

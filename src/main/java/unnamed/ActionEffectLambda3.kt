@@ -331,7 +331,8 @@ class ActionEffectLambda3(
 
         6 -> run {
             val state = p1 as MenuState
-            val action = p2 as BaseClickAction
+            // The load starts on ReservationEventAction (ReservationEffectLambda 16), an AccountState.
+            val action = p2 as AccountState
 
             val sectionViewed = (capture1 as GetAppSettingsSectionViewedUseCase).buildUseCaseObservable()
             val negate = TypedMapper(22, ResultMapperLambda4.negateBoolean as (Any?) -> Any?)
@@ -355,15 +356,9 @@ class ActionEffectLambda3(
             }
             val menuItemsObservable = menuItems.toObservable()
             val config = (capture3 as GetConfigLocalUseCase).getConfigLocal()
-            val configSource = FlatMapSource(
-                config,
-                SwitchingFunctionWrapper(
-                    17,
-                    ResultMapperLambda4.ignoreErrorFourth as (Any?) -> Any?
-                ),
-                0
-            )
-            val counterMapper = TypedMapper(23, ResultMapperLambda4.unreadNewsCounter as (Any?) -> Any?)
+            // The stored config, while there is one, as the Config that the combiner takes second.
+            val configSource = FilteredObservable(config, ResultMapperLambda4.presentOptionalPredicate, 0)
+            val counterMapper = TypedMapper(23, ResultMapperLambda4.configExtractor as (Any?) -> Any?)
             val configValues = ObservableMapper(configSource, counterMapper, 1)
             val actualCity = (capture4 as GetActualCityUseCase).getActualCity()
             val combiner = Function4Adapter(HomeScreenStateCombiner.HOME_SCREEN_STATE, 2)
@@ -497,7 +492,8 @@ class ActionEffectLambda3(
             val mapper = ActionMapper(2, handler)
             // Unlike case 12, this result is turned into an Observable; case 12 returns the Single
             // itself.
-            SingleMap(city, mapper, 1).toObservable()
+            // CityActionLambda 6 reads the city as an OptionalValue (an absent city skips the widget and analytics).
+            SingleMap(city.map { OptionalValue(it) }, mapper, 1).toObservable()
         }
 
         12 -> run {
@@ -514,7 +510,8 @@ class ActionEffectLambda3(
                 capture4 as AnalyticsAuthorizationEventUseCase
             )
             val mapper = ActionMapper(19, handler)
-            SingleMap(city, mapper, 1)
+            // CityActionLambda 7 reads the city as an OptionalValue, as 6 does.
+            SingleMap(city.map { OptionalValue(it) }, mapper, 1)
         }
 
         13 -> run {

@@ -79,8 +79,9 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
             3 -> (t1 as DateTime).compareWith(t2 as DateTime)
             4 -> (t1 as Payment).compareDates(t2 as Payment)
             5 -> (t1 as DateTime).compareWith(t2 as DateTime)
-            6 -> (t1 as PaymentHistoryContainerState).checkState(t2 as EffectResult)
-            7 -> (t1 as PaymentHistoryContainerState).checkState(t2 as EffectResult)
+            // The container store hands its side effects every action, its start action too.
+            6 -> (t1 as PaymentHistoryContainerState).checkState(t2)
+            7 -> (t1 as PaymentHistoryContainerState).checkState(t2)
             8 -> (t1 as SelectingPaymentAccountsState).matchesSelection(t2 as BaseStateModel)
             9 -> (t1 as SelectingPaymentAccountsState).matchesSelection(t2 as BaseStateModel)
             10 -> (t1 as SelectingPaymentAccountsState).matchesSelection(t2 as BaseStateModel)
@@ -192,7 +193,7 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
      * The effect argument is ignored; the result depends only on the receiver's flags, exit state
      * for variant 6, open report state otherwise.
      */
-    fun PaymentHistoryContainerState.checkState(data: EffectResult): Boolean {
+    fun PaymentHistoryContainerState.checkState(data: Any?): Boolean {
         return when (variant) {
             6 -> isExitState
             else -> this.isOpenReportState

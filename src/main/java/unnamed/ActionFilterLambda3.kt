@@ -23,8 +23,9 @@ class ActionFilterLambda3(private val kind: Int) :
             RxObservable.fromCallable<Any> { if (state.vehicle != null && state.isDurationSelected) CostRequestedAction else EmptyState }.onErrorReturn { ErrorAction5(it) }
         }
         in 1..5 -> reservationFilter(first as RenewalState, second)
-        in 6..8 -> notificationSettingsFilter(first as NotificationSettingsState, second as NotificationSettingsAction)
-        in 9..20 -> settingsFilter(first as SettingsState, second as SettingsAction)
+        // The settings stores hand their filters every action, their start action too.
+        in 6..8 -> notificationSettingsFilter(first as NotificationSettingsState, second)
+        in 9..20 -> settingsFilter(first as SettingsState, second)
         else -> screenFilter(first, second)
     }
 
@@ -44,14 +45,14 @@ class ActionFilterLambda3(private val kind: Int) :
 
     private fun notificationSettingsFilter(
         state: NotificationSettingsState,
-        action: NotificationSettingsAction
+        action: Any
     ): Boolean = when (kind) {
         6 -> action is NotificationToggleAction
         7 -> action is NotificationChangeAction
         else -> action is NotificationSaveAction
     }
 
-    private fun settingsFilter(state: SettingsState, action: SettingsAction): Boolean = when (kind) {
+    private fun settingsFilter(state: SettingsState, action: Any): Boolean = when (kind) {
         9 -> action is SettingsOpenAction
         10 -> action is SettingsSaveAction
         11 -> action is SettingsResetAction

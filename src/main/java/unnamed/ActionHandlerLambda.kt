@@ -40,7 +40,7 @@ class ActionHandlerLambda(
     fun handleAction(state: MapState2, action: ClickedAction) {
         when (branch) {
             // Both branches assume the target is a MapTarget and throw otherwise.
-            0 -> (target as MapCoordinator).mapEvents.send(MapPanelsCoordinator.ClosePanel)
+            0 -> (target as MapCoordinator).mapEvents.send(CloseCommand)
             else -> (target as MapCoordinator).commands.post(Reset)
         }
     }

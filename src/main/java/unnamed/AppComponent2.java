@@ -226,9 +226,15 @@ public final class AppComponent2 implements MainComponent {
       return (MainStateStore)this.repositoryProvider.get();
    }
 
-   /** The main screen gets its view controller from screenProvider (DependencyProviderFactory case 11). */
+   /**
+    * The main screen gets its view controller from screenProvider (DependencyProviderFactory case 11),
+    * and the inputs of its panels (selected parking, reservation selection) from the application.
+    */
    @Override
    public void inject(MainFlowFragment fragment) {
       fragment.viewController = (MainViewController)this.screenProvider.get();
+      ApplicationComponentImpl app = (ApplicationComponentImpl)this.componentParent;
+      fragment.selectedParkingInput = MainFlowInputBindingsKt.getSelectedParkingInputProvider(app).get();
+      fragment.selectReservationInput = MainFlowInputBindingsKt.getSelectReservationInputProvider(app).get();
    }
 }

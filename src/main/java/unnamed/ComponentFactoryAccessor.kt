@@ -10,10 +10,16 @@ import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
  */
 class ComponentFactoryAccessor(private val id: Int, private val flags: Int) {
 
-    @Suppress("UNCHECKED_CAST")
     val factory: Function3<Any, Any?, Any?, Unit>?
-        get() = when (id) {
+        get() = plainCast(when (id) {
             9 -> NotificationSettingsComponentProvider.componentFactory
             else -> SettingsComponentProvider.componentFactory
-        } as Function3<Any, Any?, Any?, Unit>?
+        })
+
+    /**
+     * A cast without Kotlin's function-arity check: that check takes a factory that is also a
+     * (Any) -> Unit (DependenciesSupplier) for a function of one argument and throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> plainCast(factory: Any?): T = factory as T
 }

@@ -24,7 +24,8 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
   }
 
   /**
-   * The throwable is ignored, and the result is always IdleResult.
+   * The throwable is ignored, and the result is always IdleResult. The nearest panel's sources
+   * (18, 21, 27) hand their items here too, and those pass as they are.
    */
   fun mapStateError(e: Throwable): IdleResult = IdleResult
 
@@ -93,7 +94,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
         DefaultVehicleColorLoaded(accountMode)
       }
       
-      18 -> mapStateError(p1 as Throwable)
+      18 -> if (p1 !is Throwable) p1 else mapStateError(p1 as Throwable)
       
       // The label "it" is passed along with the value.
       19 -> checkNotNull((p1 as OptionalValue<*>).value) { "it" }
@@ -103,7 +104,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
         (wrapper.value as Iterable<*>).filter { (it as News).isUnread }.size
       }
       
-      21 -> mapStateError(p1 as Throwable)
+      21 -> if (p1 !is Throwable) p1 else mapStateError(p1 as Throwable)
       
       22 -> {
         val response = p1 as LocationResponse
@@ -140,7 +141,7 @@ class ConfigErrorMapper(val caseIndex: Int): (Any?) -> Any? {
         result.coordinates != null
       }
       
-      27 -> (mapStateError(p1 as Throwable))
+      27 -> if (p1 !is Throwable) p1 else (mapStateError(p1 as Throwable))
       
       28 -> (mapStateError(p1 as Throwable))
       

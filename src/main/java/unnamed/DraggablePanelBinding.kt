@@ -43,7 +43,9 @@ class DraggablePanelBinding(
             val nestedScrollView = ViewFinder.requireChildViewById<NestedScrollView>(view, R.id.nested_scroll_view)
             val layoutParams = nestedScrollView.layoutParams
             if (layoutParams is CoordinatorLayout.LayoutParams && layoutParams.behavior !is LockableBottomSheetBehavior) {
-                layoutParams.behavior = LockableBottomSheetBehavior()
+                // Hideable, as the panel hides its sheet to swap one content for the next
+                // (DraggablePanelView.attachPanelEmbeddable).
+                layoutParams.behavior = LockableBottomSheetBehavior().apply { isHideable = true }
             }
             return DraggablePanelBinding(
                 view as FrameLayout,

@@ -88,8 +88,9 @@ val configMapper = { config: Config ->
     ConfigLoadedAction(config)
 }
 
-val errorToEmptyResult: (Throwable) -> WebResult = { _ ->
-    NoneResult
+// The bank cards' city source (an ActionSource) hands its items here too: they pass.
+val errorToEmptyResult: (Any?) -> Any? = { value ->
+    if (value is Throwable) NoneResult else value
 }
 
 /**

@@ -23,7 +23,8 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             1 -> return this.function.invoke(main) as BannerModel
             2 -> return this.function.invoke(main) as BannerModel
             3 -> return this.function.invoke(main) as MapCoordinates
-            4 -> return this.function.invoke(main) as AdapterAction
+            // Kind 4's one caller (WaitUntilGeoJsonHaveSavedUseCase) maps a sync record.
+            4 -> return this.function.invoke(main) as ru.galnelio.domain.entity.syncinfo.SyncInfo
             5 -> {
                 return this.function.invoke(main) as BannerModel
             }

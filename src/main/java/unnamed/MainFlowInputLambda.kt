@@ -13,8 +13,8 @@ class MainFlowInputLambda(
     override fun invoke(): Unit {
         // Ids 0 and 1 send the same parking action. Id 2 and every other id send SetAmountAction.
         when (this.id) {
-            0 -> (fragment.selectedParkingInput as SelectedParkingInputImpl).actions.onNext(ParkingInputAction(argument))
-            1 -> (fragment.selectedParkingInput as SelectedParkingInputImpl).actions.onNext(ParkingInputAction(argument))
+            0 -> (fragment.selectedParkingInput as SelectedParkingInputImpl).actions.onNext(SelectedParkingEvent(argument))
+            1 -> (fragment.selectedParkingInput as SelectedParkingInputImpl).actions.onNext(SelectedParkingEvent(argument))
             2 -> (fragment.selectReservationInput as SelectReservationInputImpl).actions.onNext(SetAmountAction(argument))
             else -> (fragment.selectReservationInput as SelectReservationInputImpl).actions.onNext(SetAmountAction(argument))
         }

@@ -51,6 +51,7 @@ class MainPresenter(
 				}
 				is MainSyncAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)
+					remoteDataSynchronizer.fedBootStrapMapObjectsSynchronizer.syncParkings()
 				}
 				is MainOpenTariffAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)

@@ -107,7 +107,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
         }
     }
 
-    fun filterNearest(state: MapState2, action: NearestReservationAction): Boolean {
+    fun filterNearest(state: MapState2, action: Any?): Boolean {
         return when (kind) {
             26 -> action is NearestReservationAction.OnMenuClick
             27 -> action is NearestReservationAction.OnVehiclesClick
@@ -141,7 +141,8 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                 CreateSource(OnSubscribeBlock(action, 17), 2)
             }
             20, 22, 25 -> reduceLite(p1 as MapLiteState, p2 as MapLiteAction)
-            26, 27, 28 -> filterNearest(p1 as MapState2, p2 as NearestReservationAction)
+            // The nearest store's handlers see every action of the store (its sources' too).
+            26, 27, 28 -> filterNearest(p1 as MapState2, p2)
             // A tap on the light map's zone field opens the zone selection.
             30 -> p2 is OpenSelectingZonesAction
             else -> {

@@ -1,11 +1,14 @@
 package unnamed
 
+import ru.garrotor.featuresearch.internal.presentation.screen.SearchScreen
+
 /**
  * The map's coordinator for the panels and screens that it opens (the legend, the selected
  * parkomat, terminal, parking and reservation, the nearest parkings), one for the app so that
  * every panel reaches the same map. What they hand out goes to the map screen as commands on
  * [commands]: the map's events ([mapEvents]) and the closing of the panel ([panelController])
- * included. The legend's back leaves the legend by the router.
+ * included. The legend's back leaves the legend by the router; the nearest panel's search opens
+ * the search screen.
  */
 class MapPanelsCoordinator private constructor(
     router: Router3,
@@ -25,6 +28,9 @@ class MapPanelsCoordinator private constructor(
     override fun dispatch(action: Any?) {
         if (action == LegendBackPressed) {
             router.exit()
+        } else if (action == ClickedSearch) {
+            // The nearest panel's search button opens the search screen.
+            router.navigateTo(SearchScreen)
         } else if (action != null) {
             commands.post(action)
         }

@@ -59,7 +59,14 @@ class ModuleAggregateFactory(
             listOf(ActionSource(supplier = ((ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
                 .webViewActionRepositoryProvider.get() as WebViewActionListenerImpl).returnUrlRelay)),
             built.filterIsInstance<BindActionSource>(),
-            emptyList()
+            // A paid abonement's return (StateEmitter 0) goes to the screen that opened the payment,
+            // through the app's pay output.
+            listOf(ActionHandler2(
+                query = { _: Any?, action: Any? -> action is VrpRequest },
+                handler = { _: Any?, action: Any? ->
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(action!!)
+                }
+            ))
         )
     }
 }

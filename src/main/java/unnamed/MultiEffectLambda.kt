@@ -94,9 +94,8 @@ class MultiEffectLambda(
         7 -> SearchQuery3((p2 as SearchQuery).searchString)
 
         // The search screen's "show on map" (ShowOnMapActionHandler, on SearchResultAction, with the
-        // resource manager and the SearchOutput): nothing tells what the output is handed (it is an
-        // empty interface; its implementation holds only the router), so it does nothing yet.
-        3 -> Unit
+        // resource manager and the SearchOutput): the output shows the picked result on the map.
+        3 -> (capture2 as ZoneSelectionOutputImpl).showOnMap((p2 as SearchResultAction).searchResult)
 
         // The profile's e-mail row: the e-mail change opens with the address the row shows, or,
         // when the row carried none, with the account's own (the first account the use case gives).

@@ -1,7 +1,10 @@
 package unnamed
 
-/** Actions that the nearest-reservation panel's view sends to its store. */
-abstract class NearestReservationAction {
+/**
+ * Actions that the nearest-reservation panel's view sends to its store: clicked actions of the
+ * store, as its handlers (ActionHandlerLambda) take them.
+ */
+abstract class NearestReservationAction : ClickedAction() {
 
     /** The panel became active (shown): its data is to be (re)loaded. */
     object OnActive : NearestReservationAction() {

@@ -1,9 +1,14 @@
 package unnamed
 
+import io.reactivex.functions.Predicate
+
 /**
- * Observable of the values of [source] mapped by [fn] (map); the callers map realm lists to entity lists.
+ * Observable of the values of [source] that [fn] lets through (filter): the callers keep the
+ * optional results that are present (ParkingResultMapper2's isPresent, in a Function1Adapter's
+ * test) before they unwrap them.
  */
 class Observable4(@JvmField val source: Any?, @JvmField val fn: Any?, @JvmField val kind: Int) : DeferredObservable() {
 
-    override fun build() = RxInterop.observable(source).map(RxInterop.function(fn))
+    @Suppress("UNCHECKED_CAST")
+    override fun build() = RxInterop.observable(source).filter(fn as Predicate<Any?>)
 }

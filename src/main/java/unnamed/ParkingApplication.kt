@@ -337,6 +337,8 @@ abstract class ParkingApplication(
         DetailNewComponentHolder.initializerRef.set { holder ->
             holder.component = ProviderHolder(ClickModule(), applicationComponent)
         }
+        // The news list screen runs this initializer, then reads the component it has set.
+        NewsComponentHolder.initialization.initializer = NewsComponentImpl.initializer
         NotificationsComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 15))
         AboutComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 12))
         DocumentsComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 13))
@@ -383,6 +385,7 @@ abstract class ParkingApplication(
         OnboardingComponentProvider.initializer = ComponentInstaller(ApplicationComponent::class.java, 24)
         MapLiteComponentProvider.componentFactory = ComponentConfigLambda(4)
         SelectedParkingLiteComponentProvider.componentInjector = ComponentInstaller(ApplicationComponent::class.java, 0)
+        SelectedParkingComponentHolder.initializer.onBuild = { it.component = SelectedParkingComponentImpl(ComponentStore.getApplicationComponent() as ApplicationComponentImpl) }
         SupportComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 18)
         WebViewComponentHolder.initializer = { holder, webViewName, _, returnUrl, rejectUrl, _ ->
             holder.component = WebViewComponentImpl(applicationComponent, webViewName, returnUrl, rejectUrl)

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import ru.galnelio.domain.usecase.sync.StartSyncMapObjectUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.GetLastSyncParkingUseCase
@@ -29,9 +28,13 @@ class ParkingSyncCoordinator(
 
 /**
  * A step of [coordinator]'s sync chain; [kind] 4 starts the map object sync once the last sync
- * time is known, as a completable (the time itself is not read).
+ * time is known: the period check (PushSyncLambda 1) over that time, the city's sync period and
+ * the stored parking count answers the completable that enqueues the sync or an empty one.
  */
 class CoordinatorLambda(private val coordinator: ParkingSyncCoordinator, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? =
-        Completable.fromAction { coordinator.startSyncMapObjectUseCase.buildUseCase() }
+    override fun invoke(p1: Any?): Any? {
+        val useCase = coordinator.startSyncMapObjectUseCase
+        val period = useCase.getActualCityUseCase.getActualCity().blockingGet().features.sync.period
+        return PushSyncLambda(useCase, p1 as Long, period).invoke(useCase.getParkingSizeUseCase.getParkingSize())
+    }
 }

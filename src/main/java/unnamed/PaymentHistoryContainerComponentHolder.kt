@@ -3,17 +3,21 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Holds the payment history container screen's component: the screen runs the initializer that
- * the app has installed ([initializer]) on [instance], which sets [paymentHistoryContainerComponent],
- * then reads it.
+ * The payment history container screen's view of its component's provider: the screen runs
+ * [initializer] on [instance], then reads [paymentHistoryContainerComponent]. Both stand for
+ * [PaymentHistoryContainerComponentProvider], where ParkingApplication installs the builder
+ * (ComponentSetupLambda 7), which sets the component.
  */
 internal class PaymentHistoryContainerComponentHolder private constructor() {
 
-    lateinit var paymentHistoryContainerComponent: PaymentHistoryContainerComponent
+    val paymentHistoryContainerComponent: PaymentHistoryContainerComponent
+        get() = PaymentHistoryContainerComponentProvider.holder.component as PaymentHistoryContainerComponent
 
     companion object {
         @JvmField
-        val initializer = AtomicReference<((PaymentHistoryContainerComponentHolder) -> Unit)?>(null)
+        val initializer = AtomicReference<((PaymentHistoryContainerComponentHolder) -> Unit)?>({
+            PaymentHistoryContainerComponentProvider.holder.let { provider -> provider.initializer?.invoke(provider) }
+        })
 
         @JvmField
         val instance = PaymentHistoryContainerComponentHolder()

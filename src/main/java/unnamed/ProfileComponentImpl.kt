@@ -39,9 +39,21 @@ class ProfileComponentImpl(
 
     override val appComponent: AppComponent = dependencies as AppComponent
 
-    /** The profile's navigation: the account feature's action handler on the app's router. */
+    /**
+     * The profile's navigation: the account feature's action handler on the app's router; what it
+     * sends to the app (sign-in after the logout) goes through its mediator to the app's
+     * navigation handler.
+     */
     val outputProvider: Provider<AccountActionHandler> = Provider {
-        AccountActionHandler(appComponent.getRouter(), AccountAndAppMediator(), AccountAndWebViewMediator())
+        val accountAndAppMediator = AccountAndAppMediator()
+        AccountActionHandler(appComponent.getRouter(), accountAndAppMediator, AccountAndWebViewMediator()).also { account ->
+            val app = (appComponent as ApplicationComponentImpl).externalActionHandler
+            accountAndAppMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = account.consume(action as Action)
+            }, object : Coordinator {
+                override fun handle(action: Any) = app.handleAction(action as BaseAction)
+            })
+        }
     }
 
     /** The clicks on the profile's items, that the view controller listens to (one listener for the items and the view controller). */

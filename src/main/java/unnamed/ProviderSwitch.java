@@ -24,8 +24,8 @@ public final class ProviderSwitch implements Provider {
         ApplicationComponentImpl app = (ApplicationComponentImpl) dependencies;
         switch (index) {
             case 0:
-                // The screen's output (back): the news coordinator on the app's router.
-                return new NewsCoordinator(app.getRouter());
+                // The screen's output (back): the app's news coordinator.
+                return StartMenuOutputBindingsKt.getNewsRouterPresenter(app);
             case 1:
                 return app.getErrorHandler();
             case 2:

@@ -7,10 +7,14 @@ import javax.inject.Singleton
 
 /**
  * Holds the subscriptions of the main screen's sync with the server (its state, actions and
- * effects, and the sync running now), so that a logout (LogoutActionHandler) stops them all.
+ * effects, and the sync running now), so that a logout (LogoutActionHandler) stops them all, and
+ * the map objects' bootstrap sync that the main screen starts (MainSyncAction; the first commit
+ * hands this slot SyncDependencies, which holds it).
  */
 @Singleton
-class RemoteDataSynchronizer @Inject constructor() {
+class RemoteDataSynchronizer @Inject constructor(
+    val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator
+) {
 
     val stateSubscriptions = CompositeDisposable()
 

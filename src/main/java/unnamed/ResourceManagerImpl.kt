@@ -36,7 +36,8 @@ open class ResourceManagerImpl @Inject constructor(val context: Context) : Resou
 
     override fun getDimensionPixels(id: Int): Int = context.resources.getDimensionPixelSize(id)
 
-    override fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
+    /** The colour of the theme attribute [id]: the code's callers pass attributes (AttrIds.red, ColorRes.greenStrong). */
+    override fun getColor(id: Int): Int = resolveColor(id, context)
 
     override fun getAttrColor(attr: Int): Int = resolveColor(attr, context)
 

@@ -204,7 +204,8 @@ class ResultMapper5(private val ctorIndex: Int) : Lambda<Any?>(1), Function1<Any
         val textWrapper = TextWrapper(it as String)
         textWrapper
       }
-      else -> {
+      // The source hands its items here too (GetUserPhotoActionSource, 29): they pass as they are.
+      else -> if (it !is Throwable) it else {
         val it = it as Throwable
         ErrorWrapper(it)
       }

@@ -87,10 +87,14 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
                 return BaseClickAction.instance
             }
             17 -> {
+                // The menu's action source (ResultSource2) hands its items here too: they pass.
+                if (p1 != null && p1 !is Throwable) return p1
                 ignoreError(p1 as Throwable)
                 return BaseClickAction.instance
             }
             18 -> {
+                // The menu's action source (ResultSource2) hands its items here too: they pass.
+                if (p1 != null && p1 !is Throwable) return p1
                 ignoreError(p1 as Throwable)
                 return BaseClickAction.instance
             }

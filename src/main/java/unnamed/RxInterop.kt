@@ -106,6 +106,8 @@ object RxInterop {
         is Function<*, *> -> (fn as Function<Any?, Any?>).apply(value!!)
         is Function1<*, *> -> (fn as Function1<Any?, Any?>).invoke(value)
         is MapFunction -> fn.apply(value)
+        // A mapper that is also a predicate (Function1Wrapper) maps here; predicates go through [test].
+        is ValueMapper -> fn.apply(value)
         is Predicate<*> -> (fn as Predicate<Any?>).test(value!!)
         is io.reactivex.functions.Consumer<*> -> {
             (fn as io.reactivex.functions.Consumer<Any?>).accept(value!!); Unit

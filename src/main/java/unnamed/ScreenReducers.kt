@@ -330,7 +330,8 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
     private fun reduceProfile(state: Any, action: Any): Any {
         val s = state as MenuState
         return when (action) {
-            is MenuItemsLoaded -> s.copy(menu = action.menu, isLoadingData = false)
+            // The menu items source answers the sections with the city and the call center's phone.
+            is HomeScreenState -> s.copy(menu = action.menu, selectedCity = action.city, phone = action.phoneNumber, isLoadingData = false)
             is MenuAccountLoaded -> {
                 val account = action.account
                 s.copy(
@@ -344,6 +345,8 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
                 )
             }
             is MenuCountChanged -> s.copy(count = s.count + (action.type to action.count))
+            // The count source answers every badge count at once.
+            is CountLoaded -> s.copy(count = s.count + (action.count as Map<MopUpdateType, Int?>))
             MenuLoadFailed -> s.copy(isLoadingData = false, isLoadingAccount = false)
             else -> s.copy()
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import ru.galnelio.domain.usecase.parking.GetParkingSizeUseCase
+import ru.galnelio.domain.usecase.sync.StartSyncMapObjectUseCase
+import ru.galnelio.domain.usecase.sync.mapobjects.GetLastSyncParkingUseCase
+import ru.galnelio.domain.usecase.sync.mapobjects.StartSyncUseCase
+
 /*
  * The main screen's mediators, ONE of each for the app: the main presenter holds one side of each,
  * the feature that talks to the main screen (refill, map, menu, successful, news, app, fix parking,
@@ -31,7 +36,19 @@ val ApplicationComponentImpl.mainAndSearchMediator: MainAndSearchMediator
     get() = scoped("mainAndSearchMediator") { MainAndSearchMediator() }
 
 val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
-    get() = scoped("remoteDataSynchronizer") { RemoteDataSynchronizer() }
+    get() = scoped("remoteDataSynchronizer") {
+        RemoteDataSynchronizer(
+            ParkingSyncCoordinator(
+                GetLastSyncParkingUseCase(syncInfoRepositoryProvider.get()),
+                StartSyncMapObjectUseCase(
+                    timeManager(),
+                    StartSyncUseCase(mapObjectsSyncherProvider.get()),
+                    GetParkingSizeUseCase(parkingsRepositoryProvider.get()),
+                    getActualCity()
+                )
+            )
+        )
+    }
 
 /*
  * The menu's mediators and the refill/vehicles parts' mediators, ONE of each for the app: the menu

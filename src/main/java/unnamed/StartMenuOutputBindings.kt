@@ -35,6 +35,10 @@ val ApplicationComponentImpl.menuOutput: MenuOutput
             menuAndFixParkingMediator,
             menuAndSupportMediator
         ).also { menu ->
+            // The main screen (parent) closes its menu panel when the menu goes back to it (returnToMain).
+            mainAndMenuMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = mapPanelsCoordinator.panelController!!.close()
+            }, menu)
             // The flows that the menu's items open (children) are joined to the menu (parent) here.
             val citySelection = CitySelectionActionHandler(getRouter())
             menuAndCitySelectionMediator.join(menu) { citySelection.handleAction(it as Action) }
@@ -58,11 +62,17 @@ val ApplicationComponentImpl.menuOutput: MenuOutput
             menuAndAboutAppMediator.join(menu) { if (it == OpenAboutAppAction) getRouter().navigateTo(AboutAppScreen()) }
             menuAndBankCardsMediator.join(menu) { if (it == OpenBankCardsAction) getRouter().navigateTo(BankCardsScreen("")) }
             menuAndAbonementMediator.join(menu) { if (it == OpenAbonementsAction) getRouter().navigateTo(BenefitsScreen()) }
-            // The news presenter keeps no use of its sender (a Presenter, which nothing implements).
-            val news = NewsRouterPresenter(getRouter(), object : Presenter {})
-            menuAndNewsMediator.join(menu) { news.handleAction(it as Action) }
+            menuAndNewsMediator.join(menu) { newsRouterPresenter.handleAction(it as Action) }
         }
     }
+
+/**
+ * The news flow's coordinator, ONE for the app: the menu opens the news through it, and the news
+ * screens take it as their output (ProviderSwitch 0, the news component). It keeps no use of its
+ * sender (a Presenter, which nothing implements).
+ */
+val ApplicationComponentImpl.newsRouterPresenter: NewsRouterPresenter
+    get() = scoped("newsRouterPresenter") { NewsRouterPresenter(getRouter(), object : Presenter {}) }
 
 /** Registers [parent] and a child that hands what the parent sends to [child]. */
 private fun BroadcastRegistrar.join(parent: Coordinator, child: (Any) -> Unit) =

@@ -41,8 +41,9 @@ object StoreEffects {
     fun toSingle(result: Any?): Single<Any> = when (result) {
         is Single<*> -> result as Single<Any>
         is SingleSource<*> -> Single.wrap(result as SingleSource<Any>)
-        is Observable<*> -> (result as Observable<Any>).lastOrError()
-        is ObservableSource<*> -> Observable.wrap(result as ObservableSource<Any>).lastOrError()
+        // An effect that completes without an action dispatches nothing.
+        is Observable<*> -> (result as Observable<Any>).lastElement().toObservable().concatWith(Observable.never()).firstOrError()
+        is ObservableSource<*> -> Observable.wrap(result as ObservableSource<Any>).lastElement().toObservable().concatWith(Observable.never()).firstOrError()
         null -> Single.error(NullPointerException("The effect answered no action"))
         else -> Single.just(result)
     }

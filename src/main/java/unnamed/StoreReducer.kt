@@ -1,13 +1,15 @@
 package unnamed
 
 /**
- * A store's reducer; [kind] picks the screen: 24 is the completed reservation's.
+ * A store's reducer; [kind] picks the screen: 24 is the completed reservation's, 25 the selected
+ * parking panel's.
  */
 class StoreReducer(private val kind: Int) : Reducer() {
 
     override fun apply(first: Any?, second: Any?): Any? = when (kind) {
         3 -> reduceGrantPay(first as GrantPayState, second)
         24 -> reduceCompletedReservation(first as CompletedReservationState, second)
+        25 -> reduceSelectedParking(first as SelectedParkingState, second)
         else -> throw IllegalArgumentException("StoreReducer: no reducer of kind $kind")
     }
 
@@ -150,6 +152,26 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isUiUpdateFinish = true
             )
             is ErrorAction -> state.copy(error = action.throwable)
+            else -> state
+        }
+
+    /**
+     * The selected parking panel: a new parking's id (ForwardedEvent) shows the loading items until
+     * its data comes; the loaded parking is drawn (needParkingUpdate), as a refresh asks again.
+     */
+    private fun reduceSelectedParking(state: SelectedParkingState, action: Any?): SelectedParkingState =
+        when (action) {
+            is ForwardedEvent -> state.copy(isLoading = true)
+            is ParkingDataLoaded -> state.copy(
+                parking = action.parking,
+                comParking = action.comParking,
+                isAvailableFeedback = action.isShowFeedBack,
+                isLoading = false,
+                needParkingUpdate = true
+            )
+            UpdateParking, RefreshParking, ReloadParking -> state.copy(needParkingUpdate = true)
+            is ConfigLoadedAction -> state.copy(config = action.config)
+            is CityUpdatedEvent -> state.copy(city = action.city)
             else -> state
         }
 }

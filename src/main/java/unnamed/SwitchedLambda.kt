@@ -266,6 +266,9 @@ class SwitchedLambda(
 				}
 			}
 			28 -> {
+				// FirstSyncFineActionSource's error mapper: its ActionSource hands it the items too,
+				// which pass as they are.
+				if (value !is Throwable) return value
 				value as Throwable
 				val repository = captured as AppSettingsRepository
 				val now: Long = (secondary as TimeManager).currentTimeMillis()

@@ -114,9 +114,10 @@ class SyncMapItemsLambda(
                         json.put("minPrice", item.minPrice)
                         json.put("type", item.type.toString())
                         json.put("categories", item.categories)
-                        json.put("total", item.total)
-                        json.put("freeSpaces", item.freeSpaces)
-                        json.put("spaces", item.spaces)
+                        // Boxed counts go in as objects: a null one (the cluster's) leaves its key out.
+                        json.put("total", item.total as Any?)
+                        json.put("freeSpaces", item.freeSpaces as Any?)
+                        json.put("spaces", item.spaces as Any?)
                         json.put("cityId", item.cityId)
                         // The primary key joins city id and item id with no separator.
                         json.put("primaryKey", "${item.cityId}${item.id}")

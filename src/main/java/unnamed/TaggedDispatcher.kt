@@ -155,13 +155,13 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             23 -> {
-                val msg = (target as NewsOutput) as NewsCoordinator
+                val msg = (target as NewsOutput) as NewsRouterPresenter
                 msg.router.replaceScreen(NewsScreen())
                 emitter.onComplete()
             }
             24 -> {
                 val msg = target as NewsDetailOutput
-                (msg as NewsCoordinator).router.exit()
+                (msg as NewsRouterPresenter).router.exit()
                 emitter.onComplete()
             }
             14 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
+import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
 import ru.garrotor.corelegalentity.internal.domain.factory.DateByDayOfWeekUseCase
 import ru.garrotor.corelegalentity.internal.domain.factory.DisableCauseFactory
 import ru.garrotor.corelegalentity.internal.domain.factory.DisableCauseTypeUseCase
@@ -30,7 +31,7 @@ import ru.garrotor.fedfeaturepaymentgatedparking.internal.presentation.viewcontr
  * screen pays for with the screen as their listener ([request]), and the app component that it is
  * built from ([ticketService]). It fills the screen's fields and gives it a view controller over a
  * new gated parking store, with the sources and side effects in the order of StoreProvider's
- * payment branch; the store's navigation goes to the app's gated parking coordinator.
+ * payment branch (its cost source included); the store's navigation goes to the app's gated parking coordinator.
  */
 class TicketDetails(
     @JvmField val request: TicketZoneRequest,
@@ -78,6 +79,10 @@ class TicketDetails(
                 PayActionSource(app.payOutputRepository)
             ),
             listOf(
+                GetCostBindActionSource(
+                    GetGatedParkingCostUseCase(app.gatedParkingRepositoryProvider.get()),
+                    request.ticketNumber
+                ),
                 TimeTickBindActionSource(),
                 GetLegalEntityDriversBindActionSource(app.getLegalEntityDriversByIdsLocalUseCase())
             )

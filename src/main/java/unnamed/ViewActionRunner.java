@@ -84,4 +84,13 @@ public final class ViewActionRunner implements PanelAttachCallback {
                 return;
         }
     }
+
+    /**
+     * The sheet has hidden: the content that the panel hid its sheet for (attachPanelEmbeddable)
+     * goes in.
+     */
+    @Override
+    public void onHidden() {
+        resetPanel();
+    }
 }

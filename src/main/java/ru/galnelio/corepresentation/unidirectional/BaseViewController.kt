@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.AndroidSchedulers
 import unnamed.BaseStore
+import unnamed.EffectsCalculator
 import unnamed.ComponentOwner
 import unnamed.SchedulerProvider
 import unnamed.StateDiffer
@@ -140,9 +141,11 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    // A StateDiffer in the scheduler slot turns the change into the updates the view applies.
+                    // A StateDiffer or an EffectsCalculator in the scheduler slot turns the change into the updates the view applies.
                     @Suppress("UNCHECKED_CAST")
-                    view?.run { render(it, (scheduler as? StateDiffer<State>)?.computeChanges(lastState, it as State) ?: lastState) }
+                    val changes = (scheduler as? EffectsCalculator)?.computePayload(lastState, it)
+                        ?: (scheduler as? StateDiffer<State>)?.computeChanges(lastState, it as State)
+                    view?.run { render(it, changes ?: lastState) }
                     lastState = it as State
                 },
                 {

@@ -18,7 +18,9 @@ class GetAccountMeUseCase @Inject constructor(
 ) : UseCase() {
 
     /**
-     * Local data is emitted right away, and the remote result follows through the same stream.
+     * Local data is emitted right away and again on every change; the remote answer (accounts/me,
+     * whose mapped account holds only the id) is stored, so it reaches the stream as the stored
+     * account's change, not as an item of its own.
      */
     fun buildUseCaseObservable(): Observable2<*> {
         val repository = accountRepository as AccountRepositoryImpl
@@ -26,7 +28,7 @@ class GetAccountMeUseCase @Inject constructor(
         val remoteObservable = repository.accountRemote
         // The transformer is built from the local stream, so that source takes part in both the
         // merge and the composed step.
-        return Observable2.merge(localObservable, ObservableHolder(remoteObservable).toObservable())
+        return Observable2.merge(localObservable, ObservableHolder(remoteObservable).toObservable().ignoreElements().toObservable<Any?>())
             .compose(RxUtils.createTransformer(localObservable))
     }
 }

@@ -28,7 +28,7 @@ class GetConfigByIdRemoteUseCase @Inject constructor(
                 .baseUrl(baseUrl)
                 .entityPathRemote("config")
                 .resultHandler(ObjectResultHandler(ExtendedConfig::class.java))
-                .mapper(repository.configMapper)
+                .mapper(repository.extendedConfigMapper)
                 .build())
                 .firstOrError()
     }

@@ -5,7 +5,6 @@ import ru.galnelio.data.model.mapitem.MapItemRealm
 import unnamed.Either
 import unnamed.FilteredObservable
 import unnamed.FirstElementSingle
-import unnamed.EitherLeft
 import unnamed.MapItemsIdsQuery
 import unnamed.MapItemsQuery
 import unnamed.MapItemsRepository
@@ -27,7 +26,7 @@ class WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase @Inject constructor(
     fun waitForMapItemsNonEmpty(params: Either<*, *>): RxSingle<*> {
         val repository = mapItemsRepository
         val sizeObservable: RxObservableSource = when (params) {
-            is EitherLeft -> {
+            is Either.Left<*> -> {
                 // The cast accepts any element type; each id is written with its toString form.
                 val ids = params.value as List<*>
                 val impl = repository as MapItemsRepositoryImpl

@@ -15,8 +15,8 @@ import unnamed.UseCase
 class StartSyncMapObjectUseCase @Inject constructor(
     val timeManager: TimeManager,
     val startSyncUseCase: StartSyncUseCase,
-    private val getParkingSizeUseCase: GetParkingSizeUseCase,
-    private val getActualCityUseCase: GetActualCityUseCase
+    val getParkingSizeUseCase: GetParkingSizeUseCase,
+    val getActualCityUseCase: GetActualCityUseCase
 ) : UseCase() {
 
     fun buildUseCase() {

@@ -4,17 +4,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
+import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.view.NearestReservationPanelView
+import ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.SelectedParkingView
+import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
+import unnamed.ApplicationComponentImpl
 import unnamed.BaseFragment
+import unnamed.BottomSheetContent
 import unnamed.CheckerListener
+import unnamed.ClickedMapObject
+import unnamed.CloseCommand
+import unnamed.ComponentStore
+import unnamed.MapCoordinator
+import unnamed.MapPanelsCoordinator
+import unnamed.PanelObjectType
+import unnamed.UiSchedulers
+import unnamed.getClickOutput
 import unnamed.MainComponent
 import unnamed.MainComponentProvider
 import unnamed.MainFlowBinding
 import unnamed.MainState
 import unnamed.SelectReservationInput
+import unnamed.SelectedParkingEvent
 import unnamed.SelectedParkingInput
+import unnamed.SelectedParkingInputImpl
 import unnamed.StatefulComponent
 import unnamed.componentKeyOf
 
@@ -22,6 +38,12 @@ import unnamed.componentKeyOf
  * The main screen of a city, as MainScreen opens it: the map (MapFragment, in the binding's map
  * container), the draggable panel that hosts the parking and reservation panels, and the message
  * line. MainViewController binds the main store to it and it renders each MainState.
+ * The draggable panel holds the nearest-parkings panel (search, menu, vehicles) by default, as the
+ * lite map (MapLiteFragment) holds its default sheet; the nearest panel's menu click
+ * ([CloseCommand], on the map coordinator's commands) puts the menu in its place, a parking picked
+ * ([ClickedMapObject]) the selected parking panel, which gets the parking through its input once
+ * the panel opens (as MainFlowInputLambda 0 sends it); back or the map's
+ * [MapPanelsCoordinator.ClosePanel] puts the nearest panel back.
  */
 class MainFlowFragment :
     BaseFragment<MainFlowBinding>(),
@@ -36,6 +58,12 @@ class MainFlowFragment :
 
     @Inject
     lateinit var selectReservationInput: SelectReservationInput
+
+    private var nearestPanel: BottomSheetContent? = null
+
+    private var panelCommands: Disposable? = null
+
+    private var pendingCommand: Any? = null
 
     override fun getComponentKey(): String
         = componentKeyOf(this)
@@ -57,6 +85,18 @@ class MainFlowFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewController)
+        // Kept while the fragment lives: a screen opened over it (the search) may hand the map a
+        // parking while this view is gone; it is shown once the view is back.
+        val coordinator = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getClickOutput() as MapCoordinator
+        panelCommands = coordinator.commands.commands
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe { command -> onPanelCommand(command) }
+    }
+
+    override fun onDestroy() {
+        panelCommands?.dispose()
+        panelCommands = null
+        super.onDestroy()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MainFlowBinding =
@@ -71,6 +111,61 @@ class MainFlowFragment :
                 .replace(containerId, MapFragment())
                 .commit()
         }
+        resetPanel()
+        pendingCommand?.let { command ->
+            pendingCommand = null
+            onPanelCommand(command)
+        }
+    }
+
+    /** What the map's panels hand out that the main screen's panel shows (once it has a view). */
+    private fun onPanelCommand(command: Any) {
+        if (binding == null) {
+            pendingCommand = command
+            return
+        }
+        when (command) {
+            CloseCommand -> openMenu()
+            is ClickedMapObject -> if (command.panelObjectType == PanelObjectType.PARKING) openParking(command.id)
+            MapPanelsCoordinator.ClosePanel -> resetPanel()
+        }
+    }
+
+    override fun onDestroyView() {
+        nearestPanel = null
+        super.onDestroyView()
+    }
+
+    /** The default panel (the nearest parkings), attached unless it is already shown. */
+    private fun resetPanel() {
+        val panel = binding?.draggablePanel ?: return
+        val nearest = nearestPanel ?: NearestReservationPanelView(requireContext()).also { nearestPanel = it }
+        if (!panel.containsEmbeddable(nearest)) {
+            panel.attachPanelEmbeddable(nearest, {}, true)
+        }
+    }
+
+    /** The menu, in the draggable panel in place of the nearest parkings. */
+    private fun openMenu() {
+        binding?.draggablePanel?.attachPanelEmbeddable(NavigationRelativeMenu(requireContext(), null), {}, true)
+    }
+
+    /** The selected parking panel for the parking [parkingId], in the draggable panel. */
+    private fun openParking(parkingId: Int) {
+        binding?.draggablePanel?.attachPanelEmbeddable(
+            SelectedParkingView(requireContext()),
+            { (selectedParkingInput as SelectedParkingInputImpl).actions.onNext(SelectedParkingEvent(parkingId)) },
+            true
+        )
+    }
+
+    /** Back from another panel (the menu) returns to the nearest parkings; from those it leaves. */
+    override fun onBackPressed(): Boolean {
+        val panel = binding?.draggablePanel ?: return false
+        val nearest = nearestPanel ?: return false
+        if (panel.containsEmbeddable(nearest)) return false
+        resetPanel()
+        return true
     }
 
     override fun render(state: Any, previousState: Any?) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The menu's sections were built. */
-class MenuItemsLoaded(val menu: MenuSections) : AccountState()

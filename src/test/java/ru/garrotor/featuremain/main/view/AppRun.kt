@@ -1,0 +1,93 @@
+package ru.garrotor.featuremain.main.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import standin.backend.ParkingBackendStandIn
+
+/**
+ * The app started as the manifest names it, with the back-end stand-in on the port that the cities'
+ * configuration names; the journeys' tests walk its screens as a user does. One start a test class: the
+ * process-wide component registry keeps the application's component, as in a device's process, and
+ * surefire gives each test class a process of its own.
+ */
+abstract class AppRun {
+
+    private lateinit var backend: ParkingBackendStandIn
+    protected lateinit var activity: FragmentActivity
+
+    @Before
+    fun start() {
+        backend = ParkingBackendStandIn(ParkingBackendStandIn.DEFAULT_PORT).start()
+        val app = RuntimeEnvironment.getApplication()
+        // On a device the manifest's androidx.startup provider initializes WorkManager.
+        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+        val controller = Robolectric.buildActivity(AppActivity::class.java).create().start().postCreate(null).resume()
+        activity = controller.get()
+        shown()
+        controller.visible()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** A first start: past the onboarding, Kazan chosen, on the map. */
+    protected fun toMap() {
+        click(find { it.id == R.id.tv_skip })
+        click(find { (it as? TextView)?.text?.toString() == "Kazan" })
+        // The choice is confirmed once its snackbar has gone.
+        waitFor(10)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+
+    /** The screen in the activity's container once the work that the last step started has come back. */
+    protected fun shown(): Fragment? {
+        // Work runs on background threads and comes back on the main thread.
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+    }
+
+    protected fun waitFor(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        shown()
+    }
+
+    protected fun find(test: (View) -> Boolean): View = findOrNull(test) ?: throw AssertionError("no such view shown")
+
+    protected fun findOrNull(test: (View) -> Boolean): View? {
+        fun walk(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            test(view) -> view
+            view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    protected fun text(value: String): (View) -> Boolean = { (it as? TextView)?.text?.toString() == value }
+
+    /** Clicks the view, or the row that holds it. */
+    protected fun click(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        shown()
+    }
+}

@@ -1,0 +1,25 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+
+/** The menu's user row opens the account screen (a guest's: empty fields and exit), and back returns to the map. */
+@RunWith(RobolectricTestRunner::class)
+class MenuProfileTest : AppRun() {
+
+    @Test
+    fun menuUserRowOpensTheAccountAndBackReturnsToTheMap() {
+        toMap()
+        click(find { it.id == R.id.tv_menu })
+        click(find { it.id == R.id.tv_user_full_name })
+        assertTrue("shown: ${shown()}", shown() is ProfileFragment)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+}
