@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * example before the test saves the city config or serves the asset).
  *
  * <p><b>Sign-in.</b> {@code auth/api/1.0/tokens} (POST) gives tokens for the seed account's phone
- * {@value StandInData#SEED_PHONE} with any 4-digit code, or for its email
+ * {@value StandInData#SEED_PHONE} with the code {@value StandInData#SEED_CODE}, or for its email
  * {@value StandInData#SEED_EMAIL} with the password {@value StandInData#SEED_PASSWORD}, and for a
  * refresh token issued before ({@code refresh_token} / {@code refreshToken}); anything else gets 401
  * (wrong credentials) or 400 (nothing to sign in with). The answer carries the tokens both as the

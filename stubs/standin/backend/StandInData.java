@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Everything the stand-in server knows, in memory, starting from a small seed of its own: one city
- * (Saint Petersburg, "spb"), three zones with hourly tariffs per vehicle type (kopecks), parkings,
+ * (Kazan, "kzn", the city the journeys choose), three zones with hourly tariffs per vehicle type (kopecks), parkings,
  * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card),
  * fines (one paid, one not), grants, abonements, news page blocks, feedback subjects and user
  * documents. Money is in kopecks and times in epoch milliseconds, as the app's mappers read them.
@@ -21,11 +21,12 @@ import org.json.JSONObject;
 final class StandInData {
 
     /** Centre of the seed city (the city config's initial map position). */
-    static final double CENTER_LAT = 59.9386;
-    static final double CENTER_LON = 30.3141;
+    static final double CENTER_LAT = 55.7963;
+    static final double CENTER_LON = 49.1088;
 
-    /** The seed account's sign-in: phone (any 4-digit code) or email and password. */
+    /** The seed account's sign-in: phone and the code the stand-in "sends" ({@link #SEED_CODE}), or email and password. */
     static final String SEED_PHONE = "79990000001";
+    static final String SEED_CODE = "1234";
     static final String SEED_EMAIL = "driver@example.org";
     static final String SEED_PASSWORD = "parking";
 
@@ -88,13 +89,13 @@ final class StandInData {
         zones.put(zone(3, "7803", "simple", -0.006, -0.010, 4000, 8000, 2000));
         zones.put(zone(4, "7804", "gated", 0.003, -0.006, 10000, 20000, 5000));
 
-        parkings.put(parking(101, "Nevsky 28", 1, 0.0010, 0.0020, "Nevsky prospekt", "28", 40, 12));
-        parkings.put(parking(102, "Bolshaya Konyushennaya", 2, 0.0060, 0.0090, "Bolshaya Konyushennaya", "2", 25, 3));
-        parkings.put(parking(103, "Sadovaya 12", 3, -0.0050, -0.0090, "Sadovaya", "12", 30, 30));
-        parkings.put(parking(104, "Galeria garage", 4, 0.0030, -0.0060, "Ligovsky prospekt", "30", 200, 57));
-        comParkings.put(104, new JSONObject().put("id", 104).put("name", "Galeria garage")
-                .put("address", "Ligovsky prospekt, 30").put("note", "Entrance from Ligovsky prospekt")
-                .put("subway", "Ploshchad Vosstaniya").put("phone", "+78120000001").put("levels", 2)
+        parkings.put(parking(101, "Baumana 28", 1, 0.0010, 0.0020, "Baumana", "28", 40, 12));
+        parkings.put(parking(102, "Kremlyovskaya", 2, 0.0060, 0.0090, "Kremlyovskaya", "2", 25, 3));
+        parkings.put(parking(103, "Pushkina 12", 3, -0.0050, -0.0090, "Pushkina", "12", 30, 30));
+        parkings.put(parking(104, "Koltso garage", 4, 0.0030, -0.0060, "Peterburgskaya", "1", 200, 57));
+        comParkings.put(104, new JSONObject().put("id", 104).put("name", "Koltso garage")
+                .put("address", "Peterburgskaya, 1").put("note", "Entrance from Peterburgskaya")
+                .put("subway", "Ploshchad Tukaya").put("phone", "+78120000001").put("levels", 2)
                 .put("tariff", "100 RUB per hour").put("schedule", "24/7").put("zoneNumber", "7804")
                 .put("places", new JSONArray()
                         .put(new JSONObject().put("total", 120).put("handicappedTotal", 4).put("totalFree", 30).put("handicappedFree", 2))
@@ -104,14 +105,14 @@ final class StandInData {
         comTickets.put("00000000000000000001", new JSONObject().put("parkingDocNumber", "00000000000000000001")
                 .put("parkingId", 104).put("entry", now - 2L * 60 * 60 * 1000).put("paidUntil", 0L));
 
-        parkomats.put(mapPoint(201, "parkomat", 0.0015, 0.0025, "Nevsky prospekt", "30")
+        parkomats.put(mapPoint(201, "parkomat", 0.0015, 0.0025, "Baumana", "30")
                 .put("number", "78011").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
-        parkomats.put(mapPoint(202, "parkomat", 0.0055, 0.0085, "Bolshaya Konyushennaya", "4")
+        parkomats.put(mapPoint(202, "parkomat", 0.0055, 0.0085, "Kremlyovskaya", "4")
                 .put("number", "78021").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
-        terminals.put(mapPoint(301, "terminal", 0.0020, -0.0010, "Nevsky prospekt", "20")
+        terminals.put(mapPoint(301, "terminal", 0.0020, -0.0010, "Baumana", "20")
                 .put("commission", "0%").put("paymentTypes", new JSONArray().put("cash").put("bankCard"))
                 .put("description", "Payment terminal"));
-        terminals.put(mapPoint(302, "terminal", -0.0040, 0.0030, "Gorokhovaya", "5")
+        terminals.put(mapPoint(302, "terminal", -0.0040, 0.0030, "Profsoyuznaya", "5")
                 .put("commission", "1%").put("paymentTypes", new JSONArray().put("cash"))
                 .put("description", "Payment terminal"));
 
@@ -229,7 +230,7 @@ final class StandInData {
                 .put("congestion", new JSONObject().put("level", free * 100 / total).put("updated", System.currentTimeMillis()))
                 .put("spaces", new JSONObject().put("total", total).put("free", free)
                         .put("handicapped", 2))
-                .put("subway", "Nevsky prospekt").put("photoUrl", JSONObject.NULL)
+                .put("subway", "Kremlyovskaya").put("photoUrl", JSONObject.NULL)
                 .put("zone", new JSONObject(zone.toString())).put("objectType", "parking");
     }
 
@@ -262,10 +263,10 @@ final class StandInData {
                 .put("paidDate", paid == 0 ? JSONObject.NULL : (Object) (signDate + 2L * DAY))
                 .put("vrp", vrp).put("sts", "7801123456").put("provider", "standin")
                 .put("odpsName", "City parking administration").put("title", "Parking without payment")
-                .put("type", "parking").put("signPlace", "Saint Petersburg")
+                .put("type", "parking").put("signPlace", "Kazan")
                 .put("cost", cost)
                 .put("payer", new JSONObject().put("fullName", "Petrov Ivan Sergeevich"))
-                .put("violation", new JSONObject().put("date", signDate - DAY).put("place", "Nevsky prospekt, 28")
+                .put("violation", new JSONObject().put("date", signDate - DAY).put("place", "Baumana, 28")
                         .put("latitude", CENTER_LAT + 0.001).put("longitude", CENTER_LON + 0.002)
                         .put("start", signDate - DAY - 2 * 60 * 60 * 1000L).put("end", signDate - DAY)
                         .put("article", "8.1"));

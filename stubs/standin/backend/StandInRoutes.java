@@ -217,7 +217,7 @@ final class StandInRoutes {
             if (deactivated || !digits(phone).equals(StandInData.SEED_PHONE)) {
                 return Answer.error(401, "unknownPhone", "No account with this phone");
             }
-            if (code == null || !code.matches("\\d{4}")) return Answer.error(401, "wrongCode", "Wrong code");
+            if (code == null || !code.equals(StandInData.SEED_CODE)) return Answer.error(401, "wrongCode", "Wrong code");
             return issueTokens(now);
         }
         if (email != null) {
@@ -245,7 +245,7 @@ final class StandInRoutes {
                 .put("userId", data.user.getInt("_id")));
     }
 
-    /** A sign-in code request: accepted for the seed account's phone (any 4-digit code then signs in). */
+    /** A sign-in code request: accepted for the seed account's phone (its code {@value StandInData#SEED_CODE} then signs in). */
     private Answer pinCode(Call c) throws JSONException {
         if (deactivated || !digits(c.param("phone")).equals(StandInData.SEED_PHONE)) {
             return Answer.error(404, "unknownPhone", "No account with this phone");
@@ -360,7 +360,12 @@ final class StandInRoutes {
             JSONArray methods = new JSONArray();
             if (!purpose.equals("refill")) methods.put(payMethod("account", "Balance", null, "account"));
             methods.put(payMethod("bankCard", "Bank card", "standin", "card"));
-            methods.put(payMethod("googlePay", "Google Pay", "standin", "wallet"));
+            // Google Pay's merchant of each payment kind (ConfigJsonTransformer keeps a "tprs" or "vtb" one as the config's
+            // tokenSettings.payService, which the Google Pay screens read).
+            JSONObject merchant = new JSONObject().put("merchantId", "standin");
+            methods.put(payMethod("googlePay", "Google Pay", "tprs", "wallet").put("tokenSettings", new JSONObject()
+                    .put("balanceRefill", merchant).put("reservationPayment", merchant).put("grantPayment", merchant)
+                    .put("finePayment", merchant).put("residentAgreementPayment", merchant).put("evacuationPayment", merchant)));
             payMethods.put(purpose, methods);
         }
         // MapOccupancyColorsStrategy: percent ranges of free spaces per colour.
@@ -373,9 +378,10 @@ final class StandInRoutes {
             locales.put(new JSONObject().put("name", name).put("location", new JSONObject().put("type", "Point")
                     .put("coordinates", new JSONArray().put(StandInData.CENTER_LON).put(StandInData.CENTER_LAT))));
         }
-        return new JSONObject().put("city", "spb").put("timezone", "Europe/Moscow")
+        return new JSONObject().put("city", "kzn").put("timezone", "Europe/Moscow")
                 .put("contacts", new JSONObject().put("phone", new JSONObject().put("number", "+78120000000")
-                        .put("title", "Support")))
+                        .put("title", "Support"))
+                        .put("additionalPhone", new JSONObject().put("number", "+78120000001").put("title", "Evacuation")))
                 .put("contentCssUrl", server.getBaseUrl() + "/pages/content-css")
                 .put("minRefillSum", 10_000)
                 .put("mapOccupancyColorsStrategy", colors)

@@ -8,9 +8,9 @@ import ru.galnelio.domain.entity.config.city.City
  * answers, and what the selected parking's loaded city and config become.
  */
 object ActionFilters {
-    /** The authorized city, handed to the selected parking's store as a city update. */
+    /** The authorized city, handed to the selected parking's store as a city update (its source may send the update itself). */
     @JvmField
-    val currentCityFilter: (Any?) -> Any = { city -> CityUpdatedEvent(city as City) }
+    val currentCityFilter: (Any?) -> Any = { city -> city as? CityUpdatedEvent ?: CityUpdatedEvent(city as City) }
 
     /** The config (as the repository answers it, wrapped in an optional or not), handed to the selected parking's store. */
     @JvmField

@@ -8,8 +8,8 @@ import ru.galnelio.domain.entity.analytics.AnalyticEvent
  * It is the [CityLocalAnalytics] that the analytics use cases cast the tracker to.
  */
 class AnalyticsManager(
-    private val listeners: AnalyticListenerList,
-    cityLocalRepository: CityLocalRepository
+    @JvmField val listeners: AnalyticListenerList,
+    @JvmField val cityLocalRepository: CityLocalRepository
 ) : CityLocalAnalytics(listeners, cityLocalRepository), AnalyticsTracker {
 
     fun logEvent(event: AnalyticEvent) {

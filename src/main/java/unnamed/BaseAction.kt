@@ -1,4 +1,7 @@
 package unnamed
 
-/** Base of a store's actions. */
-abstract class BaseAction
+/**
+ * Base of a store's actions. A kind of [ActionBase]: the parking payment store's effects take each action as an
+ * ActionBase, the first commit's SetConfig (a BaseAction) among them.
+ */
+abstract class BaseAction : ActionBase()

@@ -23,6 +23,7 @@ import ru.garrotor.fedfeaturecityselection.internal.store.sideeffect.GetSavedCit
 import ru.garrotor.fedfeaturecityselection.internal.store.sideeffect.OpenSettingsPermission
 import ru.garrotor.fedfeaturecityselection.internal.view.CitySelectionFragment
 import ru.garrotor.fedfeaturecityselection.internal.viewcontroller.CitySelectionViewController
+import ru.galnelio.domain.usecase.city.SaveAuthorizedCityUseCase
 
 /**
  * The city selection screen's component (ComponentSetupLambda case 14): builds the screen's store
@@ -101,6 +102,11 @@ class CitySelectionComponentImpl(
                 .subscribe { store.dispatch(FedCitySelectionAction.SelectionCityByUser(it.selectedCityId, null)) })
             store.disposables.add(store.actionSubject.ofType(CitySelectedAction::class.java)
                 .subscribe { store.dispatch(FedCitySelectionAction.SelectionCityByUser(it.cityId, null)) })
+            // The city that the user chose is saved as the current, authorized one (what
+            // OnSelectionCityActionHandler answers, SaveSelectedCity: this store dispatches no
+            // handler's answer), before the handler opens it, so the main screen's sync finds it.
+            store.disposables.add(store.actionSubject.ofType(FedCitySelectionAction.SelectionCityByUser::class.java)
+                .subscribe { SaveAuthorizedCityUseCase(appComponent.authorizedCity()).saveCity(it.cityId.orEmpty()).subscribe() })
             store.disposables.add(Disposables.fromAction { flowStore.dispose() })
         }
     }

@@ -40,7 +40,9 @@ class DependenciesSupplier(private val caseIndex: Int) :
             4 -> (target as PaymentMethodsComponentProvider).component =
                 (ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
                     .paymentMethodsComponent(first as PayMethodsSet, second as Boolean)
-            6 -> (target as EditVehicleComponentProvider).component = component
+            6 -> (target as EditVehicleComponentProvider).component = EditVehicleComponentImpl(
+                ComponentStore.getApplicationComponent() as ApplicationComponentImpl, first as String, second as VehicleEditParams
+            )
             2, 3, 5 -> (target as FeatureComponentProvider).component = component
             // 7 and 8 (fix parking, parking fixed): their providers keep
             // component types that are not written yet.

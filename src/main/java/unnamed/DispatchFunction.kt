@@ -132,7 +132,9 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
         when (kind) {
             0 ->
             {
-                return value as OptionalValue<*>
+                // The actual reservations come as a plain list (GetActualReservationsLocalUseCase); the account
+                // context's combiner (SyncTaskDispatcher 1) reads them as an OptionalValue, as it reads the account.
+                return OptionalValue(value)
             }
             1 ->
             {

@@ -1,3 +1,3 @@
 package unnamed
 
-data class ErrorAction(val throwable: Throwable) : ContentAction
+data class ErrorAction(val throwable: Throwable) : Action4(), ContentAction

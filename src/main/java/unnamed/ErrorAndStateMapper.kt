@@ -7,8 +7,9 @@ import ru.galnelio.domain.entity.bankcard.BankCard
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.config.city.City
 
-val ignoreErrorEmpty = { _: Throwable ->
-    NoneResult
+// The bank cards' config source (an ActionSource) hands its items here too: they pass.
+val ignoreErrorEmpty: (Any?) -> Any? = { value ->
+    if (value is Throwable) NoneResult else value
 }
 
 val errorWrapper: (Throwable) -> WebResult = { e -> ResultError(e) }

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.feedback.MenuRootScreen
 
 class FeedbackActionHandler(
     val router: Router3
-) : ActionHandler(), FeedbackActionListener {
+) : ActionHandler<ScreenAction, Unit>(), FeedbackActionListener {
     /**
      * UnhandledFeedbackAction is deliberately ignored. Any other action type is not matched by
      * this when, so it does nothing.

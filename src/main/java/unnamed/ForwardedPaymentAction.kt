@@ -1,4 +1,7 @@
 package unnamed
 
-/** Payment: the payment was handed on to the external payment page. */
-object ForwardedPaymentAction : PaymentAction()
+/**
+ * Payment: leave the payment screen with a message. PaymentActionFilter 20 passes it and
+ * PaymentActionHandler 2 (its effect 21) reads it as [MessageAction]: one action under two names.
+ */
+typealias ForwardedPaymentAction = MessageAction

@@ -12,17 +12,17 @@ class MainActionHandler(
      * Ids 0 and 2 wrap the action in a source tagged with that id; id 1 sends the open command and
      * returns a no-op.
      */
-    fun createAction(state: MainState, action: BannerAction): qk6 {
+    fun createAction(state: MainState, action: BannerAction): Observable<*> {
         return when (id) {
             0 -> {
-                sk6(MainActionSource(action, presenter, 0), 0)
+                ObservableCreate(MainActionSource(action, presenter, 0), 0)
             }
             1 -> {
-                (presenter as MapViewModel).screenCommands.h(ScreenCommand.OPEN)
-                qk6.d(NoOpAction2)
+                (presenter as MapViewModel).screenCommands.send(ScreenCommand.OPEN)
+                Observable.just(MainAction.NoAction)
             }
             else -> {
-                sk6(MainActionSource(action, presenter, 2), 0)
+                ObservableCreate(MainActionSource(action, presenter, 2), 0)
             }
         }
     }
@@ -34,24 +34,24 @@ class MainActionHandler(
     fun handleAction(state: MainState, action: BannerAction) {
         when (id) {
             2 -> {
-                (presenter as MapViewModel).closeEvents.h(CloseEvent)
+                (presenter as MapViewModel).closeEvents.send(MapPanelsCoordinator.ClosePanel)
             }
             3 -> {
-                (presenter as MapViewModel).mapEvents.h(MapCommand.RESET)
+                (presenter as MapViewModel).mapEvents.send(Reset)
             }
             4 -> {
                 when (val param = (action as ZoneParamsAction).params) {
                     is IntervalParams -> {
                         val cityId = param.cityId
                         val viewModel = presenter as MapViewModel
-                        viewModel.mapEvents.h(MapEvent(cityId))
+                        viewModel.mapEvents.send(MapEvent(cityId))
                         // The map event is sent before the interval refresh.
                         viewModel.updateInterval(cityId)
                     }
                     is ZoneTypesParams -> {
                         val cityId = param.cityId
                         val viewModel = presenter as MapViewModel
-                        viewModel.mapEvents.h(MapZoomRequest(cityId))
+                        viewModel.mapEvents.send(MapZoomRequest(cityId))
                         viewModel.updateZoneTypes(cityId)
                     }
                     is PaymentParams -> {
@@ -62,8 +62,8 @@ class MainActionHandler(
                         val vrp = param.vrp
                         val viewModel = presenter as MapViewModel
                         // Zooms to the city before routing to the payment screen.
-                        viewModel.mapEvents.h(MapZoomRequest(cityId))
-                        viewModel.router.o(PaymentParkingScreen(zoneNumber, cityId, vrp, name, cityName))
+                        viewModel.mapEvents.send(MapZoomRequest(cityId))
+                        viewModel.router.navigateTo(PaymentParkingScreen(zoneNumber, cityId, vrp, name, cityName))
                     }
                     EmptyParams -> {
                         // nothing to do
@@ -73,12 +73,12 @@ class MainActionHandler(
             5 -> {
                 val viewModel = presenter as MapViewModel
                 // Loading state is pushed before the reload starts.
-                viewModel.loadingStates.h(LoadingState(0))
+                viewModel.loadingStates.send(LoadingState.LOADING)
                 viewModel.reloadHallOccupancy()
             }
             else -> {
                 val cityId = (action as CityEventAction).cityId
-                (presenter as MapViewModel).mapEvents.h(MapEvent(cityId))
+                (presenter as MapViewModel).mapEvents.send(MapEvent(cityId))
             }
         }
     }
@@ -97,9 +97,9 @@ class MainActionHandler(
             7 -> {
                 action as ObservedAction
                 val observable: Observable<*> = ObservableCreate(MainActionSource(presenter, action), 2)
-                val scheduler: n36 = ub.b()
+                val scheduler: io.reactivex.Scheduler = UiSchedulers.mainThread()
                 // The same scheduler is passed to both calls.
-                observable.E(scheduler).z(scheduler)
+                observable.subscribeOn(scheduler).observeOn(scheduler)
             }
             else -> createAction(state, action)
         }

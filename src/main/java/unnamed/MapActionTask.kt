@@ -41,6 +41,43 @@ class MapActionTask(
                 (coordinates as EditVehiclePresenter).router.exit()
                 emitter.onNext(EditVehicleExited)
             }
+            4 -> {
+                // The menu's support items (ActionEffect 13: [callback] the ClickSupportAction, [coordinates] the
+                // menu's output): feedback and support open their flows through the menu's mediators; the chat
+                // bot's screen is no part of the app (ChatBotApi ships no engine), so nothing opens for it.
+                val menu = coordinates as MenuCoordinator
+                when ((callback as ClickSupportAction).type) {
+                    MenuItemType.FEEDBACK -> menu.menuAndFeedbackMediator.send(OpenFeedbackScreen)
+                    MenuItemType.SUPPORT -> menu.menuAndSupportMediator.send(OpenSupportAction)
+                    else -> Unit
+                }
+                menu.returnToMain()
+                emitter.onSuccess(UnitOutcome.instance)
+            }
+            26, 27 -> {
+                // The password restore's success screens close (26 e-mail: [callback] its RouterNavigator; 27 phone: its
+                // Routable, [coordinates] the close action): back to the sign-in the restore started from.
+                if (kind == 26) (callback as RouterNavigator).router.backTo(null) else (callback as Routable).route(coordinates)
+                emitter.onComplete()
+            }
+            1 -> {
+                // A tap on the map away from its objects, or no location to move to (MapActionHandler 3,
+                // the map's MapTapEvent; [coordinates] the map's presenter): the map's reducer keeps its
+                // state, and the presenter has nothing to open for it, so the stream ends without an action.
+                emitter.onComplete()
+            }
+            11 -> {
+                // The payment history's tabs (ObservableFactoryLambda 22: [callback] the authorized city's use case,
+                // [coordinates] the resource manager): street parking always, barrier (com) parking when the city
+                // has com parkings; the tab row shows only with more than one tab.
+                val city = (callback as ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase).getAuthorizedCity()
+                val resources = coordinates as ResourceManager
+                val tabs = arrayListOf(PaymentHistoryEntry(ru.galnelio.domain.entity.paymenthistory.PaymentHistoryType.PARKING_PAYMENT_HISTORY, resources.getString(StringRes.street_parking)))
+                if (city.features.comParking.isEnabled) {
+                    tabs.add(PaymentHistoryEntry(ru.galnelio.domain.entity.paymenthistory.PaymentHistoryType.COMPARKING_PAYMENT_HISTORY, resources.getString(StringRes.barrier_parking)))
+                }
+                emitter.onNext(TabsSetAction(tabs, tabs.size > 1))
+            }
             else -> super.emit(emitter)
         }
     }

@@ -20,7 +20,7 @@ internal class MapObjectsSyncLambda(
                 val city = o as City
                 val lastSync = worker.getLastSyncParkingUseCase.execute(cityId)
                 // The next sync step receives both the worker and the city loaded here.
-                return ChainedCompletable(lastSync, FunctionAdapter(29, CitySyncStepLambda(worker, city)), 4)
+                return ChainedCompletable(lastSync, FunctionAdapter(29, SyncCityFlow(worker, city) as (Any?) -> Any?), 4)
             }
             1 -> {
                 // The Boolean result is not inspected, so any value completes the sync without an

@@ -16,7 +16,7 @@ class MapPanelsCoordinator private constructor(
     mapEvents: BroadcastRegistrar
 ) : MapCoordinator(router, mapEvents, commands, PanelCloser(commands)),
     LegendOutput, SelectedParkomatOutput, SelectedTerminalOutput, SelectReservationOutput,
-    ClickOutput, ParkingMap {
+    ClickOutput, ParkingMap, MapViewModel {
 
     constructor(router: Router3, commands: CommandBus) : this(router, commands, MapEvents(commands))
 
@@ -46,6 +46,9 @@ class MapPanelsCoordinator private constructor(
     override fun onReservationCanceled() = closeReservationPanel()
 
     override fun onButtonClick(action: ParkingButtonClickListenerAction) = commands.post(action)
+
+    /** What the map's handlers ask the main screen to open (a zone's payment...) goes to it as commands. */
+    override val actions: CommandBus get() = commands
 
     /** The reservation's panel is closed and the map told so (its marker is deselected). */
     private fun closeReservationPanel() {

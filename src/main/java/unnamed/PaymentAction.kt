@@ -1,4 +1,7 @@
 package unnamed
 
-/** Base of the actions of the payment store. */
-abstract class PaymentAction
+/**
+ * Base of the actions of the payment store. A kind of [ActionBase]: the parking payment store's effects take
+ * each action as an ActionBase, the first commit's SetPaymentTypeSelector (a PaymentAction) and BackAction among them.
+ */
+abstract class PaymentAction : ActionBase()

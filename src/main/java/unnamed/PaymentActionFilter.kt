@@ -59,8 +59,8 @@ class PaymentActionFilter(
         @JvmField val filterMoveToWebSiteState = PaymentActionFilter(19)
         @JvmField val filterUserMessage = PaymentActionFilter(20)
 
-        /** The flow is left (PaymentFragment has no pay method set to pay with). */
-        @JvmField val filterExit: (Any?, Any?) -> Boolean = { _, action -> action === PayFlowActions.DISMISS }
+        /** The flow is left (PaymentFragment has no pay method set to pay with, or PaymentActionHandler's ExitAction). */
+        @JvmField val filterExit: (Any?, Any?) -> Boolean = { _, action -> action === PayFlowActions.DISMISS || action is ExitAction }
         @JvmField val filterUserMessageState = PaymentActionFilter(21)
         @JvmField val payAbonementSuccessStart = PaymentActionFilter(22)
         @JvmField val payAbonementSuccessEnd = PaymentActionFilter(23)
@@ -168,15 +168,15 @@ class PaymentActionFilter(
 
         return when (index) {
             // Indices 14, 19 and 21 share one source and differ only in the mode number given to
-            // it.
-            14 -> ObservableCreate(ActionEmitterSource(action, 0), 0).observeOn(UiSchedulers.mainThread())
+            // it: PaymentActionHandler's types 0 (error -> exit), 1 (parking web site) and 2 (message -> exit).
+            14 -> ObservableCreate(PaymentActionHandler(action as Action, 0), 0).observeOn(UiSchedulers.mainThread())
             17 -> Observable.just(ReloadUserAccountWithState(
                     currentState.payMethodsSet,
                     currentState.amount,
                     action))
 
-            19 -> ObservableCreate(ActionEmitterSource(action, 1), 0).observeOn(UiSchedulers.mainThread())
-            21 -> ObservableCreate(ActionEmitterSource(action, 2), 0).observeOn(UiSchedulers.mainThread())
+            19 -> ObservableCreate(PaymentActionHandler(action as Action, 1), 0).observeOn(UiSchedulers.mainThread())
+            21 -> ObservableCreate(PaymentActionHandler(action as Action, 2), 0).observeOn(UiSchedulers.mainThread())
             23 -> ObservableCreate(CallbackDispatcher(1), 0)
             else -> ObservableCreate(StateEmitter(currentState, 0), 0)
         }

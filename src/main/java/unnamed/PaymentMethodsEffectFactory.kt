@@ -22,7 +22,7 @@ class PaymentMethodsEffectFactory(
 ) : (Any?, Any?) -> Observable<Any> {
 
     override fun invoke(state: Any?, action: Any?): Observable<Any> =
-        (getConfigLocalUseCase.getConfigLocal() as Observable<*>).take(1).map<Any> { config ->
+        (getConfigLocalUseCase.getConfigLocal() as Observable<*>).take(1).map<Any> { stored -> val config = (stored as OptionalValue<*>).value // the stored config comes as an OptionalValue
             when (kind) {
                 0 -> with(state as GrantPayState) {
                     SetSectionPaymentMethod(section(payMethodWrapper, config as Config), payMethodWrapper,

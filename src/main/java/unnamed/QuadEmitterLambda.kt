@@ -6,8 +6,9 @@ import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentStartFlowUseCase
  * The emitter body of an effect that captures four values (EffectDispatcher), picked by [kind]:
  * 6 (EffectDispatcher 6, the full selected-parking panel's HandleButtonClicksSideEffect): the
  * panel's pay button was clicked; for a com parking the start of the com payment flow is reported,
- * and the click goes to the map that shows the parking ([ParkingMap], as the light panel hands its
- * clicks on). Answers Unit, as the light panel's twin does.
+ * and the map that shows the parking ([MainViewModel]) is asked to open the payment of parking in
+ * its zone ([ZoneParamsAction] with [PaymentParams]); a click without a zone goes to the map as the
+ * light panel hands its clicks on ([ParkingMap]). Answers Unit, as the light panel's twin does.
  */
 class QuadEmitterLambda(
     private val kind: Int,
@@ -24,7 +25,15 @@ class QuadEmitterLambda(
                 if ((state as SelectedParkingState).comParking != null) {
                     (useCase as AnalyticsComPaymentStartFlowUseCase).invoke()
                 }
-                (output as ParkingMap).onButtonClick(ParkingButtonClickListenerAction(click.id, click.params))
+                // The map opens the payment of parking in the parking's zone (MainActionHandler 4).
+                val parking = state.parking
+                if (parking?.zone != null) {
+                    (output as MainViewModel).actions.post(
+                        ZoneParamsAction(PaymentParams(parking.id, parking.zone!!.number, parking.name, state.city?.cityTitle, null))
+                    )
+                } else {
+                    (output as ParkingMap).onButtonClick(ParkingButtonClickListenerAction(click.id, click.params))
+                }
                 emitter.onSuccess(Unit)
             }
             else -> throw IllegalArgumentException("QuadEmitterLambda: no body of kind $kind")

@@ -201,11 +201,9 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
     private fun reduceFeedback(state: Any, action: Any): Any {
         val s = state as FeedbackState
         return when (action) {
-            is FeedbackUserInfoLoaded -> s.copy(
-                userInfo = action.userInfo,
-                userAttachedEmail = action.email,
-                isNeedEnterEmail = action.email.isNullOrEmpty()
-            )
+            // The feedback sources answer the account's e-mail and the device's info apart (ResponseMapper).
+            is EmailReceived -> s.copy(userAttachedEmail = action.email, isNeedEnterEmail = action.email.isNullOrEmpty())
+            is UserInfoReceived -> s.copy(userInfo = action.userInfo)
             is InitialSubjectLoaded -> s.copy(noTopicSelectedFeedbackSubject = action.subject)
             is SubjectReceivedAction -> s.copy(
                 selectedFeedbackSubject = action.subject ?: s.noTopicSelectedFeedbackSubject,

@@ -63,8 +63,20 @@ val ApplicationComponentImpl.menuOutput: MenuOutput
             menuAndBankCardsMediator.join(menu) { if (it == OpenBankCardsAction) getRouter().navigateTo(BankCardsScreen("")) }
             menuAndAbonementMediator.join(menu) { if (it == OpenAbonementsAction) getRouter().navigateTo(BenefitsScreen()) }
             menuAndNewsMediator.join(menu) { newsRouterPresenter.handleAction(it as Action) }
+            // The support item opens the support screen through the support flow's coordinator (its output).
+            val support = supportOutputBus as SupportNavigationHandler
+            menuAndSupportMediator.join(menu) { support.handleAction(it as Action) }
+            // The feedback item opens the feedback form through the feedback flow's coordinator.
+            menuAndFeedbackMediator.join(menu) { feedbackPartCoordinator.handleAction(it as ScreenAction) }
         }
     }
+
+/**
+ * The feedback flow's coordinator (FeedbackPartProvider's feedbackPartCoordinator), ONE for the app: the menu's and the
+ * support screen's feedback items open the feedback form through it.
+ */
+val ApplicationComponentImpl.feedbackPartCoordinator: FeedbackActionHandler
+    get() = scoped("feedbackPartCoordinator") { FeedbackActionHandler(getRouter()) }
 
 /**
  * The news flow's coordinator, ONE for the app: the menu opens the news through it, and the news

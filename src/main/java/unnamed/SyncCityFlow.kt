@@ -21,18 +21,18 @@ internal class SyncCityFlow(val worker: MapObjectsSyncWorker, val city: City) : 
             val selectedCityId = city.cityId
             // The city is saved before map objects sync, and both error lambdas share the same
             // city id.
-            ResumeCompletable(
+            CompletableOperator(
                 ObservableOp(
                     worker.saveAuthorizedCityUseCase.saveCity(selectedCityId).andThen(
                         worker.syncMapObjectsUseCase
                             .buildUseCaseObservable(
-                                ParkingEffect(
+                                SessionHolder(
                                     HandleData(CityModule),
                                     selectedCityId
                                 )
                             )
                     )
-                        .andThen(CallableSingle(SyncCallable(15), 0)),
+                        .andThen(CallableSingle(StaticCallable(15), 0)),
                     LambdaFunction(26, MapObjectsSyncLambda(worker, selectedCityId, 1))
                 ),
                 LambdaFunction(27, MapObjectsSyncLambda(worker, selectedCityId, 2)),

@@ -489,7 +489,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 p0 as FeedbackState
                 p1 as BaseSubjectAction
                 val subject = captures as FeedbackSubject
-                EventStream.just(FeedbackSubjectSelectedAction(subject.subjectTitle))
+                // The feedback form's store takes the subject as its SubjectReceivedAction (a BaseSubjectAction, as its
+                // filters and reducer read it); FeedbackSubjectSelectedAction is the subjects screen's event.
+                EventStream.just(SubjectReceivedAction(subject))
             }
             25 -> {
                 val subjectsState = p0 as FeedbackSubjectState

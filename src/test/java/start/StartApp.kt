@@ -39,8 +39,11 @@ class StartApp {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
-            // The manifest's androidx.startup provider initializes WorkManager on a device; the host may not run it.
-            if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+            // The manifest's androidx.startup provider initializes WorkManager on a device, in the app's own process;
+            // the host may not run it, and names the process only through Application.getProcessName().
+            if (runCatching { WorkManager.getInstance(app) }.isFailure) {
+                WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build())
+            }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
             val controller = Robolectric.buildActivity(activityClass, launch).create().start().postCreate(null).resume()

@@ -203,6 +203,10 @@ class CollapsibleToolbar @JvmOverloads constructor(
         rightIconView.translationX = iconMargin * -2f
         leftIconView.setPadding(0, 50, 50, 50)
         rightIconView.setPadding(50, 50, 0, 50)
+        // The side icons are this toolbar's own children (nothing else attaches them, so their taps never came):
+        // the left one at the start, the right one at the end.
+        addView(leftIconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START or Gravity.CENTER_VERTICAL))
+        addView(rightIconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END or Gravity.CENTER_VERTICAL))
         // FrameLayout skips onDraw by default; it is needed here because the helpers paint both
         // titles there.
         setWillNotDraw(false)

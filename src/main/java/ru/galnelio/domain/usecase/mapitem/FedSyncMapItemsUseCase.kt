@@ -37,11 +37,13 @@ class FedSyncMapItemsUseCase @Inject constructor(
     val emptyItems: List<Any> = emptyList()
 
     /**
-     * Rebuilds the map items of the city in [params] from its stored parkings, parkomats and
-     * terminals (the load starts from [emptyItems]), then stores them with the city cluster item,
-     * the sync time and the GeoJSON.
+     * Loads the config of the city (the stored one, then the server's, which replaces it: the
+     * second value of [GetConfigUseCase.getConfig], or the stored one again when the server fails),
+     * then rebuilds the map items of the city in [params] from its stored parkings, parkomats and
+     * terminals (the load starts from [emptyItems]) and stores them with the city cluster item, the
+     * sync time and the GeoJSON.
      */
     fun buildUseCaseCompletable(params: CityParams): Completable =
-        RxInterop.single(SyncMapItemsLambda(this, params, 1).invoke(emptyItems))
-            .flatMapCompletable { items -> RxInterop.completable(SyncMapItemsLambda(this, params, 0).invoke(items)) }
+        RxInterop.observable(getConfigUseCase.getConfig()).skip(1).firstElement().ignoreElement().andThen(RxInterop.single(SyncMapItemsLambda(this, params, 1).invoke(emptyItems))
+            .flatMapCompletable { items -> RxInterop.completable(SyncMapItemsLambda(this, params, 0).invoke(items)) })
 }

@@ -1,5 +1,8 @@
 package ru.garrotor.featuremain.main.view
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import standin.backend.ParkingBackendStandIn
@@ -34,8 +38,16 @@ abstract class AppRun {
     fun start() {
         backend = ParkingBackendStandIn(ParkingBackendStandIn.DEFAULT_PORT).start()
         val app = RuntimeEnvironment.getApplication()
-        // On a device the manifest's androidx.startup provider initializes WorkManager.
-        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+        // On a device the manifest's androidx.startup provider initializes WorkManager in the app's own process, and the
+        // network is validated; Robolectric gives neither, and WorkManager runs no work without them.
+        if (runCatching { WorkManager.getInstance(app) }.isFailure) {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        }
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, caps)
         val controller = Robolectric.buildActivity(AppActivity::class.java).create().start().postCreate(null).resume()
         activity = controller.get()
         shown()
@@ -45,13 +57,31 @@ abstract class AppRun {
     @After
     fun stop() = backend.stop()
 
-    /** A first start: past the onboarding, Kazan chosen, on the map. */
+    /** A first start: past the onboarding, Kazan chosen, signed in by phone with the stand-in's code, on the map. */
     protected fun toMap() {
         click(find { it.id == R.id.tv_skip })
-        click(find { (it as? TextView)?.text?.toString() == "Kazan" })
-        // The choice is confirmed once its snackbar has gone.
+        click(find(text("Kazan")))
+        // The choice is confirmed once its snackbar has gone; a user not signed in then signs in for that city.
+        waitFor(10)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPhoneFragment")
+        type(R.id.phone, "9990000001")
+        click(find { it.id == R.id.get_code_button })
+        waitFor(5)
+        enterCode("1234")
         waitFor(10)
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+
+    /** Types the code as a keyboard does: a field that takes a second character hands it on to the next one. */
+    protected fun enterCode(code: String) {
+        val fields = listOf(R.id.sign1, R.id.sign2, R.id.sign3, R.id.sign4)
+        type(fields[0], code.substring(0, 1))
+        for (i in 1 until code.length) type(fields[i - 1], code.substring(i - 1, i + 1))
+    }
+
+    protected fun type(id: Int, value: String) {
+        (find { it.id == id } as TextView).text = value
+        shown()
     }
 
     /** The screen in the activity's container once the work that the last step started has come back. */

@@ -6,25 +6,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturecityselection.internal.view.CitySelectionFragment
-import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import ru.garrotor.onboarding.internal.presentation.view.OnboardingFragment
 
 /**
  * The app's start: the application builds its component, the main activity is injected from it, and
  * the main store's start chain picks the first screen; on a first start (no city chosen, onboarding not
- * yet shown) that is the onboarding, then the city choice, then the map.
+ * yet shown) that is the onboarding, then the city choice, then the phone sign-in for that city.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : AppRun() {
 
     @Test
-    fun firstStartGoesFromOnboardingThroughTheCityChoiceToTheMap() {
+    fun firstStartGoesFromOnboardingThroughTheCityChoiceToTheSignIn() {
         assertTrue("shown: ${shown()}", shown() is OnboardingFragment)
         click(find { it.id == R.id.tv_skip })
         assertTrue("shown: ${shown()}", shown() is CitySelectionFragment)
         click(find(text("Kazan")))
-        // The choice is confirmed once its snackbar has gone.
+        // The choice is confirmed once its snackbar has gone; a user not signed in signs in for that city.
         waitFor(10)
-        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPhoneFragment")
     }
 }

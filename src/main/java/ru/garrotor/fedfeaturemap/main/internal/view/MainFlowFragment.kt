@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController
@@ -23,15 +24,18 @@ import unnamed.MapPanelsCoordinator
 import unnamed.PanelObjectType
 import unnamed.UiSchedulers
 import unnamed.getClickOutput
+import unnamed.MainActionHandler
 import unnamed.MainComponent
 import unnamed.MainComponentProvider
 import unnamed.MainFlowBinding
 import unnamed.MainState
+import unnamed.MainViewModel
 import unnamed.SelectReservationInput
 import unnamed.SelectedParkingEvent
 import unnamed.SelectedParkingInput
 import unnamed.SelectedParkingInputImpl
 import unnamed.StatefulComponent
+import unnamed.ZoneParamsAction
 import unnamed.componentKeyOf
 
 /**
@@ -43,7 +47,9 @@ import unnamed.componentKeyOf
  * ([CloseCommand], on the map coordinator's commands) puts the menu in its place, a parking picked
  * ([ClickedMapObject]) the selected parking panel, which gets the parking through its input once
  * the panel opens (as MainFlowInputLambda 0 sends it); back or the map's
- * [MapPanelsCoordinator.ClosePanel] puts the nearest panel back.
+ * [MapPanelsCoordinator.ClosePanel] puts the nearest panel back. What the map asks of the main
+ * screen for a zone ([ZoneParamsAction]: the selected parking's pay button) goes to the main
+ * screen's handler of it (MainActionHandler 4, with the map's coordinator as its view model).
  */
 class MainFlowFragment :
     BaseFragment<MainFlowBinding>(),
@@ -64,6 +70,9 @@ class MainFlowFragment :
     private var panelCommands: Disposable? = null
 
     private var pendingCommand: Any? = null
+
+    /** The main state last shown: what the main screen's handlers (MainActionHandler) are given. */
+    private var lastState: MainState? = null
 
     override fun getComponentKey(): String
         = componentKeyOf(this)
@@ -87,11 +96,14 @@ class MainFlowFragment :
         lifecycle.addObserver(viewController)
         // Kept while the fragment lives: a screen opened over it (the search) may hand the map a
         // parking while this view is gone; it is shown once the view is back.
-        val coordinator = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getClickOutput() as MapCoordinator
+        val coordinator = mapCoordinator()
         panelCommands = coordinator.commands.commands
             .observeOn(UiSchedulers.mainThread())
             .subscribe { command -> onPanelCommand(command) }
     }
+
+    private fun mapCoordinator() =
+        (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getClickOutput() as MapCoordinator
 
     override fun onDestroy() {
         panelCommands?.dispose()
@@ -120,14 +132,23 @@ class MainFlowFragment :
 
     /** What the map's panels hand out that the main screen's panel shows (once it has a view). */
     private fun onPanelCommand(command: Any) {
-        if (binding == null) {
+        val panel = binding?.draggablePanel
+        if (panel == null) {
             pendingCommand = command
             return
         }
+        // Once the sheet is laid out: an occupied sheet swaps its content only after it has hidden,
+        // which a sheet that is not laid out yet never reports.
+        panel.doOnLayout { showCommand(command) }
+    }
+
+    private fun showCommand(command: Any) {
         when (command) {
             CloseCommand -> openMenu()
             is ClickedMapObject -> if (command.panelObjectType == PanelObjectType.PARKING) openParking(command.id)
             MapPanelsCoordinator.ClosePanel -> resetPanel()
+            // What the map asks of the main screen for a zone (the selected parking's pay button).
+            is ZoneParamsAction -> lastState?.let { MainActionHandler(mapCoordinator() as MainViewModel, 4).invoke(it, command) }
         }
     }
 
@@ -162,14 +183,15 @@ class MainFlowFragment :
     /** Back from another panel (the menu) returns to the nearest parkings; from those it leaves. */
     override fun onBackPressed(): Boolean {
         val panel = binding?.draggablePanel ?: return false
-        val nearest = nearestPanel ?: return false
-        if (panel.containsEmbeddable(nearest)) return false
+        val nearest = nearestPanel
+        if (nearest != null && panel.containsEmbeddable(nearest)) return false
         resetPanel()
         return true
     }
 
     override fun render(state: Any, previousState: Any?) {
         val mainState = state as MainState
+        lastState = mainState
         val binding = binding ?: return
         binding.draggablePanel.visibility =
             if (mainState.forceHiddenDragPanel) View.GONE else View.VISIBLE

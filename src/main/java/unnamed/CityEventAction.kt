@@ -1,0 +1,4 @@
+package unnamed
+
+/** A main screen's action for the city [cityId] (MainActionHandler's last kind). */
+class CityEventAction(val cityId: Int?) : BannerAction()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A main screen's action that MainActionHandler 7 observes. */
+class ObservedAction : BannerAction()

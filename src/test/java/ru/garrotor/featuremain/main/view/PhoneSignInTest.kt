@@ -1,0 +1,25 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** A wrong sign-in code is refused: the user stays on the code screen, not signed in. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSignInTest : AppRun() {
+
+    @Test
+    fun aWrongCodeStaysOnTheCodeScreen() {
+        click(find { it.id == R.id.tv_skip })
+        click(find(text("Kazan")))
+        waitFor(10)
+        type(R.id.phone, "9990000001")
+        click(find { it.id == R.id.get_code_button })
+        waitFor(5)
+        enterCode("1111")
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPinCodeFragment")
+    }
+}
