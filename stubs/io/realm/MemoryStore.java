@@ -224,6 +224,11 @@ final class MemoryStore {
                 }
                 list.store = this;
                 value = list;
+            } else if (value == null && ModelClass.isList(f)) {
+                // As Realm's managed objects: a list field is never null, an unset one is empty.
+                RealmList<Object> list = new RealmList<>();
+                list.store = this;
+                value = list;
             } else if (value instanceof byte[]) {
                 value = ((byte[]) value).clone();
             } else if (value instanceof java.util.Date) {

@@ -390,7 +390,8 @@ final class StandInRoutes {
                 .put("vehicleTypes", vehicleTypes)
                 .put("refillSums", new JSONArray().put(10_000).put(50_000).put(100_000))
                 .put("payMethods", payMethods)
-                .put("features", new JSONObject())
+                // Features: the account's fines are looked up (the fines tab of the fines screen).
+                .put("features", new JSONObject().put("cabinetFinesFind", true))
                 .put("locales", locales)
                 .put("pastReservationDays", 3).put("pastMinReservationTime", 15).put("pastReservationTimeStep", 15)
                 .put("paymentServicesHash", new JSONObject().put("standin", Integer.toHexString(payMethods.toString().hashCode())))

@@ -7,8 +7,9 @@ package unnamed
 internal class ActionFactoryLambda2(
     private val owner: EvacuationSource,
     private val index: Int
-) : Function2<FinesState, Action, Single<Any?>> {
-    override fun invoke(state: FinesState, action: Action): Single<Any?> =
+) : Function2<FinesState, Any, Single<Any?>> {
+    // The fines store's actions (back, the fine or evacuation opened) share no base class.
+    override fun invoke(state: FinesState, action: Any): Single<Any?> =
         when (this.index) {
             0 -> EmitterSingle(FinesScreenEmitter(owner, 0), 0)
             1 -> EmitterSingle(FinesScreenEmitter(owner, 1), 0)

@@ -14,7 +14,7 @@ object ActionFilters {
 
     /** The config (as the repository answers it, wrapped in an optional or not), handed to the selected parking's store. */
     @JvmField
-    val configFilter: (Any?) -> Any = { config -> ConfigLoadedAction(((config as? OptionalValue<*>)?.value ?: config) as Config) }
+    val configFilter: (Any?) -> Any = { config -> ConfigLoadedAction2(((config as? OptionalValue<*>)?.value ?: config) as Config) }
 
     /** Add document: the document to save, as the save button's side effect builds it. */
     @JvmField

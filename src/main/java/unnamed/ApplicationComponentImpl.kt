@@ -616,23 +616,49 @@ class ApplicationComponentImpl(
         )
     }
 
-    /** The user's reservations, kept in Realm. */
+    /**
+     * The user's reservations, kept in Realm, with the mappers and stores that the reservation use cases take from
+     * the repository (ComponentHolder5, as ProviderFactory builds it).
+     */
     @JvmField
     val reservationRepositoryProvider: Provider<ReservationRepository> = single {
-        ReservationRepositoryImpl(
-            entityProviderWrapperProvider.get(),
-            ReservationLocalDataStore(
-                localServiceProvider.get(),
-                ReservationJsonTransformer(),
-                UpdateWidgetDataUseCase(widgetRepositoryProvider.get())
+        ComponentHolder5(
+            cityLocalStorageProvider.get(),
+            ru.galnelio.data.mapper.common.IntegerObjectMapper(),
+            ru.galnelio.data.mapper.reservation.CostDataMapper(
+                ru.galnelio.data.mapper.reservation.ReservationIntervalsDataMapper(),
+                ru.galnelio.data.mapper.reservation.ReservationGrantDataMapper(),
+                ru.galnelio.data.mapper.legalentity.LegalEntityDriversCostInfoDataMapper()
             ),
-            ReservationEndedTodayLocalDataStore(ReservationEndedTodayTransformer(), localServiceProvider.get()),
+            ru.galnelio.data.mapper.reservation.PastReservationInfoEntityMapper(
+                ru.galnelio.data.mapper.reservation.ReservationDurationConfigurationEntityMapper()
+            ),
+            ru.galnelio.data.mapper.reservation.ReservationListEntityDataMapper(DriverJsonMapper(), DriverItemAndLegalEntityJsonMerger()),
             ReservationRealmToEntityMapper(
                 DriverItemAndLegalEntityJsonMerger(),
                 DriverJsonMapper(),
                 LegalEntityJsonToEntityMapper()
             ),
-            cityLocalStorageProvider.get()
+            ru.galnelio.data.mapper.reservation.ReservationWrapperEntityDataMapper(
+                ru.galnelio.data.mapper.reservation.ReservationListEntityDataMapper(DriverJsonMapper(), DriverItemAndLegalEntityJsonMerger())
+            ),
+            ru.galnelio.data.mapper.reservation.UpdatedCostDataMapper(
+                ru.galnelio.data.mapper.reservation.ReservationIntervalsDataMapper(),
+                ru.galnelio.data.mapper.reservation.ReservationGrantDataMapper(),
+                ru.galnelio.data.mapper.legalentity.FailedLimitDataMapper(),
+                ru.galnelio.data.mapper.legalentity.LegalEntityDriverInfoDataMapper(),
+                ru.galnelio.data.mapper.legalentity.LegalEntityDataMapper()
+            ),
+            entityProviderWrapperProvider.get(),
+            ReservationEndedTodayLocalDataStore(ReservationEndedTodayTransformer(), localServiceProvider.get()),
+            ReservationLocalDataStore(
+                localServiceProvider.get(),
+                ReservationJsonTransformer(),
+                UpdateWidgetDataUseCase(widgetRepositoryProvider.get())
+            ),
+            ru.galnelio.data.repositoryimpl.reservation.ReservationWrapperLocalDataStore(localServiceProvider.get()),
+            abonementSourceProvider.get(),
+            localServiceProvider.get()
         )
     }
 

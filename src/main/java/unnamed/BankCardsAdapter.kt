@@ -70,6 +70,7 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
         holder.adapterBinding = itemClickListener
         holder.boundPosition = position
         holder.payloads = payloads.toList()
+        item.bindHolder(holder)
         item.onBindViewHolder(holder)
     }
 

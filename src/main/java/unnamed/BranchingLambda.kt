@@ -43,6 +43,14 @@ class BranchingLambda(
             }
             Observable2.just(NotificationSettingsLoaded(items, hasEmail))
         }
+        // 8 - fines (ScreenDataSupplier 2): for each stored config, the account, the user's documents
+        //      and the fines ([first], [second], [third]) joined into one DataChangeFinesAction.
+        8 -> Observable2.combineLatest(
+            first as Observable2<Any?>, second as Observable2<Any?>, third as Observable2<Any?>,
+            io.reactivex.functions.Function3<Any?, Any?, Any?, Any> { account, documents, fines ->
+                DataChangeFinesAction(fines as Fines, documents as Fines, (account as ru.galnelio.domain.entity.account.Account).vehicles)
+            }
+        )
         else -> {
             val data = value as InnerData
             val resourceManager = first as ResourceManager

@@ -38,5 +38,5 @@ internal class ContentCreateActionFactory(
             addDocumentActionSource
         ),
         0
-    )
+    ).take(1) // the subscriber sends its one content and does not complete: the effect takes that one
 }

@@ -61,9 +61,10 @@ abstract class DiffItem(private val id: Long) : Item {
     open fun onViewRecycled(position: Int, viewBinding: ViewBinding) = Unit
 
     /**
-     * Binds this item to the holder that the adapter gives it.
+     * Called after the adapter has bound this item to [viewHolder] (by [bindHolder]); an item
+     * overrides it for work of its own on the bound row.
      */
-    open fun onBindViewHolder(viewHolder: ItemViewHolder) = bindHolder(viewHolder)
+    open fun onBindViewHolder(viewHolder: ItemViewHolder) = Unit
 
     /**
      * Binds this item to the binding of [viewHolder], with the position and payloads of the

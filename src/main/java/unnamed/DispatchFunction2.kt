@@ -40,7 +40,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             12 -> invoke(obj as OptionalValue<*>)
             13 -> unwrapConfig(obj as OptionalValue<*>)
             // Wraps the config that was loaded into an action.
-            14 -> ConfigLoadedAction(obj as Config)
+            14 -> ConfigLoadedAction2(obj as Config)
             // Cases 15, 16, 17 and 24, and any index without its own branch, map an error to
             // ErrorFallbackResult. Cases 0 and 8 to 11 map it to ErrorEmptyResult.
             15 -> onErrorFallback(obj as Throwable)

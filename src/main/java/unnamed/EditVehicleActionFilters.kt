@@ -8,8 +8,8 @@ object EditVehicleActionFilters {
     /** The user left the screen with the back button. */
     val exitScreenFilter: (Any?, Any?) -> Boolean = { _, action -> action is BackPressedAction }
 
-    /** The user pressed save. */
-    val saveVehicleFilter: (Any?, Any?) -> Boolean = { _, action -> action is OnSaveVehicleClicked }
+    /** The user pressed save, or the check found the plate among none of the account's vehicles. */
+    val saveVehicleFilter: (Any?, Any?) -> Boolean = { _, action -> action is OnSaveVehicleClicked || action is VehicleNotExistsAction }
 
     /** The vehicle was saved. */
     val savedSuccessfullyFilter: (Any?, Any?) -> Boolean = { _, action -> action is VehicleSavedState }

@@ -1,4 +1,7 @@
 package unnamed
 
-/** An Observable created from an [EmitterSource] body, under the name the panel filters use ([ObservableCreate]). */
-typealias EmitterSourceCreate = ObservableCreate
+/**
+ * The single created from an [EmitterSource] body, under the name the panel filters use: the
+ * panels' side effects answer one action ([SingleCreate]); a body that emits nothing dispatches nothing.
+ */
+typealias EmitterSourceCreate = SingleCreate

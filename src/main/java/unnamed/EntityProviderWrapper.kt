@@ -236,7 +236,8 @@ open class EntityProviderWrapper(
     ): Observable<OptionalValue<Any?>> = Observable.create { emitter ->
         val realm = Realm.getDefaultInstance()
         val emitCurrent = { emitter.onNext(OptionalValue(read(RealmProvider.query(realm, cls, filter)))) }
-        val listener = RealmChangeListener<Realm> { if (!emitter.isDisposed) emitCurrent() }
+        // A read that fails on a change ends this stream (as an operator's error would), not the transaction that committed it.
+        val listener = RealmChangeListener<Realm> { if (!emitter.isDisposed) try { emitCurrent() } catch (e: Exception) { emitter.tryOnError(e) } }
         realm.addChangeListener(listener)
         emitter.setCancellable {
             realm.removeChangeListener(listener)

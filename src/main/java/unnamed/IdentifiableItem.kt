@@ -9,8 +9,13 @@ abstract class IdentifiableItem(val stableId: String) : ListItem() {
     var viewType: Int = 0
     var position: Int = 0
     var itemListener: ItemBinder? = null
-    var listener: ValueChangeListener? = null
-    open var value: Int = 0
+    // The list helper's names for itemListener and viewType (the row's measured height).
+    var listener: ItemBinder?
+        get() = itemListener
+        set(listener) { itemListener = listener }
+    var value: Int
+        get() = viewType
+        set(value) { viewType = value }
 
     constructor() : this("")
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A deferred step on a row holder; [kind] 1 binds [item] to [holder].
+ * A deferred step on a row holder; [kind] 1 reports the laid-out row's height to [item]'s listener.
  */
 class ItemHolderTask(
     private val item: DiffItem,
@@ -11,7 +11,12 @@ class ItemHolderTask(
 
     override fun run() {
         when (kind) {
-            1 -> item.bindHolder(holder)
+            // ViewActionLambda 1's body (that file is pending): the row's height is kept and reported.
+            1 -> {
+                val row = item as IdentifiableItem
+                row.viewType = (holder as LayoutView).view.height
+                row.itemListener?.onItemVisible(row.viewType, row.position)
+            }
         }
     }
 }

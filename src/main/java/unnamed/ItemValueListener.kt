@@ -8,7 +8,10 @@ class ItemValueListener(
     private val params: GetParkingsByBoundsParams,
     private val items: List<IdentifiableItem>,
     private val body: ItemBody
-): ValueChangeListener {
+): ValueChangeListener, ItemBinder {
+
+    /** A row reports its measured height once laid out (ItemHolderTask 1, as ViewActionLambda 1). */
+    override fun onItemVisible(height: Int, position: Int) = onValueChanged(height, position)
 
     @Suppress("UNCHECKED_CAST")
     override fun onValueChanged(value: Int, index: Int) {

@@ -40,6 +40,8 @@ class MapActionHandler(val owner: MapController,
                     (owner as MapPresenter).events.post(SimpleEvent3(action.flag))
                 else if (action is ParkomatClickAction)
                     (owner as MapPresenter).events.post(SimpleEvent4(action.parkomatId))
+                else if (action is OpenMapItemAction)
+                    (owner as MapPresenter).openMapItem(action.mapItem)
                 return EventStream.just(MapAction.None)
             }
             

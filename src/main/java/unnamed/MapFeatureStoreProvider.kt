@@ -155,6 +155,7 @@ internal class MapFeatureStoreProvider(
             ),
             sideEffects = listOf(
                 mapItemSideEffect,
+                SideEffect(MapStoreKey.mapObjectTap, MapStoreKey.mapObjectTapAction, ResultMapper7.mapItemHandler),
                 calcMapIntersectSideEffect,
                 centerCitySideEffect,
                 mapObjectDeselectSideEffect,

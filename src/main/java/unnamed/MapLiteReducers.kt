@@ -45,7 +45,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             // With no visible region yet, emits IdentityMapper instead of a camera move.
             2 -> state.currentVisibleRegionWithZoom?.let { regionWithZoom ->
                 val coordinates: MapCoordinates = VisibleRegionUtils.center(regionWithZoom.visibleRegion)
-                ReactiveStream.just(MapInitialMoveAction(regionWithZoom, coordinates, null, false))
+                ReactiveStream.just(VisibleRegionChange(regionWithZoom, coordinates, null, false))
             } ?: ReactiveStream.just(MapAction.None)
             else -> ReactiveStream.just(MapYandexMapHaveEnabledAction)
         }
@@ -102,8 +102,10 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             3 -> state.isClickLocation &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED
             4 -> action is MapRefreshAction
-            // The map has just been switched on: mapEnabled, changed in this reduction (changeMapEnable).
-            else -> state.mapEnabled && state.changeMapEnable
+            // The map is on and its view has just been made (Sheet, sent once per map view): the map
+            // starts (its city and the city's location are loaded). The map state starts enabled, so
+            // a change of mapEnabled never comes at the start.
+            else -> state.mapEnabled && action is Sheet
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.yandex.mapkit.map.InputListener
+import ru.galnelio.domain.entity.mapitem.MapItem
+import ru.galnelio.domain.entity.mapitem.MapItemType
 
 /**
  * The map screen's presenter, its [MapController]: the map store's handlers hand it what the user
@@ -33,6 +35,23 @@ class MapPresenter(
 
     /** Opens the panel of the parkomat [id]: the map screen is asked by [events]. */
     fun openParkomat(id: Int) = events.post(OpenParkomatAction(id))
+
+    /**
+     * Opens the panel of a tapped map item: the main screen gets it as a click on that map object,
+     * as a pick in the search does (ZoneSelectionOutputImpl).
+     */
+    fun openMapItem(mapItem: MapItem) {
+        val type = when (mapItem.type) {
+            MapItemType.PARKOMAT -> PanelObjectType.PARKOMAT
+            MapItemType.TERMINAL -> PanelObjectType.TERMINAL
+            MapItemType.PARKING, MapItemType.PARKING_WITH_RESERVATION, MapItemType.CLOSED,
+            MapItemType.GATED, MapItemType.SIMPLE_GATED -> PanelObjectType.PARKING
+            // A cluster, a zone or a reservation has no panel of its own.
+            else -> return
+        }
+        (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getClickOutput()
+            .dispatch(ClickedMapObject(type, mapItem.entityId))
+    }
 
     /** Pushes events on the bus it was given. */
     class EventRelay(private val events: CommandBus) {

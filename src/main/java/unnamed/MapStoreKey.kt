@@ -19,7 +19,8 @@ object MapStoreKey {
     @JvmField val mapObjectSelect = action { it is ParkingSelected }
     @JvmField val selectedMapObjectProgrammatically = action { it is MapItemsState2 }
     @JvmField val handicappedFilterChangedSource = action { it is HandicappedFilterChanged }
-    @JvmField val calcMapIntersectSource = action { it is VisibleRegionChange }
+    /** A reservation's point is checked against the map's objects (its effect reads ReservationCheck). */
+    @JvmField val calcMapIntersectSource = action { it is ReservationCheck }
 
     /** The camera moved (or the categories changed): the map items are loaded for the visible region. */
     @JvmField val mapItems = action { it is VisibleRegionChange }
@@ -54,6 +55,13 @@ object MapStoreKey {
         MapItemState((action as MarkerEvent).marker.item as MapItem)
     }
 
+    /** The item selected by the tap is opened: TaggedDispatcher 17 answers OpenMapItemAction for it. */
+    @JvmField val mapObjectTap = action { it is MapItemState }
+
+    @JvmField val mapObjectTapAction: (Any?, Any?) -> Any? = { _, action ->
+        CreatedObservable(TaggedDispatcher(MapObjectTapAction(action as MapItemState), 17), 2)
+    }
+
     /** The user asked for a refresh: the geo data is loaded again whatever its version. */
     @JvmField val forcingUpdateGeoJsonSource = action { it is MapRefreshAction }
 
@@ -64,6 +72,6 @@ object MapStoreKey {
 
     @JvmField val mapObjectDeselectAction: (Any?, Any?) -> Any? = { _, _ -> Sync }
 
-    /** A parkomat picked on the map (its card or its marker). */
-    @JvmField val clickMapObject = action { it is OpenParkomatAction || it is ParkomatClickAction }
+    /** A parkomat picked on the map (its card or its marker), or a tapped map item to open. */
+    @JvmField val clickMapObject = action { it is OpenParkomatAction || it is ParkomatClickAction || it is OpenMapItemAction }
 }

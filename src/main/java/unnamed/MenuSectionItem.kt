@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 /**
  * An item of the side menu's bottom list (settings, about the app).
  * [entry] is the menu section it opens (its route is the analytics name of the tap); [menuItem]
- * gives the icon, the title and the badge count.
+ * gives the icon, the title, the badge count and whether the row shows.
  */
 class MenuSectionItem(
     val entry: MainMenuSection,
@@ -22,6 +22,7 @@ class MenuSectionItem(
             tvTitle.text = menuItem.title
             ivIcon.setImageResource(menuItem.icon)
             badge.isVisible = (menuItem.count ?: 0) > 0
+            root.isVisible = menuItem.isShown
         }
     }
 

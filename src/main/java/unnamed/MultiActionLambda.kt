@@ -593,13 +593,13 @@ class MultiActionLambda(
                 val terminals = terminalRepository.dataProvider.getLocalList(
                     TerminalRealm::class.java,
                     RealmQueryLambda(terminalRepository, query.bounds, query.filters, 8),
-                    terminalRepository.mapper
+                    terminalRepository.realmMapper
                 )
                 val parkomatRepository = terminalAndParkomatUseCase.parkomatRepository as ParkomatRepositoryImpl
                 val parkomats = parkomatRepository.dataProvider.getLocalList(
                     ParkomatRealm::class.java,
                     RealmQueryLambda(parkomatRepository, query.bounds, query.filters, 5),
-                    parkomatRepository.mapper
+                    parkomatRepository.realmMapper
                 )
                 Observable.combineLatest(terminals, parkomats, MapItemsCombiner(21))
             } else if (zoom >= 17) {

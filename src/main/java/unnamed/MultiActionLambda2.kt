@@ -152,7 +152,7 @@ class MultiActionLambda2(
                .subscribeOn(Schedulers.io())
                .observeOn(UiSchedulers.mainThread())
             val withCallback = CallbackObservable(city, NoOpCallbacks.EMPTY, ConsumerAdapter(CityCallbacks.onCityLoaded, 16), 0)
-            return MappedObservable(withCallback, MapFunctionAdapter(17, ResultMapper7.toCityConfigAction), 1)
+            return MappedObservable(withCallback, MapFunctionAdapter(17, ResultMapper7.toMapEnabledAction), 1)
          }
          else -> {
             val reservationId = (action as MapItemsState2).reservationId

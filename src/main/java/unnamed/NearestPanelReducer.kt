@@ -14,6 +14,7 @@ internal fun reduceNearestPanel(state: Any, action: Any): Any {
             isLoading = false
         )
         is LocationPermissionResult -> s.copy(locationPermissionStatus = action.status)
+        is LocationPermissionChecked -> s.copy(locationPermissionStatus = action.status)
         is CurrentReservationsLoaded -> s.copy(reservations = action.reservations, vehicles = action.vehicles)
         is DefaultVehicleColorLoaded -> s.copy(defaultColor = action.color)
         is UpdateTimezone2 -> s.copy(timezone = action.timezone)

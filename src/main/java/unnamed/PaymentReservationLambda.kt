@@ -47,7 +47,8 @@ class PaymentReservationLambda(
      * The variant number is passed on to TimeOptionsProducer, except for variant 2, which uses the
      * overload taking the resource manager before the repository.
      */
-    private fun createPaymentFlow(state: ReservationState, action: ActionBase): CreateObservable {
+    private fun createPaymentFlow(state: ReservationState, action: ActionBase): io.reactivex.Observable<Any?> {
+        // Each producer sends its one row or picker config and does not complete: the effect takes that one.
         return when (variant) {
             0 -> CreateObservable(TimeOptionsProducer(state, reservationRepository, resourceManager, 0), 0)
 
@@ -58,7 +59,7 @@ class PaymentReservationLambda(
             3 -> CreateObservable(TimeOptionsProducer(state, reservationRepository, resourceManager, 3), 0)
 
             else -> CreateObservable(TimeOptionsProducer(state, reservationRepository, resourceManager, 4), 0)
-        }
+        }.take(1)
     }
 
     /**

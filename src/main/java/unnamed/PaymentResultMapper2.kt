@@ -38,7 +38,7 @@ class PaymentResultMapper2(
 
     /**
      * The input type depends on checkPredicate, and a mismatch fails at the cast with
-     * ClassCastException. Ids 11 to 13 and 21 to 29 all expect a Throwable.
+     * ClassCastException. Ids 11 to 13 and 21 to 29 map a Throwable; any other item passes.
      */
     override operator fun invoke(o: Any?): Any? {
         return when (checkPredicate) {
@@ -58,7 +58,8 @@ class PaymentResultMapper2(
                 }
             }
             19 -> FinesContainer(Fines(o as List<*>, null))
-            else -> toErrorAction(o as Throwable)
+            // An action source (the fines screen's data, the clicks) hands its items here too: they pass.
+            else -> if (o is Throwable) toErrorAction(o) else o
         }
     }
 

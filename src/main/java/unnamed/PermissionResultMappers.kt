@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.location.LocationPermissionStatus
  * What a location permission check (true = granted) becomes in each store of the map feature
  * (LocationPermissionLambda): the map's PermissionGranted/PermissionDenied, the light map's
  * GpsPermissionGrantMapAction/GpsPermissionDeniedMapAction, and for the nearest panel a stream of
- * one LocationPermissionResult.
+ * one LocationPermissionChecked (a LocationPermissionResult would run its check again, without end).
  */
 object PermissionResultMappers {
 
@@ -22,7 +22,7 @@ object PermissionResultMappers {
     @JvmField
     val toNearestResult: (Any?) -> Any? = { granted ->
         Observable.just(
-            LocationPermissionResult(
+            LocationPermissionChecked(
                 if (granted as Boolean) LocationPermissionStatus.GRANT else LocationPermissionStatus.DENIED
             )
         )

@@ -34,7 +34,7 @@ class QuadEmitterLambda(
                 } else {
                     (output as ParkingMap).onButtonClick(ParkingButtonClickListenerAction(click.id, click.params))
                 }
-                emitter.onSuccess(Unit)
+                // Answers no action: the click's work is handed on above (the panel store's filters take only its own actions).
             }
             else -> throw IllegalArgumentException("QuadEmitterLambda: no body of kind $kind")
         }

@@ -184,8 +184,9 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
                 PinAction.RequestAnotherPin -> clearedState.copy(timerState = PinScreenStatus.STOP, isHintsEnabled = false)
                 TimerFinished -> clearedState.copy(timerState = PinScreenStatus.STOP, readyRequestNewPinCode = true)
                 PinAction.HideKeyboard -> clearedState.copy(hideKeyboard = true)
-                is OnPinFilledAction -> clearedState.copy(loading = true, error = null)
-                is PinCodeFailed -> clearedState.copy(loading = false, error = action.error)
+                is OnPinFilledAction -> clearedState.copy(loading = true, error = null, isHintsEnabled = false)
+                // A refused code clears the typed digits (PinCodeView.clearDigits), so the code can be typed again.
+                is PinCodeFailed -> clearedState.copy(loading = false, error = action.error, isHintsEnabled = true)
                 is PhoneCallCenterLoaded -> clearedState.copy(phoneCallCenter = action.phone)
                 is EmailSupportLoaded -> clearedState.copy(emailSupport = action.email)
                 else -> clearedState.copy(error = null)

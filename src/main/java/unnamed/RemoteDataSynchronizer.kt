@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
 
 /**
  * Holds the subscriptions of the main screen's sync with the server (its state, actions and
@@ -13,7 +14,9 @@ import javax.inject.Singleton
  */
 @Singleton
 class RemoteDataSynchronizer @Inject constructor(
-    val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator
+    val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator,
+    /** The account syncher's use case (the first commit's SyncDependencies holds the account syncher); the main screen's sync runs it. */
+    val syncAccountUseCase: SyncAccountUseCase
 ) {
 
     val stateSubscriptions = CompositeDisposable()

@@ -19,6 +19,8 @@ class ResultMapper7(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, 
             10 -> MapResultMappers(24).invoke(p1 as Boolean)
             // Map kit on or off for the city.
             11 -> MapResultMappers(28).invoke(p1 as City)
+            // The same for the full map's store: the map shown (DefaultInstance) or not (MapError).
+            12 -> if ((p1 as City).features.map.isMapKitEnabled) DefaultInstance.INSTANCE else MapError
             else -> {
                 // Kinds 0 to 8: a side effect's error.
                 p1 as Throwable
@@ -40,5 +42,6 @@ class ResultMapper7(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, 
         @JvmField val toPlacesEnabled = ResultMapper7(9)
         @JvmField val toPlacesEnabledUpdated = ResultMapper7(10)
         @JvmField val toCityConfigAction = ResultMapper7(11)
+        @JvmField val toMapEnabledAction = ResultMapper7(12)
     }
 }

@@ -83,14 +83,15 @@ class ResultMapper9(private val op: Int) : Function1<Any?, Any?> {
 
     /**
      * The input type must match op, otherwise the cast throws; for example op 3 needs an Account.
+     * An error-only op (0, 4, 6, ...) hands a source's items on as they are.
      */
     override operator fun invoke(p1: Any?): Any? {
         when (op) {
-            0 -> return mapError(p1 as Throwable)
+            0 -> return if (p1 is Throwable) mapError(p1) else p1
             1 -> return invoke(p1 as OptionalImplNoNull<Account>)
             2 -> return (p1 as OptionalImplNoNull<Account>).value
             3 -> return BalanceLoaded((p1 as Account).balance)
-            4, 6, 7, 11, 15, 19, 20, 22, 23, 24, 25, 26, 27 -> return mapError(p1 as Throwable)
+            4, 6, 7, 11, 15, 19, 20, 22, 23, 24, 25, 26, 27 -> return if (p1 is Throwable) mapError(p1) else p1
             5, 10 -> return mapInteger(p1 as Int)
             // Counts reservations not ended today; for example three reservations with one ended
             // today give 2.

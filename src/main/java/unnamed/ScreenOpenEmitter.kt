@@ -9,16 +9,16 @@ import ru.garrotor.fedfeaturefines.finedetail.internal.presenter.FineDetailScree
  */
 class ScreenOpenEmitter : EmitterSource {
     private val kind: Int
-    private val action: Action
+    private val action: Any
     private val finesOutput: EvacuationSource
 
-    constructor(action: Action, finesOutput: EvacuationSource) {
+    constructor(action: Any, finesOutput: EvacuationSource) {
         this.kind = 1
         this.action = action
         this.finesOutput = finesOutput
     }
 
-    constructor(finesOutput: EvacuationSource, action: Action) {
+    constructor(finesOutput: EvacuationSource, action: Any) {
         this.kind = 0
         this.finesOutput = finesOutput
         this.action = action

@@ -19,7 +19,7 @@ data class ShadowSectionAdapterWrapper(
         // Inflated without a parent, the section takes the size that its layout gives its root.
         shadowLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         shadowLayout.addView(view)
-        return ShadowSectionViewHolder(shadowLayout, adapter.initializeViewBinding(view))
+        return ShadowSectionViewHolder(shadowLayout, adapter.createViewBinding(view))
     }
 
     override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) =

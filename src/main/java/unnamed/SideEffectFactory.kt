@@ -25,10 +25,12 @@ class SideEffectFactory(
             }
             (useCase as GetAccountVehicleUseCase).buildUseCaseObservable()
                 .firstOrError()
-                .map { vehicles -> MultiActionLambda(entered, argument, 21).resolveVehicleOrError(vehicles as List<Vehicle>) }
+                .map { vehicles -> MultiActionLambda(entered, argument, 21).resolveVehicleOrError(((vehicles as? OptionalValue<*>)?.value ?: vehicles) as List<Vehicle>) }
         }
         else -> {
             val editState = state as EditVehicleState
+            // The checked plate (VehicleNotExistsAction) is saved with what the user entered.
+            val action = (action as? VehicleNotExistsAction)?.let { OnSaveVehicleClicked(it.vehiclePlate, it.label, it.sts) } ?: action
             val vrp = (action as? OnSaveVehicleClicked)?.vrp ?: editState.vrp
             val vehicle = Vehicle()
             vehicle.vrp = vrp

@@ -46,7 +46,8 @@ val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
                     GetParkingSizeUseCase(parkingsRepositoryProvider.get()),
                     getActualCity()
                 )
-            )
+            ),
+            syncAccountUseCase
         )
     }
 

@@ -24,12 +24,16 @@ object StoreEffects {
         else -> function
     }
 
-    /** A filter holds when it answers true; a filter that is not a function lets every action through. */
+    /**
+     * A filter holds when it answers true or a value; one that answers nothing (Unit, as `{}` does) does not hold.
+     * A filter that is not a function lets every action through.
+     */
     @JvmStatic
     fun matches(filter: Any?, state: Any?, action: Any?): Boolean = when (filter) {
         null -> true
         is Function<*> -> when (val result = call(filter, state, action)) {
             is Boolean -> result
+            Unit -> false
             else -> result != null
         }
         is Class<*> -> filter.isInstance(action)

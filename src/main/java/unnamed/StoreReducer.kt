@@ -170,8 +170,9 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 needParkingUpdate = true
             )
             UpdateParking, RefreshParking, ReloadParking -> state.copy(needParkingUpdate = true)
-            is ConfigLoadedAction -> state.copy(config = action.config)
+            is ConfigLoadedAction2 -> state.copy(config = action.config)
             is CityUpdatedEvent -> state.copy(city = action.city)
+            is UserLocationAction -> state.copy(userMapCoordinates = action.coordinates)
             else -> state
         }
 }

@@ -101,7 +101,7 @@ public final class SwitchingUseCaseProvider implements Provider {
                 // Id 14 builds the same bounds lookup that id 15 returns on its own and adds
                 // terminal and parkomat lookups.
                 return new GetMapItemUseCase(
-                        (GeoJsonRepository) appComponent.getGeoJsonRepositoryProvider().get(),
+                        (MapItemsRepository) appComponent.mapItemsRepositoryProvider.get(),
                         MapUseCaseBindingsKt.getMapObjectByBounds(appComponent),
                         new GetMapItemTerminalAndParkomatUseCase(
                                 (TerminalRepository) StartBindingsKt.getTerminalsRepositoryProvider(appComponent).get(),

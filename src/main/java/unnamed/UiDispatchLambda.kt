@@ -214,7 +214,7 @@ class UiDispatchLambda(
         // map.
         when (kind) {
             23 -> (target as MapFragment).viewController.dispatch(
-                MapInitialMoveAction(
+                VisibleRegionChange(
                     visibleRegionWithZoom,
                     coordinates,
                     null,

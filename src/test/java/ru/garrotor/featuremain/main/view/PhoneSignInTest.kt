@@ -5,13 +5,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** A wrong sign-in code is refused: the user stays on the code screen, not signed in. */
+/** A wrong sign-in code is refused: the user stays on the code screen, not signed in, and the right code then signs in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest : AppRun() {
 
     @Test
-    fun aWrongCodeStaysOnTheCodeScreen() {
+    fun aWrongCodeStaysOnTheCodeScreenAndTheRightOneSignsIn() {
         click(find { it.id == R.id.tv_skip })
         click(find(text("Kazan")))
         waitFor(10)
@@ -19,7 +20,10 @@ class PhoneSignInTest : AppRun() {
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
         enterCode("1111")
-        waitFor(5)
+        waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPinCodeFragment")
+        enterCode("1234")
+        waitFor(10)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
     }
 }

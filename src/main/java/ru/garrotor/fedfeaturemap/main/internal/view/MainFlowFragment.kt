@@ -71,6 +71,9 @@ class MainFlowFragment :
 
     private var pendingCommand: Any? = null
 
+    /** The parking whose panel is shown: shown again when the view comes back (from a screen opened over the map). */
+    private var shownParkingId: Int? = null
+
     /** The main state last shown: what the main screen's handlers (MainActionHandler) are given. */
     private var lastState: MainState? = null
 
@@ -123,7 +126,9 @@ class MainFlowFragment :
                 .replace(containerId, MapFragment())
                 .commit()
         }
+        val parkingId = shownParkingId
         resetPanel()
+        if (pendingCommand == null && parkingId != null) pendingCommand = ClickedMapObject(PanelObjectType.PARKING, parkingId)
         pendingCommand?.let { command ->
             pendingCommand = null
             onPanelCommand(command)
@@ -160,6 +165,7 @@ class MainFlowFragment :
     /** The default panel (the nearest parkings), attached unless it is already shown. */
     private fun resetPanel() {
         val panel = binding?.draggablePanel ?: return
+        shownParkingId = null
         val nearest = nearestPanel ?: NearestReservationPanelView(requireContext()).also { nearestPanel = it }
         if (!panel.containsEmbeddable(nearest)) {
             panel.attachPanelEmbeddable(nearest, {}, true)
@@ -168,11 +174,13 @@ class MainFlowFragment :
 
     /** The menu, in the draggable panel in place of the nearest parkings. */
     private fun openMenu() {
+        shownParkingId = null
         binding?.draggablePanel?.attachPanelEmbeddable(NavigationRelativeMenu(requireContext(), null), {}, true)
     }
 
     /** The selected parking panel for the parking [parkingId], in the draggable panel. */
     private fun openParking(parkingId: Int) {
+        shownParkingId = parkingId
         binding?.draggablePanel?.attachPanelEmbeddable(
             SelectedParkingView(requireContext()),
             { (selectedParkingInput as SelectedParkingInputImpl).actions.onNext(SelectedParkingEvent(parkingId)) },

@@ -4,14 +4,14 @@ import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.parking.GetMapItemTerminalAndParkomatUseCase
 
-import unnamed.GeoJsonRepository
+import unnamed.MapItemsRepository
 import unnamed.UseCase
 
 /**
  * Holds the repository and the two use cases it depends on, but declares no operations of its own.
  */
 class GetMapItemUseCase @Inject constructor(
-    val mapItemsRepository: GeoJsonRepository,
+    val mapItemsRepository: MapItemsRepository,
     val getMapObjectByBoundsUseCase: GetMapObjectByBoundsUseCase,
     val getMapItemTerminalAndParkomatUseCase: GetMapItemTerminalAndParkomatUseCase
 ) : UseCase() {

@@ -29,6 +29,7 @@ import com.yandex.mapkit.mapview.MapView
 import com.yandex.mapkit.tiles.TileProvider
 import com.yandex.mapkit.user_location.UserLocationLayer
 import java.io.BufferedReader
+import java.lang.ref.WeakReference
 import java.io.InputStreamReader
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -46,6 +47,8 @@ import ru.galnelio.domain.usecase.quadkey.GetVersionUseCase
 import ru.galnelio.domain.usecase.quadkey.IsQuadKeyExistUseCase
 import unnamed.AppSchedulers
 import unnamed.BaseFragment
+import unnamed.CameraChangesSource
+import unnamed.CameraState
 import unnamed.ChangeHandicappedFilter
 import unnamed.MarkerState
 import unnamed.ComponentOwner
@@ -81,8 +84,11 @@ import unnamed.Sheet
 import unnamed.StatefulComponent
 import unnamed.SubscribedObservable
 import unnamed.TileProviderAdapter
+import unnamed.TaggedDispatcher
 import unnamed.TimeManager
+import unnamed.UiDispatchLambda
 import unnamed.ViewEventRouter
+import unnamed.VisibleRegionWithZoom
 import unnamed.YandexMapController
 import unnamed.ZoomIn
 import unnamed.ZoomOut
@@ -519,6 +525,16 @@ class MapFragment :
                             // The observer goes into disposables so that HideMap, which clears the
                             // bag, also stops this subscription.
                             disposables.add(observer)
+                            // The camera's region and zoom (now and after each move) go to the
+                            // map's store (UiDispatchLambda 23), which loads the items for them.
+                            disposables.add(
+                                CreatedObservable(TaggedDispatcher(CameraChangesSource(WeakReference(getMap())), 16), 2)
+                                    .observeOn(AppSchedulers.main())
+                                    .subscribe { camera ->
+                                        camera as CameraState
+                                        UiDispatchLambda(this@MapFragment, 23).invoke(VisibleRegionWithZoom(camera.visibleRegion, camera.zoom))
+                                    },
+                            )
                         }
                         mapView?.map?.setMapStyle(mapStyleProvider.createStyleJson())
                         mapView?.map?.set2DMode(mapStyleProvider.is2DMode)

@@ -1,0 +1,29 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** After sign-in the vehicles list shows the account's vehicles, fetched by the account's sync; a vehicle added joins them. */
+@RunWith(RobolectricTestRunner::class)
+class AddVehicleTest : AppRun() {
+
+    @Test
+    fun theAccountsVehiclesShowAndAnAddedOneJoinsThem() {
+        toMap()
+        click(find { it.id == R.id.tv_menu })
+        waitFor(3)
+        click(find(text("Menu navigation vehicles")))
+        waitFor(5)
+        find(text("А 123 ВС 78"))
+        find(text("В 456 ЕК 98"))
+        click(find { it.id == R.id.add_vehicle_card })
+        waitFor(3)
+        type(R.id.et_vrp, "A777AA77")
+        // The editor's toolbar save icon (an id of the first commit's own).
+        click(find { it.id == -980575736 })
+        waitFor(5)
+        find(text("А 777 АА 77"))
+    }
+}

@@ -1,0 +1,27 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** A parking picked in the search shows its panel, whose pay button opens the parking's payment screen. */
+@RunWith(RobolectricTestRunner::class)
+class ParkingPayRouteTest : AppRun() {
+
+    @Test
+    fun thePickedParkingsPayButtonOpensItsPayment() {
+        toMap()
+        click(find { it.id == R.id.tv_search })
+        type(R.id.search_string, "7801")
+        waitFor(2)
+        click(find { (it as? TextView)?.text?.toString()?.contains("Baumana 28, Zone 7801") == true })
+        waitFor(5)
+        find(text("Zone 7801"))
+        click(find(text("Pay")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+    }
+}
