@@ -52,7 +52,7 @@ class MainPresenter(
 				is MainSyncAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)
 					remoteDataSynchronizer.fedBootStrapMapObjectsSynchronizer.syncParkings()
-					// The account syncher's round, as its job SyncTask 0 runs it (SyncTask is pending): the account (accounts/me) is fetched and stored.
+					// The account syncher's round, as its job SyncTask 0 runs it, without that job's foreground check: the account (accounts/me) is fetched and stored.
 					remoteDataSynchronizer.syncAccountUseCase.buildUseCase(null).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe({ }, { })
 				}
 				is MainOpenTariffAction -> {
