@@ -119,7 +119,7 @@ def format_args():
             if not f.endswith(('.kt', '.java')):
                 continue
             s = open(os.path.join(d, f), errors='replace').read()
-            for m in re.finditer(r'get(?:String|QuantityString)\(\s*(?:[\w.]*\.)?(\w+)\s*,', s):
+            for m in re.finditer(r'get(?:String|FormattedString|QuantityString)\(\s*(?:[\w.]*\.)?(\w+)\s*,', s):
                 depth, i, n = 1, m.end(), 1
                 while i < len(s) and depth:
                     c = s[i]
@@ -148,6 +148,8 @@ STRING_VALUES = {
     'app_name': 'Parking',
     'default_notification_channel_id': 'parking_default',
     'callback_url_scheme': 'parkingapp',
+    'success_animation': 'success_animation.json',
+    'success_yellow_animation': 'success_yellow_animation.json',
     'google_play_url_format': 'https://play.google.com/store/apps/details?id=%1$s',
     'lk_url': 'http://127.0.0.1/',
     'url_agreement': 'http://127.0.0.1/agreement',

@@ -142,6 +142,7 @@ public abstract class BaseRealm implements Closeable {
         store.writeLock.lock();
         store.rollback = store.snapshot();
         store.touched = MemoryStore.newTouched();
+        store.fieldState = store.observedState();
         store.transactionOwner = this;
     }
 
@@ -149,6 +150,8 @@ public abstract class BaseRealm implements Closeable {
         checkIfValid();
         checkIfInTransaction();
         Set<Class<?>> changed = store.touched;
+        store.addFieldChanges(changed, store.fieldState);
+        store.fieldState = null;
         store.rollback = null;
         store.touched = null;
         store.transactionOwner = null;
@@ -161,6 +164,7 @@ public abstract class BaseRealm implements Closeable {
         checkIfValid();
         checkIfInTransaction();
         store.restore(store.rollback);
+        store.fieldState = null;
         store.rollback = null;
         store.touched = null;
         store.transactionOwner = null;

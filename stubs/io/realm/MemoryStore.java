@@ -40,6 +40,8 @@ final class MemoryStore {
     Map<Class<?>, List<RealmModel>> rollback;
     Set<Class<?>> touched;
     BaseRealm transactionOwner;
+    /** While a transaction is open: the field state of each class that a results or object listener observes, as it was at the start. */
+    Map<Class<?>, Long> fieldState;
 
     private MemoryStore(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -343,6 +345,85 @@ final class MemoryStore {
         modCount++;
     }
 
+    /** The field state of each class that a results or object listener observes, to tell which classes a transaction changed by setting fields. */
+    synchronized Map<Class<?>, Long> observedState() {
+        Map<Class<?>, Long> state = new HashMap<>();
+        for (Listener l : listeners) {
+            for (Class<?> c : l.observed) {
+                if (!state.containsKey(c)) {
+                    state.put(c, fingerprint(tables.get(c)));
+                }
+            }
+        }
+        return state;
+    }
+
+    /** Adds to touched each observed class whose fields changed since before (set on managed objects). */
+    synchronized void addFieldChanges(Set<Class<?>> touched, Map<Class<?>, Long> before) {
+        for (Map.Entry<Class<?>, Long> e : before.entrySet()) {
+            if (!touched.contains(e.getKey()) && fingerprint(tables.get(e.getKey())) != e.getValue()) {
+                touched.add(e.getKey());
+            }
+        }
+    }
+
+    private static long fingerprint(List<RealmModel> table) {
+        long h = 1;
+        if (table != null) {
+            for (RealmModel o : table) {
+                h = 31 * h + System.identityHashCode(o);
+                for (Field f : ModelClass.of(o).fields) {
+                    h = 31 * h + valueHash(ModelClass.get(f, o));
+                }
+            }
+        }
+        return h;
+    }
+
+    private static int valueHash(Object value) {
+        if (value instanceof RealmModel) {
+            return System.identityHashCode(value);
+        }
+        if (value instanceof List) {
+            int h = 1;
+            for (Object element : (List<?>) value) {
+                h = 31 * h + valueHash(element);
+            }
+            return h;
+        }
+        if (value instanceof byte[]) {
+            return java.util.Arrays.hashCode((byte[]) value);
+        }
+        return java.util.Objects.hashCode(value);
+    }
+
+    /** A model class and the model classes that its objects link to, directly or through others (Realm notifies a listener of changes to linked objects too). */
+    private static final Map<Class<?>, Set<Class<?>>> REACH = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static Set<Class<?>> reach(Class<?> type) {
+        Set<Class<?>> known = REACH.get(type);
+        if (known != null) {
+            return known;
+        }
+        Set<Class<?>> found = new HashSet<>();
+        List<Class<?>> todo = new ArrayList<>();
+        todo.add(type);
+        while (!todo.isEmpty()) {
+            Class<?> c = ModelClass.of(todo.remove(todo.size() - 1)).type;
+            if (found.add(c)) {
+                for (Field f : ModelClass.of(c).linkFields) {
+                    Class<?> linked = ModelClass.isList(f) ? ModelClass.elementType(f) : f.getType();
+                    if (ModelClass.isModel(linked) && linked != RealmModel.class && linked != RealmObject.class) {
+                        todo.add(linked);
+                    }
+                }
+            }
+        }
+        Set<Class<?>> result = Collections.unmodifiableSet(found);
+        REACH.put(type, result);
+        return result;
+    }
+
     /** A commit: a new version that results and listeners see. */
     void committed() {
         version++;
@@ -350,14 +431,14 @@ final class MemoryStore {
     }
 
     /**
-     * After a commit (and after the write lock is free again): calls each listener that observes
-     * a class the commit touched (every listener when the commit touched no class the store saw,
-     * such as one that only set fields of managed objects), on the thread that added it when that
-     * thread has a Looper, else at once.
+     * After a commit (and after the write lock is free again): calls each realm-wide listener, and
+     * each listener that observes a class the commit changed (added, updated, removed or set fields
+     * of its objects or of the objects they link to), as Realm does, on the thread that added it
+     * when that thread has a Looper, else at once.
      */
     void notifyListeners(Set<Class<?>> touched) {
         for (Listener l : listeners) {
-            if (l.modelClass == null || touched.isEmpty() || touched.contains(l.modelClass)) {
+            if (l.modelClass == null || !Collections.disjoint(l.observed, touched)) {
                 l.deliver();
             }
         }
@@ -396,6 +477,8 @@ final class MemoryStore {
         final Object callback;
         final Runnable call;
         final Handler handler;
+        /** The classes whose changes it is called for (none for a realm-wide listener, which is called for every commit). */
+        final Set<Class<?>> observed;
 
         Listener(BaseRealm realm, Class<?> modelClass, Object owner, Object callback, Runnable call, Handler handler) {
             this.realm = realm;
@@ -404,6 +487,7 @@ final class MemoryStore {
             this.callback = callback;
             this.call = call;
             this.handler = handler;
+            this.observed = modelClass == null ? Collections.<Class<?>>emptySet() : reach(modelClass);
         }
 
         void deliver() {

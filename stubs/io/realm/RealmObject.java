@@ -71,7 +71,7 @@ public abstract class RealmObject implements RealmModel {
         addChangeListener((E) this, listener);
     }
 
-    /** Calls the listener after each commit that touched the object's class, while the object is valid. */
+    /** Calls the listener after each commit that changed the object's class (or a class it links to), while the object is valid. */
     @SuppressWarnings("unchecked")
     public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
         if (listener == null) {

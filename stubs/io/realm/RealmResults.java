@@ -1,4 +1,4 @@
-/* Stand-in for Realm: the live result of a query. It looks again each time the store has been written, so it always shows what a query would find now; listeners are called after each commit that touched its model class. */
+/* Stand-in for Realm: the live result of a query. It looks again each time the store has been written, so it always shows what a query would find now; listeners are called after each commit that changed its model class or a class that its objects link to. */
 package io.realm;
 
 import io.reactivex.BackpressureStrategy;
@@ -254,7 +254,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     /**
-     * These results now, then again after each commit that touched the model class, until the
+     * These results now, then again after each commit that changed the model class (or a linked one), until the
      * subscriber cancels.
      */
     public Flowable<RealmResults<E>> asFlowable() {

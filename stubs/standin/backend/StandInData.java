@@ -261,7 +261,7 @@ final class StandInData {
         return new JSONObject().put("uin", uin).put("status", status).put("documentName", "Resolution " + uin)
                 .put("signDate", signDate).put("applyDate", signDate + DAY)
                 .put("paidDate", paid == 0 ? JSONObject.NULL : (Object) (signDate + 2L * DAY))
-                .put("vrp", vrp).put("sts", "7801123456").put("provider", "standin")
+                .put("vrp", vrp).put("sts", "7801123456").put("provider", "tprs")
                 .put("odpsName", "City parking administration").put("title", "Parking without payment")
                 .put("type", "parking").put("signPlace", "Kazan")
                 .put("cost", cost)

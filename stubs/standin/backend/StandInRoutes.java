@@ -394,6 +394,8 @@ final class StandInRoutes {
                 .put("features", new JSONObject().put("cabinetFinesFind", true))
                 .put("locales", locales)
                 .put("pastReservationDays", 3).put("pastMinReservationTime", 15).put("pastReservationTimeStep", 15)
+                // The parking duration picker: from an hour to 12 hours, by the hour (minutes).
+                .put("minReservationTime", 60).put("maxReservationTime", 720).put("reservationTimeStep", 60)
                 .put("paymentServicesHash", new JSONObject().put("standin", Integer.toHexString(payMethods.toString().hashCode())))
                 .put("bankCardsBindProviders", new JSONArray().put("standin"));
     }

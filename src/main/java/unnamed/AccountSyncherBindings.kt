@@ -43,3 +43,13 @@ val ApplicationComponentImpl.syncAccountUseCase: SyncAccountUseCase
             SyncChatBotUseCase(chatBotApiProvider.get(), (chatBotApiProvider.get() as ChatBotRepositoryImpl).integrationDataProvider, getChatBotUnreadCount(), getAuthorizedCityUseCase())
         )
     }
+
+/*
+ * The account syncher (the first commit's SyncDependencies.accountSyncherScheduler, PaymentModuleFactory 0): its job
+ * SyncTask 0 runs the round above while the app is in the foreground (IsAppInForegroundUseCase); the repeating task
+ * (PaymentModuleFactory 1) is not built here.
+ */
+val ApplicationComponentImpl.accountSyncherScheduler: AccountSyncherScheduler
+    get() = scoped("accountSyncherScheduler") {
+        AccountSyncherScheduler(SyncTask(syncAccountUseCase, IsAppInForegroundUseCase(lifecycleRepositoryProvider.get())), null)
+    }

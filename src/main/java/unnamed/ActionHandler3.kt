@@ -11,7 +11,7 @@ import io.reactivex.functions.Action
  * As the body of an observable (ObservableCreate), kind 8: a result picked on the search screen
  * (BackEffectFactory 1; [target] the SearchResultAction, [argument] the SearchOutput) leaves the
  * screen through the output's router, as its back does (TaggedCallback 20); the map is shown the
- * result by the showOnMap handler on the same action.
+ * result by the showOnMap handler on the same action. Kind 23: the fines screen's title ([TitledAction]).
  */
 class ActionHandler3(
     private val target: Any?,
@@ -23,6 +23,11 @@ class ActionHandler3(
         when (kind) {
             8 -> {
                 (argument as ZoneSelectionOutputImpl).router.exit()
+                emitter.onComplete()
+            }
+            // The fines screen's title (EffectLambda 2, on LoadFinesAction; [argument] the resource manager).
+            23 -> {
+                emitter.onNext(TitledAction((argument as ResourceManager).getString(R.string.fines_title)))
                 emitter.onComplete()
             }
             else -> throw IllegalArgumentException("ActionHandler3: no observable of kind $kind")

@@ -2,7 +2,6 @@ package unnamed
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,7 +15,7 @@ import org.json.JSONObject
  * ([NetworkConfig.getBaseUrl]), or from a given server. The request type is the data provider's
  * (0 GET, 1 POST, 2 PUT, 3 DELETE, 4 PATCH); for GET and DELETE the params go into the query,
  * otherwise into a JSON body. The config's default headers are sent with each request, then the
- * caller's. An answer that is not 2xx fails with an [IOException] that carries its code and body.
+ * caller's. An answer that is not 2xx fails with the error that [EntityProviderWrapper.remoteError] makes of it.
  */
 open class ApiClientImpl(val networkConfig: NetworkConfig) : ApiClient {
 
@@ -79,7 +78,7 @@ open class ApiClientImpl(val networkConfig: NetworkConfig) : ApiClient {
         httpClient.newCall(request.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
-                throw IOException("HTTP " + response.code + " for " + url + ": " + text)
+                throw EntityProviderWrapper.remoteError(response.code, response.message, url, text)
             }
             return if (text.isBlank()) JSONObject() else JSONObject(text)
         }

@@ -26,8 +26,8 @@ abstract class BaseStore(
 
     val disposables = CompositeDisposable()
 
-    /** The running effects and sources, under their names. */
-    val actionHandlerMap = HashMap<String, Disposable>()
+    /** The running effects and sources, under their names: a new run disposes the one running under the same name. */
+    val actionHandlerMap = ActionDisposableMap(14)
 
     val actionSubject = RxPublishSubject()
 
@@ -73,9 +73,8 @@ abstract class BaseStore(
             val onError = ConsumerLambda(5, errorCallback)
             val observer = CallbackObserver(onNext, onError)
             mapped.subscribe(observer)
-            // Keyed by action name; a second source with the same name replaces the stored
-            // observer, and the old one is no longer disposed by dispose.
-            actionHandlerMap.put(actionName, observer)
+            // Keyed by action name; a second source with the same name disposes the first.
+            actionHandlerMap.putDisposable(actionName, observer)
         }
         // Sent last, after every subscription exists.
         actionSubject.onNext(initAction)
@@ -87,7 +86,8 @@ abstract class BaseStore(
      */
     fun dispose() {
         disposables.clear()
-        with(actionHandlerMap) {
+        @Suppress("UNCHECKED_CAST")
+        with(actionHandlerMap.other as HashMap<String, Disposable>) {
             forEach { entry ->
                 if (!entry.value.isDisposed) {
                     entry.value.dispose()

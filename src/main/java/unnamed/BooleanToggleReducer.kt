@@ -1,7 +1,9 @@
 package unnamed
 
 class BooleanToggleReducer : Reducer() {
-    override fun apply(first: Any?, second: Any?): Any? = reduce(first as ToggleState, second as ToggleAction)
+    /** An action of no toggle kind (the store's start action, EmptyActions) leaves the state as it is. */
+    override fun apply(first: Any?, second: Any?): Any? =
+        (second as? ToggleAction)?.let { reduce(first as ToggleState, it) } ?: first
 
     /**
      * Only DefaultSelector flips the value; every other action copies it unchanged.

@@ -32,9 +32,9 @@ class ComponentHolder5(
     @JvmField val reservationEndedTodayLocalDataStore: ReservationEndedTodayLocalDataStore,
     @JvmField val reservationLocalDataStore: ReservationLocalDataStore,
     @JvmField val reservationWrapperLocalDataStore: ReservationWrapperLocalDataStore,
-    @JvmField val systemLocaleRepository: SystemLocaleRepository,
-    /** The session's token provider (it also gives the user's language). */
-    @JvmField val tokenProvider: LocalService,
+    /** The device's language, sent as `lang` (read under this name, as FeedbackRepositoryImpl names its own). */
+    @JvmField val tokenProvider: SystemLocaleRepository,
+    @JvmField val localService: LocalService,
 ) : ReservationRepositoryImpl(
     dataProvider,
     reservationLocalDataStore,

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.config.city.City
 class DataLoadedForEditingVehicle(
     val vehicleWithDefaultFlag: VehicleWithDefaultFlag,
     val sts: String,
-    val addAndEditVehicleParams: BaseAction,
+    val addAndEditVehicleParams: VehicleEditParams,
     val vehicleTypes: List<Any?>?,
     val city: City,
 ) : FilterAction() {

@@ -4,9 +4,9 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
 /**
- * The fines screen's user documents as items ([StateReducerLambda] 5, [kind] 24): the tapped
- * document ([DocumentTriggerAction]) is shown with all its fines unless it already was; a reload
- * folds every document.
+ * The fines screen's user documents as items ([StateReducerLambda] 5, [kind] 24): a tapped document
+ * ([ShowOrHideAllFine]) is shown with all its fines, or folded again; when the documents arrive
+ * ([DataChangeFinesAction]) each keeps how it was shown, a new one folded.
  */
 class DocumentItemsLambda(
     private val action: Any?,
@@ -15,15 +15,11 @@ class DocumentItemsLambda(
 ) : SingleOnSubscribe<Any?> {
 
     override fun subscribe(emitter: SingleEmitter<Any?>) {
-        val tapped = (action as? DocumentTriggerAction)?.userDocument
-        // The state's documents are the unfolded ones, or every document with its flag (ItemUserDocument).
-        val wasOpen = tapped != null && state.itemUserDocument.any {
-            val item: Any? = it
-            item == tapped || (item is ItemUserDocument && item.showAllFine && item.userDocument == tapped)
-        }
+        val tapped = (action as? ShowOrHideAllFine)?.userDocument
         val items = ArrayList<ItemUserDocument>()
         for (document in state.userDocuments) {
-            items.add(ItemUserDocument(document, document == tapped && !wasOpen))
+            val wasOpen = state.itemUserDocument.any { it.showAllFine && it.userDocument == document }
+            items.add(ItemUserDocument(document, if (document == tapped) !wasOpen else wasOpen))
         }
         emitter.onSuccess(SetItemUserDocument(items))
     }

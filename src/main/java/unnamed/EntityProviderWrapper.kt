@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
-import java.io.IOException
+import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,10 +28,10 @@ import ru.galnelio.dataprovider_realm.RemoteRequest
  * otherwise) and headers; the answer's entity ([RemoteRequest.getEntityPathRemote], or the whole
  * body) is handed as JSON text to the request's local data store, parsed by its result handler
  * and mapped, item by item for a list, by its mapper. The stream emits one [OptionalValue] of the
- * result; an answer that is not 2xx fails it with an [IOException].
+ * result; an answer that is not 2xx fails it with the error that [remoteError] makes of it.
  *
- * A local read emits the mapped objects of a class that a filter keeps, now and after each change
- * of the store.
+ * A local read emits the mapped objects of a class that a filter keeps, now and after each commit
+ * that changed that class (or a class its objects link to).
  */
 open class EntityProviderWrapper(
     val apiClient: ApiClient,
@@ -167,7 +167,7 @@ open class EntityProviderWrapper(
         httpClient.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
-                throw IOException("HTTP " + response.code + " for " + fullUrl + ": " + text)
+                throw remoteError(response.code, response.message, fullUrl, text)
             }
             return text
         }
@@ -236,18 +236,41 @@ open class EntityProviderWrapper(
     ): Observable<OptionalValue<Any?>> = Observable.create { emitter ->
         val realm = Realm.getDefaultInstance()
         val emitCurrent = { emitter.onNext(OptionalValue(read(RealmProvider.query(realm, cls, filter)))) }
+        // The query's results are watched, as the first commit's local reads do (RealmQueryCallable:
+        // findAll().asFlowable()), so a commit that changed nothing of the class emits nothing.
+        val results = RealmProvider.query(realm, cls, filter).findAll()
         // A read that fails on a change ends this stream (as an operator's error would), not the transaction that committed it.
-        val listener = RealmChangeListener<Realm> { if (!emitter.isDisposed) try { emitCurrent() } catch (e: Exception) { emitter.tryOnError(e) } }
-        realm.addChangeListener(listener)
+        val listener = RealmChangeListener<RealmResults<RealmModel>> { if (!emitter.isDisposed) try { emitCurrent() } catch (e: Exception) { emitter.tryOnError(e) } }
+        results.addChangeListener(listener)
+        // Read before the realm can be closed: a subscriber that disposes meanwhile (a store's re-run of the same
+        // source) closes it only once the read is done.
+        emitCurrent()
         emitter.setCancellable {
-            realm.removeChangeListener(listener)
+            results.removeChangeListener(listener)
             realm.close()
         }
-        emitCurrent()
     }
 
     companion object {
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /**
+         * The error of an answer that is not 2xx, as the first commit's answer mapping makes it (SyncErrorHandler 0):
+         * 401/403 an [ru.galnelio.error.AuthFailureException], other 4xx/5xx a [ru.galnelio.error.RemoteServiceError],
+         * each with the body's "userMessage" (else the status message); any other code an unexpected response.
+         */
+        @JvmStatic
+        fun remoteError(code: Int, statusMessage: String, url: String, body: String): Exception {
+            val json = try { JSONObject(body) } catch (e: Exception) { null }
+            val message = json?.optString("userMessage")?.takeIf { it.isNotEmpty() } ?: statusMessage
+            return when (code) {
+                401, 403 -> ru.galnelio.error.AuthFailureException(message, code)
+                in 400..599 -> ru.galnelio.error.RemoteServiceError(
+                    code, message, json?.optString("code")?.takeIf { it.isNotEmpty() },
+                    json?.optString("errorName")?.takeIf { it.isNotEmpty() })
+                else -> RuntimeException("Unexpected response $code for $url")
+            }
+        }
 
         /**
          * Maps one parsed or stored item with the request's mapper, whatever kind of mapper it is

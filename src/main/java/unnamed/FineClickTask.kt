@@ -3,23 +3,24 @@ package unnamed
 import ru.garrotor.fedfeaturefines.fines.internal.presentation.view.FinesFragment
 
 /**
- * The throttled tap on a row of the fines list ([item] wraps the row's content). Kind 0: a fine
- * row opens that fine's detail; kind 1: a document's head row shows or hides its fines.
+ * The throttled tap on a row of the fines list ([item], the row's item). Kind 0: a fine row
+ * ([FineItem]) opens that fine's detail; kind 1: a document's head row ([SectionUserDocumentAdapter])
+ * shows or hides its fines.
  */
 internal class FineClickTask(
     private val fragment: FinesFragment,
-    private val item: ShadowSectionAdapterWrapper,
+    private val item: Any,
     private val kind: Int
 ) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
             0 -> {
-                val content = item.adapter as FineContent
+                val content = item as FineItem
                 fragment.viewController.dispatch(FineDetailOpenAction(content.fine.uin.orEmpty()))
             }
             else -> {
-                val content = item.adapter as FineGroupContent
+                val content = item as SectionUserDocumentAdapter
                 fragment.viewController.dispatch(ShowOrHideAllFine(content.userDocument))
             }
         }

@@ -122,6 +122,8 @@ class IndexedReducer(val type: Int) : VrpNormalizer<Any, Any>() {
                 )
                 is SetTabsAction -> state.copy(tabLayouts = action.tabLayouts)
                 is SetSelectedTab -> state.copy(selected = action.type)
+                // The screen's title (FineTitleSideEffect).
+                is TitledAction -> state.copy(title = action.title)
                 // Every document, with whether it shows all its fines.
                 is SetItemUserDocument -> state.copy(
                     itemUserDocument = action.itemUserDocument

@@ -110,7 +110,7 @@ class MainActionProducer private constructor(
                 val config = (sourceUseCase as GetConfigLocalUseCase).buildUseCaseObservable()
                 // Only the first config is used; later config emissions are dropped.
                 val firstConfig = FirstElementSource(config)
-                val mappedConfig = MappedSingle(firstConfig, ConsumerWrapper3(25, ResultMapper9.configMapper), 1)
+                val mappedConfig = MappedSingle(firstConfig, ConsumerWrapper3(25, ConfigResultMapper.configMapper), 1)
                 val reservationStateMapper = ReservationStateMapper2(
                     dataUseCase as GetVehicleWithDefaultFlagByVrpLocalUseCase,
                     argument as String,

@@ -52,8 +52,8 @@ class MainPresenter(
 				is MainSyncAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)
 					remoteDataSynchronizer.fedBootStrapMapObjectsSynchronizer.syncParkings()
-					// The account syncher's round, as its job SyncTask 0 runs it, without that job's foreground check: the account (accounts/me) is fetched and stored.
-					remoteDataSynchronizer.syncAccountUseCase.buildUseCase(null).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).subscribe({ }, { })
+					// The account syncher's job (SyncTask 0): while the app is in the foreground, the account (accounts/me) is fetched and stored.
+					remoteDataSynchronizer.accountSyncherScheduler.syncTask.run()
 				}
 				is MainOpenTariffAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)

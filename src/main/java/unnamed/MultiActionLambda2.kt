@@ -236,7 +236,7 @@ class MultiActionLambda2(
          15 -> {
             val idAction = action as SetTerminalId
             val useCase = captured as GetTerminalByIdUseCase
-            val terminalId = idAction.id
+            val terminalId = idAction.terminalId
             val repository = useCase.terminalRepository as TerminalRepositoryImpl
             val query = { q: RealmQuery<*> -> q.equalTo("id", terminalId) }
             val terminal = repository.dataProvider.getLocalObject(TerminalRealm::class.java, query, repository.realmMapper)

@@ -7,6 +7,7 @@ import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmQuery
+import io.realm.RealmResults
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -68,18 +69,21 @@ open class RealmProvider : LocalService {
     /** [delete] with the filter given as a function of the query. */
     fun deleteWhere(cls: Class<out RealmModel>, filter: (RealmQuery<*>) -> Any?): Completable = delete(cls, filter)
 
-    /** The stored objects of [cls] that [filter] keeps, now and after each change of the store. */
+    /** The stored objects of [cls] that [filter] keeps, now and after each commit that changed [cls] (or a class it links to). */
     fun observe(cls: Class<out RealmModel>, filter: Any?): Flowable<List<Any?>> =
         Flowable.create({ emitter ->
             val realm = Realm.getDefaultInstance()
             val emitCurrent = { emitter.onNext(ArrayList<Any?>(query(realm, cls, filter).findAll())) }
-            val listener = RealmChangeListener<Realm> { if (!emitter.isCancelled) emitCurrent() }
-            realm.addChangeListener(listener)
+            // The results are watched (as RealmQueryCallable's asFlowable): only a commit that changed the class emits.
+            val results = query(realm, cls, filter).findAll()
+            val listener = RealmChangeListener<RealmResults<RealmModel>> { if (!emitter.isCancelled) emitCurrent() }
+            results.addChangeListener(listener)
+            // Read before the realm can be closed by a subscriber that disposes meanwhile.
+            emitCurrent()
             emitter.setCancellable {
-                realm.removeChangeListener(listener)
+                results.removeChangeListener(listener)
                 realm.close()
             }
-            emitCurrent()
         }, BackpressureStrategy.LATEST)
 
     companion object {

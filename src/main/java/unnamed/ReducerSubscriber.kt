@@ -60,9 +60,9 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                                 .subscribe(
                                         { s -> store.action(s) },
                                         { throwable -> store.errorHandler.handleError(throwable) })
-                        // Stored under the effect's name; a later run of the same effect replaces
-                        // the earlier entry in the map.
-                        actionHandlerMap[sideEffect.name] = value
+                        // Stored under the effect's name; a later run of the same effect disposes
+                        // the earlier one.
+                        actionHandlerMap.putDisposable(sideEffect.name, value)
                     }
                 }
         //action handlers
@@ -86,8 +86,8 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                                                 { },
                                                 { store.errorHandler.handleError(it) })
                                 // Entries are keyed by className, so each source keeps only its
-                                // latest disposable.
-                                store.actionHandlerMap[s.className] = disposable
+                                // latest run.
+                                store.actionHandlerMap.putDisposable(s.className, disposable)
                             }
                 }
 
@@ -109,7 +109,7 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                                         .subscribe(
                                                 { a -> store.action(a) },
                                                 { store.errorHandler.handleError(it) })
-                                store.actionHandlerMap[source.className] = disposable
+                                store.actionHandlerMap.putDisposable(source.className, disposable)
                             }
                 }
         // Ask for the next action only after this one has been handled.

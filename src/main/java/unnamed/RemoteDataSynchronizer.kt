@@ -4,7 +4,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
 
 /**
  * Holds the subscriptions of the main screen's sync with the server (its state, actions and
@@ -15,8 +14,8 @@ import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
 @Singleton
 class RemoteDataSynchronizer @Inject constructor(
     val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator,
-    /** The account syncher's use case (the first commit's SyncDependencies holds the account syncher); the main screen's sync runs it. */
-    val syncAccountUseCase: SyncAccountUseCase
+    /** The account syncher (the first commit's SyncDependencies holds it); the main screen's sync runs its job. */
+    val accountSyncherScheduler: AccountSyncherScheduler
 ) {
 
     val stateSubscriptions = CompositeDisposable()

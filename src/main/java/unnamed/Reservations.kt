@@ -31,7 +31,11 @@ object Reservations {
 
     @JvmField val SECTION_PAYMENT_METHOD = filter { it.needUpdatePaymentMethod }
 
-    @JvmField val SECTION_LEGAL_ENTITY_ACCOUNT = filter { it.needUpdateLegalEntityAccount }
+    /** The legal entity account's row: only when one of the cost's legal entity drivers pays (as the renewal's, ActionFilterLambda3 1). */
+    @JvmField val SECTION_LEGAL_ENTITY_ACCOUNT = filter {
+        it.needUpdateLegalEntityAccount && !it.cost.legalEntityDriversCostInfo.isNullOrEmpty() &&
+            it.paymentAccountId.isNotEmpty() && it.paymentAccountId != "personal_payment_account_id"
+    }
 
     @JvmField val SECTION_VEHICLE = filter { it.needUpdateVehicle }
 
@@ -50,6 +54,7 @@ object Reservations {
     /**
      * The cost params of the state: the zone, the vehicle, the duration in minutes and the start
      * (the begin time line's start, as the payment takes them); the cost sources ask with them.
+     * The adaptive past duration is off until the config (and its features) is known.
      */
     @JvmField val RESERVATION_COST_PARAMS_END: (Any?, Any?) -> Any? = { state, _ ->
         val s = state as PaymentParkingState
@@ -58,7 +63,7 @@ object Reservations {
         ReservationCostParamsChangeAction2(
             ReservationFormState(s.zoneNumber, s.vehicle?.vrp, s.vehicle?.type, duration, start),
             start,
-            s.config.features.isAdaptivePastReservationDuration,
+            s.config.features?.isAdaptivePastReservationDuration == true,
         )
     }
 

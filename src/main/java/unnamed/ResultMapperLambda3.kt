@@ -9,6 +9,8 @@ import ru.galnelio.domain.entity.config.Config
  */
 class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
     companion object {
+        private val NOT_ERROR_KINDS = setOf(5, 6, 10, 11, 12, 20, 21)
+
         val actionMapperZero = ResultMapperLambda3(0)
 
         val actionMapperOne = ResultMapperLambda3(1)
@@ -95,10 +97,13 @@ class ResultMapperLambda3(private val caseIndex: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Each case casts its argument to the type the branch expects, so passing anything else throws
-     * ClassCastException.
+     * Each case casts its argument to the type the branch expects (an error mapper's non-errors pass on before).
      */
     override fun invoke(p1: Any?): Any? {
+        // The error mappers (every kind but 5, 6, 10, 11, 12, 20, 21) are also the result mappers of their sources
+        // (ActionSource), so they get the sources' items too: an item that is no error passes on unchanged (as
+        // ResultMapper9's and PaymentResultMapper2's error-only mappers).
+        if (p1 !is Throwable && this.caseIndex !in NOT_ERROR_KINDS) return p1
         when (this.caseIndex) {
             0 -> {
                 return toActionError(p1 as Throwable)

@@ -161,9 +161,7 @@ class ScreenDataSupplier(
                 val filteredConfig = FilteredObservable(config, configFilterFunction, 0)
                 // Accounts, documents and fines are combined per emitted config.
                 val combiner = BranchingLambda(accounts, documentsResult, finesWithInitial, 8)
-                // The first stored config only (take(1)): our stored reads re-emit after every commit, and the documents'
-                // own fetch commits, so each further config would fetch them again without end.
-                val result = filteredConfig.take(1).flatMapWith(SwitchMapper2(29, combiner))
+                val result = filteredConfig.flatMapWith(SwitchMapper2(29, combiner))
                 StoreHelpers.observeOnMain("mainThread()", result)
             }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Store of the selected terminal panel: side effects (the terminal attached, the panel closed),
  * bind action sources (the distance to it) and the error handler, with no plain action sources.
- * Starts with [AppStore.Started].
+ * Starts with [SelectedTerminalStarted] (its filters take every action for a [TerminalAction]).
  */
 class SelectedTerminalStore(
     currentState: Any,
@@ -14,7 +14,7 @@ class SelectedTerminalStore(
 ) : BaseStore(
     currentState,
     reducer,
-    AppStore.Started,
+    SelectedTerminalStarted,
     errorHandler,
     sideEffects,
     emptyList(),

@@ -47,7 +47,7 @@ val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
                     getActualCity()
                 )
             ),
-            syncAccountUseCase
+            accountSyncherScheduler
         )
     }
 

@@ -20,8 +20,9 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
         2 -> action is EvacuationDetailOpenAction
         3 -> action is FineDetailOpenAction
         4 -> action is BackPressedAction
-        // The content is built again whenever fines or evacuations arrive.
-        5 -> action is FinesContainer || action is EvacuationHolder
+        // The content is built again whenever fines or evacuations arrive, or the documents' items change (a document
+        // shows all its fines or folds them; the documents arrived).
+        5 -> action is FinesContainer || action is EvacuationHolder || action is SetItemUserDocument
         6 -> action is LoadFinesAction
         // The add-document button adds a first document, or opens the list when there are some.
         7 -> action is AddDocumentClickAction && state.userDocuments.isEmpty()

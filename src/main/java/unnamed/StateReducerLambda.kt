@@ -20,7 +20,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
             // again, so index 1, 3 and 5 each get their own effect.
             3 -> return createEffect(state as FinesState, action as Action6)
             2 -> return isTriggerAction(state as FinesState, action)
-            5 -> return createEffect(state as FinesState, action as Action6)
+            5 -> return createEffect(state as FinesState, action)
             4 -> return isTriggerAction(state as FinesState, action)
             6 -> {
                 state as ConfirmState
@@ -144,7 +144,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     fun isTriggerAction(state: FinesState, action: Any): Boolean = when (index) {
         0 -> action is LoadTabFinesAction || action is SelectFinesTypeAction
         2 -> action is EvacuationsTriggerAction || action is EvacuationsReloadAction || action is EvacuationsRetryAction
-        else -> action is DocumentTriggerAction || action is DocumentReloadAction
+        else -> action is ShowOrHideAllFine || action is DataChangeFinesAction
     }
 
     // The legal entity limits screen: its driver (by id) and the config are asked for; they

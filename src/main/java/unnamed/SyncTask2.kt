@@ -167,9 +167,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : Completab
                     val dispatchFunction = DispatchFunction(2)
                     val observable = ObservableMapper(flatMapSource, dispatchFunction, 1)
                     val taskDispatcher = TaskDispatcher(removeDiffUseCase, ids, 12)
-                    // The checked categories as stored now: the stored list is live, and each
-                    // delete's commit would make it emit again (and delete again) without end.
-                    ObservableOp(observable.take(1), taskDispatcher).subscribe()
+                    ObservableOp(observable, taskDispatcher).subscribe()
                 }
                 val emitterImpl = emitter as EmitterImpl
                 if (!emitterImpl.isDisposed) {

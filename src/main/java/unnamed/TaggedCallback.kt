@@ -398,13 +398,13 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             6 -> {
                 val fragment = target as FinesFragment
-                if (item is ShadowSectionAdapterWrapper) {
-                    val content = item.adapter
-                    if (content is FineContent) {
-                        fragment.throttler.run(FineClickTask(fragment, item, 0))
-                    } else if (content is FineGroupContent) {
-                        fragment.throttler.run(FineClickTask(fragment, item, 1))
-                    }
+                // The fines list's rows are the fines (FineItem) and the documents' heads (SectionUserDocumentAdapter)
+                // themselves (CityScreenSubscriber), not wrapped.
+                val content: Any = item
+                if (content is FineItem) {
+                    fragment.throttler.run(FineClickTask(fragment, content, 0))
+                } else if (content is SectionUserDocumentAdapter) {
+                    fragment.throttler.run(FineClickTask(fragment, content, 1))
                 }
             }
             7 -> {

@@ -24,7 +24,7 @@ class VehicleMatchFunction(
                 DataLoadedForEditingVehicle(
                     loaded.first as VehicleWithDefaultFlag,
                     loaded.second as String,
-                    params as BaseAction,
+                    params as VehicleEditParams,
                     vehicleTypes,
                     city
                 )

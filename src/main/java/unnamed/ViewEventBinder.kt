@@ -306,6 +306,8 @@ class ViewEventBinder(
             17 -> {
                 (target as PaymentCoordinator).router.exit()
             }
+            // The success screen's exit is created as an Observable (SuccessfulPresenter.route); its body is in emit().
+            16 -> emit(emitter as Emitter)
             22 -> {
                 CityLocalStorageImpl.subscribeToCityConfig(target as CityLocalStorageImpl, emitter as EmitterImpl)
             }

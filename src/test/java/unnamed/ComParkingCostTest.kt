@@ -96,7 +96,7 @@ class ComParkingCostTest {
             val costs = GetCostComParkingUseCase(repository)
             fun ask(ticket: String) = costs.getObservable(CostParams(104, ticket)).test().awaitDone(20, TimeUnit.SECONDS)
 
-            assertTrue(ask("00000000000000000001").errors().single().toString().contains("401"))
+            assertTrue(ask("00000000000000000001").errors().single() is ru.galnelio.error.AuthFailureException)
 
             val answer: Single<*> = remote.requestWithBaseUrl(RemoteRequest.POST, auth.getAuthBaseUrl("kzn"),
                 AuthRepositoryImpl.AUTH_PATH + "tokens", hashMapOf<String, Any?>("phone" to "79990000001", "code" to "1234"), HashMap())

@@ -77,7 +77,7 @@ class FinesSyncTest {
             EntityProviderWrapper(remote, local, auth), AbonementSourceImpl(), MemoryCache(), MemoryCache()) { null }))
 
         val refused = sync.buildUseCase().test().awaitDone(20, TimeUnit.SECONDS).errors()
-        assertTrue(refused.single().toString().contains("HTTP 401"))
+        assertTrue(refused.single() is ru.galnelio.error.AuthFailureException)
         assertEquals(SyncFineStatus.LOADING, fines.getFineStatus())
         assertTrue(settings.lastFineTimeSync > 0)
 

@@ -126,7 +126,7 @@ class SignInSessionTest {
         cities.saveAuthorizedCityLocal("kzn")
 
         val refused = documents.getUserDocuments().test().awaitDone(20, TimeUnit.SECONDS).errors()
-        assertTrue(refused.single().toString().contains("HTTP 401"))
+        assertTrue(refused.single() is ru.galnelio.error.AuthFailureException)
 
         signIn()
         val answer = documents.getUserDocuments().test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().values()

@@ -4,7 +4,6 @@ package com.github.gzuliyujiang.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +12,8 @@ import android.widget.TextView;
 /**
  * A dialog with a header (cancel, title, ok) above a body. Views (named as the subclasses use them):
  * a the activity, b the root, f the header, j cancel, h title, k ok, l the divider. d() puts the body
- * (g()) under them and shows it; cancel calls h(), ok calls i(), and both dismiss.
+ * (g()) under them, at construction (as the library builds its views: a caller sets up the body
+ * before show()); cancel calls h(), ok calls i(), and both dismiss.
  */
 public abstract class ModalDialog extends Dialog implements DialogInterface.OnDismissListener {
     public final Activity a;
@@ -42,11 +42,6 @@ public abstract class ModalDialog extends Dialog implements DialogInterface.OnDi
         f.addView(h, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         f.addView(k, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setOnDismissListener(this);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         d();
     }
 

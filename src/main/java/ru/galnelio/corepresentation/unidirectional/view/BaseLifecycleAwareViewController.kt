@@ -74,8 +74,9 @@ abstract class BaseLifecycleAwareViewController<State : Any, Action : Any, View 
         }
         source = StateSubject()
         // This subscription is never kept or disposed; each start adds another one on a new
-        // subject.
-        source!!.observeOn(AndroidSchedulers.mainThread())
+        // subject. A state equal to the last one rendered since this start is not rendered
+        // again (as ControllerObserver compares with the last state).
+        source!!.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     view?.run { accept(it, null) }

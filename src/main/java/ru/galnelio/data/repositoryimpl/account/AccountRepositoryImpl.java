@@ -1,6 +1,8 @@
 package ru.galnelio.data.repositoryimpl.account;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -145,16 +147,30 @@ public class AccountRepositoryImpl implements AccountRepository {
         return updateLocalAccount(balance);
     }
 
-    /** Replaces the vehicles of the stored account. */
+    /**
+     * Replaces the vehicles of the account: on the server (PUT "accounts/me" with the list, each
+     * colour as the hex string that {@code VehicleJsonTransformer} reads), then in the stored account.
+     */
     public final Completable updateVehicles(List vehicles) {
         JSONObject fields = new JSONObject();
+        Map<String, Object> body = new HashMap<>();
         try {
             String json = Mapper.string(vehicles);
             fields.put("vehicles", json != null ? json : new JSONArray().toString());
+            JSONArray remoteVehicles = new JSONArray(fields.getString("vehicles"));
+            for (int i = 0; i < remoteVehicles.length(); i++) {
+                JSONObject vehicle = remoteVehicles.getJSONObject(i);
+                if (vehicle.has("color")) vehicle.put("color", String.format("%06x", vehicle.getInt("color") & 0xffffff));
+            }
+            body.put("vehicles", remoteVehicles);
         } catch (Exception e) {
             return Completable.error(e);
         }
-        return updateStoredAccount(fields);
+        return entityProvider.executeRemote(new RemoteRequest.Builder<>(entityProvider.baseUrl + "accounts/me", RemoteRequest.PUT)
+                .params(body)
+                .build())
+                .ignoreElements()
+                .andThen(updateStoredAccount(fields));
     }
 
     /**

@@ -9,7 +9,9 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import ru.galnelio.data.mapper.fine.FineCommonToFineMapper;
 import ru.galnelio.data.mapper.fine.FineRealmToEntityMapper;
@@ -129,14 +131,22 @@ public class FineRepositoryImpl implements FineRepository {
         });
     }
 
-    /** Stores the fine (its JSON, as the server's) so that it is read back with the others. */
+    /**
+     * Stores the fine's set fields (its JSON, as the server's) so that it is read back with the others; a fine of a
+     * fetched page carries only its UIN (FineCommonToFineMapper), and the row that the page's answer stored keeps the rest.
+     */
     public final void saveFine(FineEntity<?> fine) {
         String json = Mapper.string(fine.getFine());
         if (json == null) {
             return;
         }
         try {
-            localDataStore.store(json);
+            JSONObject fields = new JSONObject(json);
+            JSONArray names = fields.names();
+            for (int i = 0; names != null && i < names.length(); i++) {
+                if (fields.isNull(names.getString(i))) fields.remove(names.getString(i));
+            }
+            localDataStore.store(fields.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

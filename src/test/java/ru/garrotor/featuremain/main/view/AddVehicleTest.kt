@@ -1,11 +1,13 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.vehiclePlates
 
-/** After sign-in the vehicles list shows the account's vehicles, fetched by the account's sync; a vehicle added joins them. */
+/** After sign-in the vehicles list shows the account's vehicles, fetched by the account's sync; a vehicle added joins them, on the server too. */
 @RunWith(RobolectricTestRunner::class)
 class AddVehicleTest : AppRun() {
 
@@ -25,5 +27,6 @@ class AddVehicleTest : AppRun() {
         click(find { it.id == -980575736 })
         waitFor(5)
         find(text("А 777 АА 77"))
+        assertTrue("${backend.vehiclePlates()}", "А777АА77" in backend.vehiclePlates())
     }
 }

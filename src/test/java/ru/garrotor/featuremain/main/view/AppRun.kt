@@ -31,7 +31,7 @@ import standin.backend.ParkingBackendStandIn
  */
 abstract class AppRun {
 
-    private lateinit var backend: ParkingBackendStandIn
+    protected lateinit var backend: ParkingBackendStandIn
     protected lateinit var activity: FragmentActivity
 
     @Before

@@ -11,6 +11,8 @@ import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 import ru.garrotor.fedfeaturemap.nearestreservation.internal.presentation.view.NearestReservationPanelView
 import ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.SelectedParkingView
+import ru.garrotor.fedfeaturemap.selectedparkomat.internal.presentation.view.SelectedParkomatView
+import ru.garrotor.fedfeaturemap.selectedterminal.internal.presentation.view.SelectedTerminalView
 import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
 import unnamed.ApplicationComponentImpl
 import unnamed.BaseFragment
@@ -27,13 +29,13 @@ import unnamed.getClickOutput
 import unnamed.MainActionHandler
 import unnamed.MainComponent
 import unnamed.MainComponentProvider
+import unnamed.MainFlowInputLambda
 import unnamed.MainFlowBinding
 import unnamed.MainState
 import unnamed.MainViewModel
 import unnamed.SelectReservationInput
-import unnamed.SelectedParkingEvent
 import unnamed.SelectedParkingInput
-import unnamed.SelectedParkingInputImpl
+import unnamed.SelectedTerminalLambda
 import unnamed.StatefulComponent
 import unnamed.ZoneParamsAction
 import unnamed.componentKeyOf
@@ -46,7 +48,8 @@ import unnamed.componentKeyOf
  * lite map (MapLiteFragment) holds its default sheet; the nearest panel's menu click
  * ([CloseCommand], on the map coordinator's commands) puts the menu in its place, a parking picked
  * ([ClickedMapObject]) the selected parking panel, which gets the parking through its input once
- * the panel opens (as MainFlowInputLambda 0 sends it); back or the map's
+ * the panel opens (MainFlowInputLambda 0), and a parkomat or terminal picked its own panel, given
+ * its id once it opens (SelectedTerminalLambda); back or the map's
  * [MapPanelsCoordinator.ClosePanel] puts the nearest panel back. What the map asks of the main
  * screen for a zone ([ZoneParamsAction]: the selected parking's pay button) goes to the main
  * screen's handler of it (MainActionHandler 4, with the map's coordinator as its view model).
@@ -127,8 +130,10 @@ class MainFlowFragment :
                 .commit()
         }
         val parkingId = shownParkingId
-        resetPanel()
+        // A parking panel shown before goes straight into the new, empty sheet; else the nearest
+        // parkings (a sheet that shows a panel swaps it only once it has hidden).
         if (pendingCommand == null && parkingId != null) pendingCommand = ClickedMapObject(PanelObjectType.PARKING, parkingId)
+        else resetPanel()
         pendingCommand?.let { command ->
             pendingCommand = null
             onPanelCommand(command)
@@ -150,7 +155,11 @@ class MainFlowFragment :
     private fun showCommand(command: Any) {
         when (command) {
             CloseCommand -> openMenu()
-            is ClickedMapObject -> if (command.panelObjectType == PanelObjectType.PARKING) openParking(command.id)
+            is ClickedMapObject -> when (command.panelObjectType) {
+                PanelObjectType.PARKING -> openParking(command.id)
+                PanelObjectType.PARKOMAT -> openParkomat(command.id)
+                PanelObjectType.TERMINAL -> openTerminal(command.id)
+            }
             MapPanelsCoordinator.ClosePanel -> resetPanel()
             // What the map asks of the main screen for a zone (the selected parking's pay button).
             is ZoneParamsAction -> lastState?.let { MainActionHandler(mapCoordinator() as MainViewModel, 4).invoke(it, command) }
@@ -183,9 +192,23 @@ class MainFlowFragment :
         shownParkingId = parkingId
         binding?.draggablePanel?.attachPanelEmbeddable(
             SelectedParkingView(requireContext()),
-            { (selectedParkingInput as SelectedParkingInputImpl).actions.onNext(SelectedParkingEvent(parkingId)) },
+            MainFlowInputLambda(this, parkingId, 0),
             true
         )
+    }
+
+    /** The selected parkomat panel for the parkomat [parkomatId]: given its id once the panel opens. */
+    private fun openParkomat(parkomatId: Int) {
+        shownParkingId = null
+        val view = SelectedParkomatView(requireContext())
+        binding?.draggablePanel?.attachPanelEmbeddable(view, { view.setParkomatId(parkomatId) }, true)
+    }
+
+    /** The selected terminal panel for the terminal [terminalId] (SelectedTerminalLambda gives it the id). */
+    private fun openTerminal(terminalId: Int) {
+        shownParkingId = null
+        val view = SelectedTerminalView(requireContext())
+        binding?.draggablePanel?.attachPanelEmbeddable(view, SelectedTerminalLambda(view, terminalId, 0), true)
     }
 
     /** Back from another panel (the menu) returns to the nearest parkings; from those it leaves. */

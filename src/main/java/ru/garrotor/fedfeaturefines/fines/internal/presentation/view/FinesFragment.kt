@@ -24,6 +24,7 @@ import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.ErrorResolutionByCase
 import unnamed.FineDetailOpenAction
+import unnamed.FinesTab
 import unnamed.FinesState
 import unnamed.FragmentFinesBinding
 import unnamed.LoadFinesAction
@@ -109,7 +110,8 @@ internal class FinesFragment : BaseFragment<FragmentFinesBinding>(), ComponentKe
             clickListener = {viewController.dispatch(BackPressedAction.INSTANCE)}
         ) as CollapsibleToolbar
         binding?.apply {
-            slidingTabs.setOnTabSelectedListener { tab -> viewController.dispatch(LoadTabFinesAction(tab.id as Int)) }
+            // The tab's position: the strip lists the tabs in FinesTab's order (their ids).
+            slidingTabs.setOnTabSelectedListener { tab -> viewController.dispatch(LoadTabFinesAction((tab.id as FinesTab).ordinal)) }
             containerAddDocuments.setOnClickListener{ viewController.dispatch(AddDocumentClickAction) }
         }
     }

@@ -107,8 +107,14 @@ class PaymentParkingReducer : Reducer() {
             is ReservationCostParamsChangeAction2 -> base.copy(costCalculated = false, timeoutAwaitCost = false, lastError = null)
             // No cost yet 300 ms after the params changed (AwaitCostTimeoutBindActionSource): the list shows the progress row.
             EmptyValueAction -> base.copy(timeoutAwaitCost = true, needUpdateContent = true)
+            // The account paid from, once a cost is known (as the gated parking's reducer): the chosen one, else the cost's
+            // first legal entity driver, else the personal account.
             is CostLoadedAction -> base.copy(
                 cost = action.cost,
+                paymentAccountId = state.paymentAccountId.ifEmpty {
+                    action.cost.legalEntityDriversCostInfo?.firstOrNull()?.legalEntityDriverInfo?.legalEntityDriverId
+                        ?: "personal_payment_account_id"
+                },
                 pastReservationInfo = action.pastReservationInfo,
                 costCalculated = true,
                 lastError = null,

@@ -1,0 +1,52 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.galnelio.domain.entity.mapitem.MapItem
+import ru.galnelio.domain.entity.mapitem.MapItemType
+import ru.garrotor.featuremain.R
+import unnamed.MapMarker
+
+/** A tapped parkomat or terminal placemark opens that object's own panel, not a parking's. */
+@RunWith(RobolectricTestRunner::class)
+class MapParkomatTerminalTapTest : AppRun() {
+
+    @Test
+    fun aTappedParkomatOrTerminalOpensItsPanel() {
+        toMap()
+        assertTrue(tapAndRead(MapItemType.PARKOMAT, R.id.tv_parkomat_number).contains("78011"))
+        assertTrue(findOrNull { it.id == R.id.list_selected_parking_items } == null)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor(2)
+        assertTrue(tapAndRead(MapItemType.TERMINAL, R.id.tv_terminal_info).contains("Baumana 20"))
+    }
+
+    /** Moves the map to the parkomat and terminal near Baumana, taps the placemark of [type] and reads [id] of its panel. */
+    private fun tapAndRead(type: MapItemType, id: Int): String {
+        val map = (find { it is MapView } as MapView).map
+        map.moveByGesture(CameraPosition(Point(55.7978, 49.1103), 16f, 0f, 0f))
+        waitFor(3)
+        val placemarks = ArrayList<PlacemarkMapObject>()
+        fun walk(collection: MapObjectCollection) {
+            for (child in collection.children) {
+                if (child is PlacemarkMapObject) placemarks.add(child) else if (child is MapObjectCollection) walk(child)
+            }
+        }
+        walk(map.mapObjects)
+        val placemark = placemarks.first { ((it.userData as? MapMarker)?.item as? MapItem)?.type == type }
+        placemark.tap(placemark.geometry)
+        for (i in 0 until 10) {
+            waitFor(2)
+            if (findOrNull { it.id == id } != null) break
+        }
+        return (find { it.id == id } as TextView).text.toString()
+    }
+}

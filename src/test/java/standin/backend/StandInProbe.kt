@@ -1,0 +1,4 @@
+package standin.backend
+
+/** The plates of the vehicles that the stand-in's account holds now, as the server keeps them. */
+internal fun ParkingBackendStandIn.vehiclePlates(): List<String> = synchronized(data()) { data().vehicles.map { it.getString("vrp") } }
