@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -70,6 +75,30 @@ abstract class AppRun {
         enterCode("1234")
         waitFor(10)
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+
+    /** From the map: zone 7801 found by the search and picked; its panel shows. */
+    protected fun toParkingPanel() {
+        click(find { it.id == R.id.tv_search })
+        type(R.id.search_string, "7801")
+        waitFor(2)
+        click(find { (it as? TextView)?.text?.toString()?.contains("Baumana 28, Zone 7801") == true })
+        waitFor(5)
+    }
+
+    /** The placemarks shown once the user has moved the map to [position], as a gesture does. */
+    protected fun placemarksAt(position: CameraPosition): List<PlacemarkMapObject> {
+        val map = (find { it is MapView } as MapView).map
+        map.moveByGesture(position)
+        waitFor(3)
+        val placemarks = ArrayList<PlacemarkMapObject>()
+        fun walk(collection: MapObjectCollection) {
+            for (child in collection.children) {
+                if (child is PlacemarkMapObject) placemarks.add(child) else if (child is MapObjectCollection) walk(child)
+            }
+        }
+        walk(map.mapObjects)
+        return placemarks
     }
 
     /** Types the code as a keyboard does: a field that takes a second character hands it on to the next one. */

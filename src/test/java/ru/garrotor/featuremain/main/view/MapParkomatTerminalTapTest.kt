@@ -3,9 +3,6 @@ package ru.garrotor.featuremain.main.view
 import android.widget.TextView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
-import com.yandex.mapkit.map.MapObjectCollection
-import com.yandex.mapkit.map.PlacemarkMapObject
-import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +28,7 @@ class MapParkomatTerminalTapTest : AppRun() {
 
     /** Moves the map to the parkomat and terminal near Baumana, taps the placemark of [type] and reads [id] of its panel. */
     private fun tapAndRead(type: MapItemType, id: Int): String {
-        val map = (find { it is MapView } as MapView).map
-        map.moveByGesture(CameraPosition(Point(55.7978, 49.1103), 16f, 0f, 0f))
-        waitFor(3)
-        val placemarks = ArrayList<PlacemarkMapObject>()
-        fun walk(collection: MapObjectCollection) {
-            for (child in collection.children) {
-                if (child is PlacemarkMapObject) placemarks.add(child) else if (child is MapObjectCollection) walk(child)
-            }
-        }
-        walk(map.mapObjects)
+        val placemarks = placemarksAt(CameraPosition(Point(55.7978, 49.1103), 16f, 0f, 0f))
         val placemark = placemarks.first { ((it.userData as? MapMarker)?.item as? MapItem)?.type == type }
         placemark.tap(placemark.geometry)
         for (i in 0 until 10) {

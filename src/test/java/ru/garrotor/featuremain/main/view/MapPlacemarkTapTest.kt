@@ -2,9 +2,6 @@ package ru.garrotor.featuremain.main.view
 
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
-import com.yandex.mapkit.map.MapObjectCollection
-import com.yandex.mapkit.map.PlacemarkMapObject
-import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,17 +15,8 @@ class MapPlacemarkTapTest : AppRun() {
     @Test
     fun aTappedParkingPlacemarkOpensItsPanel() {
         toMap()
-        val map = (find { it is MapView } as MapView).map
         // The user pans and zooms to Baumana 28, as a gesture on the map does.
-        map.moveByGesture(CameraPosition(Point(55.7973, 49.1108), 17f, 0f, 0f))
-        waitFor(3)
-        val placemarks = ArrayList<PlacemarkMapObject>()
-        fun walk(collection: MapObjectCollection) {
-            for (child in collection.children) {
-                if (child is PlacemarkMapObject) placemarks.add(child) else if (child is MapObjectCollection) walk(child)
-            }
-        }
-        walk(map.mapObjects)
+        val placemarks = placemarksAt(CameraPosition(Point(55.7973, 49.1108), 17f, 0f, 0f))
         assertEquals("placemarks: ${placemarks.map { it.userData }}", 1, placemarks.size)
         placemarks[0].tap(placemarks[0].geometry)
         // The panel loads the parking before it shows.

@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +13,7 @@ class ParkingPayRouteTest : AppRun() {
     @Test
     fun thePickedParkingsPayButtonOpensItsPayment() {
         toMap()
-        click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7801")
-        waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Baumana 28, Zone 7801") == true })
-        waitFor(5)
+        toParkingPanel()
         find(text("Zone 7801"))
         click(find(text("Pay")))
         waitFor(3)

@@ -18,11 +18,7 @@ class ParkingPaymentTest : AppRun() {
     @Test
     fun aPickedDurationShowsItsCostAndIsPaidFromTheBalance() {
         toMap()
-        click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7801")
-        waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Baumana 28, Zone 7801") == true })
-        waitFor(5)
+        toParkingPanel()
         click(find(text("Pay")))
         waitFor(5)
         click(find(text("Payment parking time in parking")))
