@@ -13,7 +13,8 @@ import org.json.JSONObject;
 /**
  * Everything the stand-in server knows, in memory, starting from a small seed of its own: one city
  * (Kazan, "kzn", the city the journeys choose), three zones with hourly tariffs per vehicle type (kopecks), parkings,
- * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card),
+ * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card,
+ * the van's parking session going on in zone 7801),
  * fines (one paid, one not), grants, abonements, news page blocks, feedback subjects and user
  * documents. Money is in kopecks and times in epoch milliseconds, as the app's mappers read them.
  * Durations sent by the app are minutes. All methods are called under the server's lock.
@@ -118,6 +119,18 @@ final class StandInData {
 
         vehicles.add(vehicle("A123BC78", "local", "car", "My car", "ffffff"));
         vehicles.add(vehicle("B456EK98", "local", "truck", "Van", "1e88e5"));
+        // A parking session of the van going on: zone 7801, started half an hour before the seed, two hours long, paid.
+        int sessionId = newReservationId();
+        long sessionStart = now - 30L * 60 * 1000;
+        int vanPrice = pricePerHour(zoneByNumber("7801"), "truck");
+        reservations.put(sessionId, new JSONObject().put("id", sessionId).put("_id", sessionId).put("transactionId", 700_000 + sessionId)
+                .put("accountId", accountId).put("vehicleType", "truck").put("parkingId", 101).put("vrp", "B456EK98")
+                .put("vrpFormat", "local").put("renewable", true).put("updatable", true).put("start", sessionStart)
+                .put("end", sessionStart + 120L * 60 * 1000).put("endFixed", sessionStart + 120L * 60 * 1000)
+                .put("pricePerHour", vanPrice).put("zoneNumber", "7801").put("sum", cost(vanPrice, 120))
+                .put("renewed", false).put("cancelled", false).put("returnPaymentId", 0));
+        reservations.get(sessionId).put("paymentId", addPayment("reservation", -cost(vanPrice, 120), "account",
+                reservations.get(sessionId), sessionStart).getInt("id"));
         bankCards.add(new JSONObject().put("id", 1).put("_id", 1).put("number", "411111******1111")
                 .put("paymentSystem", "visa").put("provider", "standin"));
 
@@ -355,7 +368,8 @@ final class StandInData {
     JSONObject addPayment(String purpose, long sum, String method, JSONObject reservation, long date)
             throws JSONException {
         String type = purpose.equals("refill") ? "refill" : sum < 0 ? "writeoff" : "return";
-        JSONObject p = new JSONObject().put("id", newPaymentId()).put("date", date).put("sum", Math.abs(sum))
+        int id = newPaymentId();
+        JSONObject p = new JSONObject().put("id", id).put("_id", id).put("date", date).put("sum", Math.abs(sum))
                 .put("type", type).put("purpose", purposeType(purpose))
                 .put("purposeTitle", purposeTitle(purpose)).put("serviceId", method)
                 .put("sourceValue", method.equals("account") ? String.valueOf(accountId) : method);

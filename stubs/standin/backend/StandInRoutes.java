@@ -390,8 +390,8 @@ final class StandInRoutes {
                 .put("vehicleTypes", vehicleTypes)
                 .put("refillSums", new JSONArray().put(10_000).put(50_000).put(100_000))
                 .put("payMethods", payMethods)
-                // Features: the account's fines are looked up (the fines tab of the fines screen).
-                .put("features", new JSONObject().put("cabinetFinesFind", true))
+                // Features: the account's fines are looked up (the fines tab of the fines screen); the menu offers feedback.
+                .put("features", new JSONObject().put("cabinetFinesFind", true).put("feedback", true))
                 .put("locales", locales)
                 .put("pastReservationDays", 3).put("pastMinReservationTime", 15).put("pastReservationTimeStep", 15)
                 // The parking duration picker: from an hour to 12 hours, by the hour (minutes).

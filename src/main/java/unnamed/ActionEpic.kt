@@ -50,8 +50,10 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         2 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
 
         3 -> run {
-            val xt = p1 as PaymentState2
-            val et = p2 as DataState
+            // The renewal's store runs it (UpdateIntervalsBindActionSource): its RenewalState, on DataLoaded2 or
+            // ConfigChangeAction (FixParkingEpicFunction 22).
+            val xt = p1 as RenewalState
+            val et = p2
             CreatedObservable(DispatchFunction(17), 2)
         }
 

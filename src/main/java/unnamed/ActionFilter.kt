@@ -190,8 +190,8 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         // The e-mail change screen's filters.
         /** Back on the e-mail change screen. */
         val EMAIL_BACK: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.NavBack }
-        /** The continue button: the e-mail entered is sent. */
-        val CHANGE_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.ContinueClick }
+        /** The continue button (EmailChangeClickListener 1): the e-mail entered is sent. */
+        val CHANGE_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is EmailParams }
         /** The e-mail entered changed: it is validated. */
         val CHECK_EMAIL_VALID: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.EmailTextChange }
         /** The screen opened: whether the current e-mail is confirmed is read. */

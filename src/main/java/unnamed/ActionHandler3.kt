@@ -11,7 +11,8 @@ import io.reactivex.functions.Action
  * As the body of an observable (ObservableCreate), kind 8: a result picked on the search screen
  * (BackEffectFactory 1; [target] the SearchResultAction, [argument] the SearchOutput) leaves the
  * screen through the output's router, as its back does (TaggedCallback 20); the map is shown the
- * result by the showOnMap handler on the same action. Kind 23: the fines screen's title ([TitledAction]).
+ * result by the showOnMap handler on the same action. Kind 14: the e-mail change's confirmation screen opens.
+ * Kind 23: the fines screen's title ([TitledAction]).
  */
 class ActionHandler3(
     private val target: Any?,
@@ -23,6 +24,14 @@ class ActionHandler3(
         when (kind) {
             8 -> {
                 (argument as ZoneSelectionOutputImpl).router.exit()
+                emitter.onComplete()
+            }
+            // The e-mail change was sent (ActionEffectLambda 3; [target] the account's AccountActionHandler,
+            // [argument] the EmailParams): its confirmation screen opens for that address.
+            14 -> {
+                (target as AccountActionHandler).router.navigateTo(
+                    ru.garrotor.fedfeatureaccount.email.confirm.internal.view.EmailChangeConfirmScreen((argument as EmailParams).email)
+                )
                 emitter.onComplete()
             }
             // The fines screen's title (EffectLambda 2, on LoadFinesAction; [argument] the resource manager).

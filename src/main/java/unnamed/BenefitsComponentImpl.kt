@@ -27,9 +27,12 @@ internal class BenefitsComponentImpl(
     /** The click listener shared by the grant items and the view controller. */
     val clickListener: DelegatingCallback = DelegatingCallback()
 
-    /** Where the store's back, pay and vehicle clicks lead; the grant items' clicks pass through it. */
+    /**
+     * Where the store's back, pay and vehicle clicks lead; the grant items' clicks pass through it. Its sender is the
+     * abonement flow's mediator, as the abonement coordinator (built here if not yet) has joined it.
+     */
     val output: BenefitsCoordinator =
-        BenefitsCoordinator(appComponent.getRouter(), appComponent.abonementCoordinatorMediator, clickListener)
+        BenefitsCoordinator(appComponent.getRouter(), appComponent.abonementCoordinator.sender, clickListener)
 
     fun store(): DefaultStore {
         val getAuthorizedCityUseCase = appComponent.getAuthorizedCityUseCase()

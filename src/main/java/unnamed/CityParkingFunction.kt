@@ -28,9 +28,9 @@ class CityParkingFunction(private val id: Int) :
             city as City
             SetStatusAction(city.features.account.getFirstVehicleColor())
         }
+        // The error mappers of the reservation panel's sources (1, 14): their source's actions pass on.
         1 -> value.let {
-            it as Throwable
-            EmptyOutcome
+            if (it !is Throwable) it else EmptyOutcome
         }
         2 -> value.let { FailureOutcome(it as Throwable) }
         3 -> value.let { optional ->
@@ -78,8 +78,7 @@ class CityParkingFunction(private val id: Int) :
             EmptyOutcome
         }
         14 -> value.let {
-            it as Throwable
-            EmptyOutcome
+            if (it !is Throwable) it else EmptyOutcome
         }
         15 -> value.let {
             it as Throwable

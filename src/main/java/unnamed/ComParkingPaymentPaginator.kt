@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Pages through the account's commercial parking payments (see [BasePaginator]).
+ * Pages through the account's commercial parking payments (see [BasePaginator]); a payment paginator, as ScreenDataSupplier 3 reads it.
  */
-interface ComParkingPaymentPaginator {
-    val results: Observable2<List<Any?>>
+interface ComParkingPaymentPaginator : PaymentPaginator {
+    override val results: Observable2<List<Any?>>
 
-    fun request(params: Either<*, *>)
+    override fun request(params: Either<*, *>)
 
-    fun reload()
+    override fun reload()
 }

@@ -5,7 +5,7 @@ package unnamed
  * kind 10 a polynomial over a GaloisField whose coefficients target holds, highest degree first.
  * The other kinds that were merged into this class stand in their own classes now (AesByteCipher,
  * WheelItemFormatter, FragmentLifecycleSubscriber, NamedExecutor, WorkPreferenceStore,
- * VersionTagsTuple, CodewordColumn, TextViewHolder, WorkTokenRegistry, ParserKindHolder).
+ * VersionTagsTuple, CodewordColumn, TextViewSourceHolder, WorkTokenRegistry, ParserKindHolder).
  */
 open class DataHolder2 {
     var kind: Int

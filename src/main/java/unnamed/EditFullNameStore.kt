@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Store of the edit-full-name screen: the account's names come from its action source, back and
- * save from its bind action sources. Starts with [AppStore.Started].
+ * save from its bind action sources. Starts with [NameErrorsCleared] (no errors yet): an
+ * EditFullNameAction, as the save filter (ActionFilter2 0) casts every action it is asked about.
  */
 class EditFullNameStore(
     currentState: EditFullNameState,
@@ -13,7 +14,7 @@ class EditFullNameStore(
 ) : BaseStore(
     currentState,
     reducer,
-    AppStore.Started,
+    NameErrorsCleared,
     errorHandler,
     emptyList<Any>(),
     actionSources,

@@ -24,7 +24,7 @@ class EditVehicleFieldBinding(
         fun bind(view: View): EditVehicleFieldBinding = EditVehicleFieldBinding(
             view,
             ViewFinder.requireChildViewById(view, R.id.tv_title_label),
-            ViewFinder.requireChildViewById(view, R.id.text_label),
+            ViewFinder.requireChildViewById(view, R.id.et_value_label),
         )
     }
 }

@@ -1,21 +1,7 @@
 package unnamed
 
 /**
- * Store of the e-mail change confirmation screen. Starts with [AppStore.Started].
+ * Store of the e-mail change confirmation screen: the first commit's StateStore4 (SwitchingProvider4 22
+ * builds it: the e-mail in a [SearchQuery2], ScreenReducers 9, the screen's back).
  */
-class EmailChangeConfirmStore(
-    currentState: Any,
-    reducer: Reducer,
-    errorHandler: ErrorHandler,
-    sideEffects: List<Any> = emptyList(),
-    actionSources: List<ActionSource> = emptyList(),
-    bindActionSources: List<Any> = emptyList(),
-) : BaseStore(
-    currentState,
-    reducer,
-    AppStore.Started,
-    errorHandler,
-    sideEffects,
-    actionSources,
-    bindActionSources,
-)
+typealias EmailChangeConfirmStore = StateStore4

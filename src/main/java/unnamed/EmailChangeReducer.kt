@@ -23,7 +23,7 @@ class EmailChangeReducer : Reducer() {
                 isEmailValid = second.isValid,
                 isBtnEnable = second.isValid && !state.isEmailConfirmed,
             )
-            EmailChangeAction.ContinueClick -> state.copy(isLoading = true, isBtnEnable = false, error = null)
+            EmailChangeAction.ContinueClick, is EmailParams -> state.copy(isLoading = true, isBtnEnable = false, error = null)
             is Throwable -> state.copy(isLoading = false, isBtnEnable = state.isEmailValid, error = second)
             else -> state
         }

@@ -55,6 +55,10 @@ class ErrorAndResultLambda(
         }
         27 -> (value as Optional<*>).requireValue() as Account
         28 -> UpdateAccountAction(value as Account)
+        // The renewal's account source (GetAccountActionSource) hands its items here too: the stored account
+        // becomes UpdateAccountAction (as 28), an error ErrorAction5.
+        29 -> if (value is Throwable) ErrorAction5(value)
+            else (value as OptionalValue<*>).value?.let { UpdateAccountAction(it as Account) } ?: EmptyState
         else -> ErrorAction5(value as Throwable)
     }
 

@@ -185,7 +185,8 @@ class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
             // A new duration: the cost is requested once it settled (18), then fetched (19).
             17 -> action is DurationSelectedAction
             19 -> action == CostRequestedAction
-            20 -> action == LoadDataAction
+            // The renewal's reservation id (its screen dispatches it on start): ReservationZoneLoader loads the reservation by it.
+            20 -> action is ReservationIdReceivedEvent
             21 -> action is UpdateAccountAction && !action.account.legalEntityDriversInfo.isNullOrEmpty()
             22 -> action is DataLoaded2 || action is ConfigChangeAction
             // The end-time dialog needs the reservation and the city's timezone.

@@ -42,11 +42,13 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             15 -> return this.function.invoke(main) as BannerModel
             16 -> return this.function.invoke(main) as BannerModel
             17 -> return this.function.invoke(main) as MapCoordinates
-            18 -> return this.function.invoke(main) as TerminalAction
+            // Kind 18: the terminal's distance action (DistanceCalculatorAction) and the menu's account (EffectDispatcher 9).
+            18 -> return this.function.invoke(main) as Any
+            // Kinds 19 and 20: the menu's account and the loader of its legal entity drivers (EffectDispatcher 9).
             19 -> {
-                return this.function.invoke(main) as BannerModel
+                return this.function.invoke(main) as ru.galnelio.domain.entity.account.Account
             }
-            20 -> return this.function.invoke(main) as Terminal
+            20 -> return this.function.invoke(main) as RxObservableSource
             21 -> return this.function.invoke(main) as LoadedViewModels
             22 -> return this.function.invoke(main) as Any
             23 -> return this.function.invoke(main) as List<*>

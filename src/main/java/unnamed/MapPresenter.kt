@@ -46,7 +46,8 @@ class MapPresenter(
             MapItemType.TERMINAL -> PanelObjectType.TERMINAL
             MapItemType.PARKING, MapItemType.PARKING_WITH_RESERVATION, MapItemType.CLOSED,
             MapItemType.GATED, MapItemType.SIMPLE_GATED -> PanelObjectType.PARKING
-            // A cluster, a zone or a reservation has no panel of its own.
+            // A cluster or a zone has no panel of its own; a reservation's marker carries no session id
+            // (its session's panel opens from the nearest panel's row).
             else -> return
         }
         (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getClickOutput()

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * An entry of the side menu: its [icon] (0 for none), [title] and [type]; [count] is the number
- * shown beside it (none when null), and [isShown] whether the menu shows it at all.
+ * shown beside it (none when null), and [isShown] the settings row's signal (its section not yet viewed).
  */
 data class MenuItem(
     val icon: Int,

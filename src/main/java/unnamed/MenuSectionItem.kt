@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 /**
  * An item of the side menu's bottom list (settings, about the app).
  * [entry] is the menu section it opens (its route is the analytics name of the tap); [menuItem]
- * gives the icon, the title, the badge count and whether the row shows.
+ * gives the icon, the title, the badge count and the settings row's signal.
  */
 class MenuSectionItem(
     val entry: MainMenuSection,
@@ -21,8 +21,8 @@ class MenuSectionItem(
         with(viewBinding as ItemMenuDefaultBinding) {
             tvTitle.text = menuItem.title
             ivIcon.setImageResource(menuItem.icon)
-            badge.isVisible = (menuItem.count ?: 0) > 0
-            root.isVisible = menuItem.isShown
+            // The settings row's signal (HomeScreenStateCombiner: its section not yet viewed) shows as its badge.
+            badge.isVisible = (menuItem.count ?: 0) > 0 || (entry == MainMenuSection.SETTINGS && menuItem.isShown)
         }
     }
 

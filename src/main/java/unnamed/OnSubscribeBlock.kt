@@ -9,8 +9,8 @@ import io.reactivex.ObservableOnSubscribe
  *   (the selection is cleared) and the light map has no controller to tell of it, so the stream
  *   ends without an action.
  * - 18: a click on a row of the nearest panel ([NearestReservationAction.OnItemClick]): the parking
- *   the row stands for is clicked as a map object ([ClickedMapObject]), which the panel's click
- *   effect hands to the map.
+ *   or the reservation (the session parked now) the row stands for is clicked as a map object
+ *   ([ClickedMapObject]), which the panel's click effect hands to the map.
  */
 class OnSubscribeBlock(private val action: Any, private val kind: Int) : ObservableOnSubscribe<Any> {
 
@@ -19,7 +19,8 @@ class OnSubscribeBlock(private val action: Any, private val kind: Int) : Observa
             17 -> emitter.onComplete()
             else -> {
                 val item = (action as NearestReservationAction.OnItemClick).item
-                emitter.onNext(ClickedMapObject(PanelObjectType.PARKING, item.id))
+                val type = if (item is ReservationCollapsedItem) PanelObjectType.RESERVATION else PanelObjectType.PARKING
+                emitter.onNext(ClickedMapObject(type, item.id))
                 emitter.onComplete()
             }
         }

@@ -18,7 +18,11 @@ class OutputEffectLambda(
             2 -> output.onReservationError((action as FailureOutcome).throwable)
             3 -> output.openRenewalReservation((action as OpenRenewalReservation).reservationId)
             4 -> output.onReservationFinished()
-            5 -> output.onReservationCanceled()
+            5 -> {
+                // The cancel's outcome (ParamsAction: the success screen's params, with the refund) goes to the map screen.
+                if (action is ParamsAction) (output as MapCoordinator).commands.post(action)
+                output.onReservationCanceled()
+            }
             else -> throw IllegalArgumentException("OutputEffectLambda variant $variant")
         }
         return Observable.empty()

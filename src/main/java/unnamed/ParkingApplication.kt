@@ -323,6 +323,10 @@ abstract class ParkingApplication(
         PaymentAbonementComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 10))
         LoginStubComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 10)
         ProfileComponentProvider.holder.registerDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 3))
+        // The profile's full name, e-mail change and its confirmation screens run these before they read their components.
+        EditFullNameComponentHolder.hooks.hook = { it.component = EditFullNameComponentImpl(applicationComponent) }
+        EmailChangeComponentProvider.initializer.set { it.emailChangeComponent = EmailChangeComponentImpl(applicationComponent) }
+        EmailChangeConfirmComponentHolder.hooks.hook = { holder, _ -> holder.componentChange = EmailChangeConfirmComponentImpl(applicationComponent) }
         AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
         ActionHolder.callback = ComponentConfigLambda(0)

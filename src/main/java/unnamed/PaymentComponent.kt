@@ -285,5 +285,9 @@ internal val ApplicationComponentImpl.paymentParkingPresenter: PaymentParkingPre
         presenter.paymentParkingAndPaymentMethodsMediator.registerCoordinators(back, paymentMethodsPartCoordinator)
         presenter.paymentParkingAndSuccessfulMediator.registerCoordinators(back, successfulCoordinator)
         presenter.paymentParkingAndVehiclesMediator.registerCoordinators(back, vehicles)
+        // What the flow tells the main screen once it is back there (ShowEnoughMoneyEvent) goes to the main presenter.
+        presenter.mainAndPaymentParkingMediator.registerCoordinators(back, object : Coordinator {
+            override fun handle(action: Any) = mainPresenter.dispatch(action)
+        })
         presenter
     }

@@ -9,6 +9,23 @@ import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.pre
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.store.sideeffects.ExitSideEffect
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.store.sideeffects.OpenReportSideEffect
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.viewcontroller.PaymentHistoryContainerViewController
+import ru.garrotor.fedfeaturepaymenthistory.PaymentToPaymentViewModelMapper
+import ru.garrotor.fedfeaturepaymenthistory.ComParkingPaymentToPaymentViewModelMapper
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.viewcontroller.ComparkingPaymentHistoryViewController
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.store.actionsource.GetContentActionSource as ComParkingGetContentActionSource
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.store.bindactionsource.HandleErrorBindActionSource as ComParkingHandleErrorBindActionSource
+import ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.presentation.store.bindactionsource.ScrollBindActionSource as ComParkingScrollBindActionSource
+import ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.actionsource.GetContentActionSource
+import ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.bindactionsource.HandleErrorBindActionSource
+import ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.store.bindactionsource.ScrollBindActionSource
+import ru.garrotor.fedfeaturepaymenthistory.paymenthistory.internal.presentation.viewcontroller.PaymentHistoryViewController
+import ru.galnelio.data.paginator.comparkingpayment.ComParkingPaymentPaginatorImpl
+import ru.galnelio.data.paginator.payment.PaymentPaginatorImpl
+import ru.galnelio.data.mapper.comparkingpayment.ComParkingPaymentCommonToEntityMapper
+import ru.galnelio.data.mapper.comparkingpayment.ComParkingPaymentRealmToEntityMapper
+import ru.galnelio.data.repositoryimpl.comparkingpayment.ComParkingPaymentLocalDataStore
+import ru.galnelio.data.transformer.ComParkingPaymentJsonTransformer
 
 /**
  * The payment history container's component (ComponentSetupLambda 7), built on the application
@@ -52,4 +69,50 @@ internal class PaymentHistoryContainerComponentImpl(
 
     override val viewControllerProvider: Provider<PaymentHistoryContainerViewController> =
         Provider { PaymentHistoryContainerViewController(store()) }
+
+    /**
+     * The street parking tab's component (PaymentHistoryComponentHolder): the account's payments
+     * (accounts/me/payments) paged, as SwitchingProvider7 20 builds its store; its errors go to [errorSubject].
+     */
+    val paymentHistoryComponent: PaymentHistoryViewModelComponent = object : PaymentHistoryViewModelComponent {
+        override val paymentHistoryViewControllerProvider: Provider<PaymentHistoryViewController> = Provider {
+            val app = appComponent
+            val resourceManager = app.getResourceManager()
+            val paginator = PaymentHistoryPaginatorHolder(PaymentPaginatorImpl(app.paymentRepositoryProvider.get()))
+            val items = PaymentItemsProvider(PaymentToPaymentViewModelMapper(app.getContext(), resourceManager), resourceManager, app.getCurrencyResolver(), app.vrpFormatter())
+            PaymentHistoryViewController(PaymentHistoryStore(
+                PaymentHistoryState(listOf(), false, true, false),
+                ReducerDispatcher(4),
+                app.getErrorHandler(),
+                listOf(),
+                listOf(GetContentActionSource(paginator, app.getConfigLocalUseCase(), items)),
+                listOf(HandleErrorBindActionSource(errorSubject), ScrollBindActionSource(paginator))
+            ))
+        }
+    }
+
+    /**
+     * The barrier parking tab's component (ComparkingComponentHolder): the account's barrier parking
+     * payments (the gateway's transaction history) paged, as SwitchingProvider7 19 builds its store.
+     */
+    val comParkingPaymentHistoryComponent: ComparkingPaymentHistoryComponent = object : ComparkingPaymentHistoryComponent {
+        override val viewControllerProvider: Provider<ComparkingPaymentHistoryViewController> = Provider {
+            val app = appComponent
+            val repository = ComParkingPaymentRepositoryImpl(
+                app.entityProviderWrapperProvider.get(),
+                ComParkingPaymentLocalDataStore(app.localServiceProvider.get(), ComParkingPaymentJsonTransformer()),
+                ComParkingPaymentCommonToEntityMapper(),
+                ComParkingPaymentRealmToEntityMapper()
+            )
+            val payments = GetComParkingPaymentsUseCase(ComParkingPaymentPaginatorImpl(repository))
+            ComparkingPaymentHistoryViewController(PaymentHistoryStore(
+                ComParkingPaymentHistoryState(listOf(), false, true, false),
+                ReducerDispatcher(2),
+                app.getErrorHandler(),
+                listOf(),
+                listOf(ComParkingGetContentActionSource(payments, app.getConfigLocalUseCase(), ComParkingPaymentToPaymentViewModelMapper(app.getResourceManager()), app.getResourceManager(), app.getCurrencyResolver())),
+                listOf(ComParkingHandleErrorBindActionSource(errorSubject), ComParkingScrollBindActionSource(payments))
+            ))
+        }
+    }
 }

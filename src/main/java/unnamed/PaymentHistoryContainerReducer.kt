@@ -6,6 +6,8 @@ package unnamed
  * for the state the action made, so each effect and message runs once.
  */
 fun reducePaymentHistoryContainerState(state: PaymentHistoryContainerState, action: Any): PaymentHistoryContainerState {
+    // The store's start action (sent after the synchronous tabs source) leaves the state, so the tabs reach the view.
+    if (action === FeatureStore2EffectMapper) return state
     val clearedState = state.copy(isChangeTabs = false, isExitState = false, isOpenReportState = false, error = null)
     return when (action) {
         is TabsSetAction -> clearedState.copy(

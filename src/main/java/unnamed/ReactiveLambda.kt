@@ -27,7 +27,10 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             2 -> configWrapper(param as Config)
             // Error branches (3, 8, 12, 14, 16, 18, 23, 25, 28 and the default) turn a Throwable
             // into an action so the stream continues rather than terminating.
-            3 -> errorMapper(param as Throwable)
+            // The renewal's config source (GetConfigActionSource) hands its items here too: the stored
+            // config becomes the renewal's ConfigChangeAction.
+            3 -> if (param is Throwable) errorMapper(param)
+                else (param as OptionalValue<*>).value?.let { ConfigChangeAction(it as Config) } ?: EmptyState
             4 -> visibilityFilter(param as OptionalValue<Config>)
             5 -> configReader(param as OptionalValue<Config>)
             6 -> enabledFilter(param as OptionalValue<Config>)
@@ -38,7 +41,8 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             9 -> actionTypeFilter(param as SelectedPaymentMethod)
             10 -> actionPayloadSelector(param as SelectedPaymentMethod)
             11 -> payMethodMapper(param as PayMethodWrapper)
-            12 -> networkErrorMapper(param as Throwable)
+            // The renewal's payment method source (GetPaymentMethodActionSource): its actions pass on.
+            12 -> if (param !is Throwable) param else networkErrorMapper(param)
             13 -> actionToStateMapper(param)
             14 -> if (param !is Throwable) param else timeoutErrorMapper(param)
             15 -> idleLongMapper(param as Long)

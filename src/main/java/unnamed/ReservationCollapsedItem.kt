@@ -14,9 +14,12 @@ class ReservationCollapsedItem(
     private val imageSize: Int,
     private val timeManager: TimeManager,
     private val onTimerFinished: () -> Unit
-) : BaseAdapterItem<ReservationCollapsedBinding>(reservation.id.toString()) {
+) : BaseAdapterItem<ReservationCollapsedBinding>(reservation.id.toString()), HasId {
 
     private val reservationId = reservation.id
+
+    /** The reservation the row stands for: a click on the row opens its panel. */
+    override val id: Int get() = reservationId
 
     override fun getLayoutId() = R.layout.item_reservation_collapsed
 

@@ -67,6 +67,8 @@ class ReservationPayEffectLambda(
             val info = action as ReservationInfo
             val useCase = capture2 as StartReservationUseCase
             start(useCase.reservationRepository as ComponentHolder5, info.reservationDto, emptyMap())
+                // The reservations are loaded again and stored, as ReservationStartFunction's start does: the map shows the session.
+                .flatMap { answer -> (useCase.reservationRepository as ComponentHolder5).loadReservations().toObservable().map<Any?> { answer } }
                 .flatMap { answer -> synced(useCase.accountRepository, answer) }
                 .map { answer -> started(wrapperOf(answer), info.reservationDto) }
         }

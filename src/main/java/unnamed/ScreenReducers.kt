@@ -132,6 +132,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
         val s = state as SearchQuery2
         return when (action) {
             is EmailAction -> s.copy(email = action.email)
+            is EmailInput -> s.copy(email = action.email)
             else -> s.copy()
         }
     }

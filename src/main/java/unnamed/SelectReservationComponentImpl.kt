@@ -36,9 +36,9 @@ internal class SelectReservationComponentImpl(
 
     private val appComponent = dependencies as AppComponentImpl
 
-    /** Where the main screen sends the panel's input (the reservation to show). */
+    /** Where the main screen sends the panel's input (the reservation to show, MainFlowInputLambda 2). */
     @JvmField
-    val inputSource = FeedbackSubjectSource()
+    val inputSource = appComponent.selectReservationInputProvider.get()
 
     private fun newStore(): SelectReservationStore {
         val output = appComponent.getSelectReservationOutput()

@@ -23,9 +23,11 @@ class SideEffectFactory(
                 is CheckVehicle -> OnSaveVehicleClicked(action.vrp, action.label, action.sts)
                 else -> action as OnSaveVehicleClicked
             }
+            // The vehicle being edited is not another vehicle with its plate: it is left out of the check.
+            val edited = (state as EditVehicleState).vehicle
             (useCase as GetAccountVehicleUseCase).buildUseCaseObservable()
                 .firstOrError()
-                .map { vehicles -> MultiActionLambda(entered, argument, 21).resolveVehicleOrError(((vehicles as? OptionalValue<*>)?.value ?: vehicles) as List<Vehicle>) }
+                .map { vehicles -> MultiActionLambda(entered, argument, 21).resolveVehicleOrError((((vehicles as? OptionalValue<*>)?.value ?: vehicles) as List<Vehicle>).filterNot { edited != null && VrpNormalizer.isSameVrp(it.vrp, edited.vrp) }) }
         }
         else -> {
             val editState = state as EditVehicleState

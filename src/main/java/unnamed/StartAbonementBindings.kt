@@ -38,6 +38,15 @@ val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
                     isDefaultVehicle = action.isDefaultVehicle, description = action.description,
                     dateInterval = action.dateInterval, vehicleType = action.vehicleType, vehicleColor = action.vehicleColor
                 )))
+                // The benefits screen's "pay abonement" (BenefitsCoordinator.onClickOneVehicleSelected): the vehicle is
+                // chosen first, in the vehicles list for an abonement; the chosen one (the vehicles' output, on the main
+                // thread, so after that list has closed) opens the abonement selection for its plate.
+                is PayAbonementEvent -> {
+                    vehicleOutputSender.output.ofType(VehicleSelectedAction::class.java).take(1)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { coordinator.handleAction(OpenAbonementSelectionAction(it.vehicle.vrp)) }
+                    vehiclesAndInnerMediator.sendToChild(SelectVehicleForAbonnementAction)
+                }
                 else -> paymentCoordinator.handle(action)
             }
         }, object : Coordinator {

@@ -272,6 +272,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                     val grantId = payAction.params as Int
                     emitter.onNext(PayGrantEvent(grantId))
                 }
+                // The store dispatches what a side effect's stream ends with (StoreEffects.toSingle): it ends here.
+                emitter.onComplete()
             }
             24 -> {
                 val state = target as GrantPayState
@@ -284,6 +286,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 } else {
                     emitter.onNext(GrantPaySelectEvent(PaymentPurpose.PAY_GRANT))
                 }
+                emitter.onComplete()
             }
             else -> {
                 val output = target as FlowOutput

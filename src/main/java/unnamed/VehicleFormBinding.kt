@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.asksira.loopingviewpager.LoopingViewPager
 
 /**
  * Binding of the vehicle form's layout (fragment_edit_vehicle): the scrolling content, the pager of

@@ -19,6 +19,7 @@ import ru.galnelio.domain.usecase.time.SyncTimeServerUseCase;
 import io.reactivex.Completable;
 
 import unnamed.MiscHelpers;
+import unnamed.ReservationRepositoryImpl;
 import unnamed.UseCase;
 import unnamed.AppSettingsRepository;
 import unnamed.AccountSyncHost;
@@ -89,13 +90,16 @@ public class SyncAccountUseCase extends UseCase {
      * The account refresh that SyncTask 0 runs while the app is in front (the argument is the unit
      * value). No line gives the order of the steps: these are the steps whose use cases have a body,
      * one after the other - the auth tokens, the city's config, the server time, the account
-     * (accounts/me) and the reservations ended today. A failing step ends the refresh.
+     * (accounts/me), the reservations (accounts/me/reservations stored, as the foreground sync loads
+     * them) and the reservations ended today.
+     * A failing step ends the refresh.
      */
     public Completable buildUseCase(MiscHelpers unit) {
         return Completable.fromAction(() -> authTokensSync.buildUseCase())
                 .andThen(Completable.defer(() -> citySync.syncCity()))
                 .andThen(Completable.defer(() -> timeServerSync.buildUseCase()))
                 .andThen(Completable.defer(() -> accountSource.getAccountRepository().getAccount().ignoreElements()))
+                .andThen(Completable.defer(() -> ((ReservationRepositoryImpl) reservationsSync.reservationsSource).loadReservations().ignoreElement()))
                 .andThen(Completable.defer(() -> reservationsEndedTodaySync.invoke()));
     }
 }

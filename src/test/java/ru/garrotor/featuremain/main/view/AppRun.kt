@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObjectCollection
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
@@ -86,6 +88,23 @@ abstract class AppRun {
         waitFor(5)
     }
 
+    /** On a parking's payment screen: three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */
+    protected fun pickThreeHours() {
+        click(find(text("Payment parking time in parking")))
+        waitFor(1)
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun inPicker(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inPicker(view.getChildAt(it), test) }
+            else -> null
+        }
+        // The stand-in's city allows 1 to 12 hours, by the hour.
+        (inPicker(picker) { it.id == R.id.wheel_picker_time_hour_wheel } as WheelView).selectPosition(2)
+        waitFor(2)
+        click(inPicker(picker, text("Done"))!!)
+        waitFor(5)
+    }
+
     /** The placemarks shown once the user has moved the map to [position], as a gesture does. */
     protected fun placemarksAt(position: CameraPosition): List<PlacemarkMapObject> {
         val map = (find { it is MapView } as MapView).map
@@ -106,6 +125,17 @@ abstract class AppRun {
         val fields = listOf(R.id.sign1, R.id.sign2, R.id.sign3, R.id.sign4)
         type(fields[0], code.substring(0, 1))
         for (i in 1 until code.length) type(fields[i - 1], code.substring(i - 1, i + 1))
+    }
+
+    /** The app's message view shows [value]: it shows for a few seconds of real time, so it is read while it shows. */
+    protected fun findMessage(value: String) {
+        val message = { v: View -> v.id == R.id.messageTextView && (v as TextView).text.toString() == value }
+        for (i in 0 until 30) {
+            if (findOrNull(message) != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        find(message)
     }
 
     protected fun type(id: Int, value: String) {

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back. */
+/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back; a row of the menu opens its screen (about the application). */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest : AppRun() {
 
@@ -19,5 +19,11 @@ class MainMenuTest : AppRun() {
         activity.onBackPressed()
         shown()
         assertNotNull("panel shown", findOrNull { it.id == R.id.tv_menu })
+        // A row of the menu opens its screen.
+        click(find { it.id == R.id.tv_menu })
+        waitFor(2)
+        click(find(text("Menu navigation about application")))
+        waitFor(3)
+        find(text("About app screen version format 1.0"))
     }
 }

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,17 +8,28 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** A row of the menu, shown from the synced config, opens its screen (bank cards), and back returns to the map. */
+/** A row of the menu, shown from the synced config, opens its screen (the account's bank cards, one of which is deleted), and back returns to the map. */
 @RunWith(RobolectricTestRunner::class)
 class MenuRowTest : AppRun() {
 
     @Test
-    fun menuRowOpensItsScreenAndBackReturnsToTheMap() {
+    fun menuRowOpensItsScreenWhereACardIsDeletedAndBackReturnsToTheMap() {
         toMap()
         waitFor(10)
         click(find { it.id == R.id.tv_menu })
         click(find(text("Menu navigation bank cards")))
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "BankCardsFragment")
+        waitFor(5)
+        // The account's cards, as the server lists them.
+        find(text("Payment method section visa *1111"))
+        // Deleted in the list's edit mode (the toolbar's right icon, an id of the first commit's own: edit, then done).
+        click(find { it.id == -980575736 })
+        waitFor(1)
+        click(find { it.id == R.id.card })
+        waitFor(1)
+        click(find { it.id == -980575736 })
+        waitFor(5)
+        assertNull(findOrNull(text("Payment method section visa *1111")))
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)

@@ -1,17 +1,14 @@
 package ru.garrotor.featuremain.main.view
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** On a parking's payment screen the user picks how long to park, sees what it costs and pays it from the account's balance. */
+/** On a parking's payment screen the user picks how long to park, sees what it costs and pays it from the account's balance; closing the outcome returns to the map, and the menu's payment history lists the payment. */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPaymentTest : AppRun() {
 
@@ -21,24 +18,30 @@ class ParkingPaymentTest : AppRun() {
         toParkingPanel()
         click(find(text("Pay")))
         waitFor(5)
-        click(find(text("Payment parking time in parking")))
-        waitFor(1)
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        fun inPicker(view: View, test: (View) -> Boolean): View? = when {
-            test(view) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inPicker(view.getChildAt(it), test) }
-            else -> null
-        }
-        // Three hours, as a scroll of the hours' wheel picks them (the config allows 1 to 12, by the hour).
-        (inPicker(picker) { it.id == R.id.wheel_picker_time_hour_wheel } as WheelView).selectPosition(2)
-        waitFor(2)
-        click(inPicker(picker, text("Done"))!!)
-        waitFor(5)
+        pickThreeHours()
         find(text("180.00 RUB"))
         // The seed account's balance covers it: the session starts and its outcome shows.
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find { it.id == R.id.tv_subheader && (it as TextView).text.contains("180RUB") }
+        // Closing the outcome returns to the map, with the paid parking's panel.
+        click(find { it.id == R.id.btn_close })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+        find(text("Zone 7801"))
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(5)
+        click(find { it.id == R.id.tv_menu })
+        waitFor(3)
+        // The payment history's street parking tab lists the payment, newest first, above the account's earlier ones.
+        click(find(text("Menu navigation history")))
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentHistoryContainerFragment")
+        find(text("Street parking"))
+        find { (it as? TextView)?.text?.startsWith("Payment history vehicle and zone format А 123 ВС 78 7801") == true }
+        find(text("180.0 RUB"))
+        find(text("240.0 RUB"))
     }
 }

@@ -1,12 +1,9 @@
 package ru.garrotor.featuremain.main.view
 
-import android.os.Looper
-import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
@@ -23,14 +20,7 @@ class PhoneSignInTest : AppRun() {
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
         enterCode("1111")
-        // The refusal's message shows for a few seconds of real time.
-        val refused = { v: android.view.View -> v.id == R.id.messageTextView && (v as TextView).text.toString() == "Wrong code" }
-        for (i in 0 until 30) {
-            if (findOrNull(refused) != null) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        find(refused)
+        findMessage("Wrong code")
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPinCodeFragment")
         enterCode("1234")

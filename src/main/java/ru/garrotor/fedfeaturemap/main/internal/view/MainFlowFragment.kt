@@ -14,6 +14,8 @@ import ru.garrotor.fedfeaturemap.selectedparking.internal.presentation.view.Sele
 import ru.garrotor.fedfeaturemap.selectedparkomat.internal.presentation.view.SelectedParkomatView
 import ru.garrotor.fedfeaturemap.selectedterminal.internal.presentation.view.SelectedTerminalView
 import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
+import ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.view.SelectReservationView
+import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulScreen
 import unnamed.ApplicationComponentImpl
 import unnamed.BaseFragment
 import unnamed.BottomSheetContent
@@ -24,6 +26,10 @@ import unnamed.ComponentStore
 import unnamed.MapCoordinator
 import unnamed.MapPanelsCoordinator
 import unnamed.PanelObjectType
+import unnamed.ParamsAction
+import unnamed.SuccessfulParams
+import unnamed.RenewalReservationAction
+import unnamed.mainPresenter
 import unnamed.UiSchedulers
 import unnamed.getClickOutput
 import unnamed.MainActionHandler
@@ -159,10 +165,20 @@ class MainFlowFragment :
                 PanelObjectType.PARKING -> openParking(command.id)
                 PanelObjectType.PARKOMAT -> openParkomat(command.id)
                 PanelObjectType.TERMINAL -> openTerminal(command.id)
+                PanelObjectType.RESERVATION -> openReservation(command.id)
             }
             MapPanelsCoordinator.ClosePanel -> resetPanel()
             // What the map asks of the main screen for a zone (the selected parking's pay button).
             is ZoneParamsAction -> lastState?.let { MainActionHandler(mapCoordinator() as MainViewModel, 4).invoke(it, command) }
+            // The reservation panel's renewal (SelectReservationOutput.openRenewalReservation): the main presenter opens it.
+            is RenewalReservationAction -> (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).mainPresenter.dispatch(command)
+            // A cancelled reservation's outcome (the reservation panel's ParamsAction): the success screen, with the refund.
+            is ParamsAction -> (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).mainPresenter.router.navigateTo(
+                command.params.let {
+                    SuccessfulScreen(SuccessfulParams(header = it.header, subheader = it.subheader, logoId = it.logoId, vrp = it.vrp, label = it.label,
+                        zoneNumber = it.zoneNumber, isDefaultVehicle = it.isDefaultVehicle, vehicleType = it.vehicleType, vehicleColor = it.vehicleColor))
+                }
+            )
         }
     }
 
@@ -209,6 +225,12 @@ class MainFlowFragment :
         shownParkingId = null
         val view = SelectedTerminalView(requireContext())
         binding?.draggablePanel?.attachPanelEmbeddable(view, SelectedTerminalLambda(view, terminalId, 0), true)
+    }
+
+    /** The selected reservation panel for the reservation [reservationId] (MainFlowInputLambda 2 gives it the id). */
+    private fun openReservation(reservationId: Int) {
+        shownParkingId = null
+        binding?.draggablePanel?.attachPanelEmbeddable(SelectReservationView(requireContext()), MainFlowInputLambda(this, reservationId, 2), true)
     }
 
     /** Back from another panel (the menu) returns to the nearest parkings; from those it leaves. */

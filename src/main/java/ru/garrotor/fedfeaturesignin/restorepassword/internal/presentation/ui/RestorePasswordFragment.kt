@@ -24,6 +24,7 @@ import unnamed.BackPressedHandler
 import unnamed.BaseFragment
 import unnamed.CityReference
 import unnamed.ComponentOwner
+import unnamed.ClickListenerDispatcher
 import unnamed.ConfirmRestore
 import unnamed.CoreUiIds
 import unnamed.DrawableResources
@@ -178,17 +179,9 @@ class RestorePasswordFragment :
         // before first use.
         progress = view.findViewById<View>(CoreUiIds.item_progress_bar_transparent)
         binding?.apply {
-            btnRestoreNext.setOnClickListener {
-                // A null selection before the first render falls to the phone branch.
-                if (selectedTab == RecoveryMethod.EMAIL) {
-                    viewController dispatch InputEmail(inputEmail = etEmail.text.toString())
-                } else {
-                    viewController dispatch InputPhone(inputPhone = etPhone.text.toString())
-
-                }
-                // Sent after the input so the restore runs on the latest typed value.
-                viewController dispatch ConfirmRestore(selectTab = selectedTab)
-            }
+            // The restore request with the typed e-mail or phone (ClickListenerDispatcher 9); the
+            // store's restore effect takes it (ConfirmRestore, without the value, was taken by nothing).
+            btnRestoreNext.setOnClickListener(ClickListenerDispatcher(this@RestorePasswordFragment, this, 9))
 
 
             // The mask keeps phone input in the "(000) 000-00-00" shape; each change is sent as

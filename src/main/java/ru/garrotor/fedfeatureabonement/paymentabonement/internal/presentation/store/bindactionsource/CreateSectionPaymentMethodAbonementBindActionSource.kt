@@ -5,7 +5,7 @@ import ru.galnelio.coreui.viewmodel.PaymentMethodToViewModelMapper
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.PaymentAbonementAction
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.PaymentAbonementFilters as Constants
 import unnamed.PaymentMethodsEffectFactory
 
 /**

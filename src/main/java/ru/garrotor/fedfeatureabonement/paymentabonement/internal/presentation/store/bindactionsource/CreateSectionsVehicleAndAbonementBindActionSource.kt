@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.ActionEffectLambda3
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.PaymentAbonementFilters as Constants
 import unnamed.CurrencyProvider
 import unnamed.ResourceManager
 import unnamed.VrpFormatter

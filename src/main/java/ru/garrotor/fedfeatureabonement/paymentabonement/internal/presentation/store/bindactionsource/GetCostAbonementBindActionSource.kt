@@ -5,7 +5,7 @@ import ru.galnelio.domain.usecase.abonement.GetAbonementCostUseCase
 import unnamed.PaymentAbonementAction
 import unnamed.AbonementCostBuilder
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.PaymentAbonementFilters as Constants
 
 /**
  * Bound to the ABONEMENT_COST key; each OnAbonementSelected goes through AbonementCostBuilder, and

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.abonement.GetAbonementByIdLocalUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 import unnamed.BindActionSource
-import unnamed.Constants
+import unnamed.PaymentAbonementFilters as Constants
 import unnamed.ErrorMapper
 import unnamed.MultiEffect
 

@@ -23,6 +23,7 @@ import unnamed.ComponentOwner
 import unnamed.DrawableRes
 import unnamed.EmailChangeAction
 import unnamed.EmailChangeBinding
+import unnamed.EmailChangeClickListener
 import unnamed.EmailChangeComponent
 import unnamed.EmailChangeComponentProvider
 import unnamed.EmailChangeEffect
@@ -135,7 +136,7 @@ internal class EmailChangeFragment : BaseFragment<EmailChangeBinding>(),
         binding?.continueButton?.title = getString(StringRes.to_continue)
         // Starts disabled until an EnableButton effect arrives.
         binding?.continueButton?.setState(ButtonStyle.DISABLE)
-        binding?.continueButton?.setOnClickListener(continueClickListener)
+        binding?.continueButton?.setOnClickListener(EmailChangeClickListener(this, 1))
         binding?.emailEditText?.addTextChangedListener(emailTextWatcher)
     }
 

@@ -6,7 +6,7 @@ package unnamed
  * back (once both are received) and the payment-method section (once a method of an abonement with
  * an id is chosen, selected or worked out).
  */
-object Constants {
+object PaymentAbonementFilters {
     @JvmField val ABONEMENT_COST: ActionHandler4 = ActionHandler4.variantV
 
     @JvmField val VEHICLE_AND_ABONEMENT: ActionHandler4 = ActionHandler4.variantW

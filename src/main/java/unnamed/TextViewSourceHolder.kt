@@ -3,7 +3,7 @@ package unnamed
 import android.widget.TextView
 
 /** Holds a text view (source). */
-class TextViewHolder {
+class TextViewSourceHolder {
     var source: Any? = null
     var target: Any? = null
 

@@ -1,0 +1,28 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle. */
+@RunWith(RobolectricTestRunner::class)
+class AbonementRouteTest : AppRun() {
+
+    @Test
+    fun aSeasonTicketBeginsWithTheChoiceOfAVehicle() {
+        toMap()
+        click(find { it.id == R.id.tv_menu })
+        waitFor(2)
+        click(find(text("Menu navigation abonements and permits")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "BenefitsFragment")
+        find(text("You not benefits"))
+        click(find(text("Pay abonement")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
+        find(text("Screen select vehicle header vehicle list"))
+        find(text("А 123 ВС 78"))
+    }
+}

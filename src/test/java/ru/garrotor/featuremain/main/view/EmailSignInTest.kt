@@ -1,0 +1,31 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+
+/** From the phone sign-in, the user signs in by e-mail: a wrong password shows the server's message, the right one signs in. */
+@RunWith(RobolectricTestRunner::class)
+class EmailSignInTest : AppRun() {
+
+    @Test
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+        click(find { it.id == R.id.tv_skip })
+        click(find(text("Kazan")))
+        waitFor(10)
+        click(find { it.id == R.id.entered_by_email })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputEmailFragment")
+        type(R.id.tv_email, "driver@example.org")
+        type(R.id.tv_password, "wrong")
+        click(find { it.id == R.id.btn_enter })
+        findMessage("Wrong email or password")
+        type(R.id.tv_password, "parking")
+        click(find { it.id == R.id.btn_enter })
+        waitFor(10)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+}

@@ -1,0 +1,29 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** From the e-mail sign-in, a forgotten password is restored by e-mail: the server is asked, and the success screen names the address. */
+@RunWith(RobolectricTestRunner::class)
+class RestorePasswordTest : AppRun() {
+
+    @Test
+    fun aPasswordRestoredByEmailShowsWhereTheLinkWent() {
+        click(find { it.id == R.id.tv_skip })
+        click(find(text("Kazan")))
+        waitFor(10)
+        click(find { it.id == R.id.entered_by_email })
+        waitFor(5)
+        click(find { it.id == R.id.forgot_password })
+        waitFor(5)
+        type(R.id.et_email, "driver@example.org")
+        click(find { it.id == R.id.btn_restore_next })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessRestorePasswordEmailFragment")
+        find { it.id == R.id.tv_email && (it as TextView).text.toString() == "driver@example.org" }
+    }
+}
