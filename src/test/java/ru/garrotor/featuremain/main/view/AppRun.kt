@@ -79,6 +79,15 @@ abstract class AppRun {
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
     }
 
+    /** A first start, past the onboarding with Kazan chosen: the phone sign-in's link opens the sign-in by e-mail. */
+    protected fun toEmailSignIn() {
+        click(find { it.id == R.id.tv_skip })
+        click(find(text("Kazan")))
+        waitFor(10)
+        click(find { it.id == R.id.entered_by_email })
+        waitFor(5)
+    }
+
     /** From the map: zone 7801 found by the search and picked; its panel shows. */
     protected fun toParkingPanel() {
         click(find { it.id == R.id.tv_search })

@@ -13,11 +13,7 @@ class EmailSignInTest : AppRun() {
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
-        click(find { it.id == R.id.tv_skip })
-        click(find(text("Kazan")))
-        waitFor(10)
-        click(find { it.id == R.id.entered_by_email })
-        waitFor(5)
+        toEmailSignIn()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputEmailFragment")
         type(R.id.tv_email, "driver@example.org")
         type(R.id.tv_password, "wrong")

@@ -13,11 +13,7 @@ class RestorePasswordTest : AppRun() {
 
     @Test
     fun aPasswordRestoredByEmailShowsWhereTheLinkWent() {
-        click(find { it.id == R.id.tv_skip })
-        click(find(text("Kazan")))
-        waitFor(10)
-        click(find { it.id == R.id.entered_by_email })
-        waitFor(5)
+        toEmailSignIn()
         click(find { it.id == R.id.forgot_password })
         waitFor(5)
         type(R.id.et_email, "driver@example.org")
