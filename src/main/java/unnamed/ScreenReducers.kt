@@ -339,7 +339,6 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
                     isFullNameEmpty = !account.hasFullName() || account.isFullNameEmpty,
                     isEmailEmpty = !account.hasEmail() || account.isEmailEmpty,
                     isUserInfoFull = account.hasFullName() && account.hasEmail() && !account.isFullNameEmpty && !account.isEmailEmpty,
-                    phone = account.primaryPhone ?: s.phone,
                     legalEntityDriversInfo = account.legalEntityDriversInfo
                 )
             }

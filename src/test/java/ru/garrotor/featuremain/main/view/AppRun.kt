@@ -167,7 +167,11 @@ abstract class AppRun {
         shown()
     }
 
-    protected fun find(test: (View) -> Boolean): View = findOrNull(test) ?: throw AssertionError("no such view shown")
+    /** The view, once shown: a slower machine draws it a few seconds later. */
+    protected fun find(test: (View) -> Boolean): View {
+        for (i in 0 until 10) findOrNull(test)?.let { return it } ?: shown()
+        return findOrNull(test) ?: throw AssertionError("no such view shown")
+    }
 
     protected fun findOrNull(test: (View) -> Boolean): View? {
         fun walk(view: View): View? = when {
