@@ -171,7 +171,9 @@ final class StandInRoutes {
         }
         if (p.equals("user")) {
             if (m.equals("GET")) return Answer.ok(new JSONObject().put("user", new JSONObject(data.user.toString())));
-            return updateAccount(c);
+            // A change of the user is answered with the user, as its read is.
+            updateAccount(c);
+            return Answer.ok(new JSONObject().put("user", new JSONObject(data.user.toString())));
         }
         if (p.equals("user/email")) return changeEmail(c);
         if (p.equals("user/deactivate")) {

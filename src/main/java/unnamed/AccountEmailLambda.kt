@@ -10,11 +10,14 @@ import ru.galnelio.domain.entity.account.Account
  */
 object AccountEmailLambda {
 
-    @JvmField
-    val accountFilter: (Any?) -> Boolean = { (it as Account).hasEmail() }
+    /** The stored account, as the local read emits it (an [OptionalValue], empty with no account). */
+    private fun account(value: Any?): Account? = (if (value is OptionalValue<*>) value.value else value) as Account?
 
     @JvmField
-    val accountMapper: (Any?) -> Any? = { (it as Account).user.email }
+    val accountFilter: (Any?) -> Boolean = { account(it)?.hasEmail() == true }
+
+    @JvmField
+    val accountMapper: (Any?) -> Any? = { account(it)!!.user.email }
 
     @JvmField
     val resultMapper: (Any?) -> Any? = { EmailConfirmedChecked(it as Boolean) }

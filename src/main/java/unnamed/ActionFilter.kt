@@ -18,7 +18,8 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         // Precedence matters: && binds tighter than ||, so the selected-abonement check only
         // guards SelectedAbonementAction; the two vehicle actions match even when no abonement is
         // selected.
-        4 -> state.isSelected && action is SelectedAbonementAction || action is CheckVehicleEventAction || action is CheckVehicleCommandAction
+        // The screen's continue button (ContinueClickAction) is the selected abonement's confirmation.
+        4 -> state.isSelected && (action is SelectedAbonementAction || action is ContinueClickAction) || action is CheckVehicleEventAction || action is CheckVehicleCommandAction
         5 -> action is GetVehicleEventAction
         else -> action is VehicleScreenState
 

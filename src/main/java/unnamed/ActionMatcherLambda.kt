@@ -34,8 +34,9 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
           (p2 as CityScreenAction) is CityChosenAction
       }
       5 -> {
+          // The screen's close and back (ClickActionListener 12, the fragment's back) dispatch the city it came from.
           p1 as SuccessRestorePasswordEmailState
-          (p2 as SuccessRestorePasswordEmailAction) is SuccessRestorePasswordEmailAction.Intent.CloseClicked
+          p2 is CityRef
       }
       6 -> {
           p1 as NotificationSettingsState

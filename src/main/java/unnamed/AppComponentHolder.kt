@@ -4,9 +4,10 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The provider of the notification alarm receiver's component: the receiver runs [initializer],
- * when set, on [instance] before it reads the component.
+ * when set, on [instance] before it reads the component. The feedback subjects screen's component
+ * holds the application component in one of its own.
  */
-class AppComponentHolder private constructor() {
+class AppComponentHolder() {
 
     var component: Any? = null
 

@@ -26,6 +26,14 @@ class BranchingLambda(
     override fun apply(value: Any): Any = invoke(value)!!
 
     override fun invoke(value: Any?): Any? = when (kind) {
+        // 3 - the e-mail change was sent (ActionEffectLambda3 3): the address of [third] (EmailParams) waits for its
+        //     confirmation under the stored account ([first] its read, [second] the use case that keeps it).
+        3 -> (first as ru.galnelio.domain.usecase.account.GetAccountLocalUseCase).buildUseCaseObservable().firstOrError()
+            .flatMapCompletable { found ->
+                val account = (found as OptionalValue<*>).get() as ru.galnelio.domain.entity.account.Account
+                ((second as ru.galnelio.domain.usecase.account.SaveEmailNotConfirmedUseCase).userRepository as NotConfirmedEmailRepository)
+                    .notConfirmedEmail(account.id, (third as EmailParams).email)
+            }
         21 -> {
             value as Config
             val ids = first as NotificationSettingsCreateUiUseCase
@@ -42,6 +50,20 @@ class BranchingLambda(
                 items.add(SettingsLinkItem(ids.profileLinkItemId, resourceManager.getString(R.string.notification_settings_screen_via_email_hint_action_text)))
             }
             Observable2.just(NotificationSettingsLoaded(items, hasEmail))
+        }
+        // 20 - the renewal's reservation (ActionEffectLambda3 8): its vehicle by plate ([first]) and its zone by
+        //      number ([second]) as first stored, with the authorized city ([third]), joined into one DataLoaded2.
+        20 -> {
+            val reservation = value as ru.galnelio.domain.entity.reservation.Reservation
+            val vehicle = (first as ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase)
+                .buildUseCaseObservable(reservation.vrp).take(1)
+            val zone = ((second as ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase)
+                .buildUseCaseObservable(reservation.zoneNumber) as Observable2<*>)
+                .filter { (it as OptionalValue<*>).isPresent() }.take(1)
+            Observable2.zip(vehicle, zone, io.reactivex.functions.BiFunction<Any, Any?, Any> { found, stored ->
+                DataLoaded2(reservation, found as ru.galnelio.domain.entity.account.VehicleWithDefaultFlag,
+                    (stored as OptionalValue<*>).value as ru.galnelio.domain.entity.zone.Zone, (third as CityRepository).authorizedCity)
+            })
         }
         // 8 - fines (ScreenDataSupplier 2): for each stored config, the account, the user's documents
         //      and the fines ([first], [second], [third]) joined into one DataChangeFinesAction.

@@ -138,7 +138,7 @@ open class EntityProviderWrapper(
         // made; a request goes to the server of the city authorized now.
         val url = request.url.let { if (baseUrl.isNotEmpty() && it.startsWith(baseUrl)) (networkConfig?.baseUrl ?: baseUrl) + it.substring(baseUrl.length) else it }
         val fullUrl = if (url.startsWith("http://") || url.startsWith("https://")) url
-        else (request.baseUrl ?: baseUrl) + url
+        else (request.baseUrl ?: networkConfig?.baseUrl ?: baseUrl) + url
         val builder = Request.Builder()
         networkConfig?.defaultHeaders?.forEach { (name, value) ->
             if (name != null && value != null) builder.header(name.toString(), value.toString())

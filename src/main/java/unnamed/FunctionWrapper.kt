@@ -39,7 +39,8 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             }
             13 -> return this.function.invoke(main) as Parkomat
             14 -> return this.function.invoke(main) as SelectedParkomatAction
-            15 -> return this.function.invoke(main) as BannerModel
+            // Kind 15: the terminal's locations (DistanceCalculatorAction) and the reservation timer's tick action (EffectDispatcher 8).
+            15 -> return this.function.invoke(main) as Any
             16 -> return this.function.invoke(main) as BannerModel
             17 -> return this.function.invoke(main) as MapCoordinates
             // Kind 18: the terminal's distance action (DistanceCalculatorAction) and the menu's account (EffectDispatcher 9).

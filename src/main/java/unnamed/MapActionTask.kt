@@ -2,6 +2,8 @@ package unnamed
 
 import com.yandex.mapkit.map.Map
 
+import ru.garrotor.fedfeaturesignin.singinbyemail.internal.InputEmailScreen
+
 import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
@@ -57,7 +59,8 @@ class MapActionTask(
             26, 27 -> {
                 // The password restore's success screens close (26 e-mail: [callback] its RouterNavigator; 27 phone: its
                 // Routable, [coordinates] the close action): back to the sign-in the restore started from.
-                if (kind == 26) (callback as RouterNavigator).router.backTo(null) else (callback as Routable).route(coordinates)
+                if (kind == 26) (callback as RouterNavigator).router.backTo(InputEmailScreen((coordinates as CityRef).cityId, coordinates.city))
+                else (callback as Routable).route(coordinates)
                 emitter.onComplete()
             }
             1 -> {

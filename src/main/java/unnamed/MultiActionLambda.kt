@@ -156,9 +156,9 @@ class MultiActionLambda(
                 if (remaining == 0L) {
                     TimerFinished
                 } else {
-                    // The second TimerTick flag is true only when the incoming Long is 0. Any
+                    // The second TimerUpdateAction flag is true only when the incoming Long is 0. Any
                     // other value, including a negative one, gives false.
-                    TimerTick(remaining, timeOutLoading.toInt() == 0)
+                    TimerUpdateAction(remaining, timeOutLoading.toInt() == 0)
                 }
             }
             11 -> {

@@ -25,6 +25,11 @@ import ru.galnelio.domain.usecase.account.GetAccountMeUseCase
 import ru.galnelio.domain.entity.FeaturePreview
 import ru.galnelio.domain.usecase.featurepreview.GetUnreviewedFeaturePreviewsUseCase
 import parking.ru.localstorage.ObservableLocalStorageServiceImpl
+import ru.galnelio.data.mapper.common.StringObjectMapper
+import ru.galnelio.data.repositoryimpl.feedback.FeedbackRepositoryImpl
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.dataprovider_realm.StringResultHandler
+import ru.garrotor.fedfeaturefeedback.feedback.internal.domain.usecase.SendFeedbackMessageUseCase
 
 /**
  * Effects of two captured dependencies sharing one class; [kind] selects the one that runs. As an
@@ -133,6 +138,22 @@ class MultiEffectLambda(
                 .filter { it !== NO_SUBJECT }
                 .take(1)
                 .map<Any> { SubjectReceivedAction(it as FeedbackSubject) }
+        }
+
+        // Sending the message (the feedback screen's send, once the device's info is in): the subject, the text, the
+        // e-mail (the one typed, else the account's) and the device's info go to the server; the screen then says to
+        // which e-mail the answer comes, and leaves. A failure stays on the screen with its error.
+        14 -> {
+            val state = p1 as FeedbackState
+            val repository = (capture2 as SendFeedbackMessageUseCase).feedbackRepository as FeedbackRepositoryImpl
+            val email = state.enteredEmail?.takeIf { it.isNotEmpty() } ?: state.userAttachedEmail
+            val body = hashMapOf<String, Any>("subject" to (state.selectedFeedbackSubject?.subjectTitle ?: ""),
+                "message" to state.enteredFeedbackText, "email" to (email ?: ""), "userInfo" to (state.userInfo ?: ""))
+            repository.entityProvider.getRemoteObject(
+                RemoteRequest.Builder<Any?>(repository.entityProvider.baseUrl + "accounts/me/feedback", RemoteRequest.POST)
+                    .params(body).entityPathRemote("result").resultHandler(StringResultHandler()).mapper(StringObjectMapper()).build()
+            ).map<Any> { FeedbackSendFinished((capture1 as ResourceManager).getString(FeedbackResIds.feedback_screen_message_was_sent, email)) }
+                .onErrorReturn { FeedbackSendFailed(it) }
         }
 
         // Saving a document: the document is sent, fines are synced again (the new document may

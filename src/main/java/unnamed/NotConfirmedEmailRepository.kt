@@ -9,7 +9,7 @@ constructor (
     val entityProviderWrapper : EntityProviderWrapper,
     val observableLocalStorageService : ObservableLocalStorageService,
     val accountRepository : AccountRepository,
-    private val userAccountLocalDataStore : UserAccountLocalDataStore
+    val userAccountLocalDataStore : UserAccountLocalDataStore
 ) : EmailConfirmationRepository, UserRepository
 {
     // First clears the base key, then stores the email under the key with member appended; member

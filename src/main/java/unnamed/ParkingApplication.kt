@@ -337,6 +337,7 @@ abstract class ParkingApplication(
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
         NotificationSettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(1))
         FeedbackComponentHolder.factory = FeedbackComponentLambda()
+        FeedbackSubjectsComponents.factory = FeedbackSubjectsComponent.factory
         // The news item screen runs this initializer, then reads the component it has set.
         DetailNewComponentHolder.initializerRef.set { holder ->
             holder.component = ProviderHolder(ClickModule(), applicationComponent)

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.garrotor.fedfeaturesignin.singinbyemail.internal.InputEmailScreen
+
 /**
  * Where the new password screen leads (its back and save sources): back one screen, or, once the
  * new password is saved, back to the sign-in screen the restore started from.
@@ -12,6 +14,7 @@ interface PasswordRouter {
     }
 
     fun navigateToLogin() {
-        router.backTo(null)
+        // The e-mail sign-in that opened the restore is on the back stack under its screen's key (its class).
+        router.backTo(InputEmailScreen("", ""))
     }
 }

@@ -3,12 +3,15 @@ package unnamed
 /**
  * Keeps the refill screen's component for one preset amount (null: none), so that the screen
  * finds the same component (and store) again when it is recreated; another amount gets a new
- * component from [factory], which the app installs.
+ * component from [factory].
  */
 object RefillComponentHolder {
 
-    @Volatile
-    var factory: ((amount: Int?) -> RefillComponent)? = null
+    /** The initializer that ParkingApplication hands [PaymentCardComponentProvider] (ComponentConfigLambda 6), which builds its component. */
+    val factory: ((amount: Int?) -> RefillComponent)?
+        get() = PaymentCardComponentProvider.dependencies?.let { build ->
+            { amount -> build(PaymentCardComponentProvider, amount); PaymentCardComponentProvider.component as RefillComponent }
+        }
 
     private var amount: Int? = null
     private var component: RefillComponent? = null

@@ -89,5 +89,6 @@ object ResponseMapper {
     // out; a failure of the source becomes the screen's error action.
     val SUBJECTS_MAPPER = INVOKE_RESPONSE_C
     val SUBJECTS_ACTION_MAPPER = EXTRACT_LIST_B
-    val feedbackSubjects = ERROR_STATE_K
+    // The subjects screen's source: its items (ItemsReceived) pass as they are, a failure becomes ErrorOccurredAction.
+    val feedbackSubjects = { item: Any -> if (item is Throwable) ERROR_STATE_K(item) else item }
 }

@@ -236,6 +236,10 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             is ListLoaded -> s.copy(isLoading = false, items = action.items.filterIsInstance<SubjectListItem>(), error = null)
             ListEmpty -> s.copy(isLoading = false, items = emptyList())
             is ListFailed -> s.copy(isLoading = false, error = action.error)
+            // What the subjects' source answers (ObservableFactoryLambda 7, ResponseMapper.feedbackSubjects).
+            is ItemsReceived -> s.copy(isLoading = false, items = action.adapterItems.filterIsInstance<SubjectListItem>(),
+                feedbackSubjects = action.feedbackSubjects, error = null)
+            is ErrorOccurredAction -> s.copy(isLoading = false, error = action.throwable)
             // The chosen subject, until it has been sent (the send answers Exit).
             is FeedbackSubjectSelectedAction -> s.copy(selectedSubjectTitle = action.subjectTitle)
             FeedbackSubjectEvent.Exit -> s.copy(selectedSubjectTitle = null)

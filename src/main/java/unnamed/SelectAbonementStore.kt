@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Store of the abonement selection screen: the vehicle's data and the abonements come in by its bind action sources. Starts with [AppStore.Started].
+ * Store of the abonement selection screen: the vehicle's data and the abonements come in by its bind action sources. Starts with
+ * [CreateSubscribedAction], on which the abonements' first page loads (ActionFilter 0, GET_ABONEMENTS).
  */
 class SelectAbonementStore(
     currentState: Any,
@@ -13,7 +14,7 @@ class SelectAbonementStore(
 ) : BaseStore(
     currentState,
     reducer,
-    AppStore.Started,
+    CreateSubscribedAction,
     errorHandler,
     sideEffects,
     actionSources,

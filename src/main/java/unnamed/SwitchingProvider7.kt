@@ -232,7 +232,7 @@ public class SwitchingProvider7<T>(
       ) as T
     }
     8 -> run {
-      val feedbackSubjectScreenComponent = module as ActionDisposableMap
+      val feedbackSubjectScreenComponent = module as FeedbackSubjectsComponent
       val buildBackBindActionSource = firstProvider.get() as ExitFeedbackSubjectBindActionSource
       val getSubjectBindActionSource = secondProvider.get() as GetFeedbackSubjectsActionSource
       val sendFeedbackSubject = thirdProvider.get() as FeedbackSubjectStore

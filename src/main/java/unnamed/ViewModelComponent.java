@@ -1,12 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillFragment;
+import ru.garrotor.fedfeaturerefill.refill.internal.presentation.viewcontroller.RefillViewController;
 
 /**
  * Builds view-model providers from a wrapper and module dependencies; construction order is
  * load-bearing because later providers read fields set earlier.
  */
-public final class ViewModelComponent {
+public final class ViewModelComponent implements RefillComponent {
     public final RefillSettingsDependencies moduleScope;
     public Provider contextProvider;
     public ProviderMapper repositoryFactory;
@@ -118,4 +120,11 @@ public final class ViewModelComponent {
         this.presenterProvider = ProviderFactory3.create(dysonViewModelProvider);
     }
 
+    @Override
+    public void inject(RefillFragment fragment) {
+        ApplicationComponentImpl app = (ApplicationComponentImpl) moduleScope;
+        fragment.viewController = (RefillViewController) presenterProvider.get();
+        fragment.currencyProvider = app.getCurrencyResolver();
+        fragment.errorResolutionByCase = app.getErrorHandler();
+    }
 }

@@ -46,11 +46,11 @@ public class ZoneRepositoryImpl implements ZoneRepository {
         this.tokenProvider = tokenProvider;
     }
 
-    /** The stored zone of the authorized city with this number (the stored object itself). */
+    /** The stored zone of the authorized city with this number, as the domain's Zone. */
     @Override
     public final Observable getZoneByNumberLocal(String zoneNumber) {
         FieldEqualsQuery query = new FieldEqualsQuery("number", zoneNumber, cityLocalRepository.getAuthorizedCityId());
-        return entityProvider.getLocalObject(ZoneRealm.class, query, null);
+        return entityProvider.getLocalObject(ZoneRealm.class, query, realmMapper);
     }
 
     /** Removes the stored zones of the city. */

@@ -1,8 +1,8 @@
 package unnamed
 
 import io.reactivex.Observable
-import ru.galnelio.data.mapper.price.PricesJsonMapper
 import ru.galnelio.domain.entity.account.VehicleType
+import ru.galnelio.domain.entity.zone.Zone
 import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
 
 /**
@@ -17,8 +17,9 @@ class ZoneRestrictionFactory(
 
     override fun invoke(state: Any?, action: Any?): Any {
         val zoneNumber = (action as ZoneNumberState).zoneNumber
-        return zoneByNumberLocalUseCase.buildUseCaseObservable(zoneNumber).map { zone ->
-            val prices = PricesJsonMapper.parsePrices(zone.pricesJson ?: "[]")
+        // The repository answers an OptionalValue of the zone (as ZoneNumberEffect reads it).
+        return (zoneByNumberLocalUseCase.buildUseCaseObservable(zoneNumber) as RxObservable<Any>).map { found ->
+            val prices = ((found as OptionalValue<*>).value as Zone?)?.prices.orEmpty()
             val restricted = if (prices.isEmpty()) {
                 emptyList()
             } else {

@@ -18,6 +18,9 @@ import ru.galnelio.domain.usecase.time.SyncTimeServerUseCase;
 
 import io.reactivex.Completable;
 
+import ru.galnelio.domain.entity.grant.GrantStatus;
+import unnamed.Either;
+import unnamed.GrantStatusHolder;
 import unnamed.MiscHelpers;
 import unnamed.ReservationRepositoryImpl;
 import unnamed.UseCase;
@@ -91,7 +94,8 @@ public class SyncAccountUseCase extends UseCase {
      * value). No line gives the order of the steps: these are the steps whose use cases have a body,
      * one after the other - the auth tokens, the city's config, the server time, the account
      * (accounts/me), the reservations (accounts/me/reservations stored, as the foreground sync loads
-     * them) and the reservations ended today.
+     * them), the reservations ended today and the account's actual grants (accounts/me/grants stored,
+     * as the payment's account sync loads them).
      * A failing step ends the refresh.
      */
     public Completable buildUseCase(MiscHelpers unit) {
@@ -100,6 +104,13 @@ public class SyncAccountUseCase extends UseCase {
                 .andThen(Completable.defer(() -> timeServerSync.buildUseCase()))
                 .andThen(Completable.defer(() -> accountSource.getAccountRepository().getAccount().ignoreElements()))
                 .andThen(Completable.defer(() -> ((ReservationRepositoryImpl) reservationsSync.reservationsSource).loadReservations().ignoreElement()))
-                .andThen(Completable.defer(() -> reservationsEndedTodaySync.invoke()));
+                .andThen(Completable.defer(() -> reservationsEndedTodaySync.invoke()))
+                .andThen(Completable.defer(() -> grantsSync.buildUseCaseObservable(new Either.Right<>(actualGrants())).ignoreElement()));
+    }
+
+    private static GrantStatusHolder actualGrants() {
+        GrantStatusHolder status = new GrantStatusHolder();
+        status.grantStatus = GrantStatus.ACTUAL;
+        return status;
     }
 }

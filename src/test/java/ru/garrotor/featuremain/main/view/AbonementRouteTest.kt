@@ -6,12 +6,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle. */
+/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle, then of the season ticket. */
 @RunWith(RobolectricTestRunner::class)
 class AbonementRouteTest : AppRun() {
 
     @Test
-    fun aSeasonTicketBeginsWithTheChoiceOfAVehicle() {
+    fun aSeasonTicketBeginsWithTheChoiceOfAVehicleThenOfTheTicket() {
         toMap()
         click(find { it.id == R.id.tv_menu })
         waitFor(2)
@@ -23,6 +23,9 @@ class AbonementRouteTest : AppRun() {
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
         find(text("Screen select vehicle header vehicle list"))
-        find(text("А 123 ВС 78"))
+        // The vehicle picked goes on to the choice of the season ticket for its plate.
+        click(find(text("А 123 ВС 78")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectAbonementFragment")
     }
 }

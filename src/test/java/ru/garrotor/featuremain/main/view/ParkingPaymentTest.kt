@@ -35,6 +35,8 @@ class ParkingPaymentTest : AppRun() {
         waitFor(5)
         click(find { it.id == R.id.tv_menu })
         waitFor(3)
+        // The menu shows the balance that the account's re-read after paying gives: 1500 less 180.
+        find(text("1320 RUB"))
         // The payment history's street parking tab lists the payment, newest first, above the account's earlier ones.
         click(find(text("Menu navigation history")))
         waitFor(5)

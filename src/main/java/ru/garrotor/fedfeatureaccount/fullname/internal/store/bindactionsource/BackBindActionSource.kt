@@ -8,13 +8,13 @@ import unnamed.ErrorAndStateMapper
 import unnamed.UseCaseLambda
 
 /**
- * Reacts only to actions passing the back filter, forwards them to EditFullNameOutput and maps
+ * Reacts to back and to a saved name (ActionFilter 29), forwards them to EditFullNameOutput and maps
  * them with the back state mapper.
  */
 internal class BackBindActionSource @Inject constructor(
     output: EditFullNameOutput
 ) : DataLoader(
-    actionFilter = ActionFilter.backActionFilter,
+    actionFilter = { state: Any?, action: Any? -> ActionFilter.backActionFilter(state, action) || ActionFilter.FILTER_29(state, action) },
     filterOutputResult = UseCaseLambda(output, 19),
     stateMapper = ErrorAndStateMapper.backStateMapper
 )

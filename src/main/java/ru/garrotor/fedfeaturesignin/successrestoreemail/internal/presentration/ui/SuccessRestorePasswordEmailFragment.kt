@@ -12,6 +12,7 @@ import ru.garrotor.fedfeaturesignin.successrestoreemail.internal.presentration.v
 
 import unnamed.BaseFragment
 import unnamed.CityRef
+import unnamed.ClickActionListener
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
 import unnamed.FragmentSuccessRestoreEmailBinding
@@ -98,7 +99,7 @@ class SuccessRestorePasswordEmailFragment :
         setupView(view)
         // A missing email shows as blank text instead of failing.
         binding?.tvEmail?.text = arguments?.getString(ARG_CITY_EMAIL).orEmpty()
-        binding?.btnClose?.setOnClickListener { viewController.dispatch(SuccessRestorePasswordEmailAction.Intent.CloseClicked) }
+        binding?.btnClose?.setOnClickListener(ClickActionListener(this, 12))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import unnamed.ErrorAction
+import unnamed.OptionalValue
 import unnamed.ResultSource2
 import unnamed.UpdateAccountAction
 
@@ -15,5 +16,5 @@ class GetAccountActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase
 ) : ResultSource2(
     { getAccountLocalUseCase.buildUseCaseObservable() },
-    { item: Any? -> if (item is Throwable) ErrorAction(item) else UpdateAccountAction(item as Account) }
+    { item: Any? -> if (item is Throwable) ErrorAction(item) else UpdateAccountAction(((item as? OptionalValue<*>)?.value ?: item) as Account) }
 )

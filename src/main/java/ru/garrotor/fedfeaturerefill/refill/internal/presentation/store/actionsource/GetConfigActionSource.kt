@@ -5,6 +5,7 @@ import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.usecase.config.GetConfigUseCase
 import unnamed.ConfigLoadedAction
 import unnamed.ErrorAction
+import unnamed.OptionalValue
 import unnamed.ResultSource2
 
 /**
@@ -16,5 +17,5 @@ class GetConfigActionSource @Inject constructor(
     getConfigUseCase: GetConfigUseCase
 ) : ResultSource2(
     { getConfigUseCase.getConfig() },
-    { item: Any? -> if (item is Throwable) ErrorAction(item) else ConfigLoadedAction(item as Config) }
+    { item: Any? -> if (item is Throwable) ErrorAction(item) else ConfigLoadedAction(((item as? OptionalValue<*>)?.value ?: item) as Config) }
 )

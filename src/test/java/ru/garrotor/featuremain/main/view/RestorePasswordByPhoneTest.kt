@@ -1,0 +1,35 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+
+/** From the e-mail sign-in, a forgotten password is restored by phone: once the new one is saved the e-mail sign-in shows again, and it signs in with it. */
+@RunWith(RobolectricTestRunner::class)
+class RestorePasswordByPhoneTest : AppRun() {
+
+    @Test
+    fun aPasswordRestoredByPhoneReturnsToTheSignInAndSignsIn() {
+        toEmailSignIn()
+        click(find { it.id == R.id.forgot_password })
+        click(find(text("Phone")))
+        type(R.id.et_phone, "9990000001")
+        click(find { it.id == R.id.btn_restore_next })
+        waitFor(5)
+        enterCode("1234")
+        waitFor(5)
+        type(R.id.et_password, "newsecret")
+        type(R.id.et_repeated_password, "newsecret")
+        click(find { it.id == R.id.btn_save_password })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputEmailFragment")
+        type(R.id.tv_email, "driver@example.org")
+        type(R.id.tv_password, "newsecret")
+        click(find { it.id == R.id.btn_enter })
+        waitFor(10)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+    }
+}
