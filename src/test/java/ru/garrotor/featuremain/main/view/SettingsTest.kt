@@ -32,6 +32,8 @@ class SettingsTest : AppRun() {
         waitFor(2)
         click(find(text("Menu navigation settings")))
         waitFor(3)
+        // The screen shows the stored settings once they are read back, later on a slower machine.
+        for (i in 0 until 10) if (!radar().isChecked) shown()
         assertTrue(radar().isChecked)
     }
 }
