@@ -41,6 +41,8 @@ final class StandInData {
     final List<JSONObject> vehicles = new ArrayList<>();
     final List<JSONObject> bankCards = new ArrayList<>();
     final JSONObject user = new JSONObject();
+    /** The account was deactivated (user/deactivate). */
+    boolean deactivated;
 
     final Map<String, JSONObject> fines = new LinkedHashMap<>();
     final List<JSONObject> grants = new ArrayList<>();

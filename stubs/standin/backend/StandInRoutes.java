@@ -178,6 +178,7 @@ final class StandInRoutes {
         if (p.equals("user/email")) return changeEmail(c);
         if (p.equals("user/deactivate")) {
             deactivated = true;
+            data.deactivated = true;
             accessTokens.clear();
             refreshTokens.clear();
             return Answer.ok(new JSONObject().put("result", "ok"));
@@ -798,7 +799,8 @@ final class StandInRoutes {
         String active = c.query.get("active");
         JSONArray list = new JSONArray();
         for (JSONObject abonement : data.abonements) {
-            if (active == null || active.isEmpty() || Boolean.parseBoolean(active) == abonement.optBoolean("active")) {
+            // active=true asks for the abonements on sale only; false (the app's list) for all.
+            if (active == null || active.isEmpty() || !Boolean.parseBoolean(active) || abonement.optBoolean("active")) {
                 list.put(new JSONObject(abonement.toString()));
             }
         }

@@ -6,6 +6,8 @@ package unnamed
 interface AbonementPaginator {
     val results: Observable2<List<Any?>>
 
+    val isFinished: Boolean
+
     fun request(params: Either<*, *>)
 
     fun reload()

@@ -19,7 +19,8 @@ class AbonementsQuery(
         // No explicit params: the paginator lists the abonements with its default params.
         paginator.request(Either.Left(Unit))
         return when (kind) {
-            0 -> paginator.results
+            // Each list loaded so far becomes the store's AbonementsLoaded (ResultMapper5 10).
+            0 -> paginator.results.map { ResultMapper5.ERROR_MAPPER_10(PaginatorState().apply { data = it; isFinished = paginator.isFinished }) }
             else -> Observable.empty<Any>()
         }
     }

@@ -4,4 +4,4 @@ package unnamed
  * Passes coordinator actions between the two coordinators that registered with it (parent and
  * child), as [BroadcastRegistrar] does in its mediator mode.
  */
-class AccountAndWebViewMediator : BroadcastRegistrar(3)
+class AccountAndWebViewMediator : BroadcastRegistrar(3), WebViewActionSender

@@ -20,8 +20,10 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         // selected.
         // The screen's continue button (ContinueClickAction) is the selected abonement's confirmation.
         4 -> state.isSelected && (action is SelectedAbonementAction || action is ContinueClickAction) || action is CheckVehicleEventAction || action is CheckVehicleCommandAction
-        5 -> action is GetVehicleEventAction
-        else -> action is VehicleScreenState
+        // The list is built again once the vehicle's section, a page of abonements or a pick came in.
+        5 -> action is SectionVehicleCreated || action is AbonementsLoaded || action is ClickAbonementItemAction
+        // The vehicle read back by its plate: its section is built.
+        else -> action is SelectedVehicleDataLoaded
 
     }
 

@@ -48,7 +48,7 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
         // Payment methods (12..17)
         @JvmField val backButtonClickFilter = instanceVariant12
         @JvmField val createItemsAdapterFilter = instanceVariant13
-        @JvmField val createListPaymentMethodAdapterFilter = instanceVariant15
+        @JvmField val createListPaymentMethodAdapterFilter = instanceVariant13
         @JvmField val adapterItemClickFilter = instanceVariant16
         @JvmField val savePaymentMethodFilter = instanceVariant17
 

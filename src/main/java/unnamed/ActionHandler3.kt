@@ -22,6 +22,11 @@ class ActionHandler3(
 
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         when (kind) {
+            // As a completable's body (the sign-out's data clear): the history is cleared, then done.
+            7 -> {
+                run()
+                emitter.onComplete()
+            }
             8 -> {
                 (argument as ZoneSelectionOutputImpl).router.exit()
                 emitter.onComplete()

@@ -7,9 +7,9 @@ internal class CityActionHandler(
     private val useCase: GetAuthorizedCityUseCase,
     private val presenter: ProfileOutput,
     private val kind: Int
-) : (ScreenState, AdapterItemAction) -> Unit {
+) : (ScreenState4, AdapterItemAction) -> Unit {
 
-     override fun invoke(screenState: ScreenState, item: AdapterItemAction) {
+     override fun invoke(screenState: ScreenState4, item: AdapterItemAction) {
         when (kind) {
 
             // Kind 0 opens deactivation rules; any other kind opens phone input.

@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
  * 9 (payment parking, CreateSectionVehicleSideEffect on needUpdateVehicle): the state's vehicle as
  * the section's row ([VehicleRedesignAdapterItem], in the authorized city's vehicle colour, as the
  * abonement payment's rows are built), given as [VehicleSectionAction]. Kind 3 (the select-abonement
- * screen) has no body yet: it gets only the action (VehicleScreenState, which carries no vehicle).
+ * screen): the vehicle that its action (SelectedVehicleDataLoaded) carries, as [SectionVehicleCreated].
  */
 class EmitterLambdas(
     private val kind: Int,
@@ -35,6 +35,21 @@ class EmitterLambdas(
                     color = accountColor,
                 )
                 emitter.onSuccess(VehicleSectionAction(item))
+            }
+            // The select-abonement screen's vehicle read back by its plate, as kind 9's row.
+            3 -> {
+                val loaded = first as SelectedVehicleDataLoaded
+                val getAuthorizedCityUseCase = second as GetAuthorizedCityUseCase
+                val item = VehicleRedesignAdapterItem(
+                    vehicle = loaded.vehicle!!,
+                    isDefaultVehicle = loaded.isDefault,
+                    plateNumberFormatter = fourth as VrpFormatter,
+                    resourceManager = third as ResourceManager,
+                    isNps = false,
+                    cardOffListMargin = Margins(16, 8, 16),
+                    color = getAuthorizedCityUseCase.getAuthorizedCity().features.account.getFirstVehicleColor(),
+                )
+                emitter.onSuccess(SectionVehicleCreated(item))
             }
             else -> throw IllegalArgumentException("EmitterLambdas: no body of kind $kind")
         }

@@ -34,7 +34,11 @@ interface EmitterSource {
     }
 
     companion object {
-        /** `EmitterSource(body, 2)`: the Observable created from [body]. */
-        operator fun invoke(body: Any?, kind: Int): Observable<Any?> = RxCreate.observable(body)
+        /**
+         * `EmitterSource(body, 2)`: the Observable created from [body]; kind 0 (a payment screen's
+         * list, built once per call) ends after its one value, as a Single would.
+         */
+        operator fun invoke(body: Any?, kind: Int): Observable<Any?> =
+            if (kind == 0) RxCreate.single(body).toObservable() else RxCreate.observable(body)
     }
 }

@@ -193,8 +193,9 @@ class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
             23 -> (action is DataLoaded2 || action is ConfigChangeAction) && state.config.timezone != null
             24 -> action == ChangeMethodClickAction
             25 -> action is DurationSelectedAction || action is DataLoaded2
-            // The list is rebuilt when the cost, the pay method or the account changed.
-            26 -> action is CostChangeAction || action is PaymentMethodChangeAction || action is UpdateAccountAction || action is DataLoaded2
+            // The list is rebuilt when the cost, the pay method, the account or the end-time row changed.
+            26 -> action is CostChangeAction || action is PaymentMethodChangeAction || action is UpdateAccountAction || action is DataLoaded2 ||
+                action is SectionEndTimeChangeAction || action is RenewalCostChanged
             27 -> action is PaymentMethodChangeAction
             else -> action is DurationSelectedAction || action is DataLoaded2 || action is UpdateLegalEntityDrivers
         }

@@ -325,7 +325,7 @@ class ObservableFactoryLambda(
             23 -> {
                 val controller = (source as PaymentMethodsFragment).viewController
                 val item = argument as ListItem
-                controller.dispatch(PaymentMethodClickAction(item))
+                controller.dispatch(ClickItemAction(item))
             }
             28 -> {
                 val fragment = source as InputPhoneFragment

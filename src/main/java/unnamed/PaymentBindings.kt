@@ -52,6 +52,6 @@ val ApplicationComponentImpl.refillPartHandler: Coordinator
 val ApplicationComponentImpl.paymentFlowCoordinator: Coordinator
     get() = scoped("paymentFlowCoordinator") {
         object : Coordinator {
-            override fun handle(action: Any) = paymentCoordinator.handleAction(action as Action2)
+            override fun handle(action: Any) = paymentCoordinator.handle(action)
         }
     }

@@ -17,6 +17,8 @@ class PaymentMethodsCoordinator(
 
     override fun selectPayMethod(payMethodWrapper: PayMethodWrapper) {
         selectedPaymentMethodSubject.selectPayMethod(payMethodWrapper)
+        // The chosen method goes back to the screen that opened the selection.
+        router.exit()
     }
 
     override fun back() = router.exit()

@@ -66,11 +66,12 @@ class PaymentReservationLambda(
      * Variant 5 builds ReservationTimeSource with the resource manager first; every other variant
      * passes the repository first.
      */
-    private fun createReservationFlow(state: RenewalState, action: AccountUiAction): CreateObservable {
+    private fun createReservationFlow(state: RenewalState, action: AccountUiAction): io.reactivex.Observable<Any?> {
+        // Like the payment flow's producers, the source sends its one picker config or row and does not complete.
         return when (variant) {
             5 -> CreateObservable(ReservationTimeSource(state, resourceManager, reservationRepository), 0)
 
             else -> CreateObservable(ReservationTimeSource(state, reservationRepository, resourceManager), 0)
-        }
+        }.take(1)
     }
 }

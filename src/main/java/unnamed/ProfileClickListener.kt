@@ -15,8 +15,8 @@ internal class ProfileClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> fragment.viewController.dispatch(BackEvent)
-            // The basket icon: the store's deactivation handler (filter 10) takes this action.
-            else -> fragment.viewController.dispatch(AdapterItemSelectAction)
+            // The basket icon: asks to confirm the deactivation (its dialog leads to the rules or deletes).
+            else -> fragment.viewController.dispatch(DeactivationEvent)
         }
     }
 }

@@ -42,16 +42,24 @@ class ProfileComponentImpl(
     /**
      * The profile's navigation: the account feature's action handler on the app's router; what it
      * sends to the app (sign-in after the logout) goes through its mediator to the app's
-     * navigation handler.
+     * navigation handler, and the pages it opens through its web view mediator.
      */
     val outputProvider: Provider<AccountActionHandler> = Provider {
         val accountAndAppMediator = AccountAndAppMediator()
-        AccountActionHandler(appComponent.getRouter(), accountAndAppMediator, AccountAndWebViewMediator()).also { account ->
+        val accountAndWebViewMediator = AccountAndWebViewMediator()
+        AccountActionHandler(appComponent.getRouter(), accountAndAppMediator, accountAndWebViewMediator).also { account ->
             val app = (appComponent as ApplicationComponentImpl).externalActionHandler
             accountAndAppMediator.registerCoordinators(object : Coordinator {
                 override fun handle(action: Any) = account.consume(action as Action)
             }, object : Coordinator {
                 override fun handle(action: Any) = app.handleAction(action as BaseAction)
+            })
+            // The deactivation rules' page (the city's link) opens in the web view screen.
+            val webView = WebViewActionHandler(appComponent.getRouter(), accountAndWebViewMediator)
+            accountAndWebViewMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = account.consume(action as Action)
+            }, object : Coordinator {
+                override fun handle(action: Any) = webView.handleAction(action as PaymentParkingAction)
             })
         }
     }

@@ -13,6 +13,8 @@ class ProfileReducer : Reducer() {
         val state = (first as ScreenState4).copy(events = emptyList())
         return when (second) {
             ButtonLogoutClick -> state.copy(events = listOf(LogoutConfirmEvent))
+            DeactivationEvent -> state.copy(events = listOf(DeactivationEvent))
+            DeactivatedEvent -> state.copy(isLoading = false, events = listOf(DeactivatedEvent))
             AdapterItemRemoveAction, is EmptyPolicy -> state.copy(enabled = false, isLoading = true, error = null)
             is Throwable -> state.copy(enabled = true, isLoading = false, error = second)
             is ProfileAccountLoaded -> state.copy(account = second.account, notConfirmedEmail = second.notConfirmedEmail)

@@ -27,6 +27,7 @@ class ReservationCostFunction(
             renewalState.startTimeInMillis,
         )
         return (useCase.getReservationCost(formState) as Observable<*>)
-            .map<Any> { RenewalCostChanged(it as Cost, renewalState.reservationDto) }
+            // The use case answers the server's cost as an OptionalValue.
+            .map<Any> { RenewalCostChanged(((it as? OptionalValue<*>)?.value ?: it) as Cost, renewalState.reservationDto) }
     }
 }

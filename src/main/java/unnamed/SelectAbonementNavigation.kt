@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.abonement.Abonement
 
 /**
  * The abonement selection screen's navigation effects, chosen by [kind]: 0 goes back, 1 opens the
- * payment of the selected abonement for the state's vehicle. Each answers Unit once the
+ * payment of the selected abonement for the state's vehicle. Each answers NoAction once the
  * navigation is done: the screen's state does not change.
  */
 class SelectAbonementNavigation(
@@ -21,6 +21,6 @@ class SelectAbonementNavigation(
                 output.openPaymentAbonement(state.vehicle?.vrp ?: "", abonement.id)
             }
         }
-        Unit
+        NoAction
     }
 }

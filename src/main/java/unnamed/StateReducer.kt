@@ -30,6 +30,8 @@ class StateReducer(private val kind: Int) : Reducer() {
             is SelectAbonementError -> state.copy(progress = false, error = action.throwable)
             // The selected vehicle read back by its plate number (UseCaseLambda 11).
             is SelectedVehicleDataLoaded -> state.copy(vehicle = action.vehicle, isDefaultVehicle = action.isDefault)
+            // The vehicle's section (EmitterLambdas 3).
+            is SectionVehicleCreated -> state.copy(sectionVehicleAdapter = action.sectionVehicleAdapter)
             // The built list: the vehicle row, then the abonements (MultiTaskEmitter 2).
             is SelectAbonementContentAction -> state.copy(content = action.content)
             // A tap on an abonement's row selects that abonement (the vehicle row selects nothing).

@@ -399,14 +399,15 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val selectAction = action as SetVrpAction
                 val vehicle = (captures as GetVehicleWithDefaultFlagByVrpLocalUseCase).buildUseCaseObservable(selectAction.vrp)
                 // Filtered vehicles are collected into one list, so the resulting action is
-                // emitted once the source completes.
-                val collected = FilteredStream(vehicle, MapperAdapter(9, VehicleLambda.vehicleFilter), 0).collect()
+                // emitted once the source completes: the stored account's first answer.
+                val collected = FilteredStream(vehicle.take(1), MapperAdapter(9, VehicleLambda.vehicleFilter), 0).collect()
                 val actions = TransformedObservable(collected, RxFunctionWrapper(4, VehicleLambda.actionMapper), 1)
                 UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
             12 -> {
                 p0 as ScreenState4
-                p1 as ProfileScreenAction
+                // The deactivation dialog's delete (filter 12).
+                p1 as EmptyPolicy
                 val useCase = captures as DeactivatingUseCase
                 val provider = (useCase.userRepository as NotConfirmedEmailRepository).entityProviderWrapper
                 // The endpoint path is appended to the provider's base URL.

@@ -35,8 +35,8 @@ import ru.garrotor.fedfeaturenews.news.internal.presentation.store.bindactionsou
 import standin.backend.ParkingBackendStandIn
 
 /**
- * The news list: the city's page blocks are fetched and stored as news, and opening the list removes
- * the stored news older than the list keeps them before it reads the rest, newest first.
+ * The news list: opening it removes the stored news older than the list keeps them, fetches the city's
+ * page blocks and stores them as news, then reads the stored news, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,7 +67,6 @@ class NewsListTest {
         val language = AbonementSourceImpl()
         val news = NewsRepositoryImpl(EntityProviderWrapper(remote, local, auth), NewsRealmToEntityMapper(), language, remote, local, auth)
 
-        news.fetchNews().blockingAwait()
         // A push news item stored 31 days ago, and one from yesterday.
         val day = 24L * 60 * 60 * 1000
         fun stored(id: Int, content: String, age: Long) = JSONObject().put("id", id).put("content", content).put("unread", true)
@@ -83,7 +82,8 @@ class NewsListTest {
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shown.values().isNotEmpty()) break
-            shown.awaitDone(100, TimeUnit.MILLISECONDS)
+            // await, not awaitDone: a wait that times out must not cancel the list's fetch.
+            shown.await(100, TimeUnit.MILLISECONDS)
         }
         shown.assertNoErrors()
         val items = (shown.values().first() as NewsListLoaded).news.map { it as News }

@@ -111,11 +111,11 @@ public class NewsRepositoryImpl implements NewsRepository {
                 .concat("&names=").concat("mainNotify")
                 .concat("&type=").concat("system");
 
-        // The stored news are read once; then the server's page blocks are loaded, matched against
-        // them and stored.
+        // The stored news are read once; then the server's page blocks are loaded (from the city
+        // authorized now: dataProvider.baseUrl is the one of the start), matched against them and stored.
         return remoteRequest.flatMapCompletable(localNews ->
                 ((ApiClientImpl) languageProvider)
-                        .loadJsonFromUrl(0, dataProvider.baseUrl, path, new HashMap<>(), new HashMap<>())
+                        .loadJson(0, path, new HashMap<>(), new HashMap<>(), this)
                         .flatMapCompletable(json -> saveNews((OptionalValue) localNews, json)));
     }
 

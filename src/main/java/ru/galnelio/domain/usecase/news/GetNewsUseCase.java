@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import unnamed.AbonementSource;
 import unnamed.UseCase;
 import unnamed.NewsRepository;
+import unnamed.OptionalValue;
 import unnamed.NewsListLoaded;
 import unnamed.ScreenState;
 
@@ -26,10 +27,14 @@ public class GetNewsUseCase extends UseCase {
         this.newsSource = newsSource;
     }
 
-    /** The stored news (newest first) as NewsListLoaded, again after each change of the store. */
+    /**
+     * The server's news fetched and stored first (a failed fetch leaves the stored ones), then the
+     * stored news (newest first) as NewsListLoaded, again after each change of the store.
+     */
     @SuppressWarnings("unchecked")
     public Observable<ScreenState> invoke() {
-        return newsRepository.getLocalNews()
+        Observable<OptionalValue<Object>> local = newsRepository.getLocalNews();
+        return newsRepository.fetchNews().andThen(local).onErrorResumeNext(local)
                 .map(value -> (ScreenState) new NewsListLoaded(
                         value.isEmpty() ? Collections.<Object>emptyList() : (List<Object>) value.get()));
     }

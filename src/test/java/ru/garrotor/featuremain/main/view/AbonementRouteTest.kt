@@ -6,7 +6,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle, then of the season ticket. */
+/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle, then of the season ticket,
+ * which the back end lists, and the ticket picked opens its payment. */
 @RunWith(RobolectricTestRunner::class)
 class AbonementRouteTest : AppRun() {
 
@@ -27,5 +28,12 @@ class AbonementRouteTest : AppRun() {
         click(find(text("А 123 ВС 78")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectAbonementFragment")
+        // The back end's season tickets are listed under the vehicle; the one picked goes on to its payment.
+        find(text("Abonement for a year"))
+        find(text("25000.00 RUB"))
+        click(find(text("Abonement for a month")))
+        click(find { it.id == R.id.button })
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentAbonementFragment")
     }
 }

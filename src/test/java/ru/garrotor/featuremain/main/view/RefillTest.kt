@@ -1,12 +1,17 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The menu's balance row opens the refill of the balance: the config's suggested sums show, and the amount typed gives the balance after the refill (1500 + 500 RUB). */
+/**
+ * The menu's balance row opens the refill of the balance: the config's suggested sums show, and the amount typed gives the
+ * balance after the refill (1500 + 500 RUB). With no method saved for refills, the empty method row opens the payment
+ * method selection; the bank card picked there shows on the refill screen, and Continue opens the refill's payment screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RefillTest : AppRun() {
 
@@ -23,5 +28,15 @@ class RefillTest : AppRun() {
         waitFor(3)
         find(text("1000 RUB"))
         find(text("Refill fragment hint by sum 2,000 RUB"))
+        click(find { it.id == R.id.no_payment_methods })
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
+        click(find(text("Bank card")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillFragment")
+        find { it.id == R.id.tv_method_name && (it as TextView).text == "Bank card" }
+        click(find { it.id == R.id.btn_continue })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
     }
 }

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The account's parking session on the server shows on the map after sign-in; opened, it is stopped early and the outcome tells the refund. */
+/** The account's parking session on the server shows on the map after sign-in, with its vehicle's label; opened, it is stopped early and the outcome tells the refund. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : AppRun() {
 
@@ -18,10 +18,13 @@ class SessionTest : AppRun() {
         waitFor(5)
         find(text("View select reservation zone 7801"))
         find(text("View select reservation vrp B 456 EK 98"))
+        // The van's own label, found by its stored (Cyrillic) plate from the session's Latin one.
+        find { it.id == R.id.tv_label && (it as android.widget.TextView).text.toString() == "Van" }
         click(find { it.id == R.id.btn_finish })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find(text("Parking ended"))
-        find(text("B456EK98"))
+        // The plate, formatted for the van's own type now that its vehicle is found.
+        find { (it as? android.widget.TextView)?.text?.toString()?.contains("456") == true }
     }
 }

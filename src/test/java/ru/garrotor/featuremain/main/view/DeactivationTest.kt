@@ -1,0 +1,42 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFragment
+import standin.backend.accountDeactivated
+
+/**
+ * The profile's basket asks to confirm the deactivation: its rules link opens the city's rules page, its delete
+ * deactivates the account on the server, and closing the "deactivated" message signs out to the phone sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeactivationTest : AppRun() {
+
+    @Test
+    fun aDeactivatedAccountIsSignedOut() {
+        toMap()
+        click(find { it.id == R.id.tv_menu })
+        click(find { it.id == R.id.tv_user_full_name })
+        waitFor(3)
+        // The toolbar's right icon (an id of the first commit's own): the basket.
+        click(find { it.id == -980575736 })
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_rules).performClick()
+        shown()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("http://127.0.0.1:18080/pages/deactivation", page.getStringExtra("url"))
+
+        click(find { it.id == -980575736 })
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_delete).performClick()
+        waitFor(5)
+        assertTrue(backend.accountDeactivated())
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown() is InputPhoneFragment)
+    }
+}
