@@ -37,12 +37,13 @@ object RxCreate {
     @Suppress("UNCHECKED_CAST")
     private fun run(body: Any?, emitter: AnyEmitter, preferred: Class<*>) {
         if (body == null) throw NullPointerException("source is null")
+        // A body of several forms (TaskDispatcher) runs in the form that the caller asked for.
         if (preferred.isInstance(body)) {
-            when (body) {
-                is ObservableOnSubscribe<*> -> return (body as ObservableOnSubscribe<Any?>).subscribe(emitter)
-                is SingleOnSubscribe<*> -> return (body as SingleOnSubscribe<Any?>).subscribe(emitter)
-                is MaybeOnSubscribe<*> -> return (body as MaybeOnSubscribe<Any?>).subscribe(emitter)
-                is CompletableOnSubscribe -> return body.subscribe(emitter)
+            when (preferred) {
+                ObservableOnSubscribe::class.java -> return (body as ObservableOnSubscribe<Any?>).subscribe(emitter)
+                SingleOnSubscribe::class.java -> return (body as SingleOnSubscribe<Any?>).subscribe(emitter)
+                MaybeOnSubscribe::class.java -> return (body as MaybeOnSubscribe<Any?>).subscribe(emitter)
+                CompletableOnSubscribe::class.java -> return (body as CompletableOnSubscribe).subscribe(emitter)
             }
         }
         when (body) {

@@ -21,8 +21,9 @@ class ToggleItem @JvmOverloads constructor(
         val binding = viewHolder as ToggleItemBinding
         binding.title.text = text
         binding.toggle.apply {
-            // The checked state is set before this bind attaches its change listener, so restoring
-            // the state does not report a change through the new listener.
+            // The checked state is set before this bind attaches its change listener, and with the
+            // last bind's listener taken off, so restoring the state reports no change.
+            setOnCheckedChangeListener(null)
             isChecked = checked
             isEnabled = enabled
             // Returning false leaves the touch unconsumed, so the switch still handles it and

@@ -5,12 +5,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 
 /**
  * The menu's balance row opens the refill of the balance: the config's suggested sums show, and the amount typed gives the
  * balance after the refill (1500 + 500 RUB). With no method saved for refills, the empty method row opens the payment
- * method selection; the bank card picked there shows on the refill screen, and Continue opens the refill's payment screen.
+ * method selection; the bank card picked there shows on the refill screen, and Continue opens the refill's payment screen,
+ * which opens the back end's payment page.
  */
 @RunWith(RobolectricTestRunner::class)
 class RefillTest : AppRun() {
@@ -38,5 +40,8 @@ class RefillTest : AppRun() {
         click(find { it.id == R.id.btn_continue })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        // The refill asked of the back end opens its payment page.
+        val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+        assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
     }
 }
