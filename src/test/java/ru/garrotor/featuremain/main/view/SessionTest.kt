@@ -24,7 +24,7 @@ class SessionTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find(text("Parking ended"))
-        // The plate, formatted for the van's own type now that its vehicle is found.
-        find { (it as? android.widget.TextView)?.text?.toString()?.contains("456") == true }
+        // The plate, formatted as the van's now that its vehicle is found.
+        find(text("B 456 EK 98"))
     }
 }
