@@ -97,9 +97,9 @@ abstract class AppRun {
         waitFor(5)
     }
 
-    /** On a parking's payment screen: three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */
-    protected fun pickThreeHours() {
-        click(find(text("Payment parking time in parking")))
+    /** On a parking's payment screen (or the renewal's, by its [row]): three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */
+    protected fun pickThreeHours(row: String = "Payment parking time in parking") {
+        click(find(text(row)))
         waitFor(1)
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         fun inPicker(view: View, test: (View) -> Boolean): View? = when {
