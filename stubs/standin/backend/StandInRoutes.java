@@ -44,7 +44,6 @@ final class StandInRoutes {
     /** Confirm salts handed out by password restore, by login. */
     private final Map<String, String> restoreSalts = new LinkedHashMap<>();
     private final List<JSONObject> paymentEmails = new ArrayList<>();
-    private boolean deactivated;
     /** The seed account's password; a confirmed restore or a change replaces it. */
     private String password = StandInData.SEED_PASSWORD;
 
@@ -177,7 +176,6 @@ final class StandInRoutes {
         }
         if (p.equals("user/email")) return changeEmail(c);
         if (p.equals("user/deactivate")) {
-            deactivated = true;
             data.deactivated = true;
             accessTokens.clear();
             refreshTokens.clear();
@@ -217,14 +215,14 @@ final class StandInRoutes {
         }
         if (phone != null) {
             String code = firstOf(c, "code", "pinCode", "password");
-            if (deactivated || !digits(phone).equals(StandInData.SEED_PHONE)) {
+            if (data.deactivated || !digits(phone).equals(StandInData.SEED_PHONE)) {
                 return Answer.error(401, "unknownPhone", "No account with this phone");
             }
             if (code == null || !code.equals(StandInData.SEED_CODE)) return Answer.error(401, "wrongCode", "Wrong code");
             return issueTokens(now);
         }
         if (email != null) {
-            if (deactivated || !email.equalsIgnoreCase(data.user.optString("email"))
+            if (data.deactivated || !email.equalsIgnoreCase(data.user.optString("email"))
                     || !password.equals(c.param("password"))) {
                 return Answer.error(401, "wrongCredentials", "Wrong email or password");
             }
@@ -250,7 +248,7 @@ final class StandInRoutes {
 
     /** A sign-in code request: accepted for the seed account's phone (its code {@value StandInData#SEED_CODE} then signs in). */
     private Answer pinCode(Call c) throws JSONException {
-        if (deactivated || !digits(c.param("phone")).equals(StandInData.SEED_PHONE)) {
+        if (data.deactivated || !digits(c.param("phone")).equals(StandInData.SEED_PHONE)) {
             return Answer.error(404, "unknownPhone", "No account with this phone");
         }
         return Answer.ok(new JSONObject().put("result", "ok").put("codeLength", 4));
