@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Everything the stand-in server knows, in memory, starting from a small seed of its own: one city
- * (Kazan, "kzn", the city the journeys choose), three zones with hourly tariffs per vehicle type (kopecks), parkings,
+ * (Kazan, "kzn", the city the journeys choose), five zones (three street ones, a commercial garage's and a
+ * gated one) with hourly tariffs per vehicle type (kopecks), parkings, a gated parking's ticket,
  * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card,
  * the van's parking session going on in zone 7801),
  * fines (one paid, one not), grants, abonements, news page blocks, feedback subjects and user
@@ -30,6 +31,12 @@ final class StandInData {
     static final String SEED_CODE = "1234";
     static final String SEED_EMAIL = "driver@example.org";
     static final String SEED_PASSWORD = "parking";
+    /**
+     * The second seed sign-in: a driver of a legal entity (organisation "Romashka"), signing in by this phone with
+     * {@link #SEED_CODE}; its user ({@link #driverUser}) lists the entity it drives for, the rest of its account is the
+     * seed account's.
+     */
+    static final String DRIVER_PHONE = "79990000003";
 
     final JSONArray zones = new JSONArray();
     final JSONArray parkings = new JSONArray();
@@ -41,6 +48,12 @@ final class StandInData {
     final List<JSONObject> vehicles = new ArrayList<>();
     final List<JSONObject> bankCards = new ArrayList<>();
     final JSONObject user = new JSONObject();
+    /** The legal-entity driver's user, the organisation it drives for and its limit set there (see {@link #DRIVER_PHONE}). */
+    final JSONObject driverUser = new JSONObject();
+    final JSONObject legalEntity = new JSONObject();
+    final JSONObject limitSet = new JSONObject();
+    /** The organisation's vehicles that its drivers may park. */
+    final List<JSONObject> legalEntityVehicles = new ArrayList<>();
     /** The account was deactivated (user/deactivate). */
     boolean deactivated;
 
@@ -51,6 +64,8 @@ final class StandInData {
     final List<String> feedbackSubjects = new ArrayList<>();
     final List<JSONObject> userDocuments = new ArrayList<>();
     final List<JSONObject> feedbackMessages = new ArrayList<>();
+    /** The payment history reports asked for by e-mail: start, end (dd.MM.yyyy) and email. */
+    final List<JSONObject> paymentEmails = new ArrayList<>();
     final List<JSONObject> pushRecipients = new ArrayList<>();
     /**
      * The account's evacuations in the server's shape (violationDate/vehicleIssuingDate ISO 8601, carStatus,
@@ -66,6 +81,8 @@ final class StandInData {
     final Map<Integer, JSONObject> comParkings = new LinkedHashMap<>();
     /** Parking tickets of commercial parkings by document number: parkingId, entry, paidUntil (epoch ms). */
     final Map<String, JSONObject> comTickets = new LinkedHashMap<>();
+    /** Tickets of gated parkings by card number: parkingId, entry, paidUntil (epoch ms). */
+    final Map<String, JSONObject> gatedTickets = new LinkedHashMap<>();
     /** Paid commercial parking tickets, oldest first (the transaction history). */
     final List<JSONObject> comTransactions = new ArrayList<>();
     /** Web payments handed out as a paymentUrl, by id; each waits until its page is answered. */
@@ -91,11 +108,16 @@ final class StandInData {
         zones.put(zone(2, "7802", "simple", 0.006, 0.010, 8000, 16000, 4000));
         zones.put(zone(3, "7803", "simple", -0.006, -0.010, 4000, 8000, 2000));
         zones.put(zone(4, "7804", "gated", 0.003, -0.006, 10000, 20000, 5000));
+        zones.put(zone(5, "7805", "gated", -0.003, 0.006, 5000, 10000, 2500));
 
         parkings.put(parking(101, "Baumana 28", 1, 0.0010, 0.0020, "Baumana", "28", 40, 12));
         parkings.put(parking(102, "Kremlyovskaya", 2, 0.0060, 0.0090, "Kremlyovskaya", "2", 25, 3));
         parkings.put(parking(103, "Pushkina 12", 3, -0.0050, -0.0090, "Pushkina", "12", 30, 30));
         parkings.put(parking(104, "Koltso garage", 4, 0.0030, -0.0060, "Peterburgskaya", "1", 200, 57));
+        parkings.put(parking(105, "Tatarstan barrier", 5, -0.0030, 0.0060, "Tatarstan", "7", 60, 20));
+        // A gated parking's ticket (its card number) taken at the barrier an hour and a half ago, not paid yet.
+        gatedTickets.put("12345678", new JSONObject().put("cardNumber", "12345678").put("parkingId", 105)
+                .put("entry", now - 90L * 60 * 1000).put("paidUntil", 0L));
         comParkings.put(104, new JSONObject().put("id", 104).put("name", "Koltso garage")
                 .put("address", "Peterburgskaya, 1").put("note", "Entrance from Peterburgskaya")
                 .put("subway", "Ploshchad Tukaya").put("phone", "+78120000001").put("levels", 2)
@@ -142,6 +164,24 @@ final class StandInData {
                         .put("email", true).put("push", true).put("sms", false)))
                 .put("legalEntityDrivers", new JSONArray());
 
+        legalEntity.put("_id", "le-1").put("accountId", 2001).put("legalEntityInfo", new JSONObject()
+                .put("shortName", "Romashka").put("fullName", "Romashka Limited Liability Company")
+                .put("contactsForEmployees", new JSONObject().put("phone", "+78120000077")));
+        limitSet.put("_id", "ls-1").put("legalEntityId", "le-1").put("vehiclesLimited", true)
+                .put("zoneNumbers", new JSONArray().put("7801").put("7802"))
+                .put("moneyLimits", new JSONObject().put("daily", 100_000).put("monthly", 2_000_000))
+                .put("schedule", new JSONObject().put("daysOfWeek", new JSONArray().put(1).put(2).put(3).put(4).put(5))
+                        .put("timeInterval", new JSONObject().put("startTime", 8L * 60 * 60 * 1000).put("endTime", 20L * 60 * 60 * 1000)));
+        legalEntityVehicles.add(vehicle("E001KX78", "local", "car", "Romashka car", "ffffff").put("legalEntityId", "le-1"));
+        legalEntityVehicles.add(vehicle("E002KX78", "local", "truck", "Romashka van", "ffffff").put("legalEntityId", "le-1"));
+        driverUser.put("_id", 43).put("email", "corporate@example.org").put("firstName", "Anna").put("lastName", "Smirnova")
+                .put("middleName", "Olegovna").put("fullName", "Smirnova Anna Olegovna")
+                .put("settings", new JSONObject(user.getJSONObject("settings").toString()))
+                .put("legalEntityDrivers", new JSONArray().put(new JSONObject().put("_id", "led-1").put("phone", DRIVER_PHONE)
+                        .put("legalEntityId", "le-1").put("limitSetId", "ls-1").put("legalEntityAccountId", 2001)
+                        .put("legalEntity", new JSONObject(legalEntity.toString()))
+                        .put("driverStatistic", new JSONObject().put("daily", 0).put("monthly", 35_000))));
+
         fines.put("18810178230000000001", fine("18810178230000000001", "delivered", 50_000, 0, "A123BC78",
                 now - 3L * DAY));
         fines.put("18810178230000000002", fine("18810178230000000002", "paid", 80_000, 80_000, "B456EK98",
@@ -149,7 +189,7 @@ final class StandInData {
 
         abonements.add(new JSONObject().put("_id", 11).put("id", 11)
                 .put("name", localized("Abonement for a month", "Абонемент на месяц"))
-                .put("active", true).put("duration", period(0, 1, 0)).put("intervalType", "duration").put("price", 300_000)
+                .put("active", true).put("duration", period(0, 1, 0)).put("intervalType", "duration").put("price", 100_000)
                 .put("startType", "fromToday").put("workingDays", 0)
                 .put("zones", new JSONArray().put(abonementZone("7801")).put(abonementZone("7802"))));
         abonements.add(new JSONObject().put("_id", 12).put("id", 12)
@@ -413,6 +453,21 @@ final class StandInData {
     }
 
     // endregion
+
+    /** The legal-entity driver's record as accounts/me/legal-entity-drivers/{id} gives it: item, legalEntity, limitSet, vehiclesCount. */
+    JSONObject legalEntityDriver() throws JSONException {
+        JSONObject item = driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0);
+        return new JSONObject().put("item", new JSONObject().put("_id", item.getString("_id")).put("phone", item.getString("phone"))
+                        .put("driverStatistic", item.getJSONObject("driverStatistic")))
+                .put("legalEntity", new JSONObject(legalEntity.toString())).put("limitSet", new JSONObject(limitSet.toString()))
+                .put("vehiclesCount", legalEntityVehicles.size());
+    }
+
+    /** The "account" object of accounts/me, with the user of the seed account or of its legal-entity driver. */
+    JSONObject account(boolean driver) throws JSONException {
+        return account().put("user", new JSONObject((driver ? driverUser : user).toString()))
+                .put("phones", new JSONArray().put(driver ? DRIVER_PHONE : SEED_PHONE));
+    }
 
     /** The "account" object of accounts/me. */
     JSONObject account() throws JSONException {

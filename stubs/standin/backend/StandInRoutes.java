@@ -41,9 +41,10 @@ final class StandInRoutes {
     private final Map<String, Long> accessTokens = new LinkedHashMap<>();
     /** refresh token -> expiry (epoch ms). */
     private final Map<String, Long> refreshTokens = new LinkedHashMap<>();
+    /** The access and refresh tokens handed to the legal-entity driver ({@link StandInData#DRIVER_PHONE}). */
+    private final java.util.Set<String> driverTokens = new java.util.HashSet<>();
     /** Confirm salts handed out by password restore, by login. */
     private final Map<String, String> restoreSalts = new LinkedHashMap<>();
-    private final List<JSONObject> paymentEmails = new ArrayList<>();
     /** The seed account's password; a confirmed restore or a change replaces it. */
     private String password = StandInData.SEED_PASSWORD;
 
@@ -104,7 +105,7 @@ final class StandInRoutes {
         if (!authorized(c, now)) return Answer.error(401, "unauthorized", "Sign in first");
 
         if (p.equals("accounts/me")) {
-            if (m.equals("GET")) return Answer.ok(new JSONObject().put("account", data.account()));
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("account", data.account(driver(c))));
             if (m.equals("PUT") || m.equals("PATCH") || m.equals("POST")) return updateAccount(c);
         }
         if (p.equals("accounts/me/vehicles")) {
@@ -116,12 +117,14 @@ final class StandInRoutes {
             if (m.equals("DELETE")) return removeVehicle(x.group(1));
             if (m.equals("PUT") || m.equals("PATCH")) return updateVehicle(x.group(1), c);
         }
-        if (p.equals("accounts/me/legal-entity-vehicles")) return Answer.ok(new JSONObject()
-                .put("vehicles", new JSONArray()).put("legalEntities", new JSONArray()));
+        if (p.equals("accounts/me/legal-entity-vehicles")) return legalEntityVehicles(c);
         if (p.equals("accounts/me/legal-entity-drivers")) return Answer.ok(new JSONObject()
                 .put("items", new JSONArray()).put("legalEntityDrivers", new JSONArray()));
         if (p.startsWith("accounts/me/legal-entity-drivers/")) {
-            // The account drives for no legal entity in the seed, so no driver id is known.
+            // Only the legal-entity driver's sign-in knows its driver id.
+            if (driver(c) && p.endsWith("/" + data.legalEntityDriver().getJSONObject("item").getString("_id"))) {
+                return Answer.ok(data.legalEntityDriver());
+            }
             return Answer.error(404, "legalEntityDriverNotFound", "No such legal entity driver");
         }
         if (p.equals("accounts/me/payments")) return payments(c);
@@ -169,7 +172,7 @@ final class StandInRoutes {
             return Answer.ok(new JSONObject().put("result", "ok"));
         }
         if (p.equals("user")) {
-            if (m.equals("GET")) return Answer.ok(new JSONObject().put("user", new JSONObject(data.user.toString())));
+            if (m.equals("GET")) return Answer.ok(new JSONObject().put("user", new JSONObject((driver(c) ? data.driverUser : data.user).toString())));
             // A change of the user is answered with the user, as its read is.
             updateAccount(c);
             return Answer.ok(new JSONObject().put("user", new JSONObject(data.user.toString())));
@@ -184,6 +187,7 @@ final class StandInRoutes {
         if (p.equals("commercial-parking-gateway/sdk/api/v1/parking/transaction-history")) return comTransactionHistory(c);
         if (p.equals("chat-bot-integration/auth/v1/jwt-token") && post(m)) return chatBotToken(now);
         if ((x = COM_PARKING.matcher(p)).matches()) return comParking(x.group(1), x.group(2), c, now);
+        if (p.equals("gatedparkings/cost")) return gatedCost(c, now);
         return Answer.error(404, "notFound", "The stand-in does not serve " + m + " " + c.rawPath);
     }
 
@@ -204,6 +208,12 @@ final class StandInRoutes {
         return expiry != null && expiry > now;
     }
 
+    /** Whether the call is the legal-entity driver's. */
+    private boolean driver(Call c) {
+        String header = c.authorization;
+        return header != null && header.startsWith("Bearer ") && driverTokens.contains(header.substring("Bearer ".length()).trim());
+    }
+
     private Answer tokens(Call c, long now) throws JSONException {
         String refresh = firstOf(c, "refresh_token", "refreshToken");
         String phone = c.param("phone");
@@ -211,15 +221,16 @@ final class StandInRoutes {
         if (refresh != null) {
             Long expiry = refreshTokens.remove(refresh);
             if (expiry == null || expiry <= now) return Answer.error(401, "invalidGrant", "The refresh token is not valid");
-            return issueTokens(now);
+            return issueTokens(now, driverTokens.remove(refresh));
         }
         if (phone != null) {
             String code = firstOf(c, "code", "pinCode", "password");
-            if (data.deactivated || !digits(phone).equals(StandInData.SEED_PHONE)) {
+            boolean driver = digits(phone).equals(StandInData.DRIVER_PHONE);
+            if (data.deactivated || !(driver || digits(phone).equals(StandInData.SEED_PHONE))) {
                 return Answer.error(401, "unknownPhone", "No account with this phone");
             }
             if (code == null || !code.equals(StandInData.SEED_CODE)) return Answer.error(401, "wrongCode", "Wrong code");
-            return issueTokens(now);
+            return issueTokens(now, driver);
         }
         if (email != null) {
             if (data.deactivated || !email.equalsIgnoreCase(data.user.optString("email"))
@@ -232,8 +243,16 @@ final class StandInRoutes {
     }
 
     private Answer issueTokens(long now) throws JSONException {
+        return issueTokens(now, false);
+    }
+
+    private Answer issueTokens(long now, boolean driver) throws JSONException {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
+        if (driver) {
+            driverTokens.add(access);
+            driverTokens.add(refresh);
+        }
         long accessExpiry = now + ACCESS_TTL_MS;
         long refreshExpiry = now + REFRESH_TTL_MS;
         accessTokens.put(access, accessExpiry);
@@ -243,12 +262,13 @@ final class StandInRoutes {
                 .put("expires_in", ACCESS_TTL_MS / 1000).put("refresh_expires_in", REFRESH_TTL_MS / 1000)
                 .put("accessToken", new JSONObject().put("value", access).put("expirationDate", accessExpiry))
                 .put("refreshToken", new JSONObject().put("value", refresh).put("expirationDate", refreshExpiry))
-                .put("userId", data.user.getInt("_id")));
+                .put("userId", (driver ? data.driverUser : data.user).getInt("_id")));
     }
 
-    /** A sign-in code request: accepted for the seed account's phone (its code {@value StandInData#SEED_CODE} then signs in). */
+    /** A sign-in code request: accepted for the seed account's phone and its legal-entity driver's (the code {@value StandInData#SEED_CODE} then signs in). */
     private Answer pinCode(Call c) throws JSONException {
-        if (data.deactivated || !digits(c.param("phone")).equals(StandInData.SEED_PHONE)) {
+        String phone = digits(c.param("phone"));
+        if (data.deactivated || !(phone.equals(StandInData.SEED_PHONE) || phone.equals(StandInData.DRIVER_PHONE))) {
             return Answer.error(404, "unknownPhone", "No account with this phone");
         }
         return Answer.ok(new JSONObject().put("result", "ok").put("codeLength", 4));
@@ -473,6 +493,20 @@ final class StandInRoutes {
                 .put("vehicles", copy(data.vehicles)).put("account", data.account()));
     }
 
+    /** The vehicles of the legal entity that the driver parks (all, or the one of the plate asked), with the entity. */
+    private Answer legalEntityVehicles(Call c) throws JSONException {
+        JSONArray vehicles = new JSONArray();
+        JSONArray entities = new JSONArray();
+        if (driver(c)) {
+            String vrp = c.param("vrp");
+            for (JSONObject v : data.legalEntityVehicles) {
+                if (vrp == null || v.getString("vrp").equalsIgnoreCase(vrp)) vehicles.put(new JSONObject(v.toString()));
+            }
+            if (vehicles.length() > 0) entities.put(new JSONObject(data.legalEntity.toString()));
+        }
+        return Answer.ok(new JSONObject().put("vehicles", vehicles).put("legalEntities", entities));
+    }
+
     private Answer updateVehicle(String vrp, Call c) throws JSONException {
         JSONObject vehicle = data.vehicleByVrp(vrp);
         if (vehicle == null) return Answer.error(404, "vehicleNotFound", "No such vehicle");
@@ -514,8 +548,9 @@ final class StandInRoutes {
             return Answer.error(400, "badPeriod", "Give start and end as dd.MM.yyyy");
         }
         String email = c.param("email") != null ? c.param("email") : data.user.optString("email");
-        paymentEmails.add(new JSONObject().put("start", start).put("end", end).put("email", email));
-        return Answer.ok(new JSONObject().put("result", "ok"));
+        data.paymentEmails.add(new JSONObject().put("start", start).put("end", end).put("email", email));
+        // An empty answer: the app keeps a body of this request as payments, and reads only that it succeeded.
+        return new Answer(200, "", "application/json; charset=utf-8", null);
     }
 
     private Answer addDocument(Call c) throws JSONException {
@@ -731,7 +766,9 @@ final class StandInRoutes {
         JSONArray list = new JSONArray();
         for (JSONObject grant : data.grants) {
             boolean active = grant.getLong("end") > now && !grant.optBoolean("suspended");
-            if (status == null || status.isEmpty() || (status.equals("active") == active)) {
+            // The app asks for "actual" (active) grants or for "all" (GrantStatus).
+            if (status == null || status.isEmpty() || status.equals("all")
+                    || ((status.equals("actual") || status.equals("active")) == active)) {
                 list.put(grantView(grant));
             }
         }
@@ -1169,6 +1206,23 @@ final class StandInRoutes {
         int paymentId = Integer.parseInt(web.getString("paymentUrl").replaceAll(".*/pay/", ""));
         return Answer.ok(new JSONObject().put("transactionId", paymentId).put("paymentId", paymentId)
                 .put("paymentUrl", web.getString("paymentUrl")));
+    }
+
+    /**
+     * The cost of a gated parking's ticket (its card number) now, as GatedParkingCostEntity reads it: the zone's car
+     * tariff from its entry or its last payment; a paid ticket may leave until its departureDate.
+     */
+    private Answer gatedCost(Call c, long now) throws JSONException {
+        JSONObject ticket = c.param("cardNumber") == null ? null : data.gatedTickets.get(c.param("cardNumber"));
+        if (ticket == null) return Answer.error(404, "ticketNotFound", "No ticket with this card number");
+        JSONObject zone = data.zoneByNumber(data.parkingById(ticket.getInt("parkingId")).getJSONObject("zone").getString("number"));
+        int price = StandInData.pricePerHour(zone, "car");
+        long paidUntil = ticket.getLong("paidUntil");
+        boolean free = now <= paidUntil;
+        int sum = free ? 0 : StandInData.cost(price, (now - Math.max(paidUntil, ticket.getLong("entry")) + 59_999) / 60_000L);
+        return Answer.ok(new JSONObject().put("sum", sum).put("departureDate", free ? paidUntil : 0L)
+                .put("enoughMoney", data.balance >= sum).put("tariffDescription", price / 100 + " RUB per hour")
+                .put("legalEntities", new JSONArray()).put("legalEntityDriversCostInfo", new JSONArray()));
     }
 
     /** The cost of a ticket now, as CostJsonToCostEntityMapper reads it (times as ISO text). */

@@ -6,7 +6,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * A store's action handler: when its query of (state, action) holds, the store runs its handler
  * on its scheduler (the trampoline scheduler, on the calling thread, when none is given). The
- * three parts come by position or under any of the names that its subclasses use.
+ * three parts come by position or under any of the names that its subclasses use. An initial value is
+ * no query: a handler given only that (the legend's output) takes every action.
  */
 abstract class AbstractQueryHandler(
     p0: Any? = null,
@@ -44,7 +45,7 @@ abstract class AbstractQueryHandler(
     scheduler: Any? = null,
     workingScheduler: Any? = null,
 ) : ActionHandler2(
-    query = p0 ?: actionFilter ?: actionKey ?: baseFilter ?: filter ?: from ?: initialValue ?: matcher ?: queryKey ?: reducer ?: stateActionFilter ?: stateFunction ?: test,
+    query = p0 ?: actionFilter ?: actionKey ?: baseFilter ?: filter ?: from ?: matcher ?: queryKey ?: reducer ?: stateActionFilter ?: stateFunction ?: test,
     handler = p1 ?: actionEffectFactory ?: actionEpic ?: actionHandler ?: actionRouter ?: effectController ?: effectHandler ?: handler ?: main ?: map ?: operation ?: outputProcessor ?: outputWrapper ?: queryActionHandler ?: queryHandler ?: stateFactory,
     handlerScheduler = (p2 ?: observeOnScheduler ?: observeScheduler ?: scheduler ?: workingScheduler) as? Scheduler ?: Schedulers.trampoline(),
 ) {

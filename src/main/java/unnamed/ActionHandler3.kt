@@ -11,7 +11,8 @@ import io.reactivex.functions.Action
  * As the body of an observable (ObservableCreate), kind 8: a result picked on the search screen
  * (BackEffectFactory 1; [target] the SearchResultAction, [argument] the SearchOutput) leaves the
  * screen through the output's router, as its back does (TaggedCallback 20); the map is shown the
- * result by the showOnMap handler on the same action. Kind 14: the e-mail change's confirmation screen opens.
+ * result by the showOnMap handler on the same action. Kind 12: the abonement's cost is asked for the
+ * chosen pay method ([CostChangeAction2]). Kind 14: the e-mail change's confirmation screen opens.
  * Kind 23: the fines screen's title ([TitledAction]).
  */
 class ActionHandler3(
@@ -37,6 +38,15 @@ class ActionHandler3(
                 (target as AccountActionHandler).router.navigateTo(
                     ru.garrotor.fedfeatureaccount.email.confirm.internal.view.EmailChangeConfirmScreen((argument as EmailParams).email)
                 )
+                emitter.onComplete()
+            }
+            // A pay method of the abonement payment screen was chosen (ActionHandler4 27; [target] its
+            // PayMethodWrapper, [argument] the PaymentAbonementState): its cost is asked for that method.
+            12 -> {
+                val abonement = (argument as PaymentAbonementState).abonement
+                if (target is ru.galnelio.domain.entity.paymethods.PayMethodWrapper && abonement != null) {
+                    emitter.onNext(CostChangeAction2(abonement.id, target))
+                }
                 emitter.onComplete()
             }
             // The fines screen's title (EffectLambda 2, on LoadFinesAction; [argument] the resource manager).

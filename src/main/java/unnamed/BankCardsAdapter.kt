@@ -133,10 +133,10 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
     }
 
     /**
-     * Adds [newItems] after the current rows.
+     * Adds [newItems] after the current rows; a section adds its rows.
      */
     fun addAll(newItems: Collection<*>) {
-        val added = newItems.map { it as DiffItem }
+        val added = newItems.flatMap { if (it is Section) it.flatten() else listOf(it) }.map { it as DiffItem }
         val start = items.size
         items.addAll(added)
         notifyItemRangeInserted(start, added.size)

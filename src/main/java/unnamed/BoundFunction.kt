@@ -39,8 +39,9 @@ class BoundFunction(
             val city = launch.currentCity
             // Onboarding wins over everything; an authorized user goes to the map of a chosen
             // city; a chosen city (or an expired token) leads to that city's sign-in; otherwise
-            // the user picks a city.
+            // the user picks a city. The blocking update screen, once opened, stays.
             when {
+                (bound1 as UpdateNavigatorImpl).isUpdateShown -> Unit
                 isNeedShowOnboarding -> router.newRootScreen(OnboardingScreen)
                 launch.isAuthorized && city != City.DEFAULT -> router.newRootScreen(MainScreen(city.cityId))
                 city != City.DEFAULT || launch.hasExpiredToken -> openSignIn(router, city, launch.hasExpiredToken)

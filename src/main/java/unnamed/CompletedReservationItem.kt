@@ -16,7 +16,7 @@ internal class CompletedReservationItem(
     private val reservationState: String,
     private val isFavorite: Boolean,
     private val resourceManager: ResourceManager,
-    private val elevation: Int,
+    val position: Int,
 ) : ListItem(
     "$title$vrp$sum".hashCode()
 ) {

@@ -13,7 +13,7 @@ import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvide
  * 0 settings and 1 notification settings (called with the provider and the screen's two
  * arguments), 2 parking extend, 3 parking payment, 5 search result (called with the provider),
  * 4 payment methods (the provider, the method set and whether Google Pay is available),
- * 6 vehicle editor (the provider, the plate and the screen's parameters).
+ * 6 vehicle editor (the provider, the plate and the screen's parameters), 7 fix parking (the provider).
  */
 class DependenciesSupplier(private val caseIndex: Int) :
     (Any) -> Unit,
@@ -44,8 +44,9 @@ class DependenciesSupplier(private val caseIndex: Int) :
                 ComponentStore.getApplicationComponent() as ApplicationComponentImpl, first as String, second as VehicleEditParams
             )
             2, 3, 5 -> (target as FeatureComponentProvider).component = component
-            // 7 and 8 (fix parking, parking fixed): their providers keep
-            // component types that are not written yet.
+            7 -> (target as FixParkingComponentProvider).component =
+                FixParkingComponentImpl(ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
+            // 8 (parking fixed): its provider keeps a component type that is not written yet.
             else -> throw UnsupportedOperationException("No component is built for case $caseIndex")
         }
     }

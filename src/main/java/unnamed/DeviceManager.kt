@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 
 /**
- * Facts about the device's screen, and the phone number format of the device's region.
+ * Facts about the device's screen, and the form a typed ticket number is kept in.
  */
 open class DeviceManager @Inject constructor(private val context: Context) {
 
@@ -22,23 +22,6 @@ open class DeviceManager @Inject constructor(private val context: Context) {
         return if (id > 0) resourceManager.getDimension(id) else 0f
     }
 
-    /**
-     * [input] as a Russian phone number, "+7 (XXX) XXX-XX-XX", filled as far as its digits go; a
-     * leading 7 or 8 is taken as the country code.
-     */
-    fun formattedRussianPhoneNumber(input: String): String {
-        var digits = input.filter { it.isDigit() }
-        if (digits.startsWith("7") || digits.startsWith("8")) digits = digits.drop(1)
-        digits = digits.take(10)
-        val result = StringBuilder("+7")
-        digits.forEachIndexed { index, digit ->
-            when (index) {
-                0 -> result.append(" (")
-                3 -> result.append(") ")
-                6, 8 -> result.append('-')
-            }
-            result.append(digit)
-        }
-        return result.toString()
-    }
+    /** [input] as the number of a parking ticket that the enter-ticket screen keeps: its digits. */
+    fun formattedRussianPhoneNumber(input: String): String = input.filter { it.isDigit() }
 }

@@ -45,14 +45,18 @@ class EnterTicketComponentImpl(
         it.comParkingMediator.registerCoordinators(it, appComponent.comParkingCoordinator)
     }
 
-    fun store(): TicketStore {
+    /**
+     * The screen's store, starting from the zone's type ([zoneType]), so that the first state sets the
+     * field's length: a commercial (closed) parking's ticket has 20 digits, a gated one's 8 to 11.
+     */
+    fun store(zoneType: ZoneType = ZoneType.UNKNOWN): TicketStore {
         val resourceManager = appComponent.getResourceManager()
         val analyticsRepository = appComponent.analyticsTrackerProvider.get()
         val store = TicketStore(
             EnterTicketState(
                 "", false, false, false, null, null,
-                listOf(8, 9, 10, 11), "", "", false, false, AttrIds.secondaryBackground,
-                AttrIds.tertiaryText, false, ZoneType.UNKNOWN, -1, null
+                if (zoneType == ZoneType.CLOSED) listOf(20) else listOf(8, 9, 10, 11), "", "", false, false,
+                AttrIds.secondaryBackground, AttrIds.tertiaryText, false, zoneType, -1, null
             ),
             TicketReducer(resourceManager),
             appComponent.getErrorHandler(),
@@ -81,7 +85,8 @@ class EnterTicketComponentImpl(
     }
 
     override fun inject(fragment: EnterTicketFragment) {
-        fragment.viewController = EnterTicketViewController(store(), ZoneChangeCalculator())
+        val zoneType = ZoneType.fromString(fragment.arguments?.getString("zone_type_key") ?: "")
+        fragment.viewController = EnterTicketViewController(store(zoneType), ZoneChangeCalculator())
         fragment.errorResolutionByCase =
             ErrorHandler2(LogErrorResolver(), appComponent.showErrorMessageResolverProvider.get())
         fragment.deviceManager = DeviceManager(appComponent.getContext())

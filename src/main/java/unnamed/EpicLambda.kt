@@ -14,7 +14,7 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
      * Indexes 23, 25 and 27 pick validation variant 0, 1 and 2. Every other index, including 29,
      * picks variant 3. The action argument is never read.
      */
-    fun setActionOnCreate(state: EpicState, action: BaseDateAction): CreateSource =
+    fun setActionOnCreate(state: EpicState, action: Any): CreateSource =
         when (index) {
             23 -> CreateSource(FormValidationSource(state, 0), 0)
             25 -> CreateSource(FormValidationSource(state, 1), 0)
@@ -134,15 +134,15 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             18 -> isDeleteOrderAction(p1 as PaymentHistoryState, p2 as ContentAction)
             19 -> isDeleteOrderAction(p1 as PaymentHistoryState, p2 as ContentAction)
             20 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
-            21 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
-            22 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
-            23 -> setActionOnCreate(p1 as EpicState, p2 as BaseDateAction)
-            24 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
-            25 -> setActionOnCreate(p1 as EpicState, p2 as BaseDateAction)
-            26 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
-            27 -> setActionOnCreate(p1 as EpicState, p2 as BaseDateAction)
-            28 -> isTariffFragmentEvent(p1 as EpicState, p2 as BaseDateAction)
-            else -> setActionOnCreate(p1 as EpicState, p2 as BaseDateAction)
+            21 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
+            22 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
+            23 -> setActionOnCreate(p1 as EpicState, p2 as Any)
+            24 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
+            25 -> setActionOnCreate(p1 as EpicState, p2 as Any)
+            26 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
+            27 -> setActionOnCreate(p1 as EpicState, p2 as Any)
+            28 -> isTariffFragmentEvent(p1 as EpicState, p2 as Any)
+            else -> setActionOnCreate(p1 as EpicState, p2 as Any)
         }
     }
 

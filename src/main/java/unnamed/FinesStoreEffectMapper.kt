@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The start action of [FinesStore]: sent once every source of the store is subscribed; no reducer,
- * side effect or handler takes it, so the store starts with its state unchanged.
+ * side effect or handler takes it, so the store starts with its state unchanged. It is an [ActionEvent],
+ * as every action that the store's reducer (PaymentGatedParkingReducer2) takes.
  */
-object FinesStoreEffectMapper {
+object FinesStoreEffectMapper : ActionEvent() {
     override fun toString(): String = "FinesStoreEffectMapper"
 }

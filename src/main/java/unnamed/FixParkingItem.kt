@@ -1,4 +1,4 @@
 package unnamed
 
-/** An entry of the fix-parking list, at [position] in it. */
-class FixParkingItem(val position: Int) : DiffItem()
+/** An entry of the fix-parking list: a completed reservation's row, whose [CompletedReservationItem.position] is its reservation's id. */
+internal typealias FixParkingItem = CompletedReservationItem

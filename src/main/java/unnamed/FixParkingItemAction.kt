@@ -1,4 +1,4 @@
 package unnamed
 
-/** Fix-parking screen: the entry at [position] was tapped. */
-data class FixParkingItemAction(val position: Int) : ParkingAction()
+/** Fix-parking screen: the entry of a reservation was tapped, which opens that completed reservation. */
+typealias FixParkingItemAction = OpenCompletedReservationAction

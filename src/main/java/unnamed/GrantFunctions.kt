@@ -11,9 +11,9 @@ object GrantFunctions {
     @JvmField
     val grantPagesFunction: (Any?) -> Any? = { pages -> (pages as List<*>).flatMap { listOf(it) } }
 
-    /** The grants of the joined pages without empty entries. */
+    /** The ids of the grants of the joined pages (without empty entries), by which the stored grants are kept and read. */
     @JvmField
-    val grantListFunction: (Any?) -> Any? = { grants -> listOf(grants).filterNotNull() }
+    val grantListFunction: (Any?) -> Any? = { grants -> listOf(grants).filterNotNull().map { (it as ru.galnelio.domain.entity.grant.Grant).id } }
 
     /** The stored drivers as a list, to go through one by one. */
     @JvmField

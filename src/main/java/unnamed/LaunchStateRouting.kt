@@ -11,7 +11,8 @@ import ru.galnelio.domain.entity.config.city.City
 /**
  * The launch's first screen (SwitchedLambda 13), as its twin BoundFunction 13 routes it: the
  * onboarding until it has been shown; a user signed in to the current city goes to its map; a
- * chosen city leads to its sign-in (the login stub for a stub city); otherwise the city list.
+ * chosen city leads to its sign-in (the login stub for a stub city); otherwise the city list. The
+ * blocking update screen, once opened (UseCaseLambda 4), stays.
  */
 fun UpdateNavigatorImpl.handleLaunchState(
     isAuthorized: Boolean,
@@ -20,6 +21,7 @@ fun UpdateNavigatorImpl.handleLaunchState(
     isNeedShowOnboarding: Boolean
 ) {
     when {
+        isUpdateShown -> Unit
         isNeedShowOnboarding -> router.newRootScreen(OnboardingScreen)
         isAuthorized && isAuthorizedInCity && city != City.DEFAULT -> router.newRootScreen(MainScreen(city.cityId))
         city != City.DEFAULT ->

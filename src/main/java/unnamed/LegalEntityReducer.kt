@@ -2,9 +2,10 @@ package unnamed
 
 class LegalEntityReducer: Reducer() {
     override fun apply(state: Any?, action: Any?): Any? {
-        // A state or action of another type throws ClassCastException here.
+        // A state of another type throws ClassCastException here; the store's other actions (its start, load, back)
+        // are no change of this screen's data, and keep the state.
         val oldState = state as LegalEntityLimitsState
-        val driverAction = action as Action5
+        val driverAction = action as? Action5
 
         return when (driverAction) {
             is DataChangeAction2 ->

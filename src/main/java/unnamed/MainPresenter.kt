@@ -54,6 +54,7 @@ class MainPresenter(
 					remoteDataSynchronizer.fedBootStrapMapObjectsSynchronizer.syncParkings()
 					// The account syncher's job (SyncTask 0): while the app is in the foreground, the account (accounts/me) is fetched and stored.
 					remoteDataSynchronizer.accountSyncherScheduler.syncTask.run()
+					remoteDataSynchronizer.reservationNotificationScheduler.start()
 				}
 				is MainOpenTariffAction -> {
 					(AppDependencyProvider.componentHolder.get() as AppComponent).navigator().events.onNext(SimpleEvent)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Base of a family of actions or states; subclasses carry the data. */
-abstract class ParkingAction : ActionEvent()
+abstract class ParkingAction : ActionConfigHolder()

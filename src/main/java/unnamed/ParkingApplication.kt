@@ -327,11 +327,15 @@ abstract class ParkingApplication(
         EditFullNameComponentHolder.hooks.hook = { it.component = EditFullNameComponentImpl(applicationComponent) }
         EmailChangeComponentProvider.initializer.set { it.emailChangeComponent = EmailChangeComponentImpl(applicationComponent) }
         EmailChangeConfirmComponentHolder.hooks.hook = { holder, _ -> holder.componentChange = EmailChangeConfirmComponentImpl(applicationComponent) }
+        // The legal entity's limits screen (the menu's corporate account row) runs this before it reads its component.
+        LegalEntityLimitsComponentHolder.initializer = { it.component = LegalEntityLimitsComponentImpl(applicationComponent) }
         AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
         ActionHolder.callback = ComponentConfigLambda(0)
         HistoryComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 5))
         HistoryDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 6))
+        // The payment history's e-mail report screen runs this before it reads its component.
+        EmailReportComponentHolder.initializer.set { it.emailReportComponent = DependencyGraph(CityModule, applicationComponent) }
         WalletComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 8))
         ReceiptComponentProvider.holder.attachDependencies(ComponentConfigLambda(1))
         SettingsComponentProvider.holder.updateDependencies(DependenciesSupplier(0))
@@ -350,6 +354,9 @@ abstract class ParkingApplication(
         FaqComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 16))
         QrScannerComponentProvider.componentInitializer = ComponentInstaller(ApplicationComponent::class.java, 9)
         ConfigHolder2.blendFunction = ComponentInitLambda(1)
+        PaymentComParkingComponentHolder.holder.factory = { ticketNumber, parkingId ->
+            PaymentComParkingComponentImpl(applicationComponent, ticketNumber, parkingId)
+        }
         EnterTicketComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 19)
         LostTicketComponentProvider.componentCallback = ComponentInstaller(ApplicationComponent::class.java, 20)
         EvacuationDetailComponentProvider.componentInitializer = ComponentConfigLambda(3)
@@ -397,6 +404,10 @@ abstract class ParkingApplication(
         }
         AboutAppComponentRegistry.initializer = { it.component = AboutAppComponentImpl(applicationComponent) }
         LibrariesComponentHolder.initializer.set { it.component = LibrariesComponentImpl(applicationComponent) }
+        // The notification alarm's and the time change's receivers, and the update screen, read their components through these.
+        AppComponentHolder.initializer.set { it.component = ReceiverComponentImpl(applicationComponent) }
+        TimeComponentProvider.componentFactory = { it.component = object : TimeComponent { override val graph = applicationComponent } }
+        UpdateFeature.componentInitializer.set { it.component = object : UpdateComponentState { override val appComponent = applicationComponent } }
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Store of the fixed-time parking screen. Starts with [AppStore.Started].
+ * Store of the fixed-time parking screen. Starts with [FlagState.FIRST], one of the screen's own actions (its content
+ * effect takes each action as one), which changes no state.
  */
 class ParkingStore(
     currentState: Any,
@@ -14,7 +15,7 @@ class ParkingStore(
 ) : BaseStore(
     currentState,
     reducer,
-    AppStore.Started,
+    FlagState.FIRST,
     errorHandler,
     sideEffects,
     actionSources,

@@ -285,9 +285,12 @@ internal val ApplicationComponentImpl.paymentParkingPresenter: PaymentParkingPre
         presenter.paymentParkingAndPaymentMethodsMediator.registerCoordinators(back, paymentMethodsPartCoordinator)
         presenter.paymentParkingAndSuccessfulMediator.registerCoordinators(back, successfulCoordinator)
         presenter.paymentParkingAndVehiclesMediator.registerCoordinators(back, vehicles)
-        // What the flow tells the main screen once it is back there (ShowEnoughMoneyEvent) goes to the main presenter.
+        // What the flow tells the main screen once it is back there (ShowEnoughMoneyEvent): the map's panel goes back
+        // to the nearest one, which lists the new session under "Parked now".
         presenter.mainAndPaymentParkingMediator.registerCoordinators(back, object : Coordinator {
-            override fun handle(action: Any) = mainPresenter.dispatch(action)
+            override fun handle(action: Any) {
+                if (action is ShowEnoughMoneyEvent) mapPanelsCoordinator.panelController?.close()
+            }
         })
         presenter
     }

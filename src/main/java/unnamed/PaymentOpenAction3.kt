@@ -17,7 +17,7 @@ internal class PaymentOpenAction3(
 
     override fun invoke() {
         when (kind) {
-            0 -> fragment.viewController.dispatch(AbonementPaymentStartAction)
+            0 -> fragment.viewController.dispatch(AbonementPaymentReadyAction)
             1 -> fragment.viewController.dispatch(PayMethodChangedAction(null))
             else -> {
                 val calendar = Calendar.getInstance()

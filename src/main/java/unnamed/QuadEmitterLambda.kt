@@ -1,13 +1,16 @@
 package unnamed
 
+import ru.galnelio.domain.entity.zone.ZoneType
 import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentStartFlowUseCase
+import ru.garrotor.fedfeatureticket.enterticket.internal.presentation.view.EnterTicketScreen
 
 /**
  * The emitter body of an effect that captures four values (EffectDispatcher), picked by [kind]:
  * 6 (EffectDispatcher 6, the full selected-parking panel's HandleButtonClicksSideEffect): the
  * panel's pay button was clicked; for a com parking the start of the com payment flow is reported,
  * and the map that shows the parking ([MainViewModel]) is asked to open the payment of parking in
- * its zone ([ZoneParamsAction] with [PaymentParams]); a click without a zone goes to the map as the
+ * its zone ([ZoneParamsAction] with [PaymentParams]), or for a gated or commercial (closed) zone the
+ * entry of the parking's ticket ([EnterTicketScreen]); a click without a zone goes to the map as the
  * light panel hands its clicks on ([ParkingMap]). Answers Unit, as the light panel's twin does.
  */
 class QuadEmitterLambda(
@@ -27,7 +30,11 @@ class QuadEmitterLambda(
                 }
                 // The map opens the payment of parking in the parking's zone (MainActionHandler 4).
                 val parking = state.parking
-                if (parking?.zone != null) {
+                val zone = parking?.zone
+                // A gated or commercial (closed) parking is paid by its ticket: the map opens the ticket's entry.
+                if (zone != null && (zone.type == ZoneType.GATED || zone.type == ZoneType.CLOSED)) {
+                    (output as MapViewModel).router.navigateTo(EnterTicketScreen(zone.number, parking.name ?: "", zone.type!!, parking.id))
+                } else if (parking?.zone != null) {
                     (output as MainViewModel).actions.post(
                         ZoneParamsAction(PaymentParams(parking.id, parking.zone!!.number, parking.name, state.city?.cityTitle, null))
                     )

@@ -50,8 +50,8 @@ abstract class QueryEffectStore(
     transform: Any? = null,
 ) : SideEffect(
     filter = p0 ?: actionFilter ?: bindOn ?: eventClass ?: filter ?: filterCondition ?: flagSelector ?: initialValue ?: query ?: queryKey ?: stateActionFilter ?: stateFilter,
-    effect = p1 ?: actionSource ?: effect ?: effectGenerator ?: effectHandler ?: effectLambda ?: emitter ?: epicQuery ?: eventMapper ?: handler ?: operation ?: queryEffect ?: querySelector ?: stateEmitter,
-    name = p2 ?: bindType ?: deliverAction ?: effectTag ?: errorMapper ?: eventFlowScope ?: exceptionHandler ?: function ?: kind ?: mapper ?: resultToAction ?: stateActionMapper ?: stateMapperFunction ?: storeKey ?: subType ?: toAction ?: transform,
+    effect = p1 ?: actionSource ?: effect ?: effectGenerator ?: effectHandler ?: effectLambda ?: emitter ?: epicQuery ?: eventMapper ?: handler ?: operation ?: queryEffect ?: querySelector ?: stateEmitter ?: stateActionMapper,
+    name = p2 ?: bindType ?: deliverAction ?: effectTag ?: errorMapper ?: eventFlowScope ?: exceptionHandler ?: function ?: kind ?: mapper ?: resultToAction ?: stateMapperFunction ?: storeKey ?: subType ?: toAction ?: transform,
 ) {
 
     /** The same three parts, given as lambdas of one argument (the action, or the error). */

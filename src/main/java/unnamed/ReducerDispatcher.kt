@@ -210,7 +210,7 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
                 is SectionHeaderCreated -> state.copy(headerItem = action.headerItem, isNeedCreateHeader = false)
                 is SectionFooterCreated -> state.copy(footerItem = action.footerItem, isNeedCreateFooter = false)
                 is FixParkingContentCreated -> state.copy(content = action.content, isNeedCreateContent = false)
-                is TimeRemainingChanged -> state.copy(timeRemaining = action.timeRemaining, isNeedCreateContent = true)
+                is TimeUntilNextDay -> state.copy(timeRemaining = action.millis, isNeedCreateContent = true)
                 ReloadAction -> state.copy(isLoading = true, error = null)
                 is FixParkingFailed -> state.copy(isLoading = false, error = action.error)
                 else -> state.copy()

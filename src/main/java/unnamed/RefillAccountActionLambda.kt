@@ -10,9 +10,10 @@ class RefillAccountActionLambda(
 
     val variant: Int
 
-) : Function2<RefillState, ParkingPaymentAction, RxObservable<*>> {
+) : Function2<Any?, Any?, RxObservable<*>> {
 
-    override fun invoke(state: RefillState, action: ParkingPaymentAction): RxObservable<*> {
+    // The payment store's state and actions (PaymentState2, ReloadUserAccountWithState): variant 0 reads only the action.
+    override fun invoke(state: Any?, action: Any?): RxObservable<*> {
         // Variant 0 reloads the account; any other variant starts a refill.
         return when (variant) {
 

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Refill screen: the refill was paid; [isRenewal] says whether it was made for a renewal (the success subheader then names no city). */
+/**
+ * Refill screen: the refill went through; [isRenewal] says whether the balance already holds it (the success screen's
+ * paid form, with the balance), else it is accepted and waits for its SMS confirmation.
+ */
 data class RefillSubheaderAction(val isRenewal: Boolean) : ConfigAction()

@@ -15,7 +15,9 @@ import javax.inject.Singleton
 class RemoteDataSynchronizer @Inject constructor(
     val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator,
     /** The account syncher (the first commit's SyncDependencies holds it); the main screen's sync runs its job. */
-    val accountSyncherScheduler: AccountSyncherScheduler
+    val accountSyncherScheduler: AccountSyncherScheduler,
+    /** The reminders of the running reservations (the first commit's SyncDependencies holds it); the main screen's sync starts it. */
+    val reservationNotificationScheduler: ReservationNotificationScheduler
 ) {
 
     val stateSubscriptions = CompositeDisposable()

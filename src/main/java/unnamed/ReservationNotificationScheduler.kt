@@ -1,5 +1,10 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import ru.galnelio.domain.entity.reservation.Reservation
+import ru.galnelio.domain.entity.settings.PushNotificationType
 import ru.galnelio.domain.usecase.notification.CancelNotificationsByIdsUseCase
 import ru.galnelio.domain.usecase.notification.CreateNotificationsUseCase
 import ru.galnelio.domain.usecase.notification.HideNotificationUseCase
@@ -27,4 +32,38 @@ class ReservationNotificationScheduler(
     val hideNotificationUseCase: HideNotificationUseCase,
     val notificationHelper: NotificationHelper,
     val timeManager: TimeManager
-)
+) {
+
+    /** What the reminders are built from (PushQueryFunction kind 10): fifteen minutes before the end, and at the end. */
+    private val state by lazy {
+        val strings = notificationHelper.resourceManager
+        ItemSyncState(
+            ServerClock(timeManager), 15 * 60 * 1000L, 0L,
+            ItemSyncState.NotificationFactory(strings, ItemSyncState.ChannelConfig(strings.getString(StringResourceIds2.default_notification_channel_id))),
+            hideNotificationUseCase, createNotificationsUseCase.notificationRepository as NotificationScheduler,
+            createNotificationsUseCase, saveReservationIdsLocalUseCase
+        )
+    }
+
+    private var subscription: Disposable? = null
+
+    /** From now on, each change of the stored reservations schedules their reminders anew, of each kind the user keeps on. */
+    fun start() {
+        subscription?.dispose()
+        subscription = getReservationsLocalUseCase.buildUseCaseObservable(null).switchMapCompletable { reservations ->
+            remind(reservations, PushNotificationType.ReminderParkingFifteenMinutesToEnd, getNotificationParkingFifteenMinutesUseCase.buildUseCase(null))
+                .andThen(remind(reservations, PushNotificationType.ReminderParkingHasExpired, getNotificationParkingHasExpiredUseCase.buildUseCase(null)))
+        }.subscribe({}, { AppLogger.instance.tag("ReservationNotificationScheduler"); LogRouter.log() })
+    }
+
+    /** Schedules the reminders of [type] for [reservations] in place of the stored ones; with the setting off, withdraws them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun remind(reservations: List<Reservation>, type: PushNotificationType, enabled: Observable<Boolean>): Completable =
+        (getNotificationAboutEndReservationIdsLocalUseCase.getEndReservationIds(type) as io.reactivex.Single<Any?>).flatMapCompletable { ids ->
+            enabled.first(false).flatMapCompletable { on ->
+                if (on) PushQueryFunction(state, reservations, type, 10).apply(ids!!) as Completable
+                else cancelNotificationsByIdsUseCase.cancelNotifications(ids as List<*>)
+                    .andThen(removeNotificationAboutEndReservationUseCase.removeNotificationAboutEndReservation(type))
+            }
+        }
+}

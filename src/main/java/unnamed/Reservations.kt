@@ -70,8 +70,12 @@ object Reservations {
     /** The start time line moved with the clock: both time lines are set again from the time now. */
     @JvmField val RECALCULATE_TIME_LINE_BEGIN_TO: (Any?, Any?) -> Any? = { _, _ -> ReservationTimeAction }
 
-    /** The payment method row was clicked: the choice of method is to be opened. */
-    @JvmField val CHANGE_METHOD_CLICK: (Any?, Any?) -> Boolean = { _, action -> action == ChangeMethodClickAction }
+    /**
+     * The payment method row was clicked, or Pay found neither a chosen method nor a balance that covers the cost
+     * (NotEnoughMoneyAction): the choice of method is to be opened.
+     */
+    @JvmField val CHANGE_METHOD_CLICK: (Any?, Any?) -> Boolean =
+        { _, action -> action == ChangeMethodClickAction || action == NotEnoughMoneyAction }
 
     /** The reservation was paid. */
     @JvmField val PAY_RESULT_SUCCESS: (Any?, Any?) -> Boolean = { _, action -> action is PayResultSuccessAction }

@@ -45,8 +45,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
      * and abonement (VrpAndAbonementReceived), what they load comes back (VrpAndAbonementLoaded),
      * then the sections, the cost and the pay method. A change of what the list shows clears
      * isUiUpdateFinish, so the list is built again (ActionHandler4 22) once the sections are in;
-     * the built list (ContentChangeAction5, still pending) is to set content, enoughMoneyState and
-     * isUiUpdateFinish. An error of a bind source comes in its action.
+     * the built list (ContentChangeAction5) sets content, enoughMoneyState and isUiUpdateFinish. An error of a bind source comes in its action.
      */
     private fun reduceAbonementPayment(state: Any, action: Any): Any {
         val s = state as PaymentAbonementState
@@ -91,6 +90,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
             is PaymentAbonementAction.OnAbonementCostReceived ->
                 (action.cost as? Throwable)?.let { s.copy(error = it, progress = false) } ?: s.copy()
             is PaymentAbonementAction.OnResourceReceived -> s.copy(isUiUpdateFinish = false)
+            is ContentChangeAction5 -> s.copy(content = action.content.filterNotNull(), enoughMoneyState = action.enoughMoneyState, isUiUpdateFinish = true)
             else -> s.copy()
         }
     }

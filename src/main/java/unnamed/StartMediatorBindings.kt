@@ -1,6 +1,15 @@
 package unnamed
 
+import ru.galnelio.domain.usecase.notification.CancelNotificationsByIdsUseCase
+import ru.galnelio.domain.usecase.notification.CreateNotificationsUseCase
+import ru.galnelio.domain.usecase.notification.HideNotificationUseCase
 import ru.galnelio.domain.usecase.parking.GetParkingSizeUseCase
+import ru.galnelio.domain.usecase.reservation.GetNotificationAboutEndReservationIdsLocalUseCase
+import ru.galnelio.domain.usecase.reservation.GetReservationsLocalUseCase
+import ru.galnelio.domain.usecase.reservation.RemoveNotificationAboutEndReservationUseCase
+import ru.galnelio.domain.usecase.reservation.SaveReservationIdsLocalUseCase
+import ru.galnelio.domain.usecase.settings.fifteenminutes.GetNotificationParkingFifteenMinutesUseCase
+import ru.galnelio.domain.usecase.settings.hasexpired.GetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.sync.StartSyncMapObjectUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.GetLastSyncParkingUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.StartSyncUseCase
@@ -47,7 +56,19 @@ val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
                     getActualCity()
                 )
             ),
-            accountSyncherScheduler
+            accountSyncherScheduler,
+            reservationRepositoryProvider.get().let { reservations ->
+                val notifications = notificationRepositoryProvider.get()
+                ReservationNotificationScheduler(
+                    GetReservationsLocalUseCase(reservations),
+                    GetNotificationParkingFifteenMinutesUseCase(appSettingsRepositoryProvider.get()),
+                    GetNotificationParkingHasExpiredUseCase(appSettingsRepositoryProvider.get()),
+                    CancelNotificationsByIdsUseCase(notifications), CreateNotificationsUseCase(notifications),
+                    SaveReservationIdsLocalUseCase(reservations), GetNotificationAboutEndReservationIdsLocalUseCase(reservations),
+                    RemoveNotificationAboutEndReservationUseCase(reservations), HideNotificationUseCase(notifications),
+                    notificationHelperProvider.get(), timeManager()
+                )
+            }
         )
     }
 

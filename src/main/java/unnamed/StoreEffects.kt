@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
@@ -59,6 +61,8 @@ object StoreEffects {
         is ObservableSource<*> -> Observable.wrap(result as ObservableSource<Any>)
         is Single<*> -> (result as Single<Any>).toObservable()
         is SingleSource<*> -> Single.wrap(result as SingleSource<Any>).toObservable()
+        // A step that only runs (a sync): it is subscribed to and gives no action.
+        is CompletableSource -> Completable.wrap(result).toObservable()
         null -> Observable.empty()
         else -> Observable.just(result)
     }

@@ -86,6 +86,10 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                             else -> ShowPayMethodsAction(null)
                         }
                     }
+                    // A refill's payment page that reached its return address has paid: the account
+                    // now holds the refill.
+                    PayMethodsSet.PayMethodsRefill ->
+                        if (pendingAction is ReturnUrlFromWebViewAction) PaymentSucceeded else NoPayMethodAction
                     else -> NoPayMethodAction
                 }
             }

@@ -249,9 +249,9 @@ class SwitchedLambda(
 				value as Pair<*, *>
 				val useCase = captured as GetFoundOutFixParkingUseCase
 				val cityId = (secondary as GetAuthorizedCityUseCase).getCity().cityId
-				// The city's found-out flag as a stream (as FoundOutAction 0 gives it): kind 27 takes
-				// each value.
-				useCase.getFoundOutFixParking(CityPreference(cityId, false))
+				// The city's found-out flag as it is now, once: kind 27's write reaches every live
+				// stream of the flag, so a live one here would write again on each of its own writes.
+				useCase.getFoundOutFixParking(CityPreference(cityId, false)).take(1)
 			}
 			27 -> {
 				val isFoundOut = value as Boolean

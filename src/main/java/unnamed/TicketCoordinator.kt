@@ -31,8 +31,9 @@ class TicketCoordinator(
         router.navigateTo(LostTicketScreen(state.zoneNumber, state.parkingName))
     }
 
+    /** The screen's button: with a ticket entered its cost is asked for (the payment follows), else the scanner reads one. */
     override fun openScanner() {
-        router.navigateTo(scannerScreen)
+        if ((store.stateSubject.value as TicketState).isTicketEntered) store.dispatch(CostRequested) else router.navigateTo(scannerScreen)
     }
 
     override fun handle(action: Any) = Unit

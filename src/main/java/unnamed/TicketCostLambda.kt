@@ -17,7 +17,8 @@ class TicketCostLambda(
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val cost = p1 as GatedParkingCost
+        // The server's answer comes as the remote read gives it, an OptionalValue of the cost.
+        val cost = (if (p1 is OptionalValue<*>) p1.get() else p1) as GatedParkingCost
         val result: Any
         // A zero sum means nothing to pay: an error message is shown instead of a ticket,
         // with the departure time included only when it is non-zero.

@@ -2,3 +2,6 @@ package standin.backend
 
 /** The ids of the parking sessions that the server has renewed. */
 internal fun ParkingBackendStandIn.renewedReservations(): List<Int> = synchronized(data()) { data().reservations.values.filter { it.optBoolean("renewed") }.map { it.getInt("id") } }
+
+/** The id of the parking session that the server started last. */
+internal fun ParkingBackendStandIn.newestReservation(): Int = synchronized(data()) { data().reservations.keys.max() }

@@ -3,5 +3,11 @@ package standin.backend
 /** The plates of the vehicles that the stand-in's account holds now, as the server keeps them. */
 internal fun ParkingBackendStandIn.vehiclePlates(): List<String> = synchronized(data()) { data().vehicles.map { it.getString("vrp") } }
 
+/** The labels of the stand-in's account's vehicles by plate, as the server keeps them. */
+internal fun ParkingBackendStandIn.vehicleLabels(): Map<String, String> = synchronized(data()) { data().vehicles.associate { it.getString("vrp") to it.optString("label") } }
+
 /** Whether the stand-in's account was deactivated, as the server keeps it. */
 internal fun ParkingBackendStandIn.accountDeactivated(): Boolean = synchronized(data()) { data().deactivated }
+
+/** Sets the stand-in's account balance (kopecks), as its seed would hold it, before the app reads it. */
+internal fun ParkingBackendStandIn.setBalance(kopecks: Long) = synchronized(data()) { data().balance = kopecks }

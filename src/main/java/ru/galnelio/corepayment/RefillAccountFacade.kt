@@ -103,7 +103,7 @@ class RefillAccountFacade @Inject constructor(
             val answer = refill(params).blockingGet()
             val url = (if (answer is OptionalValue<*>) answer.value else answer)?.toString()
             if (url.isNullOrEmpty()) RefillAccountResult.RefillSuccess(null)
-            else RefillAccountResult.RefillWeb(RefillWebPage(url, openExternalWeb))
+            else RefillAccountResult.RefillWeb(RefillWebPage(url, openExternalWeb, params.returnUrl, params.rejectUrl))
         } catch (error: Throwable) {
             RefillAccountResult.RefillError(RefillFailure(error.message.orEmpty()))
         }

@@ -5,6 +5,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import ru.galnelio.data.model.account.AccountCommon
+import ru.galnelio.data.model.account.LegalEntityDriverCommon
+import ru.galnelio.data.model.account.UserCommon
 import ru.galnelio.dataprovider_realm.ResultHandler
 
 import unnamed.hasNonNullField
@@ -23,6 +25,12 @@ class AccountResultHandler
                         // getInt also accepts numeric strings and throws if the value is not a
                         // number.
                         id = accountJsonObject.getInt("id")
+                    }
+                    // The user's legal entity drivers, by their ids (the account's details step loads each).
+                    accountJsonObject.optJSONObject("user")?.optJSONArray("legalEntityDrivers")?.let { drivers ->
+                        user = UserCommon().apply {
+                            legalEntityDrivers = (0 until drivers.length()).map { LegalEntityDriverCommon(drivers.getJSONObject(it).getString("_id")) }
+                        }
                     }
                 }
             }

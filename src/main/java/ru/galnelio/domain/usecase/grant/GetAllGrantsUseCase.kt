@@ -4,6 +4,7 @@ import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
 import unnamed.FlatMapSource
+import unnamed.FlatMappedSingle
 import unnamed.BannerModel
 import unnamed.GrantFunctions
 import unnamed.GrantPageLoader
@@ -44,6 +45,6 @@ class GetAllGrantsUseCase
             1
         )
         // Final mapping is delegated back to this use case through the dispatch lambda.
-        return MappedSingle(mapped, MappingFunction4(21, DispatchLambda3(this, 9)), 0)
+        return FlatMappedSingle(mapped, MappingFunction4(21, DispatchLambda3(this, 9)), 0)
     }
 }

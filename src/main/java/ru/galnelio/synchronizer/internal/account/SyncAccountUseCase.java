@@ -17,6 +17,7 @@ import ru.galnelio.domain.usecase.sync.account.SyncUserDocumentsUseCase;
 import ru.galnelio.domain.usecase.time.SyncTimeServerUseCase;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ru.galnelio.domain.entity.grant.GrantStatus;
 import unnamed.Either;
@@ -27,6 +28,10 @@ import unnamed.UseCase;
 import unnamed.AppSettingsRepository;
 import unnamed.AccountSyncHost;
 import unnamed.TimeManager;
+import unnamed.GetLegalEntityDriverUseCase;
+import unnamed.SyncAccountDetailsUseCase;
+import unnamed.TaggedDispatcher;
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl;
 
 /**
  * Gathers every sync step an account refresh needs, plus the shared settings, timer and interval,
@@ -93,7 +98,7 @@ public class SyncAccountUseCase extends UseCase {
      * The account refresh that SyncTask 0 runs while the app is in front (the argument is the unit
      * value). No line gives the order of the steps: these are the steps whose use cases have a body,
      * one after the other - the auth tokens, the city's config, the server time, the account
-     * (accounts/me), the reservations (accounts/me/reservations stored, as the foreground sync loads
+     * (accounts/me, with its legal entity drivers), the reservations (accounts/me/reservations stored, as the foreground sync loads
      * them), the reservations ended today and the account's actual grants (accounts/me/grants stored,
      * as the payment's account sync loads them).
      * A failing step ends the refresh.
@@ -102,10 +107,21 @@ public class SyncAccountUseCase extends UseCase {
         return Completable.fromAction(() -> authTokensSync.buildUseCase())
                 .andThen(Completable.defer(() -> citySync.syncCity()))
                 .andThen(Completable.defer(() -> timeServerSync.buildUseCase()))
-                .andThen(Completable.defer(() -> accountSource.getAccountRepository().getAccount().ignoreElements()))
+                .andThen(Completable.defer(() -> accountDetails()))
                 .andThen(Completable.defer(() -> ((ReservationRepositoryImpl) reservationsSync.reservationsSource).loadReservations().ignoreElement()))
                 .andThen(Completable.defer(() -> reservationsEndedTodaySync.invoke()))
                 .andThen(Completable.defer(() -> grantsSync.buildUseCaseObservable(new Either.Right<>(actualGrants())).ignoreElement()));
+    }
+
+    /**
+     * The account step, as the foreground sync runs it: accounts/me stored, then its details step (TaggedDispatcher 8:
+     * the other stored accounts deleted, the account's legal entity drivers loaded and stored).
+     */
+    private Completable accountDetails() {
+        SyncAccountDetailsUseCase details = new SyncAccountDetailsUseCase(accountSource.getAccountRepository(),
+                new GetLegalEntityDriverUseCase(accountSource.getLegalEntityDriverViewModel().getLegalEntityDriverRepository()));
+        return ((Observable<Object>) ((AccountRepositoryImpl) accountSource.getAccountRepository()).getAccount())
+                .flatMap(account -> (Observable<Object>) new TaggedDispatcher(details, 8).apply(account)).ignoreElements();
     }
 
     private static GrantStatusHolder actualGrants() {

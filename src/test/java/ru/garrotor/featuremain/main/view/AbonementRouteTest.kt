@@ -1,13 +1,16 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.boughtAbonementPlates
 
-/** The menu's season tickets row shows the account's benefits (none); paying for a season ticket begins with the choice of a vehicle, then of the season ticket,
- * which the back end lists, and the ticket picked opens its payment. */
+/** The menu's season tickets row lists the account's grants from the back end; paying for a season ticket begins with the choice of a vehicle, then of
+ * the season ticket, which the back end lists; the ticket picked opens its payment, which shows the vehicle, the ticket, its cost and the balance
+ * that pays it, and paying buys it on the back end. */
 @RunWith(RobolectricTestRunner::class)
 class AbonementRouteTest : AppRun() {
 
@@ -19,7 +22,7 @@ class AbonementRouteTest : AppRun() {
         click(find(text("Menu navigation abonements and permits")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "BenefitsFragment")
-        find(text("You not benefits"))
+        find(text("Resident permit"))
         click(find(text("Pay abonement")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
@@ -35,5 +38,12 @@ class AbonementRouteTest : AppRun() {
         click(find { it.id == R.id.button })
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentAbonementFragment")
+        find(text("Abonement for a month"))
+        find(text("1000.00 RUB"))
+        find(text("А 123 ВС 78"))
+        find(text("Balance"))
+        click(find { it.id == R.id.btn_pay })
+        waitFor(5)
+        assertEquals(listOf("А123ВС78"), backend.boughtAbonementPlates())
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -40,6 +41,8 @@ abstract class AppRun {
 
     protected lateinit var backend: ParkingBackendStandIn
     protected lateinit var activity: FragmentActivity
+    /** The app's activity's lifecycle, for a test that opens another of the app's activities over it. */
+    protected lateinit var controller: ActivityController<*>
 
     @Before
     fun start() {
@@ -56,6 +59,7 @@ abstract class AppRun {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, caps)
         val controller = Robolectric.buildActivity(AppActivity::class.java).create().start().postCreate(null).resume()
+        this.controller = controller
         activity = controller.get()
         shown()
         controller.visible()
@@ -64,14 +68,14 @@ abstract class AppRun {
     @After
     fun stop() = backend.stop()
 
-    /** A first start: past the onboarding, Kazan chosen, signed in by phone with the stand-in's code, on the map. */
-    protected fun toMap() {
+    /** A first start: past the onboarding, Kazan chosen, signed in by phone (the seed account's, or [phone]) with the stand-in's code, on the map. */
+    protected fun toMap(phone: String = "9990000001") {
         click(find { it.id == R.id.tv_skip })
         click(find(text("Kazan")))
         // The choice is confirmed once its snackbar has gone; a user not signed in then signs in for that city.
         waitFor(10)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPhoneFragment")
-        type(R.id.phone, "9990000001")
+        type(R.id.phone, phone)
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
         enterCode("1234")

@@ -8,9 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
-import standin.backend.vehiclePlates
+import standin.backend.vehicleLabels
 
-/** A vehicle of the account, edited, keeps its plate and shows its new label; a vehicle deleted in the list's edit mode leaves the server too. */
+/** A vehicle of the account, edited, keeps its plate and shows its new label, which the server keeps; a vehicle deleted in the list's edit mode leaves the server too. */
 @RunWith(RobolectricTestRunner::class)
 class EditVehicleTest : AppRun() {
 
@@ -39,6 +39,6 @@ class EditVehicleTest : AppRun() {
         click(find { it.id == -980575736 })
         waitFor(5)
         assertEquals(null, findOrNull(text("В 456 ЕК 98")))
-        assertEquals(listOf("А123ВС78"), backend.vehiclePlates())
+        assertEquals(mapOf("А123ВС78" to "Family car"), backend.vehicleLabels())
     }
 }

@@ -5,10 +5,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileFragment
 
-/** The profile's e-mail is changed: the new address is sent, the confirmation screen names it, and its close returns to the profile that shows it. */
+/** The profile's e-mail is changed: the new address is sent, the confirmation screen names it, and its close returns to the profile that shows it, no render failing on the way. */
 @RunWith(RobolectricTestRunner::class)
 class EmailChangeTest : AppRun() {
 
@@ -30,5 +31,7 @@ class EmailChangeTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is ProfileFragment)
         find { (it as? TextView)?.text?.toString()?.contains("new@example.org") == true }
+        // The confirmation's screen renders each of its states without failing (a failure there is logged as undeliverable).
+        assertTrue(ShadowLog.getLogsForTag("ParkingApplication").none { it.msg == "Undeliverable error" })
     }
 }

@@ -1,5 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,10 @@ class FeedbackTest : AppRun() {
         toMap()
         click(find { it.id == R.id.tv_menu })
         waitFor(2)
+        // The menu's top row lists refill and fix-parking first; the feedback item is further along it.
+        val top = generateSequence(find(text("Menu navigation edit parking"))) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        top.scrollToPosition(top.adapter!!.itemCount - 1)
+        waitFor(1)
         click(find(text("Menu navigation feedback")))
         waitFor(3)
         click(find { it.id == R.id.tv_feedback_subjects })

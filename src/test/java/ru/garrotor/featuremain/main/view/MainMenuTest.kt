@@ -1,12 +1,16 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.galnelio.coreui.view.CollapsibleToolbar
+import ru.garrotor.fedfeatureaboutapp.libraries.internal.view.LibrariesFragment
 import ru.garrotor.featuremain.R
 
-/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back; a row of the menu opens its screen (about the application). */
+/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back; a row of the menu opens its screen (about the application), whose libraries row opens the libraries' screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest : AppRun() {
 
@@ -24,6 +28,12 @@ class MainMenuTest : AppRun() {
         waitFor(2)
         click(find(text("Menu navigation about application")))
         waitFor(3)
+        find(text("About app screen version format 1.0"))
+        click(find { it.id == R.id.tv_third_party_libraries })
+        assertTrue("shown: ${shown()}", shown() is LibrariesFragment)
+        assertEquals("Libraries", (find { it is CollapsibleToolbar } as CollapsibleToolbar).title)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
         find(text("About app screen version format 1.0"))
     }
 }

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import standin.backend.bankCardNumbers
 
 /** A row of the menu, shown from the synced config, opens its screen (the account's bank cards, one of which is deleted), and back returns to the map. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,8 @@ class MenuRowTest : AppRun() {
         click(find { it.id == -980575736 })
         waitFor(5)
         assertNull(findOrNull(text("Payment method section visa *1111")))
+        // The server was told: the account holds no card now.
+        assertEquals(emptyList<String>(), backend.bankCardNumbers())
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)

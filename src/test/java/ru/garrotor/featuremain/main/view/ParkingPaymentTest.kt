@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,8 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import standin.backend.newestReservation
 
-/** On a parking's payment screen the user picks how long to park, sees what it costs and pays it from the account's balance; closing the outcome returns to the map, and the menu's payment history lists the payment. */
+/** On a parking's payment screen the user picks how long to park, sees what it costs and pays it from the account's balance; closing the outcome returns to the map's list of sessions, with the new one, and the menu's payment history lists the payment. */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPaymentTest : AppRun() {
 
@@ -25,11 +27,15 @@ class ParkingPaymentTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find { it.id == R.id.tv_subheader && (it as TextView).text.contains("180RUB") }
-        // Closing the outcome returns to the map, with the paid parking's panel.
+        // Closing the outcome returns to the map, whose panel lists the sessions, the new one among them; its row opens it.
         click(find { it.id == R.id.btn_close })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
-        find(text("Zone 7801"))
+        find(text("Parked now"))
+        val newest = backend.newestReservation()
+        click(find { v -> v.id == R.id.icon && generateSequence(v) { it.parent as? View }.any { it.getTag(R.id.rv_reservations) == newest } })
+        waitFor(5)
+        find(text("View select reservation vrp А 123 ВС 78"))
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         waitFor(5)

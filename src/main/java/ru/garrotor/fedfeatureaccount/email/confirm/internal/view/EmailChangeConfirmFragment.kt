@@ -103,7 +103,6 @@ internal class EmailChangeConfirmFragment :
      */
     override fun render(state: Any, events: Any?) {
         state as SearchQuery2
-        events as List<EmailBase>?
         binding?.tvEmail?.text = state.email
     }
 

@@ -77,10 +77,10 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
                 // The email text is only rewritten when the state says it changed, so the user's
                 // typing and cursor are not overwritten on every render.
                 if (isEmailChanged) etEmail.setText(email)
-                // Date labels come from the fragment's own fields, so they stay blank until a date
-                // is picked.
-                startDate?.let { tvStart.setDateText(it) }
-                endDate?.let { tvEnd.setDateText(it) }
+                // Date labels come from the fragment's own fields once a date is picked, before
+                // that from the state's period; the label's tag is the date its picker opens on.
+                tvStart.setDateText(startDate ?: dateFrom)
+                tvEnd.setDateText(endDate ?: dateTo)
 
                 progressBar.loadingView.visibility = if (isProgressVisible) View.VISIBLE else View.GONE
 

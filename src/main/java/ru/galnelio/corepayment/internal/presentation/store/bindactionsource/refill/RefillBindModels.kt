@@ -83,8 +83,10 @@ internal data class RefillAccountBindModelElement(
 /** A server error of the refill: its text. */
 internal data class RefillFailure(val definition: String)
 
-/** The payment page of a refill, and whether it opens outside the app. */
-internal data class RefillWebPage(val url: String, val openExternalWeb: Boolean)
+/** The payment page of a refill, whether it opens outside the app, and the app's return and reject addresses that it leads to. */
+internal data class RefillWebPage(
+    val url: String, val openExternalWeb: Boolean, val returnUrl: String? = null, val rejectUrl: String? = null
+)
 
 /** The answer to a refill request. */
 internal sealed class RefillAccountResult {
@@ -96,4 +98,4 @@ internal sealed class RefillAccountResult {
 /** The payment page opens in the browser or in the app's web view (as the other pay results). */
 internal fun RefillWebPage.toOpenWeb(): Any =
     if (openExternalWeb) MoveToParkingWebSiteAction(url)
-    else MoveToWebViewAction(url, null, null, R.string.title_toolbar_refill_balance_web_view)
+    else MoveToWebViewAction(url, returnUrl, rejectUrl, R.string.title_toolbar_refill_balance_web_view)

@@ -10,7 +10,7 @@ import unnamed.ResultSource2
 /**
  * The results of the refill's payment, as the payment flow reports them to the screen that started
  * it ([PayOutputRepository]); a payment that went through ([PayOutputResult.SUCCESSFUL]) becomes the
- * refill's success step ([RefillSubheaderAction], not a renewal), the others pass to the refill store as
+ * refill's success step ([RefillSubheaderAction], paid: the balance holds it), the others pass to the refill store as
  * they are, an error of the stream becomes its [ErrorAction].
  */
 class PayActionSource @Inject constructor(
@@ -20,7 +20,7 @@ class PayActionSource @Inject constructor(
     { item: Any? ->
         when (item) {
             is Throwable -> ErrorAction(item)
-            PayOutputResult.SUCCESSFUL -> RefillSubheaderAction(false)
+            PayOutputResult.SUCCESSFUL -> RefillSubheaderAction(true)
             else -> item
         }
     }

@@ -3,6 +3,9 @@ package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsour
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import unnamed.ResultSource2
+import ru.galnelio.domain.entity.account.Account
+import unnamed.FixParkingAccountLoaded
+import unnamed.OptionalValue
 
 /**
  * Reads the account locally; on error no action is produced and the stream output is dropped.
@@ -14,6 +17,6 @@ internal class GetAccountActionSource @Inject constructor(
         getAccountLocalUseCase.buildUseCaseObservable()
     },
     errorToAction = { it: Any? ->
-        it.takeUnless { it is Throwable }
+        ((it as? OptionalValue<*>)?.value as? Account)?.let(::FixParkingAccountLoaded)
     }
 )

@@ -3,6 +3,9 @@ package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsour
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import unnamed.ResultSource2
+import ru.galnelio.domain.entity.config.Config
+import unnamed.SetConfigAction
+import unnamed.OptionalValue
 
 /**
  * Reads config from local storage; any error maps to null so no action is emitted.
@@ -14,6 +17,6 @@ internal class GetConfigActionSource @Inject constructor(
         getConfigLocalUseCase()
     },
     errorToAction = { it: Any? ->
-        it.takeUnless { it is Throwable }
+        ((it as? OptionalValue<*>)?.value as? Config)?.let(::SetConfigAction)
     },
 )

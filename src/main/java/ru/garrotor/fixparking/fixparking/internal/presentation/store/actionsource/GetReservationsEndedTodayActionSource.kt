@@ -3,6 +3,7 @@ package ru.garrotor.fixparking.fixparking.internal.presentation.store.actionsour
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.reservation.GetReservationsEndedTodayUseCase
 import unnamed.ResultSource2
+import unnamed.ReservationLambdas
 
 /**
  * Loads reservations ended today; errors produce no action instead of a failure event.
@@ -14,6 +15,6 @@ internal class GetReservationsEndedTodayActionSource @Inject constructor(
         getReservationsEndedTodayUseCase()
     },
     errorToAction = { it: Any? ->
-        it.takeUnless { it is Throwable }
+        it.takeUnless { it is Throwable }?.let(ReservationLambdas.endedTodayMapper)
     }
 )

@@ -21,7 +21,8 @@ internal class OnOpeningActionSource @Inject constructor(
         setFoundOutFixParkingUseCase.setFoundOutFixParking(CityPreference(city.cityId, true))
             .andThen(Observable.just(city.enabled))
     },
-    errorToAction = { it: Any? ->
-        it.takeUnless { it is Throwable }
+    // Whether the city is enabled is no action of the screen's: the store gets none.
+    errorToAction = { _: Any? ->
+        null
     }
 )

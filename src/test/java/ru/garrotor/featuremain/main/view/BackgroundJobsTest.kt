@@ -1,0 +1,80 @@
+package ru.garrotor.featuremain.main.view
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import androidx.test.platform.app.InstrumentationRegistry
+import ru.garrotor.featuremain.R
+import ru.garrotor.gms.notification.FirebasePushNotificationMessagingService
+import ru.garrotor.widget.AppWidgetReceiver
+
+/**
+ * The background jobs of a signed-in user, each started as Android starts it: a change of the device's time fetches
+ * the server's time anew for the widget; a push's info message shows in the menu's news; the placed home-screen
+ * widget syncs the session into its data and an update draws it; the running session's end reminder is scheduled as
+ * an alarm, and when it fires with the app in the background it posts the notification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest : AppRun() {
+
+    @Test
+    fun timeChangePushWidgetAndReminderJobsRun() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true) // the user allows the app's exact alarms
+        toMap()
+        waitFor(5)
+        val widgetData = activity.getSharedPreferences("widget_data", 0)
+        widgetData.edit().remove("TIME_DELTA").commit()
+        activity.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
+        waitFor(3)
+        assertTrue("widget data: ${widgetData.all}", widgetData.contains("TIME_DELTA"))
+
+        Robolectric.buildService(FirebasePushNotificationMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage(mapOf("type" to "info", "notificationId" to "n-77"), RemoteMessage.Notification("Zone 7801", "Closed on Friday"))
+        )
+        waitFor(3)
+
+        val widgets = AppWidgetManager.getInstance(activity)
+        val receiver = ComponentName(activity, AppWidgetReceiver::class.java)
+        val id = shadowOf(widgets).createWidget(AppWidgetReceiver::class.java, android.R.layout.simple_list_item_1)
+        shadowOf(widgets).putWidgetInfo(id, AppWidgetProviderInfo().apply { provider = receiver })
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
+        activity.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(receiver))
+        waitFor(10)
+        assertTrue("widget data: ${widgetData.all}", widgetData.getString("RESERVATIONS", "")!!.contains("\"zoneNumber\":\"7801\""))
+        activity.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver))
+        waitFor(5)
+        val texts = ArrayList<String>()
+        fun walk(v: View) { if (v is TextView) texts.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(shadowOf(widgets).getViewFor(id))
+        assertTrue("widget: $texts", "Zone format string 7801" in texts && "B456EK98" in texts)
+
+        click(find { it.id == R.id.tv_menu })
+        waitFor(2)
+        click(find(text("Menu navigation notifications")))
+        waitFor(5)
+        find { (it as? TextView)?.text?.toString()?.contains("Closed on Friday") == true }
+
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        val reminder = alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.getStringExtra("NOTIFICATION_ID")!!.startsWith("ReminderParkingFifteenMinutesToEnd") }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity) }
+        alarms.fireAlarm(reminder)
+        waitFor(2)
+        val posted = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue("posted: $posted", posted.any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Parking end reminder B456EK98 7801" })
+    }
+}

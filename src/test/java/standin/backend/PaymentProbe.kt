@@ -1,0 +1,9 @@
+package standin.backend
+
+import org.json.JSONObject
+
+/** The payment history reports that the stand-in was asked to send by e-mail, as it keeps them. */
+internal fun ParkingBackendStandIn.paymentEmails(): List<JSONObject> = synchronized(data()) { data().paymentEmails.toList() }
+
+/** The numbers of the bank cards that the stand-in's account holds now, as the server keeps them. */
+internal fun ParkingBackendStandIn.bankCardNumbers(): List<String> = synchronized(data()) { data().bankCards.map { it.getString("number") } }
