@@ -100,7 +100,10 @@ public interface BottomSheetContent
     default void onAttached() {
     }
 
+    /** A replaced content stops reporting its peek height, so its later renders do not move the sheet of the next one. */
     default void onDetached() {
+        clearPeekHeightListener();
+        clearMeasuredPeekHeightListener();
     }
 
     default void attach() {
