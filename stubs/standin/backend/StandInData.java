@@ -1,10 +1,16 @@
 /* Stand-in for the parking back end: the data that the stand-in server keeps (seed, accounts, reservations, payments). */
 package standin.backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +22,7 @@ import org.json.JSONObject;
  * gated one) with hourly tariffs per vehicle type (kopecks), parkings, a gated parking's ticket,
  * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card,
  * the van's parking session going on in zone 7801),
- * fines (one paid, one not), grants, abonements, news page blocks, feedback subjects and user
+ * fines (one paid, one not, with two photos), grants, abonements, news page blocks, feedback subjects and user
  * documents. Money is in kopecks and times in epoch milliseconds, as the app's mappers read them.
  * Durations sent by the app are minutes. All methods are called under the server's lock.
  */
@@ -56,6 +62,8 @@ final class StandInData {
     final List<JSONObject> legalEntityVehicles = new ArrayList<>();
     /** The account was deactivated (user/deactivate). */
     boolean deactivated;
+    /** How far the server's clock runs ahead of the device's, in milliseconds (0: the same clock). */
+    long clockAhead;
 
     final Map<String, JSONObject> fines = new LinkedHashMap<>();
     final List<JSONObject> grants = new ArrayList<>();
@@ -109,12 +117,14 @@ final class StandInData {
         zones.put(zone(3, "7803", "simple", -0.006, -0.010, 4000, 8000, 2000));
         zones.put(zone(4, "7804", "gated", 0.003, -0.006, 10000, 20000, 5000));
         zones.put(zone(5, "7805", "gated", -0.003, 0.006, 5000, 10000, 2500));
+        zones.put(zone(6, "7806", "closed", 0.012, -0.012, 12000, 24000, 6000));
 
         parkings.put(parking(101, "Baumana 28", 1, 0.0010, 0.0020, "Baumana", "28", 40, 12));
         parkings.put(parking(102, "Kremlyovskaya", 2, 0.0060, 0.0090, "Kremlyovskaya", "2", 25, 3));
         parkings.put(parking(103, "Pushkina 12", 3, -0.0050, -0.0090, "Pushkina", "12", 30, 30));
         parkings.put(parking(104, "Koltso garage", 4, 0.0030, -0.0060, "Peterburgskaya", "1", 200, 57));
         parkings.put(parking(105, "Tatarstan barrier", 5, -0.0030, 0.0060, "Tatarstan", "7", 60, 20));
+        parkings.put(parking(106, "Kremlin garage", 6, 0.0120, -0.0120, "Kremlyovskaya", "20", 100, 40));
         // A gated parking's ticket (its card number) taken at the barrier an hour and a half ago, not paid yet.
         gatedTickets.put("12345678", new JSONObject().put("cardNumber", "12345678").put("parkingId", 105)
                 .put("entry", now - 90L * 60 * 1000).put("paidUntil", 0L));
@@ -129,6 +139,16 @@ final class StandInData {
         // A 20-digit ticket taken at the garage's entry two hours ago, not paid yet.
         comTickets.put("00000000000000000001", new JSONObject().put("parkingDocNumber", "00000000000000000001")
                 .put("parkingId", 104).put("entry", now - 2L * 60 * 60 * 1000).put("paidUntil", 0L));
+        // A commercial (closed) parking of zone 7806, with a ticket taken at its entry an hour ago, not paid yet.
+        comParkings.put(106, new JSONObject().put("id", 106).put("name", "Kremlin garage")
+                .put("address", "Kremlyovskaya, 20").put("note", "Entrance from Kremlyovskaya")
+                .put("subway", "Kremlyovskaya").put("phone", "+78120000002").put("levels", 1)
+                .put("tariff", "120 RUB per hour").put("schedule", "24/7").put("zoneNumber", "7806")
+                .put("places", new JSONArray()
+                        .put(new JSONObject().put("total", 100).put("handicappedTotal", 2).put("totalFree", 40).put("handicappedFree", 1)))
+                .put("totalPlaces", 100).put("handicappedTotal", 2).put("totalFreePlaces", 40).put("handicappedFree", 1));
+        comTickets.put("00000000000000000002", new JSONObject().put("parkingDocNumber", "00000000000000000002")
+                .put("parkingId", 106).put("entry", now - 60L * 60 * 1000).put("paidUntil", 0L));
 
         parkomats.put(mapPoint(201, "parkomat", 0.0015, 0.0025, "Baumana", "30")
                 .put("number", "78011").put("contacts", "+7 812 000-00-00").put("description", "Accepts cards"));
@@ -183,7 +203,7 @@ final class StandInData {
                         .put("driverStatistic", new JSONObject().put("daily", 0).put("monthly", 35_000))));
 
         fines.put("18810178230000000001", fine("18810178230000000001", "delivered", 50_000, 0, "A123BC78",
-                now - 3L * DAY));
+                now - 3L * DAY).put("photos", new JSONArray().put(photo(0x3366cc)).put(photo(0xcc6633))));
         fines.put("18810178230000000002", fine("18810178230000000002", "paid", 80_000, 80_000, "B456EK98",
                 now - 40L * DAY));
 
@@ -304,6 +324,19 @@ final class StandInData {
             throws JSONException {
         return new JSONObject().put("vrp", vrp).put("vrpFormat", vrpFormat).put("type", type)
                 .put("label", label).put("color", color);
+    }
+
+    /** A fine's photo, as the back end sends it: a small one-colour PNG of [rgb], in Base64. */
+    private static JSONObject photo(int rgb) throws JSONException {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new JSONObject().put("base64", Base64.getEncoder().encodeToString(png.toByteArray()));
     }
 
     private static JSONObject fine(String uin, String status, int total, int paid, String vrp, long signDate)

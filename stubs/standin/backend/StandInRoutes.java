@@ -54,7 +54,7 @@ final class StandInRoutes {
 
     Answer answer(Call call) throws JSONException {
         synchronized (data) {
-            return route(call, System.currentTimeMillis());
+            return route(call, System.currentTimeMillis() + data.clockAhead);
         }
     }
 
@@ -188,6 +188,7 @@ final class StandInRoutes {
         if (p.equals("chat-bot-integration/auth/v1/jwt-token") && post(m)) return chatBotToken(now);
         if ((x = COM_PARKING.matcher(p)).matches()) return comParking(x.group(1), x.group(2), c, now);
         if (p.equals("gatedparkings/cost")) return gatedCost(c, now);
+        if (p.equals("gatedparkings/pay")) return post(m) ? gatedPay(c, now) : notAllowed(m, p);
         return Answer.error(404, "notFound", "The stand-in does not serve " + m + " " + c.rawPath);
     }
 
@@ -493,18 +494,28 @@ final class StandInRoutes {
                 .put("vehicles", copy(data.vehicles)).put("account", data.account()));
     }
 
-    /** The vehicles of the legal entity that the driver parks (all, or the one of the plate asked), with the entity. */
+    /**
+     * The vehicles of the legal entity that the driver parks (all, or the one of the plate asked), with the entity, under
+     * "items"; asked by the driver's id, a page of them (offset, limit).
+     */
     private Answer legalEntityVehicles(Call c) throws JSONException {
         JSONArray vehicles = new JSONArray();
         JSONArray entities = new JSONArray();
-        if (driver(c)) {
+        String driverId = c.param("legalEntityDriverId");
+        if (driver(c) && (driverId == null
+                || driverId.equals(data.legalEntityDriver().getJSONObject("item").getString("_id")))) {
             String vrp = c.param("vrp");
+            int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
+            int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
             for (JSONObject v : data.legalEntityVehicles) {
                 if (vrp == null || v.getString("vrp").equalsIgnoreCase(vrp)) vehicles.put(new JSONObject(v.toString()));
             }
+            JSONArray page = new JSONArray();
+            for (int i = offset; i < vehicles.length() && page.length() < limit; i++) page.put(vehicles.get(i));
+            vehicles = page;
             if (vehicles.length() > 0) entities.put(new JSONObject(data.legalEntity.toString()));
         }
-        return Answer.ok(new JSONObject().put("vehicles", vehicles).put("legalEntities", entities));
+        return Answer.ok(new JSONObject().put("items", vehicles).put("legalEntities", entities));
     }
 
     private Answer updateVehicle(String vrp, Call c) throws JSONException {
@@ -740,7 +751,7 @@ final class StandInRoutes {
             JSONObject fine = data.fines.get(uin);
             if (fine == null) return Answer.error(404, "fineNotFound", "No fine " + uin);
             if (fine.getString("status").equals("paid")) return Answer.error(409, "finePaid", "The fine " + uin + " is paid");
-            total += fine.getJSONObject("cost").getLong("restSum");
+            total += dueSum(fine, now);
         }
         if (!fromBalance(c)) {
             if (uins.size() != 1) return Answer.error(400, "oneFine", "Pay one fine at a time by card");
@@ -751,10 +762,17 @@ final class StandInRoutes {
         return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", total));
     }
 
+    /** What the fine costs now: its discount's sum until the discount ends, else the rest of it. */
+    private static long dueSum(JSONObject fine, long now) throws JSONException {
+        JSONObject cost = fine.getJSONObject("cost");
+        JSONObject discount = cost.optJSONObject("discount");
+        return discount != null && discount.getLong("endDate") >= now ? discount.getLong("sum") : cost.getLong("restSum");
+    }
+
     private void markFinePaid(JSONObject fine, String method, long now) throws JSONException {
         if (fine == null || fine.getString("status").equals("paid")) return;
         JSONObject cost = fine.getJSONObject("cost");
-        long rest = cost.getLong("restSum");
+        long rest = dueSum(fine, now);
         if (method.equals("account")) data.balance -= rest;
         cost.put("paidSum", cost.getLong("totalSum")).put("restSum", 0);
         fine.put("status", "paid").put("paidDate", now);
@@ -853,7 +871,8 @@ final class StandInRoutes {
     private Answer abonementCost(Call c) throws JSONException {
         JSONObject abonement = abonementById(c.param("abonementId"));
         if (abonement == null) return Answer.error(404, "abonementNotFound", "No such abonement");
-        return Answer.ok(costJson(abonement.getInt("price"), null, 0, 0));
+        // The app reads a season ticket's cost as its price (and the sum to refill).
+        return Answer.ok(costJson(abonement.getInt("price"), null, 0, 0).put("price", abonement.getInt("price")));
     }
 
     private Answer payAbonement(Call c, long now) throws JSONException {
@@ -1061,7 +1080,7 @@ final class StandInRoutes {
         long unusedMinutes = (r.getLong("end") - Math.max(now, r.getLong("start"))) / 60_000L;
         long refund = Math.min(r.getInt("sum"), r.getInt("pricePerHour") * unusedMinutes / 60);
         r.put("end", Math.max(now, r.getLong("start"))).put("cancelled", true).put("renewable", false)
-                .put("updatable", false).put("sum", r.getInt("sum") - refund);
+                .put("sum", r.getInt("sum") - refund);
         if (refund > 0) {
             data.balance += refund;
             JSONObject payment = data.addPayment("cancel", refund, "account", r, now);
@@ -1096,7 +1115,16 @@ final class StandInRoutes {
         if (start <= 0) start = now;
         JSONObject zone = data.zoneByNumber(zoneNumber);
         int price = StandInData.pricePerHour(zone, vehicleType);
-        return Answer.ok(costJson(StandInData.cost(price, minutes), interval(zone, price, start, minutes), 0, 0));
+        JSONObject cost = costJson(StandInData.cost(price, minutes), interval(zone, price, start, minutes), 0, 0);
+        // A legal entity's driver may also pay from the entity's account: its record, within the month's limit or not.
+        if (driver(c)) {
+            JSONObject item = data.driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0);
+            long left = data.limitSet.getJSONObject("moneyLimits").getLong("monthly")
+                    - item.getJSONObject("driverStatistic").getLong("monthly");
+            cost.put("legalEntityDriversCostInfo", new JSONArray().put(new JSONObject().put("legalEntityDriver", item)
+                    .put("parkingAllowed", true).put("enoughMoney", cost.getLong("sum") <= left)));
+        }
+        return Answer.ok(cost);
     }
 
     /** The cost of changing a reservation to the given zone, start and duration: what is due beyond its paid sum. */
@@ -1116,7 +1144,10 @@ final class StandInRoutes {
         return Answer.ok(costJson(StandInData.cost(price, minutes), interval(zone, price, start, minutes), 0, r.getInt("sum")));
     }
 
-    /** PATCH of a reservation (one that ended today): new vehicle, zone, start or duration; the difference is charged. */
+    /**
+     * PATCH of a reservation (one that ended today): new vehicle, zone, start or duration; the difference is charged. A fixed
+     * reservation is no longer updatable: the app reads updatable=false as "parking has been fixed" (ReservationStateMapper).
+     */
     private Answer patchReservation(int id, Call c, long now) throws JSONException {
         JSONObject r = data.reservations.get(id);
         if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");
@@ -1133,7 +1164,7 @@ final class StandInRoutes {
         if (c.param("vrp") != null) r.put("vrp", c.param("vrp").toUpperCase());
         if (c.param("vrpFormat") != null) r.put("vrpFormat", c.param("vrpFormat"));
         r.put("zoneNumber", zoneNumber).put("vehicleType", vehicleType).put("pricePerHour", price)
-                .put("end", r.getLong("start") + minutes * 60_000L).put("sum", r.getInt("sum") + due);
+                .put("end", r.getLong("start") + minutes * 60_000L).put("sum", r.getInt("sum") + due).put("updatable", false);
         return Answer.ok(wrapper(r, due, now));
     }
 
@@ -1223,6 +1254,25 @@ final class StandInRoutes {
         return Answer.ok(new JSONObject().put("sum", sum).put("departureDate", free ? paidUntil : 0L)
                 .put("enoughMoney", data.balance >= sum).put("tariffDescription", price / 100 + " RUB per hour")
                 .put("legalEntities", new JSONArray()).put("legalEntityDriversCostInfo", new JSONArray()));
+    }
+
+    /**
+     * Pays a gated parking's ticket (cardNumber) its cost now (sum) from the balance, as GatedParkingPayment reads the
+     * answer: the ticket is paid until its departureDate, 15 minutes from now.
+     */
+    private Answer gatedPay(Call c, long now) throws JSONException {
+        Answer cost = gatedCost(c, now);
+        if (cost.status != 200) return cost;
+        JSONObject due = new JSONObject(cost.text);
+        long sum = parseLong(c.param("sum"), -1);
+        if (due.getInt("sum") == 0) return Answer.error(409, "nothingToPay", "The ticket is paid");
+        if (sum != due.getInt("sum")) return Answer.error(409, "costChanged", "The cost is now " + due.getInt("sum"));
+        Answer refused = charge(sum, "Gated parking", null, now);
+        if (refused != null) return refused;
+        JSONObject ticket = data.gatedTickets.get(c.param("cardNumber"));
+        ticket.put("paidUntil", now + COM_GRACE_MS);
+        return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", sum)
+                .put("tariffDescription", due.getString("tariffDescription")).put("departureDate", ticket.getLong("paidUntil")));
     }
 
     /** The cost of a ticket now, as CostJsonToCostEntityMapper reads it (times as ISO text). */

@@ -19,6 +19,12 @@ import ru.galnelio.domain.usecase.city.GetCityByIdUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
 import ru.galnelio.domain.usecase.fine.GetFineMorePhotosUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriverByIdLocalUseCase
+import ru.galnelio.domain.usecase.legalentity.GetLegalEntityVehiclesByIdUseCase
+import ru.galnelio.domain.entity.legalentity.LegalEntityVehicles
+import ru.galnelio.domain.entity.account.Vehicle
+import ru.galnelio.data.repositoryimpl.legalentity.LegalEntityDriverRepositoryImpl
+import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.dataprovider_realm.StringResultHandler
 import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
 import ru.galnelio.domain.usecase.settings.GetSettingsUseCase
 import ru.galnelio.domain.entity.settings.Settings
@@ -146,6 +152,35 @@ class ActionEffectLambda4(
                 io.reactivex.functions.BiFunction<Account, Settings, Pair<Account, Settings>> { a, s -> Pair(a, s) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<Any> { ScreenMessageLambda(capture3 as NotificationSettings, 15).invoke(it)!! }
+        }
+
+        // A portion of the legal entity driver's vehicles (GetPortionVehiclesBindActionSource): asked of the back end by
+        // the driver, offset and limit (LegalEntityMapper 1 reads them), with the stored account, whose own vehicles come
+        // disabled; fewer than the limit means the last portion has come.
+        6 -> {
+            val params = (p2 as LegalEntityVehiclesAction.GetPortion).params
+            val repository = (capture2 as GetLegalEntityVehiclesByIdUseCase).legalEntityDriverRepository as LegalEntityDriverRepositoryImpl
+            val api = repository.entityProviderWrapper
+            val request = RemoteRequest.Builder<LegalEntityVehicles>(
+                "${api.baseUrl}accounts/me/legal-entity-vehicles?legalEntityDriverId=${params.legalEntityDriverId}" +
+                    "&offset=${params.offset}&limit=${params.limit}",
+                0
+            ).resultHandler(StringResultHandler()).mapper(LegalEntityMapper(1)).build() as RemoteRequest
+            @Suppress("UNCHECKED_CAST")
+            val account = ((capture1 as GetAccountLocalUseCase).buildUseCaseObservable() as io.reactivex.Observable<Any?>)
+                .map { OptionalValue(accountOf(it)) }.take(1)
+            io.reactivex.Observable.zip(account, api.execute(request).take(1),
+                io.reactivex.functions.BiFunction<OptionalValue<Account>, OptionalValue<Any?>, Any> { owner, answer ->
+                    val loaded = answer.value as? LegalEntityVehicles
+                    val own = owner.value?.vehicles.orEmpty().mapNotNull { it.vrp?.uppercase() }.toSet()
+                    val vehicles = loaded?.vehicles.orEmpty().map { Vehicle(it.type, it.vrp, it.vrpFormat, it.label) }
+                    LegalEntityVehiclesAction.PortionLoaded(
+                        vehicles,
+                        vehicles.mapNotNull { it.vrp }.filter { it.uppercase() in own }.toSet(),
+                        loaded?.legalEntities?.firstOrNull()?.shortName.orEmpty(),
+                        vehicles.size < params.limit
+                    )
+                })
         }
 
         // The fine's further photos (GetMoreFinePhotosBindActionSource): loaded for the bound uin and

@@ -13,7 +13,7 @@ import io.reactivex.functions.Action
  * screen through the output's router, as its back does (TaggedCallback 20); the map is shown the
  * result by the showOnMap handler on the same action. Kind 12: the abonement's cost is asked for the
  * chosen pay method ([CostChangeAction2]). Kind 14: the e-mail change's confirmation screen opens.
- * Kind 23: the fines screen's title ([TitledAction]).
+ * Kind 20: the fine's photos open in the gallery ([OpenPhotoGalleryAction]). Kind 23: the fines screen's title ([TitledAction]).
  */
 class ActionHandler3(
     private val target: Any?,
@@ -47,6 +47,13 @@ class ActionHandler3(
                 if (target is ru.galnelio.domain.entity.paymethods.PayMethodWrapper && abonement != null) {
                     emitter.onNext(CostChangeAction2(abonement.id, target))
                 }
+                emitter.onComplete()
+            }
+            // The fine's photos open in the gallery (EffectLambda 1; [target] the resource manager, [argument] the
+            // FineDetailState), titled with the fine's number.
+            20 -> {
+                val state = argument as FineDetailState
+                emitter.onNext(OpenPhotoGalleryAction(state.encodedPhotos, (target as ResourceManager).getFormattedString(ResStrings.fine_detail_uin_number, state.fine?.uin)))
                 emitter.onComplete()
             }
             // The fines screen's title (EffectLambda 2, on LoadFinesAction; [argument] the resource manager).

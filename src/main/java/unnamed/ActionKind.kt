@@ -1,12 +1,13 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 
 /**
  * Mappers of the completed-reservation screen's action sources, one per source. The sources' own
  * streams already answer the screen's actions, which pass through unchanged; an error of a
  * stream (it comes as a last item) becomes the screen's error action; the default payment method
- * (a PayMethodWrapper) becomes SetPaymentMethod.
+ * (a PayMethodWrapper) becomes SetPaymentMethod, the stored account SetAccountAction.
  */
 class ActionKind private constructor(private val source: String) : (Any?) -> Any? {
 
@@ -15,6 +16,8 @@ class ActionKind private constructor(private val source: String) : (Any?) -> Any
         // The default method's source (PayMethodsLoader) gives the chosen wrapper; the store
         // reduces it as SetPaymentMethod.
         source == "getDefaultPaymentMethod" && item is PayMethodWrapper -> SetPaymentMethod(item)
+        // The account's source (AccountStreamFactory 5) gives the stored account, if any.
+        source == "getAccount" && item is OptionalValue<*> -> (item.value as? Account)?.let(::SetAccountAction)
         else -> item
     }
 

@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.zone.Zone
  * the tariff, ticket and cost sections of the list with their loading flags, the cost and the
  * account paying it, and the one-shot click, error and message values that the reducer clears
  * before each action. The cost section (ActionEffectLambda2 kind 8) reads the paying account as
- * well; no reducer branch sets it yet, so until one does the cost section stays empty.
+ * well ([AccountSetAction2] sets it).
  */
 data class ActionMarker2(
     val zone: Zone? = null,

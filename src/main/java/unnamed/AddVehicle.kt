@@ -3,10 +3,11 @@ package unnamed
 import ru.galnelio.domain.entity.account.Vehicle
 
 /**
- * Action carrying the vehicle together with its legal entity's id (the vehicles screen's state
- * holds the id); the legal entity presenter takes it.
+ * Action carrying the vehicle together with its legal entity's id and name (the vehicles screen's
+ * state holds them); the legal entity presenter takes it.
  */
 data class AddVehicle(
     val vehicle: Vehicle,
-    val legalEntityId: String
+    val legalEntityId: String,
+    val legalEntityName: String
 ) : Action(), Action2

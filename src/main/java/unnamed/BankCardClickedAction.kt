@@ -1,6 +1,7 @@
 package unnamed
 
-import ru.galnelio.domain.entity.bankcard.BankCard
-
-/** On the account selection screen, the user picked [bankCard] to pay with. */
-data class BankCardClickedAction(val bankCard: BankCard) : BaseStateModel()
+/**
+ * On the account selection screen, the user picked an account row: the first commit's other name of
+ * [PaymentAccountSelectedAction] (the select handler's filter).
+ */
+typealias BankCardClickedAction = PaymentAccountSelectedAction

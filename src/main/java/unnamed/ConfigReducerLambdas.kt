@@ -19,6 +19,10 @@ object ConfigReducerLambdas {
     @JvmField
     val setConfigMapper: (Any?) -> Any? = { SetConfigAction(it as Config) }
 
+    /** The action that sets the config of the completed reservation's store ([SetConfigAction2]). */
+    @JvmField
+    val setConfigMapper2: (Any?) -> Any? = { SetConfigAction2(it as Config) }
+
     /** The action that hands the loaded config to the store. */
     @JvmField
     val loadedAction: (Any?) -> Any? = { ConfigLoadedAction(it as Config) }

@@ -79,7 +79,7 @@ class ConfigStreamFactory(
             val source = useCase.getConfigLocal()
             val filtered = FilterStream(source, LambdaCondition(12, ConfigReducerLambdas.configFilter), 0)
             val mapped = MapStream(filtered, LambdaApplier(0, ConfigReducerLambdas.configMapper), 1)
-            val result = MapStream(mapped, LambdaApplier(1, ConfigReducerLambdas.setConfigMapper), 1)
+            val result = MapStream(mapped, LambdaApplier(1, ConfigReducerLambdas.setConfigMapper2), 1)
             MainThreadCalls.observeOnMainThread("mainThread()", result)
         }
         9 -> {

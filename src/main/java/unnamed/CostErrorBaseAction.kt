@@ -1,4 +1,7 @@
 package unnamed
 
-/** Base of a family of actions or states; subclasses carry the data. */
-abstract class CostErrorBaseAction : BaseAction3()
+/**
+ * Base of the commercial parking payment store's actions, as its reducer, effects and sources take
+ * them; its effects' conditions (EpicLambda 0, 1, 3) take each as a [BaseAction].
+ */
+abstract class CostErrorBaseAction : BaseAction()

@@ -3,8 +3,8 @@ package unnamed
 /**
  * The effect of a payment screen's ticket section: the section with the ticket's number. Kind 0 is
  * the commercial parking payment's (TicketCurrencyRequest: SectionTicketSetAction), kind 1 the gated
- * parking payment's (TicketScreenStore: SectionTicketSetAction2). Nothing in the code tells what else
- * the section shows, so it is the plainest row: the number alone.
+ * parking payment's (TicketScreenStore: SectionTicketSetAction2). The row is the number, and for the
+ * gated parking the ticket's cost beside it once the state has it.
  */
 class CurrencyQuery(
     private val ticketNumber: String,
@@ -14,12 +14,14 @@ class CurrencyQuery(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(state: Any?, action: Any?): Any? = when (kind) {
-        0 -> SectionTicketSetAction(ticketSection())
-        1 -> SectionTicketSetAction2(ticketSection())
+        0 -> SectionTicketSetAction(ticketSection(""))
+        1 -> SectionTicketSetAction2(
+            ticketSection((state as ActionMarker2).cost?.let { PriceFormatter.formatPriceWithCurrency(it.sum, currencyProvider) } ?: "")
+        )
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 
-    private fun ticketSection(): GroupieItem = ItemGroupBuilder().apply {
-        add(ShadowSectionAdapterWrapper(LeftRightTextAdapter("", leftText = ticketNumber, rightText = "")))
+    private fun ticketSection(cost: String): GroupieItem = ItemGroupBuilder().apply {
+        add(ShadowSectionAdapterWrapper(LeftRightTextAdapter("", leftText = ticketNumber, rightText = cost)))
     }
 }

@@ -3,7 +3,8 @@ package unnamed
 /**
  * Pairs a query with a mapper for its result and a way to turn a failure into an action: a
  * [BindActionSource] built from its filter of (state, action), its effect and its error mapper
- * (or name), given by position or under any of the names that its subclasses use.
+ * (or name), given by position or under any of the names that its subclasses use; a [dataSourceResultMapper] maps
+ * the query's result (not an error) to the action.
  */
 abstract class DataLoader(
     p0: Any? = null,
@@ -62,7 +63,8 @@ abstract class DataLoader(
 ) : BindActionSource(
     filter = p0 ?: actionFilter ?: actionKey ?: actionTypeFilter ?: actionsQuery ?: argSelector ?: coroutineContext ?: filter ?: filterCondition ?: from ?: key ?: keyLoadData ?: matcher ?: stateActionFilter,
     effect = p1 ?: actionEffect ?: actionEffectFactory ?: actionSource ?: actionStreamFactory ?: dataSourceCommandGenerator ?: dataWrapper ?: dispatcher ?: effect ?: effectLambda ?: epic ?: filterOutputResult ?: handler ?: init ?: processActionCode ?: producer ?: resultTypeFilter ?: sideEffect ?: stateActionMarker ?: worker,
-    mapper = p2 ?: action ?: dataSourceResultMapper ?: effectTag ?: errorMapper ?: errorResultMapper ?: keys ?: mapper ?: mappingFunction ?: noReturnAction ?: payloadMapper ?: queryTransformMultiCase ?: resultConsumer ?: sourceKind ?: stateMapper ?: stateMapperFunction ?: storeKey ?: subType ?: transform,
+    mapper = p2 ?: action ?: effectTag ?: errorMapper ?: errorResultMapper ?: keys ?: mapper ?: mappingFunction ?: noReturnAction ?: payloadMapper ?: queryTransformMultiCase ?: resultConsumer ?: sourceKind ?: stateMapper ?: stateMapperFunction ?: storeKey ?: subType ?: transform,
+    mapToState = dataSourceResultMapper,
 ) {
 
     /** The same three parts, given as lambdas of one argument (the action, or the error). */

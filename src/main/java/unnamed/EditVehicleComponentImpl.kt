@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Provider
 
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
@@ -48,9 +49,17 @@ class EditVehicleComponentImpl(
 
     private val output = EditVehiclePresenter(appComponent.getRouter())
 
-    /** The legal entity's vehicle picked on its own screen (not built yet): the tap hands on nothing. */
+    /**
+     * The corporate vehicle row: the legal entity flow opens the organisation choice, whose pick lists its vehicles; the
+     * store's handler runs off the main thread, so the navigation is posted to it.
+     */
     private val corporationVehicleOutput = object : ActionOutput.ClickSelectedCorporationVehicleActionOutput {
-        override fun invoke(action: Any?): Observable<Any> = Observable.empty()
+        override fun invoke(action: Any?): Observable<Any> {
+            AndroidSchedulers.mainThread().scheduleDirect {
+                (appComponent as ApplicationComponentImpl).legalEntityInternalCoordinator.handleAction(OpenOrganisationSelection)
+            }
+            return Observable.empty()
+        }
     }
 
     private val accountRepository get() = appComponent.accountRepositoryProvider.get()

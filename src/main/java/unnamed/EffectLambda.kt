@@ -119,7 +119,7 @@ class EffectLambda(val context: ResourceManager, val variant: Int) : Lambda<Any>
         // Only this variant and variant 5 switch to the main thread.
         7 -> {
             val state = p1 as ActionMarker2
-            val action = p2 as PaymentAction
+            val action = p2 as ActionEvent
             ActionSingle2(
                 GatedParkingContentEmitter(
                     state,

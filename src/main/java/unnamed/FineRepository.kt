@@ -19,6 +19,13 @@ interface FineRepository {
     /** The fine's further photos (Base64 text), from the server. */
     fun getFineMorePhotos(uin: String): Single<List<FinePhotoBase64>>
 
+    /**
+     * Pays the fine [uin] by the pay system [method] (for the legal entity [legalEntityId], when
+     * given): the payment page's address, which leads to [returnUrl] or [rejectUrl]; empty when
+     * the payment needs no page.
+     */
+    fun payFine(uin: String, legalEntityId: String?, method: String, returnUrl: String?, rejectUrl: String?): Single<String>
+
     /** Removes every stored fine. */
     fun deleteAllFromRealm(): Completable
 }

@@ -107,10 +107,14 @@ class FixParkingComponentImpl(
                     ),
                     app.getRouter()
                 ).also { flow ->
-                    // The flow's inner screens: what the effect handler sends the child opens on the router.
-                    inner.registerCoordinators(object : Coordinator {
+                    val parent = object : Coordinator {
                         override fun handle(action: Any) = flow.dispatcher.dispatch(action)
-                    }, object : Coordinator {
+                    }
+                    // The light map for the completed session's zone (OpenMapLite) opens through its part coordinator.
+                    app.scoped("fixParkingAndMapLiteMediator") { FixParkingMapLiteMediator() }
+                        .registerCoordinators(parent, MapLitePartCoordinator(app.getRouter()))
+                    // The flow's inner screens: what the effect handler sends the child opens on the router.
+                    inner.registerCoordinators(parent, object : Coordinator {
                         override fun handle(action: Any) {
                             when (action) {
                                 FixParkingChildAction.OPEN -> app.getRouter().navigateTo(FixParkingScreen())

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
 
@@ -14,16 +16,27 @@ internal class LegalEntityDriversProvider(
      * they differ only in which mapper turns the account into drivers.
      */
     fun load(): RxObservable<*> {
+        // The stored account comes as an optional value: its account, once there is one.
+        @Suppress("UNCHECKED_CAST")
+        val account = (accountUseCase.buildUseCaseObservable() as RxObservable<Any>)
+            .filter(MappingLambda.accountFilter).map(MappingLambda.accountMapper)
         when (switchId) {
             0 -> {
-                val drivers = ChainedStream(accountUseCase.buildUseCaseObservable(),
+                val drivers = ChainedStream(account,
                     FunctionAdapter(18, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 0)), 1)
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
 
             else -> {
-                val drivers = ChainedStream(accountUseCase.buildUseCaseObservable(),
+                // The account's vehicles and drivers (AccountBoundFunction 29): each driver's organisation as its row's view
+                // model (DriversToUiMapper, without phones), one ViewModelAction each.
+                val drivers = ChainedStream(account,
                     FunctionAdapter(20, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)), 1)
+                    .concatMapIterable { pair ->
+                        @Suppress("UNCHECKED_CAST")
+                        DriversToUiMapper(Ref.BooleanRef()).invoke((pair as Pair<*, *>).second as List<LegalEntityDriver>)
+                            .viewModels.map { ViewModelAction(it as LegalEntityViewModel) }
+                    }
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }
         }

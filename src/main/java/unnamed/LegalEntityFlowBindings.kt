@@ -5,7 +5,7 @@ import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordina
 /*
  * The legal entity flow, ONE of each for the app: its presenter (SwitchingProvider8 4) sends the
  * flow's screens through the inner mediator to the flow's coordinator (SwitchingProvider4 5), which
- * sends the chosen vehicle (AddVehicle) back up to the presenter.
+ * sends the chosen vehicle (AddVehicle) back up to the presenter, and the presenter on to the vehicles part.
  */
 
 val ApplicationComponentImpl.legalEntityAndInnerMediator: LegalEntityAndInnerMediator
@@ -14,8 +14,19 @@ val ApplicationComponentImpl.legalEntityAndInnerMediator: LegalEntityAndInnerMed
 /** The child of the menu's legal entity mediator; building it joins the flow's inner mediator. */
 val ApplicationComponentImpl.legalEntityFlowPresenter: LegalEntityPresenter
     get() = scoped("legalEntityFlowPresenter") {
-        LegalEntityPresenter(getRouter(), legalEntityAndInnerMediator, legalEntityAndVehiclesMediator)
-            .also { legalEntityInternalCoordinator }
+        LegalEntityPresenter(getRouter(), legalEntityAndInnerMediator, legalEntityAndVehiclesMediator).also { presenter ->
+            legalEntityInternalCoordinator
+            // A vehicle of the entity's picked (OpenAddVehicle) goes to the vehicles part, which hands it to the editor.
+            legalEntityAndVehiclesMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = presenter.handleAction(action as Action2)
+            }, object : Coordinator {
+                override fun handle(action: Any) {
+                    if (action is OpenAddVehicle) {
+                        vehiclesPartCoordinator.handleAction(VehicleLegalEntityAction(action.vehicle, action.legalEntityName))
+                    }
+                }
+            })
+        }
     }
 
 /** The legal entity screens' output, the child of the flow's inner mediator (the presenter is its parent). */

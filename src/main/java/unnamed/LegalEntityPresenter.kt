@@ -6,9 +6,6 @@ class LegalEntityPresenter(
     private val legalEntityAndVehiclesMediator: LegalEntityAndVehiclesMediator
 ) : ActionHandler2() {
 
-    /** The name of the legal entity last opened ([LegalEntityOpen]); [AddVehicle] carries only the id. */
-    private var legalEntityName: String = ""
-
     /**
      * Limits, back and close actions go to the inner mediator, and adding a vehicle goes to the
      * vehicles mediator. Any other action type is ignored silently because the when has no else
@@ -19,7 +16,7 @@ class LegalEntityPresenter(
             is LegalEntityOpen -> legalEntityAndInnerMediator.sendToChild(
                 action = OpenLegalEntityLimits(
                     legalEntityDriverId = action.driverId,
-                    legalEntityName = action.legalEntityName.also { legalEntityName = it }
+                    legalEntityName = action.legalEntityName
                 )
             )
 
@@ -29,8 +26,9 @@ class LegalEntityPresenter(
 
             is AddVehicle -> legalEntityAndVehiclesMediator.sendToChild(
                 OpenAddVehicle(
+                    vehicle = action.vehicle,
                     legalEntityId = action.legalEntityId,
-                    legalEntityName = legalEntityName
+                    legalEntityName = action.legalEntityName
                 )
             )
         }

@@ -18,6 +18,17 @@ sealed class LegalEntityVehiclesAction {
     /** One portion of the entity's vehicles is asked for ([params]: the entity, offset and limit). */
     data class GetPortion(val params: LegalEntityDriverParams) : LegalEntityVehiclesAction()
 
+    /**
+     * A portion of the entity's vehicles came: [vehicles], those of them the account has already ([ownVrps]), the
+     * entity's [legalEntityName], and whether it is the last portion ([isAllLoaded]).
+     */
+    data class PortionLoaded(
+        val vehicles: List<Any>,
+        val ownVrps: Set<String>,
+        val legalEntityName: String,
+        val isAllLoaded: Boolean,
+    ) : LegalEntityVehiclesAction()
+
     /** The loaded vehicles whose plate holds the searched [chars] (lowercased). */
     data class Found(val chars: String, val items: List<Any>) : LegalEntityVehiclesAction()
 

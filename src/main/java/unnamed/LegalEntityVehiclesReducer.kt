@@ -1,9 +1,12 @@
 package unnamed
 
+import ru.galnelio.domain.entity.account.Vehicle
+
 /**
  * The legal entity's vehicles screen's reducer (ScreenReducers 19): every resume starts the list
  * anew for the entity and shows the progress, as does each portion asked for; a search shows the
- * loaded vehicles that match; a source's error is kept for the screen to report and stops the
+ * loaded vehicles that match (rows, those the account has disabled); a portion that came joins the
+ * loaded ones; a source's error is kept for the screen to report and stops the
  * progress.
  */
 internal fun reduceLegalEntityVehicles(state: Any, action: Any): Any {
@@ -11,7 +14,16 @@ internal fun reduceLegalEntityVehicles(state: Any, action: Any): Any {
     return when (action) {
         is LegalEntityVehiclesAction.GetVehicles -> VehicleState(isLoading = true, legalEntityId = action.legalEntityId)
         is LegalEntityVehiclesAction.GetPortion -> s.copy(isLoading = true)
-        is LegalEntityVehiclesAction.Found -> s.copy(items = action.items)
+        is LegalEntityVehiclesAction.PortionLoaded -> {
+            val vehicles = s.vehicles + action.vehicles
+            val own = s.ownVrps + action.ownVrps
+            s.copy(
+                vehicles = vehicles, items = vehicles.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in own) },
+                isLoading = false, isInitial = false, isAllLoaded = action.isAllLoaded,
+                legalEntityName = action.legalEntityName.ifEmpty { s.legalEntityName }, ownVrps = own
+            )
+        }
+        is LegalEntityVehiclesAction.Found -> s.copy(items = action.items.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in s.ownVrps) })
         is VehiclesErrorState -> s.copy(isLoading = false, errors = s.errors + ErrorState13(action.error))
         else -> s.copy()
     }

@@ -28,11 +28,11 @@ class LocationSettingsCheckLambda(
             }
 
             else -> when {
-                isEnabled -> EventStream.just(LocationStatusReceived(LocationStatus.AVAILABLE))
+                isEnabled -> EventStream.just(LocationStatusChange(LocationStatus.AVAILABLE))
 
                 else ->
                     EventStream.merge(
-                        EventStream.just(LocationStatusReceived(LocationStatus.NOT_AVAILABLE)),
+                        EventStream.just(LocationStatusChange(LocationStatus.NOT_AVAILABLE)),
                         requestLocationSettingsDelayed()
                     )
             }

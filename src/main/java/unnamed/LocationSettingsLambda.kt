@@ -22,7 +22,7 @@ class LocationSettingsLambda(
             // the mapper index differs per branch.
             val single = FlatMappedSingle(
                     checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
-                    FunctionAdapter(9, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 0)),
+                    FunctionAdapter(9) { LocationSettingsCheckLambda(requestLocationSettingsUseCase, 0)(it as Boolean) },
                     1)
             // Runs the work on the computation scheduler and delivers results on the main thread.
             SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())
@@ -32,7 +32,7 @@ class LocationSettingsLambda(
             a as MapLiteAction
             val single = FlatMappedSingle(
                     checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
-                    FunctionAdapter(27, RequestLocationSettingsMapper(requestLocationSettingsUseCase, 1)),
+                    FunctionAdapter(27) { LocationSettingsCheckLambda(requestLocationSettingsUseCase, 1)(it as Boolean) },
                     1)
             SchedulerExtensions.applyComputationOnUiSingle(single, MainSchedulers.mainThread())
         }

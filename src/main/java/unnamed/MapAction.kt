@@ -4,8 +4,11 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 /** Base of the actions of the map store. */
 abstract class MapAction {
-    /** Changes nothing: what a stream emits when it has nothing to report. */
-    object None : MapAction()
+    /**
+     * Changes nothing: what a stream emits when it has nothing to report (the map's and the light
+     * map's sources alike, so it is a light map action too).
+     */
+    object None : MapAction(), MapLiteAction
 
     /**
      * A map object picked by its id (MapObjectSelectBindActionSource, EffectDispatcher 0): a parking

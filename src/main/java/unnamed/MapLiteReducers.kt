@@ -66,8 +66,12 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             // Location counts as unavailable when permission is DENIED or isLocationEnabled is
             // exactly false; null means unknown and blocks.
             17 -> {
+                // Passes only when the light map starts (StartEventOnMap, at each start of the
+                // screen, as the map's check on ModeChange), not on its own answers.
                 // Passes only while location is denied or known to be switched off
-                if (state.locationPermissionStatus != LocationPermissionStatus.DENIED &&
+                if (action !is StartEventOnMap) {
+                    false
+                } else if (state.locationPermissionStatus != LocationPermissionStatus.DENIED &&
                     state.isMapLocationAvailable != false
                 ) {
                     false
@@ -94,10 +98,9 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
 
     fun filterMap(state: MapState, action: MapAction): Boolean {
         return when (kind) {
-            // Passes either on a search click or whenever the search item is already active,
-            // whatever the action.
-            // The active item is the location button's click (isClickLocation, set with needMoveUserLocation).
-            1 -> action is MapSearchClickedAction || state.isClickLocation
+            // Passes either when the map starts (ModeChange, at each start of the screen) or on the
+            // location button's click (isClickLocation, set with needMoveUserLocation).
+            1 -> action is ModeChange || state.isClickLocation
             // The location button was clicked (isClickLocation) while the permission is denied.
             3 -> state.isClickLocation &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED

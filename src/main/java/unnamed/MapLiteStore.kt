@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Store of the light map (the map of the zone selection): its action sources, side effects, bind
- * action sources and the back and zone selection handlers. Starts with [AppStore.Started].
+ * action sources and the back and zone selection handlers. Starts with [NoOpSideEffect], which its
+ * reducer takes (a map-lite action) and leaves the state as it is.
  */
 class MapLiteStore(
     currentState: Any,
@@ -15,7 +16,7 @@ class MapLiteStore(
 ) : BaseStore(
     currentState,
     reducer,
-    AppStore.Started,
+    NoOpSideEffect,
     errorHandler,
     sideEffects,
     actionSources,

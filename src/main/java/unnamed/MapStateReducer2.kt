@@ -15,7 +15,10 @@ class MapStateReducer2 : Reducer() {
             isFirstLaunchMap = false,
             mapObjectsHasLoadedNow = false,
             needRefreshTiles = false,
-            changeZoomByButton = false
+            changeZoomByButton = false,
+            // The location button's click (and the move it asks for) counts for its own step only.
+            needMoveUserLocation = false,
+            isClickLocation = false
         )
     }
 

@@ -80,7 +80,9 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
                 ErrorStatus
             }
 
-            27, 28 -> toErrorState(value as Throwable)
+            // The legal entity choices' content sources (ActionSource hands their mapper every item): the stream's error
+            // as ErrorState, their content as it is.
+            27, 28 -> if (value is Throwable) toErrorState(value) else value
 
             else -> (value as OptionalRx2<Any?>).stringAndParkingObjectToName()
         }

@@ -17,6 +17,7 @@ import ru.galnelio.corepayment.internal.presentation.store.sideeffect.refill.res
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeMobileParamsSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeReservationParamsWithTokenSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.renew.BuildRenewMobileParamsSideEffect
+import ru.galnelio.domain.entity.pushnotification.ExternalData
 
 /**
  * Builds the payment screen's store ([PaymentStore]) from the providers that ScreenComponentFactory
@@ -62,10 +63,21 @@ class ModuleAggregateFactory(
             // A paid abonement's return (StateEmitter 0) goes to the screen that opened the payment,
             // through the app's pay output.
             listOf(ActionHandler2(
-                query = { _: Any?, action: Any? -> action is VrpRequest },
+                query = { _: Any?, action: Any? -> action is SuccessfulPayAbonementReturnAction },
                 handler = { _: Any?, action: Any? ->
-                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(action!!)
+                    val paid = action as SuccessfulPayAbonementReturnAction
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject
+                        .onNext(VrpRequest(paid.cost, paid.vrp, paid.abonementId))
                 }
+            ), ActionHandler2(
+                // A paid fine's return (StateEmitter 2) shows the fine's success screen with the sum paid,
+                // as the external data of the fine's return address does.
+                query = { _: Any?, action: Any? -> action is SuccessfulPayFineReturnAction },
+                handler = { state: Any?, _: Any? ->
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).externalActionHandler
+                        .handleExternalData(ExternalData.PayFineSuccessScreenExternal((state as PaymentState2).amount))
+                },
+                handlerScheduler = UiSchedulers.mainThread()
             ))
         )
     }

@@ -45,7 +45,8 @@ class MultiTaskEmitter(private val kind: Int, private vararg val captures: Any?)
                 val city = (captures[1] as GetAuthorizedCityUseCase).getAuthorizedCity()
                 val reservation = state.reservation
                 val vehicle = state.newVehicle ?: reservation?.let { Vehicle(it.vehicleType, it.vrp, it.vrpFormat?.toString(), null) }
-                emitter.emit(SetSectionVehicle(vehicle?.let {
+                // The one section's action, and the end: the effect's Observable completes with it.
+                emitter.onSuccess(SetSectionVehicle(vehicle?.let {
                     VehicleRedesignAdapterItem(vehicle = it, isDefaultVehicle = false, plateNumberFormatter = captures[2] as PlateNumberFormatter,
                         resourceManager = captures[3] as ResourceManager, isNps = false, cardOffListMargin = Margins(16, 8, 16),
                         color = city.features.account.getFirstVehicleColor())

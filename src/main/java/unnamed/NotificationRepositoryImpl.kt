@@ -130,12 +130,12 @@ class NotificationRepositoryImpl(
         scheduleNotification(data.copy(triggerAtMillis = System.currentTimeMillis()))
     }
 
-    /** Schedules each reminder under its key; the keys are kept so [removeNotifications] can withdraw the alarms. */
+    /** Schedules each reminder under its key, its in-app dialog titled with the app's name; the keys are kept so [removeNotifications] can withdraw the alarms. */
     override fun schedule(notifications: List<LocalNotification>) {
         val keys = HashSet((storage as LocalStorageImpl).getStringSet("SCHEDULED_NOTIFICATION_KEY") as Set<String>? ?: emptySet())
         for (n in notifications) {
             val key = n.key ?: continue
-            scheduleNotification(NotificationParams(key, n.channelId, n.title, n.content, 0, n.colorResId, n.iconResId, n.createdAt, n.triggerTime))
+            scheduleNotification(NotificationParams(key, n.channelId, n.title, n.content, context.applicationInfo.labelRes, n.colorResId, n.iconResId, n.createdAt, n.triggerTime))
             keys.add(key)
         }
         (storage as LocalStorageImpl).putStringSet("SCHEDULED_NOTIFICATION_KEY", keys)

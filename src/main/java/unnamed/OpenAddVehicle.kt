@@ -1,7 +1,10 @@
 package unnamed
 
-/** Opens adding a vehicle for a legal entity (its id and name); sent to the vehicles flow. */
+import ru.galnelio.domain.entity.account.Vehicle
+
+/** Opens adding a legal entity's [vehicle] (the entity's id and name); sent to the vehicles flow. */
 data class OpenAddVehicle(
+    val vehicle: Vehicle,
     val legalEntityId: String,
     val legalEntityName: String,
 ) : Action2

@@ -7,7 +7,7 @@ data class OpenPaymentAction(
     val parkingDocNumber: String,
     val parkingId: Int,
     val sum: Int
-) : PaymentAction() {
+) : BaseAction3() {
 
     /**
      * This is a class-body property, so the generated data-class equals and copy ignore it, but

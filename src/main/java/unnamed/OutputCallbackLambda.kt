@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.galnelio.domain.entity.account.Vehicle
 import ru.garrotor.fedfeaturelegalentity.coordinator.LegalEntityInternalCoordinator
 
 /**
@@ -14,9 +13,10 @@ class OutputCallbackLambda(private val output: VehicleOutput, private val kind: 
         val coordinator = output as LegalEntityInternalCoordinator
         when (kind) {
             0 -> {
-                val vehicle = (action as LegalEntityVehiclesAction.SelectVehicle).vehicle as Vehicle
+                // The row picked (the list's LegalEntityVehicleItem) carries the vehicle.
+                val vehicle = ((action as LegalEntityVehiclesAction.SelectVehicle).vehicle as LegalEntityVehicleItem).vehicle
                 coordinator.legalEntityCoordinatorSender.sendToParent(
-                    AddVehicle(vehicle, (state as VehicleState).legalEntityId)
+                    AddVehicle(vehicle, (state as VehicleState).legalEntityId, state.legalEntityName)
                 )
             }
             else -> coordinator.router.exit()

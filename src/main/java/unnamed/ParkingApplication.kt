@@ -329,6 +329,9 @@ abstract class ParkingApplication(
         EmailChangeConfirmComponentHolder.hooks.hook = { holder, _ -> holder.componentChange = EmailChangeConfirmComponentImpl(applicationComponent) }
         // The legal entity's limits screen (the menu's corporate account row) runs this before it reads its component.
         LegalEntityLimitsComponentHolder.initializer = { it.component = LegalEntityLimitsComponentImpl(applicationComponent) }
+        // The organisation choice and the legal entity's vehicles (from the vehicle editor's corporate vehicle row) run these.
+        SelectingOrganisationComponentHolder.holder.value = { it.component = SelectingOrganisationComponentImpl(applicationComponent) }
+        VehiclesComponentHolder.initializer.set { it.vehiclesComponent = LegalEntityVehiclesComponentImpl(applicationComponent) }
         AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
         ActionHolder.callback = ComponentConfigLambda(0)
@@ -365,6 +368,10 @@ abstract class ParkingApplication(
         ReservationDetailComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 22))
         ReservationPaymentComponentProvider.holder.updateDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 20))
         // The renewal screen builds its component from its listeners and context over this app component.
+        // The payment account choice builds its component for the account it opens with and the legal entities that can't pay.
+        SelectingPaymentAccountsFeature.selectingPaymentAccountsComponentHolder.factory = { paymentAccountId, notAvailableLegalEntityIds ->
+            FeatureComponent(ActionSourceModule(), applicationComponent.selectingPaymentAccountsDependencies, paymentAccountId, notAvailableLegalEntityIds)
+        }
         RenewalReservationComponents.factory = { listeners, context ->
             RenewalReservationComponentImpl(listeners, context, applicationComponent)
         }
@@ -404,10 +411,12 @@ abstract class ParkingApplication(
         }
         AboutAppComponentRegistry.initializer = { it.component = AboutAppComponentImpl(applicationComponent) }
         LibrariesComponentHolder.initializer.set { it.component = LibrariesComponentImpl(applicationComponent) }
-        // The notification alarm's and the time change's receivers, and the update screen, read their components through these.
+        PhotoGalleryComponentProvider.componentFactory = { it.component = PhotoGalleryComponentImpl(applicationComponent) }
+        // The notification alarm's and the time change's receivers, the update screen and the notification dialog read their components through these.
         AppComponentHolder.initializer.set { it.component = ReceiverComponentImpl(applicationComponent) }
         TimeComponentProvider.componentFactory = { it.component = object : TimeComponent { override val graph = applicationComponent } }
         UpdateFeature.componentInitializer.set { it.component = object : UpdateComponentState { override val appComponent = applicationComponent } }
+        SharedFlagHolder.listener = { holder: Any? -> (holder as SharedFlagHolder).state = object : SharedState { override val appComponent = applicationComponent }; Unit }
 
         // The component is published only after every provider has its dependencies. Anything
         // reading the store from now on sees a fully wired graph.

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The zone row of a parking payment or reservation list; tapping it opens the choice of zone. */
-class ParkingZoneItem : DiffItem()
+/**
+ * The zone row of a parking payment or reservation list (the completed reservation's: SectionZoneItem); tapping it opens
+ * the choice of zone.
+ */
+abstract class ParkingZoneItem(id: Int) : DiffItem(id)

@@ -137,7 +137,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("startTime", startTime)
             bundle.putString("vrpAbonement", vrp)
             bundle.putSerializable("vrpFormatAbonement", vrpFormat)
-            bundle.putSerializable("costAbonementKey", p.cost)
+            bundle.putInt("costAbonementKey", p.cost)
             bundle.putInt("abonementId", p.abonementId)
             bundle.putString("abonementName", abonementName)
             bundle.putSerializable("params", params)

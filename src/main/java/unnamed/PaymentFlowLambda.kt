@@ -328,9 +328,11 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         return when (caseIndex) {
             0 -> action is PaymentWithGooglePayAction
             // Indices 1 and 2 require the PayComParking set; a different set, or null, gives
-            // false.
+            // false. A gated parking's ticket (the reservation set with a ticket number) is paid
+            // as a parking too.
             1 -> isPayRequested(action) && state.payMethodsSet == PayMethodsSet.PayComParking
-            2 -> action is PaymentSucceeded && state.payMethodsSet == PayMethodsSet.PayComParking
+            2 -> action is PaymentSucceeded && (state.payMethodsSet == PayMethodsSet.PayComParking ||
+                state.payMethodsSet == PayMethodsSet.PayMethodsReservation && state.ticketNumber != null)
             // Index 4 does not look at the pay methods set; any successful payment matches while
             // grantId is present.
             4 -> action is PaymentSucceeded && state.grantId != null

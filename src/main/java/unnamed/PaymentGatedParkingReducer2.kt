@@ -71,6 +71,7 @@ class PaymentGatedParkingReducer2 : Reducer() {
                         isOptionSelected = false
                 )
             }
+            is AccountSetAction2 -> clearedState.copy(account = action.account)
             is TimeUpdateAction -> {
                 clearedState.copy(time = action.time)
             }

@@ -16,11 +16,21 @@ object PaymentReservationPredicates {
         mobile: Boolean,
     ): (Any?, Any?) -> Boolean = { state, action ->
         state is PaymentState &&
-            action is ReservationPayRequested &&
+            isPayRequested(state, action) &&
             state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
             // A reservation without a type is a new one.
             (state.reservationDto?.reservationType ?: ReservationType.START) == type &&
             isMobile(state) == mobile
+    }
+
+    /**
+     * The user asked to pay: the chosen method's handling action (PaymentMethodWrapperMapper), Google Pay's once its
+     * token is there, the phone's once its number is.
+     */
+    private fun isPayRequested(state: PaymentState, action: Any?): Boolean = when (state.payMethodWrapper?.payMethodInfo?.method) {
+        PayMethodInfo.PaymentMethod.GOOGLE_PAY -> action is GetParamsWithTokenAction
+        PayMethodInfo.PaymentMethod.SMS -> action is BuildParamsForMobilePhoneMethodAction
+        else -> action is HandlingBankCardMethodAction
     }
 
     private fun isMobile(state: PaymentState): Boolean =

@@ -5,8 +5,10 @@ object QueryLambda {
 
     /**
      * The ticket section (TicketScreenStore) is built while the screen's state ([ActionMarker2]) has
-     * none yet.
+     * none yet, and again when the ticket's cost comes, which the section shows.
      */
     @JvmField
-    val ticketQuery: (Any?, Any?) -> Boolean = { state, _ -> state is ActionMarker2 && state.sectionTicket == null }
+    val ticketQuery: (Any?, Any?) -> Boolean = { state, action ->
+        state is ActionMarker2 && (state.sectionTicket == null || action is CostSetAction)
+    }
 }

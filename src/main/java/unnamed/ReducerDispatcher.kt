@@ -245,9 +245,9 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
         }
 
         private fun reduceSelectingPaymentAccountsState(state: SelectingPaymentAccountsState, action: Any): SelectingPaymentAccountsState {
-            // The account rows arrive as ItemsContent; everything else returns an unchanged copy.
+            // The account rows arrive as ItemsContent (the screen shows them once); everything else returns an unchanged copy.
             return when (action) {
-                is ItemsContent -> state.copy(viewModels = action.content)
+                is ItemsContent -> state.copy(viewModels = action.content).apply { addEvent(UpdateContent2(action.content.filterNotNull())) }
                 else -> state.copy()
             }
         }

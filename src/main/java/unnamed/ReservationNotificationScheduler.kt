@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.settings.PushNotificationType
 import ru.galnelio.domain.usecase.notification.CancelNotificationsByIdsUseCase
@@ -14,11 +15,13 @@ import ru.galnelio.domain.usecase.reservation.RemoveNotificationAboutEndReservat
 import ru.galnelio.domain.usecase.reservation.SaveReservationIdsLocalUseCase
 import ru.galnelio.domain.usecase.settings.fifteenminutes.GetNotificationParkingFifteenMinutesUseCase
 import ru.galnelio.domain.usecase.settings.hasexpired.GetNotificationParkingHasExpiredUseCase
+import ru.galnelio.domain.usecase.time.OnChangeDeltaTimeUseCase
 
 /**
  * Keeps the reminders of the running reservations (fifteen minutes before the end, expired) in
  * step with the stored reservations: what it needs to read the reservations and the user's
- * reminder settings, and to create, cancel and hide the notifications.
+ * reminder settings, and to create, cancel and hide the notifications; the reminders fire by the
+ * server's clock, the device's plus the stored difference that [onChangeDeltaTimeUseCase] gives.
  */
 class ReservationNotificationScheduler(
     val getReservationsLocalUseCase: GetReservationsLocalUseCase,
@@ -31,7 +34,8 @@ class ReservationNotificationScheduler(
     val removeNotificationAboutEndReservationUseCase: RemoveNotificationAboutEndReservationUseCase,
     val hideNotificationUseCase: HideNotificationUseCase,
     val notificationHelper: NotificationHelper,
-    val timeManager: TimeManager
+    val timeManager: TimeManager,
+    val onChangeDeltaTimeUseCase: OnChangeDeltaTimeUseCase? = null
 ) {
 
     /** What the reminders are built from (PushQueryFunction kind 10): fifteen minutes before the end, and at the end. */
@@ -47,10 +51,12 @@ class ReservationNotificationScheduler(
 
     private var subscription: Disposable? = null
 
-    /** From now on, each change of the stored reservations schedules their reminders anew, of each kind the user keeps on. */
+    /** From now on, each change of the stored reservations or of the server's clock difference schedules their reminders anew, of each kind the user keeps on. */
     fun start() {
         subscription?.dispose()
-        subscription = getReservationsLocalUseCase.buildUseCaseObservable(null).switchMapCompletable { reservations ->
+        val deltas = (onChangeDeltaTimeUseCase?.buildUseCaseObservable(null) ?: Observable.just(0L)).doOnNext { state.clock.deltaTimeSource.delta = it }
+        subscription = Observable.combineLatest(getReservationsLocalUseCase.buildUseCaseObservable(null), deltas,
+            BiFunction { reservations: List<Reservation>, _: Long -> reservations }).switchMapCompletable { reservations ->
             remind(reservations, PushNotificationType.ReminderParkingFifteenMinutesToEnd, getNotificationParkingFifteenMinutesUseCase.buildUseCase(null))
                 .andThen(remind(reservations, PushNotificationType.ReminderParkingHasExpired, getNotificationParkingHasExpiredUseCase.buildUseCase(null)))
         }.subscribe({}, { AppLogger.instance.tag("ReservationNotificationScheduler"); LogRouter.log() })

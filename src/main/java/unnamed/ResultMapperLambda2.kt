@@ -34,12 +34,12 @@ class ResultMapperLambda2(
         @JvmField
         val DEFAULT_PAYMENT_METHOD_MAPPER: (Any?) -> Any? = CONFIG_MAPPER
 
-        /** The payment account chosen on the account selection screen becomes the store's [SelectPaymentAccountAction]. */
+        /** The payment account chosen on the account selection screen becomes the store's [PaymentAccountChange2]. */
         @JvmField
         val SELECTED_PAYMENT_ACCOUNT_ID_MAPPER: (Any?) -> Any? = { item ->
             when (item) {
                 is Throwable -> ErrorAction3(item)
-                is String -> SelectPaymentAccountAction(item)
+                is String -> PaymentAccountChange2(item)
                 else -> item
             }
         }

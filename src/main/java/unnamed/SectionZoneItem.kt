@@ -9,7 +9,7 @@ import android.view.View
 data class SectionZoneItem(
     val zoneText: String,
     val isSectionClickable: Boolean
-) : ListItem2(SectionZoneItem::class.java.simpleName.hashCode()), Item {
+) : ParkingZoneItem(SectionZoneItem::class.java.simpleName.hashCode()), Item {
 
     override fun getLayout(): Int = R.layout.item_text
 

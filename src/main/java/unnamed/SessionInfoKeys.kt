@@ -9,7 +9,8 @@ package unnamed
  * is raised; the open actions go to their handlers; a dismissed dialog is counted.
  *
  * Payment screen ([PaymentComParkingState]): each section is built again when its part of the
- * state changed; the timer ticks while a cost is held; the pay methods load with the account;
+ * state changed; the timer ticks while a cost is held; the pay method (its commission's share of
+ * the sum, SelectBankCardReducer) is set with each cost that comes;
  * the payment opens on its action and the awaited session info as [EpicLambda] decides; an invalid answer
  * (an info error) leaves the screen; the cost is asked when the state asks for it.
  */
@@ -35,7 +36,8 @@ object SessionInfoKeys {
     @JvmField val BUILD_CONTENT = payment { it.isContentChanged }
     @JvmField val BUILD_SECTION_TARIFF = payment { it.isTariffVisibilityChanged || it.isCostChanged }
     @JvmField val BUILD_SECTION_PAY_METHOD = payment { it.isPaymentMethodChanged }
-    @JvmField val GET_PAYMENT_METHODS = payment { it.isAccountChanged }
+    @JvmField val GET_PAYMENT_METHODS: (Any?, Any?) -> Boolean =
+        { state, action -> state is PaymentComParkingState && action is CostSetAction2 }
     @JvmField val TIME_TICK = payment { it.isCostChanged && it.cost != null }
     @JvmField val TIME_TICK_HANDLER = EpicLambda(7)
     @JvmField val OPEN_PAYMENT: (Any?, Any?) -> Boolean = { _, action -> action is OpenPaymentAction }

@@ -11,6 +11,7 @@ import ru.galnelio.domain.usecase.reservation.SaveReservationIdsLocalUseCase
 import ru.galnelio.domain.usecase.settings.fifteenminutes.GetNotificationParkingFifteenMinutesUseCase
 import ru.galnelio.domain.usecase.settings.hasexpired.GetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.sync.StartSyncMapObjectUseCase
+import ru.galnelio.domain.usecase.time.OnChangeDeltaTimeUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.GetLastSyncParkingUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.StartSyncUseCase
 
@@ -66,7 +67,7 @@ val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
                     CancelNotificationsByIdsUseCase(notifications), CreateNotificationsUseCase(notifications),
                     SaveReservationIdsLocalUseCase(reservations), GetNotificationAboutEndReservationIdsLocalUseCase(reservations),
                     RemoveNotificationAboutEndReservationUseCase(reservations), HideNotificationUseCase(notifications),
-                    notificationHelperProvider.get(), timeManager()
+                    notificationHelperProvider.get(), timeManager(), OnChangeDeltaTimeUseCase(timeRepositoryProvider.get())
                 )
             }
         )

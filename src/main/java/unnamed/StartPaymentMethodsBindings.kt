@@ -12,6 +12,7 @@ import ru.galnelio.domain.usecase.filter.PayMethodsFilterLocalUseCase
 import ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
+import ru.garrotor.fedfeaturepaymentmethods.selectingaccounts.SelectingPaymentAccountsScreen
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.actionsource.GetPaymentMethodsActionSource
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.actionsource.PayActionSource
 import ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.presentation.store.bindactionsource.CreateItemsAdapterBindActionSource
@@ -85,7 +86,9 @@ internal fun ApplicationComponentImpl.paymentMethodsComponent(
  * The payment method selection's part coordinator, one for the app: the child of the screens'
  * pay-method mediators (fines, reservation renewal, refill) and the abonement flow's target for its
  * pay-method row. It opens the selection screen for the asked set (OpenPaymentMethodsAction); the
- * chosen method comes back through [ApplicationComponentImpl.paymentMethodsHolder].
+ * chosen method comes back through [ApplicationComponentImpl.paymentMethodsHolder]. Asked for the
+ * payment account (OpenSelectingPaymentAccountScreen), it opens the account choice; the chosen account
+ * comes back through [ApplicationComponentImpl.selectedPaymentAccountIdObservable].
  */
 val ApplicationComponentImpl.paymentMethodsPartCoordinator: Coordinator
     get() = scoped("paymentMethodsPartCoordinator") {
@@ -94,6 +97,35 @@ val ApplicationComponentImpl.paymentMethodsPartCoordinator: Coordinator
                 if (action is OpenPaymentMethodsAction) {
                     getRouter().navigateTo(PaymentMethodsScreen(action.payMethodsSet, action.isGooglePayAvailable))
                 }
+                // The parking payment's account row: the account choice, for the vehicle's plate less the legal
+                // entities that can't pay for it.
+                if (action is OpenSelectingPaymentAccountScreen) {
+                    getRouter().navigateTo(
+                        SelectingPaymentAccountsScreen(action.paymentAccountId, action.vrp, action.notAvailableLegalEntityIds)
+                    )
+                }
+            }
+        }
+    }
+
+/**
+ * What the payment account choice's component takes from the app, one for the app: its output hands
+ * the chosen account to the payment screen that asked (through [selectedPaymentAccountIdObservable],
+ * which their stores listen to) and leaves the choice; back only leaves it.
+ */
+internal val ApplicationComponentImpl.selectingPaymentAccountsDependencies: SelectingPaymentAccountsDependencies
+    get() = scoped("selectingPaymentAccountsDependencies") {
+        val app = this
+        object : SelectingPaymentAccountsDependencies, SelectingPaymentAccountsOutput {
+            override fun getAccountLocalUseCase() = app.getAccountLocalUseCase()
+            override fun getErrorHandler() = app.getErrorHandler()
+            override fun getLegalEntityDriversByIdsLocalUseCase() = app.getLegalEntityDriversByIdsLocalUseCase()
+            override fun getResourceManager() = app.getResourceManager()
+            override fun selectingPaymentAccountsOutput(): SelectingPaymentAccountsOutput = this
+            override fun back() = app.getRouter().exit()
+            override fun selectAccount(paymentAccountId: String) {
+                app.getRouter().exit()
+                app.selectedPaymentAccountIdObservable.onNext(paymentAccountId)
             }
         }
     }

@@ -34,9 +34,10 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
         9 -> action is FineDetailAction.BackPressed
         // The payment method row's click (TaggedCallback 5): the output opens the methods of its set.
         10 -> action is ChangePaymentMethod
-        // The payment-method section is built once a payment method has arrived (the stored
-        // default or the one picked on the selection screen).
-        11 -> action is PayMethodWrapper || action is PayMethodSelected
+        // The payment-method section is built with the fine (the "no payment methods" row, which
+        // opens the selection, while none is chosen) and again once a payment method has arrived
+        // (the stored default or the one picked on the selection screen).
+        11 -> action is PayMethodWrapper || action is PayMethodSelected || action is LoadFine
         12 -> action is LoadFine
         13 -> action is OpenPhotoGalleryAction
         14 -> action is PayClickAction

@@ -32,6 +32,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isNeedCreateSectionParkingTime = true,
                 isNeedCreateSectionTotalCost = true,
                 isNeedCreateSectionInfoOfChanges = true,
+                // Whether the loaded reservation may be changed is checked now (CheckChangesBlockedSideEffect).
+                checkChangesBlocked = true,
                 isNeedCreateContent = true
             )
             is SetNewZoneAction -> state.copy(
@@ -49,11 +51,13 @@ class StoreReducer(private val kind: Int) : Reducer() {
             // The cost of the changed reservation is being asked for: the cost part shows its
             // placeholder until the new cost comes.
             is RequestCost -> state.copy(isNeedRequestCost = false, isUpdatedCost = true, isNeedCreateContent = true)
+            // The info of changes tells of the state type (GetInfoOfChangesTypeUseCase): made again for the new one.
             is SetChangesBlocked -> state.copy(
                 legalEntityDriver = action.legalEntityDriver,
                 sectionChangesBlockedInfo = action.changesBlockedItem,
                 stateType = action.stateType,
                 checkChangesBlocked = false,
+                isNeedCreateSectionInfoOfChanges = true,
                 isNeedCreateContent = true
             )
             is SetSectionVehicle -> state.copy(sectionVehicle = action.item, isNeedCreateSectionVehicle = false, isNeedCreateContent = true)

@@ -69,6 +69,9 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                     PayMethodsSet.PayMethodsFine -> {
                         if (pendingAction is PayMethodChosenAction) {
                             ExternalPayAction(pendingAction.method)
+                        } else if (pendingAction is ReturnUrlFromWebViewAction) {
+                            // The fine's payment page reached its return address: the fine is paid.
+                            PaymentSucceeded
                         } else {
                             ShowPayMethodsAction(null)
                         }

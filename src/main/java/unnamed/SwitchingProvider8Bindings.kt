@@ -62,7 +62,7 @@ internal fun ZoneNumber.mapLiteViewControllerImpl(
     mapLiteStore: MapLiteStore,
     draggableListenersModificator: DraggableListenersModificator,
     actionSource: ActionEventRelay
-): MapLiteViewController = MapLiteViewController(mapLiteStore, draggableListenersModificator, actionSource, MultiStateHelper(0))
+): MapLiteViewController = MapLiteViewController(mapLiteStore, draggableListenersModificator, actionSource, MultiStateHelper())
 
 /** The parking session's transaction state source (index 12). */
 fun MiscHelpers.getTransactionStateBindActionSourceImpl(

@@ -3,8 +3,8 @@ package unnamed
 /**
  * State of a legal entity's vehicles list: the vehicles loaded so far, the items shown (all of
  * them, or those matching the search), whether a portion is loading, whether the first portion
- * has come and whether the last one has, the errors to report, and the legal entity whose vehicles
- * these are.
+ * has come and whether the last one has, the errors to report, the legal entity whose vehicles
+ * these are (its id and name) and the plates of them that the account has already (their rows are disabled).
  */
 data class VehicleState(
     val vehicles: List<Any> = emptyList(),
@@ -14,4 +14,6 @@ data class VehicleState(
     val isAllLoaded: Boolean = false,
     val errors: List<Any> = emptyList(),
     val legalEntityId: String = "",
+    val legalEntityName: String = "",
+    val ownVrps: Set<String> = emptySet(),
 )

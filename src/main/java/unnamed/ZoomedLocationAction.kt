@@ -3,11 +3,6 @@ package unnamed
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 /**
- * The user's location is known: the map is to show [coordinates] at [zoom]. Given only the
- * coordinates, the zoom is the one the map shows the user's own location at (17, as the
- * my-location button).
+ * Carries a zoom and coordinates while extending AppException, so it can travel as an error.
  */
-class ZoomedLocationAction(val zoom: Float, val coordinates: MapCoordinates) : MapAction() {
-
-    constructor(coordinates: MapCoordinates) : this(17f, coordinates)
-}
+class ZoomedLocationAction(val zoom: Float, val coordinates: MapCoordinates) : AppException()

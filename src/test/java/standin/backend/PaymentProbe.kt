@@ -7,3 +7,7 @@ internal fun ParkingBackendStandIn.paymentEmails(): List<JSONObject> = synchroni
 
 /** The numbers of the bank cards that the stand-in's account holds now, as the server keeps them. */
 internal fun ParkingBackendStandIn.bankCardNumbers(): List<String> = synchronized(data()) { data().bankCards.map { it.getString("number") } }
+
+/** The payments that wait on the stand-in's payment page, each as "kind method sum", as the server keeps them. */
+internal fun ParkingBackendStandIn.pagePayments(): List<String> =
+    synchronized(data()) { data().webPayments.values.map { "${it.getString("kind")} ${it.getString("method")} ${it.getLong("sum")}" } }

@@ -5,3 +5,6 @@ internal fun ParkingBackendStandIn.renewedReservations(): List<Int> = synchroniz
 
 /** The id of the parking session that the server started last. */
 internal fun ParkingBackendStandIn.newestReservation(): Int = synchronized(data()) { data().reservations.keys.max() }
+
+/** What the parking session costs (in kopecks) as the server keeps it, after a refund. */
+internal fun ParkingBackendStandIn.reservationSum(id: Int): Int = synchronized(data()) { data().reservations[id]!!.getInt("sum") }

@@ -11,3 +11,6 @@ internal fun ParkingBackendStandIn.accountDeactivated(): Boolean = synchronized(
 
 /** Sets the stand-in's account balance (kopecks), as its seed would hold it, before the app reads it. */
 internal fun ParkingBackendStandIn.setBalance(kopecks: Long) = synchronized(data()) { data().balance = kopecks }
+
+/** The stand-in's account balance (kopecks), as the server keeps it. */
+internal fun ParkingBackendStandIn.balance(): Long = synchronized(data()) { data().balance }

@@ -1,6 +1,7 @@
 package ru.galnelio.data.repositoryimpl.fine;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -20,11 +21,13 @@ import ru.galnelio.data.model.fine.FineRealm;
 import ru.galnelio.dataprovider_realm.Mapper;
 import ru.galnelio.dataprovider_realm.ListResultHandler;
 import ru.galnelio.dataprovider_realm.RemoteRequest;
+import ru.galnelio.dataprovider_realm.StringResultHandler;
 import ru.galnelio.domain.entity.fine.Fine;
 import ru.galnelio.domain.entity.fine.FinePhotoBase64;
 import ru.galnelio.domain.entity.fine.SyncFineStatus;
 import ru.galnelio.domain.usecase.fine.FineEntity;
 
+import unnamed.ActionHandler2;
 import unnamed.EntityProviderWrapper;
 import unnamed.FineRepository;
 import unnamed.LimitParams;
@@ -150,6 +153,37 @@ public class FineRepositoryImpl implements FineRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Pays the fine ("accounts/me/fines/pay") with its UIN, the pay system and the return addresses
+     * (and the legal entity, when given): the answer's "paymentUrl", empty when it has none.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<String> payFine(String uin, String legalEntityId, String method, String returnUrl, String rejectUrl) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("uin", uin);
+        body.put("method", method);
+        if (legalEntityId != null) body.put("legalEntityId", legalEntityId);
+        if (returnUrl != null) body.put("returnUrl", returnUrl);
+        if (rejectUrl != null) body.put("rejectUrl", rejectUrl);
+        Observable<Object> answer = (Observable<Object>) (Observable<?>) dataProvider.getRemoteObject(
+                new RemoteRequest.Builder<>(dataProvider.baseUrl + "accounts/me/fines/pay", RemoteRequest.POST)
+                        .params(body)
+                        .resultHandler(new StringResultHandler())
+                        .mapper(new ActionHandler2() {
+                            @Override
+                            public Object map(Object arg) {
+                                return arg;
+                            }
+                        })
+                        .build());
+        return answer.firstOrError().map(value -> {
+            Object text = value instanceof OptionalValue ? ((OptionalValue) value).getValue() : value;
+            if (text == null || !text.toString().trim().startsWith("{")) return "";
+            JSONObject json = new JSONObject(text.toString());
+            return json.isNull("paymentUrl") ? "" : json.optString("paymentUrl", "");
+        });
     }
 
     public final Completable deleteAllFromRealm() {

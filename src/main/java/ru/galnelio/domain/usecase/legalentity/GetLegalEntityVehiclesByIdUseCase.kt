@@ -8,5 +8,5 @@ class GetLegalEntityVehiclesByIdUseCase
 /**
  * Holds only the repository; no vehicle query is built in this class.
  */
-@Inject constructor(private val legalEntityDriverRepository: LegalEntityDriverRepository) : UseCase() {
+@Inject constructor(val legalEntityDriverRepository: LegalEntityDriverRepository) : UseCase() {
 }

@@ -1,12 +1,16 @@
 package ru.galnelio.domain.usecase.parking;
 
+import java.util.HashMap;
+
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
 import unnamed.UseCase;
 import unnamed.GatedParkingRepository;
+import unnamed.GatedParkingRepositoryImpl;
 
 /**
- * Holds only the injected gated parking repository; no operation is defined here.
+ * Pays a gated parking ticket (its card number) through the injected gated parking repository.
  */
 public class PayGatedParkingUseCase extends UseCase {
 
@@ -16,6 +20,15 @@ public class PayGatedParkingUseCase extends UseCase {
     public PayGatedParkingUseCase(GatedParkingRepository gatedParkingRepository) {
         this.gatedParkingRepository = gatedParkingRepository;
 
+    }
+
+    /** Pays [sum] for the card's session by [paysysCode]; the answer is the GatedParkingPayment. */
+    public final Observable payGatedParking(String cardNumber, int sum, String paysysCode) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("cardNumber", cardNumber);
+        map.put("sum", sum);
+        map.put("paysysCode", paysysCode);
+        return ((GatedParkingRepositoryImpl) gatedParkingRepository).pay(map);
     }
 
 }

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,7 @@ import standin.backend.boughtAbonementPlates
 
 /** The menu's season tickets row lists the account's grants from the back end; paying for a season ticket begins with the choice of a vehicle, then of
  * the season ticket, which the back end lists; the ticket picked opens its payment, which shows the vehicle, the ticket, its cost and the balance
- * that pays it, and paying buys it on the back end. */
+ * that pays it, and paying buys it on the back end and ends on the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class AbonementRouteTest : AppRun() {
 
@@ -42,8 +43,14 @@ class AbonementRouteTest : AppRun() {
         find(text("1000.00 RUB"))
         find(text("А 123 ВС 78"))
         find(text("Balance"))
+        assertEquals("Pay", find { it.id == R.id.btn_pay }.findViewById<TextView>(R.id.tv_title).text.toString())
         click(find { it.id == R.id.btn_pay })
         waitFor(5)
         assertEquals(listOf("А123ВС78"), backend.boughtAbonementPlates())
+        // The purchase ends on the success screen with the ticket bought, its cost and the vehicle.
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
+        find(text("Payment abonement title success"))
+        assertEquals("1,000 RUB", (find { it.id == R.id.tv_subheader } as TextView).text.toString())
+        find { it.id == R.id.tv_plate && (it as TextView).text.toString() == "А 123 ВС 78" }
     }
 }

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class AddVehicleTest : AppRun() {
         find(text("В 456 ЕК 98"))
         click(find { it.id == R.id.add_vehicle_card })
         waitFor(3)
+        // The seed user drives for no legal entity: the editor offers no legal entity's vehicle.
+        assertNull(findOrNull { it.id == R.id.tv_select_legal_entity_vehicle })
         type(R.id.et_vrp, "A777AA77")
         // The editor's toolbar save icon (an id of the first commit's own).
         click(find { it.id == -980575736 })

@@ -6,11 +6,15 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,16 +22,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.platform.app.InstrumentationRegistry
 import ru.garrotor.featuremain.R
 import ru.garrotor.gms.notification.FirebasePushNotificationMessagingService
 import ru.garrotor.widget.AppWidgetReceiver
+import standin.backend.sessionEnd
+import standin.backend.setClockAhead
 
 /**
  * The background jobs of a signed-in user, each started as Android starts it: a change of the device's time fetches
  * the server's time anew for the widget; a push's info message shows in the menu's news; the placed home-screen
  * widget syncs the session into its data and an update draws it; the running session's end reminder is scheduled as
- * an alarm, and when it fires with the app in the background it posts the notification.
+ * an alarm by the server's clock (here 20 minutes ahead of the device's); the expiry reminder firing with the app in
+ * the foreground shows the app's dialog, which its second button closes, and the end reminder firing with the app in
+ * the background posts the notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppRun() {
@@ -35,6 +44,7 @@ class BackgroundJobsTest : AppRun() {
     @Test
     fun timeChangePushWidgetAndReminderJobsRun() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true) // the user allows the app's exact alarms
+        backend.setClockAhead(20 * 60_000L)
         toMap()
         waitFor(5)
         val widgetData = activity.getSharedPreferences("widget_data", 0)
@@ -71,6 +81,15 @@ class BackgroundJobsTest : AppRun() {
 
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val reminder = alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.getStringExtra("NOTIFICATION_ID")!!.startsWith("ReminderParkingFifteenMinutesToEnd") }
+        // Fifteen minutes before the session's end by the server's clock, that is 35 minutes before it by the device's.
+        assertEquals(backend.sessionEnd("B456EK98") - 35 * 60_000.0, reminder.triggerAtMs.toDouble(), 10_000.0)
+        alarms.fireAlarm(alarms.scheduledAlarms.first { shadowOf(it.operation).savedIntent.getStringExtra("NOTIFICATION_ID")!!.startsWith("ReminderParkingHasExpired") })
+        waitFor(2)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Parking has expired reminder dialog template B456EK98", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(1)
+        assertFalse(dialog.isShowing)
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity) }
         alarms.fireAlarm(reminder)
         waitFor(2)

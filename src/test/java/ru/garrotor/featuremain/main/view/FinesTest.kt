@@ -1,18 +1,38 @@
 package ru.garrotor.featuremain.main.view
 
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerActivity
+import standin.backend.paidFines
 
-/** The fines screen lists the account's unpaid fine under its document, and the fine opens its detail. */
+/**
+ * The fines screen lists the account's unpaid fine under its document, and the fine opens its detail. With no method
+ * chosen for fines, the detail's payment method row opens the selection; with the bank card picked, Pay opens the fine's
+ * payment page on the back end. Paid there, the page leads to the app's return address: the fine's success screen shows
+ * the sum paid (the discount's 250 RUB), and the back end holds the fine paid. The fine's photo opens the gallery of
+ * its photos.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FinesTest : AppRun() {
 
     @Test
-    fun anUnpaidFineShowsAndOpensItsDetail() {
+    fun anUnpaidFineOpensItsDetailAndIsPaidByCard() {
         toMap()
         click(find { it.id == R.id.tv_menu })
         waitFor(3)
@@ -23,7 +43,46 @@ class FinesTest : AppRun() {
         click(find(text("Parking without payment")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
-        find { it.id == R.id.rv_fine_detail }
+        val list = find { it.id == R.id.rv_fine_detail } as RecyclerView
         find { (it as? TextView)?.text?.contains("18810178230000000001") == true }
+        // The fine's photo opens the gallery of the photos that the stand-in keeps for it; its close goes back.
+        click(find { it.id == R.id.iv_violation })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PhotoGalleryFragment")
+        assertEquals(2, (find { it is ViewPager2 } as ViewPager2).adapter!!.itemCount)
+        assertEquals(64, ((find { it.id == R.id.photo_violation } as ImageView).drawable as BitmapDrawable).bitmap.width)
+        click(find { it is ImageButton && it.parent is Toolbar })
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
+        // The payment method row ends the list: scrolled to, it opens the methods.
+        list.scrollBy(0, 1000)
+        waitFor(1)
+        click(find(text("Select payment method")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
+        click(find(text("Bank card")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
+        click(find { it.id == R.id.btn_pay })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+        assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
+        // The user pays on the page, which redirects to the return address that the web view watches for.
+        controller.pause()
+        val web = Robolectric.buildActivity(WebViewContainerActivity::class.java, page).setup()
+        val paid = URL(page.getStringExtra("url") + "?result=success").openConnection() as HttpURLConnection
+        paid.instanceFollowRedirects = false
+        val view = web.get().binding.webView
+        shadowOf(view).webViewClient.onPageStarted(view, paid.getHeaderField("Location"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(web.get().isFinishing)
+        web.pause()
+        controller.resume()
+        web.stop().destroy()
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
+        assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())
+        assertEquals(listOf("18810178230000000001", "18810178230000000002"), backend.paidFines())
     }
 }

@@ -1,13 +1,21 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.newestReservation
+import standin.backend.reservationSum
 
-/** A session stopped early is listed, with its zone and plate, on the menu's screen of today's ended sessions; its row opens the completed session. */
+/**
+ * A session stopped early is listed, with its zone and plate, on the menu's screen of today's ended sessions; its row opens
+ * the completed session, which shows its vehicle, zone, time in parking and its total cost; back returns to the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FixParkingTest : AppRun() {
 
@@ -29,5 +37,18 @@ class FixParkingTest : AppRun() {
         find(text("В 456 ЕК 98"))
         click(row)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
+        waitFor(5)
+        find(text("B 456 EK 98"))
+        find(text("Fixparking completed reservation zone 7801"))
+        find { (it as? TextView)?.text?.toString()?.startsWith("Fixparking completed reservation time in parking value") == true }
+        // Changes of the ended session are blocked: the sum row is its total cost as the server keeps it after the refund.
+        (find { it.id == R.id.recycler_view } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        find(text("Fixparking completed reservation changes blocked"))
+        val total = find(text("Fixparking completed reservation total cost")).parent.parent as View
+        val sum = backend.reservationSum(backend.newestReservation())
+        assertEquals("${sum / 100}.${"%02d".format(sum % 100)} RUB", total.findViewById<TextView>(R.id.tv_right).text.toString())
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FixParkingFragment")
     }
 }

@@ -2,6 +2,7 @@ package ru.garrotor.featuremain.main.view
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** From the payment history the user has its report for a picked period sent to an e-mail; back on the history, it says so. */
+/** From the payment history the user has its report for a picked period sent to an e-mail (the account's, until another is typed); back on the history, it says so. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryReportTest : AppRun() {
 
@@ -30,6 +31,8 @@ class PaymentHistoryReportTest : AppRun() {
         click(find { it.id == -980575736 })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "EmailReportFragment")
+        // The form comes with the account's e-mail typed in; the user types another one over it.
+        find { it.id == R.id.et_email && (it as TextView).text.toString() == "driver@example.org" }
         type(R.id.et_email, "report@example.org")
         click(find { it.id == R.id.tv_start })
         waitFor(1)

@@ -2,6 +2,8 @@ package ru.garrotor.featuremain.main.view
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import androidx.test.platform.app.InstrumentationRegistry
+import android.widget.Button
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ class UpdateScreenTest : AppRun() {
         activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val update = find { it.id == R.id.btn_update }
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "UpdateFragment")
+        assertEquals("Update", (update as Button).text.toString())
         click(update)
         waitFor(2)
         assertTrue("update flow started", play.isImmediateFlowVisible)

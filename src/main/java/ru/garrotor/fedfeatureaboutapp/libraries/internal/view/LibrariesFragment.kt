@@ -74,9 +74,10 @@ class LibrariesFragment : BaseFragment<LibrariesBinding>(), StatefulComponent<An
      */
     override fun getComponentKey() = getClassName()
 
-    /** The screen's list is fixed, so a state brings nothing new to show. */
+    /** The state is the list of the libraries' rows, which the list shows. */
     override fun renderState(state: Any?, old: Any?) {
         TypeChecks.checkCast(state)
+        adapter.setItems(state as List<*>)
     }
     /**
      * Runs the pending initializer, if one is set, before returning the shared component.

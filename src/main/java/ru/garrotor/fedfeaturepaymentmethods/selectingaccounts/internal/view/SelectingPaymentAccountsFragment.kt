@@ -27,7 +27,7 @@ import unnamed.SelectingPaymentAccountsFeature
 import unnamed.SelectingPaymentAccountsState
 import unnamed.StatefulComponent
 import unnamed.TaggedCallback
-import unnamed.UpdateContent
+import unnamed.UpdateContent2
 import unnamed.ViewErrorEffectHandler
 import unnamed.getClassName
 
@@ -93,7 +93,7 @@ class SelectingPaymentAccountsFragment :
         // Every pending event is handled in order; any other effect type is ignored.
         state.events.forEach { effect ->
             when (effect) {
-                is UpdateContent -> adapter.updateItems(effect.content, true)
+                is UpdateContent2 -> adapter.updateItems(effect.content, true)
                 is ErrorEffect -> handleErrorEffect(effect.error)
                 else -> {
                     //nothing

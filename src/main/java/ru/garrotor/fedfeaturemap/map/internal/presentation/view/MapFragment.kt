@@ -63,6 +63,7 @@ import unnamed.DimenRes
 import unnamed.DisposableBag
 import unnamed.Effect
 import unnamed.GeoJsonBuilder
+import unnamed.LocationEvent
 import unnamed.MapDrawer
 import unnamed.MapFragmentBinding
 import unnamed.MapFragmentComponent
@@ -72,7 +73,7 @@ import unnamed.MapState
 import unnamed.MapStateItem
 import unnamed.MapTapEvent
 import unnamed.ModeChange
-import unnamed.OpenLocationSelection
+import unnamed.NoOpSingleton4
 import unnamed.OpenParkingLegend
 import unnamed.ParkingMarkerStyler
 import unnamed.PermissionGranted
@@ -92,7 +93,6 @@ import unnamed.VisibleRegionWithZoom
 import unnamed.YandexMapController
 import unnamed.ZoomIn
 import unnamed.ZoomOut
-import unnamed.ZoomedLocationAction
 import unnamed.componentKeyOf
 import unnamed.getDimensionMapControl
 import unnamed.runWhenAttached
@@ -416,7 +416,7 @@ class MapFragment :
             )
         }
         // A single update is requested so the map can be centred on the user once per start,
-        // through ZoomedLocationAction.
+        // through LocationEvent.
         locationManager?.requestSingleUpdate(locationListener)
         mapView?.let { mapView ->
             if (userLocationLayer == null) {
@@ -758,7 +758,7 @@ class MapFragment :
     private val zoomOutClickListener =
         View.OnClickListener { viewController.dispatch(ZoomOut) }
     private val locationClickListener =
-        View.OnClickListener { viewController.dispatch(OpenLocationSelection) }
+        View.OnClickListener { viewController.dispatch(NoOpSingleton4.INSTANCE) }
     private val legendClickListener =
         View.OnClickListener { viewController.dispatch(OpenParkingLegend) }
     private val filterClickListener =
@@ -766,7 +766,7 @@ class MapFragment :
     private val locationListener = object : LocationListener {
         override fun onLocationUpdated(location: Location) {
             viewController.dispatch(
-                ZoomedLocationAction(
+                LocationEvent(
                     MapCoordinates(location.position.latitude, location.position.longitude),
                 ),
             )

@@ -10,14 +10,14 @@ import unnamed.SelectingPaymentAccountsOutput
 import unnamed.SelectingPaymentAccountsState
 
 /**
- * Forwards a back press to the feature output; the mapping lambda adds nothing of its own.
+ * Forwards a back press to the feature output, which leaves the choice.
  */
 internal class BackButtonActionHandler @Inject constructor(
     output: SelectingPaymentAccountsOutput
 ) : AbstractQueryHandler(
     actionFilter = filterOfVM<BackPressedAction>(),
     queryActionHandler = OutputActionHandler(
-        { _: BackPressedAction, _ -> },
+        { _: BackPressedAction, output -> output.back() },
         output
     )
 )

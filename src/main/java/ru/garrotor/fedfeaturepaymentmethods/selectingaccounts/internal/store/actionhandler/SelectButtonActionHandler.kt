@@ -5,6 +5,7 @@ import javax.inject.Inject
 import unnamed.AbstractQueryHandler
 import unnamed.filterOfVM
 import unnamed.BankCardClickedAction
+import unnamed.DriverItem
 import unnamed.OutputActionHandler
 import unnamed.SelectingPaymentAccountsOutput
 import unnamed.SelectingPaymentAccountsState
@@ -17,7 +18,8 @@ internal class SelectButtonActionHandler @Inject constructor(
 ) : AbstractQueryHandler(
     actionFilter = filterOfVM<BankCardClickedAction>(),
     queryActionHandler = OutputActionHandler(
-        actionToOutput = { action: BankCardClickedAction, _ ->
+        actionToOutput = { action: BankCardClickedAction, output ->
+            output.selectAccount((action.viewModel as DriverItem).id)
         },
         output = output
     )

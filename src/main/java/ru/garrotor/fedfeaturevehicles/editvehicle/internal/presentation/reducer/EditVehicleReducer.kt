@@ -76,6 +76,8 @@ internal class EditVehicleReducer @Inject constructor(
                     newState = newState.copy(
                         isLoading = false,
                         vehicle = null,
+                        // A new vehicle may be one of the legal entities' that the account drives for (their row).
+                        isVehicleNew = state.thereAreLegalEntity,
                         isMaskedFilled = true,
                         isVehicleByDefault = false,
                         vrpHint = vrpMask(action.city.cityId, defaultType),
@@ -168,6 +170,9 @@ internal class EditVehicleReducer @Inject constructor(
                     isLoading = false,
                     thereAreLegalEntity = true,
                     legalEntityVehicles = action.legalEntityVehicles,
+                    // The entities came after a new vehicle's data (loaded: no vehicle).
+                    isVehicleNew = state.isVehicleNew || (!state.isLoading && state.vehicle == null &&
+                        !action.legalEntityVehicles.legalEntities.isNullOrEmpty()),
                 )
             }
 

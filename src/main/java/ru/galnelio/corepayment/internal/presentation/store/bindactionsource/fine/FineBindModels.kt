@@ -1,6 +1,7 @@
 package ru.galnelio.corepayment.internal.presentation.store.bindactionsource.fine
 
 import ru.galnelio.domain.usecase.fine.PayFineUseCase
+import unnamed.FinePayParams
 import unnamed.MoveToParkingWebSiteAction
 import unnamed.MoveToWebViewAction
 import unnamed.PaymentErrorAction
@@ -21,21 +22,31 @@ internal object SuccessPayFinePaymentAction {
     fun toResultSuccess(): Any = PaymentSucceeded
 }
 
-internal data class OpenWebFinePaymentAction(val url: String, val openExternalWeb: Boolean) {
+/** The fine's payment page, whether it opens outside the app, and the app's return and reject addresses that it leads to. */
+internal data class OpenWebFinePaymentAction(
+    val url: String, val openExternalWeb: Boolean, val returnUrl: String? = null, val rejectUrl: String? = null
+) {
     fun toOpenWeb(): Any =
         if (openExternalWeb) MoveToParkingWebSiteAction(url)
-        else MoveToWebViewAction(url, null, null, R.string.toolbar_title_parking_payment)
+        else MoveToWebViewAction(url, returnUrl, rejectUrl, R.string.toolbar_title_parking_payment)
 }
 
 /**
- * Pays the fine in this form. No call in the app pays a fine (the fine repository and PayFineUseCase
- * have none, and no effect sends PayFineWithExternalAction's params anywhere), so this answers the
- * error action.
+ * Pays the fine [fineSystemNumber] by [paysysCode] (for [legalEntityId], when given), with the
+ * return addresses of the built [params], through the fine repository ("accounts/me/fines/pay"):
+ * a payment page to open (outside the app when [openExternalWeb]), or done; a failure answers
+ * [ErrorPayFinePaymentAction]. Runs where it is called (off the main thread).
  */
-@Suppress("UNUSED_PARAMETER")
 internal operator fun PayFineUseCase.invoke(
     fineSystemNumber: String,
     legalEntityId: String?,
     paysysCode: String,
-    openExternalWeb: Boolean
-): Any = ErrorPayFinePaymentAction(UnsupportedOperationException("No fine payment by system number"))
+    openExternalWeb: Boolean,
+    params: FinePayParams = FinePayParams()
+): Any = try {
+    val url = buildUseCase(fineSystemNumber, legalEntityId, paysysCode, params.returnUrl, params.rejectUrl).blockingGet()
+    if (url.isEmpty()) SuccessPayFinePaymentAction
+    else OpenWebFinePaymentAction(url, openExternalWeb, params.returnUrl, params.rejectUrl)
+} catch (error: Throwable) {
+    ErrorPayFinePaymentAction(error)
+}

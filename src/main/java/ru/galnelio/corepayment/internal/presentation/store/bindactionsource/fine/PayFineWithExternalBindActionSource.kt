@@ -23,7 +23,8 @@ internal class PayFineWithExternalBindActionSource @Inject constructor(
             fineSystemNumber = action.params.uin.orEmpty(),
             legalEntityId = null,
             paysysCode = action.params.method.orEmpty(),
-            openExternalWeb = isNeedOpenInExternalWebUseCase()
+            openExternalWeb = isNeedOpenInExternalWebUseCase(),
+            params = action.params
         )
     },
     mapToState = { paymentAction: Any? ->

@@ -30,10 +30,8 @@ internal data class WebPaymentGatedParkingPayAction(val url: String) {
 }
 
 /**
- * Pays the gated parking ticket in this form. No call in the app pays a gated parking ticket (the
- * gated parking repository only loads the cost; PayGatedParkingUseCase has no operation; its answer's
- * mapper, GatedParkingPaymentMapper / MappingLambda4 23, is called by nothing), so this answers the
- * error action.
+ * Pays the gated parking ticket (accessLevelId, its card number) in this form: the back end's answer is a
+ * success, its failure the error action. The payment is taken at once, so no web page is opened.
  */
 @Suppress("UNUSED_PARAMETER")
 internal operator fun PayGatedParkingUseCase.invoke(
@@ -41,7 +39,8 @@ internal operator fun PayGatedParkingUseCase.invoke(
     accessLevelId: String,
     paysysCode: String,
     openExternalWeb: Boolean
-): Any = ErrorGatedParkingPayAction(UnsupportedOperationException("No gated parking payment by access level"))
+): Any = runCatching { payGatedParking(accessLevelId, amount, paysysCode).blockingFirst() }
+    .fold({ SuccessGatedParkingPayAction }, { ErrorGatedParkingPayAction(it) })
 
 /** The account is loaded again from the server, where it is called (as SyncAccountMeAndUpdateGrantsUseCase does). */
 internal operator fun AccountSyncHost.invoke() {

@@ -27,7 +27,8 @@ import unnamed.Reducer
 import unnamed.ReservationCostParamsChangeAction2
 import unnamed.SectionEndTimeChangeAction
 import unnamed.SectionStartTimeChangeAction
-import unnamed.SelectPaymentAccountAction
+import unnamed.ParkingPaymentAccountClick
+import unnamed.PaymentAccountChange2
 import unnamed.SelectedPaymentMethodsAction
 import unnamed.SetBeginDialogConfig
 import unnamed.SetConfigAction
@@ -145,8 +146,10 @@ class PaymentParkingReducer : Reducer() {
                 googlePayAvailable = action.googlePayAvailable,
                 needUpdateContent = true,
             )
-            // The account paid from (personal or a legal entity's).
-            is SelectPaymentAccountAction -> base.copy(
+            // The account row tapped: the account choice opens (MapToPaymentAccountsOpenSideEffect).
+            ParkingPaymentAccountClick -> base.copy(isNeedMapToPaymentAccountsOpen = true)
+            // The account paid from (personal or a legal entity's), as the account choice gave it.
+            is PaymentAccountChange2 -> base.copy(
                 paymentAccountId = action.paymentAccountId,
                 needUpdateLegalEntityAccount = true,
                 needUpdateContent = true,

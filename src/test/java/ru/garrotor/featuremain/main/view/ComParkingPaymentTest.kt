@@ -1,0 +1,36 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** A commercial (closed) parking's panel asks for the ticket: its number opens the ticket's payment screen, which shows it and its cost; Pay opens the payment. */
+@RunWith(RobolectricTestRunner::class)
+class ComParkingPaymentTest : AppRun() {
+
+    @Test
+    fun aCommercialParkingsTicketOpensItsPayment() {
+        toMap()
+        click(find { it.id == R.id.tv_search })
+        type(R.id.search_string, "7806")
+        waitFor(2)
+        click(find { (it as? TextView)?.text?.toString()?.contains("Zone 7806") == true })
+        waitFor(5)
+        click(find(text("Ppzt title btn")))
+        waitFor(3)
+        type(R.id.et_enter_ticket, "00000000000000000002")
+        click(find { it.id == R.id.btn_resume })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentComParkingFragment")
+        find(text("Paymentcomparking paymentcomparking title"))
+        find(text("00000000000000000002"))
+        find(text("Payment screen name section cost"))
+        find { (it as? TextView)?.text?.toString()?.matches(Regex("[0-9.]+ RUB")) == true }
+        click(find { it.id == unnamed.CoreUiIds.button })
+        waitFor(3)
+        assertTrue("shown after pay: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+    }
+}
