@@ -17,6 +17,8 @@ import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerActivity
 import standin.backend.ParkingBackendStandIn
 
 /**
@@ -195,5 +198,26 @@ abstract class AppRun {
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
         shown()
+    }
+
+    /**
+     * The payment page that the app opened: the web view opens over the app, the user pays on the page, which
+     * redirects to the app's return address, and the web view, seeing it, closes; the app comes back.
+     */
+    protected fun payOnThePage() {
+        val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+        assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
+        controller.pause()
+        val web = Robolectric.buildActivity(WebViewContainerActivity::class.java, page).setup()
+        val paid = URL(page.getStringExtra("url") + "?result=success").openConnection() as HttpURLConnection
+        paid.instanceFollowRedirects = false
+        val view = web.get().binding.webView
+        shadowOf(view).webViewClient.onPageStarted(view, paid.getHeaderField("Location"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(web.get().isFinishing)
+        web.pause()
+        controller.resume()
+        web.stop().destroy()
+        waitFor(5)
     }
 }

@@ -1,24 +1,18 @@
 package ru.garrotor.featuremain.main.view
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
-import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerActivity
 import standin.backend.paidFines
 
 /**
@@ -66,21 +60,7 @@ class FinesTest : AppRun() {
         click(find { it.id == R.id.btn_pay })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
-        val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
-        assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
-        // The user pays on the page, which redirects to the return address that the web view watches for.
-        controller.pause()
-        val web = Robolectric.buildActivity(WebViewContainerActivity::class.java, page).setup()
-        val paid = URL(page.getStringExtra("url") + "?result=success").openConnection() as HttpURLConnection
-        paid.instanceFollowRedirects = false
-        val view = web.get().binding.webView
-        shadowOf(view).webViewClient.onPageStarted(view, paid.getHeaderField("Location"), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(web.get().isFinishing)
-        web.pause()
-        controller.resume()
-        web.stop().destroy()
-        waitFor(5)
+        payOnThePage()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
         assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())
         assertEquals(listOf("18810178230000000001", "18810178230000000002"), backend.paidFines())

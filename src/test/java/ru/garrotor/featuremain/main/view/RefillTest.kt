@@ -1,18 +1,12 @@
 package ru.garrotor.featuremain.main.view
 
-import android.os.Looper
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
-import ru.garrotor.fedfeaturewebview.internal.ui.WebViewContainerActivity
 
 /**
  * The menu's balance row opens the refill of the balance: the config's suggested sums show, and the amount typed gives the
@@ -47,22 +41,7 @@ class RefillTest : AppRun() {
         click(find { it.id == R.id.btn_continue })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
-        // The refill asked of the back end opens its payment page.
-        val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
-        assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
-        // The web view opens over the app; the user pays on the page, which redirects, and the web view starts that address.
-        controller.pause()
-        val web = Robolectric.buildActivity(WebViewContainerActivity::class.java, page).setup()
-        val paid = URL(page.getStringExtra("url") + "?result=success").openConnection() as HttpURLConnection
-        paid.instanceFollowRedirects = false
-        val view = web.get().binding.webView
-        shadowOf(view).webViewClient.onPageStarted(view, paid.getHeaderField("Location"), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(web.get().isFinishing)
-        web.pause()
-        controller.resume()
-        web.stop().destroy()
-        waitFor(5)
+        payOnThePage()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillSuccessfulFragment")
         assertEquals("2000.00 RUB", (find { it.id == R.id.tv_balance } as TextView).text.toString())
     }
