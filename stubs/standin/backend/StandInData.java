@@ -487,13 +487,21 @@ final class StandInData {
 
     // endregion
 
-    /** The legal-entity driver's record as accounts/me/legal-entity-drivers/{id} gives it: item, legalEntity, limitSet, vehiclesCount. */
-    JSONObject legalEntityDriver() throws JSONException {
-        JSONObject item = driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0);
-        return new JSONObject().put("item", new JSONObject().put("_id", item.getString("_id")).put("phone", item.getString("phone"))
-                        .put("driverStatistic", item.getJSONObject("driverStatistic")))
-                .put("legalEntity", new JSONObject(legalEntity.toString())).put("limitSet", new JSONObject(limitSet.toString()))
-                .put("vehiclesCount", legalEntityVehicles.size());
+    /**
+     * The legal-entity driver's record [id] (one of its user's) as accounts/me/legal-entity-drivers/{id} gives it: item,
+     * legalEntity (the one the record names), limitSet, vehiclesCount; null when the driver has no such record.
+     */
+    JSONObject legalEntityDriver(String id) throws JSONException {
+        JSONArray records = driverUser.getJSONArray("legalEntityDrivers");
+        for (int i = 0; i < records.length(); i++) {
+            JSONObject item = records.getJSONObject(i);
+            if (!item.getString("_id").equals(id)) continue;
+            return new JSONObject().put("item", new JSONObject().put("_id", item.getString("_id")).put("phone", item.getString("phone"))
+                            .put("driverStatistic", item.getJSONObject("driverStatistic")))
+                    .put("legalEntity", new JSONObject(item.getJSONObject("legalEntity").toString())).put("limitSet", new JSONObject(limitSet.toString()))
+                    .put("vehiclesCount", legalEntityVehicles.size());
+        }
+        return null;
     }
 
     /** The "account" object of accounts/me, with the user of the seed account or of its legal-entity driver. */

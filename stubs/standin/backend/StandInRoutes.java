@@ -122,9 +122,8 @@ final class StandInRoutes {
                 .put("items", new JSONArray()).put("legalEntityDrivers", new JSONArray()));
         if (p.startsWith("accounts/me/legal-entity-drivers/")) {
             // Only the legal-entity driver's sign-in knows its driver id.
-            if (driver(c) && p.endsWith("/" + data.legalEntityDriver().getJSONObject("item").getString("_id"))) {
-                return Answer.ok(data.legalEntityDriver());
-            }
+            JSONObject record = driver(c) ? data.legalEntityDriver(p.substring(p.lastIndexOf('/') + 1)) : null;
+            if (record != null) return Answer.ok(record);
             return Answer.error(404, "legalEntityDriverNotFound", "No such legal entity driver");
         }
         if (p.equals("accounts/me/payments")) return payments(c);
@@ -503,7 +502,7 @@ final class StandInRoutes {
         JSONArray entities = new JSONArray();
         String driverId = c.param("legalEntityDriverId");
         if (driver(c) && (driverId == null
-                || driverId.equals(data.legalEntityDriver().getJSONObject("item").getString("_id")))) {
+                || driverId.equals(data.driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0).getString("_id")))) {
             String vrp = c.param("vrp");
             int offset = c.param("offset") == null ? 0 : Integer.parseInt(c.param("offset"));
             int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
@@ -1251,9 +1250,19 @@ final class StandInRoutes {
         long paidUntil = ticket.getLong("paidUntil");
         boolean free = now <= paidUntil;
         int sum = free ? 0 : StandInData.cost(price, (now - Math.max(paidUntil, ticket.getLong("entry")) + 59_999) / 60_000L);
-        return Answer.ok(new JSONObject().put("sum", sum).put("departureDate", free ? paidUntil : 0L)
+        // The sum quoted holds for two minutes: a user who pays it meanwhile is not refused for the minute passed.
+        if (c.path.equals("gatedparkings/cost")) ticket.put("quoted", sum).put("quotedAt", now);
+        JSONObject cost = new JSONObject().put("sum", sum).put("departureDate", free ? paidUntil : 0L)
                 .put("enoughMoney", data.balance >= sum).put("tariffDescription", price / 100 + " RUB per hour")
-                .put("legalEntities", new JSONArray()).put("legalEntityDriversCostInfo", new JSONArray()));
+                .put("legalEntities", new JSONArray()).put("legalEntityDriversCostInfo", new JSONArray());
+        // A legal entity's driver may also pay from the entity's account, as for a parking session's cost.
+        if (driver(c)) {
+            JSONObject item = data.driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0);
+            cost.put("legalEntities", new JSONArray().put(new JSONObject(data.legalEntity.toString())))
+                    .put("legalEntityDriversCostInfo", new JSONArray().put(new JSONObject().put("legalEntityDriver", item)
+                    .put("parkingAllowed", true).put("enoughMoney", true)));
+        }
+        return Answer.ok(cost);
     }
 
     /**
@@ -1265,12 +1274,16 @@ final class StandInRoutes {
         if (cost.status != 200) return cost;
         JSONObject due = new JSONObject(cost.text);
         long sum = parseLong(c.param("sum"), -1);
+        JSONObject quote = data.gatedTickets.get(c.param("cardNumber"));
+        if (due.getInt("sum") > 0 && now - quote.optLong("quotedAt") < 120_000L && sum == quote.optLong("quoted", -1)) {
+            due.put("sum", sum);
+        }
         if (due.getInt("sum") == 0) return Answer.error(409, "nothingToPay", "The ticket is paid");
         if (sum != due.getInt("sum")) return Answer.error(409, "costChanged", "The cost is now " + due.getInt("sum"));
         Answer refused = charge(sum, "Gated parking", null, now);
         if (refused != null) return refused;
         JSONObject ticket = data.gatedTickets.get(c.param("cardNumber"));
-        ticket.put("paidUntil", now + COM_GRACE_MS);
+        ticket.put("paidUntil", now + COM_GRACE_MS).put("legalEntityDriverId", c.param("legalEntityDriverId"));
         return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", sum)
                 .put("tariffDescription", due.getString("tariffDescription")).put("departureDate", ticket.getLong("paidUntil")));
     }

@@ -60,14 +60,15 @@ class ActionEffect(val owner: ClickBusinessContext, val caseIndex: Int) :
   }
 
   /**
-   * Case 1 closes the legal entity view; every other index expects a ClickLegalEntityAction and
+   * Case 1 (the corporate accounts row of a driver of several organisations) opens the corporate
+   * account choice; every other index expects a ClickLegalEntityAction and
    * opens one with its driver id and name.
    */
   fun dispatchAction(menuState: MenuState, action: BaseClickAction) {
     when (caseIndex) {
       1 -> {
         val coordinator: MenuCoordinator = owner as MenuCoordinator
-        coordinator.menuAndLegalEntityMediator.handle(LegalEntityClosed)
+        coordinator.menuAndLegalEntityMediator.handle(LegalEntityInnerCloseAction)
       }
       else -> {
         val legalEntityAction: ClickLegalEntityAction = action as ClickLegalEntityAction

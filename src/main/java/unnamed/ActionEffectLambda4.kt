@@ -86,9 +86,10 @@ class ActionEffectLambda4(
             }.toObservable<Any>()
         }
 
-        // Whether the completed reservation may still be changed: changes stay open while the
-        // reservation runs; the mapper then checks that it is updatable and that the legal-entity
-        // driver it was made by is still stored.
+        // Whether the completed reservation may still be changed: changes stay open until the end
+        // of the city's day (the config's timezone) on which it ended, as the screen of today's
+        // ended sessions counts down; the mapper then checks that it is updatable and that the
+        // legal-entity driver it was made by is still stored.
         18 -> {
             val state = p1 as CompletedReservationState
             val timeManager = capture1 as TimeManager
@@ -100,7 +101,10 @@ class ActionEffectLambda4(
             val driver: io.reactivex.Observable<*> =
                 if (driverId != null) drivers.getLegalEntityDriverByIdLocal(driverId).take(1)
                 else io.reactivex.Observable.just(OptionalValue<LegalEntityDriver>())
-            val changesOpen = reservation != null && timeManager.before(reservation.end)
+            // No config yet: forId(null) is the device zone.
+            val zone = ZoneIds.forId(state.config?.timezone)
+            val changesOpen = reservation != null &&
+                DateTime(reservation.end, zone).toLocalDate() == DateTime(timeManager.currentTimeMillis(), zone).toLocalDate()
             val mapper = ReservationStateMapper(changesOpen, resourceManager, state, driverInfo)
             @Suppress("UNCHECKED_CAST")
             driver.map<Any> { mapper.invoke(it as OptionalValue<LegalEntityDriver>) }
@@ -156,7 +160,8 @@ class ActionEffectLambda4(
 
         // A portion of the legal entity driver's vehicles (GetPortionVehiclesBindActionSource): asked of the back end by
         // the driver, offset and limit (LegalEntityMapper 1 reads them), with the stored account, whose own vehicles come
-        // disabled; fewer than the limit means the last portion has come.
+        // disabled; fewer than the limit means the last portion has come. Each plate comes as the formatter ([capture3])
+        // writes it for the rows.
         6 -> {
             val params = (p2 as LegalEntityVehiclesAction.GetPortion).params
             val repository = (capture2 as GetLegalEntityVehiclesByIdUseCase).legalEntityDriverRepository as LegalEntityDriverRepositoryImpl
@@ -178,7 +183,8 @@ class ActionEffectLambda4(
                         vehicles,
                         vehicles.mapNotNull { it.vrp }.filter { it.uppercase() in own }.toSet(),
                         loaded?.legalEntities?.firstOrNull()?.shortName.orEmpty(),
-                        vehicles.size < params.limit
+                        vehicles.size < params.limit,
+                        vehicles.associate { it.vrp.orEmpty() to (capture3 as VrpFormatter).formatPlate(it.vrp.orEmpty(), it.type) }
                     )
                 })
         }
@@ -188,6 +194,30 @@ class ActionEffectLambda4(
         4 -> (capture1 as GetFineMorePhotosUseCase).buildUseCase(capture2 as String)
             .map<Any> { UiDispatchLambda(capture3, 8).invoke(it)!! }
             .toObservable()
+
+        // The light map's parkings are loaded (MapLiteReducers 18): those within 250 metres of its pin (the centre
+        // of the region it shows) become map elements, and the map zooms a step towards the one under the pin
+        // (ZoomToMapItemAction sets the intersected item). Before the map shows a region there is no pin.
+        8 -> {
+            val state = p1 as MapLiteState
+            val region = state.currentVisibleRegionWithZoom
+            if (region == null) io.reactivex.Observable.just<Any>(NoEffect) else {
+                val pin = VisibleRegionUtils.center(region.visibleRegion)
+                // 250 metres in degrees, one degree being about 111120 metres, as the full map's check
+                val offset = 250.0 / 111120
+                val bounds = ru.galnelio.domain.entity.mapitem.MapBounds(
+                    pin.latitude - offset, pin.latitude + offset, pin.longitude - offset, pin.longitude + offset
+                )
+                (capture1 as ru.garrotor.fedfeaturemap.maplite.internal.presentation.domain.GetMapLiteItemParkingUseCase)
+                    .createParkingItems(GetParkingsByBoundsParams(bounds)).take(1)
+                    .map<Any> { parkings ->
+                        val elements = (capture2 as ru.garrotor.fedfeaturemap.map.internal.domain.MapItemToMapElementsConverter)
+                            .convertToMapElements(parkings.map { it.mapItem })
+                        val item = (capture3 as PinIntersector).findIntersectedItem(elements, WorldCoordinate(pin.latitude, pin.longitude))
+                        item?.let { ZoomToMapItemAction(it) } ?: NoEffect
+                    }
+            }
+        }
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
     }

@@ -139,7 +139,8 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  action is GrantPayBackAction
 				}
 				10 -> {
-					 return  action is PrimaryButtonClick
+					 // The pay button's click (GrantPayClickListener 1); the toolbar's icon sends the other.
+					 return  action is SecondaryButtonClick
 				}
 				12 -> {
 					 // Fires only once both the grant and the expand option are loaded, so an

@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 /**
  * The light map's effect that reads where the authorized city lies (its initial position and zoom
  * from the city's map settings) when it runs: [variant] 2 reports the city's location as known
- * ([CityLocationKnownEvent]), 3 moves the camera to the city ([MapLiteMoveCameraAction]).
+ * ([CityLocationKnownEvent]), 3 moves the camera to the city ([CenterMapAction]).
  */
 class AuthorizedCityHandler(
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
@@ -20,7 +20,7 @@ class AuthorizedCityHandler(
         val location = MapCoordinates(map.initialGeoPosition.latitude, map.initialGeoPosition.longitude)
         when (variant) {
             2 -> CityLocationKnownEvent(zoom, location)
-            3 -> MapLiteMoveCameraAction(zoom, location)
+            3 -> CenterMapAction(zoom, location)
             else -> throw IllegalArgumentException("AuthorizedCityHandler variant $variant")
         }
     }

@@ -5,7 +5,8 @@ import io.reactivex.SingleOnSubscribe
 
 /**
  * The on-subscribe of a store effect's single, chosen by [kind]. Kind 2: the vehicle chosen in the
- * vehicles list ([action], a [VehicleHolder] or a [VehicleEvent.Confirm]) goes up to the parent coordinator of [owner] (the
+ * vehicles list ([action], a [VehicleHolder], a [VehicleEvent.Confirm], or in the reservation's mode an
+ * [VehicleEvent.AddTime] or [VehicleEvent.PreviewAddTime]) goes up to the parent coordinator of [owner] (the
  * list's [VehiclesActionHandler]) as [VehicleSelectedSendAction]; the store then gets [NoAction].
  */
 class BaseSingleObserver2(
@@ -18,7 +19,12 @@ class BaseSingleObserver2(
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when (kind) {
             2 -> {
-                val vehicle = (action as? VehicleEvent.Confirm)?.vehicle?.vehicle ?: (action as VehicleHolder).vehicle
+                val vehicle = when (action) {
+                    is VehicleEvent.Confirm -> action.vehicle.vehicle
+                    is VehicleEvent.AddTime -> action.vehicle.vehicle
+                    is VehicleEvent.PreviewAddTime -> action.vehicle.vehicle
+                    else -> (action as VehicleHolder).vehicle
+                }
                 (owner as VehiclesActionHandler).vehiclesCoordinatorSender.sendToParent(VehicleSelectedSendAction(vehicle))
                 emitter.onSuccess(NoAction)
             }

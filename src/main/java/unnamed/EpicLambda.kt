@@ -47,9 +47,9 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
 
     /**
      * Reached from indexes 0, 1 and 3, and 3 takes the else branch. The action argument is never
-     * read.
+     * read: it may be any action of the store, its timer's (EpicLambda 7) among them.
      */
-    fun checkReadyState(state: PaymentComParkingState, action: BaseAction): Boolean =
+    fun checkReadyState(state: PaymentComParkingState, action: Any?): Boolean =
         when (index) {
             // True only when the exit is not completed and the exit was clicked or a cost or info
             // error is set.
@@ -98,15 +98,15 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (index) {
-            0 -> checkReadyState(p1 as PaymentComParkingState, p2 as BaseAction)
-            1 -> checkReadyState(p1 as PaymentComParkingState, p2 as BaseAction)
+            0 -> checkReadyState(p1 as PaymentComParkingState, p2)
+            1 -> checkReadyState(p1 as PaymentComParkingState, p2)
             // Index 2 ignores p2 and wraps a source built from the state, observed on the main
             // thread.
             2 -> MainThreadOutlines.observeOnMain(
                 "mainThread()",
                 CreateSource(SourceLambda(p1 as PaymentComParkingState, 27), 0)
             )
-            3 -> checkReadyState(p1 as PaymentComParkingState, p2 as BaseAction)
+            3 -> checkReadyState(p1 as PaymentComParkingState, p2)
             4 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)
             5 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)
             6 -> checkCondition(p1 as ActionMarker2, p2 as ActionEvent)

@@ -7,11 +7,11 @@ class FineDetailCallback(private val fragment: FineDetailFragment, private val b
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (branch) {
-            // Branch 0 handles a clicked fine photo: the fine goes to the store as LoadFine, which
-            // loads its further photos.
+            // Branch 0 handles a clicked fine photo: the store is told by OnFineReceived, which
+            // loads the fine's further photos and opens them in the gallery.
             0 -> {
                 val state = p1 as Fine
-                fragment.viewController.dispatch(LoadFine(state))
+                fragment.viewController.dispatch(OnFineReceived)
             }
 
             else -> {

@@ -113,6 +113,11 @@ class FixParkingComponentImpl(
                     // The light map for the completed session's zone (OpenMapLite) opens through its part coordinator.
                     app.scoped("fixParkingAndMapLiteMediator") { FixParkingMapLiteMediator() }
                         .registerCoordinators(parent, MapLitePartCoordinator(app.getRouter()))
+                    // The vehicle choice for the completed session (OpenSelectVehiclesForParking) opens through the vehicles part.
+                    app.scoped("fixParkingAndVehiclesMediator") { FixParkingVehiclesMediator() }
+                        .registerCoordinators(parent, object : Coordinator {
+                            override fun handle(action: Any) = app.vehiclesPartCoordinator.handleAction(action as Action2)
+                        })
                     // The flow's inner screens: what the effect handler sends the child opens on the router.
                     inner.registerCoordinators(parent, object : Coordinator {
                         override fun handle(action: Any) {

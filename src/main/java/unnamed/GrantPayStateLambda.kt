@@ -11,14 +11,15 @@ class GrantPayStateLambda(
     private val benefitPaymentUseCase: IsBenefitPaymentAvailableFromInternalAccountUseCase,
     private val paymentRepository: PlateNumberFormatter,
     private val authorizedCityUseCase: GetAuthorizedCityUseCase,
-) : Lambda<Any>(2), Function2<GrantPayState, GrantPayAction, Any> {
+) : Lambda<Any>(2), Function2<GrantPayState, Any?, Any> {
 
     /**
-     * Builds a payment-screen source from the current state; the action argument is not used.
+     * Builds a payment-screen source from the current state; the action argument is not used (any action of the
+     * store, such as the config's, can trigger it).
      */
     override fun invoke(
         state: GrantPayState,
-        action: GrantPayAction,
+        action: Any?,
     ): Any {
         // The result is observed on the main thread so the UI receives it there.
         return EmitterSource(

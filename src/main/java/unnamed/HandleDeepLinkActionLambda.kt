@@ -1,12 +1,14 @@
 package unnamed
 
 import io.reactivex.Observable
+import ru.garrotor.fedfeaturefines.success.internal.presentation.FineSuccessScreen
 
 /**
  * The main store's deep-link effect (HandleDeepLinkBindActionSource): it gets the HandleDeepLink
- * that the main flow dispatches on each start with the launch intent's link (null when there is
- * none). The code holds no table of link routes (the manifest's only link is the payment
- * callback, which its own screen takes), so no link opens a screen here and no action follows.
+ * that the main flow dispatches with the link the app was opened with (null when there is none).
+ * A fine paid on its payment page in the browser returns to the fine's callback host with the sum
+ * paid (FinePayParamsBuilder's return address): the fine's success screen opens with that sum.
+ * No other link opens a screen here, and no action follows.
  */
 class HandleDeepLinkActionLambda(
     private val mainOutput: DeepLinkParser,
@@ -14,5 +16,11 @@ class HandleDeepLinkActionLambda(
     private val resourceManager: ResourceManager,
     private val analytics: Analytics,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(state: Any?, action: Any?): Any? = Observable.empty<Any>()
+    override fun invoke(state: Any?, action: Any?): Any? {
+        val link = (action as HandleDeepLink).data
+        if (link?.host == resourceManager.getString(StringRes.pay_fine_callback_host_menu)) {
+            router.navigateTo(FineSuccessScreen(link.getQueryParameter("sum")?.toIntOrNull() ?: 0))
+        }
+        return Observable.empty<Any>()
+    }
 }

@@ -28,14 +28,13 @@ internal class LegalEntityDriversProvider(
             }
 
             else -> {
-                // The account's vehicles and drivers (AccountBoundFunction 29): each driver's organisation as its row's view
-                // model (DriversToUiMapper, without phones), one ViewModelAction each.
+                // The account's vehicles and drivers (AccountBoundFunction 29): the drivers' organisations as the rows' view
+                // models (DriversToUiMapper, without phones), all in one ViewModelList2.
                 val drivers = ChainedStream(account,
                     FunctionAdapter(20, AccountLegalEntityDriversMapper(legalEntityDriversUseCase, 1)), 1)
-                    .concatMapIterable { pair ->
+                    .map { pair ->
                         @Suppress("UNCHECKED_CAST")
                         DriversToUiMapper(Ref.BooleanRef()).invoke((pair as Pair<*, *>).second as List<LegalEntityDriver>)
-                            .viewModels.map { ViewModelAction(it as LegalEntityViewModel) }
                     }
                 return RxSchedulers.observeOnMain("mainThread()", drivers)
             }

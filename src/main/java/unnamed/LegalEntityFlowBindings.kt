@@ -29,6 +29,26 @@ val ApplicationComponentImpl.legalEntityFlowPresenter: LegalEntityPresenter
         }
     }
 
+/**
+ * What the corporate account choice's component takes from the app, one for the app (the menu's corporate accounts row of a
+ * driver of several organisations opens the choice): back leaves it, a pick opens the picked account's limits.
+ */
+val ApplicationComponentImpl.corporateAccountsDependencies: ServiceDependencies
+    get() = scoped("corporateAccountsDependencies") {
+        val app = this
+        object : ServiceDependencies, CorporateAccountsOutput {
+            override fun getAccountLocalUseCase() = app.getAccountLocalUseCase()
+            override fun getErrorHandler() = app.getErrorHandler()
+            override fun getLegalEntityDriversByIdsLocalUseCase() = app.getLegalEntityDriversByIdsLocalUseCase()
+            override fun corporateAccountsOutput(): CorporateAccountsOutput = this
+            override fun onCorporateAccountsBack() = legalEntityInternalCoordinator.router.exit()
+            override fun onCorporateAccountSelected(selection: Any) {
+                val account = (selection as CorporateAccountSelectedAction).viewModel as LegalEntityViewModel
+                legalEntityInternalCoordinator.handleAction(OpenLegalEntityLimits(account.id, account.legalEntityName))
+            }
+        }
+    }
+
 /** The legal entity screens' output, the child of the flow's inner mediator (the presenter is its parent). */
 val ApplicationComponentImpl.legalEntityInternalCoordinator: LegalEntityInternalCoordinator
     get() = scoped("legalEntityInternalCoordinator") {

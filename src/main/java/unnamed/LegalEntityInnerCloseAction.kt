@@ -1,4 +1,7 @@
 package unnamed
 
-/** Closing the legal entity flow; the legal entity presenter hands it to the inner coordinator. */
+/**
+ * The menu's corporate accounts row of a driver of several organisations (ActionEffect 1); the legal entity presenter
+ * has the inner coordinator open the corporate account choice.
+ */
 object LegalEntityInnerCloseAction : Action2

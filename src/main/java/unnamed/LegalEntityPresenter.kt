@@ -22,7 +22,7 @@ class LegalEntityPresenter(
 
             is LegalEntityInnerBackAction -> legalEntityAndInnerMediator.sendToChild(InnerNavigateBack)
 
-            is LegalEntityInnerCloseAction -> legalEntityAndInnerMediator.sendToChild(InnerClose)
+            is LegalEntityInnerCloseAction -> legalEntityAndInnerMediator.sendToChild(OpenCorporateAccounts)
 
             is AddVehicle -> legalEntityAndVehiclesMediator.sendToChild(
                 OpenAddVehicle(

@@ -4,12 +4,13 @@ import android.view.View
 import ru.galnelio.domain.entity.account.Vehicle
 
 /**
- * A vehicle row of a legal entity's vehicles screen, showing the vehicle's plate; a [disabled] row
- * can't be chosen.
+ * A vehicle row of a legal entity's vehicles screen, showing the vehicle's [plate] (as the app's plate
+ * formatter writes it); a [disabled] row can't be chosen.
  */
 class LegalEntityVehicleItem(
     val vehicle: Vehicle,
-    val disabled: Boolean
+    val disabled: Boolean,
+    private val plate: String = vehicle.vrp.orEmpty(),
 ) : IdentifiableItem("LegalEntityVehicleItem${vehicle.vrp}") {
 
     override fun getLayoutId(): Int = R.layout.item_text
@@ -18,7 +19,7 @@ class LegalEntityVehicleItem(
 
     override fun bindView(position: Int, viewBinding: ViewBinding) {
         with(viewBinding as ItemTextBinding) {
-            textView.text = vehicle.vrp
+            textView.text = plate
             root.isEnabled = !disabled
         }
     }

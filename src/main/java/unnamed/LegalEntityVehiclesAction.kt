@@ -20,13 +20,15 @@ sealed class LegalEntityVehiclesAction {
 
     /**
      * A portion of the entity's vehicles came: [vehicles], those of them the account has already ([ownVrps]), the
-     * entity's [legalEntityName], and whether it is the last portion ([isAllLoaded]).
+     * entity's [legalEntityName], whether it is the last portion ([isAllLoaded]) and each plate as the rows show it
+     * ([plates], by plate).
      */
     data class PortionLoaded(
         val vehicles: List<Any>,
         val ownVrps: Set<String>,
         val legalEntityName: String,
         val isAllLoaded: Boolean,
+        val plates: Map<String, String> = emptyMap(),
     ) : LegalEntityVehiclesAction()
 
     /** The loaded vehicles whose plate holds the searched [chars] (lowercased). */

@@ -17,13 +17,14 @@ internal fun reduceLegalEntityVehicles(state: Any, action: Any): Any {
         is LegalEntityVehiclesAction.PortionLoaded -> {
             val vehicles = s.vehicles + action.vehicles
             val own = s.ownVrps + action.ownVrps
+            val plates = s.plates + action.plates
             s.copy(
-                vehicles = vehicles, items = vehicles.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in own) },
+                vehicles = vehicles, items = vehicles.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in own, plates[it.vrp] ?: it.vrp.orEmpty()) },
                 isLoading = false, isInitial = false, isAllLoaded = action.isAllLoaded,
-                legalEntityName = action.legalEntityName.ifEmpty { s.legalEntityName }, ownVrps = own
+                legalEntityName = action.legalEntityName.ifEmpty { s.legalEntityName }, ownVrps = own, plates = plates
             )
         }
-        is LegalEntityVehiclesAction.Found -> s.copy(items = action.items.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in s.ownVrps) })
+        is LegalEntityVehiclesAction.Found -> s.copy(items = action.items.map { LegalEntityVehicleItem(it as Vehicle, it.vrp in s.ownVrps, s.plates[it.vrp] ?: it.vrp.orEmpty()) })
         is VehiclesErrorState -> s.copy(isLoading = false, errors = s.errors + ErrorState13(action.error))
         else -> s.copy()
     }

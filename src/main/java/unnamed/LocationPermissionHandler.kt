@@ -28,7 +28,7 @@ class LocationPermissionHandler private constructor(
                 p1 as AwaitResult
                 // Every requested permission must be granted; a partial grant counts as denied.
                 if (p1.granted.containsAll(permissions)) {
-                    fragment.viewController.dispatch(ViewAction.PermissionGranted)
+                    fragment.viewController.dispatch(PermissionGranted)
 
                     (fragment.requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                         .run {
@@ -37,7 +37,7 @@ class LocationPermissionHandler private constructor(
                                 isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                                 isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                             ) {
-                                fragment.viewController.dispatch(ViewAction.CenterOnUser)
+                                fragment.viewController.dispatch(CenterOnUser)
                             } else {
                                 // With location off, the user is asked to enable it rather than
                                 // being centered on a position that can't be found.
@@ -58,7 +58,7 @@ class LocationPermissionHandler private constructor(
 
 
                 } else {
-                    fragment.viewController.dispatch(ViewAction.PermissionDenied)
+                    fragment.viewController.dispatch(PermissionDenied)
                 }
             }
 

@@ -9,12 +9,15 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.json.JSONObject
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 
 /**
  * The device's location as [MapCoordinates]: whether the app may read it, the last known location
@@ -38,7 +41,12 @@ class LocationRepositoryImpl(
     override fun requestLocationPermission(): RxSingle2<Boolean> = Single.fromCallable {
         val granted = hasPermission()
         val activity = ActivityLifecycleTracker.resumedActivity
-        if (!granted && activity != null) {
+        // The map asks through the permission library, whose request it configures
+        // (LocationPermissionHandler): the answer comes back to the map.
+        val map = (activity as? FragmentActivity)?.supportFragmentManager?.let(::shownMap)
+        if (!granted && map != null) {
+            PermissionRequestBuilder().also(LocationPermissionHandler(map, LOCATION_PERMISSIONS.toList())).ask()
+        } else if (!granted && activity != null) {
             ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, REQUEST_CODE_LOCATION_PERMISSION)
         }
         granted
@@ -89,6 +97,10 @@ class LocationRepositoryImpl(
             .put("accuracy", coordinates.accuracy.toDouble())
             .put("provider", coordinates.provider ?: "")
         localStorage.putString(KEY_LAST_LOCATION, json.toString())
+    }
+
+    private fun shownMap(manager: FragmentManager): MapFragment? = manager.fragments.firstNotNullOfOrNull {
+        if (it is MapFragment && it.isResumed) it else if (it.isAdded) shownMap(it.childFragmentManager) else null
     }
 
     private fun hasPermission(): Boolean =

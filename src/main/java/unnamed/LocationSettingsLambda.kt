@@ -20,7 +20,7 @@ class LocationSettingsLambda(
             a as MapAction
             // Reads whether location is enabled once, then flat-maps into the settings request;
             // the mapper index differs per branch.
-            val single = FlatMappedSingle(
+            val single = FlatMappedObservable(
                     checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
                     FunctionAdapter(9) { LocationSettingsCheckLambda(requestLocationSettingsUseCase, 0)(it as Boolean) },
                     1)
@@ -30,7 +30,7 @@ class LocationSettingsLambda(
         else -> {
             s as MapLiteState
             a as MapLiteAction
-            val single = FlatMappedSingle(
+            val single = FlatMappedObservable(
                     checkLocationEnableUseCase.buildUseCaseObservable().firstOrError(),
                     FunctionAdapter(27) { LocationSettingsCheckLambda(requestLocationSettingsUseCase, 1)(it as Boolean) },
                     1)

@@ -30,7 +30,7 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             }
             22 -> {
                 val locationAction = action as CityLocationKnownEvent
-                ReactiveStream.just(MapLiteMoveCameraAction(locationAction.zoom, locationAction.location))
+                ReactiveStream.just(CenterMapAction(locationAction.zoom, locationAction.location))
             }
             else -> ReactiveStream.just(MapLiteYandexMapHaveEnabledAction)
         }
@@ -55,7 +55,9 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
         return when (kind) {
             7 -> action is BackPressedEvent
             8 -> action is MapLiteReloadAction || action is MapLiteRetryAction
-            10 -> action is MapLiteYandexMapHaveEnabledAction
+            // The map is on and its view has just been made (InitEvent, sent once per map view, as
+            // the map's Sheet): the light map state starts enabled, so a change never comes at start.
+            10 -> state.mapEnabled && action is InitEvent
             11 -> action is PermissionRequestedEvent || action is PermissionGrantedEvent
             12 -> action is OnMapTap
             // Kinds 14 and 19 split one action type by isAnimated, so each move reaches exactly
@@ -91,8 +93,9 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             // The location button was clicked (isClickLocation) while the permission is denied.
             23 -> state.isClickLocation &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED
-            // The map has just been switched on: mapEnabled, changed in this reduction (changeMapEnable).
-            else -> state.mapEnabled && state.changeMapEnable
+            // Kind 24: the map is on (the answer of kind 10's effect): the city's location is fetched,
+            // as the map's getCityLocation on MapYandexMapHaveEnabledAction.
+            else -> action is MapLiteYandexMapHaveEnabledAction
         }
     }
 

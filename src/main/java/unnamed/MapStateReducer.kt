@@ -22,7 +22,8 @@ class MapStateReducer : Reducer() {
                 isNeedInitialMove = false,
                 needMoveUserLocation = false,
                 isStartEvent = false,
-                changeZoomByButton = false
+                changeZoomByButton = false,
+                mapObjectsHasLoadedNow = false
         )
 
         val mapState = when (action) {
@@ -227,9 +228,13 @@ class MapStateReducer : Reducer() {
             is StartEventOnMap -> {
                 initState.copy(
                         isStartEvent = true,
-                        isNeedStartAnimation = true
+                        isNeedStartAnimation = true,
+                        isEnabledMapKit = true
                 )
             }
+
+            // The parkings are loaded (ParkingsLoadedActionSource, through ResultMapper.parkingsLoaded).
+            is SupplierSingleton -> initState.copy(mapObjectsHasLoadedNow = true, mapObjectsLoaded = true)
 
             is OnMapTap -> {
                 // A tap on the map keeps a selected reservation parking; any other selection is

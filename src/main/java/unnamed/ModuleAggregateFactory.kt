@@ -1,7 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import javax.inject.Provider
 
+import ru.galnelio.corepayment.internal.presentation.store.sideeffect.ExitSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.FailurePaymentSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MapToReloadUserAccountActionWithStateSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MoveToParkingWebSiteSideEffect
@@ -17,6 +19,7 @@ import ru.galnelio.corepayment.internal.presentation.store.sideeffect.refill.res
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeMobileParamsSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeReservationParamsWithTokenSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.renew.BuildRenewMobileParamsSideEffect
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.pushnotification.ExternalData
 
 /**
@@ -33,6 +36,8 @@ class ModuleAggregateFactory(
     override fun get(): Any {
         val built = pieces.filterIndexed { index, _ -> index != 24 && index != 48 && index != 49 }.map { it.get()!! }
         val sideEffects = built.filterNot { it is BindActionSource } + listOf(
+            // An error or message leaves the payment through the app's router (the payment's dependency 14).
+            ExitSideEffect((ComponentStore.getApplicationComponent() as ApplicationComponentImpl).routerProvider.get()),
             FailurePaymentSideEffect(),
             MapToReloadUserAccountActionWithStateSideEffect(),
             MoveToParkingWebSiteSideEffect(),
@@ -70,6 +75,24 @@ class ModuleAggregateFactory(
                         .onNext(VrpRequest(paid.cost, paid.vrp, paid.abonementId))
                 }
             ), ActionHandler2(
+                // A parking paid on the payment page (PaymentSucceeded, SwitchCallable 6) shows the success screen with the
+                // values that its return address carries: the payment's params (URI-encoded), as ReactiveEpicFunction puts them.
+                query = { state: Any?, action: Any? ->
+                    action is PaymentSucceeded && (state as PaymentState2).payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+                        state.ticketNumber == null
+                },
+                handler = { state: Any?, _: Any? ->
+                    val value = { key: String -> Uri.decode((state as PaymentState2).params[key]?.toString() ?: "") }
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).externalActionHandler
+                        .handleExternalData(ExternalData.SuccessScreenExternal(
+                            header = value("header"), subheader = value("subheader"), logoId = value("logoId").toIntOrNull() ?: 0,
+                            vrp = value("vrp"), label = value("label"), zoneNumber = value("zoneNumber"),
+                            isDefaultVehicle = value("isDefaultVehicle").toBoolean(), isPaid = value("isPaid").toBoolean(),
+                            vehicleType = value("vehicleType"), vehicleColor = value("vehicleColor").toIntOrNull() ?: 0, allZone = ""
+                        ))
+                },
+                handlerScheduler = UiSchedulers.mainThread()
+            ), ActionHandler2(
                 // A paid fine's return (StateEmitter 2) shows the fine's success screen with the sum paid,
                 // as the external data of the fine's return address does.
                 query = { _: Any?, action: Any? -> action is SuccessfulPayFineReturnAction },
@@ -78,6 +101,14 @@ class ModuleAggregateFactory(
                         .handleExternalData(ExternalData.PayFineSuccessScreenExternal((state as PaymentState2).amount))
                 },
                 handlerScheduler = UiSchedulers.mainThread()
+            ), ActionHandler2(
+                // A commercial parking's paid page (SwitchCallable 6) hands its transaction to the parking's
+                // payment screen through the app's pay output (PayOutputListSupplier 2).
+                query = { _: Any?, action: Any? -> action is SuccessfulPayComParkingReturnAction },
+                handler = { _: Any?, action: Any? ->
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject
+                        .onNext(ActionWithInt((action as SuccessfulPayComParkingReturnAction).transactionId))
+                }
             ))
         )
     }

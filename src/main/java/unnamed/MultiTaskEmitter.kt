@@ -44,7 +44,7 @@ class MultiTaskEmitter(private val kind: Int, private vararg val captures: Any?)
                 val state = captures[0] as CompletedReservationState
                 val city = (captures[1] as GetAuthorizedCityUseCase).getAuthorizedCity()
                 val reservation = state.reservation
-                val vehicle = state.newVehicle ?: reservation?.let { Vehicle(it.vehicleType, it.vrp, it.vrpFormat?.toString(), null) }
+                val vehicle = state.newVehicle ?: reservation?.let { Vehicle(it.vehicleType, VrpNormalizer.normalize(it.vrp), it.vrpFormat?.toString(), null) }
                 // The one section's action, and the end: the effect's Observable completes with it.
                 emitter.onSuccess(SetSectionVehicle(vehicle?.let {
                     VehicleRedesignAdapterItem(vehicle = it, isDefaultVehicle = false, plateNumberFormatter = captures[2] as PlateNumberFormatter,

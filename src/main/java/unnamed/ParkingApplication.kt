@@ -332,6 +332,8 @@ abstract class ParkingApplication(
         // The organisation choice and the legal entity's vehicles (from the vehicle editor's corporate vehicle row) run these.
         SelectingOrganisationComponentHolder.holder.value = { it.component = SelectingOrganisationComponentImpl(applicationComponent) }
         VehiclesComponentHolder.initializer.set { it.vehiclesComponent = LegalEntityVehiclesComponentImpl(applicationComponent) }
+        // The corporate account choice (the menu's corporate accounts row of a driver of several organisations) runs this.
+        ComponentHolderRegistry.initializerHolder.initializer = { it.component = ServiceProviderHolder(ActionSourceModule(), applicationComponent.corporateAccountsDependencies) }
         AccountComponentProvider.holder.setDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 7))
         BalanceComponentProvider.holder.initDependencies(ComponentSetupLambda(ApplicationComponent::class.java, 4))
         ActionHolder.callback = ComponentConfigLambda(0)
@@ -359,6 +361,13 @@ abstract class ParkingApplication(
         ConfigHolder2.blendFunction = ComponentInitLambda(1)
         PaymentComParkingComponentHolder.holder.factory = { ticketNumber, parkingId ->
             PaymentComParkingComponentImpl(applicationComponent, ticketNumber, parkingId)
+        }
+        // The commercial parking's session info screen (after its payment) runs this, then reads the holder's component.
+        FunctionHolder.callback = { holder, parkingId, transactionId, ticketNumber, departureTime ->
+            (holder as FunctionHolder).state = ComParkingSessionInfoComponent(
+                MiscHelpers(), applicationComponent, ticketNumber as String, parkingId as Int, transactionId as Int, departureTime as String
+            )
+            Unit
         }
         EnterTicketComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 19)
         LostTicketComponentProvider.componentCallback = ComponentInstaller(ApplicationComponent::class.java, 20)

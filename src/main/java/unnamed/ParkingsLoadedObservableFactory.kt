@@ -7,25 +7,26 @@ import ru.galnelio.domain.usecase.mapitem.WaitUntilMapItemsCollectionSizeGreater
 
 /**
  * The stream of the map screens' "parkings loaded" source: it waits until the stored map items are
- * not empty, then until the authorized city's GeoJSON has been saved, and then emits true once.
- * Variant 0 serves the map screen, 1 the light map; both wait the same way.
+ * not empty, then until the authorized city's GeoJSON has been saved, and then emits once: for the
+ * map screen (variant 0, a source with no mapper) its loaded action, for the light map (1) true,
+ * which its source's mapper (ResultMapper.parkingsLoaded) turns into the light map's action.
  */
 class ParkingsLoadedObservableFactory(
     private val waitUntilParkingsLoadedUseCase: WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase,
     private val waitUntilGeoJsonHaveSavedUseCase: WaitUntilGeoJsonHaveSavedUseCase,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     private val variant: Int,
-) : () -> Observable<Boolean> {
+) : () -> Observable<Any> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Observable<Boolean> {
+    override fun invoke(): Observable<Any> {
         val mapItems = waitUntilParkingsLoadedUseCase.waitForMapItemsNonEmpty(RightValue(Unit)) as RxSingle<Any>
         return mapItems
             .flatMap {
                 val cityId = getAuthorizedCityUseCase.getAuthorizedCity().cityId
                 waitUntilGeoJsonHaveSavedUseCase.waitForGeoJsonSaved(cityId) as RxSingle<Any>
             }
-            .map { true }
+            .map { if (variant == 0) EmptyMapState else true }
             .toObservable()
     }
 }

@@ -28,10 +28,10 @@ class PayOutputListSupplier(
                 1
             )
         )
-        // Indexes 2 and 3 map each emission straight from the subject.
+        // Indexes 2 (flat-mapping, the commercial parking's results) and 3 map each emission straight from the subject.
         2 -> SchedulerHelpers.withMainThread(
             "mainThread()",
-            MappedObservable((source as PayOutputHolder).subject, StateMapperFunction.PAY_OUTPUT_MAPPER::invoke, 1)
+            FlatMapObservable((source as PayOutputHolder).subject, StateMapperFunction.PAY_OUTPUT_MAPPER::invoke, 1)
         )
         3 -> SchedulerHelpers.withMainThread(
             "mainThread()",

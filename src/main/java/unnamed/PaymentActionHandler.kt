@@ -72,5 +72,6 @@ class PaymentActionHandler(
         }
 
         emitter.emit(payAction)
+        emitter.onComplete()
     }
 }

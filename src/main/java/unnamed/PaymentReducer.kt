@@ -14,9 +14,9 @@ import ru.galnelio.domain.entity.reservation.ReservationDto
  * [HandlingBankCardMethodAction], [HandlingMobilePhoneMethodAction], [HandlingInternalMethodAction],
  * [PaymentWithGooglePayAction]) is kept; Google Pay's request
  * ([GetGooglePayPaymentDataAction]) is shown once by the view, which then sends
- * [PayActions.REQUEST_PAYMENT_DATA], and a cancel in Google Pay drops it. A reservation's result
- * ([ReservationAction2]) ends the payment. The rest is handled by the side effects and bind sources and
- * leaves the state as it is.
+ * [PayActions.REQUEST_PAYMENT_DATA], and a cancel in Google Pay drops it. The rest is handled by the side
+ * effects, bind sources and action handlers and leaves the state as it is (a reservation's result,
+ * [ReservationAction2], goes to its handler while the payment is not finished).
  */
 class PaymentReducer : Reducer() {
 
@@ -59,7 +59,6 @@ class PaymentReducer : Reducer() {
             )
             PayActions.RequestPaymentData -> state.copy(paymentDataRequest = null)
             GooglePayCancelAction -> state.copy(isGooglePayEnabled = false, paymentDataRequest = null)
-            is ReservationAction2 -> state.copy(isPaymentFinish = true)
             else -> state
         }
     }

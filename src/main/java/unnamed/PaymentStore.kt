@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.corepayment.internal.presentation.store.actionhandler.OpenParkingWebsiteActionHandler
+
 /**
  * Store of the payment flow (the payment screen that builds the parameters of a payment, pays
  * through the chosen method and reports the result): its [PaymentState] is reduced by
@@ -13,4 +15,6 @@ class PaymentStore(
     actionSources: List<ActionSource>,
     bindActionSources: List<Any>,
     actionHandlers: List<Any>
-) : BaseStore(state, reducer, EmptyActions, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)
+) : BaseStore(state, reducer, EmptyActions, errorHandler, sideEffects, actionSources, bindActionSources,
+    // The payment page that the city opens in the browser, through the app's router.
+    actionHandlers + OpenParkingWebsiteActionHandler(AppRouter.instance))

@@ -71,6 +71,9 @@ class ReservationPayEffectLambda(
                 .flatMap { answer -> (useCase.reservationRepository as ComponentHolder5).loadReservations().toObservable().map<Any?> { answer } }
                 .flatMap { answer -> synced(useCase.accountRepository, answer) }
                 .map { answer -> started(wrapperOf(answer), info.reservationDto) }
+                // The success screen replaces the payment's as soon as the request is sent, which disposes the store:
+                // the start, the reservations' reload and the account's re-read run on to their end all the same.
+                .cache().also { it.subscribe({}, {}) }
         }
         19 -> {
             val info = action as ReservationInfo

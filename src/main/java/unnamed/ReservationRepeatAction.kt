@@ -1,4 +1,4 @@
 package unnamed
 
-/** Completed reservation screen: repeat the reservation, with [preset] values or none (null). */
+/** Completed reservation screen: its vehicle row was tapped (the vehicle choice opens), with [preset] values or none (null). */
 data class ReservationRepeatAction(val preset: Any?) : BaseAction4()

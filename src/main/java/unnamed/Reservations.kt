@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import ru.galnelio.domain.entity.config.PayMethodInfo
 
 /**
  * Filters of the payment-parking store's side effects: each holds when the state asks for the
@@ -83,8 +84,15 @@ object Reservations {
     /** The pay button was tapped: the reservation is built from the state and paid. */
     @JvmField val PAY_BY_PAYMENT_METHOD: (Any?, Any?) -> Boolean = { _, action -> action is PaymentParkingPayAction }
 
-    /** The payment request was sent; the result comes back later. */
-    @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { _, action -> action is PaymentRequestSentAction }
+    /**
+     * The payment request was sent; the result comes back later. A bank card pays on the payment page, whose return
+     * address shows the outcome, so its request shows no "accepted" screen over that page.
+     */
+    @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { state, action ->
+        val method = (state as PaymentParkingState).payMethodWrapper
+        action is PaymentRequestSentAction && method?.bankCard == null &&
+            method?.payMethodInfo?.method != PayMethodInfo.PaymentMethod.BANK_CARD
+    }
 
     /** A start picked in the begin dialog: the end time line follows it. */
     @JvmField val INITIALIZE_END_TIMELINE_DATE_FILTER: (Any?, Any?) -> Boolean = { state, action ->

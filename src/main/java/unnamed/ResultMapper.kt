@@ -14,7 +14,7 @@ import ru.galnelio.domain.entity.parking.Parking
  */
 class ResultMapper(private val index: Int) : (Any?) -> Any? {
     companion object {
-        private val ERROR_ONLY = (1..9) + listOf(14, 17, 21, 23, 24, 26, 29) + (30..41)
+        private val ERROR_ONLY = (1..9) + listOf(14, 17, 21, 23, 24, 26, 29) + (30..40)
         val cachedMapper0 = ResultMapper(0)
         val cachedMapper1 = ResultMapper(1)
         val cachedMapper2 = ResultMapper(2)
@@ -142,6 +142,8 @@ class ResultMapper(private val index: Int) : (Any?) -> Any? {
             28 -> BooleanState(p1 as Boolean)
             30, 31, 32, 33 -> EvacuationDetailError(p1 as Throwable)
             34, 35, 36, 37, 38, 39, 40 -> SelectAbonementError(p1 as Throwable)
+            // The light map's parkings are loaded (true): its loaded action; an error changes nothing.
+            41 -> if (p1 == true) SupplierSingleton.INSTANCE else IgnoredMapResult
             // errors are swallowed and mapped to a no-op map result
             else -> {
                 p1 as Throwable

@@ -11,7 +11,7 @@ class ScreenStore3(
 ) : BaseStore(
     currentState,
     reducer,
-    DefaultHandlers,
+    OpenStarted,
     errorHandler,
     sideEffects,
     actionSource,

@@ -41,7 +41,8 @@ object SessionInfoKeys {
     @JvmField val TIME_TICK = payment { it.isCostChanged && it.cost != null }
     @JvmField val TIME_TICK_HANDLER = EpicLambda(7)
     @JvmField val OPEN_PAYMENT: (Any?, Any?) -> Boolean = { _, action -> action is OpenPaymentAction }
-    @JvmField val OPEN_AWAIT_SESSION_INFO = EpicLambda(1)
+    // The await-session-info effect's answer (EpicLambda 2's ParkingSessionAction) opens the session info.
+    @JvmField val OPEN_AWAIT_SESSION_INFO: (Any?, Any?) -> Boolean = { _, action -> action is ParkingSessionAction }
     @JvmField val EXIT_BY_INVALID_RESPONSE = payment { it.isInfoError && !it.isExitCompleted }
     @JvmField val comParkingCostKey = payment { it.isRequestCost }
 

@@ -38,7 +38,9 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
         // opens the selection, while none is chosen) and again once a payment method has arrived
         // (the stored default or the one picked on the selection screen).
         11 -> action is PayMethodWrapper || action is PayMethodSelected || action is LoadFine
-        12 -> action is LoadFine
+        // The photos load for the preview while there is none (the fine's first load, the retry);
+        // a click on the preview loads them for the gallery. A stored fine's later change does not.
+        12 -> action is OnFineReceived || (action is LoadFine && state.previewPhoto == null)
         13 -> action is OpenPhotoGalleryAction
         14 -> action is PayClickAction
         15 -> state.isNeedMapToOpenPhotoGallery

@@ -220,7 +220,8 @@ internal class StateActionLambda(private val filter: Int) :
 
     /**
      * Reached only for codes 1 to 6; code 6, and anything unlisted, matches VehicleHolder, or the
-     * list's tap that confirms a vehicle (VehicleEvent.Confirm, the PARKING mode's choice).
+     * list's tap that confirms a vehicle (VehicleEvent.Confirm, the PARKING mode's choice; VehicleEvent.PreviewAddTime and
+     * AddTime, the RESERVATION mode's tap, which has no continue button).
      */
     private fun VehiclesState2.matchesAction(action: Any): Boolean = when (this@StateActionLambda.filter) {
         1 -> action is ZoneNumberState
@@ -228,7 +229,8 @@ internal class StateActionLambda(private val filter: Int) :
         3 -> action is VehicleAction
         4 -> action is NavigateTo
         5 -> action is VehicleEvent.Save
-        else -> action is VehicleHolder || action is VehicleEvent.Confirm
+        else -> action is VehicleHolder || action is VehicleEvent.Confirm || action is VehicleEvent.AddTime ||
+            action is VehicleEvent.PreviewAddTime
     }
 
     private fun buildSideEffect(

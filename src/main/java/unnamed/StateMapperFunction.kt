@@ -109,7 +109,8 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
             5 -> toErrorState(p1 as Throwable)
             6 -> toErrorState(p1 as Throwable)
             7 -> NotSuccessfulMessage.instance
-            8 -> toErrorResult(p1 as Throwable)
+            // The session info's data (GetDataActionSource's OpenTicketEvent) passes as it is; its error is swallowed.
+            8 -> if (p1 !is Throwable) p1 as OpenResult else toErrorResult(p1)
             9 -> invoke(p1 as OptionalValue<*>)
             10 -> {
                 val value = (p1 as OptionalValue<*>).value
@@ -162,8 +163,11 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * reused across streams.
      */
     companion object {
-        /** The payment flow's output (PayOutputListSupplier) passes on as it is: no action of this store stands for it. */
-        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
+        /**
+         * The payment flow's output to the commercial parking's payment (PayOutputListSupplier 2, flat-mapped):
+         * its results (ActionWithInt, the paid transaction, ...) as index 22 maps them; a bare result is no action.
+         */
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { if (it is ActionBase4) instance22(it) else RxStream.just(NoAction) }
         @JvmField
         val instance29 = StateMapperFunction(index = 29)
         @JvmField

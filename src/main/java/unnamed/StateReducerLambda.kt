@@ -58,7 +58,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
             25 -> return isOrganisationAction(state as SelectingOrganisationState, action)
             26 -> {
                 state as SelectingOrganisationState
-                action as ViewModelAction
+                action as ViewModelList2
                 val created = EmitterObservable(UpdateEmitterLambda(action, 14), 2)
                 return RxHelpers.applyScheduler(created, UiSchedulers.mainThread())
             }
@@ -180,7 +180,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
     fun isOrganisationAction(state: SelectingOrganisationState, action: Any): Boolean = when (index) {
         23 -> action == SelectingOrganisationActions.BACK
         24 -> action is OrganisationSelectedAction
-        else -> action is ViewModelAction
+        else -> action is ViewModelList2
     }
 
     companion object {

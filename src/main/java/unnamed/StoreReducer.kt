@@ -97,6 +97,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 googlePayAvailable = action.googlePayAvailable,
                 isNeedMapToChangePaymentMethod = false
             )
+            // The vehicle row was tapped (TaggedCallback 24): the store opens the vehicle choice.
+            is ReservationRepeatAction -> state.copy(isNeedMapToOpenSelectingVehicle = true)
             is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
             is ChangeReservationItem -> state.copy(isNeedMapToUpdateReservation = false)
             // The new cost of the changed reservation (ReservationChangeLambda 4): the sections that
@@ -156,6 +158,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isUiUpdateFinish = true
             )
             is ErrorAction -> state.copy(error = action.throwable)
+            // The error's message has been shown (DefaultTypefaceFactory 17): it is not shown again.
+            is DefaultInstance2 -> state.copy(error = null)
             else -> state
         }
 

@@ -86,6 +86,8 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                             }
                             is NewCardChosenAction -> PayByIdAction(null)
                             is OtherMethodChosenAction -> OtherMethodPayAction
+                            // The parking's payment page reached its return address: the parking is paid.
+                            is ReturnUrlFromWebViewAction -> PaymentSucceeded
                             else -> ShowPayMethodsAction(null)
                         }
                     }
@@ -93,6 +95,13 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                     // now holds the refill.
                     PayMethodsSet.PayMethodsRefill ->
                         if (pendingAction is ReturnUrlFromWebViewAction) PaymentSucceeded else NoPayMethodAction
+                    // A commercial parking's page that reached its return address has paid the transaction that
+                    // the address names (ComparkingPaymentResponse's, put there by SwitchLambda2 4).
+                    PayMethodsSet.PayComParking -> if (pendingAction is ReturnUrlFromWebViewAction) {
+                        SuccessfulPayComParkingReturnAction(
+                            android.net.Uri.parse(pendingAction.url).getQueryParameter("transactionId")?.toIntOrNull() ?: -1
+                        )
+                    } else NoPayMethodAction
                     else -> NoPayMethodAction
                 }
             }

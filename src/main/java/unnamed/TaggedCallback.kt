@@ -594,7 +594,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             24 -> {
                 val fragment = target as CompletedReservationFragment
-                if (item is ReservationRepeatItem) {
+                if (item is VehicleRedesignAdapterItem) {
                     val controller = fragment.viewController
                     // null means the repeat uses no preset value.
                     controller.dispatch(ReservationRepeatAction(null))

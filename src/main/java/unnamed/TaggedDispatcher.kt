@@ -88,7 +88,10 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
             10 -> {
                 val msg = (target as FinesSource) as FinesPresenter
-                msg.router.replaceScreen(FinesScreen())
+                // The app has one navigator: the paid fine's screens under the success screen (the list, the
+                // detail, the payment) close with it, and the fines list opens anew over the main screen.
+                msg.router.backToRoot()
+                msg.router.navigateTo(FinesScreen())
                 emitter.onComplete()
             }
             13 -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A single operator whose kind picks the observer used to wrap the downstream: 0 map, 1 flatMap,
+ * A single operator whose kind picks the observer used to wrap the downstream: 0 and 1 map,
  * anything else resume-next.
  */
 public final class TypedSubscriberFactory extends io.reactivex.Single {
@@ -25,7 +25,8 @@ public final class TypedSubscriberFactory extends io.reactivex.Single {
                 ((io.reactivex.Single) maybeSource).map(mapper).subscribe(observer);
                 return;
             case 1:
-                ((io.reactivex.Single) maybeSource).flatMap(mapper).subscribe(observer);
+                // Its callers' mappers (SwitchingFunctionWrapper 16, SwitchingMapper 16) give plain values.
+                ((io.reactivex.Single) maybeSource).map(mapper).subscribe(observer);
                 return;
             default:
                 ((io.reactivex.Single) maybeSource).onErrorResumeNext(mapper).subscribe(observer);

@@ -6,7 +6,7 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Builds the rows of the legal entity choice screens from their view models and emits them as one
  * update: [kind] 13, the corporate accounts ([ViewModelList]) as [ContentAction.UpdateContent];
- * 14, the organisation ([ViewModelAction]) as [LoadedState]. A row carries its view model (a tap
+ * 14, the organisations ([ViewModelList2]) as [LoadedState]. A row carries its view model (a tap
  * hands it on) under the legal entity's name.
  */
 class UpdateEmitterLambda(@JvmField val action: Any, @JvmField val kind: Int) : ObservableOnSubscribe<Any?> {
@@ -17,7 +17,7 @@ class UpdateEmitterLambda(@JvmField val action: Any, @JvmField val kind: Int) : 
     override fun subscribe(emitter: ObservableEmitter<Any?>) {
         when (kind) {
             13 -> emitter.onNext(ContentAction.UpdateContent((action as ViewModelList).viewModels.map { row(it) }))
-            else -> emitter.onNext(LoadedState(listOf(row((action as ViewModelAction).viewModel))))
+            else -> emitter.onNext(LoadedState((action as ViewModelList2).viewModels.map { row(it) }))
         }
         emitter.onComplete()
     }

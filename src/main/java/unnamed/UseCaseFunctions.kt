@@ -8,9 +8,12 @@ import ru.galnelio.domain.entity.syncinfo.SyncInfo
  */
 object UseCaseFunctions {
 
-    /** A sync record (plain or in an OptionalValue) of a finished sync, one with a timestamp. */
+    /**
+     * Any sync record (plain or in an OptionalValue) passes, one cleared after the data was ready too
+     * (the main screen clears it, MultiActionLambda 1): the wait ends when the GeoJSON is stored.
+     */
     @JvmField
-    val syncInfoFilter: (Any?) -> Any? = { value -> syncInfoOf(value)?.let { it.timestamp > 0 } ?: false }
+    val syncInfoFilter: (Any?) -> Any? = { value -> syncInfoOf(value) != null }
 
     /** The sync record itself, taken out of an OptionalValue when it comes in one. */
     @JvmField

@@ -53,9 +53,11 @@ class VehiclesActionHandler(
                         action.legalEntityName
                     )
                 )
-                // replaceScreen swaps out the current screen instead of pushing one, so going back
-                // skips the legal entity step; the edit screen is reopened as an existing vehicle
+                // Back to the editor that opened the legal entity's screens (the first on the stack),
+                // then replaceScreen swaps it out instead of pushing one, so going back (or saving)
+                // skips the legal entity steps; the edit screen is reopened as an existing vehicle
                 // using the same plate number and type.
+                router.backTo(EditVehicleScreen(vehicle.vrp, DefaultTransformer2.INSTANCE, vehicle.type))
                 router.replaceScreen(EditVehicleScreen(vehicle.vrp, DefaultTransformer2.INSTANCE, vehicle.type))
             }
         }

@@ -22,12 +22,18 @@ public class PayGatedParkingUseCase extends UseCase {
 
     }
 
-    /** Pays [sum] for the card's session by [paysysCode]; the answer is the GatedParkingPayment. */
-    public final Observable payGatedParking(String cardNumber, int sum, String paysysCode) {
+    /**
+     * Pays [sum] for the card's session by [paysysCode], from the legal entity's account of the driver
+     * [legalEntityDriverId] when given (as a renewal does); the answer is the GatedParkingPayment.
+     */
+    public final Observable payGatedParking(String cardNumber, int sum, String paysysCode, String legalEntityDriverId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("cardNumber", cardNumber);
         map.put("sum", sum);
         map.put("paysysCode", paysysCode);
+        if (legalEntityDriverId != null) {
+            map.put("legalEntityDriverId", legalEntityDriverId);
+        }
         return ((GatedParkingRepositoryImpl) gatedParkingRepository).pay(map);
     }
 

@@ -99,8 +99,8 @@ public class SyncAccountUseCase extends UseCase {
      * value). No line gives the order of the steps: these are the steps whose use cases have a body,
      * one after the other - the auth tokens, the city's config, the server time, the account
      * (accounts/me, with its legal entity drivers), the reservations (accounts/me/reservations stored, as the foreground sync loads
-     * them), the reservations ended today and the account's actual grants (accounts/me/grants stored,
-     * as the payment's account sync loads them).
+     * them), the reservations ended today, the account's actual grants (accounts/me/grants stored,
+     * as the payment's account sync loads them) and the account's bank cards (accounts/me/bankcards stored).
      * A failing step ends the refresh.
      */
     public Completable buildUseCase(MiscHelpers unit) {
@@ -110,7 +110,8 @@ public class SyncAccountUseCase extends UseCase {
                 .andThen(Completable.defer(() -> accountDetails()))
                 .andThen(Completable.defer(() -> ((ReservationRepositoryImpl) reservationsSync.reservationsSource).loadReservations().ignoreElement()))
                 .andThen(Completable.defer(() -> reservationsEndedTodaySync.invoke()))
-                .andThen(Completable.defer(() -> grantsSync.buildUseCaseObservable(new Either.Right<>(actualGrants())).ignoreElement()));
+                .andThen(Completable.defer(() -> grantsSync.buildUseCaseObservable(new Either.Right<>(actualGrants())).ignoreElement()))
+                .andThen(Completable.defer(() -> bankCardsSync.buildUseCase()));
     }
 
     /**

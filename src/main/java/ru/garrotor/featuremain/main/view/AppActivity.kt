@@ -1,6 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -9,6 +10,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import javax.inject.Inject
 import ru.garrotor.featuremain.R
 import ru.garrotor.featuremain.main.viewcontroller.AppViewController
+import ru.garrotor.fedfeaturemap.main.internal.presentation.MainScreen
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import ru.galnelio.coreui.activity.BaseGooglePayActivity
 import unnamed.ActivityResultContractImpl
 import unnamed.AppComponentBundle
@@ -19,6 +22,7 @@ import unnamed.ComponentKeys
 import unnamed.ComponentOwner
 import unnamed.DaggerChecks
 import unnamed.DefaultRecaller
+import unnamed.FileWatcherRunnable
 import unnamed.ListenWebViewAction
 import unnamed.LocationProvider
 import unnamed.NavigatorOwner
@@ -174,6 +178,17 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
     override fun onResumeFragments() {
         super.onResumeFragments()
         navigatorHolder.setNavigator(lazyNavigatorCommand)
+    }
+
+    /**
+     * A link that opens the running activity (singleTask: a payment page's return from the browser) becomes
+     * its intent, and the main flow (on the back stack under its screen's key) takes it as its launch link.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        (supportFragmentManager.findFragmentByTag(MainScreen::class.java.name) as? MainFlowFragment)
+            ?.let { FileWatcherRunnable(it, 22).run() }
     }
 
     override fun getComponentKey(): String = ComponentKeys.keyFor(this)

@@ -121,18 +121,24 @@ abstract class AppRun {
         waitFor(5)
     }
 
-    /** The placemarks shown once the user has moved the map to [position], as a gesture does. */
+    /**
+     * The placemarks shown once the user has moved the map to [position], as a gesture does: the map's objects may
+     * still be syncing then (on a slow machine), and show once they are stored, so a user waits for them a while.
+     */
     protected fun placemarksAt(position: CameraPosition): List<PlacemarkMapObject> {
         val map = (find { it is MapView } as MapView).map
         map.moveByGesture(position)
-        waitFor(3)
         val placemarks = ArrayList<PlacemarkMapObject>()
         fun walk(collection: MapObjectCollection) {
             for (child in collection.children) {
                 if (child is PlacemarkMapObject) placemarks.add(child) else if (child is MapObjectCollection) walk(child)
             }
         }
-        walk(map.mapObjects)
+        for (i in 0 until 10) {
+            waitFor(3)
+            walk(map.mapObjects)
+            if (placemarks.isNotEmpty()) break
+        }
         return placemarks
     }
 

@@ -36,7 +36,7 @@ import standin.backend.setClockAhead
  * widget syncs the session into its data and an update draws it; the running session's end reminder is scheduled as
  * an alarm by the server's clock (here 20 minutes ahead of the device's); the expiry reminder firing with the app in
  * the foreground shows the app's dialog, which its second button closes, and the end reminder firing with the app in
- * the background posts the notification.
+ * the background posts the notification, in the foreground a dialog whose first button opens the session's renewal.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppRun() {
@@ -95,5 +95,15 @@ class BackgroundJobsTest : AppRun() {
         waitFor(2)
         val posted = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue("posted: $posted", posted.any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Parking end reminder B456EK98 7801" })
+        // Back in front, the end reminder's dialog: its first button opens the session's renewal.
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(activity)
+        controller.resume()
+        reminder.operation!!.send()
+        waitFor(2)
+        val endDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Parking end reminder dialog template B456EK98", endDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        endDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(3)
+        assertEquals("RenewalReservationFragment", shown()?.javaClass?.simpleName)
     }
 }

@@ -32,5 +32,11 @@ class ComParkingPaymentTest : AppRun() {
         click(find { it.id == unnamed.CoreUiIds.button })
         waitFor(3)
         assertTrue("shown after pay: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        // Paid on the page, the session info screen awaits the stand-in's transaction state, then shows the paid exit.
+        payOnThePage()
+        waitFor(5)
+        assertTrue("shown after the page: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
+        find(text("Payment parking successful parking paid"))
+        find { (it as? TextView)?.text?.toString()?.matches(Regex("Paymentcomparking paymentcomparking free exit 20\\d\\d-.+")) == true }
     }
 }

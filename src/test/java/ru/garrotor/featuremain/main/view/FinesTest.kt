@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import ru.garrotor.featuremain.R
 import standin.backend.paidFines
 
@@ -19,8 +20,8 @@ import standin.backend.paidFines
  * The fines screen lists the account's unpaid fine under its document, and the fine opens its detail. With no method
  * chosen for fines, the detail's payment method row opens the selection; with the bank card picked, Pay opens the fine's
  * payment page on the back end. Paid there, the page leads to the app's return address: the fine's success screen shows
- * the sum paid (the discount's 250 RUB), and the back end holds the fine paid. The fine's photo opens the gallery of
- * its photos.
+ * the sum paid (the discount's 250 RUB), and the back end holds the fine paid; closed, it leads to the fines list,
+ * where the fine, synced paid, is no longer among the unpaid. The fine's photo opens the gallery of its photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class FinesTest : AppRun() {
@@ -64,5 +65,13 @@ class FinesTest : AppRun() {
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
         assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())
         assertEquals(listOf("18810178230000000001", "18810178230000000002"), backend.paidFines())
+        // Closed, the success screen syncs the fines and leads to their list, which no longer holds the fine unpaid;
+        // Back from it leaves the fines for the map.
+        click(find { it.id == R.id.btn_pay })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FinesFragment")
+        find(text("Fines section not found"))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import standin.backend.reservationSum
 
 /**
  * A session stopped early is listed, with its zone and plate, on the menu's screen of today's ended sessions; its row opens
- * the completed session, which shows its vehicle, zone, time in parking and its total cost; back returns to the list.
+ * the completed session, which shows its vehicle, zone, time in parking and its total cost, open to changes (it ended
+ * today); its vehicle row opens the vehicle choice, whose pick comes back as the new vehicle; back returns to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixParkingTest : AppRun() {
@@ -38,15 +40,25 @@ class FixParkingTest : AppRun() {
         click(row)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
         waitFor(5)
-        find(text("B 456 EK 98"))
+        // The plate as the other screens write it (Cyrillic letters).
+        find { it.id == R.id.vrp_text && (it as TextView).text.toString() == "В 456 ЕК 98" }
         find(text("Fixparking completed reservation zone 7801"))
         find { (it as? TextView)?.text?.toString()?.startsWith("Fixparking completed reservation time in parking value") == true }
-        // Changes of the ended session are blocked: the sum row is its total cost as the server keeps it after the refund.
+        // A session ended today may still be fixed, so changes are not blocked; the sum row is its total cost as the
+        // server keeps it after the refund.
         (find { it.id == R.id.recycler_view } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        find(text("Fixparking completed reservation changes blocked"))
         val total = find(text("Fixparking completed reservation total cost")).parent.parent as View
         val sum = backend.reservationSum(backend.newestReservation())
         assertEquals("${sum / 100}.${"%02d".format(sum % 100)} RUB", total.findViewById<TextView>(R.id.tv_right).text.toString())
+        assertNull(findOrNull(text("Fixparking completed reservation changes blocked")))
+        // The vehicle row opens the account's vehicles; the one tapped comes back as the session's new vehicle.
+        (find { it.id == R.id.recycler_view } as RecyclerView).scrollToPosition(0)
+        click(find { it.id == R.id.vrp_text })
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
+        click(find(text("А 123 ВС 78")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
+        find { it.id == R.id.vrp_text && (it as TextView).text.toString() == "А 123 ВС 78" }
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FixParkingFragment")

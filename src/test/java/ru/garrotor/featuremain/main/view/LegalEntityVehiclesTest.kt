@@ -7,18 +7,22 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturelegalentity.legalentityvehicles.internal.LegalEntityVehiclesFragment
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
+import ru.garrotor.fedfeaturevehicles.internal.presentation.ui.fragment.VehiclesFragment
+import standin.backend.addSecondOrganisation
 import standin.backend.vehiclePlates
 
 /**
- * A legal entity's driver adding a vehicle taps the editor's corporate vehicle row: the organisation choice lists the
- * driver's organisation; picking it lists the organisation's vehicles as the back end has them; a vehicle picked shows
- * in the vehicle editor, and saving it adds it to the account on the server.
+ * A driver of two organisations adding a vehicle taps the editor's corporate vehicle row: the organisation choice lists
+ * both organisations; picking one lists the organisation's vehicles (their plates formatted) as the back end has them; a
+ * vehicle picked shows in the vehicle editor, and saving it adds it to the account on the server and returns to the
+ * vehicles list the user began at.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegalEntityVehiclesTest : AppRun() {
 
     @Test
     fun theCorporateVehicleRowListsTheOrganisationsVehicles() {
+        backend.addSecondOrganisation()
         toMap("9990000003")
         click(find { it.id == R.id.tv_menu })
         waitFor(3)
@@ -28,11 +32,12 @@ class LegalEntityVehiclesTest : AppRun() {
         waitFor(3)
         click(find(text("Selected corporation vehicles")))
         waitFor(5)
+        find(text("Vasilek"))
         click(find(text("Romashka")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is LegalEntityVehiclesFragment)
-        find(text("E001KX78"))
-        click(find(text("E002KX78")))
+        find(text("E 001 KX 78"))
+        click(find(text("E 002 KX 78")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is EditVehicleFragment)
         find(text("E 002 KX 78"))
@@ -40,5 +45,6 @@ class LegalEntityVehiclesTest : AppRun() {
         click(find { it.id == -980575736 })
         waitFor(5)
         assertTrue("${backend.vehiclePlates()}", "Е002КХ78" in backend.vehiclePlates())
+        assertTrue("shown: ${shown()}", shown() is VehiclesFragment)
     }
 }

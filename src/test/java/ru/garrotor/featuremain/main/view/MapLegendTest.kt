@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.Manifest
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.Location
@@ -15,13 +14,12 @@ import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** The map's zoom buttons zoom it in and out by a step; its location button takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map. */
+/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map. */
 @RunWith(RobolectricTestRunner::class)
 class MapLegendTest : AppRun() {
 
     @Test
     fun theLegendListsTheCitysMapSigns() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         toMap()
         val map = (find { it is MapView } as MapView).map
         val zoom = map.cameraPosition.zoom
@@ -30,11 +28,19 @@ class MapLegendTest : AppRun() {
         click(find { it.id == R.id.iv_zoom_minus })
         click(find { it.id == R.id.iv_zoom_minus })
         assertEquals(zoom - 1, map.cameraPosition.zoom, 0.01f)
-        // With the location allowed and known, the location button takes the map to the user.
-        MapKitFactory.getInstance().deliverLocation(Location(Point(55.75, 49.2), 5.0, 0.0))
+        // The location button asks for the location; the user allows it in the system's dialog, and the map goes to the user.
         click(find { it.id == R.id.iv_location })
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        MapKitFactory.getInstance().deliverLocation(Location(Point(55.75, 49.2), 5.0, 0.0))
+        waitFor(1)
         assertEquals(55.75, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(49.2, map.cameraPosition.target.longitude, 1e-6)
+        // With the location allowed and known, the location button takes the map to the user.
+        MapKitFactory.getInstance().deliverLocation(Location(Point(55.8, 49.1), 5.0, 0.0))
+        click(find { it.id == R.id.iv_location })
+        assertEquals(55.8, map.cameraPosition.target.latitude, 1e-6)
         click(find { it.id == R.id.iv_legend })
         find(text("Featuremap legend title"))
         find(text("Featuremap legend paid parking"))

@@ -1,16 +1,21 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.newestReservation
 import standin.backend.pagePayments
+import standin.backend.reservationSum
 import standin.backend.setBalance
 
-/** With 100 RUB on the account and no payment method chosen, Pay for a 180 RUB parking opens the choice of payment method; the card picked there goes back to the parking's payment,
- * whose Pay sends the parking to the back end to be paid by bank card on its payment page. */
+/** With 100 RUB on the account and no payment method chosen, Pay for a 180 RUB parking opens the choice of payment method,
+ * which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
+ * whose Pay sends the parking to the back end to be paid by bank card on its payment page; paid there, the back end holds the session
+ * and the success screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class NotEnoughMoneyTest : AppRun() {
 
@@ -26,11 +31,20 @@ class NotEnoughMoneyTest : AppRun() {
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
+        find { (it as? TextView)?.text?.endsWith("*1111") == true }
         click(find(text("Bank card")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
         assertEquals(listOf("reservation bankCard 18000"), backend.pagePayments())
+        // The card pays on the payment page, not by SMS: the page opens over the payment screen, and paid there, the
+        // back end holds the new session.
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        val before = backend.newestReservation()
+        payOnThePage()
+        assertTrue(backend.newestReservation() > before)
+        assertEquals(18000, backend.reservationSum(backend.newestReservation()))
+        find(text("Payment parking successful parking paid"))
     }
 }

@@ -29,7 +29,10 @@ import unnamed.PanelObjectType
 import unnamed.ParamsAction
 import unnamed.SuccessfulParams
 import unnamed.RenewalReservationAction
+import unnamed.SimpleEvent7
+import unnamed.SimpleEvent8
 import unnamed.mainPresenter
+import unnamed.navigator
 import unnamed.UiSchedulers
 import unnamed.getClickOutput
 import unnamed.MainActionHandler
@@ -78,6 +81,8 @@ class MainFlowFragment :
 
     private var panelCommands: Disposable? = null
 
+    private var navigatorEvents: Disposable? = null
+
     private var pendingCommand: Any? = null
 
     /** The parking whose panel is shown: shown again when the view comes back (from a screen opened over the map). */
@@ -112,6 +117,16 @@ class MainFlowFragment :
         panelCommands = coordinator.commands.commands
             .observeOn(UiSchedulers.mainThread())
             .subscribe { command -> onPanelCommand(command) }
+        // The main presenter's navigation (the reminder dialog's buttons): a parking's period selection is its panel,
+        // a reservation's duration selection its renewal.
+        navigatorEvents = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).navigator().events
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe { event ->
+                when (event) {
+                    is SimpleEvent7 -> onPanelCommand(ClickedMapObject(PanelObjectType.PARKING, event.id))
+                    is SimpleEvent8 -> onPanelCommand(RenewalReservationAction(event.id))
+                }
+            }
     }
 
     private fun mapCoordinator() =
@@ -120,6 +135,7 @@ class MainFlowFragment :
     override fun onDestroy() {
         panelCommands?.dispose()
         panelCommands = null
+        navigatorEvents?.dispose()
         super.onDestroy()
     }
 

@@ -166,7 +166,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
                 // The input filter is set only for gated zones. Other zones keep the field's
                 // default filters until a MaxLengthChanged effect arrives.
                 if (isGated) {
-                    filters = arrayOf(numberFilter)
+                    filters = arrayOf<InputFilter>(numberFilter)
                 }
                 addTextChangedListener(ticketTextWatcher)
             }

@@ -31,15 +31,17 @@ internal data class WebPaymentGatedParkingPayAction(val url: String) {
 
 /**
  * Pays the gated parking ticket (accessLevelId, its card number) in this form: the back end's answer is a
- * success, its failure the error action. The payment is taken at once, so no web page is opened.
+ * success, its failure the error action. The payment is taken at once, so no web page is opened. A legal
+ * entity's account (the driver's, legalEntityDriverId) pays when one is given.
  */
 @Suppress("UNUSED_PARAMETER")
 internal operator fun PayGatedParkingUseCase.invoke(
     amount: Int,
     accessLevelId: String,
     paysysCode: String,
-    openExternalWeb: Boolean
-): Any = runCatching { payGatedParking(accessLevelId, amount, paysysCode).blockingFirst() }
+    openExternalWeb: Boolean,
+    legalEntityDriverId: String? = null
+): Any = runCatching { payGatedParking(accessLevelId, amount, paysysCode, legalEntityDriverId).blockingFirst() }
     .fold({ SuccessGatedParkingPayAction }, { ErrorGatedParkingPayAction(it) })
 
 /** The account is loaded again from the server, where it is called (as SyncAccountMeAndUpdateGrantsUseCase does). */

@@ -24,7 +24,8 @@ internal class PayGatedParkingBindActionSource @Inject constructor(
             amount = bindAction.params.expectedSum,
             accessLevelId = accessLevel,
             paysysCode = selectedMethod ?: PHONE_PAY_SYSTEM,
-            openExternalWeb = false
+            openExternalWeb = false,
+            legalEntityDriverId = bindAction.params.accountId
         )
         if (paymentAction is SuccessGatedParkingPayAction || paymentAction is WebPaymentGatedParkingPayAction) {
             // Both a direct success and a web payment redirect trigger the account sync; only the

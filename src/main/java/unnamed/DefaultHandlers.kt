@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * The start action of [ScreenStore3]: sent once every source of the store is subscribed; no reducer,
- * side effect or handler takes it, so the store starts with its state unchanged.
- */
-object DefaultHandlers {
-    override fun toString(): String = "DefaultHandlers"
-}
