@@ -379,12 +379,12 @@ final class StandInRoutes {
         JSONObject payMethods = new JSONObject();
         for (String purpose : new String[]{"refill", "reservation", "abonement", "fine", "benefit", "evacuation"}) {
             JSONArray methods = new JSONArray();
-            if (!purpose.equals("refill")) methods.put(payMethod("account", "Balance", null, "account"));
-            methods.put(payMethod("bankCard", "Bank card", "standin", "card"));
+            if (!purpose.equals("refill")) methods.put(payMethod("account", "Balance", null, "internalAccount"));
+            methods.put(payMethod("bankCard", "Bank card", "standin", "external"));
             // Google Pay's merchant of each payment kind (ConfigJsonTransformer keeps a "tprs" or "vtb" one as the config's
             // tokenSettings.payService, which the Google Pay screens read).
             JSONObject merchant = new JSONObject().put("merchantId", "standin");
-            methods.put(payMethod("googlePay", "Google Pay", "tprs", "wallet").put("tokenSettings", new JSONObject()
+            methods.put(payMethod("googlePay", "Google Pay", "tprs", "external").put("tokenSettings", new JSONObject()
                     .put("balanceRefill", merchant).put("reservationPayment", merchant).put("grantPayment", merchant)
                     .put("finePayment", merchant).put("residentAgreementPayment", merchant).put("evacuationPayment", merchant)));
             payMethods.put(purpose, methods);

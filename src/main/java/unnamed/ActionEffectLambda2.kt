@@ -14,6 +14,7 @@ import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.grant.Grant
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.zone.ZoneType
+import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase
 import ru.galnelio.domain.usecase.comparking.GetCostComParkingUseCase
 import ru.galnelio.domain.usecase.parking.GetGatedParkingCostUseCase
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
@@ -236,20 +237,20 @@ class ActionEffectLambda2(
         }
 
         // The enter-ticket screen's cost (GetCostBindActionSource, on CostParamsBuilt): a barrier
-        // (CLOSED) zone is a commercial parking, whose cost is asked by parking and ticket, then its
-        // payment is opened through the flow's com-parking mediator; any other zone asks the gated
+        // (CLOSED) zone is a commercial parking, whose cost is asked by parking and ticket, then
+        // ComParkingPaymentStepMapper opens its payment through the flow's com-parking mediator (or,
+        // with nothing to pay, the success screen); any other zone asks the gated
         // parking cost by the ticket's card number, answered by TicketCostLambda (zero sum: a
         // message, else the ticket goes to the gated parking payment). Failures reach the error mapper.
         10 -> {
             val state = (p2 as CostParamsBuilt).state
             if (state.zoneType == ZoneType.CLOSED) {
+                val ticketInfo = TicketInfo(state.ticket, state.zoneNumber, state.parkingName, state.zoneType, state.parkingId)
+                val step = ComParkingPaymentStepMapper(
+                    capture4 as ResourceManager2, capture3 as TicketScope, ticketInfo, state, capture5 as AnalyticsComPaymentConfirmEnterTicketUseCase
+                )
                 (capture2 as GetCostComParkingUseCase).getObservable(CostParams(state.parkingId, state.ticket))
-                    .map<Any> {
-                        (capture3 as TicketCoordinator).comParkingMediator.send(
-                            OpenPaymentComParkingScreen(state.ticket, state.zoneNumber, state.parkingId, state.city?.cityTitle ?: "")
-                        )
-                        TicketNoResult
-                    }
+                    .map<Any> { step(it) as Any }
                     .toObservable()
             } else {
                 val ticketInfo = TicketInfo(state.ticket, state.zoneNumber, state.parkingName, state.zoneType, state.parkingId)

@@ -195,8 +195,9 @@ class ActionEffectLambda4(
             .map<Any> { UiDispatchLambda(capture3, 8).invoke(it)!! }
             .toObservable()
 
-        // The light map's parkings are loaded (MapLiteReducers 18): those within 250 metres of its pin (the centre
-        // of the region it shows) become map elements, and the map zooms a step towards the one under the pin
+        // The light map's parkings are loaded, or its camera moved with them loaded (MapLiteReducers 18): those
+        // within 250 metres of its pin (the centre of the region it shows) become map elements, and the map zooms a
+        // step towards the one under the pin
         // (ZoomToMapItemAction sets the intersected item). Before the map shows a region there is no pin.
         8 -> {
             val state = p1 as MapLiteState
@@ -214,10 +215,18 @@ class ActionEffectLambda4(
                         val elements = (capture2 as ru.garrotor.fedfeaturemap.map.internal.domain.MapItemToMapElementsConverter)
                             .convertToMapElements(parkings.map { it.mapItem })
                         val item = (capture3 as PinIntersector).findIntersectedItem(elements, WorldCoordinate(pin.latitude, pin.longitude))
+                            // A pin already on the item's point (the map's own step onto it) steps no further.
+                            ?.takeIf { Math.abs(it.latitude - pin.latitude) > 1e-6 || Math.abs(it.longitude - pin.longitude) > 1e-6 }
                         item?.let { ZoomToMapItemAction(it) } ?: NoEffect
                     }
             }
         }
+
+        // The completed reservation's confirmation of the conditions (CreateSectionConfirmationOfConditionSideEffect): the
+        // resource manager, the screen's flow of its clicks and the coordinator that opens the terms.
+        19 -> io.reactivex.Single.just<Any>(SetSectionConfirmationOfConditionAction(ConfirmationOfConditionItem(
+            (p1 as CompletedReservationState).isEnabledConfirmationOfCondition, capture1 as ResourceManager, capture2 as ChangesFlow, capture3
+        )))
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
     }

@@ -130,13 +130,15 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 					 return  action is ChangePaymentMethod2
 				}
 				6 -> {
-					 return  action is PaymentMethodChangeAction2
+					 // The grant's load builds the section too: without a saved method it is the "no payment methods" row.
+					 return  action is PaymentMethodChangeAction2 || action is GrantAndVehicle
 				}
 				8 -> {
 					 return  action is ActionWithValue
 				}
 				9 -> {
-					 return  action is GrantPayBackAction
+					 // The system back (the screen's onBackPressed) or the toolbar's back arrow (GrantPayClickListener 0).
+					 return  action is GrantPayBackAction || action is PrimaryButtonClick
 				}
 				10 -> {
 					 // The pay button's click (GrantPayClickListener 1); the toolbar's icon sends the other.
@@ -145,7 +147,8 @@ class ActionHandler4(val id: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 				12 -> {
 					 // Fires only once both the grant and the expand option are loaded, so an
 					 // early ready action is dropped.
-					 return action is GrantPaySelectEvent &&
+					 // The pay button at the payment step (TaggedCallback 24).
+					 return action is GrantPayCloseEvent &&
 							state.grant != null && state.expandOption != null
 				}
 				else -> {

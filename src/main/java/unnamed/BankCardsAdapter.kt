@@ -51,13 +51,13 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         lastItemForViewType = item
-        return item.getLayoutId()
+        return item.viewType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayoutView {
-        val item = lastItemForViewType?.takeIf { it.getLayoutId() == viewType }
-            ?: items.first { it.getLayoutId() == viewType }
-        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val item = lastItemForViewType?.takeIf { it.viewType() == viewType }
+            ?: items.first { it.viewType() == viewType }
+        val view = LayoutInflater.from(parent.context).inflate(item.getLayoutId(), parent, false)
         return LayoutView(item.createViewBinding(view))
     }
 
@@ -128,7 +128,8 @@ open class BankCardsAdapter : RecyclerView.Adapter<LayoutView>() {
      */
     fun replaceAll(newItems: Collection<*>) {
         items.clear()
-        items.addAll(newItems.map { it as DiffItem })
+        // A section puts its rows in, as addAll does.
+        items.addAll(newItems.flatMap { if (it is Section) it.flatten() else listOf(it) }.map { it as DiffItem })
         notifyDataSetChanged()
     }
 

@@ -51,6 +51,16 @@ class BranchingLambda(
             }
             Observable2.just(NotificationSettingsLoaded(items, hasEmail))
         }
+        // 12 - the full map's check of a point (ActionEffectLambda3 5): of the parkings' map elements around it ([value]),
+        //      [first] (PinIntersector) finds the one under the point of [second] (ReservationCheck), and the map zooms a
+        //      step towards it (ZoomToLevel17), as the light map's CalcMapIntersectSideEffect does; none under it changes
+        //      nothing. [third] is the region the map shows.
+        12 -> {
+            val point = (second as ReservationCheck).mapCoordinates
+            @Suppress("UNCHECKED_CAST")
+            (first as PinIntersector).findIntersectedItem(value as List<MapElement?>?, WorldCoordinate(point.latitude, point.longitude))
+                ?.let { ZoomToLevel17(it) } ?: MapAction.None
+        }
         // 20 - the renewal's reservation (ActionEffectLambda3 8): its vehicle by plate ([first]) and its zone by
         //      number ([second]) as first stored, with the authorized city ([third]), joined into one DataLoaded2.
         20 -> {

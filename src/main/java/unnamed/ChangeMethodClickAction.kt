@@ -1,4 +1,4 @@
 package unnamed
 
-/** Renewal screen: the payment method row was clicked, the choice of method is to be opened. */
+/** Renewal and parking payment screens: the payment method row was clicked, the choice of method is to be opened. */
 object ChangeMethodClickAction : AccountUiAction()

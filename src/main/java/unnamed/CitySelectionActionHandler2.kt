@@ -2,12 +2,12 @@ package unnamed
 
 class CitySelectionActionHandler2(
     private val citySelectionAndInnerMediator: CitySelectionAndInnerMediator,
-) : ActionHandler<CitySelectionAction>() {
+) : ActionHandler<CitySelectionAction, Unit>() {
 
     /**
      * Only the selection request is forwarded to the child side; every other action is ignored.
      */
-    override fun handle(action: CitySelectionAction) {
+    override fun handleAction(action: CitySelectionAction) {
         when (action) {
             is CitySelectionAction.CitySelectionRequestAction -> {
                 citySelectionAndInnerMediator.sendToChild(CitySelectionEvent.CitySelectionRequest)

@@ -42,11 +42,15 @@ val ApplicationComponentImpl.routerPaymentViewModel: RouterPaymentViewModel
         }
     }
 
-/** The flow's view model as the parent side of the mediators (and the child of the ticket's). */
+/**
+ * The flow's view model as the parent side of the mediators (and the child of the ticket's). The
+ * success screen's exit (ViewEventBinder 16, PaymentComParkingEvent) goes back to the map, as BackToMapAction does.
+ */
 val ApplicationComponentImpl.comParkingCoordinator: Coordinator
     get() = scoped("comParkingCoordinator") {
         object : Coordinator {
-            override fun handle(action: Any) = routerPaymentViewModel.handleAction(action as Action)
+            override fun handle(action: Any) =
+                if (action is PaymentComParkingEvent) getRouter().backTo(null) else routerPaymentViewModel.handleAction(action as Action)
         }
     }
 
@@ -75,7 +79,10 @@ val ApplicationComponentImpl.paymentGatedParkingCoordinator: PaymentGatedParking
             paymentMediator.registerCoordinators(it, paymentFlowCoordinator)
             // The refill part opens the refill for a missing sum and answers its end (RefillActionHandler).
             paymentGatedParkingAndRefillMediator.registerCoordinators(it, refillPartHandler)
-            it.paymentGatedParkingAndSuccessfulMediator.registerCoordinators(it, successfulCoordinator)
+            // The success screen's exit (ViewEventBinder 16, PaymentGatedParkingEvent) goes back to the map, as the com parking's does.
+            it.paymentGatedParkingAndSuccessfulMediator.registerCoordinators(object : Coordinator {
+                override fun handle(action: Any) = if (action is PaymentGatedParkingEvent) getRouter().backTo(null) else it.handle(action)
+            }, successfulCoordinator)
         }
     }
 

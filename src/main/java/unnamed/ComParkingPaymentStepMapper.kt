@@ -7,9 +7,10 @@ import ru.galnelio.domain.entity.comparking.CostState
 import ru.galnelio.domain.usecase.analytics.AnalyticsComPaymentConfirmEnterTicketUseCase
 
 /**
- * The commercial parking payment's step after a Cost is loaded. It stood as a constructor of
- * ReservationStateMapper2 (a reservation mapper) and moved here with its lines unchanged; nothing
- * builds it yet.
+ * The commercial parking payment's step after a Cost is loaded: the enter-ticket screen's cost
+ * request (ActionEffectLambda2 10) maps a barrier zone's cost through it, with the flow's
+ * [TicketCoordinator] as navigator, the ticket's [TicketInfo] as step and the screen's [TicketState].
+ * It stood as a constructor of ReservationStateMapper2 (a reservation mapper).
  */
 class ComParkingPaymentStepMapper private constructor(
     private val lambda: (Any?) -> Any?
@@ -25,14 +26,14 @@ class ComParkingPaymentStepMapper private constructor(
      */
     constructor(
         resourceManager: ResourceManager2,
-        navigator: ComParkingNavigator,
-        paymentStep: PaymentStep,
-        state: ComParkingState,
+        navigator: TicketScope,
+        paymentStep: TicketInfo,
+        state: TicketState,
         analyticsUseCase: AnalyticsComPaymentConfirmEnterTicketUseCase
     ) : this({ param ->
         val cost = param as Cost
         var cityName = ""
-        val result: PaymentStep
+        val result: Any
         // Nothing to pay ends the flow with PaymentFinished whatever the state; only STARTED and
         // FREE navigate to the success screen.
         if (cost.sumToPay == 0) {
@@ -48,8 +49,8 @@ class ComParkingPaymentStepMapper private constructor(
                         ComParkingStringRes.paymentcomparking_paymentcomparking_free_exit,
                         DateFormatter.formatTime(ParsedDateTime.parse(cost.stopTime))
                     )
-                    val params = SuccessfulParamsFactory.create(title, subtitle, freeExit)
-                    (navigator as ComParkingNavigatorImpl).router.navigateTo(SuccessfulScreen(params))
+                    val params = SuccessfulParams(header = title, subheader = subtitle, footer = freeExit)
+                    (navigator as TicketCoordinator).router.navigateTo(SuccessfulScreen(params))
                 }
 
                 CostState.FREE -> {
@@ -58,8 +59,8 @@ class ComParkingPaymentStepMapper private constructor(
                     val subtitle =
                         resources.getString(ComParkingStringRes.paymentcomparking_paymentcomparking_can_leave_now)
                     // Free parking has no exit time line, so the third field is empty.
-                    val params = SuccessfulParamsFactory.create(title, subtitle, "")
-                    (navigator as ComParkingNavigatorImpl).router.navigateTo(SuccessfulScreen(params))
+                    val params = SuccessfulParams(header = title, subheader = subtitle, footer = "")
+                    (navigator as TicketCoordinator).router.navigateTo(SuccessfulScreen(params))
                 }
 
                 else -> {
@@ -68,11 +69,10 @@ class ComParkingPaymentStepMapper private constructor(
                         .getString(ComParkingStringRes.comparking_message_text_for_stopped_state)
                 }
             }
-            result = PaymentFinished.INSTANCE
+            result = TicketNoResult
         } else {
-            // A nonzero sum assumes a ticket payment step; any other step type fails the cast.
-            val ticket = paymentStep as TicketPaymentStep
-            val ticketNumber = ticket.ticketNumber
+            val ticket = paymentStep
+            val ticketNumber = ticket.ticket
             val city = state.city
             // An unknown city or city title leaves the name empty on the confirmation screen.
             if (city != null) {
@@ -81,12 +81,12 @@ class ComParkingPaymentStepMapper private constructor(
                     cityName = cityTitle
                 }
             }
-            (navigator as ComParkingNavigatorImpl).ticketRouter.open(
-                TicketConfirmScreen(ticketNumber, ticket.nameZone, ticket.details, cityName)
+            (navigator as TicketCoordinator).comParkingMediator.send(
+                OpenPaymentComParkingScreen(ticketNumber, ticket.zoneNumber, ticket.parkingId, cityName)
             )
-            (analyticsUseCase.analytics as AnalyticsRepositoryImpl).tracker.logEvent(ComParkingEvent.ConfirmTicket)
+            (analyticsUseCase.analyticsRepository as AnalyticsRepositoryImpl).tracker.logEvent(ComParkingEvent.ConfirmTicket)
             // Returned only after the ticket screen is opened and the confirm event is logged.
-            result = PaymentConfirmation.INSTANCE
+            result = TicketNoResult
         }
         result
     })

@@ -43,11 +43,11 @@ class ComponentHolder5(
     localStorageService
 ) {
 
-    /** The stored reservations that the server marked as ended today, read once. */
-    fun getReservationEndedToday(): Single<List<Reservation>> =
+    /** The stored reservations that the server marked as ended today, read once (the optional list, as ChainedFunction 20 takes it). */
+    fun getReservationEndedToday(): Single<OptionalValue<Any?>> =
         dataProvider.getLocalList(
             ReservationRealm::class.java,
             { query: RealmQuery<*> -> query.equalTo("endedToday", true) },
             reservationMapper
-        ).firstOrError().map { value -> (value.value as List<*>?).orEmpty().filterIsInstance<Reservation>() }
+        ).firstOrError()
 }

@@ -15,6 +15,6 @@ open class CreateEvent(val coordinates: MapCoordinates?) : MapLiteAction {
 
     override fun toString(): String = "CreateEvent(coordinates=$coordinates)"
 
-    /** The screen was created. */
-    companion object : CreateEvent(null)
+    /** The screen was created: the location permission is checked and asked for. */
+    companion object : CreateEvent(null), PermissionRequestedEvent
 }

@@ -4,7 +4,7 @@ import java.util.Date
 
 /**
  * The date and time helpers of DateTimeUtilsKt under the name that the screens call them by:
- * dates as text (a long date, a European date) and waiting times in minutes and seconds.
+ * dates as text (a long date, a European date, a time of day) and waiting times in minutes and seconds.
  */
 object DateFormatter {
 
@@ -20,6 +20,10 @@ object DateFormatter {
 
     @JvmStatic
     fun formatLongDate(dateTime: DateTime): String = dateTime.formatLongDate()
+
+    /** The time of day as "HH:mm". */
+    @JvmStatic
+    fun formatTime(dateTime: DateTime): String = dateTime.formatTime()
 
     @JvmStatic
     fun formatEuDate(dateTime: DateTime): String = dateTime.formatEuDate()

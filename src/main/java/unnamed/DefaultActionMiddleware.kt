@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The start action of [ReducerStore2]: sent once every source of the store is subscribed; no reducer,
- * side effect or handler takes it, so the store starts with its state unchanged.
+ * side effect or handler takes it, so the store starts with its state unchanged. It is one of the
+ * store's actions ([Reply]), which its handlers' filters take.
  */
-object DefaultActionMiddleware {
+object DefaultActionMiddleware : Reply() {
     override fun toString(): String = "DefaultActionMiddleware"
 }

@@ -28,6 +28,9 @@ abstract class DiffItem(private val id: Long) : Item {
 
     open fun getLayoutId(): Int = getLayoutRes()
 
+    /** The row's view type: rows of one view type share holders. By default the layout's. */
+    open fun viewType(): Int = getLayoutId()
+
     open fun getLayoutRes(): Int = getLayout()
 
     open fun getLayout(): Int = throw IllegalStateException("${javaClass.name} names no layout")

@@ -45,7 +45,8 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             // ErrorFallbackResult. Cases 0 and 8 to 11 map it to ErrorEmptyResult.
             15 -> onErrorFallback(obj as Throwable)
             16 -> onErrorFallback(obj as Throwable)
-            17 -> onErrorFallback(obj as Throwable)
+            // The light panel's input (ScreenSubjectViewModel) maps its items with 17: they stay themselves.
+            17 -> if (obj is Throwable) onErrorFallback(obj) else obj
             // Returns true only when the response type is LOCATION_ENABLED.
             18 -> isLocationEnabled(obj as LocationResponse)
             // Waits five seconds before the next attempt

@@ -1,17 +1,21 @@
 package unnamed
 
 import io.reactivex.Single
+import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 
 /**
  * Effects that leave a screen through its [output], picked by [kind]. Kind 0 (the payment store's
  * ExitSideEffect): the payment screen is closed through the app's router ([Router3], what the payment's
- * dependency 14 hands in); no action follows.
+ * dependency 14 hands in); no action follows. A street parking's payment that left with an error hands the
+ * exit to the app's pay output, so the parking's payment screen beneath shows the error (ObservableFactoryLambda 25).
  */
 class ExitEffectLambda(private val output: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(state: Any?, action: Any?): Any? = when (kind) {
         else -> {
             (output as Router3).exit()
+            if ((action as ExitAction).throwable != null && (state as PaymentState2).payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+                state.ticketNumber == null) (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(action)
             Single.never<Any>()
         }
     }

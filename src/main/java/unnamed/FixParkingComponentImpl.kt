@@ -118,6 +118,9 @@ class FixParkingComponentImpl(
                         .registerCoordinators(parent, object : Coordinator {
                             override fun handle(action: Any) = app.vehiclesPartCoordinator.handleAction(action as Action2)
                         })
+                    // The payment of the completed session's change (PaymentRequest) opens through the app's payment coordinator.
+                    app.scoped("fixParkingAndPaymentMediator") { FixParkingPaymentMediator() }
+                        .registerCoordinators(parent, app.paymentCoordinator)
                     // The flow's inner screens: what the effect handler sends the child opens on the router.
                     inner.registerCoordinators(parent, object : Coordinator {
                         override fun handle(action: Any) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import ru.galnelio.domain.entity.parking.Parking
 import ru.galnelio.domain.usecase.location.CheckLocationPermissionUseCase
 import ru.galnelio.domain.usecase.location.GetLastLocationUseCase
 import ru.galnelio.domain.usecase.location.GetLocationUseCase
@@ -53,6 +54,21 @@ fun ApplicationComponentImpl.getClickOutput(): ClickOutput = mapPanelsCoordinato
 /** The light parking panel's map (its buttons). */
 fun ApplicationComponentImpl.getParkingMap(): ParkingMap = mapPanelsCoordinator
 
+/**
+ * The light parking panel's map (the light map of the fix-parking flow): its Choose sends the zone
+ * of the panel's parking to the screen that asked for it (ZoneOutputRepositoryImpl, the completed
+ * session's) and leaves the light map.
+ */
+fun ApplicationComponentImpl.getParkingLiteMap(): ParkingMap {
+    val router = routerProvider.get()
+    return object : ParkingMap {
+        override fun onButtonClick(action: ParkingButtonClickListenerAction) {
+            scoped("zoneOutputRepository") { ZoneOutputRepositoryImpl() }.send(OptionalValue((action.params as Parking?)?.zone))
+            router.exit()
+        }
+    }
+}
+
 /** The app's navigator, one for the app: the main presenter's navigation events. */
 fun ApplicationComponentImpl.navigator(): MainNavigator = scoped("navigator") { MainNavigator() }
 
@@ -88,15 +104,16 @@ val ApplicationComponentImpl.mapControllerProvider: Provider<MapController>
     }
 
 /**
- * The light map's output (RepositoryModuleSource 15). Nothing in the app hosts the light map with a
- * coordinator of its own, and "select zones" carries no zone: both leave the light map by the router,
- * back to the screen it was opened over (the selection of zones).
+ * The light map's output (RepositoryModuleSource 15). Back leaves the light map by the router; the
+ * selection of zones is the fix-parking flow's (SelectingZonesOpenAction to its effect handler), asked
+ * for through the flow's mediator with the light map, which opened the light map.
  */
 fun ApplicationComponentImpl.getMapLiteOutput(): MapLiteOutput {
     val router = routerProvider.get()
     return object : MapLiteOutput {
         override fun back() = router.exit()
 
-        override fun openSelectingZones() = router.exit()
+        override fun openSelectingZones(zoneNumber: String) =
+            scoped("fixParkingAndMapLiteMediator") { FixParkingMapLiteMediator() }.sendToParent(SelectingZonesOpenAction(zoneNumber))
     }
 }

@@ -5,6 +5,6 @@ interface MapLiteOutput {
     /** Leaves the light map (back). */
     fun back()
 
-    /** Opens the selection of zones. */
-    fun openSelectingZones()
+    /** Opens the selection of zones, starting at the light map's zone ([zoneNumber]). */
+    fun openSelectingZones(zoneNumber: String)
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.location.LocationPermissionStatus
+import ru.galnelio.domain.entity.mapitem.MapItem
+import ru.galnelio.domain.entity.mapitem.MapItemType
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 /**
@@ -17,7 +19,14 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
      */
     fun reduceLite(state: MapLiteState, action: MapLiteAction): ReactiveStream {
         return when (kind) {
-            20 -> {
+            // A tapped marker's item: a cluster is zoomed into, any other item is selected.
+            20 -> if (action is OnMarkerClicked) {
+                val item = action.marker.item as MapItem
+                ReactiveStream.just(
+                    if (item.type == MapItemType.CLUSTER || item.type == MapItemType.PARKING_CLUSTER) ClusterClickedAction(item)
+                    else NotClusterClicked(item)
+                )
+            } else {
                 val moveAction = action as MapLiteInitialMoveAction
                 ReactiveStream.just(
                     MapLiteInitialMoveAction(
@@ -62,7 +71,9 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             12 -> action is OnMapTap
             // Kinds 14 and 19 split one action type by isAnimated, so each move reaches exactly
             // one of them.
-            14 -> action is MapLiteInitialMoveAction && !action.isAnimated
+            // A tapped marker that stands for a map item (MapItemSideEffect, as the full map's takes MarkerEvent).
+            14 -> action is MapLiteInitialMoveAction && !action.isAnimated ||
+                action is OnMarkerClicked && action.marker.item is MapItem
             15 -> action is PermissionRequestedEvent
             16 -> action is SelectedMapObjectChanged
             // Location counts as unavailable when permission is DENIED or isLocationEnabled is
@@ -83,8 +94,9 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
                     state.mapObjectsLoaded && state.mapEnabled && state.isEnabledMapKit
                 }
             }
-            // Objects loaded in this reduction (mapObjectsHasLoadedNow) and loaded at all (mapObjectsLoaded).
-            18 -> state.mapObjectsHasLoadedNow && state.mapObjectsLoaded
+            // The parkings are loaded (mapObjectsLoaded): in this reduction (mapObjectsHasLoadedNow), or before a
+            // camera move ends (SelectedMapObjectChanged): the pin of the region then shown is checked.
+            18 -> (state.mapObjectsHasLoadedNow || action is SelectedMapObjectChanged) && state.mapObjectsLoaded
             19 -> action is MapLiteInitialMoveAction && action.isAnimated
             21 -> action is CityLocationKnownEvent &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED &&

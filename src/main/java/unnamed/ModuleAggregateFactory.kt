@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import javax.inject.Provider
 
-import ru.galnelio.corepayment.internal.presentation.store.sideeffect.ExitSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.FailurePaymentSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MapToReloadUserAccountActionWithStateSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.MoveToParkingWebSiteSideEffect
@@ -36,8 +35,6 @@ class ModuleAggregateFactory(
     override fun get(): Any {
         val built = pieces.filterIndexed { index, _ -> index != 24 && index != 48 && index != 49 }.map { it.get()!! }
         val sideEffects = built.filterNot { it is BindActionSource } + listOf(
-            // An error or message leaves the payment through the app's router (the payment's dependency 14).
-            ExitSideEffect((ComponentStore.getApplicationComponent() as ApplicationComponentImpl).routerProvider.get()),
             FailurePaymentSideEffect(),
             MapToReloadUserAccountActionWithStateSideEffect(),
             MoveToParkingWebSiteSideEffect(),
@@ -102,6 +99,15 @@ class ModuleAggregateFactory(
                 },
                 handlerScheduler = UiSchedulers.mainThread()
             ), ActionHandler2(
+                // A refill's rejected page (PaymentRejected, SwitchCallable 6) shows the refill screen with its payment
+                // error, as the external data of the refill's reject address does.
+                query = { _: Any?, action: Any? -> action === PaymentRejected },
+                handler = { _: Any?, _: Any? ->
+                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).externalActionHandler
+                        .handleExternalData(ExternalData.RefillRejectScreenExternal())
+                },
+                handlerScheduler = UiSchedulers.mainThread()
+            ), ActionHandler2(
                 // A commercial parking's paid page (SwitchCallable 6) hands its transaction to the parking's
                 // payment screen through the app's pay output (PayOutputListSupplier 2).
                 query = { _: Any?, action: Any? -> action is SuccessfulPayComParkingReturnAction },
@@ -109,6 +115,16 @@ class ModuleAggregateFactory(
                     (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject
                         .onNext(ActionWithInt((action as SuccessfulPayComParkingReturnAction).transactionId))
                 }
+            ), ActionHandler2(
+                // A completed session's change paid from the account (RequestChangeReservationBindActionSource) closes the
+                // payment and goes to the completed session beneath through the app's pay output (PayOutputListSupplier 7).
+                query = { _: Any?, action: Any? -> action is ChangeReservationReturnSuccess },
+                handler = { _: Any?, action: Any? ->
+                    val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
+                    app.getRouter().exit()
+                    app.payOutputHolder.subject.onNext(action!!)
+                },
+                handlerScheduler = UiSchedulers.mainThread()
             ))
         )
     }

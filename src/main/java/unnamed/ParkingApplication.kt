@@ -363,12 +363,7 @@ abstract class ParkingApplication(
             PaymentComParkingComponentImpl(applicationComponent, ticketNumber, parkingId)
         }
         // The commercial parking's session info screen (after its payment) runs this, then reads the holder's component.
-        FunctionHolder.callback = { holder, parkingId, transactionId, ticketNumber, departureTime ->
-            (holder as FunctionHolder).state = ComParkingSessionInfoComponent(
-                MiscHelpers(), applicationComponent, ticketNumber as String, parkingId as Int, transactionId as Int, departureTime as String
-            )
-            Unit
-        }
+        FunctionHolder.callback = TicketFormStateUpdater()
         EnterTicketComponentProvider.injector = ComponentInstaller(ApplicationComponent::class.java, 19)
         LostTicketComponentProvider.componentCallback = ComponentInstaller(ApplicationComponent::class.java, 20)
         EvacuationDetailComponentProvider.componentInitializer = ComponentConfigLambda(3)

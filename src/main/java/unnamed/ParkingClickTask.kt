@@ -14,7 +14,7 @@ internal class ParkingClickTask(
     override fun invoke() {
         when (kind) {
             1 -> fragment.viewController.dispatch(ParkingZoneClick)
-            else -> fragment.viewController.dispatch(ParkingPayMethodClick)
+            else -> fragment.viewController.dispatch(ChangeMethodClickAction)
         }
     }
 }

@@ -138,6 +138,11 @@ class PaymentActionFilter(
             // alone is enough to let the action through.
             16 -> (event is PaymentActions
                     || event is ReturnUrlFromWebViewAction
+                    // The refill answers its page's reject (SwitchCallable 6).
+                    || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsRefill
+                    // A fine's and a parking's page that is refused leaves the payment (SwitchCallable 6).
+                    || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsFine
+                    || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsReservation
                     || event is GetParams)
                     && !(currentState.amount == 0 && currentState.reservationDto == null)
 

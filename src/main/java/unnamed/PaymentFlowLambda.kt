@@ -88,8 +88,12 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val successfulPayExpandOptionFilter: (Any?, Any?) -> Boolean = { state, action ->
             state is PaymentState && action is PaymentSucceeded && state.expandOptionId != null
         }
-        // A paid option of a grant ends as the grant's payment does.
-        @JvmField val successfulPayExpandOptionHandler = grantPaymentEffect
+        // A paid option of a grant: the grant's payment screen learns of it through the pay output (its
+        // PayResultActionSource) and goes on to its success screen; then it ends as the grant's payment does.
+        @JvmField val successfulPayExpandOptionHandler: (Any?, Any?) -> Any = { state, action ->
+            (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputSender.send(PayOutputResult.SUCCESSFUL)
+            grantPaymentEffect(state, action)
+        }
 
         @JvmField val mobilePhoneMethodFilter: (Any?, Any?) -> Boolean = { state, action ->
             state is PaymentState && action is PayRequested && methodOf(state) == PayMethodInfo.PaymentMethod.SMS

@@ -1,6 +1,4 @@
 package unnamed
 
-/** The light map asked for the location permission. */
-object PermissionRequestedEvent : MapLiteAction {
-    override fun toString(): String = "PermissionRequestedEvent"
-}
+/** The light map asks for the location permission: its screen was created ([CreateEvent] itself). */
+interface PermissionRequestedEvent : MapLiteAction

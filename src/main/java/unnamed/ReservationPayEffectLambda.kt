@@ -96,9 +96,10 @@ class ReservationPayEffectLambda(
                     "provider" to params.invoiceId,
                     (if (bankCard) "bankCardNumber" else "phone") to params.number,
                     "returnUrl" to params.url.takeIf { it.isNotEmpty() },
+                    "rejectUrl" to params.rejectUrl,
                 )).map { answer ->
                     pageOrDone(wrapperOf(answer), capture2 as IsNeedOpenInExternalWebUseCase, params.invoiceId,
-                        params.number, params.type, params.url.takeIf { it.isNotEmpty() }, null) {
+                        params.number, params.type, params.url.takeIf { it.isNotEmpty() }, params.rejectUrl) {
                         SuccessfulStartReservationReturnAction(it, dto.parkingId)
                     }
                 }

@@ -215,7 +215,8 @@ class ResultMapper10(@JvmField val caseId: Int) : Lambda<Any?>(1), Function1<Any
                 val holder = p1 as OptionalValue<List<Any?>>
                 ListLoaded(holder.value.orEmpty())
             }
-            8 -> toListResult(p1 as Throwable)
+            // The documents' source (an ActionSource) hands its items here too: they pass.
+            8 -> if (p1 is Throwable) toListResult(p1) else p1
             // The input must be a ListReload; the same ListReload object is returned whatever was
             // passed.
             9 -> {

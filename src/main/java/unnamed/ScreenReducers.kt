@@ -287,7 +287,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
                 parking = action.parking,
                 config = action.config ?: s.config,
                 isLoading = false,
-                needParkingUpdate = false
+                needParkingUpdate = true
             )
             UpdateParkingLite, RefreshParkingLite -> s.copy(needParkingUpdate = true)
             is UserLocationAction -> s.copy(userMapCoordinates = action.coordinates)

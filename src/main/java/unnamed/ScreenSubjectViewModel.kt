@@ -9,8 +9,8 @@ class ScreenSubjectViewModel private constructor(
     
     constructor() : this(StateSubject())
 
-    /** The panel's store receives the parking to show. */
+    /** The panel's store receives the parking to show (ParkingIdSetAction, on which it loads it). */
     override fun startFeature(parkingId: Int) {
-        subject.onNext(SelectedParkingLiteEvent(parkingId))
+        subject.onNext(ParkingIdSetAction(parkingId.toString()))
     }
 }

@@ -31,7 +31,7 @@ internal class SelectedParkingLiteComponentImpl(
             SelectedParkingLiteState(null, true, false, DetailLevel.MIDDLE, false, null, Config()),
             ScreenReducers(26),
             listOf(
-                HandleButtonClicksSideEffect(appComponent.getParkingMap()),
+                HandleButtonClicksSideEffect(appComponent.getParkingLiteMap()),
                 HandlerAdapterItemClickListenerSideEffect(),
                 ParkingIdDiffSideEffect()
             ),

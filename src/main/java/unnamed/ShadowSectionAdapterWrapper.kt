@@ -8,10 +8,15 @@ data class ShadowSectionAdapterWrapper(
     val adapter: DiffItem
 ) : DiffItem(adapter.getItemId()) {
     /**
-     * The row keeps the wrapped item's layout as its view type, so rows of different wrapped
-     * layouts never share a holder; the shadow section is put around the inflated layout.
+     * The row inflates the wrapped item's layout; the shadow section is put around it.
      */
     override fun getLayoutId() = adapter.getLayoutId()
+
+    /**
+     * The sum keeps view types distinct per wrapped layout, and apart from the wrapped item's own rows, whose holders
+     * have no shadow section.
+     */
+    override fun viewType() = ResourceIds.shadow_section + adapter.getLayoutId()
 
     override fun createViewBinding(view: View): ViewBinding {
         val shadowLayout = LayoutInflater.from(view.context)

@@ -47,6 +47,8 @@ val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
                         .subscribe { coordinator.handleAction(OpenAbonementSelectionAction(it.vehicle.vrp)) }
                     vehiclesAndInnerMediator.sendToChild(SelectVehicleForAbonnementAction)
                 }
+                // The grant payment screen's expand option to pay (StateActionSubscriber 1): the payment flow pays it.
+                is ClickPayExpandOption -> paymentCoordinator.handle(PaymentExpandOption(action.grantId, action.expandOptionId, action.grantCost))
                 else -> paymentCoordinator.handle(action)
             }
         }, object : Coordinator {

@@ -41,7 +41,9 @@ class StartWithPayParamsEffect(
         val returnUrl = normalizeUrl(resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" +
             resourceManager.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main) + query)
         RequestStartReservationWithParamsAction(
-            ReservationStartParams(dto.parkingId, returnUrl, null, method, bankCard?.number, provider),
+            ReservationStartParams(dto.parkingId, returnUrl, null, method, bankCard?.number, provider,
+                resourceManager.getString(CommonStringIds.callback_url_scheme) + "://" +
+                    resourceManager.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main)),
             ReservationType.START.toString()
         )
     }

@@ -69,7 +69,7 @@ class StateActionFilter(@JvmField val variant: Int) : Lambda<Any?>(2), Function2
             1 -> {
                 val state = p1 as CompletedReservationState
                 p2 as BaseAction4
-                val observable = EmitterObservable(OrderStateEmitter(state, 4), 0)
+                val observable = EmitterSingle(OrderStateEmitter(state, 4), 0)
                 // Results are delivered on the main thread; the action is cast only to enforce its
                 // type.
                 observable.observeOn(UiSchedulers.mainThread())

@@ -32,6 +32,7 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isNeedCreateSectionParkingTime = true,
                 isNeedCreateSectionTotalCost = true,
                 isNeedCreateSectionInfoOfChanges = true,
+                isNeedCreateSectionConfirmationOfCondition = true,
                 // Whether the loaded reservation may be changed is checked now (CheckChangesBlockedSideEffect).
                 checkChangesBlocked = true,
                 isNeedCreateContent = true
@@ -100,7 +101,7 @@ class StoreReducer(private val kind: Int) : Reducer() {
             // The vehicle row was tapped (TaggedCallback 24): the store opens the vehicle choice.
             is ReservationRepeatAction -> state.copy(isNeedMapToOpenSelectingVehicle = true)
             is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
-            is ChangeReservationItem -> state.copy(isNeedMapToUpdateReservation = false)
+            is OpenMapLite5 -> state.copy(isNeedMapToUpdateReservation = false)
             // The new cost of the changed reservation (ReservationChangeLambda 4): the sections that
             // show it are made again; a failed limit's text is shown as a message.
             is SetNewCostAndDuration -> state.copy(
@@ -114,6 +115,13 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isNeedCreateSectionInfoOfChanges = true,
                 isNeedCreateContent = true,
                 messages = if (action.errorMessage.isNotEmpty()) listOf(MessageEvent(action.errorMessage)) else state.messages
+            )
+            // The conditions confirmed (or no longer): the apply button is made again, active or not.
+            is ConfirmationOfConditionChecked -> state.copy(
+                isEnabledConfirmationOfCondition = action.isChecked,
+                isNeedCreateSectionConfirmationOfCondition = true,
+                isNeedCreateSectionBtn = true,
+                isNeedCreateContent = true
             )
             // The apply button: the store asks for the reservation's update.
             ReservationBtnClick -> state.copy(isNeedMapToUpdateReservation = true)
@@ -141,6 +149,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
             )
             is GrantExpandAction -> state.copy(expandOption = action.option, isUiUpdateFinish = false)
             is SetStateScreenGrantPayEvent -> state.copy(stateScreenGrantPay = action.stateScreenGrantPay, isUiUpdateFinish = false)
+            // "To continue" with an expand option chosen: the screen goes on to choosing how to pay.
+            is GrantPaySelectEvent -> state.copy(stateScreenGrantPay = GrantPayStep.PAY, isUiUpdateFinish = false)
             is PaymentMethodChangeAction2 -> state.copy(payMethodWrapper = action.payMethodWrapper, isUiUpdateFinish = false)
             is SetSectionPaymentMethod -> state.copy(
                 paymentMethodAdapter = action.sectionPaymentMethod as? DiffItem,

@@ -72,6 +72,9 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                         } else if (pendingAction is ReturnUrlFromWebViewAction) {
                             // The fine's payment page reached its return address: the fine is paid.
                             PaymentSucceeded
+                        } else if (pendingAction is RejectUrlFromWebViewAction) {
+                            // Its page that reached the reject address has not paid: the payment is left, back to the fine.
+                            ExitAction(null, null)
                         } else {
                             ShowPayMethodsAction(null)
                         }
@@ -88,13 +91,18 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                             is OtherMethodChosenAction -> OtherMethodPayAction
                             // The parking's payment page reached its return address: the parking is paid.
                             is ReturnUrlFromWebViewAction -> PaymentSucceeded
+                            // Its page that reached the reject address has not paid: the payment is left, back to the parking.
+                            is RejectUrlFromWebViewAction -> ExitAction(null, null)
                             else -> ShowPayMethodsAction(null)
                         }
                     }
                     // A refill's payment page that reached its return address has paid: the account
                     // now holds the refill.
                     PayMethodsSet.PayMethodsRefill ->
-                        if (pendingAction is ReturnUrlFromWebViewAction) PaymentSucceeded else NoPayMethodAction
+                        if (pendingAction is ReturnUrlFromWebViewAction) PaymentSucceeded
+                        // Its page that reached the reject address has not paid: the refill shows its payment error.
+                        else if (pendingAction is RejectUrlFromWebViewAction) PaymentRejected
+                        else NoPayMethodAction
                     // A commercial parking's page that reached its return address has paid the transaction that
                     // the address names (ComparkingPaymentResponse's, put there by SwitchLambda2 4).
                     PayMethodsSet.PayComParking -> if (pendingAction is ReturnUrlFromWebViewAction) {

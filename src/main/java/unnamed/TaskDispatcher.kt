@@ -280,7 +280,7 @@ class TaskDispatcher(
                 } else {
                     EnoughMoneyState.NOT_ENOUGH_MONEY
                 }
-                emitter.emit(ChangeReservationItem(state.screenKey(), map, moneyState, dto))
+                emitter.emit(OpenMapLite5(dto, state.paymentAccountId, moneyState, map))
                 return
             }
             4 -> {

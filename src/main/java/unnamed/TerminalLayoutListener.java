@@ -17,10 +17,10 @@ public final class TerminalLayoutListener implements ViewTreeObserver.OnGlobalLa
         
         SelectedTerminalView builder = terminalView;
         // Stored before notifying so that the listener sees the new panelHeight.
-        builder.panelHeight = height;
+        builder.setSelectedIndex(height);
         
         // Update peek height
-        PeekHeightListener it = builder.peekHeightListener;
+        PeekHeightListener it = builder.getPeekHeightListener();
         if (it != null) {
             int peekHeightPx = height;
             // The same height is passed for all three heights, with level MINIMUM and false. With

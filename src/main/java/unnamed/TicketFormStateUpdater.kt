@@ -8,13 +8,13 @@ import ru.garrotor.federal.di.app.ApplicationComponent
  * replacing any previous state.
  */
 class TicketFormStateUpdater : Lambda<Unit>(5),
-    Function5<ComParkingSessionInfoStateHolder, Int, Int, String, String, Unit> {
+    Function5<FunctionHolder, Int, Int, String, String, Unit> {
 
     @JvmField
     val componentClass: Class<*> = ApplicationComponent::class.java
 
     override fun invoke(
-        kd: ComParkingSessionInfoStateHolder,
+        kd: FunctionHolder,
         firstValue: Int,
         secondValue: Int,
         ticketNumber: String,
@@ -25,33 +25,33 @@ class TicketFormStateUpdater : Lambda<Unit>(5),
         // The cast fails if the component found for ApplicationComponent does not implement
         // ComParkingSessionInfoDependencies.
         builder.dependencies = ComponentLocator.findComponent(
-            ApplicationHolder.application(),
+            Registry.getRegistry(),
             componentClass
         ) as ComParkingSessionInfoDependencies
-        builder.module = ModuleParkingParkingSessionInfo()
+        builder.module = MiscHelpers()
         builder.firstValue = firstValue
         builder.secondValue = secondValue
         builder.ticketNumber = ticketNumber
         builder.departureTime = departureTime
         // Each required input is checked before construction, so a null dependency, ticket number,
         // value or time fails here rather than inside the component.
-        BuilderChecks.requireSet(
+        Preconditions.register(
             ComParkingSessionInfoDependencies::class.java,
             builder.dependencies as ComParkingSessionInfoDependencies?
         )
         // The module was just assigned, so this default is a fallback for a builder that might
         // leave it unset.
-        if ((builder.module as ModuleParkingParkingSessionInfo?) == null) {
-            builder.module = ModuleParkingParkingSessionInfo()
+        if ((builder.module as MiscHelpers?) == null) {
+            builder.module = MiscHelpers()
         }
-        BuilderChecks.requireSet(String::class.java, builder.ticketNumber as String?)
-        BuilderChecks.requireSet(Int::class.javaObjectType, builder.firstValue as Int?)
-        BuilderChecks.requireSet(Int::class.javaObjectType, builder.secondValue as Int?)
-        BuilderChecks.requireSet(String::class.java, builder.departureTime as String?)
+        Preconditions.register(String::class.java, builder.ticketNumber as String?)
+        Preconditions.register(Int::class.javaObjectType, builder.firstValue as Int?)
+        Preconditions.register(Int::class.javaObjectType, builder.secondValue as Int?)
+        Preconditions.register(String::class.java, builder.departureTime as String?)
         // Argument order differs from the setter order: ticketNumber comes before the two Int
         // values.
-        val ve = DaggerComParkingSessionInfoComponent(
-            builder.module as ModuleParkingParkingSessionInfo?,
+        val ve = ComParkingSessionInfoComponent(
+            builder.module as MiscHelpers?,
             builder.dependencies as ComParkingSessionInfoDependencies?,
             builder.ticketNumber as String?,
             builder.firstValue as Int?,

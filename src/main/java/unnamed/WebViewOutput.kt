@@ -21,10 +21,12 @@ class WebViewOutput(
     }
 
     /**
-     * The reject URL: nothing is reported, the opener stays as it was (its mapper counts only [CloseUrl]);
-     * the page itself is left by [goBack], which the page's client calls first.
+     * The reject URL: the opener stays as it was (its mapper counts only [CloseUrl]); the payment store takes it as
+     * [RejectUrlFromWebViewAction]. The page itself is left by [goBack], which the page's client calls first.
      */
-    override fun rejectUrlRedirect(url: String) = Unit
+    override fun rejectUrlRedirect(url: String) {
+        webViewActionListener.returnUrlRelay.onNext(RejectUrlFromWebViewAction(url))
+    }
 
     override fun openWebView(webViewName: String) {
         webViewActionListener.webViewActionRepository.onNext(NamedWebView(webViewName))

@@ -51,9 +51,9 @@ class ZoneMapperLambda(
             // Yields a nullable Zone, so an empty OptionalValue maps to null here.
             11 -> (value as OptionalValue<*>).get() as Zone?
             12 -> SetNewZoneAction(value as Zone)
-            // The completed reservation's chosen zone and vehicle sources (and their sections' errors): the source's
-            // action passes as it is, an error becomes the screen's error.
-            13, 14 -> if (value is Throwable) wrapError(value, "throwable", value) else value
+            // The completed reservation's chosen zone and vehicle sources (and their sections' errors), and its pay
+            // result (16, PayActionSource): the source's action passes as it is, an error becomes the screen's error.
+            13, 14, 16 -> if (value is Throwable) wrapError(value, "throwable", value) else value
             // Cases 20 and 22 match the else branch except for the label passed to wrapError.
             20 -> wrapError(value as Throwable, "it", value)
             22 -> wrapError(value as Throwable, "it", value)

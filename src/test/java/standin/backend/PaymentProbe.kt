@@ -11,3 +11,7 @@ internal fun ParkingBackendStandIn.bankCardNumbers(): List<String> = synchronize
 /** The payments that wait on the stand-in's payment page, each as "kind method sum", as the server keeps them. */
 internal fun ParkingBackendStandIn.pagePayments(): List<String> =
     synchronized(data()) { data().webPayments.values.map { "${it.getString("kind")} ${it.getString("method")} ${it.getLong("sum")}" } }
+
+/** The legal-entity driver whose account paid the gated parking's ticket [cardNumber], as the server keeps it. */
+internal fun ParkingBackendStandIn.gatedTicketDriver(cardNumber: String): String? =
+    synchronized(data()) { data().gatedTickets[cardNumber]!!.optString("legalEntityDriverId").ifEmpty { null } }

@@ -8,3 +8,6 @@ internal fun ParkingBackendStandIn.newestReservation(): Int = synchronized(data(
 
 /** What the parking session costs (in kopecks) as the server keeps it, after a refund. */
 internal fun ParkingBackendStandIn.reservationSum(id: Int): Int = synchronized(data()) { data().reservations[id]!!.getInt("sum") }
+
+/** The plate of the parking session as the server keeps it. */
+internal fun ParkingBackendStandIn.reservationVrp(id: Int): String = synchronized(data()) { data().reservations[id]!!.getString("vrp") }

@@ -1,5 +1,7 @@
 package ru.galnelio.data.model.payment;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import ru.galnelio.data.model.common.RemoteObject;
 
 /**
@@ -8,4 +10,9 @@ import ru.galnelio.data.model.common.RemoteObject;
  */
 public class PaymentCommon extends RemoteObject {
 
+    /** A commercial parking transaction names its id "id" (as ComParkingPaymentJsonTransformer reads it), not "_id". */
+    @JsonProperty("id")
+    private void setTransactionId(int id) {
+        setId(id);
+    }
 }

@@ -8,5 +8,5 @@ import unnamed.AnalyticsRepository
  * Holds the repository for injection; this class declares no methods of its own.
  */
 class AnalyticsComPaymentConfirmEnterTicketUseCase @Inject constructor(
-    private val analyticsRepository: AnalyticsRepository
+    val analyticsRepository: AnalyticsRepository
 )

@@ -66,6 +66,7 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
         // runs on each result.
         val mapped: Observable2<*> = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
         val handler = DispatchLambda3(this, 13)
-        return mapped.flatMap(MapFunctionWrapperE(28, handler) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
+        // The follow-up step answers a single (DispatchLambda3 13), so each result is flat-mapped as one.
+        return mapped.flatMapSingle(MapFunctionWrapperE(28, handler) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)
     }
 }

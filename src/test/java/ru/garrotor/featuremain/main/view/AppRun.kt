@@ -152,12 +152,13 @@ abstract class AppRun {
     /** The app's message view shows [value]: it shows for a few seconds of real time, so it is read while it shows. */
     protected fun findMessage(value: String) {
         val message = { v: View -> v.id == R.id.messageTextView && (v as TextView).text.toString() == value }
-        for (i in 0 until 30) {
-            if (findOrNull(message) != null) break
+        // Looked for often (a slow machine shows it later, and only for those few seconds), for up to 30 s.
+        for (i in 0 until 300) {
+            if (findOrNull(message) != null) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
-        find(message)
+        throw AssertionError("no message \"$value\" shown")
     }
 
     protected fun type(id: Int, value: String) {
@@ -208,14 +209,15 @@ abstract class AppRun {
 
     /**
      * The payment page that the app opened: the web view opens over the app, the user pays on the page, which
-     * redirects to the app's return address, and the web view, seeing it, closes; the app comes back.
+     * redirects to the app's return address, and the web view, seeing it, closes; the app comes back. With [result]
+     * "fail" the user cancels on the page, which redirects to the reject address.
      */
-    protected fun payOnThePage() {
+    protected fun payOnThePage(result: String = "success") {
         val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
         assertTrue("${page?.extras}", page.getStringExtra("url")!!.contains("/pay/"))
         controller.pause()
         val web = Robolectric.buildActivity(WebViewContainerActivity::class.java, page).setup()
-        val paid = URL(page.getStringExtra("url") + "?result=success").openConnection() as HttpURLConnection
+        val paid = URL(page.getStringExtra("url") + "?result=$result").openConnection() as HttpURLConnection
         paid.instanceFollowRedirects = false
         val view = web.get().binding.webView
         shadowOf(view).webViewClient.onPageStarted(view, paid.getHeaderField("Location"), null)
@@ -224,6 +226,7 @@ abstract class AppRun {
         web.pause()
         controller.resume()
         web.stop().destroy()
-        waitFor(5)
+        // A refused page's message shows for a few seconds of real time: the caller reads it at once.
+        if (result == "success") waitFor(5)
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.galnelio.coreconfiguration.city.repository.CityLocalStorageImpl
+import standin.backend.paidFines
 import unnamed.ApplicationComponentImpl
 import unnamed.ComponentStore
 
@@ -48,17 +49,32 @@ class FineInBrowserTest : AppRun() {
         waitFor(5)
         click(find(text("Bank card")))
         waitFor(3)
+        // Refused in the browser, the page leads to the app's reject link, which Android hands the running activity:
+        // the payment screen is left, back to the fine, still unpaid.
+        val refused = returnOf(openedPage(), "fail")
+        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(refused))).resume()
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
+        assertEquals(listOf("18810178230000000002"), backend.paidFines())
+        // Paid in the browser, the page leads to the app's return link: the fine's success screen.
+        val paid = returnOf(openedPage(), "success")
+        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(paid))).resume()
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
+        assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())
+    }
+
+    /** Pay pressed: the payment page that the browser was asked to open. */
+    private fun openedPage(): String {
         click(find { it.id == R.id.btn_pay })
         waitFor(5)
         val page = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page?.action)
         assertTrue(page.dataString, page.dataString!!.contains("/pay/"))
-        // Paid in the browser, the page leads to the app's return link, which Android hands the running activity.
-        val paid = URL(page.dataString + "?result=success").openConnection() as HttpURLConnection
-        paid.instanceFollowRedirects = false
-        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(paid.getHeaderField("Location")))).resume()
-        waitFor(5)
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
-        assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())
+        return page.dataString!!
     }
+
+    /** The app's link that the page leads to once paid ("success") or refused ("fail") there. */
+    private fun returnOf(page: String, result: String): String =
+        (URL("$page?result=$result").openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.getHeaderField("Location")
 }

@@ -19,7 +19,7 @@ import standin.backend.paidFines
 /**
  * The fines screen lists the account's unpaid fine under its document, and the fine opens its detail. With no method
  * chosen for fines, the detail's payment method row opens the selection; with the bank card picked, Pay opens the fine's
- * payment page on the back end. Paid there, the page leads to the app's return address: the fine's success screen shows
+ * payment page on the back end. Refused there, the page leads back to the unpaid fine's detail; paid there, the page leads to the app's return address: the fine's success screen shows
  * the sum paid (the discount's 250 RUB), and the back end holds the fine paid; closed, it leads to the fines list,
  * where the fine, synced paid, is no longer among the unpaid. The fine's photo opens the gallery of its photos.
  */
@@ -61,6 +61,12 @@ class FinesTest : AppRun() {
         click(find { it.id == R.id.btn_pay })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        // Refused on the page, the payment is left, back to the fine, still unpaid; Pay opens the page again.
+        payOnThePage("fail")
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
+        assertEquals(listOf("18810178230000000002"), backend.paidFines())
+        click(find { it.id == R.id.btn_pay })
+        waitFor(5)
         payOnThePage()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineSuccessFragment")
         assertEquals("250.00 RUB", (find { it.id == R.id.tv_sum } as TextView).text.toString())

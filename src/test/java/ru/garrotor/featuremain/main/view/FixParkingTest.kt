@@ -12,11 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import standin.backend.newestReservation
 import standin.backend.reservationSum
+import standin.backend.reservationVrp
 
 /**
  * A session stopped early is listed, with its zone and plate, on the menu's screen of today's ended sessions; its row opens
  * the completed session, which shows its vehicle, zone, time in parking and its total cost, open to changes (it ended
- * today); its vehicle row opens the vehicle choice, whose pick comes back as the new vehicle; back returns to the list.
+ * today); its vehicle row opens the vehicle choice, whose pick comes back as the new vehicle, costed again; the change,
+ * its conditions confirmed, is sent to the server and paid from the account, and the payment closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixParkingTest : AppRun() {
@@ -59,8 +61,14 @@ class FixParkingTest : AppRun() {
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
         find { it.id == R.id.vrp_text && (it as TextView).text.toString() == "А 123 ВС 78" }
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FixParkingFragment")
+        // The new vehicle's cost is asked again; with the conditions confirmed, apply sends the change, which the
+        // server keeps, and opens its payment.
+        find(text("Fixparking completed reservation has become cheaper short"))
+        click(find { it.id == R.id.toggle })
+        click(find(text("Fixparking completed reservation apply")))
+        waitFor(5)
+        assertEquals("А123ВС78", backend.reservationVrp(backend.newestReservation()))
+        // Paid from the account, the payment closes on the change's result, back on the completed session.
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
     }
 }

@@ -60,5 +60,8 @@ class GatedParkingTicketTest : AppRun() {
         waitFor(5)
         find(text("Payment parking successful parking paid"))
         assertEquals(150_000 - cost.filter(Char::isDigit).toString().toLong(), backend.balance())
+        // Closed, the success screen leaves to the map.
+        click(find { it.id == R.id.btn_close })
+        assertTrue("shown after close: ${shown()}", shown()?.javaClass?.simpleName == "MainFlowFragment")
     }
 }

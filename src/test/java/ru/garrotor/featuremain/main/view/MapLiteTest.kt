@@ -1,6 +1,8 @@
 package ru.garrotor.featuremain.main.view
 
 import android.widget.TextView
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,10 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import unnamed.MapMarker
+import unnamed.MarkerState
 
 /**
- * The completed session's zone row opens the light map: its map view, with the session's zone in its
- * field, and, once the city's parkings are loaded, the zones' layers drawn on it.
+ * The completed session's zone row opens the light map: its map view on the city's centre, with the session's
+ * zone in its field, and, once the city's parkings are loaded, the zones' layers drawn on it; the pin moved onto a
+ * parking zooms the map onto it, and a tap on its marker selects it and opens its panel. A tap on its field
+ * opens the selection of zones at that zone; the parking picked there by another zone's number comes
+ * back to the light map, whose field then shows that zone, and whose panel's Choose takes that zone
+ * back to the completed session's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapLiteTest : AppRun() {
@@ -37,5 +45,30 @@ class MapLiteTest : AppRun() {
         find(text("Zone format string 7801"))
         waitFor(5)
         assertEquals(listOf("polyline_map_item_layer", "polygon_map_item_layer"), map.layers.map { it.layerId })
+        // The location permission is checked at its start: denied, the map opens on the city's centre.
+        assertEquals(55.7963, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(49.1088, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(12f, map.cameraPosition.zoom)
+        // The user moves the pin onto Baumana 28's parking: the map zooms a step onto the parking under it.
+        val placemarks = placemarksAt(CameraPosition(Point(55.7970, 49.1106), 17f, 0f, 0f))
+        assertEquals(18f, map.cameraPosition.zoom)
+        assertEquals(55.7973, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(49.1108, map.cameraPosition.target.longitude, 1e-6)
+        // A tap on its marker selects it and opens the selected parking's panel.
+        placemarks[0].tap(placemarks[0].geometry)
+        waitFor(3)
+        assertEquals(MarkerState.SELECTED, (placemarks[0].userData as MapMarker).state)
+        find { it.javaClass.simpleName == "SelectedParkingLiteView" }
+        click(find(text("Zone format string 7801")))
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectingZonesFragment")
+        find(text("Street parking, Baumana 28, Zone 7801"))
+        type(R.id.search_string, "7802")
+        click(find(text("Street parking, Kremlyovskaya, Zone 7802")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "MapLiteFragment")
+        find(text("Zone format string 7802"))
+        click(find(text("Choose")))
+        waitFor(5)
+        find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7802") } == true }
     }
 }

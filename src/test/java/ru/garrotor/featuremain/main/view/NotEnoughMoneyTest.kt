@@ -14,7 +14,8 @@ import standin.backend.setBalance
 
 /** With 100 RUB on the account and no payment method chosen, Pay for a 180 RUB parking opens the choice of payment method,
  * which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
- * whose Pay sends the parking to the back end to be paid by bank card on its payment page; paid there, the back end holds the session
+ * whose Pay sends the parking to the back end to be paid by bank card on its payment page; refused there, the parking's payment shows
+ * again with no session held; paid there, the back end holds the session
  * and the success screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class NotEnoughMoneyTest : AppRun() {
@@ -42,6 +43,12 @@ class NotEnoughMoneyTest : AppRun() {
         // back end holds the new session.
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
         val before = backend.newestReservation()
+        // Refused on the page, the payment is left, back to the parking's payment, and no session is held; its Pay opens the page again.
+        payOnThePage("fail")
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        assertEquals(before, backend.newestReservation())
+        click(find { it.id == R.id.inc_rounded })
+        waitFor(5)
         payOnThePage()
         assertTrue(backend.newestReservation() > before)
         assertEquals(18000, backend.reservationSum(backend.newestReservation()))

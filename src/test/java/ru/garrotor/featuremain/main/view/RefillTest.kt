@@ -7,13 +7,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.balance
 
 /**
  * The menu's balance row opens the refill of the balance: the config's suggested sums show, and the amount typed gives the
  * balance after the refill (1500 + 500 RUB). With no method saved for refills, the empty method row opens the payment
  * method selection; the bank card picked there shows on the refill screen, and Continue opens the refill's payment screen,
- * which opens the back end's payment page. Paid there, the page leads to the app's return address: the web view closes and
- * the refill's success screen shows the balance that the back end now holds (1500 + 500 RUB).
+ * which opens the back end's payment page. Cancelled there, the page leads to the reject address: the refill screen shows
+ * again and the balance is as it was; paid there on a second try, the page leads to the app's return address:
+ * the web view closes and the refill's success screen shows the balance that the back end now holds (1500 + 500 RUB).
  */
 @RunWith(RobolectricTestRunner::class)
 class RefillTest : AppRun() {
@@ -38,6 +40,14 @@ class RefillTest : AppRun() {
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillFragment")
         find { it.id == R.id.tv_method_name && (it as TextView).text == "Bank card" }
+        click(find { it.id == R.id.btn_continue })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        payOnThePage("fail")
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillFragment")
+        assertEquals(150000L, backend.balance())
+        type(R.id.input_sum, "500")
         click(find { it.id == R.id.btn_continue })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")

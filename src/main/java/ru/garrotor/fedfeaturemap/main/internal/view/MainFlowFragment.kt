@@ -22,6 +22,7 @@ import unnamed.BottomSheetContent
 import unnamed.CheckerListener
 import unnamed.ClickedMapObject
 import unnamed.CloseCommand
+import unnamed.FileWatcherRunnable
 import unnamed.ComponentStore
 import unnamed.MapCoordinator
 import unnamed.MapPanelsCoordinator
@@ -151,6 +152,8 @@ class MainFlowFragment :
                 .replace(containerId, MapFragment())
                 .commit()
         }
+        // The link the app was started with (a payment page's return), once the main screen is there.
+        view.post(FileWatcherRunnable(this, 22))
         val parkingId = shownParkingId
         // A parking panel shown before goes straight into the new, empty sheet; else the nearest
         // parkings (a sheet that shows a panel swaps it only once it has hidden).

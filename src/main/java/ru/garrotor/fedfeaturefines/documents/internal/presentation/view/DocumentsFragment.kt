@@ -80,7 +80,7 @@ class DocumentsFragment : BaseFragment<FragmentDocumentsBinding>(), ComponentKey
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(addDocButtonId)))
         val incProgressId = IdResources2.inc_progress
-        val incProgress = ViewFinder.findChildViewById(view, incProgressId)
+        val incProgress = ViewFinder.findChildViewById<View>(view, incProgressId)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(incProgressId)))
         // The result is discarded; the call only checks that the included progress layout binds.

@@ -194,8 +194,8 @@ internal class SelectedTerminalView(context: Context) : LifecycleAwareConstraint
             (panelViews?.title?.height ?: 0) +
             (panelViews?.info?.height ?: 0) +
             40.0f.dpToPixels(context)
-        // selectedIndex stays 0 in the shown code, so a listener is added whenever the computed
-        // height is positive, including on every render.
+        // selectedIndex holds the height that the last layout listener stored, so a listener is added
+        // while the computed height is above it.
         if (selectedIndex < resolvedPeekHeight) {
             rootView.viewTreeObserver.addOnGlobalLayoutListener(
                 TerminalLayoutListener(rootView, this, resolvedPeekHeight)

@@ -14,19 +14,22 @@ import unnamed.ParkingLoadedAction
 import unnamed.SelectedParkingLiteState
 
 /**
- * Runs once per ParkingIdSetAction. The parking is fetched remotely and the config is read
- * locally, then the pair, either side possibly null, becomes ParkingLoadedAction.
+ * Runs once per ParkingIdSetAction of another parking than the one shown. The parking is fetched
+ * remotely and the config is read locally, then the pair, either side possibly null, becomes
+ * ParkingLoadedAction.
  */
 internal class ParkingLoadedActionSource @Inject constructor(
     getParkingByIdRemoteUseCase: GetParkingByIdRemoteUseCase,
     getConfigLocalUseCase: GetConfigLocalUseCase,
 ) : DataLoader(
-    argSelector = { action: Any? -> action is ParkingIdSetAction },
+    argSelector = { state: Any?, action: Any? ->
+        action is ParkingIdSetAction && (state as SelectedParkingLiteState).parking?.id?.toString() != action.parkingId
+    },
     effect = { action: Any? ->
         val parking = getParkingByIdRemoteUseCase.getParkingById((action as ParkingIdSetAction).parkingId.toInt()).firstOrError()
         // The local config is the first one stored; it is read after the parking.
         parking.flatMap { found -> getConfigLocalUseCase.getConfigLocal()
             .firstOrError()
-            .map { config -> ParkingLoadedAction(((found as? OptionalValue<*>)?.value ?: found) as? Parking, config as Config?) } }
+            .map { config -> ParkingLoadedAction(((found as? OptionalValue<*>)?.value ?: found) as? Parking, ((config as? OptionalValue<*>)?.value ?: config) as Config?) } }
     },
 )

@@ -3,18 +3,19 @@ package ru.garrotor.fedfeaturemap.selectedparkinglite.internal.presentation.stor
 import javax.inject.Inject
 
 import unnamed.AdapterItemClickAction
-import unnamed.ParkingIdSetAction
+import unnamed.ParkingButtonClickListenerAction
 import unnamed.QueryEffectStore
 import unnamed.SelectedParkingLiteAction
+import unnamed.SelectedParkingLiteState
 
 /**
- * Turns an item click into ParkingIdSetAction, which ParkingLoadedActionSource and
- * ParkingIdDiffSideEffect both filter for.
+ * Turns a click of the panel (its Choose button, sent with an empty id) into the button's click for
+ * the map (HandleButtonClicksSideEffect), with the panel's parking as its params.
  */
 internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
 ) : QueryEffectStore(
     bindOn = { action: Any? -> action is AdapterItemClickAction },
-    effect = { action: Any? ->
-        ParkingIdSetAction((action as AdapterItemClickAction).id)
+    effect = { state: Any?, action: Any? ->
+        ParkingButtonClickListenerAction((action as AdapterItemClickAction).id, (state as SelectedParkingLiteState).parking)
     },
 )

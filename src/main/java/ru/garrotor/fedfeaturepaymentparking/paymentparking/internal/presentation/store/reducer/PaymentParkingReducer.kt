@@ -13,6 +13,7 @@ import unnamed.EmptyValueAction
 import unnamed.ErrorAction3
 import unnamed.SetDialogInfo
 import unnamed.SetPaymentTypeSelector
+import unnamed.ShadowSectionAdapterWrapper
 import unnamed.SectionLegalEntityAccountChange
 import unnamed.VehicleSectionAction
 import unnamed.LegalEntityDriversAction
@@ -24,6 +25,7 @@ import unnamed.PaymentMethodChangeAction
 import unnamed.PaymentParkingState
 import unnamed.PaymentSectionsState
 import unnamed.Reducer
+import unnamed.ScreenErrorAction
 import unnamed.ReservationCostParamsChangeAction2
 import unnamed.SectionEndTimeChangeAction
 import unnamed.SectionStartTimeChangeAction
@@ -138,9 +140,10 @@ class PaymentParkingReducer : Reducer() {
                 googlePayAvailable = action.googlePayAvailable ?: state.googlePayAvailable,
                 needUpdatePaymentMethod = true,
             )
-            // The payment method row (PaymentMethodsEffectFactory 3).
+            // The payment method row (PaymentMethodsEffectFactory 3), in its shadow section: the list's tap (TaggedCallback 18)
+            // opens the method choice from a wrapped row.
             is SetSectionPaymentMethod -> base.copy(
-                paymentMethodAdapter = action.sectionPaymentMethod,
+                paymentMethodAdapter = ShadowSectionAdapterWrapper(action.sectionPaymentMethod),
                 payMethodWrapper = action.payMethodWrapper,
                 payMethodsSet = action.payMethodsSet,
                 googlePayAvailable = action.googlePayAvailable,
@@ -210,6 +213,8 @@ class PaymentParkingReducer : Reducer() {
             is SetDialogInfo -> base.copy(pastReservationInfoText = action.pastReservationInfoText)
             is ErrorAction3 -> base.copy(error = action.error, lastError = action.error, needUpdateContent = true)
             DismissMessageAction -> base.copy(userMessage = null)
+            // A payment refused (the pay output's error, SwitchLambda 20): its message shows, the screen stays to pay again.
+            is ScreenErrorAction -> base.copy(userMessage = action.error.message)
             // Other actions only start side effects and action handlers.
             else -> base
         }

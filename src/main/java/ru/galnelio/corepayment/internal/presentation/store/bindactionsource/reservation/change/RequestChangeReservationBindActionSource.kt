@@ -6,6 +6,7 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
 
 import unnamed.BindActionSource
+import unnamed.ChangeReservationReturnSuccess
 import unnamed.PaymentAction
 import unnamed.PaymentActionFilter.Companion.filterPayMethodSelected
 import unnamed.SyncEndedTodayReservationsFunction
@@ -41,6 +42,9 @@ internal class RequestChangeReservationBindActionSource @Inject constructor(
             is ErrorChangeReservationPaymentAction -> {
                 action.toError()
             }
+
+            // The effect's own answer (mode 0): the change went through and the reservations are synced.
+            is ChangeReservationReturnSuccess -> action
 
             else -> error("Unsupported account message permits payment type action")
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment flow: the payment page was rejected, nothing was paid. */
+object PaymentRejected : PaymentAction()

@@ -1,0 +1,30 @@
+package ru.garrotor.featuremain.main.view
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+
+/** The fines screen's documents row lists the documents the back end keeps, formatted; its add button opens the document's form. */
+@RunWith(RobolectricTestRunner::class)
+class FinesDocumentsTest : AppRun() {
+
+    @Test
+    fun theDocumentsRowListsTheAccountsDocuments() {
+        toMap()
+        click(find { it.id == R.id.tv_menu })
+        waitFor(2)
+        click(find(text("Menu navigation fines evacuation")))
+        waitFor(5)
+        click(find { it.id == R.id.container_add_documents })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "DocumentsFragment")
+        find(text("78 01 123456"))
+        find(text("78 00 654321"))
+        click(find { it.id == R.id.add_doc })
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "AddDocumentFragment")
+        find(text("Fines driver license"))
+    }
+}

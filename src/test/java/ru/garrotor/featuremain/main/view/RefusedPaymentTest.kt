@@ -1,0 +1,48 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+import standin.backend.newestReservation
+import standin.backend.setBalance
+
+/** A parking paid with the account's saved card, which the back end refuses (no card is charged here): the refusal shows
+ * on the parking's payment screen, which stays there to pay again, and no session starts; its method row then opens the
+ * method choice, where a new bank card pays on the payment page. */
+@RunWith(RobolectricTestRunner::class)
+class RefusedPaymentTest : AppRun() {
+
+    @Test
+    fun aRefusedCardShowsItsErrorOnThePaymentScreen() {
+        backend.setBalance(10_000)
+        val before = backend.newestReservation()
+        toMap()
+        toParkingPanel()
+        click(find(text("Pay")))
+        waitFor(5)
+        pickThreeHours()
+        click(find { it.id == R.id.inc_rounded })
+        waitFor(5)
+        click(find { (it as? TextView)?.text?.endsWith("*1111") == true })
+        waitFor(3)
+        click(find { it.id == R.id.inc_rounded })
+        findMessage("The bank card was not charged: no payment provider in the stand-in")
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        find(text("180.00 RUB"))
+        assertEquals(before, backend.newestReservation())
+        // The method row opens the choice again; a new bank card pays on the payment page, and the session starts.
+        click(find { it.id == R.id.tv_payment_method_name })
+        waitFor(3)
+        click(find(text("Bank card")))
+        waitFor(3)
+        click(find { it.id == R.id.inc_rounded })
+        waitFor(5)
+        payOnThePage()
+        assertTrue(backend.newestReservation() > before)
+        find(text("Payment parking successful parking paid"))
+    }
+}
