@@ -77,7 +77,7 @@ final class StandInData {
     final List<JSONObject> pushRecipients = new ArrayList<>();
     /**
      * The account's evacuations in the server's shape (violationDate/vehicleIssuingDate ISO 8601, carStatus,
-     * vehicle {model {ru, en}, vrp}, article and address {ru, en}, initiator, specialParking, accruals); none in the seed.
+     * vehicle {model {ru, en}, vrp}, article and address {ru, en}, initiator, specialParking, accruals); one in the seed.
      */
     final List<JSONObject> evacuations = new ArrayList<>();
 
@@ -181,7 +181,8 @@ final class StandInData {
         user.put("_id", 42).put("email", SEED_EMAIL).put("firstName", "Ivan").put("lastName", "Petrov")
                 .put("middleName", "Sergeevich").put("fullName", "Petrov Ivan Sergeevich")
                 .put("settings", new JSONObject().put("notifications", new JSONObject()
-                        .put("email", true).put("push", true).put("sms", false)))
+                        .put("email", true).put("push", true).put("sms", false)
+                        .put("FINE", new JSONObject().put("sms", false).put("email", true))))
                 .put("legalEntityDrivers", new JSONArray());
 
         legalEntity.put("_id", "le-1").put("accountId", 2001).put("legalEntityInfo", new JSONObject()
@@ -206,6 +207,19 @@ final class StandInData {
                 now - 3L * DAY).put("photos", new JSONArray().put(photo(0x3366cc)).put(photo(0xcc6633))));
         fines.put("18810178230000000002", fine("18810178230000000002", "paid", 80_000, 80_000, "B456EK98",
                 now - 40L * DAY));
+
+        evacuations.add(new JSONObject().put("violationDate", java.time.Instant.ofEpochMilli(now - 2L * DAY).toString())
+                .put("carStatus", "keptOnSpecialParking")
+                .put("vehicle", new JSONObject().put("model", localized("Lada Vesta", "Лада Веста")).put("vrp", "A123BC78"))
+                .put("article", localized("Parking in a no-stopping zone", "Стоянка в зоне запрета остановки"))
+                .put("address", localized("Baumana, 30", "Баумана, 30"))
+                .put("initiator", new JSONObject().put("name", localized("Traffic police", "ГИБДД")))
+                .put("specialParking", new JSONObject().put("name", localized("Special parking 1", "Спецстоянка 1"))
+                        .put("address", localized("Tatarstan, 5", "Татарстан, 5")).put("phone", "+78430000005")
+                        .put("coordinates", new JSONArray().put(CENTER_LAT - 0.01).put(CENTER_LON + 0.01)))
+                .put("accruals", new JSONArray().put(new JSONObject().put("uin", "18810178230000000101")
+                        .put("type", "transportation").put("name", localized("Transportation", "Перемещение")).put("paid", false)
+                        .put("cost", new JSONObject().put("totalSum", 300_000).put("paidSum", 0).put("restSum", 300_000)))));
 
         abonements.add(new JSONObject().put("_id", 11).put("id", 11)
                 .put("name", localized("Abonement for a month", "Абонемент на месяц"))

@@ -456,7 +456,15 @@ final class StandInRoutes {
         data.user.put("fullName", full);
         if (c.body.has("settings")) data.user.put("settings", c.body.getJSONObject("settings"));
         if (c.body.has("notifications")) {
-            data.user.put("settings", new JSONObject().put("notifications", c.body.getJSONObject("notifications")));
+            // The notifications sent (by type) replace those of the same type; the others are kept.
+            JSONObject settings = data.user.optJSONObject("settings") != null ? data.user.getJSONObject("settings") : new JSONObject();
+            JSONObject kept = settings.optJSONObject("notifications") != null ? settings.getJSONObject("notifications") : new JSONObject();
+            JSONObject sent = c.body.getJSONObject("notifications");
+            for (java.util.Iterator<String> keys = sent.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                kept.put(key, sent.get(key));
+            }
+            data.user.put("settings", settings.put("notifications", kept));
         }
         if (c.body.has("vehicles")) {
             JSONArray vehicles = c.body.getJSONArray("vehicles");
@@ -1090,7 +1098,7 @@ final class StandInRoutes {
 
     private JSONObject costJson(long sum, JSONObject interval, int savingSum, long alreadyPaid) throws JSONException {
         long due = Math.max(0, sum - alreadyPaid);
-        JSONObject cost = new JSONObject().put("sum", due).put("savingSum", savingSum)
+        JSONObject cost = new JSONObject().put("sum", sum).put("savingSum", savingSum)
                 .put("refillSum", Math.max(0, due - data.balance)).put("enoughMoney", due <= data.balance)
                 .put("parkingAllowed", true).put("grants", new JSONArray()).put("legalEntities", new JSONArray())
                 .put("legalEntityDriversCostInfo", new JSONArray());
@@ -1126,7 +1134,7 @@ final class StandInRoutes {
         return Answer.ok(cost);
     }
 
-    /** The cost of changing a reservation to the given zone, start and duration: what is due beyond its paid sum. */
+    /** The cost of changing a reservation to the given zone, start and duration: its new total; what is due beyond its paid sum sets enoughMoney and refillSum. */
     private Answer updateCost(Call c, long now) throws JSONException {
         JSONObject r = data.reservations.get((int) parseLong(c.param("reservationId"), -1));
         if (r == null) return Answer.error(404, "reservationNotFound", "No such reservation");

@@ -16,6 +16,7 @@ import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings
 import ru.garrotor.fixparking.completedreservation.internal.domain.factories.InfoOfChangesFactoryRedesign
 import ru.garrotor.fixparking.completedreservation.internal.domain.usecases.GetInfoOfChangesTypeUseCase
 import ru.galnelio.data.mapper.common.StringObjectMapper
+import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.dataprovider_realm.StringResultHandler
 import ru.galnelio.domain.clustering.quadtree.Boundary
@@ -423,7 +424,12 @@ class ActionEffectLambda3(
             // main thread before the screen is built.
             val settings = FirstOrErrorSingle(selected)
                 .subscribeOn(Schedulers.computation()).observeOn(MainThreadSchedulers.mainThread())
-            FlatMapObservable(
+            // A switch's change (the notification the action carries) is sent to the server first.
+            val saved = (action as? NotificationChangedAction)?.let {
+                ((ComponentStore.getApplicationComponent() as ApplicationComponentImpl).accountRepositoryProvider.get() as AccountRepositoryImpl)
+                    .updateNotifications(listOf(it.notification))
+            } ?: io.reactivex.Completable.complete()
+            saved.andThen(RxInterop.observable(FlatMapObservable(
                 settings,
                 FunctionWrapper3(
                     17,
@@ -435,7 +441,7 @@ class ActionEffectLambda3(
                     )
                 ),
                 1
-            )
+            )))
         }
 
         10 -> run {

@@ -74,6 +74,24 @@ class ActionEffectLambda4(
             }.toObservable<Any>()
         }
 
+        // The documents' save (ChangesSaveBindActionSource): the stored documents that the user took out of
+        // the list are deleted on the back end, then on the device (whose list the screen follows); the
+        // fines are synced again, and the screen leaves its edit mode.
+        3 -> {
+            val kept = (p2 as ChangesSaveAction).documents.map { (it as ru.galnelio.domain.entity.userdocument.UserDocument).id }
+            val removed = (p1 as DocumentsState).documents.map { it.id }.filter { it !in kept }
+            val api = ((capture2 as ru.galnelio.domain.usecase.userdocument.RemoveUserDocumentRemoteUseCase).documentStore as ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl).dataProvider
+            val local = (capture1 as ru.galnelio.domain.usecase.userdocument.RemoveUserDocumentLocalUseCase).documentStore as ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
+            Completable.concat(removed.map { id ->
+                api.request(RemoteRequest.Builder<String>("${api.baseUrl}accounts/me/userdocuments/$id", RemoteRequest.DELETE)
+                    .resultHandler(StringResultHandler()).mapper(ru.galnelio.data.mapper.common.StringObjectMapper()).build()).ignoreElements()
+            })
+                // The device keeps only the listed documents (RealmIdFilter 13 leaves out the ids it is given).
+                .andThen(local.deleteDocuments(ArrayList(kept)))
+                .andThen((capture3 as ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase).buildUseCase())
+                .andThen(io.reactivex.Observable.just<Any>(DocumentsAction.BeforeBack))
+        }
+
         // The stub's parking button: the parking app named in the state is started, or its store
         // page opened when it is not installed.
         14 -> {
@@ -222,11 +240,31 @@ class ActionEffectLambda4(
             }
         }
 
+        // The reservation panel's tap (CenterToReservationBindActionSource, on the HideProgressAction that follows the
+        // tap): the stored reservation's parking, once, and the output centres the map on it, the reservation selected.
+        10 -> {
+            val reservationId = (p1 as SelectReservationState).reservationId
+            @Suppress("UNCHECKED_CAST")
+            ((capture1 as ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase).getReservationLocalById(reservationId) as io.reactivex.Observable<Any?>)
+                .concatMapIterable { listOfNotNull(((it as OptionalValue<*>).value as? ru.galnelio.domain.entity.reservation.Reservation)?.parkingId) }.take(1)
+                .concatMap { (capture2 as ru.galnelio.domain.usecase.parking.GetParkingByIdUseCase).getParkingById(it) as io.reactivex.Observable<Any?> }
+                .concatMapIterable { listOfNotNull((it as OptionalValue<*>).value as? ru.galnelio.domain.entity.parking.Parking) }.take(1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { (capture3 as SelectReservationOutput).centerToReservation(reservationId, it) }
+                .ignoreElements().toObservable<Any>()
+        }
+
         // The completed reservation's confirmation of the conditions (CreateSectionConfirmationOfConditionSideEffect): the
         // resource manager, the screen's flow of its clicks and the coordinator that opens the terms.
         19 -> io.reactivex.Single.just<Any>(SetSectionConfirmationOfConditionAction(ConfirmationOfConditionItem(
             (p1 as CompletedReservationState).isEnabledConfirmationOfCondition, capture1 as ResourceManager, capture2 as ChangesFlow, capture3
         )))
+
+        // The notification settings' profile link (OpenProfileBindActionSource): the profile, where the missing e-mail is
+        // given, is opened by the settings' output ([capture3]) on the UI scheduler; no action follows.
+        12 -> Completable.fromAction {
+            (capture3 as SettingRouterImpl).navigator.navigateTo(ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileScreen())
+        }.subscribeOn(AndroidSchedulers.mainThread()).toObservable<Any>()
 
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
     }

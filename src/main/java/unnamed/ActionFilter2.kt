@@ -142,7 +142,7 @@ class ActionFilter2(private val kind: Int) : Lambda<Any>(2), Function2<Any, Any,
                 state.cityViewModels.isNotEmpty() && state.isNeedUpdateSavedCities
             }
             else -> {
-                action is EnableLocationTextClick || action is ClickNotification
+                action is EnableLocationTextClick || action is ClickedEnableNotificationText
             }
         }
     }

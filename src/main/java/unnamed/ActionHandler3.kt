@@ -61,6 +61,13 @@ class ActionHandler3(
                 emitter.onNext(TitledAction((argument as ResourceManager).getString(R.string.fines_title)))
                 emitter.onComplete()
             }
+            // A tap on the city choice's "enable location" or "enable notifications" text (CityActionLambda2 1; [target]
+            // the city selection's output): the app's page of the system settings opens, to grant the permission.
+            16 -> {
+                (target as CityOutput).openSettingPermissionPage()
+                emitter.onNext(NoAction)
+                emitter.onComplete()
+            }
             else -> throw IllegalArgumentException("ActionHandler3: no observable of kind $kind")
         }
     }

@@ -75,6 +75,19 @@ class BranchingLambda(
                     (stored as OptionalValue<*>).value as ru.galnelio.domain.entity.zone.Zone, (third as CityRepository).authorizedCity)
             })
         }
+        // 7 - the evacuation detail (ScreenDataSupplier 1): the cached evacuation ([value], OptionalValue<Evacuation>)
+        //     with the account's vehicle of its plate (read by [second]; without one, the evacuation's own) becomes
+        //     one ContentUpdateAction (ReservationStateMapper2), the plate formatted by [third], texts by [first].
+        7 -> {
+            val evacuation = (value as OptionalValue<*>).get() as ru.galnelio.domain.entity.evacuation.Evacuation
+            (second as ru.galnelio.domain.usecase.account.GetAccountLocalUseCase).buildUseCaseObservable().take(1).map { found ->
+                val account = (found as OptionalValue<*>).value as ru.galnelio.domain.entity.account.Account?
+                val vehicle = account?.vehicles.orEmpty().firstOrNull { Reducer.isSameVrp(it.vrp, evacuation.vehicle.vrp) }
+                    ?: ru.galnelio.domain.entity.account.Vehicle(evacuation.vehicle.type, evacuation.vehicle.vrp, null, evacuation.vehicle.model)
+                ReservationStateMapper2(third as PlateNumberFormatter, evacuation, evacuation.violationDate.toDateTime().formatDateTimeDefault(),
+                    evacuation.vehicleIssuingDate?.toDateTime()?.formatDateTimeDefault().orEmpty(), first as ResourceManager2)(vehicle)
+            }
+        }
         // 8 - fines (ScreenDataSupplier 2): for each stored config, the account, the user's documents
         //      and the fines ([first], [second], [third]) joined into one DataChangeFinesAction.
         8 -> Observable2.combineLatest(
@@ -102,6 +115,9 @@ class BranchingLambda(
             items.add(ToggleItem("TOGGLE_TEXT_ITEM_LEAVING_PARKING", toggles, resourceManager.getString(R.string.settings_notify_when_leaving_parking_zone), settings.notifyWhenAwayFromParkingPlace == true))
             items.add(ToggleItem("TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_15_MINUTES", toggles, resourceManager.getString(R.string.settings_notify_15_minutes_before_parking_reservation_end), settings.notifyParkingFifteenMinutes == true))
             items.add(ToggleItem("TOGGLE_TEXT_ITEM_RESERVATION_NOTIFICATION_BEFORE_END", toggles, resourceManager.getString(R.string.settings_notify_before_parking_reservation_end), settings.notifyParkingHasExpired == true))
+            if (data.account.user?.notifications.orEmpty().any { it.notificationType == ru.galnelio.domain.entity.settings.NotificationType.FINE }) {
+                items.add(SettingsLinkItem("ITEM_ID_NOTIFY_ABOUT_NEW_FINES", resourceManager.getString(R.string.settings_notify_about_new_fines)))
+            }
             SettingsLoaded(items, data.account.hasEmail())
         }
     }

@@ -18,7 +18,7 @@ class CityNavigator(
     @JvmField val router: AppRouter,
     private val auth: CityStateSource,
     private val cities: CityRepository,
-) : CityOutput {
+) : CityOutput, ResourceOutput {
 
     override fun openCity(cityId: String) {
         if (auth.hasTokens(cityId)) return router.newRootScreen(MainScreen(cityId))

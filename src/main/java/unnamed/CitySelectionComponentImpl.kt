@@ -88,7 +88,16 @@ class CitySelectionComponentImpl(
             ),
             CitySelectionReducer(),
             appComponent.getErrorHandler(),
-            listOf(OpenSettingsPermission(output)),
+            listOf(
+                OpenSettingsPermission(output),
+                // On each return to the screen (from the settings too) the location's on/off and its permission are read again.
+                SideEffect(CityActions.Resumed, UseCaseLambda(appComponent.getCheckLocationEnableUseCase(), 22)),
+                SideEffect(CityActions.Resumed, { _: Any?, _: Any? ->
+                    appComponent.getCheckLocationPermissionUseCase().buildUseCaseSingle().map { if (it) ReservationGranted else ReservationDenied }
+                }),
+                // A tap on the "enable location" or "enable notifications" text opens the app's settings.
+                SideEffect(ActionFilter2.locationOrNotificationClickFilter, CityActionLambda2(output as ResourceOutput, 1)),
+            ),
             listOf(GetCurrentReservationsActionSource(appComponent.getAccountContextWithLastContextUseCase())),
             emptyList(),
             listOf(OnSelectionCityActionHandler(output)),

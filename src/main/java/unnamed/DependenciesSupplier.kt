@@ -6,6 +6,7 @@ import ru.garrotor.fedfeaturesettings.di.NotificationSettingsComponentProvider
 import ru.garrotor.fedfeaturesettings.di.SettingsComponentProvider
 import ru.garrotor.fedfeaturesettings.internal.presentation.notificationsettings.ui.fragment.SettingsNotificationScreenParams
 import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvider
+import ru.garrotor.fixparking.parkingfixed.di.ParkingFixedComponentProvider
 
 /**
  * Builds the component of the provider that ParkingApplication.createComponent hands it to, from
@@ -13,7 +14,8 @@ import ru.garrotor.fedfeaturevehicles.editvehicle.di.EditVehicleComponentProvide
  * 0 settings and 1 notification settings (called with the provider and the screen's two
  * arguments), 2 parking extend, 3 parking payment, 5 search result (called with the provider),
  * 4 payment methods (the provider, the method set and whether Google Pay is available),
- * 6 vehicle editor (the provider, the plate and the screen's parameters), 7 fix parking (the provider).
+ * 6 vehicle editor (the provider, the plate and the screen's parameters), 7 fix parking (the provider),
+ * 8 parking fixed (the provider, the old and the new plate).
  */
 class DependenciesSupplier(private val caseIndex: Int) :
     (Any) -> Unit,
@@ -46,7 +48,11 @@ class DependenciesSupplier(private val caseIndex: Int) :
             2, 3, 5 -> (target as FeatureComponentProvider).component = component
             7 -> (target as FixParkingComponentProvider).component =
                 FixParkingComponentImpl(ComponentStore.getApplicationComponent() as ApplicationComponentImpl)
-            // 8 (parking fixed): its provider keeps a component type that is not written yet.
+            8 -> (target as ParkingFixedComponentProvider).component = ParkingFixedComponentImpl(
+                ComponentStore.getApplicationComponent() as ApplicationComponentImpl,
+                FixParkingComponentImpl.flowCoordinator(ComponentStore.getApplicationComponent() as ApplicationComponentImpl),
+                first as String, second as String
+            )
             else -> throw UnsupportedOperationException("No component is built for case $caseIndex")
         }
     }

@@ -196,7 +196,8 @@ class FixParkingEpicFunction(private val arg: Int) : Function2<Any, Any, Any> {
             // The list is rebuilt when the cost, the pay method, the account or the end-time row changed.
             26 -> action is CostChangeAction || action is PaymentMethodChangeAction || action is UpdateAccountAction || action is DataLoaded2 ||
                 action is SectionEndTimeChangeAction || action is RenewalCostChanged
-            27 -> action is PaymentMethodChangeAction
+            // The method loaded (none saved: the loader's selection) or changed: the payment method row is built.
+            27 -> action is PaymentMethodChangeAction || action is PaymentSelectionState
             else -> action is DurationSelectedAction || action is DataLoaded2 || action is UpdateLegalEntityDrivers
         }
     }

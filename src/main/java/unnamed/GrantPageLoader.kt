@@ -30,7 +30,7 @@ internal class GrantPageLoader(
         // The status is read at call time and passed as its string form.
         val grantStatus = this.page.grantStatus.toString()
         val grants = (repository as GrantRepositoryImpl).fetchGrants(offset, 10, grantStatus)
-        val mapped = ObservableMapper(grants, FunctionMapper(23) { result: Any? ->
+        val mapped = MappedObservable(grants, FunctionMapper(23) { result: Any? ->
             (GrantPageFunctions.mapPage(result) as List<*>).also { if (it.size < 10) lastPageLoaded = true }
         }, 0)
         return PageResultSource(mapped, ResultFunction(22, GrantPageFunctions.mapResult), 1)

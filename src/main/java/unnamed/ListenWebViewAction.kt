@@ -103,7 +103,7 @@ class ListenWebViewAction(
                 val remote = FlatMapObservable(repository.getUserDocuments(), TaggedDispatcher(useCase, 5), 0)
                 // Remote results come before the local list; on error the stream continues with
                 // the local list.
-                val documents = io.reactivex.Observable.concat(remote, localList)
+                val documents = io.reactivex.Observable.concat(IgnoredElementsStream(remote).asEventStream(), localList)
                     .onErrorResumeNext(AppException.fallbackTo(localList))
                 // Only changed documents become actions.
                 val changed = FilterStream(documents, PredicateWrapper(26, DocumentLambdas.IS_CHANGED), 0)

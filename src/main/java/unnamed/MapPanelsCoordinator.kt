@@ -45,6 +45,10 @@ class MapPanelsCoordinator private constructor(
 
     override fun onReservationCanceled() = closeReservationPanel()
 
+    /** The map is focused on the parking (ParkingLambda 2's [Focus]: its centre, the reservation's marker selected). */
+    override fun centerToReservation(reservationId: Int, parking: ru.galnelio.domain.entity.parking.Parking) =
+        commands.post(ParkingLambda(reservationId, 2).toMapItem(parking))
+
     override fun onButtonClick(action: ParkingButtonClickListenerAction) = commands.post(action)
 
     /** What the map's handlers ask the main screen to open (a zone's payment...) goes to it as commands. */

@@ -216,6 +216,17 @@ class MultiEffectLambda(
             UiAdapterItems(ArrayList(items), !fine.isPartiallyOrFullyPaid)
         }
 
+        // An evacuation row's tap: the loaded evacuation with the action's vrp is kept as the selected
+        // one, then its detail opens through the fines output.
+        21 -> {
+            val action = p2 as EvacuationDetailOpenAction
+            val repository = (capture1 as ru.galnelio.domain.usecase.evacuation.SaveSelectedEvacuationCacheUseCase).evacuationRepository
+            val evacuation = (repository.cache.get("key_evacuations") as List<*>?)
+                ?.firstOrNull { (it as ru.galnelio.domain.entity.evacuation.Evacuation).vehicle.vrp == action.vrp }
+            val open = EmitterSingle(ScreenOpenEmitter(capture2 as EvacuationSource, action), 0)
+            if (evacuation == null) open else EmitterCompletable(TaskDispatcher(repository, evacuation, 14), 1).andThen(open)
+        }
+
         // The main screen's start (AppStore.Started): the feature previews that the user has not seen
         // yet (their keys are not in the viewed set), of which the preview choice (SwitchedLambda's
         // preview kind) picks the one for this user; it is shown by [ShowFeaturePreview]. Nothing

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The notification settings screen asks for the profile (to add an e-mail): OpenProfileBindActionSource opens it. */
-object NotificationSaveAction : NotificationSettingsAction()
+abstract class NotificationSaveAction : NotificationSettingsAction()

@@ -145,6 +145,8 @@ class PaymentActionFilter(
                     || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsReservation
                     || event is GetParams)
                     && !(currentState.amount == 0 && currentState.reservationDto == null)
+                    // A grant's page, paid by its option's cost rather than an amount, that reached its return or reject address (SwitchCallable 6).
+                    || (event is ReturnUrlFromWebViewAction || event is RejectUrlFromWebViewAction) && currentState.payMethodsSet == PayMethodsSet.PayMethodsBenefit
 
             18 -> event is MoveToParkingWebSiteAction
             20 -> event is ForwardedPaymentAction

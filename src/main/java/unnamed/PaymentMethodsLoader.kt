@@ -53,9 +53,8 @@ class PaymentMethodsLoader(
             ) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>
         ).takeFirst()
             // The renewal and abonement payment stores take the chosen method as a
-            // PaymentMethodChangeAction; without one there is nothing to change.
-            .filter { (it as PaymentSelectionState).payMethodWrapper != null }
-            .map { PaymentMethodChangeAction((it as PaymentSelectionState).payMethodWrapper!!) }
+            // PaymentMethodChangeAction; without one the selection itself comes, for the renewal's "no methods" row.
+            .map { (it as PaymentSelectionState).payMethodWrapper?.let(::PaymentMethodChangeAction) ?: it }
         // Results are delivered on the main thread for UI use.
         return RxExtensions.observeOnScheduler(paymentMethods, UiSchedulers.mainThread())
     }

@@ -16,6 +16,8 @@ abstract class PermissionBannerItem(priority: Int, private val textRes: Int) : B
         val root = inflater.inflate(R.layout.permissions_banner, parent, false) as ViewGroup
         val text = TextView(parent.context)
         root.addView(text)
+        // The container shows what its item puts in it (BannerContainerView.renderBanner adds nothing).
+        parent.addView(root)
         return Binding(root, text)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.reservation.Cost
+
 /**
  * The reducer of the renewal screen's [RenewalState] (ReducerDispatcher case 9).
  *
@@ -38,8 +40,9 @@ fun reduceRenewalState(state: RenewalState, action: Any): RenewalState {
         )
         is TimePickerEvent -> base.copy(timePickerConfig = action.config)
         is RenewalEndTimeClick -> base.copy(actions = listOf(ShowTimePickerAction))
-        is RenewalCostChanged -> base.copy(cost = action.cost, reservationDto = action.reservationDto, isCostCalc = true)
-        is CostChangeAction -> base.copy(cost = action.cost, isCostCalc = true)
+        is RenewalCostChanged -> base.copy(cost = action.cost, reservationDto = action.reservationDto, isCostCalc = true,
+            paymentAccountId = paymentAccountOf(state, action.cost))
+        is CostChangeAction -> base.copy(cost = action.cost, isCostCalc = true, paymentAccountId = paymentAccountOf(state, action.cost))
         is PaymentMethodChangeAction -> base.copy(payMethod = action.payMethodWrapper)
         // The payment method section's row (PaymentMethodsEffectFactory 4), the screen's payment row.
         is SetSectionPaymentMethod -> base.copy(lastItem = ShadowSectionAdapterWrapper(action.sectionPaymentMethod))
@@ -61,4 +64,10 @@ fun reduceRenewalState(state: RenewalState, action: Any): RenewalState {
         MessageDismissedAction -> base.copy(message = null)
         else -> base
     }
+}
+
+/** The account paid from, once a cost is known (as the gated parking's reducer): the chosen one, else the cost's first
+ * legal entity driver, else the personal account. */
+private fun paymentAccountOf(state: RenewalState, cost: Cost): String = state.paymentAccountId.ifEmpty {
+    cost.legalEntityDriversCostInfo?.firstOrNull()?.legalEntityDriverInfo?.legalEntityDriverId ?: "personal_payment_account_id"
 }

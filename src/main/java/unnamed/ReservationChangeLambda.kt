@@ -124,9 +124,9 @@ class ReservationChangeLambda(
             footer = if (state.isNeedMapToOpenParkingFixedBySms)
                 resourceManager.getString(ResourceKeysCompleted.fixparking_completed_reservation_await_sms) else null,
             oldVrp = vrpFormatter.formatPlate(reservation.vrp, oldType),
-            newVrp = newVehicle?.vrp?.let { vrpFormatter.formatPlate(it, newVehicle.type ?: oldType) },
+            newVrp = newVehicle?.vrp?.let { vrpFormatter.formatPlate(it, newVehicle.type ?: oldType) } ?: "",
             oldZone = reservation.zoneNumber,
-            newZone = state.newZone?.number,
+            newZone = state.newZone?.number ?: "",
             oldSum = reservation.sum,
             newSum = newCost?.sum,
             start = reservation.start,

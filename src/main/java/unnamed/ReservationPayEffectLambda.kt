@@ -67,9 +67,10 @@ class ReservationPayEffectLambda(
             val info = action as ReservationInfo
             val useCase = capture2 as StartReservationUseCase
             start(useCase.reservationRepository as ComponentHolder5, info.reservationDto, emptyMap())
+                // The account is read again first, so that its balance does not wait on the reservations' reload.
+                .flatMap { answer -> synced(useCase.accountRepository, answer) }
                 // The reservations are loaded again and stored, as ReservationStartFunction's start does: the map shows the session.
                 .flatMap { answer -> (useCase.reservationRepository as ComponentHolder5).loadReservations().toObservable().map<Any?> { answer } }
-                .flatMap { answer -> synced(useCase.accountRepository, answer) }
                 .map { answer -> started(wrapperOf(answer), info.reservationDto) }
                 // The success screen replaces the payment's as soon as the request is sent, which disposes the store:
                 // the start, the reservations' reload and the account's re-read run on to their end all the same.

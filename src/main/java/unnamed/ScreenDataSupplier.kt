@@ -119,7 +119,7 @@ class ScreenDataSupplier(
                 val remoteDocuments = documentsRepository.getUserDocuments().flatMapWith(TaggedDispatcher(documentsUseCase, 5))
                 // Remote and local emissions are merged. On an error, the stream falls back to the
                 // local list, so the screen still gets documents without a network.
-                val documents = Observable2.merge(RxInterop.observable(remoteDocuments), localList).onErrorResumeNext(AppException.fallbackTo(localList))
+                val documents = Observable2.merge(IgnoredElementsStream(remoteDocuments).asEventStream(), localList).onErrorResumeNext(AppException.fallbackTo(localList))
                 val documentsFilter = PaymentResultMapper2.documentsFilter
                 val documentsFilterFunction = MapFunctionWrapperE(7, documentsFilter)
                 val filteredDocuments = FilteredObservable(documents, documentsFilterFunction, 0)

@@ -54,14 +54,14 @@ class StateActionFilter2(@JvmField val variant: Int) : Lambda<Any>(2), Function2
         19 -> action is AddDocumentClickAction
         20 -> action == DocumentsCommand.BACK_PRESSED
         21 -> action is ChangesSaveAction
-        else -> action is SavingChangesStartAction
+        else -> action is DocumentsAction.SavingChangesStart
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any = when (variant) {
         in 0..8 -> checkFines(p1 as FinesState, p2)
         in 9..18 -> checkFineDetail(p1 as FineDetailState, p2)
         in 19..22 -> checkDocuments(p2)
-        else -> Single.just<Any>(ChangesSaveAction((p2 as SavingChangesStartAction).documents))
+        else -> Single.just<Any>(ChangesSaveAction((p2 as DocumentsAction.SavingChangesStart).documents))
     }
 
     companion object {

@@ -53,8 +53,14 @@ class StoreReducer(private val kind: Int) : Reducer() {
             // placeholder until the new cost comes.
             is RequestCost -> state.copy(isNeedRequestCost = false, isUpdatedCost = true, isNeedCreateContent = true)
             // The info of changes tells of the state type (GetInfoOfChangesTypeUseCase): made again for the new one.
+            // The account paid from (as the gated parking's reducer): the reservation's legal entity driver, else the personal
+            // one, whose method row (TaskDispatcher 0: the chosen method, else none) is made once the account is known.
             is SetChangesBlocked -> state.copy(
                 legalEntityDriver = action.legalEntityDriver,
+                paymentAccountId = state.paymentAccountId.ifEmpty {
+                    action.legalEntityDriver?.legalEntityDriverInfo?.legalEntityDriverId ?: "personal_payment_account_id"
+                },
+                isNeedCreateSectionPaymentMethod = state.isNeedCreateSectionPaymentMethod || state.paymentAccountId.isEmpty(),
                 sectionChangesBlockedInfo = action.changesBlockedItem,
                 stateType = action.stateType,
                 checkChangesBlocked = false,
@@ -102,6 +108,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
             is ReservationRepeatAction -> state.copy(isNeedMapToOpenSelectingVehicle = true)
             is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
             is OpenMapLite5 -> state.copy(isNeedMapToUpdateReservation = false)
+            is ChangeReservationReturnSuccess -> state.copy(isNeedMapToOpenParkingFixed = true)
+            is OpenParkingFixed -> state.copy(isNeedMapToOpenParkingFixed = false, isNeedMapToOpenParkingFixedBySms = false)
             // The new cost of the changed reservation (ReservationChangeLambda 4): the sections that
             // show it are made again; a failed limit's text is shown as a message.
             is SetNewCostAndDuration -> state.copy(

@@ -26,7 +26,7 @@ class SupportItemsEffect(
                 val items = repository.items.map {
                     if (it.supportItemType == SupportItemType.CHAT_BOT) it.copy(unreadCount = unreadCount) else it
                 }
-                SupportInfoLoaded(items, (config as Config).contacts?.phone?.number.orEmpty())
+                SupportInfoLoaded(items, ((config as OptionalValue<*>).value as Config?)?.contacts?.phone?.number.orEmpty())
             }
     }
 }

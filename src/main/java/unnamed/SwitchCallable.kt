@@ -103,6 +103,12 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                         // Its page that reached the reject address has not paid: the refill shows its payment error.
                         else if (pendingAction is RejectUrlFromWebViewAction) PaymentRejected
                         else NoPayMethodAction
+                    // A grant's payment page that reached its return address has paid: the grant is renewed (PaymentFlowLambda 4).
+                    PayMethodsSet.PayMethodsBenefit ->
+                        if (pendingAction is ReturnUrlFromWebViewAction) PaymentSucceeded
+                        // Its page that reached the reject address has not paid: the payment is left, back to the grant.
+                        else if (pendingAction is RejectUrlFromWebViewAction) ExitAction(null, null)
+                        else NoPayMethodAction
                     // A commercial parking's page that reached its return address has paid the transaction that
                     // the address names (ComparkingPaymentResponse's, put there by SwitchLambda2 4).
                     PayMethodsSet.PayComParking -> if (pendingAction is ReturnUrlFromWebViewAction) {

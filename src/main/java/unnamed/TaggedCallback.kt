@@ -401,13 +401,15 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             6 -> {
                 val fragment = target as FinesFragment
-                // The fines list's rows are the fines (FineItem) and the documents' heads (SectionUserDocumentAdapter)
+                // The fines list's rows are the fines (FineItem), the documents' heads (SectionUserDocumentAdapter) and the evacuations (EvacuationItem)
                 // themselves (CityScreenSubscriber), not wrapped.
                 val content: Any = item
                 if (content is FineItem) {
                     fragment.throttler.run(FineClickTask(fragment, content, 0))
                 } else if (content is SectionUserDocumentAdapter) {
                     fragment.throttler.run(FineClickTask(fragment, content, 1))
+                } else if (content is EvacuationItem) {
+                    fragment.throttler.run(FineClickTask(fragment, content, 2))
                 }
             }
             7 -> {
@@ -571,12 +573,13 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             21 -> {
                 val fragment = target as NotificationSettingsFragment
                 if (item is SettingsLinkItem && item.itemId == "ITEM_ID_PROFILE_LINK") {
-                    fragment.viewController.dispatch(NotificationSaveAction)
+                    fragment.viewController.dispatch(OpenProfileSettingsAction)
                 }
             }
-            // Settings taps are accepted but do nothing.
+            // Settings taps: only the fines notification row acts, opening its settings.
             22 -> {
                 val fragment = target as SettingsFragment
+                if (item is SettingsLinkItem && item.itemId == "ITEM_ID_NOTIFY_ABOUT_NEW_FINES") fragment.viewController.dispatch(SettingsSelectAction)
             }
             23 -> {
                 val fragment = target as SupportFragment

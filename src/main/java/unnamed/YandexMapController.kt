@@ -104,7 +104,8 @@ class YandexMapController(
                     when (router.kind) {
                         0 -> {
                             val viewController = (router.target as MapFragment).viewController
-                            viewController.dispatch(MapTapEvent(MapCoordinates(point.latitude, point.longitude)))
+                            // A tap on a parking's line: the parking under the point is found and zoomed onto.
+                            viewController.dispatch(ReservationCheck(MapCoordinates(point.latitude, point.longitude)))
                         }
                         else -> {
                             val viewController = (router.target as MapLiteFragment).viewController

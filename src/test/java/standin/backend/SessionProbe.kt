@@ -11,3 +11,6 @@ internal fun ParkingBackendStandIn.reservationSum(id: Int): Int = synchronized(d
 
 /** The plate of the parking session as the server keeps it. */
 internal fun ParkingBackendStandIn.reservationVrp(id: Int): String = synchronized(data()) { data().reservations[id]!!.getString("vrp") }
+
+/** The zone of the parking session as the server keeps it. */
+internal fun ParkingBackendStandIn.reservationZone(id: Int): String = synchronized(data()) { data().reservations[id]!!.getString("zoneNumber") }

@@ -14,3 +14,11 @@ internal fun ParkingBackendStandIn.setBalance(kopecks: Long) = synchronized(data
 
 /** The stand-in's account balance (kopecks), as the server keeps it. */
 internal fun ParkingBackendStandIn.balance(): Long = synchronized(data()) { data().balance }
+
+/** The account's fines notification choice ("sms", "email"), as the server keeps it. */
+internal fun ParkingBackendStandIn.fineNotification(): org.json.JSONObject = synchronized(data()) {
+    org.json.JSONObject(data().user.getJSONObject("settings").getJSONObject("notifications").getJSONObject("FINE").toString())
+}
+
+/** Takes the e-mail off the stand-in's account, as a seed without one would hold it, before the app reads it. */
+internal fun ParkingBackendStandIn.removeEmail() = synchronized(data()) { data().user.remove("email") }

@@ -21,6 +21,7 @@ import ru.galnelio.data.resulthandler.account.AccountResultHandler;
 import ru.galnelio.dataprovider_realm.Mapper;
 import ru.galnelio.dataprovider_realm.RemoteRequest;
 import ru.galnelio.domain.entity.account.Account;
+import ru.galnelio.domain.entity.settings.SettingsNotification;
 
 import unnamed.AccountRepository;
 import unnamed.CityRepository;
@@ -171,6 +172,16 @@ public class AccountRepositoryImpl implements AccountRepository {
                 .build())
                 .ignoreElements()
                 .andThen(updateStoredAccount(fields));
+    }
+
+    /** Sends the user's notification choices to the server (PUT "accounts/me" with its "notifications"). */
+    public final Completable updateNotifications(List<SettingsNotification> notifications) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("notifications", notificationsMapper.mapNotificationsToJson(notifications));
+        return entityProvider.executeRemote(new RemoteRequest.Builder<>(entityProvider.baseUrl + "accounts/me", RemoteRequest.PUT)
+                .params(body)
+                .build())
+                .ignoreElements();
     }
 
     /**

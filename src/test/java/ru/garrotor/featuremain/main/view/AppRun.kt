@@ -96,12 +96,31 @@ abstract class AppRun {
     }
 
     /** From the map: zone 7801 found by the search and picked; its panel shows. */
-    protected fun toParkingPanel() {
+    protected fun toParkingPanel() = toZone("7801", "Baumana 28, Zone 7801")
+
+    /**
+     * From the map: the zone [number] found by the search, by its [row], and picked; its panel shows. The search lists
+     * the city's stored zones, and shows more as they are stored: on a slow machine the map objects' sync stores them
+     * later, so a user waits for the row a while (as [placemarksAt] waits for the placemarks).
+     */
+    protected fun toZone(number: String, row: String = "Zone $number") {
         click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7801")
+        type(R.id.search_string, number)
         waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Baumana 28, Zone 7801") == true })
+        val found = { v: View -> (v as? TextView)?.text?.toString()?.contains(row) == true }
+        for (i in 0 until 10) if (findOrNull(found) == null) waitFor(3)
+        click(find(found))
         waitFor(5)
+    }
+
+    /**
+     * On the payment methods screen: the row of the account's saved card ("*1111"). The account's sync stores the cards
+     * after its other steps, and the screen lists them once stored: on a slow machine a user waits for the row a while.
+     */
+    protected fun savedCardRow(): View {
+        val card = { v: View -> (v as? TextView)?.text?.endsWith("*1111") == true }
+        for (i in 0 until 10) if (findOrNull(card) == null) waitFor(3)
+        return find(card)
     }
 
     /** On a parking's payment screen (or the renewal's, by its [row]): three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */

@@ -1,9 +1,13 @@
 package ru.garrotor.featuremain.main.view
 
+import android.content.Context
+import android.location.LocationManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturecityselection.internal.view.CitySelectionFragment
 import ru.garrotor.onboarding.internal.presentation.view.OnboardingFragment
@@ -19,8 +23,12 @@ class AppStartTest : AppRun() {
     @Test
     fun firstStartGoesFromOnboardingThroughTheCityChoiceToTheSignIn() {
         assertTrue("shown: ${shown()}", shown() is OnboardingFragment)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
         click(find { it.id == R.id.tv_skip })
         assertTrue("shown: ${shown()}", shown() is CitySelectionFragment)
+        // Its banner: location is off.
+        find(text("No access to geodata"))
         click(find(text("Kazan")))
         // The choice is confirmed once its snackbar has gone; a user not signed in signs in for that city.
         waitFor(10)

@@ -27,11 +27,7 @@ class ComParkingPaymentTest : AppRun() {
     @Test
     fun aCommercialParkingsTicketOpensItsPayment() {
         toMap()
-        click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7806")
-        waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Zone 7806") == true })
-        waitFor(5)
+        toZone("7806")
         enterTheTicket()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentComParkingFragment")
         find(text("Paymentcomparking paymentcomparking title"))

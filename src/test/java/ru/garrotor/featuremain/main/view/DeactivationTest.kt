@@ -1,6 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import ru.garrotor.fedfeaturesignin.singinbyphone.internal.ui.phone.InputPhoneFr
 import standin.backend.accountDeactivated
 
 /**
- * The profile's basket asks to confirm the deactivation: its rules link opens the city's rules page, its delete
+ * The profile's basket asks to confirm the deactivation: its rules link opens the city's rules page, its cancel closes it, its delete
  * deactivates the account on the server, and closing the "deactivated" message signs out to the phone sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,11 @@ class DeactivationTest : AppRun() {
         shown()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals("http://127.0.0.1:18080/pages/deactivation", page.getStringExtra("url"))
+        // Its cancel closes it, and nothing is deactivated.
+        click(find { it.id == -980575736 })
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        shown()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing || backend.accountDeactivated())
 
         click(find { it.id == -980575736 })
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_delete).performClick()

@@ -1,10 +1,14 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.documentNumbers
 
 /** The fines screen's documents row lists the documents the back end keeps, formatted; its add button opens the document's form. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +26,23 @@ class FinesDocumentsTest : AppRun() {
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "DocumentsFragment")
         find(text("78 01 123456"))
         find(text("78 00 654321"))
+        // Edit (the toolbar's right icon), take the second document out (its minus, then delete), save (the same icon, now done).
+        click(find { it.id == -980575736 })
+        waitFor(1)
+        click(row("78 00 654321").findViewById(R.id.action))
+        waitFor(1)
+        click(row("78 00 654321").findViewById(R.id.delete_document))
+        waitFor(1)
+        click(find { it.id == -980575736 })
+        waitFor(5)
+        assertEquals(listOf("7801123456"), backend.documentNumbers())
+        assertNull(findOrNull(text("78 00 654321")))
         click(find { it.id == R.id.add_doc })
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "AddDocumentFragment")
         find(text("Fines driver license"))
     }
+
+    private fun row(number: String): View =
+        generateSequence(find(text(number))) { it.parent as? View }.first { it.findViewById<View>(R.id.delete_document) != null }
 }

@@ -18,7 +18,8 @@ import standin.backend.reservationVrp
  * A session stopped early is listed, with its zone and plate, on the menu's screen of today's ended sessions; its row opens
  * the completed session, which shows its vehicle, zone, time in parking and its total cost, open to changes (it ended
  * today); its vehicle row opens the vehicle choice, whose pick comes back as the new vehicle, costed again; the change,
- * its conditions confirmed, is sent to the server and paid from the account, and the payment closes.
+ * its conditions confirmed, is sent to the server and paid from the account, and the payment closes on the parking-fixed
+ * result showing the new plate.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixParkingTest : AppRun() {
@@ -68,7 +69,9 @@ class FixParkingTest : AppRun() {
         click(find(text("Fixparking completed reservation apply")))
         waitFor(5)
         assertEquals("А123ВС78", backend.reservationVrp(backend.newestReservation()))
-        // Paid from the account, the payment closes on the change's result, back on the completed session.
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
+        // Paid from the account, the payment closes on the change's result: the session fixed, with its new plate.
+        find(text("Fixparking completed reservation fixed parking"))
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "ParkingFixedFragment")
+        find { it.id == R.id.tv_vrp_new && (it as TextView).text.toString() == "А 123 ВС 78" }
     }
 }

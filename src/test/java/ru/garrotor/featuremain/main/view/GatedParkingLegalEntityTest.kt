@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +18,7 @@ class GatedParkingLegalEntityTest : AppRun() {
     @Test
     fun aDriverPaysTheTicketFromTheEntitysAccount() {
         toMap("9990000003")
-        click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7805")
-        waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Zone 7805") == true })
-        waitFor(5)
+        toZone("7805")
         click(find(text("Ppzt title btn")))
         waitFor(3)
         type(R.id.et_enter_ticket, "12345678")

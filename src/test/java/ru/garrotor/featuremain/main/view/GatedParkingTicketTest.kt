@@ -27,11 +27,7 @@ class GatedParkingTicketTest : AppRun() {
     @Test
     fun aGatedParkingsTicketOpensItsPayment() {
         toMap()
-        click(find { it.id == R.id.tv_search })
-        type(R.id.search_string, "7805")
-        waitFor(2)
-        click(find { (it as? TextView)?.text?.toString()?.contains("Zone 7805") == true })
-        waitFor(5)
+        toZone("7805")
         click(find(text("Ppzt title btn")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "EnterTicketFragment")

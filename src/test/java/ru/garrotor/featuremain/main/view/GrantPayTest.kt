@@ -57,8 +57,8 @@ class GrantPayTest : AppRun() {
         assertEquals(500_000L, backend.balance())
         assertTrue(backend.grantEnd(21) > end + 360L * 24 * 3600 * 1000)
         waitFor(3)
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find(text("Payment abonement title success"))
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
     }
 
     /** From the map's menu, its season tickets and grants, then the first grant's pay button. */

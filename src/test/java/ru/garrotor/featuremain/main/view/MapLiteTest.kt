@@ -10,6 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.newestReservation
+import standin.backend.reservationSum
+import standin.backend.reservationZone
 import unnamed.MapMarker
 import unnamed.MarkerState
 
@@ -19,7 +22,7 @@ import unnamed.MarkerState
  * parking zooms the map onto it, and a tap on its marker selects it and opens its panel. A tap on its field
  * opens the selection of zones at that zone; the parking picked there by another zone's number comes
  * back to the light map, whose field then shows that zone, and whose panel's Choose takes that zone
- * back to the completed session's screen.
+ * back to the completed session's screen; applied, the zone's change is kept by the server and its result shows the new zone.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapLiteTest : AppRun() {
@@ -70,5 +73,17 @@ class MapLiteTest : AppRun() {
         click(find(text("Choose")))
         waitFor(5)
         find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7802") } == true }
+        // The dearer zone's extra is due from the account; with the conditions confirmed, its payment sends the zone's
+        // change, which the server keeps and charges, and its result shows the new zone.
+        waitFor(3)
+        find(text("Payment screen name section from parking account"))
+        val sum = backend.reservationSum(backend.newestReservation())
+        click(find { it.id == R.id.toggle })
+        click(find(text("Fixparking completed reservation payment")))
+        waitFor(5)
+        assertEquals("7802", backend.reservationZone(backend.newestReservation()))
+        assertTrue(backend.reservationSum(backend.newestReservation()) > sum)
+        find { it.id == R.id.tv_zone_new && (it as TextView).text.toString().endsWith("7802") }
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "ParkingFixedFragment")
     }
 }

@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ class NotEnoughMoneyTest : AppRun() {
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
-        find { (it as? TextView)?.text?.endsWith("*1111") == true }
+        savedCardRow()
         click(find(text("Bank card")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")

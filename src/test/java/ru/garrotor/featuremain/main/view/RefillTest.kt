@@ -14,7 +14,7 @@ import standin.backend.balance
  * balance after the refill (1500 + 500 RUB). With no method saved for refills, the empty method row opens the payment
  * method selection; the bank card picked there shows on the refill screen, and Continue opens the refill's payment screen,
  * which opens the back end's payment page. Cancelled there, the page leads to the reject address: the refill screen shows
- * again and the balance is as it was; paid there on a second try, the page leads to the app's return address:
+ * again with the payment's error, and the balance is as it was; paid there on a second try, the page leads to the app's return address:
  * the web view closes and the refill's success screen shows the balance that the back end now holds (1500 + 500 RUB).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class RefillTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
         payOnThePage("fail")
-        waitFor(5)
+        findMessage("Exception message payment error")
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillFragment")
         assertEquals(150000L, backend.balance())
         type(R.id.input_sum, "500")

@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +26,7 @@ class RefusedPaymentTest : AppRun() {
         pickThreeHours()
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
-        click(find { (it as? TextView)?.text?.endsWith("*1111") == true })
+        click(savedCardRow())
         waitFor(3)
         click(find { it.id == R.id.inc_rounded })
         findMessage("The bank card was not charged: no payment provider in the stand-in")

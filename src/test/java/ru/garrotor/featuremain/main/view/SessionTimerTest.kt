@@ -1,13 +1,19 @@
 package ru.garrotor.featuremain.main.view
 
 import android.widget.TextView
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.view.SelectReservationView
 import ru.garrotor.featuremain.R
 
-/** The account's session opened from the map: its panel's timer shows the time left (the seed's session ends 90 minutes after the seed) and counts down. */
+/**
+ * The account's session opened from the map: its panel's timer shows the time left (the seed's session ends 90 minutes
+ * after the seed) and counts down; a tap on the panel centres the map on the session's parking (Baumana 28).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionTimerTest : AppRun() {
 
@@ -24,5 +30,11 @@ class SessionTimerTest : AppRun() {
         shown()
         val later = timer.text.toString()
         assertTrue("timer: $first then $later", Regex("1:[0-2]\\d:\\d\\d").matches(later) && later < first)
+        click(find { it is SelectReservationView }.findViewById(R.id.container))
+        waitFor(3)
+        val camera = (find { it is MapView } as MapView).map.cameraPosition
+        assertEquals(17f, camera.zoom)
+        assertEquals(55.7973, camera.target.latitude, 1e-6)
+        assertEquals(49.1108, camera.target.longitude, 1e-6)
     }
 }

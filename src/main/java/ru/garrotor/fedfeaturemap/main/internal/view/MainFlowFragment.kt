@@ -24,6 +24,7 @@ import unnamed.ClickedMapObject
 import unnamed.CloseCommand
 import unnamed.FileWatcherRunnable
 import unnamed.ComponentStore
+import unnamed.Focus
 import unnamed.MapCoordinator
 import unnamed.MapPanelsCoordinator
 import unnamed.PanelObjectType
@@ -187,6 +188,8 @@ class MainFlowFragment :
                 PanelObjectType.RESERVATION -> openReservation(command.id)
             }
             MapPanelsCoordinator.ClosePanel -> resetPanel()
+            // The reservation panel's tap (SelectReservationOutput.centerToReservation): the map moves to its parking.
+            is Focus -> (childFragmentManager.findFragmentById(binding!!.mapContainer.id) as? MapFragment)?.viewController?.dispatch(command)
             // What the map asks of the main screen for a zone (the selected parking's pay button).
             is ZoneParamsAction -> lastState?.let { MainActionHandler(mapCoordinator() as MainViewModel, 4).invoke(it, command) }
             // The reservation panel's renewal (SelectReservationOutput.openRenewalReservation): the main presenter opens it.

@@ -14,7 +14,7 @@ import unnamed.UseCase
 import io.reactivex.Observable
 import io.reactivex.functions.Function4
 import ru.galnelio.domain.entity.mapitem.MapBounds
-import unnamed.ObservableMapper
+import unnamed.MappedObservable
 
 class GetMapObjectByBoundsUseCase @Inject constructor(
     val parkingRepository: ParkingRepository,
@@ -35,7 +35,7 @@ class GetMapObjectByBoundsUseCase @Inject constructor(
         val city = getAuthorizedCityUseCase.authorizedCity
         // Each source is mapped before the four streams are combined
         return Observable.combineLatest(
-            ObservableMapper(
+            MappedObservable(
                 parkingRepository.getMapItems(
                     params.mapBounds as MapBounds?,
                     params.categoryIds as List<*>?
@@ -43,7 +43,7 @@ class GetMapObjectByBoundsUseCase @Inject constructor(
                 { it: Any? -> it },
                 0
             ),
-            ObservableMapper(
+            MappedObservable(
                 parkomatRepository.getMapParkomats(
                     params.mapBounds as MapBounds?,
                     params.categoryIds as List<*>?
@@ -51,7 +51,7 @@ class GetMapObjectByBoundsUseCase @Inject constructor(
                 { it: Any? -> it },
                 0
             ),
-            ObservableMapper(
+            MappedObservable(
                 terminalRepository.getMapTerminals(
                     params.mapBounds as MapBounds?,
                     params.categoryIds as List<*>?

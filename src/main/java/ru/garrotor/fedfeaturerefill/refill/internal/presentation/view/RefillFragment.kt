@@ -139,7 +139,7 @@ class RefillFragment :
                 arguments = (arguments ?: Bundle()).apply {
                     putBoolean(IS_PAYMENT_REJECT, false)
                 }
-                viewController.dispatch(ErrorAction(ErrorWrapper()))
+                isPaymentRejectToReport = true
             }
         }
     }
@@ -155,6 +155,12 @@ class RefillFragment :
 
     override fun render(state: Any, props: Any?) {
         state as RefillState
+        // The reject is reported once the view gets the store's states: sent before (the store is subscribed on another
+        // thread), its one-shot error could go with a state that the view never got.
+        if (isPaymentRejectToReport) {
+            isPaymentRejectToReport = false
+            viewController.dispatch(ErrorAction(ErrorWrapper()))
+        }
         with(state) {
             // Exactly one of the method widget and the empty placeholder is visible, depending on
             // whether a method exists.
@@ -247,6 +253,9 @@ class RefillFragment :
      */
     private val changeMethodClickListener =
         RefillClickListener(this, 4)
+
+    /** A rejected payment taken from the arguments, to report once the view gets the store's states. */
+    private var isPaymentRejectToReport = false
 
     /** Whether this instance has had its component made ([initialize]). */
     private var isInitialized = false

@@ -53,10 +53,12 @@ internal data class ErrorExpandOptionAction(val error: Throwable) {
 
 internal data class RequireRedirectToSmsConfirmExpandOptionAction(val payCompleteMethod: PayCompleteMethod)
 
-internal data class WebExternalExpandOptionWithExternalPaymentAction(val url: String, val openExternalWeb: Boolean) {
+internal data class WebExternalExpandOptionWithExternalPaymentAction(
+    val url: String, val openExternalWeb: Boolean, val returnUrl: String? = null, val rejectUrl: String? = null
+) {
     fun toOpenWeb(): Any =
         if (openExternalWeb) MoveToParkingWebSiteAction(url)
-        else MoveToWebViewAction(url, null, null, R.string.toolbar_title_pay_grant)
+        else MoveToWebViewAction(url, returnUrl, rejectUrl, R.string.toolbar_title_pay_grant)
 }
 
 internal data class ErrorExpandOptionWithExternalPaymentAction(val error: Throwable) {
@@ -83,7 +85,7 @@ internal operator fun PayExpandGrantUseCase.invoke(
         val payParams = params.copy(grantId = grantId, expandOptionId = typeRequest, method = paysysCode)
         val url = buildUseCaseObservable(payParams).blockingFirst("")
         when {
-            url.isNotEmpty() -> WebExternalExpandOptionWithExternalPaymentAction(url, openExternalWeb)
+            url.isNotEmpty() -> WebExternalExpandOptionWithExternalPaymentAction(url, openExternalWeb, params.returnUrl, params.rejectUrl)
             bySms -> RequireRedirectToSmsConfirmExpandOptionAction(PayCompleteMethod.Sms)
             else -> SuccessExpandOptionAction
         }

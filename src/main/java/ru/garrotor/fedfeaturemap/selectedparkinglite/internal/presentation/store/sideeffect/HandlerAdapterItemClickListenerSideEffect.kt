@@ -10,11 +10,11 @@ import unnamed.SelectedParkingLiteState
 
 /**
  * Turns a click of the panel (its Choose button, sent with an empty id) into the button's click for
- * the map (HandleButtonClicksSideEffect), with the panel's parking as its params.
+ * the map (HandleButtonClicksSideEffect), with the panel's parking as its params; an item's own click (its id) is not a Choose.
  */
 internal class HandlerAdapterItemClickListenerSideEffect @Inject constructor(
 ) : QueryEffectStore(
-    bindOn = { action: Any? -> action is AdapterItemClickAction },
+    bindOn = { action: Any? -> action is AdapterItemClickAction && action.id.isEmpty() },
     effect = { state: Any?, action: Any? ->
         ParkingButtonClickListenerAction((action as AdapterItemClickAction).id, (state as SelectedParkingLiteState).parking)
     },
