@@ -6,6 +6,7 @@ import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.usecase.config.GetConfigUseCase
 
 import unnamed.GetConfigAction
+import unnamed.OptionalValue
 import unnamed.ResultSource
 
 /**
@@ -17,5 +18,6 @@ internal class GetConfigActionSource @Inject constructor(
     dataStream = {
         getConfigUseCase.getConfig()
     },
-    action = ::GetConfigAction,
+    // The stored config comes as an OptionalValue, the server's as a Config.
+    action = { config: Any? -> GetConfigAction(((config as? OptionalValue<*>)?.value ?: config) as Config) },
 )
