@@ -381,6 +381,8 @@ final class StandInRoutes {
             JSONArray methods = new JSONArray();
             if (!purpose.equals("refill")) methods.put(payMethod("account", "Balance", null, "internalAccount"));
             methods.put(payMethod("bankCard", "Bank card", "standin", "external"));
+            // A session's payment by the account's phone (confirmed by SMS), one row a phone (PayMethodWrapperFlattener).
+            if (purpose.equals("reservation")) methods.put(payMethod("sms", "Mobile phone", null, "internalSms"));
             // Google Pay's merchant of each payment kind (ConfigJsonTransformer keeps a "tprs" or "vtb" one as the config's
             // tokenSettings.payService, which the Google Pay screens read).
             JSONObject merchant = new JSONObject().put("merchantId", "standin");
@@ -717,6 +719,22 @@ final class StandInRoutes {
         return null;
     }
 
+    /** The driver's record in a legal entity that the driver asks to pay from (legalEntityDriverId), else null. */
+    private JSONObject entityRecord(Call c) throws JSONException {
+        JSONArray records = driver(c) ? data.driverUser.getJSONArray("legalEntityDrivers") : new JSONArray();
+        for (int i = 0; i < records.length(); i++) {
+            if (records.getJSONObject(i).getString("_id").equals(c.param("legalEntityDriverId"))) return records.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** Charges the entity's account: the driver's spending there grows (as its limits count it). */
+    private static Answer chargeEntity(JSONObject record, long sum) throws JSONException {
+        JSONObject statistic = record.getJSONObject("driverStatistic");
+        statistic.put("daily", statistic.getLong("daily") + sum).put("monthly", statistic.getLong("monthly") + sum);
+        return null;
+    }
+
     private static boolean fromBalance(Call c) {
         String method = c.param("method");
         return method == null || method.equals("account") || method.equals("legalEntityAccount");
@@ -1028,8 +1046,13 @@ final class StandInRoutes {
         int price = StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType);
         int sum = StandInData.cost(price, minutes);
         if (!fromBalance(c)) return external(c, "reservation", op, sum, now);
-        if (sum > data.balance) return charge(sum, "reservation", null, now);
-        JSONObject r = createReservation(op, now, "account");
+        JSONObject record = entityRecord(c);
+        if (record == null && sum > data.balance) return charge(sum, "reservation", null, now);
+        JSONObject r = createReservation(op, now, record == null ? "account" : "legalEntityAccount");
+        if (record != null) {
+            chargeEntity(record, sum);
+            r.put("legalEntityDriver", new JSONObject(record.toString())).put("legalEntity", record.getJSONObject("legalEntity"));
+        }
         return Answer.ok(wrapper(r, sum, now));
     }
 
@@ -1089,8 +1112,10 @@ final class StandInRoutes {
         r.put("end", Math.max(now, r.getLong("start"))).put("cancelled", true).put("renewable", false)
                 .put("sum", r.getInt("sum") - refund);
         if (refund > 0) {
-            data.balance += refund;
-            JSONObject payment = data.addPayment("cancel", refund, "account", r, now);
+            // A session the entity paid for gives the money back to the entity's account.
+            JSONObject record = r.has("legalEntityDriver") ? data.legalEntityDriver(r.getJSONObject("legalEntityDriver").getString("_id")) : null;
+            if (record == null) data.balance += refund; else chargeEntity(record.getJSONObject("item"), -refund);
+            JSONObject payment = data.addPayment("cancel", refund, record == null ? "account" : "legalEntityAccount", r, now);
             r.put("returnPaymentId", payment.getInt("id"));
         }
         return Answer.ok(wrapper(r, -refund, now));
@@ -1165,8 +1190,17 @@ final class StandInRoutes {
         if (bad != null) return bad;
         int price = StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType);
         long due = Math.max(0, StandInData.cost(price, minutes) - r.getInt("sum"));
+        if ("sms".equals(c.param("method")) && c.param("phone") != null && due > 0) {
+            // Paid by phone: the change waits for the SMS's confirmation, the reservation stands as it was until then.
+            int pid = data.newPaymentId();
+            data.webPayments.put(pid, new JSONObject().put("id", pid).put("kind", "change").put("method", "sms").put("sum", due)
+                    .put("phone", c.param("phone")).put("status", "pending").put("created", now).put("operation", new JSONObject()
+                            .put("reservationId", id).put("zoneNumber", zoneNumber).put("vehicleType", vehicleType).put("duration", minutes)));
+            return Answer.ok(wrapper(r, due, now));
+        }
         if (!fromBalance(c) && due > 0) return Answer.error(402, "paymentNotAvailable", "Pay a change from the balance in the stand-in");
-        Answer refused = charge(due, "reservation", r, now);
+        JSONObject record = entityRecord(c);
+        Answer refused = record == null ? charge(due, "reservation", r, now) : chargeEntity(record, due);
         if (refused != null) return refused;
         if (c.param("vrp") != null) r.put("vrp", c.param("vrp").toUpperCase());
         if (c.param("vrpFormat") != null) r.put("vrpFormat", c.param("vrpFormat"));
@@ -1288,7 +1322,8 @@ final class StandInRoutes {
         }
         if (due.getInt("sum") == 0) return Answer.error(409, "nothingToPay", "The ticket is paid");
         if (sum != due.getInt("sum")) return Answer.error(409, "costChanged", "The cost is now " + due.getInt("sum"));
-        Answer refused = charge(sum, "Gated parking", null, now);
+        JSONObject record = entityRecord(c);
+        Answer refused = record == null ? charge(sum, "Gated parking", null, now) : chargeEntity(record, sum);
         if (refused != null) return refused;
         JSONObject ticket = data.gatedTickets.get(c.param("cardNumber"));
         ticket.put("paidUntil", now + COM_GRACE_MS).put("legalEntityDriverId", c.param("legalEntityDriverId"));

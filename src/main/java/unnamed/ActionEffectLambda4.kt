@@ -221,7 +221,8 @@ class ActionEffectLambda4(
             val state = p1 as MapLiteState
             val region = state.currentVisibleRegionWithZoom
             if (region == null) io.reactivex.Observable.just<Any>(NoEffect) else {
-                val pin = VisibleRegionUtils.center(region.visibleRegion)
+                // A tap on a line (OnPolylineClicked) checks the point tapped instead.
+                val pin = (p2 as? OnPolylineClicked)?.mapCoordinates ?: VisibleRegionUtils.center(region.visibleRegion)
                 // 250 metres in degrees, one degree being about 111120 metres, as the full map's check
                 val offset = 250.0 / 111120
                 val bounds = ru.galnelio.domain.entity.mapitem.MapBounds(

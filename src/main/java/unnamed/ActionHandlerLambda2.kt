@@ -59,9 +59,9 @@ class ActionHandlerLambda2(
             21 -> action is OpenDesiredScreenRequest
             22 -> action is ToggleOptionChanged
             23 -> action is OpenDesiredScreenResult
-            24 -> action is OnBannerPositiveClicked
+            24 -> action is MainAction.OnBannerPositiveClicked
             // A swiped banner is wrapped, the action depends on the wrapped banner
-            25 -> (action as OnBannerPositiveClicked).banner.let {
+            25 -> (action as MainAction.OnBannerPositiveClicked).banner.let {
                 if (it is SwipeDismissBannerWrapper) {
                     it.banner
                 } else {
@@ -75,13 +75,14 @@ class ActionHandlerLambda2(
                     it is BubbleAlarmAvailabilityItem -> AlarmAvailabilityBannerPositiveClicked
 
                     it is BubbleNotificationItem -> NotificationBubblePositiveClicked
+                    it is FeaturePreviewBannerDelegate -> MainAction.ClickBannerPositiveButtonAction()
                     else -> InstanceHolder.INSTANCE
                 }
             }.let { RxObservable.just(it) }
-            26 -> action is OnBannerNegativeClicked
+            26 -> action is MainAction.OnBannerDismissed
             // Must stay in step with index 25, except that AppUpdateBannerItem also maps here to
             // UpdateBannerNegativeClicked, while it has no positive mapping.
-            27 -> (action as OnBannerNegativeClicked).banner.let {
+            27 -> (action as MainAction.OnBannerDismissed).banner.let {
                 when {
                     it is SwipeDismissBannerWrapper -> it.banner
                     else -> it

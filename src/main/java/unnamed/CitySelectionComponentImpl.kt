@@ -95,6 +95,10 @@ class CitySelectionComponentImpl(
                 SideEffect(CityActions.Resumed, { _: Any?, _: Any? ->
                     appComponent.getCheckLocationPermissionUseCase().buildUseCaseSingle().map { if (it) ReservationGranted else ReservationDenied }
                 }),
+                // And whether the app may show notifications (off in the system settings, or the permission not given).
+                SideEffect(CityActions.Resumed, { _: Any?, _: Any? ->
+                    if (appComponent.deviceSettingsRepositoryProvider.get().areNotificationsEnabled()) ReservationTypeGranted else ReservationTypeDenied
+                }),
                 // A tap on the "enable location" or "enable notifications" text opens the app's settings.
                 SideEffect(ActionFilter2.locationOrNotificationClickFilter, CityActionLambda2(output as ResourceOutput, 1)),
             ),

@@ -1,17 +1,7 @@
 package unnamed
 
-import android.content.Context
-
 /**
- * The user tapped the location permission banner: the store asks for the permission, or opens
- * the settings, from [activityContext].
+ * The user tapped the location permission banner: the tap of the enable-location text, which the
+ * store answers by opening the app's settings page, from the activity context it keeps.
  */
-class ClickedLocationSettings(val activityContext: Context) : CityAction() {
-
-    override fun equals(other: Any?): Boolean =
-        this === other || (other is ClickedLocationSettings && activityContext == other.activityContext)
-
-    override fun hashCode(): Int = activityContext.hashCode()
-
-    override fun toString(): String = "ClickedLocationSettings(activityContext=$activityContext)"
-}
+typealias ClickedLocationSettings = EnableLocationTextClick

@@ -4,7 +4,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 /**
  * An event of the light map's view: [CreateEvent] itself (the companion) when the screen is
- * created, and `CreateEvent(coordinates)` for a tap on a line of the map at [coordinates].
+ * created (a tap on a line of the map is [OnPolylineClicked]).
  */
 open class CreateEvent(val coordinates: MapCoordinates?) : MapLiteAction {
 

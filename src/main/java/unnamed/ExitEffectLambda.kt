@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
+import ru.galnelio.domain.entity.reservation.ReservationType
 
 /**
  * Effects that leave a screen through its [output], picked by [kind]. Kind 0 (the payment store's
@@ -15,7 +16,9 @@ class ExitEffectLambda(private val output: Any?, private val kind: Int) : (Any?,
         else -> {
             (output as Router3).exit()
             if ((action as ExitAction).throwable != null && (state as PaymentState2).payMethodsSet == PayMethodsSet.PayMethodsReservation &&
-                state.ticketNumber == null) (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(action)
+                state.ticketNumber == null) (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(
+                // A renewal's failure goes back to the renewal as its payment's error (ReactiveLambda 13).
+                if (state.reservationDto?.reservationType == ReservationType.RENEW) ActionSuccess(action.throwable) else action)
             Single.never<Any>()
         }
     }

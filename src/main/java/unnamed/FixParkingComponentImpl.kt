@@ -118,6 +118,9 @@ class FixParkingComponentImpl(
                         .registerCoordinators(parent, object : Coordinator {
                             override fun handle(action: Any) = app.vehiclesPartCoordinator.handleAction(action as Action2)
                         })
+                    // The completed session's method row (OpenPaymentMethodsAction) opens through the app's payment methods part.
+                    app.scoped("fixParkingAndPaymentMethodsMediator") { FixParkingPaymentMethodsMediator() }
+                        .registerCoordinators(parent, app.paymentMethodsPartCoordinator)
                     // The payment of the completed session's change (PaymentRequest) opens through the app's payment coordinator.
                     app.scoped("fixParkingAndPaymentMediator") { FixParkingPaymentMediator() }
                         .registerCoordinators(parent, app.paymentCoordinator)

@@ -1,8 +1,11 @@
 package unnamed
 
+import ru.galnelio.domain.entity.FeaturePreview
+
 /**
  * Which banners the main screen shows ([UpdateBannersReducer]) and which sources of a banner
- * ([LegalEntityEffect]: a foreground push's external data, the main notification) are enabled.
+ * ([LegalEntityEffect]: a foreground push's external data, the main notification) are enabled, and the
+ * unseen feature preview on show ([featurePreview]), marked viewed once its banner is tapped.
  */
 data class LegalEntityFlags(
     val showFeaturePreview: Boolean = false,
@@ -13,4 +16,5 @@ data class LegalEntityFlags(
     val showUpdate: Boolean = false,
     val isExternalDataEnabled: Boolean = false,
     val isNotificationEnabled: Boolean = false,
+    val featurePreview: FeaturePreview? = null,
 )

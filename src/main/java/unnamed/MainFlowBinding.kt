@@ -4,18 +4,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import ru.zalvizo.banner.BannerContainerView
 import ru.galnelio.coreui.view.MessageView
 import ru.garrotor.fedfeaturemap.draggableview.internal.DraggablePanelView
 
 /**
  * Binding of the main screen's layout (main_flow_fragment): the container that holds the map,
- * the draggable panel that hosts the parking and reservation panels, and the message line. The
+ * the draggable panel that hosts the parking and reservation panels, the banners and the message line. The
  * panel's class is internal to the feature, so the panel and the constructor are too.
  */
 class MainFlowBinding internal constructor(
     private val rootView: View,
     internal val draggablePanel: DraggablePanelView,
     val mapContainer: FrameLayout,
+    val bannerContainer: BannerContainerView,
     val messageView: MessageView
 ) : ViewBinding {
 
@@ -38,6 +40,7 @@ class MainFlowBinding internal constructor(
             view,
             ViewFinder.requireChildViewById(view, R.id.draggable_panel),
             ViewFinder.requireChildViewById(view, R.id.map_container),
+            ViewFinder.requireChildViewById(view, R.id.banner_container),
             ViewFinder.requireChildViewById(view, R.id.message_view)
         )
     }

@@ -6,7 +6,7 @@ package unnamed
  * banner ([UpdateAppInfo]) and a foreground push; the rate-me source ([FeedbackFlag]) and its close/confirm
  * binds ([RateMeVisibilityAction]) show or hide the rate-me banner; the news bind shows the main notification
  * ([ShowMainNotification]) and closing it hides the banner; an unseen feature preview ([ShowFeaturePreview]) shows its
- * banner; the notification checks ([BubbleStateAction]) show or hide the notification and alarm bubbles. The rebuilt banner set ([UpdateBannersAction])
+ * banner until it is tapped ([MainAction.MarkCurrentBannerAsViewedAction]); the notification checks ([BubbleStateAction]) show or hide the notification and alarm bubbles. The rebuilt banner set ([UpdateBannersAction])
  * and an error ([ShowErrorAction]) are kept as they come. The rest (Logout, Ignore, NoAction, the
  * found-out flag...) is handled by the handlers and side effects and leaves the state as it is.
  */
@@ -32,7 +32,9 @@ class MainScreenReducer : Reducer() {
             )
             // The notification stays in the state, so that the banner built from its text can be removed.
             is MainAction.CloseMainNotificationAction -> state.copy(bannerState = state.bannerState.copy(showNotification = false))
-            is ShowFeaturePreview -> state.copy(bannerState = state.bannerState.copy(showFeaturePreview = true))
+            is ShowFeaturePreview -> state.copy(bannerState = state.bannerState.copy(showFeaturePreview = true, featurePreview = second.preview))
+            // The preview's banner was tapped: it goes (the preview stays, to be marked viewed).
+            MainAction.MarkCurrentBannerAsViewedAction -> state.copy(bannerState = state.bannerState.copy(showFeaturePreview = false))
             // The notification checks' answer (MultiActionLambda2 6): the notification bubble and the alarm bubble.
             is BubbleStateAction -> state.copy(
                 bannerState = state.bannerState.copy(showBubbleNotification = second.first, showAlarmAvailability = second.second)

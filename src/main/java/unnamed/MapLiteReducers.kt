@@ -96,7 +96,8 @@ class MapLiteReducers(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?
             }
             // The parkings are loaded (mapObjectsLoaded): in this reduction (mapObjectsHasLoadedNow), or before a
             // camera move ends (SelectedMapObjectChanged): the pin of the region then shown is checked.
-            18 -> (state.mapObjectsHasLoadedNow || action is SelectedMapObjectChanged) && state.mapObjectsLoaded
+            // A tap on a line (OnPolylineClicked): the point tapped is checked.
+            18 -> (state.mapObjectsHasLoadedNow || action is SelectedMapObjectChanged || action is OnPolylineClicked) && state.mapObjectsLoaded
             19 -> action is MapLiteInitialMoveAction && action.isAnimated
             21 -> action is CityLocationKnownEvent &&
                 state.locationPermissionStatus == LocationPermissionStatus.DENIED &&

@@ -116,6 +116,16 @@ class ModuleAggregateFactory(
                         .onNext(ActionWithInt((action as SuccessfulPayComParkingReturnAction).transactionId))
                 }
             ), ActionHandler2(
+                // A renewal paid from the account closes the payment and hands the renewed reservation to the renewal
+                // beneath through the app's pay output (PayOutputListSupplier 6, ReactiveLambda 13).
+                query = { _: Any?, action: Any? -> action is SuccessfulRenewReservationReturnAction },
+                handler = { _: Any?, action: Any? ->
+                    val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
+                    app.getRouter().exit()
+                    (action as SuccessfulRenewReservationReturnAction).let { app.payOutputHolder.subject.onNext(ReservationEntry(it.reservation, it.parkingId)) }
+                },
+                handlerScheduler = UiSchedulers.mainThread()
+            ), ActionHandler2(
                 // A completed session's change paid from the account (RequestChangeReservationBindActionSource) closes the
                 // payment and goes to the completed session beneath through the app's pay output (PayOutputListSupplier 7).
                 query = { _: Any?, action: Any? -> action is ChangeReservationReturnSuccess },

@@ -53,7 +53,10 @@ class PaymentActionFilter(
         @JvmField val filterStartWithParams = PaymentActionFilter(11)
         @JvmField val filterPaymentFailure = PaymentActionFilter(13)
         @JvmField val filterPaymentFailureEffect = PaymentActionFilter(14)
-        @JvmField val filterSelectedPaymentMethod = PaymentActionFilter(15)
+        // A renewal's prepayment (InitPrepayPaymentAction, PaymentFragment's RENEW) reads the chosen method as an init does.
+        @JvmField val filterSelectedPaymentMethod: (Any?, Any?) -> Boolean = { state, action ->
+            action is InitPrepayPaymentAction || filterInitPayment.accept(state as PayState, action!!)
+        }
         @JvmField val filterReloadAccountState = PaymentActionFilter(17)
         @JvmField val filterMoveToWebSite = PaymentActionFilter(18)
         @JvmField val filterMoveToWebSiteState = PaymentActionFilter(19)
@@ -140,9 +143,10 @@ class PaymentActionFilter(
                     || event is ReturnUrlFromWebViewAction
                     // The refill answers its page's reject (SwitchCallable 6).
                     || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsRefill
-                    // A fine's and a parking's page that is refused leaves the payment (SwitchCallable 6).
+                    // A fine's, a parking's and a garage ticket's page that is refused leaves the payment (SwitchCallable 6).
                     || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsFine
                     || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayMethodsReservation
+                    || event is RejectUrlFromWebViewAction && currentState.payMethodsSet == PayMethodsSet.PayComParking
                     || event is GetParams)
                     && !(currentState.amount == 0 && currentState.reservationDto == null)
                     // A grant's page, paid by its option's cost rather than an amount, that reached its return or reject address (SwitchCallable 6).

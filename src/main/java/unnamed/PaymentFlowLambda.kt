@@ -96,7 +96,11 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         }
 
         @JvmField val mobilePhoneMethodFilter: (Any?, Any?) -> Boolean = { state, action ->
-            state is PaymentState && action is PayRequested && methodOf(state) == PayMethodInfo.PaymentMethod.SMS
+            state is PaymentState && action is HandlingMobilePhoneMethodAction && methodOf(state) == PayMethodInfo.PaymentMethod.SMS
+        }
+        // The phone's handling reads its number (PaymentActionHandler's phone type): BuildParamsForMobilePhoneMethodAction.
+        @JvmField val mobilePhoneEffect: (Any?, Any?) -> Any? = { _, action ->
+            ObservableCreate(PaymentActionHandler(action as Action, 4), 0).observeOn(UiSchedulers.mainThread())
         }
         // Paying by mobile phone first asks for the phone number: the chosen method goes on as
         // the handling of a mobile phone payment; nothing is sent without a chosen method.
@@ -155,7 +159,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
 
         private fun changeFilter(method: PayMethodInfo.PaymentMethod): (Any?, Any?) -> Boolean =
             { state, action ->
-                state is PaymentState && action is ReservationChangeRequested &&
+                state is PaymentState && isPayRequested(action, method) &&
                     state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
                     state.reservationDto?.reservationType == ReservationType.CHANGE &&
                     methodOf(state) == method

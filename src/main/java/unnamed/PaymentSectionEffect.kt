@@ -19,6 +19,8 @@ class PaymentSectionEffect(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = p1 as CompletedReservationState
         return Single.fromCallable<Any> {
+            // Paid from a legal entity's account (as the parking payment's and the renewal's sections): its row alone.
+            if (state.paymentAccountId != "personal_payment_account_id") return@fromCallable SetSectionPayment(arrayListOf(state.sectionPaymentMethod))
             // The filter lets the effect run only with the new cost, the account and the config.
             val newCost = state.newCost!!
             val balance = state.account!!.balance

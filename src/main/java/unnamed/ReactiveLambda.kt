@@ -41,8 +41,8 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             9 -> actionTypeFilter(param as SelectedPaymentMethod)
             10 -> actionPayloadSelector(param as SelectedPaymentMethod)
             11 -> payMethodMapper(param as PayMethodWrapper)
-            // The renewal's payment method source (GetPaymentMethodActionSource): its actions pass on.
-            12 -> if (param !is Throwable) param else networkErrorMapper(param)
+            // The renewal's payment method source (GetPaymentMethodActionSource): the chosen method becomes its change.
+            12 -> if (param !is Throwable) payMethodMapper(param as PayMethodWrapper) else networkErrorMapper(param)
             13 -> actionToStateMapper(param)
             14 -> if (param !is Throwable) param else timeoutErrorMapper(param)
             15 -> idleLongMapper(param as Long)
@@ -203,7 +203,8 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
     }
 
     companion object {
-        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { it }
+        // The payment's outcome for the renewal (PayOutputListSupplier 6): kind 13.
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { actionToStateMapper.invoke(it!!) }
         val presenceFilter = ReactiveLambda(0)
         val configExtractor = ReactiveLambda(1)
         val configWrapper = ReactiveLambda(2)

@@ -81,7 +81,10 @@ class ReservationPayEffectLambda(
             val useCase = capture2 as StartReservationByLegalEntityUseCase
             start(useCase.reservationRepository as ComponentHolder5, info.reservationDto,
                 mapOf("legalEntityDriverId" to info.paymentAccountId))
+                // As in 18: the reservations are loaded again and stored (the map shows the session), to the end.
+                .flatMap { answer -> (useCase.reservationRepository as ComponentHolder5).loadReservations().toObservable().map<Any?> { answer } }
                 .map { answer -> started(wrapperOf(answer), info.reservationDto) }
+                .cache().also { it.subscribe({}, {}) }
         }
         else -> {
             val request = action as RequestStartReservationWithParamsAction

@@ -59,8 +59,42 @@ public final class ReservationTaskHandler implements SingleOnSubscribe<Object> {
                 emitter.onSuccess(new SetSectionTotalCost(item));
                 break;
             }
+            case 9: {
+                // The params of a renewal paid on the payment page, as the start's twin (StartWithPayParamsEffect) builds
+                // them: the chosen method, its provider and card, and the addresses the page comes back to.
+                PaymentState2 state = (PaymentState2) capture2;
+                ResourceManager rm = (ResourceManager) capture3;
+                ru.galnelio.domain.entity.reservation.ReservationDto dto = state.getReservationDto();
+                if (dto == null) {
+                    emitter.onSuccess(new ErrorAction(new InternalError("ReservationDto is null")));
+                    break;
+                }
+                ru.galnelio.domain.entity.paymethods.PayMethodWrapper wrapper = state.getPayMethodWrapper();
+                ru.galnelio.domain.entity.config.PayMethodInfo info = wrapper == null ? null : wrapper.getPayMethodInfo();
+                ru.galnelio.domain.entity.bankcard.BankCard card = wrapper == null ? null : wrapper.getBankCard();
+                String method = null;
+                String provider = null;
+                if (info != null) {
+                    method = info.getMethod().toString();
+                    if (info.getMethod() == ru.galnelio.domain.entity.config.PayMethodInfo.PaymentMethod.BANK_CARD) provider = info.getProvider();
+                } else if (card != null) {
+                    method = ru.galnelio.domain.entity.config.PayMethodInfo.PaymentMethod.BANK_CARD.toString();
+                    provider = card.getProvider();
+                }
+                StringBuilder query = new StringBuilder();
+                for (java.util.Map.Entry<?, ?> entry : state.getParams().entrySet()) {
+                    query.append(query.length() == 0 ? "?" : "&").append(entry.getKey()).append("=").append(entry.getValue());
+                }
+                String scheme = rm.getString(CommonStringIds.callback_url_scheme) + "://";
+                String returnUrl = ParkingUtilsKt.normalizeUrl(scheme + rm.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main) + query);
+                String rejectUrl = scheme + rm.getString(CommonStringIds.reject_change_reservation_with_pay_callback_host_main);
+                emitter.onSuccess(new RequestRenewReservationWithPayExternalAction(new RenewRequest(dto.getReservationId(),
+                        dto.getDurationInMinutes(), dto.getStart(), dto.getParkingId(), method, null, provider, null,
+                        card == null ? null : card.getNumber(), returnUrl, rejectUrl, null), dto));
+                break;
+            }
             default:
-                // Kinds 1, 6, 9 and the 3-argument caller are written by their screens' owners.
+                // Kinds 1 and the 3-argument caller are written by their screens' owners.
                 emitter.onError(new IllegalArgumentException("ReservationTaskHandler: no task of kind " + kind));
                 break;
         }

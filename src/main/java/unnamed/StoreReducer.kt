@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.domain.entity.config.PayMethodInfo
+
 /**
  * A store's reducer; [kind] picks the screen: 24 is the completed reservation's, 25 the selected
  * parking panel's.
@@ -61,6 +63,7 @@ class StoreReducer(private val kind: Int) : Reducer() {
                     action.legalEntityDriver?.legalEntityDriverInfo?.legalEntityDriverId ?: "personal_payment_account_id"
                 },
                 isNeedCreateSectionPaymentMethod = state.isNeedCreateSectionPaymentMethod || state.paymentAccountId.isEmpty(),
+                isNeedCreateSectionLegalEntityAccount = state.isNeedCreateSectionLegalEntityAccount || state.paymentAccountId.isEmpty(),
                 sectionChangesBlockedInfo = action.changesBlockedItem,
                 stateType = action.stateType,
                 checkChangesBlocked = false,
@@ -79,13 +82,14 @@ class StoreReducer(private val kind: Int) : Reducer() {
                 isNeedCreateContent = true
             )
             is SetSectionPayment -> state.copy(sectionPayment = action.item.filterIsInstance<GroupieItem>(), isNeedCreateSectionPayment = false, isNeedCreateContent = true)
-            // The payment method row of the personal account.
+            // The payment method row of the personal account; the payment section that holds it is made again.
             is ActionHandler2Item -> state.copy(
                 sectionPaymentMethod = action.item,
                 payMethodWrapper = action.payMethodWrapper,
                 payMethodsSet = action.payMethodsSet,
                 googlePayAvailable = action.googlePayAvailable,
                 isNeedCreateSectionPaymentMethod = false,
+                isNeedCreateSectionPayment = true,
                 isNeedCreateContent = true
             )
             // The legal entity's account row, in the place of the payment method.
@@ -108,7 +112,9 @@ class StoreReducer(private val kind: Int) : Reducer() {
             is ReservationRepeatAction -> state.copy(isNeedMapToOpenSelectingVehicle = true)
             is OpenSelectingVehicleAction -> state.copy(isNeedMapToOpenSelectingVehicle = false)
             is OpenMapLite5 -> state.copy(isNeedMapToUpdateReservation = false)
-            is ChangeReservationReturnSuccess -> state.copy(isNeedMapToOpenParkingFixed = true)
+            // Paid by phone, the change waits for the SMS's confirmation, which its result says.
+            is ChangeReservationReturnSuccess -> if (state.payMethodWrapper?.payMethodInfo?.method == PayMethodInfo.PaymentMethod.SMS)
+                state.copy(isNeedMapToOpenParkingFixedBySms = true) else state.copy(isNeedMapToOpenParkingFixed = true)
             is OpenParkingFixed -> state.copy(isNeedMapToOpenParkingFixed = false, isNeedMapToOpenParkingFixedBySms = false)
             // The new cost of the changed reservation (ReservationChangeLambda 4): the sections that
             // show it are made again; a failed limit's text is shown as a message.

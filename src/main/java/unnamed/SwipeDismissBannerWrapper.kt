@@ -50,7 +50,8 @@ class SwipeDismissBannerWrapper(val banner: BannerItem) : BannerItem(banner.prio
         if (banner is BannerItem) {
             val item = banner
             val binding2 = item.createBinding(LayoutInflater.from(binding.root.context), binding.bannerRoot)
-            item.bindView(binding2)
+            // Bound from the first step, so the step the wrapped banner overrides (bindBinding for rate-me) runs.
+            item.bind(binding2)
         }
         val layoutParams = binding.bannerRoot.layoutParams
         // Throws IllegalArgumentException unless bannerRoot sits directly in a CoordinatorLayout

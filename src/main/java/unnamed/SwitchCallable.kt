@@ -115,7 +115,9 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
                         SuccessfulPayComParkingReturnAction(
                             android.net.Uri.parse(pendingAction.url).getQueryParameter("transactionId")?.toIntOrNull() ?: -1
                         )
-                    } else NoPayMethodAction
+                    // Its page that reached the reject address has not paid: the payment is left, back to the ticket.
+                    } else if (pendingAction is RejectUrlFromWebViewAction) ExitAction(null, null)
+                    else NoPayMethodAction
                     else -> NoPayMethodAction
                 }
             }

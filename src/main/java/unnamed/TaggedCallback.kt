@@ -603,8 +603,9 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                     controller.dispatch(ReservationRepeatAction(null))
                 } else if (item is ParkingZoneItem) {
                     fragment.viewController.dispatch(ReservationZoneClick)
-                } else if (item is ShadowSectionAdapterWrapper) {
-                    val content = item.adapter
+                } else if (item is ShadowSectionAdapterWrapper || item is PaymentMethodItem || item is NoPaymentMethodsItem) {
+                    // The method row, as the payment section holds it (PaymentSectionEffect) or in its shadow.
+                    val content = if (item is ShadowSectionAdapterWrapper) item.adapter else item
                     if (content is PaymentMethodItem || content is NoPaymentMethodsItem) {
                         fragment.viewController.dispatch(ReservationPayMethodClick)
                     }

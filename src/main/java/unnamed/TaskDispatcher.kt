@@ -888,7 +888,8 @@ class TaskDispatcher(
                 val useCase = owner as RenewReservationWithPayUseCase
                 val payRequest = param as RenewRequest
                 val optional = value as OptionalValue<*>
-                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).loadReservations()
+                // The reloaded reservations as the optional list, which the balance step (PushQueryFunction 11) takes.
+                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).getReservations()
                 val ticketData = PushQueryFunction(useCase, payRequest, optional, 11)
                 val operation = ObservableOp(reservations, ticketData)
                 // The original result is emitted only after the reservations have been reloaded

@@ -10,7 +10,7 @@ import ru.garrotor.fedfeaturepaymentparking.paymentparking.internal.presentation
  * (an empty text when there is no info). 20 (EffectDispatcher 19, the gated parking's PaySideEffect)
  * opens the ticket's payment, 19 (EffectDispatcher 18) the success screen once it is paid. The
  * com-parking payment's: 16 its cost section, 17 its tariff section, 18 the opening of its payment.
- * Kind 22 (the payment methods list) has no body yet.
+ * 22 (EffectDispatcher 21, the payment methods' CreateItemsAdapterBindActionSource) leaves the list as it is.
  */
 class TripleEmitterLambda(
     private val first: Any?,
@@ -89,6 +89,9 @@ class TripleEmitterLambda(
                 )
                 emitter.onSuccess(ClicksHandledAction)
             }
+            // The rows of the action's methods, with the selected one marked, come from TripleBoundFunction 15,
+            // and a row's tap reaches the store through the fragment's adapter listener: nothing is left to add.
+            22 -> emitter.onComplete()
             else -> throw IllegalArgumentException("TripleEmitterLambda: no body of kind $kind")
         }
     }

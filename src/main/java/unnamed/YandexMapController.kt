@@ -109,7 +109,8 @@ class YandexMapController(
                         }
                         else -> {
                             val viewController = (router.target as MapLiteFragment).viewController
-                            viewController.dispatch(CreateEvent(MapCoordinates(point.latitude, point.longitude)))
+                            // A tap on a line: the parking under the point is found and zoomed onto (OnPolylineClicked).
+                            viewController.dispatch(OnPolylineClicked(MapCoordinates(point.latitude, point.longitude)))
                         }
                     }
                 }

@@ -54,6 +54,9 @@ class ZoneMapperLambda(
             // The completed reservation's chosen zone and vehicle sources (and their sections' errors), and its pay
             // result (16, PayActionSource): the source's action passes as it is, an error becomes the screen's error.
             13, 14, 16 -> if (value is Throwable) wrapError(value, "throwable", value) else value
+            // The completed reservation's method chosen on the selection screen (PaymentMethodActionSource) becomes its
+            // SetPaymentMethod; an error (and the zone section's, CreateSectionZoneSideEffect) the screen's error.
+            15 -> if (value is PayMethodWrapper) SetPaymentMethod(value) else wrapError(value as Throwable, "throwable", value)
             // Cases 20 and 22 match the else branch except for the label passed to wrapError.
             20 -> wrapError(value as Throwable, "it", value)
             22 -> wrapError(value as Throwable, "it", value)

@@ -12,3 +12,14 @@ internal fun ParkingBackendStandIn.addSecondOrganisation() = synchronized(data()
     entity.getJSONObject("legalEntityInfo").put("shortName", "Vasilek").put("fullName", "Vasilek Joint Stock Company")
     drivers.put(JSONObject(drivers.getJSONObject(0).toString()).put("_id", "led-2").put("legalEntityId", "le-2").put("legalEntity", entity))
 }
+
+/** Marks the reservation [id] as paid by the legal-entity driver from the entity's account, as a seed would hold it. */
+internal fun ParkingBackendStandIn.paidByDriver(id: Int) = synchronized(data()) {
+    val record = data().driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0)
+    data().reservations[id]!!.put("legalEntityDriver", JSONObject(record.toString())).put("legalEntity", record.getJSONObject("legalEntity"))
+}
+
+/** What the legal-entity driver has spent from the entity's account this month, in kopecks. */
+internal fun ParkingBackendStandIn.driverMonthlySpent(): Long = synchronized(data()) {
+    data().driverUser.getJSONArray("legalEntityDrivers").getJSONObject(0).getJSONObject("driverStatistic").getLong("monthly")
+}

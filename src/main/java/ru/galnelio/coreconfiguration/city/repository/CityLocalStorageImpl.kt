@@ -105,11 +105,12 @@ class CityLocalStorageImpl(
     }
 
     /**
-     * Listeners run only after the write, so their re-read sees the new JSON.
+     * Listeners run only after the write, so their re-read sees the new JSON; a copy of the list is walked, as a
+     * listener's subscriber may leave (or another subscribe) while it is notified.
      */
     override fun saveCityConfigLocalJson(cityConfigJson: String) {
         saveDataCityConfigJson(cityConfigJson)
-        cityConfigUpdateListeners.forEach(CityConfigUpdateListener::update)
+        cityConfigUpdateListeners.toList().forEach(CityConfigUpdateListener::update)
     }
 
     override fun saveCityId(cityId: String) {

@@ -8,6 +8,7 @@ import unnamed.ObservableStream
 import unnamed.PayMethodsUpdate
 import unnamed.BankCardRepositoryImpl
 import unnamed.OptionalValue
+import unnamed.PayMethodWrapperFlattener
 import unnamed.TaskDispatcher
 import ru.galnelio.data.model.bankcard.BankCardRealm
 import ru.galnelio.domain.entity.account.Account
@@ -30,8 +31,10 @@ class GetPayMethodWrappersLocalUseCase @Inject constructor(
             // Отфильтрованные способы оплаты объединяются с данными профиля
             ObservableStream.combineLatest(
                     payMethodsFilterLocalUseCase.filter(params),
-                    getAccountLocalUseCase.buildUseCaseObservable().map { account -> (((account as OptionalValue<*>).value as Account?)?.balance ?: 0).toLong() },
-                    { payMethodWrappers: List<PayMethodWrapper>, balance: Long -> payMethodWrappers to balance }
+                    getAccountLocalUseCase.buildUseCaseObservable().map { account -> OptionalValue((account as OptionalValue<*>).value as Account?) },
+                    // The phone method comes once a phone of the account (PayMethodWrapperFlattener).
+                    { payMethodWrappers: List<PayMethodWrapper>, account: OptionalValue<Account> ->
+                        PayMethodWrapperFlattener(payMethodWrappers to (account.value?.phones ?: emptyList())) to (account.value?.balance ?: 0).toLong() }
             ).map { (payMethodWrappers, balance) ->
                 payMethodWrappers.forEach { it.balance = balance }
                 payMethodWrappers

@@ -37,6 +37,8 @@ import standin.backend.setClockAhead
  * an alarm by the server's clock (here 20 minutes ahead of the device's); the expiry reminder firing with the app in
  * the foreground shows the app's dialog, which its second button closes, and the end reminder firing with the app in
  * the background posts the notification, in the foreground a dialog whose first button opens the session's renewal.
+ * The closed app is opened by a tap on the posted reminder on the map, by a tap on a fine's push (Firebase's tray
+ * notification opens the app with the message's data) on the fines.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppRun() {
@@ -105,5 +107,18 @@ class BackgroundJobsTest : AppRun() {
         endDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(3)
         assertEquals("RenewalReservationFragment", shown()?.javaClass?.simpleName)
+        tap(shadowOf(posted.first { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Parking end reminder B456EK98 7801" }.contentIntent).savedIntent)
+        assertEquals("MainFlowFragment", shown()?.javaClass?.simpleName)
+        tap(Intent(activity, AppActivity::class.java).putExtra("type", "fine").putExtra("google.sent_time", 1L))
+        assertEquals("FinesFragment", shown()?.javaClass?.simpleName)
+    }
+
+    /** The app, closed, is opened by a notification's tap with [intent]. */
+    private fun tap(intent: Intent) {
+        controller.pause().stop().destroy()
+        val opened = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        controller = opened
+        activity = opened.get()
+        waitFor(5)
     }
 }

@@ -9,7 +9,7 @@ import ru.garrotor.featuremain.R
 
 /**
  * A commercial (closed) parking's panel asks for the ticket: its number opens the ticket's payment screen, which shows it and its cost;
- * Pay opens the payment, whose result shows the free exit's time; the paid ticket, entered again, has nothing to pay;
+ * Pay opens the payment (a refused page returns to the ticket's payment), whose result shows the free exit's time; the paid ticket, entered again, has nothing to pay;
  * the payment history's barrier parking tab lists the payment.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +37,12 @@ class ComParkingPaymentTest : AppRun() {
         click(find { it.id == unnamed.CoreUiIds.button })
         waitFor(3)
         assertTrue("shown after pay: ${shown()}", shown()?.javaClass?.simpleName == "PaymentFragment")
+        // Refused on the page, the one payment that Pay opened is left, back to the ticket's payment; Pay opens the page again.
+        payOnThePage("fail")
+        waitFor(3)
+        assertTrue("shown after the refused page: ${shown()}", shown()?.javaClass?.simpleName == "PaymentComParkingFragment")
+        click(find { it.id == unnamed.CoreUiIds.button })
+        waitFor(3)
         // Paid on the page, the session info screen awaits the stand-in's transaction state, then shows the paid exit.
         payOnThePage()
         waitFor(5)

@@ -6,6 +6,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.balance
+import standin.backend.driverMonthlySpent
 import standin.backend.gatedTicketDriver
 
 /**
@@ -27,9 +29,13 @@ class GatedParkingLegalEntityTest : AppRun() {
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentGatedParkingFragment")
         // The entity's account is the one offered first: its row names the entity.
         find(text("Romashka Limited Liability Company"))
+        val balance = backend.balance()
+        val spent = backend.driverMonthlySpent()
         click(find { it.id == R.id.button })
         waitFor(5)
         find(text("Payment parking successful parking paid"))
         assertEquals("led-1", backend.gatedTicketDriver("12345678"))
+        // The entity is charged, not the driver's personal balance.
+        assertTrue(backend.balance() == balance && backend.driverMonthlySpent() > spent)
     }
 }

@@ -1,16 +1,19 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.pagePayments
 import standin.backend.renewedReservations
 import standin.backend.setBalance
 
 /** With nothing on the account and no method saved, the renewal's three hours offer no Pay, only the choice of a payment method,
- * which its row opens; nothing is renewed. */
+ * which its row opens; nothing is renewed. With "Bank card" picked there, Pay sends the renewal to the back end's payment page;
+ * paid there, the session is renewed and the success screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalNotEnoughMoneyTest : AppRun() {
 
@@ -29,5 +32,14 @@ class RenewalNotEnoughMoneyTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
         assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isEmpty())
+        click(find(text("Bank card")))
+        waitFor(3)
+        click(find { it.id == R.id.button })
+        waitFor(5)
+        assertEquals(listOf("renew bankCard 36000"), backend.pagePayments())
+        assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isEmpty())
+        payOnThePage()
+        find(text("Screen renewal reservation successful parking extended"))
+        assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isNotEmpty())
     }
 }

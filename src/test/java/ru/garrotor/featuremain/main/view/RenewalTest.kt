@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import standin.backend.renewedReservations
 
-/** The running session's panel opens its renewal: the van is listed with its end-time row; three hours picked are paid from the balance. */
+/** The running session's panel opens its renewal: the van is listed with its end-time row; three hours picked are paid from the
+ * balance, and the renewal's own success screen shows the parking extended. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalTest : AppRun() {
 
@@ -23,6 +24,7 @@ class RenewalTest : AppRun() {
         click(find { it.id == R.id.button })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
+        find(text("Screen renewal reservation successful parking extended"))
         assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isNotEmpty())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import io.reactivex.disposables.Disposable
+import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import javax.inject.Inject
 import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
@@ -16,7 +17,9 @@ import ru.garrotor.fedfeaturemap.selectedterminal.internal.presentation.view.Sel
 import ru.garrotor.fedfeaturemenu.internal.presentation.view.NavigationRelativeMenu
 import ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.view.SelectReservationView
 import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulScreen
+import unnamed.ActionHandlerBanner
 import unnamed.ApplicationComponentImpl
+import unnamed.BannerItem
 import unnamed.BaseFragment
 import unnamed.BottomSheetContent
 import unnamed.CheckerListener
@@ -40,6 +43,7 @@ import unnamed.getClickOutput
 import unnamed.MainActionHandler
 import unnamed.MainComponent
 import unnamed.MainComponentProvider
+import unnamed.MainEvent
 import unnamed.MainFlowInputLambda
 import unnamed.MainFlowBinding
 import unnamed.MainState
@@ -98,11 +102,12 @@ class MainFlowFragment :
 
     /**
      * The main feature's component lives in MainComponentProvider.holder; the holder's initializer
-     * builds it there the first time.
+     * builds it there anew each time the registry asks (as for the map's), so a main screen whose
+     * component the registry released (its store disposed) gets a working one.
      */
     override fun createComponent(): MainComponent {
         val provider = MainComponentProvider.holder
-        if (provider.component == null) provider.initializer?.invoke(provider)
+        provider.initializer?.invoke(provider)
         return provider.component as MainComponent
     }
 
@@ -148,6 +153,8 @@ class MainFlowFragment :
         super.onViewCreated(view, savedInstanceState)
         // The map is added once; when the view is re-created the fragment manager restores it.
         val containerId = requireNotNull(binding).mapContainer.id
+        // The banners' buttons reach the main store through its view controller.
+        binding!!.bannerContainer.setListener(viewController)
         if (childFragmentManager.findFragmentById(containerId) == null) {
             childFragmentManager.beginTransaction()
                 .replace(containerId, MapFragment())
@@ -155,6 +162,8 @@ class MainFlowFragment :
         }
         // The link the app was started with (a payment page's return), once the main screen is there.
         view.post(FileWatcherRunnable(this, 22))
+        // The extras of the notification the app was opened from (none: the launch's own flow): the main store opens its screen.
+        view.post { viewController.dispatch(ActionHandlerBanner(activity?.intent?.extras)) }
         val parkingId = shownParkingId
         // A parking panel shown before goes straight into the new, empty sheet; else the nearest
         // parkings (a sheet that shows a panel swaps it only once it has hidden).
@@ -272,5 +281,12 @@ class MainFlowFragment :
             if (mainState.forceHiddenDragPanel) View.GONE else View.VISIBLE
         // The message view drops empty text and a text equal to the one it is showing.
         binding.messageView.showMessage(mainState.textMessage)
+        // The banners' flags changed (or the view is new): the store builds the banners anew (CreateBannersSideEffect),
+        // and the container shows the one of the highest priority.
+        // The event is the store's own, no MainAction, so it goes past the controller's action type.
+        @Suppress("UNCHECKED_CAST")
+        if ((previousState as? MainState)?.bannerState != mainState.bannerState)
+            (viewController as BaseViewController<*, Any, *>).dispatch(MainEvent.UpdateBannersEvent)
+        binding.bannerContainer.updateItems(mainState.banners.filterIsInstance<BannerItem>())
     }
 }

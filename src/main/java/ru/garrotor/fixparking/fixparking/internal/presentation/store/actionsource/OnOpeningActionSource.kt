@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.settings.SetFoundOutFixParkingUseCase
 import unnamed.CityPreference
+import unnamed.NoAction
 import unnamed.Observable
 import unnamed.ResultSource2
 
@@ -21,8 +22,8 @@ internal class OnOpeningActionSource @Inject constructor(
         setFoundOutFixParkingUseCase.setFoundOutFixParking(CityPreference(city.cityId, true))
             .andThen(Observable.just(city.enabled))
     },
-    // Whether the city is enabled is no action of the screen's: the store gets none.
+    // Whether the city is enabled is no action of the screen's: the store gets NoAction (a null would break the source).
     errorToAction = { _: Any? ->
-        null
+        NoAction
     }
 )

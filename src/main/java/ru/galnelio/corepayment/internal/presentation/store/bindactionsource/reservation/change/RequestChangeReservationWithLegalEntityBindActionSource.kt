@@ -6,6 +6,7 @@ import ru.galnelio.domain.usecase.reservation.UpdateReservationEndedTodayUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
 
 import unnamed.BindActionSource
+import unnamed.ChangeReservationReturnSuccess
 import unnamed.PaymentActionFilter.Companion.filterPayAbonement
 import unnamed.SyncEndedTodayReservationsFunction
 
@@ -30,6 +31,9 @@ class RequestChangeReservationWithLegalEntityBindActionSource @Inject constructo
                 // the paid state.
                 FinishedReservation(founded.paymentPermitUiModel).buildPaidModel()
             }
+
+            // The effect's own answer (mode 1): the change went through and the reservations are synced.
+            is ChangeReservationReturnSuccess -> founded
 
             else -> error("Unsupported purchase abonement action")
         }

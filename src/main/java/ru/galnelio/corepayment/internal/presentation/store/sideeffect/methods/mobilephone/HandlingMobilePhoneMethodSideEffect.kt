@@ -12,6 +12,6 @@ import unnamed.QueryEffectStore
  */
 internal class HandlingMobilePhoneMethodSideEffect @Inject constructor() : QueryEffectStore(
     filter = PaymentFlowLambda.mobilePhoneMethodFilter,
-    handler = PaymentFlowLambda.paymentActionEffect,
+    handler = PaymentFlowLambda.mobilePhoneEffect,
     kind = MethodKind.HANDLING_MOBILE_PHONE
 )

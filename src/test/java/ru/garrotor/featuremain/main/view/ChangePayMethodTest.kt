@@ -1,0 +1,61 @@
+package ru.garrotor.featuremain.main.view
+
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.garrotor.featuremain.R
+import standin.backend.setBalance
+import standin.backend.pagePayments
+
+/**
+ * A completed session changed to a dearer zone that the account can't pay for shows a method row; its tap opens the
+ * choice of payment methods, which offers the account's phone beside the bank cards; the phone picked there is the
+ * change's method, and Pay leaves the change waiting for the SMS's confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePayMethodTest : AppRun() {
+
+    @Test
+    fun theChangeShortOfMoneyOffersTheAccountsPhone() {
+        toMap()
+        click(find { it.id == R.id.icon })
+        waitFor(5)
+        click(find { it.id == R.id.btn_finish })
+        waitFor(5)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        click(find { it.id == R.id.tv_menu })
+        click(find(text("Menu navigation edit parking")))
+        waitFor(5)
+        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking fixparking duration with zone") && t.endsWith(" 7801") } == true })
+        waitFor(5)
+        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7801") } == true })
+        waitFor(5)
+        click(find(text("Zone format string 7801")))
+        type(R.id.search_string, "7802")
+        click(find(text("Street parking, Kremlyovskaya, Zone 7802")))
+        waitFor(3)
+        backend.setBalance(0)
+        click(find(text("Choose")))
+        waitFor(5)
+        click(find(text("Select payment method")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
+        find(text("+7 (999) 000 00 01"))
+        find(text("Bank card"))
+        // The phone picked there shows in the change's method row; Pay sends the change by phone, which the back end
+        // keeps waiting for the SMS's confirmation, and the fixed session's screen is told to say so.
+        click(find(text("+7 (999) 000 00 01")))
+        waitFor(3)
+        find(text("+7 (999) 000 00 01"))
+        click(find { it.id == R.id.toggle })
+        click(find(text("Fixparking completed reservation payment")))
+        waitFor(5)
+        assertEquals(listOf("change sms 2067"), backend.pagePayments())
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "ParkingFixedFragment")
+        assertEquals("Fixparking completed reservation await sms", shown()!!.arguments!!.getString("footer_argument_key"))
+    }
+}
