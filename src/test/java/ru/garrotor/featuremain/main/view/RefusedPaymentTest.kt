@@ -36,8 +36,11 @@ class RefusedPaymentTest : AppRun() {
         // The method row opens the choice again; a new bank card pays on the payment page, and the session starts.
         click(find { it.id == R.id.tv_payment_method_name })
         waitFor(3)
-        // A loaded machine may take the tap before the row is bound again after the error: it is tapped once more.
-        if (findOrNull(text("Bank card")) == null) click(find { it.id == R.id.tv_payment_method_name })
+        // A loaded machine may take the tap before the row is bound again after the error: it is tapped again.
+        for (i in 0 until 3) if (shown()?.javaClass?.simpleName != "PaymentMethodsFragment") {
+            click(find { it.id == R.id.tv_payment_method_name })
+            waitFor(3)
+        }
         click(find(text("Bank card")))
         waitFor(3)
         click(find { it.id == R.id.inc_rounded })
