@@ -123,6 +123,24 @@ abstract class AppRun {
         return find(card)
     }
 
+    /** The running session ended early, then its change from the menu's "edit parking": its zone opens the light map. */
+    protected fun toEndedSessionsLightMap(phone: String = "9990000001") {
+        toMap(phone)
+        click(find { it.id == R.id.icon })
+        waitFor(5)
+        click(find { it.id == R.id.btn_finish })
+        waitFor(5)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        click(find { it.id == R.id.tv_menu })
+        click(find(text("Menu navigation edit parking")))
+        waitFor(5)
+        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking fixparking duration with zone") && t.endsWith(" 7801") } == true })
+        waitFor(5)
+        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7801") } == true })
+        waitFor(5)
+    }
+
     /** On a parking's payment screen (or the renewal's, by its [row]): three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */
     protected fun pickThreeHours(row: String = "Payment parking time in parking") {
         click(find(text(row)))

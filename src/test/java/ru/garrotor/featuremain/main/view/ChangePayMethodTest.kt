@@ -1,6 +1,5 @@
 package ru.garrotor.featuremain.main.view
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,20 +19,7 @@ class ChangePayMethodTest : AppRun() {
 
     @Test
     fun theChangeShortOfMoneyOffersTheAccountsPhone() {
-        toMap()
-        click(find { it.id == R.id.icon })
-        waitFor(5)
-        click(find { it.id == R.id.btn_finish })
-        waitFor(5)
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        click(find { it.id == R.id.tv_menu })
-        click(find(text("Menu navigation edit parking")))
-        waitFor(5)
-        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking fixparking duration with zone") && t.endsWith(" 7801") } == true })
-        waitFor(5)
-        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7801") } == true })
-        waitFor(5)
+        toEndedSessionsLightMap()
         click(find(text("Zone format string 7801")))
         type(R.id.search_string, "7802")
         click(find(text("Street parking, Kremlyovskaya, Zone 7802")))

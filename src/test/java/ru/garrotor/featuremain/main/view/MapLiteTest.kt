@@ -29,20 +29,7 @@ class MapLiteTest : AppRun() {
 
     @Test
     fun theCompletedSessionsZoneOpensTheLightMap() {
-        toMap()
-        click(find { it.id == R.id.icon })
-        waitFor(5)
-        click(find { it.id == R.id.btn_finish })
-        waitFor(5)
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        click(find { it.id == R.id.tv_menu })
-        click(find(text("Menu navigation edit parking")))
-        waitFor(5)
-        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking fixparking duration with zone") && t.endsWith(" 7801") } == true })
-        waitFor(5)
-        click(find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking completed reservation zone") && t.endsWith(" 7801") } == true })
-        waitFor(5)
+        toEndedSessionsLightMap()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "MapLiteFragment")
         val map = (find { it is MapView } as MapView).map
         find(text("Zone format string 7801"))
