@@ -1085,6 +1085,14 @@ final class StandInRoutes {
         long minutes = parseLong(c.param("duration"), -1);
         if (minutes <= 0) return Answer.error(400, "badDuration", "Give a positive duration in minutes");
         int sum = StandInData.cost(r.getInt("pricePerHour"), minutes);
+        if ("sms".equals(c.param("method")) && c.param("phone") != null) {
+            // Paid by phone: the renewal waits for the SMS's confirmation; the answer holds no reservation until then.
+            int pid = data.newPaymentId();
+            data.webPayments.put(pid, new JSONObject().put("id", pid).put("kind", "renew").put("method", "sms").put("sum", sum)
+                    .put("phone", c.param("phone")).put("status", "pending").put("created", now).put("operation", new JSONObject()
+                            .put("reservationId", r.getInt("id")).put("duration", minutes)));
+            return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", sum));
+        }
         if (!fromBalance(c)) {
             return external(c, "renew", new JSONObject().put("reservationId", r.getInt("id")).put("duration", minutes), sum, now);
         }

@@ -267,6 +267,30 @@ class ActionEffectLambda4(
             (capture3 as SettingRouterImpl).navigator.navigateTo(ru.garrotor.fedfeatureaccount.account.internal.presentation.view.ProfileScreen())
         }.subscribeOn(AndroidSchedulers.mainThread()).toObservable<Any>()
 
+        // The renewal paid by phone (RequestRenewReservationWithPayInternalBindActionSource, MobileParamsEffects): sent with
+        // the phone; an answer without a reservation waits for the SMS's confirmation (SmsPaymentAction), a renewed
+        // reservation is the renewal's success, as for a renewal paid from the account.
+        25 -> {
+            val request = p2 as RequestRenewReservationWithPayInternalAction
+            val params = request.params
+            (capture1 as ru.galnelio.domain.usecase.reservation.RenewReservationWithPayUseCase).renewReservationWithPay(
+                RenewRequest(params.reservationId, params.durationInMinutes, params.start, params.parkingId, params.paymentMethod,
+                    phone = params.email)
+            ).map<Any> { answer ->
+                val reservation = ((if (answer is OptionalValue<*>) answer.value else answer) as? ru.galnelio.domain.entity.reservation.ReservationWrapper)
+                    ?.reservation?.takeIf { it.id != 0 }
+                when {
+                    reservation != null -> {
+                        if (reservation.vrp.isNullOrEmpty()) reservation.vrp = request.reservationDto?.vrp
+                        SuccessfulRenewReservationReturnAction(reservation, params.parkingId)
+                    }
+                    params.paymentType == ru.galnelio.domain.entity.config.PayMethodInfo.PaymentType.INTERNAL_SMS.toString() ->
+                        SmsPaymentAction.INSTANCE
+                    else -> ErrorAction(InternalError("Payment methods unknown"))
+                }
+            }
+        }
+
         else -> throw IllegalArgumentException("ActionEffectLambda4: unknown kind $kind")
     }
 

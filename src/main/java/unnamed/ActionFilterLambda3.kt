@@ -3,8 +3,6 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-import ru.galnelio.domain.entity.config.PayMethodInfo
-
 /**
  * One class serves many filters and effects; the constructor's kind picks which branch of invoke
  * runs, and each companion instance fixes one kind.
@@ -32,7 +30,7 @@ class ActionFilterLambda3(private val kind: Int) :
     }
 
     /**
-     * Kinds 1 to 5 only; kinds 1 and 5 read state, the rest test the action type alone.
+     * Kinds 1 to 5 only; kind 1 reads state, the rest test the action type alone.
      */
     private fun reservationFilter(state: RenewalState, action: Any): Boolean = when (kind) {
         // Legal entity with driver costs, unless the personal payment account is selected
@@ -42,8 +40,9 @@ class ActionFilterLambda3(private val kind: Int) :
         2 -> action is CostLoadAction
         3 -> action is RenewalAction
         4 -> action is ReservationPaySuccessAction
-        // Only a request that waits (the phone's SMS) shows the "accepted" screen; the others' outcome comes back from the payment.
-        else -> action is PaymentRequestSentAction && state.payMethod?.payMethodInfo?.method == PayMethodInfo.PaymentMethod.SMS
+        // Only a request that waits (the phone's SMS) shows the "accepted" screen, once the payment has sent it and says so
+        // (IdleState, ReactiveLambda 13); the others' outcome comes back from the payment.
+        else -> action === IdleState
     }
 
     private fun notificationSettingsFilter(

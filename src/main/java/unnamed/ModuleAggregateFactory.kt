@@ -20,6 +20,7 @@ import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservatio
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.renew.BuildRenewMobileParamsSideEffect
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.pushnotification.ExternalData
+import ru.galnelio.domain.entity.reservation.ReservationType
 
 /**
  * Builds the payment screen's store ([PaymentStore]) from the providers that ScreenComponentFactory
@@ -123,6 +124,18 @@ class ModuleAggregateFactory(
                     val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
                     app.getRouter().exit()
                     (action as SuccessfulRenewReservationReturnAction).let { app.payOutputHolder.subject.onNext(ReservationEntry(it.reservation, it.parkingId)) }
+                },
+                handlerScheduler = UiSchedulers.mainThread()
+            ), ActionHandler2(
+                // A renewal paid by phone that waits for the SMS's confirmation (ActionEffectLambda4 25) closes the payment and
+                // tells the renewal beneath through the app's pay output (PayOutputListSupplier 6, ReactiveLambda 13: IdleState).
+                query = { state: Any?, action: Any? ->
+                    action === SmsPaymentAction.INSTANCE && (state as PaymentState2).reservationDto?.reservationType == ReservationType.RENEW
+                },
+                handler = { _: Any?, _: Any? ->
+                    val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
+                    app.getRouter().exit()
+                    app.payOutputHolder.subject.onNext(IdleAction)
                 },
                 handlerScheduler = UiSchedulers.mainThread()
             ), ActionHandler2(

@@ -102,11 +102,6 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
         @JvmField val mobilePhoneEffect: (Any?, Any?) -> Any? = { _, action ->
             ObservableCreate(PaymentActionHandler(action as Action, 4), 0).observeOn(UiSchedulers.mainThread())
         }
-        // Paying by mobile phone first asks for the phone number: the chosen method goes on as
-        // the handling of a mobile phone payment; nothing is sent without a chosen method.
-        @JvmField val paymentActionEffect: (Any?, Any?) -> Any? = { state, _ ->
-            (state as PaymentState).payMethodWrapper?.let { HandlingMobilePhoneMethodAction(it) }
-        }
 
         // A change of a reservation: its params are built on the change request, by the chosen
         // method (Google Pay pays by its token); once paid, the reservations are synced.

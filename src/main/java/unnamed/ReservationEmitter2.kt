@@ -47,8 +47,8 @@ class ReservationEmitter(private val action: Any, private val state: PayState, p
                 }
             }
             else -> {
-                // This branch expects the same action type as index 0 but builds a Google Pay
-                // request instead of a reservation change.
+                // The same action type as index 0: the renewal's request paid by the phone
+                // (MobileParamsEffects.RENEW_MOBILE_EFFECT).
                 val buildAction = action as BuildParamsForMobilePhoneMethodAction
                 val dto: ReservationDto? = state.reservationDto
                 val jq: PaymentAction = if (dto != null) {
@@ -61,7 +61,7 @@ class ReservationEmitter(private val action: Any, private val state: PayState, p
                     // text.
                     payRequest.paymentType = typeInfo?.type.toString()
                     payRequest.email = buildAction.phoneNumber
-                    GooglePayAction(payRequest, state.reservationDto)
+                    RequestRenewReservationWithPayInternalAction(payRequest, state.reservationDto)
                 } else {
                     PayErrorAction(InternalError("ReservationDto is null"))
                 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Base of a family of actions or states; subclasses carry the data. */
-abstract class ReservationInternalAction
+/** Base of the payment store's actions that send a reservation's request paid by an internal method (the phone). */
+abstract class ReservationInternalAction : PaymentAction()

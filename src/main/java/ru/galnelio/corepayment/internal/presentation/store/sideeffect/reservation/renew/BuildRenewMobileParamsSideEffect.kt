@@ -2,7 +2,7 @@ package ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservati
 
 import javax.inject.Inject
 
-import unnamed.PaymentFlowLambda
+import unnamed.MobileParamsEffects
 import unnamed.PaymentErrors
 import unnamed.PaymentReservationPredicates
 import unnamed.QueryEffectStore
@@ -14,6 +14,6 @@ import unnamed.QueryEffectStore
 internal class BuildRenewMobileParamsSideEffect @Inject constructor() :
     QueryEffectStore(
         query = PaymentReservationPredicates.is_mobile_renew,
-        effect = PaymentFlowLambda.paymentActionEffect,
+        effect = MobileParamsEffects.RENEW_MOBILE_EFFECT,
         exceptionHandler = PaymentErrors.RENEW_MOBILE_ERROR
     )
