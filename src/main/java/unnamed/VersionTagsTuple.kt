@@ -1,5 +1,7 @@
 package unnamed
 
+import org.yaml.snakeyaml.DumperOptions.Version as VersionTag
+
 /** A version tag with its tags. */
 class VersionTagsTuple {
     var source: Any? = null
