@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps a collapsible action view in a frame and forwards collapse and expand to it.
  */
-public final class ActionViewContainer extends FrameLayout implements ActionViewCallbacks {
+public final class ActionViewContainer extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
     public final CollapsibleActionView mActionView;
 
     public ActionViewContainer(View view) {
@@ -18,12 +18,12 @@ public final class ActionViewContainer extends FrameLayout implements ActionView
         addView(view);
     }
 
-    @Override // unnamed.ActionViewCallbacks
+    @Override // androidx.appcompat.view.CollapsibleActionView
     public final void onActionViewCollapsed() {
         this.mActionView.onActionViewCollapsed();
     }
 
-    @Override // unnamed.ActionViewCallbacks
+    @Override // androidx.appcompat.view.CollapsibleActionView
     public final void onActionViewExpanded() {
         this.mActionView.onActionViewExpanded();
     }

@@ -11,7 +11,7 @@ class CoroutineWorkerLambda(
      * The future is never set: the block always throws before set runs.
      */
     override suspend fun invoke(scope: LaunchScope) {
-        source.underlying.set(run {
+        source.underlying.setValue(run {
             worker.javaClass
             throw IllegalStateException("Not implemented")
         })

@@ -23,10 +23,10 @@ public final class GammaArgbEvaluator implements TypeEvaluator {
         float endRed = (float) Math.pow(((endColor >> 16) & 255) / 255.0f, 2.2d);
         float endGreen = (float) Math.pow(((endColor >> 8) & 255) / 255.0f, 2.2d);
         float endBlue = (float) Math.pow((endColor & 255) / 255.0f, 2.2d);
-        float alpha = MathUtil.lerp(((endColor >> 24) & 255) / 255.0f, startAlpha, f, startAlpha);
-        float red = MathUtil.lerp(endRed, startRed, f, startRed);
-        float green = MathUtil.lerp(endGreen, startGreen, f, startGreen);
-        float blue = MathUtil.lerp(endBlue, startBlue, f, startBlue);
+        float alpha = StoreHelpers.lerpWithOffset(((endColor >> 24) & 255) / 255.0f, startAlpha, f, startAlpha);
+        float red = StoreHelpers.lerpWithOffset(endRed, startRed, f, startRed);
+        float green = StoreHelpers.lerpWithOffset(endGreen, startGreen, f, startGreen);
+        float blue = StoreHelpers.lerpWithOffset(endBlue, startBlue, f, startBlue);
         float red255 = (float) Math.pow(red, 0.45454545454545453d) * 255.0f;
         float green255 = (float) Math.pow(green, 0.45454545454545453d) * 255.0f;
         float blue255 = (float) Math.pow(blue, 0.45454545454545453d) * 255.0f;

@@ -8,6 +8,8 @@ import android.view.View;
 
 import java.util.Map;
 
+import com.airbnb.lottie.LottieImageAsset;
+
 /**
  * Holds image assets keyed by name and a folder prefix that ends with a slash when it is not
  * empty.
@@ -40,7 +42,7 @@ public final class ImageAssetManager {
 
     public final void setBitmap(String str, Bitmap bitmap) {
         synchronized (LOCK) {
-            ((ImageAsset) this.imageAssets.get(str)).bitmap = bitmap;
+            ((LottieImageAsset) this.imageAssets.get(str)).setBitmap(bitmap);
         }
     }
 }

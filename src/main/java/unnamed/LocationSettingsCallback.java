@@ -11,17 +11,17 @@ import ru.galnelio.domain.entity.location.LocationResponseType;
 /**
  * Turns the Play services location-settings check into a LocationResponseType for callback.
  */
-public final class LocationSettingsCallback implements OnCompleteListener {
+public final class LocationSettingsCallback implements OnCompleteListener<LocationSettingsResponse> {
     public final LocationHost host;
     public final LocationListener2 callback;
 
     @Override
     // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<LocationSettingsResponse> task) {
         LocationListener2 callback = this.callback;
         LocationHost provider = this.host;
         try {
-            LocationSettingsResponse result = (LocationSettingsResponse) task.getResult(ApiException.class);
+            LocationSettingsResponse result = task.getResult(ApiException.class);
             callback.onResult(LocationResponseType.LOCATION_ENABLED);
         } catch (ApiException e) {
             if (e.getStatusCode() == 6) {

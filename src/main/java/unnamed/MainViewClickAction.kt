@@ -19,8 +19,8 @@ internal class MainViewClickAction(
         if (actionKind == 1) "onClickClearSearch()V" else "onClickBackSearch()V",
         0,
     ),
-    () -> Unit {
-    override fun invoke() {
+    Function0<Any?> {
+    override fun invoke(): Any? {
         // Kind 0 dispatches ToggleOption. Any other kind resets the search type to ALL.
         when (actionKind) {
             0 -> {
@@ -34,5 +34,6 @@ internal class MainViewClickAction(
                 repository.searchTypeSubject.onNext(SearchObjectType.ALL)
             }
         }
+        return Unit
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Stores the value as the text's modifier, replacing the previous one.
  */
-internal object SetStateValueLambda : (EmittableText, CoroutineContextLike) -> Unit {
-    override fun invoke(textState: EmittableText, value: CoroutineContextLike) {
+internal object SetStateValueLambda : (EmittableText, ElementModifier) -> Unit {
+    override fun invoke(textState: EmittableText, value: ElementModifier) {
         textState.modifier = value
     }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public abstract class ViewStateHelper {
     /**
      * Returns null when the view gives no controller, so callers must check for it.
      */
-    public static InsetsControllerWrapper getWindowInsetsController(View view) {
+    public static WindowInsetsControllerCompat getWindowInsetsController(View view) {
         WindowInsetsController windowInsetsController = view.getWindowInsetsController();
         if (windowInsetsController != null) {
-            return new InsetsControllerWrapper(windowInsetsController);
+            return WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
         }
         return null;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the parent markers; it has no members.
+ */
+public interface ParentMarkerBase {
+}
