@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Lets a view receive a ShapeAppearance model to apply.
  */
 public interface ShapeAppearanceTarget {
-    public void setShapeAppearanceModel(ShapeAppearance shapeAppearanceModel);
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

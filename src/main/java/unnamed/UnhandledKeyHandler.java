@@ -45,7 +45,7 @@ public final class UnhandledKeyHandler {
    }
 
    public static void dispatchUnhandledKey(View view) {
-      ArrayList tagged = (ArrayList)view.getTag(KeyTagIds.tag_unhandled_key_listeners);
+      ArrayList tagged = (ArrayList)view.getTag(ViewIds12.tag_unhandled_key_listeners);
       if (tagged != null) {
          // Only the last listener in the tagged list is looked at; an empty or absent list does
          // nothing.
