@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Everything the stand-in server knows, in memory, starting from a small seed of its own: one city
  * (Kazan, "kzn", the city the journeys choose), five zones (three street ones, a commercial garage's and a
- * gated one) with hourly tariffs per vehicle type (kopecks), parkings, a gated parking's ticket,
+ * gated one) with hourly tariffs per vehicle type (kopecks), parkings (one along a street's line), a gated parking's ticket,
  * parkomats and terminals near the city centre, one account (balance, two vehicles, a bank card,
  * the van's parking session going on in zone 7801),
  * fines (one paid, one not, with two photos), grants, abonements, news page blocks, feedback subjects and user
@@ -125,6 +125,9 @@ final class StandInData {
         parkings.put(parking(104, "Koltso garage", 4, 0.0030, -0.0060, "Peterburgskaya", "1", 200, 57));
         parkings.put(parking(105, "Tatarstan barrier", 5, -0.0030, 0.0060, "Tatarstan", "7", 60, 20));
         parkings.put(parking(106, "Kremlin garage", 6, 0.0120, -0.0120, "Kremlyovskaya", "20", 100, 40));
+        // A street parking of zone 7801 along a street: its location is the street's line.
+        parkings.put(parking(107, "Chernyshevskogo 10", 1, -0.0025, -0.0030, "Chernyshevskogo", "10", 20, 8)
+                .put("location", line(CENTER_LAT - 0.0025, CENTER_LON - 0.0030, 0.0005)));
         // A gated parking's ticket (its card number) taken at the barrier an hour and a half ago, not paid yet.
         gatedTickets.put("12345678", new JSONObject().put("cardNumber", "12345678").put("parkingId", 105)
                 .put("entry", now - 90L * 60 * 1000).put("paidUntil", 0L));
@@ -285,6 +288,12 @@ final class StandInData {
                 .put(new JSONArray().put(lon - half).put(lat + half))
                 .put(new JSONArray().put(lon - half).put(lat - half));
         return new JSONObject().put("type", "Polygon").put("coordinates", new JSONArray().put(ring));
+    }
+
+    /** A street's line from west to east through the point, half long each way. */
+    private static JSONObject line(double lat, double lon, double half) throws JSONException {
+        return new JSONObject().put("type", "LineString").put("coordinates", new JSONArray()
+                .put(new JSONArray().put(lon - half).put(lat)).put(new JSONArray().put(lon + half).put(lat)));
     }
 
     private static JSONObject zone(int id, String number, String type, double dLat, double dLon,

@@ -95,6 +95,7 @@ class ActionHandlerLambda2(
                     it is BubbleAlarmAvailabilityItem -> AlarmAvailabilityBannerNegativeClicked
 
                     it is BubbleNotificationItem -> NotificationBubbleNegativeClicked
+                    it is FeaturePreviewBannerDelegate -> MainAction.ClickBannerNegativeButtonAction()
                     else -> InstanceHolder.INSTANCE
                 }
             }.let { RxObservable.just(it) }

@@ -204,8 +204,9 @@ public final class AppComponent2 implements MainComponent {
             // The banners' buttons: each banner's own action.
             ru.garrotor.fedfeaturemap.main.internal.store.bindactionsource.BannerPositiveClickBindActionSource::new,
             ru.garrotor.fedfeaturemap.main.internal.store.bindactionsource.BannerDismissBindActionSource::new,
-            // The feature preview's banner tapped: it goes and is marked viewed.
+            // The feature preview's banner tapped or dismissed: it goes and is marked viewed.
             ru.garrotor.fedfeaturemap.main.internal.store.sideeffect.ClickBannerPositiveButtonSideEffect::new,
+            ru.garrotor.fedfeaturemap.main.internal.store.sideeffect.ClickBannerNegativeButtonSideEffect::new,
             ru.garrotor.fedfeaturemap.main.internal.store.sideeffect.MarkCurrentBannerAsViewedSideEffect::new));
       SwitchingProvider1 screenSource = new SwitchingProvider1(parent, 10);
       SwitchingProvider2 screenSource2 = new SwitchingProvider2(parent, 14);

@@ -3,6 +3,8 @@ package ru.garrotor.featuremain.main.view
 import android.widget.TextView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.PolylineMapObject
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +20,9 @@ import unnamed.MarkerState
 
 /**
  * The completed session's zone row opens the light map: its map view on the city's centre, with the session's
- * zone in its field, and, once the city's parkings are loaded, the zones' layers drawn on it; the pin moved onto a
- * parking zooms the map onto it, and a tap on its marker selects it and opens its panel. A tap on its field
- * opens the selection of zones at that zone; the parking picked there by another zone's number comes
+ * zone in its field, and, once the city's parkings are loaded, the zones' layers drawn on it; a tap on a street
+ * parking's line, or the pin moved onto a parking, zooms the map onto it, and a tap on its marker selects it and
+ * opens its panel. A tap on its field opens the selection of zones at that zone; the parking picked there by another zone's number comes
  * back to the light map, whose field then shows that zone, and whose panel's Choose takes that zone
  * back to the completed session's screen; applied, the zone's change is kept by the server and its result shows the new zone.
  */
@@ -39,6 +41,14 @@ class MapLiteTest : AppRun() {
         assertEquals(55.7963, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(49.1088, map.cameraPosition.target.longitude, 1e-6)
         assertEquals(12f, map.cameraPosition.zoom)
+        // The user moves the map by Chernyshevskogo 10's street parking and taps its line: the map zooms a step onto it.
+        placemarksAt(CameraPosition(Point(55.7945, 49.1058), 17f, 0f, 0f))
+        (map.mapObjects.children[0] as MapObjectCollection).children.filterIsInstance<PolylineMapObject>().single()
+            .tap(Point(55.7938, 49.1061))
+        waitFor(3)
+        assertEquals(18f, map.cameraPosition.zoom)
+        assertEquals(55.7938, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(49.1058, map.cameraPosition.target.longitude, 1e-6)
         // The user moves the pin onto Baumana 28's parking: the map zooms a step onto the parking under it.
         val placemarks = placemarksAt(CameraPosition(Point(55.7970, 49.1106), 17f, 0f, 0f))
         assertEquals(18f, map.cameraPosition.zoom)
