@@ -1045,6 +1045,13 @@ final class StandInRoutes {
                 .put("parkingId", parseLong(c.param("parkingId"), 0));
         int price = StandInData.pricePerHour(data.zoneByNumber(zoneNumber), vehicleType);
         int sum = StandInData.cost(price, minutes);
+        if ("sms".equals(c.param("method")) && c.param("phone") != null) {
+            // Paid by phone: the session waits for the SMS's confirmation; the answer holds no reservation until then.
+            int pid = data.newPaymentId();
+            data.webPayments.put(pid, new JSONObject().put("id", pid).put("kind", "reservation").put("method", "sms").put("sum", sum)
+                    .put("phone", c.param("phone")).put("status", "pending").put("created", now).put("operation", op));
+            return Answer.ok(new JSONObject().put("balance", data.balance).put("paymentSum", sum));
+        }
         if (!fromBalance(c)) return external(c, "reservation", op, sum, now);
         JSONObject record = entityRecord(c);
         if (record == null && sum > data.balance) return charge(sum, "reservation", null, now);

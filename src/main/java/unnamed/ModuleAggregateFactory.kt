@@ -127,10 +127,12 @@ class ModuleAggregateFactory(
                 },
                 handlerScheduler = UiSchedulers.mainThread()
             ), ActionHandler2(
-                // A renewal paid by phone that waits for the SMS's confirmation (ActionEffectLambda4 25) closes the payment and
-                // tells the renewal beneath through the app's pay output (PayOutputListSupplier 6, ReactiveLambda 13: IdleState).
+                // A renewal or a start paid by phone that waits for the SMS's confirmation (ActionEffectLambda4 25,
+                // ReservationPayEffectLambda 20) closes the payment and tells the screen beneath through the app's pay output
+                // (PayOutputListSupplier 6, ReactiveLambda 13; ObservableFactoryLambda 25: IdleState).
                 query = { state: Any?, action: Any? ->
-                    action === SmsPaymentAction.INSTANCE && (state as PaymentState2).reservationDto?.reservationType == ReservationType.RENEW
+                    action === SmsPaymentAction.INSTANCE &&
+                        ((state as PaymentState2).reservationDto?.reservationType ?: ReservationType.START) != ReservationType.CHANGE
                 },
                 handler = { _: Any?, _: Any? ->
                     val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl

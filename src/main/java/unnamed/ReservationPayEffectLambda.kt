@@ -5,6 +5,7 @@ import ru.galnelio.data.model.reservation.ReservationWrapperEntity
 import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import ru.galnelio.dataprovider_realm.RemoteRequest
+import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.reservation.ReservationDto
 import ru.galnelio.domain.entity.reservation.ReservationWrapper
 import ru.galnelio.domain.usecase.payment.IsNeedOpenInExternalWebUseCase
@@ -25,7 +26,7 @@ import ru.galnelio.domain.usecase.reservation.StartReservationWithPayUseCase
  *     PatchAndGetReservationByReservationIdUseCase); 18: start from the account (GetConfigLocalUseCase,
  *     StartReservationUseCase); 19: start paid by a legal entity (GetConfigLocalUseCase,
  *     StartReservationByLegalEntityUseCase); 20: start paid on the payment page (StartReservationWithPayUseCase,
- *     IsNeedOpenInExternalWebUseCase).
+ *     IsNeedOpenInExternalWebUseCase; a start paid by phone answers [SmsPaymentAction] while it waits for the SMS).
  */
 class ReservationPayEffectLambda(
     private val capture1: Any?,
@@ -102,7 +103,12 @@ class ReservationPayEffectLambda(
                     "returnUrl" to params.url.takeIf { it.isNotEmpty() },
                     "rejectUrl" to params.rejectUrl,
                 )).map { answer ->
-                    pageOrDone(wrapperOf(answer), capture2 as IsNeedOpenInExternalWebUseCase, params.invoiceId,
+                    val wrapper = wrapperOf(answer)
+                    // Paid by phone, neither a page nor a session comes back: the start waits for the SMS's confirmation
+                    // (as ReservationPaymentAction reads the answer).
+                    if (wrapper?.paymentUrl.isNullOrEmpty() && (wrapper?.reservation?.id ?: 0) == 0 &&
+                        request.type == PayMethodInfo.PaymentType.INTERNAL_SMS.toString()) return@map SmsPaymentAction.INSTANCE
+                    pageOrDone(wrapper, capture2 as IsNeedOpenInExternalWebUseCase, params.invoiceId,
                         params.number, params.type, params.url.takeIf { it.isNotEmpty() }, params.rejectUrl) {
                         SuccessfulStartReservationReturnAction(it, dto.parkingId)
                     }

@@ -86,12 +86,14 @@ object Reservations {
 
     /**
      * The payment request was sent; the result comes back later. A bank card pays on the payment page, whose return
-     * address shows the outcome, so its request shows no "accepted" screen over that page.
+     * address shows the outcome, so its request shows no "accepted" screen over that page; the phone's shows it once the
+     * payment has sent it and the back end waits for the SMS (IdleState, ObservableFactoryLambda 25).
      */
     @JvmField val PAYMENT_REQUEST_SENT: (Any?, Any?) -> Boolean = { state, action ->
         val method = (state as PaymentParkingState).payMethodWrapper
         action is PaymentRequestSentAction && method?.bankCard == null &&
-            method?.payMethodInfo?.method != PayMethodInfo.PaymentMethod.BANK_CARD
+            method?.payMethodInfo?.method != PayMethodInfo.PaymentMethod.BANK_CARD &&
+            method?.payMethodInfo?.method != PayMethodInfo.PaymentMethod.SMS || action === IdleState
     }
 
     /** A start picked in the begin dialog: the end time line follows it. */

@@ -2,7 +2,6 @@ package unnamed
 
 import io.reactivex.Single
 import ru.galnelio.domain.entity.config.PayMethodInfo
-import ru.galnelio.domain.entity.reservation.ReservationType
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 
 /**
@@ -23,7 +22,8 @@ class StartMobileParamsEffect(
         RequestStartReservationWithParamsAction(
             ReservationStartParams(dto.parkingId, "", null, PayMethodInfo.PaymentMethod.SMS.toString(),
                 wrapper?.phoneNumber, wrapper?.payMethodInfo?.provider),
-            ReservationType.START.toString()
+            // The method's payment type (internalSms), by which the answer is read (ReservationPayEffectLambda 20).
+            wrapper?.payMethodInfo?.type.toString()
         )
     }
 }

@@ -65,7 +65,8 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         17-> mapError(p1 as Throwable)
         18-> (p1 as AccountContext).firstNonparkedVehicle
         19-> toVehicleState(p1 as VehicleWithDefaultFlag)
-        20-> mapError(p1 as Throwable)
+        // The parking payment's pay output: a payment's error, or IdleState (a payment by phone waits for the SMS).
+        20-> if (p1 === IdleState) p1 else mapError(p1 as Throwable)
         21-> LegalEntityDriversAction(p1 as List<*>)
         22-> mapError(p1 as Throwable)
         // A missing cost still produces an action, so the reservation info reaches the screen
