@@ -27,7 +27,7 @@ internal class BillingConnectionTask(
     val updater = owner as BillingInfoUpdater
     // Built with the updater's application context, unlike the executor path.
     val billingClient =
-      BillingClient.newBuilder(BillingInfoUpdater.readApplicationContext(updater))
+      BillingClient.newBuilder(updater.context.applicationContext)
         .setListener(PurchasesUpdateListener())
         .enablePendingPurchases()
         .build()
@@ -42,16 +42,16 @@ internal class BillingConnectionTask(
 
   private fun startConnectionWithExecutors() {
     val updater = owner as BillingInfoUpdater
-    val billingClient = BillingClient.newBuilder(BillingInfoUpdater.readContext(updater))
+    val billingClient = BillingClient.newBuilder(updater.context)
       .setListener(PurchasesUpdateListener())
       .enablePendingPurchases()
       .build()
     // Work and UI callbacks go to separate executors taken from the updater.
-    val workerExecutor: Executor = BillingInfoUpdater.workerExecutorOf(updater)
-    val uiExecutor: Executor = BillingInfoUpdater.uiExecutorOf(updater)
+    val workerExecutor: Executor = updater.workerExecutor
+    val uiExecutor: Executor = updater.uiExecutor
     // Created and discarded; nothing from it is used.
     BillingHelper()
-    billingClient.startConnection(ExecutorBillingListener(
+    billingClient.startConnection(BillingStateListener(
       workerExecutor,
       uiExecutor,
       updater)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+
 class ContentLambda(
     val owner: ComposableBlock,
     val arg2: Any?,
@@ -13,6 +16,6 @@ class ContentLambda(
     ) {
         // Setting the lowest bit of changed marks the call as forced to recompose; realIndex is
         // not used.
-        owner.invokeContent(arg2, arg3, arg4, composer, changed or 0b1)
+        owner.invoke(arg2, arg3, arg4, composer, changed or 0b1)
     }
 }

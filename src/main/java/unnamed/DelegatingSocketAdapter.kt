@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketPlatform
+import okhttp3.internal.platform.android.SocketAdapter
+
 import javax.net.ssl.SSLSocket
 
 /**
@@ -30,7 +34,7 @@ class DelegatingSocketAdapter(
         val socketAdapter = synchronized(this) {
             var delegate = this.delegate
             if (delegate == null && socketAdapterFactory.matchesSocket(sslSocket)) {
-                delegate = socketAdapterFactory.createAdapter(sslSocket)
+                delegate = socketAdapterFactory.create(sslSocket)
                 this.delegate = delegate
             }
             delegate
@@ -47,7 +51,7 @@ class DelegatingSocketAdapter(
         val socketAdapter = synchronized(this) {
             var delegate = this.delegate
             if (delegate == null && socketAdapterFactory.matchesSocket(sslSocket)) {
-                delegate = socketAdapterFactory.createAdapter(sslSocket)
+                delegate = socketAdapterFactory.create(sslSocket)
                 this.delegate = delegate
             }
             delegate

@@ -1,9 +1,12 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+
 import javax.net.ssl.SSLSocket
 
 class Jdk9Platform : Platform() {
-  override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     val sslParameters = sslSocket.getSSLParameters()
 
     // Offers the ALPN names for the given protocols before the handshake.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+
 import kotlin.jvm.functions.Function2
 
 /**
@@ -35,6 +38,6 @@ class RecomposeLambda(
     override fun invoke(composer: Composer, i: Int) {
         // Forces bit 1 on in the changed flags passed on, while the default flags pass through
         // unchanged.
-        owner.render(captured0, captured1, captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, composer, changedBits or 1, changedBits)
+        owner.invoke(captured0, captured1, captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, composer, changedBits or 1, changedBits)
     }
 }

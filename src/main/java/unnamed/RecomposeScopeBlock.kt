@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -25,7 +27,7 @@ class RecomposeScopeBlock(
     override operator fun invoke(nc: Composer, changed: Int) {
         // Bit 1 forces recomposition; the captured changed bits keep the rest of the stability
         // flags.
-        owner.compose(argument1, argument2, argument3, argument4, argument5, argument6, argument7, argument8,
+        owner.invoke(argument1, argument2, argument3, argument4, argument5, argument6, argument7, argument8,
             argument9, argument10, argument11, nc, changedBits or 1, changedBits2)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+
 import kotlin.jvm.internal.Lambda
 
 class RecomposeScopeUpdater(
@@ -14,6 +17,6 @@ class RecomposeScopeUpdater(
      * re-invoked with the stored eight arguments.
      */
     override fun invoke(nc: ComposeContext, unused: Int) {
-        scope.content(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, nc, changed or 1)
+        scope.invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, nc, changed or 1)
     }
 }
