@@ -11,4 +11,12 @@ public abstract class Attrs {
     public static int Text_Primary = R.attr.Text_Primary;
 
     public static int primaryText = R.attr.primaryText;
+
+    public static int motionDurationMedium4 = R.attr.motionDurationMedium4;
+
+    public static int motionDurationShort4 = R.attr.motionDurationShort4;
+
+    public static int motionEasingEmphasizedDecelerateInterpolator = R.attr.motionEasingEmphasizedDecelerateInterpolator;
+
+    public static int motionEasingLinearInterpolator = R.attr.motionEasingLinearInterpolator;
 }
