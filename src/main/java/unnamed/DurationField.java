@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
+
 public abstract class DurationField implements Comparable {
     public abstract boolean isSupported();
 
     public abstract boolean isPrecise();
 
-    public abstract DateFieldType getField();
+    public abstract DurationFieldType getField();
 
     public abstract long add(int i, long l);
 

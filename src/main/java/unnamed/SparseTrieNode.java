@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.emoji2.text.EmojiMetadata;
+
 public final class SparseTrieNode {
-    public TrieKey value;
+    public EmojiMetadata value;
     public final SparseArray children;
 
     public SparseTrieNode(int size) {
@@ -11,11 +13,11 @@ public final class SparseTrieNode {
     }
 
     /**
-     * Stores the key along the path keyAt(index) through keyAt(size). The node reached at index ==
+     * Stores the key along the path getCodepointAt(index) through getCodepointAt(size). The node reached at index ==
      * size holds the key itself.
      */
-    public final void put(TrieKey key, int index, int size) {
-        int keyChar = key.keyAt(index);
+    public final void put(EmojiMetadata key, int index, int size) {
+        int keyChar = key.getCodepointAt(index);
         SparseArray children = this.children;
         SparseTrieNode node = null;
         if (children != null) {
@@ -23,7 +25,7 @@ public final class SparseTrieNode {
         }
         if (node == null) {
             // A missing child is created with capacity 1.
-            children.put(key.keyAt(index), node = new SparseTrieNode(1));
+            children.put(key.getCodepointAt(index), node = new SparseTrieNode(1));
         }
         if (size > index) {
             node.put(key, index + 1, size);
