@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * Caches localized zone names, keyed by locale and then by zone id. Each zone is scanned once in
  * the English and the local zone string tables.
@@ -38,7 +40,7 @@ public final class ZoneNameCache {
             if ((names = byZone.get(zoneId)) == null) {
                 names = createMap();
                 byZone.put(zoneId, names);
-                String[][] zoneStrings = DateFieldFactory.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 int count = zoneStrings.length;
 
                 String[] localNames;
@@ -50,7 +52,7 @@ public final class ZoneNameCache {
                     }
                 }
 
-                zoneStrings = DateFieldFactory.getDateFormatSymbols(locale).getZoneStrings();
+                zoneStrings = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 localNames = null;
                 count = zoneStrings.length;
 
@@ -103,7 +105,7 @@ public final class ZoneNameCache {
             if ((names = (Map) ((Map) byZone).get(zoneId)) == null) {
                 names = createMap();
                 ((Map) byZone).put(zoneId, names);
-                String[][] zoneStrings = DateFieldFactory.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 int count = zoneStrings.length;
 
                 int index;
@@ -115,7 +117,7 @@ public final class ZoneNameCache {
                     }
                 }
 
-                zoneStrings = DateFieldFactory.getDateFormatSymbols(locale).getZoneStrings();
+                zoneStrings = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 localNames = null;
                 count = zoneStrings.length;
 
