@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
@@ -29,6 +31,6 @@ public final class DeferredLookup implements Callable {
         if (context == null) {
             context = this.fallbackContext;
         }
-        return CompositionLoader.loadSync(context, this.code, this.tag);
+        return LottieCompositionFactory.fromRawResSync(context, this.code, this.tag);
     }
 }

@@ -7,6 +7,10 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 public abstract class DragHandler {
 
     /**
@@ -14,12 +18,12 @@ public abstract class DragHandler {
      * released. The batch edit groups both changes. Always returns true.
      */
     public static boolean handleDragToText(DragEvent dragEvent, TextView textView, Activity activity) {
-        ActivitySupport.requestDragPermissions(activity, dragEvent);
+        ActivityCompat.requestDragAndDropPermissions(activity, dragEvent);
         int offsetForPosition = textView.getOffsetForPosition(dragEvent.getX(), dragEvent.getY());
         textView.beginBatchEdit();
         try {
             Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
-            ViewSupport.performReceiveContent(textView, ((ContentBuilder) new EmojiCompatLoader(dragEvent.getClipData(), 3).builder).build());
+            ViewCompat.performReceiveContent(textView, new ContentInfoCompat.Builder(dragEvent.getClipData(), 3).build());
             return true;
         } finally {
             textView.endBatchEdit();
@@ -27,8 +31,8 @@ public abstract class DragHandler {
     }
 
     public static boolean handleDragToView(DragEvent dragEvent, View view, Activity activity) {
-        ActivitySupport.requestDragPermissions(activity, dragEvent);
-        ViewSupport.performReceiveContent(view, ((ContentBuilder) new EmojiCompatLoader(dragEvent.getClipData(), 3).builder).build());
+        ActivityCompat.requestDragAndDropPermissions(activity, dragEvent);
+        ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(dragEvent.getClipData(), 3).build());
         return true;
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
 
 public interface ForegroundRequester {
     /**
-     * Takes a context, a work id and its parameters and answers with a ResultFuture.
+     * Takes a context, a work id and its parameters and answers with a ListenableFuture.
      */
-    ResultFuture requestForeground(Context context, UUID uuid, WorkerParams workerParams);
+    ListenableFuture requestForeground(Context context, UUID uuid, ForegroundInfo workerParams);
 }

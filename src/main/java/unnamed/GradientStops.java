@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class GradientStops {
-   public final BasePoint[] colorStops;
+   public final ResultPoint[] colorStops;
    public final int[] stateAttrs;
    public final int stateId;
 
@@ -9,7 +11,7 @@ public final class GradientStops {
       this.stateId = stateId;
       this.stateAttrs = stateAttrs;
       // Both stops use the same position, so the start and end colors sit at one offset.
-      BasePoint[] stops = new BasePoint[]{new BasePoint(startColor, (float)position), new BasePoint(endColor, (float)position)};
+      ResultPoint[] stops = new ResultPoint[]{new ResultPoint(startColor, (float)position), new ResultPoint(endColor, (float)position)};
       this.colorStops = stops;
    }
 

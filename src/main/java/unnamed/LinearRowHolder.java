@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * getRoot returns the LinearLayout; label is kept for binding text.
  */
-public final class LinearRowHolder implements BindingRoot {
+public final class LinearRowHolder implements androidx.viewbinding.ViewBinding {
    public final LinearLayout container;
    public final TextView label;
 

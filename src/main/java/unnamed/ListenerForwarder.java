@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ListenerForwarder implements PointListener {
-    public PointCallback listener;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
+import com.journeyapps.barcodescanner.Decoder;
+
+public final class ListenerForwarder implements ResultPointCallback {
+    public Decoder listener;
 
     @Override
-    public final void onPoint(BasePoint basePoint) {
+    public final void foundPossibleResultPoint(ResultPoint basePoint) {
         // Points are dropped while no listener is set.
-        PointCallback pointCallback = this.listener;
+        Decoder pointCallback = this.listener;
         if (pointCallback != null) {
-            pointCallback.onPoint(basePoint);
+            pointCallback.foundPossibleResultPoint(basePoint);
         }
     }
 }

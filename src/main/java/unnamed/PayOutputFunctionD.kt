@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 class PayOutputFunctionD(
     @JvmField val kind: Int,
     @JvmField val function: (Any?) -> Any?,
-) : Mapper<Any?, Any?>,
+) : Mapper2<Any?, Any?>,
     Consumer,
     Predicate<Any?> {
 
@@ -16,7 +16,7 @@ class PayOutputFunctionD(
      * The kind decides the result type; a function returning any other type throws
      * ClassCastException here rather than at the caller.
      */
-    override fun apply(p1: Any?): Any? = when (kind) {
+    override fun apply(p1: Any): Any? = when (kind) {
         0 -> function(p1) as Config
         1 -> function(p1) as ActionBase
         2 -> function(p1) as ActionBase
@@ -79,7 +79,7 @@ class PayOutputFunctionD(
      * The wrapped function must return a Boolean; null or any other value throws
      * ClassCastException.
      */
-    override fun test(p1: Any?): Boolean = when (kind) {
+    override fun test(p1: Any): Boolean = when (kind) {
         0 -> function(p1) as Boolean
         1 -> function(p1) as Boolean
         2 -> function(p1) as Boolean

@@ -3,15 +3,18 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Log;
 
-public final class PreviewScaler extends ScaleStrategyBase {
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
+
+public final class PreviewScaler extends PreviewScalingStrategy {
 
     @Override
-    public final float computeScore(CameraSize preview, CameraSize want) {
+    public final float getScore(Size preview, Size want) {
         if (preview.width <= 0 || preview.height <= 0) {
             return 0.0F;
         }
 
-        CameraSize stretched = preview.scaleTo(want);
+        Size stretched = preview.scaleCrop(want);
         float stretching = (stretched.width * 1.0F) / preview.width;
 
         if (stretching > 1.0F) {
@@ -24,8 +27,8 @@ public final class PreviewScaler extends ScaleStrategyBase {
     }
 
     @Override
-    public final Rect computeFramingRect(CameraSize preview, CameraSize want) {
-        CameraSize scaled = preview.scaleTo(want);
+    public final Rect scalePreview(Size preview, Size want) {
+        Size scaled = preview.scaleCrop(want);
         Log.i("lx1","Preview: " + preview + "; Scaled: " + scaled + "; Want: " + want);
 
         // The scaled preview is centred on the wanted area with the overflow split evenly, so the

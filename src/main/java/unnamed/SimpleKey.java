@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 /**
  * Records the position and token of a key candidate.
  */
@@ -15,10 +17,10 @@ public final class SimpleKey {
   public final int index;
   public final int line;
   public final int column;
-  public final ItemSource source;
+  public final Mark source;
 
   public SimpleKey(
-      int tokenNumber, boolean required, int index, int line, int column, ItemSource ps_token) {
+      int tokenNumber, boolean required, int index, int line, int column, Mark ps_token) {
     this.tokenNumber = tokenNumber;
     this.required = required;
     this.index = index;

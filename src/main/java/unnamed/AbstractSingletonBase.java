@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared empty instance (SharedEmptyInstance).
+ */
+public abstract class AbstractSingletonBase {
+}

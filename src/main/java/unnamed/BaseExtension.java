@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the extensions (DefaultExtension); it carries no state of its own.
+ */
+public abstract class BaseExtension {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the identity constants (ConstantHolder.FIRST, ConstantHolder.SECOND).
+ */
+public interface ConstantType {
+}

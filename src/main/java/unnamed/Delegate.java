@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that a DelegateHolder exposes.
+ */
+public interface Delegate {
+}

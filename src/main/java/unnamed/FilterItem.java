@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item that an ItemFilter is applied to.
+ */
+public interface FilterItem {
+}

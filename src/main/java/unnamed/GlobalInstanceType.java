@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the process-wide stateless instance (GlobalInstance).
+ */
+public abstract class GlobalInstanceType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared stateless holders (DefaultNoOpHolder).
+ */
+public abstract class HolderBase {
+}

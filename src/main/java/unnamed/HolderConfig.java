@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration that ConfigHolder4's instance holds.
+ */
+public interface HolderConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A layer of drawn content; ContentLayer adds its layout and drawing.
+ */
+public interface Layer2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The candidate that a BooleanPredicate tests.
+ */
+public interface PredicateInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primary source of a CombinedSource.
+ */
+public interface PrimarySource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The secondary source of a CombinedSource.
+ */
+public interface SecondarySource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stateless singletons (DefaultSingletonThree).
+ */
+public abstract class SingletonBase {
+}

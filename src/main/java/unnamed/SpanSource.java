@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source of spans that a TextFilter searches for a span's end.
+ */
+public interface SpanSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a task; NoOpListener is the one that does nothing.
+ */
+public interface TaskListener {
+}

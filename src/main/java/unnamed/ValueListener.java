@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener kept beside a pending value (PendingState).
+ */
+public interface ValueListener {
+}
