@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,11 +16,11 @@ public final class AtomicThrowable extends AtomicReference {
      * later ones are merged with it into a CompositeException.
      */
     public final boolean addThrowable(Throwable th) {
-        DisposableSentinel disposableSentinel = Sentinels.sentinel;
+        Throwable disposableSentinel = ExceptionHelper.TERMINATED;
         boolean z;
         do {
             Throwable th2 = (Throwable) get();
-            disposableSentinel = Sentinels.sentinel;
+            disposableSentinel = ExceptionHelper.TERMINATED;
             z = false;
             if (th2 == disposableSentinel) {
                 return false;
@@ -42,9 +43,9 @@ public final class AtomicThrowable extends AtomicReference {
      * return the sentinel itself.
      */
     public final Throwable terminate() {
-        DisposableSentinel disposableSentinel = Sentinels.sentinel;
+        Throwable disposableSentinel = ExceptionHelper.TERMINATED;
         Throwable th = (Throwable) get();
-        DisposableSentinel disposableSentinel2 = Sentinels.sentinel;
+        Throwable disposableSentinel2 = ExceptionHelper.TERMINATED;
         return th != disposableSentinel2 ? (Throwable) getAndSet(disposableSentinel2) : th;
     }
 }

@@ -9,11 +9,11 @@ internal class BooleanWrapper(val mode : Int, val flag: Boolean) : ActionSubscri
         // change.
         when(mode){
             0->{
-                emitter.onNext(CongestionVisibilityChanged(visibility = flag))
+                emitter.onNext(CongestionVisibilityChanged(flag))
             }
             else->{
                 val mapper = ResultMapper.instance
-                emitter.onNext(HandicappedFilterChanged(isOn = flag))
+                emitter.onNext(HandicappedFilterChanged(isEnabled = flag))
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.Buffer as DataBuffer
+import okio.Sink as DataSink
+import okio.Timeout as SinkTimeout
+
 /**
  * Sink that forwards every call to delegate; subclasses override write, flush or close to
  * intercept.

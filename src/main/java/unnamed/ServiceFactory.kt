@@ -14,7 +14,7 @@ import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
 class ServiceFactory(private val module : TicketZoneRequest, private val provider: Provider<*>, val index: Int) : ProviderAlias {
     override fun get() = when (index) {
         0 -> {
-            val clickListener = provider.get() as ParkingClickListener
+            val clickListener = provider.get() as ClickListenerHolder
             // Fails fast if the injected listener is missing instead of returning null.
             ProvisionChecks.requireProvided(clickListener)
             clickListener

@@ -90,9 +90,9 @@ public final class SwitchingProvider implements ProviderAlias {
                 return new RequestRenewReservationWithLegalEntityBindActionSource(
                         (RenewReservationWithPayUseCase) provider.get());
             case 5:
-                // Cases 5 and 16 both take a Router2 and differ only in which side effect they
-                // wrap it in.
-                return new ExitSideEffect((Router2) provider.get());
+                // Case 5 takes the payment's router and case 16 its output, each for the side effect
+                // that leaves the screen through it.
+                return new ExitSideEffect((Router3) provider.get());
             case 6:
                 return new GetSelectedPaymentMethodSideEffect(
                         (GetSelectedPaymentMethodUseCase) provider.get());
@@ -126,7 +126,7 @@ public final class SwitchingProvider implements ProviderAlias {
             case 15:
                 return new BuildStartMobileParamsSideEffect((GetConfigLocalUseCase) provider.get());
             case 16:
-                return new MoveToWebViewSideEffect((Router2) provider.get());
+                return new MoveToWebViewSideEffect((PaymentOutput) provider.get());
             case 17:
                 return new ClipboardHelper((Context) provider.get());
             case 18:

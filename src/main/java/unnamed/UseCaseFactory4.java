@@ -63,7 +63,7 @@ public final class UseCaseFactory4 implements ProviderAlias {
                 GetActualCityUseCase getActualCityUseCase = (GetActualCityUseCase) secondProvider.get();
                 return new GetChatBotUnreadCountUseCase(chatBotApi, getActualCityUseCase);
             case 4:
-                CityRepository2 cityRepository2 = (CityRepository2) firstProvider.get();
+                UsersCitiesRepository cityRepository2 = (UsersCitiesRepository) firstProvider.get();
                 GetCitiesUseCase getCitiesUseCase = (GetCitiesUseCase) secondProvider.get();
                 return new GetSavedCitiesUseCase(cityRepository2, getCitiesUseCase);
             case 5:
