@@ -13,6 +13,7 @@ import ru.garrotor.featuremain.main.viewcontroller.AppViewController
 import ru.garrotor.fedfeaturemap.main.internal.presentation.MainScreen
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import ru.galnelio.coreui.activity.BaseGooglePayActivity
+import unnamed.ActionHandlerBanner
 import unnamed.ActivityResultContractImpl
 import unnamed.AppComponentBundle
 import unnamed.AppComponentProvider
@@ -181,14 +182,18 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
     }
 
     /**
-     * A link that opens the running activity (singleTask: a payment page's return from the browser) becomes
-     * its intent, and the main flow (on the back stack under its screen's key) takes it as its launch link.
+     * A link that opens the running activity (singleTask: a payment page's return from the browser, a tapped
+     * notification) becomes its intent, and the main flow (on the back stack under its screen's key) takes it
+     * as its launch link and its extras as the notification's, as at launch.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         (supportFragmentManager.findFragmentByTag(MainScreen::class.java.name) as? MainFlowFragment)
-            ?.let { FileWatcherRunnable(it, 22).run() }
+            ?.let {
+                FileWatcherRunnable(it, 22).run()
+                it.viewController.dispatch(ActionHandlerBanner(intent.extras))
+            }
     }
 
     override fun getComponentKey(): String = ComponentKeys.keyFor(this)

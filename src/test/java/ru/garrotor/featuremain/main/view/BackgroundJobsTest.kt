@@ -38,7 +38,8 @@ import standin.backend.setClockAhead
  * the foreground shows the app's dialog, which its second button closes, and the end reminder firing with the app in
  * the background posts the notification, in the foreground a dialog whose first button opens the session's renewal.
  * The closed app is opened by a tap on the posted reminder on the map, by a tap on a fine's push (Firebase's tray
- * notification opens the app with the message's data) on the fines.
+ * notification opens the app with the message's data) on the fines; the running app, on the map, is brought the fine's
+ * push (its activity is singleTask) and opens the fines too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppRun() {
@@ -109,7 +110,11 @@ class BackgroundJobsTest : AppRun() {
         assertEquals("RenewalReservationFragment", shown()?.javaClass?.simpleName)
         tap(shadowOf(posted.first { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Parking end reminder B456EK98 7801" }.contentIntent).savedIntent)
         assertEquals("MainFlowFragment", shown()?.javaClass?.simpleName)
-        tap(Intent(activity, AppActivity::class.java).putExtra("type", "fine").putExtra("google.sent_time", 1L))
+        // A fine's push tapped while the app runs on the map comes to the running activity.
+        controller.newIntent(Intent(activity, AppActivity::class.java).putExtra("type", "fine").putExtra("google.sent_time", 1L))
+        waitFor(5)
+        assertEquals("FinesFragment", shown()?.javaClass?.simpleName)
+        tap(Intent(activity, AppActivity::class.java).putExtra("type", "fine").putExtra("google.sent_time", 2L))
         assertEquals("FinesFragment", shown()?.javaClass?.simpleName)
     }
 
