@@ -28,9 +28,16 @@ class LoginStubComponentImpl(
     /** The application component the dependencies were registered as. */
     val appComponent: AppComponent = dependencies as AppComponent
 
-    /** Where the stub's contacts and the city's sign-in lead. */
+    /**
+     * Where the stub's contacts and the city's sign-in lead; the stub's back goes up to the sign-in part's
+     * coordinator, and nothing comes down.
+     */
     val outputProvider: Provider<LoginStubOutput> = Provider {
-        ContactsRouter(appComponent.getContext(), SignInPresenter(SignInCoordinatorSender(), appComponent.getRouter()))
+        val sender = SignInCoordinatorSender()
+        sender.registerCoordinators(AuthCoordinator(appComponent.getRouter()), object : Coordinator {
+            override fun handle(action: Any) = Unit
+        })
+        ContactsRouter(appComponent.getContext(), SignInPresenter(sender, appComponent.getRouter()))
     }
 
     val storeProvider: Provider<LoginStubStore> = Provider {

@@ -1,7 +1,8 @@
 package ru.galnelio.domain.entity.citystub
 
 /**
- * Titles of cities that only show a stub screen instead of sign-in. The build has no such city,
- * so the list is empty and only disabled cities get the stub.
+ * Titles of cities that only show a stub screen instead of sign-in.
  */
-enum class CityStubName(val value: String)
+enum class CityStubName(val value: String) {
+    TVER("Tver")
+}

@@ -37,7 +37,7 @@ class CitySelectionTest {
 
     @Test
     fun theChosenCityIsStoredAndBecomesTheAuthorizedCity() {
-        assertEquals(listOf("spb", "kzn", "dushanbe"), repository.getCitiesOfAssets().map { it.cityId })
+        assertEquals(listOf("spb", "kzn", "dushanbe", "tver"), repository.getCitiesOfAssets().map { it.cityId })
 
         repository.saveAuthorizedCityLocal("kzn")
 
