@@ -7,7 +7,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** A wrong sign-in code is refused with the server's message: the user stays on the code screen, and the right code then signs in. */
+/**
+ * Back on the code screen returns to the phone input, which asks for the code again; a wrong sign-in code is refused with
+ * the server's message: the user stays on the code screen, and the right code then signs in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest : AppRun() {
 
@@ -17,6 +20,12 @@ class PhoneSignInTest : AppRun() {
         click(find(text("Kazan")))
         waitFor(10)
         type(R.id.phone, "9990000001")
+        click(find { it.id == R.id.get_code_button })
+        waitFor(5)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputPhoneFragment")
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
         enterCode("1111")

@@ -7,7 +7,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** From the e-mail sign-in, a forgotten password is restored by phone: once the new one is saved the e-mail sign-in shows again, and it signs in with it. */
+/**
+ * From the e-mail sign-in, a forgotten password is restored by phone (back on its code screen returns to the restore form,
+ * which sends the code again): once the new one is saved the e-mail sign-in shows again, and it signs in with it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RestorePasswordByPhoneTest : AppRun() {
 
@@ -17,6 +20,12 @@ class RestorePasswordByPhoneTest : AppRun() {
         click(find { it.id == R.id.forgot_password })
         click(find(text("Phone")))
         type(R.id.et_phone, "9990000001")
+        click(find { it.id == R.id.btn_restore_next })
+        waitFor(5)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RestorePasswordFragment")
         click(find { it.id == R.id.btn_restore_next })
         waitFor(5)
         enterCode("1234")
