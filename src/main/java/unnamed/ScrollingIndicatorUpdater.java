@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-public final class ScrollingIndicatorUpdater extends BaseUpdater {
+public final class ScrollingIndicatorUpdater extends RecyclerView.AdapterDataObserver {
     public final  ScrollingPagerIndicator indicator;
 
     public ScrollingIndicatorUpdater(ScrollingPagerIndicator indicator) {
@@ -10,7 +12,7 @@ public final class ScrollingIndicatorUpdater extends BaseUpdater {
     }
 
     @Override
-    public final void refresh() {
+    public final void onChanged() {
         // Refreshing only forwards to the indicator's e(); this class holds no other state.
         indicator.e();
     }

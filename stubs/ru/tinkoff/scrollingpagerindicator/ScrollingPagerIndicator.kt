@@ -28,6 +28,7 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
     private var pager: ViewPager? = null
     private var dotCount = 0
     private var currentPage = 0
+    private var reattachAction: (() -> Unit)? = null
 
     private val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
@@ -40,6 +41,7 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
     fun attachToPager(pager: ViewPager) {
         this.pager?.removeOnPageChangeListener(pageListener)
         this.pager = pager
+        reattachAction = null
         pager.addOnPageChangeListener(pageListener)
         e()
     }
@@ -49,6 +51,10 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
         this.pager?.removeOnPageChangeListener(pageListener)
         this.pager = null
         attacher.attachToPager(this, pager)
+        reattachAction = {
+            attacher.detachFromPager()
+            attacher.attachToPager(this, pager)
+        }
     }
 
     /** Shows [count] dots. */
@@ -70,8 +76,13 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
         fun detachFromPager()
     }
 
-    /** Reads the page count and the current page of the attached pager again, after its adapter changed. */
+    /** Reads the page count and the current page of the attached pager again (through its attacher, if any), after its adapter changed. */
     fun e() {
+        reattachAction?.let {
+            it()
+            invalidate()
+            return
+        }
         val attached = pager
         dotCount = attached?.adapter?.count ?: 0
         currentPage = attached?.currentItem ?: 0
