@@ -1,10 +1,8 @@
 package unnamed
 
-import ru.garrotor.fedfeaturesignin.singinbyemail.internal.InputEmailScreen
-
 /**
  * Where the new password screen leads (its back and save sources): back one screen, or, once the
- * new password is saved, back to the sign-in screen the restore started from.
+ * new password is saved, to the restore's success screen.
  */
 interface PasswordRouter {
     val router: Router3
@@ -13,8 +11,8 @@ interface PasswordRouter {
         router.exit()
     }
 
-    fun navigateToLogin() {
-        // The e-mail sign-in that opened the restore is on the back stack under its screen's key (its class).
-        router.backTo(InputEmailScreen("", ""))
+    /** Once the new password is saved: the success screen of the restore's city [data] (MultiActionLambda 15), which leads on to the sign-in. */
+    fun navigateToLogin(data: RestorePasswordData) {
+        MultiActionLambda(this, data, 15).invoke(true)
     }
 }

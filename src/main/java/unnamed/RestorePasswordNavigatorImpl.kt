@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Where the password restore goes next: the success screen is opened on the app's [router].
+ * Where the password restore goes next (MultiActionLambda 15, EffectDispatcher 26): the new password screen's
+ * output, whose [RouterHolder.router] opens the success screen once the new password is saved.
  */
-class RestorePasswordNavigatorImpl(val router: Router)
+typealias RestorePasswordNavigatorImpl = RouterHolder

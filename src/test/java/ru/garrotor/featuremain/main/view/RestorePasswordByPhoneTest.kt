@@ -9,7 +9,8 @@ import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
 /**
  * From the e-mail sign-in, a forgotten password is restored by phone (back on its code screen returns to the restore form,
- * which sends the code again): once the new one is saved the e-mail sign-in shows again, and it signs in with it.
+ * which sends the code again): once the new one is saved the success screen shows, its close leads back to the e-mail
+ * sign-in, and it signs in with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestorePasswordByPhoneTest : AppRun() {
@@ -30,10 +31,14 @@ class RestorePasswordByPhoneTest : AppRun() {
         waitFor(5)
         enterCode("1234")
         waitFor(5)
+        find(text("Restore title"))
         type(R.id.et_password, "newsecret")
         type(R.id.et_repeated_password, "newsecret")
         click(find { it.id == R.id.btn_save_password })
         waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessRestorePasswordPhoneFragment")
+        click(find { it.id == R.id.btn_close })
+        waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputEmailFragment")
         type(R.id.tv_email, "driver@example.org")
         type(R.id.tv_password, "newsecret")

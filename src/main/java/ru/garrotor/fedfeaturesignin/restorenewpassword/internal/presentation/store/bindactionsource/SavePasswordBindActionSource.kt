@@ -11,6 +11,7 @@ import unnamed.PasswordEffect
 import unnamed.PasswordRouter
 import unnamed.PasswordState
 import unnamed.QueryKeys
+import unnamed.RestorePasswordData
 import unnamed.ResultMappers
 
 /**
@@ -30,7 +31,7 @@ internal class SavePasswordBindActionSource @Inject constructor(
             ConfirmRestoreParams(it.login, it.pin, (action as PasswordAction.Validation).values.first())
         }
         changePasswordUseCase.fetch(params).map {
-                output.navigateToLogin()
+                output.navigateToLogin(RestorePasswordData(state.cityId, state.cityName))
                 PasswordEffect.Error(null) as Any
             }.onErrorReturn {
                 PasswordEffect.Error(it)
