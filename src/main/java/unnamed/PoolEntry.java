@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PoolEntry {
-    public static final ObjectPool POOL = new ObjectPool(20, 1);
-    public PoolItem first;
-    public PoolItem second;
+    public static final androidx.core.util.Pools.SimplePool POOL = new androidx.core.util.Pools.SimplePool(20);
+    public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo first;
+    public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo second;
     public int flags;
 
 
