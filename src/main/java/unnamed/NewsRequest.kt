@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sent to the news child coordinator: load the news. */
+object NewsRequest : BaseAction()
