@@ -19,14 +19,14 @@ class GooglePayServiceFactory(
     @JvmField val contextOrStorageProvider: Provider<*>,
     @JvmField val serviceTypeOrConfigProvider: Provider<*>,
     @JvmField val providerIndex: Int
-) : DependencyFactory<Any> {
+) : ProviderAlias {
 
     override fun get(): Any {
         // Here the three slots hold a String key, LocalStorage and AppConfig; only the enabled
         // flag is read from the config.
         if (providerIndex != 0) {
             val key = clientOrKeyProvider.get() as String
-            val localStorage = contextOrStorageProvider.get() as LocalStorage
+            val localStorage = contextOrStorageProvider.get() as LocalStorageService
             val appConfig = serviceTypeOrConfigProvider.get() as AppConfig
             return GooglePayRepositoryImpl(key, localStorage, appConfig.googlePay.isGooglePayEnabled)
         }
