@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Dimension = androidx.glance.unit.Dimension

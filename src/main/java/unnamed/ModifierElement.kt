@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ModifierElement = androidx.glance.GlanceModifier.Element
