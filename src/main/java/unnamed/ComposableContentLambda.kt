@@ -22,7 +22,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     /**
      * Sets caseIndex 0, so render shows the screen content.
      */
-    constructor(content: ContentHolder, label: String, config: Modifier3, value: Int, changed: Int, defaults: Int) {
+    constructor(content: androidx.glance.ImageProvider, label: String, config: Modifier3, value: Int, changed: Int, defaults: Int) {
         this.caseIndex = 0
         this.content = content
         this.label = label
@@ -49,7 +49,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     private fun render(composer: ComposerHandle, flags: Int) = when (this.caseIndex) {
         // Passes changed with bit 1 set on every call, e.g. changed 4 is sent as 5; the incoming
         // flags are never used.
-        0 -> ScreenContent.showScreen(this.content as ContentHolder, this.label, this.config, this.value, composer, this.changed or 1, this.defaults)
+        0 -> ScreenContent.showScreen(this.content as androidx.glance.ImageProvider, this.label, this.config, this.value, composer, this.changed or 1, this.defaults)
         else -> FilterContent.renderFilter(this.label, this.config, this.content as StyleSpec, this.value, composer, this.changed or 1, this.defaults)
     }
 }

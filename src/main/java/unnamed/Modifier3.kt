@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Modifier3 = androidx.glance.GlanceModifier

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias StyleSpec = androidx.glance.text.TextStyle
