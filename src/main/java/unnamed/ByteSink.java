@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.io.Flushable;
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Every write method returns a ByteSink so calls can be chained.
@@ -15,7 +18,7 @@ public interface ByteSink extends Flushable, WritableByteChannel {
 
     ByteSink writeBytes(byte[] source);
 
-    ByteSink writeByteString(ByteStringValue byteString);
+    ByteSink writeByteString(ByteString byteString);
 
     ByteSink writeUtf8(String string);
 
