@@ -10,7 +10,7 @@ public abstract class AtomicDisposable extends AtomicReference implements Dispos
         super(Sentinels.PLACEHOLDER);
     }
 
-    public abstract Disposable subscribeActual(Upstream upstream, CompletableObserver completableObserver);
+    public abstract Disposable subscribeActual(io.reactivex.Scheduler.Worker upstream, CompletableObserver completableObserver);
 
     @Override
     public final void dispose() {

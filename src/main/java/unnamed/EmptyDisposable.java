@@ -16,7 +16,7 @@ public enum EmptyDisposable implements FuseableQueueDisposable {
     public static void error(Throwable t, CompletableObserver co) {
         // The observer gets INSTANCE before onError, so it always holds a disposable when the
         // error arrives.
-        co.a(INSTANCE);
+        co.onSubscribe(INSTANCE);
         co.onError(t);
     }
 
