@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class OnceDisposableObserver extends AtomicReference implements CompletableObserver, Disposable {
     private static final long serialVersionUID = 703409937383992161L;
     public final DisposableSingleObserver downstream;
-    public final LoadPage source;
+    public final io.reactivex.SingleSource source;
 
-    public OnceDisposableObserver(LoadPage singleSource, DisposableSingleObserver singleObserver) {
+    public OnceDisposableObserver(io.reactivex.SingleSource singleSource, DisposableSingleObserver singleObserver) {
         this.downstream = singleObserver;
         this.source = singleSource;
     }

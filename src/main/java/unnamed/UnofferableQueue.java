@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class UnofferableQueue implements FuseableDisposable {
+public abstract class UnofferableQueue implements io.reactivex.internal.fuseable.QueueDisposable {
 
     /**
      * Always throws, so values must never be supplied through offer.
