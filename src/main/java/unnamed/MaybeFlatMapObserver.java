@@ -30,7 +30,7 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void setDisposable(Disposable disposable) {
         // Downstream receives this observer only when the upstream disposable was accepted.
         if (io.reactivex.internal.disposables.DisposableHelper.set(this, disposable)) {
             this.downstream.onSubscribe(this);
@@ -39,13 +39,13 @@ public final class MaybeFlatMapObserver extends AtomicReference implements Singl
 
     @Override
     public final void onSuccess(Object obj) {
-        MaybeSource2 maybeSource2;
+        io.reactivex.MaybeSource maybeSource2;
         try {
             Object apply = this.mapper.apply(obj);
             // A null result becomes a NullPointerException carrying this message, which is routed
             // to onError below.
             FlowableChecks.requireNonNull(apply, "The mapper returned a null MaybeSource");
-            maybeSource2 = (MaybeSource2) apply;
+            maybeSource2 = (io.reactivex.MaybeSource) apply;
         } catch (Throwable th) {
             // Fatal errors are rethrown; any other mapper failure goes downstream as an error.
             Preconditions.throwIfFatal(th);

@@ -41,15 +41,15 @@ public final class SingleFlatMapObserver extends AtomicReference implements Sing
 
     @Override
     public final void onSuccess(Object t) {
-        SingleProducer source;
+        io.reactivex.SingleSource source;
         try {
             Object ms = this.mapper.apply(t);
             // A null mapper result becomes an error passed to onError instead of being subscribed.
             FlowableChecks.requireNonNull(ms, "The mapper returned a null SingleSource");
-            source = (SingleProducer) ms;
+            source = (io.reactivex.SingleSource) ms;
         } catch (Throwable error) {
             // Fatal throwables are rethrown; all others go to onError.
-            RuntimeChecks.throwIfFatal(error);
+            Preconditions.throwIfFatal(error);
             this.onError(error);
             return;
         }
