@@ -10,24 +10,24 @@ import java.util.concurrent.atomic.AtomicReference;
  * The held reference is the current upstream disposable.
  */
 public final class ErrorResumeObserver extends AtomicReference
-        implements rf0, Disposable {
+        implements io.reactivex.CompletableObserver, Disposable {
     private static final long serialVersionUID = 5018523762564524046L;
 
-    public final rf0 downstream;
+    public final io.reactivex.CompletableObserver downstream;
 
-    public final l92 mapper;
+    public final io.reactivex.functions.Function mapper;
 
     // set once the first error has been mapped to a fallback source
     public boolean done;
 
-    public ErrorResumeObserver(rf0 downstream, l92 errorMapper) {
+    public ErrorResumeObserver(io.reactivex.CompletableObserver downstream, io.reactivex.functions.Function errorMapper) {
         this.downstream = downstream;
         this.mapper = errorMapper;
     }
 
     @Override
-    public final void a(Disposable d) {
-        w81.c(this, d);
+    public final void onSubscribe(Disposable d) {
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
     }
 
     @Override
@@ -41,29 +41,29 @@ public final class ErrorResumeObserver extends AtomicReference
         // again.
         done = true;
 
-        wf0 c;
+        io.reactivex.CompletableSource c;
 
         try {
             Object source = mapper.apply(e);
-            wz1.p(source, "The errorMapper returned a null CompletableSource");
-            c = (wf0) source;
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(source, "The errorMapper returned a null CompletableSource");
+            c = (io.reactivex.CompletableSource) source;
         } catch (Throwable ex) {
-            l22.k0(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             downstream.onError(new CompositeException(e, ex));
             return;
         }
 
-        ((ke0) c).k(this);
+        c.subscribe(this);
     }
 
     @Override
     public final void dispose() {
-        w81.a(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return w81.b((Disposable) get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
