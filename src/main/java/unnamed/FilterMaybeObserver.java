@@ -6,12 +6,12 @@ import io.reactivex.disposables.Disposable;
  * Passes a success value downstream only if the predicate accepts it, and completes empty
  * otherwise.
  */
-public final class FilterMaybeObserver implements SingleResultObserver, Disposable {
+public final class FilterMaybeObserver implements io.reactivex.SingleObserver, Disposable {
     public final SingleCallback downstream;
-    public final ConsumerLike predicate;
+    public final io.reactivex.functions.Predicate predicate;
     public Disposable upstream;
 
-    public FilterMaybeObserver(SingleCallback singleCallback, ConsumerLike predicate) {
+    public FilterMaybeObserver(SingleCallback singleCallback, io.reactivex.functions.Predicate predicate) {
         this.downstream = singleCallback;
         this.predicate = predicate;
     }
@@ -19,7 +19,7 @@ public final class FilterMaybeObserver implements SingleResultObserver, Disposab
     @Override // unnamed.SingleResultObserver
     public final void onSubscribe(Disposable disposable) {
         // Accepts only the first subscription; a second one is rejected by validate.
-        if (DisposableStates.validate(this.upstream, disposable)) {
+        if (Disposables.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -29,7 +29,7 @@ public final class FilterMaybeObserver implements SingleResultObserver, Disposab
     public final void dispose() {
         Disposable disposable = this.upstream;
         // Marks this as disposed before disposing upstream, so isDisposed reports true right away.
-        this.upstream = DisposableStates.DISPOSED;
+        this.upstream = Disposables.DISPOSED;
         disposable.dispose();
     }
 
@@ -41,7 +41,7 @@ public final class FilterMaybeObserver implements SingleResultObserver, Disposab
             test = this.predicate.test(t);
         } catch (Throwable th) {
             // Fatal errors are rethrown; other predicate failures go downstream as onError.
-            RuntimeChecks.throwIfFatal(th);
+            Preconditions.throwIfFatal(th);
             singleCallback.onError(th);
             return;
         }
