@@ -10,16 +10,16 @@ public final class DelegatingFetcher extends io.reactivex.Single {
     public final Consumer converter;
 
     @Override
-    public final void subscribeActual(SingleObserver singleObserver) {
+    protected final void subscribeActual(io.reactivex.SingleObserver singleObserver) {
         int i = this.index;
         io.reactivex.MaybeSource maybeSource = this.source;
         switch (i) {
             case 0:
-                SourceObserver sourceObserver = new SourceObserver(this, singleObserver, 0);
+                ObserverWrapper2 sourceObserver = new ObserverWrapper2(this, singleObserver, 0);
                 ((io.reactivex.Single) maybeSource).subscribe(sourceObserver);
                 return;
             default:
-                SourceObserver sourceObserver2 = new SourceObserver(this, singleObserver, 1);
+                ObserverWrapper2 sourceObserver2 = new ObserverWrapper2(this, singleObserver, 1);
                 ((io.reactivex.Single) maybeSource).subscribe(sourceObserver2);
                 return;
         }

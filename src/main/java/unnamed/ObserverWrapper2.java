@@ -7,20 +7,20 @@ import io.reactivex.exceptions.CompositeException;
  * One observer whose behavior depends on kind. 0 runs a callback on error, 1 runs a callback on
  * success, 2 maps the success value, and any other kind turns an error into a fallback value.
  */
-public final class ObserverWrapper2 implements SingleObserverCallback {
+public final class ObserverWrapper2 implements io.reactivex.SingleObserver {
 
     public final int kind;
-    public final SingleObserverCallback downstream;
+    public final io.reactivex.SingleObserver downstream;
     public final Object source;
 
-    public ObserverWrapper2(SingleObserverCallback downstream, Mapper2 mapper) {
+    public ObserverWrapper2(io.reactivex.SingleObserver downstream, Mapper2 mapper) {
         // This constructor always makes a mapping observer.
         kind = 2;
         this.downstream = downstream;
         source = mapper;
     }
 
-    public ObserverWrapper2(io.reactivex.Single rxSingle, SingleObserverCallback callback, int kind) {
+    public ObserverWrapper2(io.reactivex.Single rxSingle, io.reactivex.SingleObserver callback, int kind) {
         this.kind = kind;
         source = rxSingle;
         downstream = callback;
@@ -124,14 +124,14 @@ public final class ObserverWrapper2 implements SingleObserverCallback {
     }
 
     @Override
-    public final void setDisposable(Disposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Every kind passes the disposable straight through.
         switch (kind) {
             case 0:
             case 1:
             case 2:
             default: {
-                downstream.setDisposable(disposable);
+                downstream.onSubscribe(disposable);
             }
         }
     }

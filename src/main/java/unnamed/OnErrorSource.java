@@ -11,7 +11,7 @@ public final class OnErrorSource extends io.reactivex.Single {
     public final Object third;
 
     @Override // unnamed.RxSingle2
-    public final void subscribeActual(SingleObserverCallback singleObserverCallback) {
+    protected final void subscribeActual(io.reactivex.SingleObserver singleObserverCallback) {
         int i = this.mode;
         Object obj = this.first;
         switch (i) {
