@@ -10,19 +10,19 @@ public final class SubscriberAdapter extends io.reactivex.Flowable {
         this.source = source;
     }
 
-    public @Override void subscribeActual(EventObserver observer) {
+    public @Override void subscribeActual(org.reactivestreams.Subscriber observer) {
         int i = this.type;
         Object obj = this.source;
         // Type 0 adapts a completable, type 1 an observable, and any other value a single.
         switch (i) {
             case 0:
-                ((io.reactivex.Completable) ((CompletableProducer) obj)).subscribeWith(new SubscriberWrapper(observer));
+                ((io.reactivex.Completable) ((io.reactivex.CompletableSource) obj)).subscribeWith(new io.reactivex.internal.observers.SubscriberCompletableObserver(observer));
                 return;
             case 1:
                 ((io.reactivex.Observable) obj).subscribe(new ConsumerWrapper(observer));
                 return;
             default:
-                ((io.reactivex.Single) ((SingleProducer) obj)).subscribe(new ResultObserverWrapper(observer));
+                ((io.reactivex.Single) ((io.reactivex.SingleSource) obj)).subscribe(new ResultObserverWrapper(observer));
                 return;
         }
     }

@@ -15,7 +15,7 @@ public final class SwitchingWrapper extends BaseWrapper {
         }
     }
 
-    public SwitchingWrapper(org.reactivestreams.Publisher source, int switchId) {
+    public SwitchingWrapper(io.reactivex.ObservableSource source, int switchId) {
         super(source);
         this.switchId = switchId;
         this.amount = 1L;
