@@ -13,10 +13,10 @@ public final class ValueObservable extends SourceOperator {
     }
 
     @Override // unnamed.BaseObservable
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(org.reactivestreams.Subscriber observer) {
         // Each subscriber gets its own emitter with value, tag and ordered, which is always true
         // here.
         ValueEmitter valueEmitter = new ValueEmitter(observer, this.value, this.tag, this.ordered);
-        this.source.subscribeFlowable(valueEmitter);
+        this.source.subscribe(valueEmitter);
     }
 }
