@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -64,8 +65,8 @@ public final class ConcatMapObserver extends AtomicInteger implements io.reactiv
    public final void onSubscribe(Disposable d) {
       if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, d)) {
          this.upstream = d;
-         if (d instanceof FuseableDisposable) {
-            FuseableDisposable qd = (FuseableDisposable)d;
+         if (d instanceof io.reactivex.internal.fuseable.QueueDisposable) {
+            io.reactivex.internal.fuseable.QueueDisposable qd = (io.reactivex.internal.fuseable.QueueDisposable)d;
             int m = qd.requestFusion(3);
             // In this mode the fused queue is treated as already complete and is drained at once,
             // before any onNext.
@@ -86,7 +87,7 @@ public final class ConcatMapObserver extends AtomicInteger implements io.reactiv
             }
          }
 
-         this.queue = new SpscQueue(this.prefetch);
+         this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(this.prefetch);
          this.downstream.onSubscribe(this);
       }
 
@@ -128,7 +129,7 @@ public final class ConcatMapObserver extends AtomicInteger implements io.reactiv
                // Without delayErrors the first error ends the stream at once and drops queued
                // items. With it, errors wait until the upstream is done and the queue is empty.
                if (!this.delayErrors) {
-                  Throwable ex = errors.get();
+                  Throwable ex = (Throwable) errors.get();
                   if (ex != null) {
                      queue.clear();
                      this.cancelled = true;

@@ -12,17 +12,17 @@ public final class DisposableRelayObserver extends AtomicReference<Disposable> i
     private static final long serialVersionUID = -7449079488798789337L;
 
     public final io.reactivex.Observer downstream;
-    public final ParentHolder parent;
+    public final ConcatMapObserver parent;
 
-    public DisposableRelayObserver(DownstreamObserver actual,
-                            ParentHolder parent) {
+    public DisposableRelayObserver(io.reactivex.Observer actual,
+                            ConcatMapObserver parent) {
         this.downstream = actual;
         this.parent = parent;
     }
 
     @Override
     public final void onComplete() {
-        ParentHolder p = parent;
+        ConcatMapObserver p = parent;
         // Clears the active flag before drain so that drain can move on to the next source.
         p.active = false;
         p.drain();
