@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -21,7 +23,7 @@ public final class CompletableMerge extends io.reactivex.Observable {
     }
 
     @Override
-    public final void subscribeActual(EmitterObserver emitterObserver) {
+    public final void subscribeActual(io.reactivex.Observer emitterObserver) {
         int index = this.caseIndex;
         Object src = this.source;
         Object mapper = this.second;
@@ -78,7 +80,7 @@ public final class CompletableMerge extends io.reactivex.Observable {
                     }
                     // A non-null value is delivered through ScalarValueDisposable, run on the
                     // subscribing thread.
-                    ScalarValueDisposable mrO = new ScalarValueDisposable(emitterObserver, res);
+                    io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable mrO = new io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable(emitterObserver, res);
                     emitterObserver.onSubscribe(mrO);
                     mrO.run();
                     return;
