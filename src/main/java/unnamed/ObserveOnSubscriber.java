@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -44,8 +46,8 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
             }
 
             int mode;
-            if (subscription instanceof QueueSubscription2) {
-                FusedQueue fused = (QueueSubscription2) subscription;
+            if (subscription instanceof io.reactivex.internal.fuseable.QueueSubscription) {
+                io.reactivex.internal.fuseable.QueueSubscription fused = (io.reactivex.internal.fuseable.QueueSubscription) subscription;
                 // In mode 1 every item is already in the fused queue, so done is set and nothing
                 // is requested. In mode 2 the fused queue fills later, so demand is still
                 // requested.
@@ -69,9 +71,9 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
             }
 
             if (this.prefetch == Integer.MAX_VALUE) {
-                this.queue = new SpscArrayQueue(io.reactivex.Flowable.bufferSize());
+                this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(io.reactivex.Flowable.bufferSize());
             } else {
-                this.queue = new BoundedQueue(this.prefetch);
+                this.queue = new io.reactivex.internal.queue.SpscArrayQueue(this.prefetch);
             }
 
             this.downstream.onSubscribe(this);
@@ -152,7 +154,7 @@ public final class ObserveOnSubscriber extends AtomicInteger implements Subscrib
 
                     if (!empty) {
                         this.running = true;
-                        ((BaseCompletable) source).subscribe(this.inner);
+                        ((io.reactivex.CompletableSource) source).subscribe(this.inner);
                         // Replenish upstream demand once every `limit` consumed items.
                         if (this.sourceMode != 1) {
                             int p = this.consumed + 1;
