@@ -12,7 +12,7 @@ public final class DelegatingDisposableObserver implements io.reactivex.Observer
 
   @Override
   public final void onSubscribe(Disposable d) {
-    // Kind 0 forwards to the delegate as an io.reactivex.Observer and any other kind as an rf0. A delegate
+    // Kind 0 forwards to the delegate as an io.reactivex.Observer and any other kind as a CompletableObserver. A delegate
     // of the wrong type throws ClassCastException.
     switch (kind) {
       case 0 :
@@ -26,7 +26,7 @@ public final class DelegatingDisposableObserver implements io.reactivex.Observer
       default :
       {
         upstream = d;
-        ((rf0)delegate).a(this);
+        ((io.reactivex.CompletableObserver)delegate).onSubscribe(this);
       }
     }
   }
@@ -76,7 +76,7 @@ public final class DelegatingDisposableObserver implements io.reactivex.Observer
       }
       default :
       {
-        ((rf0)delegate).onComplete();
+        ((io.reactivex.CompletableObserver)delegate).onComplete();
       }
     }
   }
@@ -91,7 +91,7 @@ public final class DelegatingDisposableObserver implements io.reactivex.Observer
       }
       default :
       {
-        ((rf0)delegate).onError(e);
+        ((io.reactivex.CompletableObserver)delegate).onError(e);
       }
     }
   }

@@ -12,7 +12,7 @@ public final class DisposableRunnable extends AtomicInteger implements Runnable,
 
     public final Runnable runnable;
 
-    public final TaskContainer parent;
+    public final io.reactivex.internal.disposables.DisposableContainer parent;
 
     public volatile Thread runner;
 
@@ -26,7 +26,7 @@ public final class DisposableRunnable extends AtomicInteger implements Runnable,
     static final int STATE_DISPOSED = 3;
     static final int STATE_PARENT_DISPOSED = 4;
 
-    public DisposableRunnable(Runnable runnable, DisposableSet parent) {
+    public DisposableRunnable(Runnable runnable, io.reactivex.internal.disposables.DisposableContainer parent) {
         super();
         this.runnable = runnable;
         this.parent = parent;
@@ -42,7 +42,7 @@ public final class DisposableRunnable extends AtomicInteger implements Runnable,
             if (state == STATE_WAITING) {
                 if (compareAndSet(STATE_WAITING, STATE_PARENT_DISPOSED)) {
                     if (parent != null) {
-                        ((DisposableSet) parent).remove(this);
+                        parent.remove(this);
                     }
                     break;
                 }
@@ -59,7 +59,7 @@ public final class DisposableRunnable extends AtomicInteger implements Runnable,
                 }
                 set(STATE_PARENT_DISPOSED);
                 if (parent != null) {
-                    ((DisposableSet) parent).remove(this);
+                    parent.remove(this);
                 }
                 break;
             }
@@ -98,7 +98,7 @@ public final class DisposableRunnable extends AtomicInteger implements Runnable,
                 // On normal completion run removes itself from the parent. In the disposed path
                 // dispose does that.
                 if (parent != null) {
-                    ((DisposableSet) parent).remove(this);
+                    parent.remove(this);
                 }
             }
         }
