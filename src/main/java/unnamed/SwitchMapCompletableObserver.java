@@ -7,9 +7,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SwitchMapCompletableObserver implements ItemObserver, Disposable {
 
-    public final CompletionObserver downstream;
-    public final ItemMapper mapper;
-    public final ErrorCollector errors;
+    public final io.reactivex.CompletableObserver downstream;
+    public final io.reactivex.functions.Function mapper;
+    public final AtomicThrowable errors;
     public final AtomicReference<SwitchInnerObserver> inner;
     public Disposable upstream;
     /**
@@ -19,10 +19,10 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
     public static final SwitchInnerObserver DISPOSED;
     public volatile boolean done;
 
-    public SwitchMapCompletableObserver(CompletionObserver actual, ItemMapper mapper) {
+    public SwitchMapCompletableObserver(io.reactivex.CompletableObserver actual, io.reactivex.functions.Function mapper) {
         this.downstream = actual;
         this.mapper = mapper;
-        this.errors = new ErrorCollector();
+        this.errors = new AtomicThrowable();
         this.inner = new AtomicReference<>();
     }
 
@@ -75,23 +75,23 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
             this.disposeInner();
             Throwable ex = this.errors.terminate();
             // TERMINATED means another path already delivered the terminal error.
-            if (ex != ErrorSentinels.TERMINATED) {
+            if (ex != io.reactivex.internal.util.ExceptionHelper.TERMINATED) {
                 this.downstream.onError(ex);
             }
         } else {
-            ErrorHandling.reportUndeliverable(t);
+            Preconditions.reportUndeliverable(t);
         }
     }
 
     @Override
     public void onNext(Object t) {
-        InnerSource next;
+        io.reactivex.CompletableSource next;
         try {
             Object v = this.mapper.apply(t);
-            ObjectChecks.requireNonNull(v, "The mapper returned a null CompletableSource");
-            next = (InnerSource) v;
+            FlowableChecks.requireNonNull(v, "The mapper returned a null CompletableSource");
+            next = (io.reactivex.CompletableSource) v;
         } catch (Throwable ex) {
-            ErrorHandling.throwIfFatal(ex);
+            Preconditions.throwIfFatal(ex);
             // The mapper failed, so upstream is cancelled before the error terminates this
             // observer.
             this.upstream.dispose();
@@ -126,7 +126,7 @@ public final class SwitchMapCompletableObserver implements ItemObserver, Disposa
             DisposableHelper.dispose(previous);
         }
 
-        ((InnerCompletable) next).subscribe(inner);
+        next.subscribe(inner);
     }
 
     static {
