@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,8 +31,8 @@ public final class InnerObserver
     public void onSubscribe(Disposable d) {
         // setOnce means a second subscription is not accepted.
         if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
-            if (d instanceof FuseableDisposable) {
-                FusibleQueue qd = (FuseableDisposable) d;
+            if (d instanceof io.reactivex.internal.fuseable.QueueDisposable) {
+                io.reactivex.internal.fuseable.QueueDisposable qd = (io.reactivex.internal.fuseable.QueueDisposable) d;
 
                 // ask the upstream for a fused queue; the answer tells how items arrive
                 int m = qd.requestFusion(7);
@@ -51,8 +52,8 @@ public final class InnerObserver
                 }
             }
 
-            // Without fusion the queue holds at most prefetch items.
-            queue = new SpscArrayQueue(prefetch);
+            // Without fusion the queue starts with room for prefetch items and grows as needed.
+            queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(prefetch);
         }
     }
 
