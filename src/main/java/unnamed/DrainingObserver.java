@@ -21,11 +21,11 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
 
     public final AtomicInteger wip;
 
-    public final dk errors;
+    public final AtomicThrowable errors;
 
     public volatile boolean emitting;
  
-    public final mb4 innerObserver;
+    public final InnerRepeatObserver innerObserver;
     
     public final AtomicReference<Disposable> upstream;
 
@@ -42,8 +42,8 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
         this.errorSink = error;
         this.source = sources;
         this.wip = new AtomicInteger();
-        this.errors = new dk();
-        this.innerObserver = new mb4(this);
+        this.errors = new AtomicThrowable();
+        this.innerObserver = new InnerRepeatObserver(this);
         this.upstream = new AtomicReference<Disposable>();
     }
 
@@ -73,17 +73,17 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
 
     @Override
     public final void dispose() {
-        w81.a(upstream);
-        w81.a(innerObserver);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(upstream);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(innerObserver);
     }
 
     @Override
     public final void onComplete() {
-    	w81.a(innerObserver);
+    	io.reactivex.internal.disposables.DisposableHelper.dispose(innerObserver);
         // If an onNext is in progress the counter is already 1, and that onNext sends the terminal
         // event when it finishes.
         if (getAndIncrement() == 0) {
-            Throwable ex = errors.b();
+            Throwable ex = errors.terminate();
             io.reactivex.Observer d = downstream;
             if (ex != null) {
                 d.onError(ex);
@@ -97,7 +97,7 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
     public final void onError(Throwable e) {
     	// The error goes to errorSink, not downstream. Clearing upstream and emitting lets drain
     	// subscribe again.
-    	w81.c(upstream, null);
+    	io.reactivex.internal.disposables.DisposableHelper.replace(upstream, null);
         emitting = false;
         errorSink.onNext(e);
     }
@@ -112,9 +112,9 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
         	d.onNext(t);
         	
             // A nonzero count means onComplete arrived during delivery, so this thread ends the
-            // stream. A non-null errors.b() becomes onError.
+            // stream. A non-null errors.terminate() becomes onError.
             if (decrementAndGet() != 0) {
-                Throwable ex = errors.b();
+                Throwable ex = errors.terminate();
                 if (ex != null) {
                     d.onError(ex);
                 } else {
@@ -126,11 +126,11 @@ public final class DrainingObserver extends AtomicInteger implements io.reactive
     }
     @Override
     public final void onSubscribe(Disposable d) {
-        w81.c(upstream, d);
+        io.reactivex.internal.disposables.DisposableHelper.replace(upstream, d);
     }
 
     @Override
     public final boolean isDisposed() {
-        return w81.b(upstream.get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(upstream.get());
     }
 }
