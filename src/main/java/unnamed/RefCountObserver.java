@@ -61,7 +61,7 @@ public final class RefCountObserver extends AtomicBoolean implements io.reactive
             return;
         }
         // A late error after release is sent to the global handler, never to downstream.
-        ErrorPlugins.onError(error);
+        Preconditions.onError(error);
     }
 
     @Override // io.reactivex.disposables.Disposable
