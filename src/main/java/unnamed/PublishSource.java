@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Наблюдаемое значение — горячий наблюдаемый объект.
  */
-public final class PublishSource extends ConnectableSource {
+public final class PublishSource extends io.reactivex.observables.ConnectableObservable {
 
-    public final org.reactivestreams.Publisher source;
+    public final io.reactivex.ObservableSource source;
     public final AtomicReference current;
 
-    public PublishSource(org.reactivestreams.Publisher source) {
+    public PublishSource(io.reactivex.ObservableSource source) {
         this.source = source;
         this.current = new AtomicReference();
     }
@@ -48,7 +48,7 @@ public final class PublishSource extends ConnectableSource {
         SubscriberEntry inner = new SubscriberEntry(observer, ps);
         // Set before joining so the observer can dispose during the add. The check after the add
         // then removes that entry again.
-        observer.setDisposable(inner);
+        observer.onSubscribe(inner);
         boolean added = false;
         // Copy-on-write: the array is replaced and never changed in place. TERMINATED means the
         // connection has ended.
@@ -83,7 +83,7 @@ public final class PublishSource extends ConnectableSource {
     }
 
     @Override
-    public final void connect(ConnectionConsumer onStart) {
+    public final void connect(io.reactivex.functions.Consumer onStart) {
         SharedConnection ps;
         while (true) {
             ps = (SharedConnection) current.get();
@@ -114,7 +114,7 @@ public final class PublishSource extends ConnectableSource {
             onStart.accept(ps);
         } catch (Throwable e) {
             Preconditions.throwIfFatal(e);
-            throw Sentinels.wrapOrThrow(e);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
         if (shouldConnect) {
             source.subscribe(ps);
