@@ -7,7 +7,7 @@ import java.util.Arrays
  * The meaning of payload depends on the constructor and kind, and each method casts it to the type
  * it expects.
  */
-internal abstract class PermissionRequestBase : PermissionRequestSpec {
+abstract class PermissionRequestBase : PermissionRequestSpec {
     var kind: Int
 
     @JvmField

@@ -17,7 +17,11 @@ class PermissionRequestBuilder {
     var context: Context? = null
     var showSettingsDialog: Boolean = false
     var callback: ((AwaitResult) -> Unit)? = null
+    /** How many times the denied permissions are asked again (0: not again), and how they are asked ([Manners]). */
+    var retry: Int = 0
+    var manner: Int = Manners.TOGETHER
     private val asked = mutableListOf<String>()
+    val permissions: List<String> get() = asked.toList()
 
     /** The request's appearance options; their builder is this request. */
     val options = Options(this)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [PermissionRequestBase] kind creates from a [ResultSource] ([PermissionRequestBase.createResult]). */
+interface AuthPermissionResult
