@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Checks a text from [start] on for [PermissionRequestBase.matchesAt]: 0 when it matches, 1 when it
- * doesn't, any other value when the text can't tell.
+ * Checks the first [count] characters of a text for [PermissionRequestBase.matchesAt] (which passes
+ * its second argument as the count): 0 when they match, 1 when they don't, any other value when they
+ * can't tell.
  */
 interface TextMatcher {
-    fun check(text: CharSequence, start: Int): Int
+    fun check(text: CharSequence, count: Int): Int
 }
