@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The second host interface that [CompositeFragmentHost] implements beside [FragmentHostListener];
+ * nothing calls a member of it.
+ */
+interface FragmentHostCallback
