@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.zalvizo.gentleman.appearance.Appearance
 
 /**
@@ -34,15 +36,32 @@ class PermissionSession {
     private val granted = LinkedHashSet<String>()
     private val denied = LinkedHashSet<String>()
     private var retried = 0
+    private var host: ComponentActivity? = null
     private var launcher: ActivityResultLauncher<Array<String>>? = null
+    private var inFlight: List<String>? = null
+    private var rest: List<String> = emptyList()
     private var inSettings = false
-    private var started = false
 
-    /** Asks from the host [activity]; a host logged again (a new intent) while asking asks nothing more. */
+    /**
+     * Asks from the host [activity]. The same host logged again (a new intent) asks nothing more; a
+     * host made again (a configuration change) takes the answer asked for from the one before.
+     */
     fun ask(activity: Activity) {
-        if (started) return
-        started = true
         val host = activity as ComponentActivity
+        if (this.host === host) return
+        val first = this.host == null
+        this.host = host
+        // A host closed for good before the answer (back pressed, task removed) ends the request with
+        // what is known, so the next request may ask.
+        host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !host.isChangingConfigurations && active === this) {
+                finish(host)
+            }
+        })
+        if (!first) {
+            if (inFlight != null) register(host)
+            return
+        }
         val pending = permissions.filter { !isGranted(host, it) }
         granted.addAll(permissions - pending.toSet())
         if (pending.isEmpty()) {
@@ -71,9 +90,18 @@ class PermissionSession {
     private fun request(host: ComponentActivity, pending: List<String>) {
         // One by one, the rest is asked once the first is answered.
         val asked = if (manner == Manners.ONE_BY_ONE) pending.take(1) else pending
-        launcher = host.activityResultRegistry.register(KEY, ActivityResultContracts.RequestMultiplePermissions()) { answer ->
+        inFlight = asked
+        rest = pending - asked.toSet()
+        register(host).launch(asked.toTypedArray())
+    }
+
+    private fun register(host: ComponentActivity): ActivityResultLauncher<Array<String>> {
+        launcher?.unregister()
+        val registered = host.activityResultRegistry.register(KEY, ActivityResultContracts.RequestMultiplePermissions()) { answer ->
             launcher?.unregister()
             launcher = null
+            val asked = inFlight.orEmpty()
+            inFlight = null
             for (permission in asked) {
                 if (answer[permission] == true) {
                     granted.add(permission)
@@ -82,12 +110,13 @@ class PermissionSession {
                     denied.add(permission)
                 }
             }
-            answered(host, pending - asked.toSet())
+            answered(host)
         }
-        launcher!!.launch(asked.toTypedArray())
+        launcher = registered
+        return registered
     }
 
-    private fun answered(host: ComponentActivity, rest: List<String>) {
+    private fun answered(host: ComponentActivity) {
         if (rest.isNotEmpty()) {
             request(host, rest)
             return
@@ -108,7 +137,10 @@ class PermissionSession {
     }
 
     private fun finish(activity: Activity) {
-        if (active === this) active = null
+        if (active !== this) return
+        active = null
+        launcher?.unregister()
+        launcher = null
         handler?.invoke(AwaitResult(permissions.filter { it in granted }, permissions.filter { it !in granted }))
         activity.finish()
     }
