@@ -14,7 +14,7 @@ class SimpleSqliteQuery @JvmOverloads constructor(
     /**
      * The query text doubles as the tag, so two instances with the same SQL share a tag.
      */
-    override val tag: String get() = query
+    override fun getTag(): String = query
 
     override fun attach(statement: SqlBindingAdapter) {
         PermissionLogger.bind(statement, bindArgs)
