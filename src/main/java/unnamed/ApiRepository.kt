@@ -38,9 +38,9 @@ class ApiRepository(
 		return try {
 			val json = JSONObject(response)
 			RemoteError(
-				msg = remoteServiceErrorHandler.userMessage(json),
+				userMessage = remoteServiceErrorHandler.userMessage(json),
 				code = remoteServiceErrorHandler.code(json),
-				type = remoteServiceErrorHandler.name(json))
+				name = remoteServiceErrorHandler.name(json))
 		} catch (e: Exception) {
 			e.printStackTrace()
 			null

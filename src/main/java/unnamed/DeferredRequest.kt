@@ -61,7 +61,7 @@ class DeferredRequest(
         }
         // Errors from the request are first mapped through the repository, then the result is
         // passed to a handler that knows the original path.
-        val onErrorFunction = FunctionAdapter(12, OnErrorMapper(repository))
+        val onErrorFunction = FunctionAdapter(12, OnErrorMapper(repository) as (Any?) -> Any?)
         val withErrorHandling = ErrorResumeSource(2, observable, onErrorFunction, false)
         val resultFunction = FunctionAdapter(13, SyncErrorHandler(repository, pathSuffix, pathPrefix))
         return MappedSource(withErrorHandling, resultFunction, 1)

@@ -15,7 +15,7 @@ class SyncErrorHandler private constructor(
     constructor(responseException: ResponseException, entityPath: String, id: String) :
         this(0, entityPath, responseException, id)
 
-    constructor(entityPath: String, error: Throwable?, worker: MapObjectsSyncWorker) :
+    internal constructor(entityPath: String, error: Throwable?, worker: MapObjectsSyncWorker) :
         this(1, entityPath, error, worker)
 
     override fun invoke(value: Any?): Any? {
@@ -91,7 +91,7 @@ class SyncErrorHandler private constructor(
                     errorCode,
                     errorMessage ?: "",
                     remoteError?.code,
-                    remoteError?.description
+                    remoteError?.name
                 ).let {
                     responseException.errorReporter.report(
                         entityPath,
@@ -112,7 +112,7 @@ class SyncErrorHandler private constructor(
                 // The error key stays null when no data source was given, and the sync result is
                 // saved without a message.
                 val errorKey = dataSource?.run {
-                    worker.showErrorMessageResolver.resolve(throwable)
+                    worker.showErrorMessageResolver.toUserMessage(throwable)
                 }
 
                 worker.syncInfoRepository.saveSyncResult(
