@@ -5,11 +5,11 @@ public final class TaskRunner extends AppException {
      * Volatile so double-checked locking publishes a fully built instance.
      */
     public static volatile TaskRunner instance;
-    public static final io.reactivex.Scheduler scheduler = new io.reactivex.Scheduler(1);
-    public final TaskQueue delegate;
+    public static final java.util.concurrent.Executor scheduler = new TaskRunnerExecutor(1);
+    public final DefaultTaskQueue delegate;
 
     public TaskRunner() {
-        this.delegate = new TaskQueue();
+        this.delegate = new DefaultTaskQueue();
     }
 
     /**
