@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Filters of (state, action) that pick when the search screen's store runs its bind sources and
  * handlers, by the action that each one takes: the screen opened for a type of object (its
@@ -39,4 +41,27 @@ object SearchAction2 {
     @JvmField val sendUpdateAvailable = action { it === AppUpdateRegular }
     @JvmField val sendUpdateDownloaded = action { it === AppUpdateDownloaded }
     @JvmField val saveConfigVersionLocal = action { it === AppUpdateNotNeeded || it === AppUpdateRegular }
+
+    // The carried coroutines' folds over a context's thread context elements (ThreadContext.kt).
+    // Counts them: the one element itself when there is one, else their number.
+    @JvmField val countElements: (Any?, CoroutineContext.Element) -> Any? = { countOrElement, element ->
+        if (element is ThreadContextElement<*>) {
+            val inCount = countOrElement as? Int ?: 1
+            if (inCount == 0) element else inCount + 1
+        } else countOrElement
+    }
+
+    // The first thread context element.
+    @JvmField val findElement: (Any?, CoroutineContext.Element) -> Any? = { found, element ->
+        found ?: element as? ThreadContextElement<*>
+    }
+
+    // Sets each element's thread state, recording the replaced one in the ThreadContextState.
+    @JvmField val updateElements: (Any?, CoroutineContext.Element) -> Any? = { state, element ->
+        if (element is ThreadContextElement<*>) {
+            val threadState = state as ThreadContextState
+            threadState.append(element, element.updateThreadContext(threadState.context))
+        }
+        state
+    }
 }
