@@ -3,17 +3,17 @@ package unnamed
 import org.json.JSONObject
 
 /**
- * Reads the parts of the server's JSON error answer that [ApiRepository.parseRemoteError] puts
- * into a [RemoteError] (the message for the user, the error's code and name), and reports each
- * failed request ([SyncErrorHandler]: the request's path, its server, the error it ended with).
+ * The reader of the server's JSON error answers ([JsonResultParser]) under the name and members
+ * that [ApiRepository] and [SyncErrorHandler] use: the message for the user (its title), the
+ * error's code and name, put by [ApiRepository.parseRemoteError] into a [RemoteError], and the
+ * report of each failed request (the request's path, its server, the error it ended with).
  */
-interface RemoteServiceErrorHandler {
+typealias RemoteServiceErrorHandler = JsonResultParser
 
-    fun userMessage(errorBody: JSONObject): String?
+fun RemoteServiceErrorHandler.userMessage(errorBody: JSONObject): String = parseTitle(errorBody)
 
-    fun code(errorBody: JSONObject): String?
+fun RemoteServiceErrorHandler.code(errorBody: JSONObject): String = parseCode(errorBody)
 
-    fun name(errorBody: JSONObject): String?
+fun RemoteServiceErrorHandler.name(errorBody: JSONObject): String = parseMessage(errorBody)
 
-    fun report(path: String?, baseUrl: String?, error: Exception)
-}
+fun RemoteServiceErrorHandler.report(path: String, baseUrl: String, error: Exception) = onError(path, baseUrl, error)
