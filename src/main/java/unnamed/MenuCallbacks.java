@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Menu presenter callbacks; the boolean results report whether the call was handled.
  */
@@ -9,19 +14,19 @@ public interface MenuCallbacks {
     /**
      * closeAll asks that all menus close, not only this container.
      */
-    void onMenuClosed(MenuContainer container, boolean closeAll);
+    void onMenuClosed(MenuBuilder container, boolean closeAll);
 
-    boolean onSubMenuSelected(SubMenuItem subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    boolean expandActionItem(ActionItem item);
+    boolean expandActionItem(MenuItemImpl item);
 
-    boolean collapseActionItem(ActionItem item);
+    boolean collapseActionItem(MenuItemImpl item);
 
     void refreshMenuView();
 
-    void attachToMenu(Context context, MenuContainer container);
+    void attachToMenu(Context context, MenuBuilder container);
 
-    void setListener(MenuListener listener);
+    void setListener(MenuPresenter.Callback listener);
 
     boolean hasPendingItems();
 }
