@@ -4,7 +4,7 @@ package unnamed
  * Adapts a ValueCollector into a suspending function that forwards every value.
  */
 class SourceCollector(
-    val source: ValueCollector
+    val source: ValueCollector<CollectedValue>
 ) : suspend (CollectedValue) -> Unit {
 
     override suspend fun invoke(value: CollectedValue) {
