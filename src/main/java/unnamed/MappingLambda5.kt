@@ -15,7 +15,7 @@ class MappingLambda5(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Indexes 14 and 15 turn any error into EmptyAction; every other index wraps the error in
      * FailureOutcome2.
      */
-    fun toFailure(e: Throwable): AdapterItemAction = when (index) {
+    fun toFailure(e: Throwable): BaseAction4 = when (index) {
         14, 15 -> EmptyAction
         else -> FailureOutcome2(e)
     }
