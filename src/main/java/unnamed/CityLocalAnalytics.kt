@@ -2,7 +2,10 @@ package unnamed
 
 import ru.galnelio.domain.entity.analytics.AppVersionChanged
 import ru.galnelio.domain.entity.analytics.Authorization
+import ru.galnelio.domain.entity.analytics.Forbidden
 import ru.galnelio.domain.entity.analytics.MenuClick
+import ru.galnelio.domain.entity.analytics.ServerError
+import ru.galnelio.domain.entity.analytics.Unauthorized
 import ru.galnelio.domain.entity.config.city.City
 
 /**
@@ -24,5 +27,20 @@ open class CityLocalAnalytics(
     /** Sends that the app started as [newVersion] after [oldVersion]. */
     fun sendAppVersionChanged(oldVersion: String, newVersion: String) {
         analytics.dispatch(AppVersionChanged(oldVersion, newVersion))
+    }
+
+    /** Sends that a request to [path] on [host] failed with the server's 5xx [status]. */
+    fun sendServerError(path: String, status: Int, host: String) {
+        analytics.dispatch(ServerError(path, status, host))
+    }
+
+    /** Sends that a request to [path] on [host] was refused as unauthorized (401), which signs the user out. */
+    fun sendUnauthorized(path: String, host: String) {
+        analytics.dispatch(Unauthorized(path, host))
+    }
+
+    /** Sends that a request to [path] on [host] was forbidden (403), which signs the user out. */
+    fun sendForbidden(path: String, host: String) {
+        analytics.dispatch(Forbidden(path, host))
     }
 }

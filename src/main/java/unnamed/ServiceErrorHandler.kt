@@ -31,7 +31,7 @@ internal class ServiceErrorHandler(
         return url.substring(0 until end)
     }
 
-    override fun handleRemoteError(httpUrl: String?, messageName: String?, serviceError: Exception) {
+    override fun onError(httpUrl: String, messageName: String, serviceError: Exception) {
         LogTagger.tag("RemoteServiceError")
         serviceError.message.let { LogRouter.log() }
         when (serviceError) {
@@ -48,6 +48,8 @@ internal class ServiceErrorHandler(
                                 analyticsInternalServiceErrorUseCase.invoke(path, serviceError.errorCode!!, message)
                             }
                         }
+                        // Any other code is only logged.
+                        else -> {}
                     }
                 }
             }
@@ -73,11 +75,11 @@ internal class ServiceErrorHandler(
         }
     }
 
-    override fun getFallbackMessage(errorBody: JSONObject): String {
+    override fun parseCode(errorBody: JSONObject): String {
         return ""
     }
 
-    override fun getUserMessage(errorBody: JSONObject): String {
+    override fun parseTitle(errorBody: JSONObject): String {
         // A body without a "userMessage" string yields an empty message instead of throwing.
         return try {
             errorBody.getString("userMessage")
@@ -90,7 +92,7 @@ internal class ServiceErrorHandler(
     /**
      * A body without an "errorName" string yields an empty name.
      */
-    override fun getErrorName(errorBody: JSONObject): String {
+    override fun parseMessage(errorBody: JSONObject): String {
         return try {
             errorBody.getString("errorName")
         } catch (e: JSONException) {
