@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.ServiceLoader
+
 /**
  * The helpers that the generated toString methods and ids share, under the name these classes
  * call: each appends its value and closing text to a started builder and answers the string
@@ -31,4 +33,12 @@ object StringBuilderHelper {
 
     @JvmStatic
     fun finishWith(builder: StringBuilder, value: Any?, suffix: Any?): String = StringBuilderUtils.appendAndBuild(builder, value, suffix)
+
+    /**
+     * The Main dispatcher factories that the class path declares as services (META-INF/services),
+     * as MainDispatcherLoader looks them up; none gives an empty iterator.
+     */
+    @JvmStatic
+    fun loadServices(): Iterator<RequestFactory> =
+        ServiceLoader.load(RequestFactory::class.java, RequestFactory::class.java.classLoader).iterator()
 }
