@@ -1,0 +1,26 @@
+package unnamed
+
+import okio.ForwardingSink
+
+/**
+ * The sink that a cached response's body is written to: it writes to the entry's body file and,
+ * once closed, commits the edit, unless the request ([DiskCacheEditor]) was aborted or closed
+ * before. The done flag is checked and set under the cache's lock, as the abort does.
+ */
+class CacheBodySink(
+    private val cache: DiskCache,
+    private val request: DiskCacheEditor,
+    delegate: DataSink
+) : ForwardingSink(delegate) {
+
+    override fun close() {
+        synchronized(cache) {
+            if (request.done) {
+                return
+            }
+            request.done = true
+        }
+        super.close()
+        request.editor.commit()
+    }
+}
