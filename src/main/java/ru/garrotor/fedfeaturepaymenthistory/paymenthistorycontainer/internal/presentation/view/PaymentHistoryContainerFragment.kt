@@ -301,7 +301,7 @@ internal class PaymentHistoryContainerFragment :
     /**
      * Waits 1000 ms between actions.
      */
-    private val debouncer = Debouncer(1000L)
+    internal val debouncer = Debouncer(1000L)
     /**
      * The adapter is created lazily because requireContext throws until the fragment is attached.
      */
