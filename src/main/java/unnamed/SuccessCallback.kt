@@ -5,7 +5,7 @@ package unnamed
  */
 class SuccessCallback(
 	private val callback: BooleanConsumer
-) : Callback {
+) : ResultCallback {
 
 	override fun onResult(result: Any?, id: String) {
 		callback.accept(true)
