@@ -32,10 +32,10 @@ class NotSuccessfulFragment : BaseFragment<NotSuccessfulBinding>(), StatefulComp
     /**
      * -1 and empty strings mark retry data not yet read from arguments.
      */
-    private var parkingId = -1
-    private var transactionId = -1
-    private var ticketNumber = ""
-    private var departureTime = ""
+    internal var parkingId = -1
+    internal var transactionId = -1
+    internal var ticketNumber = ""
+    internal var departureTime = ""
 
     override fun getContentView(): View? = binding?.layout
 
