@@ -12,4 +12,10 @@ class HttpRequestBuilder {
     lateinit var partsBuilder: MultipartBody.Builder
 
     @JvmField val dispatcher: okhttp3.Request.Builder = okhttp3.Request.Builder()
+
+    /** The request's header fields, as the header arguments are bound into it. */
+    @JvmField var headersBuilder: HeadersBuilder = HeadersBuilder()
+
+    /** The request's address as an @Url argument gives it, in place of the method's relative one. */
+    var url: String? = null
 }
