@@ -16,7 +16,7 @@ public final class ParserWrapper implements TextFilter {
     }
 
     @Override
-    public int findSpanEnd(ParseState state, CharSequence input, int startPosition) {
+    public int findSpanEnd(SpanSource state, CharSequence input, int startPosition) {
       return delegate.findSpanEnd(state, input, startPosition);
     }
 
