@@ -11,19 +11,19 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class QueuedObserver implements io.reactivex.Observer{
 
     public final ZipCoordinator drainer;
-    public final ItemQueue queue;
+    public final io.reactivex.internal.queue.SpscLinkedArrayQueue queue;
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
     public volatile boolean done;
     public Throwable error;
 
     public QueuedObserver(ZipCoordinator parent, int prefetch) {
         this.drainer = parent;
-        this.queue = new ItemQueue(prefetch);
+        this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue(prefetch);
     }
 
     @Override
     public final void onSubscribe(Disposable s) {
-        io.reactivex.internal.disposables.DisposableHelper.setIfNotAnother(upstream, s);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(upstream, s);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
         }
 
         for (QueuedObserver zi : subscribers) {
-            w81.a(zi.upstream);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(zi.upstream);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
                     w = this.zipper.apply(os.clone());
                     FlowableChecks.requireNonNull(w, "The zipper returned a null value");
                 } catch (Throwable ex) {
-                    l22.k0(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                     cancelAndClear();
                     a.onError(ex);
                     return;
@@ -159,7 +159,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
             this.done = true;
 
             for (QueuedObserver zi : this.subscribers) {
-                w81.a(zi.upstream);
+                io.reactivex.internal.disposables.DisposableHelper.dispose(zi.upstream);
             }
 
             // Queues are cleared here only if no drain is running; a running drain sees done and
