@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.galnelio.data.model.reservation.VehicleEntity;
+
 /**
  * Mutable pair; both fields start as null until they are assigned.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The grants side of a vehicle-and-grants pair ({@link ResultHolder2}).
+ */
+public final class GrantsHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an event's parameter comes from ({@link BaseEvent}).
+ */
+public interface ItemSource {
+}

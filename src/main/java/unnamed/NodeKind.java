@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a tree node ({@link NodeModel}, {@link ResponseNode}).
+ */
+public interface NodeKind {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds one property's current value, which its setter ([SetPropertyLambda]) replaces. */
+class PropertyHolder {
+    var value: PropertyValue? = null
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of {@link TranslationPanel}.
+ */
+public final class TranslationPanelCompanion {
+}
