@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.View;
 
 /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the transition of a panel's views ({@link TransitionState#transitionHandler}).
+ */
+public interface TransitionHandler {
+}
