@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes fields with a size header followed by the field id, and can also skip forward through
@@ -32,10 +33,10 @@ public final class ParcelFieldWriter extends ParcelWriter {
 
     public ParcelFieldWriter(Parcel parcel) {
         // Covers the parcel from its current position to its current size.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new StateHolder(), new StateHolder(), new StateHolder());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelFieldWriter(Parcel parcel, int start, int end, String prefix, StateHolder primary, StateHolder secondary, StateHolder tertiary) {
+    public ParcelFieldWriter(Parcel parcel, int start, int end, String prefix, ArrayMap primary, ArrayMap secondary, ArrayMap tertiary) {
         super(primary, secondary, tertiary);
         this.parcel = parcel;
         this.startPosition = start;
