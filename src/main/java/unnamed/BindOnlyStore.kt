@@ -7,5 +7,5 @@ class BindOnlyStore(
     currentState: RestorePasswordState,
     reducer: RestorePasswordReducer,
     errorHandler: ErrorHandler,
-    bindActionSource: List<BindActionSource<RestorePasswordAction, RestorePasswordEffect>>
-) : BaseStore<RestorePasswordState, RestorePasswordAction>(currentState, reducer, RestorePasswordInitAction, errorHandler, bindActionSources = bindActionSource)
+    bindActionSource: List<BindActionSource>
+) : BaseStore(currentState, reducer, RestorePasswordInitAction, errorHandler, bindActionSources = bindActionSource)
