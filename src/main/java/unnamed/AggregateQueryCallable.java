@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AggregateQueryCallable implements Callable {
 
-    public final ServiceModuleAlias realmSource;
+    public final RealmProvider realmSource;
     public final AtomicReference realmRef;
     public final Class modelClass;
-    public final QueryModifier queryModifier;
-    public final AggregateMode aggregate;
+    public final Mapper2 queryModifier;
+    public final AggregationFunc aggregate;
     public final String fieldName;
 
     @Override
@@ -28,7 +28,7 @@ public final class AggregateQueryCallable implements Callable {
         this.realmRef.set(realm);
 
         RealmQuery query = realm.where(this.modelClass);
-        QueryModifier modifier = this.queryModifier;
+        Mapper2 modifier = this.queryModifier;
         if (modifier != null) {
             try {
                 // A failing modifier is only logged, and the unmodified query then runs, matching
@@ -41,7 +41,7 @@ public final class AggregateQueryCallable implements Callable {
 
         RealmResults result = query.findAll();
         Number value = null;
-        Task task;
+        io.reactivex.Flowable task;
         // No matches give an empty OptionalValue for every mode, so count yields null rather than
         // 0.
         if (result.size() > 0) {
@@ -74,7 +74,7 @@ public final class AggregateQueryCallable implements Callable {
         return task;
     }
 
-    public AggregateQueryCallable(ServiceModuleAlias realmSource, AtomicReference realmRef, Class modelClass, QueryModifier queryModifier, AggregateMode aggregate, String fieldName) {
+    public AggregateQueryCallable(RealmProvider realmSource, AtomicReference realmRef, Class modelClass, Mapper2 queryModifier, AggregationFunc aggregate, String fieldName) {
         super();
         this.realmSource = realmSource;
         this.realmRef = realmRef;

@@ -1,10 +1,10 @@
 package unnamed
 
-/** What a local aggregation query computes over the matching objects: their number or a field's sum, min, max or average. */
+/** What a local aggregation query computes over the matching objects: a field's max, min or sum, their number or a field's average (AggregateQueryCallable's order). */
 enum class AggregationFunc {
-    SIZE,
-    SUM,
-    MIN,
     MAX,
+    MIN,
+    SUM,
+    SIZE,
     AVERAGE
 }

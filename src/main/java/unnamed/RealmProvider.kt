@@ -38,6 +38,9 @@ open class RealmProvider : LocalService {
         fun toCompletable(): Completable = Completable.fromAction { execute() }
     }
 
+    /** The Realm of the calling thread, as the writes and reads here open it; the caller closes it. */
+    fun getRealm(): Realm = Realm.getDefaultInstance()
+
     fun saveObject(cls: Class<out RealmModel>, json: JSONObject) =
         RealmWrite { it.createOrUpdateObjectFromJson(cls, json) }
 
