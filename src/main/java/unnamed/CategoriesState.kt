@@ -8,4 +8,4 @@ class CategoriesState(
      * Categories.
      */
     @JvmField val categoriesItems: List<Any>,
-) : MapState()
+) : BaseState()
