@@ -21,11 +21,11 @@ public abstract class CollectionCompat {
      * ConcurrentHashMap.merge stores evaluationCount when the key is absent, otherwise it stores
      * the result of mergeFunction. A null value or a null function result removes the entry.
      */
-    public static void mergeEvaluationCount(ConcurrentHashMap concurrentHashMap, Object obj, EvaluationCount evaluationCount, MergeFunction mergeFunction) {
+    public static void mergeEvaluationCount(ConcurrentHashMap concurrentHashMap, Object obj, EvaluationCount evaluationCount, DurationOrMetricsCombiner mergeFunction) {
         concurrentHashMap.merge(obj, evaluationCount, mergeFunction);
     }
 
-    public static void mergeStringCount(ConcurrentHashMap concurrentHashMap, String str, Integer num, MergeFunction mergeFunction) {
+    public static void mergeStringCount(ConcurrentHashMap concurrentHashMap, String str, Integer num, DurationOrMetricsCombiner mergeFunction) {
         concurrentHashMap.merge(str, num, mergeFunction);
     }
 
@@ -59,7 +59,7 @@ public abstract class CollectionCompat {
     /**
      * Returning null from computeFunction deletes the key.
      */
-    public static void computeEntry(ConcurrentHashMap concurrentHashMap, Object obj, ComputeFunction computeFunction) {
+    public static void computeEntry(ConcurrentHashMap concurrentHashMap, Object obj, java.util.function.BiFunction computeFunction) {
         concurrentHashMap.compute(obj, computeFunction);
     }
 }
