@@ -1,0 +1,4 @@
+package unnamed
+
+/** The node whose state AssignStateLambda sets: ViewStateHolder, which ViewStateHolderFactory builds. */
+typealias StateBuilder = ViewStateHolder
