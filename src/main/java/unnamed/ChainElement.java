@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a chain of sources (ChainedSource).
+ */
+public interface ChainElement {
+}
