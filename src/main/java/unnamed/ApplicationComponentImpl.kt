@@ -127,6 +127,7 @@ import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
 import ru.galnelio.data.transformer.CategoryExtractChildrenJsonTransformer
 import ru.galnelio.domain.usecase.city.AuthorizedCity
 import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase
+import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
 import ru.galnelio.domain.usecase.analytics.AnalyticsChangingCityEventUseCase
 import ru.galnelio.data.mapper.abonement.AbonementJsonToAbonementMapper
@@ -1156,6 +1157,20 @@ class ApplicationComponentImpl(
 
     /** [payOutputRepository], under the name DependencyFactory4 reads it by. */
     fun getPayOutputRepository(): PayOutputRepository = payOutputHolder
+
+    /**
+     * The commercial parking payment screen's save of the chosen payment method (DependencyFactory4's last kind,
+     * under the name it reads it by): the use case over the app's selected payment method, as
+     * PaymentComParkingComponentImpl builds it for its payment methods source.
+     */
+    fun getCityUseCase(): SaveSelectedPaymentMethodUseCase = SaveSelectedPaymentMethodUseCase(paymentMethodRepositoryProvider.get())
+
+    /**
+     * The parking-fixed screen's output (ComponentProvider2's last kind): the fix-parking flow's coordinator, one
+     * for the app, the instance that ParkingFixedComponentImpl is given.
+     */
+    @JvmField
+    val configInstanceProvider: Provider<ConfigInstance> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
 
     /*
      * The bindings under the names the Java providers read them by (UseCaseFactory2/3, ComponentProvider,

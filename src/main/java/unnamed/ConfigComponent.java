@@ -17,7 +17,7 @@ public interface ConfigComponent {
 
     ErrorHandler getErrorHandler();
 
-    PaymentHistoryUseCase getPaymentHistoryUseCase();
+    ru.garrotor.fedfeaturepaymenthistory.comparkingpaymenthistory.internal.domain.GetComParkingPaymentsUseCase getPaymentHistoryUseCase();
 
     ComParkingPaymentToPaymentViewModelMapper getParkingPaymentMapper();
 }

@@ -34,7 +34,7 @@ public final class NewsUseCaseFactory implements Provider {
                 // providers.
                 return new GetNewsUseCase((NewsRepository) component.newsRepositoryProvider.get(), (AbonementSource) component.abonementSourceProvider.get());
             case 2:
-                ActionStore actionStore = (ActionStore) ((ApplicationComponentImpl) dependencies).actionStoreProvider.get();
+                NewsBindContext actionStore = StartMenuOutputBindingsKt.getNewsRouterPresenter((ApplicationComponentImpl) dependencies);
                 Preconditions.checkNotNullFromComponent(actionStore);
                 return actionStore;
             case 3:
