@@ -15,7 +15,7 @@ class AnalyticsProviderFactory(
     private val firstProvider: Provider<*>,
     private val secondProvider: Provider<*>,
     private val switchId: Int,
-) : Factory<Any> {
+) : Factory {
 
     override fun get(): Any {
         when (switchId) {
@@ -26,7 +26,7 @@ class AnalyticsProviderFactory(
 
                 // Each tracker is added only when configured, so the list may be empty and callers
                 // must accept that.
-                if (config.analytics.isFireBaseAnalyticsEnable()) {
+                if (config.analytics.isFireBaseAnalyticsEnable) {
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                     listenerList.add(FirebaseAnalyticsTracker(firebaseAnalytics))
                 }

@@ -11,7 +11,7 @@ class CrashlyticsProvider(
     val value: CrashlyticsModule,
     val name: Provider<*>,
     val key: Int
-) : DependencyProvider {
+) : Factory {
     override fun get(): Any? = when(key) {
         0 -> ErrorHandler(name.get() as CrashlyticsInternalErrorUseCase)
         else -> {
