@@ -1172,6 +1172,13 @@ class ApplicationComponentImpl(
     @JvmField
     val configInstanceProvider: Provider<ConfigInstance> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
 
+    /**
+     * The sign-in part's coordinator (UseCaseProvider's kind 8, the e-mail sign-in's city presenter's coordinator):
+     * a new one on the app's router, as [getSessionStore] gives it to the e-mail sign-in.
+     */
+    @JvmField
+    val sessionStateProvider: Provider<Coordinator> = Provider { AuthCoordinator(getRouter()) }
+
     /*
      * The bindings under the names the Java providers read them by (UseCaseFactory2/3, ComponentProvider,
      * AccountUseCaseFactory, CityFeatureProvider, DependencyProvider3/4, UseCaseProvider, StateProvider, ...).

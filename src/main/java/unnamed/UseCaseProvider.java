@@ -60,7 +60,7 @@ public final class UseCaseProvider implements Provider
                 ApplicationComponentImpl savingComponent = (ApplicationComponentImpl)this.owner;
                 return new SaveAuthorizedCityUseCase(SignInBindingsKt.getAuthorizedCity(savingComponent));
             case 8:
-                SessionState sessionState = (SessionState)((ApplicationComponentImpl)this.owner).sessionStateProvider.get();
+                Coordinator sessionState = (Coordinator)((ApplicationComponentImpl)this.owner).sessionStateProvider.get();
                 Preconditions.checkProvided(sessionState);
                 return sessionState;
             default:
