@@ -1,0 +1,4 @@
+package unnamed
+
+/** The DI checks under the name the module providers call them by. */
+typealias Checks = ProvisionChecks
