@@ -114,7 +114,7 @@ public final class StoreComponentFactory implements ProviderAlias {
                 Object obj14 = secondProvider.get();
                 // This takes an ActionHandler first, while the fines variant in case 28 takes a
                 // FinePaymentRouter. Both take the same payment-method use case second.
-                return new OnClickPaySideEffect((ActionHandler) obj13, (SaveSelectedPaymentMethodUseCase) obj14);
+                return new OnClickPaySideEffect((PayMethodsOutput) obj13, (SaveSelectedPaymentMethodUseCase) obj14);
             case 7:
                 Object obj15 = firstProvider.get();
                 Object obj16 = secondProvider.get();
@@ -138,19 +138,19 @@ public final class StoreComponentFactory implements ProviderAlias {
             case 12:
                 Object obj25 = firstProvider.get();
                 Object obj26 = secondProvider.get();
-                return new WebSiteOpenSideEffect((WebsiteNavigator) obj25, (GetAuthorizedCityUseCase) obj26);
+                return new WebSiteOpenSideEffect((LicenseOutput) obj25, (GetAuthorizedCityUseCase) obj26);
             case 13:
                 Object obj27 = firstProvider.get();
                 Object obj28 = secondProvider.get();
-                return new DeactivatingRulesActionHandler((AccountRouter) obj27, (GetAuthorizedCityUseCase) obj28);
+                return new DeactivatingRulesActionHandler((ProfileOutput) obj27, (GetAuthorizedCityUseCase) obj28);
             case 14:
                 Object obj29 = firstProvider.get();
                 Object obj30 = secondProvider.get();
-                return new LogoutActionHandler((AccountRouter) obj29, (GetAuthorizedCityUseCase) obj30);
+                return new LogoutActionHandler((ProfileOutput) obj29, (GetAuthorizedCityUseCase) obj30);
             case 15:
                 Object obj31 = firstProvider.get();
                 Object obj32 = secondProvider.get();
-                return new OnClickEmailBindActionSource((AccountRouter) obj31, (GetAccountMeUseCase) obj32);
+                return new OnClickEmailBindActionSource((ProfileOutput) obj31, (GetAccountMeUseCase) obj32);
             case 16:
                 Object obj33 = firstProvider.get();
                 Object obj34 = secondProvider.get();
@@ -174,7 +174,7 @@ public final class StoreComponentFactory implements ProviderAlias {
             case 20:
                 Object obj41 = firstProvider.get();
                 Object obj42 = secondProvider.get();
-                return new GetSavedCitiesWithDistanceUseCase((CityRepository2) obj41, (GetCitiesWithDistanceUseCase) obj42);
+                return new GetSavedCitiesWithDistanceUseCase((UsersCitiesRepository) obj41, (GetCitiesWithDistanceUseCase) obj42);
             case 21:
                 Object obj43 = firstProvider.get();
                 Object obj44 = secondProvider.get();
@@ -210,7 +210,7 @@ public final class StoreComponentFactory implements ProviderAlias {
                 Object obj58 = secondProvider.get();
                 // This is fully qualified because the simple name OnClickPaySideEffect already
                 // refers to the grantpay class imported for case 6.
-                return new ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.sideeffect.OnClickPaySideEffect((FinePaymentRouter) obj57, (SaveSelectedPaymentMethodUseCase) obj58);
+                return new ru.garrotor.fedfeaturefines.finedetail.internal.presenter.store.sideeffect.OnClickPaySideEffect((FineOutput) obj57, (SaveSelectedPaymentMethodUseCase) obj58);
             // Catches every unlisted index, so 29 and any out-of-range index both build
             // UpdateFineDetailUiSideEffect instead of failing.
             default:
