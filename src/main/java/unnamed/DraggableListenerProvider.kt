@@ -6,7 +6,7 @@ class DraggableListenerProvider(
     @JvmField val module: AlignmentHolder,
     @JvmField val provider: Provider<ListenerMulticaster>,
     @JvmField val kind: Int
-) : DependencyProvider2 {
+) : Factory {
     /**
      * Both kinds do the same thing: fetch the listener and reject null.
      */
