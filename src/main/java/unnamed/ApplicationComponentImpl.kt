@@ -127,7 +127,6 @@ import ru.galnelio.data.repositoryimpl.news.NewsRepositoryImpl
 import ru.galnelio.data.transformer.CategoryExtractChildrenJsonTransformer
 import ru.galnelio.domain.usecase.city.AuthorizedCity
 import ru.galnelio.domain.usecase.news.GetNewsLocalUseCase
-import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.quadkey.ChangeVersionUseCase
 import ru.galnelio.domain.usecase.analytics.AnalyticsChangingCityEventUseCase
 import ru.galnelio.data.mapper.abonement.AbonementJsonToAbonementMapper
@@ -1158,12 +1157,8 @@ class ApplicationComponentImpl(
     /** [payOutputRepository], under the name DependencyFactory4 reads it by. */
     fun getPayOutputRepository(): PayOutputRepository = payOutputHolder
 
-    /**
-     * The commercial parking payment screen's save of the chosen payment method (DependencyFactory4's last kind,
-     * under the name it reads it by): the use case over the app's selected payment method, as
-     * PaymentComParkingComponentImpl builds it for its payment methods source.
-     */
-    fun getCityUseCase(): SaveSelectedPaymentMethodUseCase = SaveSelectedPaymentMethodUseCase(paymentMethodRepositoryProvider.get())
+    /** The city use case that DependencyFactory4's other ids fall through to: the signed-in user's city. */
+    fun getCityUseCase(): GetAuthorizedCityUseCase = getAuthorizedCityUseCase()
 
     /**
      * The parking-fixed screen's output (ComponentProvider2's last kind): the fix-parking flow's coordinator, one
