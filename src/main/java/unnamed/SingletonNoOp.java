@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class SingletonNoOp extends ParkingUtilsKt {
+public final class SingletonNoOp {
     public static final SingletonNoOp INSTANCE = new SingletonNoOp();
 }
