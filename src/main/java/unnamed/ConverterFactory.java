@@ -5,13 +5,16 @@ import java.lang.reflect.Type;
 
 import kotlin.Unit;
 
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+
 public final class ConverterFactory extends ConverterFactoryBase {
 
     public boolean unitSupported = true;
 
     @Override
     public final Converter2 responseConverter(Type type) {
-        if (!Call2.class.isAssignableFrom(ViewFinder.getRawType(type))) {
+        if (!retrofit2.Call.class.isAssignableFrom(ViewFinder.getRawType(type))) {
             return null;
         }
         return CallConverter.INSTANCE;
