@@ -1,0 +1,10 @@
+package unnamed
+
+/** Playback started (the playback relay's event). */
+object PlaybackStarted
+
+/** Playback stopped (the playback relay's event). */
+object PlaybackStopped
+
+/** Playback paused (the playback relay's event). */
+object PlaybackPaused
