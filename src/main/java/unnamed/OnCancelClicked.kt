@@ -1,6 +1,6 @@
 package unnamed
 
-data class OnCancelClicked(val typeDialog: TypeDialog) : UiAction() {
+data class OnCancelClicked(val typeDialog: TypeDialog) : MainAction() {
     /**
      * Keeps the lowercase on prefix in the text form.
      */
