@@ -12,7 +12,7 @@ internal object NotificationDeniedItem : BannerItem(2) {
     override fun bindViewBinding(viewBinding: ViewBinding) {
         with(viewBinding as LocationDeniedBinding) {
             tvText.text = root.context.getString(IDS.notification_denied)
-            btnAction.setOnClickListener(ActionClickListener(6))
+            btnAction.setOnClickListener(IndexedClickListener(6))
         }
     }
 
