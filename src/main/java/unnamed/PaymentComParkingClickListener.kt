@@ -18,7 +18,7 @@ internal class PaymentComParkingClickListener(
                 clickThrottle.run(
                     UiLambda(
                         fragment,
-                        arity = 7
+                        caseId = 7
                     )
                 )
             }

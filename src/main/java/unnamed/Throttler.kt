@@ -25,6 +25,10 @@ public class `Throttler`(public var intervalMillis: Long) {
   /** [invoke] under the name the list click handlers call it by. */
   public fun run(body: Function0<Unit>): Unit = invoke(body)
 
+  /** [run] of a function whose result is dropped (a click's lambda object). */
+  @JvmName("runDroppingResult")
+  public fun run(body: Function0<*>): Unit = invoke { body() }
+
   /** Ends the current interval, so the next call runs at once (the add-document field, once cleared). */
   public fun stop() {
   lastRunTime = 0
