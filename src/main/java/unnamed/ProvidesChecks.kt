@@ -1,4 +1,4 @@
 package unnamed
 
-/** The DI components' provision checks, as the click listener factory names them. */
+/** The DI checks under the name the module providers call them by. */
 typealias ProvidesChecks = ProvisionChecks
