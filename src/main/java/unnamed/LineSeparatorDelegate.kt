@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 
-class LineSeparatorDelegate(id: Int) : ListItem2<ItemLineSeparatorBinding>(id) {
+class LineSeparatorDelegate(id: Int) : ListItem2(id) {
     
     
     /**
@@ -23,7 +23,8 @@ class LineSeparatorDelegate(id: Int) : ListItem2<ItemLineSeparatorBinding>(id) {
         return LayoutIds.item_line_separator
     }
         
-    override fun bind(position: Int, viewBinding: ItemLineSeparatorBinding) {
+    override fun bind(position: Int, binding: ViewBinding) {
+        val viewBinding = binding as ItemLineSeparatorBinding
         val params = viewBinding.separator.layoutParams as LinearLayout.LayoutParams
         val root = viewBinding.rootView
         params.setMarginStart(DimensionUtils.dpToPx(marginStart, root.context))
