@@ -155,7 +155,7 @@ class MapFragment :
     private var mapDrawer: MapDrawer? = null
     private var mapView: MapView? = null
     private var map: Map? = null
-    private var mapController: MapMarkersController? = null
+    internal var mapController: MapMarkersController? = null
     private var locationManager: LocationManager? = null
     private var projection: Projection? = null
     private var decoratorHolder: DecoratorRenderer? = null
