@@ -31,8 +31,8 @@ public final class CompoundButtonTintHelper {
         switch (widgetKind) {
             case 0:
                 CheckedTextView checkedTextView =(CheckedTextView) view;
-                ProtoBuilder tintTypedArray = ProtoBuilder.obtain(checkedTextView.getContext(), attrs, AppCompatAttrs.CheckedTextView, defStyleAttr);
-                SavedState.saveAttributeDataForStyleable(checkedTextView, checkedTextView.getContext(), AppCompatAttrs.CheckedTextView, attrs, (TypedArray) tintTypedArray.typedArray, defStyleAttr);
+                androidx.appcompat.widget.TintTypedArray tintTypedArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(checkedTextView.getContext(), attrs, AppCompatAttrs.CheckedTextView, defStyleAttr, 0);
+                androidx.core.view.ViewCompat.saveAttributeDataForStyleable(checkedTextView, checkedTextView.getContext(), AppCompatAttrs.CheckedTextView, attrs, (TypedArray) tintTypedArray.getWrappedTypeArray(), defStyleAttr, 0);
 
 
                 // The typed array is recycled in finally, so it is released even when a drawable
@@ -79,11 +79,11 @@ public final class CompoundButtonTintHelper {
                 break;
             default:
                 CompoundButton compoundButton = (CompoundButton) view;
-                ProtoBuilder obtainStyledAttributes = ProtoBuilder
-                        .obtain(compoundButton.getContext(), attrs, AppCompatAttrs.CompoundButton, defStyleAttr);
-                SavedState.saveAttributeDataForStyleable(
+                androidx.appcompat.widget.TintTypedArray obtainStyledAttributes = androidx.appcompat.widget.TintTypedArray
+                        .obtainStyledAttributes(compoundButton.getContext(), attrs, AppCompatAttrs.CompoundButton, defStyleAttr, 0);
+                androidx.core.view.ViewCompat.saveAttributeDataForStyleable(
                         compoundButton, compoundButton.getContext(), AppCompatAttrs.CompoundButton, attrs,
-                        (TypedArray) obtainStyledAttributes.typedArray, defStyleAttr);
+                        (TypedArray) obtainStyledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
                 try {
                     boolean idFound = false;
                     int resourceId;
