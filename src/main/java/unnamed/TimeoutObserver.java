@@ -16,18 +16,18 @@ public final class TimeoutObserver extends AtomicLong implements io.reactivex.Ob
     private static final long serialVersionUID = 3764492702657003550L;
 
     public final io.reactivex.Observer downstream;
-    public final TaskWorker worker;
+    public final io.reactivex.Scheduler.Worker worker;
     public final long timeout;
     public final TimeUnit unit;
-    public final SwappableDisposable task;
+    public final io.reactivex.internal.disposables.SequentialDisposable task;
     public final AtomicReference resource;
 
-    public TimeoutObserver(io.reactivex.Observer downstream, long timeout, TimeUnit unit, TaskWorker worker) {
+    public TimeoutObserver(io.reactivex.Observer downstream, long timeout, TimeUnit unit, io.reactivex.Scheduler.Worker worker) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;
         this.worker = worker;
-        this.task = new SwappableDisposable();
+        this.task = new io.reactivex.internal.disposables.SequentialDisposable();
         this.resource = new AtomicReference();
     }
 
