@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import okio.ByteString;
+
 import kotlin.collections.AbstractList;
 
 /**
@@ -10,22 +12,22 @@ import kotlin.collections.AbstractList;
  */
 public final class ArrayBackedList extends AbstractList implements RandomAccess {
     public static final int DEFAULT_OFFSET = 0;
-    public final ByteStringValue[] items;
+    public final ByteString[] items;
     public final int[] offsets;
 
-    public ArrayBackedList(ByteStringValue[] byteStringValueArr, int[] offsets) {
+    public ArrayBackedList(ByteString[] byteStringValueArr, int[] offsets) {
         this.items = byteStringValueArr;
         this.offsets = offsets;
     }
 
     /**
-     * Values that are not ByteStringValue can never be in the list, so contains, indexOf and
+     * Values that are not ByteString can never be in the list, so contains, indexOf and
      * lastIndexOf answer false or -1 for them, null included, without searching.
      */
     @Override // kotlin.collections.AbstractCollection, kotlin.collections.AbstractList
     public final boolean contains(Object obj) {
-        if (obj instanceof ByteStringValue) {
-            return super.contains((ByteStringValue) obj);
+        if (obj instanceof ByteString) {
+            return super.contains((ByteString) obj);
         }
         return false;
     }
@@ -37,16 +39,16 @@ public final class ArrayBackedList extends AbstractList implements RandomAccess 
 
     @Override // kotlin.collections.AbstractList, java.util.List
     public final int indexOf(Object obj) {
-        if (obj instanceof ByteStringValue) {
-            return super.indexOf((ByteStringValue) obj);
+        if (obj instanceof ByteString) {
+            return super.indexOf((ByteString) obj);
         }
         return -1;
     }
 
     @Override // kotlin.collections.AbstractList, java.util.List
     public final int lastIndexOf(Object obj) {
-        if (obj instanceof ByteStringValue) {
-            return super.lastIndexOf((ByteStringValue) obj);
+        if (obj instanceof ByteString) {
+            return super.lastIndexOf((ByteString) obj);
         }
         return -1;
     }
