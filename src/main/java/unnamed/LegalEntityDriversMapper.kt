@@ -30,7 +30,7 @@ class LegalEntityDriversMapper(
             useCase.buildUseCaseObservable(
                 legalEntityDrivers.map { it.legalEntityDriverId }.filterNotNull()
             ),
-            FunctionAdapter(19, DriversToUiMapper(hasSeveralPhones)),
+            FunctionAdapter(19, DriversToUiMapper(hasSeveralPhones) as (Any?) -> Any?),
             1
         )
     }
