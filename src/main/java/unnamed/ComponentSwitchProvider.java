@@ -29,12 +29,12 @@ public final class ComponentSwitchProvider implements Provider {
     public final PayOutputRepository provide() {
         switch (this.switchId) {
             case 0:
-                PayOutputRepository payOutputRepository = (PayOutputRepository) ((ContainerComponent) this.component).payOutputRepositoryProvider.get();
+                PayOutputRepository payOutputRepository = (PayOutputRepository) ((ApplicationComponentImpl) this.component.getAppComponent()).payOutputRepositoryProvider.get();
                 // A null from the component's provider fails here instead of reaching the caller.
                 CoroutineUtils2.checkNotNull(payOutputRepository);
                 return payOutputRepository;
             default:
-                PayOutputRepository payOutputRepository2 = (PayOutputRepository) ((ContainerComponent) this.component).payOutputRepositoryProvider.get();
+                PayOutputRepository payOutputRepository2 = (PayOutputRepository) ((ApplicationComponentImpl) this.component.getAppComponent()).payOutputRepositoryProvider.get();
                 CoroutineUtils2.checkNotNull(payOutputRepository2);
                 return payOutputRepository2;
         }
