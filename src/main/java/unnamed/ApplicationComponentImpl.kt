@@ -896,6 +896,10 @@ class ApplicationComponentImpl(
     @JvmField
     val draggableListenersModificator: Provider<ListenerMulticaster> = single { ListenerMulticaster() }
 
+    /** Where the map's nearest panel sends its clicks (the map panels' coordinator), as ComponentProvider 13 takes it. */
+    @JvmField
+    val dataSource: Provider<ClickOutput> = Provider { getClickOutput() }
+
     /** The subject picked on the feedback subjects screen, handed to the feedback screen. */
     @JvmField
     val feedbackSubjectActionRepositoryProvider: Provider<FeedbackSubjectActionRepository> =

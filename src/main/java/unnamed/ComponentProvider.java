@@ -78,7 +78,7 @@ public final class ComponentProvider implements Provider {
                         (NewsRepository) appComponentImpl3.newsRepository.get(),
                         (AbonementSource) appComponentImpl3.abonementSource.get());
             case 13:
-                AppDataSource dataSource = (AppDataSource) ((ApplicationComponentImpl) component).dataSource.get();
+                ClickOutput dataSource = (ClickOutput) ((ApplicationComponentImpl) component).dataSource.get();
                 ProvisionChecks.checkNotNull(dataSource);
                 return dataSource;
             case 14:
