@@ -1171,6 +1171,10 @@ class ApplicationComponentImpl(
     @JvmField
     val configInstanceProvider: Provider<ConfigInstance> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
 
+    /** The fix-parking flow's coordinator (one for the app), where the fix-parking store's output goes: UseCaseFactory3 1. */
+    @JvmField
+    val parkingStateStoreProvider: Provider<FixParkingInnerCoordinator> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
+
     /**
      * The sign-in part's coordinator (UseCaseProvider's kind 8, the e-mail sign-in's city presenter's coordinator):
      * a new one on the app's router, as [getSessionStore] gives it to the e-mail sign-in.

@@ -31,7 +31,7 @@ public final class UseCaseFactory3 implements Provider {
                 return currencyResolver;
             case 1:
                 // Reads parkingStateStoreProvider again on every get().
-                ParkingStateStore parkingStateStore = (ParkingStateStore) ((ApplicationComponentImpl) dependencies).parkingStateStoreProvider.get();
+                FixParkingInnerCoordinator parkingStateStore = (FixParkingInnerCoordinator) ((ApplicationComponentImpl) dependencies).parkingStateStoreProvider.get();
                 Preconditions.checkNotNullFromComponent(parkingStateStore);
                 return parkingStateStore;
             case 2:
