@@ -1175,6 +1175,10 @@ class ApplicationComponentImpl(
     @JvmField
     val parkingStateStoreProvider: Provider<FixParkingInnerCoordinator> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
 
+    /** The corporate account choice's output (back, a pick opens the account's limits), one for the app: DependencyProvider3 3. */
+    @JvmField
+    val ticketRepositoryProvider: Provider<CorporateAccountsOutput> = Provider { corporateAccountsDependencies.corporateAccountsOutput() }
+
     /**
      * The sign-in part's coordinator (UseCaseProvider's kind 8, the e-mail sign-in's city presenter's coordinator):
      * a new one on the app's router, as [getSessionStore] gives it to the e-mail sign-in.

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * module must be an ApplicationComponentImpl; ids other than 0 to 2 all return the ticket repository.
+ * module must be an ApplicationComponentImpl; ids other than 0 to 2 all return the corporate account choice's output.
  */
 public final class DependencyProvider3 implements Provider {
     public final int id;
@@ -22,7 +22,7 @@ public final class DependencyProvider3 implements Provider {
             case 2:
                 return ((ApplicationComponentImpl) this.module).getLegalEntityDriversByIds();
             default:
-                TicketRepository ticketRepository = (TicketRepository) ((ApplicationComponentImpl) this.module).ticketRepositoryProvider.get();
+                CorporateAccountsOutput ticketRepository = (CorporateAccountsOutput) ((ApplicationComponentImpl) this.module).ticketRepositoryProvider.get();
                 Preconditions.checkNotNull(ticketRepository);
                 return ticketRepository;
         }
