@@ -896,6 +896,10 @@ class ApplicationComponentImpl(
     @JvmField
     val draggableListenersModificator: Provider<ListenerMulticaster> = single { ListenerMulticaster() }
 
+    /** Where the map's nearest panel sends its clicks (the map panels' coordinator), as ComponentProvider 13 takes it. */
+    @JvmField
+    val dataSource: Provider<ClickOutput> = Provider { getClickOutput() }
+
     /** The subject picked on the feedback subjects screen, handed to the feedback screen. */
     @JvmField
     val feedbackSubjectActionRepositoryProvider: Provider<FeedbackSubjectActionRepository> =
@@ -1166,6 +1170,14 @@ class ApplicationComponentImpl(
      */
     @JvmField
     val configInstanceProvider: Provider<ConfigInstance> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
+
+    /** The fix-parking flow's coordinator (one for the app), where the fix-parking store's output goes: UseCaseFactory3 1. */
+    @JvmField
+    val parkingStateStoreProvider: Provider<FixParkingInnerCoordinator> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
+
+    /** The corporate account choice's output (back, a pick opens the account's limits), one for the app: DependencyProvider3 3. */
+    @JvmField
+    val ticketRepositoryProvider: Provider<CorporateAccountsOutput> = Provider { corporateAccountsDependencies.corporateAccountsOutput() }
 
     /**
      * The sign-in part's coordinator (UseCaseProvider's kind 8, the e-mail sign-in's city presenter's coordinator):
