@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
 import java.util.concurrent.ThreadFactory;
 
-public final class CountingExecutor extends ExecutorBase {
+public final class CountingExecutor extends NewThreadWorker {
 
     /**
      * Public and non-volatile, so updates from several pool threads need outside synchronization.
