@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReservationReminder extends NotificationEvent {
+public final class ReservationReminder extends MapNotificationEvent {
     public final int reservationId;
 
     public ReservationReminder(int i) {
