@@ -19,7 +19,7 @@ class PersonalAccountSource(
      * Emits one ItemsLoaded with a single item, marked selected only when the id equals
      * "personal_payment_account_id".
      */
-    override fun subscribe(emitter: ObservableEmitter<BaseAction>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val string = resourceManager.getString(
             PaymentMethodsStrings.fedfeaturepaymentmethods_selectingaccounts_personal_account
         )

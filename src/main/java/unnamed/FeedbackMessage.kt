@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback was sent: the text that tells the user so. */
+typealias FeedbackMessage = FeedbackSendFinished

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback screen's string ids. */
+typealias FeedbackStrings = FeedbackResIds

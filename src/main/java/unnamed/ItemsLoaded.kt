@@ -1,0 +1,4 @@
+package unnamed
+
+/** The rows of the payment account selection, loaded. */
+typealias ItemsLoaded = LoadedViewModels

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment methods screens' string ids. */
+typealias PaymentMethodsStrings = Strings
