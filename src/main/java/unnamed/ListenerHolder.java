@@ -11,7 +11,7 @@ public final class ListenerHolder
      * Static and mutable, so every user of this class sees the same callback.
      */
     public static Function1 callback;
-    public static final MarkerFactory FACTORY = new MarkerFactory(19, 0);
+    public static final ClickModule FACTORY = new ClickModule(19, 0);
     public static final ListenerHolder INSTANCE = new ListenerHolder();
     public TargetHolder holder;
 }
