@@ -4,5 +4,5 @@ package unnamed;
  * Interface constant: one shared ModuleFactory created when the interface initializes.
  */
 public interface ModuleHolder {
-    ModuleFactory module = new ModuleFactory();
+    ClickModule module = new ClickModule();
 }
