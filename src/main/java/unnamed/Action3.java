@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 /**
  * Exception reporting of the carried coroutine copies.
  */
-public final class Action3 {
+public class Action3 {
 
-    private Action3() {
+    protected Action3() {
     }
 
     /**
