@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewDefaults extends ParkingUtilsKt {
+public final class ViewDefaults {
 
     /**
      * Shared instance to reuse instead of constructing new ones; the class adds no state.
