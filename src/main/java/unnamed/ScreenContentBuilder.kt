@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 abstract class ScreenContentBuilder constructor(
-    protected val stateDefinition: FileKeyResolver? = FileKeyResolver,
+    internal val stateDefinition: FileKeyResolver? = FileKeyResolver,
 ) {
     protected open val errorLayoutId: Int = R.layout.glance_error_layout
 
