@@ -2,6 +2,7 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import kotlinx.coroutines.awaitAll
 
 /**
  * Обновление состояния всех виджетов из списка [widgetIds].
