@@ -6,8 +6,10 @@ import ru.garrotor.fedfeatureaccount.account.internal.domain.GetObservedEmailNot
 import ru.garrotor.fedfeatureaccount.account.internal.domain.RemoveEmailIsConfirmedUseCase;
 import ru.galnelio.domain.usecase.account.DeactivatingUseCase;
 import ru.galnelio.domain.usecase.account.FedSignOutAndClearDataUseCase;
+import ru.galnelio.domain.usecase.account.FedSignOutUseCase;
 import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase;
 import ru.galnelio.domain.usecase.account.UpdateUserPhotoUseCase;
+import ru.galnelio.domain.usecase.ClearMapObjectsUseCase;
 import ru.galnelio.domain.usecase.categories.ClearCategoriesUseCase;
 import ru.galnelio.domain.usecase.city.RemoveUserCityUseCase;
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase;
@@ -73,7 +75,7 @@ public final class AccountUseCaseFactory implements Provider {
                 ApplicationComponentImpl appComponent6 = (ApplicationComponentImpl) module;
                 return new GetUserPhotoUseCase((AccountRepository) appComponent6.accountRepositoryProvider.get());
             case 10:
-                AccountRouter accountRouter = (AccountRouter) ((ApplicationComponentImpl) module).accountRouter.get();
+                ProfileOutput accountRouter = (ProfileOutput) ((ApplicationComponentImpl) module).accountRouter.get();
                 Preconditions.checkNotNull(accountRouter);
                 return accountRouter;
             // Every id other than 0 to 10 builds UpdateUserPhotoUseCase.

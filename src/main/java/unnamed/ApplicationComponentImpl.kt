@@ -1175,6 +1175,13 @@ class ApplicationComponentImpl(
     @JvmField
     val parkingStateStoreProvider: Provider<FixParkingInnerCoordinator> = Provider { FixParkingComponentImpl.flowCoordinator(this) }
 
+    /**
+     * The profile screens' output (leaving, the name and e-mail editors, the deactivation rules, signing out): the
+     * account's action handler as the profile's component builds it, a new one each time: AccountUseCaseFactory 10.
+     */
+    @JvmField
+    val accountRouter: Provider<ProfileOutput> = Provider { ProfileComponentImpl(ContainerModule(), this).outputProvider.get() }
+
     /** The corporate account choice's output (back, a pick opens the account's limits), one for the app: DependencyProvider3 3. */
     @JvmField
     val ticketRepositoryProvider: Provider<CorporateAccountsOutput> = Provider { corporateAccountsDependencies.corporateAccountsOutput() }
