@@ -11,7 +11,7 @@ public class Function2Adapter(
     public val function: Function2<Any?, Any?, Any?>,
     @JvmField
     public val _type: Int) : Any(),
-    BiFunctionLike, BiPredicateLike, ResultCallback {
+    BiFunctionLike, BiPredicateLike, PairPredicate {
 
     /**
      * Every branch, the else included, forwards both arguments unchanged, so any _type value, even
