@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Interface constant: one shared ModuleFactory created when the interface initializes.
+ * Interface constant: one shared ClickModule (the component module) created when the interface initializes.
  */
 public interface ModuleHolder {
     ClickModule module = new ClickModule();
