@@ -18,7 +18,7 @@ public interface AppComponent4 {
 
     ErrorHandler getErrorHandler();
 
-    EventBus getEventBus();
+    PaymentRepository getEventBus();
 
     PaymentToPaymentViewModelMapper getPaymentMapper();
 

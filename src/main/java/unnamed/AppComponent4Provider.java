@@ -23,17 +23,17 @@ public final class AppComponent4Provider implements Provider {
     public final Object get() {
         switch (index) {
             case 0: {
-                ApplicationConfig config = component.getApplicationConfig();
+                ApplicationConfig config = component.getAppConfig();
                 Preconditions.checkNotNull(config);
                 return config;
             }
             case 1: {
-                GetConfigLocalUseCase useCase = component.getConfigLocalUseCase();
+                GetConfigLocalUseCase useCase = component.getConfigLocal();
                 Preconditions.checkNotNull(useCase);
                 return useCase;
             }
             case 2: {
-                CurrencyResolver resolver = component.getCurrencyResolver();
+                CurrencyResolver resolver = component.getStorage();
                 Preconditions.checkNotNull(resolver);
                 return resolver;
             }
@@ -43,12 +43,12 @@ public final class AppComponent4Provider implements Provider {
                 return handler;
             }
             case 4: {
-                PlateNumberFormatter formatter = component.getPlateNumberFormatter();
+                PlateNumberFormatter formatter = component.getNavigator();
                 Preconditions.checkNotNull(formatter);
                 return formatter;
             }
             case 5: {
-                PaymentHistorySource source = component.getPaymentHistorySource();
+                PaymentRepository source = component.getEventBus();
                 Preconditions.checkNotNull(source);
                 return source;
             }
@@ -60,7 +60,7 @@ public final class AppComponent4Provider implements Provider {
             // Index 7 and any unlisted index fall through to here, so a wrong index still returns
             // the ResourceManager.
             default: {
-                ResourceManager resourceManager = component.getResourceManager();
+                ResourceManager resourceManager = component.getDataSource();
                 Preconditions.checkNotNull(resourceManager);
                 return resourceManager;
             }
