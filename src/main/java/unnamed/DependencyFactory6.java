@@ -48,7 +48,7 @@ import ru.galnelio.domain.usecase.location.CheckLocationEnableUseCase;
  * dependency type, so the provider must yield an instance of the type that kind casts to, or get()
  * throws ClassCastException.
  */
-public final class DependencyFactory6 implements InstanceProvider {
+public final class DependencyFactory6 implements Provider {
     /**
      * Untyped provider; its result is cast per kind inside get().
      */
@@ -122,9 +122,9 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 5: {
-                FedSignOutAndClearDataUseCase dependency = (FedSignOutAndClearDataUseCase) provider.get();
+                ApplicationComponentImpl dependency = (ApplicationComponentImpl) provider.get();
                 return new CityLogoutBindActionSource (
-                        dependency
+                        StartSignOutBindingsKt.getFedSignOutAndClearDataUseCase(dependency), dependency.getAuthorizedCityUseCase()
                 );
             }
 
@@ -150,16 +150,16 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 9: {
-                FeedbackRepository dependency = (FeedbackRepository) provider.get();
+                FeedbackSubjectActionRepository dependency = (FeedbackSubjectActionRepository) provider.get();
                 return new ListenUiFeedbackSubjectActionSource (
                         dependency
                 );
             }
 
             case  10:{
-                // Kinds 10, 12 and 13 all take a FeedbackStore, so one provider type serves all
+                // Kinds 10, 12 and 13 all take a FeedbackOutput, so one provider type serves all
                 // three.
-                FeedbackStore dependency = (FeedbackStore) provider.get();
+                FeedbackOutput dependency = (FeedbackOutput) provider.get();
                 return new ExitFeedbackBindActionSource (
                         dependency
                 );
@@ -175,21 +175,21 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 12: {
-                FeedbackStore dependency = (FeedbackStore) provider.get();
+                FeedbackOutput dependency = (FeedbackOutput) provider.get();
                 return new OpenFeedbackSubjectBindActionSource (
                         dependency
                 );
             }
 
             case 13: {
-                FeedbackStore dependency = (FeedbackStore) provider.get();
+                FeedbackOutput dependency = (FeedbackOutput) provider.get();
                 return new ExitFeedbackSubjectBindActionSource (
                         dependency
                 );
             }
 
             case 14: {
-                NavigationHandler2 dependency = (NavigationHandler2) provider.get();
+                AddDocumentOutput dependency = (AddDocumentOutput) provider.get();
                 return new OnBackBindActionSource (
                         dependency
                 );
@@ -203,14 +203,14 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 16: {
-                // Kinds 16 and 17 share the DocumentStore dependency type.
-                DocumentStore dependency = (DocumentStore) provider.get();
+                // Kinds 16 and 17 share the DocumentsOutput dependency type.
+                DocumentsOutput dependency = (DocumentsOutput) provider.get();
                 return new AddDocumentClickSideEffect (
                         dependency
                 );
             }
             case 17: {
-                DocumentStore dependency = (DocumentStore) provider.get();
+                DocumentsOutput dependency = (DocumentsOutput) provider.get();
                 return new ExitClickSideEffect (
                         dependency
                 );
@@ -225,15 +225,15 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 19: {
-                EvacuationStore dependency = (EvacuationStore) provider.get();
+                EvacuationDetailOutput dependency = (EvacuationDetailOutput) provider.get();
                 return new ExitSideEffect (
                         dependency
                 );
             }
 
             case 20: {
-                // Kinds 20, 23, 24 and 26 all take a FinePaymentRouter.
-                FinePaymentRouter dependency = (FinePaymentRouter) provider.get();
+                // Kinds 20, 23, 24 and 26 all take a FineOutput.
+                FineOutput dependency = (FineOutput) provider.get();
                 return new OutputActionHandler (
                         dependency
                 );
@@ -254,14 +254,14 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 23: {
-                FinePaymentRouter dependency = (FinePaymentRouter) provider.get();
+                FineOutput dependency = (FineOutput) provider.get();
                 return new BackBindActionSource (
                         dependency
                 );
             }
 
             case 24: {
-                FinePaymentRouter dependency = (FinePaymentRouter) provider.get();
+                FineOutput dependency = (FineOutput) provider.get();
                 return new ChangePayMethodBindActionSource (
                         dependency
                 );
@@ -275,7 +275,7 @@ public final class DependencyFactory6 implements InstanceProvider {
             }
 
             case 26: {
-                FinePaymentRouter dependency = (FinePaymentRouter) provider.get();
+                FineOutput dependency = (FineOutput) provider.get();
                 return new SuccessfulPayFineSideEffect (
                         dependency
                 );
