@@ -1270,6 +1270,22 @@ class ApplicationComponentImpl(
     fun getChatBotUnreadCount(): GetChatBotUnreadCountUseCase =
         GetChatBotUnreadCountUseCase(chatBotApiProvider.get(), getActualCity())
 
+    // The gated parking payment's bindings as SwitchingProvider14 reads them (TicketDetails builds the same store):
+    // the config, the zone by its number and the legal entity's drivers, and the selected payment account's id.
+
+    /** SwitchingProvider14 0: the locally kept config. */
+    fun staticProviderCacheUseCase(): GetConfigLocalUseCase = getConfigLocalUseCase()
+
+    /** SwitchingProvider14 12: the zone of the gated parking, found by its number among the stored zones. */
+    fun parkingAreasStorage(): GetZoneByNumberLocalUseCase = getZoneByNumberLocalUseCase()
+
+    /** SwitchingProvider14's last kind: the legal entity's drivers by their ids, as stored. */
+    fun parkingApi(): GetLegalEntityDriversByIdsLocalUseCase = getLegalEntityDriversByIdsLocalUseCase()
+
+    /** SwitchingProvider14 11: the id of the payment account chosen on the accounts screen. */
+    @JvmField
+    val subjectProvider: Provider<SelectedIdObservable> = Provider { selectedPaymentAccountIdObservable }
+
     /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
     private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()
 
