@@ -1286,6 +1286,18 @@ class ApplicationComponentImpl(
     @JvmField
     val subjectProvider: Provider<SelectedIdObservable> = Provider { selectedPaymentAccountIdObservable }
 
+    // The zone selection screen's bindings as SwitchingServiceProvider reads them (SelectingZonesComponentImpl
+    // builds the same store).
+
+    /** SwitchingServiceProvider 0: the distance from the user to a found parking. */
+    @JvmField
+    val distanceCalculatorProvider: Provider<DistanceCalculator> = Provider { GeoDistanceCalculator() }
+
+    /** SwitchingServiceProvider 5: back by the router, the picked parking to the parking output the light map listens to. */
+    @JvmField
+    val selectingZonesSourceProvider: Provider<SelectingZonesSource> =
+        Provider { OutputSink(routerProvider.get(), scoped("parkingOutputRepository") { ParkingOutputHolder() }) }
+
     /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
     private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()
 

@@ -8,4 +8,4 @@ package unnamed
 class OutputSink(
     val router: Router3,
     val selectedZoneBus: ParkingOutputRepository,
-)
+) : SelectingZonesSource

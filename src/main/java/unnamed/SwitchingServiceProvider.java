@@ -11,9 +11,9 @@ import ru.galnelio.domain.usecase.search.SearchParkingUseBothParamsUseCase;
  */
 public final class SwitchingServiceProvider implements Provider {
     public final int switchId;
-    public final ServiceSource component;
+    public final ApplicationComponentImpl component;
 
-    public SwitchingServiceProvider(ServiceSource component, int switchId) {
+    public SwitchingServiceProvider(ApplicationComponentImpl component, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -21,43 +21,41 @@ public final class SwitchingServiceProvider implements Provider {
     @Override
     public final Object get() {
         int id = switchId;
-        ServiceSource component = this.component;
+        ApplicationComponentImpl component = this.component;
         switch (id) {
             // Every branch here except 3 and 4 rejects a null from the component.
             case 0: {
                 DistanceCalculator distanceCalculator =
-                        (DistanceCalculator) ((ApplicationComponent) component).distanceCalculatorProvider.get();
+                        (DistanceCalculator) ((ApplicationComponentImpl) component).distanceCalculatorProvider.get();
                 ProvisionChecks.checkNotNull(distanceCalculator);
                 return distanceCalculator;
             }
             case 1: {
-                // Typed as LocationStorage although the getter is named for a currency resolver;
-                // callers get it back by this id.
-                LocationStorage locationStorage = ((ApplicationComponent) component).getCurrencyResolver();
+                CurrencyResolver locationStorage = ((ApplicationComponentImpl) component).getCurrencyResolver();
                 ProvisionChecks.checkNotNull(locationStorage);
                 return locationStorage;
             }
             case 2: {
-                ErrorHandler errorHandler = ((ApplicationComponent) component).getErrorHandler();
+                ErrorHandler errorHandler = ((ApplicationComponentImpl) component).getErrorHandler();
                 ProvisionChecks.checkNotNull(errorHandler);
                 return errorHandler;
             }
             case 3:
-                return ((ApplicationComponent) component).getLastLocation();
+                return MapBindingsKt.getLastLocation((ApplicationComponentImpl) component);
             case 4:
                 // Wraps a fresh search use case around the parking repository on each call.
                 return new SearchParkingUseCase(
                         new SearchParkingUseBothParamsUseCase(
-                                (ParkingRepository) ((ApplicationComponent) component).parkingRepositoryProvider.get())
+                                (ParkingRepository) StartBindingsKt.getParkingsRepositoryProvider((ApplicationComponentImpl) component).get())
                 );
             case 5: {
                 SelectingZonesSource selectingZonesSource =
-                        (SelectingZonesSource) ((ApplicationComponent) component).selectingZonesSourceProvider.get();
+                        (SelectingZonesSource) ((ApplicationComponentImpl) component).selectingZonesSourceProvider.get();
                 ProvisionChecks.checkNotNull(selectingZonesSource);
                 return selectingZonesSource;
             }
             default: {
-                ResourceManager resourceManager = ((ApplicationComponent) component).getPaymentSource();
+                ResourceManager resourceManager = ((ApplicationComponentImpl) component).getPaymentSource();
                 ProvisionChecks.checkNotNull(resourceManager);
                 return resourceManager;
             }
