@@ -18,16 +18,16 @@ public final class SwitchFactory implements ProviderAlias
                 // Throws NullPointerException when owner is null, even though the result does not
                 // use it.
                 this.owner.getClass();
-                return new EmptyConfig();
+                return new ClickListenerHolder();
             case 1:
                 TicketZoneRequest request = this.owner;
-                Listener provider = request.listener;
+                PaymentGatedParkingListener provider = request.getListener();
                 // Kind 1 fails if the owner's listener is null instead of returning null.
                 Preconditions.checkNotNull(provider);
                 return provider;
             default:
                 this.owner.getClass();
-                return new EmptyState();
+                return new ActionMarker2();
         }
     }
 
