@@ -1298,6 +1298,62 @@ class ApplicationComponentImpl(
     val selectingZonesSourceProvider: Provider<SelectingZonesSource> =
         Provider { OutputSink(routerProvider.get(), scoped("parkingOutputRepository") { ParkingOutputHolder() }) }
 
+    // The season ticket payment's bindings as UseCaseProvider2 reads them, by its kind (PaymentAbonementComponentImpl.store()
+    // builds the same store from the same bindings).
+
+    /** UseCaseProvider2 0 and 1: the season tickets' repository (their cost, a season ticket by id). */
+    val abonementCostRepositoryProvider: Provider<AbonementRepository> get() = abonementRepositoryProvider
+
+    /** UseCaseProvider2 2: the signed-in account, for the account and config source. */
+    fun bindingOfCase2(): GetAccountMeUseCase = GetAccountMeUseCase(accountRepositoryProvider.get())
+
+    /** UseCaseProvider2 3: the city the user is signed in to. */
+    fun bindingOfCase3(): GetAuthorizedCityUseCase = getAuthorizedCityUseCase()
+
+    /** UseCaseProvider2 4: the locally kept config. */
+    fun bindingOfCase4(): GetConfigLocalUseCase = getConfigLocalUseCase()
+
+    /** UseCaseProvider2 5: the config, for the account and config source. */
+    fun bindingOfCase5(): GetConfigUseCase = getConfigUseCase()
+
+    /** UseCaseProvider2 6: amounts in the city's currency. */
+    fun bindingOfCase6(): CurrencyResolver = getCurrencyResolver()
+
+    /** UseCaseProvider2 7: the store's error handler. */
+    fun bindingOfCase7(): ErrorHandler = getErrorHandler()
+
+    /** UseCaseProvider2 9: Google Pay, for the default payment method. */
+    val bindingOfCase9Provider: Provider<GooglePayHelper> = Provider { googlePayHelper }
+
+    /** UseCaseProvider2 10: the stored payment methods. */
+    fun bindingOfCase10(): ru.galnelio.domain.usecase.paymentmethods.GetPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase()
+
+    /** UseCaseProvider2 11: the payment results, for the season ticket's pay result source. */
+    fun bindingOfCase11(): PayOutputRepository = payOutputRepository
+
+    /** UseCaseProvider2 12: where the season ticket payment leads (back, the choice of a method, the result). */
+    val bindingOfCase12Provider: Provider<SelectAbonementActionHandler> = Provider { paymentAbonementOutput }
+
+    /** UseCaseProvider2 13: the payment method picked on the methods screen. */
+    val bindingOfCase13Provider: Provider<ContextHolder> = Provider { paymentMethodsHolder }
+
+    /** UseCaseProvider2 14: the app's resources. */
+    fun bindingOfCase14(): ResourceManager = getResourceManager()
+
+    /** UseCaseProvider2 15: keeps the payment method the season ticket was paid by. */
+    fun bindingOfCase15(): ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase =
+        ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCase(paymentMethodRepositoryProvider.get())
+
+    /** UseCaseProvider2 16: the payment method selected last. */
+    fun bindingOfCase16(): ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase =
+        ru.galnelio.domain.usecase.selectedrefillmethod.GetSelectedPayMethodWrapperUseCase(appSettingsRepositoryProvider.get())
+
+    /** UseCaseProvider2 17: the vehicle of the season ticket, with its default flag. */
+    fun bindingOfCase17(): GetVehicleWithDefaultFlagByVrpLocalUseCase = getVehicleWithDefaultFlagByVrpLocalUseCase()
+
+    /** UseCaseProvider2 18: plate numbers in the city's format. */
+    fun bindingOfCase18(): PlateNumberFormatter = PlateNumberFormatter(getAuthorizedCityUseCase())
+
     /** The app-scoped instances of the bindings written beside this class (the *Bindings.kt files), one per key. */
     private val scopedInstances = java.util.concurrent.ConcurrentHashMap<String, Any>()
 

@@ -8,7 +8,7 @@ import ru.galnelio.domain.usecase.grant.GetGrantsUseCase
 import ru.galnelio.domain.usecase.paymentmethods.IsAbonementPaymentAvailableOnInternalAccountUseCase
 
 // Serves one component binding, chosen by caseId.
-class UseCaseProvider(
+class UseCaseProvider2(
     @JvmField val component: AppComponent,
     @JvmField val caseId: Int
 ) : Provider<Any> {
