@@ -28,7 +28,7 @@ public class NetworkProvider(
                 val unit = TimeUnit.MILLISECONDS
                 builder.connectTimeout(connectTimeoutMillis, unit)
                 builder.readTimeout(readTimeoutMillis, unit)
-                val defaultHeaders: Map<String, String> = config.defaultHeaders
+                val defaultHeaders = config.defaultHeaders as Map<String, String>
 
                 // Header names and values, trimmed and checked, in alternating order
                 val namesAndValues = arrayOfNulls<String>(defaultHeaders.size * 2)
@@ -49,10 +49,10 @@ public class NetworkProvider(
 
                 val headers = Headers(namesAndValues)
                 val isLogEnabled = config.isLogEnabled
-                builder.authenticator = authenticator
+                builder.authenticator(authenticator)
                 // Interceptors are appended in this order: optional logging, then the LoggerConfig
                 // interceptor, then the default-headers interceptor.
-                val interceptors = builder.interceptors
+                val interceptors = builder.interceptors()
                 if (isLogEnabled) {
                     interceptors.add(LoggingInterceptor(ActionFactory(3)))
                 }
@@ -63,15 +63,15 @@ public class NetworkProvider(
                 loggerConfig.releaseTag = "Response"
                 interceptors.add(RequestInterceptor(loggerConfig))
                 interceptors.add(RequestInterceptor(headers, 1))
-                HttpClient(builder)
+                builder.build()
             }
             else -> {
                 val client = useProvider.get() as HttpClient
                 val adapter = secondProvider.get() as CallAdapterFactory
                 val builder = RetrofitBuilder()
                 Objects.requireNonNull(client, "client == null")
-                builder.client = client
-                val callAdapterFactories = builder.callAdapterFactories
+                builder.client(client)
+                val callAdapterFactories = builder.callAdapterFactories()
                 Objects.requireNonNull(adapter, "factory == null")
                 callAdapterFactories.add(adapter)
                 // Returns the RetrofitBuilder itself, not a built object.

@@ -1,7 +1,12 @@
 package unnamed
 
-/** OkHttp's media type (type/subtype and parameters) of a body. */
-typealias ContentType = okhttp3.MediaType
+/*
+ * OkHttp's classes under the names that the network module's provider (NetworkProvider) gives them:
+ * it builds the HTTP client from a builder with the sign-in's authenticator.
+ */
 
-/** OkHttp's multipart body; its companion holds the multipart media types (MIXED, FORM ...). */
-typealias MultipartTypes = okhttp3.MultipartBody
+typealias Authenticator = okhttp3.Authenticator
+
+typealias OkHttpClientBuilder = okhttp3.OkHttpClient.Builder
+
+typealias HttpClient = okhttp3.OkHttpClient

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit's call adapter factory, as the network module's provider (NetworkProvider) adds it to the [RetrofitBuilder]. */
+typealias CallAdapterFactory = retrofit2.CallAdapter.Factory
