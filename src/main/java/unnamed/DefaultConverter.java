@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultConverter implements ValueConverter {
+public final class DefaultConverter implements StatelessConverter {
     /**
      * Stateless shared singleton; reuse instead of constructing.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no methods to BaseHandler; it serves as a separate type only.
+ * Adds no methods to BaseHandlerType; it serves as a separate type only.
  */
-public interface ExtendedHandler extends BaseHandler {
+public interface ExtendedHandler extends BaseHandlerType {
 }

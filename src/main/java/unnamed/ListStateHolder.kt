@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds the list state, which starts as ListInitialState.
  */
-internal class ListStateHolder : BaseStateHolder<CoroutineContextLike>(50, 2) {
+internal class ListStateHolder : StateTreeRoot<CoroutineContextLike>(50, 2) {
     override var state: CoroutineContextLike = ListInitialState
 }
