@@ -93,5 +93,8 @@ class ProviderLambda(val kind: Int) : () -> Any? {
         val progressItemFactory: () -> Any = mapSupplier14::createCache
         /** The login stub's clock: a tick every minute, on the main thread. */
         val TimeTick = intervalSupplier15
+        /** What a lazily held instance is made of: kind 17's lenient JSON mapper, built on first use. */
+        @JvmField
+        val LAZY_INITIALIZER: () -> Any? = objectMapperSupplier17
     }
 }
