@@ -3,6 +3,10 @@ package unnamed
 class ComponentLocator(f: PaymentParam) {
     val components by lazy { ComponentRegistry() }
 
+    /** The registry of [components], made on first use of its value. */
+    val registry: Lazy<ComponentRegistry>
+        get() = lazy { components }
+
     /**
      * Built lazily on first access, so both values are captured then rather than at construction.
      */

@@ -12,7 +12,7 @@ data class LeftRightTextAdapter(
     val typeItem: String,
     private val leftText: String,
     private val rightText: CharSequence,
-    private val textSize: Int? = null,
+    val textSize: Int? = null,
     private val textSizeRight: Int? = null,
     private val leftTextColor: Int? = null,
     private val rightTextColor: Int? = null,

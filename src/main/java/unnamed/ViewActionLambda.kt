@@ -28,7 +28,7 @@ class ViewActionLambda(
                             )
                         )
                         .asObservable(),
-                    LambdaAdapter2(24, ErrorMappingLambda.FIFTEEN),
+                    LambdaAdapter(24, ErrorMappingLambda.FIFTEEN),
                     1
                 )
             }

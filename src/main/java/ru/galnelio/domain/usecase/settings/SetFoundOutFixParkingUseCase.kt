@@ -20,4 +20,7 @@ class SetFoundOutFixParkingUseCase @Inject constructor(
         // Same source as the getter, wrapped in ObservableWrapper instead.
         return ObservableWrapper(PreferenceFlagSource(settingsRepository, params.enabled, params.cityId), 1)
     }
+
+    /** The Kotlin callers write setFoundOutFixParkingUseCase(params). */
+    operator fun invoke(params: CityPreference): ObservableWrapper = setFoundOutFixParking(params)
 }
