@@ -137,5 +137,9 @@ open class ScreenKeys {
                 parcel.recycle()
             }
         }
+
+        /** A bundle of [pairs] (androidx.core's bundleOf), such as a saved state's keys and values. */
+        @JvmStatic
+        fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
     }
 }
