@@ -1,6 +1,6 @@
 package unnamed
 
-class ConfigHolder {
+class FlagConfigHolder {
     /**
      * Resolved lazily on first use; cast to ConfigurationRegistry when read.
      */
@@ -25,6 +25,6 @@ class ConfigHolder {
     companion object {
         @Volatile
         @JvmField
-        var instance = ConfigHolder()
+        var instance = FlagConfigHolder()
     }
 }
