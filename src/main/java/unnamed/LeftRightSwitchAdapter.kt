@@ -65,8 +65,7 @@ data class LeftRightSwitchAdapter(
     override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         viewBinding as LeftRightSwitchBinding
 
-        // Kind 3 falls to the router's else branch, which emits the checked state through
-        // changesSharedFlow.
-        viewBinding.switchCompat.setOnCheckedChangeListener(CheckedChangeRouter(this, 3))
+        // The listener emits the checked state through changesSharedFlow.
+        viewBinding.switchCompat.setOnCheckedChangeListener(LeftRightSwitchListener(this))
     }
 }
