@@ -12,7 +12,7 @@ public final class RealmQueryCallable implements Callable {
 
     public final RealmProvider realmProvider;
     public final AtomicReference realmRef;
-    public final LocalDataHelper queryTarget;
+    public final RealmModelClassRef queryTarget;
     public final Mapper2 queryModifier;
     public final Map.Entry sortOrder;
 
@@ -36,7 +36,7 @@ public final class RealmQueryCallable implements Callable {
             }
         }
 
-        SingleOnError observable;
+        io.reactivex.Flowable observable;
         // Without a sort order, results come in Realm's natural order. Otherwise key and value are
         // parallel arrays of field names and directions.
         if (sortOrder == null) {
@@ -49,10 +49,10 @@ public final class RealmQueryCallable implements Callable {
         MappedFlowable mapped = new MappedFlowable(observable, mapper, 0);
         // The realm goes with the mapped stream into the outer wrapper.
         TaggedDispatcher realmAction = new TaggedDispatcher(realm, 14);
-        return new ScopedFlowable(mapped, realmAction, 0);
+        return new MappedFlowable(mapped, realmAction, 0);
     }
 
-    public RealmQueryCallable(RealmProvider realmProvider, AtomicReference realmRef, LocalDataHelper queryTarget,
+    public RealmQueryCallable(RealmProvider realmProvider, AtomicReference realmRef, RealmModelClassRef queryTarget,
                               Mapper2 queryModifier, Map.Entry sortOrder) {
         this.realmProvider = realmProvider;
         this.realmRef = realmRef;

@@ -535,7 +535,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             14 -> {
                 // The result is detached from Realm, so it can be used after the Realm instance is
                 // closed.
-                return (target as Realm).copyFromRealm(upstream as RealmResults<RealmModel>)
+                return (target as Realm).copyFromRealm(upstream as Iterable<RealmModel>)
             }
 
             else -> {
