@@ -7,4 +7,9 @@ public final class DefaultFilter extends BroadcastRegistrar {
     public DefaultFilter() {
         super(3);
     }
+
+    /** The sign-in part (the child side) asks the app to sign in. */
+    public final void launch(SignInRequest request) {
+        sendToParent(request);
+    }
 }

@@ -7,4 +7,9 @@ public final class IntentFilterReceiver extends BroadcastRegistrar {
     public IntentFilterReceiver() {
         super(3);
     }
+
+    /** The sign-in part asks the web view (its child side) to open an external page. */
+    public final void openExternal(ExternalAction action) {
+        sendToChild(action);
+    }
 }

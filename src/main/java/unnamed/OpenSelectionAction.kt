@@ -1,0 +1,6 @@
+package unnamed
+
+/** Open the city selection screen. */
+object OpenSelectionAction {
+    override fun toString(): String = "OpenSelectionAction"
+}
