@@ -4,7 +4,8 @@ package unnamed
  * Reducer of the vehicles list ([VehiclesState], kept by [VehicleStore]). The view's edit button
  * turns the list's edit mode on ([VehicleEvent.Edit]); saving the order ([VehicleEvent.Save])
  * leaves it and shows the progress until the save ends ([VehicleDone]) or fails
- * ([VehiclesErrorState]); choosing a vehicle ([VehicleEvent.PreviewAddTime]) selects it.
+ * ([VehiclesErrorState]); choosing a vehicle ([VehicleEvent.PreviewAddTime]) selects it; taking
+ * the selected vehicles out ([VehiclesUpdated]) keeps the others.
  */
 class VehicleScreenReducer : Reducer() {
 
@@ -18,6 +19,9 @@ class VehicleScreenReducer : Reducer() {
             is ModeEvent -> state.copy(fragmentMode = second.mode)
             is RestrictionTypes -> state.copy(restrictedTypes = second.restrictionTypes)
             is VehiclesScreenData -> state.copy(vehicles = second.vehicles, reservations = second.activeReservations, progress = false)
+            is VehiclesUpdated -> state.copy(vehicles = second.vehicles.filter { model ->
+                second.remaining.any { it.vehicle.vrp == model.vehicle.vrp }
+            })
             else -> state
         }
     }

@@ -23,10 +23,10 @@ class VehiclesClickListener(val fragment: VehiclesFragment, val index: Int) :
                 val initialIndex = VehiclesFragment.INITIAL_INDEX
                 // The back-arrow icon is set before the back event is dispatched, so the toolbar
                 // shows it while that event is handled.
-                fragment.toolbar?.setLeftIcon(
+                fragment.toolbar?.leftIcon =
                     fragment.requireContext()
                         .drawable(DrawableIds.ic_arrow_back)
-                )
+
                 fragment.viewController.dispatch(BackEvent2)
             }
             2 -> {
