@@ -13,17 +13,17 @@ class CombinedContext(
         return combineContexts(this, other)
     }
 
-    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? {
         // Folding outer first keeps element order stable for toString and any accumulator.
         return inner.fold(outer.fold(initial, operation), operation)
     }
 
-    override fun containsKey(predicate: ContextKey<*>): Boolean {
+    override fun containsKey(predicate: ContextKey): Boolean {
         // True only when both halves report the key.
         return outer.containsKey(predicate) && inner.containsKey(predicate)
     }
 
-    override fun removeKey(predicate: ContextKey<*>): Boolean {
+    override fun removeKey(predicate: ContextKey): Boolean {
         // Short-circuits, so inner is left untouched when outer already removed the key.
         return outer.removeKey(predicate) || inner.removeKey(predicate)
     }
@@ -31,7 +31,7 @@ class CombinedContext(
     override fun toString(): String {
         return StringBuilder()
             .append("[")
-            .append(fold("", MultiLambda.SLOT_4))
+            .append(fold("", ModifierJoinLambda))
             .append(']')
             .toString()
     }
