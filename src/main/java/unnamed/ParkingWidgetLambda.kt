@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.glance.layout.ColumnScope
 import ru.galnelio.domain.entity.config.Config
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -108,5 +110,11 @@ class ParkingWidgetLambda(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<
         @JvmField val ALARMS_FLAGS = ParkingWidgetLambda(20)
         @JvmField val FIFTEEN_MINUTES_FLAGS = ParkingWidgetLambda(21)
         @JvmField val EXPIRED_FLAGS = ParkingWidgetLambda(22)
+
+        /**
+         * The widget's sign-in content (the login icon and text of [WidgetComposables.LoginLabel]),
+         * the block that [ThemeDefaults.defaultTheme] wraps as a composable lambda.
+         */
+        @JvmField val AuthLambda: @Composable ColumnScope.() -> Unit = WidgetComposables.loginButtonContent
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
@@ -55,6 +57,14 @@ open class ScreenKeys {
 
         @JvmStatic
         fun screenKeyOf(screen: Any): String = keyOf(screen)
+
+        /**
+         * Compose's composableLambdaInstance: [block] (a composable lambda in its compiled form) as
+         * the restartable [ComposableLambda] of group [key], as the compiler's singletons hold them.
+         */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+            composableLambdaInstance(key, tracked, block)
 
         @JvmStatic
         fun screenKey(screen: Any): String = keyOf(screen)

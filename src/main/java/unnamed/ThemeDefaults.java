@@ -5,5 +5,5 @@ public abstract class ThemeDefaults {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final ComposableBlock defaultTheme = ScreenKeys.composableLambda(2068313238, ParkingWidgetLambda.AuthLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultTheme = ScreenKeys.composableLambda(2068313238, ParkingWidgetLambda.AuthLambda, false);
 }
