@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 public final class RemoteViewsBuilder {
     public static final RemoteViewsBuilder INSTANCE = new RemoteViewsBuilder();
 
-    public final Object buildRemoteViews(ScreenContentBuilder screenContent, Context context, int appWidgetId, Object options, Bundle extras, Collection<WidgetSize> sizes, WidgetLayout parentLayout, Continuation<? super RemoteViews> continuation) {
+    public final Object buildRemoteViews(ScreenContentBuilder screenContent, Context context, int appWidgetId, Object options, Bundle extras, Collection<DpSize> sizes, WidgetLayout parentLayout, Continuation<? super RemoteViews> continuation) {
         // Suspending call: the RemoteViews arrive through the continuation, not as a direct return
         // value.
-        return ActionHandler2.runInScope(new WidgetRenderer(screenContent, context, appWidgetId, options, extras, sizes, parentLayout, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new AllSizesViewsBlock(screenContent, context, appWidgetId, options, extras, sizes, parentLayout), continuation);
     }
 }
