@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Holds every argument of one startService call so it can run later from a coroutine.
  */
-private class StartServiceSuspendLambda(
+internal class StartServiceSuspendLambda(
     private val startId: Int,
     private val timeout: Long,
     private val context: Context,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 
 class WidgetViewsLoader(
-    private val options: Bundle?,
+    private val options: Bundle,
     private val builder: ScreenContentBuilder,
     private val context: Context,
     private val appWidgetId: Int,
@@ -19,7 +19,7 @@ class WidgetViewsLoader(
      * Starts one job per screen key and waits for all of them before combining their results.
      */
     suspend fun WorkScope.load(): RemoteViews {
-        val screenKeys = unnamed.ScreenKeys()
+        val screenKeys = OrientationSizes(options)
         // One concurrent job per screen key; all results are awaited together.
         val components = screenKeys
             .map {screen ->
