@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 import org.json.JSONObject
@@ -27,6 +29,14 @@ abstract class AppException {
          * The error handler of a remote-then-local load: on any error the stream goes on with
          * [source] (the locally stored copy) instead.
          */
+        /**
+         * A composition local whose value, where no composition provides one, comes from
+         * [defaultFactory] (Compose's staticCompositionLocalOf: reading it does not subscribe).
+         */
+        @JvmStatic
+        fun <T> createLazyFactory(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+            staticCompositionLocalOf(defaultFactory)
+
         @JvmStatic
         fun <T> fallbackTo(source: ObservableSource<T>): Function<Throwable, ObservableSource<T>> = Function { source }
     }

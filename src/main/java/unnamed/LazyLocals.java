@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class LazyLocals {
-    public static final CompositionLocals localSize;
-    public static final CompositionLocals localContextRequired;
-    public static final CompositionLocals nullSupplierLocal;
-    public static final CompositionLocals localGlanceId;
+    public static final ProvidableCompositionLocal localSize;
+    public static final ProvidableCompositionLocal localContextRequired;
+    public static final ProvidableCompositionLocal nullSupplierLocal;
+    public static final ProvidableCompositionLocal localGlanceId;
 
     static {
         // All four are built once, in this order, when the class initializes. They are then shared

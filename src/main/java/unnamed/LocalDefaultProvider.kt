@@ -23,7 +23,7 @@ class LocalDefaultProvider(
                 return null
             }
             3 -> {
-                return e33()
+                return LayoutNode()
             }
             4 -> {
                 // The throw after the helper call lets the branch type-check without a return; it
@@ -212,10 +212,10 @@ class LocalDefaultProvider(
 
         val localWindowInfo: LocalDefaultProvider = LocalDefaultProvider(26)
 
-        val localContextRequired: LocalDefaultProvider = LocalDefaultProvider(27)
+        @JvmField val localContextRequired: LocalDefaultProvider = LocalDefaultProvider(27)
 
-        val localGlanceId: LocalDefaultProvider = LocalDefaultProvider(28)
+        @JvmField val localGlanceId: LocalDefaultProvider = LocalDefaultProvider(28)
 
-        val localSize: LocalDefaultProvider = LocalDefaultProvider(29)
+        @JvmField val localSize: LocalDefaultProvider = LocalDefaultProvider(29)
     }
 }

@@ -65,7 +65,7 @@ class ProviderLambda(val kind: Int) : () -> Any? {
      * Shared instances, one per kind, so callers need not allocate a new supplier for each use.
      */
     companion object {
-        val nullSupplier = ProviderLambda(0)
+        @JvmField val nullSupplier = ProviderLambda(0)
         val failingSupplier = ProviderLambda(1)
         val stateSupplier = ProviderLambda(2)
         val shadowItemSupplier = ProviderLambda(3)
