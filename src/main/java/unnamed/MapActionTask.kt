@@ -3,6 +3,7 @@ package unnamed
 import com.yandex.mapkit.map.Map
 
 import ru.garrotor.fedfeaturesignin.singinbyemail.internal.InputEmailScreen
+import ru.garrotor.fedfeatureticket.lostticket.internal.presentation.view.LostTicketScreen
 
 import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
@@ -80,6 +81,13 @@ class MapActionTask(
                     tabs.add(PaymentHistoryEntry(ru.galnelio.domain.entity.paymenthistory.PaymentHistoryType.COMPARKING_PAYMENT_HISTORY, resources.getString(StringRes.barrier_parking)))
                 }
                 emitter.onNext(TabsSetAction(tabs, tabs.size > 1))
+            }
+            28 -> {
+                // The enter-ticket screen's lost-ticket help (ActionFactoryLambda3 1: [callback] the screen's
+                // TicketCoordinator, [coordinates] the ZoneParkingInfo of its state) opens for that zone.
+                val info = coordinates as ZoneParkingInfo
+                (callback as TicketCoordinator).router.navigateTo(LostTicketScreen(info.zoneNumber, info.parkingName))
+                emitter.onComplete()
             }
             else -> super.emit(emitter)
         }

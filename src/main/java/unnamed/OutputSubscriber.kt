@@ -7,20 +7,20 @@ class OutputSubscriber(
     val kind: Int
 ) : ActionSubscriber {
     /**
-     * Both branches cast output to PaymentCoordinator and fail with ClassCastException for any
+     * Both branches cast output to TicketCoordinator and fail with ClassCastException for any
      * other TicketScope.
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        // Kind 0 only resets and emits nothing; every other kind restores savedState and emits
+        // Kind 0 only goes back and emits nothing; every other kind opens the scanner screen and emits
         // SuccessFailure.
         when (kind) {
             0 -> {
-                val o = output as PaymentCoordinator
-                o.processor.reset()
+                val o = output as TicketCoordinator
+                o.router.exit()
             }
             else -> {
-                val o = output as PaymentCoordinator
-                o.processor.restore(o.savedState)
+                val o = output as TicketCoordinator
+                o.router.navigateTo(o.scannerScreen)
                 emitter.onNext(SuccessFailure)
             }
         }
