@@ -39,5 +39,11 @@ class GooglePayStatusProvider(
         return (googlePayRepository as GooglePayRepositoryImpl).cachedPaymentData.get() as StatusGooglePay? != null
     }
 
+    /**
+     * The status asked for afresh (as [getGooglePayStatus]): the pay-method loaders take it when no
+     * status is stored yet.
+     */
+    fun observeStatus(): MappedSingle = getGooglePayStatus()
+
 
 }

@@ -31,7 +31,7 @@ class PayMethodsLoader2(
             googlePayStatusProvider
                     .observeStatus()
                     .toObservable()
-        }.map(FunctionAdapter(29, PayMethodsStatusMapper(isGooglePayReady, defaultPayMethods)))
+        }.map(FunctionAdapter(29, PayMethodsStatusMapper(isGooglePayReady, defaultPayMethods) as (Any?) -> Any?))
 
         val sourceMapper = PayMethodsSourceMapper(
             isGooglePayReady,
@@ -45,7 +45,7 @@ class PayMethodsLoader2(
         // switchMap drops an older load when a new status arrives, and take(1) ends after the
         // first result.
         return googlePayStatusSource
-                .switchMap(SwitchMapper(0, sourceMapper))
+                .switchMap(SwitchMapper(0, sourceMapper as (Any?) -> Any?))
                 .take(1)
                 .applyIoOnUiSingle(Schedulers2.mainThread())
     }

@@ -31,7 +31,7 @@ class PaymentMethodsLoaderLambda(
         val paymentStatusFlowable: EventStream = if (paymentSource.hasStatus()) DeferredStream(GooglePayStatusEmitter(paymentSource, 1), 2) else paymentSource.observeStatus().asStream()
         val config = getConfigUseCase.getConfigLocal()
         val configMapper = FunctionAdapter(1, ActionMapperLambda.MAPPER_12)
-        val configStream = FlatMapSource(config, configMapper, 0)
+        val configStream = FilteredObservable(config, configMapper, 0)
         val configFilter = MapperAdapter(18, ActionMapperLambda.MAPPER_13)
         val filteredConfig = ObservableMapper(configStream, configFilter, 1)
         val configCombiner = ActionHandler4.variantR
@@ -41,7 +41,7 @@ class PaymentMethodsLoaderLambda(
         val statusCombiner = CombinerAdapter(statusCombinerFunction, 6)
         // Emits whenever the payment status or the filtered config stream changes, using their
         // latest values.
-        val combined = EventStream.combine(paymentStatusFlowable, combinedSource, statusCombiner)
+        val combined = EventStream.combineLatest(paymentStatusFlowable, combinedSource, statusCombiner)
         val statusMapper = GooglePayStatusMapper(isGooglePayEnabled, filter, getPayMethodWrappersUseCase, getSelectedPayMethodWrapperUseCase, paymentSource, paymentMethodToViewModelMapper)
         // takeFirst completes after the first combined mapping, so later status changes are not
         // delivered.
