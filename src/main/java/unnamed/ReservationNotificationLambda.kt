@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.settings.PushNotificationType
  * Maps the current reservations into an observable of the reminder notification for reservationId,
  * joined with the parking name for zoneId.
  */
-class ReservationNotificationLambda(
+internal class ReservationNotificationLambda(
     @JvmField val zoneId: Int,
     @JvmField val handleNotificationUseCase: HandleNotificationUseCase,
     @JvmField val reservationId: Int,

@@ -32,4 +32,9 @@ public class GetParkingByIdUseCase extends UseCase {
         ParkingByIdQuery query = new ParkingByIdQuery(repositoryImpl, intValue, 0);
         return repositoryImpl.dataProvider.getLocalObject(ParkingRealm.class, query, repositoryImpl.realmToEntityMapper);
     }
+
+    /** The parking of {@code parkingId} from local storage, as {@link #getParkingById} reads it. */
+    public final Observable execute(Integer parkingId) {
+        return getParkingById(parkingId);
+    }
 }

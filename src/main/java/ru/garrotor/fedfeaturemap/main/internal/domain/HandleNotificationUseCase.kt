@@ -10,5 +10,5 @@ import unnamed.UseCase
  */
 internal class HandleNotificationUseCase @Inject constructor(
     private val getActualReservationsLocalUseCase: GetActualReservationsLocalUseCase,
-    private val getParkingByIdUseCase: GetParkingByIdUseCase,
+    internal val getParkingByIdUseCase: GetParkingByIdUseCase,
 ) : UseCase()
