@@ -22,6 +22,10 @@ data class DriverItem(
         isSelected = if (mask and 8 != 0) false else isSelected
     )
 
+    /** The id of the payment account this entry pays from (the driver's legal entity account, or the personal one). */
+    val paymentAccountId: String
+        get() = id
+
     companion object {
         const val PERSONAL_ID = "personal_payment_account_id"
     }
