@@ -78,7 +78,7 @@ class PaymentResultMapper(
                             .build()
                             .toString()
 
-                        val encodedParkingId = requestAction.params.parkingId.toString()
+                        val encodedParkingId = requireNotNull(requestAction.reservationDto).parkingId.toString()
                         val parkingWebSiteUrl = Uri.parse(parkingSiteUrlWithTransaction)
                             .buildUpon()
                             .appendQueryParameter("parkingId", encodedParkingId)

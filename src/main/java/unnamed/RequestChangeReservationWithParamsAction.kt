@@ -9,4 +9,9 @@ import ru.galnelio.domain.entity.reservation.ReservationDto
 data class RequestChangeReservationWithParamsAction(
     val params: ParkingPaymentInfo,
     val reservationDto: ReservationDto?,
-) : Action4()
+) : Action4() {
+
+    /** The payment page fields of [params]: return and reject addresses, provider, bank card and pay method. */
+    val item: ChangeReservationPayItem
+        get() = ChangeReservationPayItem(params.returnUrl, params.provider, params.bankCardNumber, params.method, params.rejectUrl)
+}

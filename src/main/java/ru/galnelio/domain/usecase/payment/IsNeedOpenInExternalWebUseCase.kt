@@ -20,4 +20,8 @@ class IsNeedOpenInExternalWebUseCase @Inject constructor(
                 method.contains(provider.lowercase())) &&
                 skService == null
     }
+
+    /** As [isNeedOpenInExternalWeb]: whether the payment page of [provider] opens in the browser. */
+    operator fun invoke(provider: String, skService: String?, method: String): Boolean =
+        isNeedOpenInExternalWeb(provider, skService, method)
 }
