@@ -43,6 +43,12 @@ class ComponentHolder5(
     localStorageService
 ) {
 
+    /** [dataProvider] and [localService] under the names that the reservation start steps use. */
+    val remoteDataProvider: EntityProviderWrapper
+        get() = dataProvider
+    val database: LocalService
+        get() = localService
+
     /** The stored reservations that the server marked as ended today, read once (the optional list, as ChainedFunction 20 takes it). */
     fun getReservationEndedToday(): Single<OptionalValue<Any?>> =
         dataProvider.getLocalList(

@@ -47,4 +47,7 @@ class RateMeController(val localStorage: LocalStorageService) : RateMeRepository
     fun onSubscribed() {
         RateMeReservationTask(this, 1).run()
     }
+
+    /** As [onSubscribed], when subscribed to: a started reservation counts one more. */
+    fun update(): Completable = Completable.fromAction { onSubscribed() }
 }

@@ -19,7 +19,7 @@ class ReservationStartFunction(val useCase: StartReservationByLegalEntityUseCase
         return when (mode) {
             0 -> {
                 val request = o as ReservationRequest
-                val repository = useCase.reservationRepository as ReservationRepositoryImpl
+                val repository = useCase.reservationRepository as ComponentHolder5
                 val map = HashMap<String, Any?>()
                 map["zoneNumber"] = request.zoneNumber
                 map["vrp"] = request.vrp
@@ -40,7 +40,7 @@ class ReservationStartFunction(val useCase: StartReservationByLegalEntityUseCase
                 val task = remote.execute(
                         RemoteRequest.Builder<ReservationWrapperEntity>(url, 2)
                                 .localDataStore(ReservationWithParkingIdLocalDataStore(repository.database, request.parkingId))
-                                .mapper(repository.mapper)
+                                .mapper(repository.reservationWrapperMapper)
                                 .entityPathLocal("reservation")
                                 .resultHandler(EntityResultHandler(ReservationWrapperEntity::class.java))
                                 .params(map)
@@ -48,13 +48,13 @@ class ReservationStartFunction(val useCase: StartReservationByLegalEntityUseCase
                 )
                 // Errors are mapped first, then the result is chained into mode 2, which reloads
                 // reservations before passing the wrapper on.
-                val handled = SingleTransform(task, RxErrorAdapter(10, ErrorMapper.DEFAULT), 0)
+                val handled = SingleTransform(task, RxErrorAdapter(10, RequestErrorMapper.DEFAULT), 0)
                 val started = handled.flatMap(RxFunctionAdapter(22, ReservationStartFunction(useCase, 2)))
                 val values = MappedSingle(started, RxMapAdapter(7, ValueLambdas.GET_VALUE), 1)
                 // Values are delivered on the main thread before the final mapping with the
                 // original request.
                 val onMainThread = SchedulerHelper.observeOnMainThread("mainThread()", values)
-                MappedSingle(onMainThread, RxMapAdapter(8, RequestLambda(request, 11)), 1)
+                MappedSingle(onMainThread, RxMapAdapter(8, StartedReservationMapper(request, 11)), 1)
             }
             1 -> {
                 // The cast only checks the argument type; the value is not used.
@@ -63,7 +63,7 @@ class ReservationStartFunction(val useCase: StartReservationByLegalEntityUseCase
             }
             else -> {
                 val reservationWrapperOptional = o as OptionalWrapper
-                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).loadReservations()
+                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).getReservations()
                 // Reservations are reloaded, then sessions updated through mode 1, and only then
                 // is the original wrapper emitted unchanged.
                 CompletableFromSingle(reservations, RxFunctionAdapter(23, ReservationStartFunction(useCase, 1)))

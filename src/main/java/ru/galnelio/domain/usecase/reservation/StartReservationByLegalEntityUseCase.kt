@@ -11,4 +11,9 @@ import unnamed.UseCase
 class StartReservationByLegalEntityUseCase @Inject constructor(
         val reservationRepository: ReservationRepository,
         private val rateMeRepository: RateMeRepository
-) : UseCase()
+) : UseCase() {
+
+    /** The rate-me prompt's store (a [unnamed.RateMeController]), under the name the start steps read it. */
+    val sessionRepository: RateMeRepository
+        get() = rateMeRepository
+}
