@@ -3,15 +3,20 @@ package ru.galnelio.domain.usecase.sync.account
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.Completable
+import unnamed.EndedTodayReservationSave
 import unnamed.ReservationRepository
 import unnamed.ReservationsEndedTodayParams
 import unnamed.RxObservable
+import unnamed.SyncOptions
 import unnamed.UseCase
 
 class SyncReservationsEndedTodayUseCase @Inject constructor(
     val  reservationRepository: ReservationRepository,
     private val getAuthorizedCityUseCase: GetAuthorizedCityUseCase
 ) : UseCase() {
+
+    /** The keeping of one reservation that the sync is given, with [options] ([EndedTodayReservationSave.execute]). */
+    fun prepare(options: SyncOptions): EndedTodayReservationSave = EndedTodayReservationSave(options)
 
     /** Syncs with the default page size. */
     operator fun invoke(): Completable = syncReservationsEndedToday(ReservationsEndedTodayParams())
