@@ -12,4 +12,9 @@ data class ReservationFormState(
     @JvmField val vehicleType: VehicleType?,
     @JvmField var duration: Int,
     @JvmField var start: Long,
-)
+) {
+
+    /** The same, from the names of a price request: [durationM] minutes from [inTime] in zone [zoneId]. */
+    constructor(durationM: Int, inTime: Long, zoneId: String?, vrp: String?, vehicleType: VehicleType?) :
+        this(zoneId, vrp, vehicleType, durationM, inTime)
+}

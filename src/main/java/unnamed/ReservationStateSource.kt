@@ -5,15 +5,15 @@ class ReservationStateSource(val state: PaymentParkingState, val index: Int) : E
         // Index 0 emits the cost parameters; any other index emits the past-reservation action.
         0 -> {
             // Start time is rounded down to a whole minute.
-            emitter.emit(ReservationCostParamsChangeAction(
+            emitter.emit(ReservationCostParamsChangeAction2(
                 ReservationCostParams(
                     durationM = Math.rint(state.durationTime.toDouble() / 60000).toInt(),
                     inTime = state.beginTimelineDate.timeInMillis / 60000 * 60000,
                     zoneId = state.zoneNumber,
                     vrp = state.vehicle?.vrp,
                     vehicleType = state.vehicle?.type),
-                    inTime = state.beginTimelineDate.timeInMillis / 60000 * 60000,
-                    addPastReservationToDuration = state.config.features?.isAdaptivePastReservationDuration == true
+                    startTime = state.beginTimelineDate.timeInMillis / 60000 * 60000,
+                    isAdaptivePastReservationDurationEnabled = state.config.features?.isAdaptivePastReservationDuration == true
             ))
         }
         else -> {

@@ -8,4 +8,9 @@ data class TimeRange(
     val begin: Long,
     val end: Long,
     val limit: Long
-)
+) {
+
+    /** The time line's date (its [begin]), in epoch milliseconds. */
+    val timeInMillis: Long
+        get() = begin
+}
