@@ -241,7 +241,7 @@ class ApplicationComponentImpl(
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
     SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
-    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource, ServiceComponent, SessionService {
+    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource, ServiceComponent, SessionService, PlatformComponentHolder {
 
     /** The commercial parking payment screen's output (DependencyFactory4 11): the flow's router presenter over its inner mediator. */
     @JvmField

@@ -18,13 +18,13 @@ public final class PlatformProvider implements Provider {
          ApplicationComponentImpl component = (ApplicationComponentImpl)module;
          ErrorHandler errorHandler = component.getErrorHandler();
          // Null results fail here rather than at the caller.
-         Checks.checkNotNull(errorHandler);
+         ProvisionChecks.checkNotNull(errorHandler);
          return errorHandler;
       }
       default: {
          ApplicationComponentImpl component = (ApplicationComponentImpl)module;
          AppRouter router = component.getRouter();
-         Checks.checkNotNull(router);
+         ProvisionChecks.checkNotNull(router);
          return router;
       }
       }
