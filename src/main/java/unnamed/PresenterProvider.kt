@@ -10,7 +10,7 @@ class PresenterProvider(private val module : MiscHelpers, private val provider :
     override fun get() : Any {
         return when (kind) {
             0   -> {
-                val router = provider.get() as ScreenRouter
+                val router = provider.get() as Router3
                 CitySelectionRouter(router)
             }
             else   -> {
