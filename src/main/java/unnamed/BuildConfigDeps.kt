@@ -9,4 +9,8 @@ class BuildConfigDeps @JvmOverloads constructor(
     val appNameRes: Int,
     val versionCode: Int = 1,
     val appVersionName: String = "1.0"
-)
+) {
+    /** The build's type, which picks the payments' back end: 1 is the production build (the payments environment). */
+    val buildType: Int
+        get() = paymentsEnvironment
+}

@@ -6,7 +6,7 @@ package unnamed
  * ClickListener (the reload of the "fix parking" screen) or a GrantPayClickListener (the buttons of
  * the gated parking payment's items). Until then [listener] is null and the clicks go nowhere.
  */
-class ClickListenerHolder {
+class ClickListenerHolder : BaseClickListener {
 
     var listener: Any? = null
 

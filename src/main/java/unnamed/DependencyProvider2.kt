@@ -128,7 +128,7 @@ class DependencyProvider2(
       }
       25 -> {
         val deactivationRulesViewController =
-          DeactivationRulesViewController(provider.get() as ReservationStore)
+          DeactivationRulesViewController(provider.get() as DeactivationRulesStore)
         deactivationRulesViewController
       }
       26 -> {
@@ -164,7 +164,7 @@ class DependencyProvider2(
    */
   fun getClickListener(): BaseClickListener {
     return when (ctorIndex) {
-      21 -> with((provider.get() as ClickListener)) {
+      21 -> with((provider.get() as ClickListenerHolder)) {
         ProvisionChecks.requireProvided(this)
         this
       }

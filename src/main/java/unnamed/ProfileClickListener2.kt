@@ -5,7 +5,7 @@ package unnamed
  * controller exists, and the view controller sets itself as its [listener] once it is made.
  * While no listener is set, clicks are dropped. The profile's item builder takes it as a [GrantPayClickListener2].
  */
-class ProfileClickListener2 : Callback, GrantPayClickListener2 {
+class ProfileClickListener2 : Callback, GrantPayClickListener2, BaseClickListener {
 
     var listener: Callback? = null
 
