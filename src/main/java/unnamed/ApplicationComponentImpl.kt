@@ -1292,6 +1292,11 @@ class ApplicationComponentImpl(
         }
     }
 
+    // Members that the Dagger-form providers read (list D1).
+
+    /** The app's location source: the holder of the activity in whose window location requests are resolved (SettingsUseCaseProvider 11). */
+    fun getLocationSource(): LocationProvider = locationProviderProvider.get()
+
     private companion object {
         val UNSET = Any()
     }

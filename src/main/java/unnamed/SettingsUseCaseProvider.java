@@ -68,7 +68,7 @@ public final class SettingsUseCaseProvider implements Provider {
             case 10:
                 return errorHandler();
             case 11: {
-                LocationSource locationSource = ((ApplicationComponentImpl) this.component).getLocationSource();
+                LocationProvider locationSource = ((ApplicationComponentImpl) this.component).getLocationSource();
                 // Throws at lookup instead of returning null, so a missing location source fails
                 // here rather than at first use.
                 Preconditions.checkNotNull(locationSource);
