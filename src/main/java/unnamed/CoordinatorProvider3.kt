@@ -6,7 +6,7 @@ class CoordinatorProvider3(
     private val module: MiscHelpers,
     private val provider: Provider<*>,
     private val variant: Int,
-) : Factory<Any> {
+) : Factory {
     // Variant 1 provides the sender, every other variant the inner coordinator
     override fun get(): Any = when (variant) {
         // The cast fails if the provider yields a different type for the chosen variant.
