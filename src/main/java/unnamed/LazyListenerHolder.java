@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyListenerHolder
 {
-    public static final DefaultMarker FACTORY = new DefaultMarker(29, 0);
+    public static final ClickModule FACTORY = new ClickModule(29, 0);
     public static final LazyListenerHolder INSTANCE = new LazyListenerHolder();
     /**
      * Static and mutable, so every user of this class sees the same callback.
      */
     public static Function1 callback;
-    public ComponentHolder3 listener;
+    public FinesComponent listener;
 }
