@@ -41,7 +41,7 @@ internal class FinesStoreFactory(
     val syncFinesBindActionSourceProvider: FinesComponentFactory,
     val syncEvacuationBindActionSourceProvider: FinesSourceFactory,
     val errorHandlerProvider: ErrorHandlerFactory
-) : ProviderAlias<ReducerStateStore> {
+) : ProviderAlias {
 
     // These three providers come from shared holders rather than the constructor, so they cannot
     // be swapped through injection.
