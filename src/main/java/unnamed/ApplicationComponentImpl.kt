@@ -1297,6 +1297,23 @@ class ApplicationComponentImpl(
     /** The app's location source: the holder of the activity in whose window location requests are resolved (SettingsUseCaseProvider 11). */
     fun getLocationSource(): LocationProvider = locationProviderProvider.get()
 
+    /**
+     * The enter-ticket flow's coordinator as the ticket store's output (ParkingUseCaseProvider 1), built as
+     * EnterTicketComponentImpl builds it: a new one per call, made the parent of the app's two ticket mediators;
+     * whoever builds the ticket store with it sets its store.
+     */
+    @JvmField
+    val ticketScopeProvider: Provider<TicketScope> = Provider {
+        TicketCoordinator(
+            getRouter(), ticketAndPaymentGatedParkingMediator, ticketAndPaymentComParkingMediator,
+            subjectStoreProvider.get(),
+            ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeScreen()
+        ).also {
+            it.gatedParkingMediator.registerCoordinators(it, paymentGatedParkingCoordinator)
+            it.comParkingMediator.registerCoordinators(it, comParkingCoordinator)
+        }
+    }
+
     private companion object {
         val UNSET = Any()
     }
