@@ -1292,7 +1292,7 @@ class ApplicationComponentImpl(
         }
     }
 
-    // Members that the Dagger-form providers read (list D1).
+    // Members that the Dagger-form providers read.
 
     /** The app's location source: the holder of the activity in whose window location requests are resolved (SettingsUseCaseProvider 11). */
     fun getLocationSource(): LocationProvider = locationProviderProvider.get()
