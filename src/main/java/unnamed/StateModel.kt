@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * What DependencyProvider2 20 hands out from its lazily taken provider: the provided object itself, unchanged, of
- * whatever type the binding's provider gives (the kind only checks that it is there).
+ * The Google Pay status that DependencyProvider2 20 hands out, taken lazily from its provider: the Google Pay
+ * module's binding beside the payments environment (19) and the status's "google_pay" key, which the app
+ * component also makes lazily (ApplicationComponentImpl.googlePayHelper).
  */
-typealias StateModel = Any
+typealias StateModel = GooglePayStatusProvider
