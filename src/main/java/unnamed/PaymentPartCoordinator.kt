@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The payment part's coordinator that the screens' mediators register as their payment side: the app's payment
- * methods part coordinator (ApplicationComponentImpl.paymentMethodsPartCoordinator) is one (DependencyProvider2 11).
+ * The photo gallery part's coordinator (DependencyProvider2 11, between the payment parking's presenter and the
+ * ticket scanner's, as the features sort): opens the gallery on the app's router, as the fines flow registers it
+ * on its photo gallery mediator.
  */
-typealias PaymentPartCoordinator = Coordinator
+typealias PaymentPartCoordinator = PhotoGalleryActionHandler
