@@ -241,7 +241,7 @@ class ApplicationComponentImpl(
     SelectedParkomatDependencies, SelectedTerminalDependencies, SettingsDependencies, SignInDependencies,
     SingInByEmailDependencies, SmsCodeDependencies, SuccessRestorePasswordEmailDependencies,
     SuccessRestorePasswordPhoneDependencies, SupportDependencies, VehiclesDependencies, ParentComponent,
-    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource, ServiceComponent, SessionService {
+    DependencyHolder, ComParkingSessionInfoDependencies, ComponentSource, ServiceComponent, SessionService, PlatformComponentHolder {
 
     /** The commercial parking payment screen's output (DependencyFactory4 11): the flow's router presenter over its inner mediator. */
     @JvmField
@@ -1373,6 +1373,28 @@ class ApplicationComponentImpl(
                 if (instance === UNSET) instance = create()
                 instance as T
             }
+        }
+    }
+
+    // Members that the Dagger-form providers read.
+
+    /** The app's location source: the holder of the activity in whose window location requests are resolved (SettingsUseCaseProvider 11). */
+    fun getLocationSource(): LocationProvider = locationProviderProvider.get()
+
+    /**
+     * The enter-ticket flow's coordinator as the ticket store's output (ParkingUseCaseProvider 1), built as
+     * EnterTicketComponentImpl builds it: a new one per call, made the parent of the app's two ticket mediators;
+     * whoever builds the ticket store with it sets its store.
+     */
+    @JvmField
+    val ticketScopeProvider: Provider<TicketScope> = Provider {
+        TicketCoordinator(
+            getRouter(), ticketAndPaymentGatedParkingMediator, ticketAndPaymentComParkingMediator,
+            subjectStoreProvider.get(),
+            ru.garrotor.fedfeatureqrscanner.internal.presentation.view.alternative.QrScannerAlternativeScreen()
+        ).also {
+            it.gatedParkingMediator.registerCoordinators(it, paymentGatedParkingCoordinator)
+            it.comParkingMediator.registerCoordinators(it, comParkingCoordinator)
         }
     }
 
