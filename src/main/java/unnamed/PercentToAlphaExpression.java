@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PercentToAlphaExpression extends ProtoBuilder {
+public final class PercentToAlphaExpression extends FeatureExpression {
 
-    public final ProtoBuilder source;
+    public final FeatureExpression source;
 
-    public PercentToAlphaExpression(ProtoBuilder source) throws NoSuchMethodException {
+    public PercentToAlphaExpression(FeatureExpression source) throws NoSuchMethodException {
         super(15);
         this.source = source;
     }
