@@ -6,7 +6,7 @@ import android.graphics.drawable.Animatable;
  * Variant 0 treats the animatable as plain; any other variant casts it to AnimatableWrapper. Note
  * onPause starts and onResume stops the animation.
  */
-public final class AnimatableDelegate extends AppException {
+public final class AnimatableDelegate extends PauseResumeListener {
     // 0: plain Animatable, otherwise an AnimatableWrapper
     public final int variant;
     public final Animatable animatable;
