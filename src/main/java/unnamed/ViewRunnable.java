@@ -68,7 +68,7 @@ public final class ViewRunnable implements Runnable {
                 ((ToggleHolder) this.view).toggle.dispatch(Boolean.valueOf(this.shownStatusMessage));
                 return;
             case 2:
-                MainThreadHolder holder = (MainThreadHolder) ((AppBroadcastReceiver) this.view).target;
+                MainThreadHolder holder = (MainThreadHolder) ((PowerStatusReceiver) this.view).target;
                 holder.scheduled = this.shownStatusMessage;
                 if (holder.enabled) {
                     Handler handler = holder.handler;
