@@ -61,7 +61,7 @@ class PaymentModuleFactory(
                 )
             }
             4 -> with(module) {
-                ViewRunnable(
+                ReservationSyncherScheduler(
                     firstProvider.get() as SyncTask,
                     secondProvider.get() as Task
                 )

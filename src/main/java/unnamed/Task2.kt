@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A synchronisation task that a syncher scheduler runs on its schedule: [run] does one round,
- * [stop] cancels what a round left running.
+ * [stop] cancels what a round left running. It is a [Task] that its scheduler runs.
  */
-interface Task2 {
-    fun run()
+interface Task2 : Task {
+    override fun run()
 
     fun stop()
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The sync job that a syncher scheduler runs (the account sync, or the cleanup of expired
+ * reservations), built from its two use cases: the tree's [SyncTask].
+ */
+typealias TaskImpl = SyncTask
