@@ -7,13 +7,13 @@ package unnamed;
 public abstract class ElementSet {
 
   public InsetsValue[] slots;
-  public final WindowInsets2 factory;
+  public final AppWindowInsets factory;
 
   public ElementSet() {
-    this(new WindowInsets2());
+    this(new AppWindowInsets());
   }
 
-  public ElementSet(WindowInsets2 factory) {
+  public ElementSet(AppWindowInsets factory) {
     this.factory = factory;
   }
 
@@ -63,5 +63,5 @@ public abstract class ElementSet {
 
   public void onSlot64Set(InsetsValue endSet) {}
 
-  public abstract WindowInsets2 createFactory();
+  public abstract AppWindowInsets createFactory();
 }

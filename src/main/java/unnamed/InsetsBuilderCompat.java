@@ -13,7 +13,7 @@ public class InsetsBuilderCompat extends ElementSet {
         this.builder = InsetsBuilderFactory.create();
     }
 
-    public InsetsBuilderCompat(androidx.core.view.WindowInsetsCompat windowInsets) {
+    public InsetsBuilderCompat(AppWindowInsets windowInsets) {
         super(windowInsets);
         WindowInsets insets = windowInsets.unwrap();
         InsetsBuilderFactory.prepare();
@@ -25,11 +25,11 @@ public class InsetsBuilderCompat extends ElementSet {
     }
 
     @Override
-    public androidx.core.view.WindowInsetsCompat createFactory() {
+    public AppWindowInsets createFactory() {
         // Pending values are applied before build so they end up in the result.
         apply();
         WindowInsets windowInsets = this.builder.build();
-        androidx.core.view.WindowInsetsCompat result = WindowInsets2.wrap(null, windowInsets);
+        AppWindowInsets result = AppWindowInsets.wrap(null, windowInsets);
         InsetsValue[] insetsArray = this.slots;
         // Stored slot values are copied into the wrapper as well as the built insets.
         result.impl.applySlots(insetsArray);

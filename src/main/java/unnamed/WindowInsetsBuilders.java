@@ -16,6 +16,10 @@ public abstract class WindowInsetsBuilders {
         builder.setSystemGestureInsets(value);
     }
 
+    public static void setCombinedInsets(WindowInsets.Builder builder, Insets value) {
+        builder.setSystemWindowInsets(value);
+    }
+
     public static WindowInsets.Builder newBuilder(WindowInsets insets) {
         return new WindowInsets.Builder(insets);
     }
