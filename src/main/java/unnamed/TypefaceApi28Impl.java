@@ -15,7 +15,7 @@ import java.io.InputStream;
 /**
  * Builds typefaces with the platform FontFamily and Font builders.
  */
-public final class TypefaceApi28Impl extends SynchronousResult {
+public final class TypefaceApi28Impl extends TypefaceCompatBaseImpl {
     @Override
     public final Typeface createFromFamily(Context context, FileFontRequest fileFontRequest, Resources resources, int i) {
         FontFamily.Builder newFamilyBuilder;
@@ -68,8 +68,7 @@ public final class TypefaceApi28Impl extends SynchronousResult {
     }
 
     public TypefaceApi28Impl() {
-        // Passes the fixed value 7 to the superclass constructor.
-        super(7);
+        super();
     }
 
     @Override
