@@ -9,4 +9,19 @@ class FontRequestHandler(
     @JvmField val callback: Any?,
     @JvmField val handler: Any?,
     @JvmField val kind: Int,
-)
+) {
+
+    /**
+     * Kind 2: posts a font fetch's [result] to the reply callback on the handler, the typeface when
+     * it was found, else the reason code.
+     */
+    fun deliverResult(result: TypefaceResult) {
+        val reply = callback as FontCallbackAdapter
+        val replyHandler = handler as android.os.Handler
+        if (result.isSuccess) {
+            replyHandler.post(FontReplyRunnable(this, reply, result.typeface, 0))
+        } else {
+            replyHandler.post(IntReplyRunnable(this, reply, result.resultCode, 4))
+        }
+    }
+}

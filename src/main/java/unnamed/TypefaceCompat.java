@@ -21,7 +21,7 @@ import java.util.concurrent.TimeoutException;
  * typefaces.
  */
 public abstract class TypefaceCompat {
-    public static SynchronousResult implementation;
+    public static TypefaceCompatBaseImpl implementation;
 
     /**
      * {@link LruCache} for retrieving the Typeface object previously resolved.
@@ -64,7 +64,7 @@ public abstract class TypefaceCompat {
                                    final int id,
                                    final String resourceUri, final int weight,
                                    final int style,
-                                   final AppException cb, final boolean isBlockingFetch) {
+                                   final FontCallback cb, final boolean isBlockingFetch) {
         Typeface typeface;
         if (request instanceof ProviderFontRequest) {
             // 1. Resolve system ANDROID FONT name if specified
@@ -98,7 +98,7 @@ public abstract class TypefaceCompat {
             // A value of -1 means no timeout: the font is loaded on the calling thread.
             int timeoutMs = isBlockingFetch ? req.timeoutMs : -1;
             Handler handler = new Handler(Looper.getMainLooper());
-            EmojiCompatLoader reply = new EmojiCompatLoader(cb);
+            FontCallbackAdapter reply = new FontCallbackAdapter(cb);
             FontQuery query = req.query;
             FontRequestHandler requestHandler = new FontRequestHandler(reply, handler, 2);
             if (blocking) {
@@ -131,15 +131,15 @@ public abstract class TypefaceCompat {
                             requestHandler.deliverResult(result);
                             typeface = result.typeface;
                         } catch (InterruptedException e) {
-                            EmojiCompatLoader callback = (EmojiCompatLoader) requestHandler.callback;
+                            FontCallbackAdapter callback = (FontCallbackAdapter) requestHandler.callback;
                             ((Handler) requestHandler.handler).post(
                                     new IntReplyRunnable(requestHandler, callback, -3, 4));
                         }
                     }
                 } else {
-                    EmojiCompatLoader callback = (EmojiCompatLoader) requestHandler.callback;
+                    FontCallbackAdapter callback = (FontCallbackAdapter) requestHandler.callback;
                     ((Handler) requestHandler.handler).post(
-                            new DispatchRunnable(requestHandler, callback, cached, 0));
+                            new FontReplyRunnable(requestHandler, callback, cached, 0));
                     typeface = cached;
                 }
             } else {
@@ -168,11 +168,11 @@ public abstract class TypefaceCompat {
                     // to the main looper.
                     Handler callerHandler = Looper.myLooper() == null ? new Handler(Looper.getMainLooper())
                             : new Handler();
-                    executor.execute(new DispatchRunnable(callerHandler, task, completion, 2));
+                    executor.execute(new FontReplyRunnable(callerHandler, task, completion, 2));
                 } else {
-                    EmojiCompatLoader callback = (EmojiCompatLoader) requestHandler.callback;
+                    FontCallbackAdapter callback = (FontCallbackAdapter) requestHandler.callback;
                     ((Handler) requestHandler.handler).post(
-                            new DispatchRunnable(requestHandler, callback, cached, 0));
+                            new FontReplyRunnable(requestHandler, callback, cached, 0));
                     typeface = cached;
                 }
             }

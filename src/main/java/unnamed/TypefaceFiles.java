@@ -92,6 +92,32 @@ public abstract class TypefaceFiles {
         }
     }
 
+    /** The whole file, mapped read-only, or null when it can't be read. */
+    public static ByteBuffer mmap(File file) {
+        try (FileInputStream fis = new FileInputStream(file)) {
+            FileChannel channel = fis.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The raw resource copied through a temporary file into a mapped buffer, or null. */
+    public static ByteBuffer copyToDirectBuffer(Context context, Resources res, int id) {
+        File tmpFile = getTempFile(context);
+        if (tmpFile == null) {
+            return null;
+        }
+        try {
+            if (!copyToFile(tmpFile, res, id)) {
+                return null;
+            }
+            return mmap(tmpFile);
+        } finally {
+            tmpFile.delete();
+        }
+    }
+
     /** The content of each found font (result code 0), by its uri; fonts read once per uri. */
     public static Map<Uri, ByteBuffer> readFontsIntoBuffers(Context context, FontProviderInfo[] fonts) {
         HashMap<Uri, ByteBuffer> out = new HashMap<>();
