@@ -85,9 +85,9 @@ public final class AlignmentWidgetRun extends ConstraintWidgetState {
         DependencyNode dependencyNode = this.start;
         if (i == 1) {
             // Copies the resolved value to the axis chosen by the orientation.
-            layoutWidget.horizontalPosition = dependencyNode.value;
+            layoutWidget.x = dependencyNode.value;
         } else {
-            layoutWidget.verticalPosition = dependencyNode.value;
+            layoutWidget.y = dependencyNode.value;
         }
     }
 
@@ -100,11 +100,11 @@ public final class AlignmentWidgetRun extends ConstraintWidgetState {
     @Override // unnamed.ConstraintWidgetState
     public final void update(DependencyCallback dependencyCallback) {
         DependencyNode dependencyNode = this.start;
-        // Skips until resolved, and leaves pinned values untouched.
-        if (!dependencyNode.resolved) {
+        // Skips until its target is resolved, and leaves an already resolved value untouched.
+        if (!dependencyNode.readyToSolve) {
             return;
         }
-        if (dependencyNode.pinned) {
+        if (dependencyNode.resolved) {
             return;
         }
         // Requires at least one dependency, since get(0) throws on an empty list.

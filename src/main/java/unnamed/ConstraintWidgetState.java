@@ -4,7 +4,7 @@ package unnamed;
  * Holds the layout state of a widget along one axis: its start and end anchors and its size
  * (dimension).
  */
-public abstract class ConstraintWidgetState implements LayoutNode {
+public abstract class ConstraintWidgetState implements DependencyCallback {
     public int offset = 0;
     public ParentWidget parent;
     public final LayoutDimension dimension = new LayoutDimension(this);
