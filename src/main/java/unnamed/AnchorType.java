@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Which side of a widget an {@link Anchor} is; the order is the one the solver's runs read by
- * ordinal (1 left, 2 top, 3 right, 4 bottom, 5 baseline).
+ * Declaration order fixes ordinals, so reordering changes any ordinal-based use.
  */
 public enum AnchorType {
     NONE,
@@ -13,5 +12,5 @@ public enum AnchorType {
     BASELINE,
     CENTER,
     CENTER_X,
-    CENTER_Y
+    CENTER_Y,
 }
