@@ -19,7 +19,7 @@ class AppSetIdCallback(private val owner: Any, private val completer: Any, priva
             }
 
             else -> {
-                val appSet = owner as ApkLibraryEntry
+                val appSet = owner as AppSetIdRetriever
                 val resolve = completer as AppSetIdResultListener
 
                 // The listener unregisters itself before delivering, so it is never notified twice

@@ -31,7 +31,7 @@ public final class AppUpdateHelper {
     public final void completeUpdate2() {
         String packageName = this.appContext.getPackageName();
         UpdateManagerWrapper updateManagerWrapper = this.updateManager;
-        InvalidationClient invalidationClient = updateManagerWrapper.client;
+        InvalidationClient invalidationClient = updateManagerWrapper.connection;
         if (invalidationClient == null) {
             UpdateManagerWrapper.unavailableTask();
         } else {
@@ -39,7 +39,7 @@ public final class AppUpdateHelper {
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             // The same completion source is passed twice. The callback resolves it, and execute
             // also receives it so the call can be tied to that task.
-            invalidationClient.execute(new UpdateTaskCallback(updateManagerWrapper, taskCompletionSource, taskCompletionSource, packageName), taskCompletionSource);
+            invalidationClient.execute(new AppUpdateTask(updateManagerWrapper, taskCompletionSource, taskCompletionSource, packageName), taskCompletionSource);
             // The task is read but not returned, so the outcome cannot be observed here.
             taskCompletionSource.getTask();
         }
@@ -53,16 +53,16 @@ public final class AppUpdateHelper {
         Task task;
         String packageName = this.appContext.getPackageName();
         UpdateManagerWrapper updateManagerWrapper = this.updateManager;
-        InvalidationClient invalidationClient = updateManagerWrapper.client;
+        InvalidationClient invalidationClient = updateManagerWrapper.connection;
         if (invalidationClient == null) {
             task = UpdateManagerWrapper.unavailableTask();
         } else {
             UpdateManagerWrapper.logger.log("requestUpdateInfo(%s)", packageName);
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             // The argument order differs from completeUpdate2: the package name comes second here
-            // and third there. UpdateTaskCallback presumably chooses its operation by constructor
-            // overload, so swapping the order may select a different operation.
-            invalidationClient.execute(new UpdateTaskCallback(updateManagerWrapper, taskCompletionSource, packageName, taskCompletionSource), taskCompletionSource);
+            // and third there. AppUpdateTask chooses its operation by constructor
+            // overload, so swapping the order selects the other operation.
+            invalidationClient.execute(new AppUpdateTask(updateManagerWrapper, taskCompletionSource, packageName, taskCompletionSource), taskCompletionSource);
             task = taskCompletionSource.getTask();
         }
         return task;

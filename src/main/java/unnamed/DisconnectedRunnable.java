@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind 0 unbinds the InvalidationClient target. Any other kind treats target as a
- * ServiceConnectionImpl and drops the owner's death link.
+ * PlayServiceConnection and drops the owner's death link.
  */
 public final class DisconnectedRunnable extends ServiceTask {
     public final int kind;
@@ -32,7 +32,7 @@ public final class DisconnectedRunnable extends ServiceTask {
                 client.handleUnbound();
                 return;
             default:
-                ServiceConnectionImpl serviceConnectionImpl = (ServiceConnectionImpl) target;
+                PlayServiceConnection serviceConnectionImpl = (PlayServiceConnection) target;
                 InvalidationClient owner = (InvalidationClient) serviceConnectionImpl.owner;
                 owner.logger.log("unlinkToDeath");
                 // owner.service must still be set here. The death recipient is removed before
