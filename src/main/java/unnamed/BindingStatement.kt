@@ -1,15 +1,15 @@
 package unnamed
 
 abstract class BindingStatement(database: RoomDatabase) : SharedSqlStatement(database) {
-    abstract fun bindAndExecute(statement: TimedCountSource, value: Any?)
+    abstract fun bindAndExecute(statement: SupportSQLiteStatement, value: Any?)
 
     fun executeInTransaction(value: Any?) {
         // The shared statement is always released, even when binding or execution throws.
-        val statement: TimedCountSource = acquire()
+        val statement: SupportSQLiteStatement = acquire()
         try {
             bindAndExecute(statement, value)
             // The returned value is discarded.
-            statement.getTimeMillis()
+            statement.executeInsert()
         } finally {
             release(statement)
         }

@@ -27,7 +27,7 @@ abstract class SharedSqlStatement {
 
     constructor(
             database: SerialExecutor,
-            lock: ResultCallback,
+            lock: RemoteWorkCallback,
             statement: ResultFuture
     ) {
         mDatabase = database
