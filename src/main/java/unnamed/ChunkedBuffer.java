@@ -75,7 +75,7 @@ public final class ChunkedBuffer implements BiPredicateLike {
      * Returns true only if a complete or error signal was reached. Elements after a terminal
      * signal are never delivered.
      */
-    public final boolean drainTo(Observer observer) {
+    public final boolean drainTo(org.reactivestreams.Subscriber observer) {
 
         Object[] node = (Object[]) this.frontChunk;
         int size = this.segmentSize;
@@ -101,7 +101,7 @@ public final class ChunkedBuffer implements BiPredicateLike {
                 } else if (v instanceof ValueSignal) {
                     // If the value is a value signal, deliver the wrapped value
                     Object value = ((ValueSignal) v).value;
-                    observer.onValue(value);
+                    observer.onSubscribe((org.reactivestreams.Subscription) value);
                     terminated = false;
                 } else {
                     // Otherwise, just deliver the value
@@ -122,10 +122,10 @@ public final class ChunkedBuffer implements BiPredicateLike {
 
     public final boolean matchesAt(int oldPosition, int newPosition) {
         // Get the old and new items from the lists
-        DiffAlgorithm oldItem = Preconditions.elementAt(oldPosition, (Collection) this.frontChunk);
+        DiffItem oldItem = Preconditions.elementAt(oldPosition, (Collection) this.frontChunk);
 
         // Let the new item decide whether it matches the old one
-        return Preconditions.elementAt(newPosition, (Collection) this.nextId).isSameAs(oldItem);
+        return Preconditions.elementAt(newPosition, (Collection) this.nextId).isSameItem(oldItem);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class ChunkedBuffer implements BiPredicateLike {
         a.recycle();
     }
 
-    public ChunkedBuffer(com.google.android.material.datepicker.m picker, int height, View view, int paddingTop) {
+    public ChunkedBuffer(com.google.android.material.datepicker.MaterialDatePicker picker, int height, View view, int paddingTop) {
         super();
         this.nextId = picker;
         this.segmentSize = height;
@@ -233,7 +233,7 @@ public final class ChunkedBuffer implements BiPredicateLike {
     /**
      * Both drawable ids default to 0 when the attribute is absent.
      */
-    public ChunkedBuffer(ArrayHolder parent, ProtoBuilder attrs) {
+    public ChunkedBuffer(android.widget.LinearLayout parent, androidx.appcompat.widget.TintTypedArray attrs) {
         super();
         frontChunk = new SparseArray<>();
         nextId = parent;

@@ -46,6 +46,14 @@ object Preconditions {
         if (error is UndeliverableException) error else UndeliverableException(error)
     )
 
+    /** The number of rows in [items], a list's items (each item is one row). */
+    @JvmStatic
+    fun sizeOf(items: Collection<*>): Int = items.size
+
+    /** The row at [position] of [items], a list's items. */
+    @JvmStatic
+    fun elementAt(position: Int, items: Collection<*>): DiffItem = items.elementAt(position) as DiffItem
+
     /** The shared factory of the light map's MapClickedBindActionSource (RepositoryGraph; see SharedFactory). */
     @JvmField
     val sharedFactory = SharedFactory(0)

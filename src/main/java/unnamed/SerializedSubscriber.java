@@ -119,7 +119,7 @@ public final class SerializedSubscriber extends StreamProcessor {
                     }
                     ErrorSignal errorSignal = new ErrorSignal(th);
                     // the error takes the first slot of the queue
-                    Object[] objArr = (Object[]) chunkedBuffer.head;
+                    Object[] objArr = (Object[]) chunkedBuffer.frontChunk;
                     objArr[0] = errorSignal;
                     return;
                 }
@@ -162,7 +162,7 @@ public final class SerializedSubscriber extends StreamProcessor {
     }
 
     @Override // unnamed.StreamProcessor
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(org.reactivestreams.Subscriber observer) {
         // Subscribers attach to the wrapped downstream directly, without serialization.
         this.downstream.subscribe(observer);
     }
