@@ -10,7 +10,7 @@ import android.content.IntentFilter
  */
 abstract class BroadcastConstraintTracker(
     context: Context,
-    taskExecutor: ProtoBuilder
+    taskExecutor: em7
 ) : ObservableStateTracker(context, taskExecutor) {
 
     /**
