@@ -60,7 +60,7 @@ class TaskRunnable2(
                 target.setNavigationOnClickListener(extra)
             }
             else -> {
-                target as NodeFactory
+                target as androidx.work.impl.WorkManagerImpl
                 operation as WorkOperation
                 callback as () -> Unit
                 extra as WorkItem
@@ -106,7 +106,7 @@ class TaskRunnable2(
                     return
                 }
                 // Only periodic work can be updated here. Its type must not change.
-                if (!currentWorkSpec1.isPeriodic()) {
+                if (!currentWorkSpec1.isPeriodic) {
                     operation.setState(
                         OperationFailure(
                             UnsupportedOperationException(
@@ -118,7 +118,7 @@ class TaskRunnable2(
                     return
                 }
                 // The state comes from the name query, not from the loaded spec.
-                if (currentWorkSpec.state === WorkState.CANCELLED) {
+                if (currentWorkSpec.state === androidx.work.WorkInfo.State.CANCELLED) {
                     WorkSpecDao.delete(currentWorkSpecId)
                     // Cancelled work is removed and replaced by a new one.
                     callback.invoke()
@@ -142,7 +142,7 @@ class TaskRunnable2(
                     val processor: Processor = target.processor
                     val workDatabase: WorkDatabase = target.workDatabase
                     val configuration: Configuration = target.configuration
-                    val schedulers: List<Scheduler> = target.schedulers
+                    val schedulers: List<androidx.work.impl.Scheduler> = target.schedulers
                     ViewFinder.updateWork(
                         processor,
                         workDatabase,

@@ -105,5 +105,59 @@ open class ViewFinder protected constructor() {
                 is LinkageError -> throw t
             }
         }
+
+        /**
+         * Updates the enqueued work [newWorkSpec] (same id, same type) with [tags], as WorkManager's
+         * update does: a finished work is left as it is; a work that is not running now is
+         * unscheduled, replaced and scheduled again; a running one takes the update on its next run.
+         */
+        @JvmStatic
+        fun updateWork(
+            processor: androidx.work.impl.Processor,
+            workDatabase: androidx.work.impl.WorkDatabase,
+            configuration: androidx.work.Configuration,
+            schedulers: List<androidx.work.impl.Scheduler>,
+            newWorkSpec: androidx.work.impl.model.WorkSpec,
+            tags: Set<String>
+        ): androidx.work.WorkManager.UpdateResult {
+            val workSpecId = newWorkSpec.id
+            val oldWorkSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId)
+                ?: throw IllegalArgumentException("Worker with $workSpecId doesn't exist")
+            if (oldWorkSpec.state.isFinished) return androidx.work.WorkManager.UpdateResult.NOT_APPLIED
+            if (oldWorkSpec.isPeriodic xor newWorkSpec.isPeriodic) {
+                val type = { spec: androidx.work.impl.model.WorkSpec -> if (spec.isPeriodic) "Periodic" else "OneTime" }
+                throw UnsupportedOperationException(
+                    "Can't update ${type(oldWorkSpec)} Worker to ${type(newWorkSpec)} Worker. " +
+                        "Update operation must preserve worker's type."
+                )
+            }
+            val isEnqueued = processor.isEnqueued(workSpecId)
+            if (!isEnqueued) schedulers.forEach { scheduler -> scheduler.cancel(workSpecId) }
+            workDatabase.runInTransaction {
+                val workSpecDao = workDatabase.workSpecDao()
+                val workTagDao = workDatabase.workTagDao()
+                // The run count and enqueue time carry over; the generation tells the new spec apart.
+                val updatedSpec = newWorkSpec.copy(
+                    runAttemptCount = oldWorkSpec.runAttemptCount,
+                    lastEnqueueTime = oldWorkSpec.lastEnqueueTime,
+                    generation = oldWorkSpec.generation + 1,
+                )
+                workSpecDao.updateWorkSpec(
+                    androidx.work.impl.utils.wrapInConstraintTrackingWorkerIfNeeded(schedulers, updatedSpec)
+                )
+                workTagDao.deleteByWorkSpecId(workSpecId)
+                workTagDao.insertTags(workSpecId, tags)
+                if (!isEnqueued) {
+                    workSpecDao.markWorkSpecScheduled(workSpecId, -1L)
+                    workDatabase.workProgressDao().delete(workSpecId)
+                }
+            }
+            if (!isEnqueued) androidx.work.impl.Schedulers.schedule(configuration, workDatabase, schedulers)
+            return if (isEnqueued) {
+                androidx.work.WorkManager.UpdateResult.APPLIED_FOR_NEXT_RUN
+            } else {
+                androidx.work.WorkManager.UpdateResult.APPLIED_IMMEDIATELY
+            }
+        }
     }
 }
