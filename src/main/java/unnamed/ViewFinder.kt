@@ -143,7 +143,7 @@ open class ViewFinder protected constructor() {
                     generation = oldWorkSpec.generation + 1,
                 )
                 workSpecDao.updateWorkSpec(
-                    androidx.work.impl.utils.wrapInConstraintTrackingWorkerIfNeeded(schedulers, updatedSpec)
+                    wrapInConstraintTrackingWorkerIfNeeded(schedulers, updatedSpec)
                 )
                 workTagDao.deleteByWorkSpecId(workSpecId)
                 workTagDao.insertTags(workSpecId, tags)
@@ -159,5 +159,45 @@ open class ViewFinder protected constructor() {
                 androidx.work.WorkManager.UpdateResult.APPLIED_IMMEDIATELY
             }
         }
+
+        /**
+         * [workSpec] as WorkManager stores it for [schedulers]: on API 23 to 25, and on older ones with
+         * the GCM scheduler, a work that needs battery or storage not low runs inside the constraint
+         * tracking worker, which checks those constraints first.
+         */
+        private fun wrapInConstraintTrackingWorkerIfNeeded(
+            schedulers: List<androidx.work.impl.Scheduler>,
+            workSpec: androidx.work.impl.model.WorkSpec
+        ): androidx.work.impl.model.WorkSpec = when {
+            android.os.Build.VERSION.SDK_INT in 23..25 -> delegateConstrainedWorkSpec(workSpec)
+            android.os.Build.VERSION.SDK_INT <= 22 &&
+                usesScheduler(schedulers, "androidx.work.impl.background.gcm.GcmScheduler") ->
+                delegateConstrainedWorkSpec(workSpec)
+            else -> workSpec
+        }
+
+        private fun delegateConstrainedWorkSpec(workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkSpec {
+            val constraints = workSpec.constraints
+            val workerClassName = workSpec.workerClassName
+            val trackingWorker = androidx.work.impl.workers.ConstraintTrackingWorker::class.java.name
+            if (workerClassName != trackingWorker &&
+                (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow())
+            ) {
+                // The worker to run once the constraints hold goes along in the input.
+                val input = androidx.work.Data.Builder().putAll(workSpec.input)
+                    .putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName)
+                    .build()
+                return workSpec.copy(input = input, workerClassName = trackingWorker)
+            }
+            return workSpec
+        }
+
+        private fun usesScheduler(schedulers: List<androidx.work.impl.Scheduler>, className: String): Boolean =
+            try {
+                val schedulerClass = Class.forName(className)
+                schedulers.any { scheduler -> schedulerClass.isAssignableFrom(scheduler.javaClass) }
+            } catch (ignored: ClassNotFoundException) {
+                false
+            }
     }
 }
