@@ -17,3 +17,6 @@ typealias SimpleArrayMap<K, V> = androidx.collection.SimpleArrayMap<K, V>
 
 /** Guava's future that runs listeners when it completes. */
 typealias ListenableFuture<V> = com.google.common.util.concurrent.ListenableFuture<V>
+
+/** The app's settable future (its copy of WorkManager's), which the carried remote-call code waits on. */
+typealias ResultFuture = SettableFuture
