@@ -1,5 +1,11 @@
 package unnamed
 
+/** OkHttp's media type (type/subtype and parameters) of a body. */
+typealias ContentType = okhttp3.MediaType
+
+/** OkHttp's multipart body; its companion holds the multipart media types (MIXED, FORM ...). */
+typealias MultipartTypes = okhttp3.MultipartBody
+
 /*
  * OkHttp's classes under the names that the network module's provider (NetworkProvider) gives them:
  * it builds the HTTP client from a builder with the sign-in's authenticator.
