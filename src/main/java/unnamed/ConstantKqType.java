@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Constant type descriptor that always reports KqType.
+ * Constant type descriptor that always reports ReadableDuration.
  */
 public final class ConstantKqType extends ConstantTypeBase {
     public static final ConstantKqType INSTANCE = new ConstantKqType();
 
     @Override
     public final Class getType() {
-        return KqType.class;
+        return org.joda.time.ReadableDuration.class;
     }
 }

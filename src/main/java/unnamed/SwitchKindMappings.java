@@ -7,7 +7,7 @@ public abstract class SwitchKindMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] is = new int[SwitchKind.values().length];
+        int[] is = new int[TabType.values().length];
         // Each entry is guarded, so a missing enum constant leaves its slot at 0 and does not fail
         // class loading.
         try {
