@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.data.mapper.config.ConfigMapper
+
 /**
  * Indexed factory: switchId picks what get() builds, and every branch except 27 ignores
  * dependency.
@@ -27,7 +29,7 @@ class DependencyFactory3(
             11 -> SubjectStore()
             12 -> {
                 val config = NetworkClientConfig()
-                NetworkClient(config)
+                config.build()
             }
             13 -> MainScreenRouter()
             14 -> AppScreenRouter()
@@ -43,7 +45,7 @@ class DependencyFactory3(
             23 -> "google_pay"
             24 -> EventRelay()
             25 -> SettingsMediator()
-            26 -> ClickListener()
+            26 -> ClickListenerHolder()
             // Id 27 requires dependency to be a non-null MultiStateHelper, otherwise the cast
             // throws.
             27 -> (dependency as MultiStateHelper).variant

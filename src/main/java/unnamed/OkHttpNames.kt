@@ -10,3 +10,6 @@ typealias Authenticator = okhttp3.Authenticator
 typealias OkHttpClientBuilder = okhttp3.OkHttpClient.Builder
 
 typealias HttpClient = okhttp3.OkHttpClient
+
+/** DependencyFactory3 (kind 12) builds OkHttp's default client from a plain builder. */
+typealias NetworkClientConfig = okhttp3.OkHttpClient.Builder

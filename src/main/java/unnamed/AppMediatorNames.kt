@@ -1,0 +1,14 @@
+package unnamed
+
+/*
+ * Four of the app's mediators that DependencyFactory3 builds (kinds 3, 5, 7 and 25) are the
+ * mediators of the first commit that nothing else constructs.
+ */
+
+typealias TicketMediator = IntentFilterAction
+
+typealias VehicleMediator = PrioritizedIntentFilterB
+
+typealias MapMediator = PrioritizedIntentFilterC
+
+typealias SettingsMediator = ReceiverFilter
