@@ -1,4 +1,4 @@
 package unnamed
 
 /** The device's push token and topic subscriptions. Its users read it through the implementation. */
-interface FirebaseMessagingRepository
+interface FirebaseMessagingRepository : MessagingRepository

@@ -91,7 +91,7 @@ class ModuleProviderFactory2(
                 val first = firstProvider.get() as Context
                 val second = secondProvider.get() as LocalStorage
                 val third = thirdProvider.get() as DeviceSettingsRepository
-                NotificationRepository(first, second, third)
+                NotificationRepositoryImpl(first, second, third)
             }
 
             7 -> {

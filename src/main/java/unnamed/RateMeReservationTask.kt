@@ -34,6 +34,22 @@ class RateMeReservationTask(val owner: RateMeController, val kind: Int) : Action
  */
 class RateMeController(val localStorage: LocalStorageService) : RateMeRepository, Analytics {
 
+    /** The installed app's version, where the app's data module (ModuleProviderFactory2 7) gives it. */
+    var appVersionRepository: AppVersionRepository? = null
+
+    /** The cities (and with them each city's rate-me settings), where the data module gives them. */
+    var cityRepository: CityRepository? = null
+
+    /** As the app's data module builds it: the storage (a [LocalStorageService]) beside the app version and the cities. */
+    constructor(
+        appVersionRepository: AppVersionRepository,
+        localStorage: LocalStorage,
+        cityRepository: CityRepository
+    ) : this(localStorage as LocalStorageService) {
+        this.appVersionRepository = appVersionRepository
+        this.cityRepository = cityRepository
+    }
+
     val rateMeVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /** The changes of the prompt's visibility. */
