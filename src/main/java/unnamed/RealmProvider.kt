@@ -10,6 +10,7 @@ import io.realm.RealmQuery
 import io.realm.RealmResults
 import org.json.JSONArray
 import org.json.JSONObject
+import javax.inject.Provider
 
 /**
  * Writes and reads the Realm objects of the data layer. A write is a [RealmWrite]: nothing happens
@@ -19,6 +20,19 @@ import org.json.JSONObject
  * (RealmIdFilter and the like): it gets the query of the class and returns it narrowed.
  */
 open class RealmProvider : LocalService {
+
+    /** The provider of the Realm and the scheduler factory, where the app's data module builds it with them. */
+    var realmProvider: Provider<*>? = null
+
+    var schedulerFactory: SchedulerFactory? = null
+
+    constructor()
+
+    /** As the app's data module builds it (ModuleProviderFactory2 5): the Realm's provider itself, not its value. */
+    constructor(realmProvider: Provider<*>, schedulerFactory: SchedulerFactory) {
+        this.realmProvider = realmProvider
+        this.schedulerFactory = schedulerFactory
+    }
 
     /** A pending write: [execute] runs it now; as a completable it runs on subscription. */
     class RealmWrite(private val write: (Realm) -> Unit) {
