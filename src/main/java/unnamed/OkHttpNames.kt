@@ -1,5 +1,11 @@
 package unnamed
 
+/** OkHttp's media type (type/subtype and parameters) of a body. */
+typealias ContentType = okhttp3.MediaType
+
+/** OkHttp's multipart body; its companion holds the multipart media types (MIXED, FORM ...). */
+typealias MultipartTypes = okhttp3.MultipartBody
+
 /*
  * OkHttp's classes under the names that the network module's provider (NetworkProvider) gives them:
  * it builds the HTTP client from a builder with the sign-in's authenticator.
@@ -10,6 +16,3 @@ typealias Authenticator = okhttp3.Authenticator
 typealias OkHttpClientBuilder = okhttp3.OkHttpClient.Builder
 
 typealias HttpClient = okhttp3.OkHttpClient
-
-/** DependencyFactory3 (kind 12) builds OkHttp's default client from a plain builder. */
-typealias NetworkClientConfig = okhttp3.OkHttpClient.Builder
