@@ -4,9 +4,9 @@ import javax.inject.Provider
 
 class LazyInstanceFactory(val module: ConfigDefaults, val provider: Provider<Any>, val index: Int) : ap1 {
     override fun get(): Any = when (index) {
-        // The fetched instance is passed to l22.o before being returned; index 0 gives ServiceA,
+        // The fetched instance is checked for null (as a @Provides result) before being returned; index 0 gives ServiceA,
         // any other index ServiceB.
-        0 -> (na1.a(provider).get() as ServiceA).also { l22.o(it) }
-        else -> (na1.a(provider).get() as ServiceB).also { l22.o(it) }
+        0 -> (ProviderFactory3.wrapScoped(provider).get() as ServiceA).also { ProvisionChecks.checkNotNullResult(it) }
+        else -> (ProviderFactory3.wrapScoped(provider).get() as ServiceB).also { ProvisionChecks.checkNotNullResult(it) }
     }
 }
