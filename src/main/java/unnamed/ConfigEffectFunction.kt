@@ -19,9 +19,9 @@ class ConfigEffectFunction(
                 val settings = w94(config, FunctionAdapter(17, ConfigMappers.readSettings), 0)
                 val regions = ja4(settings, FunctionAdapter(13, ConfigMappers.readRegions), 1)
                 val firstConfig = t94(regions)
-                // Only this branch moves the result onto the ub.b() scheduler before reading the
+                // Only this branch moves the result onto the main thread before reading the
                 // timezone.
-                val onUi = applyComputationOnUiSingle(firstConfig, ub.b())
+                val onUi = SchedulerExtensions.applyComputationOnUiSingle(firstConfig, MainSchedulers.mainThread())
                 return bl6(onUi, FunctionAdapter(14, ConfigMappers.readTimezone), 1)
             }
             else -> {
