@@ -51,6 +51,9 @@ open class AppSettingsRepository2(
     private val settings: LocalStorage
         get() = storage as LocalStorage
 
+    /** The number kept under [key] (0 when none), as [setLong] keeps it. */
+    fun getLong(key: String): Long = settings.getLong(key)
+
     override fun clearPayMethods(set: PayMethodsSet, cityId: String): CompletableTask = CompletableTask.fromAction {
         val key = when (set) {
             PayMethodsSet.PayComParking -> "key_selected_refill_method_com_parking"

@@ -44,6 +44,10 @@ class AuthRepositoryImpl(
     val profileStorage: AuthTokenStore
         get() = oAuth2Service
 
+    /** The store of the cities' tokens, as the token sync (SyncAuthTokensLambda) reads it. */
+    val tokenStorage: AuthTokenStore
+        get() = oAuth2Service
+
     override val subject: Subject<Boolean> = PublishSubject.create<Boolean>().toSerialized()
 
     override var cachedPhone: String? = null

@@ -91,6 +91,9 @@ class AuthTokenStore(
 
     }
 
+    /** The refresh token kept for the city of [key], or null when there is none. */
+    fun getToken(key: StoredProfile): Token? = getRefreshToken(key)
+
     fun getRefreshToken(profile: Defaults): Token? {
         val value = decryptValue(refreshTokenKey, profile)
         val expirationData = getRefreshTokenExpiration(profile)?.let { it.toLong() }

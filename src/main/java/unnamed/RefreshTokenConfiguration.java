@@ -18,6 +18,16 @@ public final class RefreshTokenConfiguration {
         this.lastSyncTrashHold = millis2;
     }
 
+    /** How long after the last sync of the tokens the next one is due (the last-sync threshold). */
+    public final long getSyncInterval() {
+        return lastSyncTrashHold;
+    }
+
+    /** How long before its expiry a city's refresh token is renewed (the expiration threshold). */
+    public final long getExpirationMargin() {
+        return expirationTrashHold;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -71,7 +71,7 @@ class SyncAuthTokensLambda(
                 city.cityId
                 val repositoryImpl = repository as SyncTimeRepositoryImpl
                 val callable = RepositoryCallable(repositoryImpl, 14)
-                val source = CallableSource(callable, 0)
+                val source = CallableSingle(callable, 0)
                 val mapper = CityLambda(city, 3)
                 val adapter = MapperAdapter(14, mapper)
                 return MappedSource(source, adapter, 1)

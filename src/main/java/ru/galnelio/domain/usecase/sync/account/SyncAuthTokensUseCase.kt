@@ -10,6 +10,8 @@ import unnamed.CalendarUnit
 import unnamed.CityStateSource
 import unnamed.RefreshTokenConfiguration
 import unnamed.RefreshTokenDate
+import unnamed.SyncTimeRepositoryImpl
+import unnamed.SystemTimeProvider
 import unnamed.TimeManager
 import unnamed.UseCase
 import unnamed.plusTime
@@ -23,6 +25,17 @@ class SyncAuthTokensUseCase @Inject constructor(
     private val timeManager: TimeManager,
     private val refreshTokenConfiguration: RefreshTokenConfiguration
 ) : UseCase() {
+
+    /** The parts of the use case under the names that the steps of SyncAuthTokensLambda read. */
+    val tokenRepository: CityStateSource get() = authRepository
+
+    val syncTimeRepository: SyncTimeRepositoryImpl get() = SyncTimeRepositoryImpl(appSettingsRepository)
+
+    val timeProvider: SystemTimeProvider get() = SystemTimeProvider(timeManager)
+
+    val refreshConfig: RefreshTokenConfiguration get() = refreshTokenConfiguration
+
+    val currentCityProvider: GetAuthorizedCityUseCase get() = getAuthorizedCityUseCase
 
     fun buildUseCase() {
         val city = getAuthorizedCityUseCase.getAuthorizedCity()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A task that gives its stream itself, without an adapter. */
+interface FusedTask {
+    fun toStream(): TaskStream
+}
