@@ -29,6 +29,9 @@ public class `Throttler`(public var intervalMillis: Long) {
   @JvmName("runDroppingResult")
   public fun run(body: Function0<*>): Unit = invoke { body() }
 
+  /** [run] of a step (a fragment's deferred click action), under the name the about-app clicks call it by. */
+  public fun launch(body: Function0<*>): Unit = invoke { body() }
+
   /** Ends the current interval, so the next call runs at once (the add-document field, once cleared). */
   public fun stop() {
   lastRunTime = 0

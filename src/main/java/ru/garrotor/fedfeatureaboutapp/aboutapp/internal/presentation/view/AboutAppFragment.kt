@@ -44,6 +44,14 @@ class AboutAppFragment: BaseFragment<AboutAppBinding>(), StatefulComponent<About
     private val eventRelay = Throttler(0)
     private var lastTitle: String = ""
 
+    /** The support phone that the phone button shows (the last rendered phone title). */
+    val supportPhone: String
+        get() = lastTitle
+
+    /** The throttler that the screen's clicks run through. */
+    val actionLauncher: Throttler
+        get() = eventRelay
+
     /**
      * Takes its dependencies from the component rather than from field injection, so it must run
      * before any field is used.

@@ -11,4 +11,8 @@ import unnamed.StateStore
  * store and a null second argument.
  */
 class AboutAppViewController(store: StateStore) :
-    BaseViewController<AboutAppState, Any, ComponentOwner>(store, null)
+    BaseViewController<AboutAppState, Any, ComponentOwner>(store, null) {
+
+    /** Sends an action of the screen's clicks (about-app actions such as [unnamed.AboutAppTermsAction]) to the store. */
+    fun handle(action: ActionBase2) = dispatch(action)
+}
