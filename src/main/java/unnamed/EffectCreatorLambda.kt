@@ -9,11 +9,11 @@ class EffectCreatorLambda(
         p1: StoreState,
         p2: ContextAction
     ): ActionObservable<*> = when (switchId) {
-        // The state and action are ignored in mode 0; other modes need a ContextHolder action.
+        // The state and action are ignored in mode 0; other modes need a ContextAction.
         0 -> EmitterSingle(SubscribeHandler(owner, 26), 0)
 
         else -> {
-            p2 as ContextHolder
+            p2 as ContextAction
             EmitterSingle(ActionSubscribeHandler(owner, p2, 13), 0)
         }
     }
