@@ -26,6 +26,9 @@ class MapItemRepositoryImpl(
     val searchTypeState: SearchQueryRepository
 ) {
 
+    /** The local database the map objects are kept in (the Realm one). */
+    val database: LocalService = localService
+
     /** The GeoJSON features of the objects that [query] finds, as one list. */
     @Suppress("UNCHECKED_CAST")
     fun observeQuery(query: RealmQuery<*>): Observable<List<String>> =

@@ -31,7 +31,7 @@ public class MapParkingsLambda(private val viewModel : MapViewModel, private val
             val freeSpotChanges = viewModel.getConfigLocalUseCase.execute();
             val map = ViewModelLambda(viewModel, fullMapItems, 25);
             ObservableHolder(
-               ObservableMapper(freeSpotChanges, FunctionWrapper(10, map), 1)
+               ObservableMapper(freeSpotChanges, map, 1)
             )
          }
          else -> {

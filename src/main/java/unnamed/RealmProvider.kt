@@ -59,6 +59,9 @@ open class RealmProvider : LocalService {
 
     fun createOrUpdateAllFromJson(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)
 
+    /** Writes every object of [json] as a completable (the map's parkings refresh writes their GeoJSON so). */
+    fun createOrUpdateFromJson(cls: Class<out RealmModel>, json: JSONArray): Completable = saveArray(cls, json).toCompletable()
+
     fun saveFromJson(cls: Class<out RealmModel>, json: JSONObject) = saveObject(cls, json)
 
     fun saveJson(cls: Class<out RealmModel>, json: JSONArray) = saveArray(cls, json)

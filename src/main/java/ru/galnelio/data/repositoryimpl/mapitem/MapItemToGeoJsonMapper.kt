@@ -115,6 +115,10 @@ class MapItemToGeoJsonMapper
             }
         }
 
+        /** The GeoJSON features of [mapItems] (map items, as [convertMapItems] takes them). */
+        @Suppress("UNCHECKED_CAST")
+        fun toGeoJson(mapItems: List<*>): JSONArray = convertMapItems(mapItems as List<MapItem>)
+
         fun convertMapItems(mapItems: List<MapItem>): JSONArray {
 
             val jsonArray = JSONArray()

@@ -18,6 +18,9 @@ class GetConfigLocalUseCase @Inject constructor(
 
     operator fun invoke(): RxObservable<*> = getConfigLocal()
 
+    /** The same as [getConfigLocal], under the name the map's parkings refresh calls. */
+    fun execute(): RxObservable<*> = getConfigLocal()
+
     /** [getConfigLocal] under the names that the stores' steps call it by. */
     fun buildUseCaseObservable(): RxObservable<*> = getConfigLocal()
 
