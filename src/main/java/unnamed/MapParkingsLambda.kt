@@ -9,7 +9,7 @@ import ru.galnelio.domain.entity.parking.Parking
  * The id passed at construction picks which of three mappings invoke runs; any id other than 0 or
  * 1 takes the last branch.
  */
-public class MapParkingsLambda(private val viewModel : MapViewModel, private val id: Int) : Lambda<Any>(1), Function1<Any, Any> {
+public class MapParkingsLambda(private val viewModel : MapParkingsViewModel, private val id: Int) : Lambda<Any>(1), Function1<Any, Any> {
    @Suppress("UNCHECKED_CAST")
    public override operator fun invoke(p1: Any): Any {
       // Each branch casts p1 to a different shape, so the argument must match the id or a

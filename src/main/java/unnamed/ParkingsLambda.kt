@@ -11,7 +11,7 @@ import ru.galnelio.domain.entity.parking.Parking
  */
 class ParkingsLambda(
     private val parkings: List<Parking>,
-    private val viewModel: MapViewModel,
+    private val viewModel: MapParkingsViewModel,
     private val id: Int
 ) : CompletableOnSubscribe {
 

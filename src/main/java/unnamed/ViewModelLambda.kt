@@ -10,7 +10,7 @@ import ru.galnelio.domain.usecase.geojson.toMapItem
  * GeoJSON MapParkingsLambda then writes), as UpdateGeoJsonUseCase builds them.
  */
 class ViewModelLambda(
-    private val viewModel: MapViewModel,
+    private val viewModel: MapParkingsViewModel,
     private val parkings: List<Parking>,
     private val id: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
