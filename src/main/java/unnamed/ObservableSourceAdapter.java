@@ -4,9 +4,9 @@ import io.reactivex.ObservableEmitter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObservableSourceAdapter implements ActionSubscriber , EmitterSource{
+public final class ObservableSourceAdapter implements ActionSubscriber , SingleResultSource{
     
-	  public final CombinedSource source;
+	  public final LocationClientSource source;
 	  public final int kind;
 	   
 	@Override
@@ -20,7 +20,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
 				}
 				case 2 :
 				{
-				    final CombinedSource parent = source;
+				    final LocationClientSource parent = source;
 				
 				    final SourceCallback psc = new SourceCallback(parent, observer
 				    		, 0
@@ -31,7 +31,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
 				}
 				case 3 :
 				{
-					final CombinedSource parent = source;
+					final LocationClientSource parent = source;
 					
 					final SourceCallback psc = new SourceCallback(parent, observer, 1
 				    		);
@@ -48,7 +48,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
     
     @Override
     public final void subscribe(final ObservableEmitter emitter) {
-    	final CombinedSource parent = source;
+    	final LocationClientSource parent = source;
     	
 	    final SourceCallback psc = 
 	    		new SourceCallback(parent, (AtomicReference)emitter,
@@ -60,12 +60,11 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
 		// EmitterImpl, or the casts throw.
 		parent.a.e(psc);
 		
-		final DeferredTask task = new DeferredTask(parent, psc,
-				17);
+		final Runnable task = new SourceCallbackRemoval(parent, psc);
 		
 		SearchCancelAction s = new SearchCancelAction(task);
 		
-		w81.d((io.reactivex.ObservableEmitter) emitter, s);
+		emitter.setCancellable(s);
     }
     
 
@@ -73,7 +72,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , Emitter
      * Creates an adapter over the source; {@code kind} selects which operation is performed.
      * @param parent the source to be wrapped
      */
-    public ObservableSourceAdapter(CombinedSource parent, int kind) {
+    public ObservableSourceAdapter(LocationClientSource parent, int kind) {
         this.source = parent;
         this.kind = kind;
     }
