@@ -25,6 +25,12 @@ class DeviceInfoProvider(
 
     /** The installed version, as the update check and the support message read it. */
     override val appVersion: String get() = appVersionName
+
+    /** The installed package's name. */
+    val packageName: String get() = context.packageName
+
+    /** The installed version's name. */
+    fun versionName(): String = appVersionName
     
     override fun getDeviceModel(): String {
         // When MODEL already contains MANUFACTURER, the manufacturer is dropped to avoid repeating

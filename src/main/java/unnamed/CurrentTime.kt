@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device's clock. */
+typealias CurrentTime = TimeManager

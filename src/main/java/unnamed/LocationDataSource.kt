@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the device's location comes from (its permission, last known fix and updates). */
+typealias LocationDataSource = LocationStorage
