@@ -12,6 +12,7 @@ class BenefitsComponentProvider {
     lateinit var component: BenefitsComponent
 
     companion object {
+        @JvmField
         var componentFactory: (BenefitsComponentProvider.() -> Unit)? = null
 
         val instance = BenefitsComponentProvider()

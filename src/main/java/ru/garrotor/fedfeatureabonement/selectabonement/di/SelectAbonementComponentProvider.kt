@@ -20,6 +20,7 @@ internal class SelectAbonementComponentProvider {
         val instance = SelectAbonementComponentProvider()
 
         // Invoked on the shared instance before its component is read
+        @JvmField
         var initializer: (SelectAbonementComponentProvider.() -> Unit)? = null
     }
 }

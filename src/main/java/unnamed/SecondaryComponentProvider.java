@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A feature's component provider as ProviderSwitchInitializer 20 reaches it: the initializer that the
+ * application sets (a ComponentSetupLambda) and that builds the component into the provider it is given.
+ */
+public final class SecondaryComponentProvider {
+
+    public static Function1<Object, Unit> initializer;
+
+    private SecondaryComponentProvider() {
+    }
+}
