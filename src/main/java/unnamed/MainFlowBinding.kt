@@ -10,7 +10,8 @@ import ru.garrotor.fedfeaturemap.draggableview.internal.DraggablePanelView
 
 /**
  * Binding of the main screen's layout (main_flow_fragment): the container that holds the map,
- * the draggable panel that hosts the parking and reservation panels, the banners and the message line. The
+ * the draggable panel that hosts the parking and reservation panels, the banners, the message line and the
+ * controls that sit above the panel ([PanelControlsView]). The
  * panel's class is internal to the feature, so the panel and the constructor are too.
  */
 class MainFlowBinding internal constructor(
@@ -18,7 +19,8 @@ class MainFlowBinding internal constructor(
     internal val draggablePanel: DraggablePanelView,
     val mapContainer: FrameLayout,
     val bannerContainer: BannerContainerView,
-    val messageView: MessageView
+    val messageView: MessageView,
+    val controls: PanelControlsView
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
@@ -41,7 +43,8 @@ class MainFlowBinding internal constructor(
             ViewFinder.requireChildViewById(view, R.id.draggable_panel),
             ViewFinder.requireChildViewById(view, R.id.map_container),
             ViewFinder.requireChildViewById(view, R.id.banner_container),
-            ViewFinder.requireChildViewById(view, R.id.message_view)
+            ViewFinder.requireChildViewById(view, R.id.message_view),
+            ViewFinder.requireChildViewById(view, R.id.controls)
         )
     }
 }

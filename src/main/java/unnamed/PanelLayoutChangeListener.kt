@@ -38,7 +38,7 @@ internal class PanelLayoutChangeListener(
         // nothing.
         if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
             panelBinding.draggablePanel.let { panel ->
-                panel.updateBehaviorHeight(panel.behavior)
+                panel.setBehaviorHeight(panel.behavior)
                 panel.draggableCallback.state = panel.state
                 // Reapplies the current level after the resize so the sheet stays at the same
                 // level the user chose.
@@ -46,6 +46,8 @@ internal class PanelLayoutChangeListener(
                     DetailLevel.MINIMUM -> panel.behavior.state = STATE_COLLAPSED
                     DetailLevel.MIDDLE -> panel.behavior.state = STATE_HALF_EXPANDED
                     DetailLevel.FULL -> panel.behavior.state = STATE_EXPANDED
+                    // An unknown level (the panel not opened yet) leaves the sheet where it is.
+                    DetailLevel.UNKNOWN -> Unit
                 }
             }
             // Controls are refreshed only when the fragment has them enabled.

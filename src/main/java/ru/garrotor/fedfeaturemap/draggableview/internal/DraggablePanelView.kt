@@ -59,7 +59,10 @@ internal class DraggablePanelView(
     private val binding: DraggablePanelBinding
     private var draggable: Boolean = true
 
-    private var state: DetailLevel = DetailLevel.UNKNOWN
+    /** The level the sheet was last opened at ([open]); JVM getDetailLevel, as getState is the component's. */
+    var state: DetailLevel = DetailLevel.UNKNOWN
+        @JvmName("getDetailLevel") get
+        private set
 
     @JvmField
     val behavior: LockableBottomSheetBehavior

@@ -97,6 +97,13 @@ class MainFlowFragment :
     /** The main state last shown: what the main screen's handlers (MainActionHandler) are given. */
     private var lastState: MainState? = null
 
+    /**
+     * Whether the controls over the panel follow it (PanelLayoutChangeListener): while the main
+     * state shows the draggable panel (not [MainState.forceHiddenDragPanel]); not before the first state.
+     */
+    internal val controlsEnabled: Boolean
+        get() = lastState?.forceHiddenDragPanel == false
+
     override fun getComponentKey(): String
         = componentKeyOf(this)
 
