@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
 import com.getkeepsafe.relinker.MissingLibraryException;
 
 import java.util.UUID;
@@ -27,25 +33,25 @@ public final class RunnableTask2 implements Runnable {
         Object obj = this.context;
         switch (i) {
             case 0:
-                MapDrawerAnimator.animate0((View) this.target, (MapDrawer) this.callback);
+                MapDrawerAnimator.animate0((View) this.target, (ViewAnimationSetup) this.callback);
                 ((ValueAnimator) obj).start();
                 return;
             case 1:
                 try {
                     // A cancelled future skips the foreground start but still calls
                     // setValue(null).
-                    if (!(((SettableFuture) this.target).value instanceof CancelledValue)) {
+                    if (!(((SettableFuture) this.target).value instanceof ReducerFactory.Cancellation)) {
                         String uuid = ((UUID) this.workId).toString();
-                        WorkSpecRecord workSpec = ((WorkManagerHolder) this.worker).workDatabase.getWorkSpec(uuid);
+                        WorkSpec workSpec = ((WorkManagerHolder) this.worker).workDatabase.getWorkSpec(uuid);
                         // A missing or finished work spec is rejected; the exception is caught
                         // below and delivered through the future.
-                        if (workSpec == null || workSpec.completion.isDone()) {
+                        if (workSpec == null || workSpec.state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        ForegroundSink foregroundSink = ((WorkManagerHolder) this.worker).foregroundProcessor;
+                        ForegroundProcessor foregroundSink = ((WorkManagerHolder) this.worker).foregroundProcessor;
                         ForegroundInfo foregroundInfo = (ForegroundInfo) this.callback;
                         ((ForegroundProcessor) foregroundSink).startForeground(uuid, foregroundInfo);
-                        Intent intent = ForegroundIntentFactory.createIntent((Context) obj, DragHelperCallback.getWorkSpecId(workSpec), (ForegroundInfo) this.callback);
+                        Intent intent = SystemForegroundDispatcher.createNotifyIntent((Context) obj, WorkSpecKt.generationalId(workSpec), (ForegroundInfo) this.callback);
                         ((Context) obj).startService(intent);
                     }
                     ((SettableFuture) this.target).setValue(null);
