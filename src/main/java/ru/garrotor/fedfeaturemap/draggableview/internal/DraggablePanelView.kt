@@ -59,7 +59,10 @@ internal class DraggablePanelView(
     private val binding: DraggablePanelBinding
     private var draggable: Boolean = true
 
-    /** The level the sheet was last opened at ([open]); JVM getDetailLevel, as getState is the component's. */
+    /**
+     * The level the sheet was last opened at ([open]); its JVM getter is getDetailLevel, since
+     * getState gives the panel's component.
+     */
     var state: DetailLevel = DetailLevel.UNKNOWN
         @JvmName("getDetailLevel") get
         private set
