@@ -59,7 +59,13 @@ internal class DraggablePanelView(
     private val binding: DraggablePanelBinding
     private var draggable: Boolean = true
 
-    private var state: DetailLevel = DetailLevel.UNKNOWN
+    /**
+     * The level the sheet was last opened at ([open]); its JVM getter is getDetailLevel, since
+     * getState gives the panel's component.
+     */
+    var state: DetailLevel = DetailLevel.UNKNOWN
+        @JvmName("getDetailLevel") get
+        private set
 
     @JvmField
     val behavior: LockableBottomSheetBehavior
