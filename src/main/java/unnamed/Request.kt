@@ -175,8 +175,8 @@ class Request {
     fun getOrCreateLoader(): CacheDirectives {
         var g = autoMetadata as CacheDirectives?
         if (g == null) {
-            CacheDirectives.DEFAULT_FLAGS
-            val parseCacheControl = HttpCacheHelper.parseCacheControl(encodedPayload as Headers)
+            val httpHeaders = (encodedPayload as Headers).toHttpHeaders()
+            val parseCacheControl = CacheDirectives.parse(httpHeaders)
             autoMetadata = parseCacheControl
             g = parseCacheControl
         }
@@ -399,7 +399,7 @@ class Request {
             val defaultMode = DrawableTintApplier.DEFAULT_TINT_MODE
             // The filter lookup runs under the DrawableTintApplier class lock.
             val filter: PorterDuffColorFilter = synchronized(DrawableTintApplier::class.java) {
-                DrawableManager.getTintFilter(
+                DrawableManager.getPorterDuffColorFilter(
                     i,
                     tintMode
                 )
