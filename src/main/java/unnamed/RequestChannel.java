@@ -6,19 +6,19 @@ package unnamed;
 public interface RequestChannel {
     void setListener(Request request);
 
-    HeaderValue create(PoolConnection connection);
+    okio.Source create(okhttp3.Response connection);
 
     void prepare();
 
     void cancel();
 
-    long estimateDelay(PoolConnection connection);
+    long estimateDelay(okhttp3.Response connection);
 
-    Channel createChannel(boolean flag);
+    okhttp3.Response.Builder createChannel(boolean flag);
 
-    ChannelState getState();
+    okhttp3.internal.connection.RealConnection getState();
 
     void start();
 
-    Flushable schedule(Request request, long value);
+    okio.Sink schedule(Request request, long value);
 }
