@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 /**
  * Runs submitted tasks one at a time on the delegate, in submission order.
  */
-class SerialExecutor(private val delegate: Executor) : Executor {
+class SerialExecutor(private val delegate: Executor) : TaskQueueExecutor {
     private val lock: Any = Any()
     /**
      * Always 0 here, so only the first branch of each when runs.

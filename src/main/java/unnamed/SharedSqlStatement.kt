@@ -26,7 +26,7 @@ abstract class SharedSqlStatement {
     }
 
     constructor(
-            database: SerialExecutor,
+            database: TaskQueueExecutor,
             lock: RemoteWorkCallback,
             statement: ResultFuture
     ) {

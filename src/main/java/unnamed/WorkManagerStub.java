@@ -51,7 +51,7 @@ public abstract class WorkManagerStub extends Binder implements RemoteWorkManage
                 WorkManagerCore workManager = ((RemoteWorkManagerService)this).workManager;
 
                 try {
-                    OperationHandle operation = workManager.enqueueRequests(((ParcelableWorkRequests)ScreenKeys.unmarshall(requestBytes, ParcelableWorkRequests.CREATOR)).getRequests());
+                    androidx.work.Operation operation = workManager.enqueueRequests(((ParcelableWorkRequests)ScreenKeys.unmarshall(requestBytes, ParcelableWorkRequests.CREATOR)).getRequests());
                     TaskQueueExecutor executor = (TaskQueueExecutor)((ProtoBuilder)workManager.taskExecutor).backgroundExecutor;
                     new CallbackForwarder(executor, callback, ((OperationImpl)operation).future, 1).start();
                 } catch (Throwable e) {
@@ -139,10 +139,10 @@ public abstract class WorkManagerStub extends Binder implements RemoteWorkManage
                     ParcelableWorkQuery query = (ParcelableWorkQuery)ScreenKeys.unmarshall(queryBytes, ParcelableWorkQuery.CREATOR);
                     WorkManagerCore workManager = service.workManager;
                     TaskQueueExecutor executor = (TaskQueueExecutor)((ProtoBuilder)workManager.taskExecutor).backgroundExecutor;
-                    WorkQuerySpec workQuery = query.getWorkQuery();
+                    androidx.work.WorkQuery workQuery = query.getWorkQuery();
                     WorkQueryRunnable queryRunnable = new WorkQueryRunnable(workManager, workQuery);
                     ((TaskQueueExecutor)((ProtoBuilder)workManager.taskExecutor).backgroundExecutor).execute(queryRunnable);
-                    ResultFuture result = (ResultFuture)queryRunnable.future;
+                    SettableFuture result = (SettableFuture)queryRunnable.future;
                     new CallbackForwarder(executor, callback, result, 7).start();
                 } catch (Throwable e) {
                     CallbackErrors.report(callback, e);
@@ -158,7 +158,7 @@ public abstract class WorkManagerStub extends Binder implements RemoteWorkManage
                     ParcelableUpdateRequest request = (ParcelableUpdateRequest)ScreenKeys.unmarshall(requestBytes, ParcelableUpdateRequest.CREATOR);
                     WorkManagerCore workManager = service.workManager;
                     Context context = workManager.context;
-                    TaskRunner taskRunner = workManager.taskExecutor;
+                    ProtoBuilder taskRunner = workManager.taskExecutor;
                     TaskQueueExecutor executor = (TaskQueueExecutor)((ProtoBuilder)taskRunner).backgroundExecutor;
                     WorkDatabase database = workManager.database;
                     ProgressUpdater updater = new ProgressUpdater(database, taskRunner);
@@ -166,7 +166,7 @@ public abstract class WorkManagerStub extends Binder implements RemoteWorkManage
                     androidx.work.Data workData = request.getData();
                     // result is created here and handed to ProgressRunnable, and the callback
                     // forwarder watches it.
-                    ResultFuture result = new ResultFuture();
+                    SettableFuture result = new SettableFuture();
                     ProgressRunnable update = new ProgressRunnable(3, updater, uuid, workData, result);
                     ((ProtoBuilder)taskRunner).submit(update);
                     new CallbackForwarder(executor, callback, result, 8).start();

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.work.Operation
-import androidx.work.impl.OperationImpl
 
 /**
  * WorkManager's operation whose state the carried enqueue and cancel tasks set: a WorkManager
