@@ -47,6 +47,7 @@ import unnamed.MainEvent
 import unnamed.MainFlowInputLambda
 import unnamed.MainFlowBinding
 import unnamed.MainState
+import unnamed.PanelLayoutChangeListener
 import unnamed.MainViewModel
 import unnamed.SelectReservationInput
 import unnamed.SelectedParkingInput
@@ -162,6 +163,8 @@ class MainFlowFragment :
         val containerId = requireNotNull(binding).mapContainer.id
         // The banners' buttons reach the main store through its view controller.
         binding!!.bannerContainer.setListener(viewController)
+        // A panel laid out anew (its bounds changed) goes back to the level it was opened at.
+        binding!!.draggablePanel.addOnLayoutChangeListener(PanelLayoutChangeListener(binding!!, this))
         if (childFragmentManager.findFragmentById(containerId) == null) {
             childFragmentManager.beginTransaction()
                 .replace(containerId, MapFragment())
