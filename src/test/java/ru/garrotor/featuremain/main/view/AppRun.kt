@@ -236,11 +236,12 @@ abstract class AppRun {
 
     protected fun text(value: String): (View) -> Boolean = { (it as? TextView)?.text?.toString() == value }
 
-    /** Clicks the view, or the row that holds it. */
+    /** Clicks the view, or the row that holds it, as a finger does: a disabled one takes no tap, and the test fails. */
     protected fun click(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        target!!.performClick()
+        assertTrue("tapped a disabled view: $target", target!!.isEnabled)
+        target.performClick()
         shown()
     }
 
