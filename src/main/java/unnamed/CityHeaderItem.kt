@@ -11,7 +11,7 @@ class CityHeaderItem(val title: String, val position: Int) : DiffItem() {
 
     override fun getLayout(): Int = R.layout.item_title_city_list
 
-    override fun createBinding(view: View): ViewBinding = Binding(view, ViewFinder.requireChildViewById(view, R.id.title))
+    override fun createBinding(view: View): ViewBinding = Binding(view, ViewFinder.requireChildViewById(view, R.id.tv_title))
 
     override fun bindView(position: Int, viewBinding: ViewBinding) {
         (viewBinding as Binding).title.text = title

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.TextView
 
 /**
  * A city of the city selection list: its name, the distance to it (shown when [isShowDistance]
@@ -21,19 +20,14 @@ class LocationViewModelUi(
 
     override fun getLayout(): Int = R.layout.item_city_location
 
-    override fun createBinding(view: View): ViewBinding = Binding(
-        view,
-        ViewFinder.requireChildViewById(view, R.id.tv_selected_city),
-        ViewFinder.requireChildViewById(view, R.id.tv_distance),
-        ViewFinder.requireChildViewById(view, R.id.ic_choice_city),
-    )
+    override fun createBinding(view: View): ViewBinding = CityItemBinding.bind(view)
 
     override fun bindView(position: Int, viewBinding: ViewBinding) {
-        val binding = viewBinding as Binding
-        binding.name.text = cityName
-        binding.distance.text = cityDistance
-        binding.distance.visibility = if (isShowDistance && cityDistance.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.selectedMark.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
+        val binding = viewBinding as CityItemBinding
+        binding.tvCityName.text = cityName
+        binding.tvCityDistance.text = cityDistance
+        binding.tvCityDistance.visibility = if (isShowDistance && cityDistance.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.ivSelect.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
         binding.root.setOnClickListener { listener.onItemClick(cityViewModel) }
     }
 
@@ -42,14 +36,4 @@ class LocationViewModelUi(
     override fun isSameContent(other: DiffItem): Boolean =
         other is LocationViewModelUi && other.cityName == cityName && other.cityDistance == cityDistance &&
             other.isSelected == isSelected && other.isShowDistance == isShowDistance
-
-    /** The city row's views. */
-    class Binding(
-        private val rootView: View,
-        val name: TextView,
-        val distance: TextView,
-        val selectedMark: View,
-    ) : ViewBinding {
-        override fun getRoot(): View = rootView
-    }
 }

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ class MenuCityChoiceTest : AppRun() {
         click(find { it.id == R.id.tv_menu })
         click(find { it.id == R.id.tv_choice_other_city })
         assertTrue("shown: ${shown()}", shown() is CitySelectionFragment)
+        // The sections' headers hold their titles alone.
+        find(text("Saved cities"))
+        assertNull(findOrNull(text("tvTitle")))
         click(find(text("Kazan")))
         waitFor(10)
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
