@@ -2,6 +2,8 @@ package ru.garrotor.featuremain.main.view
 
 import android.content.Context
 import android.location.LocationManager
+import android.widget.TextView
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +25,15 @@ class AppStartTest : AppRun() {
     @Test
     fun firstStartGoesFromOnboardingThroughTheCityChoiceToTheSignIn() {
         assertTrue("shown: ${shown()}", shown() is OnboardingFragment)
+        // The first page's next button has its word.
+        find(text("Next"))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
         click(find { it.id == R.id.tv_skip })
         assertTrue("shown: ${shown()}", shown() is CitySelectionFragment)
+        // A city's row holds its name alone: no view's id shows, nor a stray snackbar text under the list.
+        assertNull(findOrNull { (it as? TextView)?.text?.startsWith("tvCity") == true })
+        assertNull(findOrNull(text("snackbar text")))
         // Its banner: location is off.
         find(text("No access to geodata"))
         click(find(text("Kazan")))

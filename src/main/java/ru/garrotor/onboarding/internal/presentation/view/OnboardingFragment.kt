@@ -99,6 +99,7 @@ internal class OnboardingFragment : BaseFragment<OnboardingBinding>(), StatefulC
             items = state.items
             notifyDataSetChanged()
         }
+        updateNextButtonTitle()
     }
 
     override fun provideComponent(component: OnboardingComponent) {
