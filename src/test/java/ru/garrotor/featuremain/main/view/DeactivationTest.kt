@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class DeactivationTest : AppRun() {
         waitFor(3)
         // The toolbar's right icon (an id of the first commit's own): the basket.
         click(find { it.id == -980575736 })
+        assertEquals("Profile deactivating dialog message", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text.toString())
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_rules).performClick()
         shown()
         val page = shadowOf(activity).nextStartedActivity
@@ -41,6 +43,7 @@ class DeactivationTest : AppRun() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_delete).performClick()
         waitFor(5)
         assertTrue(backend.accountDeactivated())
+        assertEquals("Profile deactivated close", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).text.toString())
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_cancel).performClick()
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is InputPhoneFragment)

@@ -20,6 +20,7 @@ class EditFullNameTest : AppRun() {
         waitFor(5)
         click(find { (it as? TextView)?.text?.toString()?.contains("Petrov Ivan Sergeevich") == true })
         waitFor(3)
+        find(text("Last Name"))
         type(R.id.lastNameEt, "Sidorov")
         click(find { it.id == R.id.btn_continue })
         waitFor(5)

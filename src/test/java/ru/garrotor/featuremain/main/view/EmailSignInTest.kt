@@ -15,6 +15,8 @@ class EmailSignInTest : AppRun() {
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
         toEmailSignIn()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "InputEmailFragment")
+        find(text("Forgot password"))
+        find(text("Registration"))
         type(R.id.tv_email, "driver@example.org")
         type(R.id.tv_password, "wrong")
         click(find { it.id == R.id.btn_enter })

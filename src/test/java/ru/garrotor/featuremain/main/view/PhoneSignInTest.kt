@@ -19,6 +19,7 @@ class PhoneSignInTest : AppRun() {
         click(find { it.id == R.id.tv_skip })
         click(find(text("Kazan")))
         waitFor(10)
+        find(text("Entered by email"))
         type(R.id.phone, "9990000001")
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
