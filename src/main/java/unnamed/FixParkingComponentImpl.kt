@@ -34,12 +34,14 @@ class FixParkingComponentImpl(
 
     /**
      * The store's way out: the screen's own actions (ActionEpic 28: open the flow, a completed
-     * reservation, the terms) go to the coordinator with the store's state at hand.
+     * reservation, the terms) go to the coordinator with the store's state at hand; back closes the
+     * flow (CloseFixParkingAction).
      */
     private val output = object : ActionOutput {
         override fun invoke(action: Any?): Observable<Any> {
             val state = store?.stateSubject?.value
             if (state != null && action is FixParkingAction) ActionEpic(coordinator, 28).invoke(state, action)
+            else if (action is BackAction) coordinator.dispatcher.dispatch(CloseFixParkingAction)
             return Observable.empty()
         }
     }

@@ -36,6 +36,12 @@ class FixParkingTest : AppRun() {
         click(find { it.id == R.id.tv_menu })
         click(find(text("Menu navigation edit parking")))
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FixParkingFragment")
+        // Back leaves the screen; the menu's row opens it again.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "MainFlowFragment")
+        click(find { it.id == R.id.tv_menu })
+        click(find(text("Menu navigation edit parking")))
         waitFor(5)
         // The row of the session: its times and zone, and the van's plate as stored.
         val row = find { (it as? TextView)?.text?.toString()?.let { t -> t.startsWith("Fixparking fixparking duration with zone") && t.endsWith(" 7801") } == true }
