@@ -6,5 +6,5 @@ package unnamed
  */
 class ExitScreenEffect(private val output: LegalEntityOutput) : (Any?, Any?) -> Any? {
 
-    override fun invoke(state: Any?, action: Any?): Any? = EmitterObservable(TaggedDispatcher(output, 11), 2)
+    override fun invoke(state: Any?, action: Any?): Any? = ActionSingle(TaggedDispatcher(output, 11), 0)
 }

@@ -27,5 +27,9 @@ class LegalEntityLimitsTest : AppRun() {
         find(text("Romashka"))
         find(text("19650RUB"))
         find(text("7801, 7802"))
+        // Back leaves the limits.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "MainFlowFragment")
     }
 }
