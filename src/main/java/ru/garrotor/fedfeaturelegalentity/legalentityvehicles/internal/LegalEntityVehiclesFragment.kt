@@ -240,6 +240,12 @@ class LegalEntityVehiclesFragment : BaseFragment<VehiclesBinding>(), ComponentOw
         }
     }
 
+    /** Back (and the toolbar arrow, which presses it) goes to the store's Back, which leaves through the flow. */
+    override fun onBackPressed(): Boolean {
+        viewController.dispatch(LegalEntityVehiclesAction.Back)
+        return true
+    }
+
     override fun getContentView(): View? = binding?.root
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VehiclesBinding =

@@ -36,6 +36,12 @@ class LegalEntityVehiclesTest : AppRun() {
         click(find(text("Romashka")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is LegalEntityVehiclesFragment)
+        // Back leaves the list for the organisations; the row opens it again.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectingOrganisationFragment")
+        click(find(text("Romashka")))
+        waitFor(5)
         find(text("E 001 KX 78"))
         click(find(text("E 002 KX 78")))
         waitFor(5)
