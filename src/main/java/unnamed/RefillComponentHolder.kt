@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Keeps the refill screen's component for one preset amount (null: none), so that the screen
- * finds the same component (and store) again when it is recreated; another amount gets a new
- * component from [factory].
+ * Builds the refill screen's component for a preset amount (null: none) from [factory]; the
+ * components' registry keeps it while its screen lives (a recreated screen finds it there), and
+ * a refill opened anew gets a new one, with a new store.
  */
 object RefillComponentHolder {
 
@@ -13,17 +13,9 @@ object RefillComponentHolder {
             { amount -> build(PaymentCardComponentProvider, amount); PaymentCardComponentProvider.component as RefillComponent }
         }
 
-    private var amount: Int? = null
-    private var component: RefillComponent? = null
-
     @Synchronized
     fun initOrGet(amount: Int?): RefillComponent {
-        val current = component
-        if (current != null && this.amount == amount) return current
         val build = checkNotNull(factory) { "No factory installed for the refill component" }
-        return build(amount).also {
-            this.amount = amount
-            component = it
-        }
+        return build(amount)
     }
 }

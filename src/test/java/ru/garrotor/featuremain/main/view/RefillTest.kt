@@ -54,5 +54,14 @@ class RefillTest : AppRun() {
         payOnThePage()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "RefillSuccessfulFragment")
         assertEquals("2000.00 RUB", (find { it.id == R.id.tv_balance } as TextView).text.toString())
+        // Opened again, the refill takes a sum anew.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        click(find { it.id == R.id.tv_menu })
+        click(find(text("Refill fragment title toolbar")))
+        waitFor(5)
+        type(R.id.input_sum, "700")
+        waitFor(3)
+        find(text("Refill fragment hint by sum 2,700 RUB"))
     }
 }
