@@ -2,12 +2,10 @@ package unnamed
 
 import android.view.View
 
-import androidx.core.view.doOnLayout
-
 /**
  * Keeps the peek height of the nearest parkings panel: once the panel is laid out it is the
- * bottom of the menu buttons, and it grows by [peekHeightStep] (the height of the location
- * permission card) while that card is shown. Changes go to [peekHeightListener].
+ * bottom of the menu buttons (followed as the list above them changes), and it grows by
+ * [peekHeightStep] (the height of the location permission card) while that card is shown. Changes go to [peekHeightListener].
  */
 class PeekHeightController(private val binding: ReservationProgressBinding) {
 
@@ -31,9 +29,10 @@ class PeekHeightController(private val binding: ReservationProgressBinding) {
         }
 
     init {
-        binding.root.doOnLayout {
-            if (peekHeight == 0) {
-                peekHeight = binding.menuButtons.bottom
+        // The list above the buttons fills after the first layout: the peek follows their bottom.
+        binding.menuButtons.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+            if (bottom != oldBottom) {
+                peekHeight = bottom + if (binding.clPermissions.visibility == View.VISIBLE) peekHeightStep else 0
                 notifyListener()
             }
         }
