@@ -197,8 +197,8 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         val CHANGE_EMAIL: (Any?, Any?) -> Boolean = { _, action -> action is EmailParams }
         /** The e-mail entered changed: it is validated. */
         val CHECK_EMAIL_VALID: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.EmailTextChange }
-        /** The screen opened: whether the current e-mail is confirmed is read. */
-        val CHECK_EMAIL_CONFIRMED: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.Init }
+        /** The screen opened or the e-mail entered changed: whether it is the account's confirmed e-mail is read. */
+        val CHECK_EMAIL_CONFIRMED: (Any?, Any?) -> Boolean = { _, action -> action is EmailChangeAction.Init || action is EmailChangeAction.EmailTextChange }
 
         /** Back on the full name screen. */
         val backActionFilter: (Any?, Any?) -> Boolean = { _, action -> action is EditFullNameBackAction }
