@@ -1,6 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +12,8 @@ import standin.backend.pagePayments
 import standin.backend.reservationSum
 import standin.backend.setBalance
 
-/** With 100 RUB on the account and no payment method chosen, Pay for a 180 RUB parking opens the choice of payment method,
- * which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
+/** With 100 RUB on the account and no payment method chosen, a 180 RUB parking offers no Pay, only the choice of payment method,
+ * which its row opens and which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
  * whose Pay sends the parking to the back end to be paid by bank card on its payment page; refused there, the parking's payment shows
  * again with no session held; paid there, the back end holds the session
  * and the success screen shows. */
@@ -28,7 +29,8 @@ class NotEnoughMoneyTest : AppRun() {
         waitFor(5)
         pickThreeHours()
         find(text("180.00 RUB"))
-        click(find { it.id == R.id.inc_rounded })
+        assertFalse(find { it.id == R.id.inc_rounded }.isEnabled)
+        click(find(text("Select payment method")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
         savedCardRow()
