@@ -10,7 +10,7 @@ import standin.backend.newestReservation
 import standin.backend.pagePayments
 import standin.backend.setBalance
 
-/** A parking's three hours paid by the account's phone, picked among the methods that Pay offers when the balance is short:
+/** A parking's three hours paid by the account's phone, picked among the methods that the method row offers when the balance is short:
  * Pay sends the parking by phone, which the back end keeps waiting for the SMS's confirmation, and the accepted screen says
  * so; no session is held yet. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class ParkingPhoneTest : AppRun() {
         click(find(text("Pay")))
         waitFor(5)
         pickThreeHours()
-        click(find { it.id == R.id.inc_rounded })
+        click(find(text("Select payment method")))
         waitFor(5)
         click(find(text("+7 (999) 000 00 01")))
         waitFor(3)

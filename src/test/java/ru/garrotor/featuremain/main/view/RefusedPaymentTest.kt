@@ -24,7 +24,7 @@ class RefusedPaymentTest : AppRun() {
         click(find(text("Pay")))
         waitFor(5)
         pickThreeHours()
-        click(find { it.id == R.id.inc_rounded })
+        click(find(text("Select payment method")))
         waitFor(5)
         click(savedCardRow())
         waitFor(3)
