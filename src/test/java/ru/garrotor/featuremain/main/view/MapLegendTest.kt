@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map. */
+/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map, whose disabled-spaces filter button switches the filter on. */
 @RunWith(RobolectricTestRunner::class)
 class MapLegendTest : AppRun() {
 
@@ -48,5 +48,8 @@ class MapLegendTest : AppRun() {
         find(text("Featuremap legend payable parking lot"))
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+        // The disabled-spaces filter button switches the filter on.
+        click(find { it.id == R.id.iv_handicapped_filter })
+        assertTrue(find { it.id == R.id.iv_handicapped_filter }.isActivated)
     }
 }
