@@ -16,7 +16,7 @@ object MapStoreKey {
     @JvmField val search = action { it is SearchAction }
     @JvmField val mapClicked = action { it is MapTapEvent }
     @JvmField val clickReservation = action { it is ReservationAction }
-    @JvmField val mapObjectSelect = action { it is ParkingSelected }
+    @JvmField val mapObjectSelect = action { it is MapAction.ParkingSelected }
     @JvmField val selectedMapObjectProgrammatically = action { it is MapItemsState2 }
     @JvmField val handicappedFilterChangedSource = action { it is HandicappedFilterChanged }
     /** A reservation's point is checked against the map's objects (its effect reads ReservationCheck). */

@@ -28,6 +28,7 @@ import unnamed.CloseCommand
 import unnamed.FileWatcherRunnable
 import unnamed.ComponentStore
 import unnamed.Focus
+import unnamed.MapAction
 import unnamed.MapCoordinator
 import unnamed.MapPanelsCoordinator
 import unnamed.PanelObjectType
@@ -205,6 +206,11 @@ class MainFlowFragment :
                 PanelObjectType.PARKOMAT -> openParkomat(command.id)
                 PanelObjectType.TERMINAL -> openTerminal(command.id)
                 PanelObjectType.RESERVATION -> openReservation(command.id)
+            }
+            // A parking picked in the search (ZoneSelectionOutputImpl): the map selects and focuses it, and its panel opens.
+            is MapAction.ParkingSelected -> {
+                (childFragmentManager.findFragmentById(binding!!.mapContainer.id) as? MapFragment)?.viewController?.dispatch(command)
+                openParking(command.id)
             }
             MapPanelsCoordinator.ClosePanel -> resetPanel()
             // The reservation panel's tap (SelectReservationOutput.centerToReservation): the map moves to its parking.
