@@ -39,6 +39,7 @@ class MapParkomatTerminalTapTest : AppRun() {
         @Suppress("DEPRECATION") activity.onBackPressed()
         waitFor(2)
         assertTrue(tapAndRead(MapItemType.TERMINAL, R.id.tv_terminal_info).contains("Baumana 20"))
+        assertEquals("Selected terminal title", (find { it.id == R.id.tv_terminal_title } as TextView).text.toString())
     }
 
     /** Moves the map to the parkomat and terminal near Baumana, taps the placemark of [type] and reads [id] of its panel. */
