@@ -1,5 +1,8 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
+import java.time.LocalTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +11,7 @@ import ru.garrotor.featuremain.R
 import standin.backend.renewedReservations
 
 /** The running session's panel opens its renewal: the van is listed with its end-time row; three hours picked are paid from the
- * balance, and the renewal's own success screen shows the parking extended. */
+ * balance, and the renewal's own success screen shows the parking extended; the session, opened again, shows its new end. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalTest : AppRun() {
 
@@ -17,6 +20,8 @@ class RenewalTest : AppRun() {
         toMap()
         click(find { it.id == R.id.icon })
         waitFor(5)
+        val end = { (find { it.id == R.id.tv_reservation_end } as TextView).text.toString().takeLast(5) }
+        val before = end()
         click(find { it.id == R.id.btn_extend })
         waitFor(5)
         find { it.id == R.id.vrp_text && (it as android.widget.TextView).text.toString() == "В 456 ЕК 98" }
@@ -26,5 +31,11 @@ class RenewalTest : AppRun() {
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find(text("Screen renewal reservation successful parking extended"))
         assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isNotEmpty())
+        // Closed, the map's session, opened again, ends three hours later.
+        click(find { it.id == R.id.btn_close })
+        waitFor(5)
+        click(find { it.id == R.id.icon })
+        waitFor(5)
+        assertEquals(LocalTime.parse(before).plusHours(3).toString(), end())
     }
 }
