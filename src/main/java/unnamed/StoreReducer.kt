@@ -25,7 +25,8 @@ class StoreReducer(private val kind: Int) : Reducer() {
         when (action) {
             is SetConfigAction2 -> state.copy(config = action.config)
             is SetAccountAction -> state.copy(account = action.account)
-            is SetReservationAction -> state.copy(
+            // The reservation read again once changed is the new one: the loaded one stays, as the change's result shows it.
+            is SetReservationAction -> if (state.reservation != null) state.copy(newReservation = action.reservation) else state.copy(
                 isLoading = false,
                 reservation = action.reservation,
                 isUpdatableReservation = action.reservation.isUpdatable,

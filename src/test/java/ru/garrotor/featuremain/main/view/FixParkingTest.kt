@@ -19,7 +19,7 @@ import standin.backend.reservationVrp
  * the completed session, which shows its vehicle, zone, time in parking and its total cost, open to changes (it ended
  * today); its vehicle row opens the vehicle choice, whose pick comes back as the new vehicle, costed again; the change,
  * its conditions confirmed, is sent to the server and paid from the account, and the payment closes on the parking-fixed
- * result showing the new plate.
+ * result showing the new plate and the old one; back leaves the result.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixParkingTest : AppRun() {
@@ -73,5 +73,11 @@ class FixParkingTest : AppRun() {
         find(text("Fixparking completed reservation fixed parking"))
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "ParkingFixedFragment")
         find { it.id == R.id.tv_vrp_new && (it as TextView).text.toString() == "А 123 ВС 78" }
+        // The plate before the change, as the session stored it (Latin letters); back leaves the result.
+        find { it.id == R.id.tv_vrp_old && (it as TextView).text.toString() == "B 456 EK 98" }
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "CompletedReservationFragment")
     }
 }
