@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import standin.backend.documentNumbers
 
-/** The fines screen's documents row lists the documents the back end keeps, formatted; its add button opens the document's form. */
+/** The fines screen's documents row lists the documents the back end keeps, formatted; its add button opens the document's form, where a whole number is saved. */
 @RunWith(RobolectricTestRunner::class)
 class FinesDocumentsTest : AppRun() {
 
@@ -40,7 +40,12 @@ class FinesDocumentsTest : AppRun() {
         click(find { it.id == R.id.add_doc })
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "AddDocumentFragment")
-        find(text("Fines driver license"))
+        // The driver licence's tab and a whole number: Save is enabled, and saves the document on the back end.
+        click(find(text("Fines driver license")))
+        type(R.id.document_text, "4512987654")
+        click(find { it.id == R.id.save_button })
+        waitFor(5)
+        assertEquals(listOf("7801123456", "45 12 987654"), backend.documentNumbers())
     }
 
     private fun row(number: String): View =

@@ -16,6 +16,7 @@ import unnamed.ButtonStyle
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentKeys
 import unnamed.ComponentOwner
+import unnamed.DocumentVerified
 import unnamed.AddDocumentFeature
 import unnamed.ErrorResolver
 import unnamed.MaskTextWatcher
@@ -130,10 +131,14 @@ class AddDocumentFragment : BaseFragment<AddDocumentBinding>(),
                     mask = "[00]{ }[__]{ }[000000]",
                     needPlaceholders = false,
                     editText = binding.documentText
-                ) { text, unmaskedText, _: Any?, _: Any? ->
+                ) { text, unmaskedText, complete: Any?, _: Any? ->
                     if (text.isNotEmpty()) {
-                        // Throttled to once per 1000 ms so fast typing does not flood the store.
-                        debouncer.invoke { viewController.dispatch(AddDocumentAction.OnDocumentEntered(unmaskedText)) }
+                        // Throttled to once per 1000 ms so fast typing does not flood the store; a
+                        // number that fills the mask may be saved.
+                        debouncer.invoke {
+                            viewController.dispatch(AddDocumentAction.OnDocumentEntered(unmaskedText))
+                            viewController.dispatch(DocumentVerified(complete == true))
+                        }
                     } else {
                         // Clearing is sent at once and the pending throttled call is stopped, so
                         // an older value cannot arrive after the empty one.
