@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.galnelio.error.AppInternalError
+
 /** What the user types on the new password screen. */
 abstract class PasswordAction : BaseLoginAction() {
 
@@ -16,9 +18,9 @@ abstract class PasswordAction : BaseLoginAction() {
         /** The validation's outcome for the screen: its error, or none when the values are valid. */
         fun fetch(resourceManager: ResourceManager): PasswordEffect.Error = when {
             values.isEmpty() || values.any { it.isEmpty() } ->
-                PasswordEffect.Error(IllegalArgumentException(resourceManager.getString(StringResources3.new_password_rule)))
+                PasswordEffect.Error(AppInternalError(resourceManager.getString(StringResources3.new_password_rule)))
             values.distinct().size > 1 ->
-                PasswordEffect.Error(IllegalArgumentException(resourceManager.getString(StringResources3.new_passwords_not_equals)))
+                PasswordEffect.Error(AppInternalError(resourceManager.getString(StringResources3.new_passwords_not_equals)))
             else -> PasswordEffect.Error(null)
         }
     }

@@ -9,7 +9,7 @@ import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
 /**
  * From the e-mail sign-in, a forgotten password is restored by phone (back on its code screen returns to the restore form,
- * which sends the code again): once the new one is saved the success screen shows, its close leads back to the e-mail
+ * which sends the code again): a repeated password that differs shows the rule's own message; once the new one is saved the success screen shows, its close leads back to the e-mail
  * sign-in, and it signs in with it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,11 @@ class RestorePasswordByPhoneTest : AppRun() {
         enterCode("1234")
         waitFor(5)
         find(text("Restore title"))
+        // A repeated password that differs: the rule's own message.
+        type(R.id.et_password, "newsecret")
+        type(R.id.et_repeated_password, "newsecret1")
+        click(find { it.id == R.id.btn_save_password })
+        findMessage("New passwords not equals")
         type(R.id.et_password, "newsecret")
         type(R.id.et_repeated_password, "newsecret")
         click(find { it.id == R.id.btn_save_password })
