@@ -10,7 +10,7 @@ import ru.galnelio.coreui.view.CollapsibleToolbar
 import ru.garrotor.fedfeatureaboutapp.libraries.internal.view.LibrariesFragment
 import ru.garrotor.featuremain.R
 
-/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back; a row of the menu opens its screen (about the application), whose libraries row opens the libraries' screen, listing the app's libraries with their licences. */
+/** The map's panel: its menu button puts the menu in the panel, and back puts the panel's buttons back; a row of the menu opens its screen (about the application, with the signed-in city's name), whose libraries row opens the libraries' screen, listing the app's libraries with their licences. */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuTest : AppRun() {
 
@@ -29,6 +29,7 @@ class MainMenuTest : AppRun() {
         click(find(text("Menu navigation about application")))
         waitFor(3)
         find(text("About app screen version format 1.0"))
+        find(text("About app app name About app city name Kazan"))
         click(find { it.id == R.id.tv_third_party_libraries })
         assertTrue("shown: ${shown()}", shown() is LibrariesFragment)
         assertEquals("Libraries", (find { it is CollapsibleToolbar } as CollapsibleToolbar).title)

@@ -10,6 +10,7 @@ import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 
 import unnamed.ActionSource
 import unnamed.DataChangeAction
+import unnamed.OptionalValue
 import unnamed.ResetAction
 import unnamed.coreErrorMapper
 
@@ -26,7 +27,7 @@ internal class RequestDataActionSource @Inject constructor(
             val city = getAuthorizedCityUseCase.getAuthorizedCity()
             DataChangeAction(
                 cityName = city.cityTitle,
-                phone = (config as Config).contacts?.phone?.number.orEmpty(),
+                phone = ((config as OptionalValue<*>).value as Config).contacts?.phone?.number.orEmpty(),
                 businessName = city.businessName
             ) as Any
         }.startWith(ResetAction as Any)
