@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.glance.state.GlanceState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 object ReservationWidgetUpdater {
   val reservationKey = ScreenKeys.stringKey("reservation")
@@ -42,12 +45,11 @@ object ReservationWidgetUpdater {
       if (glanceId !is ScreenState2) {
         throw IllegalArgumentException("The glance ID is not the one of an App Widget".toString())
       }
-      WidgetRenderer.updateData(
-        context,
-        FileKeyResolver,
-        ScreenKeys.stateKeyFor(glanceId.appWidgetId),
-        options
-      )
+      // The widget's state is the one Glance keeps (and draws from): written through Glance's own
+      // store of it, as a second store of the same file may not be opened.
+      GlanceState.updateValue(context, PreferencesGlanceStateDefinition, ScreenKeys.stateKeyFor(glanceId.appWidgetId)) {
+        options(it) as Preferences
+      }
     }
   }
 }

@@ -12,6 +12,7 @@ import ru.galnelio.synchronizer.internal.widget.WidgetSyncReceiver
 import unnamed.BaseWidgetProvider
 import unnamed.SharedUtils
 import unnamed.SyncHelper
+import unnamed.WidgetUpdateTask2
 
 class AppWidgetReceiver : BaseWidgetProvider() {
     companion object {
@@ -29,8 +30,12 @@ class AppWidgetReceiver : BaseWidgetProvider() {
                 val appWidgetComponent = ComponentName(context.packageName, checkNotNull(AppWidgetReceiver::class.java.canonicalName))
                 val allWidgetIds = appWidgetManager.getAppWidgetIds(appWidgetComponent)
                 // The sync finishes before onUpdate runs, so the widgets are redrawn with the
-                // synced data.
-                SharedUtils.runBlocking(EmptyCoroutineContext) { syncHelper.syncWidgets(context) }
+                // synced data; the intent's reservations go to the widgets' state, and the update
+                // worker is queued.
+                SharedUtils.runBlocking(EmptyCoroutineContext) {
+                    syncHelper.syncWidgets(context)
+                    WidgetUpdateTask2(context, intent, this@AppWidgetReceiver).run()
+                }
                 onUpdate(context, appWidgetManager, allWidgetIds)
             }
             AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import androidx.work.WorkManager
 import androidx.test.platform.app.InstrumentationRegistry
 import ru.garrotor.featuremain.R
 import ru.garrotor.gms.notification.FirebasePushNotificationMessagingService
@@ -33,13 +34,13 @@ import standin.backend.setClockAhead
 /**
  * The background jobs of a signed-in user, each started as Android starts it: a change of the device's time fetches
  * the server's time anew for the widget; a push's info message shows in the menu's news; the placed home-screen
- * widget syncs the session into its data and an update draws it; the running session's end reminder is scheduled as
- * an alarm by the server's clock (here 20 minutes ahead of the device's); the expiry reminder firing with the app in
- * the foreground shows the app's dialog, which its second button closes, and the end reminder firing with the app in
- * the background posts the notification, in the foreground a dialog whose first button opens the session's renewal.
- * The closed app is opened by a tap on the posted reminder on the map, by a tap on a fine's push (Firebase's tray
- * notification opens the app with the message's data) on the fines; the running app, on the map, is brought the fine's
- * push (its activity is singleTask) and opens the fines too.
+ * widget syncs the session into its data and an update draws it and queues the widget's update worker; the running
+ * session's end reminder is scheduled as an alarm by the server's clock (here 20 minutes ahead of the device's); the
+ * expiry reminder firing with the app in the foreground shows the app's dialog, which its second button closes, and
+ * the end reminder firing with the app in the background posts the notification, in the foreground a dialog whose
+ * first button opens the session's renewal. The closed app is opened by a tap on the posted reminder on the map, by a
+ * tap on a fine's push (Firebase's tray notification opens the app with the message's data) on the fines; the running
+ * app, on the map, is brought the fine's push (its activity is singleTask) and opens the fines too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest : AppRun() {
@@ -75,6 +76,8 @@ class BackgroundJobsTest : AppRun() {
         fun walk(v: View) { if (v is TextView) texts.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(shadowOf(widgets).getViewFor(id))
         assertTrue("widget: $texts", "Zone format string 7801" in texts && "B456EK98" in texts)
+        // The update queued the widget's update worker.
+        assertTrue(WorkManager.getInstance(activity).getWorkInfosForUniqueWork("AppWidgetUpdateWorker").get().isNotEmpty())
 
         click(find { it.id == R.id.tv_menu })
         waitFor(2)
