@@ -143,6 +143,8 @@ internal class DraggablePanelView(
     fun setBehaviorHeight(behavior: LockableBottomSheetBehavior) {
         behavior.isShouldBeDragged = draggable
         behavior.setPeekHeight(peekHeight)
+        // The anchor's strip is placed against the coordinator's height (its bottom at the coordinator's bottom).
+        draggableCallback.containerHeight = binding.coordinatorLayout.height
         var containerHeight = peekHeight
         val embeddable = embeddable
         if (offset > 0) {

@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
 import android.widget.TextView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -59,6 +60,9 @@ class MapLiteTest : AppRun() {
         waitFor(3)
         assertEquals(MarkerState.SELECTED, (placemarks[0].userData as MapMarker).state)
         find { it.javaClass.simpleName == "SelectedParkingLiteView" }
+        // Its bottom button's strip sits at the bottom of the panel's window, not above it.
+        val strip = find { it.id == R.id.container_anchor_bottom }
+        assertEquals((strip.parent as View).height - strip.height, strip.y.toInt())
         click(find(text("Zone format string 7801")))
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectingZonesFragment")
         find(text("Street parking, Baumana 28, Zone 7801"))
