@@ -15,7 +15,10 @@ class ExitEffectLambda(private val output: Any?, private val kind: Int) : (Any?,
     override fun invoke(state: Any?, action: Any?): Any? = when (kind) {
         else -> {
             (output as Router3).exit()
-            if ((action as ExitAction).throwable != null && (state as PaymentState2).payMethodsSet == PayMethodsSet.PayMethodsReservation &&
+            // A fine's payment that is left unpaid tells the fine through the pay output (its PayResultActionSource).
+            if ((state as PaymentState2).payMethodsSet == PayMethodsSet.PayMethodsFine)
+                (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputSender.send(PayOutputResult.NOT_SUCCESSFUL)
+            if ((action as ExitAction).throwable != null && state.payMethodsSet == PayMethodsSet.PayMethodsReservation &&
                 state.ticketNumber == null) (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).payOutputHolder.subject.onNext(
                 // A renewal's failure goes back to the renewal as its payment's error (ReactiveLambda 13).
                 if (state.reservationDto?.reservationType == ReservationType.RENEW) ActionSuccess(action.throwable) else action)

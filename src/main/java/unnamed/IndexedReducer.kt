@@ -74,6 +74,8 @@ class IndexedReducer(val type: Int) : VrpNormalizer<Any, Any>() {
                 )
                 // A payment is under way: the button waits for its result.
                 PayClickAction -> state.copy(isButtonPayEnabled = false)
+                // The payment was left unpaid (the pay output, PayResultActionSource): Pay again.
+                PayOutputResult.NOT_SUCCESSFUL -> state.copy(isButtonPayEnabled = state.payMethodWrapper != null)
                 is Throwable -> state.copy(error = action, isButtonPayEnabled = state.payMethodWrapper != null)
                 is ErrorInfo -> state.copy(error = action.error, isButtonPayEnabled = state.payMethodWrapper != null)
                 else -> state

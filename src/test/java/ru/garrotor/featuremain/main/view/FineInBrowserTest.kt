@@ -56,6 +56,13 @@ class FineInBrowserTest : AppRun() {
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "FineDetailFragment")
         assertEquals(listOf("18810178230000000002"), backend.paidFines())
+        // The browser's refusal does not reach the fine, so its Pay waits still: the user picks the card again.
+        (find { it.id == R.id.rv_fine_detail } as RecyclerView).scrollBy(0, 1000)
+        waitFor(1)
+        click(find { (it as? TextView)?.text?.toString() in setOf("Select payment method", "Bank card") })
+        waitFor(5)
+        click(find(text("Bank card")))
+        waitFor(3)
         // Paid in the browser, the page leads to the app's return link: the fine's success screen.
         val paid = returnOf(openedPage(), "success")
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(paid))).resume()
