@@ -34,6 +34,8 @@ class RenewalTest : AppRun() {
         // Closed, the map's session, opened again, ends three hours later.
         click(find { it.id == R.id.btn_close })
         waitFor(5)
+        // The map's sessions show once reloaded: on a slow machine a user waits for the row a while.
+        for (i in 0 until 10) if (findOrNull { it.id == R.id.icon } == null) waitFor(3)
         click(find { it.id == R.id.icon })
         waitFor(5)
         assertEquals(LocalTime.parse(before).plusHours(3).toString(), end())
