@@ -1,5 +1,8 @@
 package ru.garrotor.featuremain.main.view
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.Location
@@ -14,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 
-/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map, whose disabled-spaces filter button switches the filter on. */
+/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location, again after a refusal, and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map, whose disabled-spaces filter button switches the filter on. */
 @RunWith(RobolectricTestRunner::class)
 class MapLegendTest : AppRun() {
 
@@ -28,11 +31,14 @@ class MapLegendTest : AppRun() {
         click(find { it.id == R.id.iv_zoom_minus })
         click(find { it.id == R.id.iv_zoom_minus })
         assertEquals(zoom - 1, map.cameraPosition.zoom, 0.01f)
-        // The location button asks for the location; the user allows it in the system's dialog, and the map goes to the user.
+        // The location button asks for the location; the user refuses it in the system's dialog, and the map stays.
+        val centre = map.cameraPosition.target
         click(find { it.id == R.id.iv_location })
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        answerLocationAsk(PackageManager.PERMISSION_DENIED)
+        assertEquals(centre.latitude, map.cameraPosition.target.latitude, 1e-6)
+        // A second tap asks again; the user allows it, and the map goes to the user.
+        click(find { it.id == R.id.iv_location })
+        answerLocationAsk(PackageManager.PERMISSION_GRANTED)
         MapKitFactory.getInstance().deliverLocation(Location(Point(55.75, 49.2), 5.0, 0.0))
         waitFor(1)
         assertEquals(55.75, map.cameraPosition.target.latitude, 1e-6)
@@ -51,5 +57,22 @@ class MapLegendTest : AppRun() {
         // The disabled-spaces filter button switches the filter on.
         click(find { it.id == R.id.iv_handicapped_filter })
         assertTrue(find { it.id == R.id.iv_handicapped_filter }.isActivated)
+    }
+
+    /**
+     * Answers the system's permission dialog as the system does: through the activity's result for the request, which
+     * ends the request, so that a next one may ask (an answer given to onRequestPermissionsResult directly leaves the
+     * request open, and Android answers the next one at once with nothing).
+     */
+    private fun answerLocationAsk(result: Int) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        }
+        val answer = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { result })
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
+        waitFor(1)
     }
 }
