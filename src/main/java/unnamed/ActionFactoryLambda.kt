@@ -7,7 +7,8 @@ class ActionFactoryLambda(
     @JvmField val kind: Int
 ) : Lambda<Any>(2), (GrantPayState, GrantPayAction) -> Any {
 
-    // kind 0 builds a source from the action, any other kind one from the state
+    // kind 0 builds a source from the action, any other kind one from the state: the back effect's single, whose action
+    // (the step back) the store dispatches, as StateActionSubscriber's other caller does
     override fun invoke(state: GrantPayState, action: GrantPayAction): Any = when (kind) {
         0 -> {
             // Kind 0 expects a ChangePaymentMethod2 action; any other action throws a
@@ -16,6 +17,6 @@ class ActionFactoryLambda(
             EmitterObservable(ActionOnSubscribe(handler, action, 10), 2)
         }
 
-        else -> EmitterObservable(StateActionSubscriber(state, handler), 0)
+        else -> SingleCreate(StateActionSubscriber(state, handler), 0)
     }
 }
