@@ -19,6 +19,10 @@ class MainMenuTest : AppRun() {
         toMap()
         click(find { it.id == R.id.tv_menu })
         assertNotNull("menu shown", findOrNull { it.id == R.id.tv_choice_other_city })
+        // Its rows start in the window, below its header, once its sheet has settled.
+        waitFor(2)
+        val row = IntArray(2).also { find(text("Menu navigation history")).getLocationInWindow(it) }
+        assertTrue("row at ${row[1]}", row[1] in 0 until activity.window.decorView.height)
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         shown()
