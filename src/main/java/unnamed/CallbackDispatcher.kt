@@ -169,8 +169,10 @@ class CallbackDispatcher(@JvmField val variant: Int) :
         }
     }
 
+    /** The payment's return from the page (PaymentActionFilter 23): [StateUnit] goes on, and the effect completes with it. */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         emitter.onNext(StateUnit.INSTANCE)
+        emitter.onComplete()
     }
 
     /**
