@@ -11,7 +11,8 @@ import standin.backend.boughtAbonementPlates
 
 /** The menu's season tickets row lists the account's grants from the back end; paying for a season ticket begins with the choice of a vehicle, then of
  * the season ticket, which the back end lists; the ticket picked opens its payment, which shows the vehicle, the ticket, its cost and the balance
- * that pays it, and paying buys it on the back end and ends on the success screen. */
+ * that pays it, and paying buys it on the back end and ends on the success screen. A ticket that costs more than the balance is refused
+ * there, and the payment leaves back to the ticket's. */
 @RunWith(RobolectricTestRunner::class)
 class AbonementRouteTest : AppRun() {
 
@@ -35,6 +36,18 @@ class AbonementRouteTest : AppRun() {
         // The back end's season tickets are listed under the vehicle; the one picked goes on to its payment.
         find(text("Abonement for a year"))
         find(text("25000.00 RUB"))
+        // The year's ticket costs more than the balance holds: paid from it, the back end refuses, and the payment leaves
+        // back to the ticket's payment, with nothing bought; back there returns to the choice of the ticket.
+        click(find(text("Abonement for a year")))
+        click(find { it.id == R.id.button })
+        waitFor(3)
+        click(find { it.id == R.id.btn_pay })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentAbonementFragment")
+        assertEquals(emptyList<String>(), backend.boughtAbonementPlates())
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(3)
         click(find(text("Abonement for a month")))
         click(find { it.id == R.id.button })
         waitFor(3)

@@ -8,6 +8,7 @@ import unnamed.StateActionFilter.Companion.FILTER_PAYMENT
 import unnamed.mapToNoAction
 import io.reactivex.Observable
 import unnamed.PayAbonementWithInternalAction
+import unnamed.PaymentErrorAction
 import unnamed.StateUnit
 
 /**
@@ -27,7 +28,8 @@ internal class PayAbonementInternalBindActionSource @Inject constructor(
 
 /**
  * The effect: the abonement of the action is bought from the account, then the actual grants are
- * loaded again and the account synced; [StateUnit] follows (the abonement store's "paid" step).
+ * loaded again and the account synced; [StateUnit] follows (the abonement store's "paid" step). A purchase that
+ * the back end refuses (too little on the balance) follows as a [PaymentErrorAction], which leaves the payment.
  */
 internal fun PayAbonementUseCase.handlerInternal(
     updateGrantsUseCase: SyncAccountMeAndUpdateGrantsUseCase,
@@ -35,4 +37,5 @@ internal fun PayAbonementUseCase.handlerInternal(
     buildUseCase((action as PayAbonementWithInternalAction).params)
         .flatMapCompletable { updateGrantsUseCase.buildSyncUseCase() }
         .andThen(Observable.just<Any>(StateUnit.INSTANCE))
+        .onErrorReturn { PaymentErrorAction(it) }
 }
