@@ -226,7 +226,7 @@ class ReactiveEpicFunction(
 
                     dto.parkingId = paymentState.parkingId
                     val price = paymentState.cost.sum.formatPriceWithCurrency(cu)
-                    val end = paymentState.endTimelineDate.begin
+                    val end = paymentState.endTimelineDate.end
                     val config = paymentState.config
 
                     // An end on the current day shows only the time, otherwise the date too.

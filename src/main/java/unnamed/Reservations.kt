@@ -96,9 +96,10 @@ object Reservations {
             method?.payMethodInfo?.method != PayMethodInfo.PaymentMethod.SMS || action === IdleState
     }
 
-    /** A start picked in the begin dialog: the end time line follows it. */
+    /** A start picked in the begin dialog, or a duration in the end dialog: the end time line follows it. */
     @JvmField val INITIALIZE_END_TIMELINE_DATE_FILTER: (Any?, Any?) -> Boolean = { state, action ->
-        action is OpenDateListAction && (state as PaymentParkingState).beginDialogConfig != null
+        action is OpenDateListAction &&
+            ((state as PaymentParkingState).beginDialogConfig != null || state.endDialogConfig != null)
     }
 
     /** The end time line from the chosen start (the start's line stays): answers [BeginEndTimeDate]. */

@@ -1,5 +1,9 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +20,7 @@ import standin.backend.setBalance
  * which its row opens and which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
  * whose Pay sends the parking to the back end to be paid by bank card on its payment page; refused there, the parking's payment shows
  * again with no session held; paid there, the back end holds the session
- * and the success screen shows. */
+ * and the success screen shows the session's start and end (the payment's end row, too). */
 @RunWith(RobolectricTestRunner::class)
 class NotEnoughMoneyTest : AppRun() {
 
@@ -29,6 +33,9 @@ class NotEnoughMoneyTest : AppRun() {
         waitFor(5)
         pickThreeHours()
         find(text("180.00 RUB"))
+        // The end row tells the end 3 hours from the clock's time, from the screen's start (not from 0 until the clock's first minute).
+        val ends = (0L..1L).map { LocalTime.now(ZoneId.of("Europe/Moscow")).minusMinutes(it).plusHours(3).format(DateTimeFormatter.ofPattern("HH:mm")) }
+        find { v -> (v as? TextView)?.text?.startsWith("Payment parking time in parking value") == true && ends.any { v.text.endsWith(" $it") } }
         assertFalse(find { it.id == R.id.inc_rounded }.isEnabled)
         click(find(text("Select payment method")))
         waitFor(5)
@@ -54,5 +61,9 @@ class NotEnoughMoneyTest : AppRun() {
         assertTrue(backend.newestReservation() > before)
         assertEquals(18000, backend.reservationSum(backend.newestReservation()))
         find(text("Payment parking successful parking paid"))
+        // It tells the session's start and its end 3 hours later.
+        val info = (find { it.id == R.id.tv_subheader } as TextView).text
+        val times = Regex("\\d\\d:\\d\\d").findAll(info).map { LocalTime.parse(it.value) }.toList()
+        assertEquals(info.toString(), times[0].plusHours(3), times[1])
     }
 }

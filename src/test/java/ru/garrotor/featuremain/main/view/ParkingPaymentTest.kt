@@ -2,6 +2,8 @@ package ru.garrotor.featuremain.main.view
 
 import android.view.View
 import android.widget.TextView
+import java.time.LocalTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,10 @@ class ParkingPaymentTest : AppRun() {
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
-        find { it.id == R.id.tv_subheader && (it as TextView).text.contains("180RUB") }
+        val info = (find { it.id == R.id.tv_subheader && (it as TextView).text.contains("180RUB") } as TextView).text
+        // Its start and its end, 3 hours later.
+        val times = Regex("\\d\\d:\\d\\d").findAll(info).map { LocalTime.parse(it.value) }.toList()
+        assertEquals(info.toString(), times[0].plusHours(3), times[1])
         // Closing the outcome returns to the map, whose panel lists the sessions, the new one among them; its row opens it.
         click(find { it.id == R.id.btn_close })
         waitFor(5)

@@ -23,6 +23,7 @@ import unnamed.ParkingStartTimeClick
 import unnamed.PayMethodSelectedAction
 import unnamed.PaymentMethodChangeAction
 import unnamed.PaymentParkingState
+import unnamed.PaymentRequestSentAction
 import unnamed.PaymentSectionsState
 import unnamed.Reducer
 import unnamed.ScreenErrorAction
@@ -77,11 +78,12 @@ class PaymentParkingReducer : Reducer() {
         return when (action) {
             // The screen's arguments: the zone and parking paid for.
             is SetZoneAction -> base.copy(zoneNumber = action.zoneNumber, parkingId = action.parkingId)
-            // The time rows show times in the config's time zone.
+            // The time rows show times in the config's time zone, and the time lines are built from the clock in it
+            // (RecalculateTimeLineBeginEndSideEffect), not left at 0 until the clock's first minute.
             // The payment type tabs are built with the screen's first content (MultiActionLambda2 26).
             is SetConfigAction -> base.copy(
                 config = action.config, needUpdateStartTime = true, needUpdateEndTime = true,
-                needUpdatePaymentTypeSelector = true,
+                needUpdatePaymentTypeSelector = true, isNeedRecalculateBeginTimeDate = true,
             )
             // The balance decides the pay type of the list.
             is AccountHolder -> base.copy(balance = action.account.balance, needUpdateContent = true)
@@ -215,6 +217,8 @@ class PaymentParkingReducer : Reducer() {
             DismissMessageAction -> base.copy(userMessage = null)
             // A payment refused (the pay output's error, SwitchLambda 20): its message shows, the screen stays to pay again.
             is ScreenErrorAction -> base.copy(userMessage = action.error.message)
+            // The reservation sent to be paid (PayTaskFunction 3): the accepted screen reads it (SuccessScreenLambda).
+            is PaymentRequestSentAction -> base.copy(reservationDto = action.reservationDto)
             // Other actions only start side effects and action handlers.
             else -> base
         }
