@@ -18,6 +18,7 @@ import ru.galnelio.corepayment.internal.presentation.store.sideeffect.refill.res
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeMobileParamsSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.change.BuildChangeReservationParamsWithTokenSideEffect
 import ru.galnelio.corepayment.internal.presentation.store.sideeffect.reservation.renew.BuildRenewMobileParamsSideEffect
+import ru.galnelio.domain.entity.account.VehicleType
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.pushnotification.ExternalData
 import ru.galnelio.domain.entity.reservation.ReservationType
@@ -81,7 +82,17 @@ class ModuleAggregateFactory(
                 },
                 handler = { state: Any?, _: Any? ->
                     val value = { key: String -> Uri.decode((state as PaymentState2).params[key]?.toString() ?: "") }
-                    (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).externalActionHandler
+                    val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
+                    // A started parking's success goes through the parking payment's own flow, as its balance path does
+                    // (SuccessActionHandler): the screen takes the payment's place, and its close goes back to the map.
+                    if ((state as PaymentState2).reservationDto?.reservationType == ReservationType.START) {
+                        app.paymentParkingPresenter.paymentParkingAndSuccessfulMediator.send(ScreenResult("payment_parking_screen_id", SuccessfulParams(
+                            header = value("header"), subheader = value("subheader"), logoId = value("logoId").toIntOrNull() ?: 0,
+                            vrp = value("vrp"), label = value("label"), zoneNumber = value("zoneNumber"),
+                            isDefaultVehicle = value("isDefaultVehicle").toBoolean(), isPaid = value("isPaid").toBoolean(),
+                            vehicleType = VehicleType.fromString(value("vehicleType")), vehicleColor = value("vehicleColor").toIntOrNull() ?: 0
+                        )))
+                    } else app.externalActionHandler
                         .handleExternalData(ExternalData.SuccessScreenExternal(
                             header = value("header"), subheader = value("subheader"), logoId = value("logoId").toIntOrNull() ?: 0,
                             vrp = value("vrp"), label = value("label"), zoneNumber = value("zoneNumber"),

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import standin.backend.newestReservation
 import standin.backend.pagePayments
 import standin.backend.reservationSum
@@ -20,7 +21,7 @@ import standin.backend.setBalance
  * which its row opens and which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
  * whose Pay sends the parking to the back end to be paid by bank card on its payment page; refused there, the parking's payment shows
  * again with no session held; paid there, the back end holds the session
- * and the success screen shows the session's start and end (the payment's end row, too). */
+ * and the success screen shows the session's start and end (the payment's end row, too); its close goes back to the map. */
 @RunWith(RobolectricTestRunner::class)
 class NotEnoughMoneyTest : AppRun() {
 
@@ -61,9 +62,13 @@ class NotEnoughMoneyTest : AppRun() {
         assertTrue(backend.newestReservation() > before)
         assertEquals(18000, backend.reservationSum(backend.newestReservation()))
         find(text("Payment parking successful parking paid"))
-        // It tells the session's start and its end 3 hours later.
+        // It tells the session's start and its end 3 hours later; its close goes back to the map's sessions.
         val info = (find { it.id == R.id.tv_subheader } as TextView).text
         val times = Regex("\\d\\d:\\d\\d").findAll(info).map { LocalTime.parse(it.value) }.toList()
         assertEquals(info.toString(), times[0].plusHours(3), times[1])
+        click(find { it.id == R.id.btn_close })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+        find(text("Parked now"))
     }
 }
