@@ -21,7 +21,7 @@ import standin.backend.setBalance
  * which its row opens and which offers the account's saved card (its masked number) beside a new bank card; the card picked there goes back to the parking's payment,
  * whose Pay sends the parking to the back end to be paid by bank card on its payment page; refused there, the parking's payment shows
  * again with no session held; paid there, the back end holds the session
- * and the success screen shows the session's start and end (the payment's end row, too); its close goes back to the map. */
+ * and the success screen shows the session's start and end (the payment's end row, the clock's time when opened); its close goes back to the map. */
 @RunWith(RobolectricTestRunner::class)
 class NotEnoughMoneyTest : AppRun() {
 
@@ -32,11 +32,12 @@ class NotEnoughMoneyTest : AppRun() {
         toParkingPanel()
         click(find(text("Pay")))
         waitFor(5)
+        // Opened, with no time picked yet, its end row tells the clock's time (not 1 Jan 1970's until the clock's first minute).
+        val end = (find { (it as? TextView)?.text?.startsWith("Payment parking time in parking value") == true } as TextView).text
+        val now = (0L..1L).map { LocalTime.now(ZoneId.of("Europe/Moscow")).minusMinutes(it).format(DateTimeFormatter.ofPattern("HH:mm")) }
+        assertTrue("$end at $now", now.any { end.endsWith(" $it") })
         pickThreeHours()
         find(text("180.00 RUB"))
-        // The end row tells the end 3 hours from the clock's time, from the screen's start (not from 0 until the clock's first minute).
-        val ends = (0L..1L).map { LocalTime.now(ZoneId.of("Europe/Moscow")).minusMinutes(it).plusHours(3).format(DateTimeFormatter.ofPattern("HH:mm")) }
-        find { v -> (v as? TextView)?.text?.startsWith("Payment parking time in parking value") == true && ends.any { v.text.endsWith(" $it") } }
         assertFalse(find { it.id == R.id.inc_rounded }.isEnabled)
         click(find(text("Select payment method")))
         waitFor(5)
