@@ -83,10 +83,12 @@ class ModuleAggregateFactory(
                 handler = { state: Any?, _: Any? ->
                     val value = { key: String -> Uri.decode((state as PaymentState2).params[key]?.toString() ?: "") }
                     val app = ComponentStore.getApplicationComponent() as ApplicationComponentImpl
-                    // A started parking's success goes through the parking payment's own flow, as its balance path does
-                    // (SuccessActionHandler): the screen takes the payment's place, and its close goes back to the map.
-                    if ((state as PaymentState2).reservationDto?.reservationType == ReservationType.START) {
-                        app.paymentParkingPresenter.paymentParkingAndSuccessfulMediator.send(ScreenResult("payment_parking_screen_id", SuccessfulParams(
+                    // A started (or renewed) parking's success goes through the parking payment's (the renewal's) own flow, as its
+                    // balance path does (SuccessActionHandler): the screen takes the payment's place, and its close goes back to the map.
+                    val renew = (state as PaymentState2).reservationDto?.reservationType == ReservationType.RENEW
+                    if (state.reservationDto?.reservationType == ReservationType.START || renew) {
+                        (if (renew) app.renewalReservationPresenter.renewalReservationAndSuccessfulMediator else app.paymentParkingPresenter.paymentParkingAndSuccessfulMediator)
+                            .send(ScreenResult(if (renew) "renew_reservation_screen_id" else "payment_parking_screen_id", SuccessfulParams(
                             header = value("header"), subheader = value("subheader"), logoId = value("logoId").toIntOrNull() ?: 0,
                             vrp = value("vrp"), label = value("label"), zoneNumber = value("zoneNumber"),
                             isDefaultVehicle = value("isDefaultVehicle").toBoolean(), isPaid = value("isPaid").toBoolean(),

@@ -67,14 +67,17 @@ internal class RenewalReservationComponentImpl(
         // The renewal's payment request (PaymentRequest) goes down to the app's payment coordinator,
         // which opens the payment screen, its payment methods request (OpenPaymentMethodsAction) to the
         // app's payment methods part coordinator, and its paid renewal (ScreenResult, SuccessActionHandler)
-        // to the success screen's presenter. What comes back up (the success screen's
-        // RenewalReservationEvent, sent once it has left itself) needs nothing more.
+        // to the success screen's presenter. The success screen's RenewalReservationEvent, sent once it has
+        // left itself, goes back to the map, as the renewal's own exit does (ViewEventBinder 9): paid on the
+        // payment page, the renewal's screen is still under it.
         val nothingBack = object : Coordinator {
             override fun handle(action: Any) = Unit
         }
         output.renewalReservationPaymentMediator.registerCoordinators(nothingBack, app.paymentCoordinator)
         output.renewalReservationPaymentMethodMediator.registerCoordinators(nothingBack, app.paymentMethodsPartCoordinator)
-        output.renewalReservationAndSuccessfulMediator.registerCoordinators(nothingBack, app.successfulCoordinator)
+        output.renewalReservationAndSuccessfulMediator.registerCoordinators(object : Coordinator {
+            override fun handle(action: Any) = if (action is RenewalReservationEvent) output.router.backTo(null) else Unit
+        }, app.successfulCoordinator)
         val paymentMethodToViewModelMapper = PaymentMethodToViewModelMapper(resourceManager, currencyResolver)
         val getAccountLocalUseCase = GetAccountLocalUseCase(app.accountRepositoryProvider.get())
         val getReservationCostUseCase = GetReservationCostUseCase(app.reservationRepositoryProvider.get())

@@ -7,13 +7,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import standin.backend.pagePayments
 import standin.backend.renewedReservations
 import standin.backend.setBalance
 
 /** With nothing on the account and no method saved, the renewal's three hours offer no Pay, only the choice of a payment method,
  * which its row opens; nothing is renewed. With "Bank card" picked there, Pay sends the renewal to the back end's payment page;
- * paid there, the session is renewed and the success screen shows. */
+ * paid there, the session is renewed and the success screen shows; its close goes back to the map's sessions. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalNotEnoughMoneyTest : AppRun() {
 
@@ -41,5 +42,9 @@ class RenewalNotEnoughMoneyTest : AppRun() {
         payOnThePage()
         find(text("Screen renewal reservation successful parking extended"))
         assertTrue("${backend.renewedReservations()}", backend.renewedReservations().isNotEmpty())
+        click(find { it.id == R.id.btn_close })
+        waitFor(5)
+        assertTrue("shown: ${shown()}", shown() is MainFlowFragment)
+        find { it.id == R.id.icon }
     }
 }
