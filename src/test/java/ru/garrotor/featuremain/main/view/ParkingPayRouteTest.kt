@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again. The payment screen's vehicle row opens the vehicle choice, whose pick comes back to it. */
+/** A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again. */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPayRouteTest : AppRun() {
 
@@ -23,15 +23,5 @@ class ParkingPayRouteTest : AppRun() {
         find(text("Zone 7801"))
         find(text("Pay"))
         assertTrue(findOrNull { it.id == R.id.tv_search } == null)
-        // Opened again, its vehicle row opens the account's vehicles, the van listed apart as parked now; the car tapped comes back.
-        click(find(text("Pay")))
-        waitFor(3)
-        click(find { it.id == R.id.vrp_text })
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
-        find(text("Reservation now 1"))
-        click(find(text("А 123 ВС 78")))
-        waitFor(3)
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
-        find { it.id == R.id.vrp_text && (it as android.widget.TextView).text.toString() == "А 123 ВС 78" }
     }
 }

@@ -85,8 +85,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         }
     internal val clickDebouncer = Throttler(1000L)
     private val backStackListener = BackStackListener(this)
-    internal var vehicleVrp: String? = null
-    internal var zoneNumber: String = ""
+    private var vehicleVrp: String? = null
+    private var zoneNumber: String = ""
 
     override fun getComponentKey(): String
         = getClassName()
