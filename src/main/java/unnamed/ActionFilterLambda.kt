@@ -177,7 +177,9 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
         24 -> event is ReservationCostParamsChangeAction2 &&
                 (event.params.duration > 0) &&
                 !event.isAdaptivePastReservationDurationEnabled
-        25 -> event is InitAction
+        // The screen's start loads the default vehicle; a vehicle already chosen (the vehicle choice's pick, before the
+        // screen's view is made again on the way back) stays.
+        25 -> event is InitAction && vehicle == null
         // A null drivers list and an empty one are both rejected.
         26 -> event is AccountHolder &&
                 !event.account.legalEntityDriversInfo.isNullOrEmpty()

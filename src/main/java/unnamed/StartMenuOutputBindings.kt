@@ -46,11 +46,6 @@ val ApplicationComponentImpl.menuOutput: MenuOutput
             menuAndAccountMediator.join(menu) { account.consume(it as Action) }
             menuAndFinesMediator.join(menu) { finesPresenterProvider.get().handleAction(it as Action2) }
             menuAndVehiclesMediator.join(menu) { vehiclesPartCoordinator.handleAction(it as Action2) }
-            // The vehicles part opens the vehicles screen through its inner mediator before that screen
-            // exists; the screen's store joins its own handler again, as here (VehiclesComponentImpl).
-            vehiclesAndInnerMediator.registerCoordinators(object : Coordinator {
-                override fun handle(action: Any) = vehiclesPartCoordinator.handleAction(action as Action2)
-            }, VehiclesActionHandler(getRouter(), vehiclesAndInnerMediator, vehicleOutputSender))
             // The payment history's handler keeps no use of its sender.
             val paymentHistory = PaymentHistoryActionHandler(getRouter(), object : PaymentHistoryCoordinatorSender {})
             menuAndPaymentHistoryMediator.join(menu) { paymentHistory.consume(it as PaymentParkingAction) }

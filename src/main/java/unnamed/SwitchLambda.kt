@@ -49,7 +49,8 @@ class SwitchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         5-> (p1 as SelectedPaymentMethod) is SelectedPaymentMethod
         6-> (p1 as SelectedPaymentMethod).payMethodWrapper
         7-> PayMethodSelectedAction(p1 as PayMethodWrapper)
-        8-> mapError(p1 as Throwable)
+        // The selected vehicle's source (SELECTED_VEHICLE_MAPPER): its loaded vehicle goes on, an error becomes the error action.
+        8-> if (p1 is Throwable) mapError(p1) else p1
         // Kinds 9 and 11 share this call, but only kind 9 wraps the value; kind 11 yields
         // EmptyValueAction.
         9-> toLongState(p1 as Long)

@@ -529,7 +529,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
             }
             18 -> {
                 val fragment = target as PaymentParkingFragment
-                if (item is ParkingZoneItem) {
+                if (item is VehicleRedesignAdapterItem) {
                     fragment.clickDebouncer.run(ParkingClickTask(fragment, 1))
                 } else if (item is ShadowSectionAdapterWrapper) {
                     val content = item.adapter

@@ -5,7 +5,8 @@ package unnamed
  * turns the list's edit mode on ([VehicleEvent.Edit]); saving the order ([VehicleEvent.Save])
  * leaves it and shows the progress until the save ends ([VehicleDone]) or fails
  * ([VehiclesErrorState]); choosing a vehicle ([VehicleEvent.PreviewAddTime]) selects it; taking
- * the selected vehicles out ([VehiclesUpdated]) keeps the others.
+ * the selected vehicles out ([VehiclesUpdated]) keeps the others; the city's timezone ([UpdateTimezone]) dates
+ * the active reservations' rows.
  */
 class VehicleScreenReducer : Reducer() {
 
@@ -17,6 +18,7 @@ class VehicleScreenReducer : Reducer() {
             is VehicleEvent.PreviewAddTime -> state.copy(selectedVehicle = second.vehicle.vehicle)
             VehicleDone, is VehiclesErrorState -> state.copy(progress = false)
             is ModeEvent -> state.copy(fragmentMode = second.mode)
+            is UpdateTimezone -> state.copy(timezone = second.timezone)
             is RestrictionTypes -> state.copy(restrictedTypes = second.restrictionTypes)
             is VehiclesScreenData -> state.copy(vehicles = second.vehicles, reservations = second.activeReservations, progress = false)
             is VehiclesUpdated -> state.copy(vehicles = second.vehicles.filter { model ->

@@ -1,18 +1,31 @@
 package ru.garrotor.featuremain.main.view
 
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import standin.backend.newestReservation
+import standin.backend.reservationVrp
 
-/** A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again. */
+/**
+ * A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again.
+ * The payment screen's vehicle row opens the account's vehicles; the van picked there (its session ended first) comes back to the
+ * payment, which prices and pays the parking as the van's; the van, parked then, is listed apart when the vehicles are chosen again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPayRouteTest : AppRun() {
 
     @Test
     fun thePickedParkingsPayButtonOpensItsPayment() {
         toMap()
+        click(find { it.id == R.id.icon })
+        waitFor(5)
+        click(find { it.id == R.id.btn_finish })
+        waitFor(5)
+        @Suppress("DEPRECATION") activity.onBackPressed()
         toParkingPanel()
         find(text("Zone 7801"))
         click(find(text("Pay")))
@@ -23,5 +36,26 @@ class ParkingPayRouteTest : AppRun() {
         find(text("Zone 7801"))
         find(text("Pay"))
         assertTrue(findOrNull { it.id == R.id.tv_search } == null)
+        click(find(text("Pay")))
+        waitFor(3)
+        click(find { it.id == R.id.vrp_text })
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
+        click(find(text("В 456 ЕК 98")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        find { it.id == R.id.vrp_text && (it as TextView).text.toString() == "В 456 ЕК 98" }
+        pickThreeHours()
+        find(text("360.00 RUB"))
+        click(find { it.id == R.id.inc_rounded })
+        waitFor(5)
+        assertEquals("В456ЕК98", backend.reservationVrp(backend.newestReservation()))
+        // Parked now, the van is listed apart when the vehicles are chosen again.
+        click(find { it.id == R.id.btn_close })
+        waitFor(5)
+        toParkingPanel()
+        click(find(text("Pay")))
+        waitFor(3)
+        click(find { it.id == R.id.vrp_text })
+        find(text("Reservation now 1"))
     }
 }

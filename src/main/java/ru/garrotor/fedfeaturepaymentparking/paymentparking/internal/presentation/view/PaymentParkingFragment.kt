@@ -52,6 +52,7 @@ import unnamed.TimePickerListener
 import unnamed.ViewFinder
 import androidx.core.view.ViewCompat as ViewSupport
 import unnamed.VrpSetAction
+import unnamed.ZoneDescription
 import unnamed.BaseFragment
 import unnamed.ButtonStyle
 import unnamed.getClassName
@@ -87,6 +88,8 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
     private val backStackListener = BackStackListener(this)
     private var vehicleVrp: String? = null
     private var zoneNumber: String = ""
+    /** The vehicle row's tap (ParkingClickTask 1): the vehicle choice for the screen's zone, with its plate. */
+    internal val changeVehicleClick get() = ZoneDescription(zoneNumber, vehicleVrp)
 
     override fun getComponentKey(): String
         = getClassName()
