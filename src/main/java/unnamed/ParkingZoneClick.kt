@@ -1,4 +1,0 @@
-package unnamed
-
-/** Parking payment screen: the zone row was tapped. */
-object ParkingZoneClick : ActionBase()
