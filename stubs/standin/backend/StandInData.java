@@ -4,6 +4,8 @@ package standin.backend;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -166,9 +168,10 @@ final class StandInData {
 
         vehicles.add(vehicle("A123BC78", "local", "car", "My car", "ffffff"));
         vehicles.add(vehicle("B456EK98", "local", "truck", "Van", "1e88e5"));
-        // A parking session of the van going on: zone 7801, started half an hour before the seed, two hours long, paid.
+        // A parking session of the van going on: zone 7801, started half an hour before the seed (at the day's start when
+        // the seed is made in the day's first half hour: a session of today, which may still be changed), two hours long, paid.
         int sessionId = newReservationId();
-        long sessionStart = now - 30L * 60 * 1000;
+        long sessionStart = Math.max(now - 30L * 60 * 1000, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         int vanPrice = pricePerHour(zoneByNumber("7801"), "truck");
         reservations.put(sessionId, new JSONObject().put("id", sessionId).put("_id", sessionId).put("transactionId", 700_000 + sessionId)
                 .put("accountId", accountId).put("vehicleType", "truck").put("parkingId", 101).put("vrp", "B456EK98")

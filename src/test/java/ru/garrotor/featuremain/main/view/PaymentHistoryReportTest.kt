@@ -3,7 +3,6 @@ package ru.garrotor.featuremain.main.view
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,8 @@ class PaymentHistoryReportTest : AppRun() {
         waitFor(3)
         click(find(text("Menu navigation history")))
         waitFor(5)
-        // The toolbar's right (share) icon opens the report's form.
+        // The toolbar's right (share) icon opens the report's form, whose period ends on the day it opens.
+        val opened = Date()
         click(find { it.id == -980575736 })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "EmailReportFragment")
@@ -46,8 +46,11 @@ class PaymentHistoryReportTest : AppRun() {
         click(find { it.id == R.id.btn_send })
         waitFor(5)
         val day = SimpleDateFormat("dd.MM.yyyy")
-        assertEquals("[{\"start\":\"${day.format(start.time)}\",\"end\":\"${day.format(Date())}\",\"email\":\"report@example.org\"}]",
-            backend.paymentEmails().toString())
+        // A run over midnight may see the form's day (the day before) or today.
+        val sent = backend.paymentEmails().toString()
+        assertTrue(sent, listOf(opened, Date()).any {
+            sent == "[{\"start\":\"${day.format(start.time)}\",\"end\":\"${day.format(it)}\",\"email\":\"report@example.org\"}]"
+        })
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentHistoryContainerFragment")

@@ -24,10 +24,18 @@ class RefusedPaymentTest : AppRun() {
         click(find(text("Pay")))
         waitFor(5)
         pickThreeHours()
+        // Back on the method choice returns to the payment; the choice opens again.
+        click(find(text("Select payment method")))
+        waitFor(5)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
         click(find(text("Select payment method")))
         waitFor(5)
         click(savedCardRow())
         waitFor(3)
+        // Back on the payment, its list shows the card picked while the screen was away.
+        find(text("Payment method section visa *1111"))
         click(find { it.id == R.id.inc_rounded })
         findMessage("The bank card was not charged: no payment provider in the stand-in")
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")

@@ -11,6 +11,7 @@ import unnamed.CostLoadedAction
 import unnamed.DismissMessageAction
 import unnamed.EmptyValueAction
 import unnamed.ErrorAction3
+import unnamed.InitAction
 import unnamed.SetDialogInfo
 import unnamed.SetPaymentTypeSelector
 import unnamed.ShadowSectionAdapterWrapper
@@ -78,6 +79,9 @@ class PaymentParkingReducer : Reducer() {
         return when (action) {
             // The screen's arguments: the zone and parking paid for.
             is SetZoneAction -> base.copy(zoneNumber = action.zoneNumber, parkingId = action.parkingId)
+            // The screen's view made (again, back from the vehicle or method choice): its list is built again, since the
+            // list the view kept may predate what changed while it was away.
+            InitAction -> base.copy(needUpdateContent = true)
             // The time rows show times in the config's time zone, and the time lines are built from the clock in it
             // (RecalculateTimeLineBeginEndSideEffect), not left at 0 until the clock's first minute.
             // The payment type tabs are built with the screen's first content (MultiActionLambda2 26).
