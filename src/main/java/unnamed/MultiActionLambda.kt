@@ -622,7 +622,7 @@ class MultiActionLambda(
             // always passes through the same final step.
             MappedObservable(
                 getMapItemUseCaseSingle,
-                RxLambdaWrapper(25, HandicappedFilterLambda(argument as GetHandicappedFilterUseCase, 22)),
+                RxLambdaWrapper(25, UiDispatchLambda(argument as GetHandicappedFilterUseCase, 22)),
                 1
             )
         }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.Location
+import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.galnelio.domain.entity.mapitem.MapItem
+import ru.galnelio.domain.entity.mapitem.MapItemType
 import ru.garrotor.featuremain.R
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import unnamed.MapMarker
 
-/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location, again after a refusal, and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map, whose disabled-spaces filter button switches the filter on. */
+/** The map's zoom buttons zoom it in and out by a step; its location button asks for the location, again after a refusal, and, once allowed, takes it to the user's location; its legend button opens the legend, listing the signs that the city's map shows; back leaves it for the map, whose disabled-spaces filter button switches the filter on, and the map then shows only the places with spaces for the disabled. */
 @RunWith(RobolectricTestRunner::class)
 class MapLegendTest : AppRun() {
 
@@ -57,6 +61,9 @@ class MapLegendTest : AppRun() {
         // The disabled-spaces filter button switches the filter on.
         click(find { it.id == R.id.iv_handicapped_filter })
         assertTrue(find { it.id == R.id.iv_handicapped_filter }.isActivated)
+        // With it on, the map moved to Kremlyovskaya no longer shows its parkomat, which has no spaces for the disabled.
+        val kremlyovskaya = CameraPosition(Point(55.8020, 49.1175), 16f, 0f, 0f)
+        assertTrue(placemarksAt(kremlyovskaya).none { ((it.userData as? MapMarker)?.item as? MapItem)?.type == MapItemType.PARKOMAT })
     }
 
     /**
