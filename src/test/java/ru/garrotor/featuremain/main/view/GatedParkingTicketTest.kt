@@ -29,8 +29,9 @@ class GatedParkingTicketTest : AppRun() {
         find(text("Lost ticket info"))
         activity.onBackPressed()
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "EnterTicketFragment")
-        // With no number yet the button is disabled; the number typed enables it.
+        // With no number yet the button, which reads its word, is disabled; the number typed enables it.
         assertFalse(find { it.id == R.id.btn_resume }.isEnabled)
+        assertEquals("Enter ticket resume", find { it.id == R.id.btn_resume }.findViewById<TextView>(R.id.tv_title).text.toString())
         type(R.id.et_enter_ticket, "12345678")
         click(find { it.id == R.id.btn_resume })
         waitFor(5)
