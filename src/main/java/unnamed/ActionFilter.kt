@@ -14,7 +14,7 @@ class ActionFilter(private val type: Int) : (Any?, Any?) -> Boolean {
         0 -> action is CreateSubscribedAction
         1 -> action is SubscribeAction
         2 -> action is SetVrpAction
-        3 -> action is CheckZoneZoneExistAction
+        3 -> action is BackPressedAction
         // Precedence matters: && binds tighter than ||, so the selected-abonement check only
         // guards SelectedAbonementAction; the two vehicle actions match even when no abonement is
         // selected.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackPressedAction extends PhotoGalleryAction {
+public final class BackPressedAction extends PhotoGalleryAction implements ActionMarker {
 
     /**
      * Shared instance to reuse instead of constructing new ones; the class adds no state.

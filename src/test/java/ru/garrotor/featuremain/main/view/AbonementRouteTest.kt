@@ -33,6 +33,15 @@ class AbonementRouteTest : AppRun() {
         click(find(text("А 123 ВС 78")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SelectAbonementFragment")
+        // Back there leaves the choice (the vehicle's closed once picked) for the abonements and permits, which pay again.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "BenefitsFragment")
+        click(find(text("Pay abonement")))
+        waitFor(3)
+        click(find(text("А 123 ВС 78")))
+        waitFor(3)
         // The back end's season tickets are listed under the vehicle; the one picked goes on to its payment.
         find(text("Abonement for a year"))
         find(text("25000.00 RUB"))
