@@ -1,6 +1,10 @@
 package ru.garrotor.featuremain.main.view
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,11 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import standin.backend.newestReservation
 import standin.backend.reservationVrp
+import standin.backend.sessionEnd
 
 /**
  * A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again.
  * The payment screen's vehicle row opens the account's vehicles; the van picked there (its session ended first) comes back to the
- * payment, which prices and pays the parking as the van's; the van, parked then, is listed apart when the vehicles are chosen again.
+ * payment, which prices and pays the parking as the van's; the van, parked then, is listed apart when the vehicles are chosen again,
+ * with its session's end, and the car picked there is the one priced.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParkingPayRouteTest : AppRun() {
@@ -57,5 +63,18 @@ class ParkingPayRouteTest : AppRun() {
         waitFor(3)
         click(find { it.id == R.id.vrp_text })
         find(text("Reservation now 1"))
+        // Scrolled down, the parked van's row shows its plate and its session's end; scrolled back, the car picked there is priced.
+        val list = find { it.id == R.id.vehicles } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        find { it.id == R.id.vrp && (it as TextView).text.toString() == "В 456 ЕК 98" }
+        val end = Instant.ofEpochMilli(backend.sessionEnd("В456ЕК98")).atZone(ZoneId.of("Europe/Moscow")).format(DateTimeFormatter.ofPattern("HH:mm"))
+        find { it.id == R.id.reservation_end && (it as TextView).text.toString() == end }
+        list.scrollToPosition(0)
+        click(find(text("А 123 ВС 78")))
+        waitFor(3)
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        find { it.id == R.id.vrp_text && (it as TextView).text.toString() == "А 123 ВС 78" }
+        pickThreeHours()
+        find(text("180.00 RUB"))
     }
 }
