@@ -54,9 +54,11 @@ class ParkingPayRouteTest : AppRun() {
         find(text("360.00 RUB"))
         click(find { it.id == R.id.inc_rounded })
         waitFor(5)
+        // The success screen's close shows once the back end holds the session (later on a loaded machine).
+        val close = find { it.id == R.id.btn_close }
         assertEquals("В456ЕК98", backend.reservationVrp(backend.newestReservation()))
         // Parked now, the van is listed apart when the vehicles are chosen again.
-        click(find { it.id == R.id.btn_close })
+        click(close)
         waitFor(5)
         toParkingPanel()
         click(find(text("Pay")))
