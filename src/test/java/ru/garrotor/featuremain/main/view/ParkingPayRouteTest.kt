@@ -1,5 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
@@ -57,6 +59,11 @@ class ParkingPayRouteTest : AppRun() {
         // The success screen's close shows once the back end holds the session (later on a loaded machine).
         val close = find { it.id == R.id.btn_close }
         assertEquals("В456ЕК98", backend.reservationVrp(backend.newestReservation()))
+        // Laid out, the close shows apart from the header, not drawn over it.
+        waitFor(1)
+        fun drawn(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val header = drawn(find { it.id == R.id.tv_header })
+        assertTrue("header $header, close ${drawn(close)}", close.height > 0 && !Rect.intersects(header, drawn(close)))
         // Parked now, the van is listed apart when the vehicles are chosen again.
         click(close)
         waitFor(5)
