@@ -1,5 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +38,10 @@ class ChangePayMethodTest : AppRun() {
         // keeps waiting for the SMS's confirmation, and the fixed session's screen is told to say so.
         click(find(text("+7 (999) 000 00 01")))
         waitFor(3)
-        find(text("+7 (999) 000 00 01"))
+        // The method's row is taller than the screen's rest: the list is scrolled to its end, where the toggle is.
+        val list = generateSequence(find(text("+7 (999) 000 00 01"))) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor(1)
         click(find { it.id == R.id.toggle })
         click(find(text("Fixparking completed reservation payment")))
         waitFor(5)
