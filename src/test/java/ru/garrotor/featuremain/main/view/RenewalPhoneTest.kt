@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,9 @@ class RenewalPhoneTest : AppRun() {
         pickThreeHours("Screen renewal reservation extend to")
         click(find(text("Select payment method")))
         waitFor(5)
+        // The methods' rows are taller than the screen: the list is scrolled to its end, where the phone is.
+        (find { it.id == R.id.rv_content } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        waitFor(1)
         click(find(text("+7 (999) 000 00 01")))
         waitFor(3)
         click(find { it.id == R.id.button })
