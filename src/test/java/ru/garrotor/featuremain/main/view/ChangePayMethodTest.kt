@@ -9,7 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 import standin.backend.setBalance
+import standin.backend.newestReservation
 import standin.backend.pagePayments
+import standin.backend.reservationSum
 
 /**
  * A completed session changed to a dearer zone that the account can't pay for shows a method row; its tap opens the
@@ -45,8 +47,14 @@ class ChangePayMethodTest : AppRun() {
         click(find { it.id == R.id.toggle })
         click(find(text("Fixparking completed reservation payment")))
         waitFor(5)
-        assertEquals(listOf("change sms 2067"), backend.pagePayments())
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "ParkingFixedFragment")
         assertEquals("Fixparking completed reservation await sms", shown()!!.arguments!!.getString("footer_argument_key"))
+        // The change's sum: the van's price in 7802 (160 RUB an hour) for the session's minutes, rounded, less what the
+        // session kept after its refund (120 RUB an hour in 7801, for each minute begun). The minutes are 31 when the
+        // seed's session started half an hour before the seed, fewer when it started at the day's start.
+        val minutes = shown()!!.arguments!!.getInt("sum_argument_key")
+        val kept = backend.reservationSum(backend.newestReservation())
+        assertTrue("$minutes minutes, $kept kept", kept / 200 - minutes in 0..1)
+        assertEquals(listOf("change sms ${(16000 * minutes + 59) / 60 - kept}"), backend.pagePayments())
     }
 }

@@ -9,10 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.fedfeaturemap.selectreservation.internal.presentation.view.SelectReservationView
 import ru.garrotor.featuremain.R
+import standin.backend.sessionEnd
 
 /**
  * The account's session opened from the map: its panel's timer shows the time left (the seed's session ends 90 minutes
- * after the seed) and counts down; a tap on the panel centres the map on the session's parking (Baumana 28).
+ * after the seed, or two hours after the day's start when the seed is made in the day's first half hour) and counts
+ * down; a tap on the panel centres the map on the session's parking (Baumana 28).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTimerTest : AppRun() {
@@ -23,13 +25,20 @@ class SessionTimerTest : AppRun() {
         click(find { it.id == R.id.icon })
         waitFor(5)
         val timer = find { it.id == R.id.tv_timer } as TextView
-        val first = timer.text.toString()
-        assertTrue("timer: $first", Regex("1:[0-2]\\d:\\d\\d").matches(first))
+        // The time left, h:mm:ss, to the session's end as the stand-in keeps it, within the timer's tick.
+        val end = backend.sessionEnd("B456EK98")
+        fun secondsLeft(): Long = timer.text.toString().let { shown ->
+            assertTrue("timer: $shown", Regex("\\d:\\d\\d:\\d\\d").matches(shown))
+            shown.split(":").map { it.toLong() }.let { (h, m, s) -> h * 3600 + m * 60 + s }.also {
+                assertEquals("timer: $shown", (end - System.currentTimeMillis()) / 1000.0, it.toDouble(), 3.0)
+            }
+        }
+        val first = secondsLeft()
         // The timer ticks each second.
         Thread.sleep(2000)
         shown()
-        val later = timer.text.toString()
-        assertTrue("timer: $first then $later", Regex("1:[0-2]\\d:\\d\\d").matches(later) && later < first)
+        val later = secondsLeft()
+        assertTrue("timer: $first then $later", later < first)
         click(find { it is SelectReservationView }.findViewById(R.id.container))
         waitFor(3)
         val camera = (find { it is MapView } as MapView).map.cameraPosition
