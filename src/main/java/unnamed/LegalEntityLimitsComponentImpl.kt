@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+import ru.galnelio.corepresentation.navigation.screen.ConfirmDialogScreen
 import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.helper.LimitToViewModelMapper
 import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.store.bindactionsource.DataRequestBindActionSource
 import ru.garrotor.fedfeaturelegalentity.legalentitylimits.internal.presentation.store.sideeffects.CreateContentSideEffect
@@ -26,6 +28,21 @@ internal class LegalEntityLimitsComponentImpl(private val application: Applicati
             listOf(
                 ExitScreenSideEffect(application.legalEntityInternalCoordinator),
                 CreateContentSideEffect(resourceManager, currencyResolver, LimitToViewModelMapper(resourceManager, currencyResolver)),
+                // The call row: the coordinator's router asks to confirm calling the legal entity's phone; confirming opens the
+                // dialler with it (ClickListenerDispatcher 7), cancel only closes the dialog.
+                SideEffect(ShowCallLegalEntitySupportConfirmDialogAction::class.java, { action: Any? ->
+                    val legalEntity = (action as ShowCallLegalEntitySupportConfirmDialogAction).legalEntity
+                    application.legalEntityInternalCoordinator.router.navigateTo(ConfirmDialogScreen(
+                        null, resourceManager.getString(R.string.legal_entity_limits_call_confirmation_dialog, legalEntity.phone?.formatPhoneWithZone()),
+                        resourceManager.getString(R.string.call), resourceManager.getString(R.string.cancel), true, true, true,
+                        object : ConfirmDialogCallback {
+                            override fun onHide() = Unit
+                            override fun onProgress(i: Int) = ClickListenerDispatcher(fragment, legalEntity, 7).onClick(fragment.requireView())
+                            override fun onShow() = Unit
+                        },
+                    ))
+                    Observable.empty<Any>()
+                }),
             ),
             emptyList(),
             listOf(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
@@ -99,6 +100,8 @@ open class ScreenNavigator @JvmOverloads constructor(
 
     private fun commitFragment(screen: FragmentScreen, addToBackStack: Boolean) {
         val fragment = screen.createFragment(fragmentFactory)
+        // A dialog's screen (ConfirmDialogScreen) shows as a dialog over the current screen, off the back stack.
+        if (fragment is DialogFragment) return fragment.show(fragmentManager, screen.screenKey)
         val transaction = fragmentManager.beginTransaction().setReorderingAllowed(true)
         if (screen.clearContainer) {
             transaction.replace(containerId, fragment, screen.screenKey)
