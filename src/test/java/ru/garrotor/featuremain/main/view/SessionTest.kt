@@ -20,6 +20,9 @@ class SessionTest : AppRun() {
         find(text("View select reservation vrp B 456 EK 98"))
         // The van's own label, found by its stored (Cyrillic) plate from the session's Latin one.
         find { it.id == R.id.tv_label && (it as android.widget.TextView).text.toString() == "Van" }
+        // The panel's two buttons read their words, one unlike the other.
+        val words = listOf(R.id.btn_extend, R.id.btn_finish).map { id -> (find { it.id == id } as android.widget.TextView).text.toString() }
+        assertTrue("the panel's buttons read $words", words.none { it.isEmpty() } && words[0] != words[1])
         click(find { it.id == R.id.btn_finish })
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
