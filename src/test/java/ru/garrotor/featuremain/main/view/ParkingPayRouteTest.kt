@@ -2,7 +2,9 @@ package ru.garrotor.featuremain.main.view
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
 import java.time.ZoneId
@@ -18,7 +20,8 @@ import standin.backend.reservationVrp
 import standin.backend.sessionEnd
 
 /**
- * A parking picked in the search shows its panel, whose pay button opens the parking's payment screen; back shows the panel again.
+ * A parking picked in the search shows its panel, whose pay button opens the parking's payment screen, titled with the zone; its
+ * toolbar's arrow shows the panel again.
  * The payment screen's vehicle row opens the account's vehicles; the van picked there (its session ended first) comes back to the
  * payment, which prices and pays the parking as the van's; the van, parked then, is listed apart when the vehicles are chosen again,
  * with its session's end, and the car picked there is the one priced.
@@ -39,7 +42,10 @@ class ParkingPayRouteTest : AppRun() {
         click(find(text("Pay")))
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
-        @Suppress("DEPRECATION") activity.onBackPressed()
+        // Its toolbar shows the parking and its zone; its arrow leaves it.
+        val toolbar = find { it.id == R.id.toolbar } as Toolbar
+        assertEquals("Payment screen name parking and section area Baumana 28 7801", toolbar.title)
+        click(find { it is ImageButton && it.parent == toolbar })
         waitFor(3)
         find(text("Zone 7801"))
         find(text("Pay"))
