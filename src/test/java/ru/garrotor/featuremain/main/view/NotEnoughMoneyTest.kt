@@ -1,6 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -39,6 +40,8 @@ class NotEnoughMoneyTest : AppRun() {
         pickThreeHours()
         find(text("180.00 RUB"))
         assertFalse(find { it.id == R.id.inc_rounded }.isEnabled)
+        // The payment's list, under its toolbar, shows its method row once scrolled to its end on the small screen.
+        (find { it.id == R.id.rv_payment_parking } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         click(find(text("Select payment method")))
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")

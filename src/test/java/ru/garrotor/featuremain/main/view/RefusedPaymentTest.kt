@@ -1,5 +1,6 @@
 package ru.garrotor.featuremain.main.view
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +25,15 @@ class RefusedPaymentTest : AppRun() {
         click(find(text("Pay")))
         waitFor(5)
         pickThreeHours()
+        // The payment's list, under its toolbar, shows its method row once scrolled to its end on the small screen.
         // Back on the method choice returns to the payment; the choice opens again.
+        (find { it.id == R.id.rv_payment_parking } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         click(find(text("Select payment method")))
         waitFor(5)
         @Suppress("DEPRECATION") activity.onBackPressed()
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        (find { it.id == R.id.rv_payment_parking } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         click(find(text("Select payment method")))
         waitFor(5)
         click(savedCardRow())
