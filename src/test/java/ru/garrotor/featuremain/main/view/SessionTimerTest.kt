@@ -27,10 +27,10 @@ class SessionTimerTest : AppRun() {
         val timer = find { it.id == R.id.tv_timer } as TextView
         // The time left, h:mm:ss, to the session's end as the stand-in keeps it, within the timer's tick.
         val end = backend.sessionEnd("B456EK98")
-        fun secondsLeft(): Long = timer.text.toString().let { shown ->
-            assertTrue("timer: $shown", Regex("\\d:\\d\\d:\\d\\d").matches(shown))
-            shown.split(":").map { it.toLong() }.let { (h, m, s) -> h * 3600 + m * 60 + s }.also {
-                assertEquals("timer: $shown", (end - System.currentTimeMillis()) / 1000.0, it.toDouble(), 3.0)
+        fun secondsLeft(): Long = timer.text.toString().let { time ->
+            assertTrue("timer: $time", Regex("\\d:\\d\\d:\\d\\d").matches(time))
+            time.split(":").map { it.toLong() }.let { (h, m, s) -> h * 3600 + m * 60 + s }.also {
+                assertEquals("timer: $time", (end - System.currentTimeMillis()) / 1000.0, it.toDouble(), 3.0)
             }
         }
         val first = secondsLeft()
