@@ -46,13 +46,15 @@ class RefusedPaymentTest : AppRun() {
         find(text("180.00 RUB"))
         assertEquals(before, backend.newestReservation())
         // The method row opens the choice again; a new bank card pays on the payment page, and the session starts.
-        click(find { it.id == R.id.tv_payment_method_name })
-        waitFor(3)
-        // A loaded machine may take the tap before the row is bound again after the error: it is tapped again.
-        for (i in 0 until 3) if (shown()?.javaClass?.simpleName != "PaymentMethodsFragment") {
+        // A loaded machine may take the tap before the row is bound again after the error: the list is scrolled to
+        // its end again and the row tapped again.
+        for (i in 0 until 5) if (shown()?.javaClass?.simpleName != "PaymentMethodsFragment") {
+            (find { it.id == R.id.rv_payment_parking } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            waitFor(1)
             click(find { it.id == R.id.tv_payment_method_name })
             waitFor(3)
         }
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentMethodsFragment")
         click(find(text("Bank card")))
         waitFor(3)
         click(find { it.id == R.id.inc_rounded })
