@@ -29,8 +29,13 @@ object MapStoreKey {
     @JvmField val filterUpdateGeoJsonSource: (Any?, Any?) -> Boolean =
         { state, _ -> state is MapState && state.isNeedUpdateGeojson }
 
-    /** The map is on: the city's start location is fetched (it comes back as [MapLocationKnownAction]). */
-    @JvmField val getCityLocation = action { it is MapYandexMapHaveEnabledAction }
+    /**
+     * The map is on and has no centre yet: the city's start location is fetched (it comes back as
+     * [MapLocationKnownAction]). A map view made again (back from the search) keeps its camera.
+     */
+    @JvmField val getCityLocation: (Any?, Any?) -> Boolean = { state, action ->
+        action is MapYandexMapHaveEnabledAction && (state as? MapState)?.mapCoordinatesCenter == null
+    }
 
     /** The map is on: the actual city's config is (re)loaded, as the lite map does at its start. */
     @JvmField val actualCity = action { it is MapYandexMapHaveEnabledAction }
