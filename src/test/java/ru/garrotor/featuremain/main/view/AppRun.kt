@@ -218,9 +218,9 @@ abstract class AppRun {
         shown()
     }
 
-    /** The view, once shown: a slower machine draws it a few seconds later. */
+    /** The view, once shown: a slower machine draws it a few seconds later, while the user waits. */
     protected fun find(test: (View) -> Boolean): View {
-        for (i in 0 until 10) findOrNull(test)?.let { return it } ?: shown()
+        for (i in 0 until 10) findOrNull(test)?.let { return it } ?: waitFor(1)
         return findOrNull(test) ?: throw AssertionError("no such view shown")
     }
 

@@ -53,8 +53,8 @@ class GrantPayCardTest : AppRun() {
         waitFor(5)
         payOnThePage()
         assertTrue(backend.grantEnd(21) > end + 360L * 24 * 3600 * 1000)
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         find(text("Payment abonement title success"))
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         // Closed, it goes back to the grant's payment: back goes to its option step, and the toolbar's arrow leaves it.
         click(find { it.id == R.id.btn_close })
         activity.onBackPressed()
