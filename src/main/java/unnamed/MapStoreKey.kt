@@ -40,10 +40,13 @@ object MapStoreKey {
     /** The map is on: the actual city's config is (re)loaded, as the lite map does at its start. */
     @JvmField val actualCity = action { it is MapYandexMapHaveEnabledAction }
 
-    /** The location status changed while the permission is denied: the camera goes to the city's centre. */
+    /**
+     * The location status changed while the permission is denied and the map has no centre yet: the
+     * camera goes to the city's centre (shown again, the map keeps its camera).
+     */
     @JvmField val centerCitySource: (Any?, Any?) -> Boolean = { state, action ->
         action is LocationStatusChange && state is MapState &&
-            state.locationPermissionStatus == LocationPermissionStatus.DENIED
+            state.locationPermissionStatus == LocationPermissionStatus.DENIED && state.mapCoordinatesCenter == null
     }
 
     @JvmField val moveToLocation = action { it is MapCoordinatesAction }
