@@ -34,7 +34,7 @@ object MapStoreKey {
      * [MapLocationKnownAction]). A map view made again (back from the search) keeps its camera.
      */
     @JvmField val getCityLocation: (Any?, Any?) -> Boolean = { state, action ->
-        action is MapYandexMapHaveEnabledAction && (state as? MapState)?.mapCoordinatesCenter == null
+        action is MapYandexMapHaveEnabledAction && state is MapState && state.mapCoordinatesCenter == null
     }
 
     /** The map is on: the actual city's config is (re)loaded, as the lite map does at its start. */
