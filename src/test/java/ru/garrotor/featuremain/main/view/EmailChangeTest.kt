@@ -21,6 +21,8 @@ class EmailChangeTest : AppRun() {
         waitFor(5)
         click(find { (it as? TextView)?.text?.toString()?.contains("driver@example.org") == true })
         waitFor(3)
+        // The e-mail field and the continue button have a height once the screen shows.
+        assertTrue("field and button 0 px", find { it.id == R.id.email_edit_text }.height > 0 && find { it.id == R.id.continue_button }.height > 0)
         type(R.id.email_edit_text, "new@example.org")
         waitFor(3)
         click(find { it.id == R.id.continue_button })

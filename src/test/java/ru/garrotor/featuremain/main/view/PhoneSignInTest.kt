@@ -20,6 +20,11 @@ class PhoneSignInTest : AppRun() {
         click(find(text("Kazan")))
         waitFor(10)
         find(text("Entered by email"))
+        // The phone field and the "Get code" button stand in the window with a height before anything is typed.
+        for (v in listOf(find { it.id == R.id.phone }, find { it.id == R.id.get_code_button })) {
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            assertTrue("${v.resources.getResourceEntryName(v.id)} at ${at[1]}, ${v.height} px", v.height > 0 && at[1] + v.height <= activity.window.decorView.height)
+        }
         type(R.id.phone, "9990000001")
         click(find { it.id == R.id.get_code_button })
         waitFor(5)
