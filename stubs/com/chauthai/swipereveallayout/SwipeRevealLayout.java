@@ -81,6 +81,14 @@ public class SwipeRevealLayout extends FrameLayout {
     }
 
     @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Opened before it was laid out (the view behind had no width yet): the front view slides aside now.
+        View main = mainView();
+        if (opened && main != null && main.getTranslationX() == 0f) main.setTranslationX(openTranslation());
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (lockDrag || mainView() == null) return false;
         switch (ev.getActionMasked()) {
