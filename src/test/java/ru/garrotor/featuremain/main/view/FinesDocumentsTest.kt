@@ -21,7 +21,11 @@ class FinesDocumentsTest : AppRun() {
         waitFor(2)
         click(find(text("Menu navigation fines evacuation")))
         waitFor(5)
-        click(find { it.id == R.id.container_add_documents })
+        // The add-documents control has a height and stands in the window, where a finger meets it.
+        val add = find { it.id == R.id.container_add_documents }
+        val at = IntArray(2).also { add.getLocationInWindow(it) }
+        assertTrue("add documents ${add.height} px at ${at[1]}", add.height > 0 && at[1] + add.height <= activity.window.decorView.height)
+        click(add)
         waitFor(5)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "DocumentsFragment")
         find(text("78 01 123456"))
