@@ -43,6 +43,9 @@ class RefusedPaymentTest : AppRun() {
         click(find { it.id == R.id.inc_rounded })
         findMessage("The bank card was not charged: no payment provider in the stand-in")
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "PaymentParkingFragment")
+        // The total stands at the list's top: scrolled back up to it, as the list shows its end after the refusal.
+        (find { it.id == R.id.rv_payment_parking } as RecyclerView).scrollToPosition(0)
+        waitFor(1)
         find(text("180.00 RUB"))
         assertEquals(before, backend.newestReservation())
         // The method row opens the choice again; a new bank card pays on the payment page, and the session starts.
