@@ -61,7 +61,7 @@ internal class DraggablePanelController(
                 // zero here.
                 val animationDuration =
                     (abs(animEndY - animStartY) * 300).toLong() / containerHeight
-                animator = ObjectAnimator.ofFloat(it, "translationY", currentY, endY)
+                animator = ObjectAnimator.ofFloat(it, "y", currentY, endY)
                 animator?.duration = animationDuration
                 animator?.addListener(ViewAnimationListener(this, 2))
                 animator?.start()

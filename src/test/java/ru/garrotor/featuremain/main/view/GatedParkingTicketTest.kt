@@ -1,6 +1,7 @@
 package ru.garrotor.featuremain.main.view
 
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
+import ru.garrotor.fedfeaturemap.draggableview.internal.DraggablePanelView
 import standin.backend.balance
 
 /**
@@ -22,7 +24,13 @@ class GatedParkingTicketTest : AppRun() {
     fun aGatedParkingsTicketOpensItsPayment() {
         toMap()
         toZone("7805")
-        click(find(text("Ppzt title btn")))
+        // Dragged up, the panel brings its pay button into the window.
+        (find { it is DraggablePanelView } as DraggablePanelView).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor(2)
+        val pay = find(text("Ppzt title btn"))
+        val at = IntArray(2).also { pay.getLocationInWindow(it) }
+        assertTrue("pay button at ${at[1]}", at[1] >= 0 && at[1] + pay.height <= activity.window.decorView.height)
+        click(pay)
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "EnterTicketFragment")
         click(find { it.id == R.id.tv_lost_ticket })
