@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.TypedValue
+import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
@@ -36,10 +37,13 @@ open class ResourceManagerImpl @Inject constructor(val context: Context) : Resou
 
     override fun getDimensionPixels(id: Int): Int = context.resources.getDimensionPixelSize(id)
 
-    /** The colour of the theme attribute [id]: the code's callers pass attributes (AttrIds.red, ColorRes.greenStrong). */
-    override fun getColor(id: Int): Int = resolveColor(id, context)
+    /** The application's theme holds none of the app's attributes: they are resolved against the activities' theme. */
+    private val themedContext = ContextThemeWrapper(context, StyleIds.Light)
 
-    override fun getAttrColor(attr: Int): Int = resolveColor(attr, context)
+    /** The colour of the theme attribute [id]: the code's callers pass attributes (AttrIds.red, ColorRes.greenStrong). */
+    override fun getColor(id: Int): Int = resolveColor(id, themedContext)
+
+    override fun getAttrColor(attr: Int): Int = resolveColor(attr, themedContext)
 
     override fun resolveColor(attr: Int, context: Context): Int {
         val typedValue = TypedValue()

@@ -1,5 +1,9 @@
 package ru.garrotor.featuremain.main.view
 
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +24,10 @@ class PhoneSignInTest : AppRun() {
         click(find(text("Kazan")))
         waitFor(10)
         find(text("Entered by email"))
+        // The agreement's links are coloured from the theme, in a colour with alpha.
+        val agreement = (find { it.id == R.id.user_agreement } as TextView).text as Spanned
+        val links = agreement.getSpans(0, agreement.length, ForegroundColorSpan::class.java).map { it.foregroundColor }
+        assertTrue("links: $links", links.size == 2 && links.all { Color.alpha(it) > 0 })
         // The phone field and the "Get code" button stand in the window with a height before anything is typed.
         for (v in listOf(find { it.id == R.id.phone }, find { it.id == R.id.get_code_button })) {
             val at = IntArray(2).also { v.getLocationInWindow(it) }
