@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObjectCollection
@@ -141,20 +141,33 @@ abstract class AppRun {
         waitFor(5)
     }
 
-    /** On a parking's payment screen (or the renewal's, by its [row]): three hours picked in the duration picker, as a scroll of its hours' wheel picks them. */
-    protected fun pickThreeHours(row: String = "Payment parking time in parking") {
+    /** On a parking's payment screen (or the renewal's, by its [row]): three hours picked in the duration picker, as a drag of its hours' wheel picks them. */
+    protected fun pickThreeHours(row: String = "Payment parking time in parking") = pickHours(3, row)
+
+    /**
+     * On a parking's payment screen (or the renewal's, by its [row]): [hours] picked in the duration picker, as a finger
+     * picks them: it drags the hours' wheel up by as many of its rows, from the hour that the picker starts at (1).
+     */
+    protected fun pickHours(hours: Int, row: String = "Payment parking time in parking") {
         click(find(text(row)))
         waitFor(1)
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val dialog = ShadowDialog.getLatestDialog()
         fun inPicker(view: View, test: (View) -> Boolean): View? = when {
             test(view) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inPicker(view.getChildAt(it), test) }
             else -> null
         }
-        // The stand-in's city allows 1 to 12 hours, by the hour.
-        (inPicker(picker) { it.id == R.id.wheel_picker_time_hour_wheel } as WheelView).selectPosition(2)
+        // The stand-in's city allows 1 to 12 hours, by the hour; the wheel shows five rows, the selected one in the middle.
+        val wheel = inPicker(dialog.window!!.decorView) { it.id == R.id.wheel_picker_time_hour_wheel }!!
+        val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+        val x = at[0] + wheel.width / 2f
+        val y = at[1] + wheel.height / 2f
+        val drag = { action: Int, rows: Int -> dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y - rows * wheel.height / 5f, 0)) }
+        drag(MotionEvent.ACTION_DOWN, 0)
+        drag(MotionEvent.ACTION_MOVE, hours - 1)
+        drag(MotionEvent.ACTION_UP, hours - 1)
         waitFor(2)
-        click(inPicker(picker, text("Done"))!!)
+        click(inPicker(dialog.window!!.decorView, text("Done"))!!)
         waitFor(5)
     }
 
