@@ -24,9 +24,9 @@ class SessionTest : AppRun() {
         val words = listOf(R.id.btn_extend, R.id.btn_finish).map { id -> (find { it.id == id } as android.widget.TextView).text.toString() }
         assertTrue("the panel's buttons read $words", words.none { it.isEmpty() } && words[0] != words[1])
         click(find { it.id == R.id.btn_finish })
-        waitFor(5)
-        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
+        // The outcome, once the server's answer came back: a slower machine shows it a few seconds later.
         find(text("Parking ended"))
+        assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         // The plate, formatted as the van's now that its vehicle is found.
         find(text("B 456 EK 98"))
     }
