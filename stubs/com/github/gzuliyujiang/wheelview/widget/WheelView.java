@@ -133,7 +133,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    /** Keeps the formatter that turns items into text. */
+    /** The typeface that the items are drawn in. */
     private Typeface typeface;
 
     /** The typeface of the items' text. */
