@@ -77,7 +77,9 @@ internal class DraggablePanelController(
         // each call.
         if (previousTop == 0f) previousTop = currentY  //Сохраняем начальное значение для анализа во время перемещения
         val panel = this.panel
-        if (panel != null) {
+        // A strip not laid out yet (gone since its panel was made) is placed from a top of 0: the y given it would be
+        // added to its place at its first layout, so it is placed once it has one.
+        if (panel != null && panel.isLaidOut) {
             // minimumYpos puts the panel's bottom edge at the container bottom.
             val minimumYpos = (containerHeight - panel.height).toFloat()
             when (state) {

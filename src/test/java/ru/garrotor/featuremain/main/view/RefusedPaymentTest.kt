@@ -38,7 +38,8 @@ class RefusedPaymentTest : AppRun() {
         waitFor(5)
         click(savedCardRow())
         waitFor(3)
-        // Back on the payment, its list shows the card picked while the screen was away.
+        // Back on the payment, its list shows the card picked while the screen was away, in its method row at its end.
+        (find { it.id == R.id.rv_payment_parking } as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         find(text("Payment method section visa *1111"))
         click(find { it.id == R.id.inc_rounded })
         findMessage("The bank card was not charged: no payment provider in the stand-in")

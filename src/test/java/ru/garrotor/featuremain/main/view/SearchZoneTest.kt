@@ -3,12 +3,16 @@ package ru.garrotor.featuremain.main.view
 import android.widget.TextView
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.garrotor.featuremain.R
 
-/** The search finds a synced parking by its zone number; picked, the map moves onto it and its panel shows its free spaces. */
+/**
+ * The search finds a synced parking by its zone number; picked, the map moves onto it and its panel shows its free spaces.
+ * Parkings picked by the search after it open with their pay buttons in the window.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchZoneTest : AppRun() {
 
@@ -27,5 +31,15 @@ class SearchZoneTest : AppRun() {
         assertEquals(49.1108, camera.target.longitude, 1e-6)
         assertEquals(17f, camera.zoom)
         find { (it as? TextView)?.text?.toString()?.contains("Loose 12") == true }
+        // Back on the map, parkings of other kinds picked by the search (a barrier's, then a street's) open with their
+        // pay buttons inside the window.
+        for ((zone, row, pay) in listOf(Triple("7805", "Zone 7805", "Ppzt title btn"), Triple("Pushkina", "Pushkina 12", "Pay"))) {
+            activity.onBackPressed()
+            waitFor(3)
+            toZone(zone, row)
+            val button = find(text(pay))
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue("$pay at ${at[1]}", at[1] >= 0 && at[1] + button.height <= activity.window.decorView.height)
+        }
     }
 }
