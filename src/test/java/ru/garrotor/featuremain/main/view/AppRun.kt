@@ -20,6 +20,9 @@ import com.yandex.mapkit.mapview.MapView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +52,10 @@ abstract class AppRun {
 
     @Before
     fun start() {
+        // The device's clock stands near noon in its zone as the app starts, so that no run crosses a midnight: a session
+        // of today (the seed's, or one ended today that may still be changed) stays today's for the whole run, whatever
+        // the hour the machine runs it at.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
         backend = ParkingBackendStandIn(ParkingBackendStandIn.DEFAULT_PORT).start()
         val app = RuntimeEnvironment.getApplication()
         // On a device the manifest's androidx.startup provider initializes WorkManager in the app's own process, and the
