@@ -34,7 +34,7 @@ class SearchZoneTest : AppRun() {
         // Back on the map, parkings of other kinds picked by the search (a barrier's, then a street's) open with their
         // pay buttons inside the window.
         for ((zone, row, pay) in listOf(Triple("7805", "Zone 7805", "Ppzt title btn"), Triple("Pushkina", "Pushkina 12", "Pay"))) {
-            activity.onBackPressed()
+            @Suppress("DEPRECATION") activity.onBackPressed()
             waitFor(3)
             toZone(zone, row)
             val button = find(text(pay))
