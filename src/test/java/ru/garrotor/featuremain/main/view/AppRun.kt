@@ -136,7 +136,8 @@ abstract class AppRun {
         click(find { it.id == R.id.icon })
         waitFor(5)
         click(find { it.id == R.id.btn_finish })
-        waitFor(5)
+        // The stop's outcome, once the server's answer came back (a slower machine shows it later), is what back leaves.
+        find(text("Parking ended"))
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         click(find { it.id == R.id.tv_menu })

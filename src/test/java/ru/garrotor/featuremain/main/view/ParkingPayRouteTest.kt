@@ -35,7 +35,8 @@ class ParkingPayRouteTest : AppRun() {
         click(find { it.id == R.id.icon })
         waitFor(5)
         click(find { it.id == R.id.btn_finish })
-        waitFor(5)
+        // The stop's outcome, once the server's answer came back (a slower machine shows it later), is what back leaves.
+        find(text("Parking ended"))
         @Suppress("DEPRECATION") activity.onBackPressed()
         toParkingPanel()
         find(text("Zone 7801"))
@@ -64,7 +65,7 @@ class ParkingPayRouteTest : AppRun() {
         waitFor(5)
         // The success screen's close shows once the back end holds the session (later on a loaded machine).
         val close = find { it.id == R.id.btn_close }
-        assertEquals("В456ЕК98", backend.reservationVrp(backend.newestReservation()))
+        assertEquals("shown: ${shown()}", "В456ЕК98", backend.reservationVrp(backend.newestReservation()))
         // Laid out, the close shows apart from the header, not drawn over it.
         waitFor(1)
         fun drawn(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
