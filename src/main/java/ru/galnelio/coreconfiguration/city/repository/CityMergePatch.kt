@@ -41,10 +41,9 @@ class CityMergePatch {
     private fun replaceDiffs(jsonObject: JSONObject, firstJson: JsonNode, secondJson: JsonNode, firstName: String) {
         val firstNodeType = firstJson.nodeType
         val secondNodeType = secondJson.nodeType
-        // On a type mismatch nothing is written, so that key disappears from the result rather
-        // than keeping the origin value.
-        if (secondNodeType != firstNodeType) return
-        if (secondNodeType == JsonNodeType.OBJECT) {
+        // On a type mismatch the origin value is kept for that key.
+        if (secondNodeType != firstNodeType) return replaceDiffs(jsonObject, firstJson, firstJson, firstName)
+        if (secondNodeType == JsonNodeType.OBJECT && !isExcludedFiled(firstName)) {
             // The root object has no name, so its fields go straight into the result instead of
             // under an empty key.
             val childObject = if (firstName != ROOT_NAME) {

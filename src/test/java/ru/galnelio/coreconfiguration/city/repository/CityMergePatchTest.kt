@@ -31,10 +31,10 @@ class CityMergePatchTest {
     }
 
     @Test
-    fun keysOnlyInThePatchAndTypeMismatchesAreDropped() {
+    fun keysOnlyInThePatchAreDroppedAndTypeMismatchesKeepTheOrigin() {
         val merged = CityMergePatch().merge(origin, """{"name":5,"extra":"x"}""", emptyList())
         assertFalse(merged.has("extra"))
-        assertFalse(merged.has("name"))
+        assertEquals("Old", merged.getString("name"))
         assertEquals(3, merged.getInt("version"))
     }
 }
