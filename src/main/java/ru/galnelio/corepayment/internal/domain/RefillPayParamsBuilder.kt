@@ -75,12 +75,12 @@ class RefillPayParamsBuilder @Inject constructor(private val resourceManager: Re
                     // null when the balance is unknown.
                     val balance = balanceMoney?.plus(refillAccountSum)
 
-                    // A subheader passed in incomingParams overrides the argument, but the check
-                    // below still tests only the argument.
+                    // A subheader passed in incomingParams overrides the argument, and the check
+                    // below tests the resulting subheader.
                     val currentSubheader = incomingParams["subheader"] as String? ?: subheader
 
                     // The paid state is only reported when both the balance and the subheader are known
-                    val result = if (balanceMoney == null || subheader == null) {
+                    val result = if (balanceMoney == null || currentSubheader == null) {
                         returnUrlBuilder.build().toString()
                     } else {
                         returnUrlBuilder.appendQueryParameter("balance", balance.toString())
