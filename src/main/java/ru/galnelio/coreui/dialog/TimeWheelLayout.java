@@ -295,10 +295,14 @@ public class TimeWheelLayout extends BaseWheelLayout implements WheelAction.Owne
             }
 
     public final void updateHourWheel() {
-        // Min and max are taken so the range works whichever end is larger. Only the hours are
-        // compared, not the days, so start hour 22 and end hour 2 give hours 2..22.
+        // Min and max are taken so the range works whichever end is larger on a single day. Across
+        // days, the start day runs from the start hour to 23 and the end day from 0 to the end hour.
         int minHour = Math.min(startValue.hour, endValue.hour);
         int maxHour = Math.max(startValue.hour, endValue.hour);
+        if (startValue.day != endValue.day) {
+            minHour = selectedDay == startValue.day ? startValue.hour : 0;
+            maxHour = selectedDay == endValue.day ? endValue.hour : 23;
+        }
         if (selectedHour == null) {
             // With no selection the lowest hour is chosen. Otherwise the selection is clamped: 25
             // in 2..22 becomes 22.
@@ -318,13 +322,16 @@ public class TimeWheelLayout extends BaseWheelLayout implements WheelAction.Owne
         int maxMinute;
         // With start 9:40 and end 11:15: hour 9 gives 40..59, hour 11 gives 0..15, and hour 10
         // gives 0..59. If start and end share hour 9, say 9:40..9:50, the range is 40..50.
-        if (hour == startValue.hour && hour == endValue.hour) {
+        boolean sameDay = startValue.day == endValue.day;
+        boolean atStart = hour == startValue.hour && (sameDay || selectedDay == startValue.day);
+        boolean atEnd = hour == endValue.hour && (sameDay || selectedDay == endValue.day);
+        if (atStart && atEnd) {
             minMinute = startValue.minute;
             maxMinute = endValue.minute;
-        } else if (hour == startValue.hour) {
+        } else if (atStart) {
             minMinute = startValue.minute;
             maxMinute = 59;
-        } else if (hour == endValue.hour) {
+        } else if (atEnd) {
             minMinute = 0;
             maxMinute = endValue.minute;
         } else {
