@@ -65,6 +65,7 @@ class ButtonWithSubtitle @JvmOverloads constructor(
         // Unlike the title setter, this keeps the title view visible even when empty.
         binding.tvTitle.text = title ?: ""
         val subtitle = attributes.getString(Styleable.ButtonWithSubtitle_subtitle)
+        attributes.recycle()
         // Mirrors the subTitle setter, but the backing fields stay empty because the views are set
         // directly.
         if (!subtitle.isNullOrEmpty()) {
