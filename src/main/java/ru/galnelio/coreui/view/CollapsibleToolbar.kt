@@ -211,7 +211,7 @@ class CollapsibleToolbar @JvmOverloads constructor(
         // titles there.
         setWillNotDraw(false)
         // This runs the setter once the view is built, but the parent is not set yet, so the
-        // AppBarLayout is only updated if the property is assigned again later.
+        // behaviour's lock is brought in line with this property when the toolbar is attached.
         scrollingEnabled = true
     }
 
@@ -289,6 +289,7 @@ class CollapsibleToolbar @JvmOverloads constructor(
             // reference to a detached toolbar.
             it.addOnOffsetChangedListener(this)
             it.outlineProvider = ShadowOutlineProvider()
+            ((it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? LockableAppBarLayoutBehavior)?.scrollingEnabled = scrollingEnabled
         }
     }
 
