@@ -115,6 +115,21 @@ class MessageView @JvmOverloads constructor(
         timeShowingMillis = millis
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (showSubscription == null && messageQueue.isNotEmpty()) {
+            val observer = SubscriptionObserver(LambdaAdapter(24, MessageViewAction(this, 2)), RxCallbacks.defaultOnError)
+            messageObservable.subscribe(observer)
+            showSubscription = observer
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        showSubscription?.dispose()
+        showSubscription = null
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         const val DEFAULT_FLAGS = 0
     }
