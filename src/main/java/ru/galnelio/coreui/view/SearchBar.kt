@@ -118,6 +118,7 @@ class SearchBar @JvmOverloads constructor(
         super.setActivated(activated)
         if(activated) {
             editText.isFocusable = true
+            editText.isFocusableInTouchMode = true
             editText.inputType = InputType.TYPE_CLASS_TEXT
             editText.setOnClickListener(null)
         } else {
