@@ -27,9 +27,9 @@ class BottomItemShadowLayout @JvmOverloads constructor(
         fillColor: Int
     ): Bitmap {
         // Draws on a taller source, then copies a view-sized window starting 3 * shadowRadius
-        // down. Height 100 and radius 10 give a 210 px source, a rect spanning 10..200 and window
+        // down. Height 100 and radius 10 give a 130 px source, a rect spanning 10..120 and window
         // rows 30..129, so the rect's top edge is cut off.
-        val outputHeight = shadowHeight * 2 + shadowRadius
+        val outputHeight = shadowHeight + 3 * shadowRadius
         val output = Bitmap.createBitmap(
             shadowWidth,
             outputHeight.toInt(),
