@@ -32,6 +32,7 @@ class PaymentMethodWidget @JvmOverloads constructor(
         if (attr?.getBoolean(Styleable.PaymentMethodWidget_isNeedShadow, true) == true) {
             binding.root?.elevation = context.resources.getDimensionPixelSize(DimenRes.margin_16).toFloat()
         }
+        attr?.recycle()
     }
 
     fun setNameMethod(name: String) {
