@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
@@ -36,8 +37,10 @@ public class PrefixedPhoneEditText extends AppCompatEditText {
 		attributes = context.obtainStyledAttributes(
 				attrs, Styleable.PrefixedPhoneEditText, 0, 0);
 
-		// May be null when the attribute is absent; prefix.length() in onMeasure then throws.
+		// May be null when the attribute is absent; an empty prefix is used then.
 		prefix = getPrefixText();
+		if (prefix == null) prefix = "";
+		attributes.recycle();
 
 		// Number input with the password variation, then no transformation, so the keyboard is
 		// numeric but characters stay visible.
@@ -57,6 +60,7 @@ public class PrefixedPhoneEditText extends AppCompatEditText {
 		super.onDraw(canvas);
 
 		Paint paint = getPaint();
+		Typeface originalTypeface = paint.getTypeface();
 
 		TypedValue value = new TypedValue();
 		context.getTheme().resolveAttribute(AttrIds.primaryText, value, true);
@@ -66,6 +70,7 @@ public class PrefixedPhoneEditText extends AppCompatEditText {
 		paint.setTypeface(FontLoader.load(FontIds.rubik_semi_bold, context));
 
 		canvas.drawText(prefix, prefixWidth, getLineBounds(0, null), paint);
+		paint.setTypeface(originalTypeface);
 	}
 
 	@Override
