@@ -48,8 +48,8 @@ class AbonementRealmToEntityMapper @Inject constructor(private val durationMappe
                         if (number != null && active != null) {
                             parsedZones.add(AbonementZone(number, active))
                         } else {
-                            // Parsing stops at the first incomplete zone entry
-                            break
+                            // Incomplete zone entries are skipped
+                            continue
                         }
                     }
                 }
