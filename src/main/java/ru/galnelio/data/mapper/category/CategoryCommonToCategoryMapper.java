@@ -26,6 +26,7 @@ public class CategoryCommonToCategoryMapper extends ActionHandler2 {
             // A null element still adds an empty Category, so positions stay one per input.
             if (categoryCommon != null) {category.setId(categoryCommon.getId()); }
             result.add(category);
+            if (categoryCommon == null) {continue; }
             for(CategoryCommon subCategoryCommon:categoryCommon.getChildren()){
                 Category subCategory = new Category();
                 if (subCategoryCommon != null) {subCategory.setId(subCategoryCommon.getId()); }
