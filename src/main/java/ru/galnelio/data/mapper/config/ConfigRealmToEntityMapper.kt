@@ -112,8 +112,8 @@ class ConfigRealmToEntityMapper @Inject constructor(
                 config.paymentServicesHash = servicesHash
             }
 
-            // If parsing fails, payMethodsEntity is null and the !! below throws a
-            // NullPointerException, which escapes this mapper.
+            // If parsing fails, payMethodsEntity is null and config.payMethods keeps its
+            // previous value.
             it.payMethodsJson?.let { json ->
                 val payMethodsEntity = try {
                     ObjectResultHandler(PayMethodsEntity::class.java).handleResult(json) as PayMethodsEntity?
@@ -121,8 +121,9 @@ class ConfigRealmToEntityMapper @Inject constructor(
                     e.printStackTrace()
                     null
                 }
+                if (payMethodsEntity == null) return@let
                 val payMethodsNonEntity = PayMethods()
-                payMethodsNonEntity.refill = mapPayMethodInfoList(payMethodsEntity!!.refill)
+                payMethodsNonEntity.refill = mapPayMethodInfoList(payMethodsEntity.refill)
                 payMethodsNonEntity.abonement = mapPayMethodInfoList(payMethodsEntity.abonement)
                 payMethodsNonEntity.benefit = mapPayMethodInfoList(payMethodsEntity.benefit)
                 payMethodsNonEntity.evacuation = mapPayMethodInfoList(payMethodsEntity.evacuation)
