@@ -42,9 +42,8 @@ public class TerminalLocalDataStore extends LocalDataStore {
 
     @Override
     public final void store(String response) throws JSONException {
-        // Renames every occurrence of "_id" in the raw text, including inside values and longer
-        // keys.
-        response = response.replace("_id", "id");
+        // Renames every "_id" key in the raw text to "id"; values and longer keys are kept.
+        response = response.replaceAll("(?<!\\\\)\"_id\"(\\s*):", "\"id\"$1:");
 
         JSONTokener jsonTokener = new JSONTokener(response);
         // Only a top-level object or array is stored; any other JSON value is ignored without
