@@ -173,9 +173,8 @@ public class ConfigJsonTransformer extends JsonTransformer {
                     if (localeObj != null && localeObj.has("name") && !localeObj.isNull("name")) {
                         String nameLocaleObj = localeObj.getString("name");
                         localeObj.put("name", nameLocaleObj);
-                        // getJSONObject throws if "location" is missing, which aborts the rest of
-                        // the config conversion.
-                        JSONObject locationObj = localeObj.getJSONObject("location");
+                        // A missing "location" yields null and the locale is kept without it.
+                        JSONObject locationObj = localeObj.optJSONObject("location");
                         if (locationObj != null && locationObj.has("coordinates")) {
                             if (locationObj.has("type") && !locationObj.isNull("type") && locationObj.getString("type").equals("Point")) {
                                 // Only GeoJSON Point locations get "pointCoordinates"; other

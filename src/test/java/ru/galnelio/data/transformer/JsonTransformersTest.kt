@@ -5,6 +5,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import unnamed.AbonementSourceImpl
 
 /** What the server sends, as the local stores receive it. */
 class JsonTransformersTest {
@@ -42,5 +43,15 @@ class JsonTransformersTest {
         assertEquals(2, stored.getJSONObject("category").getInt("id"))
         assertEquals("cash", stored.getString("paymentTypes"))
         assertEquals("spb", stored.getString("cityId"))
+    }
+
+    @Test
+    fun configLocaleWithoutLocationKeepsTheFieldsAfterIt() {
+        val config = JSONObject().put("locales", JSONArray().put(JSONObject().put("name", "en")))
+            .put("tokenSettings", JSONObject().put("tprs", JSONObject().put("key", "k")))
+        val stored = ConfigJsonTransformer(AbonementSourceImpl(), VehicleTypeJsonTransformer(),
+            PayMethodsJsonTransformer(AbonementSourceImpl())).convertJsonObject(config)
+        assertEquals("en", JSONArray(stored.getString("locales")).getJSONObject(0).getString("name"))
+        assertEquals("tprs", JSONObject(stored.getString("tokenSettingsJson")).getJSONObject("payService").getString("name"))
     }
 }
