@@ -12,11 +12,11 @@ import java.io.IOException;
 
 public final class Mapper {
     /**
-     * This is created lazily on first use and shared. The initialization is not synchronized.
+     * This is created lazily on first use and shared. The initialization is synchronized.
      */
     private static ObjectMapper MAPPER;
 
-    public static ObjectMapper get() {
+    public static synchronized ObjectMapper get() {
         if (MAPPER == null) {
             MAPPER = new ObjectMapper();
             // Unknown JSON properties are ignored so that extra server fields do not break
