@@ -30,11 +30,10 @@ public class GatedParkingPayment {
     }
 
     /**
-     * Integer division runs first, so kopecks are dropped before the floor: 12345 gives 123 * 100
-     * = 12300, then 123.0 roubles, not 123.45.
+     * Kopecks are kept: 12345 gives 123.45 roubles.
      */
     public double getBalanceInRoubles() {
-        return Math.floor(getBalance() / 100 * 100) / 100d;
+        return getBalance() / 100d;
     }
 
     public long getDepartureDate() {
@@ -46,10 +45,10 @@ public class GatedParkingPayment {
     }
 
     /**
-     * Same truncation as the balance: 999 kopecks gives 9.0 roubles.
+     * Same conversion as the balance: 999 kopecks gives 9.99 roubles.
      */
     public double getPaymentSumInRoubles() {
-        return Math.floor(getPaymentSum() / 100 * 100) / 100d;
+        return getPaymentSum() / 100d;
     }
 
     public String getTariffDescription() {
