@@ -12,13 +12,16 @@ public enum VehicleType {
 
 	/**
 	 * Orders MOTORCYCLE, then CAR, TRUCK, BUS, then UNKNOWN last. Equal pairs such as MOTORCYCLE
-	 * with MOTORCYCLE return -1 rather than 0, so this is not a consistent comparator for equal
-	 * elements.
+	 * with MOTORCYCLE return 0.
 	 */
 	public static class VehicleTypeComparator implements Comparator<VehicleType> {
 
 		@Override
 		public int compare(VehicleType left, VehicleType right) {
+			if (left == right) {
+				return 0;
+			}
+
 			if (left == MOTORCYCLE) {
 				return -1;
 			}
