@@ -127,11 +127,11 @@ class Parking : ParkingSkeleton {
     companion object {
         @JvmStatic
         fun getMinPrice(prices: List<Price>?) =
-                prices?.run { getPriceByVehicleTypeOrFirst(VehicleType.CAR, this).minPrice } ?: 0
+                prices?.takeIf { it.isNotEmpty() }?.run { getPriceByVehicleTypeOrFirst(VehicleType.CAR, this).minPrice } ?: 0
 
         @JvmStatic
         fun getMaxPrice(prices: List<Price>?) =
-                prices?.run { getPriceByVehicleTypeOrFirst(VehicleType.CAR, this).maxPrice } ?: 0
+                prices?.takeIf { it.isNotEmpty() }?.run { getPriceByVehicleTypeOrFirst(VehicleType.CAR, this).maxPrice } ?: 0
 
         /**
          * Prefers the CAR price; otherwise takes the first entry. Throws on an empty list, because
