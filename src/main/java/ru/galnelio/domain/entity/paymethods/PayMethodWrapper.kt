@@ -74,26 +74,29 @@ open class PayMethodWrapper(
     class PayMethodComparator<T : PayMethodWrapper> : Comparator<T> {
 
         /**
-         * Ordering depends on a's method first: SMS always sorts after, GOOGLE_PAY before, and
-         * unlisted methods tie with anything.
+         * Ordering: GOOGLE_PAY first, then card-type methods, then unlisted methods, and SMS last;
+         * equal groups compare as 0.
          */
         override fun compare (a: T?, b: T?): Int {
             return when (a?.payMethodInfo?.method) {
                 PaymentMethod.BANK_CARD, PaymentMethod.SBERBANK, PaymentMethod.YANDEX_MONEY -> {
                     return compareWithBankCardMethod(a, b)
                 }
-                // Returns 1 even when b is also SMS, so the result is not symmetric for equal
-                // methods.
-                PaymentMethod.SMS                                                           -> 1
-                PaymentMethod.GOOGLE_PAY                                                    -> -1
-                else -> 0
+                // Returns 0 when b is also SMS, so equal methods compare symmetrically.
+                PaymentMethod.SMS                                                           -> if (b?.payMethodInfo?.method == PaymentMethod.SMS) 0 else 1
+                PaymentMethod.GOOGLE_PAY                                                    -> if (b?.payMethodInfo?.method == PaymentMethod.GOOGLE_PAY) 0 else -1
+                else -> when (b?.payMethodInfo?.method) {
+                    PaymentMethod.SMS -> -1
+                    PaymentMethod.GOOGLE_PAY, PaymentMethod.BANK_CARD, PaymentMethod.SBERBANK, PaymentMethod.YANDEX_MONEY -> 1
+                    else -> 0
+                }
             }
         }
 
         /**
          * Сравнение метода оплаты с банковской картой с методом оплаты объекта "b".
          * @return 1 Если объект "b" имеет PaymentMethod.GOOGLE_PAY, либо если у "a" нет карты, а у "b" с карточным методом она есть
-         * @return 0 Если у "b" карточный метод и карты нет ни у "a", ни у "b"
+         * @return 0 Если у "b" карточный метод и карта есть у обоих либо нет ни у "a", ни у "b"
          * @return -1 В остальных случаях
          */
         private fun compareWithBankCardMethod (a: T?, b: T?): Int {
@@ -104,9 +107,9 @@ open class PayMethodWrapper(
                     1
                 }
                 PaymentMethod.BANK_CARD, PaymentMethod.SBERBANK, PaymentMethod.YANDEX_MONEY -> {
-                    // When a has a card it wins even if b has one too, so two carded entries never
+                    // When a has a card it wins unless b has one too, so two carded entries
                     // compare as 0.
-                    if (a != null && a.bankCard != null) -1 else if (b.bankCard == null) 0 else 1
+                    if (a != null && a.bankCard != null) (if (b.bankCard != null) 0 else -1) else if (b.bankCard == null) 0 else 1
                 }
                 else                                                          -> {
                     -1
