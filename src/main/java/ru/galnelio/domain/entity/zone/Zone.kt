@@ -37,11 +37,11 @@ class Zone {
         getPriceByVehicleTypeOrFirst(VehicleType.CAR)
 
     /**
-     * Falls back to the first price when no entry matches; an empty non-null list makes get(0)
-     * throw IndexOutOfBoundsException.
+     * Falls back to the first price when no entry matches; an empty non-null list gives
+     * null.
      */
     fun getPriceByVehicleTypeOrFirst(vehicleType: VehicleType): Price? =
-        prices?.find { it.vehicleType == vehicleType } ?: prices?.get(0)
+        prices?.find { it.vehicleType == vehicleType } ?: prices?.firstOrNull()
 
     /**
      * False, not true, when there are no prices, because null never equals 0.
