@@ -14,22 +14,23 @@ internal class SearchItemUiCreator @Inject constructor(
 ) {
 
     fun createListItems(items: List<SearchItem?>): List<ListItem> {
-        return if (items.isEmpty()) {
+        val results = items.filterNotNull()
+        return if (results.isEmpty()) {
             emptyList()
         } else {
             // All results go into one group, so the list is either empty or holds exactly one
             // item.
             SearchResultsGroup().apply {
-                items.forEachIndexed { index, item ->
+                results.forEachIndexed { index, item ->
                     add(
                         SearchItemGroupie(
                             currencyProvider = currencyProvider,
-                            searchResult = item ?: return@forEachIndexed
+                            searchResult = item
                         )
                     )
                     // Adds spacing only between results; three items give item, space, item,
                     // space, item, with no trailing gap.
-                    if (items.lastIndex > index) {
+                    if (results.lastIndex > index) {
                         add(
                             SpaceItem(spaceDp = RESULT_IN_LIST_PADDING)
                         )
