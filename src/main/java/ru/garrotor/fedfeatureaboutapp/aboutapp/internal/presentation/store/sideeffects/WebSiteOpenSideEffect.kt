@@ -5,18 +5,18 @@ import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
 import unnamed.AboutAppAction
+import unnamed.AboutAppState
 import unnamed.LicenseOutput
 import unnamed.LicenseOutputEvent
 import unnamed.QueryEffectStore
 import unnamed.UIMarker
 import unnamed.coreErrorMapper
-import unnamed.doublePhasesEffect
 import unnamed.filterOf
 import unnamed.filterOfVM
 
 /**
- * Resolves the authorized city first, then picks the URL matching the clicked item and emits it as
- * OpenUrl.
+ * Resolves the authorized city first, then picks the URL matching the clicked item (for the phone,
+ * a tel: URL of the shown support phone) and emits it as OpenUrl.
  */
 internal class WebSiteOpenSideEffect @Inject constructor(
     output: LicenseOutput,
@@ -29,16 +29,15 @@ internal class WebSiteOpenSideEffect @Inject constructor(
             or filterOf(AboutAppAction.TermsYandexClick)
             or filterOf(AboutAppAction.PhoneClick)
         ),
-    effect = doublePhasesEffect(
-        pre = { getAuthorizedCityUseCase() }
-    ) { city, action ->
+    effect = { state: Any?, action: Any? ->
+        val city = getAuthorizedCityUseCase()
         val url = when(action as AboutAppAction) {
             AboutAppAction.WebPortalClick -> city.urls.aboutApp
             AboutAppAction.UserAgreementClick -> city.urls.userAgreement
             AboutAppAction.PrivacyPolicyClick -> city.urls.privacyPolicy
             AboutAppAction.TermsYandexClick -> city.urls.mapsTermsOfUse
-            // The phone click opens the city's webPage link, not a dialer.
-            AboutAppAction.PhoneClick -> city.urls.aboutApp
+            // The phone click opens the dialer with the support phone that the button shows.
+            AboutAppAction.PhoneClick -> "tel:" + (state as AboutAppState).phoneSubtitle
             else -> throw IllegalArgumentException("Url for action $action not found")
         }
         // Any action the filter lets through but the when does not list throws, and the error goes
