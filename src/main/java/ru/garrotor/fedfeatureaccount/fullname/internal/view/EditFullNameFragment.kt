@@ -68,16 +68,14 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
     lateinit var viewController: EditFullNameViewController
 
     /**
-     * Lazy, so the list is captured on first use; if the binding is recreated later this list
-     * still holds the earlier views.
+     * Built from the current binding on each access, so a recreated view is always the one used.
      */
-    private val inputFields by lazy {
-        listOf<AppCompatEditText?>(
+    private val inputFields: List<AppCompatEditText?>
+        get() = listOf<AppCompatEditText?>(
             binding?.firstNameEt,
             binding?.lastNameEt,
             binding?.middleNameEt,
         )
-    }
 
     override fun getComponentKey(): String {
         return getClassName()
