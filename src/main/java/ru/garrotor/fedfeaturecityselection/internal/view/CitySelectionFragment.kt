@@ -196,9 +196,9 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
                     val otherCityPosition = resources.getString(R.string.other_cities)
                     items.add(CityHeaderItem(otherCityPosition, DEFAULT_POSITION))
                     val lastCityForOtherCities = lastAuthCity?.cityId ?: "-1"
-                    // Other cities never get the all-permissions divider style, and because this
-                    // call runs last, its decoration choice is the one left on the list.
-                    items.addAll(createCityItems(lastCityForOtherCities, otherCityViewModels, shouldShowDistance = false, isAllPermissionGranted = false))
+                    // The decoration applies to the whole list, so this call keeps the same divider
+                    // choice as the saved section.
+                    items.addAll(createCityItems(lastCityForOtherCities, otherCityViewModels, shouldShowDistance = false, isAllPermissionGranted = isAllPermissionGranted))
                     adapter.submit(items)
                 } else {
                     adapter.clear()
@@ -241,9 +241,11 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
         // The divider style depends on whether all permissions are granted
         if (isAllPermissionGranted) {
             binding?.rvCities?.removeItemDecoration(dividerItemDecorationNoTopBottom)
+            binding?.rvCities?.removeItemDecoration(dividerItemDecoration)
             binding?.rvCities?.addItemDecoration(dividerItemDecoration)
         } else {
             binding?.rvCities?.removeItemDecoration(dividerItemDecoration)
+            binding?.rvCities?.removeItemDecoration(dividerItemDecorationNoTopBottom)
             binding?.rvCities?.addItemDecoration(dividerItemDecorationNoTopBottom)
         }
 
