@@ -99,6 +99,9 @@ class EvacuationDetailFragment : BaseFragment<FragmentEvacuationDetailBinding>()
             }
         } else if (parkingState.isContentChange) {
             binding?.run {
+                userMessageEvacuation.visibility = View.GONE
+                layoutInclude.root.visibility = View.VISIBLE
+                clContent.visibility = View.VISIBLE
                 with(layoutInclude) {
                     vrpText.text = parkingState.vrp
                     val vehicle = parkingState.vehicle
