@@ -115,7 +115,6 @@ class LegalEntityLimitsFragment : BaseFragment<LegalEntityLimitsBinding>(),
         state as LegalEntityLimitsState
         // An empty list leaves the adapter's previous cards in place instead of clearing them.
         if (state.content.isNotEmpty()) {
-            binding?.clContainerRb?.visibility = View.VISIBLE
             limitsAdapter.setItems(state.content)
         }
 
