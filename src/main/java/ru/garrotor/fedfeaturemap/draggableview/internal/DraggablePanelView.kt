@@ -163,7 +163,7 @@ internal class DraggablePanelView(
                     cardLayoutParams.marginStart,
                     shift + cardView.height,
                     cardLayoutParams.marginEnd,
-                    (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+                    cardLayoutParams.bottomMargin
                 )
                 cardView.layoutParams = cardLayoutParams
             }
