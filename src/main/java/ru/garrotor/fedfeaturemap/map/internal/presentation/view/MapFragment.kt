@@ -403,6 +403,8 @@ class MapFragment :
      */
     private fun startMap() {
         MapKitFactory.getInstance().onStart()
+        locationManager?.unsubscribe(locationListener)
+        locationManager?.unsubscribe(yandexLocationListener)
         // Each start creates a new location manager subscribed with a 10 m minimum distance and no
         // filtering; stopMap unsubscribes both listeners from it.
         locationManager = MapKitFactory.getInstance().createLocationManager().also { lm ->
@@ -593,6 +595,7 @@ class MapFragment :
                                 userLocationLayer = null
                                 lineStringSource = null
                                 polygonSource = null
+                                layersAdded = false
                                 mapDrawer = null
                             }
                         }
