@@ -626,6 +626,9 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
                                 lineStringProvider = null
                                 polygonProvider = null
                                 mapDrawer = null
+                                lineStringLayer = null
+                                polygonLayer = null
+                                geoJsonLoaded = false
                             }
                         }
                     }
@@ -736,8 +739,7 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
 
                 is PolygonMapItem -> {
                     // Once geoJsonLoaded is set by a created layer, later PolygonMapItem effects
-                    // never recreate providers or layers, even after HideMapEvent nulled the
-                    // providers.
+                    // do not recreate providers or layers until HideMapEvent resets them.
                     if (!geoJsonLoaded) {
                         val thisProjection = projection
                         if (thisProjection != null) {
@@ -973,6 +975,8 @@ class MapLiteFragment : BaseFragment<MapLiteBinding>(), StatefulComponent<MapLit
      */
     private fun startLocation() {
         MapKitFactory.getInstance().onStart()
+        locationManager?.unsubscribe(locationUpdateListener)
+        locationManager?.unsubscribe(yandexLocationListener)
         locationManager = MapKitFactory.getInstance().createLocationManager()
         locationManager?.subscribeForLocationUpdates(
             0.0, 0L, 10.0,
