@@ -235,6 +235,7 @@ internal class MenuView constructor(
             }
             else -> {
                 // Without a panel height, the collapsed top sits one peek height above the bottom.
+                isHideable = true
                 collapsedOffset = parentHeight - this@MenuView.peekHeight
             }
         }
