@@ -237,8 +237,10 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
                 binding.rvItems.animate()
                     .translationX(screenWidth)
                     .withEndAction(::submitter)
-            } else
+            } else {
                 adapter.submitItems(sections)
+                binding.rvItems.animate().translationX(0f)
+            }
         } else {
             // Two or more items are visible, so any earlier slide-out is undone by moving the list
             // back to x = 0.
