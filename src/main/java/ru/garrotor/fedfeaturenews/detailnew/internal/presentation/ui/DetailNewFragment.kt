@@ -29,7 +29,6 @@ import unnamed.StringIds2
 import unnamed.AppComponent
 import unnamed.StatefulComponent
 import unnamed.DateFormatter
-import unnamed.HtmlUtils
 import unnamed.HtmlCompatApi24
 import unnamed.LogErrorResolver
 
@@ -41,14 +40,6 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
         detailResult.content.let { content ->
             val cleared =
                 AccountFeatureUtils.removeImgTagContent(content) // Убираем контент, который относится к тэгу img
-            // Both branches yield a Spanned; only its plain string is reused below, so this pass
-            // strips the markup from the content before the second pass.
-            val nativeHtml = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                HtmlUtils.fromHtml(cleared)
-            } else {
-                Html.fromHtml(cleared)
-            }
-            val nativeHtmlText = nativeHtml.toString()
             // The link test runs on the raw content, tags included, so any dotted token such as
             // "a.b" counts as a link and sends the text down the HTML path.
             val regex = "(?:(?:https?|ftp|http?):\\/\\/)?[\\w/\\-?=%.]+\\.[\\w/\\-?=%.]+".toRegex()
@@ -66,9 +57,9 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
                     val textContent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The separator flags put line breaks after block elements, so paragraphs
                         // and list items stay on separate lines once the text is flattened.
-                        HtmlCompatApi24.fromHtml(nativeHtmlText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
+                        HtmlCompatApi24.fromHtml(cleared, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
                     } else {
-                        Html.fromHtml(nativeHtmlText)
+                        Html.fromHtml(cleared)
                     }.toString()
                     binding?.tvContent?.text = textContent
                 }
