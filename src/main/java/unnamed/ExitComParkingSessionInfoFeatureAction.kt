@@ -1,4 +1,4 @@
 package unnamed
 
 /** Commercial parking session info: the user leaves the session info screen. */
-object ExitComParkingSessionInfoFeatureAction : OpenResult()
+object ExitComParkingSessionInfoFeatureAction : DialogAction()

@@ -121,6 +121,7 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
             }
             create()
         }
+        dialog?.show()
         // Reported right after the dialog is built so the store knows a dialog is on screen.
         viewController.dispatch(DialogShownAction.INSTANCE)
     }
