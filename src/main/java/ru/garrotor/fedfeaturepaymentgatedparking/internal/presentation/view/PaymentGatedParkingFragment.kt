@@ -162,7 +162,7 @@ class PaymentGatedParkingFragment :
                 "personal_payment_account_id" ->
                     state.cost?.let { cost -> cost.sum <= (state.account?.balance ?: 0) } ?: false
 
-                else -> state.cost?.legalEntityDriversCostInfo?.first { legalEntityDriverCostInfo ->
+                else -> state.cost?.legalEntityDriversCostInfo?.firstOrNull { legalEntityDriverCostInfo ->
                     legalEntityDriverCostInfo.legalEntityDriverInfo?.legalEntityDriverId == state.paymentAccountId
                 }?.parkingAllowed ?: false
             }
