@@ -129,6 +129,7 @@ internal class PaymentHistoryContainerFragment :
             pagerAdapter.notifyDataSetChanged()
             // A rebuild always resets the selection to the first tab, whatever was selected
             // before.
+            viewPager?.currentItem = DEFAULT_TAB_INDEX
             selectTab(DEFAULT_TAB_INDEX)
             tabLayout?.isVisible = state.isShowTabLayout
         }
