@@ -125,7 +125,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
         // opened with; an absent argument becomes an empty string.
         zoneNumber = arguments?.getString("zone_number") ?: ""
         val predifinedVrp = arguments?.getString("predefined_vrp")
-        val id = arguments?.getInt("parking_id")
+        val id = arguments?.getInt("parking_id", -1)
         // A missing parking id is sent as -1, the same value the screen writes when it has none.
         viewController.dispatch(SetZoneAction(zoneNumber, id ?: -1))
 
@@ -154,7 +154,7 @@ internal class PaymentParkingFragment : BaseFragment<FragmentPaymentParkingBindi
             // Nested scrolling is turned off so the card list scrolls together with the screen
             // around it instead of on its own.
             rvPaymentParking.isNestedScrollingEnabled = false
-            ViewSupport.setNestedScrollingEnabled(rvPaymentParking, true)
+            ViewSupport.setNestedScrollingEnabled(rvPaymentParking, false)
         }
 
         // Row taps (zone, payment method, start and end time, payment account) go to the
