@@ -122,6 +122,7 @@ internal class QrScannerAlternativeActivity : BaseActivity(), StatefulComponent<
     }
 
     public override fun onPause() {
+        navigatorHolder.removeNavigator()
         super.onPause()
         barcodeView.pause()
         viewController.dispatch(ScreenPaused)
