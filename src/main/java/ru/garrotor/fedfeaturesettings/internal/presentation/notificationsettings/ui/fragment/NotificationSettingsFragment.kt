@@ -156,6 +156,11 @@ internal class NotificationSettingsFragment :
         adapter.itemClickListener = TaggedCallback(this, 21)
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     fun requireViewController(): NotificationSettingsViewController =
         viewController
 
