@@ -243,7 +243,7 @@ class RestorePasswordFragment :
                 binding?.userMessage?.showMessage(text = message)
             }
         }
-        // Only hides the progress view; nothing here shows it again.
-        if (!state.progress) progress.visibility = View.GONE
+        // The progress view follows the state on every render.
+        progress.visibility = if (state.progress) View.VISIBLE else View.GONE
     }
 }
