@@ -35,8 +35,8 @@ class InputPhoneScreen(
         fragment.arguments = Bundle().apply {
             putString("city_id", cityId)
             putString("city_name", city)
-            // isUserDeactivated is never written into the bundle, so the fragment only sees city
-            // and relogin flags.
+            // The fragment receives city, deactivated and relogin flags.
+            putBoolean("is_user_deactivated", isUserDeactivated)
             putBoolean("is_relogin", isRelogin)
         }
         return fragment
