@@ -311,8 +311,9 @@ internal class InputPinCodeFragment : BaseFragment<FragmentSigninPinBinding>(), 
                 }
                 // Resend stays disabled while the countdown runs.
                 resendEnabled.set(false)
-                // The previous resendTimer is overwritten here without cancel, so a second START
-                // render leaves the earlier timer running.
+                // The previous resendTimer is cancelled before it is replaced, so only one
+                // countdown runs.
+                resendTimer?.cancel()
                 resendTimer =
                     PinOrItemCountDownTimer(
                         timeToRequestNewPin,
