@@ -237,7 +237,7 @@ class EnterTicketFragment : BaseFragment<EnterTicketBinding>(), StatefulComponen
                     etEnterTicket.setText(number)
                     // Puts the cursor at the end, since setText would otherwise move it to the
                     // start.
-                    etEnterTicket.setSelection(effect.number.length)
+                    etEnterTicket.setSelection(etEnterTicket.text.length)
                 }
 
                 else -> Unit
