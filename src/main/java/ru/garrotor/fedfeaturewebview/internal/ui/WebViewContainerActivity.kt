@@ -110,6 +110,11 @@ class WebViewContainerActivity : BaseActivity(), WebViewListener, StatefulCompon
     toolbar.title = toolbar.title
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    binding.webView.saveState(outState)
+  }
+
   override fun onPause() {
     // The view state and navigator are detached before super.onPause, so the presenter cannot
     // drive a screen that is no longer in the foreground.
