@@ -15,8 +15,8 @@ internal class DisableCauseCompletedReservationUseCase @Inject constructor() {
         // Takes the date of the zero instant and the hour and minute of the given time
         @JvmStatic
         fun buildElapsedTime(elapsedTimeMillis: Long): DateTime {
-            // Both instants are read in the same zone, so the zone offset cancels out of the hour
-            // and minute read back.
+            // Only the zero instant is read in the zone; the hour and minute are taken from the
+            // elapsed time itself, so no zone offset enters them.
             val zone: ZoneId = ZoneIds.defaultZone
             // Instant zero read in the device zone supplies the calendar date, so every result
             // lands on the same day.
@@ -26,11 +26,9 @@ internal class DisableCauseCompletedReservationUseCase @Inject constructor() {
             val month = zeroDate.getMonthOfYear()
             val dayOfMonth = zeroDate.getDayOfMonth()
 
-            // Read in the zone, not as UTC, so that the hour and minute agree with the zero date
-            // above.
-            val elapsedDate: CivilDateFields = DateTime(elapsedTimeMillis, zone)
-            val hour = elapsedDate.getHourOfDay()
-            val minute = elapsedDate.getMinuteOfHour()
+            // Taken from the elapsed time as UTC, so that the hour and minute carry no zone offset.
+            val hour = Math.floorMod(elapsedTimeMillis / 3_600_000L, 24L).toInt()
+            val minute = Math.floorMod(elapsedTimeMillis / 60_000L, 60L).toInt()
 
             return DateTime(year, month, dayOfMonth, hour, minute, zone)
         }
