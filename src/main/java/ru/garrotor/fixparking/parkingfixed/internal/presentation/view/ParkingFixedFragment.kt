@@ -114,16 +114,15 @@ class ParkingFixedFragment :
         // Falls back to UTC when no config or timezone is present, so both times are still
         // formatted.
         val timeZone = data.config?.timezone ?: ZoneIds.UTC.toString()
-        // A blank label falls back to the display name, but a null label stays null, since ifEmpty
-        // is never reached.
+        // A blank or null label falls back to the display name.
         val newVehicle = data.newVehicle?.let { vehicle ->
-            vehicle.label?.ifEmpty {
+            vehicle.label.orEmpty().ifEmpty {
                 vehicle.getVehicleDisplayName(resourceManager)
             }
         }
 
         val existedVehicle = data.oldVehicle?.let { vehicle ->
-            vehicle.label?.ifEmpty {
+            vehicle.label.orEmpty().ifEmpty {
                 vehicle.getVehicleDisplayName(resourceManager)
             }
         }
