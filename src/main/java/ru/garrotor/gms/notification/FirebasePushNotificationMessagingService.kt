@@ -70,8 +70,8 @@ class FirebasePushNotificationMessagingService : FirebaseMessagingService() {
             val infoPushParams = when (val externalData = pushNotificationDataMapper.mapToExternalData(rawData)) {
                 is ExternalData.InfoExternal -> {
                     // Title and body come from the notification part and may be null, which here
-                    // becomes the text "null".
-                    PushNewsParams("$title\n$body", externalData.notificationId)
+                    // becomes empty text.
+                    PushNewsParams("${title.orEmpty()}\n${body.orEmpty()}", externalData.notificationId)
                 }
                 else -> null
             }
