@@ -19,7 +19,7 @@ abstract class AccountFeatureUtils : Action() {
 
     companion object {
 
-        private val IMG_TAG = Regex("<img.*?src=\"(.*?)\"[^\\>]+>")
+        private val IMG_TAG = Regex("<img.*?src=\"(.*?)\"[^\\>]*>")
 
         /** The key of [owner]'s DI component: its class name. */
         @JvmStatic
