@@ -136,7 +136,7 @@ class ActionDisposableMap : ItemRangeCallback, javax.inject.Provider<Any>, retro
             8 -> (other as ListHolder).listener.onItemsMoved(fromPosition, newPosition)
             else -> {
                 val holder = other as NestedRangeHolder
-                holder.moveRange(holder.itemOffset() + fromPosition, newPosition)
+                holder.moveRange(holder.itemOffset() + fromPosition, holder.itemOffset() + newPosition)
             }
         }
     }
@@ -147,7 +147,7 @@ class ActionDisposableMap : ItemRangeCallback, javax.inject.Provider<Any>, retro
             else -> {
                 val newCount: Int = (other as NestedRangeHolder).itemOffset()
                 val holder = other as NestedRangeHolder
-                holder.observer.onRangeRemoved(holder, positionStart + newCount, newCount + n)
+                holder.observer.onRangeRemoved(holder, positionStart + newCount, n)
             }
         }
     }
