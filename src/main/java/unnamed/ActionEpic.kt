@@ -442,9 +442,8 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val map = HashMap<String, String>()
             map["phone"] = params.getPhone()
             map["code"] = params.getPinCode()
-            // The phone and PIN are concatenated with no separator before being stored on the
-            // repository.
-            jk1.cachedPhone = params.getPhone().plus(params.getPinCode())
+            // The phone is stored on the repository.
+            jk1.cachedPhone = params.getPhone()
             val map1 = HashMap<String, String>()
             val h = (jk1.networkClient as RemoteService).requestWithBaseUrl(1, s, s1, map, map1)
             val gk1 = ResponseHandler(jk1, 2)
