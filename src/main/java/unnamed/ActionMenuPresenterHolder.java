@@ -90,7 +90,7 @@ public class ActionMenuPresenterHolder {
             // Decided only when the popup is first built. A size change has no effect until
             // dismiss clears the popup.
             boolean hasEnoughSpaceWide = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(Dimens.abc_cascading_menus_min_smallest_width);
-            if (hasEnoughSpaceWide) {
+            if (!hasEnoughSpaceWide) {
                 standardPopup = new StandardPopup(context, anchorView, horizontalOffset, verticalOffset, overflowOnly);
             } else {
                 standardPopup = new CascadingPopup(horizontalOffset, verticalOffset, context, anchorView, menu, overflowOnly);
