@@ -31,11 +31,12 @@ public final class AggregateQueryCallable implements Callable {
         Mapper2 modifier = this.queryModifier;
         if (modifier != null) {
             try {
-                // A failing modifier is only logged, and the unmodified query then runs, matching
-                // every object of modelClass.
+                // A failing modifier is logged and its error is returned as the task, so no
+                // aggregate is computed over the unmodified query.
                 query = (RealmQuery) modifier.apply(query);
             } catch (Exception e) {
                 e.printStackTrace();
+                return io.reactivex.Flowable.error(e);
             }
         }
 
