@@ -84,11 +84,14 @@ public final class AppWindowInsets {
                     return InsetsValue.of(this.insets.getSystemWindowInsetLeft(), 0,
                             this.insets.getSystemWindowInsetRight(), this.insets.getSystemWindowInsetBottom());
                 case 16:
-                    return InsetsValue.fromInsets(this.insets.getSystemGestureInsets());
+                    return Build.VERSION.SDK_INT >= 29
+                            ? InsetsValue.fromInsets(this.insets.getSystemGestureInsets()) : InsetsValue.EMPTY;
                 case 32:
-                    return InsetsValue.fromInsets(this.insets.getMandatorySystemGestureInsets());
+                    return Build.VERSION.SDK_INT >= 29
+                            ? InsetsValue.fromInsets(this.insets.getMandatorySystemGestureInsets()) : InsetsValue.EMPTY;
                 case 64:
-                    return InsetsValue.fromInsets(this.insets.getTappableElementInsets());
+                    return Build.VERSION.SDK_INT >= 29
+                            ? InsetsValue.fromInsets(this.insets.getTappableElementInsets()) : InsetsValue.EMPTY;
                 default:
                     return InsetsValue.EMPTY;
             }
