@@ -227,9 +227,8 @@ class AuthTokenStore(
             val activeProfile = this.getActiveProfile()
             val isDefaultProfile = activeProfile == prof
             if (isDefaultProfile) {
-                // The active profile is read from the "common" file but removed from the profile's
-                // own file here.
-                storage.removeValue(activeProfileKey, prof.fileName)
+                // The active profile is read from and removed from the "common" file.
+                storage.removeValue(activeProfileKey, "common")
             }
             storage.putValue(dataKey, null, prof.fileName)
             // value
@@ -261,11 +260,7 @@ class AuthTokenStore(
             // Marks this profile as active in the shared "common" file before saving, so
             // DefaultProfile lookups resolve to it even if saving fails.
             storage.putValue(activeProfileKey, it.fileName, "common")
-            try {
-                saveTokens(data, oAuth2Data, profile)
-            } catch (e: Exception) {
-                // ignore exception
-            }
+            saveTokens(data, oAuth2Data, profile)
         }
     }
 }
