@@ -4,7 +4,7 @@ import android.view.View
 import ru.garrotor.fedfeaturebankcard.internal.presentation.viewcontroller.BankCardsViewController
 
 /**
- * clickId 0 opens the card; any other id closes the swipe row.
+ * clickId 0 deletes the card; any other id closes the swipe row.
  */
 class BankCardClickListener2(
     @JvmField val owner: BankCardItem,

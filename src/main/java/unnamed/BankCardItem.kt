@@ -31,9 +31,9 @@ class BankCardItem(
                 swipeHelper.updateStates(arrayOf(title), true)
                 swipeHelper.resetState(title)
             }
-            card.setOnClickListener(BankCardClickListener2(this@BankCardItem, 0))
+            card.setOnClickListener(BankCardClickListener2(this@BankCardItem, 1))
             ivDelete.visibility = if (deletable) View.VISIBLE else View.GONE
-            ivDelete.setOnClickListener(BankCardClickListener2(this@BankCardItem, 1))
+            ivDelete.setOnClickListener(BankCardClickListener2(this@BankCardItem, 0))
             ivBankcard.setImageResource(iconRes)
             tvCommission.text = subtitle
         }

@@ -27,7 +27,7 @@ class MenuRowTest : AppRun() {
         // Deleted in the list's edit mode (the toolbar's right icon, an id of the first commit's own: edit, then done).
         click(find { it.id == -980575736 })
         waitFor(1)
-        click(find { it.id == R.id.card })
+        click(find { it.id == R.id.iv_delete })
         waitFor(1)
         click(find { it.id == -980575736 })
         waitFor(5)
