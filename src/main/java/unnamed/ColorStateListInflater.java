@@ -87,10 +87,16 @@ public abstract class ColorStateListInflater {
                             baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, -65281);
                         } else {
                             // The color refers to another color state list: take its default color.
+                            XmlResourceParser nested = null;
                             try {
-                                baseColor = createFromXml(r, r.getXml(colorResId), theme).getDefaultColor();
+                                nested = r.getXml(colorResId);
+                                baseColor = createFromXml(r, nested, theme).getDefaultColor();
                             } catch (Exception e) {
                                 baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, -65281);
+                            } finally {
+                                if (nested != null) {
+                                    nested.close();
+                                }
                             }
                         }
                     } else {
