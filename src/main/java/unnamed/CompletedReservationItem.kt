@@ -59,10 +59,12 @@ internal class CompletedReservationItem(
         holder.tvTime.text = title
         holder.tvVrp.text = vrp
         holder.icFavorite.visibility = if (isFavorite) View.VISIBLE else View.GONE
-        // An empty label leaves the previous text in place; since views are recycled, a reused
-        // holder may still show another item's label.
+        // An empty label clears the previous text; since views are recycled, a reused
+        // holder may otherwise still show another item's label.
         if (label.isNotEmpty()) {
             holder.tvLabel.text = label
+        } else {
+            holder.tvLabel.text = ""
         }
         holder.tvPrice.text = sum
         // Visibility is set in both branches so a recycled holder never keeps a stale legal entity
