@@ -17,12 +17,11 @@ class ComponentLocator(f: PaymentParam) {
 
         @JvmStatic
         fun findComponent(componentLocator: ComponentLocator, componentClass: Class<*>): Any {
-            // Returns the first registered component related by type in either direction, so a
-            // supertype request can match a subtype and the reverse.
+            // Returns the first registered component that is an instance of the requested type, so a
+            // supertype request can match a subtype.
             componentLocator.components.componentMap.values.forEach { component ->
                 val candidateClass = component.javaClass
-                if (componentClass.isAssignableFrom(candidateClass) ||
-                    candidateClass.isAssignableFrom(componentClass)) {
+                if (componentClass.isAssignableFrom(candidateClass)) {
                     return component
                 }
             }
