@@ -113,7 +113,7 @@ public final class CronSchedule implements Comparable {
             final int daysInMonth;
             if (nextMon == 1) {
                 final Calendar cal = Calendar.getInstance();
-                cal.set(Calendar.YEAR, year);
+                cal.set(Calendar.YEAR, year + 1900);
                 // A year with more than 365 days is a leap year, giving February 29 days.
                 if (cal.getActualMaximum(Calendar.DAY_OF_YEAR) > 365) {
                     daysInMonth = 29;
@@ -181,5 +181,16 @@ public final class CronSchedule implements Comparable {
                 && this.daysOfMonth.equals(((CronSchedule) other).daysOfMonth)
                 && this.months.equals(((CronSchedule) other).months)
                 && this.years.equals(((CronSchedule) other).years);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.seconds.hashCode();
+        result = 31 * result + this.minutes.hashCode();
+        result = 31 * result + this.hours.hashCode();
+        result = 31 * result + this.daysOfMonth.hashCode();
+        result = 31 * result + this.months.hashCode();
+        result = 31 * result + this.years.hashCode();
+        return result;
     }
 }
