@@ -126,9 +126,10 @@ open class DataHolder2 {
     }
 
     final override fun equals(obj: Any?): Boolean {
-        // Only kind 5 compares by value, and it matches a Pair2 with equal first and second, not
-        // another DataHolder2. hashCode follows the same rule, counting null as 0.
+        // Only kind 5 compares by value, and it matches a Pair2 or another kind-5 DataHolder2
+        // with equal first and second. hashCode follows the same rule, counting null as 0.
         if (this.kind != 5) return super.equals(obj)
+        if (obj is DataHolder2) return obj.kind == 5 && obj.source == this.source && obj.target == this.target
         if (obj !is Pair2) return false
         return obj.first == this.source && obj.second == this.target
     }
