@@ -45,8 +45,8 @@ class DatePickerListener(private val owner: DialogFragment, private val listener
                         emailReportFragment.onDatePicked(date, bundle)
                     } else if (fragment.getActivity() is EmailReportDatePickerListener) {
                         val activity = fragment.getActivity()
-                        val emailReportFragment = activity as EmailReportFragment
-                        emailReportFragment.onDatePicked(date, bundle)
+                        val emailReportListener = activity as EmailReportDatePickerListener
+                        emailReportListener.onDatePicked(date, bundle)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

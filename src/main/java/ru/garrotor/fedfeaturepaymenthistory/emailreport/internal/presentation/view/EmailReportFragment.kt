@@ -139,7 +139,7 @@ internal class EmailReportFragment : BaseFragment<EmailReportBinding>(), Compone
         }
     }
 
-    fun onDatePicked(date: Date, dateHolder: Bundle?) {
+    override fun onDatePicked(date: Date, dateHolder: Bundle?) {
         if (dateHolder == null) return
         // The source view id in the bundle decides which date is updated. Any other id, or a null
         // bundle, is ignored.
