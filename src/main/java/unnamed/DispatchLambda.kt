@@ -118,7 +118,7 @@ public class DispatchLambda(
         // chained after it.
         val syncCompletable = (first as GetAllFineWithCheckLastSyncTimeUseCase).buildUseCase(LimitParams(100))
         val fineByIdUseCase = second as GetFineByIdLocalUseCase
-        val uin = third as String
+        val uin = third as String?
         // An empty or null uin turns into an error stream instead of a database query.
         val fineObservable: Observable<*> = if (uin.isNullOrEmpty()) {
           Observable.error<Any?>(InvalidParamsException("FinePush uin is null or empty"))
