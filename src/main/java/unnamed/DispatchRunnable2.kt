@@ -91,7 +91,7 @@ class DispatchRunnable2: Runnable {
 
     override fun run() {
         when (type) {
-            0 -> (target as ResultReceiver).onReceiveResult(code, payload as Bundle)
+            0 -> (target as ResultReceiver).onReceiveResult(code, payload as Bundle?)
             1 -> {
                 val registry: ActivityResultRegistry = target as ActivityResultRegistry
                 val result = (payload as SynchronousResult<*>).value
@@ -217,7 +217,7 @@ private val SystemForegroundService.notificationManager: NotificationManager
     get() = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
 /** Delivers the result on this thread (the receiver's own posted delivery; protected in the library). */
-private fun ResultReceiver.onReceiveResult(resultCode: Int, resultData: Bundle) {
+private fun ResultReceiver.onReceiveResult(resultCode: Int, resultData: Bundle?) {
     val method = ResultReceiver::class.java.getDeclaredMethod("onReceiveResult", Int::class.javaPrimitiveType, Bundle::class.java)
     method.isAccessible = true
     method.invoke(this, resultCode, resultData)
