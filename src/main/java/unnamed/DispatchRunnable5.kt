@@ -355,11 +355,11 @@ class DispatchRunnable5(
             11 -> {
                 val self = (this.target as LoopingViewPager)
                 // Pages advance only with an adapter, c0 set, and at least two pages. When b0 is
-                // false, f0 wraps to 0 after reaching the count: with 3 pages it goes 1, 2, 3, 0.
+                // false, f0 wraps to 0 after reaching the last page: with 3 pages it goes 1, 2, 0.
                 if (self.getAdapter() != null && self.c0) {
                     if ((self.getAdapter()?.getCount() ?: 0) >= 2) {
                         if (!self.b0) {
-                            if ((self.getAdapter()?.getCount() ?: -1) == self.f0) {
+                            if ((self.getAdapter()?.getCount() ?: 0) - 1 == self.f0) {
                                 self.f0 = 0
                             } else {
                                 self.f0++
