@@ -69,7 +69,7 @@ abstract class DispatchedTask<in T>(
             fatalException = e
         } finally {
             // Any exception from this step is passed along as the finally-side exception.
-            val result = runCatching { taskContext.javaClass }
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }
