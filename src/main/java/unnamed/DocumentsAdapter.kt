@@ -20,9 +20,8 @@ class DocumentsAdapter(
      */
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         val item = items.removeAt(fromPosition)
-        // After the removal, a target equal to the new size would be out of range, so it is placed
-        // at the last slot instead.
-        items.add(if (toPosition == items.size) toPosition - 1 else toPosition, item)
+        // After the removal, a target equal to the new size appends the item at the end.
+        items.add(toPosition, item)
         notifyItemMoved(fromPosition, toPosition)
     }
 
