@@ -34,7 +34,7 @@ class EditVehicleFieldItem(
 
             viewBinding.tvTitleLabel.text = title
             viewBinding.textLabel.run {
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 setText(value)
                 // An empty value is reported to the controller on every full or value rebind, not
                 // just once.
