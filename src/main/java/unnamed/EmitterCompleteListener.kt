@@ -41,7 +41,7 @@ class EmitterCompleteListener(
 					} catch (e: ApiException) {
 						// An ApiException is not propagated; the emitter still succeeds with
 						// UNKNOWN.
-						LogRouter.clearAll()
+						Log.w("GOOGLE_PAY", "isReadyToPay failed", e)
 						StatusGooglePay.UNKNOWN
 					},
 				)
