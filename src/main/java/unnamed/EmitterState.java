@@ -90,9 +90,10 @@ public final class EmitterState implements EmitterStep {
                 return;
             }
             // Closes a document: the current event must be a DocumentEndEvent, otherwise an
-            // EmitterException is thrown.
+            // EmitterException is thrown. A document end that state 3 has already taken is not
+            // advanced past.
             case 2:
-                emitter.event = emitter.eventQueue.advance(emitter.event);
+                if (!(emitter.event instanceof DocumentEndEvent)) emitter.event = emitter.eventQueue.advance(emitter.event);
                 Emitter.checkEvent(emitter);
                 if (!(emitter.event instanceof DocumentEndEvent)) {
                     throw new EmitterException("expected DocumentEndEvent, but got " + emitter.event);
