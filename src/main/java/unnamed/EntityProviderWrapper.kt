@@ -244,7 +244,13 @@ open class EntityProviderWrapper(
         results.addChangeListener(listener)
         // Read before the realm can be closed: a subscriber that disposes meanwhile (a store's re-run of the same
         // source) closes it only once the read is done.
-        emitCurrent()
+        try {
+            emitCurrent()
+        } catch (e: Exception) {
+            results.removeChangeListener(listener)
+            realm.close()
+            throw e
+        }
         emitter.setCancellable {
             results.removeChangeListener(listener)
             realm.close()
