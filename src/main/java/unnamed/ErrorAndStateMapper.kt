@@ -161,6 +161,7 @@ object ErrorAndStateMapper {
      */
     val accountStateMapper = { result: Any ->
         if (result is Throwable) errorMessageMapper(result)
+        else if (!(result as OptionalValue<*>).isPresent()) OpenFailed("")
         else userNameMapper(((result as OptionalValue<*>).get() as Account).user)
     }
 
