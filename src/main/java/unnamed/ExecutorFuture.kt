@@ -178,7 +178,7 @@ open class WifiConnector : AppEntryPoint, BiPredicateLike, PermissionRequestBase
             alignmentAreaRightX - alignmentAreaLeftX,
             alignmentAreaBottomY - alignmentAreaTopY,
             overallEstModuleSize,
-            (second as OnVectorMutated)
+            (second as OnVectorMutated?)
         )
 
         val startX = alignmentFinder.startX
