@@ -152,7 +152,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             initializer.ensureContextsScheduled()
         } else if (this.kind == 23) {
             val binding = target as CameraListenerBinding
-            ((binding.mapRef as WeakReference<*>).get() as Map).removeCameraListener(binding.listener as CameraListener)
+            ((binding.mapRef as WeakReference<*>).get() as Map?)?.removeCameraListener(binding.listener as CameraListener)
         } else if (this.kind == 7) {
             val worker = target as CoroutineWorker
             if (worker.future.isCancelled) {
