@@ -18,7 +18,7 @@ class FineCostItem(
    val margins: Margins
 ) : BaseAdapterItem<FineCostViewBinding>(5.toString()) {
    /**
-    * Filled only in bindItem, so equality and hashing differ before and after binding.
+    * Filled only in bindItem; equality and hashing do not depend on it.
     */
    private var renderedCost: SpannableStringBuilder? = null
    private var summary: String = ""
@@ -30,22 +30,19 @@ class FineCostItem(
 
    override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      // Equality ignores fine and margins, comparing only rendered text, summary and type.
+      // Equality ignores margins, comparing only fine and type.
       if (javaClass != other?.javaClass) return false
       other as FineCostItem
-      if (renderedCost != other.renderedCost) return false
-      if (summary != other.summary) return false
+      if (fine != other.fine) return false
       return itemType == other.itemType
    }
 
    override fun hashCode(): Int {
-      val costHash = renderedCost?.hashCode() ?: 0
-      // For empty summary and null cost: (0 + 0) * 31 + 5 = 5.
-      return (summary.hashCode() + costHash) * 31 + itemType
+      return fine.hashCode() * 31 + itemType
    }
 
    /**
-    * Summary is computed for equality only; just the cost text is shown.
+    * Summary is computed but not displayed; just the cost text is shown.
     */
    override fun bind(position: Int, viewHolder: FineCostViewBinding) {
       viewHolder.getRoot().applyMargins(this.margins)
