@@ -102,10 +102,10 @@ class FineItem(
                 val context = binding.root.context
                 binding.setViolationInfo(
                         fine.violation?.let {
-                            // When the violation spans two calendar years, both full timestamps
+                            // When the violation spans two calendar days, both full timestamps
                             // are shown; otherwise it shows one date with a start and end time.
                             val date =
-                                    if (it.start.year != it.end.year) {
+                                    if (it.start.formatEuDate() != it.end.formatEuDate()) {
                                         context.getString(
                                                 R.string.from_to_date,
                                                 it.start.formatDateTimeDefault(),
