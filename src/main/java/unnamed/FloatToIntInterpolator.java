@@ -23,7 +23,7 @@ public final class FloatToIntInterpolator {
             int binarySearch = Arrays.binarySearch(positions, f);
             int[] values = this.ys;
             // a negative result encodes the insertion point as -(insertionPoint + 1)
-            iArr[i] = binarySearch >= 0 ? values[binarySearch] : -(binarySearch + 1) == 0 ? values[0] : -(binarySearch + 1) == values.length + -1 ? values[values.length - 1] : ScreenKeys.evaluate((f - positions[-(binarySearch + 1) - 1]) / (positions[-(binarySearch + 1)] - positions[-(binarySearch + 1) - 1]), values[-(binarySearch + 1) - 1], values[-(binarySearch + 1)]);
+            iArr[i] = binarySearch >= 0 ? values[binarySearch] : -(binarySearch + 1) == 0 ? values[0] : -(binarySearch + 1) == values.length ? values[values.length - 1] : ScreenKeys.evaluate((f - positions[-(binarySearch + 1) - 1]) / (positions[-(binarySearch + 1)] - positions[-(binarySearch + 1) - 1]), values[-(binarySearch + 1) - 1], values[-(binarySearch + 1)]);
         }
         return new FloatToIntInterpolator(fArr, iArr);
     }
