@@ -29,7 +29,7 @@ public final class GarageLevel {
             new GarageLevel(21,104,104,24,24,new DialogBuilder(56, new SlotSpec(6,136))),
             new GarageLevel(22,120,120,18,18,new DialogBuilder(68, new SlotSpec(6,175))),
             new GarageLevel(23,132,132,20,20,new DialogBuilder(62, new SlotSpec(8,163))),
-            new GarageLevel(24,144,144,22,22,new DialogBuilder(new SlotSpec(8,156), new SlotSpec(2,155))),
+            new GarageLevel(24,144,144,22,22,new DialogBuilder(62, new SlotSpec(8,156), new SlotSpec(2,155))),
             new GarageLevel(25,8,18,6,16,new DialogBuilder(7, new SlotSpec(1,5))),
             new GarageLevel(26,8,32,6,14,new DialogBuilder(11, new SlotSpec(1,10))),
             new GarageLevel(27,12,26,10,24,new DialogBuilder(14, new SlotSpec(1,16))),
