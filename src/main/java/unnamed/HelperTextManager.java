@@ -273,9 +273,9 @@ public final class HelperTextManager {
                 TextView previousCaptionView = getCaptionView(i);
                 if (previousCaptionView != null) {
                     // The old caption is made INVISIBLE rather than GONE, so it keeps its space in
-                    // the frame. Helper text is also cleared when it was the caption being hidden.
+                    // the frame. Error text is also cleared when it was the caption being hidden.
                     previousCaptionView.setVisibility(4);
-                    if (i == 1) {
+                    if (i == 2) {
                         previousCaptionView.setText((CharSequence) null);
                     }
                 }
