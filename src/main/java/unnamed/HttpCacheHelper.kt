@@ -242,7 +242,7 @@ class HttpCacheHelper(@JvmField var kind: Int) : ResultMapper2, Consumer,
                             // branch would stop at.
                             pos++ // consume '"' open quote
                             val parameterStart = pos
-                            pos = value.indexOf('"', pos)
+                            pos = indexOfAny(pos, value, "\"")
                             val parameterEnd = pos
                             pos++ // consume '"' close quote (if necessary)
 
