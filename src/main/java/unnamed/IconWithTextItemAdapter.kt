@@ -92,9 +92,7 @@ class IconWithTextItemAdapter(
         (binding as IconWithTextBinding).also {
             it.c.setText(this@IconWithTextItemAdapter.text)
             it.b.let { icon ->
-                tintColor?.let {
-                    icon.backgroundTintList = ColorStateList.valueOf(it)
-                }
+                icon.backgroundTintList = tintColor?.let { ColorStateList.valueOf(it) }
 
                 icon.background = DrawableUtils.getDrawable(icon.context, backgroundResId)
                 icon.scaleType = scaleType
