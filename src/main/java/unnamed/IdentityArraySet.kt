@@ -144,9 +144,10 @@ class IdentityArraySet<T: Any> : MutableSet<T> {
 
         override fun remove() {
             // Removes the item last returned by next. Removing shifts later items down, so index
-            // may then skip one.
+            // steps back one.
             if(index != 0) {
                 this@IdentityArraySet.remove(get(index -1))
+                index--
             } else {
                 TODO()
             }
