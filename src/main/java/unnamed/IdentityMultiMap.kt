@@ -129,8 +129,8 @@ class IdentityMultiMap : StateHolder {
     val flag = grid.flag
 
     // flag selects the left edge of bounds, otherwise the right.
-    val offset = grid.toIndex((if (flag) bounds.topLeft.x else bounds.topRight.x).toInt())
-    val end = grid.toIndex((if (flag) bounds.bottomLeft.x else bounds.bottomRight.x).toInt())
+    val offset = grid.toIndex((if (flag) bounds.topLeft.y else bounds.topRight.y).toInt())
+    val end = grid.toIndex((if (flag) bounds.bottomLeft.y else bounds.bottomRight.y).toInt())
     // Starting at -1 lets a first cell with sum 0 count as the next step.
     var lastVal: Int = -1
     var count = 1
