@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -13,12 +13,13 @@ import com.bumptech.glide.request.transition.Transition
  */
 fun ImageView.loadImage(url: String, context: Context, placeholder: Int) {
     val imageView = this
+    Glide.with(context).clear(imageView)
     imageView.setImageResource(placeholder)
     if (url.isEmpty()) return
     Glide.with(context)
         .asBitmap()
         .load(url)
-        .into(object : SimpleTarget<Bitmap>() {
+        .into(object : ViewTarget<ImageView, Bitmap>(imageView) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 imageView.setImageBitmap(resource)
             }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.View
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import java.io.File
@@ -19,6 +20,9 @@ object Glide {
 
 class RequestManager(private val context: Context) {
     fun asBitmap(): RequestBuilder = RequestBuilder(context)
+
+    /** Cancels the view's pending load: the stand-in loads at once, so none is left pending. */
+    fun clear(view: View) {}
 }
 
 /**

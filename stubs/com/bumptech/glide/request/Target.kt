@@ -3,6 +3,7 @@
 package com.bumptech.glide.request.target
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import com.bumptech.glide.request.transition.Transition
 
 /** Receives a loaded resource, or the failure. */
@@ -13,5 +14,10 @@ interface Target<R> {
 
 /** A target that needs only onResourceReady. */
 abstract class SimpleTarget<Z> : Target<Z> {
+    override fun onLoadFailed(errorDrawable: Drawable?) {}
+}
+
+/** A target bound to [view]: a new load into the view, or RequestManager.clear(view), replaces its earlier one. */
+abstract class ViewTarget<T : View, Z>(protected val view: T) : Target<Z> {
     override fun onLoadFailed(errorDrawable: Drawable?) {}
 }
