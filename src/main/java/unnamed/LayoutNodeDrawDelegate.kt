@@ -6,15 +6,15 @@ abstract class LayoutNodeDrawDelegate(@JvmField val layoutNode: LayoutTreeNode) 
 
     init {
         val density = layoutNode.density
-        val zero = LayoutConstants.zero
+        val zero = LayoutConstants.ZERO
         LayoutNodeCallback(this, 1)
     }
 
     override fun invoke(p1: Any?) {
         // The argument is checked first, then a null canvas check follows.
         DrawArguments.checkCanvas(p1)
-        // No canvas is ever handed over here, so this check always fails.
-        Intrinsics.checkNotNullParameter(null, "canvas")
+        // This check fails only when no canvas is handed over.
+        Intrinsics.checkNotNullParameter(p1, "canvas")
     }
 
     companion object {
