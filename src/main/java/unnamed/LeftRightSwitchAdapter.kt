@@ -55,7 +55,8 @@ data class LeftRightSwitchAdapter(
 
     override fun bind(position: Int, viewBinding: ViewBinding) {
         viewBinding as LeftRightSwitchBinding
-
+        viewBinding.switchCompat.setOnCheckedChangeListener(null)
+        viewBinding.switchCompat.isChecked = isChecked
     }
 
     /**
@@ -65,6 +66,8 @@ data class LeftRightSwitchAdapter(
     override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         viewBinding as LeftRightSwitchBinding
 
+        viewBinding.switchCompat.setOnCheckedChangeListener(null)
+        viewBinding.switchCompat.isChecked = isChecked
         // The listener emits the checked state through changesSharedFlow.
         viewBinding.switchCompat.setOnCheckedChangeListener(LeftRightSwitchListener(this))
     }
