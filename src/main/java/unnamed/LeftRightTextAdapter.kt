@@ -98,9 +98,10 @@ data class LeftRightTextAdapter(
             }
             if (isRightTextChange) {
                 tvRight.apply {
-                    // The listener is only ever set, never cleared, so a recycled view keeps the
-                    // last one set.
-                    clickListener?.let { setOnClickListener(it) }
+                    // The listener is set on every bind, so a recycled view drops any earlier one;
+                    // without one the text stays unclickable, so a tap on it reaches the row.
+                    setOnClickListener(clickListener)
+                    isClickable = clickListener != null
                     // A padding (px) around the right text widens its tap area.
                     rightTextPadding?.let { setPadding(it.toInt(), it.toInt(), it.toInt(), it.toInt()) }
                     text = rightText
@@ -133,9 +134,7 @@ data class LeftRightTextAdapter(
                         }
                         textSizeRight?.let {
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
-                        } ?: {
-                            setTextSize(TypedValue.COMPLEX_UNIT_SP, 6f)
-                        }
+                        } ?: setTextSize(TypedValue.COMPLEX_UNIT_SP, 6f)
                     }
                 }
             }
