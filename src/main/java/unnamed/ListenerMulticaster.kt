@@ -1,14 +1,16 @@
 package unnamed
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 /**
  * Fans each view and drag event out to every registered listener in registration order.
  */
 class ListenerMulticaster : ViewEventsListener, DraggableListenersModificator {
-  private val listeners = mutableListOf<ViewEventsListener>()
+  private val listeners = CopyOnWriteArrayList<ViewEventsListener>()
 
   override fun onStateChanged(state: Int) {
-    // Iterating while a listener calls addListener would modify the list mid-iteration and throw
-    // ConcurrentModificationException.
+    // Each dispatch iterates a snapshot, so a listener may call addListener or removeListener
+    // from inside a callback.
     listeners.forEach { it.onStateChanged(state) }
   }
 
