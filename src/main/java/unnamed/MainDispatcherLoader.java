@@ -55,13 +55,15 @@ public abstract class  MainDispatcherLoader {
                 }
 
                 RequestFactory factory = (RequestFactory) best;
+                Throwable cause = null;
                 if (factory != null) {
-                    // Any error from createRequest is swallowed. This leaves dispatcher null, so
-                    // the IllegalStateException below is thrown.
+                    // Any error from createRequest leaves dispatcher null, so the
+                    // IllegalStateException below is thrown with that error as its cause.
                     try {
                         dispatcher = factory.createRequest(factories);
                     } catch (Throwable e) {
                         factory.getTitle();
+                        cause = e;
                     }
 
                     if (dispatcher != null) {
@@ -69,7 +71,7 @@ public abstract class  MainDispatcherLoader {
                     }
                 }
 
-                throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+                throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", cause);
             } catch (Throwable e) {
                 throw e;
             }
