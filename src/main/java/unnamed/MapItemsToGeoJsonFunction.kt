@@ -9,6 +9,9 @@ class MapItemsToGeoJsonFunction(
     private val updateGeoJsonUseCase: UpdateGeoJsonUseCase,
     private val variant: Int
 ): Lambda<Any>(1), (List<*>) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mutableItems(items: List<*>): MutableList<T> = items as MutableList<T>
+
     override fun invoke(mapItems: List<*>): Any {
         // Variant 0 pairs the mapped local config with the given map items; any other value takes
         // the save branch.
@@ -20,7 +23,7 @@ class MapItemsToGeoJsonFunction(
                 val configHandler = FunctionWrapper(16, ConfigLambdas.configHandler)
                 val chained = ChainedSource(mapped, configHandler, 1)
                 val wrapped = WrappedSource(chained)
-                val itemsLambda = MapItemsLambda(mapItems, 2)
+                val itemsLambda = MapItemsLambda(mutableItems(mapItems), 2)
                 val itemsHandler = FunctionWrapper(17, itemsLambda)
                 CombinedSource(wrapped, itemsHandler, 1)
             }
