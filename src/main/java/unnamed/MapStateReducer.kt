@@ -259,7 +259,7 @@ class MapStateReducer : Reducer() {
                 )
             }
 
-            is BackFromDetail -> state.copy(selectedZoneNumber = "")
+            is BackFromDetail -> initState.copy(selectedZoneNumber = "")
 
             else -> initState
         }
