@@ -43,9 +43,9 @@ class MappingLambda3(val index: Int) : Lambda<Any>(1), Function1<Any, Any> {
             7 -> {
                 return (toErrorAction(p1 as Throwable))
             }
-            // The cast already throws on any other type, so this branch either returns true or
-            // throws; it never returns false.
-            8 -> return (p1 as SelectedPaymentMethod) is SelectedPaymentMethod
+            // Checks the type without casting, so this branch returns false for any other type
+            // instead of throwing.
+            8 -> return p1 is SelectedPaymentMethod
             9 -> {
                 return (p1 as SelectedPaymentMethod).payMethodWrapper
             }
