@@ -41,7 +41,7 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
 
         // No inner subscription is made once disposed.
         if (!isDisposed()) {
-            ((io.reactivex.Completable) cs).subscribe(this);
+            cs.subscribe(this);
         }
     }
 
@@ -52,7 +52,7 @@ public final class MaybeFlatMapCompletableObserver extends AtomicReference imple
 
     @Override
     public void onSubscribe(Disposable d) {
-        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.replace(this, d);
     }
 
 
