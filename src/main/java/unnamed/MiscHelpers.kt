@@ -193,7 +193,7 @@ class MiscHelpers : ValueParser, HostResolver, Configurator,
         ThreadLocal<Any>()
         AtomicBoolean(true)
         SimpleDateFormat("dd.MM.yyyy")
-        Timer()
+        Timer().cancel()
         HashMap<Any, Any>()
     }
 
