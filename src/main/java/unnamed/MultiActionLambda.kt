@@ -534,10 +534,10 @@ class MultiActionLambda(
                         } else {
                             val url = qrPaymentInfo.url
                             // The refill is logged only when the URL has a sum query parameter. A
-                            // non-integer sum makes Integer.parseInt throw NumberFormatException.
-                            val sum = Uri.parse(url).getQueryParameter("sum")
+                            // non-integer sum is not logged.
+                            val sum = Uri.parse(url).getQueryParameter("sum")?.toIntOrNull()
                             if (sum != null) {
-                                AnalyticsEvents.logRefill(Integer.parseInt(sum), argument as AnalyticsTracker)
+                                AnalyticsEvents.logRefill(sum, argument as AnalyticsTracker)
                             }
                             val resultMessage = resourceManager.getFormattedString(
                                 CoreUiStrings.refill_account_screen_refill_successful,
