@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.view.View
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmQuery
@@ -402,10 +403,10 @@ class MultiActionLambda2(
             val duration = params.duration
             val repository = useCase.reservationRepository as ComponentHolder5
             val provider = repository.entityProviderWrapper
-            // The query values are added to the URL as they are, with no encoding, so a vrp
-            // containing "&", "?" or spaces changes the query. Example: vrp "A1", start 100,
+            // The vrp is percent-encoded before it is added to the URL, so characters such as "&",
+            // "?" or spaces stay part of its value. Example: vrp "A1", start 100,
             // duration 60 gives "?vrp=A1&start=100&duration=60".
-            val url = provider.baseUrl + "accounts/me/reservations/past-reservation-info" + "?vrp=" + vrp +
+            val url = provider.baseUrl + "accounts/me/reservations/past-reservation-info" + "?vrp=" + Uri.encode(vrp) +
                "&start=" + start.toString() + "&duration=" + duration.toString()
             val info = provider.getRemoteObject(
                RemoteRequest.Builder<PastReservationInfoEntity>(url, 0)
