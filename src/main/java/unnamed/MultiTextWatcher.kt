@@ -43,7 +43,11 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
                 searchView.mVoiceButton.visibility = voiceVisibility
                 searchView.updateCloseButton()
                 searchView.updateSubmitArea()
-                sequence.toString()
+                val queryListener = searchView.mOnQueryChangeListener
+                if (queryListener != null && !TextUtils.equals(sequence, searchView.mOldQueryText)) {
+                    queryListener.onQueryTextChange(sequence.toString())
+                }
+                searchView.mOldQueryText = sequence.toString()
             }
 
             1, 2, 3, 4, 5, 7 -> {
@@ -225,6 +229,13 @@ private val SearchView.mGoButton: View
 
 private val SearchView.mVoiceButton: View
     get() = libField(SearchView::class.java, "mVoiceButton").get(this) as View
+
+private val SearchView.mOnQueryChangeListener: SearchView.OnQueryTextListener?
+    get() = libField(SearchView::class.java, "mOnQueryChangeListener").get(this) as SearchView.OnQueryTextListener?
+
+private var SearchView.mOldQueryText: CharSequence?
+    get() = libField(SearchView::class.java, "mOldQueryText").get(this) as CharSequence?
+    set(value) = libField(SearchView::class.java, "mOldQueryText").set(this, value)
 
 private fun SearchView.updateSubmitButton(hasText: Boolean) {
     libCall(SearchView::class.java, "updateSubmitButton", arrayOf(Boolean::class.javaPrimitiveType!!), hasText)
