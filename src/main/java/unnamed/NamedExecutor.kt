@@ -20,8 +20,13 @@ class NamedExecutor {
             // One thread per name, so tasks submitted under the same name run one at a time in
             // submission order.
             val created: ExecutorService = Executors.newFixedThreadPool(1, NamedThreadFactory(this, name))
-            executors[name] = created
-            service = created
+            val existing: ExecutorService? = executors.putIfAbsent(name, created)
+            if (existing != null) {
+                created.shutdown()
+                service = existing
+            } else {
+                service = created
+            }
         }
         this.target = service
     }
