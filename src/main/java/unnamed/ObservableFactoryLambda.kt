@@ -336,8 +336,8 @@ class ObservableFactoryLambda(
                 // With no text in the input, digits stays empty and the phone sent is just "7".
                 var digits = ""
                 if (textWithPrefix != null) {
-                    // Keeps digits and dots only; "+7 (912) 345" becomes "7912345".
-                    digits = Regex("[^\\d.]").replace(textWithPrefix, "")
+                    // Keeps digits only; "+7 (912) 345" becomes "7912345".
+                    digits = Regex("[^\\d]").replace(textWithPrefix, "")
                 }
                 // Phone numbers are sent with a leading 7
                 val phone = if (!digits.startsWith("7")) StoreHelpers.concat("7", digits) else digits
