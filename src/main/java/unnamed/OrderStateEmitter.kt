@@ -14,10 +14,11 @@ class OrderStateEmitter(private val state: CompletedReservationState, private va
 
                 val group: ExpandableGroup = ExpandableGroup()
                 state.sectionParkingTime?.let { group.add(it) }
-                // While the cost is being updated, only the placeholder is added, and neither the
-                // group nor any later section is added to items.
+                // While the cost is being updated, only the placeholder is added to the group,
+                // and no later section is added to items.
                 if (state.isUpdatedCost) {
                     group.add(UpdatingInfoSection(0))
+                    items.add(group)
                 } else {
                     // The mapping is indexed by the enum ordinal, so a state type missing from it
                     // falls into the else branch.
