@@ -481,7 +481,7 @@ internal fun logWrappedLines(level: Int, logTag: String, lines: Array<String>, w
     val logSplitCharacter = "│ "
     lines.forEach {
         // Without wrapping, the chunk size is the whole line, so each line is logged in one piece.
-        val messageSize = if (wrapEachLine) logMaxLength else it.length
+        val messageSize = if (wrapEachLine) logMaxLength else it.length.coerceAtLeast(1)
         // Integer division plus the inclusive loop gives one more pass than full chunks. For
         // example, a 230-character line with wrapping yields chunks of 110, 110 and 10 characters.
         val numberOfLines = it.length / messageSize
