@@ -63,7 +63,8 @@ class ParkingMarkerImageProvider(
         // text; adding a new input here without a delimiter can make two different markers share
         // an id.
         return price + "_" + type + "_" + state + level + summary + freeSpace + mapItem.freeSpacesState +
-                (mapItem.handicappedFilterEnabled ?: false) + (mapItem.nearSocialObjects ?: false)
+                (mapItem.handicappedFilterEnabled ?: false) + (mapItem.nearSocialObjects ?: false) +
+                "_" + (mapItem.blocked ?: false) + "_" + mapItem.total
     }
 
     override fun getImage(): Bitmap? {
