@@ -26,6 +26,7 @@ public final class ParkingQueryFilter implements Mapper2 {
                 // The field path comes out as "category.id". An empty list adds no condition, so
                 // only the city filter applies.
                 if (n > 1) {
+                    realmQuery.and().beginGroup();
 
                     for (Object object2 : values) {
                         int n2 = (Integer) object2;
@@ -40,6 +41,7 @@ public final class ParkingQueryFilter implements Mapper2 {
                                 .equalTo(stringBuilder.toString(), n2);
 
                     }
+                    realmQuery.endGroup();
                 } else if (values.size() == 1) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(string2);
@@ -72,12 +74,14 @@ public final class ParkingQueryFilter implements Mapper2 {
                 RealmQuery realmQuery = (RealmQuery) object;
                 this.repository.getClass();
                 if (this.values.size() > 1) {
+                    realmQuery.and().beginGroup();
                     for (Object object2 : this.values) {
                         ZoneType zoneType = (ZoneType) object2;
                         // Compares against the enum's toString text, so stored zone types must use
                         // exactly that spelling.
                         realmQuery.or().equalTo("zone.type", zoneType.toString());
                     }
+                    realmQuery.endGroup();
                 } else if (this.values.size() == 1) {
                     realmQuery.equalTo("zone.type", ((ZoneType) this.values.get(0)).toString());
                 }
@@ -87,10 +91,12 @@ public final class ParkingQueryFilter implements Mapper2 {
                 RealmQuery realmQuery = (RealmQuery) object;
                 this.repository.getClass();
                 if (this.values.size() > 1) {
+                    realmQuery.and().beginGroup();
                     for (Object object2 : this.values) {
                         int n = (Integer) object2;
                         realmQuery.or().equalTo("id", n);
                     }
+                    realmQuery.endGroup();
                 } else if (this.values.size() == 1) {
                     realmQuery.equalTo("id", (Integer) this.values.get(0));
                 }
