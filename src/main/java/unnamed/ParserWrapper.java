@@ -31,4 +31,8 @@ public final class ParserWrapper implements TextFilter {
       }
       return false;
     }
+
+    @Override public int hashCode() {
+      return delegate.hashCode();
+    }
 }
