@@ -60,7 +60,7 @@ class PaymentActionHandler(
                     ErrorAction(InternalError("PhoneNumber incorrect"))
                 } else {
                     var correctPhoneNumber = phoneNumber
-                            .replace("[^\\d.]".toRegex(), "")
+                            .replace("[^\\d]".toRegex(), "")
                     // Numbers not starting with 7 get it prepended, e.g. "9001234567" becomes
                     // "79001234567"; a leading 8 is not replaced.
                     if (!correctPhoneNumber.startsWith("7")) {
