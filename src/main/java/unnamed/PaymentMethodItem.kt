@@ -41,9 +41,9 @@ class PaymentMethodItem(
         binding.tvPaymentMethodCaption.let { caption ->
             if (description != null) {
                 caption.text = description
+                caption.visibility = View.VISIBLE
             } else {
-                // The caption is hidden but never made visible again, so a reused view that later
-                // gets a description stays hidden.
+                // The caption is hidden when there is no description.
                 caption.visibility = View.GONE
             }
         }
