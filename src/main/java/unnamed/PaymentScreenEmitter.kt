@@ -518,10 +518,9 @@ internal class PaymentScreenEmitter : EmitterSource {
                             val activeParkingAccount = parkingCost.legalEntityDriversCostInfo.first {
                                 it.legalEntityDriverInfo?.legalEntityDriverId == parkingAccountId
                             }.legalEntityDriverInfo?.legalEntityDriverId ?: ""
-                            // The limit set passed on is taken from the first driver in the list,
-                            // not from the matched one. drivers is non-null here because limitSet
-                            // could only be found through it.
-                            val driverLimitSet = drivers!!.first().limitSet ?: LimitSet()
+                            // The limit set passed on is the one of the matched driver found
+                            // above.
+                            val driverLimitSet = limitSet
                             // A missing duration is passed as 0 minutes. A fractional value is
                             // truncated by toInt.
                             val durationMinutes = state.durationMinutes?.toInt() ?: 0
