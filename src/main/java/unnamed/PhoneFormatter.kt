@@ -251,7 +251,8 @@ open class PhoneFormatter(format: String, val customNotations: List<Notation>) {
         /** The mask of [format] with [customNotations], compiled once and then kept in [cache]. */
         @JvmStatic
         fun getOrCreate(format: String, customNotations: List<Notation>): PhoneFormatter =
-            cache.getOrPut(format) { PhoneFormatter(format, customNotations) }
+            cache[format]?.takeIf { it.customNotations == customNotations }
+                ?: PhoneFormatter(format, customNotations).also { cache[format] = it }
 
         @JvmStatic
         fun isUnbounded(state: InputState): Boolean {
