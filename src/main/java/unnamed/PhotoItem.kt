@@ -20,7 +20,12 @@ class PhotoItem(
 
     override fun bindView(position: Int, viewBinding: ViewBinding) {
         val imageView = ViewFinder.requireChildViewById<ImageView>(viewBinding.root, R.id.photo_violation)
-        Glide.with(imageView.context)
+        val previous = imageView.getTag(R.id.photo_violation) as? SimpleTarget<*>
+        if (previous != null) {
+            Glide.with(imageView.context).clear(previous)
+            imageView.setImageDrawable(null)
+        }
+        val target = Glide.with(imageView.context)
             .asBitmap()
             .apply(RequestOptions().override(deviceManager.screenWidth))
             .load(photoUrl)
@@ -29,6 +34,7 @@ class PhotoItem(
                     imageView.setImageBitmap(resource)
                 }
             })
+        imageView.setTag(R.id.photo_violation, target)
     }
 
     override fun isSameContent(other: DiffItem): Boolean = other is PhotoItem && other.photoUrl == photoUrl

@@ -23,6 +23,9 @@ class RequestManager(private val context: Context) {
 
     /** Cancels the view's pending load: the stand-in loads at once, so none is left pending. */
     fun clear(view: View) {}
+
+    /** Cancels the target's pending load: none is left pending here either. */
+    fun clear(target: Target<*>) {}
 }
 
 /**
