@@ -11,6 +11,7 @@ class PlateNumberFormatter(private val getAuthorizedCityUseCase: GetAuthorizedCi
 
     fun formatPlate(vrp: String, vehicleType: VehicleType): String {
         var formatted = vrp
+        val vrp = vrp.replace(" ", "")
 
         // Only plates that pass isValidPlate are split; anything else is returned unchanged, so a
         // fixed substring index cannot run past a valid plate.
