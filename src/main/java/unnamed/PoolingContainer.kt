@@ -21,10 +21,9 @@ object PoolingContainer {
                 }
             val listeners = holder.listeners
             val lastIndex = listeners.lastIndex
-            // A holder with any registered listener ends the walk with an exception
-            if (-1 < lastIndex) {
-                InlineHelpers.accept(listeners[lastIndex])
-                throw NullPointerException()
+            // Each registered listener of a holder is passed on, last first
+            for (i in lastIndex downTo 0) {
+                InlineHelpers.accept(listeners[i])
             }
         }
     }
