@@ -21,8 +21,8 @@ public final class PreviewScaler extends PreviewScalingStrategy {
             stretching = (float) Math.pow(1.0F / stretching, 1.1);
         }
 
-        float scaleModX = (want.width * 1.0F) / stretched.width;
-        float scaledDiff = (want.height * 1.0F) / stretched.height * scaleModX;
+        float scaleModX = (stretched.width * 1.0F) / want.width;
+        float scaledDiff = (stretched.height * 1.0F) / want.height * scaleModX;
         return 1.0F / scaledDiff / scaledDiff / scaledDiff * stretching;
     }
 
