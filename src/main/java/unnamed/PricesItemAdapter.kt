@@ -94,8 +94,8 @@ internal class PricesItemAdapter(
     }
 
     /**
-     * Equality and hash use prices only, so two items differing just in additionalInfo count as
-     * the same content to the diff.
+     * Equality and hash use prices and additionalInfo, so a change in either counts as different
+     * content to the diff.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -104,12 +104,13 @@ internal class PricesItemAdapter(
         other as PricesItemAdapter
 
         if (prices != other.prices) return false
+        if (additionalInfo != other.additionalInfo) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return prices.hashCode()
+        return 31 * prices.hashCode() + additionalInfo.hashCode()
     }
 
     /**
