@@ -148,15 +148,15 @@ else -> { payload as ContextHolder
                 // This is the only object read from errorHandlerProvider in this branch; it is
                 // added last to the side effect list.
                 val buildEndTimeDialogConfigSideEffect = errorHandlerProvider.get() as ru.garrotor.fedfeaturerenewalreservation.internal.presentation.store.sideeffect.BuildEndTimeDialogConfigSideEffect 
-                // The side effect list holds twelve entries, with createEndTimeSectionSideEffect
-                // appearing twice, at the second and tenth positions, so it is registered twice.
+                // The side effect list holds eleven entries, each registered once, with
+                // createEndTimeSectionSideEffect at the second position.
                 // The last argument is an empty list, so this store gets no handlers in that
                 // position. The initial state starts with zero times and counts, default
                 // Reservation, Zone, Config, Cost and ReservationDto, NOT_ENOUGH_MONEY and
                 // PayMethodsReservation, so nothing is payable until the action sources fill it
                 // in.
                 return StoreInit(
-                        RenewalState(), ReducerDispatcher(9), errorHandler, listOf( createListAdapterSideEffect,createEndTimeSectionSideEffect,createReservationCostParamsSideEffect,createPaymentMethodSectionSideEffect,changeMethodClickSideEffect,exitReservationSideEffect,payByPaymentMethodSideEffect,payResultSuccessSideEffect,paymentRequestSentSideEffect,createEndTimeSectionSideEffect,createSectionLegalEntityAccountSideEffect,buildEndTimeDialogConfigSideEffect),
+                        RenewalState(), ReducerDispatcher(9), errorHandler, listOf( createListAdapterSideEffect,createEndTimeSectionSideEffect,createReservationCostParamsSideEffect,createPaymentMethodSectionSideEffect,changeMethodClickSideEffect,exitReservationSideEffect,payByPaymentMethodSideEffect,payResultSuccessSideEffect,paymentRequestSentSideEffect,createSectionLegalEntityAccountSideEffect,buildEndTimeDialogConfigSideEffect),
                         listOf( getConfigSource,getPaymentMethodSource,getDefaultPaymentMethodSource,payActionSource,getAccountSource),
                         listOf( reservationZoneLoader,getCostSource,updateIntervalsSource,awaitCostTimeoutSource,getLegalEntityDriversSource), listOf()
                     )
