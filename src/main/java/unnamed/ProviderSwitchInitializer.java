@@ -107,9 +107,11 @@ public final class ProviderSwitchInitializer implements ProviderAlias {
             case 20:
                 SecondaryComponentProvider.initializer = factoryFunc;
                 break;
+            case 23:
+                // This id has no initializer, so there is nothing to write.
+                break;
             default:
-                // This also covers 23, so a value set for 23 goes to DefaultComponentProvider
-                // while getInitializer returns null for it.
+                // Id 25 writes AuxiliaryComponentProvider; the remaining ids write DefaultComponentProvider.
                 if (initFactoryId != 25) {
                     DefaultComponentProvider.initializer = factoryFunc;
                 } else {
