@@ -307,8 +307,8 @@ class PushQueryFunction(
             .greaterThanOrEqualTo("latitude", bounds.minLat.toDouble())
             .lessThanOrEqualTo("longitude", bounds.maxLon.toDouble())
             .greaterThanOrEqualTo("longitude", bounds.minLon.toDouble())
-        // A null list adds no category filter; an empty list opens a group and never closes it.
-        if (categories != null) {
+        // A null or empty list adds no category filter.
+        if (!categories.isNullOrEmpty()) {
             query.and().beginGroup()
             // With more than one id each is or-ed inside the group, so any listed category
             // matches.
@@ -334,7 +334,7 @@ class PushQueryFunction(
             .greaterThanOrEqualTo("latitude", bounds.minLat.toDouble())
             .lessThanOrEqualTo("longitude", bounds.maxLon.toDouble())
             .greaterThanOrEqualTo("longitude", bounds.minLon.toDouble())
-        if (categories != null) {
+        if (!categories.isNullOrEmpty()) {
             query.and().beginGroup()
             if (categories.size > 1) {
                 for (id in categories) {
@@ -388,7 +388,7 @@ class PushQueryFunction(
             .greaterThanOrEqualTo("latitude", bounds.minLat.toDouble())
             .lessThanOrEqualTo("longitude", bounds.maxLon.toDouble())
             .greaterThanOrEqualTo("longitude", bounds.minLon.toDouble())
-        if (categories != null) {
+        if (!categories.isNullOrEmpty()) {
             query.and().beginGroup()
             if (categories.size > 1) {
                 for (id in categories) {
