@@ -38,7 +38,7 @@ class ReactiveLambda(val kind: Int) : Lambda<Any>(1), Function1<Any, Any> {
             // The renewal's default-method and pay sources hand every item to these two mappers: an
             // item that is no error passes as the action it already is.
             8 -> if (param !is Throwable) param else fallbackErrorMapper(param)
-            9 -> actionTypeFilter(param as SelectedPaymentMethod)
+            9 -> param is SelectedPaymentMethod && actionTypeFilter(param)
             10 -> actionPayloadSelector(param as SelectedPaymentMethod)
             11 -> payMethodMapper(param as PayMethodWrapper)
             // The renewal's payment method source (GetPaymentMethodActionSource): the chosen method becomes its change.
