@@ -14,11 +14,14 @@ class RealmIdFilter(
     override fun apply(param: RealmQuery<*>): RealmQuery<*> {
         return when (type) {
             0, 2, 7, 9 -> {
-                // More than one id: each one is added under or(), so a row matches any of them.
+                // More than one id: the ids are joined by or() in one group, so a row matches any of them.
                 if (ids.size > 1) {
-                    ids.forEach {
-                        param.or().equalTo("id", it as Int)
+                    param.beginGroup()
+                    ids.forEachIndexed { i, id ->
+                        if (i > 0) param.or()
+                        param.equalTo("id", id as Int)
                     }
+                    param.endGroup()
                 } else if (ids.size == 1) {
                     param.equalTo("id", ids[0] as Int)
                 }
@@ -30,9 +33,12 @@ class RealmIdFilter(
             }
             4 -> {
                 if (ids.size > 1) {
-                    ids.forEach {
-                        param.or().equalTo("uin", it as String)
+                    param.beginGroup()
+                    ids.forEachIndexed { i, id ->
+                        if (i > 0) param.or()
+                        param.equalTo("uin", id as String)
                     }
+                    param.endGroup()
                 } else if (ids.size == 1) {
                     param.equalTo("uin", ids[0] as String)
                 }
