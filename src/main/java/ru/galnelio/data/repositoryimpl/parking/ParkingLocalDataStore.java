@@ -57,9 +57,9 @@ public class ParkingLocalDataStore extends LocalDataStore {
         sessionIdTransformer.sessionId = this.sessionId;
         parkingTransformer.excludedFields = this.selectedIds;
 
-       // Every "_id" substring is renamed, including ones inside values or longer keys such as
-       // "parking_id", which becomes "parkingid".
-       String converted = json.replace("_id", "id");
+       // Renames every "_id" key in the raw text to "id"; values and longer keys such as
+       // "parking_id" are left as they are.
+       String converted = json.replaceAll("(?<!\\\\)\"_id\"(\\s*):", "\"id\"$1:");
         Object object = new JSONTokener(converted).nextValue();
         if (object instanceof JSONObject) {
             final JSONObject jsonObject = (JSONObject) object;
