@@ -28,11 +28,12 @@ public final class RealmQueryCallable implements Callable {
         // A null modifier means the query runs on the whole class.
         if (modifier != null) {
             try {
-                // A failing modifier is only logged, and realmQuery keeps its unmodified value, so
-                // the query still runs without it.
+                // A failing modifier is logged and its error is returned as the task, so the
+                // unmodified query does not run.
                 realmQuery = (RealmQuery) modifier.apply(realmQuery);
             } catch (Exception err) {
                 err.printStackTrace();
+                return io.reactivex.Flowable.error(err);
             }
         }
 
