@@ -280,22 +280,12 @@ class VehicleListAdapter(
     }
 
     /**
-     * The item is removed first, so a target equal to the shortened size is clamped to the last
-     * index. Example: five items, moving 1 to 5 inserts at 4.
+     * The item is removed first, so a target equal to the shortened size appends it at the end.
+     * Example: five items, moving 1 to 4 inserts at 4.
      */
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         val vehicleItem = items.removeAt(fromPosition)
-        val insertPosition = when {
-            toPosition == items.size -> {
-                toPosition - 1
-            }
-
-            else -> {
-                toPosition
-            }
-        }
-        items.add(insertPosition, vehicleItem)
-        // The adapter is notified with the unclamped toPosition.
+        items.add(toPosition, vehicleItem)
         notifyItemMoved(fromPosition, toPosition)
     }
 
