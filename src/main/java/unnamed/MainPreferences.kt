@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 object MainPreferences {
@@ -21,7 +21,7 @@ object MainPreferences {
         Glide.with(root.context)
             .asBitmap()
             .load(url)
-            .into(object : SimpleTarget<Bitmap>() {
+            .into(object : ViewTarget<ImageView, Bitmap>(imageView) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     progress.visibility = View.GONE
                     imageView.setImageBitmap(resource)
