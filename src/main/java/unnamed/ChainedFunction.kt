@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.net.Uri
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -588,7 +589,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val wrapper = repository.entityProviderWrapper
                     val url = wrapper.baseUrl + "accounts/me/reservations/updatecost" + "?" + "reservationId=" +
                             reservationId.toString() + "&duration=" + paramDuration.toString() + "&zoneNumber=" +
-                            zoneNumber + "&start=" + start.toString() + "&vrp=" + vrp
+                            zoneNumber + "&start=" + start.toString() + "&vrp=" + Uri.encode(vrp)
                     // vehicleType is appended only when non-null.
                     val fullUrl = if (vehicleType != null) url + "&vehicleType=" + vehicleType else url
                     val costs = wrapper.getRemoteObject(
