@@ -124,9 +124,9 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
 
                     else ->{
                         val textWithPrefix: String = extra.etPhone.getTextWithPrefix()
-                        // Every character except digits and dots is dropped, so "+7 (900) 123"
+                        // Every character except digits is dropped, so "+7 (900) 123"
                         // becomes "7900123".
-                        val phoneWithoutMask: String = textWithPrefix.replace(Regex("[^\\d.]"), "")
+                        val phoneWithoutMask: String = textWithPrefix.replace(Regex("[^\\d]"), "")
                         // A number without a leading 7 gets one, so "900123" becomes "7900123".
                         if (!phoneWithoutMask.startsWith("7")){
                             StoreHelpers.concatTwo("7",phoneWithoutMask)
