@@ -568,9 +568,9 @@ internal fun playAnimatorsTogether(vararg items: Animator?, callback: (() -> Uni
  * Удаляет из HTML все теги img
  */
 internal fun String.removeImgTags(): String {
-    // A tag is matched only if it has a double-quoted src followed by at least one more character
+    // A tag is matched if it has a double-quoted src, followed by any other characters
     // before ">". The lazy quantifiers stop each match at the first closing bracket.
-    val regex = Regex("<img.*?src=\"(.*?)\"[^\\>]+>")
+    val regex = Regex("<img.*?src=\"(.*?)\"[^\\>]*>")
     return this.replace(regex, "")
 }
 

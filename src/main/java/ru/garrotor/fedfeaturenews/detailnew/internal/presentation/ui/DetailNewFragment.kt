@@ -44,7 +44,7 @@ class DetailNewFragment : BaseFragment<FragmentDetailNewBinding>(), StatefulComp
             // "a.b" counts as a link and sends the text down the HTML path.
             val regex = "(?:(?:https?|ftp|http?):\\/\\/)?[\\w/\\-?=%.]+\\.[\\w/\\-?=%.]+".toRegex()
             val imageRegex =
-                "<img.*?src=\"(.*?)\"[^\\>]+>".toRegex()   // применяем регулярное выражение для поиска изображений
+                "<img.*?src=\"(.*?)\"[^\\>]*>".toRegex()   // применяем регулярное выражение для поиска изображений
             val isContainingImagesOrLinks = regex.containsMatchIn(content) ||
                     imageRegex.containsMatchIn(content)
             when {
