@@ -47,7 +47,7 @@ class ReducerDispatcher(val type: Int) : VrpNormalizer<Any, Any>() {
         private fun reduceNewsState(state: NewsState, action: Any): NewsState {
             return when (action) {
                 is NewsErrorShown -> state.copy(error = null)
-                is ThrowableErrorState -> state.copy(error = action.throwable)
+                is ThrowableErrorState -> state.copy(isLoading = false, error = action.throwable)
                 is NewsListLoaded -> state.copy(isLoading = false, items = action.news)
                 is NewsLoadAction -> state.copy(isLoading = true)
                 else -> state.copy()
