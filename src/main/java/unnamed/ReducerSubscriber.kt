@@ -81,7 +81,7 @@ class ReducerSubscriber(val store: BaseStore) : FlowSubscriber, Disposable {
                                 }
                                 val disposable = single
                                         .doOnDispose { store.onEffectDisposed() }
-                                        .observeOn(s.actionScheduler)
+                                        .subscribeOn(s.actionScheduler)
                                         .subscribe(
                                                 { },
                                                 { store.errorHandler.handleError(it) })
