@@ -72,9 +72,9 @@ class RefillAccountActionLambda(
                     (action as StartRefillAction).refillParams
                 )
 
-                    .observeOn(Schedulers.computation())
+                    .observeOn(RxSchedulers.mainThread())
 
-                    .subscribeOn(RxSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
 
                 MappedSingle(single,
 
