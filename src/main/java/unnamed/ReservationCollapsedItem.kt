@@ -34,6 +34,7 @@ class ReservationCollapsedItem(
     }
 
     override fun bind(position: Int, viewBinding: ReservationCollapsedBinding) {
+        viewBinding.root.setTag(R.id.rv_reservations, reservationId)
         viewBinding.icon.setImageBitmap(VehicleIcons.getIcon(
             viewBinding.root.context,
             VehicleType.fromString(reservation.vehicleType),
@@ -50,11 +51,8 @@ class ReservationCollapsedItem(
     }
 
     override fun bind(viewBinding: ReservationCollapsedBinding, position: Int, payloads: MutableList<Any>) {
-        // A non-empty payload skips rebinding, so a changed reservation with a payload leaves the
-        // shown data as it was.
-        if (payloads.isEmpty()) {
-            bind(position, viewBinding)
-        }
+        // A payload means the reservation changed, so the row is rebound in every case.
+        bind(position, viewBinding)
     }
 
     override fun getChangePayload(newItem: DiffItem): Any? {
