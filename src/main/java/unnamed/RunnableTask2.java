@@ -60,8 +60,8 @@ public final class RunnableTask2 implements Runnable {
                 }
                 return;
             default:
-                // Loads a native library and closes obj on every path; all paths end in throw
-                // null, i.e. a NullPointerException.
+                // Loads a native library and closes obj on every path; the failure paths end in
+                // throw null, i.e. a NullPointerException.
                 try {
                     ((NativeLibLogger) this.worker).loadLibrary((Context) this.target, (String) this.workId, (String) this.callback);
                     StringBuilderUtils.closeQuietly(obj);
@@ -72,7 +72,7 @@ public final class RunnableTask2 implements Runnable {
                     StringBuilderUtils.closeQuietly(obj);
                     throw null;
                 }
-                throw null;
+                return;
         }
     }
 
