@@ -189,7 +189,7 @@ class ScreenReducers(val reducerId: Int) : VrpNormalizer<Any, Any>() {
     private fun reduceDocuments(state: Any, action: Any): Any {
         val s = state as DocumentsState
         return when (action) {
-            is ContentChangeAction6 -> s.copy(documents = action.userDocuments, isLoading = false)
+            is ContentChangeAction6 -> s.copy(documents = action.userDocuments, isLoading = false, isSaving = false)
             is ListFailed -> s.copy(isLoading = false, isSaving = false, error = action.error)
             DocumentsAction.Reset -> s.copy(isEditMode = true)
             DocumentsAction.BeforeBack -> s.copy(isEditMode = false)
