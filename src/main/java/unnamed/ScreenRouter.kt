@@ -86,8 +86,8 @@ internal class ScreenRouter(
                 // dropped from screenKeys through the sublist view.
                 val index = screenKeys.indexOf(command.screen.screenKey)
                 if (index != -1) {
-                    val keysForRemove = screenKeys.subList(index, screenKeys.size)
-                    val firstKey = keysForRemove.first().toString()
+                    val keysForRemove = screenKeys.subList(index + 1, screenKeys.size)
+                    val firstKey = screenKeys[index].toString()
                     // Flag 0 pops entries above the named one but not the entry itself.
                     fragmentManager.popBackStack(firstKey, 0)
                     keysForRemove.clear()
