@@ -12,7 +12,7 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.selectedrefillmethod.SaveSelectedPayMethodWrapperUseCase
 import ru.galnelio.error.NoNetworkConnectionException
-import java.util.Date
+import org.joda.time.DateTime
 
 class ScreenStateEmitter : ActionSubscriber, EmitterSource {
 
@@ -218,7 +218,9 @@ class ScreenStateEmitter : ActionSubscriber, EmitterSource {
                 // Branch 3 requires a loaded reservation; a null reservation throws here.
                 val reservation = state.reservation!!
 
-                val isToday = Date(reservation.start).toDateTime().isSameAsNow(timeManager)
+                // Today is the city's day (the config's timezone); without a config forId(null) is the device zone.
+                val zone = ZoneIds.forId(state.config?.timezone)
+                val isToday = DateTime(reservation.start, zone).toLocalDate() == DateTime(timeManager.currentTimeMillis(), zone).toLocalDate()
 
                 val infoType = getInfoOfChangesTypeUseCase(
                     state.stateType,
