@@ -37,8 +37,7 @@ class SectionAbonementItem(
     override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         val viewHolder = viewBinding as SectionAbonementBinding
         val data = payloads.firstOrNull() as? Bundle ?: Bundle()
-        // A payload where isAbonement did not change skips the whole block, so edits to title,
-        // cost or zones alone are not redrawn on a partial bind.
+        // A payload where no shown field changed skips the whole block on a partial bind.
         if (data.getBoolean(EXTRA_FIELD_ABON_CHANGED, true)) {
             viewHolder.tvTitleAbonement.text = title
             viewHolder.tvCostAbonement.text = PriceFormatter.formatPriceWithCurrency(cost, currencyProvider)
@@ -81,9 +80,8 @@ class SectionAbonementItem(
     override fun getChangePayload(newItem: DiffItem): Any? {
         if (newItem is SectionAbonementItem) {
             return Bundle().apply {
-                // The flag is true only when isAbonement differs between the old item and the new
-                // one.
-                putBoolean(EXTRA_FIELD_ABON_CHANGED, newItem.isAbonement != this@SectionAbonementItem.isAbonement)
+                // The flag is true when the items differ by equals (title, cost, flag, dates or zones).
+                putBoolean(EXTRA_FIELD_ABON_CHANGED, newItem != this@SectionAbonementItem)
             }
         }
         return null
