@@ -69,7 +69,7 @@ class SelectBankCardReducer(
     // The item is emitted only after saving completes; a failed save errors the stream and emits
     // nothing.
     return saveSelectedPaymentMethodUseCase.savePayMethod(usedPaymentMethodWrapper)
-      .andThen(Observable.create<PaymentMethodSetAction> { it.onNext(newAction) })
+      .andThen(Observable.just(newAction))
       .observeOn(AndroidSchedulers.mainThread())
   }
 }
