@@ -62,9 +62,8 @@ public final class ShadowEdgeDrawer extends MatrixPainter {
         LineEdgePath edgeShadowOperation = this.endpoint;
         double lineY = (double) (edgeShadowOperation.lineY - this.pivotY);
         double lineX = (double) (edgeShadowOperation.lineX - this.pivotX);
-        // atan gives -90 to 90 degrees only, so edges pointing left get the same angle as the
-        // mirrored right edge. When lineX equals zero, the division gives infinity and the result
-        // is ±90.
-        return (float) Math.toDegrees(Math.atan(lineY / lineX));
+        // atan2 uses the signs of both differences, so edges pointing left get angles beyond
+        // ±90 degrees. When lineX equals zero, the result is ±90.
+        return (float) Math.toDegrees(Math.atan2(lineY, lineX));
     }
 }
