@@ -32,10 +32,10 @@ class SpecialNumberSwitchItem(
                 tvSubtitleSpecialNumber.text =
                     root.resources.getString(R.string.screen_edit_vehicle_special_number_examples)
                 swSpecialNumber.setOnCheckedChangeListener(swSpecialNumberCheckListener)
-                // The switch is only ever set to checked here, never unchecked, so a recycled view
-                // can keep a stale checked state.
-                if (!isSpecialNumberExamples && isSpecialNumber) {
-                    swSpecialNumber.isChecked = true
+                // Without the examples flag the switch follows isSpecialNumber, checked or unchecked;
+                // with it the switch is left as the user set it.
+                if (!isSpecialNumberExamples) {
+                    swSpecialNumber.isChecked = isSpecialNumber
                 }
             }
         }
