@@ -18,8 +18,8 @@ internal class SuspendContinuation5(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit tells refresh it is resuming through this continuation rather than
         // starting a new call.
         this.label = this.label or Int.MIN_VALUE
