@@ -32,12 +32,14 @@ internal class SwitchLegendItem(
         payloads: List<Any>
     ) {
         with(viewBinding as ItemLegendSwitchBinding) {
-            // A Bundle payload means a partial update and skips the full rebind; any other case
-            // rebinds text, icon, switch and listener.
+            // A Bundle payload means a partial update that rebinds only icon and listener; any other
+            // case rebinds text, icon, switch and listener.
             val bundle =
-                if (payloads.isNotEmpty() && payloads.first() is Bundle)
+                if (payloads.isNotEmpty() && payloads.first() is Bundle) {
+                    ivLegend.setImageResource(iconRes)
+                    swLegend.setOnCheckedChangeListener(SwitchCheckedChangeListener(this@SwitchLegendItem, 1))
                     payloads.first() as Bundle
-                else {
+                } else {
                     tvLegend.text = text
                     ivLegend.setImageResource(iconRes)
 
