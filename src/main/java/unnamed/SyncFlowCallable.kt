@@ -77,13 +77,14 @@ class SyncFlowCallable(
                 realmRef.set(realm)
                 var results = realm.where(clazz)
                 query?.let {
-                    // If the optional query modifier throws, the error is only printed and the
-                    // unfiltered query is used.
+                    // If the optional query modifier throws, the error is printed and passed on
+                    // to the caller.
                     try {
                         val modified = query.apply(results)
                         results = modified as RealmQuery<RealmModel>
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
                 }
                 // Results are observed as a live flowable, so new emissions follow changes in
