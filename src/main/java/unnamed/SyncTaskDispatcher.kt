@@ -223,8 +223,9 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Expedited work that exceeds quota falls back to ordinary scheduling instead of
                 // failing.
                 builder.setExpedited(policy)
-                // This branch never calls onComplete, so subscribers wait indefinitely.
+                // This branch completes once the unique work is enqueued.
                 workScheduler.enqueueUniqueWork("MapObjectsSyncWorker", ExistingWorkPolicy.REPLACE, builder.build())
+                emitter.onComplete()
             }
             else -> {
                 val useCase = target as StopSyncUseCase
