@@ -253,7 +253,7 @@ class TaskDispatcher(
                 }
                 dto.setZoneNumber(number)
                 val newDuration = state.newDuration
-                dto.setDurationInMinutes(newDuration ?: TimeUnit.MINUTES.toMillis(reservation.duration).toInt())
+                dto.setDurationInMinutes(newDuration ?: TimeUnit.MILLISECONDS.toMinutes(reservation.duration).toInt())
                 dto.setReservationType(ReservationType.CHANGE)
                 dto.setRefillSum(refillSum)
                 val map = HashMap<String, String>()
