@@ -24,10 +24,10 @@ internal fun restoreThreadContext(context: CoroutineContext, oldValue: Any?) {
     when (oldValue) {
         is ThreadContextState -> {
             val elements = oldValue.elements
-            val i = elements.size - 1
-            if (i < 0) return
-            val element = elements[i]!!
-            element.restoreThreadContext(context, oldValue.values[i])
+            for (i in elements.size - 1 downTo 0) {
+                val element = elements[i]!!
+                element.restoreThreadContext(context, oldValue.values[i])
+            }
         }
         else -> {
             (context.fold(null, updateState) as ThreadContextElement<Any?>)
