@@ -54,13 +54,13 @@ class TimeOptionsProducer(
                     datesMills.add(dateMills)
                     // If begin falls on none of the listed days, its index stays 0, the earliest
                     // day.
-                    if (dateMills.dateTimeInZone(timeZone).isSameZoneAndOffset(beginTime.dateTimeInZone(timeZone))) {
+                    if (dateMills.dateTimeInZone(timeZone).toLocalDate() == beginTime.dateTimeInZone(timeZone).toLocalDate()) {
                         beginTimeIndex = datesMills.lastIndex
                     }
-                    if (dateMills.dateTimeInZone(timeZone).isSameZoneAndOffset(endTime.dateTimeInZone(timeZone))) {
+                    if (dateMills.dateTimeInZone(timeZone).toLocalDate() == endTime.dateTimeInZone(timeZone).toLocalDate()) {
                         endTimeIndex = datesMills.lastIndex
                     }
-                    if (dateMills.dateTimeInZone(timeZone).isSameZoneAndOffset(endTimeWithGap.dateTimeInZone(timeZone))) {
+                    if (dateMills.dateTimeInZone(timeZone).toLocalDate() == endTimeWithGap.dateTimeInZone(timeZone).toLocalDate()) {
                         endTimeIndexWithGap = datesMills.lastIndex
                     }
                 }
