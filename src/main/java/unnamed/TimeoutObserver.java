@@ -69,7 +69,9 @@ public final class TimeoutObserver extends AtomicLong implements io.reactivex.Ob
             // emitting and replaced by one for nextIdx.
             if (this.compareAndSet(idx, nextIdx)) {
                 Disposable d = (Disposable)this.task.get();
-                d.dispose();
+                if (d != null) {
+                    d.dispose();
+                }
                 this.downstream.onNext(t);
                 TimeoutTrigger tm = new TimeoutTrigger(nextIdx, this);
                 Disposable nd = this.worker.schedule(tm, this.timeout, this.unit);
