@@ -13,13 +13,10 @@ class TopMenuBalanceItem(
     override fun bindViewHolder(position: Int, binding: ViewBinding) {
         val viewBinding = binding as TopMenuBalanceBinding
         viewBinding.title.text = menuItem.title
-        val hasBalance = balance.isNotEmpty()
         with(viewBinding.balance) {
-            // An empty balance leaves the previous text in place, so a recycled view can still
-            // show an older balance.
-            if (hasBalance) {
-                text = balance
-            }
+            // Set on every bind, an empty balance too, so a recycled view does not show an older
+            // balance.
+            text = balance
             val activated = position == 0
             viewBinding.layout.isActivated = activated
             isActivated = activated
