@@ -201,13 +201,13 @@ class UiDispatchLambda(
     fun centerOnVisibleRegion(visibleRegionWithZoom: VisibleRegionWithZoom) {
         val vr = visibleRegionWithZoom.visibleRegion
         val dx = vr.bottomRight.longitude - vr.bottomLeft.longitude
-        // These are the width and height of the region, not its centre. For example, longitudes 30
-        // to 32 give 1 as the first coordinate, not 31.
+        // These are the width and height of the region; the centre is offset from its bottom-left
+        // corner, latitude first. For example, longitudes 30 to 32 give 31 as the longitude.
         val dy = vr.topRight.latitude - vr.bottomRight.latitude
 
         val coordinates = MapCoordinates(
-            dx / 2,
-            dy / 2,
+            vr.bottomRight.latitude + dy / 2,
+            vr.bottomLeft.longitude + dx / 2,
         )
 
         // Kind 23 targets the full map, and any other kind reaching here (24) targets the lite
