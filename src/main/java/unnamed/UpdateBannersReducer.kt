@@ -8,6 +8,9 @@ class UpdateBannersReducer(
 
 ) : Function2<MainState, Any, ActionObservable<*>> {
 
+    // Text of the notification banner added last, so it can be removed later.
+    private var shownNotificationText: String? = null
+
     override fun invoke(state: MainState, action: Any): ActionObservable<*> {
 
         // Works on a mutable copy so the state's banner set stays untouched until the new set is
@@ -51,19 +54,29 @@ class UpdateBannersReducer(
                 // A missing notification or content gives an empty text.
                 val text: String = news?.content ?: String()
 
+                shownNotificationText?.let { previous ->
+                    if (previous != text) {
+                        set.remove(SwipeDismissBannerWrapper(NotificationBannerItem(previous)))
+                    }
+                }
+
                 set.add(SwipeDismissBannerWrapper(
 
                     NotificationBannerItem(text)
 
                 ))
 
+                shownNotificationText = text
+
             } else {
 
-                // Removal rebuilds the item from the current notification text; if the text
-                // changed since it was added, the old banner is not removed.
+                // Removal rebuilds the item from the last shown notification text, falling back
+                // to the current text when none was recorded.
                 val news = state.mainNotification
 
-                val text: String = news?.content ?: String()
+                val text: String = shownNotificationText ?: news?.content ?: String()
+
+                shownNotificationText = null
 
                 set.remove(
                     SwipeDismissBannerWrapper(
