@@ -40,9 +40,10 @@ class VehicleColorPickerItem(
         if (isChangeColors) {
             vh.tvTitle.text = vh.rootView.context.getString(R.string.screen_edit_vehicle_color)
             var selectedBtn: RadioButton? = null
+            vh.tgColors.removeAllViews()
             for ((index, color) in colors.withIndex()) {
-                // Buttons are appended, never removed first, so each rebuild adds to whatever the
-                // group already holds.
+                // Buttons are appended to the group, which is emptied before the loop on each
+                // rebuild.
                 val view = LayoutInflater.from(vh.rootView.context)
                     .inflate(R.layout.item_color, vh.tgColors, false)
                 vh.tgColors.addView(view)
