@@ -120,7 +120,7 @@ class VehicleFilterLambda(
             argument?.let {
                 // Splits on whitespace runs, each optionally led by one punctuation mark: "Main
                 // st, 5" gives "Main", "st", "5". A null argument returns the list unfiltered.
-                it.split(Regex("\\p{P}?[ \\t\\n\\r]+"))
+                it.trim().split(Regex("\\p{P}?[ \\t\\n\\r]+"))
             }?.let { searchStrings ->
                 holder.get()
                     .filter { parkomat: Parkomat ->
