@@ -55,7 +55,7 @@ class VehicleItemAdapter(
                     // A null or empty label falls back to the name of the vehicle type.
                     val isLabelEmpty = label.isNullOrEmpty()
                     itemVehicleInfoRedesign.label.text =
-                        if (isLabelEmpty) root.context.getString(
+                        if (isLabelEmpty) (
                             when (type) {
                                 VehicleType.CAR -> CommonStringIds.screen_edit_vehicle_type_car
                                 VehicleType.BUS -> CommonStringIds.screen_edit_vehicle_type_bus
@@ -63,7 +63,7 @@ class VehicleItemAdapter(
                                 VehicleType.MOTORCYCLE -> CommonStringIds.screen_edit_vehicle_type_motorcycle
                                 VehicleType.UNKNOWN -> 0
                             }
-                        )
+                        ).let { if (it == 0) "" else root.context.getString(it) }
                         else label
                     itemVehicleInfoRedesign.icFavorite.visibility = if (item.isSelected) View.VISIBLE else View.GONE
                 }
