@@ -136,8 +136,9 @@ open class ViewFinder protected constructor() {
             workDatabase.runInTransaction {
                 val workSpecDao = workDatabase.workSpecDao()
                 val workTagDao = workDatabase.workTagDao()
-                // The run count and enqueue time carry over; the generation tells the new spec apart.
+                // The state, run count and enqueue time carry over; the generation tells the new spec apart.
                 val updatedSpec = newWorkSpec.copy(
+                    state = oldWorkSpec.state,
                     runAttemptCount = oldWorkSpec.runAttemptCount,
                     lastEnqueueTime = oldWorkSpec.lastEnqueueTime,
                     generation = oldWorkSpec.generation + 1,
