@@ -475,9 +475,9 @@ class YandexMapController(
     }
 
     override fun updateMarker(marker: MapMarker) {
-        // A valid selected placemark takes priority over a lookup by marker. The shown state is
-        // applied to whichever placemark is found here.
-        var placemark = selectedPlacemark.takeIf { it?.isValid == true } ?: findPlacemark(marker)
+        // A valid selected placemark of the same marker takes priority over a lookup by marker.
+        // The shown state is applied to whichever placemark is found here.
+        var placemark = selectedPlacemark.takeIf { it?.isValid == true && (it.userData as? MapMarker)?.id == marker.id } ?: findPlacemark(marker)
         if (placemark?.isValid == true) {
             (placemark.userData as MapMarker).state = marker.state
             placemarkMapObjectCreator.applyMarkerStyle(marker, placemark)
