@@ -126,9 +126,11 @@ class ZoneItemAdapter(
                     distanceInMeters,
                     root.context
                 )
-                // The distance view is only shown when a distance is present. When it is null, no
-                // code here hides it.
+                // The distance view is only shown when a distance is present. When it is null, it
+                // is hidden.
                 tvDistance.show()
+            } else {
+                tvDistance.hide()
             }
         }
     }
