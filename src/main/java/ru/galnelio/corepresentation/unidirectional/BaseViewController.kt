@@ -136,8 +136,9 @@ abstract class BaseViewController<State : Any, Action : Any, View : ComponentOwn
         // view.
         source = StateSubject()
         lastState = null
+        // Subscribed at once, not on a background thread: the subject keeps no state, so a subscription made later
+        // would miss the states that the store sends first, and the view would show none of them.
         subscription = source
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
