@@ -110,13 +110,13 @@ public final class HelperTextManager {
         // placed beside the frame at its own width.
         boolean z = i == 0 || i == 1;
         if (z) {
-            this.captionFrame.setVisibility(0);
+            this.captionFrame.setVisibility(View.VISIBLE);
             this.captionFrame.addView(view);
         } else {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             this.captionLayout.addView(view, params);
         }
-        this.captionLayout.setVisibility(0);
+        this.captionLayout.setVisibility(View.VISIBLE);
         captionCount++;
     }
 
@@ -227,7 +227,7 @@ public final class HelperTextManager {
         int i2 = captionCount;
         captionCount = i2 - 1;
         if (captionCount == 0) {
-            this.captionLayout.setVisibility(8);
+            this.captionLayout.setVisibility(View.GONE);
         }
     }
 
@@ -265,7 +265,7 @@ public final class HelperTextManager {
             if (i2 != 0) {
                 TextView captionView = getCaptionView(i2);
                 if (captionView != null) {
-                    captionView.setVisibility(0);
+                    captionView.setVisibility(View.VISIBLE);
                     captionView.setAlpha(1.0f);
                 }
             }
@@ -274,7 +274,7 @@ public final class HelperTextManager {
                 if (previousCaptionView != null) {
                     // The old caption is made INVISIBLE rather than GONE, so it keeps its space in
                     // the frame. Error text is also cleared when it was the caption being hidden.
-                    previousCaptionView.setVisibility(4);
+                    previousCaptionView.setVisibility(View.INVISIBLE);
                     if (i == 2) {
                         previousCaptionView.setText((CharSequence) null);
                     }

@@ -38,11 +38,11 @@ public final class LegalEntityVehicleAdapter(items: List<LegalEntityViewModel>) 
         // A null or empty phone number hides the row (GONE, 8) so it takes no space; otherwise it
         // is shown (VISIBLE, 0).
         if (phoneNumber.isNullOrEmpty()) {
-            phoneView.setVisibility(8);
+            phoneView.setVisibility(View.GONE);
         } else {
             // Visibility is set on both branches because recycled holders keep the previous item's
             // visibility.
-            phoneView.setVisibility(0);
+            phoneView.setVisibility(View.VISIBLE);
             phoneView.setText(phoneNumber);
         }
     }

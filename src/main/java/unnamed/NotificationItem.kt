@@ -52,9 +52,9 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
         // The marker is VISIBLE (0) when isRead is true and GONE (8) otherwise; both branches run
         // so recycled rows are reset.
         if (this.isRead) {
-            viewNotificationNotRead.setVisibility(0);
+            viewNotificationNotRead.setVisibility(View.VISIBLE);
         } else {
-            viewNotificationNotRead.setVisibility(8);
+            viewNotificationNotRead.setVisibility(View.GONE);
         }
 
         itemBinding.tvDate.setText(DateTimeExtKt.formatLongDate(DateTimeExtKt.toDateTime(this.date)));

@@ -88,7 +88,7 @@ public final class PanelRunnable implements Runnable {
                     // The bar is made visible only while it is attached to a parent. The animation
                     // below starts either way.
                     if (parent != null) {
-                        barView.setVisibility(0);
+                        barView.setVisibility(View.VISIBLE);
                     }
                     // Mode 1 fades in and scales up from 0.8 together in one set, using the fade
                     // duration.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
@@ -66,7 +67,7 @@ public final class PopupRunnable implements Runnable {
                     return;
                 }
                 popup.contentView.setAlpha(1.0f);
-                popup.contentView.setVisibility(0);
+                popup.contentView.setVisibility(View.VISIBLE);
                 return;
         }
     }

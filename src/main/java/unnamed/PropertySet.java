@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -13,7 +14,7 @@ public final class PropertySet {
     public float motionProgress;
 
     public PropertySet() {
-        this.visibility = 0;
+        this.visibility = View.VISIBLE;
         this.visibilityMode = 0;
         this.alpha = 1.0F;
         // NaN marks motionProgress as unset until an attribute supplies a value.

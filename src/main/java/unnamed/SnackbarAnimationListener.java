@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -56,9 +57,9 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
                 ViewPropertyAnimator animatorWithDuration = snackbarContentLayout.a.animate().alpha(1.0f).setDuration(duration);
                 TimeInterpolator timeInterpolator = snackbarContentLayout.c;
                 animatorWithDuration.setInterpolator(timeInterpolator).setStartDelay(startDelay).start();
-                // Zero is View.VISIBLE. The second child fades in with the same timing only when
+                // The second child fades in with the same timing only when
                 // it is shown; a hidden child keeps its current alpha.
-                if (snackbarContentLayout.b.getVisibility() == 0) {
+                if (snackbarContentLayout.b.getVisibility() == View.VISIBLE) {
                     snackbarContentLayout.b.setAlpha(0.0f);
                     snackbarContentLayout.b.animate().alpha(1.0f).setDuration(duration).setInterpolator(timeInterpolator).setStartDelay(startDelay).start();
                     return;

@@ -18,7 +18,7 @@ public final class SuggestionsFilter extends Filter {
         String query = prefix == null ? "" : prefix.toString();
         View searchView = suggestionsAdapter.searchView;
         Cursor cursor = null;
-        boolean visible = searchView.getVisibility() == 0 && searchView.getWindowVisibility() == 0;
+        boolean visible = searchView.getVisibility() == View.VISIBLE && searchView.getWindowVisibility() == View.VISIBLE;
         if (visible) {
             try {
                 cursor = suggestionsAdapter.getSuggestions(suggestionsAdapter.searchable, query);

@@ -248,7 +248,7 @@ class VehicleListAdapter(
                             dividerDecoration.setDrawable(dividerDrawable)
                         }
                         // 0 is View.VISIBLE.
-                        rvLegalEntity.visibility = 0
+                        rvLegalEntity.visibility = View.VISIBLE
                         rvLegalEntity.layoutManager = linearLayoutManager
                         rvLegalEntity.adapter = adapter
                         // The decoration is added only once, since recycled holders keep their
@@ -260,7 +260,7 @@ class VehicleListAdapter(
 
                     else -> {
                         // 8 is View.GONE, so rows without drivers take no space.
-                        rvLegalEntity.visibility = 8
+                        rvLegalEntity.visibility = View.GONE
                     }
                 }
             }
