@@ -82,7 +82,7 @@ public class ActionMenuPresenterHolder {
     public final MenuPopup getPopup() {
         if (popup == null) {
             Context context = this.context;
-            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
             MenuPopupUtils.getDisplaySize(defaultDisplay, point);

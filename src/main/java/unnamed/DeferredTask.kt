@@ -360,7 +360,7 @@ class DeferredTask(
             16 -> {
                 val b = owner as ClipboardHelper
                 val c = payload as String
-                val systemService = b.context.getSystemService("clipboard")
+                val systemService = b.context.getSystemService(Context.CLIPBOARD_SERVICE)
                 val clipboardManager = systemService as ClipboardManager
 
                 // The clip label is empty; only the text is used.

@@ -63,7 +63,7 @@ public class DispatchLambda(
         // (granted); either one missing yields 0.
         val locationPermission = if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
           androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) 1 else 0
-        val locationManager = context.getSystemService("location") as LocationManager
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Two digits follow the prefix: GPS provider enabled, then location permission, e.g.
         // "and-GEO-10" means GPS on but permission missing.
         val geoLine = "and-GEO-" + (if (locationManager.isProviderEnabled("gps")) "1" else "0") +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -66,7 +67,7 @@ public final class InsetsControllerCompat extends InsetsControllerImpl {
         // Below API 33 the input method manager is queried before the bars are shown; the result
         // is not used.
         if (this.mWindow != null && Build.VERSION.SDK_INT < 33) {
-            InputMethodManager inputMethodManager = (InputMethodManager) this.mWindow.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) this.mWindow.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.isActive();
         }
         WindowInsetsCompatHelper.showStatusBars(this.finalWic);

@@ -32,7 +32,7 @@ public final class PanelRunnable implements Runnable {
                     Context context = controller.context;
                     if (context != null) {
                         int metricsMode = ScreenMetrics.mode;
-                        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                         Rect bounds;
                         // Window metrics need API 30. Older versions use the real display size,
                         // with the bounds origin at 0,0.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -43,7 +44,7 @@ class RefillClickListener(
                 // The keyboard is shown only if focus is actually granted, since showSoftInput
                 // needs the focused view.
                 if (editText.requestFocus()) {
-                    (fragment.requireContext().getSystemService("input_method") as InputMethodManager).showSoftInput(
+                    (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
                         editText,
                         InputMethodManager.SHOW_IMPLICIT
                     )

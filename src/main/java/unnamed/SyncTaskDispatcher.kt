@@ -60,7 +60,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             val channel: NotificationChannel = NotificationChannels.create(name, channelName)
             ChannelOptions.configure(channel)
             ChannelOptions.finishSetup(channel)
-            val systemService = context.getSystemService("notification")
+            val systemService = context.getSystemService(Context.NOTIFICATION_SERVICE)
             (systemService as NotificationManager).createNotificationChannel(channel)
         }
         val builder = NotificationBuilder(context, name)

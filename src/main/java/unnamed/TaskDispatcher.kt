@@ -646,7 +646,7 @@ class TaskDispatcher(
                             val id = parsePushParkingId(key)
                             val found = reservations.any { it.id == id }
                             if (!found) {
-                                val systemService = repository.context.getSystemService("notification") as NotificationManager?
+                                val systemService = repository.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
                                 systemService?.cancel(key.hashCode())
                                 // The shown set is read again and saved after each removal, so
                                 // every cancellation is persisted as it happens.

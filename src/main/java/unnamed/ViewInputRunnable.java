@@ -13,7 +13,7 @@ public final class ViewInputRunnable implements Runnable {
             case 0:
 
                 Context context = view.getContext();
-                Object object = context.getSystemService("input_method");
+                Object object = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager inputMethodManager = (InputMethodManager) object;
                 inputMethodManager.showSoftInput((View) view, 0);
                 return;

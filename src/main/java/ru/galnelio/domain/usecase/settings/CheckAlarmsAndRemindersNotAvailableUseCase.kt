@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.settings
 
 import android.app.AlarmManager
+import android.content.Context
 import android.os.Build
 
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class CheckAlarmsAndRemindersNotAvailableUseCase @Inject constructor(
             true
         } else {
             // "alarm" is the ALARM_SERVICE name, so the cast to AlarmManager matches it.
-            val systemService = repositoryImpl.context.getSystemService("alarm")
+            val systemService = repositoryImpl.context.getSystemService(Context.ALARM_SERVICE)
             (systemService as AlarmManager).canScheduleExactAlarms()
         }
         return Observable2.just(!enabled)

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.settings
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -19,7 +20,7 @@ class CheckNetworkAvailableUseCase @Inject constructor(
     val isNetworkAvailable: Boolean
         get() {
             val systemService = (deviceSettingsRepository as DeviceSettingsRepositoryImpl).context
-                .getSystemService("connectivity")
+                .getSystemService(Context.CONNECTIVITY_SERVICE)
             val connectivityManager = systemService as ConnectivityManager
             var available = false
             // Below API 29, any connected network counts even without internet capability; from 29
