@@ -39,7 +39,7 @@ public final class AppLocaleList {
      * legacy backend.
      */
     public static AppLocaleList of(Locale... locales) {
-        return Build.VERSION.SDK_INT >= 24 ? new AppLocaleList(new PlatformLocaleList(
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new AppLocaleList(new PlatformLocaleList(
                 new android.os.LocaleList(locales))) : new AppLocaleList(new LegacyLocaleList(locales));
     }
 

@@ -73,7 +73,7 @@ public final class AppWindowInsets {
             if (this.insets == null) {
                 return InsetsValue.EMPTY;
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 int platformType = platformType(type);
                 return platformType == 0 ? InsetsValue.EMPTY : InsetsValue.fromInsets(this.insets.getInsets(platformType));
             }
@@ -84,13 +84,13 @@ public final class AppWindowInsets {
                     return InsetsValue.of(this.insets.getSystemWindowInsetLeft(), 0,
                             this.insets.getSystemWindowInsetRight(), this.insets.getSystemWindowInsetBottom());
                 case 16:
-                    return Build.VERSION.SDK_INT >= 29
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? InsetsValue.fromInsets(this.insets.getSystemGestureInsets()) : InsetsValue.EMPTY;
                 case 32:
-                    return Build.VERSION.SDK_INT >= 29
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? InsetsValue.fromInsets(this.insets.getMandatorySystemGestureInsets()) : InsetsValue.EMPTY;
                 case 64:
-                    return Build.VERSION.SDK_INT >= 29
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? InsetsValue.fromInsets(this.insets.getTappableElementInsets()) : InsetsValue.EMPTY;
                 default:
                     return InsetsValue.EMPTY;
@@ -116,7 +116,7 @@ public final class AppWindowInsets {
                 case 128:
                     return WindowInsets.Type.displayCutout();
                 default:
-                    return Build.VERSION.SDK_INT >= 34 ? WindowInsets.Type.systemOverlays() : 0;
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? WindowInsets.Type.systemOverlays() : 0;
             }
         }
     }

@@ -118,7 +118,7 @@ public abstract class ColorStateListInflater {
                     lStar = -1.0F;
                     // android:lStar is read only on API 31 and later; otherwise the app lStar is
                     // used, where -1 means no L* adjustment.
-                    if (Build.VERSION.SDK_INT >= 31 && a.hasValue(StyleableIds.ColorStateListItem_android_lStar)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && a.hasValue(StyleableIds.ColorStateListItem_android_lStar)) {
                         lStar = a.getFloat(StyleableIds.ColorStateListItem_android_lStar, -1.0F);
                     } else {
                         lStar = a.getFloat(StyleableIds.ColorStateListItem_lStar, lStar);

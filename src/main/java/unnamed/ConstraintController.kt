@@ -18,7 +18,7 @@ class ConstraintController(
             1 -> workSpec.constraints.requiresBatteryNotLow
             2 -> workSpec.constraints.requiredNetworkType == Requirement.CONNECTED
             // TEMPORARILY_UNMETERED counts as unmetered only on API 30 and above.
-            3 -> workSpec.constraints.requiredNetworkType == Requirement.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.requiredNetworkType == Requirement.TEMPORARILY_UNMETERED)
+            3 -> workSpec.constraints.requiredNetworkType == Requirement.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && workSpec.constraints.requiredNetworkType == Requirement.TEMPORARILY_UNMETERED)
             else -> workSpec.constraints.requiresStorageNotLow
         }
     }
@@ -31,7 +31,7 @@ class ConstraintController(
             2 -> (value as NetworkState).run {
                 // From API 26 on, a network that is connected but not validated still counts as
                 // unmet.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     !isInternetConnected || !isValidated
                 } else !isInternetConnected
             }

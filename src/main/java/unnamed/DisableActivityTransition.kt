@@ -7,7 +7,7 @@ object DisableActivityTransition : Function1<Activity, Unit> {
     override operator fun invoke(activity: Activity): Unit {
         // API 34 and later replace overridePendingTransition with per-direction overrides, so both
         // open and close are set to a fade.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity.overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_OPEN,
                 android.R.anim.fade_in,

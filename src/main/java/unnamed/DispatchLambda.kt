@@ -94,10 +94,10 @@ public class DispatchLambda(
         // Stays 0 below API 24, so the push line then carries no importance suffix.
         var importance: Int? = 0
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt >= 24) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
           val notificationManager = androidx.core.app.NotificationManagerCompat.from(context)
           // The inner check repeats the outer one, so the -1000 branch is not reached here.
-          importance = if (sdkInt >= 24) notificationManager.importance else -1000
+          importance = if (sdkInt >= Build.VERSION_CODES.N) notificationManager.importance else -1000
         }
         val statusText = geoLine + "\n" + settingsLine + "\n" +
           (if (importance != null && importance > 0) "" + pushLine + importance else pushLine)

@@ -83,7 +83,7 @@ public final class DrawableTintApplier {
                 }
 
                 // On API 23 and below, a redraw is forced.
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     drawable.invalidateSelf();
                 }
             }

@@ -243,7 +243,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val sdkInt = Build.VERSION.SDK_INT
                 // From API 28 recreate() is called directly. Below that, it is used only when the
                 // reflective path returns false.
-                if (sdkInt >= 28) {
+                if (sdkInt >= Build.VERSION_CODES.P) {
                     activity.recreate()
                 } else if (!recreateViaReflection(activity, sdkInt)) {
                     activity.recreate()

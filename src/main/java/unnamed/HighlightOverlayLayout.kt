@@ -36,7 +36,7 @@ class HighlightOverlayLayout(context: Context) : RelativeLayout(context) {
             val realSize: Point
             // API 30 and up use window metrics; older versions fall back to the deprecated
             // Display.getRealSize.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val bounds = windowManager.currentWindowMetrics.bounds
                 realSize = Point(bounds.width(), bounds.height())
             } else {

@@ -10,7 +10,7 @@ public abstract class InsetsBuilderFactory {
 
     /** The platform insets builder exists from API 29: below it this throws. */
     public static void prepare() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             throw new IllegalStateException("WindowInsets.Builder needs API 29, this is " + Build.VERSION.SDK_INT);
         }
     }

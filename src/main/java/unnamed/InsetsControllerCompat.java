@@ -66,7 +66,7 @@ public final class InsetsControllerCompat extends InsetsControllerImpl {
     public final void showStatusBars() {
         // Below API 33 the input method manager is queried before the bars are shown; the result
         // is not used.
-        if (this.mWindow != null && Build.VERSION.SDK_INT < 33) {
+        if (this.mWindow != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             InputMethodManager inputMethodManager = (InputMethodManager) this.mWindow.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.isActive();
         }

@@ -44,7 +44,7 @@ class LibraryTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
         6 -> {
             val map = p1 as ModifierNode
             // On API 31 and up the node is returned unchanged.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 map
             } else {
                 Collections.unmodifiableMap((map as MapValue).map).toMutableMap()

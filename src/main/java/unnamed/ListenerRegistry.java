@@ -79,7 +79,7 @@ public final class ListenerRegistry {
     private void updateReceiver() {
         if (!this.listeners.isEmpty() && this.receiver == null) {
             this.receiver = new InstallStateReceiver(this);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.context.registerReceiver(this.receiver, this.intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 this.context.registerReceiver(this.receiver, this.intentFilter);

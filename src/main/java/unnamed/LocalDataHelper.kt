@@ -102,7 +102,7 @@ class LocalDataHelper {
     val batteryChargingTracker = BroadcastTracker(context.applicationContext, taskExecutor, 0)
     val batteryNotLowTracker = BroadcastTracker(context.applicationContext, taskExecutor, 1)
     val networkStateTracker: StateTracker =
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           NetworkCallbackTracker(context.applicationContext, taskExecutor)
         } else {
           NetworkBroadcastTracker(context.applicationContext, taskExecutor)

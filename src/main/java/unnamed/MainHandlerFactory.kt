@@ -21,7 +21,7 @@ object MainHandlerFactory {
     fun createMainHandler(looper: Looper): Handler {
         // From API 28 a public createAsync exists; it is reached by reflection, so a missing
         // method throws here rather than falling back.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val createAsync = Handler::class.java.getDeclaredMethod(
                 "createAsync",
                 Looper::class.java

@@ -14,7 +14,7 @@ class NetworkNotRoamingConstraint(tracker: ObservableStateTracker) :
      * there; from 24 on, roaming does too.
      */
     override fun isConstrained(value: NetworkState): Boolean {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger2.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.")
             return !value.isConnected
         }

@@ -21,7 +21,7 @@ class NotificationRepositoryImpl(
         val deviceSettings = permissionChecker as DeviceSettingsRepositoryImpl
         val sdkInt = Build.VERSION.SDK_INT
         // Проверяем разрешение на установку точных будильников
-        val canScheduleExactAlarms = if (sdkInt < 31) {
+        val canScheduleExactAlarms = if (sdkInt < Build.VERSION_CODES.S) {
             true
         } else {
             (deviceSettings.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()

@@ -36,7 +36,7 @@ public final class PanelRunnable implements Runnable {
                         Rect bounds;
                         // Window metrics need API 30. Older versions use the real display size,
                         // with the bounds origin at 0,0.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             bounds = windowManager.getCurrentWindowMetrics().getBounds();
                         } else {
                             Display defaultDisplay = windowManager.getDefaultDisplay();

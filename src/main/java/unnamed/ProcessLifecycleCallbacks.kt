@@ -21,7 +21,7 @@ internal class ProcessLifecycleCallbacks(private val owner: AppLifecycleOwner) :
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Below API 29 the owner's proxy is handed to the fragment found by its tag.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The cast is non-null, so a missing report fragment throws here on API below 29.
             val fragment = activity.fragmentManager.findFragmentByTag(
                 "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag"

@@ -27,7 +27,7 @@ internal object RemoteViewModifiers {
      * is accepted, any other dimension throws IllegalStateException.
      */
     fun setCornerRadius(rv: RemoteViews, id: Int, radius: ViewDimension) {
-        require(Build.VERSION.SDK_INT >= 31) {
+        require(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             "setClipToOutline is only available on SDK 31 and higher"
         }
         // Outline clipping is turned on first so the corner radius actually cuts the content.

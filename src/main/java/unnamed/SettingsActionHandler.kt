@@ -18,7 +18,7 @@ class SettingsActionHandler(
             1 -> {
                 val settings = owner as SettingRouterImpl
                 // The exact-alarm settings action exists only from API 31.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val screen = SystemSettingsScreen("android.settings.REQUEST_SCHEDULE_EXACT_ALARM")
                     settings.navigator.navigateTo(screen)
                 }
@@ -27,7 +27,7 @@ class SettingsActionHandler(
             else -> {
                 val settings = owner as SettingRouterImpl
                 // This screen is opened only from API 26. Below that the call does nothing.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val screen = SystemSettingsScreen("android.settings.APPLICATION_DETAILS_SETTINGS")
                     settings.navigator.navigateTo(screen)
                 }

@@ -59,6 +59,6 @@ class SocketTlsPlatform : Platform() {
 
         /** True on an Android runtime at API level 29 or newer. */
         @JvmField
-        val isNetworkSecurityApi: Boolean = PermissionLogger.isAndroid() && Build.VERSION.SDK_INT >= 29
+        val isNetworkSecurityApi: Boolean = PermissionLogger.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

@@ -55,7 +55,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val contentText = context.getString(StringResources.data_background_sync_notification_text)
         // Notification channels exist only from API 26; older versions build the notification
         // without one.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelSupport.ensureReady()
             val channel: NotificationChannel = NotificationChannels.create(name, channelName)
             ChannelOptions.configure(channel)
@@ -213,7 +213,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val contentUriTriggers = LinkedHashSet<Constraints.ContentUriTrigger>()
                 val networkType = NetworkType.CONNECTED
                 val triggers: Set<Constraints.ContentUriTrigger> =
-                    if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) contentUriTriggers.toSet() else emptySet()
                 val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
                 val builder = OneTimeWorkRequest.Builder(MapObjectsSyncWorker::class.java)
                 builder.setInputData(inputData)

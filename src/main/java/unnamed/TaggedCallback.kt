@@ -646,7 +646,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         // Only on API 25+ with the low flag bit set does the IME ask for read permission first; if
         // requestPermission() throws, the content is refused and false tells the IME it was not
         // taken.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
                 content.requestPermission()
             } catch (e: Exception) {

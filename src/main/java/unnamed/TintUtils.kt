@@ -23,7 +23,7 @@ object TintUtils {
      */
     @JvmStatic
     fun mutateDrawable(drawable: Drawable) {
-        if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (drawable.javaClass.name == "android.graphics.drawable.VectorDrawable") {
                 val state = drawable.state
                 drawable.state = if (state.isEmpty()) STATE_SET else EMPTY_STATE_SET

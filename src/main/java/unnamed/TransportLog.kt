@@ -16,7 +16,7 @@ object TransportLog {
     /** The log tag of [name]: the prefix and the name, cut to 23 characters before Android 8. */
     fun tag(name: String): String {
         val tag = PREFIX + name
-        return if (Build.VERSION.SDK_INT < 26 && tag.length > MAX_TAG_LENGTH) tag.substring(0, MAX_TAG_LENGTH) else tag
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && tag.length > MAX_TAG_LENGTH) tag.substring(0, MAX_TAG_LENGTH) else tag
     }
 
     fun error(name: String, message: String, e: Throwable) = Logging.e(name, message, e)

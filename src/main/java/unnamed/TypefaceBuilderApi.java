@@ -15,7 +15,7 @@ import android.os.Build;
 public abstract class TypefaceBuilderApi {
 
     static void requireApi29(String builder) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             throw new UnsupportedOperationException(builder + " needs API 29, this is " + Build.VERSION.SDK_INT);
         }
     }

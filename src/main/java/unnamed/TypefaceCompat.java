@@ -30,15 +30,15 @@ public abstract class TypefaceCompat {
 
     static {
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             implementation = new TypefaceApi28Impl();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             implementation = new TypefaceCompatApi28Impl();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             implementation = new TypefaceCompatApi26Impl();
         } else {
             boolean api24Usable = false;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The API 24 path depends on a method found by reflection; when it is missing the
                 // base implementation is used instead.
                 Method requiredMethod = TypefaceCompatApi24Impl.requiredMethod;

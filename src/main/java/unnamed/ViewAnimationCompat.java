@@ -11,7 +11,7 @@ public abstract class ViewAnimationCompat {
     static {
         // On API 29 and above a separate implementation is chosen, once, when the class loads;
         // every later call goes through impl.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new ViewOpsImpl29();
         } else {
             impl = new ViewOpsImpl();

@@ -171,7 +171,7 @@ open class ViewFinder protected constructor() {
             workSpec: androidx.work.impl.model.WorkSpec
         ): androidx.work.impl.model.WorkSpec = when {
             android.os.Build.VERSION.SDK_INT in 23..25 -> delegateConstrainedWorkSpec(workSpec)
-            android.os.Build.VERSION.SDK_INT <= 22 &&
+            android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP_MR1 &&
                 usesScheduler(schedulers, "androidx.work.impl.background.gcm.GcmScheduler") ->
                 delegateConstrainedWorkSpec(workSpec)
             else -> workSpec

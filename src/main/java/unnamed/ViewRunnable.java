@@ -34,7 +34,7 @@ public final class ViewRunnable implements Runnable {
                     // Below API 30, the Activity window is found by unwrapping ContextWrapper
                     // layers. If the context is not an Activity at any level, the controller stays
                     // null.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         Context context = tmpView.getContext();
                         while (true) {
                             if (context instanceof ContextWrapper) {

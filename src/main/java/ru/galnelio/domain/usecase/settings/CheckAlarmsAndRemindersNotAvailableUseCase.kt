@@ -21,7 +21,7 @@ class CheckAlarmsAndRemindersNotAvailableUseCase @Inject constructor(
     fun getAlarmsAndRemindersUnavailable(): Observable2<*> {
         val repositoryImpl = deviceSettingsRepository as DeviceSettingsRepositoryImpl
         // Exact alarms need no special permission before Android 12
-        val enabled = if (Build.VERSION.SDK_INT < 31) {
+        val enabled = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             true
         } else {
             // "alarm" is the ALARM_SERVICE name, so the cast to AlarmManager matches it.

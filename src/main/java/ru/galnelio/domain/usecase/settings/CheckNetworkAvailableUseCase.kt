@@ -25,7 +25,7 @@ class CheckNetworkAvailableUseCase @Inject constructor(
             var available = false
             // Below API 29, any connected network counts even without internet capability; from 29
             // only the active network is checked.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val allNetworks = connectivityManager.allNetworks
                 for (network in allNetworks) {
                     val networkInfo = connectivityManager.getNetworkInfo(network)

@@ -43,7 +43,7 @@ class WidgetSyncReceiver : BroadcastReceiver() {
         val contentUriTriggers = LinkedHashSet<androidx.work.Constraints.ContentUriTrigger>()
         val networkType = NetworkCondition.CONNECTED
         // Content URI triggers are only honored from API 24; the set is empty either way here.
-        val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
+        val triggers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) contentUriTriggers.toSet() else emptySet()
         // Work runs only with a connected network; -1L leaves both trigger delays unset.
         val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
         val periodicWorkRequest = WidgetSyncPeriodicRequestBuilder(TimeUnit.MINUTES).apply {

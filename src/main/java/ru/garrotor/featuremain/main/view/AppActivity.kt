@@ -123,7 +123,7 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
         // Drawing edge to edge: the decor no longer fits system windows, so insets must be handled
         // by the layout, with dark icons on light bars.
         window?.run {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowDecorApi30.setDecorFitsSystemWindows(this, false)
             } else {
                 WindowDecorLegacy.setDecorFitsSystemWindows(this, false)
@@ -165,7 +165,7 @@ internal class AppActivity : BaseGooglePayActivity(), StatefulComponent<AppCompo
         receiver = NotificationDialogReceiver(this)
         // From API 33 a dynamically registered receiver must declare export; NOT_EXPORTED limits
         // these two actions to broadcasts sent from within the app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(receiver, filter)

@@ -27,7 +27,7 @@ internal fun waitRequestPermissionsUseCase(
         setHasPermissionsBeenRequestedUseCase.permissionsRepository.setPermissionsBeenRequested()
     }
     val locationGranted = checkLocationPermissionUseCase.buildUseCaseSingle().blockingGet()
-    val notificationsGranted = Build.VERSION.SDK_INT < 33 ||
+    val notificationsGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         PermissionHelper.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS)
     return locationGranted && notificationsGranted
 }
