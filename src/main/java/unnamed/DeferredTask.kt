@@ -261,7 +261,7 @@ class DeferredTask(
                     "com.google.zxing.client.android.SCAN"
                 )
 
-                intent.addFlags(524288)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra(
                     "SCAN_RESULT",
                     c.info.text

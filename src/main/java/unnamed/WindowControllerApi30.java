@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class WindowControllerApi30 extends WindowControllerBase {
 
@@ -15,11 +16,11 @@ public final class WindowControllerApi30 extends WindowControllerBase {
         // UI flag.
         if (z) {
             Window window = this.window;
-            window.clearFlags(134217728);
-            window.addFlags(Integer.MIN_VALUE);
-            setSystemUiFlag(16);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            setSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             return;
         }
-        unsetSystemUiFlag(16);
+        unsetSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 }
