@@ -104,9 +104,9 @@ public final class CustomAttribute {
                 value = a.getColor(attr, 0);
                 type = 4;
             } else if (attr == StateAttrs.CustomAttribute_customPixelDimension) {
-                // Unit 1 is dip. The dimension that was read is scaled again by display density,
+                // The dimension that was read is scaled again by display density,
                 // e.g. 10 at density 2 gives 20.
-                value = TypedValue.applyDimension(1, a.getDimension(attr, 0.0F), context.getResources().getDisplayMetrics());
+                value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, a.getDimension(attr, 0.0F), context.getResources().getDisplayMetrics());
                 type = 7;
             } else if (attr == StateAttrs.CustomAttribute_customDimension) {
                 value = a.getDimension(attr, 0.0F);

@@ -213,9 +213,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val top = if (statusBar != null) statusBar.top else 0
                 val banner = captures as BannerContainerView
                 val context: Context = banner.context
-                // Adds 4 dp converted to pixels (unit 1 is dips); for example, a 24 px status bar
+                // Adds 4 dp converted to pixels; for example, a 24 px status bar
                 // at density 2.0 gives 24 + 8 = 32.
-                val offset = top + TypedValue.applyDimension(1, 4.0f, context.resources.displayMetrics).toInt()
+                val offset = top + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, context.resources.displayMetrics).toInt()
                 val current = banner.topInset
                 // A null topInset means no inset has been applied yet; re-applying only on change
                 // avoids relayout on every insets pass.

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.TypedValue
+
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -53,7 +55,7 @@ class ViewActionLambda(
                     ?.let { textSize ->
                         (dependency as TextHolder)
                             .textView
-                            .setTextSize(2, textSize.toInt().toFloat())
+                            .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toInt().toFloat())
                     }
             }
 
