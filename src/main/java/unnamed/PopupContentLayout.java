@@ -26,8 +26,8 @@ public final class PopupContentLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so later events of a gesture are never checked here.
-        if (motionEvent.getAction() == 0) {
+        // Only ACTION_DOWN is checked, so later events of a gesture are never checked here.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // a touch down outside the bounds (with a 5px slop) dismisses the first popup

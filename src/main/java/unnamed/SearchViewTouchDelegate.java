@@ -28,9 +28,9 @@ public final class SearchViewTouchDelegate extends TouchDelegate {
         boolean sendToDelegate = true;
         int hitRect;
 
-        // Actions 0 to 3 are MotionEvent DOWN, UP, MOVE and CANCEL; any other action is dropped.
+        // Any action other than DOWN, UP, MOVE and CANCEL is dropped.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (this.touchBounds.contains(x, y)) {
                     this.touchInside = true;
                     hitRect = 1;
@@ -40,8 +40,8 @@ public final class SearchViewTouchDelegate extends TouchDelegate {
                     sendToDelegate = false;
                     break;
                 }
-            case 1:
-            case 2:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_MOVE:
                 if (this.touchInside) {
                     // Within touch slop of the bounds, the gesture still counts as on target;
                     // beyond it, the real position is passed on.
@@ -55,7 +55,7 @@ public final class SearchViewTouchDelegate extends TouchDelegate {
                 }
                 sendToDelegate = this.touchInside;
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 // Forwards the cancel only for a gesture that started inside, then resets.
                 sendToDelegate = this.touchInside;
                 this.touchInside = false;

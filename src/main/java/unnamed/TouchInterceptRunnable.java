@@ -36,7 +36,7 @@ public final class TouchInterceptRunnable implements Runnable {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     // Send a cancel event so the source view drops its own touch handling
-                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(cancelEvent);
                     // obtain draws from a shared pool, so the event is handed back at once.
                     cancelEvent.recycle();
