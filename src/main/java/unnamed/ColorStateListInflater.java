@@ -84,7 +84,7 @@ public abstract class ColorStateListInflater {
                         r.getValue(colorResId, tv, true);
                         int valueType = tv.type;
                         if (valueType >= TypedValue.TYPE_FIRST_COLOR_INT && valueType <= TypedValue.TYPE_LAST_COLOR_INT) {
-                            baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, -65281);
+                            baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, Color.MAGENTA);
                         } else {
                             // The color refers to another color state list: take its default color.
                             XmlResourceParser nested = null;
@@ -92,7 +92,7 @@ public abstract class ColorStateListInflater {
                                 nested = r.getXml(colorResId);
                                 baseColor = createFromXml(r, nested, theme).getDefaultColor();
                             } catch (Exception e) {
-                                baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, -65281);
+                                baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, Color.MAGENTA);
                             } finally {
                                 if (nested != null) {
                                     nested.close();
@@ -100,7 +100,7 @@ public abstract class ColorStateListInflater {
                             }
                         }
                     } else {
-                        baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, -65281);
+                        baseColor = a.getColor(StyleableIds.ColorStateListItem_android_color, Color.MAGENTA);
                     }
 
 
