@@ -141,7 +141,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 val request = input as HttpRequestSpec
                 val url = request.url
                 val requestLogTag = TransportLog.tag("CctTransportBackend")
-                if (Log.isLoggable(requestLogTag, 4)) {
+                if (Log.isLoggable(requestLogTag, Log.INFO)) {
                     Log.i(requestLogTag, String.format("Making request to: %s", url))
                 }
                 val connection = request.url.openConnection() as HttpURLConnection
@@ -190,7 +190,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 }
                 val responseCode = connection.responseCode
                 val statusLogTag = TransportLog.tag("CctTransportBackend")
-                if (Log.isLoggable(statusLogTag, 4)) {
+                if (Log.isLoggable(statusLogTag, Log.INFO)) {
                     Log.i(statusLogTag, String.format("Status Code: %d", responseCode))
                 }
                 TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
