@@ -8,6 +8,7 @@ import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmResults
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -270,7 +271,7 @@ open class EntityProviderWrapper(
             val json = try { JSONObject(body) } catch (e: Exception) { null }
             val message = json?.optString("userMessage")?.takeIf { it.isNotEmpty() } ?: statusMessage
             return when (code) {
-                401, 403 -> ru.galnelio.error.AuthFailureException(message, code)
+                HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> ru.galnelio.error.AuthFailureException(message, code)
                 in 400..599 -> ru.galnelio.error.RemoteServiceError(
                     code, message, json?.optString("code")?.takeIf { it.isNotEmpty() },
                     json?.optString("errorName")?.takeIf { it.isNotEmpty() })

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.HttpURLConnection
 import org.json.JSONObject
 import ru.galnelio.error.AuthFailureException
 import ru.galnelio.error.RemoteServiceError
@@ -40,7 +41,7 @@ class SyncErrorHandler private constructor(
 
                 // 401 and 403 raise AuthFailureException, which is reported and thrown before the
                 // general error path.
-                val isAuthError = raw.code == 401 || raw.code == 403
+                val isAuthError = raw.code == HttpURLConnection.HTTP_UNAUTHORIZED || raw.code == HttpURLConnection.HTTP_FORBIDDEN
 
                 var errorMessage: String? = raw.message
                 val errorCode = raw.code

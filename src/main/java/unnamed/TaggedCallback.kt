@@ -197,8 +197,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                 TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
                 // Any redirect skips body parsing and returns the Location as a URL; a missing
                 // Location header makes URL construction fail.
-                if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                    if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         // Non-200, non-redirect codes return without reading the body and with
                         // zero wait time.
                         return HttpResponseSpec(responseCode, null, 0L)

@@ -36,7 +36,7 @@ class UnleashFetcher(private val config: UnleashConfig) {
                 config.appName?.let { setRequestProperty("UNLEASH-APPNAME", it) }
             }
             val status = connection.responseCode
-            if (status != 200) return FetchResponse(status)
+            if (status != HttpURLConnection.HTTP_OK) return FetchResponse(status)
             val body = connection.inputStream.use { it.readBytes() }
             FetchResponse(status, parse(mapper.readTree(body)))
         } catch (e: Exception) {
