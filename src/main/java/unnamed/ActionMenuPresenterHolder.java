@@ -24,10 +24,10 @@ public class ActionMenuPresenterHolder {
     public PopupWindow.OnDismissListener dismissListener;
     public View anchorView;
     /**
-     * 8388611 is Gravity.START, which resolves to left or right according to the anchor's layout
+     * Gravity.START resolves to left or right according to the anchor's layout
      * direction.
      */
-    public int gravity = 8388611;
+    public int gravity = Gravity.START;
     public boolean overlapAnchor;
     public MenuPopup popup;
     public final DismissListener internalDismissListener = new DismissListener(this);
@@ -59,9 +59,9 @@ public class ActionMenuPresenterHolder {
         MenuPopup popup = getPopup();
         popup.setForceShowIcon(showTitle);
         if (useOffsets) {
-            // Masking with 7 keeps the horizontal gravity bits. 5 means RIGHT after START or END
+            // The horizontal gravity is RIGHT after START or END
             // is resolved, and in that case x moves left by the anchor's width.
-            if ((Gravity.getAbsoluteGravity(gravity, ViewCompat2.getLayoutDirection(anchorView)) & 7) == 5) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompat2.getLayoutDirection(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);
