@@ -100,7 +100,7 @@ public final class HelperTextManager {
             this.captionLayout.setOrientation(0);
             this.inputLayout.addView(this.captionLayout, -1, -2);
             this.captionFrame = new FrameLayout(context);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.captionLayout.addView(this.captionFrame, layoutParams);
             if (this.inputLayout.getEditText() != null) {
                 updateCaptionLayoutPadding();
@@ -113,7 +113,7 @@ public final class HelperTextManager {
             this.captionFrame.setVisibility(View.VISIBLE);
             this.captionFrame.addView(view);
         } else {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.captionLayout.addView(view, params);
         }
         this.captionLayout.setVisibility(View.VISIBLE);

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class LayoutTransitionUtils {
     /**
-     * The shared instance is built with -1 for width and height, which is MATCH_PARENT. Its
+     * The shared instance is built with MATCH_PARENT for width and height. Its
      * margins are zeroed once, in the static initializer. Changing it affects every user of this
      * field.
      */
-    public static final ViewGroup.MarginLayoutParams zeroMargins = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static final ViewGroup.MarginLayoutParams zeroMargins = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     public LayoutTransitionUtils(LinearLayoutManager linearLayout) {
     }
