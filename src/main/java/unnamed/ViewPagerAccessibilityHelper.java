@@ -49,14 +49,14 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
 
     public final void attachToRecyclerView(RecyclerView pagerView) {
         WeakHashMap viewMap = ViewPropertyMap.viewMap;
-        // The inner RecyclerView is set to not important (2) so the pager is reported instead. The
-        // pager is raised to important (1) only if it was left at auto (0).
-        ViewUtils.setImportantForAccessibility(pagerView, 2);
+        // The inner RecyclerView is set to not important so the pager is reported instead. The
+        // pager is raised to important only if it was left at auto.
+        ViewUtils.setImportantForAccessibility(pagerView, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.observer = new PagerRunnable(this, 1);
         ViewPager2 pager = this.viewPager;
         int importance = ViewUtils.getImportantForAccessibility(pager);
-        if (importance == 0) {
-            ViewUtils.setImportantForAccessibility(pager, 1);
+        if (importance == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            ViewUtils.setImportantForAccessibility(pager, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
 
     }
