@@ -96,8 +96,8 @@ public class DispatchLambda(
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= Build.VERSION_CODES.N) {
           val notificationManager = androidx.core.app.NotificationManagerCompat.from(context)
-          // The inner check repeats the outer one, so the -1000 branch is not reached here.
-          importance = if (sdkInt >= Build.VERSION_CODES.N) notificationManager.importance else -1000
+          // The inner check repeats the outer one, so the else branch is not reached here.
+          importance = if (sdkInt >= Build.VERSION_CODES.N) notificationManager.importance else androidx.core.app.NotificationManagerCompat.IMPORTANCE_UNSPECIFIED
         }
         val statusText = geoLine + "\n" + settingsLine + "\n" +
           (if (importance != null && importance > 0) "" + pushLine + importance else pushLine)

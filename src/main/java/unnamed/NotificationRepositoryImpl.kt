@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import io.reactivex.Completable
 import java.util.Objects
@@ -65,8 +66,8 @@ class NotificationRepositoryImpl(
                     it.bigText = NotificationBuilder.limitLength(data.pushText)
                 }
             )
-            // Priority 2 is the highest level and applies on devices without channels.
-            priority = 2
+            // The highest priority; it applies on devices without channels.
+            priority = NotificationCompat.PRIORITY_MAX
         }.apply {
             val notificationId = data.id
             val intent = Intent(context, AppActivity::class.java).apply {
