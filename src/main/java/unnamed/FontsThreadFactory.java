@@ -8,8 +8,8 @@ public final class FontsThreadFactory implements ThreadFactory {
 
     public FontsThreadFactory() {
         this.threadName = "fonts-androidx";
-        // 10 is Thread.MAX_PRIORITY, so font threads run at highest priority.
-        this.priority = 10;
+        // Font threads run at background priority (Process.setThreadPriority in PriorityThread).
+        this.priority = android.os.Process.THREAD_PRIORITY_BACKGROUND;
     }
 
     @Override
