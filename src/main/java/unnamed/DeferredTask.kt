@@ -336,7 +336,7 @@ class DeferredTask(
                         imagePath
                     )
                 }
-                a1.setResult(-1, intent)
+                a1.setResult(Activity.RESULT_OK, intent)
                 b1.closeAndFinish()
             }
             14 -> {

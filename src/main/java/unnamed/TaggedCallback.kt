@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -117,8 +118,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
         val fragment: Fragment? = activity.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)
         if (fragment is ProfileFragment) {
             val profileFragment = fragment as ProfileFragment
-            // -1 is Activity.RESULT_OK; cancelled picks send nothing.
-            if (activityResult.resultCode == -1) {
+            // Cancelled picks send nothing.
+            if (activityResult.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = activityResult.data
                 // The URI is forwarded only when the result Intent holds one; a null Intent or
                 // empty data is ignored.
