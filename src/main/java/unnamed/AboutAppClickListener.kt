@@ -19,7 +19,7 @@ class AboutAppClickListener(val aboutAppFragment: AboutAppFragment, val mode: In
             4 -> aboutAppFragment.viewController.handle(AboutAppSiteAction)
             // Opens the dialer with the support number filled in, without placing the call.
             5 -> aboutAppFragment.startActivity(
-                Intent("android.intent.action.DIAL", Uri.parse("tel:" + aboutAppFragment.supportPhone))
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + aboutAppFragment.supportPhone))
             )
             else -> aboutAppFragment.actionLauncher.launch(FragmentLambda(aboutAppFragment, 14))
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.CountDownTimer
@@ -279,7 +280,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                     throw RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", e)
                 }
                 application.applicationContext
-                    .registerReceiver(TimeZoneChangedReceiver(), IntentFilter("android.intent.action.TIMEZONE_CHANGED"))
+                    .registerReceiver(TimeZoneChangedReceiver(), IntentFilter(Intent.ACTION_TIMEZONE_CHANGED))
             }
             FirebaseApp.initializeApp(initTask.app)
         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import android.provider.Settings
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.corepresentation.navigation.screen.SystemSettingsScreen
 
@@ -19,7 +20,7 @@ class SettingsActionHandler(
                 val settings = owner as SettingRouterImpl
                 // The exact-alarm settings action exists only from API 31.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val screen = SystemSettingsScreen("android.settings.REQUEST_SCHEDULE_EXACT_ALARM")
+                    val screen = SystemSettingsScreen(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                     settings.navigator.navigateTo(screen)
                 }
             }
@@ -28,7 +29,7 @@ class SettingsActionHandler(
                 val settings = owner as SettingRouterImpl
                 // This screen is opened only from API 26. Below that the call does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val screen = SystemSettingsScreen("android.settings.APPLICATION_DETAILS_SETTINGS")
+                    val screen = SystemSettingsScreen(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     settings.navigator.navigateTo(screen)
                 }
             }
