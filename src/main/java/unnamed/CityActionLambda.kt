@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.text.SpannableStringBuilder
 
@@ -56,7 +57,7 @@ class CityActionLambda(
                 request.context = captured1 as Context
                 // Camera is the only permission asked for here; the result is reported through the
                 // captured emitter and the two QR scanner analytics use cases.
-                val permissions = arrayOf("android.permission.CAMERA")
+                val permissions = arrayOf(Manifest.permission.CAMERA)
                 request.permissions = permissions.toList()
                 (PermissionStep(request, 13).request as PermissionRequest).rationaleMode = 1
                 (request.settingsStep.request as PermissionRequest).settingsEnabled = true

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import io.reactivex.Observable
 import android.content.Context
 import android.content.pm.PackageManager
@@ -62,8 +63,8 @@ public class DispatchLambda(
         val context = contextHolder.context
         // Location counts as granted only when both coarse and fine permissions return 0
         // (granted); either one missing yields 0.
-        val locationPermission = if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED &&
-          androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) 1 else 0
+        val locationPermission = if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+          androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) 1 else 0
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Two digits follow the prefix: GPS provider enabled, then location permission, e.g.
         // "and-GEO-10" means GPS on but permission missing.

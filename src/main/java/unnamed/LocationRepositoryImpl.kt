@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -104,8 +105,8 @@ class LocationRepositoryImpl(
     }
 
     private fun hasPermission(): Boolean =
-        PermissionHelper.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") ||
-            PermissionHelper.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
+        PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
+            PermissionHelper.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     private fun savedLocation(): MapCoordinates? {
         val text = localStorage.getString(KEY_LAST_LOCATION, null)
@@ -139,8 +140,8 @@ class LocationRepositoryImpl(
         const val UPDATE_INTERVAL_MILLIS = 1000L
         const val REQUEST_CODE_LOCATION_PERMISSION = 1001
         val LOCATION_PERMISSIONS = arrayOf(
-            "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val PROVIDERS = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.view.View
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 
@@ -15,8 +16,8 @@ class MapClickListener(
             2 -> {
                 // Both fine and coarse location are requested together.
                 val permissions = listOf(
-                    "android.permission.ACCESS_FINE_LOCATION",
-                    "android.permission.ACCESS_COARSE_LOCATION"
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 )
                 // The permission request runs as a task started immediately on click.
                 val task: CompletableTask = ActionTask(PermissionRequestAction(mapFragment, permissions), 1)

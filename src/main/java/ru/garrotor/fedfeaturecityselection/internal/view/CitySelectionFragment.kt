@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturecityselection.internal.view
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -126,8 +127,8 @@ class CitySelectionFragment : BaseFragment<FragmentCitySelectionBinding>(), Stat
         // The decorations are created only when a context is present; createCityItems later uses
         // them as lateinit fields and throws if this block was skipped.
         context?.let {
-            PermissionHelper.checkPermission(it, "android.permission.ACCESS_COARSE_LOCATION")
-            PermissionHelper.checkPermission(it, "android.permission.ACCESS_FINE_LOCATION")
+            PermissionHelper.checkPermission(it, Manifest.permission.ACCESS_COARSE_LOCATION)
+            PermissionHelper.checkPermission(it, Manifest.permission.ACCESS_FINE_LOCATION)
             val typedValue = TypedValue()
             it.theme.resolveAttribute(R.attr.divider, typedValue, true)
             val divider = typedValue.resourceId
