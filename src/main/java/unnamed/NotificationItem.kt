@@ -63,10 +63,10 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
         // The text is parsed as HTML twice: the first pass decodes escaped markup, the second renders it
         noImgNotification = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
            HtmlApi24Helper.fromHtml(noImgNotification) else Html.fromHtml(noImgNotification)).toString();
-        // 63 is the fromHtml flags value passed on API 24 and above; older versions use the
+        // FROM_HTML_MODE_COMPACT is passed on API 24 and above; older versions use the
         // single-argument call.
         val htmlFromNotification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-           HtmlCompatApi24.fromHtml(noImgNotification, 63) else Html.fromHtml(noImgNotification);
+           HtmlCompatApi24.fromHtml(noImgNotification, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(noImgNotification);
         // toString drops the spans, so the title is shown as plain text.
         itemBinding.tvTitle.setText(htmlFromNotification.toString());
     }
