@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -44,10 +46,10 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
     @Override
     public final void onViewDragStateChanged(int state) {
         // Dragging state; sets the behavior to state 1 only when K allows it.
-        if (state == 1) {
+        if (state == ViewDragHelper.STATE_DRAGGING) {
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             if (bottomSheetBehavior.K) {
-                bottomSheetBehavior.D(1);
+                bottomSheetBehavior.D(BottomSheetBehavior.STATE_DRAGGING);
             }
         }
     }
@@ -76,45 +78,45 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
                     // 5.
                     if ((top > (bottomSheetBehavior.y() + parentHeight) / 2 ? 1 : 0) == 0) {
                         if (bottomSheetBehavior.b || Math.abs(view.getTop() - bottomSheetBehavior.y()) < Math.abs(view.getTop() - bottomSheetBehavior.E)) {
-                            targetState = 3;
+                            targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
-                            targetState = 6;
+                            targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                         }
                     } else {
-                        targetState = 5;
+                        targetState = BottomSheetBehavior.STATE_HIDDEN;
                     }
                 } else {
-                    targetState = 5;
+                    targetState = BottomSheetBehavior.STATE_HIDDEN;
                 }
             } else if (yVelocity != 0.0f && !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
                 int top2;
                 if (!bottomSheetBehavior.b && Math.abs((top2 = view.getTop()) - bottomSheetBehavior.E) < Math.abs(top2 - bottomSheetBehavior.G)) {
-                    targetState = 6;
+                    targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                 } else {
-                    targetState = 4;
+                    targetState = BottomSheetBehavior.STATE_COLLAPSED;
                 }
             } else {
                 // Zero or mostly-horizontal velocity: pick the nearest rest position from top.
                 int top3 = view.getTop();
                 if (bottomSheetBehavior.b) {
                     if (Math.abs(top3 - bottomSheetBehavior.D) < Math.abs(top3 - bottomSheetBehavior.G)) {
-                        targetState = 3;
+                        targetState = BottomSheetBehavior.STATE_EXPANDED;
                     } else {
-                        targetState = 4;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 } else {
                     int halfExpanded = bottomSheetBehavior.E;
                     if (top3 < halfExpanded) {
                         // Compares top itself, its distance from 0, with the distance to G.
                         if (top3 < Math.abs(top3 - bottomSheetBehavior.G)) {
-                            targetState = 3;
+                            targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
-                            targetState = 6;
+                            targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                         }
                     } else if (Math.abs(top3 - halfExpanded) < Math.abs(top3 - bottomSheetBehavior.G)) {
-                        targetState = 6;
+                        targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                     } else {
-                        targetState = 4;
+                        targetState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                 }
             }
@@ -122,12 +124,12 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
             int top4 = view.getTop();
             System.currentTimeMillis();
             if (top4 > bottomSheetBehavior.E) {
-                targetState = 6;
+                targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
             } else {
-                targetState = 3;
+                targetState = BottomSheetBehavior.STATE_EXPANDED;
             }
         } else {
-            targetState = 3;
+            targetState = BottomSheetBehavior.STATE_EXPANDED;
         }
         bottomSheetBehavior.getClass();
         // Starts settling the view toward the chosen state.
@@ -140,7 +142,7 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
         // In state 1 the sheet is already being dragged, so no new capture.
         int state = bottomSheetBehavior.L;
         boolean captured = false;
-        if (state == 1) {
+        if (state == BottomSheetBehavior.STATE_DRAGGING) {
             return false;
         }
         if (bottomSheetBehavior.a0) {
@@ -148,7 +150,7 @@ public final class BottomSheetDragCallback extends DragHelperCallback {
         }
         // In state 3, a touch from pointer Y over a child that can still scroll up leaves the
         // gesture to that child.
-        if (state == 3 && bottomSheetBehavior.Y == pointerId) {
+        if (state == BottomSheetBehavior.STATE_EXPANDED && bottomSheetBehavior.Y == pointerId) {
             Reference scrollingChildReference = bottomSheetBehavior.V;
             View scrollingChild;
             if (scrollingChildReference != null) {

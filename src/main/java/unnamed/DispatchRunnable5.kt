@@ -391,9 +391,9 @@ class DispatchRunnable5(
                     return
                 }
                 val sheet = self.e as BottomSheetBehavior<*>
-                // Once settling has finished, state 2 is replaced by targetState. Any other state
+                // Once settling has finished, STATE_SETTLING becomes targetState. Any other state
                 // is left as is.
-                if (sheet.state == 2) {
+                if (sheet.state == BottomSheetBehavior.STATE_SETTLING) {
                     sheet.setStateInternal(self.targetState)
                     return
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
@@ -86,10 +88,10 @@ public final class SwipeDismissCallback extends DragHelperCallback {
         Logger2 logger2 = behavior.b;
         if (logger2 != null) {
             Object owner = logger2.owner;
-            // States 1 and 2 pause the bar's timeout. State 0 restarts it, under the manager lock,
+            // Dragging and settling pause the bar's timeout. Idle restarts it, under the manager lock,
             // only if this bar is still current and was paused.
-            if (state != 0) {
-                if (state == 1 || state == 2) {
+            if (state != ViewDragHelper.STATE_IDLE) {
+                if (state == ViewDragHelper.STATE_DRAGGING || state == ViewDragHelper.STATE_SETTLING) {
                     BarQueueManager.getInstance().pauseTimeout(((TransientBar) owner).managerCallback);
                 }
             } else {
