@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
 import com.asksira.loopingviewpager.LoopingViewPager
 import ru.garrotor.fedfeaturepaymenthistory.paymenthistorycontainer.internal.presentation.view.PaymentHistoryContainerFragment
 import ru.garrotor.fedfeaturevehicles.editvehicle.internal.presentation.view.EditVehicleFragment
@@ -18,8 +19,7 @@ class ViewPagerCallbacks(
             0 -> {
                 with(owner as LoopingViewPager) {
                     t0 = state
-                    // 0 is the idle scroll state
-                    if (state == 0 && b0 && adapter != null) {
+                    if (state == ViewPager.SCROLL_STATE_IDLE && b0 && adapter != null) {
                         val count = adapter?.itemCount() ?: 0
                         // Fewer than two items leave no inner page to jump to.
                         if (count >= 2) {
