@@ -121,7 +121,7 @@ class AuthTokenStore(
                     val key = cryptService.generateKey(password)
                     // The key is written only when none is stored yet, so later saves reuse the
                     // existing key.
-                    storage.putValue(dataKey, Base64.encodeToString(key.encoded, 0), prof.fileName)
+                    storage.putValue(dataKey, Base64.encodeToString(key.encoded, Base64.DEFAULT), prof.fileName)
                 }
             }
             // Values are encrypted before the expirations are written; without a stored key

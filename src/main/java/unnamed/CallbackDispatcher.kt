@@ -251,7 +251,7 @@ class CallbackDispatcher(@JvmField val variant: Int) :
                     val extras = cursor.getString(3)
                     // A null extras column stays null instead of being decoded; flag 0 is
                     // Base64.DEFAULT.
-                    builder.setExtras(if (extras == null) null else Base64.decode(extras, 0))
+                    builder.setExtras(if (extras == null) null else Base64.decode(extras, Base64.DEFAULT))
                     contexts.add(builder.build())
                 }
                 contexts
