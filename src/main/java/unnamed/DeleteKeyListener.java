@@ -30,13 +30,12 @@ public final class DeleteKeyListener implements KeyListener {
         return delegate.getInputType();
     }
 
-    // Key code 67 is DEL, 112 is FORWARD_DEL.
     @Override
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyevent) {
         tracker.getClass();
         Object keyconstants = KeyConstants.instance;
         // Forward delete passes true and backward delete passes false; any other key gives false.
-        boolean kd = (i == 112 ? KeyHandler.handleDelete(editable, keyevent, true) : i == 67 && (KeyHandler.handleDelete(editable, keyevent, false) ? true : false));
+        boolean kd = (i == KeyEvent.KEYCODE_FORWARD_DEL ? KeyHandler.handleDelete(editable, keyevent, true) : i == KeyEvent.KEYCODE_DEL && (KeyHandler.handleDelete(editable, keyevent, false) ? true : false));
         if (kd) {
             // After a handled delete, meta key state is adjusted just as a normal keypress would
             // adjust it.
