@@ -66,9 +66,9 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
         int rows;
         int columns;
         if (pager.getAdapter() != null) {
-            // Orientation 1 is vertical, so pages count as rows; otherwise they count as columns.
+            // A vertical pager's pages count as rows; otherwise they count as columns.
             // Without an adapter the collection is reported as 0 by 0.
-            if (pager.getOrientation() == 1) {
+            if (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
                 rows = pager.getAdapter().f();
                 columns = 1;
             } else {
@@ -84,15 +84,15 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
         androidx.recyclerview.widget.h adapter = pager.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.f();
-            // Scroll actions are offered only when items exist and pager.r is set. Backward (8192)
-            // is omitted at the first index and forward (4096) at the last.
+            // Scroll actions are offered only when items exist and pager.r is set. Backward
+            // is omitted at the first index and forward at the last.
             if (itemCount != 0 && pager.r) {
                 if (pager.d > 0) {
-                    info.addAction(8192);
+                    info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
                 }
 
                 if (pager.d < itemCount - 1) {
-                    info.addAction(4096);
+                    info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
                 }
 
                 info.setScrollable(true);
@@ -105,7 +105,7 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
         ViewPager2 pager = this.viewPager;
         int row;
         int column;
-        if (pager.getOrientation() == 1) {
+        if (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
             // The item's position goes on the pager's axis. The other coordinate is 0, and both
             // spans are 1.
             row = androidx.recyclerview.widget.l.O(host);
@@ -113,7 +113,7 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
             row = 0;
         }
 
-        if (pager.getOrientation() == 0) {
+        if (pager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
             column = androidx.recyclerview.widget.l.O(host);
         } else {
             column = 0;
@@ -127,7 +127,7 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
         boolean shouldSetItem;
         // Only the two scroll actions are accepted, and anything else throws
         // IllegalStateException.
-        if (action != 8192 && action != 4096) {
+        if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD && action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
             shouldSetItem = false;
         } else {
             shouldSetItem = true;
@@ -138,7 +138,7 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
         } else {
             ViewPager2 pager = this.viewPager;
             int item;
-            if (action == 8192) {
+            if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
                 // The target is one page from the current item, so item 3 scrolling backward
                 // targets 2. Nothing moves unless pager.r is set.
                 item = pager.getCurrentItem() - 1;
@@ -179,7 +179,7 @@ public final class ViewPagerAccessibilityHelper extends PermissionRequestBase {
                     // itemCount becomes the last index. For example, 5 pages give 4, so forward is
                     // offered only while pager.d is below 4.
                     itemCount += -1;
-                    if (pager.getOrientation() == 0) {
+                    if (pager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                         int id;
                         int id1;
                         boolean isRtl;
