@@ -97,8 +97,8 @@ public final class HelperTextManager {
         if (this.captionLayout == null && this.captionFrame == null) {
             Context context = this.context;
             this.captionLayout = new LinearLayout(context);
-            this.captionLayout.setOrientation(0);
-            this.inputLayout.addView(this.captionLayout, -1, -2);
+            this.captionLayout.setOrientation(LinearLayout.HORIZONTAL);
+            this.inputLayout.addView(this.captionLayout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.captionFrame = new FrameLayout(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.captionLayout.addView(this.captionFrame, layoutParams);
