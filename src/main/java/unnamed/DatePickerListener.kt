@@ -22,11 +22,10 @@ class DatePickerListener(private val owner: DialogFragment, private val listener
                     // Clearing first zeroes the time fields, so the date is midnight of the picked
                     // day in the default zone.
                     calendar.clear()
-                    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH; month is
-                    // zero-based, as DatePicker delivers it.
-                    calendar.set(1, year)
-                    calendar.set(2, month)
-                    calendar.set(5, dayOfMonth)
+                    // Month is zero-based, as DatePicker delivers it.
+                    calendar.set(Calendar.YEAR, year)
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     var date = calendar.getTime()
                     // Clamp the picked date to the fragment's maximum date
                     val maxDate = fragment.getMaxDate()
@@ -60,9 +59,9 @@ class DatePickerListener(private val owner: DialogFragment, private val listener
                     fragment.getArguments()!!.getBundle("KEY_EXTRA_PAYLOAD")
                     val calendar = Calendar.getInstance()
                     calendar.clear()
-                    calendar.set(1, year)
-                    calendar.set(2, month)
-                    calendar.set(5, dayOfMonth)
+                    calendar.set(Calendar.YEAR, year)
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     var date = calendar.getTime()
                     // Clamp the picked date to the fragment's maximum date
                     val maxDate = fragment.getMaxDate()
