@@ -61,8 +61,7 @@ public final class ViewRunnable implements Runnable {
                 }
                 Context context = tmpView.getContext();
                 Object obj = ColorResources.resourceValue;
-                // showSoftInput is called with flag 1 (SHOW_IMPLICIT).
-                ColorCompat.getSystemService(context, InputMethodManager.class).showSoftInput(tmpView, 1);
+                ColorCompat.getSystemService(context, InputMethodManager.class).showSoftInput(tmpView, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 1:
                 ((ToggleHolder) this.view).toggle.dispatch(Boolean.valueOf(this.shownStatusMessage));
