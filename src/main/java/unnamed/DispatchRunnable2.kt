@@ -149,7 +149,7 @@ class DispatchRunnable2: Runnable {
                     if (!anim.skipped) {
                         val viewHolder = anim.viewHolder
                         // A holder that has lost its adapter position is not retried.
-                        if (viewHolder.absoluteAdapterPosition != -1) {
+                        if (viewHolder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                             val itemAnimator = helper.recyclerView.itemAnimator
                             if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 var postedAnimation = false
