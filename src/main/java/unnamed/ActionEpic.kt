@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
@@ -487,7 +488,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      */
     private fun applyWindowInsets(view: View, tj: WindowInsets2): WindowInsets2 = when (kind) {
         2 -> {
-            val su = tj.getInsets(7)
+            val su = tj.getInsets(WindowInsetsCompat.Type.systemBars())
             // The binding can be null (for example outside the view's lifetime); then only the
             // bottom padding is applied and the top view keeps its padding.
             val d = (owner as RefillSuccessfulFragment).binding as FragmentRefillSuccessfulBinding?
@@ -505,7 +506,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             tj
         }
         19 -> {
-            val su = tj.getInsets(7)
+            val su = tj.getInsets(WindowInsetsCompat.Type.systemBars())
             val d = (owner as SuccessRestorePasswordPhoneFragment).binding as SuccessRestorePasswordPhoneBinding?
             if (d != null) {
                 val c1 = d.topView
@@ -517,7 +518,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             tj
         }
         else -> {
-            val su = tj.getInsets(7)
+            val su = tj.getInsets(WindowInsetsCompat.Type.systemBars())
             val d = (owner as SuccessfulFragment).binding as SuccessfulFragmentBinding?
             if (d != null) {
                 val d1 = d.topView

@@ -156,11 +156,11 @@ public final class ChunkedBuffer implements BiPredicateLike {
     }
 
     /**
-     * Type mask 7 is passed as given, and only the top value of the result is used.
+     * Only the top value of the system bar insets is used.
      */
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View target, androidx.core.view.WindowInsetsCompat windowInsets) {
-        int topInset = windowInsets.getInsets(7).top;
+        int topInset = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top;
 
         // Grow the height by the top inset
         if (this.segmentSize >= 0) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmQuery
 import kotlin.jvm.internal.Lambda
@@ -355,9 +356,9 @@ class MultiActionLambda2(
          19 -> {
             val view = p1 as View
             val insets = p2 as WindowInsets2
-            // Insets type 7 is read once, and its top and bottom edges are applied in the two
+            // The system bar insets are read once, and their top and bottom edges are applied in the two
             // steps below.
-            val systemBars = insets.getInsets(7)
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val fragment = captured as NotSuccessfulFragment
             val defaultHorizontalPadding = NotSuccessfulFragment.DEFAULT_VALUE
             val binding = fragment.binding as NotSuccessfulBinding?

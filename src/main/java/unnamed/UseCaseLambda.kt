@@ -206,7 +206,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val platformInsets: WindowInsets? = windowInsets.toWindowInsets()
                 var statusBar: androidx.core.graphics.Insets? = null
                 if (platformInsets != null) {
-                    statusBar = WindowInsetsCompat.toWindowInsetsCompat(platformInsets, null).getInsets(1)
+                    statusBar = WindowInsetsCompat.toWindowInsetsCompat(platformInsets, null).getInsets(WindowInsetsCompat.Type.statusBars())
                 }
                 // Without platform insets the status-bar top is treated as 0, so only the 4 dp
                 // margin remains.
@@ -238,9 +238,9 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 return windowInsets
             }
             18 -> {
-                // Type mask 7 is passed to getInsets; the top edge pads the top bar and the bottom
+                // The system bars' top edge pads the top bar and the bottom
                 // edge pads the root view, so the two never double up.
-                val systemBars = windowInsets.getInsets(7)
+                val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val fragment: BaseFragment<*> = captures as EmailChangeConfirmFragment
                 // The binding is null when the fragment view is not created or already destroyed,
                 // in which case only the root view is padded.
@@ -255,7 +255,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 return windowInsets
             }
             else -> {
-                val systemBars = windowInsets.getInsets(7)
+                val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val fragment: BaseFragment<*> = captures as FineSuccessFragment
                 val binding = fragment.binding as FragmentFineSuccessBinding?
                 if (binding != null) {
