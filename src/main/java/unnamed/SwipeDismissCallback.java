@@ -28,8 +28,8 @@ public final class SwipeDismissCallback extends DragHelperCallback {
         int min;
         int max;
         WeakHashMap weakHashMap = ViewPropertyMap.tags;
-        // Layout direction 1 is right-to-left, and in it the one-sided ranges below are mirrored.
-        int rtl = ViewCompat2.getLayoutDirection(child) == 1 ? 1 : 0;
+        // In a right-to-left layout the one-sided ranges below are mirrored.
+        int rtl = ViewCompat2.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL ? 1 : 0;
         // Value 0 or 1 allows travel to one side of startX only; any other value allows one child
         // width either way.
         int swipeDirection = behavior.e;
@@ -137,7 +137,7 @@ public final class SwipeDismissCallback extends DragHelperCallback {
         // have moved at least round(width * f) from startX.
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = ViewPropertyMap.tags;
-            int rtl = ViewCompat2.getLayoutDirection(child) == 1 ? 1 : 0;
+            int rtl = ViewCompat2.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL ? 1 : 0;
             int direction = behavior.e;
             // Value 2 dismisses on any fling. Values 0 and 1 dismiss only for a fling toward one
             // side, mirrored in right-to-left. Other values never dismiss on a fling.
