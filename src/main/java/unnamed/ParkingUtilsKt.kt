@@ -206,9 +206,9 @@ fun checkMatchParent(container: WidgetContainer, solver: LinearSolver, widget: L
         bottom.solverVariable = solver.createObjectVariable(bottom)
         solver.addEquality(top.solverVariable, topMargin)
         solver.addEquality(bottom.solverVariable, bottomPosition)
-        // A baseline equation is added when the widget has a baseline or its visibility is 8, the
-        // value of View.GONE, so the baseline variable keeps a fixed position.
-        if (widget.baselineDistance > 0 || widget.visibility == 8) {
+        // A baseline equation is added when the widget has a baseline or is View.GONE, so the
+        // baseline variable keeps a fixed position.
+        if (widget.baselineDistance > 0 || widget.visibility == View.GONE) {
             val baseline = widget.baselineAnchor
             baseline.solverVariable = solver.createObjectVariable(baseline)
             solver.addEquality(baseline.solverVariable, widget.baselineDistance + topMargin)
