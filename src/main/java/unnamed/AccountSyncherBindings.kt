@@ -16,8 +16,8 @@ import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 import ru.galnelio.synchronizer.internal.account.SyncAccountUseCase
 
 /*
- * The account syncher's use case, ONE for the app: the first commit's SyncDependencies (the main
- * screen's synchronizer, here RemoteDataSynchronizer) holds the account syncher beside the map
+ * The account syncher's use case, ONE for the app: SyncDependencies and the main screen's
+ * synchronizer (RemoteDataSynchronizer) hold the account syncher beside the map
  * objects' one; its job (SyncTask 0, PaymentModuleFactory 0 and 1) runs SyncAccountUseCase's round
  * while the app is in front (tokens, city, server time, accounts/me stored, reservations ended
  * today). Built with its use cases as StoreProviderFactory's last branch lists them.
@@ -36,7 +36,7 @@ val ApplicationComponentImpl.syncAccountUseCase: SyncAccountUseCase
             timeManager(),
             SyncConfigSaveTimeZoneUseCase(configRepositoryProvider.get(), UpdateWidgetDataUseCase(widgetRepositoryProvider.get()), SaveTimeZoneUseCase(timeRepository)),
             SyncUserDocumentsUseCase(getUserDocumentsRepository()),
-            // @Named("AccountSyncherInterval"): no line gives its value and nothing reads it; five minutes, as the fines' short interval.
+            // @Named("AccountSyncherInterval"): nothing reads it; five minutes, as the fines' short interval.
             5 * 60 * 1000L,
             SyncReservationsEndedTodayUseCase(reservationRepositoryProvider.get(), getAuthorizedCityUseCase()),
             SyncAuthTokensUseCase(getAuthorizedCityUseCase(), getCityStateSource(), appSettingsRepositoryProvider.get(), getSavedCitiesUseCase(), timeManager(), RefreshTokenConfiguration()),
@@ -45,7 +45,7 @@ val ApplicationComponentImpl.syncAccountUseCase: SyncAccountUseCase
     }
 
 /*
- * The account syncher (the first commit's SyncDependencies.accountSyncherScheduler, PaymentModuleFactory 0): its job
+ * The account syncher (SyncDependencies.accountSyncherScheduler, PaymentModuleFactory 0): its job
  * SyncTask 0 runs the round above while the app is in the foreground (IsAppInForegroundUseCase); the repeating task
  * (PaymentModuleFactory 1) is not built here.
  */

@@ -261,7 +261,7 @@ class ActionEffectLambda2(
 
         // The zone selection's search (SearchParkingBindActionSource, on SelectionChangedAction): the
         // parkings whose name or zone number holds the typed number (or whose address holds it), as
-        // the zone rows of the first commit (ZoneSearchResultsMapper: titled, highlighted, sorted by
+        // the zone rows (ZoneSearchResultsMapper: titled, highlighted, sorted by
         // the distance from the user), answered as ZonesFound of SearchItem2 rows (SwitchLambda2 2).
         11 -> {
             val state = p1 as SelectionState

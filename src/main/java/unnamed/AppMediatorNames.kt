@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Four of the app's mediators that DependencyFactory3 builds (kinds 3, 5, 7 and 25) are the
- * mediators of the first commit that nothing else constructs.
+ * Four of the app's mediators that DependencyFactory3 builds (kinds 3, 5, 7 and 25), which
+ * nothing else constructs.
  */
 
 typealias TicketMediator = IntentFilterAction

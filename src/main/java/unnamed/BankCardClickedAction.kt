@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * On the account selection screen, the user picked an account row: the first commit's other name of
+ * On the account selection screen, the user picked an account row: another name of
  * [PaymentAccountSelectedAction] (the select handler's filter).
  */
 typealias BankCardClickedAction = PaymentAccountSelectedAction

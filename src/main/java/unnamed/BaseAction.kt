@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Base of a store's actions. A kind of [ActionBase]: the parking payment store's effects take each action as an
- * ActionBase, the first commit's SetConfig (a BaseAction) among them. A [BaseAction4], as the completed
+ * ActionBase, SetConfig (a BaseAction) among them. A [BaseAction4], as the completed
  * reservation's store (its filters take BaseAction4) reduces its sections' actions (SetSectionParkingTime...).
  */
 abstract class BaseAction : BaseAction4()

@@ -195,7 +195,7 @@ public class DispatchLambda(
         val filtered = FilteredObservable(config, ParkingSelectorLambda.hasConfig, 0)
         val values = MappedObservable(filtered, ParkingSelectorLambda.configSelector, 1)
         val listener = third as PaymentItemsSource
-        // The rows become the list's loaded action (as the first commit's CapturingLambda 2 makes it); pages hold 20
+        // The rows become the list's loaded action; pages hold 20
         // payments (PaymentPaginatorImpl), so a short page is the last.
         val combined = Observable.combineLatest(stateRepository.results, values, RxInterop.biFunction { payments: Any?, config: Any? -> (payments as List<Payment>).let { PaymentHistoryLoaded2(listener.buildItems(it, config as Config), it.isEmpty() || it.size % 20 != 0) } })
         UiSchedulers.applyIoOnUi(combined, UiSchedulers.mainThread())

@@ -236,7 +236,7 @@ open class EntityProviderWrapper(
     ): Observable<OptionalValue<Any?>> = Observable.create { emitter ->
         val realm = Realm.getDefaultInstance()
         val emitCurrent = { emitter.onNext(OptionalValue(read(RealmProvider.query(realm, cls, filter)))) }
-        // The query's results are watched, as the first commit's local reads do (RealmQueryCallable:
+        // The query's results are watched, as the other local reads do (RealmQueryCallable:
         // findAll().asFlowable()), so a commit that changed nothing of the class emits nothing.
         val results = RealmProvider.query(realm, cls, filter).findAll()
         // A read that fails on a change ends this stream (as an operator's error would), not the transaction that committed it.
@@ -261,7 +261,7 @@ open class EntityProviderWrapper(
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
         /**
-         * The error of an answer that is not 2xx, as the first commit's answer mapping makes it (SyncErrorHandler 0):
+         * The error of an answer that is not 2xx, as the app's answer mapping makes it (SyncErrorHandler 0):
          * 401/403 an [ru.galnelio.error.AuthFailureException], other 4xx/5xx a [ru.galnelio.error.RemoteServiceError],
          * each with the body's "userMessage" (else the status message); any other code an unexpected response.
          */

@@ -18,7 +18,7 @@ internal class NewsComponentImpl(val app: ApplicationComponentImpl) : NewsCompon
     override val newsComponentDependencies: Any
         get() = app
 
-    /** No value of the first commit is left for it: stored news older than 30 days is dropped. */
+    /** Stored news older than 30 days is dropped. */
     override val relevanceNewsTime: Long = TimeUnit.DAYS.toMillis(30)
 
     /** The news list's output (back, a tapped row): the app's news coordinator. */

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A payment account row of the payment account choice screen (whose tap hands its account on): the
- * first commit's other name of [PaymentAccountDetailItem], the row that the screen's list shows.
+ * other name of [PaymentAccountDetailItem], the row that the screen's list shows.
  */
 typealias PaymentAccountItem = PaymentAccountDetailItem

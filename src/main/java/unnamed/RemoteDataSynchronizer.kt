@@ -8,15 +8,15 @@ import javax.inject.Singleton
 /**
  * Holds the subscriptions of the main screen's sync with the server (its state, actions and
  * effects, and the sync running now), so that a logout (LogoutActionHandler) stops them all, and
- * the map objects' bootstrap sync that the main screen starts (MainSyncAction; the first commit
- * hands this slot SyncDependencies, which holds it).
+ * the map objects' bootstrap sync that the main screen starts (MainSyncAction; SyncDependencies
+ * holds it too).
  */
 @Singleton
 class RemoteDataSynchronizer @Inject constructor(
     val fedBootStrapMapObjectsSynchronizer: ParkingSyncCoordinator,
-    /** The account syncher (the first commit's SyncDependencies holds it); the main screen's sync runs its job. */
+    /** The account syncher (SyncDependencies holds it too); the main screen's sync runs its job. */
     val accountSyncherScheduler: AccountSyncherScheduler,
-    /** The reminders of the running reservations (the first commit's SyncDependencies holds it); the main screen's sync starts it. */
+    /** The reminders of the running reservations (SyncDependencies holds them too); the main screen's sync starts them. */
     val reservationNotificationScheduler: ReservationNotificationScheduler
 ) {
 
