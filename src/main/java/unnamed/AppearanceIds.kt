@@ -1,4 +1,4 @@
 package unnamed
 
-/** The permission library's default appearance layouts (tuxedo, inner chamber): the tree's [MiscResources]. */
+/** The permission library's default appearance layouts (tuxedo, inner chamber): another name of [MiscResources]. */
 typealias AppearanceIds = MiscResources

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * RxJava's Completable under a name the code lost (complete(), create(), concat(), andThen...).
+ * RxJava's Completable under another name (complete(), create(), concat(), andThen...).
  */
 typealias Completable = io.reactivex.Completable

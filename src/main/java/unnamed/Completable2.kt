@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's CompletableSource under a name the code lost. */
+/** RxJava's CompletableSource under another name. */
 typealias Completable2 = io.reactivex.CompletableSource

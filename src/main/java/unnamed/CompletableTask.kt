@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * RxJava's Completable under a name the code lost: the use cases return it and chain it with andThen.
+ * RxJava's Completable under another name: the use cases return it and chain it with andThen.
  */
 typealias CompletableTask = io.reactivex.Completable

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The operator classes that ConfigEffectFunction names under lost names: the tree's kinded
+ * The operator classes that ConfigEffectFunction names under other names: the kinded
  * operators (source, function, kind) that the other config effects build (EffectDispatcher 7).
  */
 

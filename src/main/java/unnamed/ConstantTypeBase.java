@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base of the Joda-Time converter copies that report only their supported type (the tree's
- * AbstractConverter): each subclass names the type it converts in getType().
+ * Base of the Joda-Time converter copies that report only their supported type: each subclass
+ * names the type it converts in getType().
  */
 public abstract class ConstantTypeBase implements TypeProvider {
 

@@ -4,7 +4,7 @@ import androidx.core.util.Consumer;
 
 /**
  * A location-like client with the action that takes a callback of its updates off it again; what
- * {@link ObservableSourceAdapter} reads and subscribes to. (The tree's {@link CombinedSource} is another
+ * {@link ObservableSourceAdapter} reads and subscribes to. ({@link CombinedSource} is another
  * class: a pair of sources.)
  */
 public final class LocationClientSource {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's ObservableSource of any element, under a name the code lost (what a retry handler answers). */
+/** RxJava's ObservableSource of any element, under another name (what a retry handler answers). */
 typealias ObservableSource2 = io.reactivex.ObservableSource<*>

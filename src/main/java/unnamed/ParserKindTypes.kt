@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The dependencies of the classes that R8 merged into ParserKindHolder (kinds 16-29): each of its
+ * The dependencies of the classes that ParserKindHolder's kinds stand for (16-29): each of its
  * constructors takes one of them, and the type picks the kind.
  */
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The permission library's request record, as a request's preparation fills it (the map's
- * LocationPermissionHandler, mode 1): the tree's [PermissionRequestBuilder].
+ * LocationPermissionHandler, mode 1): another name of [PermissionRequestBuilder].
  */
 typealias PermissionRecord = PermissionRequestBuilder
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's BackpressureStrategy under a name the code lost. */
+/** RxJava's BackpressureStrategy under another name. */
 typealias RxBackpressure = io.reactivex.BackpressureStrategy

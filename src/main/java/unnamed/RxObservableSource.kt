@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's ObservableSource under a name the code lost. */
+/** RxJava's ObservableSource under another name. */
 typealias RxObservableSource = io.reactivex.ObservableSource<*>

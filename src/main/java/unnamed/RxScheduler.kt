@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's Scheduler under a name the code lost (observeOn/subscribeOn arguments). */
+/** RxJava's Scheduler under another name (observeOn/subscribeOn arguments). */
 typealias RxScheduler = io.reactivex.Scheduler

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * RxJava's Single under a name the code lost: callers use just/zip/create and Single operators, and pass it to Completable.andThen.
+ * RxJava's Single under another name: callers use just/zip/create and Single operators, and pass it to Completable.andThen.
  */
 typealias Single<T> = io.reactivex.Single<T>

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The code calls some of RxJava's Single names (which it uses under lost names: [RxSingle],
+ * The code calls some of RxJava's Single names (which it uses under other names: [RxSingle],
  * [SingleStream], [SingleResult]) as if they were constructors over a source; these are those calls.
  */
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The map's permission appearance layout (top hat): one of the tree's [LayoutIds3]. */
+/** The map's permission appearance layout (top hat): another name of [LayoutIds3]. */
 typealias TopHatIds = LayoutIds3

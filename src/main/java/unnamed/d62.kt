@@ -1,4 +1,4 @@
 package unnamed
 
-/** The fragment factory that navigation screens are handed, under its short lost name (see [FragmentFactory]). */
+/** The fragment factory that navigation screens are handed, under a short alias (see [FragmentFactory]). */
 typealias d62 = androidx.fragment.app.FragmentFactory

@@ -1,4 +1,4 @@
 package unnamed
 
-/** RxJava's subject that passes each item on to its current observers (obfuscated name). */
+/** RxJava's subject that passes each item on to its current observers. */
 typealias ks<T> = io.reactivex.subjects.PublishSubject<T>

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * A library type, under its shrunk name, that MergedOneArgLambda 0-2 and ParkingLambda 0 read; which
- * library's class it is can't be told from those lines, so only the members they call stand here.
- * Nothing implements it yet.
+ * A library type that MergedOneArgLambda 0-2 and ParkingLambda 0 read; only the members they call
+ * are declared here. Nothing in the app implements it.
  */
 interface ru6 {
     val path: Any?
