@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * One of the app's action tables, picked by [kind] (ParkingUtilsKt keeps the ones it names as fields).
- * No caller reads [kind] yet: the tables are kept as the fields of ParkingUtilsKt that name them.
+ * No caller reads [kind]: the tables are kept as the fields of ParkingUtilsKt that name them.
  */
 class ActionTable(@JvmField val kind: Int)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the city selection component takes from outside its feature: ComponentSetupLambda resolves it from the
  * component registered for ApplicationComponent (ApplicationComponentImpl implements it). No
- * member is read through this type: the feature's component is not written yet, and its screens
+ * member is read through this type: the feature's screens
  * cast the dependencies to the application component itself (AppComponentImpl).
  */
 interface CitySelectionDependencies

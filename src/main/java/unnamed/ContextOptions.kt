@@ -1,4 +1,4 @@
 package unnamed
 
-/** Options for building a context-bound component; none are set yet. */
+/** Options for building a context-bound component; it has none. */
 class ContextOptions

@@ -8,7 +8,7 @@ import unnamed.PartAppender
 
 /**
  * Dispatches the caption action every time the screen resumes, not only once. Built over the
- * screen's store, as AboutAppViewController is (no libraries store exists yet).
+ * screen's store, as AboutAppViewController is (there is no libraries store).
  */
 class LibrariesViewController(store: BaseStore) : BaseViewController<Any, AppException, ComponentOwner>(store, null) {
     override fun onResumed() {
