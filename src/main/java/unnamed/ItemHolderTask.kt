@@ -11,7 +11,7 @@ class ItemHolderTask(
 
     override fun run() {
         when (kind) {
-            // ViewActionLambda 1's body (that file is pending): the row's height is kept and reported.
+            // ViewActionLambda 1's body: the row's height is kept and reported.
             1 -> {
                 val row = item as IdentifiableItem
                 row.viewType = (holder as LayoutView).view.height

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * The completion handler that binds a [JobFuture] to its job (kind 7), a library piece that
- * DefaultTypefaceFactory held beside the app's screens; its lines moved here unchanged.
+ * The completion handler that binds a [JobFuture] to its job (kind 7), a library piece.
  */
 class LibraryJobFutureCompletion(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * The library pieces that DefaultTypefaceFactory held beside the app's screens (a snapshot
- * registration, a configuration holder, a modifier map, a cache's journal error, a data store's
- * completion and a continuation's resume), moved here unchanged under their kinds. Nothing builds
- * them with these kinds yet.
+ * Library pieces (a snapshot registration, a configuration holder, a modifier map, a cache's
+ * journal error, a data store's completion and a continuation's resume), picked by their kinds.
+ * Nothing builds them with these kinds.
  */
 class LibraryTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {

@@ -151,7 +151,7 @@ internal class MainStoreProviders(private val component: ApplicationComponentImp
 
 /**
  * The main activity's store (SwitchingProvider5 case 0) on this component, a new one on each get();
- * kept outside the component so that the component does not wait on the store's sources.
+ * declared outside the component class.
  */
 internal val ApplicationComponentImpl.mainStoreProvider: Provider<Any>
     get() = MainStoreProviders(this).storeProvider

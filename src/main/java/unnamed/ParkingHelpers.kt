@@ -3,9 +3,7 @@
 
 package unnamed
 
-// Moved here from ParkingUtilsKt.kt unchanged (one Java class ParkingUtilsKt for all its parts), so
-// that its users compile before the widget, input-mask and layout pieces that stay there, which wait
-// for classes of other parts.
+// Part of the Java class ParkingUtilsKt, with ParkingUtilsKt.kt and its other parts.
 
 import android.animation.Animator
 import android.animation.AnimatorSet

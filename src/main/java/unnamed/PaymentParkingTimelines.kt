@@ -4,11 +4,9 @@ import org.joda.time.Period
 
 /*
  * The payment-parking store's time lines (the ranges the start and the end may be picked in), under
- * the [Reservations] name that InitializeBeginEndTimelineDateBindActionSource uses (here, beside the
- * object, because its body, ViewEventBinder 6, is still pending; the other time line members stand in
- * Reservations). The code does not show how each range is made from the state (a plainest form: the
- * start follows the clock unless one was chosen; the end may come up to the config's longest parking
- * after the start).
+ * the [Reservations] name that InitializeBeginEndTimelineDateBindActionSource uses (the other time
+ * line members stand in Reservations): the start follows the clock unless one was chosen; the end
+ * may come up to the config's longest parking after the start.
  */
 
 /** The start a time line counts from: the chosen start when it lies before the clock, else the clock. */

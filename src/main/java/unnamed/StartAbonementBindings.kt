@@ -1,8 +1,7 @@
 package unnamed
 
 /*
- * The application component's abonement coordinator binding; it waits on SelectAbonementActionHandler
- * (pending with the abonement screens), so it stays out of ApplicationComponentImpl.
+ * The application component's abonement coordinator binding.
  */
 
 /**

@@ -34,8 +34,8 @@ import ru.galnelio.domain.usecase.parkomat.GetParkomatByIdLocalUseCase
 import ru.galnelio.domain.usecase.terminal.GetTerminalByIdUseCase
 
 /*
- * The application component's bindings of the map objects (parkings, parking meters, terminals)
- * whose data stores are still pending: each builds its repository from the component's own
+ * The application component's bindings of the map objects (parkings, parking meters, terminals):
+ * each builds its repository from the component's own
  * bindings, as the map sync and the map panels read them.
  */
 

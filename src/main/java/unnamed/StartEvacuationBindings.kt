@@ -3,8 +3,7 @@ package unnamed
 import javax.inject.Provider
 
 /*
- * The application component's evacuations binding; it waits on EvacuationRepositoryImpl's parser
- * (EvacuationResultHandler), so it stays out of ApplicationComponentImpl.
+ * The application component's evacuations binding.
  */
 
 /** The user's evacuations (loaded from the city's server, kept in memory: the list and the opened one); one for the app. */

@@ -15,8 +15,8 @@ import ru.galnelio.domain.usecase.fine.GetFinesLocalUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncFinesUseCase
 
 /*
- * The application component's fines bindings: the repository (its Realm mapper is still pending)
- * and the fines coordinator that the fines screens report to.
+ * The application component's fines bindings: the repository and the fines coordinator that the
+ * fines screens report to.
  */
 
 /** The user's fines ("fines" of the city's server), kept in Realm. */

@@ -3,8 +3,7 @@ package unnamed
 import javax.inject.Provider
 
 /*
- * The application component's selected payment method binding; it waits on SelectedPaymentMethodStore
- * (TaskDispatcher), so it stays out of ApplicationComponentImpl.
+ * The application component's selected payment method binding.
  */
 
 /** The payment method the user chose last, kept in memory; one for the app. */

@@ -3,8 +3,7 @@ package unnamed
 import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 
 /*
- * The application component's settings bindings that the Java providers read (SettingsUseCaseProvider);
- * their use case is still pending.
+ * The application component's settings bindings that the Java providers read (SettingsUseCaseProvider).
  */
 
 /** Whether the user has opened the app settings section (the menu's badge), kept with the app settings. */

@@ -19,7 +19,7 @@ import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 /*
  * The application component's sign-out bindings: what the city's sign-out clears (the account's
  * data, the map objects, the categories, the city among the user's cities), built from the
- * component's bindings; their use cases are still pending.
+ * component's bindings.
  */
 
 /** Drops the signed-in account's data kept on the device and stops the map sync. */

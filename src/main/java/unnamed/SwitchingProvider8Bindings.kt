@@ -41,7 +41,7 @@ fun MiscHelpers.legalEntityPresenter(
 
 /**
  * The sign-in part's router of its actions (index 5, which no caller builds): the sign-in part's
- * existing coordinator over [router] (ActionRouter, the fuller first form, does not compile yet).
+ * existing coordinator over [router].
  */
 fun MiscHelpers.actionRouterImpl(
     router: Router3,

@@ -12,8 +12,7 @@ import ru.galnelio.domain.entity.search.SearchResult
 import ru.galnelio.domain.entity.zone.ZoneType
 
 /**
- * The zone search's result rows. It stood as a constructor of ReservationStateMapper2 (a
- * reservation mapper) and moved here with its lines unchanged. The zone selection's search
+ * The zone search's result rows. The zone selection's search
  * (ActionEffectLambda2 11) builds it; the sort is the search screen's (MultiEffectLambda 2 as distance
  * key, SearchAction2.sortKeyWithoutLocation without a location).
  */
