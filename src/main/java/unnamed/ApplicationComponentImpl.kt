@@ -482,7 +482,7 @@ class ApplicationComponentImpl(
         )
     }
 
-    /** Google Pay's availability on this device (the stand-in answers: not available). */
+    /** Google Pay's availability on this device (GooglePayAvailabilityChecker answers: not available). */
     @JvmField
     val googlePayAvailabilityCheckerProvider: Provider<GooglePayAvailabilityChecker> =
         single { GooglePayAvailabilityChecker() }
@@ -876,8 +876,8 @@ class ApplicationComponentImpl(
     /**
      * The feature previews offered on the main screen, in the order they are offered, and the keys
      * of those viewed (kept in the city's observable settings). The same list as the store
-     * factory's previews (SwitchProviderFactory 5), less SecondaryFeaturePreview, which no file
-     * declares yet.
+     * factory's previews (SwitchProviderFactory 5), less SecondaryFeaturePreview, which the app
+     * does not declare.
      */
     @JvmField
     val featurePreviewRepositoryProvider: Provider<FeaturePreviewRepository> = single {

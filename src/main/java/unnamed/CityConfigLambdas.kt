@@ -4,7 +4,7 @@ package unnamed
  * The steps of ObservableFactoryLambda 26 (a city looked up by id) and of its else branch (a city's
  * config fetched by id). No caller passes those kinds: the sign-in screen reads the same values
  * through EmailSupportActionSource and GetPhoneCallCenterActionSource, whose ActionSource tags them.
- * So the steps are the plainest ones: a value passes unchanged, and a config result is kept when present.
+ * A value passes unchanged, and a config result is kept when present.
  */
 object CityConfigLambdas {
     @JvmField val CITY_MAPPER: (Any?) -> Any? = { it }

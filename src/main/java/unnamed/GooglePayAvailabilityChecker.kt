@@ -3,7 +3,7 @@ package unnamed
 import ru.galnelio.domain.entity.googlepay.StatusGooglePay
 
 /**
- * Tells whether Google Pay can be used with a configuration. Google Pay is not served on this
+ * Tells whether Google Pay can be used with a configuration. Google Pay is not part of this
  * build, so the answer is always NOT_AVAILABLE.
  */
 class GooglePayAvailabilityChecker {

@@ -203,7 +203,7 @@ class MultiTextWatcher(private val target: Any, private val kind: Int) : TextWat
     }
 }
 
-// Kinds 0 and 1 are the served SearchView's and TextInputLayout's own text watchers; the state they
+// Kinds 0 and 1 are the library SearchView's and TextInputLayout's own text watchers; the state they
 // refresh is not public there, so it is reached through the library classes' own fields and methods.
 private fun Any.libField(owner: Class<*>, name: String): java.lang.reflect.Field =
     owner.getDeclaredField(name).apply { isAccessible = true }

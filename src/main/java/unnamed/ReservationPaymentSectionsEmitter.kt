@@ -253,7 +253,7 @@ internal class ReservationPaymentSectionsEmitter(
         zoneNumber: String?,
         items: MutableList<Any>,
     ) {
-        // The grant's row (no grant item exists: the plainest row of the list's own kind): the benefit,
+        // The grant's row (a plain row of the list's own kind): the benefit,
         // its end, and the plate with the zone.
         val grantAdapter =
             LeftRightTextAdapter(

@@ -226,7 +226,7 @@ internal fun logException(throwable: Throwable) {
 
 /**
  * The widget's content composed for one [size] into remote views, by Glance's own composition
- * (the served GlanceRemoteViews): the [state] and [options] are the content's locals. The layout
+ * (GlanceRemoteViews): the [state] and [options] are the content's locals. The layout
  * state is kept by Glance itself there.
  */
 @OptIn(ExperimentalGlanceRemoteViewsApi::class)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The selection of zones' coordinator as SwitchingProvider7 1 builds it: the parent's router, the
  * mediator to the next step, the light map's output and the fix-parking bridge to the light map.
- * No line of the code says what it routes (no caller passes 1), so it only holds them.
+ * It routes nothing (no caller passes 1); it only holds them.
  */
 internal class SelectingZonesMediator(
     val parentRouter: ScreenRouter,

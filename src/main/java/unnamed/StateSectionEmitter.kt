@@ -11,7 +11,7 @@ import ru.galnelio.domain.entity.paymenttype.PaymentType
  * [PaymentType.INSTANT], while none is chosen), as [SetPaymentTypeSelector].
  * 8 (MultiActionLambda2 21, BuildSectionTariffSideEffect on ZoneSetAction): the gated parking
  * screen's tariff section, the zone's tariff text ([Zone.description]) in a [SectionTariffAdapter]
- * row, collapsed (two lines), as [SectionTariffSetAction2]. Plainest form: the text size is the
+ * row, collapsed (two lines), as [SectionTariffSetAction2]. The text size is the
  * body text's 14 sp and there is no shift (DimensionUtil has no members to size it from).
  * 17 (MultiActionLambda2 28, no caller) has no body.
  */

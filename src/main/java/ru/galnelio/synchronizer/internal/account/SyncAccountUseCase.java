@@ -96,8 +96,8 @@ public class SyncAccountUseCase extends UseCase {
 
     /**
      * The account refresh that SyncTask 0 runs while the app is in front (the argument is the unit
-     * value). No line gives the order of the steps: these are the steps whose use cases have a body,
-     * one after the other - the auth tokens, the city's config, the server time, the account
+     * value): the steps whose use cases have a body, one after the other - the auth tokens, the
+     * city's config, the server time, the account
      * (accounts/me, with its legal entity drivers), the reservations (accounts/me/reservations stored, as the foreground sync loads
      * them), the reservations ended today, the account's actual grants (accounts/me/grants stored,
      * as the payment's account sync loads them) and the account's bank cards (accounts/me/bankcards stored).
