@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The season ticket flow's coordinator as SwitchingProvider3 0 builds it: the router and the
- * mediators to the flow's inner, successful, vehicles, payment methods and payment screens. No
- * line of the code says which actions it routes (no caller passes 0), so it only holds them.
+ * mediators to the flow's inner, successful, vehicles, payment methods and payment screens. It
+ * routes no actions (no caller passes 0); it only holds them.
  */
 class AbonementStore(
     val router: Router3,

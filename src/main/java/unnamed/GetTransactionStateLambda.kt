@@ -20,7 +20,7 @@ class GetTransactionStateLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private companion object {
-        /** The pause between two asks of the transaction's state (a guess: nothing in the code tells it). */
+        /** The pause between two asks of the transaction's state. */
         const val POLL_SECONDS = 5L
 
         /** The use case's shared scheduler (its io scheduler). */

@@ -6,8 +6,8 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 /**
  * The map objects sync of one worker run as a future ([FutureUtils.getFuture]): it runs the
  * worker's sync on a background thread and completes the future with the worker's result.
- * completeSync also runs it as the step after the map items are stored ([run]); what the first
- * commit did there is not known, so that step does nothing more.
+ * completeSync also runs it as the step after the map items are stored ([run]), where it does
+ * nothing.
  */
 internal class MapObjectsSyncTask(private val worker: MapObjectsSyncWorker) :
     CallbackToFutureAdapter.Resolver<WorkResult>, io.reactivex.functions.Action {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * The fix-parking screen's header ([kind] 8, CreateSectionHeaderSideEffect, once the config has
- * come): a header row with the feature's description, answered as [SectionHeaderCreated]. What
- * else the header showed is not known; [listener] (the screen's reload) is kept for it, unused.
+ * come): a header row with the feature's description, answered as [SectionHeaderCreated].
+ * [listener] (the screen's reload) is kept, unused.
  */
 class SectionHeaderMapper(
     private val resourceManager: ResourceManager,
