@@ -94,9 +94,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 // The error is only consumed. The last sync time is still saved as now, so a
                 // failed sync resets the sync interval like a successful one.
                 val e = p1 as Throwable
-                val gafwclstuc = captured as GetAllFineWithCheckLastSyncTimeUseCase
-                val settingsRepository = gafwclstuc.appSettingsRepository
-                val l = (gafwclstuc.timeManager as TimeManagerImpl).now().time
+                val useCase = captured as GetAllFineWithCheckLastSyncTimeUseCase
+                val settingsRepository = useCase.appSettingsRepository
+                val l = (useCase.timeManager as TimeManagerImpl).now().time
                 (settingsRepository as AppSettingsRepositoryImpl).saveLastSyncTime(l)
                 return Unit
             }
@@ -125,13 +125,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 if (optional.isPresent) {
                     val o1 = optional.value
                     val iterable = o1 as Iterable<*>
-                    val garluc = captured as GetActualReservationsLocalUseCase
+                    val useCase = captured as GetActualReservationsLocalUseCase
                     val list1 = ArrayList<Any?>()
                     list = list1
                     for (o2 in iterable) {
                         // A reservation is kept only if its end is strictly after now. One ending
                         // exactly now is dropped. The clock is read again for each item.
-                        if ((o2 as Reservation).end > (garluc.timeManager as TimeManagerImpl).now().time) {
+                        if ((o2 as Reservation).end > (useCase.timeManager as TimeManagerImpl).now().time) {
                             list1.add(o2)
                         }
                     }
@@ -159,22 +159,22 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val pair = p1 as Pair<*, *>
                 val booleanValue = pair.first as Boolean
                 val booleanValue1 = pair.second as Boolean
-                val cwtnaunuc = captured as CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase
-                val a = cwtnaunuc.deviceSettingsRepository as DeviceSettingsRepositoryImpl
-                val a1 = androidx.core.app.NotificationManagerCompat.from(a.context).areNotificationsEnabled()
-                val ssvnauc = cwtnaunuc.setSavedValueNotificationAvailabilityUseCase
+                val useCase = captured as CheckWhetherToNotifyAboutUnavailabilityNotificationUseCase
+                val deviceSettings = useCase.deviceSettingsRepository as DeviceSettingsRepositoryImpl
+                val notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(deviceSettings.context).areNotificationsEnabled()
+                val saveAvailabilityUseCase = useCase.setSavedValueNotificationAvailabilityUseCase
                 val t: RxSingle<*>
                 // When notifications are enabled, the enabled state is saved and false is emitted.
                 // When they are disabled and differ from the stored value, the new state is saved
                 // and true is emitted. Otherwise nothing is written and the negated second flag is
                 // emitted.
-                if (a1) {
-                    val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
-                    val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
+                if (notificationsEnabled) {
+                    val settingsRepository = saveAvailabilityUseCase.repository as AppSettingsRepositoryImpl
+                    val updateAction = PreferenceUpdateAction(settingsRepository, notificationsEnabled, 3)
                     t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(false))
-                } else if (a1 != booleanValue) {
-                    val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
-                    val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
+                } else if (notificationsEnabled != booleanValue) {
+                    val settingsRepository = saveAvailabilityUseCase.repository as AppSettingsRepositoryImpl
+                    val updateAction = PreferenceUpdateAction(settingsRepository, notificationsEnabled, 3)
                     t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(true))
                 } else {
                     t = RxSingle.just(!booleanValue1)
@@ -195,14 +195,14 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 // optional.value is cast without checking isPresent, so an absent config fails
                 // here.
                 val optional = p1 as OptionalValue<*>
-                val scstzuc = captured as SyncConfigSaveTimeZoneUseCase
-                val stzuc = scstzuc.saveTimeZoneUseCase
+                val useCase = captured as SyncConfigSaveTimeZoneUseCase
+                val saveTimeZoneUseCase = useCase.saveTimeZoneUseCase
                 val timezone = (optional.value as Config).timezone
                 // The time zone is saved before the widget is told, so the widget update sees the
                 // new zone.
-                stzuc.timeRepository.saveTimeZone(timezone)
+                saveTimeZoneUseCase.timeRepository.saveTimeZone(timezone)
                 val timezone1 = (optional.value as Config).timezone
-                scstzuc.updateWidgetDataUseCase.update(timezone1, "TIME_ZONE")
+                useCase.updateWidgetDataUseCase.update(timezone1, "TIME_ZONE")
                 optional.value
                 return Unit
             }
@@ -331,8 +331,8 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
     fun mapOptional(optional: OptionalValue<*>): io.reactivex.SingleSource<*> {
         return when (caseId) {
             7 -> {
-                val gecuc = (captured as GetFinesAndEvacuationsCountUseCase).getEvacuationsCacheUseCase
-                val evacuationRepository = gecuc.evacuationRepository
+                val cacheUseCase = (captured as GetFinesAndEvacuationsCountUseCase).getEvacuationsCacheUseCase
+                val evacuationRepository = cacheUseCase.evacuationRepository
                 val o = evacuationRepository.cache.get("key_evacuations")
                 val single = RxSingle.just(OptionalValue(o as List<*>?))
                 val lambda = OptionalLambda(optional, 0)
@@ -340,9 +340,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 MappedSingle(single, mapper, 1)
             }
             else -> {
-                val uretuc = captured as UpdateReservationEndedTodayUseCase
-                val t = (uretuc.reservationRepository as ComponentHolder5).getReservationEndedToday()
-                val function = ChainedFunction(uretuc, optional, 20)
+                val useCase = captured as UpdateReservationEndedTodayUseCase
+                val t = (useCase.reservationRepository as ComponentHolder5).getReservationEndedToday()
+                val function = ChainedFunction(useCase, optional, 20)
                 val mapper = MapFunctionWrapperE(29, function)
                 val completable = FlatMappedCompletable(t, mapper)
                 // The incoming optional is passed through unchanged. It is emitted only after all
@@ -359,34 +359,34 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 // case 14. The Singles are then zipped in input order, so an empty input list
                 // gives a zip with no sources.
                 val iterable = list as Iterable<SearchObjectType>
-                val gasotuc = captured as GetAvailableSearchObjectsTypesUseCase
+                val useCase = captured as GetAvailableSearchObjectsTypesUseCase
                 val list1 = ArrayList<io.reactivex.SingleSource<*>>(iterable.count())
                 for (type in iterable) {
                     val i = type.ordinal
-                    val gpcbztuc = gasotuc.getParkingCountByZoneTypesUseCase
+                    val parkingCountUseCase = useCase.getParkingCountByZoneTypesUseCase
                     val t: RxSingle<*>
                     // Counts are chosen by ordinal, so reordering SearchObjectType changes which
                     // count each type gets. Ordinals 0 and 1 count parkings by zone, 3 counts
                     // parkomats, 2 counts terminals, and any other ordinal counts as 0.
                     when (i) {
                         1 -> {
-                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.GATED, ZoneType.CLOSED)).firstOrError()
+                            t = parkingCountUseCase.getParkingCountByZoneTypes(listOf(ZoneType.GATED, ZoneType.CLOSED)).firstOrError()
                         }
                         0 -> {
-                            t = gpcbztuc.getParkingCountByZoneTypes(listOf(ZoneType.SIMPLE, ZoneType.SIMPLE_GATED)).firstOrError()
+                            t = parkingCountUseCase.getParkingCountByZoneTypes(listOf(ZoneType.SIMPLE, ZoneType.SIMPLE_GATED)).firstOrError()
                         }
                         else -> {
                             val m = AggregationFunc.SIZE
                             when (i) {
                                 3 -> {
-                                    val gpcuc = gasotuc.getParkomatCountUseCase
-                                    val parkomatRepository = gpcuc.parkomatRepository as ParkomatRepositoryImpl
+                                    val parkomatCountUseCase = useCase.getParkomatCountUseCase
+                                    val parkomatRepository = parkomatCountUseCase.parkomatRepository as ParkomatRepositoryImpl
                                     val countQuery = ParkomatCountLambda(parkomatRepository, 1)
                                     t = parkomatRepository.dataProvider.getLocalAggregationFuncValue(ParkomatRealm::class.java, countQuery, m, null).firstOrError()
                                 }
                                 2 -> {
-                                    val gtcuc = gasotuc.getTerminalCountUseCase
-                                    val terminalRepository = gtcuc.terminalRepository as TerminalRepositoryImpl
+                                    val terminalCountUseCase = useCase.getTerminalCountUseCase
+                                    val terminalRepository = terminalCountUseCase.terminalRepository as TerminalRepositoryImpl
                                     val countQuery = TerminalCountLambda(terminalRepository, 1)
                                     t = terminalRepository.dataProvider.getLocalAggregationFuncValue(TerminalRealm::class.java, countQuery, m, null).firstOrError()
                                 }
@@ -413,13 +413,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
     fun deleteByIds(list: List<*>): io.reactivex.ObservableSource<*> {
         when (caseId) {
             6 -> {
-                val gafuc = captured as GetAllFinesUseCase
-                val impl = gafuc.fineRepository as FineRepositoryImpl
+                val useCase = captured as GetAllFinesUseCase
+                val impl = useCase.fineRepository as FineRepositoryImpl
                 // An empty id list passes a null filter. This deletes all local fines rather than
                 // none, and the result is then an empty list.
                 val g = if (!list.isEmpty()) RealmIdFilter(list, 5) else null
                 val completable = impl.dataProvider.deleteLocal(FineRealm::class.java, g)
-                val impl1 = gafuc.fineRepository as FineRepositoryImpl
+                val impl1 = useCase.fineRepository as FineRepositoryImpl
                 // Surviving fines are read back only after the delete completes, because the read
                 // is chained with andThen.
                 val t: RxSingle<*> = if (!list.isEmpty()) {
@@ -434,13 +434,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 return ObservableFromSingle(completable.andThen(t))
             }
             else -> {
-                val gaguc = captured as GetAllGrantsUseCase
-                val impl = gaguc.grantRepository as GrantRepositoryImpl
+                val useCase = captured as GetAllGrantsUseCase
+                val impl = useCase.grantRepository as GrantRepositoryImpl
                 // As with fines, an empty list gives a null filter, so all local grants are
                 // deleted before mapping.
                 val g = if (!list.isEmpty()) RealmIdFilter(list, 6) else null
                 val completable = impl.dataProvider.deleteLocal(GrantRealm::class.java, g)
-                val c = completable.andThen((gaguc.grantRepository as GrantRepositoryImpl).mapGrantList(list))
+                val c = completable.andThen((useCase.grantRepository as GrantRepositoryImpl).mapGrantList(list))
                 return ObservableFromSingle(c)
             }
         }
