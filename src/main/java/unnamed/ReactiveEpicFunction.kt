@@ -202,12 +202,12 @@ class ReactiveEpicFunction(
 
                 // With no vehicle this block yields null and the step falls back to
                 // PaymentParkingErrorAction, so no reservation is sent without a vehicle.
-                val qk = paymentState.vehicle?.let { vehicle ->
-                    val cu = dependency1 as CurrencyProvider
+                val startReservation = paymentState.vehicle?.let { vehicle ->
+                    val currencyProvider = dependency1 as CurrencyProvider
                     val timeManager = dependency2 as TimeManager
                     val resourceManager = dependency3 as ResourceManager
                     val scheduler = dependency4 as Scheduler
-                    val sspmuc = dependency5 as SaveSelectedPaymentMethodUseCase
+                    val savePayMethodUseCase = dependency5 as SaveSelectedPaymentMethodUseCase
                     val presenter = dependency6 as ReservationPresenter
 
                     dto.reservationType = ReservationType.START
@@ -225,7 +225,7 @@ class ReactiveEpicFunction(
                     } ?: 0L
 
                     dto.parkingId = paymentState.parkingId
-                    val price = paymentState.cost.sum.formatPriceWithCurrency(cu)
+                    val price = paymentState.cost.sum.formatPriceWithCurrency(currencyProvider)
                     val end = paymentState.endTimelineDate.end
                     val config = paymentState.config
 
@@ -272,7 +272,7 @@ class ReactiveEpicFunction(
                     // fallback value so payment still goes ahead. With no selected method, payment
                     // is attempted only when the balance is enough.
                     if (payMethodWrapper != null) {
-                        val saveTask = FallbackSingle(sspmuc.savePayMethod(payMethodWrapper), IgnoreActionSupplier(7), null, 0)
+                        val saveTask = FallbackSingle(savePayMethodUseCase.savePayMethod(payMethodWrapper), IgnoreActionSupplier(7), null, 0)
                         val scheduled = CommonExtensions.subscribeOnScheduler(saveTask, scheduler)
                         val payTask = PayTaskFunction(3, presenter, dto, paymentState, deeplinkParams)
                         val payed = MapSingle(scheduled, PayResultMapper(2, payTask), 1)
@@ -289,7 +289,7 @@ class ReactiveEpicFunction(
                         SingleStream.just(NotEnoughMoneyAction)
                     }
                 }
-                qk ?: SingleStream.just(PaymentParkingErrorAction(null))
+                startReservation ?: SingleStream.just(PaymentParkingErrorAction(null))
             }
             else -> {
                 val renewalState = state as RenewalState
@@ -300,11 +300,11 @@ class ReactiveEpicFunction(
                 // Without a vehicle renewal emits EmptyState, not an error action, unlike the
                 // start flow.
                 renewalState.vehicle?.let { vehicle ->
-                    val cu = dependency1 as CurrencyProvider
+                    val currencyProvider = dependency1 as CurrencyProvider
                     val timeManager = dependency2 as TimeManager
                     val resourceManager = dependency3 as ResourceManager
                     val scheduler = dependency4 as Scheduler
-                    val sspmuc = dependency5 as SaveSelectedPaymentMethodUseCase
+                    val savePayMethodUseCase = dependency5 as SaveSelectedPaymentMethodUseCase
                     val effectContext = dependency6 as RenewalReservationOutput
 
                     dto.reservationType = ReservationType.RENEW
@@ -325,7 +325,7 @@ class ReactiveEpicFunction(
                     // The parking id is narrowed to Int, so larger values would wrap.
                     dto.parkingId = reservation.getParkingId().toInt()
                     dto.reservationId = reservation.id
-                    val price = renewalState.cost.sum.formatPriceWithCurrency(cu)
+                    val price = renewalState.cost.sum.formatPriceWithCurrency(currencyProvider)
                     val config = renewalState.config
 
                     // An end on the current day shows only the time, otherwise the date too.
@@ -363,7 +363,7 @@ class ReactiveEpicFunction(
                     }
                     val payMethodWrapper = renewalState.payMethod
                     if (payMethodWrapper != null) {
-                        val saveTask = FallbackSingle(sspmuc.savePayMethod(payMethodWrapper), IgnoreActionSupplier(9), null, 0)
+                        val saveTask = FallbackSingle(savePayMethodUseCase.savePayMethod(payMethodWrapper), IgnoreActionSupplier(9), null, 0)
                         val scheduled = CommonExtensions.subscribeOnScheduler(saveTask, scheduler)
                         val payTask = PayTaskFunction(5, effectContext, dto, renewalState, deeplinkParams)
                         // Unlike the start flow, renewal errors are not caught here and results
