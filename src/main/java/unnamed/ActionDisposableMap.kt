@@ -152,25 +152,25 @@ class ActionDisposableMap : ItemRangeCallback, javax.inject.Provider<Any>, retro
         }
     }
 
-    override fun adapt(yc: retrofit2.Call<Any?>): Any {
-        val mf = CallFuture(yc)
+    override fun adapt(call: retrofit2.Call<Any?>): Any {
+        val future = CallFuture(call)
         // The emitter is returned before the enqueued call completes, and its outcome reaches the
         // emitter through the callback.
-        yc.enqueue(CompletableCallback(this, mf, 1))
-        return mf
+        call.enqueue(CompletableCallback(this, future, 1))
+        return future
     }
 
-    override fun onApplyWindowInsets(view: View, tj: WindowInsets2): WindowInsets2 {
-        val dr = other as DetailHolder
-        val tjObj = tj
+    override fun onApplyWindowInsets(view: View, insets: WindowInsets2): WindowInsets2 {
+        val holder = other as DetailHolder
         // Throws NullPointerException when no insets are passed. Only left, top and right are
         // stored, and the insets are returned unconsumed.
-        dr.leftInset = tjObj!!.systemWindowInsetLeft
-        dr.topInset = tjObj.systemWindowInsetTop
-        dr.rightInset = tjObj.systemWindowInsetRight
-        dr.applyInsets()
-        return tjObj
+        holder.leftInset = insets!!.systemWindowInsetLeft
+        holder.topInset = insets.systemWindowInsetTop
+        holder.rightInset = insets.systemWindowInsetRight
+        holder.applyInsets()
+        return insets
     }
+
 
     fun putDisposable(key: String, disposable: Disposable) {
         val map = other as HashMap<String, Disposable>

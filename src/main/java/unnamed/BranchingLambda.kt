@@ -36,18 +36,18 @@ class BranchingLambda(
             }
         21 -> {
             value as Config
-            val ids = first as NotificationSettingsCreateUiUseCase
+            val useCase = first as NotificationSettingsCreateUiUseCase
             val params = second as SettingsNotificationScreenParams
             val listener = third as SettingsScope
             val notification = params.notification
             val hasEmail = params.isHasEmail
-            val resourceManager = ids.resourceManager
+            val resourceManager = useCase.resourceManager
             val items = mutableListOf<NotificationSettingsItem>(
-                ToggleItem(ids.smsToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_sms), notification.isSms),
-                ToggleItem(ids.emailToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_email), hasEmail && notification.isEmail, hasEmail),
+                ToggleItem(useCase.smsToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_sms), notification.isSms),
+                ToggleItem(useCase.emailToggleId, listener, resourceManager.getString(R.string.notification_settings_screen_via_email), hasEmail && notification.isEmail, hasEmail),
             )
             if (!hasEmail) {
-                items.add(SettingsLinkItem(ids.profileLinkItemId, resourceManager.getString(R.string.notification_settings_screen_via_email_hint_action_text)))
+                items.add(SettingsLinkItem(useCase.profileLinkItemId, resourceManager.getString(R.string.notification_settings_screen_via_email_hint_action_text)))
             }
             Observable2.just(NotificationSettingsLoaded(items, hasEmail))
         }

@@ -219,17 +219,16 @@ class ClickHandler(
     }
 
     private fun handleDatePickerClick(picker: DatePickerHeader) {
-        val mdp = picker
-        val okButton = mdp.confirmButton
+        val okButton = picker.confirmButton
         // The confirm button state is set from whether the current selection is complete, before
         // the toggle and redraw that follow.
-        okButton.setEnabled(mdp.getDateSelector().isSelectionComplete())
-        mdp.headerToggleButton.toggle()
+        okButton.setEnabled(picker.getDateSelector().isSelectionComplete())
+        picker.headerToggleButton.toggle()
         // The input mode flips between 1 and any other value, with 1 mapping to 0 and everything
         // else to 1, so repeated clicks alternate between two states.
-        mdp.inputMode = if (mdp.inputMode == 1) 0 else 1
-        mdp.updateToggleContentDescription(mdp.headerToggleButton)
-        mdp.startPickerFragment()
+        picker.inputMode = if (picker.inputMode == 1) 0 else 1
+        picker.updateToggleContentDescription(picker.headerToggleButton)
+        picker.startPickerFragment()
     }
 
     private fun handleNoOpClick(fragment: AddDocumentFragment) {

@@ -63,8 +63,8 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
             }
             15 ->
             {
-                val de = ThrowableState(InternalError("Account is null"))
-                (emitter as EmitterImpl).onNext(de)
+                val errorState = ThrowableState(InternalError("Account is null"))
+                (emitter as EmitterImpl).onNext(errorState)
             }
             17 ->
             {
@@ -119,8 +119,9 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
                 // Six onboarding pages, shown in list order; any kind not matched above gets this
                 // list.
                 val list = listOf(OnboardingPage(R.string.onboarding_page1_title, R.string.onboarding_page1_text, R.drawable.onboarding_page1_image), OnboardingPage(R.string.onboarding_page2_title, R.string.onboarding_page2_text, R.drawable.onboarding_page2_image), OnboardingPage(R.string.onboarding_page3_title, R.string.onboarding_page3_text, R.drawable.onboarding_page3_image), OnboardingPage(R.string.onboarding_page4_title, R.string.onboarding_page4_text, R.drawable.onboarding_page4_image), OnboardingPage(R.string.onboarding_page5_title, R.string.onboarding_page5_text, R.drawable.onboarding_page5_image), OnboardingPage(R.string.onboarding_page6_title, R.string.onboarding_page6_text, R.drawable.onboarding_page6_image))
-                val te = ItemsLoadedState(list)
-                (emitter as EmitterImpl).onNext(te)
+                val loadedState = ItemsLoadedState(list)
+                (emitter as EmitterImpl).onNext(loadedState)
+
             }
         }
     }

@@ -9,10 +9,10 @@ class ErrorResult4(val throwable: Throwable) : UserLocationState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorResult4) return false
-        val re = other as ErrorResult4
         // Equality rests only on the wrapped throwable, so two errors match when their throwables
         // are equal.
-        if (throwable != re.throwable) return false
+        if (throwable != other.throwable) return false
+
         return true
     }
         

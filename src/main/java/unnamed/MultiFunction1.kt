@@ -157,13 +157,13 @@ class MultiFunction1 : Lambda<Any?>, Function1<Any?, Any?> {
                     }
                 }
 
-                val vm1 = where as PlayUpdateManager
-                val vm2 = vm1.appUpdateManager
-                val vm3 = vm1.installStateListener
+                val manager = where as PlayUpdateManager
+                val appUpdateManager = manager.appUpdateManager
+                val installStateListener = manager.installStateListener
                 // The lock on the manager keeps listener removal from running at the same time as
                 // other holders of that lock.
-                synchronized(vm2) {
-                    vm2.unregisterListener(vm3)
+                synchronized(appUpdateManager) {
+                    appUpdateManager.unregisterListener(installStateListener)
                 }
                 Unit
             }

@@ -197,23 +197,24 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
             }
             5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> pickLast(a, b as ModifierElement)
             16 -> {
-                val suc = a as SizeSplit
+                val split = a as SizeSplit
                 val element = b as ModifierElement
                 // Size modifiers go to one chain and all others to the other chain, keeping the
                 // order within each chain.
                 if (element !is PrimarySizeModifier && element !is SecondarySizeModifier) {
-                    suc.copy(otherModifiers = suc.otherModifiers.then(element))
+                    split.copy(otherModifiers = split.otherModifiers.then(element))
                 } else {
-                    suc.copy(sizeModifiers = suc.sizeModifiers.then(element))
+                    split.copy(sizeModifiers = split.sizeModifiers.then(element))
                 }
             }
             17, 18, 19, 20 -> pickLast(a, b as ModifierElement)
             21, 22 -> extractModifier(a as Pair<*, *>, b as ModifierElement)
             23 -> {
                 val c = (a as Number).toInt()
-                val de = b as ModifierElement
+                val element = b as ModifierElement
                 // Counts ActionModifier elements when used as a fold step from 0.
-                if (de is ActionModifier) c + 1 else c
+                if (element is ActionModifier) c + 1 else c
+
             }
             24, 25, 26 -> pickLast(a, b as ModifierElement)
             27 -> (a as CoroutineContext).plus(b as CoroutineContext.Element)

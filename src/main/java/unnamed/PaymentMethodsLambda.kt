@@ -60,7 +60,7 @@ class PaymentMethodsLambda(
         )
         // combineLatest emits nothing until card, pay methods and config have each emitted at
         // least once; after that any one of them re-emits the combined result.
-        val ccc = EventStream.combineLatest(
+        val combined = EventStream.combineLatest(
             card, payMethods, configWithSideEffect,
             CombinerAdapter(CombinerLambdas.combinePayMethods, 4),
         )
@@ -68,6 +68,6 @@ class PaymentMethodsLambda(
         // The builder gets needsPinCheck as a shared Ref, so later changes to the flag are seen by
         // mappings that run afterwards.
         val builder = PaymentViewModelBuilder(needsPinCheck, viewModelMapper, payMethodsSet, googlePayStatusProvider)
-        return MappingStream(ccc, PaymentFunctionAdapter(8, builder), 1)
+        return MappingStream(combined, PaymentFunctionAdapter(8, builder), 1)
     }
 }
