@@ -60,21 +60,21 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         when(tag) {
             0 -> {
-                val msg = target as ExitOutput
-                (msg as RootCoordinator).router.exit()
+                val output = target as ExitOutput
+                (output as RootCoordinator).router.exit()
                 emitter.onNext(ExitCompleted)
             }
             2 -> {
-                val msg = target as Pair<Boolean, Boolean>
+                val permissions = target as Pair<Boolean, Boolean>
                 // Exactly two events are always emitted, first-permission then second-permission,
                 // each either granted or denied.
-                if (msg.first) emitter.onNext(FirstPermissionGranted) else emitter.onNext(FirstPermissionDenied)
-                if (msg.second) emitter.onNext(SecondPermissionGranted) else emitter.onNext(SecondPermissionDenied)
+                if (permissions.first) emitter.onNext(FirstPermissionGranted) else emitter.onNext(FirstPermissionDenied)
+                if (permissions.second) emitter.onNext(SecondPermissionGranted) else emitter.onNext(SecondPermissionDenied)
             }
             3 -> {
-                val msg = (target as AddDocumentOutput) as FinesPresenter
-                val nameScreen = msg.nameScreen
-                val router = msg.router
+                val presenter = (target as AddDocumentOutput) as FinesPresenter
+                val nameScreen = presenter.nameScreen
+                val router = presenter.router
                 // Names other than the two known screens replace nothing, but the stream still
                 // completes.
                 if (nameScreen == "fines_screen") router.replaceScreen(FinesScreen())
@@ -82,52 +82,52 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 emitter.onComplete()
             }
             8 -> {
-                val msg = target as FineOutput
-                (msg as FinesPresenter).router.exit()
+                val output = target as FineOutput
+                (output as FinesPresenter).router.exit()
                 emitter.onComplete()
             }
             10 -> {
-                val msg = (target as FinesSource) as FinesPresenter
+                val presenter = (target as FinesSource) as FinesPresenter
                 // The app has one navigator: the paid fine's screens under the success screen (the list, the
                 // detail, the payment) close with it, and the fines list opens anew over the main screen.
-                msg.router.backToRoot()
-                msg.router.navigateTo(FinesScreen())
+                presenter.router.backToRoot()
+                presenter.router.navigateTo(FinesScreen())
                 emitter.onComplete()
             }
             13 -> {
-                val msg = (target as CarouselAction) as ShowCarouselAction
+                val action = (target as CarouselAction) as ShowCarouselAction
                 val cont = ArrayList<Any>()
                 // The list opens with a spacer and a divider, and every entry is followed by its
                 // own divider. Two entries give six items in total.
                 cont.add(SpacerItem(0, 24, 0, null, 29))
                 cont.add(DividerItem(0, 0, 15))
-                (msg.items as Iterable<CarouselEntry>).map {
+                (action.items as Iterable<CarouselEntry>).map {
                     cont.add(CarouselEntryItem(it))
                     cont.add(DividerItem(0, 0, 15))
                 }
                 emitter.onNext(CarouselLoaded(cont))
             }
             16 -> {
-                val msg = target as CameraChangesSource
+                val source = target as CameraChangesSource
                 // The listener is stored on the source so that ListenerRemoval can detach that
                 // same instance when the emitter is disposed.
-                msg.cameraListener = CameraEmitterListener(emitter, 0)
-                val listenerRemoval = ListenerRemoval(msg, 23)
+                source.cameraListener = CameraEmitterListener(emitter, 0)
+                val listenerRemoval = ListenerRemoval(source, 23)
                 val disposable = io.reactivex.disposables.Disposables.fromAction(listenerRemoval)
                 val createEmitter = emitter
                 // The disposable is attached before the listener is added to the map, so disposal
                 // covers the registration.
                 createEmitter.setDisposable(disposable)
-                (msg.mapReference as WeakReference<Map>).get()!!.addCameraListener(msg.cameraListener as CameraListener)
-                val camera: CameraPosition = (msg.mapReference as WeakReference<Map>).get()!!.cameraPosition
+                (source.mapReference as WeakReference<Map>).get()!!.addCameraListener(source.cameraListener as CameraListener)
+                val camera: CameraPosition = (source.mapReference as WeakReference<Map>).get()!!.cameraPosition
 
                 // The current camera state is emitted once immediately, without waiting for the
                 // first camera move.
-                createEmitter.onNext(CameraState((msg.mapReference as WeakReference<Map>).get()!!.visibleRegion(camera), camera.zoom))
+                createEmitter.onNext(CameraState((source.mapReference as WeakReference<Map>).get()!!.visibleRegion(camera), camera.zoom))
             }
             17 -> {
-                val msg = target as MapAction
-                val mapItem = (msg as MapObjectTapAction).mapObject.mapItem as MapItem
+                val action = target as MapAction
+                val mapItem = (action as MapObjectTapAction).mapObject.mapItem as MapItem
                 // Only SPECIAL_PARKING opens details. Parking, clusters and every other type open
                 // the item itself.
                 when (mapItem.type) {
@@ -141,8 +141,8 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 emitter.onComplete()
             }
             18 -> {
-                val msg = target as DetailsAction
-                val element = (msg as PinSelectedAction).el
+                val action = target as DetailsAction
+                val element = (action as PinSelectedAction).el
                 // Elements of any other type emit nothing, and the stream still completes.
                 when (element) {
                     is RentalShorts -> {
@@ -158,38 +158,38 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             23 -> {
-                val msg = (target as NewsOutput) as NewsRouterPresenter
-                msg.router.replaceScreen(NewsScreen())
+                val presenter = (target as NewsOutput) as NewsRouterPresenter
+                presenter.router.replaceScreen(NewsScreen())
                 emitter.onComplete()
             }
             24 -> {
-                val msg = target as NewsDetailOutput
-                (msg as NewsRouterPresenter).router.exit()
+                val output = target as NewsDetailOutput
+                (output as NewsRouterPresenter).router.exit()
                 emitter.onComplete()
             }
             14 -> {
-                val msg = (target as ListAction) as ShowListAction
+                val action = (target as ListAction) as ShowListAction
                 val cont = ArrayList<Any>()
                 cont.add(SpacerItem(0, 24, 0, null, 29))
                 // This uses the same layout as the carousel, but the dividers have 16 insets on
                 // each side.
                 cont.add(DividerItem(16, 16, 12))
-                (msg.items as Iterable<CarouselEntry>).map {
+                (action.items as Iterable<CarouselEntry>).map {
                     cont.add(CarouselEntryItem(it))
                     cont.add(DividerItem(16, 16, 12))
                 }
                 emitter.onNext(ListLoaded(cont))
             }
             26 -> {
-                val msg = target as ParkingAction
+                val action = target as ParkingAction
                 // The target action is forwarded as is, and the stream is not completed.
-                emitter.onNext(msg)
+                emitter.onNext(action)
             }
 
             else -> {
                 // The payments paginator is reloaded, and nothing is emitted.
-                val msg = target as GetComParkingPaymentsUseCase
-                (msg.comParkingPaymentPaginator as ComParkingPaymentPaginator).reload()
+                val useCase = target as GetComParkingPaymentsUseCase
+                (useCase.comParkingPaymentPaginator as ComParkingPaymentPaginator).reload()
             }
         }
     }
@@ -197,24 +197,24 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
     override fun onSubscribe(emitter: Emitter) {
         when(tag) {
             15 -> {
-                val msg = (target as SelectReservationOutput) as MapCoordinator
+                val coordinator = (target as SelectReservationOutput) as MapCoordinator
                 // The event is sent before the panel is closed.
-                msg.mapEvents.send(ReservationSelected)
-                (msg.panelController as PanelController).close()
+                coordinator.mapEvents.send(ReservationSelected)
+                (coordinator.panelController as PanelController).close()
             }
             19 -> {
-                val msg = (target as ParkingOutput) as MapCoordinator
-                msg.commands.post(OpenParkingCommand)
+                val coordinator = (target as ParkingOutput) as MapCoordinator
+                coordinator.commands.post(OpenParkingCommand)
             }
             20 -> {
-                val msg = (target as SelectedParkomatOutput) as MapCoordinator
-                msg.mapEvents.send(ParkomatSelected)
-                (msg.panelController as PanelController).close()
+                val coordinator = (target as SelectedParkomatOutput) as MapCoordinator
+                coordinator.mapEvents.send(ParkomatSelected)
+                (coordinator.panelController as PanelController).close()
             }
             21 -> {
-                val msg = (target as SelectedTerminalOutput) as MapCoordinator
-                msg.mapEvents.send(TerminalSelected)
-                (msg.panelController as PanelController).close()
+                val coordinator = (target as SelectedTerminalOutput) as MapCoordinator
+                coordinator.mapEvents.send(TerminalSelected)
+                (coordinator.panelController as PanelController).close()
             }
             // The edited plate of a legal entity's vehicle (MultiActionLambda2 1,
             // GetVehicleOfStorageBindActionSource): what VrpRepository stored under its key, "" when none.
@@ -228,16 +228,16 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 emitter.emit(CurrencyLoaded((target as CurrencyProvider).getCurrency()))
             }
             7 -> {
-                val msg = target as EvacuationDetailOutput
-                (msg as FinesPresenter).router.exit()
+                val output = target as EvacuationDetailOutput
+                (output as FinesPresenter).router.exit()
                 emitter.emit(EvacuationDetailClosed)
             }
             22 -> {
-                val msg = target as ResourceHolder
-                val resourceManager = msg.resourceManager as ResourceManagerImpl
+                val holder = target as ResourceHolder
+                val resourceManager = holder.resourceManager as ResourceManagerImpl
                 // The menu list is replaced on every subscription and then emitted. Only the
                 // refill item has icon 0.
-                msg.items = listOf(
+                holder.items = listOf(
                     MenuItem(0, resourceManager.getString(MenuNavigationIds.menu_navigation_refill_personal_account), MenuItemType.REFILL),
                     MenuItem(MenuResources.ic_menu_edit_parking, resourceManager.getString(MenuNavigationIds.menu_navigation_edit_parking), MenuItemType.FIX_PARKING),
                     MenuItem(MenuResources.ic_menu_feedback, resourceManager.getString(MenuNavigationIds.menu_navigation_feedback), MenuItemType.FEEDBACK),
@@ -255,19 +255,19 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                     MenuItem(MenuResources.ic_menu_about_app, resourceManager.getString(CommonStrings.menu_navigation_about_application), MenuItemType.ABOUT_APP)
                 )
 
-                emitter.emit(msg.items)
+                emitter.emit(holder.items)
             }
             25 -> {
-                val msg = (target as NotSuccessfulOutput) as PaymentCoordinator
-                msg.payOutputSender.send(PayOutputResult.NOT_SUCCESSFUL)
+                val coordinator = (target as NotSuccessfulOutput) as PaymentCoordinator
+                coordinator.payOutputSender.send(PayOutputResult.NOT_SUCCESSFUL)
                 emitter.emit(NotSuccessfulAction.CLOSE)
             }
 
             1 -> {
-                val msg = target as BankCardsState2
+                val state = target as BankCardsState2
 
                 val elements = ArrayList<UiBankCard>()
-                (msg.bankCards as Iterable<UiBankCard>).forEach {
+                (state.bankCards as Iterable<UiBankCard>).forEach {
                     // Only trends marked for deletion are collected.
                     if (it.state == BankCardState.TODELETION) elements.add(it)
                 }
@@ -277,42 +277,42 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             5 -> {
-                val msg = (target as DocumentsOutput) as FinesPresenter
+                val presenter = (target as DocumentsOutput) as FinesPresenter
                 // The screen name is set before navigating, so returning from adding a document
                 // reopens the documents screen.
-                msg.nameScreen = "document_screen"
-                msg.router.navigateTo(AddDocumentScreen())
+                presenter.nameScreen = "document_screen"
+                presenter.router.navigateTo(AddDocumentScreen())
                 emitter.emit(AddDocumentOpened)
             }
 
             6 -> {
-                val msg = target as DocumentsState
-                emitter.emit(ShowDocumentsAction(msg.documents))
+                val state = target as DocumentsState
+                emitter.emit(ShowDocumentsAction(state.documents))
             }
 
             11 -> {
-                val msg = target as LegalEntityOutput
-                (msg as LegalEntityInternalCoordinator).router.exit()
+                val output = target as LegalEntityOutput
+                (output as LegalEntityInternalCoordinator).router.exit()
                 emitter.emit(LegalEntityClosed)
             }
 
             12 -> {
-                val msg = target as LegalEntityVehicleOutput
-                (msg as LegalEntityInternalCoordinator).router.exit()
+                val output = target as LegalEntityVehicleOutput
+                (output as LegalEntityInternalCoordinator).router.exit()
                 emitter.emit(LegalEntityVehicleClosed)
             }
 
             27 -> {
-                val msg = target as ParkingPaymentState
+                val state = target as ParkingPaymentState
 
-                val parkingSkeleton: ParkingSkeleton? = msg.parkingSkeleton
+                val parkingSkeleton: ParkingSkeleton? = state.parkingSkeleton
                 // A missing skeleton gives parking id -1, and missing dates become empty strings.
                 val parkingId: Int = parkingSkeleton?.id ?: -1
-                val reservationDate = msg.reservationDate ?: ""
-                val cost: Cost? = msg.cost
+                val reservationDate = state.reservationDate ?: ""
+                val cost: Cost? = state.cost
                 val departureTime = cost?.departureTime ?: ""
 
-                emitter.emit(StartPaymentAction(parkingId, msg.selectedPosition, reservationDate, departureTime))
+                emitter.emit(StartPaymentAction(parkingId, state.selectedPosition, reservationDate, departureTime))
             }
         }
     }
@@ -336,18 +336,18 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
     override fun apply(upstream: Any): Any {
         when (tag) {
             11 -> {
-                val msg = (target as CategoryRepository) as CategoryRepositoryImpl
+                val repository = (target as CategoryRepository) as CategoryRepositoryImpl
                 val categories = upstream as List<*>?
-                val clearAll: Mapper2<*, *> = CategoryFilter(msg, 2)
+                val clearAll: Mapper2<*, *> = CategoryFilter(repository, 2)
                 // A null or empty category list selects the filter built with tag 2 instead of the
                 // list filter. An empty upstream therefore never reaches the list filter with no
                 // ids.
-                val filter: Mapper2<*, *> = if (categories != null && categories.size > 0) CategoryListFilter(msg, categories, 1) else clearAll
-                return (msg.realmStorage as RealmProvider).delete(CategoryRealm::class.java, filter)
+                val filter: Mapper2<*, *> = if (categories != null && categories.size > 0) CategoryListFilter(repository, categories, 1) else clearAll
+                return (repository.realmStorage as RealmProvider).delete(CategoryRealm::class.java, filter)
             }
 
             10 -> {
-                val msg = target as SyncUserDocumentsUseCase
+                val useCase = target as SyncUserDocumentsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 // An absent result leaves ids empty, so deleteLocalExcept receives an empty list.
@@ -357,11 +357,11 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(document.id)
                     }
                 }
-                return (msg.documentsSource as UserDocumentsRepositoryImpl).deleteDocuments(ids)
+                return (useCase.documentsSource as UserDocumentsRepositoryImpl).deleteDocuments(ids)
             }
 
             9 -> {
-                val msg = target as SyncReservationsUseCase
+                val useCase = target as SyncReservationsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 if (data.isPresent()) {
@@ -369,7 +369,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(reservation.id)
                     }
                 }
-                val repository = msg.reservationsSource as ReservationRepositoryImpl
+                val repository = useCase.reservationsSource as ReservationRepositoryImpl
                 // With no remote reservations, the default filter is used instead of an empty id
                 // list.
                 val filter: Mapper2<*, *> = if (ids.size > 0) RealmIdFilter(ids, 11) else RealmDefaultFilter(24)
@@ -377,7 +377,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             8 -> {
-                val msg = target as SyncAccountDetailsUseCase
+                val useCase = target as SyncAccountDetailsUseCase
                 val data = upstream as OptionalResult
                 var source: Any = Observable.just(data)
                 // When the result is absent, the upstream is passed through unchanged and no local
@@ -392,12 +392,12 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         for (info in infos) {
                             ids.add(info.legalEntityDriverId)
                         }
-                        val driversUseCase = msg.legalEntityDriversUseCase
+                        val driversUseCase = useCase.legalEntityDriversUseCase
                         val loaded: Single<List<Any?>> = Observable.fromIterable(ids).concatMapSingle(FunctionAdapter(20, DispatchLambda3(driversUseCase, 29)) as Mapper2<Any?, io.reactivex.SingleSource<Any?>>).toList()
                         driversInfoS = loaded.flatMapCompletable(FunctionAdapter(21, DriverInfoSaver(driversUseCase, ids, 27)) as Mapper2<List<Any?>, Completable>)
                     }
                     val accountId = (data.get() as Account).id
-                    val accountRepository = msg.accountRepository as AccountRepositoryImpl
+                    val accountRepository = useCase.accountRepository as AccountRepositoryImpl
                     // The local account record is deleted first, then driver info is loaded and
                     // saved, and finally the original upstream result is re-emitted.
                     source = (accountRepository.realmStorage as RealmProvider).delete(AccountRealm::class.java, AccountIdFilter(accountId, 0))
@@ -406,16 +406,16 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 return source
             }
             7 -> {
-                val msg = target as RenewReservationUseCase
+                val useCase = target as RenewReservationUseCase
                 val data = upstream as OptionalResult
-                val reservations = (msg.reservationRepository as ReservationRepositoryImpl).loadReservations()
-                val renewStep = TaskDispatcher(msg, data, 10)
+                val reservations = (useCase.reservationRepository as ReservationRepositoryImpl).loadReservations()
+                val renewStep = TaskDispatcher(useCase, data, 10)
                 // The renew step runs after the stored reservations load, and the original result
                 // is re-emitted once it completes.
                 return ObservableOp(reservations, renewStep).andThen(Observable.just(data))
             }
             6 -> {
-                val msg = target as GetFeedbackSubjectsUseCase
+                val useCase = target as GetFeedbackSubjectsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 if (data.isPresent()) {
@@ -423,7 +423,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(subject.id)
                     }
                 }
-                val repository = msg.feedbackRepository as FeedbackRepositoryImpl
+                val repository = useCase.feedbackRepository as FeedbackRepositoryImpl
                 // A null filter is passed when no subjects came back, so the storage decides what
                 // deletion means without ids.
                 val filter: RealmIdFilter? = if (ids.size > 0) RealmIdFilter(ids, 3) else null
@@ -432,7 +432,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         .andThen(Observable.just(data))
             }
             5 -> {
-                val msg = target as GetUserDocumentsUseCase
+                val useCase = target as GetUserDocumentsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 if (data.isPresent()) {
@@ -440,12 +440,12 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(document.id)
                     }
                 }
-                return (msg.documentRepository as UserDocumentsRepositoryImpl)
+                return (useCase.documentRepository as UserDocumentsRepositoryImpl)
                             .deleteDocuments(ids)
                             .andThen(Observable.just(data))
             }
             4 -> {
-                val msg = target as GetRemoteUserDocumentsUseCase
+                val useCase = target as GetRemoteUserDocumentsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 if (data.isPresent()) {
@@ -453,12 +453,12 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(document.id)
                     }
                 }
-                return (msg.documentRepository as UserDocumentsRepositoryImpl)
+                return (useCase.documentRepository as UserDocumentsRepositoryImpl)
                         .deleteDocuments(ids)
                         .andThen(Observable.just(data))
             }
             3 -> {
-                val msg = target as GetBankCardsUseCase
+                val useCase = target as GetBankCardsUseCase
                 val data = upstream as OptionalResult
                 val ids = ArrayList<Int>()
                 if (data.isPresent()) {
@@ -466,12 +466,12 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                         ids.add(card.id)
                     }
                 }
-                return (msg.bankCardRepository as BankCardRepositoryImpl)
+                return (useCase.bankCardRepository as BankCardRepositoryImpl)
                         .deleteLocalExcept(ids)
                         .andThen(Observable.just(data))
             }
             2 -> {
-                val msg = target as TimeRepository
+                val repository = target as TimeRepository
                 val data = upstream as Long
                 val serverTime = data
                 val time = System.currentTimeMillis()
@@ -481,20 +481,20 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 val delta = serverTime - time
                 // The same delta is kept in the in-memory cache and persisted as a decimal string,
                 // so both copies must stay in step.
-                msg.updateWidgetUseCase.update(delta, "TIME_DELTA")
-                return (msg.localStorage as ObservableLocalStorageServiceImpl)
+                repository.updateWidgetUseCase.update(delta, "TIME_DELTA")
+                return (repository.localStorage as ObservableLocalStorageServiceImpl)
                         .storeString("key_delta_time_server_value", delta.toString())
             }
 
             1 -> {
-                val msg = target as AccountRepositoryImpl
+                val repository = target as AccountRepositoryImpl
                 val data = upstream as String
-                return (msg.localStorage as ObservableLocalStorageServiceImpl)
+                return (repository.localStorage as ObservableLocalStorageServiceImpl)
                         .storeString("ru.galnelio.data.repositoryimpl.account.USER_PHOTO_KEY", data)
             }
 
             0 -> {
-                val msg = target as BannableAction
+                val action = target as BannableAction
                 val data = upstream as Throwable
                 // Only a RemoteServiceError with errorCode 422 and errorName "UserBannedError"
                 // becomes UserBannedResult. Any other throwable, including other 422 errors, is
@@ -508,7 +508,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
                 return if (userBannedError) {
                     // The result takes the action's fields in the order first, third, second, not
                     // in declaration order.
-                    UserBannedResult(msg.first, msg.third, msg.second)
+                    UserBannedResult(action.first, action.third, action.second)
                 } else {
                     ActionFailedResult(data)
                 }
@@ -539,8 +539,8 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             else -> {
-                val msg = target as SyncAccountUseCase
-                return msg.reservationsEndedTodaySync
+                val useCase = target as SyncAccountUseCase
+                return useCase.reservationsEndedTodaySync
                         .invoke()
             }
         }
