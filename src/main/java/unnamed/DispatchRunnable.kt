@@ -43,7 +43,7 @@ internal class DispatchRunnable : Runnable {
             val b = target as SwipeDismissBehavior<*>
             val detector = b.viewDragHelper
             if (detector != null && detector.continueSettling()) {
-                val vp = subject as View
+                val view = subject as View
                 val property = ViewPropertyMap.animatorMap
                 // Reposts itself each frame while the drag helper keeps settling, so the listener
                 // runs only after motion stops.

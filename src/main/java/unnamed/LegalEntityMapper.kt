@@ -39,7 +39,7 @@ class LegalEntityMapper constructor(
                     .handleResult(json.getString("legalEntities"))
                     .map { legalEntityModel: LegalEntityModel ->
 
-                        val le = LegalEntity(
+                        val legalEntity = LegalEntity(
                             legalEntityModel._id.orEmpty(),
                             legalEntityModel.legalEntityInfo?.shortName.orEmpty(),
                             legalEntityModel.legalEntityInfo?.fullName.orEmpty(),
@@ -48,7 +48,7 @@ class LegalEntityMapper constructor(
                                 ?.phone.orEmpty()
                         )
 
-                        return@map le
+                        return@map legalEntity
                     }
 
             } else {

@@ -76,10 +76,10 @@ class ResourceMappingLambda(
                 CurrentReservations(ArrayList(reservationsData), context.reservations, vehicles)
             }
             2 -> {
-                val eg = input as OptionalValue<*>
+                val optional = input as OptionalValue<*>
                 // The value is cast to a mutable list because it is sorted in place, which also
                 // reorders the caller's list.
-                val notifications = eg.value as MutableList<News>
+                val notifications = optional.value as MutableList<News>
                 val list = mutableListOf<NotificationItem>()
                 // A list of zero or one item is already ordered, so the sort is skipped.
                 if (notifications.size > 1) {

@@ -50,9 +50,9 @@ class ResultMapperLambda4(val caseIndex: Int) : Lambda<Any>(1), Function1<Any?, 
                 return invoke(p1 as OptionalValue<*>)
             }
             8 -> {
-                val eg = p1 as OptionalValue<Config>
+                val optional = p1 as OptionalValue<Config>
                 // Cast fails if the optional holds no Config.
-                return eg.value as Config
+                return optional.value as Config
             }
             9 -> {
                 val bool = p1 as Boolean

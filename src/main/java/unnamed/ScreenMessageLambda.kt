@@ -198,20 +198,20 @@ class ScreenMessageLambda(
             // needs a lookup: the vehicle is found by the reservation's vrp and then mapped twice.
             // Any action not listed gives CostParamsIgnore.
             11 -> {
-                val wl = value as ActionBase4
+                val action = value as ActionBase4
                 val result: io.reactivex.Observable<*>
-                if (wl is ReservationAction3) {
-                    val vehicle = (this.target as GetVehicleByVrpLocalUseCase).getVehicleByVrp(wl.reservation.vrp)
+                if (action is ReservationAction3) {
+                    val vehicle = (this.target as GetVehicleByVrpLocalUseCase).getVehicleByVrp(action.reservation.vrp)
                     val vehicleSource = ObservableMapper(vehicle, MapperFunction(13, SwitchLambda.vehicleMapper), 1)
-                    result = ObservableMapper(vehicleSource, MapperFunction(14, GrantLookupLambda(wl, 1)), 1)
-                } else if (wl is ReservationCancelSuccess) {
+                    result = ObservableMapper(vehicleSource, MapperFunction(14, GrantLookupLambda(action, 1)), 1)
+                } else if (action is ReservationCancelSuccess) {
                     result = io.reactivex.Observable.just(ReservationCancelledState)
-                } else if (wl is PrevErrorWrapAction) {
-                    result = io.reactivex.Observable.just(ReservationErrorDialogAction(wl.cause))
-                } else if (wl is ReservationCancelUserMessage) {
-                    result = io.reactivex.Observable.just(UserMessageAction(wl.message))
+                } else if (action is PrevErrorWrapAction) {
+                    result = io.reactivex.Observable.just(ReservationErrorDialogAction(action.cause))
+                } else if (action is ReservationCancelUserMessage) {
+                    result = io.reactivex.Observable.just(UserMessageAction(action.message))
                 } else {
-                    result = if (wl is ReservationErrorCancelAction) {
+                    result = if (action is ReservationErrorCancelAction) {
                         io.reactivex.Observable.just(ErrorCancelledState)
                     } else {
                         io.reactivex.Observable.just(CostParamsIgnore)

@@ -96,9 +96,9 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
             4 -> toPaymentAction(p1 as OptionalValue<*>)
             5 -> {
                 val paymentAction = p1 as ScreenAction
-                val mv = target as AccountSyncHost
+                val host = target as AccountSyncHost
 
-                val account = (mv.accountRepository as AccountRepositoryImpl).getAccount()
+                val account = (host.accountRepository as AccountRepositoryImpl).getAccount()
                     .map<Any?>(ResultMapper(8))
                 // The account refresh result is discarded; only completion matters before the
                 // original action is emitted unchanged.

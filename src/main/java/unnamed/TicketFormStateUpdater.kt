@@ -50,7 +50,7 @@ class TicketFormStateUpdater : Lambda<Unit>(5),
         Preconditions.register(String::class.java, builder.departureTime as String?)
         // Argument order differs from the setter order: ticketNumber comes before the two Int
         // values.
-        val ve = ComParkingSessionInfoComponent(
+        val component = ComParkingSessionInfoComponent(
             builder.module as MiscHelpers?,
             builder.dependencies as ComParkingSessionInfoDependencies?,
             builder.ticketNumber as String?,
@@ -58,6 +58,6 @@ class TicketFormStateUpdater : Lambda<Unit>(5),
             builder.secondValue as Int?,
             builder.departureTime as String?
         )
-        kd.state = ve
+        kd.state = component
     }
 }

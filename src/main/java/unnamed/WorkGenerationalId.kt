@@ -13,10 +13,9 @@ class WorkGenerationalId(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is  WorkGenerationalId) return false
-        val uk = other as  WorkGenerationalId
 
-        if (workSpecId != uk.workSpecId) return false
-        return generation == uk.generation
+        if (workSpecId != other.workSpecId) return false
+        return generation == other.generation
     }
 
     /**
