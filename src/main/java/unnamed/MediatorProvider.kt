@@ -14,18 +14,18 @@ class MediatorProvider(
 	 */
 	override fun get(): Any = when (caseIndex) {
 		0 -> {
-			val get = provider.get() as AboutAppMediator
-			ProvidesChecks.checkProvided(get)
-			get
+			val mediator = provider.get() as AboutAppMediator
+			ProvidesChecks.checkProvided(mediator)
+			mediator
 		}
 		1 -> {
-			val get = provider.get() as OssOutput
-			ProvidesChecks.checkProvided(get)
-			get
+			val output = provider.get() as OssOutput
+			ProvidesChecks.checkProvided(output)
+			output
 		}
 		else -> {
-			val get = provider.get() as AboutAppMediator
-			MediatorHolder(get)
+			val mediator = provider.get() as AboutAppMediator
+			MediatorHolder(mediator)
 		}
 	}
 }

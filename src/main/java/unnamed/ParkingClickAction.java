@@ -7,12 +7,12 @@ public final class ParkingClickAction extends MainAction {
     * Equality and hash depend only on parkingId, so actions with the same id are interchangeable.
     */
    @Override
-   public boolean equals(Object var1) {
-      if (this == var1) {
+   public boolean equals(Object other) {
+      if (this == other) {
          return true;
-      } else if (var1 instanceof ParkingClickAction) {
-         ParkingClickAction var2 = (ParkingClickAction)var1;
-         if (this.parkingId == var2.parkingId) {
+      } else if (other instanceof ParkingClickAction) {
+         ParkingClickAction action = (ParkingClickAction)other;
+         if (this.parkingId == action.parkingId) {
             return true;
          }
       }

@@ -23,12 +23,12 @@ public final class ParkomatLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Removed first, so the height is taken from the first layout only.
         anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         SelectedParkomatView parkomatView = this.parkomatView;
-        BindingHolder dto = parkomatView.binding;
+        BindingHolder holder = parkomatView.binding;
         ProgressBarBinding binding;
         View loadingView;
         int markedValue;
         // Any missing link in the binding chain yields height 0.
-        if (dto != null && (binding = (ProgressBarBinding) dto.content) != null && (loadingView = binding.loadingView) != null) {
+        if (holder != null && (binding = (ProgressBarBinding) holder.content) != null && (loadingView = binding.loadingView) != null) {
             markedValue = loadingView.getHeight();
         } else {
             markedValue = 0;

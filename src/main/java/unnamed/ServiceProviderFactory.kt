@@ -16,21 +16,21 @@ internal class ServiceProviderFactory(
     override fun get(): Any {
         return when (switchId) {
             0 -> {
-                val p1 = provider.get() as VehiclesActionHandler
-                ProvisionChecks.checkProvided(p1)
-                p1
+                val handler = provider.get() as VehiclesActionHandler
+                ProvisionChecks.checkProvided(handler)
+                handler
             }
 
             1 -> {
-                val p1 = provider.get() as VehicleOutputSender
-                ProvisionChecks.checkProvided(p1)
-                p1
+                val sender = provider.get() as VehicleOutputSender
+                ProvisionChecks.checkProvided(sender)
+                sender
             }
 
             else -> {
-                val p1 = provider.get() as VehiclesActionHandler
-                ProvisionChecks.checkProvided(p1)
-                p1
+                val handler = provider.get() as VehiclesActionHandler
+                ProvisionChecks.checkProvided(handler)
+                handler
             }
         }
     }
