@@ -4,7 +4,7 @@ package unnamed
  * Pages through the account's abonements (see [BasePaginator]).
  */
 interface AbonementPaginator {
-    val results: Observable2<List<Any?>>
+    val results: Observable<List<Any?>>
 
     val isFinished: Boolean
 

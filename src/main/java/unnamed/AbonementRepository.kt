@@ -9,5 +9,5 @@ interface AbonementRepository {
     fun create(params: AbonementPayParams): Single<AbonementReservationId>
 
     /** The stored abonement with this [id] (in an OptionalValue). */
-    fun getAbonementByIdLocal(id: Int): Observable2<*>
+    fun getAbonementByIdLocal(id: Int): Observable<*>
 }

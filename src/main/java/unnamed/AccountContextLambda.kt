@@ -6,14 +6,14 @@ import ru.galnelio.domain.usecase.account.GetAccountContextWithLastContextUseCas
 class AccountContextLambda(
     useCase: GetAccountContextWithLastContextUseCase,
     state: Int,
-) : Lambda<EventStream>(0), Function0<EventStream> {
+) : Lambda<Observable<*>>(0), Function0<Observable<*>> {
     val useCase: GetAccountContextWithLastContextUseCase = useCase
     val state: Int = state
 
     /**
      * Both branches use createAccountContext; the mapper choice depends on state there.
      */
-    override fun invoke(): EventStream = when (state) {
+    override fun invoke(): Observable<*> = when (state) {
         0 -> createAccountContext()
         else -> createAccountContext()
     }
@@ -21,7 +21,7 @@ class AccountContextLambda(
     /**
      * Maps the account context stream with the mapper selected by [state].
      */
-    fun createAccountContext(): EventStream {
+    fun createAccountContext(): Observable<*> {
         when (state) {
             0 -> {
                 val context = useCase.buildUseCaseObservable()

@@ -10,7 +10,7 @@ class AccountLegalEntityDriversMapper(
     @JvmField val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun loadDrivers(account: Account): RxObservable<*> {
+    fun loadDrivers(account: Account): Observable<*> {
         when (kind) {
             0 -> {
                 // Kind zero returns an empty list without querying when there are no driver
@@ -23,7 +23,7 @@ class AccountLegalEntityDriversMapper(
                         return MappedStream(drivers, FunctionAdapter(15, DriversListMapper.INSTANCE), 0)
                     }
                 }
-                return RxObservable.just(ArrayList<Any>())
+                return Observable.just(ArrayList<Any>())
             }
             else -> {
                 val driverIds = ArrayList<String>()

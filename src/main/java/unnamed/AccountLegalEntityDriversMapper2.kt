@@ -11,8 +11,8 @@ import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUse
  */
 class AccountLegalEntityDriversMapper2(
     @JvmField val legalEntityDriversUseCase: GetLegalEntityDriversByIdsLocalUseCase
-) : Lambda<Observable2<*>>(1), Function1<OptionalValue<*>, Observable2<*>> {
-    override fun invoke(optionalAccount: OptionalValue<*>): Observable2<*> {
+) : Lambda<Observable<*>>(1), Function1<OptionalValue<*>, Observable<*>> {
+    override fun invoke(optionalAccount: OptionalValue<*>): Observable<*> {
         if (!optionalAccount.isPresent()) {
             return CreateObservable(ServiceAdapter(29), 2)
         } else {

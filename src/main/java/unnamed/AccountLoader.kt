@@ -17,7 +17,7 @@ class AccountLoader(
 
     override fun invoke(): Any? = if (index == 2) {
         @Suppress("UNCHECKED_CAST")
-        (useCase.buildUseCaseObservable() as Observable2<Any>).filter(MappingLambda.accountFilter).map(MappingLambda.accountMapper)
+        (useCase.buildUseCaseObservable() as Observable<Any>).filter(MappingLambda.accountFilter).map(MappingLambda.accountMapper)
             .observeOn(AndroidSchedulers.mainThread())
     } else {
         useCase.buildUseCaseObservable()

@@ -6,10 +6,10 @@ import ru.galnelio.domain.entity.account.Vehicle
 interface AccountRepository {
 
     /** The stored account, now and after each change. */
-    fun getAccount(): Observable2<*>
+    fun getAccount(): Observable<*>
 
     /** The account stored on the device, now and after each change (an OptionalValue of it). */
-    fun getLocalAccount(): Observable2<*>
+    fun getLocalAccount(): Observable<*>
 
     /** Saves the account's vehicle list on the server and on the device. */
     fun updateVehicles(vehicles: List<Vehicle>): Completable

@@ -11,7 +11,7 @@ class ActionEffectFactory2(
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun navigate(screenIndex: Int): Observable2<*> =
+    private fun navigate(screenIndex: Int): Observable<*> =
         EmitterObservable(ProfileNavigationSubscriber(effectSource, screenIndex), 2)
 
     override fun invoke(p1: Any, p2: Any): Any =

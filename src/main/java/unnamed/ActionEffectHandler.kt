@@ -31,7 +31,7 @@ class ActionEffectHandler(
      * Serves ids 3 to 6; any id other than 3, 4 or 5 falls through to the renew-reservation
      * branch, so the action must then be a RenewReservationAction.
      */
-    fun createStream(state: Any, action: Any): EventStream {
+    fun createStream(state: Any, action: Any): Observable<*> {
         when (`$id`) {
             3 -> {
                 val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).buildSyncUseCase()
@@ -90,7 +90,7 @@ class ActionEffectHandler(
                 val remote = reservationRepository.getReservations()
                 // Local reservations are emitted once the remote fetch has completed; the remote
                 // items themselves are dropped, so the remote call acts only as a refresh.
-                val merged = EventStream.merge(
+                val merged = Observable.merge(
                     IgnoredElementsStream(remote).asEventStream(),
                     reservationRepository.getActualReservationsLocal()
                 )

@@ -108,7 +108,7 @@ class ActionEffectLambda3(
             // An empty query never reaches the POI search and emits an empty list at once, so
             // clearing the search field clears the results without a network call.
             val found = if (query.isEmpty()) {
-                Observable2.just(OptionalValue(ArrayList<Any?>()))
+                Observable.just(OptionalValue(ArrayList<Any?>()))
             } else {
                 // The actual city is resolved first, and the search runs only inside flatMap, so
                 // each emission of the city stream runs a fresh search with the same params.
@@ -365,7 +365,7 @@ class ActionEffectLambda3(
             val combiner = Function4Adapter(HomeScreenStateCombiner.HOME_SCREEN_STATE, 2)
             // combineLatest waits until all four sources have emitted once, so a source that never
             // emits keeps the home screen state from ever appearing.
-            Observable2.combineLatest(menuItemsObservable, configValues, actualCity.toObservable(), sectionNotViewed, combiner as io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any>)
+            Observable.combineLatest(menuItemsObservable, configValues, actualCity.toObservable(), sectionNotViewed, combiner as io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any>)
                 .subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
         }
 
@@ -457,7 +457,7 @@ class ActionEffectLambda3(
             @Suppress("UNCHECKED_CAST")
             ((if (channel == email) {
                 if (contact == null) {
-                    Observable2.just(ignore)
+                    Observable.just(ignore)
                 } else {
                     val restoreByEmailUseCase = capture1 as RestorePasswordByEmailUseCase
                     val params = CityEmailParams(cityId, contact)
@@ -467,13 +467,13 @@ class ActionEffectLambda3(
                     authRepository.restorePassword(params.cityId, params.email, null)
                 }
             } else if (contact == null) {
-                Observable2.just(ignore)
+                Observable.just(ignore)
             } else {
                 val restoreByPhoneUseCase = capture2 as RestorePasswordByPhoneUseCase
                 val params = CityPhoneParams(cityId, contact)
                 val authRepository = restoreByPhoneUseCase.authRepository as AuthRepositoryImpl
                 authRepository.restorePassword(params.cityId, null, params.phone)
-            }) as Observable2<Any>).flatMap(
+            }) as Observable<Any>).flatMap(
                 TaskDispatcher(
                     capture3 as RemoveConfirmSaltUseCase,
                     capture4 as SaveConfirmSaltUseCase,

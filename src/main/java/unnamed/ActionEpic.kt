@@ -354,7 +354,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * scheduler, switch to the main thread, then emit the follow-up event whose code differs per
      * kind.
      */
-    private fun handleSettingsAction(nh: SettingsState, bh: BaseSharedHolder): Observable2<*> = when (kind) {
+    private fun handleSettingsAction(nh: SettingsState, bh: BaseSharedHolder): Observable<*> = when (kind) {
         6 -> {
             val qg = bh as SettingsSubmitAction
             val ssfduc = owner as SetShowForDisabledUseCase
@@ -419,7 +419,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
     }
 
-    private fun handleInputPinAction(nu: InputPinState, ku: InputPinAction): Observable2<*> = when (kind) {
+    private fun handleInputPinAction(nu: InputPinState, ku: InputPinAction): Observable<*> = when (kind) {
         15 -> run {
             val hu = if (ku is RequestNewPin) PhoneCityRequest(ku.phone, ku.cityId) else (ku as RequestPin).let { PhoneCityRequest(it.phone, it.cityId) }
             val bl = (owner as RequestAuthPinCodeUseCase).buildUseCase(RequestAuthPinCodeParams(hu.phone, hu.cityId))

@@ -106,7 +106,7 @@ class ActionFilterLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function
                 t1 as PaymentParkingState
                 t2 as Any
                 // 300 ms timer, mapped through SwitchLambda.instance
-                val timer = Streams.timer(300L, TimeUnit.MILLISECONDS)
+                val timer = Observable.timer(300L, TimeUnit.MILLISECONDS)
                 // The state and action are only type-checked; the result is always the same 300 ms
                 // timer stream regardless of their values.
                 MappedStream(timer, MapperAdapter(19, SwitchLambda.instance), 1)

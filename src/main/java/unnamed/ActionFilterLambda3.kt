@@ -20,7 +20,7 @@ class ActionFilterLambda3(private val kind: Int) :
             val action = second
             // Renewal request stream whose errors are turned into an error action: the cost is asked
             // for once the vehicle is known and a duration is chosen.
-            RxObservable.fromCallable<Any> { if (state.vehicle != null && state.isDurationSelected) CostRequestedAction else EmptyState }.onErrorReturn { ErrorAction5(it) }
+            Observable.fromCallable<Any> { if (state.vehicle != null && state.isDurationSelected) CostRequestedAction else EmptyState }.onErrorReturn { ErrorAction5(it) }
         }
         in 1..5 -> reservationFilter(first as RenewalState, second)
         // The settings stores hand their filters every action, their start action too.

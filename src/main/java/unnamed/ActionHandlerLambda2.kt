@@ -78,7 +78,7 @@ class ActionHandlerLambda2(
                     it is FeaturePreviewBannerDelegate -> MainAction.ClickBannerPositiveButtonAction()
                     else -> InstanceHolder.INSTANCE
                 }
-            }.let { RxObservable.just(it) }
+            }.let { Observable.just(it) }
             26 -> action is MainAction.OnBannerDismissed
             // Must stay in step with index 25, except that AppUpdateBannerItem also maps here to
             // UpdateBannerNegativeClicked, while it has no positive mapping.
@@ -98,7 +98,7 @@ class ActionHandlerLambda2(
                     it is FeaturePreviewBannerDelegate -> MainAction.ClickBannerNegativeButtonAction()
                     else -> InstanceHolder.INSTANCE
                 }
-            }.let { RxObservable.just(it) }
+            }.let { Observable.just(it) }
             28 -> action is NotificationBannerPositiveClicked
             else -> action is ActionMarkerP && (state as MainState).isMenuVisible
         }

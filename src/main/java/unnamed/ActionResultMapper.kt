@@ -7,5 +7,5 @@ package unnamed
  */
 class ActionResultMapper(private val action: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
-        RxObservable.just(GrantLookupLambda(action as ActionBase4, 0).invoke(PaginatorState().apply { data = p1 as List<*> }))
+        Observable.just(GrantLookupLambda(action as ActionBase4, 0).invoke(PaginatorState().apply { data = p1 as List<*> }))
 }

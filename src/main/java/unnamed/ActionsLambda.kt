@@ -13,7 +13,7 @@ class ActionsLambda(
     /**
      * State is unused by every branch.
      */
-    fun createObservable(state: BenefitsState, action: AdapterAction3): Observable2<*> {
+    fun createObservable(state: BenefitsState, action: AdapterAction3): Observable<*> {
         when (switchId) {
             0 -> {
                 val callback = TaggedCallback(store, 22)

@@ -24,7 +24,7 @@ interface AppSettingsRepository {
     val handicappedFilter: Boolean
 
     /** [handicappedFilter] now and after each change. */
-    val handicappedFilterObservable: Observable2<Boolean>
+    val handicappedFilterObservable: Observable<Boolean>
 
     fun setHandicappedFilter(isEnabled: Boolean): ObservableWrapper
 

@@ -78,7 +78,7 @@ open class AppSettingsRepository2(
     override val handicappedFilter: Boolean
         get() = settings.getBoolean("key_handicapped_filter", false)
 
-    override val handicappedFilterObservable: Observable2<Boolean>
+    override val handicappedFilterObservable: Observable<Boolean>
         get() = Observable.create { emitter ->
             val listener = { value: Boolean -> if (!emitter.isDisposed) emitter.onNext(value) }
             handicappedListeners.add(listener)
@@ -118,11 +118,11 @@ open class AppSettingsRepository2(
     fun saveLastSyncTime(time: Long) = settings.putLong(time, "key_last_sync_time")
 
     /** Whether the user is told fifteen minutes before the parking ends. */
-    fun fifteenEnabled(): Observable2<Boolean> =
+    fun fifteenEnabled(): Observable<Boolean> =
         Observable.fromCallable { settings.getString("key_notification_fifteen_minutes", "true").toBoolean() }
 
     /** Whether the user is told when the parking has ended. */
-    fun hasExpiredEnabled(): Observable2<Boolean> =
+    fun hasExpiredEnabled(): Observable<Boolean> =
         Observable.fromCallable { settings.getString("key_notification_has_expired", "true").toBoolean() }
 
     /** Whether the user gets SMS about the balance, now and after each change. */

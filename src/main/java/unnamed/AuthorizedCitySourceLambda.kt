@@ -11,7 +11,7 @@ class AuthorizedCitySourceLambda(
     val cityUseCase: GetAuthorizedCityUseCase,
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
-    fun create(): RxObservable<*> {
+    fun create(): Observable<*> {
         when (kind) {
             0 -> {
                 return SchedulerExtensions.applyComputationOnUiSingle(

@@ -21,13 +21,13 @@ abstract class BasePaginator {
     private var loading: Disposable? = null
 
     /** Every item loaded so far, emitted again after each page. */
-    val results: Observable2<List<Any?>>
+    val results: Observable<List<Any?>>
         get() = resultsSubject
 
     var isFinished: Boolean = false
         private set
 
-    abstract fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*>
+    abstract fun buildObservable(pageNumber: Int, params: Either<*, *>): Observable<*>
 
     /** Loads the next page unless one is loading or the last page was reached. */
     fun request(params: Either<*, *>) {

@@ -54,10 +54,10 @@ abstract class BaseStore(
         for (source in actionSources) {
             // A source that throws while building becomes an error stream instead of breaking the
             // constructor.
-            val observable: RxObservable<*> = try {
-                source.source.invoke() as RxObservable<*>
+            val observable: Observable<*> = try {
+                source.source.invoke() as Observable<*>
             } catch (e: Throwable) {
-                RxObservable.error<Any>(e)
+                Observable.error<Any>(e)
             }
             val actionName = source.actionName
             val subscribeCallback = StoreLambda(this, 2)
@@ -66,7 +66,7 @@ abstract class BaseStore(
             val hooked = ObservableHooks(observable, emptyCallback, onSubscribe)
             val sourceMapper = SourceLambda(source, 11)
             val mapper = MapperWrapper(1, sourceMapper)
-            val mapped: RxObservable<*> = ObservableMapOperator(2, hooked, mapper, false)
+            val mapped: Observable<*> = ObservableMapOperator(2, hooked, mapper, false)
             val nextCallback = StoreLambda(this, 3)
             val onNext = ConsumerLambda(4, nextCallback)
             val errorCallback = StoreLambda(this, 4)

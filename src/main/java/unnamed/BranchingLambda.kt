@@ -49,7 +49,7 @@ class BranchingLambda(
             if (!hasEmail) {
                 items.add(SettingsLinkItem(ids.profileLinkItemId, resourceManager.getString(R.string.notification_settings_screen_via_email_hint_action_text)))
             }
-            Observable2.just(NotificationSettingsLoaded(items, hasEmail))
+            Observable.just(NotificationSettingsLoaded(items, hasEmail))
         }
         // 12 - the full map's check of a point (ActionEffectLambda3 5): of the parkings' map elements around it ([value]),
         //      [first] (PinIntersector) finds the one under the point of [second] (ReservationCheck), and the map zooms a
@@ -68,9 +68,9 @@ class BranchingLambda(
             val vehicle = (first as ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase)
                 .buildUseCaseObservable(reservation.vrp).take(1)
             val zone = ((second as ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase)
-                .buildUseCaseObservable(reservation.zoneNumber) as Observable2<*>)
+                .buildUseCaseObservable(reservation.zoneNumber) as Observable<*>)
                 .filter { (it as OptionalValue<*>).isPresent() }.take(1)
-            Observable2.zip(vehicle, zone, io.reactivex.functions.BiFunction<Any, Any?, Any> { found, stored ->
+            Observable.zip(vehicle, zone, io.reactivex.functions.BiFunction<Any, Any?, Any> { found, stored ->
                 DataLoaded2(reservation, found as ru.galnelio.domain.entity.account.VehicleWithDefaultFlag,
                     (stored as OptionalValue<*>).value as ru.galnelio.domain.entity.zone.Zone, (third as CityRepository).authorizedCity)
             })
@@ -90,8 +90,8 @@ class BranchingLambda(
         }
         // 8 - fines (ScreenDataSupplier 2): for each stored config, the account, the user's documents
         //      and the fines ([first], [second], [third]) joined into one DataChangeFinesAction.
-        8 -> Observable2.combineLatest(
-            first as Observable2<Any?>, second as Observable2<Any?>, third as Observable2<Any?>,
+        8 -> Observable.combineLatest(
+            first as Observable<Any?>, second as Observable<Any?>, third as Observable<Any?>,
             io.reactivex.functions.Function3<Any?, Any?, Any?, Any> { account, documents, fines ->
                 DataChangeFinesAction(fines as Fines, documents as Fines, (account as ru.galnelio.domain.entity.account.Account).vehicles)
             }

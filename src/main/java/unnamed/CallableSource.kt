@@ -5,6 +5,3 @@ package unnamed
  * [SupplierSource] (DeferredRequest builds it as SupplierSource(FallbackSupplier(4), 2)).
  */
 typealias CallableSource = SupplierSource
-
-/** The app's name for RxJava's Observable, the type its sources are handed on as. */
-typealias ReactiveSource<T> = io.reactivex.Observable<T>

@@ -146,7 +146,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val parkingsSessionId = parkingsParams.sessionId
                 // Walks pages 1 to 100. scan emits its seed 0 before the first page, so 101 values
                 // go downstream.
-                val pages = EventStream.range(1, 100)
+                val pages = Observable.range(1, 100)
                 val pageOffsets = pages.scan(0, ScanFunctionAdapter(ScanLambdas.pageAccumulator, 10))
                 val loader = ParkingsPageLoader(parkingsUseCase, parkingsParams, currentTimeMillis, parkingsSessionId)
                 // concatMap loads pages one after another in order, never in parallel.
@@ -215,7 +215,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // repository, and finally emits the original optional unchanged.
                 return FlatMapCompletion(reservations, adapter)
                     .andThen(Completion.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
-                    .andThen(EventStream.just(optional))
+                    .andThen(Observable.just(optional))
             }
             else -> {
                 val isDefaultVehicleUseCase: IsDefaultVehicleUseCase =
@@ -231,7 +231,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val matcher = VrpMatcher(vrp, 7)
                 val isDefault = MappedSingle(vehicles, SingleMapAdapter(9, matcher), 1)
                 val mapper = { isDefault: Any? ->
-                    EventStream.just(ru.galnelio.domain.entity.account.VehicleWithDefaultFlag(optional.value as Vehicle?, isDefault as Boolean))
+                    Observable.just(ru.galnelio.domain.entity.account.VehicleWithDefaultFlag(optional.value as Vehicle?, isDefault as Boolean))
                 }
                 return FlatMappedStream(isDefault, VehicleFunctionAdapter(2, mapper), 1)
             }
@@ -532,7 +532,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val request = MultiFunction1(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
                 val state: SingleResult<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
-                return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) EventStream.just(state.get()) else EventStream.empty<Any?>() }), 1)
+                return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) Observable.just(state.get()) else Observable.empty<Any?>() }), 1)
             }
             14 -> return fetchEndedTodayPage(x as Int)
             15 -> return switchOnOptional(x as OptionalValue<*>)
@@ -616,9 +616,9 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val city = x as City
                 val useCase = target as SearchPoiUseCase
                 val needCheck = useCase.isNeedCheckPoiFlag
-                val result: EventStream
+                val result: Observable<*>
                 if (needCheck && (!needCheck || !city.features.map.isPoiEnabled)) {
-                    result = EventStream.just(OptionalValue(ArrayList<Any>()))
+                    result = Observable.just(OptionalValue(ArrayList<Any>()))
                 } else {
                     val params = payload as SearchPoiParams
                     val query = params.query as String?

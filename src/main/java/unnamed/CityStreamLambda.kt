@@ -11,13 +11,13 @@ class CityStreamLambda(
     getCityByUseCase: GetCityByIdUseCase,
     externalActionInteractor: PhoneRouter,
     switcher: Int,
-) : Lambda<EventStream>(2), Function2<CityState, CityChangeBase, EventStream> {
+) : Lambda<Observable<*>>(2), Function2<CityState, CityChangeBase, Observable<*>> {
     val authRepository: AuthRepository = authRepository
     val getCityUseCase: GetCityByIdUseCase = getCityByUseCase
     val externalActionInteractor: PhoneRouter = externalActionInteractor
     val switcher: Int = switcher
 
-    override fun invoke(state: CityState, action: CityChangeBase): EventStream {
+    override fun invoke(state: CityState, action: CityChangeBase): Observable<*> {
         // Both branches call the same method; the mapper choice happens inside cityStream.
         when (switcher) {
             0 -> return cityStream(state, action)
@@ -25,7 +25,7 @@ class CityStreamLambda(
         }
     }
 
-    fun cityStream(currentCityState: CityState, action: CityChangeBase): EventStream {
+    fun cityStream(currentCityState: CityState, action: CityChangeBase): Observable<*> {
         when (switcher) {
             0 -> {
                 // The value passed as the city id comes from profilePhone(); the cast throws

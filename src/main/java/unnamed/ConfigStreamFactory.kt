@@ -12,7 +12,7 @@ class ConfigStreamFactory(
     val index: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun buildStream(): EventStream = when (index) {
+    fun buildStream(): Observable<*> = when (index) {
         0 -> {
             // Distinct first, so repeated identical configs do not emit duplicate actions.
             val distinct = useCase.getConfigLocal().distinctValues()

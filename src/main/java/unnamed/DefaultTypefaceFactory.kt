@@ -155,7 +155,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             }
             val observable = target as DeleteBankCardsUseCase
             (observable.bankCardsRepository as BankCardRepositoryImpl).deleteLocalExcept(ids)
-                .andThen(RxObservable.just(value))
+                .andThen(Observable.just(value))
         }
 
         26 -> {

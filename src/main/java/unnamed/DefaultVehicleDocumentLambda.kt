@@ -26,7 +26,7 @@ class DefaultVehicleDocumentLambda(
             }?.number
             // With no match this emits an empty string rather than an empty stream, so downstream
             // always receives a value.
-            EventStream.just(number ?: "")
+            Observable.just(number ?: "")
         }
         else -> Pair(vehicleWithDefaultFlag, p1 as String)
     }

@@ -7,5 +7,5 @@ interface DeviceSettingsRepository {
     fun areNotificationsEnabled(): Boolean
 
     /** Whether location is turned on, now and after each check of the device state. */
-    val isLocationEnableWhenCheckStare: Observable2<Boolean>
+    val isLocationEnableWhenCheckStare: Observable<Boolean>
 }

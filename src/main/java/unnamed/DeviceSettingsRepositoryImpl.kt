@@ -31,8 +31,8 @@ class DeviceSettingsRepositoryImpl(val context: Context) : DeviceSettingsReposit
     }
 
     /** Whether a location provider (GPS or network) is on, read again for each subscriber. */
-    override val isLocationEnableWhenCheckStare: Observable2<Boolean>
-        get() = Observable2.fromCallable { isLocationEnabled() }
+    override val isLocationEnableWhenCheckStare: Observable<Boolean>
+        get() = Observable.fromCallable { isLocationEnabled() }
 
     private fun isLocationEnabled(): Boolean {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false

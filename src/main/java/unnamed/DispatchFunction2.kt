@@ -50,11 +50,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             // Returns true only when the response type is LOCATION_ENABLED.
             18 -> isLocationEnabled(obj as LocationResponse)
             // Waits five seconds before the next attempt
-            19 -> RxObservable.timer(5L, TimeUnit.SECONDS)
+            19 -> Observable.timer(5L, TimeUnit.SECONDS)
             // flatMaps each item of the given stream through instanceNineteen, so every emission
             // turns into a five-second timer. instanceNineteen is declared before instanceTwenty
             // in the companion.
-            20 -> (obj as RxObservable<Any>).flatMap { instanceNineteen.invoke(it) as io.reactivex.ObservableSource<Any> }
+            20 -> (obj as Observable<Any>).flatMap { instanceNineteen.invoke(it) as io.reactivex.ObservableSource<Any> }
             21 -> isLocationEnabled(obj as LocationResponse)
             // Takes the coordinates out of the response. Case 23 then wraps them into an action.
             22 -> (obj as LocationResponse).mapCoordinates

@@ -65,7 +65,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
             }
             2 -> {
                 val b1 = p1 as Boolean
-                val observable = captured as RxObservable<*>
+                val observable = captured as Observable<*>
                 // Case 2 builds a case-1 lambda around the incoming flag, so every item of the
                 // captured observable maps to that same flag.
                 val lambda = DispatchLambda3(b1, 1)

@@ -40,7 +40,7 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
                 val lastLocation = lastLocationUseCase.buildUseCaseSingle()
                 // The live location stream is merged with the last known location, filtered and
                 // turned into an observable, so a first value can arrive before a live fix.
-                val merged = RxObservable.merge(
+                val merged = Observable.merge(
                     locations,
                     MaybeFilter(lastLocation, LambdaFilter(29, DistanceLambdas.parkomatLastLocation), 1)
                         .toObservable()
@@ -77,7 +77,7 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
                 action as TerminalDataLoaded
                 val locations = locationUseCase.buildUseCaseObservable()
                 val lastLocation = lastLocationUseCase.buildUseCaseSingle()
-                val merged = RxObservable.merge(
+                val merged = Observable.merge(
                     locations,
                     MaybeFilter(lastLocation, LambdaAdapter(2, DistanceLambdas.terminalLastLocation), 1)
                         .toObservable()
@@ -103,5 +103,5 @@ internal class DistanceCalculatorAction : Function2<Any?, Any?, Any?> {
 }
 
 /** switchMap: each item becomes the stream that [fn] makes of it; only the latest stream's items pass. */
-private fun RxObservable<*>.switchMapWith(fn: Any?): RxObservable<Any?> =
+private fun Observable<*>.switchMapWith(fn: Any?): Observable<Any?> =
     RxInterop.observable(this).switchMap { RxInterop.observable(RxInterop.call(fn, it)) }

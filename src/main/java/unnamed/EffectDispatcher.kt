@@ -79,7 +79,7 @@ class EffectDispatcher(
      * Handles caseId 9 and every other value routed here (10). Both branches cast first and
      * second, so the caller must capture the matching use cases.
      */
-    fun accountCityEffect(state: MenuState, action: AccountState): RxObservable<*> {
+    fun accountCityEffect(state: MenuState, action: AccountState): Observable<*> {
         return when (caseId) {
             9 -> {
                 val getAccountLocalUseCase = first as GetAccountLocalUseCase
@@ -93,7 +93,7 @@ class EffectDispatcher(
                 val drivers = ObservableFlatMapping(driverIds, FunctionWrapper(20, driversLoader), 1)
                 // combineLatest emits only after both accounts and drivers have emitted once, then
                 // again on each later emission from either side.
-                RxObservable.combineLatest(accounts, drivers, BiFunctionWrapper(MenuCombiners.accountWithDrivers, 23))
+                Observable.combineLatest(accounts, drivers, BiFunctionWrapper(MenuCombiners.accountWithDrivers, 23))
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.mainThread())
             }
@@ -117,7 +117,7 @@ class EffectDispatcher(
      * Handles caseId 22 and any other value routed here (23). The default branch requires action
      * to be a VehicleSelectedAction.
      */
-    fun vehicleEffect(state: ReservationState, action: ActionBase): RxObservable<*> {
+    fun vehicleEffect(state: ReservationState, action: ActionBase): Observable<*> {
         return when (caseId) {
             22 -> {
                 val contexts = (first as GetAccountContextWithLastContextUseCase).buildUseCaseObservable()
@@ -257,7 +257,7 @@ class EffectDispatcher(
             // empty stream.
             0 -> {
                 val mapAction = p2 as MapAction
-                val result: RxObservable<*>
+                val result: Observable<*>
                 if (mapAction is MapAction.ParkingSelected) {
                     val getParkingByIdUseCase = first as GetParkingByIdUseCase
                     val parkingId = mapAction.id
@@ -292,7 +292,7 @@ class EffectDispatcher(
                 } else if (mapAction is MapAction.TerminalSelected) {
                     result = MapItemOpener.open(mapAction.id, mapAction.coordinates, MapItemType.TERMINAL)
                 } else {
-                    result = RxObservable.just(MapAction.None)
+                    result = Observable.just(MapAction.None)
                 }
                 result
             }
@@ -367,7 +367,7 @@ class EffectDispatcher(
                 val config = (second as GetConfigLocalUseCase).getConfigLocal()
                 val configFiltered = ObservableFilter(config, FunctionDelegate(28, OptionalLambdas.hasValue), 0)
                 val configMapped = ObservableMap(configFiltered, FunctionRelay(7, OptionalLambdas.getValue), 1).take(1)
-                RxObservable.combineLatest(
+                Observable.combineLatest(
                     parkingMapped,
                     configMapped,
                     BiFunctionWrapper(ParkingDetailsCombiners.parkingWithConfig, 22)
@@ -375,7 +375,7 @@ class EffectDispatcher(
             }
             8 -> {
                 val action = p2 as ReservationAction
-                val result: RxObservable<*>
+                val result: Observable<*>
                 if (action is ReservationDataLoaded) {
                     // Seconds left until the reservation ends, counted down by the ticker
                     val secondsLeft = AtomicLong()
@@ -394,12 +394,12 @@ class EffectDispatcher(
                     )
                     // Ticks every second starting one second after subscription. The counter
                     // filter decides which ticks pass through.
-                    val ticks = RxObservable.interval(1L, TimeUnit.SECONDS)
+                    val ticks = Observable.interval(1L, TimeUnit.SECONDS)
                     val counting = ticks.filter(FunctionProxy(14, UiDispatchLambda(secondsLeft, 29)))
                     val tickMapper = MultiActionLambda(action, timeManager, 10)
                     result = ObservableMap(counting, FunctionWrapper(15, tickMapper), 1)
                 } else {
-                    result = RxObservable.just(EmptyOutcome)
+                    result = Observable.just(EmptyOutcome)
                 }
                 // Both branches are scheduled on the injected scheduler passed as second.
                 RxSchedulerExtensions.scheduleOn(result, second as RxScheduler)

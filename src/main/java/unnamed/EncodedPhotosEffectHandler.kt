@@ -11,7 +11,7 @@ class EncodedPhotosEffectHandler(
     fun handle(
         state: FineDetailState,
         action: BasePhotoAction
-    ): RxObservable<*> {
+    ): Observable<*> {
         // Modes 1 and 2 use handle; only mode 1 skips the action, any other mode needs
         // ChangePaymentMethod (the payment method row's click, with the set to choose from).
         return when (mode) {

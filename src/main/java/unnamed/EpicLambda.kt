@@ -113,7 +113,7 @@ class EpicLambda(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             // Index 7 ignores both arguments and builds a fresh interval chain on every call.
             7 -> {
                 // One-second interval, delivered on the main thread.
-                val ticks = RxObservable.interval(1L, TimeUnit.SECONDS)
+                val ticks = Observable.interval(1L, TimeUnit.SECONDS)
                     .map(MapperAdapter(21, TimerLambda.tickMapper))
                 MainThreadHelper.observeOnMain(
                     "mainThread()",

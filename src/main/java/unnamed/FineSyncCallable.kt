@@ -39,7 +39,7 @@ class FineSyncCallable(
         return if (nowTimeInMillis - lastTimeSyncInMillis.toLong() >= syncIntervalMillis) {
             // Fines and evacuations are zipped into one result, and the callback also gets the
             // settings repository and the time manager.
-            RxStream.zip(
+            Observable.zip(
                 safeFines,
                 safeEvacuations,
                 ZipFunction(SyncTimeCallback(appSettingsRepository, timeManagerImpl, 24), 13)

@@ -14,5 +14,5 @@ class GatedParkingCostParams {
  * The cost for [params]: [GetGatedParkingCostUseCase.getGatedParkingCost] reads the card number
  * from its holder's `view` (and the serial number, left empty, from `sizeWidth`).
  */
-fun GetGatedParkingCostUseCase.buildUseCase(params: GatedParkingCostParams): RxObservable<*> =
+fun GetGatedParkingCostUseCase.buildUseCase(params: GatedParkingCostParams): Observable<*> =
     getGatedParkingCost(ImageViewTintHelper().also { it.view = params.parkingId })

@@ -4,7 +4,7 @@ package unnamed
  * Pages through the account's grants (see [BasePaginator]).
  */
 interface GrantPaginator {
-    val results: Observable2<List<Any?>>
+    val results: Observable<List<Any?>>
 
     fun request(params: Either<*, *>)
 

@@ -4,13 +4,13 @@ package unnamed
 interface GrantRepository {
 
     /** The stored grants with these ids. */
-    fun mapGrantList(grantRealmIds: List<*>): Observable2<*>
+    fun mapGrantList(grantRealmIds: List<*>): Observable<*>
 
     /** One page of the grants with [status] from the server. */
-    fun fetchGrants(offset: Int, limit: Int, status: String?): Observable2<*>
+    fun fetchGrants(offset: Int, limit: Int, status: String?): Observable<*>
 
     /** The stored grant with this id. */
-    fun getGrantByIdLocal(id: Int): Observable2<*>
+    fun getGrantByIdLocal(id: Int): Observable<*>
 
     /** Removes every stored grant. */
     fun deleteAllFromRealm(): Completable
@@ -27,5 +27,5 @@ interface GrantRepository {
         checkRejectUrl: String?,
         bankCardNumber: String?,
         googlePayToken: String?
-    ): Observable2<String>
+    ): Observable<String>
 }

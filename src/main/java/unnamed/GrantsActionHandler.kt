@@ -35,8 +35,8 @@ class GrantsActionHandler(val useCase : GetGrantsUseCase, val kind : Int) : Lamb
                         // subscription clears the loader's state first.
                         ObservableHooks(flattened, RxCallbacks.EMPTY_ACTION, LambdaAdapter(4, GrantsActionHandler(useCase, 0))) }
                     }
-                is FailureMessage -> {RxObservable.just(ErrorAction9(action.error))}
-            else -> RxObservable.just(PaymentResults)
+                is FailureMessage -> {Observable.just(ErrorAction9(action.error))}
+            else -> Observable.just(PaymentResults)
         }
     }
 }

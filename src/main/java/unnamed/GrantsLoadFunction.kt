@@ -68,7 +68,7 @@ class GrantsLoadFunction private constructor(
                 )
                 // zip emits only after all three sources have emitted, pairing their items in
                 // order. If any source completes empty, no items are produced.
-                val items = RxStream.zip(accountSource, grantsSource, configSource, ZipFunction(itemsBuilder, 0))
+                val items = Observable.zip(accountSource, grantsSource, configSource, ZipFunction(itemsBuilder, 0))
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                 // Index 26 transforms the built items before they are returned to the caller.
@@ -100,7 +100,7 @@ class GrantsLoadFunction private constructor(
                 )
                 // takeFirst keeps only the first combined result, so later grant or account
                 // updates do not trigger a second effect.
-                val firstResult = RxStream.combineLatest(map, userAccountObservable, CombineFunction(effect, 4))
+                val firstResult = Observable.combineLatest(map, userAccountObservable, CombineFunction(effect, 4))
                     .take(1)
                 // The result is delivered on the main thread, because the output handler acts on
                 // UI state.

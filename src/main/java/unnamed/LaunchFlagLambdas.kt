@@ -11,5 +11,5 @@ object LaunchFlagLambdas {
     val firstStep: (Any?) -> Any? = { (it as OptionalValue<*>).isPresent() }
 
     @JvmField
-    val secondStep: (Any?) -> Any? = { EventStream.just((it as OptionalValue<*>).get()) }
+    val secondStep: (Any?) -> Any? = { Observable.just((it as OptionalValue<*>).get()) }
 }

@@ -4,8 +4,8 @@ package unnamed
 interface LegalEntityDriverRepository {
 
     /** Every stored driver record, as one list. */
-    fun getDriversLocal(): Observable2<*>
+    fun getDriversLocal(): Observable<*>
 
     /** The stored driver record of the legal entity [legalEntityId]. */
-    fun getLegalEntityDriver(legalEntityId: String): Observable2<*>
+    fun getLegalEntityDriver(legalEntityId: String): Observable<*>
 }

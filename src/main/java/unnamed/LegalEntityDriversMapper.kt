@@ -6,12 +6,12 @@ import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUse
 
 class LegalEntityDriversMapper(
     val useCase: GetLegalEntityDriversByIdsLocalUseCase
-) : (OptionalValue<Account>) -> ReactiveSource<*> {
+) : (OptionalValue<Account>) -> Observable<*> {
     /**
      * An absent account and an account with no driver info each return their own fallback source,
      * so the lookup runs only when driver info exists.
      */
-    override fun invoke(t: OptionalValue<Account>): ReactiveSource<*> {
+    override fun invoke(t: OptionalValue<Account>): Observable<*> {
         if (!t.isPresent()) {
             return CallableSource(FallbackSupplier(27), 2)
         }

@@ -9,16 +9,16 @@ internal class LegalEntityDriversProvider(
     private val accountUseCase: GetAccountLocalUseCase,
     private val legalEntityDriversUseCase: GetLegalEntityDriversByIdsLocalUseCase,
     private val switchId: Int,
-) : Function0<RxObservable<*>> {
+) : Function0<Observable<*>> {
 
     /**
      * Both branches load the account, map it to drivers and deliver results on the main thread;
      * they differ only in which mapper turns the account into drivers.
      */
-    fun load(): RxObservable<*> {
+    fun load(): Observable<*> {
         // The stored account comes as an optional value: its account, once there is one.
         @Suppress("UNCHECKED_CAST")
-        val account = (accountUseCase.buildUseCaseObservable() as RxObservable<Any>)
+        val account = (accountUseCase.buildUseCaseObservable() as Observable<Any>)
             .filter(MappingLambda.accountFilter).map(MappingLambda.accountMapper)
         when (switchId) {
             0 -> {
@@ -44,7 +44,7 @@ internal class LegalEntityDriversProvider(
     /**
      * Every switchId goes through load(), which does the branching itself.
      */
-    override fun invoke(): RxObservable<*> {
+    override fun invoke(): Observable<*> {
         return when (switchId) {
             0 -> load()
             else -> load()

@@ -65,7 +65,7 @@ class ListenWebViewAction(
      * Serves the ids that invoke does not match; any id not listed here falls to the parked-out
      * timestamps stream.
      */
-    fun createObservable(): EventStream {
+    fun createObservable(): Observable<*> {
         return when (id) {
             11 -> {
                 val source = target as PlayUpdateManager
@@ -87,7 +87,7 @@ class ListenWebViewAction(
                 // Emits one fixed "no topic selected" subject, titled from resources.
                 val title = (target as ResourceManagerImpl).getString(R.string.choise_subject)
                 val subject = FeedbackSubject(FeedbackSubject.NO_SELECTED_TOPIC_ID, title)
-                EventStream.just(InitialSubjectLoaded(subject))
+                Observable.just(InitialSubjectLoaded(subject))
             }
             19 -> {
                 val subjects = ((target as FeedbackSubjectListenerImpl).feedbackSubjectActionRepository as ActionRelay)

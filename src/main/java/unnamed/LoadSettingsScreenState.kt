@@ -60,7 +60,7 @@ internal class LoadSettingsScreenState(
                 .distinctUntilChanged()
         // This emits only after both checks have produced a value, then on every change of either.
         val availabilityNotificationsObs =
-            Observable2.combineLatest(
+            Observable.combineLatest(
                 hasExpiredCheckObs,
                 fifteenMinutesCheckObs,
                 Mapper4(ActionEpic(checkItemAvailabilityNotificationsUseCase, 4), 1),
@@ -70,7 +70,7 @@ internal class LoadSettingsScreenState(
 
         // combineLatest waits until all seven sources have emitted once. If any source stays
         // silent, no screen state is produced.
-        return Observable2
+        return Observable
             .combineLatest(
                 settingsObs,
                 configObs,

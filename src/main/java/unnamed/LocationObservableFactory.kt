@@ -8,13 +8,13 @@ import ru.galnelio.domain.usecase.location.GetLastLocationUseCase
 class LocationObservableFactory(
     val locationUseCase: GetLastLocationUseCase,
     val variant: Int
-) : () -> RxObservable<*> {
+) : () -> Observable<*> {
 
-    override fun invoke(): RxObservable<*> {
+    override fun invoke(): Observable<*> {
         return buildLocationObservable()
     }
 
-    fun buildLocationObservable(): RxObservable<*> {
+    fun buildLocationObservable(): Observable<*> {
         // Variants 0 and 1 both unwrap the single's result, then map the location, then map the
         // state, and deliver on the main thread; they differ only in their adapter types and
         // lambdas. Any other value, negatives included, uses a single fallback mapping with no

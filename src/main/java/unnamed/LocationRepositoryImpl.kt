@@ -70,7 +70,7 @@ class LocationRepositoryImpl(
 
     /** Fails with [SecurityException] without the location permission; stops listening when disposed. */
     @SuppressLint("MissingPermission")
-    override fun getLocation(): Observable2<*> = Observable.create<MapCoordinates> { emitter ->
+    override fun getLocation(): Observable<*> = Observable.create<MapCoordinates> { emitter ->
         val manager = locationManager
         if (!hasPermission() || manager == null) {
             emitter.onError(SecurityException("Location permission not granted"))

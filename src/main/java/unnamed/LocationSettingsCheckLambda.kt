@@ -18,21 +18,21 @@ class LocationSettingsCheckLambda(
             0 -> when {
                 // When location is off, NOT_AVAILABLE is emitted at once and the delayed settings
                 // request is merged in, so subscribers see the status before the request fires.
-                isEnabled -> EventStream.just(LocationStatusChange(LocationStatus.AVAILABLE))
+                isEnabled -> Observable.just(LocationStatusChange(LocationStatus.AVAILABLE))
 
                 else ->
-                    EventStream.merge(
-                        EventStream.just(LocationStatusChange(LocationStatus.NOT_AVAILABLE)),
+                    Observable.merge(
+                        Observable.just(LocationStatusChange(LocationStatus.NOT_AVAILABLE)),
                         requestLocationSettingsDelayed()
                     )
             }
 
             else -> when {
-                isEnabled -> EventStream.just(LocationStatusChange(LocationStatus.AVAILABLE))
+                isEnabled -> Observable.just(LocationStatusChange(LocationStatus.AVAILABLE))
 
                 else ->
-                    EventStream.merge(
-                        EventStream.just(LocationStatusChange(LocationStatus.NOT_AVAILABLE)),
+                    Observable.merge(
+                        Observable.just(LocationStatusChange(LocationStatus.NOT_AVAILABLE)),
                         requestLocationSettingsDelayed()
                     )
             }
@@ -40,14 +40,14 @@ class LocationSettingsCheckLambda(
     }
 
     // Location settings request combined with a five-second timer
-    private fun requestLocationSettingsDelayed(): EventStream {
+    private fun requestLocationSettingsDelayed(): Observable<*> {
         // The cast throws ClassCastException if the use case holds any other repository
         // implementation.
         val locationRepository = useCase.locationRepository as LocationRepositoryImpl
         val request = CreateObservable(LocationRepositoryAction(locationRepository, 3), 0)
         // The timer runs on the computation scheduler, so the request starts about five seconds
         // after subscription, off the main thread.
-        val timer = EventStream.timer(5L, TimeUnit.SECONDS, Schedulers.computation())
+        val timer = Observable.timer(5L, TimeUnit.SECONDS, Schedulers.computation())
         return StreamAdapter(DelayedSubscription(request, timer, 5), 5).toEventStream()
     }
 }

@@ -17,7 +17,7 @@ interface LocationStorage {
 
     fun getLastLocation(): RxSingle2<*>
 
-    fun getLocation(): Observable2<*>
+    fun getLocation(): Observable<*>
 
     /** Keeps [coordinates] as the last known location. */
     fun saveLastLocation(coordinates: MapCoordinates): Completable

@@ -14,7 +14,7 @@ class LocationStreamSupplier(
     val locationUseCase: GetLocationUseCase,
     val lastLocationUseCase: GetLastLocationUseCase,
     val kind: Int
-) : () -> Observable2<*> {
+) : () -> Observable<*> {
 
     constructor(
         locationUseCase: GetLocationUseCase,
@@ -24,7 +24,7 @@ class LocationStreamSupplier(
     /**
      * Each call builds a new cold stream; nothing is shared between subscribers.
      */
-    fun createStream(): Observable2<*> {
+    fun createStream(): Observable<*> {
         return when (kind) {
             // Kind 0 emits actions for the nearest location rather than map coordinates.
             0 -> {
@@ -39,7 +39,7 @@ class LocationStreamSupplier(
                 // and throttleFirst lets at most one filtered action through per minute.
                 val locationActions = FilteredObservable(
                     TransformedObservable(
-                        Observable2.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.computation())
+                        Observable.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.computation())
                             .flatMap(KindFunctionWrapper(7, LocationRequestLambda(locationUseCase, 1))),
                         KindFunctionWrapper(8, NearestActionSteps.locationPreparer),
                         3
@@ -50,7 +50,7 @@ class LocationStreamSupplier(
                 // The last known location is not throttled, so it can arrive before the first
                 // polled one; distinctUntilChanged stops a polled result equal to it from being
                 // emitted twice.
-                Observable2.merge(
+                Observable.merge(
                     lastLocationActions,
                     SchedulerExtensions.observeOn(locationActions, MainThreadSchedulers.mainThread())
                 ).distinctUntilChanged()
@@ -58,7 +58,7 @@ class LocationStreamSupplier(
             1 -> {
                 // Live updates and the filtered last known location are merged, so the stream
                 // starts without waiting for the first live fix.
-                val locations = Observable2.merge(
+                val locations = Observable.merge(
                     locationUseCase.buildUseCaseObservable(),
                     MaybeFilter(
                         lastLocationUseCase.buildUseCaseSingle(),
@@ -95,7 +95,7 @@ class LocationStreamSupplier(
             }
             else -> {
                 // Same shape as kind 1 but uses the secondary map steps.
-                val locations = Observable2.merge(
+                val locations = Observable.merge(
                     locationUseCase.buildUseCaseObservable(),
                     MaybeFilter(
                         lastLocationUseCase.buildUseCaseSingle(),
@@ -132,7 +132,7 @@ class LocationStreamSupplier(
     /**
      * Every kind goes to createStream, which does its own branching on kind.
      */
-    override fun invoke(): Observable2<*> {
+    override fun invoke(): Observable<*> {
         return when (kind) {
             0 -> createStream()
             1 -> createStream()

@@ -40,7 +40,7 @@ class MainMenuLambda(
      * This serves kinds 2, 3 and any other value except 0 and 1, which go through runAction
      * instead.
      */
-    fun createStream(): EventStream {
+    fun createStream(): Observable<*> {
         val params = MiscHelpers.emptyParams
         when (kind) {
             2 -> {
@@ -60,7 +60,7 @@ class MainMenuLambda(
                     )
                 val vpnUseCase: CheckVpnEnableUseCase = arg1 as CheckVpnEnableUseCase
                 val statusSource = vpnUseCase.deviceSettingsRepository as VpnStatusSource
-                val statusStream: EventStream = CreatedStream(VpnStatusSubscriber(statusSource, 1), 2)
+                val statusStream: Observable<*> = CreatedStream(VpnStatusSubscriber(statusSource, 1), 2)
                 // If the VPN status does not emit within 5 seconds, the stream ends with a timeout
                 // error instead of waiting indefinitely.
                 val timedStream = statusStream.timeout(5L, TimeUnit.SECONDS)
@@ -80,13 +80,13 @@ class MainMenuLambda(
                 val cityUseCase = arg2 as GetAuthorizedCityUseCase
                 // zip emits only after both waits complete: map items must be non-empty and the
                 // GeoJSON for the authorized city must be saved.
-                val zipped: EventStream = SingleStream.zip(
+                val zipped: Observable<*> = SingleStream.zip(
                     mapItemsWait,
                     geoJsonUseCase.waitForGeoJsonSaved(cityUseCase.getAuthorizedCity().cityId),
                     DispatchFunction(1)
                 ).toObservable()
                 // Last sync info is cleared only after both data sets are ready, never before.
-                val cleared: EventStream = zipped.flatMap(
+                val cleared: Observable<*> = zipped.flatMap(
                     TypedMapper(
                         18,
                         MultiActionLambda(
@@ -118,10 +118,10 @@ class MainMenuLambda(
                 val news = newsRepository.fetchNews().andThen(localList).onErrorResumeNext(localList)
                 val newsItems = TransformedStream(news, FunctionWrapper(16, NewsMapping.toItems), 0)
                 val newsStream = MappedStream(newsItems, FunctionBridge(21, NewsMapping.toResult), 1)
-                val unreadCount: EventStream = EventStream.fromCallable { (arg1 as GetChatBotUnreadCountUseCase).getChatBotUnreadCount() }
+                val unreadCount: Observable<*> = Observable.fromCallable { (arg1 as GetChatBotUnreadCountUseCase).getChatBotUnreadCount() }
                 val reservationsUseCase = arg2 as GetUpdatableReservationsEndedTodayCountUseCase
                 val reservationRepository = reservationsUseCase.reservationRepository as ReservationRepositoryImpl
-                val reservationList: EventStream = reservationRepository.realm.getLocalList(
+                val reservationList: Observable<*> = reservationRepository.realm.getLocalList(
                     ReservationRealm::class.java,
                     ReservationQuery(25),
                     reservationRepository.mapper
@@ -131,10 +131,10 @@ class MainMenuLambda(
                 val reservations =
                     MappedStream(reservationItems, ResultFunction(21, ReservationMapping.toCount), 1)
                         .distinctUntilChanged()
-                val finesCount: EventStream = (arg3 as GetFinesAndEvacuationsCountUseCase).buildUseCase()
+                val finesCount: Observable<*> = (arg3 as GetFinesAndEvacuationsCountUseCase).buildUseCase()
                 // combineLatest emits only after each of the four sources has emitted at least
                 // once. After that it emits on every change using the latest values.
-                val combined: EventStream = EventStream.combineLatest(
+                val combined: Observable<*> = Observable.combineLatest(
                     newsStream,
                     unreadCount,
                     reservations,

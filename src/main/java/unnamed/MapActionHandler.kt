@@ -29,7 +29,7 @@ class MapActionHandler(val owner: MapController,
         }
     }
 
-    fun handleAction(state: MapState, action: Any): EventStream {
+    fun handleAction(state: MapState, action: Any): Observable<*> {
         when (kind) {
             1 -> {
                 // Actions that are none of these three types are ignored, but the None result is
@@ -42,12 +42,12 @@ class MapActionHandler(val owner: MapController,
                     (owner as MapPresenter).events.post(SimpleEvent4(action.parkomatId))
                 else if (action is OpenMapItemAction)
                     (owner as MapPresenter).openMapItem(action.mapItem)
-                return EventStream.just(MapAction.None)
+                return Observable.just(MapAction.None)
             }
             
             2 -> {
                 (owner as MapPresenter).events.post(ReservationEvent((action as ReservationAction).id))
-                return EventStream.just(MapAction.None)
+                return Observable.just(MapAction.None)
             }
             
             

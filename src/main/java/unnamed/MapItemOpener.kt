@@ -7,6 +7,6 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 object MapItemOpener {
 
     @JvmStatic
-    fun open(id: Int, coordinates: MapCoordinates, type: MapItemType): RxObservable<Any> =
-        RxObservable.just(Focus(SelectedMapObject(id, type), coordinates))
+    fun open(id: Int, coordinates: MapCoordinates, type: MapItemType): Observable<Any> =
+        Observable.just(Focus(SelectedMapObject(id, type), coordinates))
 }

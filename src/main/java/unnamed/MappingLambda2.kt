@@ -19,21 +19,21 @@ class MappingLambda2(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?,
      * Kind 3 fails when the state or its extend time is null or empty, kind 5 fails on an empty
      * optional, and any other kind (10) yields the account's vehicles or an empty list.
      */
-    fun toSource(eg: OptionalValue<*>): RxObservable<*> {
+    fun toSource(eg: OptionalValue<*>): Observable<*> {
         return when (kind) {
             3 -> if (eg.isEmpty() || (eg.get() as TransactionState?)?.extendTime.isNullOrEmpty()) {
-                RxObservable.error(TransactionStateExtendTimeNullException())
+                Observable.error(TransactionStateExtendTimeNullException())
             } else {
-                RxObservable.just(eg)
+                Observable.just(eg)
             }
 
             5 -> if (eg.isPresent()) {
-                RxObservable.just(eg.get())
+                Observable.just(eg.get())
             } else {
-                RxObservable.error(NullPointerException("User document is null"))
+                Observable.error(NullPointerException("User document is null"))
             }
 
-            else -> RxObservable.just(if (eg.isPresent()) (eg.get() as Account).vehicles else emptyList())
+            else -> Observable.just(if (eg.isPresent()) (eg.get() as Account).vehicles else emptyList())
         }
     }
 

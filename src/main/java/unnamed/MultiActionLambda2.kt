@@ -38,7 +38,7 @@ class MultiActionLambda2(
    val caseIndex: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-   fun buildBubbleStream(state: MainState, action: BannerAction): Observable2<*> {
+   fun buildBubbleStream(state: MainState, action: BannerAction): Observable<*> {
       when (caseIndex) {
          6 -> {
             val useCase = captured as CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
@@ -51,7 +51,7 @@ class MultiActionLambda2(
             val expirationSettings = expirationUseCase.getSavedValueNotificationOfHasExpiredAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             // PreferenceObservable 11/12/13/10 read each check's saved availability (1: whether the settings section was viewed).
             val expirationSavedValue = EmitterObservable(PreferenceObservable(expirationSettings, 11), 2)
-            val expirationCombined = Observable2.combineLatest(
+            val expirationCombined = Observable.combineLatest(
                expirationAvailability,
                expirationSavedValue,
                expirationPermission,
@@ -66,7 +66,7 @@ class MultiActionLambda2(
             val fifteenMinutesAvailability = fifteenMinutesUseCase.checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase.buildUseCase(NoParams).distinctValues()
             val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val fifteenMinutesSavedValue = EmitterObservable(PreferenceObservable(fifteenMinutesSettings, 12), 2)
-            val fifteenMinutesCombined = Observable2.combineLatest(
+            val fifteenMinutesCombined = Observable.combineLatest(
                fifteenMinutesAvailability,
                fifteenMinutesSavedValue,
                fifteenMinutesPermission,
@@ -82,7 +82,7 @@ class MultiActionLambda2(
             val savedAvailability = EmitterObservable(PreferenceObservable(availabilitySettings, 1), 2).distinctValues()
             val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val unavailabilitySavedValue = EmitterObservable(PreferenceObservable(unavailabilitySettings, 13), 2)
-            val unavailabilityCombined = Observable2.combineLatest(
+            val unavailabilityCombined = Observable.combineLatest(
                unavailabilitySavedValue,
                savedAvailability,
                BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
@@ -96,7 +96,7 @@ class MultiActionLambda2(
             val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
             val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val alarmSavedValue = EmitterObservable(PreferenceObservable(alarmSettings, 10), 2)
-            val alarmCombined = Observable2.combineLatest(
+            val alarmCombined = Observable.combineLatest(
                alarmAvailability,
                alarmSavedValue,
                alarmPermission,
@@ -108,7 +108,7 @@ class MultiActionLambda2(
             val combiner = BubbleCombiners.SHOW_NEEDED
             // The combined result waits until each of the four checks has emitted at least once,
             // so one check that never emits keeps the bubble stream silent.
-            val allChecks = Observable2.combineLatest(
+            val allChecks = Observable.combineLatest(
                combiner,
                BufferSize.DEFAULT,
                expirationCheck,
@@ -146,7 +146,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildLocalActionStream(state: MapState, action: MapAction): Observable2<*> {
+   fun buildLocalActionStream(state: MapState, action: MapAction): Observable<*> {
       when (caseIndex) {
          10 -> {
             val city = (captured as GetActualCityUseCase).executeDefault()
@@ -166,7 +166,7 @@ class MultiActionLambda2(
                val firstMapped = MappedObservable(reservation, ActionMapFunction(3, NetworkAvailabilityFunction(action, 0)), 1)
                MappedObservable(firstMapped, ActionMapFunction(4, NetworkAvailabilityFunction(action, 1)), 1)
             } else {
-               Observable2.just(MapAction.None)
+               Observable.just(MapAction.None)
             }
          }
       }

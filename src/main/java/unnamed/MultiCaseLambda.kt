@@ -21,9 +21,9 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
      * Index 5 retries through PARKOMAT_RETRY_DELAY. Every other index, including 16, falls back to
      * TERMINAL_RETRY_DELAY.
      */
-    fun composeRetry(t: Observable2<*>): ObservableSource2 {
+    fun composeRetry(t: Observable<*>): ObservableSource2 {
         @Suppress("UNCHECKED_CAST")
-        val errors = t as Observable2<Any>
+        val errors = t as Observable<Any>
         return when (caseIndex) {
             5 -> errors.flatMap { FunctionAdapter(12, PARKOMAT_RETRY_DELAY).apply(it) as io.reactivex.ObservableSource<Any> }
             else -> errors.flatMap { FunctionAdapter(19, TERMINAL_RETRY_DELAY).apply(it) as io.reactivex.ObservableSource<Any> }
@@ -33,7 +33,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
     /**
      * The error is ignored. Every failure retries after the same fixed 5-second timer.
      */
-    fun retryAfterDelay(error: Throwable): ObservableSource2 = Observable2.timer(5L, TimeUnit.SECONDS)
+    fun retryAfterDelay(error: Throwable): ObservableSource2 = Observable.timer(5L, TimeUnit.SECONDS)
 
     fun swallowErrorAsLoadFailed(error: Throwable): LoadFailed = LoadFailed
 
@@ -79,7 +79,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                 return LoadFailed
             }
             4 -> return retryAfterDelay(t as Throwable)
-            5 -> return composeRetry(t as Observable2<*>)
+            5 -> return composeRetry(t as Observable<*>)
             3, 6, 14, 17 -> return isLocationEnabled(t as LocationResponse)
             7, 18 -> return getMapCoordinatesOf(t as LocationResponse)
             8, 12, 13 -> {
@@ -99,7 +99,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
             }
             11 -> return ParkomatDataLoaded(t as Parkomat)
             15 -> return retryAfterDelay(t as Throwable)
-            16 -> return composeRetry(t as Observable2<*>)
+            16 -> return composeRetry(t as Observable<*>)
             19, 23, 24 -> {
                 swallowErrorAsTerminalLoadFailed(t as Throwable)
                 return TerminalLoadFailed

@@ -20,6 +20,6 @@ class MultiEffect(
         val abonement = getAbonementByIdLocalUseCase.buildUseCaseObservable(received.abonementId)
             .map { (it as? OptionalValue<*>)?.value ?: it }
         @Suppress("UNCHECKED_CAST")
-        return RxObservable.zip(vehicle as RxObservable<Any>, abonement as RxObservable<Any>, ServiceAdapter(20))
+        return Observable.zip(vehicle as Observable<Any>, abonement as Observable<Any>, ServiceAdapter(20))
     }
 }

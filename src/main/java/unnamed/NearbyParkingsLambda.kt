@@ -58,9 +58,9 @@ internal class NearbyParkingsLambda(
         // Results are delivered on the main thread once both filters and parkings have emitted.
         return SchedulerHelpers.observeOnMain(
             "mainThread()",
-            RxObservable.combineLatest(
+            Observable.combineLatest(
                 filtersObservable,
-                parkingsObservable as RxObservable<List<NearestParking>>,
+                parkingsObservable as Observable<List<NearestParking>>,
                 NearestParkingsCombiner(radiusMeters),
             )
         )

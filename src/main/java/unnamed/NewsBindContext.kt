@@ -5,7 +5,7 @@ package unnamed
  * screen state and the action into the stream that does the step (ActionStreamFactory kinds 0/1).
  */
 interface NewsBindContext {
-    fun backwardHandler(state: NewsState, action: ScreenState): Observable2<*>
+    fun backwardHandler(state: NewsState, action: ScreenState): Observable<*>
 
-    fun onClickNewsHandler(state: NewsState, action: ScreenState): Observable2<*>
+    fun onClickNewsHandler(state: NewsState, action: ScreenState): Observable<*>
 }

@@ -15,11 +15,11 @@ class NewsRouterPresenter(val router: Router, sender: Presenter) : ActionHandler
     }
 
     /** The news list's back (NewsBackAction): the list leaves (TaggedDispatcher 24, as the detail's back). */
-    override fun backwardHandler(state: NewsState, action: ScreenState): Observable2<*> =
+    override fun backwardHandler(state: NewsState, action: ScreenState): Observable<*> =
         EmitterObservable(TaggedDispatcher(this, 24), 2)
 
     /** A tapped news row (OnClickNewsAction): its detail opens. */
-    override fun onClickNewsHandler(state: NewsState, action: ScreenState): Observable2<*> =
+    override fun onClickNewsHandler(state: NewsState, action: ScreenState): Observable<*> =
         EmitterObservable(ActionSubscriber { emitter ->
             ((action as OnClickNewsAction).item as? NotificationItem)?.let { router.navigateTo(DetailNewScreen(it.id)) }
             emitter.onComplete()

@@ -11,16 +11,16 @@ import ru.galnelio.domain.entity.parking.Parking
 interface ParkingRepository {
 
     /** The stored parkings with these ids, as an OptionalValue of a list. */
-    fun toEntityList(parkingRealmIds: List<*>): Observable2<*>
+    fun toEntityList(parkingRealmIds: List<*>): Observable<*>
 
     /** Map items for the parkings inside [mapBounds], keeping the selected objects. */
     fun getMapItems(mapBounds: MapBounds?, selectedObjectIds: List<*>?): ObservableMapper
 
     /** Every stored parking, one at a time; [list] narrows them to these ids when not empty. */
-    fun getAllParking(list: List<Int>): Observable2<Parking>
+    fun getAllParking(list: List<Int>): Observable<Parking>
 
     /** The stored parkings, as one list. */
-    fun getLocalParkings(): Observable2<List<Parking>>
+    fun getLocalParkings(): Observable<List<Parking>>
 
     /** Refreshes the changing fields (free spaces, congestion) of these parkings from the server and gives them back. */
     fun syncFieldsAndGetLocalByIds(ids: List<Int>): Single<List<Parking>>

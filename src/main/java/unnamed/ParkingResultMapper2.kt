@@ -145,7 +145,7 @@ class ParkingResultMapper2(val mode: Int) : (Any?) -> Any? {
         }
         16 -> {
             val list = p1 as List<*>
-            RxStream.fromIterable(list)
+            Observable.fromIterable(list)
         }
         17 -> {
             val optional = p1 as OptionalValue<Any?>

@@ -6,5 +6,5 @@ import ru.galnelio.domain.entity.mapitem.MapBounds
 interface ParkomatRepository {
 
     /** Map items for the parking meters inside [mapBounds] of the given categories. */
-    fun getMapParkomats(mapBounds: MapBounds?, categoryIds: List<*>?): Observable2<*>
+    fun getMapParkomats(mapBounds: MapBounds?, categoryIds: List<*>?): Observable<*>
 }

@@ -20,5 +20,5 @@ class PayOutputHolder : PayOutputRepository, PayOutputSender {
         subject.onNext(output)
     }
 
-    override fun getAsObservable(): Observable2<*> = subject
+    override fun getAsObservable(): Observable<*> = subject
 }

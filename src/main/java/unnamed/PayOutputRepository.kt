@@ -4,5 +4,5 @@ package unnamed
 interface PayOutputRepository {
 
     /** Each payment result as it comes. */
-    fun getAsObservable(): Observable2<*>
+    fun getAsObservable(): Observable<*>
 }

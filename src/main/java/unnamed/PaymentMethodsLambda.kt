@@ -19,7 +19,7 @@ class PaymentMethodsLambda(
     getConfigLocalUseCase: GetConfigLocalUseCase,
     getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase,
     getSelectedPayMethodWrapperUseCase: GetSelectedPayMethodWrapperUseCase,
-) : Lambda<EventStream>(1), Function1<Any?, EventStream> {
+) : Lambda<Observable<*>>(1), Function1<Any?, Observable<*>> {
     val needsPinCheck: Ref.BooleanRef = needsPinCheck
     val viewModelMapper: PaymentMethodToViewModelMapper = paymentMethodToViewModelMapper
     val payMethodsSet: PayMethodsSet = payMethodsSet
@@ -28,7 +28,7 @@ class PaymentMethodsLambda(
     val getPayMethodWrappersLocalUseCase: GetPayMethodWrappersLocalUseCase = getPayMethodWrappersLocalUseCase
     val getSelectedPayMethodWrapperUseCase: GetSelectedPayMethodWrapperUseCase = getSelectedPayMethodWrapperUseCase
 
-    override fun invoke(payMethodsUpdate: Any?): EventStream {
+    override fun invoke(payMethodsUpdate: Any?): Observable<*> {
         // The argument must be a PayMethodsUpdate; anything else throws before any stream is
         // built.
         val params = payMethodsUpdate as PayMethodsUpdate
@@ -60,7 +60,7 @@ class PaymentMethodsLambda(
         )
         // combineLatest emits nothing until card, pay methods and config have each emitted at
         // least once; after that any one of them re-emits the combined result.
-        val ccc = EventStream.combineLatest(
+        val ccc = Observable.combineLatest(
             card, payMethods, configWithSideEffect,
             CombinerAdapter(CombinerLambdas.combinePayMethods, 4),
         )

@@ -20,12 +20,12 @@ class PaymentMethodsLoadFunction(private val mapper: PaymentMethodToViewModelMap
         // around the same Ref.
         val isGooglePayReady = Ref.BooleanRef()
         // When a status already exists it is emitted once. Otherwise the status stream is observed.
-        val statusSource: Observable2<*> = if (googlePayHelper.hasStatus()) {
+        val statusSource: Observable<*> = if (googlePayHelper.hasStatus()) {
             CreateObservable(GooglePayStatusEmitter(googlePayHelper, 3), 2)
         } else {
             googlePayHelper.getGooglePayStatus().toObservable()
         }
-        val readySource: Observable2<*> = MappingObservable(statusSource, RxFunctionAdapter(4, GooglePayReadyMapper(isGooglePayReady, set)), 1)
+        val readySource: Observable<*> = MappingObservable(statusSource, RxFunctionAdapter(4, GooglePayReadyMapper(isGooglePayReady, set)), 1)
         // takeFirst keeps only the first loaded result, and that result is delivered on the main
         // thread. The parking payment store takes the default method as a SelectedPaymentMethodsAction.
         return readySource.flatMapWith(RxFunctionAdapter(5, LoadPayMethodsLambda(isGooglePayReady, mapper, set, googlePayHelper, getConfigUseCase, getPayMethodWrappersUseCase, getSelectedPayMethodUseCase))).takeFirst()

@@ -27,12 +27,12 @@ class PaymentMethodsLoader(
         // is visible when combining.
         val isNeedStartSyncToBackend = Ref.BooleanRef()
         // A cached status is emitted directly; otherwise the live status source is subscribed to.
-        val googlePayStatus: Observable2<*> = if (paymentSource.hasStatus()) {
+        val googlePayStatus: Observable<*> = if (paymentSource.hasStatus()) {
             CreateObservable(GooglePayStatusEmitter(paymentSource, 5), 2)
         } else {
             paymentSource.getGooglePayStatus().toObservable()
         }
-        val mappedStatus: Observable2<*> = MappingObservable(
+        val mappedStatus: Observable<*> = MappingObservable(
             googlePayStatus,
             FunctionAdapter(23, GooglePayStatusMapper3(isNeedStartSyncToBackend, payMethodsSet) as (Any?) -> Any?),
             1

@@ -28,7 +28,7 @@ class PaymentMethodsLoaderLambda(
         val paymentSource = paymentSource
         // Takes a deferred read when a status is already known; otherwise it observes status
         // changes.
-        val paymentStatusFlowable: EventStream = if (paymentSource.hasStatus()) DeferredStream(GooglePayStatusEmitter(paymentSource, 1), 2) else paymentSource.observeStatus().asStream()
+        val paymentStatusFlowable: Observable<*> = if (paymentSource.hasStatus()) DeferredStream(GooglePayStatusEmitter(paymentSource, 1), 2) else paymentSource.observeStatus().asStream()
         val config = getConfigUseCase.getConfigLocal()
         val configMapper = FunctionAdapter(1, ActionMapperLambda.MAPPER_12)
         val configStream = FilteredObservable(config, configMapper, 0)
@@ -41,7 +41,7 @@ class PaymentMethodsLoaderLambda(
         val statusCombiner = CombinerAdapter(statusCombinerFunction, 6)
         // Emits whenever the payment status or the filtered config stream changes, using their
         // latest values.
-        val combined = EventStream.combineLatest(paymentStatusFlowable, combinedSource, statusCombiner)
+        val combined = Observable.combineLatest(paymentStatusFlowable, combinedSource, statusCombiner)
         val statusMapper = GooglePayStatusMapper(isGooglePayEnabled, filter, getPayMethodWrappersUseCase, getSelectedPayMethodWrapperUseCase, paymentSource, paymentMethodToViewModelMapper)
         // takeFirst completes after the first combined mapping, so later status changes are not
         // delivered.

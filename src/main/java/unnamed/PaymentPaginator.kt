@@ -4,7 +4,7 @@ package unnamed
  * Pages through the account's payments (see [BasePaginator]).
  */
 interface PaymentPaginator {
-    val results: Observable2<List<Any?>>
+    val results: Observable<List<Any?>>
 
     fun request(params: Either<*, *>)
 

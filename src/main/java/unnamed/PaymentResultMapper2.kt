@@ -21,7 +21,7 @@ class PaymentResultMapper2(
         }
     }
 
-    fun toFinesSource(list: List<*>) = Observable2.just(Fines(list, null))
+    fun toFinesSource(list: List<*>) = Observable.just(Fines(list, null))
 
     fun toErrorFines(e: Throwable) = Fines(emptyList<Any?>(), e)
 

@@ -47,12 +47,12 @@ class ProviderLambda(val kind: Int) : () -> Any? {
      * Kind 15 emits a mapped tick every minute on the main thread; kind 16 and any other kind use
      * the CreatedObservable branch.
      */
-    fun createTimerObservable(): RxObservable<*> {
+    fun createTimerObservable(): Observable<*> {
         return when (kind) {
             15 -> ObservableUtils.onMainThread(
                 "mainThread()",
                 MappedObservable(
-                    RxObservable.interval(1L, TimeUnit.MINUTES),
+                    Observable.interval(1L, TimeUnit.MINUTES),
                     TickMapper(25, DragIconState.instance4),
                     1
                 )

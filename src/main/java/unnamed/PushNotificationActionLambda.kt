@@ -20,10 +20,10 @@ internal class PushNotificationActionLambda(
     val sideEffectUseCase: PushNotificationSideEffectUseCase,
     val notificationSource: DeepLinkParser,
     val setLastTimestampUseCase: SetLastTimestampPushUseCase
-) : Lambda<EventStream>(1), Function1<Boolean, EventStream> {
+) : Lambda<Observable<*>>(1), Function1<Boolean, Observable<*>> {
 
-    override fun invoke(isShowPush: Boolean): EventStream {
-        val result: EventStream
+    override fun invoke(isShowPush: Boolean): Observable<*> {
+        val result: Observable<*>
         // Without a push to show, the launch-flag flow runs instead.
         if (!isShowPush) {
             val facade = launchAppAuthFacade
@@ -34,7 +34,7 @@ internal class PushNotificationActionLambda(
                 (settings.preferences as PreferencesStorage)
                     .getString("key_flag_first_launch_auth_app", true.toString())
             )
-            val firstLaunchAuthAppStream = EventStream.just(OptionalValue(isFirstLaunchAuthApp))
+            val firstLaunchAuthAppStream = Observable.just(OptionalValue(isFirstLaunchAuthApp))
             val transformed = TransformedStream(
                 firstLaunchAuthAppStream,
                 MapperAdapter(21, LaunchFlagLambdas.firstStep),
@@ -45,7 +45,7 @@ internal class PushNotificationActionLambda(
 
             val afterLoginSettings =
                 facade.isFirstLaunchAfterLoginUseCase.appSettingsRepository as AppSettingsRepositoryImpl
-            val firstLaunchAfterLoginStream = EventStream.just(
+            val firstLaunchAfterLoginStream = Observable.just(
                 (afterLoginSettings.preferences as PreferencesStorage).getBoolean("isFirstLaunch", true)
             )
             val firstLaunchAfterLogin = FirstElementSingle(firstLaunchAfterLoginStream)
@@ -89,7 +89,7 @@ internal class PushNotificationActionLambda(
                             as PreferencesStorage).getLong("last_timestamp_push")
 
                 // A push with an already handled timestamp is ignored
-                val push: EventStream? = if (lastTimestamp != timestamp) {
+                val push: Observable<*>? = if (lastTimestamp != timestamp) {
                     if (data != null) {
                         // Info pushes are saved as news first; legal-entity pushes look up the
                         // driver and continue on the main thread; other data passes through
@@ -128,13 +128,13 @@ internal class PushNotificationActionLambda(
                         null
                     }
                 } else {
-                    EventStream.just(ignore)
+                    Observable.just(ignore)
                 }
                 if (push != null) {
                     return push
                 }
             }
-            result = EventStream.just(ignore)
+            result = Observable.just(ignore)
         }
         return result
     }

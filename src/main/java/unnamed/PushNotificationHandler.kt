@@ -31,7 +31,7 @@ internal class PushNotificationHandler(private val launchAppAuthFacade: LaunchAp
         // The timestamp getter and setter are both given to the lambda, which can compare against
         // the last handled push and record the new one.
         return source
-                .flatMap(io.reactivex.functions.Function<Boolean, EventStream>(PushNotificationActionLambda(
+                .flatMap(io.reactivex.functions.Function<Boolean, Observable<*>>(PushNotificationActionLambda(
                         launchAppAuthFacade,
                         bundleMapper,
                         action,

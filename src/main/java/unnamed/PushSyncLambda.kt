@@ -39,7 +39,7 @@ class PushSyncLambda private constructor(
             val repository: AppSettingsRepositoryImpl =
                 setLastTimestampPushUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             (repository.storage as KeyValueStorage).putLong(timestamp, "last_timestamp_push")
-            val result = Observable2.just(UnitValue.INSTANCE)
+            val result = Observable.just(UnitValue.INSTANCE)
             return result
         } else {
             val parkingSize: Int = o as Int

@@ -7,15 +7,15 @@ class RateMeActionLambda(private val closeRateMeUseCase: CloseRateMeUseCase, pri
         // All three variants close the banner first, then emit an action hiding it.
         return when (variant) {
             0 -> {
-                closeRateMeUseCase.build().andThen<MainActionData>(Observable2.just<MainActionData>(RateMeVisibilityAction(false)))
+                closeRateMeUseCase.build().andThen<MainActionData>(Observable.just<MainActionData>(RateMeVisibilityAction(false)))
             }
             1 -> {
                 // The map only widens the emitted type to MainAction.
-                closeRateMeUseCase.build().andThen<MainActionData>(Observable2.just<MainActionData>(RateMeVisibilityAction(false)))
+                closeRateMeUseCase.build().andThen<MainActionData>(Observable.just<MainActionData>(RateMeVisibilityAction(false)))
                     .map<MainAction> { it }
             }
             else -> {
-                closeRateMeUseCase.build().andThen<MainActionData>(Observable2.just<MainActionData>(RateMeVisibilityAction(false)))
+                closeRateMeUseCase.build().andThen<MainActionData>(Observable.just<MainActionData>(RateMeVisibilityAction(false)))
                     .map<MainAction> { it }
             }
         }

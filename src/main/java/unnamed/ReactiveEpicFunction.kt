@@ -170,7 +170,7 @@ class ReactiveEpicFunction(
                 )
                 // The combined result emits only after all three sources have emitted at least
                 // once, then again on each change.
-                val combined = ObservableStream.combineLatest(
+                val combined = Observable.combineLatest(
                     selectedMethod,
                     providerItems,
                     configWithFallback,

@@ -10,10 +10,10 @@ class RefillAccountActionLambda(
 
     val variant: Int
 
-) : Function2<Any?, Any?, RxObservable<*>> {
+) : Function2<Any?, Any?, Observable<*>> {
 
     // The payment store's state and actions (PaymentState2, ReloadUserAccountWithState): variant 0 reads only the action.
-    override fun invoke(state: Any?, action: Any?): RxObservable<*> {
+    override fun invoke(state: Any?, action: Any?): Observable<*> {
         // Variant 0 reloads the account; any other variant starts a refill.
         return when (variant) {
 
@@ -31,7 +31,7 @@ class RefillAccountActionLambda(
                     GetLegalEntityDriverUseCase(syncUseCase.legalEntityDriverViewModel.legalEntityDriverRepository)
                 )
                 val account = (syncUseCase.accountRepository as AccountRepositoryImpl).getAccount()
-                    .flatMap<Any?> { TaggedDispatcher(accountDetails, 8).apply(it!!) as RxObservable<Any?> }
+                    .flatMap<Any?> { TaggedDispatcher(accountDetails, 8).apply(it!!) as Observable<Any?> }
 
                 val completable = IgnoreElementsCompletable(
 

@@ -39,7 +39,7 @@ class RefillPaymentMethodsFlow(
         // Zip emits only once every source has emitted; a source that never emits keeps the result
         // silent.
         return SwitchMapOperator(
-            Observable2.zip(selectedObs, wrappersObs, gpayObs, ZipperAdapter(ZipperLambda.ZIPPER, 2)),
+            Observable.zip(selectedObs, wrappersObs, gpayObs, ZipperAdapter(ZipperLambda.ZIPPER, 2)),
             BasicMap(16, PayMethodSelectionMapper(flag, mapper, entityMapper, gpayStatusProvider)), 1
         )
     }

@@ -36,10 +36,10 @@ internal class ReservationNotificationLambda(
         }
 
         // without a zone the parking name is empty
-        val parkingName: Observable2<*>
+        val parkingName: Observable<*>
         // -1 means no zone.
         if (zoneId == -1) {
-            parkingName = Observable2.just("")
+            parkingName = Observable.just("")
         } else {
             val parking = handleNotificationUseCase.getParkingByIdUseCase.execute(zoneId).asObservable()
             val nameMapper = IndexedFunction(25, ParkingNameExtractor.INSTANCE)

@@ -17,16 +17,16 @@ interface ReservationRepository {
     fun saveReservationsEndedToday(ids: List<Int>): Completable
 
     /** The stored reservations; each list is emitted again when they change. */
-    fun getActualReservationsLocal(): Observable2<List<Reservation>>
+    fun getActualReservationsLocal(): Observable<List<Reservation>>
 
     /** The stored reservation of the vehicle [vrp] at the parking, if any. */
-    fun getReservationLocalObject(parkingId: Int, vrp: String): Observable2<OptionalValue<Reservation>>
+    fun getReservationLocalObject(parkingId: Int, vrp: String): Observable<OptionalValue<Reservation>>
 
     /** Forgets the reservation ids kept for reminders under [key]. */
     fun removeAllNotificationType(key: String): Completable
 
     /** The stored reservations, for the map. */
-    val reservations: Observable2<List<Reservation>>
+    val reservations: Observable<List<Reservation>>
 
     /** Removes stored reservations that ended before [now] (milliseconds). */
     fun deleteExpiredReservations(now: Long)

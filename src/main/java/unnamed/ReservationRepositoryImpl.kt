@@ -75,11 +75,11 @@ open class ReservationRepositoryImpl(
             { item: Any? -> (item as ReservationRealm).setEndedToday(true) }
         )
 
-    override fun getActualReservationsLocal(): Observable2<List<Reservation>> =
+    override fun getActualReservationsLocal(): Observable<List<Reservation>> =
         entityProviderWrapper.getLocalList(ReservationRealm::class.java, null, mapper)
             .map { value -> toReservations(value.value) }
 
-    override fun getReservationLocalObject(parkingId: Int, vrp: String): Observable2<OptionalValue<Reservation>> =
+    override fun getReservationLocalObject(parkingId: Int, vrp: String): Observable<OptionalValue<Reservation>> =
         entityProviderWrapper.getLocalObject(
             ReservationRealm::class.java,
             { query: RealmQuery<*> -> query.equalTo("parkingId", parkingId).equalTo("vrp", vrp) },
@@ -88,7 +88,7 @@ open class ReservationRepositoryImpl(
 
     override fun removeAllNotificationType(key: String): Completable = Completable.fromAction { localStorage.remove(key) }
 
-    override val reservations: Observable2<List<Reservation>>
+    override val reservations: Observable<List<Reservation>>
         get() = getActualReservationsLocal()
 
     override fun deleteExpiredReservations(now: Long) {

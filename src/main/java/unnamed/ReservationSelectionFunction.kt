@@ -37,10 +37,10 @@ class ReservationSelectionFunction(
                 val timeUpdates = environment.currentSystemTimeUpdates()
                 // Emits immediately and then every second on the computation scheduler, so the
                 // first tick needs no one-second wait.
-                val ticks = RxObservable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                 // Time-manager updates and the filtered per-second ticks feed one stream, so
                 // either source can trigger the timezone-day mapping.
-                val merged = RxObservable.merge(
+                val merged = Observable.merge(
                     timeUpdates,
                     MappedObservable(
                         FilteredObservable(ticks, Function1Wrapper(21, MultiActionLambda(environment, parkingAction, 26)), 0),

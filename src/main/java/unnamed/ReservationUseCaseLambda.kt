@@ -36,7 +36,7 @@ internal class ReservationUseCaseLambda(
                 // An empty optional yields an error Observable carrying
                 // ReservationIsNullException, so the failure travels down the stream instead of
                 // being thrown here.
-                if (reservationOptional.isEmpty()) Observable2.error<Any>(
+                if (reservationOptional.isEmpty()) Observable.error<Any>(
                     ReservationIsNullException()
                 )
                 else {

@@ -3,15 +3,15 @@ package unnamed
 /**
  * Повтор запроса с задержкой
  */
-class RetryWithDelay(val scheduler: io.reactivex.Scheduler, val retryFunction: UseCaseLambda2) :  Mapper2<Any, Observable2<*>> {
+class RetryWithDelay(val scheduler: io.reactivex.Scheduler, val retryFunction: UseCaseLambda2) :  Mapper2<Any, Observable<*>> {
     /**
      * Retries stop after maxRetries (3) attempts, 4000 ms apart.
      */
     var attempt: Int = 0
     val maxRetries = 3
     val delayMillis = 4000L
-    override fun apply(observable: Any): Observable2<*> {
-        return (observable as Observable2<*>).retryWhen(
+    override fun apply(observable: Any): Observable<*> {
+        return (observable as Observable<*>).retryWhen(
             FunctionAdapter(
                 10,
                 RetryLambda(

@@ -16,7 +16,7 @@ public final class ScheduledDelayCompletable extends io.reactivex.Observable {
         this.scheduler = scheduler;
     }
 
-    @Override // unnamed.Observable2
+    @Override // io.reactivex.Observable
     public final void subscribeActual(io.reactivex.Observer configBuilder) {
         DelayTask delayTask = new DelayTask(configBuilder);
         // The subscriber gets the task before scheduling, so it can dispose it before the timer is

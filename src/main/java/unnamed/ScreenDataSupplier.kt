@@ -28,13 +28,13 @@ class ScreenDataSupplier(
     private val dependency3: Any?,
     private val dependency4: Any?,
     private val index: Int,
-) : Lambda<Observable2<*>>(0), Function0<Observable2<*>> {
+) : Lambda<Observable<*>>(0), Function0<Observable<*>> {
     /**
      * Each index expects its own concrete types in source and dependency1..4. A mismatch throws
      * ClassCastException when this is invoked, not when it is constructed. Every index above 3
      * takes the last branch.
      */
-    override fun invoke(): Observable2<*> {
+    override fun invoke(): Observable<*> {
         return when (index) {
             0 -> {
                 val actualCity =
@@ -63,7 +63,7 @@ class ScreenDataSupplier(
                 // A cached "key_evacuations" entry is emitted at once as a single value and skips
                 // the fetch. The key is read twice, so the value is checked for null and cast
                 // separately.
-                val evacuations = if (repository.cache.get("key_evacuations") != null) Observable2.just(
+                val evacuations = if (repository.cache.get("key_evacuations") != null) Observable.just(
                     OptionalValue(
                         repository.cache.get("key_evacuations") as List<*>
                     )
@@ -119,7 +119,7 @@ class ScreenDataSupplier(
                 val remoteDocuments = documentsRepository.getUserDocuments().flatMapWith(TaggedDispatcher(documentsUseCase, 5))
                 // Remote and local emissions are merged. On an error, the stream falls back to the
                 // local list, so the screen still gets documents without a network.
-                val documents = Observable2.merge(IgnoredElementsStream(remoteDocuments).asEventStream(), localList).onErrorResumeNext(AppException.fallbackTo(localList))
+                val documents = Observable.merge(IgnoredElementsStream(remoteDocuments).asEventStream(), localList).onErrorResumeNext(AppException.fallbackTo(localList))
                 val documentsFilter = PaymentResultMapper2.documentsFilter
                 val documentsFilterFunction = MapFunctionWrapperE(7, documentsFilter)
                 val filteredDocuments = FilteredObservable(documents, documentsFilterFunction, 0)
@@ -153,7 +153,7 @@ class ScreenDataSupplier(
                 val finesResult = ObservableMapper(flatFines, finesResultFunction, 2)
                 // An empty Fines value is emitted first, so the combined screen can show something
                 // before the fine sync completes.
-                val finesWithInitial = Observable2.concat(Observable2.just(Fines(emptyList<Any?>(), null)), finesResult)
+                val finesWithInitial = Observable.concat(Observable.just(Fines(emptyList<Any?>(), null)), finesResult)
                 val config =
                     (dependency4 as GetConfigLocalUseCase).getConfigLocal()
                 val configFilter = PaymentResultMapper2.configFilter
@@ -190,7 +190,7 @@ class ScreenDataSupplier(
                 val paymentsMapper = ParkingActionTask(mapper, resourceManager, currencyResolver, 21)
                 // A new list is emitted whenever either the paged results or the config values
                 // change. Nothing is emitted until both have produced a value.
-                val payments = Observable2.combineLatest(paginator.results, configValues, paymentsMapper)
+                val payments = Observable.combineLatest(paginator.results, configValues, paymentsMapper)
                 val scheduler = Schedulers2.mainThread()
                 // Unlike the other branches, this one uses applyIoOnUiSingle with the main-thread
                 // scheduler.

@@ -320,7 +320,7 @@ class ScreenMessageLambda(
                 val mapper = repository.realmToEntityMapper
                 val localList = repository.dataProvider.getLocalList(UserDocumentRealm::class.java, null, mapper)
                 val remoteList = repository.getUserDocuments().flatMap<Any?>(TaggedDispatcher(useCase, 5) as Mapper2<Any?, io.reactivex.Observable<Any?>>)
-                val documents = EventStream.concat(IgnoredElementsStream(remoteList).asEventStream(), localList)
+                val documents = Observable.concat(IgnoredElementsStream(remoteList).asEventStream(), localList)
                     .onErrorResumeNext(localList)
                 val filtered = FilteredStream(documents, PredicateAdapter(1, PaymentResultMapper2.documentsFilter), 0)
                 val mapped = MapStream(filtered, MapperAdapter(29, PaymentResultMapper2.documentsMapper), 1)

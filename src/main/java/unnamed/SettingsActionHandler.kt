@@ -45,7 +45,7 @@ class SettingsActionHandler(
                 val state = v1 as NotificationSettingsState
                 val error = v2 as ErrorBase
                 (owner as SettingRouterImpl).navigator.exit()
-                return Observable2.just(NotificationSettingsIgnoreAction)
+                return Observable.just(NotificationSettingsIgnoreAction)
             }
 
             1 -> {
@@ -63,7 +63,7 @@ class SettingsActionHandler(
                 val state = v1 as SettingsState
                 val payload = v2 as BaseFlagState
                 (owner as SettingRouterImpl).navigator.exit()
-                return Observable2.just(SettingsIgnoreAction)
+                return Observable.just(SettingsIgnoreAction)
             }
         }
     }

@@ -136,11 +136,11 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
                 // flat-mapping operator. Unrecognised actions emit NoAction rather than completing
                 // empty.
                 when (action) {
-                    is ActionWithInt -> RxStream.just(IdSetAction(action.id))
-                    is ActionWithThrowable -> RxStream.just(ThrowableAction(action.throwable))
-                    is ActionWithString -> RxStream.just(MessageReceivedAction2(action.message))
-                    is CancelAction -> RxStream.just(CancelCompleted)
-                    else -> RxStream.just(NoAction)
+                    is ActionWithInt -> Observable.just(IdSetAction(action.id))
+                    is ActionWithThrowable -> Observable.just(ThrowableAction(action.throwable))
+                    is ActionWithString -> Observable.just(MessageReceivedAction2(action.message))
+                    is CancelAction -> Observable.just(CancelCompleted)
+                    else -> Observable.just(NoAction)
                 }
             }
             23 -> toFailureState(p1 as Throwable)
@@ -167,7 +167,7 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
          * The payment flow's output to the commercial parking's payment (PayOutputListSupplier 2, flat-mapped):
          * its results (ActionWithInt, the paid transaction, ...) as index 22 maps them; a bare result is no action.
          */
-        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { if (it is ActionBase4) instance22(it) else RxStream.just(NoAction) }
+        @JvmField val PAY_OUTPUT_MAPPER: (Any?) -> Any? = { if (it is ActionBase4) instance22(it) else Observable.just(NoAction) }
         @JvmField
         val instance29 = StateMapperFunction(index = 29)
         @JvmField

@@ -32,7 +32,7 @@ class StaticLocationRepository(
         }
     }
 
-    override fun getLocation(): Observable2<*> = (dataSource.getLocation() as Observable<*>).map { location ->
+    override fun getLocation(): Observable<*> = (dataSource.getLocation() as Observable<*>).map { location ->
         if (location is MapCoordinates) cache.lastLocation = location
         location
     }

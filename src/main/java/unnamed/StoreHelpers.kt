@@ -49,7 +49,7 @@ fun getObjectKey2(realmObject: RealmObjectProxy): Long {
 }
 
 
-fun <T> observeOnMain(tag: String, t: Observable2<T>): ObservableStream<T> {
+fun <T> observeOnMain(tag: String, t: Observable<T>): Observable<T> {
   val scheduler = Schedulers2.mainThread()
   // Fails with tag as the message if the main scheduler is null.
   Intrinsics.checkNotNullExpressionValue(scheduler, tag)

@@ -16,7 +16,7 @@ fun createTrackedState(source: BundleSource): TrackedState {
   return state
 }
 
-fun observeOnMainSingle(tag: String, source: Flowable2<*>): ObservableStream<*> {
+fun observeOnMainSingle(tag: String, source: Flowable2<*>): Observable<*> {
   val scheduler = Schedulers2.mainThread()
   Intrinsics.checkNotNullExpressionValue(scheduler, tag)
   return source.applyComputationOnUiFlowable(scheduler)

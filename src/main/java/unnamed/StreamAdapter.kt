@@ -1,7 +1,7 @@
 package unnamed
 
-/** Hands [source] on as the stream of actions ([EventStream]) that a step answers. */
+/** Hands [source] on as the stream of actions ([Observable]) that a step answers. */
 class StreamAdapter(@JvmField val source: Any?, @JvmField val kind: Int) {
 
-    fun toEventStream(): EventStream = RxInterop.observable(source)
+    fun toEventStream(): Observable<*> = RxInterop.observable(source)
 }

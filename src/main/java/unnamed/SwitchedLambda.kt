@@ -130,7 +130,7 @@ class SwitchedLambda(
 					2
 				)
 				// Both lookups fall back on error, so zip emits once both sides produce a value.
-				RxObservable.zip<Any, Any, Any>(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
+				Observable.zip<Any, Any, Any>(vehicleResult, accountResult, RxBiFunctionAdapter(CapturingLambda(grant, 10), 2))
 			}
 			16 -> {
 				val config = value as Config
@@ -169,9 +169,9 @@ class SwitchedLambda(
 				if (isConfirmedEmail) {
 					val confirmedAccount = params.account
 					(useCase.userRepository as NotConfirmedEmailRepository).notConfirmedEmail(confirmedAccount.id, "")
-						.andThen(RxObservable.just(AccountWithEmailNotConfirmed(confirmedAccount, "")))
+						.andThen(Observable.just(AccountWithEmailNotConfirmed(confirmedAccount, "")))
 				} else {
-					RxObservable.just(params)
+					Observable.just(params)
 				}
 			}
 			19 -> {

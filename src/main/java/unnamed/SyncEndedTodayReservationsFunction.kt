@@ -9,12 +9,12 @@ class SyncEndedTodayReservationsFunction(
     val updateUseCase: UpdateReservationEndedTodayUseCase,
     val syncUseCase: SyncReservationsEndedTodayUseCase,
     val mode: Int
-) : Function2<PayState, Action4, RxObservable<*>> {
+) : Function2<PayState, Action4, Observable<*>> {
     /**
      * Mode picks the variant; both cast the action to ReservationChangeAction and throw
      * ClassCastException for any other action.
      */
-    override fun invoke(state: PayState, action: Action4): RxObservable<*> {
+    override fun invoke(state: PayState, action: Action4): Observable<*> {
         when (mode) {
             0 -> {
                 val reservationDto = (action as ReservationChangeAction).reservationDto

@@ -11,7 +11,7 @@ interface SyncInfoRepository {
     fun clearLastSyncInfo()
 
     /** The sync record of [cityId], now and after each change. */
-    fun getSyncInfo(cityId: String): Observable2<SyncInfo>
+    fun getSyncInfo(cityId: String): Observable<SyncInfo>
 
     /** Records a finished sync of [entityPath] at [timestamp], with its error message or null. */
     fun saveSyncResult(timestamp: Long, errorMessage: String?, entityPath: String?)

@@ -22,7 +22,7 @@ class SyncInfoRepositoryImpl(val dataProvider: LocalService) : SyncInfoRepositor
         realm.delete(SyncInfoRealm::class.java, null).blockingAwait()
     }
 
-    override fun getSyncInfo(cityId: String): Observable2<SyncInfo> =
+    override fun getSyncInfo(cityId: String): Observable<SyncInfo> =
         realm.observe(SyncInfoRealm::class.java, byCity(cityId))
             .map { rows ->
                 val row = rows.firstOrNull() as SyncInfoRealm?

@@ -758,13 +758,13 @@ class TaskDispatcher(
                     // The old salt is removed before the new one is saved, and only then is the
                     // salt emitted.
                     val chain = removeSalt.concatWith(saveSalt)
-                    val just = Observable2.just(value)
+                    val just = Observable.just(value)
                     val saltResult = chain.andThen(just)
                     val mapper = ScreenMessageLambda(value, 19)
                     val function = FunctionWrapper(28, mapper)
                     ObservableMapper(saltResult, function, 1)
                 } else {
-                    Observable2.just(ErrorWrapperImpl(UnknownError()))
+                    Observable.just(ErrorWrapperImpl(UnknownError()))
                 }
             }
             1 -> {
@@ -855,9 +855,9 @@ class TaskDispatcher(
                     val update = RealmFieldLambda(newValue, 2)
                     val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
                     // The local update finishes before the original result is re-emitted.
-                    updateLocal.andThen(Observable2.just(optional))
+                    updateLocal.andThen(Observable.just(optional))
                 } else {
-                    Observable2.just(optional)
+                    Observable.just(optional)
                 }
             }
             9 -> {
@@ -871,7 +871,7 @@ class TaskDispatcher(
                     val filter = RealmFieldLambda(reservationId, 6)
                     val update = RealmFieldLambda(newValue, 1)
                     val updateLocal = repository.entityProviderWrapper.updateLocal(ReservationRealm::class.java, filter, update)
-                    updateLocal.andThen(Observable2.just(optional))
+                    updateLocal.andThen(Observable.just(optional))
                 } else {
                     val zoneText = ReservationParams(params.parkingId, params.vrp)
                     useCase.getReservationByParkingIdUseCase.getReservationByParkingId(zoneText)
@@ -894,7 +894,7 @@ class TaskDispatcher(
                 val operation = ObservableOp(reservations, ticketData)
                 // The original result is emitted only after the reservations have been reloaded
                 // and processed.
-                val chained = operation.andThen(Observable2.just(optional))
+                val chained = operation.andThen(Observable.just(optional))
                 chained
             }
             else -> {

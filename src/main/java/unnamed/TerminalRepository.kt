@@ -6,5 +6,5 @@ import ru.galnelio.domain.entity.mapitem.MapBounds
 interface TerminalRepository {
 
     /** Map items for the terminals inside [mapBounds] of the given categories. */
-    fun getMapTerminals(mapBounds: MapBounds?, categoryIds: List<*>?): Observable2<*>
+    fun getMapTerminals(mapBounds: MapBounds?, categoryIds: List<*>?): Observable<*>
 }

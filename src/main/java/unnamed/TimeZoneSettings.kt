@@ -4,7 +4,7 @@ class TimeZoneSettings : TimeZoneSettingsSource {
     internal var timeZone: String? = null
     internal var offset: Long? = null
 
-    override val empty: Observable2<*>
+    override val empty: Observable<*>
         get() = EmptyObservable.INSTANCE
 
     override val complete: CompletableTask

@@ -7,7 +7,7 @@ package unnamed
 interface TimeZoneSettingsSource {
 
     /** A stream that completes at once, without items. */
-    val empty: Observable2<*>
+    val empty: Observable<*>
 
     /** A task that is already complete. */
     val complete: CompletableTask

@@ -48,7 +48,7 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
      * Only ids routed here by invoke are valid. Id 22 and any unlisted id fall to the sync use
      * case branch.
      */
-    fun buildObservable(): RxObservable<*> {
+    fun buildObservable(): Observable<*> {
         return when (caseId) {
             0 -> {
                 val useCase = target as GetHandicappedFilterUseCaseObservable
@@ -79,11 +79,11 @@ class UiLambda(val target: Any, val caseId: Int) : Lambda<Any>(0), Function0<Any
                 // ms, so the first tick fires at 10:01:01.000.
                 val initialDelay = TimeUnit.SECONDS.toMillis(1L) + untilNextMinute
                 val updates = timeSource.currentSystemTimeUpdates()
-                val interval = RxObservable.interval(initialDelay, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                val interval = Observable.interval(initialDelay, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 val periodic = MappedObservable(interval, MapperFunction(17, TimeUpdateMapper(useCase, 1)), 1)
                 // System time changes and the minute ticks are merged, so the mapped time change
                 // is emitted on either source.
-                MappedObservable(RxObservable.merge(updates, periodic), MapperFunction(18, TimeLambdas.timeChange), 1)
+                MappedObservable(Observable.merge(updates, periodic), MapperFunction(18, TimeLambdas.timeChange), 1)
             }
             20 -> {
                 val repository = target as ZoneOutputRepository

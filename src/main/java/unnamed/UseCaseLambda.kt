@@ -45,7 +45,7 @@ import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUse
 // Shared two-argument lambda; `state` selects which body runs and `captures` holds the captured value.
 class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
-    fun storeEffects(config: StoreConfig, session: StoreSession): EventStream {
+    fun storeEffects(config: StoreConfig, session: StoreSession): Observable<*> {
         return when (state) {
             5 -> {
                 val useCase = captures as UpdateGooglePayStatusUseCase
@@ -81,7 +81,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun cityEffects(screenState: CitySelectionState, action: Any?): EventStream {
+    fun cityEffects(screenState: CitySelectionState, action: Any?): Observable<*> {
         return when (state) {
             22 -> {
                 val enabled = (captures as CheckLocationEnableUseCase).buildUseCaseObservable()
@@ -105,7 +105,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun fullNameEffects(screenState: EditFullNameState, action: EditFullNameAction): EventStream {
+    fun fullNameEffects(screenState: EditFullNameState, action: EditFullNameAction): Observable<*> {
         return when (state) {
             19 -> {
                 val useCase = captures as EditFullNameOutput
@@ -127,7 +127,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun emailEffects(screenState: EmailChangeState, action: BaseDateAction): EventStream {
+    fun emailEffects(screenState: EmailChangeState, action: BaseDateAction): Observable<*> {
         return when (state) {
             14 -> {
                 val sender = captures as EmailChangeOutput
@@ -170,7 +170,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun searchEffects(screenState: SearchState, action: SearchAction): EventStream {
+    fun searchEffects(screenState: SearchState, action: SearchAction): Observable<*> {
         return when (state) {
             8 -> {
                 val useCase = captures as GetAvailableSearchObjectsTypesUseCase
@@ -492,7 +492,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val subject = captures as FeedbackSubject
                 // The feedback form's store takes the subject as its SubjectReceivedAction (a BaseSubjectAction, as its
                 // filters and reducer read it); FeedbackSubjectSelectedAction is the subjects screen's event.
-                EventStream.just(SubjectReceivedAction(subject))
+                Observable.just(SubjectReceivedAction(subject))
             }
             25 -> {
                 val subjectsState = p0 as FeedbackSubjectState

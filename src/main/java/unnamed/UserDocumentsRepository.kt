@@ -4,7 +4,7 @@ package unnamed
 interface UserDocumentsRepository {
 
     /** The stored documents. */
-    fun getUserDocuments(): Observable2<*>
+    fun getUserDocuments(): Observable<*>
 
     /** Removes every stored document. */
     fun deleteAllFromRealm(): Completable

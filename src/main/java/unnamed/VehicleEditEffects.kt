@@ -29,7 +29,7 @@ class VehicleEditEffects(
                 val drivers = list
                     .filter { it.failedLimit?.failedLimitType == FailedLimitType.VRP }
                     .map { it.legalEntityDriverInfo?.legalEntityDriverId.orEmpty() }
-                return RxObservable.just(SelectPaymentAccountAction(stateObservable.paymentAccountId, editedVrp, drivers))
+                return Observable.just(SelectPaymentAccountAction(stateObservable.paymentAccountId, editedVrp, drivers))
             }
 
             else -> {
@@ -46,31 +46,31 @@ class VehicleEditEffects(
                     val vrp = action.vrp
                     if (action.isNumberSpecial) {
                         if (vrp.length >= 3) {
-                            RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        } else RxObservable.just(SaveNotAvailable)
+                            Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        } else Observable.just(SaveNotAvailable)
                     } else if (vrpValidator.isValidPlate(vrp)) {
-                        if ((vrp.length > 5)) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        else RxObservable.just(SaveNotAvailable)
+                        if ((vrp.length > 5)) Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        else Observable.just(SaveNotAvailable)
                     } else if (stateObservable.vehicleType == VehicleType.MOTORCYCLE) {
-                        if (vrp.length >= maxNumber) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        else RxObservable.just(SaveNotAvailable)
+                        if (vrp.length >= maxNumber) Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        else Observable.just(SaveNotAvailable)
                     } else
-                        RxObservable.just(SaveNotAvailable)
+                        Observable.just(SaveNotAvailable)
                 } else if (action is VehicleEvent) {
                     val vrp = action.vrp
                     // The plate input sends the special-number flag in this field.
                     if (action.isNewVehicle) {
-                        if ((vrp.length >= 3)) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        else RxObservable.just(SaveNotAvailable)
+                        if ((vrp.length >= 3)) Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        else Observable.just(SaveNotAvailable)
                     } else if (vrpValidator.isValidPlate(vrp)) {
-                        if (vrp.length > 5) RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        else RxObservable.just(SaveNotAvailable)
+                        if (vrp.length > 5) Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        else Observable.just(SaveNotAvailable)
                     } else if (stateObservable.vehicleType == VehicleType.MOTORCYCLE) {
                         if ((vrp.length >= maxNumber))
-                            RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
-                        else RxObservable.just(SaveNotAvailable)
+                            Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                        else Observable.just(SaveNotAvailable)
                     } else
-                        RxObservable.just(SaveNotAvailable)
+                        Observable.just(SaveNotAvailable)
                 } else {
                     val single = if ((action is DataLoadedForEditingVehicle) || (action is ChangeLegalEntityVehicle)) {
                         val vehicle: Vehicle? = when (action) {
@@ -83,7 +83,7 @@ class VehicleEditEffects(
                             when {
                                 // валидация номера или спецномера
                                 vrpValidator.isValidPlate(vrp) && vrp.length > 5 -> {
-                                    RxObservable.just(
+                                    Observable.just(
                                         SaveAvailable(
                                             vrp, stateObservable.isVrpSpecial
                                         )
@@ -94,19 +94,19 @@ class VehicleEditEffects(
                                 // motorcycle branch below is reached only by plates shorter than 3
                                 // characters.
                                 vrp.length >= 3 -> {
-                                    RxObservable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
+                                    Observable.just(SaveAvailable(vrp, stateObservable.isVrpSpecial))
                                 }
 
                                 (stateObservable.vehicleType == VehicleType.MOTORCYCLE) && (vrp.length >= maxNumber) -> {
-                                    RxObservable.just(
+                                    Observable.just(
                                         SaveAvailable(vrp, stateObservable.isVrpSpecial)
                                     )
                                 }
 
-                                else -> RxObservable.just(SaveNotAvailable)
+                                else -> Observable.just(SaveNotAvailable)
                             }
-                        } else RxObservable.just(SaveNotAvailable)
-                    } else RxObservable.just(SaveNotAvailable)
+                        } else Observable.just(SaveNotAvailable)
+                    } else Observable.just(SaveNotAvailable)
                     // Only this path is moved to the main thread; the click branches return their
                     // results without a scheduler.
                     val scheduler = MainSchedulers.mainThread()

@@ -21,9 +21,9 @@ class VehicleListFunction(val source: OptionalValue<*>, val kind: Int) : (Any?) 
                 val isDefault = input as Boolean
                 // With no source value, the flag is emitted with a null vehicle.
                 return if (source.isEmpty()) {
-                    RxObservable.just(VehicleWithDefaultFlag(null, isDefault))
+                    Observable.just(VehicleWithDefaultFlag(null, isDefault))
                 } else {
-                    RxObservable.just(VehicleWithDefaultFlag(source.value as Vehicle, isDefault))
+                    Observable.just(VehicleWithDefaultFlag(source.value as Vehicle, isDefault))
                 }
             }
         }

@@ -10,7 +10,7 @@ class VehicleOutputSourceLambda(
     val vehicleHolder: VehicleOutputRepository,
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
-    fun create(): RxObservable<*> {
+    fun create(): Observable<*> {
         when (kind) {
             0 -> {
                 // Both paths read the vehicle output repository that the callers pass.

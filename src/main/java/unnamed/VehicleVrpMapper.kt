@@ -28,6 +28,6 @@ class VehicleVrpMapper(
   /**
    * Получить транспортное средство с флагом по умолчанию по госномеру из локальных данных
    */
-  private fun toObservable(vehicle: Vehicle): Observable2<*> =
+  private fun toObservable(vehicle: Vehicle): Observable<*> =
     useCase.buildUseCaseObservable(vehicle.vrp)
 }

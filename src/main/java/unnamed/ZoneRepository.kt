@@ -6,7 +6,7 @@ import ru.galnelio.data.model.zone.ZoneRealm
 interface ZoneRepository {
 
     /** The stored zone with this number. */
-    fun getZoneByNumberLocal(zoneNumber: String): RxObservable<ZoneRealm>
+    fun getZoneByNumberLocal(zoneNumber: String): Observable<ZoneRealm>
 
     /** Removes the stored zones of the city [cityId]. */
     fun deleteAllFromRealm(cityId: String): Completable

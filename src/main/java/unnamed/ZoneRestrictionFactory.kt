@@ -18,7 +18,7 @@ class ZoneRestrictionFactory(
     override fun invoke(state: Any?, action: Any?): Any {
         val zoneNumber = (action as ZoneNumberState).zoneNumber
         // The repository answers an OptionalValue of the zone (as ZoneNumberEffect reads it).
-        return (zoneByNumberLocalUseCase.buildUseCaseObservable(zoneNumber) as RxObservable<Any>).map { found ->
+        return (zoneByNumberLocalUseCase.buildUseCaseObservable(zoneNumber) as Observable<Any>).map { found ->
             val prices = ((found as OptionalValue<*>).value as Zone?)?.prices.orEmpty()
             val restricted = if (prices.isEmpty()) {
                 emptyList()

@@ -1,5 +1,6 @@
 package ru.galnelio.corepayment
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.domain.exception.InvalidParamsException
 import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
@@ -14,7 +15,6 @@ import unnamed.FunctionAdapter
 import unnamed.MultiActionLambda
 import unnamed.ObservableMapper
 import unnamed.PaymentInfo
-import unnamed.RxObservable
 import unnamed.RxSingle
 import unnamed.isEmptyOrWhitespace
 import unnamed.OptionalValue
@@ -50,14 +50,14 @@ class RefillAccountFacade @Inject constructor(
      */
     fun refill(params: PaymentInfo): RxSingle<*> {
 
-        val refillSource: RxObservable<*>
+        val refillSource: Observable<*>
         // Validation fails through the returned stream rather than by throwing, so callers see
         // InvalidParamsException in their error handler. A sum of zero or less is rejected.
         if (params.sum <= 0) {
-            refillSource = RxObservable.error<Any>(InvalidParamsException("Refill use case 'sum' param must be greater than zero"))
+            refillSource = Observable.error<Any>(InvalidParamsException("Refill use case 'sum' param must be greater than zero"))
 
         } else if (params.method.isEmptyOrWhitespace()) {
-            refillSource = RxObservable.error<Any>(InvalidParamsException("Refill use case 'method' param is null"))
+            refillSource = Observable.error<Any>(InvalidParamsException("Refill use case 'method' param is null"))
         } else {
 
             // The refill is chained after the local account lookup, so the refill action receives

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -20,7 +21,6 @@ import unnamed.MessageViewAction
 import unnamed.OperatorObservable
 import unnamed.QueuedMessage
 import unnamed.RxCallbacks
-import unnamed.RxObservable
 import unnamed.Subject
 import unnamed.SubscriptionObserver
 import unnamed.UiSchedulers
@@ -60,7 +60,7 @@ class MessageView @JvmOverloads constructor(
 
     // Ticks every 500 ms
     val messageObservable = MappedObservable(
-        RxObservable.interval(500L, TimeUnit.MILLISECONDS),
+        Observable.interval(500L, TimeUnit.MILLISECONDS),
         FunctionAdapter(10, MessageViewAction(this, 3)),
         1
     )

@@ -3,13 +3,13 @@ package ru.galnelio.coreconfiguration.city.repository
 import android.content.Context
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
+import io.reactivex.Observable
 import java.io.IOException
 import org.json.JSONObject
 import ru.galnelio.coreconfiguration.city.model.ConfigCity
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.config.city.ConfigVersion
 import unnamed.CityRepository
-import unnamed.Observable2
 
 class CityLocalRepositoryImpl(
     private val context: Context,
@@ -168,7 +168,7 @@ class CityLocalRepositoryImpl(
 
     override fun getAuthorizedCityId() = currentCityIdLocal()
 
-    override fun observeAuthorizedCity(): Observable2<City> {
+    override fun observeAuthorizedCity(): Observable<City> {
         return cityLocalStorage.observableCityConfigJson()
             .filter { it.isPresent() }
             .map { it.get() as String }

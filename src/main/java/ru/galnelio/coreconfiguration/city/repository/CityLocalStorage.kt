@@ -1,8 +1,8 @@
 package ru.galnelio.coreconfiguration.city.repository
 
+import io.reactivex.Observable
 import ru.galnelio.coreconfiguration.city.model.ConfigCity
 
-import unnamed.Observable2
 import unnamed.OptionalValue
 
 interface CityLocalStorage {
@@ -30,7 +30,7 @@ interface CityLocalStorage {
      */
     fun getDataCityConfig(cityId: String): String?
 
-    fun observableCityConfigJson(): Observable2<OptionalValue<String?>>
+    fun observableCityConfigJson(): Observable<OptionalValue<String?>>
 
     /**
      * Current config JSON, or null if none is saved or it was cleared.

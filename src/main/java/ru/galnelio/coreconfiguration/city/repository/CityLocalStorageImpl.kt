@@ -2,6 +2,7 @@ package ru.galnelio.coreconfiguration.city.repository
 
 import com.fasterxml.jackson.databind.ObjectMapper
 
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
 
@@ -11,7 +12,6 @@ import ru.galnelio.coreconfiguration.city.model.ConfigCity
 
 import unnamed.LocalStorage
 import unnamed.LocalStorageImpl
-import unnamed.Observable2
 import unnamed.ObservableCreate
 import unnamed.OptionalValue
 import unnamed.PreferencesUtils
@@ -156,10 +156,10 @@ class CityLocalStorageImpl(
     )
 
     @Suppress("UNCHECKED_CAST")
-    override fun observableCityConfigJson(): Observable2<OptionalValue<String?>> =
+    override fun observableCityConfigJson(): Observable<OptionalValue<String?>> =
         ObservableCreate({ emitter: io.reactivex.ObservableEmitter<Any?> ->
             CityLocalStorageImpl.subscribeToCityConfig(this, emitter)
-        }, 2) as Observable2<OptionalValue<String?>>
+        }, 2) as Observable<OptionalValue<String?>>
 
     interface CityConfigUpdateListener {
 

@@ -1,5 +1,6 @@
 package ru.galnelio.data.paginator.abonement
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.abonement.AbonementRealm
@@ -21,14 +22,13 @@ import unnamed.OffsetFunction
 import unnamed.PageMappers
 import unnamed.ParkingStateMapper
 import unnamed.RightValue
-import unnamed.RxStream
 import unnamed.SwitchLambda2
 
 class AbonementPaginatorImpl @Inject constructor(val abonementRepository: AbonementRepository)
     : BasePaginator(), AbonementPaginator {
     private val itemsLimit = 20
 
-    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): Observable<*> {
         // Without right-side params the list defaults to AbonementParams(false), i.e. active=false
         // in the query.
         val abonementParams = if (params is RightValue) params.value as AbonementParams else AbonementParams(false)

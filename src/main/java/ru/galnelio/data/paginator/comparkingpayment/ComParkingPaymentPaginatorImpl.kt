@@ -1,5 +1,6 @@
 package ru.galnelio.data.paginator.comparkingpayment
 
+import io.reactivex.Observable
 import java.util.HashMap
 
 import javax.inject.Inject
@@ -20,14 +21,13 @@ import unnamed.ObservableMapper
 import unnamed.OffsetFunction
 import unnamed.PageMappers
 import unnamed.ParkingStateMapper
-import unnamed.RxStream
 import unnamed.SwitchLambda2
 
 class ComParkingPaymentPaginatorImpl @Inject constructor(val comParkingPaymentRepository: ComParkingPaymentRepository)
     : BasePaginator(), ComParkingPaymentPaginator {
     private val itemsLimit = 10
 
-    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): Observable<*> {
         // Casting to the concrete repository is required to reach its data provider and mappers;
         // other implementations fail at runtime.
         val repository = comParkingPaymentRepository as ComParkingPaymentRepositoryImpl

@@ -1,5 +1,6 @@
 package ru.galnelio.data.paginator.grant
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.grant.GrantRealm
@@ -17,14 +18,13 @@ import unnamed.OffsetFunction
 import unnamed.PageMappers
 import unnamed.ParkingStateMapper
 import unnamed.RightValue
-import unnamed.RxStream
 import unnamed.SwitchLambda2
 
 class GrantPaginatorImpl @Inject constructor(val grantRepository: GrantRepository)
     : BasePaginator(), GrantPaginator {
     private val itemsLimit = 20
 
-    override fun buildObservable(pageNumber: Int, params: Either<*, *>): RxStream<*> {
+    override fun buildObservable(pageNumber: Int, params: Either<*, *>): Observable<*> {
         // Without right-side params a default GrantStatusHolder is used, and its grantStatus is
         // sent as text in the request.
         val grantStatusHolder = if (params is RightValue) params.value as GrantStatusHolder else GrantStatusHolder()

@@ -1,5 +1,6 @@
 package ru.galnelio.data.repositoryimpl.legalentity
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.mapper.legalentity.LegalEntityDriverDataMapper
@@ -10,7 +11,6 @@ import unnamed.LegalEntityDriverRepository
 import unnamed.LegalEntityMapper
 import ru.galnelio.data.model.legalentity.LegalEntityDriverRealm
 import unnamed.FieldEqualsQuery
-import unnamed.Observable2
 
 /**
  * Bundles the remote provider, both mappers and the local store used to fetch and cache driver
@@ -28,11 +28,11 @@ class LegalEntityDriverRepositoryImpl @Inject constructor(
     val subject: LegalEntityMapper = LegalEntityMapper(2)
 
     /** Every stored driver record, as one list. */
-    override fun getDriversLocal(): Observable2<*> =
+    override fun getDriversLocal(): Observable<*> =
         entityProviderWrapper.getLocalList(LegalEntityDriverRealm::class.java, null, legalEntityDriverRealmToEntityMapper)
 
     /** The stored driver record with this id (the id of the user's legal entity driver record). */
-    override fun getLegalEntityDriver(legalEntityId: String): Observable2<*> =
+    override fun getLegalEntityDriver(legalEntityId: String): Observable<*> =
         entityProviderWrapper.getLocalObject(
             LegalEntityDriverRealm::class.java,
             FieldEqualsQuery("id", legalEntityId, null),

@@ -1,9 +1,9 @@
 package ru.galnelio.domain.usecase.abonement
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.abonement.Abonement
 import unnamed.AbonementRepository
-import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -13,7 +13,7 @@ class GetAbonementByIdLocalUseCase @Inject constructor(
     private val abonementRepository: AbonementRepository
 ) : UseCase() {
 
-    fun buildUseCaseObservable(id: Int): Observable2<*> {
+    fun buildUseCaseObservable(id: Int): Observable<*> {
         return abonementRepository.getAbonementByIdLocal(id)
     }
 }

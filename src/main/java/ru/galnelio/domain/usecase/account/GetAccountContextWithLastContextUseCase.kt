@@ -1,12 +1,12 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 import javax.inject.Inject
 
 import unnamed.DispatchFunction
-import unnamed.Observable2
 import unnamed.ObservableCreate
 import unnamed.ObservableMapper
 import unnamed.SharedObservable
@@ -25,7 +25,7 @@ class GetAccountContextWithLastContextUseCase @Inject constructor(
      * Builds a merge of the shared account-context stream and the last saved context, then drops
      * consecutive duplicates so the merge does not emit the same context twice in a row.
      */
-    fun buildUseCaseObservable(): Observable2<*> {
+    fun buildUseCaseObservable(): Observable<*> {
         val useCase = getAccountContextUseCase
         // Общий поток контекста аккаунта создаётся один раз и кэшируется в сценарии
         val accountContextObservable: SharedObservable = synchronized(useCase) {
@@ -36,7 +36,7 @@ class GetAccountContextWithLastContextUseCase @Inject constructor(
             if (useCase.accountContext == null) {
                 // Emits only after both sources have produced a value. A 200 ms debounce collapses
                 // bursts of updates into the latest one.
-                val combined = Observable2.combineLatest(primaryMapped, secondaryMapped, SyncTaskDispatcher(useCase, 1))
+                val combined = Observable.combineLatest(primaryMapped, secondaryMapped, SyncTaskDispatcher(useCase, 1))
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                 AtomicReference<Any>()
@@ -50,7 +50,7 @@ class GetAccountContextWithLastContextUseCase @Inject constructor(
 
         // The result may be null if the cache was never set. The code relies on the block above
         // always assigning it first.
-        return Observable2.merge(accountContextObservable, lastContextObservable)
+        return Observable.merge(accountContextObservable, lastContextObservable)
             .distinctUntilChanged()
     }
 }

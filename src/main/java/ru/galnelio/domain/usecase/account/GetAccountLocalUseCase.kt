@@ -1,11 +1,11 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 
 import unnamed.AccountRepository
-import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -19,7 +19,7 @@ class GetAccountLocalUseCase @Inject constructor(
      * Casts to AccountRepositoryImpl, so any other AccountRepository binding fails at runtime with
      * ClassCastException.
      */
-    fun buildUseCaseObservable(): Observable2<*> {
+    fun buildUseCaseObservable(): Observable<*> {
         return (accountRepository as AccountRepositoryImpl).accountLocal
     }
 }

@@ -1,11 +1,11 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 
 import unnamed.AccountRepository
-import unnamed.Observable2
 import unnamed.ObservableHolder
 import unnamed.RxUtils
 import unnamed.UseCase
@@ -22,13 +22,13 @@ class GetAccountMeUseCase @Inject constructor(
      * whose mapped account holds only the id) is stored, so it reaches the stream as the stored
      * account's change, not as an item of its own.
      */
-    fun buildUseCaseObservable(): Observable2<*> {
+    fun buildUseCaseObservable(): Observable<*> {
         val repository = accountRepository as AccountRepositoryImpl
         val localObservable = repository.accountLocal
         val remoteObservable = repository.accountRemote
         // The transformer is built from the local stream, so that source takes part in both the
         // merge and the composed step.
-        return Observable2.merge(localObservable, ObservableHolder(remoteObservable).toObservable().ignoreElements().toObservable<Any?>())
+        return Observable.merge(localObservable, ObservableHolder(remoteObservable).toObservable().ignoreElements().toObservable<Any?>())
             .compose(RxUtils.createTransformer(localObservable))
     }
 }

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.account.LegalEntityVehicle
@@ -10,7 +11,6 @@ import ru.galnelio.dataprovider_realm.RemoteRequest
 import unnamed.AccountRepository
 import unnamed.EmptyListProvider
 import unnamed.FunctionWrapper
-import unnamed.Observable2
 import unnamed.ObservableMapper
 import unnamed.UseCase
 
@@ -25,7 +25,7 @@ class GetAccountVehicleUseCase @Inject constructor(
      * Requests the current account's vehicles from the "accounts/me/vehicles" path relative to the
      * provider's base URL.
      */
-    fun buildUseCaseObservable(): Observable2<*> {
+    fun buildUseCaseObservable(): Observable<*> {
         val repository = accountRepository as AccountRepositoryImpl
         val entityProvider = repository.entityProvider
         // baseUrl must end with a slash, because the path is appended by plain concatenation.

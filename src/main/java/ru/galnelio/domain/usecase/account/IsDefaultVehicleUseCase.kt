@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.domain.entity.account.Account
@@ -8,7 +9,6 @@ import ru.galnelio.domain.entity.account.VehicleWithDefaultFlag
 
 import unnamed.AccountRepository
 import unnamed.OptionalValue
-import unnamed.RxObservable
 import unnamed.UseCase
 
 /**
@@ -25,8 +25,8 @@ class IsDefaultVehicleUseCase @Inject constructor(
      * account is stored.
      */
     @Suppress("UNCHECKED_CAST")
-    fun isDefaultVehicle(vrp: String, vehicle: Vehicle?): RxObservable<VehicleWithDefaultFlag> =
-        (accountRepository.getLocalAccount() as RxObservable<Any>)
+    fun isDefaultVehicle(vrp: String, vehicle: Vehicle?): Observable<VehicleWithDefaultFlag> =
+        (accountRepository.getLocalAccount() as Observable<Any>)
             .take(1)
             .map { value: Any ->
                 val account = (value as? OptionalValue<*>)?.value as? Account ?: value as? Account

@@ -1,22 +1,22 @@
 package ru.galnelio.domain.usecase.config
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
 import unnamed.ConfigRepository
-import unnamed.RxObservable
 import unnamed.UseCase
 
 class GetConfigUseCase @Inject constructor(
         private val configRepository: ConfigRepository): UseCase() {
 
     @Suppress("UNCHECKED_CAST")
-    fun getConfig(): RxObservable<*> =
+    fun getConfig(): Observable<*> =
             (configRepository as ConfigRepositoryImpl).let {
-                val configLocal = it.configLocal as RxObservable<Any>
+                val configLocal = it.configLocal as Observable<Any>
                 // The local and remote streams are merged, so subscribers can receive the local
                 // config and then the remote one.
                 val originalObservable =
-                        RxObservable.merge(configLocal, it.getRemoteConfig() as RxObservable<Any>)
+                        Observable.merge(configLocal, it.getRemoteConfig() as Observable<Any>)
 
                 // On any error (the network's) the stream resumes with the local config.
                 originalObservable.onErrorResumeNext(configLocal)
@@ -24,5 +24,5 @@ class GetConfigUseCase @Inject constructor(
             }
 
     /** The stored config, emitted again whenever it changes. */
-    fun getConfigLocal(): RxObservable<*> = (configRepository as ConfigRepositoryImpl).configLocal
+    fun getConfigLocal(): Observable<*> = (configRepository as ConfigRepositoryImpl).configLocal
 }

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.document
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.data.model.common.RemoteObject
 import ru.galnelio.data.repositoryimpl.userdocuments.UserDocumentsRepositoryImpl
@@ -7,7 +8,6 @@ import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.domain.entity.userdocument.UserDocumentType
 import ru.galnelio.domain.exception.InvalidParamsException
 import ru.galnelio.dataprovider_realm.ObjectResultHandler
-import unnamed.RxObservable
 import unnamed.UseCase
 import unnamed.UserDocumentsRepository
 
@@ -18,7 +18,7 @@ class AddUserDocumentUseCase @Inject constructor(
      * Each check yields an InvalidParamsException error stream instead of throwing, so callers see
      * validation failures through onError.
      */
-    fun getObservable(params: Pair<UserDocumentType?, String?>): RxObservable<*> {
+    fun getObservable(params: Pair<UserDocumentType?, String?>): Observable<*> {
         // A null type and a type whose toString() is empty both produce the same "type is not
         // specified" error.
         return params.first?.let { userDocumentType ->
@@ -48,10 +48,10 @@ class AddUserDocumentUseCase @Inject constructor(
                 }
                 // This is reached only when the number is null or empty, since a valid number
                 // returns above.
-                RxObservable.error<Any>(InvalidParamsException("User document number is not specified"))
+                Observable.error<Any>(InvalidParamsException("User document number is not specified"))
             } else {
-                RxObservable.error<Any>(InvalidParamsException("User document type is not specified"))
+                Observable.error<Any>(InvalidParamsException("User document type is not specified"))
             }
-        } ?: RxObservable.error<Any>(InvalidParamsException("User document type is not specified"))
+        } ?: Observable.error<Any>(InvalidParamsException("User document type is not specified"))
     }
 }

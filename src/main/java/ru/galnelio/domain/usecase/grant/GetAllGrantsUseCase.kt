@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.grant
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
@@ -13,7 +14,6 @@ import unnamed.GrantStatusHolder
 import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
 import unnamed.MappedSingle
-import unnamed.Observable2
 import unnamed.RxSingle2
 import unnamed.UseCase
 
@@ -29,7 +29,7 @@ class GetAllGrantsUseCase
 
     // The result is a single list built from up to 100 pages, requested in order.
     fun buildUseCaseObservable(params: Either<*, *>): RxSingle2<*> {
-        val range = Observable2.range(0, 100)
+        val range = Observable.range(0, 100)
         var state = GrantStatusHolder()
         // The fresh holder is replaced at once, so the state always comes from the right side of
         // params.

@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.grant
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.GrantRepository
-import unnamed.Observable2
 import unnamed.UseCase
 
 class GetGrantByIdUseCase
@@ -11,7 +11,7 @@ class GetGrantByIdUseCase
  */
 @Inject constructor(private val grantRepository: GrantRepository) : UseCase() {
 
-    fun buildUseCaseObservable(id: Int): Observable2<*> {
+    fun buildUseCaseObservable(id: Int): Observable<*> {
         return grantRepository.getGrantByIdLocal(id)
     }
 }

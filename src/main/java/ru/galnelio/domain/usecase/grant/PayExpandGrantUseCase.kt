@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.grant
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.GrantRepository
-import unnamed.Observable2
 import unnamed.PayParams
 import unnamed.UseCase
 
@@ -17,7 +17,7 @@ class PayExpandGrantUseCase
 
     // Method and provider become the check method and check token, so swapping them in params
     // changes the request. Emits the repository's string result.
-    fun buildUseCaseObservable(params: PayParams): Observable2<String> {
+    fun buildUseCaseObservable(params: PayParams): Observable<String> {
         return grantRepository.payExpandGrant(
             accountId = params.accountId,
             grantId = params.grantId,

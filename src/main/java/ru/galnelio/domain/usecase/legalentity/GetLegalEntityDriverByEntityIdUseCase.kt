@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.legalentity
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.FlatMapSource
 import unnamed.GrantFunctions
@@ -7,7 +8,6 @@ import unnamed.LambdaAdapter
 import unnamed.LegalEntityDriverRepository
 import unnamed.LegalEntityIdQuery
 import unnamed.MappingFunction4
-import unnamed.Observable2
 import unnamed.ObservableMapper
 import unnamed.UseCase
 
@@ -16,7 +16,7 @@ class GetLegalEntityDriverByEntityIdUseCase
 
     // Loads all locally stored drivers, flattens their lists, then filters them by the given legal
     // entity id.
-    fun buildUseCaseObservable(legalEntityId: String): Observable2<*> {
+    fun buildUseCaseObservable(legalEntityId: String): Observable<*> {
         val drivers = legalEntityDriverRepository.getDriversLocal()
         val driverItems = FlatMapSource(drivers, LambdaAdapter(25, GrantFunctions.driverListFunction), 0)
         return ObservableMapper(driverItems, MappingFunction4(24, LegalEntityIdQuery(legalEntityId, 10)), 1)

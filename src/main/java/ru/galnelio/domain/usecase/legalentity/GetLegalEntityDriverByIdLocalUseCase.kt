@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.legalentity
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.LegalEntityDriverRepository
-import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -15,6 +15,6 @@ class GetLegalEntityDriverByIdLocalUseCase
 @Inject constructor(private val legalEntityDriverRepository: LegalEntityDriverRepository) : UseCase() {
 
     // The locally stored driver with this id, as an optional value.
-    fun getLegalEntityDriverByIdLocal(legalEntityDriverId: String): Observable2<*> =
+    fun getLegalEntityDriverByIdLocal(legalEntityDriverId: String): Observable<*> =
         legalEntityDriverRepository.getLegalEntityDriver(legalEntityDriverId)
 }

@@ -1,10 +1,10 @@
 package ru.galnelio.domain.usecase.legalentity
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.GrantFunctions
 import unnamed.LegalEntityDriverRepository
 import unnamed.MappingFunction4
-import unnamed.Observable2
 import unnamed.UseCase
 
 /**
@@ -15,12 +15,12 @@ class GetLegalEntityDriversByIdsLocalUseCase
 
     // One local request per id, in the order of the ids. Zip needs at least one source, so an
     // empty id list gives an empty list at once.
-    fun buildUseCaseObservable(params: List<String>): Observable2<*> {
+    fun buildUseCaseObservable(params: List<String>): Observable<*> {
         val requests = params.map { legalEntityDriverRepository.getLegalEntityDriver(it) }
         return if (requests.isEmpty()) {
-            Observable2.just(listOf<Any>())
+            Observable.just(listOf<Any>())
         } else {
-            Observable2.zip(requests, MappingFunction4(25, GrantFunctions.driversCombiner))
+            Observable.zip(requests, MappingFunction4(25, GrantFunctions.driversCombiner))
         }
     }
 }

@@ -1,9 +1,9 @@
 package ru.galnelio.domain.usecase.location
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import unnamed.UseCase
-import unnamed.Observable2
 import unnamed.DeviceSettingsRepository
 
 class CheckLocationEnableUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class CheckLocationEnableUseCase @Inject constructor(
     /**
      * Returns the repository stream as is, so each emission and error passes through unchanged.
      */
-    fun buildUseCaseObservable(): Observable2<Boolean> {
+    fun buildUseCaseObservable(): Observable<Boolean> {
         return deviceSettingsRepository.isLocationEnableWhenCheckStare
     }
 }

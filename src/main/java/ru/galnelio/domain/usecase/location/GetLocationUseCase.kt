@@ -1,10 +1,10 @@
 package ru.galnelio.domain.usecase.location
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import unnamed.UseCase
 import unnamed.LocationStorage
-import unnamed.Observable2
 
 class GetLocationUseCase @Inject constructor(
         val locationRepository: LocationStorage
@@ -13,5 +13,5 @@ class GetLocationUseCase @Inject constructor(
      * Star-projected like the last-location case; emission timing and errors come from the
      * storage.
      */
-    fun buildUseCaseObservable(): Observable2<*> = locationRepository.getLocation()
+    fun buildUseCaseObservable(): Observable<*> = locationRepository.getLocation()
 }

@@ -1,12 +1,12 @@
 package ru.galnelio.domain.usecase.mapitem
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 
 import unnamed.UseCase
 import unnamed.AppSettingsRepository
-import unnamed.Observable2
 
 /**
  * Юзкейс для получения состояния фильтра для инвалидов.
@@ -20,7 +20,7 @@ class GetHandicappedFilterUseCaseObservable @Inject constructor(
      * Emits the user's flag combined with the authorized city's showSpacesForDisabled setting,
      * suppressing repeated values.
      */
-    fun buildUseCaseObservable(): Observable2<Boolean> {
+    fun buildUseCaseObservable(): Observable<Boolean> {
         // The city is read on every setting change, so a city switch alone triggers no new
         // emission.
         return appSettingsRepository.handicappedFilterObservable

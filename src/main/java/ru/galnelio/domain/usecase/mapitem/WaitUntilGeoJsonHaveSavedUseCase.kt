@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.mapitem
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.data.model.geojson.GeoJsonRealm
 import unnamed.CombineFunction
@@ -13,7 +14,6 @@ import unnamed.MapItemsRepositoryImpl
 import unnamed.MappedFlowable
 import unnamed.PredicateWrapper
 import unnamed.RealmProvider
-import unnamed.RxObservable
 import unnamed.RxObservableSource
 import unnamed.RxSingle
 import unnamed.SyncInfoRepository
@@ -40,7 +40,7 @@ class WaitUntilGeoJsonHaveSavedUseCase @Inject constructor(
         val repository = mapItemsRepository as MapItemsRepositoryImpl
         val geoJsonQuery = MapItemsQuery(repository, 1)
         // Emits the sync info together with the stored GeoJSON collection
-        val combined = RxObservable.combineLatest(
+        val combined = Observable.combineLatest(
                 syncInfoSource,
                 (repository.realmProvider as RealmProvider).observe(GeoJsonRealm::class.java, geoJsonQuery).toObservable(),
                 CombineFunction({ syncInfo: Any?, stored: Any? -> Pair(syncInfo, stored) }, 17)

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.news
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.data.mapper.news.NewsRealmToEntityMapper
 import ru.galnelio.data.model.news.NewsRealm
@@ -9,7 +10,6 @@ import unnamed.FlatMappedCompletable
 import unnamed.NewsQuery
 import unnamed.NewsRepository
 import unnamed.PushNewsParams
-import unnamed.RxObservable
 import unnamed.PushQueryFunction
 import unnamed.SortEntry
 import unnamed.TokenProvider
@@ -27,7 +27,7 @@ class SavePushNewsUseCase @Inject constructor(val newsRepository: NewsRepository
         val sortEntry = SortEntry()
         val query = NewsQuery(token, 6)
         val mapper: NewsRealmToEntityMapper = impl.realmToEntityMapper
-        val localList: RxObservable<*> = impl.dataProvider.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
+        val localList: Observable<*> = impl.dataProvider.getLocalList(NewsRealm::class.java, query, sortEntry, mapper)
         // Only the first emission of the local list is used; later changes do not trigger another
         // save.
         val firstList = FirstElementSingle(localList)

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.parking
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.parking.ParkingCommon
@@ -13,7 +14,6 @@ import unnamed.FunctionAdapter
 import unnamed.ParkingByIdQuery
 import unnamed.ParkingRepository
 import unnamed.ParkingStateMapper
-import unnamed.RxObservable
 import unnamed.TokenProvider
 import unnamed.UseCase
 
@@ -24,7 +24,7 @@ class GetParkingByIdRemoteUseCase @Inject constructor(
      * Emits the cached parking first, then refreshes it from the server using the current token as
      * the lang parameter.
      */
-    fun getParkingById(parkingId: Int): RxObservable<*> =
+    fun getParkingById(parkingId: Int): Observable<*> =
         (parkingRepository as ParkingRepositoryImpl).run {
             val filter = ParkingByIdQuery(this, parkingId, 0)
             val realmObservable = dataProvider.getLocalObject(

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.parking
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.parking.ParkingRealm
@@ -9,7 +10,6 @@ import ru.galnelio.domain.entity.zone.ZoneType
 import unnamed.AggregationType
 import unnamed.OptionalValue
 import unnamed.ParkingRepository
-import unnamed.RxObservable
 import unnamed.UseCase
 import unnamed.ZoneTypeCountMapper
 import unnamed.ZoneTypeFilterMapper
@@ -21,7 +21,7 @@ class GetParkingCountByZoneTypesUseCase @Inject constructor(
     /**
      * Counts parkings of the given zone types in the local store.
      */
-    fun getParkingCountByZoneTypes(params: List<ZoneType>): RxObservable<OptionalValue<Any?>> =
+    fun getParkingCountByZoneTypes(params: List<ZoneType>): Observable<OptionalValue<Any?>> =
         (parkingRepository as ParkingRepositoryImpl).run {
             // Aggregates with SIZE, so the result is a count wrapped in OptionalValue.
             dataProvider.getLocalAggregationFuncValue(

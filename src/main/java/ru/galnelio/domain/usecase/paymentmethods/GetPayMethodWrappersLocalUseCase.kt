@@ -1,10 +1,10 @@
 package ru.galnelio.domain.usecase.paymentmethods
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.filter.PayMethodsFilterLocalUseCase
-import unnamed.ObservableStream
 import unnamed.PayMethodsUpdate
 import unnamed.BankCardRepositoryImpl
 import unnamed.OptionalValue
@@ -27,9 +27,9 @@ class GetPayMethodWrappersLocalUseCase @Inject constructor(
      * Emits only after both the filter and the account have emitted once, then again whenever
      * either changes. The account balance is written into every wrapper of the latest list.
      */
-    fun getPayMethodWrappers(params: PayMethodsUpdate): ObservableStream<List<PayMethodWrapper>> =
+    fun getPayMethodWrappers(params: PayMethodsUpdate): Observable<List<PayMethodWrapper>> =
             // Отфильтрованные способы оплаты объединяются с данными профиля
-            ObservableStream.combineLatest(
+            Observable.combineLatest(
                     payMethodsFilterLocalUseCase.filter(params),
                     getAccountLocalUseCase.buildUseCaseObservable().map { account -> OptionalValue((account as OptionalValue<*>).value as Account?) },
                     // The phone method comes once a phone of the account (PayMethodWrapperFlattener).
@@ -47,11 +47,11 @@ class GetPayMethodWrappersLocalUseCase @Inject constructor(
  * then one entry a card, then the other available methods).
  */
 @Suppress("UNCHECKED_CAST")
-private fun PayMethodsFilterLocalUseCase.filter(params: PayMethodsUpdate): ObservableStream<List<PayMethodWrapper>> {
+private fun PayMethodsFilterLocalUseCase.filter(params: PayMethodsUpdate): Observable<List<PayMethodWrapper>> {
     val config = getConfigLocalUseCase.getConfigLocal().map { (it as OptionalValue<*>).value as Config }
     val repository = getBankCardsLocalUseCase.bankCardRepository as BankCardRepositoryImpl
     val bankCards = repository.localStorage.getLocalList(BankCardRealm::class.java, null, repository.mapper)
         .map { (it.value as List<*>?).orEmpty() }
-    return ObservableStream.combineLatest(config, bankCards, TaskDispatcher(this, params, 0))
+    return Observable.combineLatest(config, bankCards, TaskDispatcher(this, params, 0))
         .map { it as List<PayMethodWrapper> }
 }

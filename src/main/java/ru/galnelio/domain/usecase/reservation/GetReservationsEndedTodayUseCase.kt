@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.reservation
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.reservation.Reservation
-import unnamed.Observable2
 import unnamed.ReservationRepository
 import unnamed.UseCase
 
@@ -14,6 +14,6 @@ class GetReservationsEndedTodayUseCase @Inject constructor(
 ) : UseCase() {
 
     /** The stored reservations that ended today, emitted again when they change. */
-    operator fun invoke(): Observable2<List<Reservation>> =
+    operator fun invoke(): Observable<List<Reservation>> =
             reservationRepository.getActualReservationsLocal().map { list -> list.filter { it.isEndedToday } }
 }

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.reservation
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import ru.galnelio.data.model.reservation.ReservationWrapperEntity
@@ -12,7 +13,6 @@ import unnamed.DispatchLambda3
 import unnamed.EntityProviderWrapper
 import unnamed.Function1Adapter
 import unnamed.MapFunctionWrapperE
-import unnamed.Observable2
 import unnamed.Observable4
 import unnamed.ParkingPaymentInfo
 import unnamed.ParkingResultMapper2
@@ -28,7 +28,7 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
     val accountRepository: AccountRepository
 ) : UseCase() {
 
-    fun updateReservation(params: ParkingPaymentInfo): Observable2<*> {
+    fun updateReservation(params: ParkingPaymentInfo): Observable<*> {
         val id = params.reservationId
         val repository = reservationRepository as ComponentHolder5
         // Only duration is always sent; every other field goes into the request only when it is
@@ -55,7 +55,7 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
         // The reservation id is appended to the path, e.g. id 42 gives baseUrl +
         // "accounts/me/reservations/42".
         val url = provider.baseUrl + "accounts/me/reservations/" + id.toString()
-        val request: Observable2<*> = provider.executeRequest(
+        val request: Observable<*> = provider.executeRequest(
             RemoteRequest.Builder<ReservationWrapperEntity>(url, 4)
                 .resultHandler(ObjectResultHandler(ReservationWrapperEntity::class.java))
                 .mapper(repository.reservationWrapperMapper)
@@ -64,7 +64,7 @@ class UpdateReservationEndedTodayUseCase @Inject constructor(
         )
         // The raw response is mapped with the reservation mapper before the follow-up step below
         // runs on each result.
-        val mapped: Observable2<*> = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
+        val mapped: Observable<*> = Observable4(request, Function1Adapter(13, ParkingResultMapper2.RESERVATION_MAPPER), 0)
         val handler = DispatchLambda3(this, 13)
         // The follow-up step answers a single (DispatchLambda3 13), so each result is flat-mapped as one.
         return mapped.flatMapSingle(MapFunctionWrapperE(28, handler) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)

@@ -8,7 +8,6 @@ import unnamed.AuthRepositoryImpl
 import unnamed.CityStateSource
 import unnamed.ConfirmRestoreParams
 import unnamed.ErrorHandledStream
-import unnamed.EventStream
 import unnamed.HttpClientImpl
 import unnamed.MappedStream
 import unnamed.ResponseHandler
@@ -34,10 +33,10 @@ class ChangePasswordUseCase @Inject constructor(
     /** The confirm-restore request of [params] with the [confirmSalt] of the restore. */
     @Suppress("UNCHECKED_CAST")
     fun confirmRestore(confirmSalt: String, params: ConfirmRestoreParams): Observable<Any?> {
-                val result: EventStream
+                val result: Observable<*>
                 // An empty salt fails at once, with no network call.
                 if (confirmSalt.isEmpty()) {
-                    result = EventStream.error<Any?>(Exception("ConfirmSalt empty"))
+                    result = Observable.error<Any?>(Exception("ConfirmSalt empty"))
                 } else {
                     val repository = authRepository
                     val login = params.login

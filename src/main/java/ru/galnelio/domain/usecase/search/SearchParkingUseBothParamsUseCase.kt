@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.search
 
+import io.reactivex.Observable
 import java.util.Locale
 
 import javax.inject.Inject
@@ -13,7 +14,6 @@ import unnamed.DispatchLambda3
 import unnamed.Function1Adapter
 import unnamed.Function1Wrapper
 import unnamed.Mapper2
-import unnamed.Observable2
 import unnamed.Observable4
 import unnamed.ObservableMapper
 import unnamed.ParkingRepository
@@ -35,7 +35,7 @@ class SearchParkingUseBothParamsUseCase @Inject constructor(
      * the words of the query (name or zone number, or the address) and, when given, the zone types
      * (the neighbour's types filter, anded to the query). Answers the parkings as search results.
      */
-    fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
+    fun buildUseCaseObservable(params: SearchParkingsParams): Observable<*> {
         val repository = parkingRepository as ParkingRepositoryImpl
         val query = params.searchString.lowercase(Locale.getDefault())
         val words: Array<String>? = if (query.isNotEmpty()) {
@@ -52,7 +52,7 @@ class SearchParkingUseBothParamsUseCase @Inject constructor(
                 return if (types != null) ZoneTypeFilterMapper(repository, types, 1).apply(byWords) else byWords
             }
         }
-        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.realmToEntityMapper)
+        val localList: Observable<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.realmToEntityMapper)
         val mapped = Observable4(localList, Function1Adapter(15, ParkingResultMapper2.PARKING_LIST_MAPPER), 0)
         return ObservableMapper(mapped, Function1Wrapper(6, DispatchLambda3(this, 17)), 1)
     }

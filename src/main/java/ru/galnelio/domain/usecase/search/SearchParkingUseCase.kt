@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.search
 
+import io.reactivex.Observable
 import java.util.Locale
 
 import javax.inject.Inject
@@ -11,7 +12,6 @@ import unnamed.DispatchLambda3
 import unnamed.Function1Adapter
 import unnamed.Function1Wrapper
 import unnamed.Mapper2
-import unnamed.Observable2
 import unnamed.Observable4
 import unnamed.ObservableMapper
 import unnamed.ParkingQueryFunction
@@ -26,7 +26,7 @@ class SearchParkingUseCase @Inject constructor(
     private val parkingRepository: ParkingRepository
 ) : UseCase() {
 
-    fun buildUseCaseObservable(params: SearchParkingsParams): Observable2<*> {
+    fun buildUseCaseObservable(params: SearchParkingsParams): Observable<*> {
         val repository = parkingRepository as ParkingRepositoryImpl
         // Lowercasing with the default locale keeps the query case-insensitive against the filter.
         val query = params.searchString.lowercase(Locale.getDefault())
@@ -46,7 +46,7 @@ class SearchParkingUseCase @Inject constructor(
         val queryFilter: Mapper2<*, *> = if (words != null && types == null) PushQueryFunction(repository, words, query, 4) else allParkings
         // Types win over the text query: when both are set, only the types filter is used.
         val filter: Mapper2<*, *> = if (types != null) ZoneTypeFilterMapper(repository, types, 1) else queryFilter
-        val localList: Observable2<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.realmToEntityMapper)
+        val localList: Observable<*> = repository.dataProvider.getLocalList(ParkingRealm::class.java, filter, repository.realmToEntityMapper)
         val mapped = Observable4(localList, Function1Adapter(15, ParkingResultMapper2.PARKING_LIST_MAPPER), 0)
         val handler = DispatchLambda3(this, 17)
         return ObservableMapper(mapped, Function1Wrapper(6, handler), 1)

@@ -8,7 +8,6 @@ import io.reactivex.functions.Function3
 import ru.galnelio.domain.entity.search.SearchObjectType
 import ru.galnelio.domain.entity.zone.ZoneType
 
-import unnamed.Observable2
 import unnamed.SearchParams
 import unnamed.SearchParkingsParams
 import unnamed.UseCase
@@ -29,7 +28,7 @@ class SearchUseCase @Inject constructor(
      * the text, in that order.
      */
     @Suppress("UNCHECKED_CAST")
-    fun buildUseCaseObservable(params: SearchParams): Observable2<*> {
+    fun buildUseCaseObservable(params: SearchParams): Observable<*> {
         val text = params.searchString
         return when (params.searchType) {
             SearchObjectType.PARKING_SIMPLE ->

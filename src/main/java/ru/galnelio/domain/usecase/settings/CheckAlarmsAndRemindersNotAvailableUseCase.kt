@@ -3,21 +3,21 @@ package ru.galnelio.domain.usecase.settings
 import android.app.AlarmManager
 import android.os.Build
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import unnamed.DeviceSettingsRepository
 import unnamed.DeviceSettingsRepositoryImpl
 import unnamed.UseCase
-import unnamed.Observable2
 
 class CheckAlarmsAndRemindersNotAvailableUseCase @Inject constructor(
     val deviceSettingsRepository: DeviceSettingsRepository
 ) : UseCase() {
     /**
      * Emits true when exact alarms cannot be scheduled; the value is computed before
-     * Observable2.just is called.
+     * Observable.just is called.
      */
-    fun getAlarmsAndRemindersUnavailable(): Observable2<*> {
+    fun getAlarmsAndRemindersUnavailable(): Observable<*> {
         val repositoryImpl = deviceSettingsRepository as DeviceSettingsRepositoryImpl
         // Exact alarms need no special permission before Android 12
         val enabled = if (Build.VERSION.SDK_INT < 31) {
@@ -27,6 +27,6 @@ class CheckAlarmsAndRemindersNotAvailableUseCase @Inject constructor(
             val systemService = repositoryImpl.context.getSystemService("alarm")
             (systemService as AlarmManager).canScheduleExactAlarms()
         }
-        return Observable2.just(!enabled)
+        return Observable.just(!enabled)
     }
 }

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.settings
 
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import unnamed.SourceObservable
@@ -8,7 +9,6 @@ import unnamed.CityPreference
 import unnamed.AppSettingsRepository
 import unnamed.PreferenceFlagSource
 import unnamed.AppSettingsRepository2
-import unnamed.Observable2
 
 class GetFoundOutFixParkingUseCase @Inject constructor(
     val appSettingsRepository: AppSettingsRepository
@@ -17,7 +17,7 @@ class GetFoundOutFixParkingUseCase @Inject constructor(
     /**
      * Builds the same source as SetFoundOutFixParkingUseCase but wraps it in SourceObservable.
      */
-    fun getFoundOutFixParking(params: CityPreference): Observable2<*> {
+    fun getFoundOutFixParking(params: CityPreference): Observable<*> {
         // The injected repository must be AppSettingsRepository2, or this cast throws
         // ClassCastException.
         val settingsRepository = appSettingsRepository as AppSettingsRepository2

@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.zone
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.data.model.zone.ZoneRealm
-import unnamed.RxObservable
 import unnamed.UseCase
 import unnamed.ZoneRepository
 
@@ -13,7 +13,7 @@ class GetZoneByNumberLocalUseCase @Inject constructor(private val zoneRepository
      * Returns the repository's local lookup directly, unchanged. The result type is non-null
      * ZoneRealm, so absence cannot be emitted as a null value.
      */
-    fun buildUseCaseObservable(zoneNumber: String): RxObservable<ZoneRealm> {
+    fun buildUseCaseObservable(zoneNumber: String): Observable<ZoneRealm> {
         return zoneRepository.getZoneByNumberLocal(zoneNumber)
     }
 }

@@ -1,12 +1,12 @@
 package ru.galnelio.domain.usecase.sync.account
 
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.Completable
 import unnamed.EndedTodayReservationSave
 import unnamed.ReservationRepository
 import unnamed.ReservationsEndedTodayParams
-import unnamed.RxObservable
 import unnamed.SyncOptions
 import unnamed.UseCase
 
@@ -29,7 +29,7 @@ class SyncReservationsEndedTodayUseCase @Inject constructor(
             Completable.complete()
         } else {
             // Постраничная загрузка, не более 50 страниц
-            RxObservable.range(1, 50)
+            Observable.range(1, 50)
                 .scan(0) { offset, _ -> offset + params.pageSize }
                 .concatMap {
                     reservationRepository.getReservationsEndedToday(

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * RxJava's Observable under a name the code lost: callers use RxJava's factories (just, merge, combineLatest, interval, error...) and operators on it, and pass it to RxJava operators.
- */
-typealias RxStream<T> = io.reactivex.Observable<T>
