@@ -6,7 +6,7 @@ class ActionEffectLambda(
 
     val variant: Int
 
-) : Function2<ActionMarker2, ActionEvent, ActionObservable<*>> {
+) : Function2<ActionMarker2, ActionEvent, Single<*>> {
 
     override fun invoke(
 
@@ -14,7 +14,7 @@ class ActionEffectLambda(
 
         action: ActionEvent,
 
-    ): ActionObservable<*> {
+    ): Single<*> {
         // Variant picks which effect this instance builds; any value other than 0 or 1 falls
         // through to the last branch.
         return when (variant) {

@@ -327,7 +327,7 @@ class ActionEffectLambda3(
                     ),
                     1
                 )
-            } else null) ?: RxSingle2.just<Any>(NoOpSideEffect)
+            } else null) ?: Single.just<Any>(NoOpSideEffect)
         }
 
         6 -> run {
@@ -353,7 +353,7 @@ class ActionEffectLambda3(
                     0
                 )
             } else {
-                RxSingle2.just(menuRepository.items)
+                Single.just(menuRepository.items)
             }
             val menuItemsObservable = menuItems.toObservable()
             val config = (capture3 as GetConfigLocalUseCase).getConfigLocal()

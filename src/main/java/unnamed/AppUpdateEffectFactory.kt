@@ -11,7 +11,7 @@ class AppUpdateEffectFactory(
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun createEffect2(): RxSingle2<*> =
+    private fun createEffect2(): Single<*> =
             CompletableSingle(
                     (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(2),
                     IgnoreFactory(2),
@@ -22,7 +22,7 @@ class AppUpdateEffectFactory(
     /**
      * Variant 0 writes status 1; variant 1 writes status 2 through createEffect2.
      */
-    private fun createEffect(p1: StoreContext, p2: StoreSession): RxSingle2<*> =
+    private fun createEffect(p1: StoreContext, p2: StoreSession): Single<*> =
             CompletableSingle(
                     (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(1),
                     IgnoreFactory(1),

@@ -45,7 +45,7 @@ class CityEnabledHandler(@JvmField val host: ContactsOutput, @JvmField val branc
     /**
      * Maps branch to the ContactsAction mode: 4 to 2, 3 to 1, 2 to 0, anything else to 3.
      */
-    fun createEffect(be: LoginStubState, ud: CityStubAction): RxSingle2<*> {
+    fun createEffect(be: LoginStubState, ud: CityStubAction): Single<*> {
         return CreateSingle(ContactsAction(be, host, when (branch) {
             4 -> 2
             3 -> 1

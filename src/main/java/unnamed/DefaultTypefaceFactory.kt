@@ -53,7 +53,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val error = p1 as Throwable
             val store = target as QueryEffectStore
             @Suppress("UNCHECKED_CAST")
-            RxSingle2.just((store.tail as (Any?) -> Any?).invoke(error))
+            Single.just((store.tail as (Any?) -> Any?).invoke(error))
         }
 
         14 -> {
@@ -168,7 +168,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             // The profile switch runs here, before the Single is built, and its result is only
             // wrapped by just.
             val dispatched = setActiveProfileUseCase.buildUseCase(city.cityId)
-            MapSingle(RxSingle2.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
+            MapSingle(Single.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
         }
 
         28 -> {

@@ -21,7 +21,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
         return when (caseIndex) {
             0 -> onErrorEmpty(obj as Throwable)
             // Ignores obj and always emits a single OptionalValue that wraps ComParking(-1).
-            1 -> ActionObservable.just(OptionalValue(ComParking(-1)))
+            1 -> Single.just(OptionalValue(ComParking(-1)))
             // Even cases 2 to 12 and case 25 call the OptionalValue overload of invoke. This
             // overload returns a Boolean, so these instances act as predicates.
             2 -> invoke(obj as OptionalValue<*>)

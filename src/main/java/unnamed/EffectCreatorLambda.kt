@@ -3,12 +3,12 @@ package unnamed
 class EffectCreatorLambda(
     val owner: LicenseOutput,
     val switchId: Int
-) : (StoreState, ContextAction) -> ActionObservable<*> {
+) : (StoreState, ContextAction) -> Single<*> {
 
     override fun invoke(
         p1: StoreState,
         p2: ContextAction
-    ): ActionObservable<*> = when (switchId) {
+    ): Single<*> = when (switchId) {
         // The state and action are ignored in mode 0; other modes need a ContextAction.
         0 -> EmitterSingle(SubscribeHandler(owner, 26), 0)
 

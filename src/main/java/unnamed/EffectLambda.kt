@@ -12,7 +12,7 @@ class EffectLambda(val context: ResourceManager, val variant: Int) : Lambda<Any>
      * Variant 5 delivers its result on the Android main thread; variant 6 keeps the scheduler of
      * the upstream.
      */
-    fun createPaymentEffect(state: PaymentComParkingState, action: CostErrorBaseAction): ActionObservable<*> =
+    fun createPaymentEffect(state: PaymentComParkingState, action: CostErrorBaseAction): Single<*> =
         when (variant) {
             5 -> ActionSingle2(
                 PaymentInfoEmitter(
@@ -40,7 +40,7 @@ class EffectLambda(val context: ResourceManager, val variant: Int) : Lambda<Any>
      * Variants 3 and 4 differ only in the argument order passed to PaymentResultSubscriber, which
      * selects a different constructor.
      */
-    fun createEffect(state: ParkingSessionInfoState, action: OpenResult): ActionObservable<*> =
+    fun createEffect(state: ParkingSessionInfoState, action: OpenResult): Single<*> =
         when (variant) {
             3 -> {
                 ActionSingle2(

@@ -13,7 +13,7 @@ class GooglePayStatusProvider(
     fun getGooglePayStatus(): MappedSingle {
         // The source is wrapped with a time unit of seconds on the computation scheduler, then
         // mapped by the status handler.
-        val source = RxSingle2.create(GooglePayStatusEmitter(this, 7))
+        val source = Single.create(GooglePayStatusEmitter(this, 7))
         val unit = TimeUnit.SECONDS
         val scheduler = Schedulers.computation()
         // These null checks never throw here, because both values are assigned just above.

@@ -172,7 +172,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildActionEffect(state: MainState, action: BannerAction): RxSingle2<*> {
+   fun buildActionEffect(state: MainState, action: BannerAction): Single<*> {
       when (caseIndex) {
          8 -> {
             // With no news in the state there is nothing to mark closed, and a fixed marker action
@@ -189,7 +189,7 @@ class MultiActionLambda2(
                markClosed.subscribeOn(Schedulers.io()).observeOn(uiScheduler)
                   .andThen(ActionSingle(DispatchFunction(4), 0))
             } ?: run {
-               RxSingle2.just(ActionMarkerI)
+               Single.just(ActionMarkerI)
             }
          }
          else -> {
@@ -207,7 +207,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): RxSingle2<*> {
+   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): Single<*> {
       when (caseIndex) {
          13 -> {
             val idAction = action as ParkomatIdAction
@@ -232,7 +232,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): RxSingle2<*> {
+   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): Single<*> {
       when (caseIndex) {
          15 -> {
             val idAction = action as SetTerminalId
@@ -291,7 +291,7 @@ class MultiActionLambda2(
             val useCase = captured as SetHandicappedFilterUseCase
             // The updated legend list is emitted only after the filter change completes, so a
             // failed update never shows the new state.
-            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(RxSingle2.just(LegendContent(items)))
+            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(Single.just(LegendContent(items)))
          }
          4 -> {
             val dependencies = captured as RemoteDataSynchronizer

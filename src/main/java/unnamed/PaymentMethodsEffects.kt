@@ -17,7 +17,7 @@ class PaymentMethodsEffects(val store : PaymentMethodsOutput, val kind : Int) : 
         }
     }
 
-    fun create(state : PaymentMethodsState, action : AdapterAction2) : ActionObservable<*> {
+    fun create(state : PaymentMethodsState, action : AdapterAction2) : Single<*> {
         return when (kind) {
             // Kind 0 builds its handler from the state alone and never reads the action.
             0 -> ActionSingle2 (PaymentMethodsTask (state, store, 12), 0)

@@ -25,7 +25,7 @@ class PushNotificationUseCaseLambda(
                     // which the mappers must handle.
                     val tokenSingle = when ((store.messagingRepository as PushMessagingRepository).serviceType) {
                         0 -> CreateRxSingle(MessagingTokenSubscriber(28), 0)
-                        else -> RxSingle2.just(
+                        else -> Single.just(
                             OptionalValue<String>(null)
                         )
                     }
@@ -47,7 +47,7 @@ class PushNotificationUseCaseLambda(
                         0 -> CreatedCompletable(UnregisterTokenSubscriber(repository, 21), 1)
                         else -> CompletedCompletable.instance
                     }
-                    unregister.andThen(RxSingle2.just(PushRecipient.EMPTY))
+                    unregister.andThen(Single.just(PushRecipient.EMPTY))
                 }
             }
 

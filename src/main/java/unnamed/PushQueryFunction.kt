@@ -64,7 +64,7 @@ class PushQueryFunction(
         val phone = extra as String
         val oauth = value as OAuth2Data
         repository.profileStorage.storeTokensForProfile(phone, oauth, profile)
-        return ActionObservable.just(true)
+        return Single.just(true)
     }
 
     private fun apply1(value: Any?): Any? {

@@ -8,13 +8,13 @@ class StateEffectFactory(
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun createEffect2(state: RefillState, action: EditTextAction): RxSingle2<*> =
+    private fun createEffect2(state: RefillState, action: EditTextAction): Single<*> =
             EmitterSingle(ScopeTask(effectSource, 8), 0)
 
     private fun createEffect1(
             state: RefillState,
             action: EditTextAction
-    ): RxSingle2<*> =
+    ): Single<*> =
             EmitterSingle(MapActionTask(effectSource, state, 20), 0)
 
     /**

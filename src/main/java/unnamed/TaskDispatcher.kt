@@ -774,7 +774,7 @@ class TaskDispatcher(
                 val profile = StoredProfile(params)
                 val accountType = authRepository.cachedPhone as String
                 (authRepository as AuthRepositoryImpl).profileStorage.storeTokensForProfile(accountType, data, profile)
-                RxSingle2.just(java.lang.Boolean.TRUE)
+                Single.just(java.lang.Boolean.TRUE)
             }
             2 -> {
                 val repository = owner as NewsRepositoryImpl

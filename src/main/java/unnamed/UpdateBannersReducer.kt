@@ -6,12 +6,12 @@ class UpdateBannersReducer(
 
     val resourceManager: ResourceManager
 
-) : Function2<MainState, Any, ActionObservable<*>> {
+) : Function2<MainState, Any, Single<*>> {
 
     // Text of the notification banner added last, so it can be removed later.
     private var shownNotificationText: String? = null
 
-    override fun invoke(state: MainState, action: Any): ActionObservable<*> {
+    override fun invoke(state: MainState, action: Any): Single<*> {
 
         // Works on a mutable copy so the state's banner set stays untouched until the new set is
         // emitted.
@@ -235,7 +235,7 @@ class UpdateBannersReducer(
         }
 
         // Emits a single action carrying the whole rebuilt set, even when nothing changed.
-        return ActionObservable.just(
+        return Single.just(
 
             UpdateBannersAction(
 

@@ -1,19 +1,19 @@
 package ru.galnelio.domain.usecase.config
 
+import io.reactivex.Single
 import javax.inject.Inject
 import ru.galnelio.data.model.config.ExtendedConfig
 import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.ConfigRepository
-import unnamed.RxSingle2
 import unnamed.TokenProvider
 import unnamed.UseCase
 
 class GetConfigByIdRemoteUseCase @Inject constructor(
         private val configRepository: ConfigRepository): UseCase() {
 
-    fun getObservable(params: String): RxSingle2<*> {
+    fun getObservable(params: String): Single<*> {
         val repository = configRepository as ConfigRepositoryImpl
         // The language is read once per call and sent as the lang query parameter, so the config
         // comes back localized.

@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.grant
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
@@ -14,7 +15,6 @@ import unnamed.GrantStatusHolder
 import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
 import unnamed.MappedSingle
-import unnamed.RxSingle2
 import unnamed.UseCase
 
 /**
@@ -28,7 +28,7 @@ class GetAllGrantsUseCase
 @Inject constructor(val grantRepository: GrantRepository) : UseCase() {
 
     // The result is a single list built from up to 100 pages, requested in order.
-    fun buildUseCaseObservable(params: Either<*, *>): RxSingle2<*> {
+    fun buildUseCaseObservable(params: Either<*, *>): Single<*> {
         val range = Observable.range(0, 100)
         var state = GrantStatusHolder()
         // The fresh holder is replaced at once, so the state always comes from the right side of
