@@ -9,13 +9,13 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 interface AppSettingsRepository {
 
     /** Forgets the payment method chosen for [set] in the city [cityId]. */
-    fun clearPayMethods(set: PayMethodsSet, cityId: String): CompletableTask
+    fun clearPayMethods(set: PayMethodsSet, cityId: String): Completable
 
     /** Forgets that the city [cityId] was launched before. */
-    fun clearIsFirstLaunch(cityId: String): CompletableTask
+    fun clearIsFirstLaunch(cityId: String): Completable
 
     /** Keeps whether the next start after sign-in is the first one. */
-    fun setIsFirstLaunchAuthApp(isFirst: Boolean): CompletableTask
+    fun setIsFirstLaunchAuthApp(isFirst: Boolean): Completable
 
     /** When fines were last loaded, in milliseconds; 0 when never. */
     var lastFineTimeSync: Long

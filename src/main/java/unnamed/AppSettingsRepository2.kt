@@ -54,7 +54,7 @@ open class AppSettingsRepository2(
     /** The number kept under [key] (0 when none), as [setLong] keeps it. */
     fun getLong(key: String): Long = settings.getLong(key)
 
-    override fun clearPayMethods(set: PayMethodsSet, cityId: String): CompletableTask = CompletableTask.fromAction {
+    override fun clearPayMethods(set: PayMethodsSet, cityId: String): Completable = Completable.fromAction {
         val key = when (set) {
             PayMethodsSet.PayComParking -> "key_selected_refill_method_com_parking"
             PayMethodsSet.PayMethodsFine -> "key_selected_refill_method_fine"
@@ -63,11 +63,11 @@ open class AppSettingsRepository2(
         localStorage.putStringInFile(key, "", cityId)
     }
 
-    override fun clearIsFirstLaunch(cityId: String): CompletableTask = CompletableTask.fromAction {
+    override fun clearIsFirstLaunch(cityId: String): Completable = Completable.fromAction {
         settings.remove("key_flag_first_launch_auth_app")
     }
 
-    override fun setIsFirstLaunchAuthApp(isFirst: Boolean): CompletableTask = CompletableTask.fromAction {
+    override fun setIsFirstLaunchAuthApp(isFirst: Boolean): Completable = Completable.fromAction {
         settings.putString("key_flag_first_launch_auth_app", isFirst.toString())
     }
 

@@ -152,7 +152,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // concatMap loads pages one after another in order, never in parallel.
                 val loaded = pageOffsets.concatMap(SyncFunctionAdapter(28, loader) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                 val checked = FilteredStream(loaded, PredicateAdapter(29, SyncLambdas.parkingPagesCheck), 1)
-                val pagesLoaded: Completion = StreamCompletion(checked)
+                val pagesLoaded: Completable = StreamCompletion(checked)
                 // The finishing step runs only after every checked page has completed.
                 val afterPages = pagesLoaded.andThen(CallableStream(StaticCallable(13), 0))
                 val finisher = ParkingsSyncFinisher(parkingsUseCase, currentTimeMillis, 1)
@@ -170,7 +170,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val terminals = DeferredStream(terminalsCall, 2).subscribeOn(Schedulers.io())
                 // The zones, parkings, parkomats and terminals syncs are merged into one
                 // completion below.
-                val sources: Iterable<Completion> = listOf(
+                val sources: Iterable<Completable> = listOf(
                     zonesCompletion,
                     parkingsCompletion,
                     parkomatsCompletion,
@@ -200,7 +200,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val reservationId = (payload as CancelReservationParams).reservationId
                 val repository = useCase.reservationRepository as ReservationRepositoryImpl
                 val predicate = RealmFieldLambda(reservationId, 9)
-                val deleteReservation: Completion = updateAccount.andThen(
+                val deleteReservation: Completable = updateAccount.andThen(
                     repository.entityProviderWrapper.deleteLocal(ReservationRealm::class.java, predicate)
                 )
                 val callable = TaskDispatcher(useCase, optional, 28)
@@ -214,7 +214,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Runs the payment handler over the stored reservations, then updates the rate-me
                 // repository, and finally emits the original optional unchanged.
                 return FlatMapCompletion(reservations, adapter)
-                    .andThen(Completion.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
+                    .andThen(Completable.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
                     .andThen(Observable.just(optional))
             }
             else -> {
@@ -412,7 +412,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val getByTransactionId: GetReservationByTransactionIdUseCase = useCase.getReservationByTransactionIdUseCase
                 val syncUseCase: SyncReservationsUseCase = getByTransactionId.syncReservationsUseCase
                 val reservations = (syncUseCase.reservationsSource as ReservationRepositoryImpl).getReservations()
-                val syncCompletion: Completion = FlatMapCompletion(reservations, TaggedDispatcher(syncUseCase, 9))
+                val syncCompletion: Completable = FlatMapCompletion(reservations, TaggedDispatcher(syncUseCase, 9))
                 // transactionId must be set. A null value throws before any request is built.
                 val id: Int = transactionId!!
                 val repository = getByTransactionId.reservationRepository as ReservationRepositoryImpl
@@ -654,7 +654,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     // 0, in that order, before the request.
                     if (isNewDay) {
                         val now: Long = timeProvider.getCurrentTime()
-                        val updateFirstInDay: Completion =
+                        val updateFirstInDay: Completable =
                             useCase.updateFirstInDayRequestTimeUseCase.buildUseCase(now)
                         val attempts: Int = 0
                         val resetAttempts = useCase.updateCountRequestAttemptsUseCase.buildUseCase(attempts)
@@ -662,7 +662,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                         result = useCase.requestPinCode(completion, params, 0)
                     } else if (attemptsCount < 3) {
                         // Within the same day the request goes on with the current attempt count.
-                        result = useCase.requestPinCode(Completion.complete(), params, attemptsCount)
+                        result = useCase.requestPinCode(Completable.complete(), params, attemptsCount)
                     } else {
                         // Three attempts used within the day: returns the time left until the day
                         // window ends.
@@ -676,7 +676,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val useCase = target as CleanParkingUseCase
                 val cleanUseCase: CleanParkingParkOutAllUseCase = useCase.cleanParkingParkOutAllUseCase
                 val cleanRepository = cleanUseCase.parkingRepository as ParkingRepositoryImpl
-                val cleanParkOut: Completion = SourceCompletion(CleanParkOutAction(cleanRepository), 1)
+                val cleanParkOut: Completable = SourceCompletion(CleanParkOutAction(cleanRepository), 1)
                 val params = payload as ParkingListParams
                 val fieldsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase = useCase.syncFieldsAndGetLocalParkingByIdsUseCase
                 // The page limit equals the number of ids, so one page covers them all.

@@ -114,7 +114,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val validator = patchUserUseCase.validateUserFieldsUseCase
             // The patch is chained with andThen after this validation, so it is subscribed only
             // once validation completes. A user that fails validation never reaches the request.
-            val validation: RxCompletable = ChainedCompletable(
+            val validation: Completable = ChainedCompletable(
                 CallableSingle(TaskCallable(user, validator, 2), 2),
                 FunctionAdapter(16, StreamFunctions.IDENTITY),
                 4

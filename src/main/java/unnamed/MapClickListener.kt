@@ -19,7 +19,7 @@ class MapClickListener(
                     "android.permission.ACCESS_COARSE_LOCATION"
                 )
                 // The permission request runs as a task started immediately on click.
-                val task: CompletableTask = ActionTask(PermissionRequestAction(mapFragment, permissions), 1)
+                val task: Completable = ActionTask(PermissionRequestAction(mapFragment, permissions), 1)
                 task.start()
             }
             3 -> mapFragment.getViewController().dispatch(ListClicked)

@@ -45,7 +45,7 @@ class MappingLambda5(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         4, 5, 6 -> toFailure(p1 as Throwable)
         10, 11, 12, 13 -> toFailure(p1 as Throwable)
         16 -> toFailure(p1 as Throwable)
-        17 -> p1 as ke0
+        17 -> p1 as Completable
         1 -> invoke(p1 as OptionalValue<*>)
         21 -> invoke(p1 as OptionalValue<*>)
         24 -> invoke(p1 as OptionalValue<*>)

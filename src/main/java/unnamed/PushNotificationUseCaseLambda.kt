@@ -43,7 +43,7 @@ class PushNotificationUseCaseLambda(
                     // at once, and then emit PushRecipient.EMPTY.
                     val useCase = store.unsubscribeRemotePushNotificationUseCase
                     val repository = useCase.firebaseMessagingRepository as PushMessagingRepository
-                    val unregister: RxCompletable = when (repository.serviceType) {
+                    val unregister: Completable = when (repository.serviceType) {
                         0 -> CreatedCompletable(UnregisterTokenSubscriber(repository, 21), 1)
                         else -> CompletedCompletable.instance
                     }

@@ -12,14 +12,14 @@ class StartReservationWithPayInvoker(
     val presenter: ReservationPayPresenter,
     val startReservationUseCase: StartReservationWithPayUseCase,
     val reservationWrapperOptional: OptionalValue<*>
-) : Function1<OptionalValue<*>, RxCompletable> {
+) : Function1<OptionalValue<*>, Completable> {
 
     /**
      * SMS payments and payments with a payment URL leave the local balance as it is; only other
      * payments write the reservation's balance locally.
      */
-    override operator fun invoke(it: OptionalValue<*>): RxCompletable {
-        var completable: RxCompletable = RxCompletableEmpty.INSTANCE
+    override operator fun invoke(it: OptionalValue<*>): Completable {
+        var completable: Completable = RxCompletableEmpty.INSTANCE
         if (PayMethodInfo.PaymentMethod.SMS.toString() != presenter.paymentMethod) {
             val updater = startReservationUseCase.balanceUpdater
             // The optional must hold a ReservationWrapper here; an empty or other value fails the

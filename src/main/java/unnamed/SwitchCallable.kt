@@ -23,7 +23,7 @@ class SwitchCallable(val target: Any?, val type: Int) : Callable<Any?> {
     @Throws(IOException::class)
     override fun call(): Any? {
         // Stays empty unless a branch replaces it, so a skipped sync still completes at once.
-        var completable: RxCompletable = RxCompletableEmpty.INSTANCE
+        var completable: Completable = RxCompletableEmpty.INSTANCE
         return when (type) {
             0 -> {
                 val generator = target as WorkIdGenerator

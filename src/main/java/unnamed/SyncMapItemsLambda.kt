@@ -149,7 +149,7 @@ class SyncMapItemsLambda(
                     CompletableFromSource(TaskDispatcher(appSettings as AppSettingsRepository2, time, 10), 1)
                 } else {
                     val time = timeProvider.currentTime()
-                    CompletableTask.fromAction { (appSettings as AppSettingsRepository2).localStorage.putStringInFile("key_last_time_sync_parking", time.toString(), lastSyncCityId) }
+                    Completable.fromAction { (appSettings as AppSettingsRepository2).localStorage.putStringInFile("key_last_time_sync_parking", time.toString(), lastSyncCityId) }
                 }
                 // The sync time is saved only after the items and the completion step succeed.
                 val itemsWithTime = itemsSaved.andThen(saveTime)

@@ -89,8 +89,8 @@ class TaskCallable(
             }
             // Succeeds only when no field produced an error; otherwise all field errors are
             // reported together.
-            return if (errors.isEmpty()) Completion.complete()
-            else Completion.error(InvalidParamsException(errors))
+            return if (errors.isEmpty()) Completable.complete()
+            else Completable.error(InvalidParamsException(errors))
          }
          3 -> {
             val initChatBotUseCase = target as InitChatBotUseCase

@@ -7,7 +7,7 @@ class TimeZoneSettings : TimeZoneSettingsSource {
     override val empty: Observable<*>
         get() = EmptyObservable.INSTANCE
 
-    override val complete: CompletableTask
+    override val complete: Completable
         get() = io.reactivex.Completable.complete()
 
     /**

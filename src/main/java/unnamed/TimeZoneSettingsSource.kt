@@ -10,7 +10,7 @@ interface TimeZoneSettingsSource {
     val empty: Observable<*>
 
     /** A task that is already complete. */
-    val complete: CompletableTask
+    val complete: Completable
 
     fun getOffset(): Long
 

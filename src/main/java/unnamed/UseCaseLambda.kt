@@ -64,7 +64,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val saveLambda = GooglePayStatusLambda(useCase, 1)
                 // The status result is passed to the save step; the chain completes only after
                 // saving.
-                val saveStatus: CompletableTask = ChainedCompletable(status, ConsumerAdapter(0, saveLambda), 4)
+                val saveStatus: Completable = ChainedCompletable(status, ConsumerAdapter(0, saveLambda), 4)
                 val statusStream = saveStatus.toObservable<Any?>()
                 val actions = TransformedObservable(statusStream, MapperAdapter(11, GooglePayActionLambda.ignoreMapper), 1)
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
@@ -73,7 +73,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val useCase = captures as SaveVersionLocalUseCase
                 // The city version is saved first, and the follow-up action is emitted only after
                 // the save completes.
-                val saveVersion: CompletableTask = CreatedCompletable(CityVersionLambda(useCase, 4), 1)
+                val saveVersion: Completable = CreatedCompletable(CityVersionLambda(useCase, 4), 1)
                 val emitter = ActionEmitterLambda(16)
                 val actions = saveVersion.andThen(CreatedObservable(emitter, 2))
                 SchedulerExtensions.scheduleStream(actions, MainSchedulers.mainThread())
@@ -117,7 +117,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 // The user with the typed names, made when subscribed to; DefaultTypefaceFactory 24 validates and patches it.
                 val request = CallableSingle(FullNameRequestLambda(action, 3), 2)
                 val patchCall = DefaultTypefaceFactory(captures as PatchUserUseCase, 24)
-                val patch: CompletableTask = ChainedCompletable(request, RxFunctionWrapper(26, patchCall), 4)
+                val patch: Completable = ChainedCompletable(request, RxFunctionWrapper(26, patchCall), 4)
                 val emitter = ActionEmitterLambda(22)
                 // The follow-up action is emitted only after the user patch completes; a failed
                 // patch emits nothing.
@@ -418,7 +418,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     .build()
                 // Only completion of the deactivate request matters; its string result is
                 // discarded.
-                val deactivate: CompletableTask = IgnoreElementsTask(provider.request(request))
+                val deactivate: Completable = IgnoreElementsTask(provider.request(request))
                 val emitter = ActionEmitterLambda(21)
                 deactivate.andThen(CreatedObservable(emitter, 2))
                     .subscribeOn(Schedulers.computation())
@@ -436,7 +436,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val update = CreatedSingle(TaskDispatcher(repository, photo, 8), 0)
                 // The photo update's result feeds the repository follow-up step (TaggedDispatcher 1 stores the uri
                 // under the user photo key), and the screen receives an ignore action once both complete.
-                val updatePhoto: CompletableTask = ChainedCompletable(update, TaggedDispatcher(repository, 1), 4)
+                val updatePhoto: Completable = ChainedCompletable(update, TaggedDispatcher(repository, 1), 4)
                 updatePhoto.toSingleDefault(ProfileIgnoreAction)
             }
             14 -> emailEffects(p0 as EmailChangeState, p1 as BaseDateAction)
@@ -470,10 +470,10 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     )
                     IgnoreElementsTask(deleted)
                 }
-                val deletionTasks = deletions.toTypedArray<CompletableTask>()
+                val deletionTasks = deletions.toTypedArray<Completable>()
                 // Deletions are merged, so they run concurrently and the merged task fails if any
                 // single deletion fails.
-                val deleteAll = CompletableTask.mergeArray(*deletionTasks)
+                val deleteAll = Completable.mergeArray(*deletionTasks)
                 // The server's list; api() saves what it gets through the repository's local data store,
                 // so fetching it is also the save step.
                 val savedCards = (useCase.bankCardsRepository as BankCardRepositoryImpl).api()

@@ -1,10 +1,10 @@
 package ru.galnelio.domain.pay
 
+import io.reactivex.Completable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.grant.GrantStatus
 import ru.galnelio.domain.usecase.grant.GetAllGrantsUseCase
 import unnamed.AccountSyncHost
-import unnamed.CompletableTask
 import unnamed.DeferredSource
 import unnamed.GrantStatusHolder
 import unnamed.FunctionAdapter
@@ -18,7 +18,7 @@ class SyncAccountMeAndUpdateGrantsUseCase @Inject constructor(
 ) : UseCase() {
 
     // loads the actual grants, then syncs the account
-    fun buildSyncUseCase(): CompletableTask =
+    fun buildSyncUseCase(): Completable =
         DeferredSource(
             getAllGrantsUseCase.buildUseCaseObservable(Either.Right(GrantStatusHolder().apply {
                 // Only grants with ACTUAL status are loaded before the account sync.

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase
 
+import io.reactivex.Completable
 import io.realm.RealmQuery
 import javax.inject.Inject
 import ru.galnelio.data.model.geojson.GeoJsonRealm
@@ -9,7 +10,6 @@ import ru.galnelio.data.model.parkomat.ParkomatRealm
 import ru.galnelio.data.model.terminal.TerminalRealm
 import ru.galnelio.data.repositoryimpl.parking.ParkingRepositoryImpl
 import unnamed.CallableTask
-import unnamed.CompletableTask
 import unnamed.MapItemsRepository
 import unnamed.MapItemsRepositoryImpl
 import unnamed.ParkingRepository
@@ -34,7 +34,7 @@ class ClearMapObjectsUseCase @Inject constructor(
     /**
      * params is the city id. It also names the preferences file that holds QUAD_KEY.
      */
-    fun clearMapObjects(params: String): CompletableTask {
+    fun clearMapObjects(params: String): Completable {
         // the quad key is dropped right away, before the deletions are subscribed
         val quadKeyRepository = clearQuadKeysUseCase.quadKeyRepository as QuadKeyRepositoryImpl
         val editor = PreferencesFactory.getPreferences(

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Completable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.usecase.appsettings.SetIsFirstLaunchAuthAppUseCase
@@ -9,7 +10,6 @@ import ru.galnelio.domain.usecase.sync.mapobjects.StopSyncUseCase
 import unnamed.AccountRepository
 import unnamed.AppSettingsRepository
 import unnamed.BankCardRepository
-import unnamed.CompletableTask
 import unnamed.FineRepository
 import unnamed.GrantRepository
 import unnamed.PaymentRepository
@@ -40,7 +40,7 @@ class ClearOldDataUseCase @Inject constructor(
      * uncleared. Sync is stopped first so it cannot write fresh account data back while the stores
      * are being wiped.
      */
-    fun buildUseCase(params: String): CompletableTask =
+    fun buildUseCase(params: String): Completable =
         stopSyncUseCase.buildUseCaseCompletable()
             .andThen(clearLastRequestTimeUseCase.buildUseCase(params))
             .andThen(accountRepository.deleteAllFromRealm())
@@ -60,7 +60,7 @@ class ClearOldDataUseCase @Inject constructor(
             .andThen(appSettingsRepository.clearIsFirstLaunch(params))
             .andThen(setIsFirstLaunchAuthAppUseCase.buildUseCase(params))
             .andThen(removeNewsUseCase.buildUseCase(params))
-            .andThen(CompletableTask.create { emitter ->
+            .andThen(Completable.create { emitter ->
                 emitter.onComplete()
             })
 }

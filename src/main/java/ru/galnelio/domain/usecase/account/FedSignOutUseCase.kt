@@ -1,12 +1,12 @@
 package ru.galnelio.domain.usecase.account
 
+import io.reactivex.Completable
 import javax.inject.Inject
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.usecase.search.SearchHistoryClearUseCase
 import ru.galnelio.domain.usecase.sync.mapobjects.ClearCurrentTimeInLastSyncParkingUseCase
 import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 import unnamed.AuthRepository
-import unnamed.CompletableTask
 import unnamed.SyncInfoRepository
 import unnamed.UseCase
 import unnamed.ZoneRepository
@@ -24,7 +24,7 @@ class FedSignOutUseCase @Inject constructor(
     private val updateDataWidgetUseCase: UpdateWidgetDataUseCase
 ) : UseCase() {
 
-    fun buildUseCase(params: String): CompletableTask {
+    fun buildUseCase(params: String): Completable {
         // Runs when the task is built, not when it is subscribed, and is not undone if the chain
         // later fails. It points the widget at the default city.
         updateDataWidgetUseCase.updateWidgetData(City.DEFAULT.cityId, "CITY_ID")

@@ -1,10 +1,10 @@
 package ru.galnelio.domain.usecase.appsettings
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
 import unnamed.AppSettingsRepository2
-import unnamed.CompletableTask
 import unnamed.LocalStorage
 import unnamed.UseCase
 
@@ -15,7 +15,7 @@ import unnamed.UseCase
 class SetFirstLaunchAfterLoginUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
     UseCase() {
 
-    fun execute(isFirstLaunch: Boolean): CompletableTask = CompletableTask.fromAction {
+    fun execute(isFirstLaunch: Boolean): Completable = Completable.fromAction {
         ((appSettingsRepository as AppSettingsRepository2).preferences as LocalStorage).putBoolean("isFirstLaunch", isFirstLaunch)
     }
 }

@@ -1,9 +1,9 @@
 package ru.galnelio.domain.usecase.appsettings
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
-import unnamed.CompletableTask
 import unnamed.UseCase
 
 /**
@@ -12,5 +12,5 @@ import unnamed.UseCase
 class SetIsFirstLaunchAuthAppUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
     UseCase() {
 
-    fun buildUseCase(cityId: String): CompletableTask = appSettingsRepository.setIsFirstLaunchAuthApp(true)
+    fun buildUseCase(cityId: String): Completable = appSettingsRepository.setIsFirstLaunchAuthApp(true)
 }

@@ -1,9 +1,9 @@
 package ru.galnelio.domain.usecase.appsettings
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
-import unnamed.CompletableTask
 import unnamed.NoParams
 import unnamed.UseCase
 
@@ -13,5 +13,5 @@ import unnamed.UseCase
 class SetIsNotFirstLaunchAuthAppUseCase @Inject constructor(private val appSettingsRepository: AppSettingsRepository) :
     UseCase() {
 
-    fun execute(params: NoParams): CompletableTask = appSettingsRepository.setIsFirstLaunchAuthApp(false)
+    fun execute(params: NoParams): Completable = appSettingsRepository.setIsFirstLaunchAuthApp(false)
 }

@@ -1,8 +1,8 @@
 package ru.galnelio.domain.usecase.categories
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
-import unnamed.CompletableTask
 import unnamed.UseCase
 import unnamed.CategoryRepository
 
@@ -13,5 +13,5 @@ class ClearCategoriesUseCase @Inject constructor(
     val categoryRepository: CategoryRepository
 ) : UseCase() {
 
-    fun buildUseCase(cityId: String): CompletableTask = categoryRepository.deleteAllFromRealm(cityId)
+    fun buildUseCase(cityId: String): Completable = categoryRepository.deleteAllFromRealm(cityId)
 }

@@ -10,7 +10,7 @@ class SaveEditedVrpUseCase @Inject constructor(
 ) : UseCase() {
 
     /**
-     * Hands the string straight to the repository and returns its ke0 unchanged, with no checks
+     * Hands the string straight to the repository and returns its Completable unchanged, with no checks
      * here.
      */
     fun buildUseCaseCompletable(params: String): Completable {

@@ -1,7 +1,7 @@
 package ru.galnelio.domain.usecase.quadkey
 
+import io.reactivex.Completable
 import javax.inject.Inject
-import unnamed.CompletableTask
 import unnamed.EmitterCompletable
 import unnamed.QuadKeyRepository
 import unnamed.TimeManager
@@ -12,7 +12,7 @@ class ChangeVersionUseCase @Inject constructor(
         val timeManager: TimeManager
 ) : UseCase() {
 
-    fun changeVersion() : CompletableTask {
+    fun changeVersion() : Completable {
         return EmitterCompletable({
             // Keeps only the part before the first dot. For example, "3.1700" becomes "3", and a
             // code without a dot is kept whole.

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
 import ru.galnelio.domain.usecase.categories.GetCheckedCategoryIdsWithoutTreeUseCase
@@ -37,7 +38,6 @@ import unnamed.CitySyncFunction
 import unnamed.FlatMapSource
 import unnamed.MapObjectsSyncLambda
 import unnamed.CompletableOperator
-import unnamed.CompletableTask
 import unnamed.LifecycleAttacher
 import unnamed.ComponentManager
 import unnamed.StatefulComponent
@@ -128,13 +128,13 @@ internal class MapObjectsSyncWorker(
 
             // The map items are fetched for this city first. The MapObjectsSyncTask action runs
             // only after that fetch completes.
-            val fetchMapItemObjectData: CompletableTask = syncWorker.fedSyncMapItemsUseCase
+            val fetchMapItemObjectData: Completable = syncWorker.fedSyncMapItemsUseCase
                 .buildUseCaseCompletable(CityParams(0, cityId))
                 .andThen(ActionCompletable(MapObjectsSyncTask(syncWorker), 1))
 
             // The sync info is built from the current time and the error message. It is chained
             // after the fetch, so it is saved only if the fetch succeeds.
-            val newSyncInfo: CompletableTask = fetchMapItemObjectData.andThen(
+            val newSyncInfo: Completable = fetchMapItemObjectData.andThen(
                 (syncWorker.syncInfoRepository as SyncInfoRepositoryImpl).getSyncInfo(
                     (syncWorker.timeManager as TimeManagerImpl).currentTimeMillis(),
                     errorMessage,

@@ -1,11 +1,11 @@
 package ru.galnelio.synchronizer.internal.widget
 
+import io.reactivex.Completable
 import ru.galnelio.data.mapper.reservation.ReservationToJsonMapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationsLocalUseCase
 import ru.galnelio.domain.usecase.time.OnChangeDeltaTimeUseCase
-import unnamed.CompletableTask
 import io.reactivex.Single
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
@@ -35,12 +35,12 @@ class SyncDataWidgetUseCase @Inject constructor(
         val widgetReservations =
             reservationToJsonMapper.mapReservations(widgetData.getAllReservations())
         // This is the only side effect of the use case; it runs inside map, so a throw here fails
-        // the whole CompletableTask.
+        // the whole Completable.
         widgetRepository.onSyncDataWidget(widgetData = widgetData, reservations = widgetReservations)
     }
 
     // Takes one value from each local source, combines them and pushes the result to the widget
-    fun buildUseCaseObservable(params: UseCaseParams): CompletableTask =
+    fun buildUseCaseObservable(params: UseCaseParams): Completable =
         Single.zip(
             getAccountLocalUseCase.buildUseCaseObservable().firstOrError(),
             onChangeDeltaTimeUseCase.buildUseCaseObservable(params).firstOrError(),

@@ -1,9 +1,9 @@
 package ru.galnelio.domain.usecase.sync.mapobjects
 
+import io.reactivex.Completable
 import javax.inject.Inject
 
 import unnamed.AppSettingsRepository
-import unnamed.CompletableTask
 import unnamed.UseCase
 
 /**
@@ -14,6 +14,6 @@ class ClearCurrentTimeInLastSyncParkingUseCase @Inject constructor(
 ) : UseCase() {
 
     /** The time is kept for the app as a whole, so [cityId] does not narrow what is cleared. */
-    fun buildUseCase(cityId: String): CompletableTask =
-        CompletableTask.fromAction { appSettingsRepository.setLong(0L, "key_last_time_sync_parking") }
+    fun buildUseCase(cityId: String): Completable =
+        Completable.fromAction { appSettingsRepository.setLong(0L, "key_last_time_sync_parking") }
 }

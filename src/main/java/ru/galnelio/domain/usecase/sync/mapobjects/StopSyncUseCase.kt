@@ -1,7 +1,7 @@
 package ru.galnelio.domain.usecase.sync.mapobjects
 
+import io.reactivex.Completable
 import javax.inject.Inject
-import unnamed.CompletableTask
 import unnamed.MapObjectsSyncher
 import unnamed.ObservableWrapper
 import unnamed.SyncTaskDispatcher
@@ -14,5 +14,5 @@ class StopSyncUseCase @Inject constructor(
     val syncManager: MapObjectsSyncher
 ) : UseCase() {
 
-    fun buildUseCaseCompletable(): CompletableTask = ObservableWrapper(SyncTaskDispatcher(this, 8), 1)
+    fun buildUseCaseCompletable(): Completable = ObservableWrapper(SyncTaskDispatcher(this, 8), 1)
 }
