@@ -95,7 +95,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
     constructor(kind: Int, target: String?, payload: Any?) : this(target, payload, kind)
 
     // Stores the balance of the captured reservation wrapper in the local account.
-    fun updateAccountBalance(optional: OptionalValue<*>): CompletionSource {
+    fun updateAccountBalance(optional: OptionalValue<*>): CompletableSource {
         // Kind 18 reads the repository from StartReservationUseCase. Every other kind routed here
         // (20 from invoke) reads it from UpdateReservationEndedTodayUseCase.
         when (kind) {
@@ -118,7 +118,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 27 deletes local legal-entity drivers. Any other kind (28 from invoke) runs the full
      * map-object sync for the captured session.
      */
-    fun deleteOrSyncByIds(list: List<*>): CompletionSource {
+    fun deleteOrSyncByIds(list: List<*>): CompletableSource {
         when (kind) {
             27 -> {
                 val repository = (target as GetLegalEntityDriverUseCase).legalEntityDriverRepository
