@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fixparking.parkingfixed.internal.presentation.view.ParkingFixedFragment
@@ -96,7 +97,7 @@ class ActionEffectHandler(
                 )
                 val local = reservationRepository.getActualReservationsLocal()
                 // Falls back to the locally stored reservations on error
-                val withFallback = merged.onErrorResumeNext(local as EventStreamSource)
+                val withFallback = merged.onErrorResumeNext(local as ObservableSource<*>)
                 val filterFunction = { value: Any? -> value != null }
                 val predicate = PredicateAdapter(0, filterFunction)
                 val filtered = FilteredStream(withFallback, predicate, 0)

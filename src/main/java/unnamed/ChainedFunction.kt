@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 
+import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
@@ -188,7 +189,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 15 cancels a reservation and kind 19 starts a paid one. Every other kind resolves
      * whether the captured vrp belongs to the default vehicle.
      */
-    fun switchOnOptional(optional: OptionalValue<*>): EventStreamSource {
+    fun switchOnOptional(optional: OptionalValue<*>): ObservableSource<*> {
         when (kind) {
             15 -> {
                 val useCase = target as CancelReservationUseCase
@@ -242,7 +243,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 14 pages fines. Any other kind (26 from invoke) pages the reservations that ended
      * today. In both, offset is the argument and the page size comes from payload.
      */
-    fun fetchEndedTodayPage(offset: Int): EventStreamSource {
+    fun fetchEndedTodayPage(offset: Int): ObservableSource<*> {
         when (kind) {
             14 -> {
                 val fineRepository = (target as GetAllFinesUseCase).fineRepository
@@ -278,7 +279,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 10 asks for an abonement cost. Any other kind (11 from invoke) pays for an abonement.
      * Both add the id of the given account to the request body.
      */
-    fun buildPaymentRequest(account: Account): EventStreamSource {
+    fun buildPaymentRequest(account: Account): ObservableSource<*> {
         when (kind) {
             10 -> {
                 val abonementRepository = (target as GetAbonementCostUseCase).abonementRepository

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.GatedParkingCost
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.config.city.City
@@ -19,7 +20,7 @@ class ConfigMapper<T : Any, R : Any>(
         // them apart. List<*> checks just the List class. Negative kinds and kinds above 28 fall
         // to the List<*> branch.
         return when (kind) {
-            0 -> mapper(value) as BannerModel
+            0 -> mapper(value) as ObservableSource<Any?>
             1 -> mapper(value) as CityBase
             2 -> mapper(value) as CityBase
             3 -> mapper(value) as City
@@ -45,8 +46,8 @@ class ConfigMapper<T : Any, R : Any>(
             23 -> mapper(value) as MappedSource
             24 -> mapper(value) as BaseErrorEvent
             25 -> mapper(value) as List<*>
-            26 -> mapper(value) as BannerModel
-            27 -> mapper(value) as BannerModel
+            26 -> mapper(value) as ObservableSource<Any?>
+            27 -> mapper(value) as ObservableSource<Any?>
             28 -> mapper(value) as DataLoadedForEditingVehicle
             else -> mapper(value) as List<*>
         } as R

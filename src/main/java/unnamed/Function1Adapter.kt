@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import kotlin.Function1
 
 import ru.galnelio.domain.entity.account.Vehicle
@@ -25,7 +26,7 @@ class Function1Adapter(
             0 -> function(input) as Config
             1 -> function(input) as BaseAction4
             2 -> function(input) as PayMethodsUpdate
-            3 -> function(input) as BannerModel
+            3 -> function(input) as ObservableSource<Any?>
             4 -> function(input) as String
             5 -> function(input) as Config
             6 -> function(input) as BaseAction4

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.parking.Parking
@@ -20,28 +21,28 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
     override fun apply(main: Any): Any? {
         when(this.kind) {
             0 -> return this.function.invoke(main) as AdapterAction
-            1 -> return this.function.invoke(main) as BannerModel
-            2 -> return this.function.invoke(main) as BannerModel
+            1 -> return this.function.invoke(main) as ObservableSource<Any?>
+            2 -> return this.function.invoke(main) as ObservableSource<Any?>
             3 -> return this.function.invoke(main) as MapCoordinates
             // Kind 4's one caller (WaitUntilGeoJsonHaveSavedUseCase) maps a sync record.
             4 -> return this.function.invoke(main) as ru.galnelio.domain.entity.syncinfo.SyncInfo
             5 -> {
-                return this.function.invoke(main) as BannerModel
+                return this.function.invoke(main) as ObservableSource<Any?>
             }
             6 -> return this.function.invoke(main) as Parking
             7 -> return this.function.invoke(main) as Config
-            8 -> return this.function.invoke(main) as BannerModel
-            9 -> return this.function.invoke(main) as BannerModel
+            8 -> return this.function.invoke(main) as ObservableSource<Any?>
+            9 -> return this.function.invoke(main) as ObservableSource<Any?>
             10 -> return this.function.invoke(main) as MapCoordinates
             11 -> return this.function.invoke(main) as SelectedParkomatAction
             12 -> {
-                return this.function.invoke(main) as BannerModel
+                return this.function.invoke(main) as ObservableSource<Any?>
             }
             13 -> return this.function.invoke(main) as Parkomat
             14 -> return this.function.invoke(main) as SelectedParkomatAction
             // Kind 15: the terminal's locations (DistanceCalculatorAction) and the reservation timer's tick action (EffectDispatcher 8).
             15 -> return this.function.invoke(main) as Any
-            16 -> return this.function.invoke(main) as BannerModel
+            16 -> return this.function.invoke(main) as ObservableSource<Any?>
             17 -> return this.function.invoke(main) as MapCoordinates
             // Kind 18: the terminal's distance action (DistanceCalculatorAction) and the menu's account (EffectDispatcher 9).
             18 -> return this.function.invoke(main) as Any
@@ -49,7 +50,7 @@ class FunctionWrapper(private val kind: Int, private val function: (Any?) -> Any
             19 -> {
                 return this.function.invoke(main) as ru.galnelio.domain.entity.account.Account
             }
-            20 -> return this.function.invoke(main) as RxObservableSource
+            20 -> return this.function.invoke(main) as ObservableSource<*>
             21 -> return this.function.invoke(main) as LoadedViewModels
             22 -> return this.function.invoke(main) as Any
             23 -> return this.function.invoke(main) as List<*>

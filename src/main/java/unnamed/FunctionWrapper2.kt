@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableSource
+
 /**
  * Applies the mapper and casts the result to the type chosen by type code.
  */
@@ -24,16 +26,16 @@ class FunctionWrapper2(
             8 -> mapper(value) as List<*>
             9 -> mapper(value) as Pair<*, *>
             10 -> mapper(value) as Pair<*, *>
-            11 -> mapper(value) as BannerModel
+            11 -> mapper(value) as ObservableSource<Any?>
             12 -> mapper(value) as MaybeSource<*>
             13 -> mapper(value) as CompletableSource
             14 -> mapper(value) as Pair<*, *>
-            15 -> mapper(value) as BannerModel
+            15 -> mapper(value) as ObservableSource<Any?>
             16 -> mapper(value) as List<*>
             17 -> mapper(value) as List<*>
             18 -> mapper(value) as CompletableSource
             19 -> mapper(value) as List<*>
-            20 -> mapper(value) as BannerModel
+            20 -> mapper(value) as ObservableSource<Any?>
             21 -> mapper(value) as CompletableSource
             22 -> mapper(value) as OptionalValue<*>
             // Code 23 casts to a boxed Long, so a null result fails here.
@@ -42,7 +44,7 @@ class FunctionWrapper2(
             25 -> mapper(value) as CompletableSource
             26 -> mapper(value) as CompletableSource
             27 -> mapper(value) as CompletableSource
-            28 -> mapper(value) as BannerModel
+            28 -> mapper(value) as ObservableSource<Any?>
             else -> mapper(value) as CompletableSource
         }
     }

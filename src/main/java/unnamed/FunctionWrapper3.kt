@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.reservation.Cost
@@ -27,10 +28,10 @@ class FunctionWrapper3(
             2 -> function.invoke(o) as Cost?
             3 -> function.invoke(o) as AccountUiAction?
             4 -> function.invoke(o) as Reservation?
-            5 -> function.invoke(o) as BannerModel?
-            6 -> function.invoke(o) as BannerModel?
+            5 -> function.invoke(o) as ObservableSource<Any?>?
+            6 -> function.invoke(o) as ObservableSource<Any?>?
             7 -> function.invoke(o) as Zone?
-            8 -> function.invoke(o) as BannerModel?
+            8 -> function.invoke(o) as ObservableSource<Any?>?
             9 -> function.invoke(o) as AccountUiAction?
             11 -> function.invoke(o) as Config?
             12 -> function.invoke(o) as AccountUiAction?
@@ -38,7 +39,7 @@ class FunctionWrapper3(
             14 -> function.invoke(o) as AccountUiAction?
             15 -> function.invoke(o) as AccountUiAction?
             16 -> function.invoke(o) as Config?
-            17 -> function.invoke(o) as BannerModel?
+            17 -> function.invoke(o) as ObservableSource<Any?>?
             18 -> function.invoke(o) as Account?
             19 -> function.invoke(o) as Settings?
             20 -> function.invoke(o) as BaseSharedHolder?
@@ -52,11 +53,11 @@ class FunctionWrapper3(
                 ProviderLambda
                 function.invoke(o) as BaseSingleton?
             }
-            // Index 10 has no branch and falls to the default BannerModel cast.
+            // Index 10 has no branch and falls to the default ObservableSource cast.
             26 -> function.invoke(o) as BaseSingleton?
             27 -> function.invoke(o) as BaseLoginAction?
             28 -> function.invoke(o) as ScreenEvent?
-            else -> function.invoke(o) as BannerModel?
+            else -> function.invoke(o) as ObservableSource<Any?>?
         }
     }
 }

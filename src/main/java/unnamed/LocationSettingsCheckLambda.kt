@@ -1,6 +1,7 @@
 package unnamed
 
 import com.yandex.mapkit.location.LocationStatus
+import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ru.galnelio.domain.usecase.location.RequestLocationSettingsUseCase
@@ -12,8 +13,8 @@ import ru.galnelio.domain.usecase.location.RequestLocationSettingsUseCase
 class LocationSettingsCheckLambda(
     private val useCase: RequestLocationSettingsUseCase,
     private val variant: Int
-) : (Boolean) -> EventStreamSource {
-    override operator fun invoke(isEnabled: Boolean): EventStreamSource {
+) : (Boolean) -> ObservableSource<*> {
+    override operator fun invoke(isEnabled: Boolean): ObservableSource<*> {
         return when (variant) {
             0 -> when {
                 // When location is off, NOT_AVAILABLE is emitted at once and the delayed settings

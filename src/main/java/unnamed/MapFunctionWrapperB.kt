@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.parking.Parking
 
@@ -26,25 +27,25 @@ class MapFunctionWrapperB<T : Any, R : Any>(
             6 -> mapper(value) as MapAction
             7 -> mapper(value) as MappedSource
             8 -> mapper(value) as IdentityMapper
-            9 -> mapper(value) as BannerModel
+            9 -> mapper(value) as ObservableSource<Any?>
             10 -> mapper(value) as ByteArray
             11 -> mapper(value) as List<ByteArray?>
             12 -> mapper(value) as List<ByteArray>
             13 -> mapper(value) as MapCoordinates
             14 -> mapper(value) as MapAction2
-            15 -> mapper(value) as BannerModel
+            15 -> mapper(value) as ObservableSource<Any?>
             16 -> mapper(value) as Parking
             17 -> mapper(value) as MapAction2
             18 -> mapper(value) as Boolean
             19 -> mapper(value) as MapAction2
             20 -> mapper(value) as MapAction2
             21 -> mapper(value) as MapAction2
-            22 -> mapper(value) as BannerModel
+            22 -> mapper(value) as ObservableSource<Any?>
             23 -> mapper(value) as MappedSource
             24 -> mapper(value) // no caller passes 24; the type it was cast to (MappedValue) is declared nowhere
-            25 -> mapper(value) as BannerModel
+            25 -> mapper(value) as ObservableSource<Any?>
             26 -> mapper(value) as MapItemUpdate
-            27 -> mapper(value) as BannerModel
+            27 -> mapper(value) as ObservableSource<Any?>
             28 -> mapper(value) as List<Any>
             else -> mapper(value) as MapAction2
         } as R

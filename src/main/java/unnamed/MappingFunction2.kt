@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.config.city.City
 
 /**
@@ -21,13 +22,13 @@ class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mappe
         5 -> mapper.invoke(t) as List<Any?>
         6 -> mapper.invoke(t) as ActionResult
         7 -> mapper.invoke(t) as ActionResult
-        8 -> mapper.invoke(t) as BannerModel
+        8 -> mapper.invoke(t) as ObservableSource<Any?>
         9 -> mapper.invoke(t) as City
         10 -> mapper.invoke(t) as MaybeSource<*>
         11 -> mapper.invoke(t) as ActionResult
-        12 -> mapper.invoke(t) as BannerModel
+        12 -> mapper.invoke(t) as ObservableSource<Any?>
         13 -> mapper.invoke(t) as City
-        14 -> mapper.invoke(t) as BannerModel
+        14 -> mapper.invoke(t) as ObservableSource<Any?>
         15 -> mapper.invoke(t) as CoordinatesState
         16 -> mapper.invoke(t) as List<Any?>
         17 -> mapper.invoke(t) as ActionResult

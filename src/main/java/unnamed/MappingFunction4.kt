@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.legalentity.LegalEntityDriver
 import ru.galnelio.domain.entity.legalentity.LegalEntityVehicles
@@ -11,18 +12,18 @@ class MappingFunction4(private val index: Int, private val mapper: (f: Any?) -> 
     override fun apply(t: Any): Any {
         // Indexes above 28, including negative ones, fall back to CompletableSource.
         return when (index) {
-            0 -> mapper(t) as BannerModel
+            0 -> mapper(t) as ObservableSource<Any?>
             1 -> mapper(t) as String
             2 -> mapper(t) as Config
             // Cast to List<*> only checks the list type, never its elements.
             3 -> mapper(t) as List<*>
-            4 -> mapper(t) as BannerModel
+            4 -> mapper(t) as ObservableSource<Any?>
             5 -> mapper(t) as List<*>
             6 -> mapper(t) as List<*>
             7 -> mapper(t) as MaybeSource<*>
             8 -> mapper(t) as List<*>
             9 -> mapper(t) as List<*>
-            10 -> mapper(t) as BannerModel
+            10 -> mapper(t) as ObservableSource<Any?>
             11 -> mapper(t) as Int
             12 -> mapper(t) as List<*>
             13 -> mapper(t) as List<*>
@@ -30,7 +31,7 @@ class MappingFunction4(private val index: Int, private val mapper: (f: Any?) -> 
             15 -> mapper(t) as CompletableSource
             16 -> mapper(t) as Config
             17 -> mapper(t) as List<*>
-            18 -> mapper(t) as BannerModel
+            18 -> mapper(t) as ObservableSource<Any?>
             19 -> mapper(t) as List<*>
             20 -> mapper(t) as List<*>
             21 -> mapper(t) as MaybeSource<*>

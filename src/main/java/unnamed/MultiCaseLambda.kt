@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Lambda
@@ -21,7 +22,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
      * Index 5 retries through PARKOMAT_RETRY_DELAY. Every other index, including 16, falls back to
      * TERMINAL_RETRY_DELAY.
      */
-    fun composeRetry(t: Observable<*>): ObservableSource2 {
+    fun composeRetry(t: Observable<*>): ObservableSource<*> {
         @Suppress("UNCHECKED_CAST")
         val errors = t as Observable<Any>
         return when (caseIndex) {
@@ -33,7 +34,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
     /**
      * The error is ignored. Every failure retries after the same fixed 5-second timer.
      */
-    fun retryAfterDelay(error: Throwable): ObservableSource2 = Observable.timer(5L, TimeUnit.SECONDS)
+    fun retryAfterDelay(error: Throwable): ObservableSource<*> = Observable.timer(5L, TimeUnit.SECONDS)
 
     fun swallowErrorAsLoadFailed(error: Throwable): LoadFailed = LoadFailed
 

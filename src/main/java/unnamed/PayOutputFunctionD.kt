@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
@@ -27,12 +28,12 @@ class PayOutputFunctionD(
         7 -> function(p1) as Config
         8 -> function(p1) as ConfigAction
         9 -> function(p1) as PayMethodsUpdate
-        10 -> function(p1) as BannerModel
+        10 -> function(p1) as ObservableSource<Any?>
         11 -> function(p1) as String
         12 -> function(p1) as Config
         13 -> function(p1) as ConfigAction
         14 -> function(p1) as ConfigAction
-        15 -> function(p1) as BannerModel
+        15 -> function(p1) as ObservableSource<Any?>
         16 -> function(p1) as Config
         17 -> function(p1) as PaymentSelectionState
         18 -> function(p1) as ConfigAction
@@ -41,7 +42,7 @@ class PayOutputFunctionD(
         21 -> function(p1) as Config
         22 -> function(p1) as AccountUiAction
         23 -> function(p1) as PayMethodsUpdate
-        24 -> function(p1) as BannerModel
+        24 -> function(p1) as ObservableSource<Any?>
         25 -> function(p1) as String
         26 -> function(p1) as Config
         27 -> function(p1) as AccountUiAction

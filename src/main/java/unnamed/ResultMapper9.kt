@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.reservation.Reservation
@@ -67,7 +68,7 @@ class ResultMapper9(private val op: Int) : Function1<Any?, Any?> {
             else -> NoOpStub.INSTANCE
         }
 
-    fun mapEmptyList(p1: Throwable): BannerModel =
+    fun mapEmptyList(p1: Throwable): ObservableSource<Any?> =
         when (op) {
             // Op 16 wraps the empty list in OptionalImplNoNull before passing it on; op 17 passes
             // the bare list.

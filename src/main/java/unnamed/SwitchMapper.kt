@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.account.Vehicle
 import ru.galnelio.domain.entity.config.Config
@@ -16,7 +17,7 @@ class SwitchMapper(
 ) : Mapper2<Any?, Any?> {
     override fun apply(o: Any): Any? {
         return when (type) {
-            0, 7, 19, 20, 23 -> function(o) as BannerModel
+            0, 7, 19, 20, 23 -> function(o) as ObservableSource<Any?>
             1, 21 -> function(o) as String
             2, 11, 17, 18, 27 -> function(o) as Config
             3, 5, 10, 12, 15 -> function(o) as GrantPayAction

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.news.News
@@ -61,7 +62,7 @@ class SwitchingFunction(private val index: Int,
    * fails here with ClassCastException.
    */
   public override fun apply(p0: Any?): Any = when (index) {
-    0 -> function(p0) as BannerModel
+    0 -> function(p0) as ObservableSource<Any?>
     1 -> function(p0) as BannerAction
     2 -> function(p0) as BannerAction
     3 -> function(p0) as BannerAction
@@ -69,28 +70,28 @@ class SwitchingFunction(private val index: Int,
     5 -> function(p0) as BannerAction
     6 -> function(p0) as BannerAction
     7 -> function(p0) as List<*>
-    8 -> function(p0) as BannerModel
+    8 -> function(p0) as ObservableSource<Any?>
     9 -> function(p0) as MapAction
     10 -> function(p0) as MapCoordinates
     11 -> function(p0) as MapAction
-    12 -> function(p0) as BannerModel
+    12 -> function(p0) as ObservableSource<Any?>
     13 -> function(p0) as MapAction
     // Index 14 maps to a Boolean, so apply can also return a boxed predicate result.
     14 -> function(p0) as Boolean
     15 -> function(p0) as MapAction
     16 -> function(p0) as MapAction
     17 -> function(p0) as MapAction
-    18 -> function(p0) as BannerModel
+    18 -> function(p0) as ObservableSource<Any?>
     19 -> function(p0) as Config
-    20 -> function(p0) as RxObservableSource
-    21 -> function(p0) as RxObservableSource
-    22 -> function(p0) as BannerModel
-    23 -> function(p0) as BannerModel
+    20 -> function(p0) as ObservableSource<*>
+    21 -> function(p0) as ObservableSource<*>
+    22 -> function(p0) as ObservableSource<Any?>
+    23 -> function(p0) as ObservableSource<Any?>
     24 -> function(p0) as MapAction
     25 -> function(p0) as List<*>
     26 -> function(p0) as Parking
     27 -> function(p0) as MapAction
     28 -> function(p0) as Reservation
-    else -> function(p0) as BannerModel
+    else -> function(p0) as ObservableSource<Any?>
   }
 }

@@ -1,13 +1,13 @@
 package ru.galnelio.domain.usecase.grant
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
 import unnamed.FlatMapSource
 import unnamed.FlatMappedSingle
-import unnamed.BannerModel
 import unnamed.GrantFunctions
 import unnamed.GrantPageLoader
 import unnamed.GrantRepository
@@ -36,7 +36,7 @@ class GetAllGrantsUseCase
         state = params.right as GrantStatusHolder
         // pages are loaded one after another until the page filter stops the stream
         val pageMapper = MappingFunction4(18, GrantPageLoader(this, state))
-        val pages = range.concatMap { page -> pageMapper.apply(page) as BannerModel }
+        val pages = range.concatMap { page -> pageMapper.apply(page) as ObservableSource<Any?> }
         // Each page is flattened into items, then all items are gathered into one list.
         val grants = FlatMapSource(pages, LambdaAdapter(22) { page -> page as Iterable<*> }, 1).toList()
         val mapped = MappedSingle(

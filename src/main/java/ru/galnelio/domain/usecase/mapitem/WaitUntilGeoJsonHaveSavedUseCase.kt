@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.mapitem
 
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import javax.inject.Inject
 import ru.galnelio.data.model.geojson.GeoJsonRealm
 import unnamed.CombineFunction
@@ -14,7 +15,6 @@ import unnamed.MapItemsRepositoryImpl
 import unnamed.MappedFlowable
 import unnamed.PredicateWrapper
 import unnamed.RealmProvider
-import unnamed.RxObservableSource
 import unnamed.RxSingle
 import unnamed.SyncInfoRepository
 import unnamed.SyncInfoRepositoryImpl
@@ -35,7 +35,7 @@ class WaitUntilGeoJsonHaveSavedUseCase @Inject constructor(
         // ClassCastException here.
         val syncInfo = (syncInfoRepository as SyncInfoRepositoryImpl).getSyncInfo(params)
         val filteredSyncInfo = FilteredFlowable(syncInfo, PredicateWrapper(0, UseCaseFunctions.syncInfoFilter), 0)
-        val syncInfoSource: RxObservableSource =
+        val syncInfoSource: ObservableSource<*> =
                 MappedFlowable(filteredSyncInfo, FunctionWrapper(4, UseCaseFunctions.syncInfoMapper), 0).toObservable()
         val repository = mapItemsRepository as MapItemsRepositoryImpl
         val geoJsonQuery = MapItemsQuery(repository, 1)

@@ -1,5 +1,6 @@
 package ru.galnelio.domain.usecase.mapitem
 
+import io.reactivex.ObservableSource
 import javax.inject.Inject
 import ru.galnelio.data.model.mapitem.MapItemRealm
 import unnamed.Either
@@ -11,7 +12,6 @@ import unnamed.MapItemsRepository
 import unnamed.MapItemsRepositoryImpl
 import unnamed.PredicateWrapper
 import unnamed.RealmProvider
-import unnamed.RxObservableSource
 import unnamed.RxSingle
 import unnamed.UseCase
 import unnamed.UseCaseFunctions
@@ -25,7 +25,7 @@ class WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase @Inject constructor(
      */
     fun waitForMapItemsNonEmpty(params: Either<*, *>): RxSingle<*> {
         val repository = mapItemsRepository
-        val sizeObservable: RxObservableSource = when (params) {
+        val sizeObservable: ObservableSource<*> = when (params) {
             is Either.Left<*> -> {
                 // The cast accepts any element type; each id is written with its toString form.
                 val ids = params.value as List<*>

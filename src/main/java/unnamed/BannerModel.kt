@@ -1,6 +1,0 @@
-package unnamed
-
-import io.reactivex.ObservableSource
-
-/** RxJava's ObservableSource under its lost name (the Java files name io.reactivex.ObservableSource itself). */
-typealias BannerModel = ObservableSource<Any?>
