@@ -64,7 +64,7 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
             15 ->
             {
                 val de = ThrowableState(InternalError("Account is null"))
-                (emitter as EmitterImpl).onNext(de)
+                (emitter as ObservableEmitter<Any?>).onNext(de)
             }
             17 ->
             {
@@ -74,43 +74,43 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
             18 ->
             {
                 val sentinel = SentinelState.DEFAULT
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(sentinel)
                 emitter2.onComplete()
             }
             20 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
             21 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
             22 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
             23 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
             24 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
             26 ->
             {
-                val emitter2 = emitter as EmitterImpl
+                val emitter2 = emitter as ObservableEmitter<Any?>
                 emitter2.onNext(marker)
                 emitter2.onComplete()
             }
@@ -120,7 +120,7 @@ class DispatchFunction(val kind: Int) : ActionSubscriber, io.reactivex.functions
                 // list.
                 val list = listOf(OnboardingPage(R.string.onboarding_page1_title, R.string.onboarding_page1_text, R.drawable.onboarding_page1_image), OnboardingPage(R.string.onboarding_page2_title, R.string.onboarding_page2_text, R.drawable.onboarding_page2_image), OnboardingPage(R.string.onboarding_page3_title, R.string.onboarding_page3_text, R.drawable.onboarding_page3_image), OnboardingPage(R.string.onboarding_page4_title, R.string.onboarding_page4_text, R.drawable.onboarding_page4_image), OnboardingPage(R.string.onboarding_page5_title, R.string.onboarding_page5_text, R.drawable.onboarding_page5_image), OnboardingPage(R.string.onboarding_page6_title, R.string.onboarding_page6_text, R.drawable.onboarding_page6_image))
                 val te = ItemsLoadedState(list)
-                (emitter as EmitterImpl).onNext(te)
+                (emitter as ObservableEmitter<Any?>).onNext(te)
             }
         }
     }

@@ -34,7 +34,7 @@ class EmailChangeActionHandler : ActionSubscriber, EmitterSource {
         account.router.navigateTo(EmailChangeScreen(email ?: ""))
 
         val directions = DefaultSingleton.INSTANCE
-        (e as EmitterImpl).onNext(directions)
+        (e as ObservableEmitter<Any?>).onNext(directions)
     }
 
     override fun emit(emitter: Emitter) {

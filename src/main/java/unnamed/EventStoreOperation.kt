@@ -79,6 +79,6 @@ class EventStoreOperation : SqlOperation, ActionSubscriber, CompletableTaskSourc
         // step, e.g. 100 plus 10 gives 110.
         val timeSource = TimeSource(timestampMs, rangeAction.max, rangeAction.currentTime + rangeAction.step)
         val result = TimeSourceResult(timeSource)
-        (emitter as EmitterImpl).onNext(result)
+        (emitter as ObservableEmitter<Any?>).onNext(result)
     }
 }

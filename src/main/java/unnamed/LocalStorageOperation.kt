@@ -16,7 +16,7 @@ class LocalStorageOperation(
      * listener for later changes.
      */
     override fun subscribe(emitter : ObservableEmitter<Any>) {
-        val disp = emitter as ValueStreamEmitter
+        val disp = emitter as ObservableEmitter<Any>
         val listener = LocalStorageListener(disp, 0)
 
         disp.onNext((storage.localStorageService as PreferenceStorage).getString(key, value) ?: value)

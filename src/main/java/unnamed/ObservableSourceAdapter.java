@@ -57,7 +57,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , SingleR
 	    
 		// The callback is registered before the cancel action is attached, so cancelling runs the
 		// DeferredTask for this same callback. The emitter must be both an AtomicReference and an
-		// EmitterImpl, or the casts throw.
+		// ObservableEmitter, or the casts throw.
 		parent.a.e(psc);
 		
 		final Runnable task = new SourceCallbackRemoval(parent, psc);

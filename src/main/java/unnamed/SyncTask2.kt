@@ -107,7 +107,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : Completab
                     // it.
                     completable.subscribe()
                 }
-                val emitterImpl = emitter as EmitterImpl
+                val emitterImpl = emitter as ObservableEmitter<Any?>
                 // Nothing is emitted once the subscriber has disposed.
                 if (!emitterImpl.isDisposed) {
                     emitterImpl.onNext(result)
@@ -169,7 +169,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : Completab
                     val taskDispatcher = TaskDispatcher(removeDiffUseCase, ids, 12)
                     ObservableOp(observable, taskDispatcher).subscribe()
                 }
-                val emitterImpl = emitter as EmitterImpl
+                val emitterImpl = emitter as ObservableEmitter<Any?>
                 if (!emitterImpl.isDisposed) {
                     // The emitted value wraps all pages combined, not just the last response.
                     emitterImpl.onNext(OptionalValue(terminals))
@@ -207,7 +207,7 @@ class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : Completab
                     val completable = zoneRepository.entityProvider.deleteLocal(ZoneRealm::class.java, deleteQuery)
                     completable.subscribe()
                 }
-                val emitterImpl = emitter as EmitterImpl
+                val emitterImpl = emitter as ObservableEmitter<Any?>
                 if (!emitterImpl.isDisposed) {
                     emitterImpl.onNext(result)
                     emitterImpl.onComplete()

@@ -727,7 +727,7 @@ class TaskDispatcher(
         val receiverClass = WidgetUpdater.receiverClass
         val context = widgetUpdater.context
         context.sendBroadcast(Intent(context, receiverClass))
-        val emitterImpl = emitter as EmitterImpl
+        val emitterImpl = emitter as ObservableEmitter<Any?>
         emitterImpl.onNext(reservationWrapper)
         emitterImpl.onComplete()
     }

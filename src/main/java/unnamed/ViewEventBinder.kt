@@ -238,12 +238,12 @@ class ViewEventBinder(
             0 -> {
                 val viewModel = target as EmailReportOutput
                 (viewModel as EmailReportPresenter).router.exit()
-                (emitter as EmitterImpl).onComplete()
+                (emitter as ObservableEmitter<Any?>).onComplete()
             }
             1 -> {
                 val viewModel = target as EmailReportObserver
                 viewModel.events.onNext(EmailReportEvent)
-                (emitter as EmitterImpl).onNext(EmailReportResult)
+                (emitter as ObservableEmitter<Any?>).onNext(EmailReportResult)
             }
             3 -> {
                 (target as PaymentPaginatorHolder).paymentPaginator.reload()
@@ -274,7 +274,7 @@ class ViewEventBinder(
             5 -> {
                 val viewModel = target as ReservationPresenter
                 (viewModel as PaymentParkingPresenter).router.backTo(null)
-                (emitter as EmitterImpl).onComplete()
+                (emitter as ObservableEmitter<Any?>).onComplete()
             }
             6 -> {
                 val viewModel = (target as ActionBase) as TimeRangeAction
@@ -309,11 +309,11 @@ class ViewEventBinder(
             // The success screen's exit is created as an Observable (SuccessfulPresenter.route); its body is in emit().
             16 -> emit(emitter as Emitter)
             22 -> {
-                CityLocalStorageImpl.subscribeToCityConfig(target as CityLocalStorageImpl, emitter as EmitterImpl)
+                CityLocalStorageImpl.subscribeToCityConfig(target as CityLocalStorageImpl, emitter as ObservableEmitter<Any?>)
             }
             26 -> {
                 val target = target as AppUpdateRepositoryImpl
-                val createEmitter = emitter as EmitterImpl
+                val createEmitter = emitter as ObservableEmitter<Any?>
                 val listener = UpdateCallback(createEmitter)
                 // The listener is registered before cancellation is wired, so disposing the
                 // emitter removes it; the current retry count is emitted immediately.
@@ -330,7 +330,7 @@ class ViewEventBinder(
             }
             else -> {
                 val target = target as PushRecipientRepositoryImpl
-                val createEmitter = emitter as EmitterImpl
+                val createEmitter = emitter as ObservableEmitter<Any?>
                 val recipient =
                     PushRecipient(createEmitter, target)
                 target.recipients.add(recipient)
