@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
 /**
  * Stack of visited paths; after each pop the new top (or "ROOT" when empty) is published
  */
@@ -15,7 +17,7 @@ internal class NavigationHistory : Navigator {
         pathSubject.onNext(history.firstOrNull() ?: "ROOT")
     }
 
-    val pathSubject: ks<String> = ks.create()
+    val pathSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Keeps the stack in step with the router: a forward pushes the screen's key, a replace swaps
