@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -34,7 +35,7 @@ abstract class BaseStore(
     /**
      * A behavior subject, so each new subscriber gets the latest state at once.
      */
-    val stateSubject = RxBehaviorSubject.createDefault(currentState)
+    val stateSubject = BehaviorSubject.createDefault(currentState)
 
     init {
         val reducerSubscriber = ReducerSubscriber(this)
