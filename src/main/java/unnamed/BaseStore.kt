@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -40,7 +41,7 @@ abstract class BaseStore(
     init {
         val reducerSubscriber = ReducerSubscriber(this)
         // Buffering keeps actions sent faster than the reducer from being dropped.
-        val flowable = actionSubject.toFlowable(RxBackpressure.BUFFER)
+        val flowable = actionSubject.toFlowable(BackpressureStrategy.BUFFER)
         val scheduler = Schedulers.computation()
         if (scheduler == null) {
             throw NullPointerException("scheduler is null")
