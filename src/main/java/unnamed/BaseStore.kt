@@ -121,7 +121,7 @@ abstract class BaseStore(
     fun onEffectDisposed() = Unit
 
     /** Delivers the store's states to [observer], which takes the store's own state type. */
-    fun subscribe(observer: io.reactivex.Observer<*>, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
+    fun subscribe(observer: io.reactivex.Observer<*>, observerOnScheduler: Scheduler, subscribeOnScheduler: Scheduler) {
         @Suppress("UNCHECKED_CAST")
         stateSubject
                 .subscribeOn(subscribeOnScheduler)

@@ -166,7 +166,7 @@ class EffectDispatcher(
                 // io, and delivery happens on the injected scheduler, not always the main thread.
                 SingleConversion(mapped, null, inputPhoneAction, 1)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(second as RxScheduler)
+                    .observeOn(second as Scheduler)
             }
         }
     }
@@ -402,7 +402,7 @@ class EffectDispatcher(
                     result = Observable.just(EmptyOutcome)
                 }
                 // Both branches are scheduled on the injected scheduler passed as second.
-                RxSchedulerExtensions.scheduleOn(result, second as RxScheduler)
+                RxSchedulerExtensions.scheduleOn(result, second as Scheduler)
             }
             9 -> accountCityEffect(p1 as MenuState, p2 as AccountState)
             10 -> accountCityEffect(p1 as MenuState, p2 as AccountState)

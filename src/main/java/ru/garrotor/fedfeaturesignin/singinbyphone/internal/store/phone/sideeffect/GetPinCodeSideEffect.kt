@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturesignin.singinbyphone.internal.store.phone.sideeffect
 
+import io.reactivex.Scheduler
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -10,11 +11,10 @@ import unnamed.ActionInputPinCode
 import unnamed.PhoneState
 import unnamed.RequestAuthPinCodeParams
 import unnamed.QueryEffectStore
-import unnamed.TaskScheduler
 
 class GetPinCodeSideEffect @Inject constructor(
     useCase: RequestAuthPinCodeUseCase,
-    @Named("UiScheduler") uiScheduler: TaskScheduler,
+    @Named("UiScheduler") uiScheduler: Scheduler,
 ) : QueryEffectStore(
     { state: Any?, action: Any? -> action === ActionGetPinCode && (state as PhoneState).valid },
     // the pin code request result is delivered on the UI scheduler; the mask gives the ten digits
