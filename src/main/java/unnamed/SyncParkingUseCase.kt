@@ -12,7 +12,7 @@ class SyncParkingUseCase(
     private val timeManager: TimeManager,
     private val appSettingsRepository: AppSettingsRepository
 ) {
-    var pendingSync: SyncSubscription? = null
+    var pendingSync: Disposable? = null
     private val syncIntervalMs = 60000L
     private val congestionTypes = HashSet<String>().apply { add("congestion") }
 
