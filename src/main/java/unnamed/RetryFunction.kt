@@ -1,8 +1,9 @@
 package unnamed
 
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
-class RetryFunction(val delayMillis: Long, val functionRetry: (Throwable) -> Boolean) : Mapper2<BaseObservable<Throwable>, BaseObservable<*>> {
+class RetryFunction(val delayMillis: Long, val functionRetry: (Throwable) -> Boolean) : Mapper2<Flowable<Throwable>, Flowable<*>> {
 
     val maxRetries = 3
     /**
@@ -11,13 +12,13 @@ class RetryFunction(val delayMillis: Long, val functionRetry: (Throwable) -> Boo
      */
     var retryCount = 0
 
-    override fun apply(flowable: BaseObservable<Throwable>): BaseObservable<*> {
+    override fun apply(flowable: Flowable<Throwable>): Flowable<*> {
         return flowable.flatMap { throwable ->
             if (functionRetry(throwable) && retryCount < maxRetries) {
                 retryCount++
-                BaseObservable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                Flowable.timer(delayMillis, TimeUnit.MILLISECONDS)
             } else {
-                BaseObservable.error { throwable }
+                Flowable.error { throwable }
             }
         }
     }

@@ -12,7 +12,7 @@ public final class ValueObservable extends SourceOperator {
         this.ordered = true;
     }
 
-    @Override // unnamed.BaseObservable
+    @Override // io.reactivex.Flowable
     public final void subscribeActual(org.reactivestreams.Subscriber observer) {
         // Each subscriber gets its own emitter with value, tag and ordered, which is always true
         // here.
