@@ -164,7 +164,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
     /**
      * Every branch casts to PaymentState, so other state types throw ClassCastException; the
      * action is taken as it comes (the flow's actions are not all PaymentAction). Predicate cases return a Boolean and effect cases return an
-     * ActionStream.
+     * Observable.
      */
     override fun invoke(state: Any?, action: Any?): Any {
         return when (caseIndex) {
@@ -385,7 +385,7 @@ class PaymentFlowLambda(val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, An
      * Only effect indices belong here; every other index, including filter indices, takes the else
      * branch and behaves like index 24.
      */
-    fun createEffect(state: PaymentState, action: Any): ActionStream {
+    fun createEffect(state: PaymentState, action: Any): Observable<Any?> {
         return when (caseIndex) {
             3 -> CreatedActionStream(ActionEmitterSource(action, 3), 0)
             5 -> CreatedActionStream(EmptyEmitterSource(2), 0)
