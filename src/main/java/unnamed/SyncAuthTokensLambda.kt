@@ -85,7 +85,7 @@ class SyncAuthTokensLambda(
                 // time is recorded only after the sync step.
                 val cityAndTime = arg as Pair<*, *>
                 val syncAction = SyncAction(useCase, cityAndTime, 0)
-                val syncTask: TaskSource = TaskWrapper(syncAction, 1)
+                val syncTask: Completable = TaskWrapper(syncAction, 1)
                 val repository = useCase.syncTimeRepository
                 (cityAndTime.first as City).cityId
                 // The timestamp is taken while the chain is being built, not when the sync

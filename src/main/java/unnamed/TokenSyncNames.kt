@@ -16,9 +16,6 @@ typealias TokenRepositoryImpl = AuthRepositoryImpl
 /** The key of one city's tokens: its stored profile. */
 typealias CityTokenKey = StoredProfile
 
-/** A step of the sync: a Completable. */
-typealias TaskSource = Completable
-
 /** A step's stream, on which it can be retried. */
 typealias TaskStream = Flowable<Any?>
 
