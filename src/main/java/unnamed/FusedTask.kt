@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.Flowable
+
 /** A task that gives its stream itself, without an adapter. */
 interface FusedTask {
-    fun toStream(): TaskStream
+    fun toStream(): Flowable<Any?>
 }

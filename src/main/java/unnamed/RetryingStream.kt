@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import org.reactivestreams.Subscriber
 
 /**
@@ -7,10 +8,10 @@ import org.reactivestreams.Subscriber
  * a predicate); [kind] 1 is the token sync's.
  */
 class RetryingStream(
-    private val stream: TaskStream,
+    private val stream: Flowable<Any?>,
     private val handler: RetryHandler,
     private val kind: Int,
-) : TaskStream() {
+) : Flowable<Any?>() {
     override fun subscribeActual(subscriber: Subscriber<in Any?>) {
         stream.retry(handler.times, handler.predicate).subscribe(subscriber)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.authservice.oauth2service.entity.Token
 import ru.galnelio.domain.entity.auth.AuthToken
@@ -96,8 +97,8 @@ class SyncAuthTokensLambda(
                 val task = syncTask.then(TaskWrapper(saveTime, 1))
                 val retryHandler = RetryHandler(100L, StaticHandlers.DEFAULT)
                 // A FusedTask converts to a stream directly; any other task is wrapped in an
-                // adapter so RetryingStream always gets a TaskStream.
-                val stream: TaskStream = if (task is FusedTask) {
+                // adapter so RetryingStream always gets a Flowable.
+                val stream: Flowable<Any?> = if (task is FusedTask) {
                     task.toStream()
                 } else {
                     TaskStreamAdapter(task, 0)
