@@ -75,7 +75,7 @@ class ActionEffectHandler(
                 val withEmail = SingleTransform(emailResult, putEmailAdapter, 1)
                 val payRequest = PayRequestFunction(comParkingRepository, path, requestParams, 27)
                 val payRequestAdapter = FunctionAdapter(8, payRequest)
-                val paySingle: SingleResult<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
+                val paySingle: Single<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
                 val payStream = paySingle.toObservable()
                 val mainThread = MainThreadSchedulers.mainThread()
                 // Results are delivered on the main thread, where the result mapper turns them
@@ -156,7 +156,7 @@ class ActionEffectHandler(
      * Serves ids 7 to 10; any id other than 7, 8 or 9 falls through to the
      * reservations-ended-today sync.
      */
-    fun createSingle(state: Any, action: Any): SingleResult<*> {
+    fun createSingle(state: Any, action: Any): Single<*> {
         when (`$id`) {
             7 -> {
                 val getSelectedPaymentMethodUseCase = `$receiver` as GetSelectedPaymentMethodUseCase
@@ -182,7 +182,7 @@ class ActionEffectHandler(
             }
             9 -> {
                 val paymentData = (action as GetGooglePayTokenAction).paymentData
-                var single: SingleResult<*>?
+                var single: Single<*>?
                 if (paymentData != null) {
                     val googlePayUseCase = `$receiver` as GooglePayStatusProvider
                     googlePayUseCase.googlePayRepository as GooglePayRepositoryImpl
@@ -200,7 +200,7 @@ class ActionEffectHandler(
                 // With null paymentData, or when no chain was built, the result is Google Pay's
                 // cancel instead of an error.
                 if (single == null) {
-                    single = SingleResult.just(GooglePayCancelAction)
+                    single = Single.just(GooglePayCancelAction)
                 }
                 return single
             }

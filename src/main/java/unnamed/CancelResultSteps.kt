@@ -8,5 +8,5 @@ package unnamed
 object CancelResultSteps {
 
     @JvmField
-    val mapError: (Any?) -> Any? = { RxSingle.just(it) }
+    val mapError: (Any?) -> Any? = { Single.just(it) }
 }

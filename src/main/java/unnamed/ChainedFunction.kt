@@ -532,7 +532,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val token = comParking.requestToken()
                 val request = MultiFunction1(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
-                val state: SingleResult<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
+                val state: Single<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
                 return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) Observable.just(state.get()) else Observable.empty<Any?>() }), 1)
             }
             14 -> return fetchEndedTodayPage(x as Int)
@@ -541,7 +541,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val info = x as PastReservationInfo
                 val useCase = target as GetPastReservationInfoUseCase
                 val parkingAllowed = info.parkingAllowed
-                val result: SingleResult<*>
+                val result: Single<*>
                 // When parking is not allowed, no cost is requested and the info is returned with
                 // no cost.
                 if (parkingAllowed) {
@@ -560,13 +560,13 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val withInfo = MappedStream(mapped, MapFunctionAdapter(15, { cost: Any? -> PastReservationCost(cost as ru.galnelio.domain.entity.reservation.Cost, info) }), 1)
                     result = FirstOrErrorSingle(withInfo)
                 } else {
-                    result = SingleResult.just(PastReservationCost(pastReservationInfo = info))
+                    result = Single.just(PastReservationCost(pastReservationInfo = info))
                 }
                 return result
             }
             17 -> {
                 val duration = x as Int
-                val result: SingleResult<*>
+                val result: Single<*>
                 // A duration of 0 skips the request and yields a null cost.
                 if (duration != 0) {
                     val updateCostUseCase: UpdateReservationCostUseCase =
@@ -604,7 +604,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val mapper = { cost: Any? -> DurationAndNewCost(duration, cost as ru.galnelio.domain.entity.reservation.UpdatedCost?) }
                     result = MappedSingle(first, MapFunctionAdapter(19, mapper), 0)
                 } else {
-                    result = SingleResult.just(DurationAndNewCost(duration, null))
+                    result = Single.just(DurationAndNewCost(duration, null))
                 }
                 return result
             }
@@ -644,10 +644,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // A new pin code may be requested 60000 ms (one minute) after the previous one.
                 val isMinutePassed = timeProvider.getCurrentTime() - info.requestTime > 60000L
                 // Time left until a new pin code may be requested.
-                var result: SingleResult<*> =
-                    SingleResult.just(60000L - (timeProvider.getCurrentTime() - info.requestTime))
+                var result: Single<*> =
+                    Single.just(60000L - (timeProvider.getCurrentTime() - info.requestTime))
                 val dayTimeout =
-                    SingleResult.just(86400000L - (timeProvider.getCurrentTime() - firstInDayUseCase.getFirstInDayRequestTime()))
+                    Single.just(86400000L - (timeProvider.getCurrentTime() - firstInDayUseCase.getFirstInDayRequestTime()))
                 // This branch is entered once a minute has passed or the attempt count has reached
                 // 3.
                 if (isMinutePassed || attemptsCount >= 3) {

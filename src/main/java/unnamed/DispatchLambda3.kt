@@ -163,7 +163,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val a = cwtnaunuc.deviceSettingsRepository as DeviceSettingsRepositoryImpl
                 val a1 = androidx.core.app.NotificationManagerCompat.from(a.context).areNotificationsEnabled()
                 val ssvnauc = cwtnaunuc.setSavedValueNotificationAvailabilityUseCase
-                val t: RxSingle<*>
+                val t: Single<*>
                 // When notifications are enabled, the enabled state is saved and false is emitted.
                 // When they are disabled and differ from the stored value, the new state is saved
                 // and true is emitted. Otherwise nothing is written and the negated second flag is
@@ -171,13 +171,13 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 if (a1) {
                     val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
-                    t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(false))
+                    t = ObservableWrapper(updateAction, 1).andThen(Single.just(false))
                 } else if (a1 != booleanValue) {
                     val settingsRepository = ssvnauc.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, a1, 3)
-                    t = ObservableWrapper(updateAction, 1).andThen(RxSingle.just(true))
+                    t = ObservableWrapper(updateAction, 1).andThen(Single.just(true))
                 } else {
-                    t = RxSingle.just(!booleanValue1)
+                    t = Single.just(!booleanValue1)
                 }
                 return t
             }
@@ -251,7 +251,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
      * For all three settings: first false saves false and emits false. First true with second
      * false saves true and emits true. Both true write nothing and emit the negated third flag.
      */
-    fun applyNotificationSettings(triple: Triple<*, *, *>): RxSingle<*> {
+    fun applyNotificationSettings(triple: Triple<*, *, *>): Single<*> {
         val booleanValue = triple.first as Boolean
         val booleanValue1 = triple.second as Boolean
         val booleanValue2 = triple.third as Boolean
@@ -266,9 +266,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
                         val updateAction = PreferenceUpdateAction(settingsRepository, b1, 4)
                         val completable = ObservableWrapper(updateAction, 1)
-                        completable.andThen(RxSingle.just(b1))
+                        completable.andThen(Single.just(b1))
                     } else {
-                        RxSingle.just(!booleanValue2)
+                        Single.just(!booleanValue2)
                     }
                 } else {
                     val useCase = (captured as CheckWhetherToNotifyAboutAlarmUnavailabilityUseCase).setSavedValueAlarmsAndRemindersAvailabilityUseCase
@@ -276,7 +276,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     val settingsRepository = useCase.appSettingsRepository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 4)
                     val completable = ObservableWrapper(updateAction, 1)
-                    completable.andThen(RxSingle.just(b1))
+                    completable.andThen(Single.just(b1))
                 }
             }
             21 -> {
@@ -287,9 +287,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                         val updateAction = PreferenceUpdateAction(settingsRepository, b1, 6)
                         val completable = ObservableWrapper(updateAction, 1)
-                        completable.andThen(RxSingle.just(b1))
+                        completable.andThen(Single.just(b1))
                     } else {
-                        RxSingle.just(!booleanValue2)
+                        Single.just(!booleanValue2)
                     }
                 } else {
                     val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfFifteenMinutesNotificationUseCase).setSavedValueNotificationOfFifteenMinutesAvailabilityUseCase
@@ -297,7 +297,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 6)
                     val completable = ObservableWrapper(updateAction, 1)
-                    completable.andThen(RxSingle.just(b1))
+                    completable.andThen(Single.just(b1))
                 }
             }
             else -> {
@@ -308,9 +308,9 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                         val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                         val updateAction = PreferenceUpdateAction(settingsRepository, b1, 5)
                         val completable = ObservableWrapper(updateAction, 1)
-                        completable.andThen(RxSingle.just(b1))
+                        completable.andThen(Single.just(b1))
                     } else {
-                        RxSingle.just(!booleanValue2)
+                        Single.just(!booleanValue2)
                     }
                 } else {
                     val useCase = (captured as CheckWhetherToNotifyAboutUnavailabilityOfExpirationNotificationUseCase).setSavedValueNotificationOfHasExpiredAvailabilityUseCase
@@ -318,7 +318,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     val settingsRepository = useCase.repository as AppSettingsRepositoryImpl
                     val updateAction = PreferenceUpdateAction(settingsRepository, b1, 5)
                     val completable = ObservableWrapper(updateAction, 1)
-                    completable.andThen(RxSingle.just(b1))
+                    completable.andThen(Single.just(b1))
                 }
             }
         }
@@ -334,7 +334,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val gecuc = (captured as GetFinesAndEvacuationsCountUseCase).getEvacuationsCacheUseCase
                 val evacuationRepository = gecuc.evacuationRepository
                 val o = evacuationRepository.cache.get("key_evacuations")
-                val single = RxSingle.just(OptionalValue(o as List<*>?))
+                val single = Single.just(OptionalValue(o as List<*>?))
                 val lambda = OptionalLambda(optional, 0)
                 val mapper = MappingFunction4(11, lambda)
                 MappedSingle(single, mapper, 1)
@@ -347,7 +347,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val completable = FlatMappedCompletable(t, mapper)
                 // The incoming optional is passed through unchanged. It is emitted only after all
                 // reservations that ended today have been updated.
-                completable.andThen(RxSingle.just(optional))
+                completable.andThen(Single.just(optional))
             }
         }
     }
@@ -364,7 +364,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 for (type in iterable) {
                     val i = type.ordinal
                     val gpcbztuc = gasotuc.getParkingCountByZoneTypesUseCase
-                    val t: RxSingle<*>
+                    val t: Single<*>
                     // Counts are chosen by ordinal, so reordering SearchObjectType changes which
                     // count each type gets. Ordinals 0 and 1 count parkings by zone, 3 counts
                     // parkomats, 2 counts terminals, and any other ordinal counts as 0.
@@ -391,7 +391,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                                     t = terminalRepository.dataProvider.getLocalAggregationFuncValue(TerminalRealm::class.java, countQuery, m, null).firstOrError()
                                 }
                                 else -> {
-                                    t = RxSingle.just(OptionalValue(0))
+                                    t = Single.just(OptionalValue(0))
                                 }
                             }
                         }
@@ -401,7 +401,7 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                     val typeMapper = Function1Wrapper(3, typeLambda)
                     list1.add(MappedSingle(mapped, typeMapper, 1))
                 }
-                RxSingle.zip(list1, Function1Wrapper(4, ParkingResultMapper2.variant8)::apply)
+                Single.zip(list1, Function1Wrapper(4, ParkingResultMapper2.variant8)::apply)
             }
             else -> {
                 val o = (captured as SyncFieldsAndGetLocalParkingByIdsUseCase).parkingRepository
@@ -422,14 +422,14 @@ class DispatchLambda3(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Fu
                 val impl1 = gafuc.fineRepository as FineRepositoryImpl
                 // Surviving fines are read back only after the delete completes, because the read
                 // is chained with andThen.
-                val t: RxSingle<*> = if (!list.isEmpty()) {
+                val t: Single<*> = if (!list.isEmpty()) {
                     val gm = RealmIdFilter(list, 4)
                     val d: FineRealmToEntityMapper = impl1.realmToEntityMapper
                     val localList = impl1.dataProvider.getLocalList(FineRealm::class.java, gm, d)
                     val action = ActionFactory(13)
                     MappedSingle(localList, action, 1)
                 } else {
-                    RxSingle.just(ArrayList<Any?>())
+                    Single.just(ArrayList<Any?>())
                 }
                 return ObservableFromSingle(completable.andThen(t))
             }

@@ -146,7 +146,7 @@ class EffectDispatcher(
      * caseId 28 expects second to be the city id String. The default branch expects second to be
      * the scheduler that results are observed on.
      */
-    fun signInEffect(state: SignInState, action: SignInAction): RxSingle<*> {
+    fun signInEffect(state: SignInState, action: SignInAction): Single<*> {
         return when (caseId) {
             28 -> {
                 val citySettingsUseCase = first as GetCityByIdUseCase
@@ -171,7 +171,7 @@ class EffectDispatcher(
         }
     }
 
-    fun mapFilterEffect(state: MapState, action: MapAction): RxSingle<*> {
+    fun mapFilterEffect(state: MapState, action: MapAction): Single<*> {
         return when (caseId) {
             1 -> {
                 // andThen subscribes to the geo-json update only after the cache clear completes,
@@ -189,7 +189,7 @@ class EffectDispatcher(
                 val coordinates: MapCoordinates = VisibleRegionUtils.center(visibleRegion)
                 val selection = state.selectedMapObject
                 val update = VisibleRegionChange(visibleRegionWithZoom, coordinates, selection, false)
-                val result: RxSingle<*>
+                val result: Single<*>
                 // A null handicapped value means toggle: read the stored flag, write its negation,
                 // then emit the region update. Any other value emits the update at once and leaves
                 // the stored filter unchanged.
@@ -200,7 +200,7 @@ class EffectDispatcher(
                     // The update is emitted only after the toggle completes.
                     result = SingleConversion(toggle, null, update, 0)
                 } else {
-                    result = RxSingle.just(update)
+                    result = Single.just(update)
                 }
                 result
             }
@@ -211,7 +211,7 @@ class EffectDispatcher(
      * Cases 14, 15 and the default (16) each build a single from an emitter body and apply the
      * main-thread transform. They differ only in the captured values passed to the body.
      */
-    fun paymentComParkingEffect(state: PaymentComParkingState, action: PaymentComParkingAction): RxSingle<*> {
+    fun paymentComParkingEffect(state: PaymentComParkingState, action: PaymentComParkingAction): Single<*> {
         return when (caseId) {
             14 -> {
                 val body = TripleEmitterLambda(state, first as ResourceManager, second as Context, 16)
@@ -234,7 +234,7 @@ class EffectDispatcher(
     /**
      * Both branches subscribe on the main thread, so the emitter body runs there.
      */
-    fun gatedParkingEffect(state: ActionMarker2, action: ActionEvent): RxSingle<*> {
+    fun gatedParkingEffect(state: ActionMarker2, action: ActionEvent): Single<*> {
         return when (caseId) {
             18 -> {
                 val body = TripleEmitterLambda(state, first as ResourceManager, second as PaymentGatedParkingOutput, 19)

@@ -17,24 +17,24 @@ internal class   ExpandOptionPayParamsLambda(
     fun createAction(state: PaymentState2, action: Any): Single<*> {
         return when (mode) {
             0 -> {
-                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                (refillAccountFacade.loadAccount() as Single<Account>)
                     .map(HandlingBankCardMethodMapper(action, state, paramsBuilder))
 
             }
 
             1 -> {
-                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                (refillAccountFacade.loadAccount() as Single<Account>)
                     .map(ExpandOptionPayParamsFunction(action, state, paramsBuilder))
             }
 
             2 -> {
-                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                (refillAccountFacade.loadAccount() as Single<Account>)
                     .map(AccountActionMapper(action, state, paramsBuilder))
 
             }
 
             else -> {
-                (refillAccountFacade.loadAccount() as RxSingle<Account>)
+                (refillAccountFacade.loadAccount() as Single<Account>)
                     .map(AccountPayParamsMapper(action, state, paramsBuilder))
             }
         }

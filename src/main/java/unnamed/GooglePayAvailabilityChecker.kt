@@ -10,8 +10,8 @@ class GooglePayAvailabilityChecker {
     /**
      * Always reports Google Pay as not available, whatever the configuration.
      */
-    fun checkAvailability(googlePayConfiguration: GooglePayConfiguration): RxSingle<StatusGooglePay> {
-        val wrapSingle = RxSingle.just(StatusGooglePay.NOT_AVAILABLE)
+    fun checkAvailability(googlePayConfiguration: GooglePayConfiguration): Single<StatusGooglePay> {
+        val wrapSingle = Single.just(StatusGooglePay.NOT_AVAILABLE)
         return wrapSingle
     }
 }

@@ -9,9 +9,9 @@ import ru.galnelio.domain.usecase.paymentmethods.SaveSelectedPaymentMethodUseCas
 class InternalAccountPaymentSelector(
     private val presenter: PayMethodsOutput,
     private val saveSelectedPaymentMethod: SaveSelectedPaymentMethodUseCase
-) : Function2<GrantPayState, GrantPayAction, RxSingle<Any?>> {
+) : Function2<GrantPayState, GrantPayAction, Single<Any?>> {
 
-    override fun invoke(state: GrantPayState, action: GrantPayAction): RxSingle<Any?> {
+    override fun invoke(state: GrantPayState, action: GrantPayAction): Single<Any?> {
         // Only the first internal account entry among the benefit pay methods is used.
         val internalAccount = state.config.payMethods.benefit.firstOrNull {
             it.type == PayMethodInfo.PaymentType.INTERNAL_ACCOUNT
@@ -29,6 +29,6 @@ class InternalAccountPaymentSelector(
             // Once the method is saved, the chosen expand option is sent to be paid (the output's kind 1).
             saveSelectedPaymentMethod.savePayMethod(it)
                 .andThen(SingleCreate(StateActionSubscriber(presenter, state), 0))
-        } ?: RxSingle.just<Any?>(ErrorAction(InternalError("PayMethodWrapper is null")))
+        } ?: Single.just<Any?>(ErrorAction(InternalError("PayMethodWrapper is null")))
     }
 }

@@ -80,7 +80,7 @@ class MainMenuLambda(
                 val cityUseCase = arg2 as GetAuthorizedCityUseCase
                 // zip emits only after both waits complete: map items must be non-empty and the
                 // GeoJSON for the authorized city must be saved.
-                val zipped: Observable<*> = SingleStream.zip(
+                val zipped: Observable<*> = Single.zip(
                     mapItemsWait,
                     geoJsonUseCase.waitForGeoJsonSaved(cityUseCase.getAuthorizedCity().cityId),
                     DispatchFunction(1)

@@ -20,11 +20,11 @@ class ParkingsLoadedObservableFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Observable<Any> {
-        val mapItems = waitUntilParkingsLoadedUseCase.waitForMapItemsNonEmpty(RightValue(Unit)) as RxSingle<Any>
+        val mapItems = waitUntilParkingsLoadedUseCase.waitForMapItemsNonEmpty(RightValue(Unit)) as Single<Any>
         return mapItems
             .flatMap {
                 val cityId = getAuthorizedCityUseCase.getAuthorizedCity().cityId
-                waitUntilGeoJsonHaveSavedUseCase.waitForGeoJsonSaved(cityId) as RxSingle<Any>
+                waitUntilGeoJsonHaveSavedUseCase.waitForGeoJsonSaved(cityId) as Single<Any>
             }
             .map { if (variant == 0) EmptyMapState else true }
             .toObservable()

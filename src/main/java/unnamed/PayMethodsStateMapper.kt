@@ -48,7 +48,7 @@ class PayMethodsStateMapper(
         val config = FallbackSource(configMapped, FallbackValues.DEFAULT, fallback, 0)
         // Argument order matters: combineResults receives the selected method, the wrappers and
         // the config in this order.
-        val combined = SingleStream.zip(
+        val combined = Single.zip(
             selectedPayMethod,
             payMethodWrappers,
             config,

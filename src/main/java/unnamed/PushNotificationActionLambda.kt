@@ -53,7 +53,7 @@ internal class PushNotificationActionLambda(
             val restoredCallback = MultiActionLambda2(isRestoredFromBackgroundUseCase, 5)
             // Both first-launch flags are combined together with the restored-from-background
             // check before the facade decides the result.
-            val zipped = SingleResult.zip<Any?, Any?, Any?>(
+            val zipped = Single.zip<Any?, Any?, Any?>(
                 firstLaunchAuthApp, firstLaunchAfterLogin,
                 MapperAdapter(14, restoredCallback) as io.reactivex.functions.BiFunction<Any?, Any?, Any?>
             )
@@ -94,7 +94,7 @@ internal class PushNotificationActionLambda(
                         // Info pushes are saved as news first; legal-entity pushes look up the
                         // driver and continue on the main thread; other data passes through
                         // unchanged.
-                        val single: SingleResult<*> = when (data) {
+                        val single: Single<*> = when (data) {
                             is ExternalData.InfoExternal -> {
                                 val text = data.text
                                 val notificationId = data.notificationId
@@ -116,7 +116,7 @@ internal class PushNotificationActionLambda(
                                     1
                                 )
                             }
-                            else -> SingleResult.just(data)
+                            else -> Single.just(data)
                         }
                         val onMain = single.observeOn(UiSchedulers.mainThread())
                         // The handler receives the timestamp so the push can be marked handled

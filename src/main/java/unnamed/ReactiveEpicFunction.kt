@@ -286,10 +286,10 @@ class ReactiveEpicFunction(
                     } else {
                         // With neither a pay method nor enough money, no payment is made and the
                         // screen gets NotEnoughMoneyAction.
-                        SingleStream.just(NotEnoughMoneyAction)
+                        Single.just(NotEnoughMoneyAction)
                     }
                 }
-                qk ?: SingleStream.just(PaymentParkingErrorAction(null))
+                qk ?: Single.just(PaymentParkingErrorAction(null))
             }
             else -> {
                 val renewalState = state as RenewalState
@@ -377,9 +377,9 @@ class ReactiveEpicFunction(
                     } else {
                         // Renewal without a method or enough money emits EmptyState rather than a
                         // not-enough-money action.
-                        SingleStream.just(ignoreAction)
+                        Single.just(ignoreAction)
                     }
-                } ?: SingleStream.just(ignoreAction)
+                } ?: Single.just(ignoreAction)
             }
         }
     }

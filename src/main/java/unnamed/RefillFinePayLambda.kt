@@ -19,7 +19,7 @@ class RefillFinePayLambda(
      * [FinePayParamsFunction], any other value (its Google Pay params, with the token) uses
      * [BuildFineParamsFunction].
      */
-    fun createParams(state: PaymentState, action: Action4): RxSingle<*> {
+    fun createParams(state: PaymentState, action: Action4): Single<*> {
         val paramsBuilder = this.paramsBuilder
         val facade = this.facade
         when (variant) {

@@ -106,7 +106,7 @@ class ReservationStateMapper2 private constructor(
             (flag.vehicle?.color ?: accountColor)
         )
         // Wrapped into a single so this step can be chained after the vehicle lookup.
-        RxSingle.just(ParamsAction(paymentSuccessfulScreenParams))
+        Single.just(ParamsAction(paymentSuccessfulScreenParams))
     })
 
     /**
@@ -224,7 +224,7 @@ class ReservationStateMapper2 private constructor(
                 FunctionWrapper(27, ReservationUseCaseLambda(cancelUseCase, 1)),
                 1
             )
-            val result: RxSingle<*> = GuardedSingle(
+            val result: Single<*> = GuardedSingle(
                 // The cancel answers OptionalValue<ReservationWrapper> (ChainedFunction 15); kind 2 reads the wrapper.
                 TransformedSingle(cancelled, FunctionBridge(12, ReservationMapperLambda.INSTANCE_2), 0),
                 MapperAdapter(12, CancelResultSteps.mapError),

@@ -16,7 +16,7 @@ class SenderBoundFunction(private val sender: FeedbackSubjectActionRepository, p
         val title = state.selectedSubjectTitle!!
         val subject = state.feedbackSubjects?.firstOrNull { it.subjectTitle == title }
             ?: FeedbackSubject(FeedbackSubject.NO_SELECTED_TOPIC_ID, title)
-        return RxSingle.fromCallable {
+        return Single.fromCallable {
             (sender as FeedbackSubjectListenerImpl).feedbackSubjectActionRepository.onNext(subject)
             FeedbackSubjectEvent.Exit
         }

@@ -236,7 +236,7 @@ internal class StateActionLambda(private val filter: Int) :
     private fun buildSideEffect(
         state: CompletedReservationState,
         action: BaseAction4
-    ): RxSingle<*> {
+    ): Single<*> {
         // Each side-effect code passes its own emitter index, 0 to 3, and all run on the
         // main-thread scheduler.
         return when (this.filter) {

@@ -102,7 +102,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                     .map<Any?>(ResultMapper(8))
                 // The account refresh result is discarded; only completion matters before the
                 // original action is emitted unchanged.
-                IgnoreResultCompletable(account).andThenSingle(SingleStream.just(paymentAction))
+                IgnoreResultCompletable(account).andThenSingle(Single.just(paymentAction))
             }
             6 -> toPaymentActionOrReservation(p1)
             7 -> toReservationAction((p1 as ReservationWrapper))
@@ -136,7 +136,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 MappedSingleStream(localList, MapperSwitch(11), 1)
                 }
                 else
-                SingleStream.just(arrayListOf<Any>())
+                Single.just(arrayListOf<Any>())
             }
             17 -> mapItems(p1 as List<*>)
             18 -> mapItems(p1 as List<*>)
@@ -235,7 +235,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 if( listOptional.isPresent() ) {
                 for ( card in listOptional.value as List<BankCard>) { ids.add(card.id) }
                 }
-                ((target as SyncBankCardsUseCase).bankCardRepository as BankCardRepositoryImpl).deleteLocalExcept(ids).andThen(SingleStream.just(listOptional))
+                ((target as SyncBankCardsUseCase).bankCardRepository as BankCardRepositoryImpl).deleteLocalExcept(ids).andThen(Single.just(listOptional))
             }
             28 -> {
                 val listOptional = p1 as OptionalValue<*>
@@ -285,9 +285,9 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
                 // Both branches emit zero, so the result does not depend on the authorisation
                 // flag.
                 if( isAuthorized ) {
-                SingleStream.just(count)
+                Single.just(count)
                 } else {
-                SingleStream.just(count)
+                Single.just(count)
                 }
             }
         }
@@ -327,7 +327,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
               MappedSingleStream(localList, MapperSwitch(8), 1)
           }
           else {
-              SingleStream.just(arrayListOf<Any>())
+              Single.just(arrayListOf<Any>())
           }
       }
       17 -> ((target as GrantPaginatorImpl).grantRepository as GrantRepositoryImpl).mapGrantList(list)
@@ -340,7 +340,7 @@ class SwitchLambda2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambd
               MappedSingleStream(localList, MapperSwitch(21), 1)
           }
           else {
-              SingleStream.just(arrayListOf<Any>())
+              Single.just(arrayListOf<Any>())
           }
       }
   }

@@ -16,12 +16,12 @@ internal class VehiclesReducerLambda(val owner : VehicleSelectOutput, val caseId
             0->{
                 // In edit mode, back only returns to normal mode and does not navigate.
                 return if (p1.isEditMode) {
-                    RxSingle.just(VehicleEvent.Save(p1.vehicles))
+                    Single.just(VehicleEvent.Save(p1.vehicles))
                 } else
                     when (p1.isEditMode) {
                         false -> {
                             (owner as VehiclesActionHandler).router.exit()
-                            SingleMap(RxSingle.just(Unit), FunctionAdapter(25, IgnoreMappers.AFTER_BACK), 1)
+                            SingleMap(Single.just(Unit), FunctionAdapter(25, IgnoreMappers.AFTER_BACK), 1)
                         }
                         // Unreachable, because edit mode was already handled above.
                         true -> {
@@ -31,11 +31,11 @@ internal class VehiclesReducerLambda(val owner : VehicleSelectOutput, val caseId
             }
             1->{
                 (owner as VehiclesActionHandler).router.navigateTo(EditVehicleScreen((p2 as VehicleAction).vehicle.vrp, DefaultTransformer2.INSTANCE, (p2).vehicle.type))
-                return SingleMap(RxSingle.just(Unit), FunctionAdapter(26, IgnoreMappers.AFTER_EDIT), 1)
+                return SingleMap(Single.just(Unit), FunctionAdapter(26, IgnoreMappers.AFTER_EDIT), 1)
             }
             2->{
                 (owner as VehiclesActionHandler).router.navigateTo(EditVehicleScreen("", DefaultTransformer2.INSTANCE, VehicleType.UNKNOWN))
-                return SingleMap(RxSingle.just(Unit), FunctionAdapter(27, IgnoreMappers.AFTER_ADD), 1)
+                return SingleMap(Single.just(Unit), FunctionAdapter(27, IgnoreMappers.AFTER_ADD), 1)
             }
             else->{
                 return SingleCreate(BaseSingleObserver2(p2,p1,owner,2), 0)

@@ -1,6 +1,7 @@
 package ru.galnelio.corepayment
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 import ru.galnelio.domain.exception.InvalidParamsException
 import ru.galnelio.domain.usecase.account.GetAccountContextUseCase
@@ -15,7 +16,6 @@ import unnamed.FunctionAdapter
 import unnamed.MultiActionLambda
 import unnamed.ObservableMapper
 import unnamed.PaymentInfo
-import unnamed.RxSingle
 import unnamed.isEmptyOrWhitespace
 import unnamed.OptionalValue
 import ru.galnelio.corepayment.internal.presentation.store.bindactionsource.refill.Amount
@@ -37,7 +37,7 @@ class RefillAccountFacade @Inject constructor(
     /**
      * Загружает данные аккаунта
      */
-    fun loadAccount(): RxSingle<*> {
+    fun loadAccount(): Single<*> {
         // Reads the account from local storage only; no network sync is triggered here.
         val accountSource = getAccountLocalUseCase.buildUseCaseObservable()
         val mapped = FilterObservable(accountSource, Function1Wrapper(27, AccountLambdas.loadAccountTransform), 0)
@@ -48,7 +48,7 @@ class RefillAccountFacade @Inject constructor(
     /**
      * Пополнение счёта
      */
-    fun refill(params: PaymentInfo): RxSingle<*> {
+    fun refill(params: PaymentInfo): Single<*> {
 
         val refillSource: Observable<*>
         // Validation fails through the returned stream rather than by throwing, so callers see

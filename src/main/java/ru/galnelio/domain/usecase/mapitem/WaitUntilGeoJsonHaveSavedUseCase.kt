@@ -2,6 +2,7 @@ package ru.galnelio.domain.usecase.mapitem
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.Single
 import javax.inject.Inject
 import ru.galnelio.data.model.geojson.GeoJsonRealm
 import unnamed.CombineFunction
@@ -15,7 +16,6 @@ import unnamed.MapItemsRepositoryImpl
 import unnamed.MappedFlowable
 import unnamed.PredicateWrapper
 import unnamed.RealmProvider
-import unnamed.RxSingle
 import unnamed.SyncInfoRepository
 import unnamed.SyncInfoRepositoryImpl
 import unnamed.UseCase
@@ -30,7 +30,7 @@ class WaitUntilGeoJsonHaveSavedUseCase @Inject constructor(
      * Completes only after a sync-info emission and the stored GeoJSON pass the combined filter
      * together; the single then ends with that first match.
      */
-    fun waitForGeoJsonSaved(params: String): RxSingle<*> {
+    fun waitForGeoJsonSaved(params: String): Single<*> {
         // Casts to the concrete repository, so any other SyncInfoRepository binding throws
         // ClassCastException here.
         val syncInfo = (syncInfoRepository as SyncInfoRepositoryImpl).getSyncInfo(params)

@@ -1,6 +1,7 @@
 package ru.galnelio.domain.usecase.mapitem
 
 import io.reactivex.ObservableSource
+import io.reactivex.Single
 import javax.inject.Inject
 import ru.galnelio.data.model.mapitem.MapItemRealm
 import unnamed.Either
@@ -12,7 +13,6 @@ import unnamed.MapItemsRepository
 import unnamed.MapItemsRepositoryImpl
 import unnamed.PredicateWrapper
 import unnamed.RealmProvider
-import unnamed.RxSingle
 import unnamed.UseCase
 import unnamed.UseCaseFunctions
 
@@ -23,7 +23,7 @@ class WaitUntilMapItemsCollectionSizeGreaterThanZeroUseCase @Inject constructor(
      * A Left carries a list of ids and waits on just those items; any other Either waits on the
      * whole collection.
      */
-    fun waitForMapItemsNonEmpty(params: Either<*, *>): RxSingle<*> {
+    fun waitForMapItemsNonEmpty(params: Either<*, *>): Single<*> {
         val repository = mapItemsRepository
         val sizeObservable: ObservableSource<*> = when (params) {
             is Either.Left<*> -> {

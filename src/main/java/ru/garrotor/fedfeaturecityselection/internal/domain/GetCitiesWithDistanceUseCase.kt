@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturecityselection.internal.domain
 
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -8,7 +9,6 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.usecase.city.GetCitiesUseCase
 
 import unnamed.CityWithDistance
-import unnamed.SingleResult
 import unnamed.UseCase
 
 /**
@@ -22,7 +22,7 @@ internal class GetCitiesWithDistanceUseCase @Inject constructor(
      * The coordinates are not used: every city gets distance -1.0, the value the view mapper
      * treats as unknown.
      */
-    fun buildUseCase(params: MapCoordinates): SingleResult<*> {
+    fun buildUseCase(params: MapCoordinates): Single<*> {
         // Loading runs on the io scheduler, so callers must not expect the result on the calling
         // thread.
         return getCitiesUseCase.getCities()
@@ -38,5 +38,5 @@ internal class GetCitiesWithDistanceUseCase @Inject constructor(
     }
 
     /** [buildUseCase] under the name that the city selection's saved-cities step calls it by. */
-    fun execute(params: MapCoordinates): SingleResult<*> = buildUseCase(params)
+    fun execute(params: MapCoordinates): Single<*> = buildUseCase(params)
 }

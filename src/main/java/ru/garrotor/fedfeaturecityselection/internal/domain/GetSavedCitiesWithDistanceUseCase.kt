@@ -1,5 +1,6 @@
 package ru.garrotor.fedfeaturecityselection.internal.domain
 
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -7,7 +8,6 @@ import javax.inject.Inject
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
 
 import unnamed.CityWithDistance
-import unnamed.SingleResult
 import unnamed.UseCase
 import unnamed.UsersCitiesRepository
 
@@ -24,7 +24,7 @@ internal class GetSavedCitiesWithDistanceUseCase @Inject constructor(
      * Reads the saved ids first, then keeps only cities whose id is among them; with no saved ids
      * the list is empty.
      */
-    fun buildUseCase(params: MapCoordinates): SingleResult<*> {
+    fun buildUseCase(params: MapCoordinates): Single<*> {
         // Ids unknown to the city list are dropped, and city order follows the city list, not the
         // saved ids.
         return userCitiesRepository.getUsersCitiesIds()
