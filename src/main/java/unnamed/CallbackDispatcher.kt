@@ -12,6 +12,7 @@ import com.yandex.mapkit.storage.StorageManager
 
 import io.reactivex.ObservableEmitter
 
+import io.reactivex.functions.Action
 import ru.galnelio.data.model.news.NewsRealm
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.mapitem.MapItem
@@ -27,7 +28,7 @@ import ru.galnelio.domain.entity.terminal.Terminal
 class CallbackDispatcher(@JvmField val variant: Int) :
     io.reactivex.functions.BiFunction<Any, Any, Any>, ValueConsumer, EmitterSource, CompletableTaskSource,
     io.reactivex.functions.Function7<Any, Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Function3<Any, Any, Any, Any>,
-    StorageManager.ClearListener, io.reactivex.ObservableOnSubscribe<Any>, Mapper2<Any?, Any?>, ActionTask, ValuePredicate {
+    StorageManager.ClearListener, io.reactivex.ObservableOnSubscribe<Any>, Mapper2<Any?, Any?>, Action, ValuePredicate {
 
     /**
      * Two-argument mapping; variant 17 pairs sync info with a count, 21 merges map items, 22 pairs

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import io.reactivex.functions.Action
 
 /**
  * Asks the user for [permissions] on behalf of [fragment], under the location request code (55)
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment
 class PermissionRequestAction(
     val fragment: Fragment,
     val permissions: List<String>
-) : ActionTask {
+) : Action {
 
     @Suppress("DEPRECATION")
     override fun run() {

@@ -3,13 +3,14 @@ package unnamed
 import android.content.SharedPreferences
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.functions.Action
 import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Runs one of two storage actions chosen by kind: 0 hides the rate-me prompt, any other value
  * counts a reservation.
  */
-class RateMeReservationTask(val owner: RateMeController, val kind: Int) : ActionTask {
+class RateMeReservationTask(val owner: RateMeController, val kind: Int) : Action {
 
     override fun run() {
         when (this.kind) {
