@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fixparking.parkingfixed.internal.presentation.view.ParkingFixedFragment
@@ -31,7 +32,7 @@ class ActionEffectHandler(
      * Serves ids 3 to 6; any id other than 3, 4 or 5 falls through to the renew-reservation
      * branch, so the action must then be a RenewReservationAction.
      */
-    fun createStream(state: Any, action: Any): EventStream {
+    fun createStream(state: Any, action: Any): Observable<*> {
         when (`$id`) {
             3 -> {
                 val completable = (`$receiver` as SyncAccountMeAndUpdateGrantsUseCase).buildSyncUseCase()
@@ -74,7 +75,7 @@ class ActionEffectHandler(
                 val withEmail = SingleTransform(emailResult, putEmailAdapter, 1)
                 val payRequest = PayRequestFunction(comParkingRepository, path, requestParams, 27)
                 val payRequestAdapter = FunctionAdapter(8, payRequest)
-                val paySingle: SingleResult<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
+                val paySingle: Single<*> = ChainedSingle(withEmail, payRequestAdapter, 0)
                 val payStream = paySingle.toObservable()
                 val mainThread = MainThreadSchedulers.mainThread()
                 // Results are delivered on the main thread, where the result mapper turns them
@@ -90,13 +91,13 @@ class ActionEffectHandler(
                 val remote = reservationRepository.getReservations()
                 // Local reservations are emitted once the remote fetch has completed; the remote
                 // items themselves are dropped, so the remote call acts only as a refresh.
-                val merged = EventStream.merge(
+                val merged = Observable.merge(
                     IgnoredElementsStream(remote).asEventStream(),
                     reservationRepository.getActualReservationsLocal()
                 )
                 val local = reservationRepository.getActualReservationsLocal()
                 // Falls back to the locally stored reservations on error
-                val withFallback = merged.onErrorResumeNext(local as EventStreamSource)
+                val withFallback = merged.onErrorResumeNext(local as ObservableSource<*>)
                 val filterFunction = { value: Any? -> value != null }
                 val predicate = PredicateAdapter(0, filterFunction)
                 val filtered = FilteredStream(withFallback, predicate, 0)
@@ -155,7 +156,7 @@ class ActionEffectHandler(
      * Serves ids 7 to 10; any id other than 7, 8 or 9 falls through to the
      * reservations-ended-today sync.
      */
-    fun createSingle(state: Any, action: Any): SingleResult<*> {
+    fun createSingle(state: Any, action: Any): Single<*> {
         when (`$id`) {
             7 -> {
                 val getSelectedPaymentMethodUseCase = `$receiver` as GetSelectedPaymentMethodUseCase
@@ -181,7 +182,7 @@ class ActionEffectHandler(
             }
             9 -> {
                 val paymentData = (action as GetGooglePayTokenAction).paymentData
-                var single: SingleResult<*>?
+                var single: Single<*>?
                 if (paymentData != null) {
                     val googlePayUseCase = `$receiver` as GooglePayStatusProvider
                     googlePayUseCase.googlePayRepository as GooglePayRepositoryImpl
@@ -199,7 +200,7 @@ class ActionEffectHandler(
                 // With null paymentData, or when no chain was built, the result is Google Pay's
                 // cancel instead of an error.
                 if (single == null) {
-                    single = SingleResult.just(GooglePayCancelAction)
+                    single = Single.just(GooglePayCancelAction)
                 }
                 return single
             }

@@ -340,7 +340,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * scheduler, switch to the main thread, then emit the follow-up event whose code differs per
      * kind.
      */
-    private fun handleSettingsAction(state: SettingsState, action: BaseSharedHolder): Observable2<*> = when (kind) {
+    private fun handleSettingsAction(state: SettingsState, action: BaseSharedHolder): Observable<*> = when (kind) {
         6 -> {
             val settingsAction = action as SettingsSubmitAction
             val useCase = owner as SetShowForDisabledUseCase
@@ -405,7 +405,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
     }
 
-    private fun handleInputPinAction(state: InputPinState, action: InputPinAction): Observable2<*> = when (kind) {
+    private fun handleInputPinAction(state: InputPinState, action: InputPinAction): Observable<*> = when (kind) {
         15 -> run {
             val request = if (action is RequestNewPin) PhoneCityRequest(action.phone, action.cityId) else (action as RequestPin).let { PhoneCityRequest(it.phone, it.cityId) }
             val pinRequest = (owner as RequestAuthPinCodeUseCase).buildUseCase(RequestAuthPinCodeParams(request.phone, request.cityId))
@@ -454,7 +454,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * Kinds 0 and 1 differ only in the owner type (EnteredSumMapper or Int) and the task code (27
      * or 28) passed to EventSourceTask; the result is always a single built from that task.
      */
-    private fun buildEnteredSumEffect(state: RefillState, action: EditTextAction): RxSingle2<*> = when (kind) {
+    private fun buildEnteredSumEffect(state: RefillState, action: EditTextAction): Single<*> = when (kind) {
         0 -> {
             val task = EventSourceTask(action, owner as EnteredSumMapper, state, 27)
             CreatedSingle(task, 0)

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -34,12 +36,12 @@ abstract class BaseStore(
     /**
      * A behavior subject, so each new subscriber gets the latest state at once.
      */
-    val stateSubject = RxBehaviorSubject.createDefault(currentState)
+    val stateSubject = BehaviorSubject.createDefault(currentState)
 
     init {
         val reducerSubscriber = ReducerSubscriber(this)
         // Buffering keeps actions sent faster than the reducer from being dropped.
-        val flowable = actionSubject.toFlowable(RxBackpressure.BUFFER)
+        val flowable = actionSubject.toFlowable(BackpressureStrategy.BUFFER)
         val scheduler = Schedulers.computation()
         if (scheduler == null) {
             throw NullPointerException("scheduler is null")
@@ -54,10 +56,10 @@ abstract class BaseStore(
         for (source in actionSources) {
             // A source that throws while building becomes an error stream instead of breaking the
             // constructor.
-            val observable: RxObservable<*> = try {
-                source.source.invoke() as RxObservable<*>
+            val observable: Observable<*> = try {
+                source.source.invoke() as Observable<*>
             } catch (e: Throwable) {
-                RxObservable.error<Any>(e)
+                Observable.error<Any>(e)
             }
             val actionName = source.actionName
             val subscribeCallback = StoreLambda(this, 2)
@@ -66,7 +68,7 @@ abstract class BaseStore(
             val hooked = ObservableHooks(observable, emptyCallback, onSubscribe)
             val sourceMapper = SourceLambda(source, 11)
             val mapper = MapperWrapper(1, sourceMapper)
-            val mapped: RxObservable<*> = ObservableMapOperator(2, hooked, mapper, false)
+            val mapped: Observable<*> = ObservableMapOperator(2, hooked, mapper, false)
             val nextCallback = StoreLambda(this, 3)
             val onNext = ConsumerLambda(4, nextCallback)
             val errorCallback = StoreLambda(this, 4)
@@ -119,7 +121,7 @@ abstract class BaseStore(
     fun onEffectDisposed() = Unit
 
     /** Delivers the store's states to [observer], which takes the store's own state type. */
-    fun subscribe(observer: io.reactivex.Observer<*>, observerOnScheduler: RxScheduler, subscribeOnScheduler: RxScheduler) {
+    fun subscribe(observer: io.reactivex.Observer<*>, observerOnScheduler: Scheduler, subscribeOnScheduler: Scheduler) {
         @Suppress("UNCHECKED_CAST")
         stateSubject
                 .subscribeOn(subscribeOnScheduler)

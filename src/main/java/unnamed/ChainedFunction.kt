@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 
+import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
@@ -95,7 +96,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
     constructor(kind: Int, target: String?, payload: Any?) : this(target, payload, kind)
 
     // Stores the balance of the captured reservation wrapper in the local account.
-    fun updateAccountBalance(optional: OptionalValue<*>): CompletionSource {
+    fun updateAccountBalance(optional: OptionalValue<*>): CompletableSource {
         // Kind 18 reads the repository from StartReservationUseCase. Every other kind routed here
         // (20 from invoke) reads it from UpdateReservationEndedTodayUseCase.
         when (kind) {
@@ -118,7 +119,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 27 deletes local legal-entity drivers. Any other kind (28 from invoke) runs the full
      * map-object sync for the captured session.
      */
-    fun deleteOrSyncByIds(list: List<*>): CompletionSource {
+    fun deleteOrSyncByIds(list: List<*>): CompletableSource {
         when (kind) {
             27 -> {
                 val repository = (target as GetLegalEntityDriverUseCase).legalEntityDriverRepository
@@ -146,13 +147,13 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val parkingsSessionId = parkingsParams.sessionId
                 // Walks pages 1 to 100. scan emits its seed 0 before the first page, so 101 values
                 // go downstream.
-                val pages = EventStream.range(1, 100)
+                val pages = Observable.range(1, 100)
                 val pageOffsets = pages.scan(0, ScanFunctionAdapter(ScanLambdas.pageAccumulator, 10))
                 val loader = ParkingsPageLoader(parkingsUseCase, parkingsParams, currentTimeMillis, parkingsSessionId)
                 // concatMap loads pages one after another in order, never in parallel.
                 val loaded = pageOffsets.concatMap(SyncFunctionAdapter(28, loader) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                 val checked = FilteredStream(loaded, PredicateAdapter(29, SyncLambdas.parkingPagesCheck), 1)
-                val pagesLoaded: Completion = StreamCompletion(checked)
+                val pagesLoaded: Completable = StreamCompletion(checked)
                 // The finishing step runs only after every checked page has completed.
                 val afterPages = pagesLoaded.andThen(CallableStream(StaticCallable(13), 0))
                 val finisher = ParkingsSyncFinisher(parkingsUseCase, currentTimeMillis, 1)
@@ -170,7 +171,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val terminals = DeferredStream(terminalsCall, 2).subscribeOn(Schedulers.io())
                 // The zones, parkings, parkomats and terminals syncs are merged into one
                 // completion below.
-                val sources: Iterable<Completion> = listOf(
+                val sources: Iterable<Completable> = listOf(
                     zonesCompletion,
                     parkingsCompletion,
                     parkomatsCompletion,
@@ -188,7 +189,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 15 cancels a reservation and kind 19 starts a paid one. Every other kind resolves
      * whether the captured vrp belongs to the default vehicle.
      */
-    fun switchOnOptional(optional: OptionalValue<*>): EventStreamSource {
+    fun switchOnOptional(optional: OptionalValue<*>): ObservableSource<*> {
         when (kind) {
             15 -> {
                 val useCase = target as CancelReservationUseCase
@@ -200,7 +201,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val reservationId = (payload as CancelReservationParams).reservationId
                 val repository = useCase.reservationRepository as ReservationRepositoryImpl
                 val predicate = RealmFieldLambda(reservationId, 9)
-                val deleteReservation: Completion = updateAccount.andThen(
+                val deleteReservation: Completable = updateAccount.andThen(
                     repository.entityProviderWrapper.deleteLocal(ReservationRealm::class.java, predicate)
                 )
                 val callable = TaskDispatcher(useCase, optional, 28)
@@ -214,8 +215,8 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // Runs the payment handler over the stored reservations, then updates the rate-me
                 // repository, and finally emits the original optional unchanged.
                 return FlatMapCompletion(reservations, adapter)
-                    .andThen(Completion.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
-                    .andThen(EventStream.just(optional))
+                    .andThen(Completable.fromAction { (useCase.rateMeRepository as RateMeController).onSubscribed() })
+                    .andThen(Observable.just(optional))
             }
             else -> {
                 val isDefaultVehicleUseCase: IsDefaultVehicleUseCase =
@@ -231,7 +232,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val matcher = VrpMatcher(vrp, 7)
                 val isDefault = MappedSingle(vehicles, SingleMapAdapter(9, matcher), 1)
                 val mapper = { isDefault: Any? ->
-                    EventStream.just(ru.galnelio.domain.entity.account.VehicleWithDefaultFlag(optional.value as Vehicle?, isDefault as Boolean))
+                    Observable.just(ru.galnelio.domain.entity.account.VehicleWithDefaultFlag(optional.value as Vehicle?, isDefault as Boolean))
                 }
                 return FlatMappedStream(isDefault, VehicleFunctionAdapter(2, mapper), 1)
             }
@@ -242,7 +243,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 14 pages fines. Any other kind (26 from invoke) pages the reservations that ended
      * today. In both, offset is the argument and the page size comes from payload.
      */
-    fun fetchEndedTodayPage(offset: Int): EventStreamSource {
+    fun fetchEndedTodayPage(offset: Int): ObservableSource<*> {
         when (kind) {
             14 -> {
                 val fineRepository = (target as GetAllFinesUseCase).fineRepository
@@ -278,7 +279,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
      * Kind 10 asks for an abonement cost. Any other kind (11 from invoke) pays for an abonement.
      * Both add the id of the given account to the request body.
      */
-    fun buildPaymentRequest(account: Account): EventStreamSource {
+    fun buildPaymentRequest(account: Account): ObservableSource<*> {
         when (kind) {
             10 -> {
                 val abonementRepository = (target as GetAbonementCostUseCase).abonementRepository
@@ -412,7 +413,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val getByTransactionId: GetReservationByTransactionIdUseCase = useCase.getReservationByTransactionIdUseCase
                 val syncUseCase: SyncReservationsUseCase = getByTransactionId.syncReservationsUseCase
                 val reservations = (syncUseCase.reservationsSource as ReservationRepositoryImpl).getReservations()
-                val syncCompletion: Completion = FlatMapCompletion(reservations, TaggedDispatcher(syncUseCase, 9))
+                val syncCompletion: Completable = FlatMapCompletion(reservations, TaggedDispatcher(syncUseCase, 9))
                 // transactionId must be set. A null value throws before any request is built.
                 val id: Int = transactionId!!
                 val repository = getByTransactionId.reservationRepository as ReservationRepositoryImpl
@@ -531,8 +532,8 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val token = comParking.requestToken()
                 val request = MultiFunction1(comParking, path, secondaryId)
                 // A token is fetched first, and the transaction-state request is made with it.
-                val state: SingleResult<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
-                return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) EventStream.just(state.get()) else EventStream.empty<Any?>() }), 1)
+                val state: Single<*> = FlatMappedSingle(token, SingleMapAdapter(13, request), 0)
+                return FlatMappedStream(state.toObservable(), SingleMapAdapter(24, { state: Any? -> if ((state as OptionalValue<*>).isPresent()) Observable.just(state.get()) else Observable.empty<Any?>() }), 1)
             }
             14 -> return fetchEndedTodayPage(x as Int)
             15 -> return switchOnOptional(x as OptionalValue<*>)
@@ -540,7 +541,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val info = x as PastReservationInfo
                 val useCase = target as GetPastReservationInfoUseCase
                 val parkingAllowed = info.parkingAllowed
-                val result: SingleResult<*>
+                val result: Single<*>
                 // When parking is not allowed, no cost is requested and the info is returned with
                 // no cost.
                 if (parkingAllowed) {
@@ -559,13 +560,13 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val withInfo = MappedStream(mapped, MapFunctionAdapter(15, { cost: Any? -> PastReservationCost(cost as ru.galnelio.domain.entity.reservation.Cost, info) }), 1)
                     result = FirstOrErrorSingle(withInfo)
                 } else {
-                    result = SingleResult.just(PastReservationCost(pastReservationInfo = info))
+                    result = Single.just(PastReservationCost(pastReservationInfo = info))
                 }
                 return result
             }
             17 -> {
                 val duration = x as Int
-                val result: SingleResult<*>
+                val result: Single<*>
                 // A duration of 0 skips the request and yields a null cost.
                 if (duration != 0) {
                     val updateCostUseCase: UpdateReservationCostUseCase =
@@ -603,7 +604,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     val mapper = { cost: Any? -> DurationAndNewCost(duration, cost as ru.galnelio.domain.entity.reservation.UpdatedCost?) }
                     result = MappedSingle(first, MapFunctionAdapter(19, mapper), 0)
                 } else {
-                    result = SingleResult.just(DurationAndNewCost(duration, null))
+                    result = Single.just(DurationAndNewCost(duration, null))
                 }
                 return result
             }
@@ -616,9 +617,9 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val city = x as City
                 val useCase = target as SearchPoiUseCase
                 val needCheck = useCase.isNeedCheckPoiFlag
-                val result: EventStream
+                val result: Observable<*>
                 if (needCheck && (!needCheck || !city.features.map.isPoiEnabled)) {
-                    result = EventStream.just(OptionalValue(ArrayList<Any>()))
+                    result = Observable.just(OptionalValue(ArrayList<Any>()))
                 } else {
                     val params = payload as SearchPoiParams
                     val query = params.query as String?
@@ -643,10 +644,10 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 // A new pin code may be requested 60000 ms (one minute) after the previous one.
                 val isMinutePassed = timeProvider.getCurrentTime() - info.requestTime > 60000L
                 // Time left until a new pin code may be requested.
-                var result: SingleResult<*> =
-                    SingleResult.just(60000L - (timeProvider.getCurrentTime() - info.requestTime))
+                var result: Single<*> =
+                    Single.just(60000L - (timeProvider.getCurrentTime() - info.requestTime))
                 val dayTimeout =
-                    SingleResult.just(86400000L - (timeProvider.getCurrentTime() - firstInDayUseCase.getFirstInDayRequestTime()))
+                    Single.just(86400000L - (timeProvider.getCurrentTime() - firstInDayUseCase.getFirstInDayRequestTime()))
                 // This branch is entered once a minute has passed or the attempt count has reached
                 // 3.
                 if (isMinutePassed || attemptsCount >= 3) {
@@ -654,7 +655,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                     // 0, in that order, before the request.
                     if (isNewDay) {
                         val now: Long = timeProvider.getCurrentTime()
-                        val updateFirstInDay: Completion =
+                        val updateFirstInDay: Completable =
                             useCase.updateFirstInDayRequestTimeUseCase.buildUseCase(now)
                         val attempts: Int = 0
                         val resetAttempts = useCase.updateCountRequestAttemptsUseCase.buildUseCase(attempts)
@@ -662,7 +663,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                         result = useCase.requestPinCode(completion, params, 0)
                     } else if (attemptsCount < 3) {
                         // Within the same day the request goes on with the current attempt count.
-                        result = useCase.requestPinCode(Completion.complete(), params, attemptsCount)
+                        result = useCase.requestPinCode(Completable.complete(), params, attemptsCount)
                     } else {
                         // Three attempts used within the day: returns the time left until the day
                         // window ends.
@@ -676,7 +677,7 @@ class ChainedFunction(val target: Any?, val payload: Any?, val kind: Int) : Lamb
                 val useCase = target as CleanParkingUseCase
                 val cleanUseCase: CleanParkingParkOutAllUseCase = useCase.cleanParkingParkOutAllUseCase
                 val cleanRepository = cleanUseCase.parkingRepository as ParkingRepositoryImpl
-                val cleanParkOut: Completion = SourceCompletion(CleanParkOutAction(cleanRepository), 1)
+                val cleanParkOut: Completable = SourceCompletion(CleanParkOutAction(cleanRepository), 1)
                 val params = payload as ParkingListParams
                 val fieldsUseCase: SyncFieldsAndGetLocalParkingByIdsUseCase = useCase.syncFieldsAndGetLocalParkingByIdsUseCase
                 // The page limit equals the number of ids, so one page covers them all.

@@ -53,7 +53,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val error = p1 as Throwable
             val store = target as QueryEffectStore
             @Suppress("UNCHECKED_CAST")
-            RxSingle2.just((store.tail as (Any?) -> Any?).invoke(error))
+            Single.just((store.tail as (Any?) -> Any?).invoke(error))
         }
 
         14 -> {
@@ -114,7 +114,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val validator = patchUserUseCase.validateUserFieldsUseCase
             // The patch is chained with andThen after this validation, so it is subscribed only
             // once validation completes. A user that fails validation never reaches the request.
-            val validation: RxCompletable = ChainedCompletable(
+            val validation: Completable = ChainedCompletable(
                 CallableSingle(TaskCallable(user, validator, 2), 2),
                 FunctionAdapter(16, StreamFunctions.IDENTITY),
                 4
@@ -155,7 +155,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             }
             val observable = target as DeleteBankCardsUseCase
             (observable.bankCardsRepository as BankCardRepositoryImpl).deleteLocalExcept(ids)
-                .andThen(RxObservable.just(value))
+                .andThen(Observable.just(value))
         }
 
         26 -> {
@@ -168,7 +168,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             // The profile switch runs here, before the Single is built, and its result is only
             // wrapped by just.
             val dispatched = setActiveProfileUseCase.buildUseCase(city.cityId)
-            MapSingle(RxSingle2.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
+            MapSingle(Single.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
         }
 
         28 -> {

@@ -21,7 +21,7 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
         return when (caseIndex) {
             0 -> onErrorEmpty(obj as Throwable)
             // Ignores obj and always emits a single OptionalValue that wraps ComParking(-1).
-            1 -> ActionObservable.just(OptionalValue(ComParking(-1)))
+            1 -> Single.just(OptionalValue(ComParking(-1)))
             // Even cases 2 to 12 and case 25 call the OptionalValue overload of invoke. This
             // overload returns a Boolean, so these instances act as predicates.
             2 -> invoke(obj as OptionalValue<*>)
@@ -50,11 +50,11 @@ class DispatchFunction2(@JvmField val caseIndex: Int) : Lambda<Any>(1), Function
             // Returns true only when the response type is LOCATION_ENABLED.
             18 -> isLocationEnabled(obj as LocationResponse)
             // Waits five seconds before the next attempt
-            19 -> RxObservable.timer(5L, TimeUnit.SECONDS)
+            19 -> Observable.timer(5L, TimeUnit.SECONDS)
             // flatMaps each item of the given stream through instanceNineteen, so every emission
             // turns into a five-second timer. instanceNineteen is declared before instanceTwenty
             // in the companion.
-            20 -> (obj as RxObservable<Any>).flatMap { instanceNineteen.invoke(it) as io.reactivex.ObservableSource<Any> }
+            20 -> (obj as Observable<Any>).flatMap { instanceNineteen.invoke(it) as io.reactivex.ObservableSource<Any> }
             21 -> isLocationEnabled(obj as LocationResponse)
             // Takes the coordinates out of the response. Case 23 then wraps them into an action.
             22 -> (obj as LocationResponse).mapCoordinates

@@ -39,7 +39,7 @@ class MultiActionLambda2(
    val caseIndex: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-   fun buildBubbleStream(state: MainState, action: BannerAction): Observable2<*> {
+   fun buildBubbleStream(state: MainState, action: BannerAction): Observable<*> {
       when (caseIndex) {
          6 -> {
             val useCase = captured as CheckBubbleWithAvailabilityNotificationsShowNeededUseCase
@@ -52,7 +52,7 @@ class MultiActionLambda2(
             val expirationSettings = expirationUseCase.getSavedValueNotificationOfHasExpiredAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             // PreferenceObservable 11/12/13/10 read each check's saved availability (1: whether the settings section was viewed).
             val expirationSavedValue = EmitterObservable(PreferenceObservable(expirationSettings, 11), 2)
-            val expirationCombined = Observable2.combineLatest(
+            val expirationCombined = Observable.combineLatest(
                expirationAvailability,
                expirationSavedValue,
                expirationPermission,
@@ -67,7 +67,7 @@ class MultiActionLambda2(
             val fifteenMinutesAvailability = fifteenMinutesUseCase.checkNotificationOfFifteenMinutesNotAvailableInOnlySystemUseCase.buildUseCase(NoParams).distinctValues()
             val fifteenMinutesSettings = fifteenMinutesUseCase.getSavedValueNotificationOfFifteenMinutesAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val fifteenMinutesSavedValue = EmitterObservable(PreferenceObservable(fifteenMinutesSettings, 12), 2)
-            val fifteenMinutesCombined = Observable2.combineLatest(
+            val fifteenMinutesCombined = Observable.combineLatest(
                fifteenMinutesAvailability,
                fifteenMinutesSavedValue,
                fifteenMinutesPermission,
@@ -83,7 +83,7 @@ class MultiActionLambda2(
             val savedAvailability = EmitterObservable(PreferenceObservable(availabilitySettings, 1), 2).distinctValues()
             val unavailabilitySettings = unavailabilityUseCase.getSavedValueNotificationAvailabilityUseCase.repository as AppSettingsRepositoryImpl
             val unavailabilitySavedValue = EmitterObservable(PreferenceObservable(unavailabilitySettings, 13), 2)
-            val unavailabilityCombined = Observable2.combineLatest(
+            val unavailabilityCombined = Observable.combineLatest(
                unavailabilitySavedValue,
                savedAvailability,
                BiFunctionAdapter(NotificationCombiners.UNAVAILABILITY, 8)
@@ -97,7 +97,7 @@ class MultiActionLambda2(
             val alarmsAndRemindersUseCase = alarmUseCase.getSavedValueAlarmsAndRemindersAvailabilityUseCase
             val alarmSettings = alarmsAndRemindersUseCase.appSettingsRepository as AppSettingsRepositoryImpl
             val alarmSavedValue = EmitterObservable(PreferenceObservable(alarmSettings, 10), 2)
-            val alarmCombined = Observable2.combineLatest(
+            val alarmCombined = Observable.combineLatest(
                alarmAvailability,
                alarmSavedValue,
                alarmPermission,
@@ -109,7 +109,7 @@ class MultiActionLambda2(
             val combiner = BubbleCombiners.SHOW_NEEDED
             // The combined result waits until each of the four checks has emitted at least once,
             // so one check that never emits keeps the bubble stream silent.
-            val allChecks = Observable2.combineLatest(
+            val allChecks = Observable.combineLatest(
                combiner,
                BufferSize.DEFAULT,
                expirationCheck,
@@ -147,7 +147,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildLocalActionStream(state: MapState, action: MapAction): Observable2<*> {
+   fun buildLocalActionStream(state: MapState, action: MapAction): Observable<*> {
       when (caseIndex) {
          10 -> {
             val city = (captured as GetActualCityUseCase).executeDefault()
@@ -167,13 +167,13 @@ class MultiActionLambda2(
                val firstMapped = MappedObservable(reservation, ActionMapFunction(3, NetworkAvailabilityFunction(action, 0)), 1)
                MappedObservable(firstMapped, ActionMapFunction(4, NetworkAvailabilityFunction(action, 1)), 1)
             } else {
-               Observable2.just(MapAction.None)
+               Observable.just(MapAction.None)
             }
          }
       }
    }
 
-   fun buildActionEffect(state: MainState, action: BannerAction): RxSingle2<*> {
+   fun buildActionEffect(state: MainState, action: BannerAction): Single<*> {
       when (caseIndex) {
          8 -> {
             // With no news in the state there is nothing to mark closed, and a fixed marker action
@@ -190,7 +190,7 @@ class MultiActionLambda2(
                markClosed.subscribeOn(Schedulers.io()).observeOn(uiScheduler)
                   .andThen(ActionSingle(DispatchFunction(4), 0))
             } ?: run {
-               RxSingle2.just(ActionMarkerI)
+               Single.just(ActionMarkerI)
             }
          }
          else -> {
@@ -208,7 +208,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): RxSingle2<*> {
+   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): Single<*> {
       when (caseIndex) {
          13 -> {
             val idAction = action as ParkomatIdAction
@@ -233,7 +233,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): RxSingle2<*> {
+   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): Single<*> {
       when (caseIndex) {
          15 -> {
             val idAction = action as SetTerminalId
@@ -292,7 +292,7 @@ class MultiActionLambda2(
             val useCase = captured as SetHandicappedFilterUseCase
             // The updated legend list is emitted only after the filter change completes, so a
             // failed update never shows the new state.
-            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(RxSingle2.just(LegendContent(items)))
+            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(Single.just(LegendContent(items)))
          }
          4 -> {
             val dependencies = captured as RemoteDataSynchronizer

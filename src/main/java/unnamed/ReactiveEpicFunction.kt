@@ -170,7 +170,7 @@ class ReactiveEpicFunction(
                 )
                 // The combined result emits only after all three sources have emitted at least
                 // once, then again on each change.
-                val combined = ObservableStream.combineLatest(
+                val combined = Observable.combineLatest(
                     selectedMethod,
                     providerItems,
                     configWithFallback,
@@ -286,10 +286,10 @@ class ReactiveEpicFunction(
                     } else {
                         // With neither a pay method nor enough money, no payment is made and the
                         // screen gets NotEnoughMoneyAction.
-                        SingleStream.just(NotEnoughMoneyAction)
+                        Single.just(NotEnoughMoneyAction)
                     }
                 }
-                startReservation ?: SingleStream.just(PaymentParkingErrorAction(null))
+                startReservation ?: Single.just(PaymentParkingErrorAction(null))
             }
             else -> {
                 val renewalState = state as RenewalState
@@ -377,9 +377,9 @@ class ReactiveEpicFunction(
                     } else {
                         // Renewal without a method or enough money emits EmptyState rather than a
                         // not-enough-money action.
-                        SingleStream.just(ignoreAction)
+                        Single.just(ignoreAction)
                     }
-                } ?: SingleStream.just(ignoreAction)
+                } ?: Single.just(ignoreAction)
             }
         }
     }

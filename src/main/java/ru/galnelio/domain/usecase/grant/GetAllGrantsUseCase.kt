@@ -1,11 +1,13 @@
 package ru.galnelio.domain.usecase.grant
 
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.DispatchLambda3
 import unnamed.Either
 import unnamed.FlatMapSource
 import unnamed.FlatMappedSingle
-import unnamed.BannerModel
 import unnamed.GrantFunctions
 import unnamed.GrantPageLoader
 import unnamed.GrantRepository
@@ -13,8 +15,6 @@ import unnamed.GrantStatusHolder
 import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
 import unnamed.MappedSingle
-import unnamed.Observable2
-import unnamed.RxSingle2
 import unnamed.UseCase
 
 /**
@@ -28,15 +28,15 @@ class GetAllGrantsUseCase
 @Inject constructor(val grantRepository: GrantRepository) : UseCase() {
 
     // The result is a single list built from up to 100 pages, requested in order.
-    fun buildUseCaseObservable(params: Either<*, *>): RxSingle2<*> {
-        val range = Observable2.range(0, 100)
+    fun buildUseCaseObservable(params: Either<*, *>): Single<*> {
+        val range = Observable.range(0, 100)
         var state = GrantStatusHolder()
         // The fresh holder is replaced at once, so the state always comes from the right side of
         // params.
         state = params.right as GrantStatusHolder
         // pages are loaded one after another until the page filter stops the stream
         val pageMapper = MappingFunction4(18, GrantPageLoader(this, state))
-        val pages = range.concatMap { page -> pageMapper.apply(page) as BannerModel }
+        val pages = range.concatMap { page -> pageMapper.apply(page) as ObservableSource<Any?> }
         // Each page is flattened into items, then all items are gathered into one list.
         val grants = FlatMapSource(pages, LambdaAdapter(22) { page -> page as Iterable<*> }, 1).toList()
         val mapped = MappedSingle(

@@ -1,4 +1,0 @@
-package unnamed
-
-/** RxJava's ObservableSource under another name. */
-typealias RxObservableSource = io.reactivex.ObservableSource<*>
