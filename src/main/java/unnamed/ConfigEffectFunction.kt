@@ -16,13 +16,13 @@ class ConfigEffectFunction(
                 first as MapState
                 second as MapAction
                 val config = getConfigLocalUseCase.getConfigLocal()
-                val settings = w94(config, FunctionAdapter(17, ConfigMappers.readSettings), 0)
-                val regions = ja4(settings, FunctionAdapter(13, ConfigMappers.readRegions), 1)
-                val firstConfig = t94(regions)
+                val settings = ObservableFilter(config, FunctionAdapter(17, ConfigMappers.readSettings), 0)
+                val regions = ObservableMap(settings, FunctionAdapter(13, ConfigMappers.readRegions), 1)
+                val firstConfig = FirstOrErrorSingle(regions)
                 // Only this branch moves the result onto the main thread before reading the
                 // timezone.
                 val onUi = SchedulerExtensions.applyComputationOnUiSingle(firstConfig, MainSchedulers.mainThread())
-                return bl6(onUi, FunctionAdapter(14, ConfigMappers.readTimezone), 1)
+                return SingleMap(onUi, FunctionAdapter(14, ConfigMappers.readTimezone), 1)
             }
             else -> {
                 val state = first as SettingsState
@@ -30,11 +30,11 @@ class ConfigEffectFunction(
                 // Any other settings action fails here instead of being handled.
                 action as LoadConfigAction
                 val config = getConfigLocalUseCase.getConfigLocal()
-                val settings = w94(config, MapperAdapter(7, ConfigSettingsMappers.readSettings), 0)
-                val regions = ja4(settings, ChainAdapter(2, ConfigSettingsMappers.readRegions), 1)
-                val firstConfig = t94(regions)
-                val withState = bl6(firstConfig, ChainAdapter(3, StateMapper(state, 1)), 1)
-                return bl6(withState, ChainAdapter(4, StateActionMapper(state, action)), 1)
+                val settings = ObservableFilter(config, MapperAdapter(7, ConfigSettingsMappers.readSettings), 0)
+                val regions = ObservableMap(settings, ChainAdapter(2, ConfigSettingsMappers.readRegions), 1)
+                val firstConfig = FirstOrErrorSingle(regions)
+                val withState = SingleMap(firstConfig, ChainAdapter(3, StateMapper(state, 1)), 1)
+                return SingleMap(withState, ChainAdapter(4, StateActionMapper(state, action)), 1)
             }
         }
     }
