@@ -4,14 +4,14 @@ package unnamed
  * Relay that forwards [PlaybackListener] callbacks to its subject as events.
  */
 class PlaybackEventsRelay private constructor(
-    private val subject: j95<Any>
+    private val subject: Subject<Any>
 ) : DisposableMain2<Any>(ThrottledSupplier(subject, 14), RelayMappers.DEFAULT),
     PlaybackListener {
 
     /**
      * Each relay owns a fresh subject, so separate instances never share events.
      */
-    constructor() : this(j95())
+    constructor() : this(Subject())
 
     //region PlaybackListener
 

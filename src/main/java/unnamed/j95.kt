@@ -1,4 +1,0 @@
-package unnamed
-
-/** A subject that passes what it is sent on to its current observers (the tree's [Subject]), under the name the playback relay uses. */
-typealias j95<T> = Subject<T>
