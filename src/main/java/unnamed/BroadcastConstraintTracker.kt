@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Tracks system state change using [BroadcastReceiver].
@@ -10,7 +11,7 @@ import android.content.IntentFilter
  */
 abstract class BroadcastConstraintTracker(
     context: Context,
-    taskExecutor: em7
+    taskExecutor: TaskExecutor
 ) : ObservableStateTracker(context, taskExecutor) {
 
     /**

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 abstract class ObservableStateTracker(
     context: Context,
-    val taskExecutor: em7
+    val taskExecutor: TaskExecutor
 ) {
 
     val appContext: Context = context.applicationContext
@@ -20,7 +21,7 @@ abstract class ObservableStateTracker(
                     // not affect this dispatch.
                     val listenersList: List<an0> = listeners.toList()
 
-                    taskExecutor.d.execute {
+                    taskExecutor.mainThreadExecutor.execute {
                         for (listener in listenersList) {
                             // Reads the current value when the task runs, which may already be
                             // newer than the value that triggered it.
