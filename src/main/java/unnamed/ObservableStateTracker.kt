@@ -19,7 +19,7 @@ abstract class ObservableStateTracker(
 
                     // A snapshot is taken under the lock, so listeners added or removed later do
                     // not affect this dispatch.
-                    val listenersList: List<an0> = listeners.toList()
+                    val listenersList: List<(Any?) -> Unit> = listeners.toList()
 
                     taskExecutor.mainThreadExecutor.execute {
                         for (listener in listenersList) {
@@ -32,7 +32,7 @@ abstract class ObservableStateTracker(
             }
         }
     val lock = Any()
-    val listeners = mutableSetOf<an0>()
+    val listeners = mutableSetOf<(Any?) -> Unit>()
 
     abstract fun readCurrent(): Any?
 
@@ -41,7 +41,7 @@ abstract class ObservableStateTracker(
     abstract fun stopTracking()
 
     fun removeListener(
-        listener: an0
+        listener: (Any?) -> Unit
     ) {
         synchronized(lock) {
             // Tracking stops only when the last listener is actually removed; removing an unknown
