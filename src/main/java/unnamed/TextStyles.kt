@@ -7,6 +7,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
 import androidx.glance.appwidget.appWidgetBackground
 import androidx.glance.background
+import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextAlign
@@ -73,7 +74,7 @@ object TextStyles {
     // Widget root modifier: the background drawable, the app widget background marker, and 16dp
     // horizontal and 12dp vertical padding.
     defaultFont =
-      ql5.o(GlanceModifier).background(
+      GlanceModifier.fillMaxSize().background(
         ImageProvider(R.drawable.ic_widget_background)
       ).appWidgetBackground().padding(
         horizontal = 16.dp,
