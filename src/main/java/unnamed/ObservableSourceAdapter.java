@@ -10,12 +10,12 @@ public final class ObservableSourceAdapter implements ActionSubscriber , SingleR
 	  public final int kind;
 	   
 	@Override
-	public final void c(rk6 observer) {
+	public final void c(SingleResultEmitter observer) {
 		// Kinds 1 to 3 pick a branch; any other value, including 0, takes the default.
 		switch (kind) {
 				case 1 :
 				{
-					observer.b(source.a.c());
+					observer.onSuccess(source.a.c());
 					break;
 				}
 				case 2 :
@@ -40,7 +40,7 @@ public final class ObservableSourceAdapter implements ActionSubscriber , SingleR
 					break;
 				}
 				default: {
-					observer.b(source.a.a());
+					observer.onSuccess(source.a.a());
 				}
 		}
 			

@@ -4,7 +4,7 @@ import io.reactivex.ObservableEmitter;
 
 /**
  * The callback that {@link ObservableSourceAdapter} gives the client of a {@link LocationClientSource}:
- * kinds 0 and 1 send the one result to an {@link rk6}; kind 2 sends each update to an Observable's
+ * kinds 0 and 1 send the one result to a {@link SingleResultEmitter}; kind 2 sends each update to an Observable's
  * emitter (until it is disposed, the source's delegate takes this callback off the client).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -23,7 +23,7 @@ public final class SourceCallback {
         switch (kind) {
             case 0:
             case 1:
-                ((rk6) target).b(value);
+                ((SingleResultEmitter) target).onSuccess(value);
                 break;
             default:
                 ((ObservableEmitter) target).onNext(value);

@@ -3,18 +3,18 @@ package unnamed;
 import io.reactivex.SingleEmitter;
 
 /**
- * The emitter of a one-result source ({@link SingleResultSource}): {@link #b} is its success, passed to
+ * The emitter of a one-result source ({@link SingleResultSource}): {@link #onSuccess} is its success, passed to
  * the RxJava Single's emitter.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk6 {
+public final class SingleResultEmitter {
     private final SingleEmitter emitter;
 
-    public rk6(SingleEmitter emitter) {
+    public SingleResultEmitter(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 
-    public void b(Object value) {
+    public void onSuccess(Object value) {
         emitter.onSuccess(value);
     }
 }
