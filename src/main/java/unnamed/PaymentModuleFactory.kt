@@ -14,7 +14,7 @@ class PaymentModuleFactory(
     private val firstProvider: Provider<Any>,
     private val secondProvider: Provider<Any>,
     private val type: Int
-) : ap1 {
+) : Factory {
 
     /**
      * type 1 builds from account sync and foreground check; any other type builds from the

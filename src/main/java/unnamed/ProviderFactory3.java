@@ -26,7 +26,7 @@ public final class ProviderFactory3 implements Provider, ValueGetter {
   }
 
   /** Returns a memoizing provider wrapping {@code delegate}. */
-  public static Provider wrapProvider(ap1 delegate) {
+  public static Provider wrapProvider(Factory delegate) {
     // An existing ProviderFactory3 is returned as is, so wrapping never nests.
     if ((Object) delegate instanceof ProviderFactory3) {
       return delegate;

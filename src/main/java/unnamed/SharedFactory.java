@@ -10,7 +10,7 @@ import ru.garrotor.fedfeaturemap.maplite.internal.presentation.store.sideeffect.
  * kind (Preconditions.sharedFactory, FactoryDefaults.sharedFactory, RunnableDefaults.defaultRunnableI,
  * InputDefaults.sharedFactory) is handed to every graph; get() builds a new part on each call.
  */
-public final class SharedFactory implements ap1 {
+public final class SharedFactory implements Factory {
     public final int kind;
 
     public SharedFactory(final int kind) {

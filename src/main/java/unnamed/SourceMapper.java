@@ -12,7 +12,7 @@ import ru.galnelio.domain.usecase.location.GetLastLocationUseCase;
  * (RepositoryGraph): the index picks which object get() builds from the one provider. A new object
  * on every call.
  */
-public final class SourceMapper implements ap1 {
+public final class SourceMapper implements Factory {
     public final int index;
     public final Provider provider;
 

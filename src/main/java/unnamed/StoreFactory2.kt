@@ -57,14 +57,14 @@ private val requestLocationPermissionsProvider: Provider<*>,
 private val calcMapIntersectProvider: Provider<*>,
 private val centerCityProvider: Provider<*>,
 private val forcingUpdateGeoJsonProvider: SwitchingProvider10,
-private val mapItemSideEffectProvider: ap1,
-private val needMoveToCityLocationProvider: ap1,
-private val yandexMapHaveEnabledProvider: ap1,
-private val backClickActionHandlerProvider: ap1,
-private val openSelectingZonesActionHandlerProvider: ap1,
+private val mapItemSideEffectProvider: Factory,
+private val needMoveToCityLocationProvider: Factory,
+private val yandexMapHaveEnabledProvider: Factory,
+private val backClickActionHandlerProvider: Factory,
+private val openSelectingZonesActionHandlerProvider: Factory,
 private val kind: Int,
 
-) : ap1 {
+) : Factory {
     /**
      * kind picks which store is built, and with it how every provider result is cast; the
      * providers are shared between both branches but hold different objects in each.
