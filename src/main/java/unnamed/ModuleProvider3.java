@@ -11,7 +11,7 @@ import ru.galnelio.domain.usecase.sync.ClearLastSyncInfoUseCase;
 /**
  * Two action sources of the main screen's store, picked by id: 0 the authorized city's source
  * (AuthorizedCityViewModel: context, resources, account, authorized city), 1 the city sync source
- * (CitySyncInitAction: map items, GeoJSON, clear last sync, authorized city). AppComponent2 wraps
+ * (CitySyncInitAction: map items, GeoJSON, clear last sync, authorized city). MainComponentImpl wraps
  * both in ProviderFactory3.provider and hands them to ModuleProvider4.
  */
 public final class ModuleProvider3 implements ProviderAlias {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import ru.galnelio.domain.entity.appconfig.ApplicationConfig;
 
 /**
- * The main (map) screen's store (AppComponent2's gatewayProvider): the first provider gives the
+ * The main (map) screen's store (MainComponentImpl's gatewayProvider): the first provider gives the
  * application config (whether the screen is the redesigned one), each of the others one part of the
  * store, which goes to the store's list of its kind (action sources, side effects, bind action
  * sources, action handlers); the last one (SwitchingProvider1 18) gives the app's error handler. The

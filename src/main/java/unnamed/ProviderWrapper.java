@@ -22,7 +22,7 @@ import ru.garrotor.fedfeaturemap.main.internal.store.sideeffect.OpenEditVehicleS
 
 /**
  * Builds one of the main (map) screen store's one-dependency parts, picked by caseIndex, from the
- * single dependency the paired provider returns (as AppComponent2 pairs them). A new instance on
+ * single dependency the paired provider returns (as MainComponentImpl pairs them). A new instance on
  * every get(); the cast in each case must match what the provider yields.
  */
 public final class ProviderWrapper implements ProviderAlias {

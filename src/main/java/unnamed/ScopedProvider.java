@@ -7,7 +7,7 @@ import ru.galnelio.domain.usecase.pushnotification.SetLastTimestampPushUseCase;
 
 /**
  * Builds one of the push-timestamp use cases, picked by caseIndex, on the settings repository the
- * paired provider returns (AppComponent2 hands both to DefinitionWillBeShownBindActionSource). A new
+ * paired provider returns (MainComponentImpl hands both to DefinitionWillBeShownBindActionSource). A new
  * instance on every get(); the repository itself is the shared one.
  */
 public final class ScopedProvider implements ProviderAlias {

@@ -30,7 +30,7 @@ import ru.galnelio.domain.usecase.settings.hasexpired.SetSavedValueNotificationO
 import ru.galnelio.domain.push.PushNotificationDataMapper
 
 /**
- * The main screen's graph (AppComponent2) reads what it takes from its parent through this provider:
+ * The main screen's graph (MainComponentImpl) reads what it takes from its parent through this provider:
  * the parent is the application component, and the id picks the member (or the use case built from
  * its repositories) that get() hands back. A new object per get() unless the member is shared.
  */

@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturemap.main.internal.viewcontroller.MainViewController
  * Builds the feature graph in its constructor; fields hold the providers later handed to
  * gatewayProvider and screenProvider.
  */
-public final class AppComponent2 implements MainComponent {
+public final class MainComponentImpl implements MainComponent {
    public final MainDependencies componentParent;
    public Provider sessionProvider;
    public SwitchingProvider1 userDataFactory;
@@ -68,7 +68,7 @@ public final class AppComponent2 implements MainComponent {
     * Order matters: each provider is built from ones created earlier, so a binding must be created
     * before anything passes it on.
     */
-   public AppComponent2(NavigationModule parser, MainDependencies parent) {
+   public MainComponentImpl(NavigationModule parser, MainDependencies parent) {
       this.componentParent = parent;
       // Wrapped by ProviderFactory3.provider, so the created value is meant to be shared, unlike
       // the bare factories that build anew.
