@@ -30,7 +30,7 @@ import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase;
 
 /**
  * One-dependency provider of the map screen: the index picks which object get() builds from the
- * one provider (AppComponent5 pairs each index with the provider of the matching type). A new
+ * one provider (MapComponentImpl pairs each index with the provider of the matching type). A new
  * object on every call; nothing is cached here.
  */
 public final class IndexedFactory implements Provider {

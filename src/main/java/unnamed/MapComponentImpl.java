@@ -20,7 +20,7 @@ import ru.garrotor.fedfeaturemap.map.internal.presentation.yandex.style.MapStyle
  * Builds every provider from module and compo; each one is created before anything that receives
  * it.
  */
-public final class AppComponent5 implements MapFeatureComponent {
+public final class MapComponentImpl implements MapFeatureComponent {
 
     public Provider mapFeatureStoreProvider;
     public IndexedFactory factory21;
@@ -46,7 +46,7 @@ public final class AppComponent5 implements MapFeatureComponent {
      * The trailing int of each factory selects what it supplies; repeating a number makes a
      * second, separate provider for that id.
      */
-    public AppComponent5(ScreenModule compo, MapDependencies module) {
+    public MapComponentImpl(ScreenModule compo, MapDependencies module) {
         this.module = module;
         this.useCase6 = new SwitchingUseCaseProvider(module, 6);
         this.provider2 = ProviderFactory3.provider(
