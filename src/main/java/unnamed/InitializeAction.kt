@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The action that the e-mail input store ([StateStore4]) starts with: an e-mail action with no
+ * The action that the e-mail input store ([EmailChangeConfirmStore]) starts with: an e-mail action with no
  * e-mail, which its reducer takes without changing the state.
  */
 @JvmField

@@ -169,7 +169,7 @@ public class SwitchingProvider4<T>(
         val errorHandler = provider2.get() as ErrorHandler
         // The initial query is an empty SearchQuery2, so a new store always starts with no search
         // text.
-        return StateStore4(SearchQuery2(""), ScreenReducers(9), errorHandler,
+        return EmailChangeConfirmStore(SearchQuery2(""), ScreenReducers(9), errorHandler,
             listOf(source)) as T
       }
       23 -> {
