@@ -1,4 +1,4 @@
 package unnamed
 
-/** The profile screen's state: the one ReducerStore6 keeps and ProfileFragment renders. */
+/** The profile screen's state: the one ProfileStore keeps and ProfileFragment renders. */
 typealias ProfileState = ScreenState4

@@ -151,7 +151,7 @@ public class SwitchingProvider4<T>(
         (module as ContentTypeParser)
         // The middle argument is built here rather than injected, so every controller from this
         // branch gets its own MultiStateHelper(0).
-        return ProfileViewController(provider1.get() as ReducerStore6,
+        return ProfileViewController(provider1.get() as ProfileStore,
             MultiStateHelper(0), provider2.get() as ProfileClickListener2) as T
       }
       21 -> {
