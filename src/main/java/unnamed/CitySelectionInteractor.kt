@@ -1,4 +1,19 @@
 package unnamed
 
-/** The city selection part's inner side: sends the selection request down its inner mediator (PresenterProvider 1). */
-typealias CitySelectionInteractor = CitySelectionActionHandler2
+class CitySelectionInteractor(
+    private val citySelectionAndInnerMediator: CitySelectionAndInnerMediator,
+) : ActionHandler<CitySelectionAction, Unit>() {
+
+    /**
+     * Only the selection request is forwarded to the child side; every other action is ignored.
+     */
+    override fun handleAction(action: CitySelectionAction) {
+        when (action) {
+            is CitySelectionAction.CitySelectionRequestAction -> {
+                citySelectionAndInnerMediator.sendToChild(CitySelectionEvent.CitySelectionRequest)
+            }
+            else -> {}
+        }
+    }
+
+}
