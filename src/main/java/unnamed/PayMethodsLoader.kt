@@ -32,7 +32,7 @@ class PayMethodsLoader(
             paymentFlow.getGooglePayStatus().toObservable()
         }
         val x = ObservableMapper(status, Function1Adapter(2,
-                GooglePayStatusMapper3(ready, payMethodsSet) as (Any?) -> Any?
+                PayMethodsStatusMapper(ready, payMethodsSet) as (Any?) -> Any?
         ), 1)
 
         val mapped = x.flatMapWith(FunctionAdapter(3,

@@ -34,7 +34,7 @@ class PaymentMethodsLoader(
         }
         val mappedStatus: Observable2<*> = MappingObservable(
             googlePayStatus,
-            FunctionAdapter(23, GooglePayStatusMapper3(isNeedStartSyncToBackend, payMethodsSet) as (Any?) -> Any?),
+            FunctionAdapter(23, PayMethodsStatusMapper(isNeedStartSyncToBackend, payMethodsSet) as (Any?) -> Any?),
             1
         )
         // takeFirst keeps only the first combined result, so later status changes do not re-emit.
