@@ -92,12 +92,12 @@ class ComponentConfigLambda(val caseIndex: Int) : Lambda<Unit>(2), Function2<Any
             }
             6 -> {
                 val t = target as RefillHolder
-                // Nullable here, so a null id is passed through to IdWrapper2.
+                // Nullable here, so a null id is passed through to RefillModule.
                 arg as Int?
                 val builder = ComponentBuilder()
                 val deps = ComponentLocator.findComponent(Registry.getRegistry(), componentClass) as RefillSettingsDependencies
                 builder.dependencies = deps
-                val args = IdWrapper2(arg)
+                val args = RefillModule(arg)
                 builder.args = args
                 t.component = ViewModelComponent(args, deps)
             }

@@ -267,7 +267,7 @@ class MultiplexFunction(
             }
 
             14 -> {
-                (target as IdWrapper2).javaClass
+                (target as RefillModule).javaClass
                 return RefillReducer()
             }
 

@@ -136,7 +136,7 @@ class SwitchingProvider8(
       listenersHolder.createSectionVehicleSideEffectImpl(resourceManager,plateNumberFormatter,getAuthorizedCityUseCase)
     }
     14 -> {
-      val idWrapper = module as IdWrapper2
+      val idWrapper = module as RefillModule
       val refillOutput = firstProvider.get() as PaymentMethodScope
       val resourceManager = secondProvider.get() as ResourceManager
       val currencyProvider = thirdProvider.get() as CurrencyResolver

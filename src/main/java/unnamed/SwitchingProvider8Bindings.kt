@@ -79,7 +79,7 @@ fun ListenersHolder.createSectionVehicleSideEffectImpl(
 ): CreateSectionVehicleSideEffect = CreateSectionVehicleSideEffect(resourceManager, plateNumberFormatter, getAuthorizedCityUseCase)
 
 /** The refill's success side effect (index 14); the module holds the refilled amount. */
-internal fun IdWrapper2.payResultSuccessSideEffectImpl(
+internal fun RefillModule.payResultSuccessSideEffectImpl(
     refillOutput: PaymentMethodScope,
     resourceManager: ResourceManager,
     currencyProvider: CurrencyResolver

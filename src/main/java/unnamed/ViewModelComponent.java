@@ -27,7 +27,7 @@ public final class ViewModelComponent implements RefillComponent {
     public Provider mainProvider;
     public Provider presenterProvider;
 
-    public ViewModelComponent(IdWrapper2 wrapper, RefillSettingsDependencies deps) {
+    public ViewModelComponent(RefillModule wrapper, RefillSettingsDependencies deps) {
         this.moduleScope = deps;
 
         // The trailing integer on every factory here selects which binding it produces, so
