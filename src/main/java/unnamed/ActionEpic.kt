@@ -198,7 +198,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         24 -> run {
-            val sc = p1 as VehiclesState2
+            val sc = p1 as VehiclesState
             val nb = p2 as VehicleEvent.Save
             val ib = nb
             val b1 = sc.vehicles as Iterable<*>

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A vehicle as the vehicles screen lists it ([VehiclesState2]): the list's row model, as the vehicles load makes it. */
+/** A vehicle as the vehicles screen lists it ([VehiclesState]): the list's row model, as the vehicles load makes it. */
 typealias ShowableVehicle = VehicleItemModel

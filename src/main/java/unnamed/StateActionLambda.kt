@@ -89,13 +89,13 @@ internal class StateActionLambda(private val filter: Int) :
 
             // Codes 1 to 6 share one path and differ only in the action type matched in
             // matchesAction.
-            1 -> (`object` as VehiclesState2).matchesAction(any)
+            1 -> (`object` as VehiclesState).matchesAction(any)
 
-            2 -> (`object` as VehiclesState2).matchesAction(any)
-            3 -> (`object` as VehiclesState2).matchesAction(any)
-            4 -> (`object` as VehiclesState2).matchesAction(any)
-            5 -> (`object` as VehiclesState2).matchesAction(any)
-            6 -> (`object` as VehiclesState2).matchesAction(any)
+            2 -> (`object` as VehiclesState).matchesAction(any)
+            3 -> (`object` as VehiclesState).matchesAction(any)
+            4 -> (`object` as VehiclesState).matchesAction(any)
+            5 -> (`object` as VehiclesState).matchesAction(any)
+            6 -> (`object` as VehiclesState).matchesAction(any)
             // Codes 7 to 28, other than 8, delegate to the instance of the same code, so testState
             // and buildSideEffect switch on that same filter.
             7 -> filter7.testState(
@@ -223,7 +223,7 @@ internal class StateActionLambda(private val filter: Int) :
      * list's tap that confirms a vehicle (VehicleEvent.Confirm, the PARKING mode's choice; VehicleEvent.PreviewAddTime and
      * AddTime, the RESERVATION mode's tap, which has no continue button).
      */
-    private fun VehiclesState2.matchesAction(action: Any): Boolean = when (this@StateActionLambda.filter) {
+    private fun VehiclesState.matchesAction(action: Any): Boolean = when (this@StateActionLambda.filter) {
         1 -> action is ZoneNumberState
         2 -> action === BackEvent
         3 -> action is VehicleAction

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state of the vehicle selection screen ([VehiclesState2]: its vehicles, mode and selection), under the name its fragment renders. */
-typealias VehicleSelectState = VehiclesState2
+/** The state of the vehicle selection screen ([VehiclesState]: its vehicles, mode and selection), under the name its fragment renders. */
+typealias VehicleSelectState = VehiclesState
