@@ -2,12 +2,12 @@ package unnamed
 
 class StateReducer3 : Reducer() {
 
-    override fun apply(first: Any?, second: Any?): Any? = reduce(first as BankCardsState2, second)
+    override fun apply(first: Any?, second: Any?): Any? = reduce(first as BankCardsState, second)
 
     fun reduce(
-        state: BankCardsState2,
+        state: BankCardsState,
         action: Any?
-    ): BankCardsState2 = with(state) {
+    ): BankCardsState = with(state) {
         // Every branch returns a copy of the incoming state, so the caller always gets a fresh
         // instance even for unknown actions.
         when {

@@ -264,7 +264,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             1 -> {
-                val msg = target as BankCardsState2
+                val msg = target as BankCardsState
 
                 val elements = ArrayList<UiBankCard>()
                 (msg.bankCards as Iterable<UiBankCard>).forEach {
