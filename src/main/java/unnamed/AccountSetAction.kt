@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.account.Account
  */
 class AccountSetAction(
     val account: Account?
-) : BaseAction3() {
+) : PaymentComParkingAction() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

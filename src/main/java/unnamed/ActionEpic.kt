@@ -164,7 +164,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         18 -> run {
             val qs = p1 as SuccessRestorePasswordPhoneState
-            val ks = p2 as BaseAction3
+            val ks = p2 as PaymentComParkingAction
             val iss = ks as SuccessRestorePasswordPhoneAction
             val ps = owner as Routable
             CreatedObservable(MapActionTask(ps, ks, 27), 2)

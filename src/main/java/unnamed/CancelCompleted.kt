@@ -1,6 +1,6 @@
 package unnamed
 
 /** The store's answer to [CancelAction]: the cancel went through. */
-object CancelCompleted : BaseAction3() {
+object CancelCompleted : PaymentComParkingAction() {
     override fun toString(): String = "CancelCompleted"
 }

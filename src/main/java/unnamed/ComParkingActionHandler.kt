@@ -3,12 +3,12 @@ package unnamed
 import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.view.ComParkingSessionInfoScreen
 
 class ComParkingActionHandler(private val presenter: ComParkingPresenter, private val kind: Int) :
-    (PaymentComParkingState, BaseAction3) -> Unit {
+    (PaymentComParkingState, PaymentComParkingAction) -> Unit {
 
     /**
      * The state argument is not used; only kind selects the handling.
      */
-    fun handleAction(state: PaymentComParkingState, action: BaseAction3) {
+    fun handleAction(state: PaymentComParkingState, action: PaymentComParkingAction) {
         when (kind) {
             0 -> {
                 // Kind 0 opens the session info screen with the action's parking and ticket data.
@@ -40,7 +40,7 @@ class ComParkingActionHandler(private val presenter: ComParkingPresenter, privat
         }
     }
 
-    override fun invoke(state: PaymentComParkingState, action: BaseAction3) {
+    override fun invoke(state: PaymentComParkingState, action: PaymentComParkingAction) {
         handleAction(state, action)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Commercial parking payment screen: back was pressed (the toolbar arrow or the system back). */
-object ComParkingBackAction : BaseAction3() {
+object ComParkingBackAction : PaymentComParkingAction() {
     override fun toString(): String = "ComParkingBackAction"
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Commercial parking payment screen: the pay button was tapped. */
-object ComParkingPayAction : BaseAction3()
+object ComParkingPayAction : PaymentComParkingAction()

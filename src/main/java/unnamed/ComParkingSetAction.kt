@@ -7,7 +7,7 @@ import ru.galnelio.domain.entity.comparking.ComParking
  */
 public class ComParkingSetAction(
     public val comParking: ComParking?,
-) : BaseAction3() {
+) : PaymentComParkingAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ComParkingSetAction) return false

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality compares the whole content list element by element.
  */
-data class ContentUpdateAction2(val content: ArrayList<Any>) : BaseAction3()
+data class ContentUpdateAction2(val content: ArrayList<Any>) : PaymentComParkingAction()

@@ -5,4 +5,4 @@ package unnamed
  */
 data class CostErrorReceivedAction(
     val throwable: Throwable?
-) : BaseAction3()
+) : PaymentComParkingAction()

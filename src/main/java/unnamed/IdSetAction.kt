@@ -1,4 +1,4 @@
 package unnamed
 
 /** Sets the id that the commercial parking payment store keeps. */
-data class IdSetAction(val id: Int) : BaseAction3()
+data class IdSetAction(val id: Int) : PaymentComParkingAction()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The commercial parking info failed to load; carries the error. */
-data class InfoErrorReceivedAction(val throwable: Throwable) : BaseAction3()
+data class InfoErrorReceivedAction(val throwable: Throwable) : PaymentComParkingAction()

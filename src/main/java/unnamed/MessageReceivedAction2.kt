@@ -2,7 +2,7 @@ package unnamed
 
 final class MessageReceivedAction2(
   val message: String?,
-) : BaseAction3() {
+) : PaymentComParkingAction() {
   /**
    * The printed name leaves out the trailing 2 of the class name.
    */

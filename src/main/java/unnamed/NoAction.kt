@@ -1,6 +1,6 @@
 package unnamed
 
 /** The answer of a mapper that has nothing to tell the store: the reducer keeps its state. */
-object NoAction : BaseAction3(), ActionMarker {
+object NoAction : PaymentComParkingAction(), ActionMarker {
     override fun toString(): String = "NoAction"
 }

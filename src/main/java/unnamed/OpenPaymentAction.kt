@@ -7,7 +7,7 @@ data class OpenPaymentAction(
     val parkingDocNumber: String,
     val parkingId: Int,
     val sum: Int
-) : BaseAction3() {
+) : PaymentComParkingAction() {
 
     /**
      * This is a class-body property, so the generated data-class equals and copy ignore it, but

@@ -52,7 +52,7 @@ class ParkingFunction(private val index: Int) : Function1<Any, Any> {
      * Only index 1 turns an error into a failure result (the commercial parking store's
      * [ThrowableAction]); indices 2 through 8 swallow it as ignored ([NoAction]).
      */
-    fun mapErrorToResult(error: Throwable): BaseAction3 = when (index) {
+    fun mapErrorToResult(error: Throwable): PaymentComParkingAction = when (index) {
         1 -> ThrowableAction(error)
         else -> NoAction
     }

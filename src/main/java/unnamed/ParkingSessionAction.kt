@@ -9,4 +9,4 @@ data class ParkingSessionAction(
     val transactionId: Int,
     val ticketNumber: String,
     val departureTime: String,
-) : BaseAction3()
+) : PaymentComParkingAction()

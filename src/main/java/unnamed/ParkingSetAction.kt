@@ -5,4 +5,4 @@ import ru.galnelio.domain.entity.parking.Parking
 /**
  * A null parking is allowed and is passed on unchanged.
  */
-data class ParkingSetAction(val parking: Parking?) : BaseAction3()
+data class ParkingSetAction(val parking: Parking?) : PaymentComParkingAction()

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The actions of the commercial parking payment store: the view's clicks and the loaded data alike
- * are [BaseAction3]s (its view controller dispatches and its effects receive that family).
+ * The actions of the commercial parking payment store; subclasses carry the data. Its reducer,
+ * effects and sources take each as a [CostErrorBaseAction].
  */
-typealias PaymentComParkingAction = BaseAction3
+abstract class PaymentComParkingAction : CostErrorBaseAction()

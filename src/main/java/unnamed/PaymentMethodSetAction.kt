@@ -3,4 +3,4 @@ package unnamed
 /**
  * Action that carries the payment method adapter item, which may be null.
  */
-data class PaymentMethodSetAction(val paymentMethodAdapter: DiffItem?) : BaseAction3()
+data class PaymentMethodSetAction(val paymentMethodAdapter: DiffItem?) : PaymentComParkingAction()

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Commercial parking payment screen: the time left to pay is over (set to zero). */
-object RemainsResetAction : BaseAction3() {
+object RemainsResetAction : PaymentComParkingAction() {
     override fun toString(): String = "RemainsResetAction"
 }

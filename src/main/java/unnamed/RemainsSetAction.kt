@@ -1,4 +1,4 @@
 package unnamed
 
 /** Commercial parking payment screen: the time left to pay, in milliseconds. */
-data class RemainsSetAction(val remains: Long) : BaseAction3()
+data class RemainsSetAction(val remains: Long) : PaymentComParkingAction()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hashing depend only on the section tariff.
  */
-class SectionTariffSetAction(val sectionTariff: GroupieItem) : BaseAction3() {
+class SectionTariffSetAction(val sectionTariff: GroupieItem) : PaymentComParkingAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SectionTariffSetAction) return false

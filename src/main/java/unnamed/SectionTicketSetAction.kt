@@ -3,4 +3,4 @@ package unnamed
 /**
  * Action that carries the section ticket item.
  */
-data class SectionTicketSetAction(val sectionTicket: GroupieItem) : BaseAction3()
+data class SectionTicketSetAction(val sectionTicket: GroupieItem) : PaymentComParkingAction()

@@ -29,8 +29,8 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * Each index picks the action built from a present value. An empty value gives EmptyAction,
      * NoAction, or a set action carrying null, depending on the index.
      */
-    fun mapOptionalToState(optional: OptionalValue<*>): BaseAction3 {
-        val result: BaseAction3 = when (index) {
+    fun mapOptionalToState(optional: OptionalValue<*>): PaymentComParkingAction {
+        val result: PaymentComParkingAction = when (index) {
             // The cast fails with ClassCastException if the stream for this index carries anything
             // other than an Account.
             15 -> if (optional.isPresent) HomeAction.UserAccountDataLoadAction(optional.value as Account) else EmptyAction
@@ -72,8 +72,8 @@ class StateMapperFunction(val index: Int) : (Any?) -> Any? {
      * Indexes without an explicit branch, such as 28, map a failure to NoAction and drop the
      * error.
      */
-    fun toFailureState(e: Throwable): BaseAction3 {
-        val result: BaseAction3 = when (index) {
+    fun toFailureState(e: Throwable): PaymentComParkingAction {
+        val result: PaymentComParkingAction = when (index) {
             16 -> ThrowableAction(e)
             18 -> ThrowableAction(e)
             20 -> ThrowableAction(e)

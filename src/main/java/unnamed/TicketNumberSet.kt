@@ -2,4 +2,4 @@ package unnamed
 
 data class TicketNumberSet(
     val ticketNumber: String,
-) : BaseAction3()
+) : PaymentComParkingAction()

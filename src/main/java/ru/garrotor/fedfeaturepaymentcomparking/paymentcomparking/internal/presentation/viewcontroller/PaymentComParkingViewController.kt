@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturepaymentcomparking.paymentcomparking.internal.prese
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ActionStore3
-import unnamed.BaseAction3
+import unnamed.PaymentComParkingAction
 import unnamed.ComponentOwner
 import unnamed.PaymentComParkingState
 
@@ -11,4 +11,4 @@ import unnamed.PaymentComParkingState
  * argument.
  */
 internal class PaymentComParkingViewController(store: ActionStore3) :
-    BaseViewController<PaymentComParkingState, BaseAction3, ComponentOwner>(store, null)
+    BaseViewController<PaymentComParkingState, PaymentComParkingAction, ComponentOwner>(store, null)
