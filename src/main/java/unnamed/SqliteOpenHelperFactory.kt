@@ -4,7 +4,7 @@ import android.content.Context
 
 class SqliteOpenHelperFactory(
     private val context: Context
-) : ResultMapper8 {
+) : OpenHelperFactory {
     /**
      * Builds a fresh configuration from this factory's context, always with no-backup and
      * multi-instance set to true.
