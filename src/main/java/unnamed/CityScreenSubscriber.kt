@@ -14,7 +14,7 @@ internal class CityScreenSubscriber(
     private val vrpFormatter: PlateNumberFormatter,
     private val state: FinesState,
     private val evacuationFilterActionSource: ClickEventSource2,
-    private val updateFinesActionSource: ClickEmitter2,
+    private val updateFinesActionSource: UpdateFinesActionSource,
     private val updateEvacuationActionSource: ClickSubjectItem,
     private val finesFilterActionSource: ClickRelay,
     private val fineMapper: FineMapper,

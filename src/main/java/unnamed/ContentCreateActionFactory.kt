@@ -14,7 +14,7 @@ internal class ContentCreateActionFactory(
     private val fineMapper: FineMapper,
     private val finesFilterActionSource: ClickRelay,
     private val evacuationFilterActionSource: ClickEventSource2,
-    private val updateFinesActionSource: ClickEmitter2,
+    private val updateFinesActionSource: UpdateFinesActionSource,
     private val updateEvacuationActionSource: ClickSubjectItem,
     private val vrpFormatter: PlateNumberFormatter,
     private val clickShowOrHideAllFinesActionSource: UserDocumentEventSource,

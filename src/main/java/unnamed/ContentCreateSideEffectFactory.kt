@@ -30,7 +30,7 @@ class ContentCreateSideEffectFactory(
         fineMapper.get() as FineMapper,
         finesFilterActionSource.get() as ClickRelay,
         evacuationFilterActionSource.get() as ClickEventSource2,
-        updateFinesActionSource.get() as ClickEmitter2,
+        updateFinesActionSource.get() as UpdateFinesActionSource,
         updateEvacuationActionSource.get() as ClickSubjectItem,
         vrpFormatter.get() as PlateNumberFormatter,
         clickShowOrHideAllFinesActionSource.get() as UserDocumentEventSource,

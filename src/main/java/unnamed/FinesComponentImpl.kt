@@ -54,7 +54,7 @@ class FinesComponentImpl(
         // The screen's clicks: each source is both in the store and in the content it builds.
         val finesFilterActionSource = ClickRelay()
         val evacuationFilterActionSource = ClickEventSource2()
-        val updateFinesActionSource = ClickEmitter2()
+        val updateFinesActionSource = UpdateFinesActionSource()
         val updateEvacuationActionSource = ClickSubjectItem()
         val clickShowOrHideAllFinesActionSource = UserDocumentEventSource()
         val addDocumentActionSource = AddDocumentActionSource()

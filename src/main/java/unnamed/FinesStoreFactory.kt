@@ -30,7 +30,7 @@ internal class FinesStoreFactory(
     val fineTitleSideEffectProvider: FinesSideEffectFactory,
     val finesFilterActionSourceProvider: Provider<ClickRelay>,
     val evacuationFilterActionSourceProvider: Provider<ClickEventSource2>,
-    val updateFinesActionSourceProvider: Provider<ClickEmitter2>,
+    val updateFinesActionSourceProvider: Provider<UpdateFinesActionSource>,
     val updateEvacuationActionSourceProvider: Provider<ClickSubjectItem>,
     val requestDataFinesActionSourceProvider: RequestDataFinesActionSourceFactory,
     val requestDataEvacuationsActionSourceProvider: FinesComponentFactory,

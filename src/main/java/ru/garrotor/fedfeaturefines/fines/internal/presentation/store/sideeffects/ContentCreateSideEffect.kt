@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.AddDocumentActionSource
-import unnamed.ClickEmitter2
+import unnamed.UpdateFinesActionSource
 import unnamed.ClickEventSource2
 import unnamed.ClickRelay
 import unnamed.ClickSubjectItem
@@ -26,7 +26,7 @@ internal class ContentCreateSideEffect @Inject constructor(
     fineMapper: FineMapper,
     finesFilterActionSource: ClickRelay,
     evacuationFilterActionSource: ClickEventSource2,
-    updateFinesActionSource: ClickEmitter2,
+    updateFinesActionSource: UpdateFinesActionSource,
     updateEvacuationActionSource: ClickSubjectItem,
     vrpFormatter: PlateNumberFormatter,
     clickShowOrHideAllFinesActionSource: UserDocumentEventSource,

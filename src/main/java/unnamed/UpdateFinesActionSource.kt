@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class ClickEmitter2 private constructor(
+class UpdateFinesActionSource private constructor(
     @JvmField val clicks: Subject<Any>
 ) : ResultSource2(
     ThrottledSupplier(clicks, 5),
