@@ -13,7 +13,7 @@ internal class CityScreenSubscriber(
     private val timeManager: TimeManager,
     private val vrpFormatter: PlateNumberFormatter,
     private val state: FinesState,
-    private val evacuationFilterActionSource: ClickEventSource2,
+    private val evacuationFilterActionSource: EvacuationFilterActionSource,
     private val updateFinesActionSource: UpdateFinesActionSource,
     private val updateEvacuationActionSource: ClickSubjectItem,
     private val finesFilterActionSource: ClickRelay,

@@ -13,7 +13,7 @@ internal class ContentCreateActionFactory(
     private val resourceManager: ResourceManager,
     private val fineMapper: FineMapper,
     private val finesFilterActionSource: ClickRelay,
-    private val evacuationFilterActionSource: ClickEventSource2,
+    private val evacuationFilterActionSource: EvacuationFilterActionSource,
     private val updateFinesActionSource: UpdateFinesActionSource,
     private val updateEvacuationActionSource: ClickSubjectItem,
     private val vrpFormatter: PlateNumberFormatter,

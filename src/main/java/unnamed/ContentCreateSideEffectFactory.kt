@@ -29,7 +29,7 @@ class ContentCreateSideEffectFactory(
         resourceManager.get() as ResourceManager,
         fineMapper.get() as FineMapper,
         finesFilterActionSource.get() as ClickRelay,
-        evacuationFilterActionSource.get() as ClickEventSource2,
+        evacuationFilterActionSource.get() as EvacuationFilterActionSource,
         updateFinesActionSource.get() as UpdateFinesActionSource,
         updateEvacuationActionSource.get() as ClickSubjectItem,
         vrpFormatter.get() as PlateNumberFormatter,

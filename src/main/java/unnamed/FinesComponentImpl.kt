@@ -53,7 +53,7 @@ class FinesComponentImpl(
         val getFinesLocalUseCase = GetFinesLocalUseCase(fineRepository)
         // The screen's clicks: each source is both in the store and in the content it builds.
         val finesFilterActionSource = ClickRelay()
-        val evacuationFilterActionSource = ClickEventSource2()
+        val evacuationFilterActionSource = EvacuationFilterActionSource()
         val updateFinesActionSource = UpdateFinesActionSource()
         val updateEvacuationActionSource = ClickSubjectItem()
         val clickShowOrHideAllFinesActionSource = UserDocumentEventSource()

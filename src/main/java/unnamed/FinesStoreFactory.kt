@@ -29,7 +29,7 @@ internal class FinesStoreFactory(
     val exitClickSideEffectProvider: FinesSideEffectFactory,
     val fineTitleSideEffectProvider: FinesSideEffectFactory,
     val finesFilterActionSourceProvider: Provider<ClickRelay>,
-    val evacuationFilterActionSourceProvider: Provider<ClickEventSource2>,
+    val evacuationFilterActionSourceProvider: Provider<EvacuationFilterActionSource>,
     val updateFinesActionSourceProvider: Provider<UpdateFinesActionSource>,
     val updateEvacuationActionSourceProvider: Provider<ClickSubjectItem>,
     val requestDataFinesActionSourceProvider: RequestDataFinesActionSourceFactory,

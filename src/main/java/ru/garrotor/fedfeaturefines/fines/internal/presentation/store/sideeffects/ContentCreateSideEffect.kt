@@ -5,7 +5,7 @@ import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.AddDocumentActionSource
 import unnamed.UpdateFinesActionSource
-import unnamed.ClickEventSource2
+import unnamed.EvacuationFilterActionSource
 import unnamed.ClickRelay
 import unnamed.ClickSubjectItem
 import unnamed.ContentCreateActionFactory
@@ -25,7 +25,7 @@ internal class ContentCreateSideEffect @Inject constructor(
     resourceManager: ResourceManager,
     fineMapper: FineMapper,
     finesFilterActionSource: ClickRelay,
-    evacuationFilterActionSource: ClickEventSource2,
+    evacuationFilterActionSource: EvacuationFilterActionSource,
     updateFinesActionSource: UpdateFinesActionSource,
     updateEvacuationActionSource: ClickSubjectItem,
     vrpFormatter: PlateNumberFormatter,

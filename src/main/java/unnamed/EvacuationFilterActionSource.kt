@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Forwards each view click to the processor as a ClickEvent.
  */
-class ClickEventSource2 private constructor(val `$processor`: PublishSubject<Any>) :
+class EvacuationFilterActionSource private constructor(val `$processor`: PublishSubject<Any>) :
     ActionSource(SubjectDecorator(`$processor`, 2), ActionTypes.click),
     View.OnClickListener {
     /**
