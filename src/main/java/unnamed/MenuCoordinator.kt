@@ -10,7 +10,7 @@ class MenuCoordinator(
     val refillPartCoordinator: RefillActionHandler,
     val vehiclesPartCoordinator: VehicleActionHandler,
     val mainAndMenuMediator: PriorityFilterReceiver,
-    val menuAndPaymentHistoryMediator: ConnectivityReceiver2,
+    val menuAndPaymentHistoryMediator: MenuAndPaymentHistoryMediator,
     val menuAndAccountMediator: MenuAndAccountMediator,
     val menuAndBankCardsMediator: MenuAndBankCardsMediator,
     val menuAndFeedbackMediator: ActionReceiver,

@@ -78,8 +78,8 @@ val ApplicationComponentImpl.remoteDataSynchronizer: RemoteDataSynchronizer
  * coordinator (StartMenuBindings.kt) holds one side, the screen it opens the other.
  */
 
-val ApplicationComponentImpl.menuAndPaymentHistoryMediator: ConnectivityReceiver2
-    get() = scoped("menuAndPaymentHistoryMediator") { ConnectivityReceiver2() }
+val ApplicationComponentImpl.menuAndPaymentHistoryMediator: MenuAndPaymentHistoryMediator
+    get() = scoped("menuAndPaymentHistoryMediator") { MenuAndPaymentHistoryMediator() }
 
 val ApplicationComponentImpl.menuAndAccountMediator: MenuAndAccountMediator
     get() = scoped("menuAndAccountMediator") { MenuAndAccountMediator() }

@@ -79,7 +79,7 @@ public class StoreFactoryProvider(
           val refillPartCoordinator = refillPartCoordinatorProvider.get() as RefillActionHandler
           val vehiclesPartCoordinator = vehiclesPartCoordinatorProvider.get() as VehicleActionHandler
           val mainAndMenuMediator = mainAndMenuMediatorProvider.get() as PriorityFilterReceiver
-          val menuAndPaymentHistoryMediator = menuAndPaymentHistoryMediatorProvider.get() as ConnectivityReceiver2
+          val menuAndPaymentHistoryMediator = menuAndPaymentHistoryMediatorProvider.get() as MenuAndPaymentHistoryMediator
           val menuAndAccountMediator = menuAndAccountMediatorProvider.get() as MenuAndAccountMediator
           val menuAndBankCardsMediator = menuAndBankCardsMediatorProvider.get() as MenuAndBankCardsMediator
           val menuAndFeedbackMediator = menuAndFeedbackMediatorProvider.get() as ActionReceiver
