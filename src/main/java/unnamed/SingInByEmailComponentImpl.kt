@@ -28,10 +28,10 @@ class SingInByEmailComponentImpl(
 
     val appComponent: AppComponent = dependencies as AppComponent
 
-    val storeProvider: Provider<ActionStore5> = Provider {
+    val storeProvider: Provider<InputEmailStore> = Provider {
         val output = appComponent.getSessionStore()
         val getCityByIdUseCase = GetCityByIdUseCase(GetCitiesUseCase(appComponent.cityRepositoryProvider.get()))
-        ActionStore5(
+        InputEmailStore(
             InputEmailState(false, null, false),
             ReducerDispatcher(16),
             appComponent.getErrorHandler(),

@@ -169,7 +169,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // No side effects are passed, as the empty list shows. All four bind action sources and
         // the output handler come from the email sign-in feature.
-        ActionStore5(InputEmailState(false, null, false), ReducerDispatcher(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
+        InputEmailStore(InputEmailState(false, null, false), ReducerDispatcher(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
       }
     }
   }

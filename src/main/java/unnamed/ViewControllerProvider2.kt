@@ -131,7 +131,7 @@ class ViewControllerProvider2(
                 RestorePasswordViewController((storeProvider.get() as AppStore2))
             }
             26 -> {
-                InputEmailViewController((storeProvider.get() as ActionStore5))
+                InputEmailViewController((storeProvider.get() as InputEmailStore))
             }
             27 -> {
                 SuccessfulViewController((storeProvider.get() as SuccessfulStore))

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Action sources are always empty; the bootstrapper comes from EmailAuthResult.
  */
-class ActionStore5(
+class InputEmailStore(
     currentState: InputEmailState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
