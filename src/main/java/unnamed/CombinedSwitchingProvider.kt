@@ -4,7 +4,7 @@ import javax.inject.Provider
 import ru.garrotor.fedfeaturefeedback.feedback.internal.domain.usecase.GetFeedbackAttachedInfoUseCase
 import ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.actionsource.GetUserInfoActionSource
 
-/** The feedback component's (AppComponent3) three-dependency store part: 5, the user's info source, built anew on every get(). */
+/** The feedback component's (FeedbackComponentImpl) three-dependency store part: 5, the user's info source, built anew on every get(). */
 class CombinedSwitchingProvider(
     private val first: Provider<*>,
     private val second: Provider<*>,

@@ -9,10 +9,10 @@ import ru.galnelio.domain.entity.feedback.MenuRootScreen
  */
 class FeedbackComponentHolder private constructor() {
 
-    var feedbackComponent: AppComponent3? = null
+    var feedbackComponent: FeedbackComponentImpl? = null
 
     /** The component the factory built, or null before it has run. */
-    val component: AppComponent3?
+    val component: FeedbackComponentImpl?
         get() = feedbackComponent
 
     companion object {

@@ -17,7 +17,7 @@ class FeedbackComponentLambda : Function2<FeedbackComponentHolder, MenuRootScree
         // Looks up the dependencies from the shared registry by the application component class.
         val applicationComponent =
             ComponentLocator.findComponent(ComponentRegistryProvider.registry(), componentClass) as ParentComponent
-        val feedbackComponent = AppComponent3(feedbackScreenData, applicationComponent)
+        val feedbackComponent = FeedbackComponentImpl(feedbackScreenData, applicationComponent)
         // The holder keeps the component; the injector is pointed at the same instance so both
         // resolve identical objects.
         feedbackFlow.feedbackComponent = feedbackComponent

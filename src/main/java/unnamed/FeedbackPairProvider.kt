@@ -7,7 +7,7 @@ import ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.binda
 import ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.sideeffect.SendFeedbackMessageSideEffect
 
 /**
- * The feedback component's (AppComponent3) two-dependency store parts, built anew on every get(): 23 the desired
+ * The feedback component's (FeedbackComponentImpl) two-dependency store parts, built anew on every get(): 23 the desired
  * subject's lookup, 24 the sending of the message. (Not the store switch SwitchingProvider5.)
  */
 class FeedbackPairProvider(

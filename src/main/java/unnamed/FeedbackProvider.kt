@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * What the feedback screen's data (the component's module) gives AppComponent3: 0 the desired subject's name (may be
+ * What the feedback screen's data (the component's module) gives FeedbackComponentImpl: 0 the desired subject's name (may be
  * null), 1 the default subject, 2 the relay through which the subjects screen hands the picked subject to the feedback
- * screen (one per component: AppComponent3 keeps it scoped).
+ * screen (one per component: FeedbackComponentImpl keeps it scoped).
  */
 class FeedbackProvider(
     private val module: FeedbackData,

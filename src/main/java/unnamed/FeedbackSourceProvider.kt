@@ -11,7 +11,7 @@ import ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.binda
 import ru.garrotor.fedfeaturefeedback.feedback.internal.presentation.store.bindactionsource.OpenFeedbackSubjectBindActionSource
 
 /**
- * The feedback component's (AppComponent3) one-dependency store parts: the kind picks the part, built anew on every
+ * The feedback component's (FeedbackComponentImpl) one-dependency store parts: the kind picks the part, built anew on every
  * get() from the one provider. (Not the repository switch SwitchingProvider6, which takes a module and four providers.)
  */
 class FeedbackSourceProvider(

@@ -35,7 +35,7 @@ class FeedbackSubjectsComponent(
                             selectedSubjectTitle
                         )
                     },
-                    Provider { FeedbackSubjectStore((FeedbackInjector.instance.getComponent() as AppComponent3).routerProvider.get() as FeedbackSubjectActionRepository) },
+                    Provider { FeedbackSubjectStore((FeedbackInjector.instance.getComponent() as FeedbackComponentImpl).routerProvider.get() as FeedbackSubjectActionRepository) },
                     Provider { app.getErrorHandler() },
                     8
                 ).get()

@@ -10,7 +10,7 @@ public final class LambdaHolder {
         instance = new LambdaHolder();
     }
 
-    public AppComponent3 state;
+    public FeedbackComponentImpl state;
     /**
      * Static, so it is shared by every user, unlike the per-instance state field.
      */

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class RepositoryComponent {
-    public final AppComponent3 parent;
+    public final FeedbackComponentImpl parent;
     public DependencyFactory6 factoryB;
     public Provider providerC;
     public SwitchingProvider10 factoryD;
@@ -15,7 +15,7 @@ public final class RepositoryComponent {
      * Order matters: providerC feeds factoryD; factoryB, factoryD and providerE feed providerF;
      * providerF feeds providerG.
      */
-    public RepositoryComponent(AppComponent3 par, ActionDisposableMap cas) {
+    public RepositoryComponent(FeedbackComponentImpl par, ActionDisposableMap cas) {
         this.parent = par;
         this.factoryB = new DependencyFactory6(par.factorySource, 13);
         this.providerC = ProviderFactory3.provider(

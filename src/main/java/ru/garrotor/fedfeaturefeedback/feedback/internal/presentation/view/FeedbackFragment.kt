@@ -19,7 +19,7 @@ import ru.galnelio.coreui.view.shadowlayout.ShadowLayout
 import ru.galnelio.domain.entity.feedback.FeedbackSubject
 import ru.galnelio.domain.entity.feedback.MenuRootScreen
 import unnamed.StateRenderer
-import unnamed.AppComponent3
+import unnamed.FeedbackComponentImpl
 import unnamed.AppComponentImpl
 import unnamed.BaseFragment
 import unnamed.ClickListenerDispatcher
@@ -51,7 +51,7 @@ import unnamed.ButtonStyle
 import unnamed.getClassName
 
 class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
-    StatefulComponent<AppComponent3>, StateRenderer<FeedbackState> {
+    StatefulComponent<FeedbackComponentImpl>, StateRenderer<FeedbackState> {
 
     @Inject
     internal lateinit var viewController: FeedbackViewController
@@ -249,7 +249,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
      * Fills the injected fields by hand from the component; each provided value must be present
      * before it is assigned.
      */
-    override fun setState2(feedbackComponent: AppComponent3) {
+    override fun setState2(feedbackComponent: FeedbackComponentImpl) {
         val parentComponent = feedbackComponent.parent as AppComponentImpl
         val errorHandler = parentComponent.getErrorHandler()
         ComponentChecks.requireProvided(errorHandler)
@@ -261,7 +261,7 @@ class FeedbackFragment : BaseFragment<FeedbackBinding>(), ComponentKeyProvider,
         resourceManager = providedResourceManager
     }
 
-    override fun getState(): AppComponent3 {
+    override fun getState(): FeedbackComponentImpl {
         // default_feedback_subject must be present in the arguments, and requireArguments throws
         // if there are none; desired_feedback_subject is optional.
         @Suppress("DEPRECATION") val defaultFeedbackSubject =

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 /**
  * Feature component that wires providers from the feedback data and the parent component.
  */
-public final class AppComponent3 {
+public final class FeedbackComponentImpl {
     /**
      * Self-reference kept alongside the other fields.
      */
-    public final AppComponent3 self = this;
+    public final FeedbackComponentImpl self = this;
     public final ParentComponent parent;
     public SwitchingProvider11 cacheProvider;
     public Provider repositoryProvider;
@@ -33,7 +33,7 @@ public final class AppComponent3 {
     public Provider viewModelProvider;
     public Provider routerProvider;
 
-    public AppComponent3(FeedbackData feedbackData, ParentComponent parentComponent) {
+    public FeedbackComponentImpl(FeedbackData feedbackData, ParentComponent parentComponent) {
         this.parent = parentComponent;
         // Each SwitchingProvider11 reads one parent binding, selected by its index; a wrong index
         // returns the wrong dependency.
