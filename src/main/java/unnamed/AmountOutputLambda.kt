@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 /**
  * An effect of the refill screen's store on its output [output] (the screen's coordinator,
- * [RefillActionHandler2]); [amount] is the sum the screen was opened with (null: none).
+ * [RefillScreenCoordinator]); [amount] is the sum the screen was opened with (null: none).
  * Kind 25 (ExitScreenSideEffect): the screen is left (router.exit()), answering [RefillExited].
  */
 class AmountOutputLambda(
@@ -15,7 +15,7 @@ class AmountOutputLambda(
 
     override fun invoke(state: Any?, action: Any?): Any = when (kind) {
         25 -> Single.fromCallable {
-            (output as RefillActionHandler2).router.exit()
+            (output as RefillScreenCoordinator).router.exit()
             RefillExited
         }.subscribeOn(MainThreadSchedulers.mainThread())
         else -> throw IllegalArgumentException("AmountOutputLambda: unknown kind $kind")

@@ -28,7 +28,7 @@ class MapActionTask(
     override fun emit(emitter: Emitter) {
         when (kind) {
             20 -> {
-                (callback as RefillActionHandler2).coordinatorSender.sendBack(SelectPaymentMethodAction(PayMethodsSet.PayMethodsRefill, true))
+                (callback as RefillScreenCoordinator).coordinatorSender.sendBack(SelectPaymentMethodAction(PayMethodsSet.PayMethodsRefill, true))
                 emitter.onNext(EmptyState)
             }
             21 -> {

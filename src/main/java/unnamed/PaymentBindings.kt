@@ -30,9 +30,9 @@ val ApplicationComponentImpl.refillOutput: PaymentMethodScope
  * end). The refill part's payment mediator goes to the payment flow's coordinator, which opens the
  * payment screen of the refill, and its pay-method mediator to the payment method selection's part coordinator.
  */
-val ApplicationComponentImpl.refillScreenCoordinator: RefillActionHandler2
+val ApplicationComponentImpl.refillScreenCoordinator: RefillScreenCoordinator
     get() = scoped("refillScreenCoordinator") {
-        RefillActionHandler2(getRouter(), refillAndInnerMediator).also {
+        RefillScreenCoordinator(getRouter(), refillAndInnerMediator).also {
             refillAndInnerMediator.registerCoordinators(refillPartHandler, it)
             refillAndPaymentMediator.registerCoordinators(refillPartHandler, paymentFlowCoordinator)
             // The refill's pay-method row (SelectPaymentMethodAction) opens the payment method selection.

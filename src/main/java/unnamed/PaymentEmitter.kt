@@ -45,9 +45,9 @@ class PaymentEmitter(
             // Exactly one of the two routes is used, and the default result is emitted after
             // either.
             if (flag) {
-                (it as RefillActionHandler2).router.backTo(null)
+                (it as RefillScreenCoordinator).router.backTo(null)
             } else {
-                (it as RefillActionHandler2).coordinatorSender.sendBack(RefillDoneAction)
+                (it as RefillScreenCoordinator).coordinatorSender.sendBack(RefillDoneAction)
             }
 
             emitter.onSuccess(Unit)

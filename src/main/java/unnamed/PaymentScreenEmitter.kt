@@ -579,7 +579,7 @@ internal class PaymentScreenEmitter : EmitterSource {
                 // A null value marks the flow as started from the city rather than a renewal.
                 val isCity = renewalListener == null
 
-                (refillOutput as RefillActionHandler2).router.navigateTo(
+                (refillOutput as RefillScreenCoordinator).router.navigateTo(
                     RefillSuccessfulScreen(balance, subheader, action.isRenewal, isCity)
                 )
 

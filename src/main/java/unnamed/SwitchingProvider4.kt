@@ -100,7 +100,7 @@ public class SwitchingProvider4<T>(
       }
       11 -> {
         (module as MiscHelpers)
-        return RefillActionHandler2(provider1.get() as Router3, provider2.get() as
+        return RefillScreenCoordinator(provider1.get() as Router3, provider2.get() as
             RefillCoordinatorSender) as T
       }
       12 -> {

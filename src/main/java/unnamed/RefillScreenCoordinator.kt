@@ -8,7 +8,7 @@ import ru.garrotor.fedfeaturerefill.refill.internal.presentation.view.RefillScre
  * child of that mediator: the refill part's coordinator (and the menu through it) sends it
  * [OpenRefillScreen], which opens the refill screen with the sum given.
  */
-class RefillActionHandler2(
+class RefillScreenCoordinator(
     val router: Router3,
     val coordinatorSender: RefillCoordinatorSender,
 ) : PaymentMethodScope, RefillSuccessfulOutput, Coordinator {
