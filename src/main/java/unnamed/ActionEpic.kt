@@ -338,7 +338,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         else -> run {
             val fj = p1 as ParkingFixedState
-            val aj = p2 as BaseAction6
+            val aj = p2 as Batch
             val ti = aj as DefaultAction
             val ly = owner as FixParkingInnerCoordinator
             val screen = FixParkingScreen()
