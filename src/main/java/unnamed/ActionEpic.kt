@@ -232,7 +232,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         25 -> run {
-            val zh = p1 as ReservationState2
+            val zh = p1 as CompletedReservationState
             val oh = p2
             if (oh is OpenSelectingVehicleAction) {
                 // Selecting a vehicle is only dispatched when the reservation can still be
@@ -298,14 +298,14 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         26 -> {
-            val zh = p1 as ReservationState2
+            val zh = p1 as CompletedReservationState
             val oh = p2 as BaseAction4
             val xq = TaskDispatcher(zh, owner as PaymentMethodToViewModelMapper, 0)
             CreatedSingle(xq, 0)
         }
 
         27 -> {
-            val zh = p1 as ReservationState2
+            val zh = p1 as CompletedReservationState
             val oh = p2 as BaseAction4
             val xq = TaskDispatcher(zh, owner as Context, 1)
             // Same task code as kind 26 except the owner is a Context and the result is moved to
