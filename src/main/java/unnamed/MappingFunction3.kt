@@ -13,7 +13,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
     /**
      * True only when the optional holds a value.
      */
-    fun match(element: OptionalRx2<Any?>): Boolean = element.isPresent
+    fun match(element: OptionalValue<Any?>): Boolean = element.isPresent
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
@@ -44,14 +44,14 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
             1, 6, 7, 8 -> toAction(value as Throwable)
 
             // Ids 2, 4 and 10 act as filters, returning a Boolean rather than a mapped value.
-            2, 4, 10 -> match(element = value as OptionalRx2<Any?>)
+            2, 4, 10 -> match(element = value as OptionalValue<Any?>)
 
             // Reads value without a presence check, so it relies on an earlier isPresent filter.
-            3 -> (value as OptionalRx2<Any?>).value as Config
+            3 -> (value as OptionalValue<Any?>).value as Config
 
-            5 -> (value as OptionalRx2<Any?>).value as LegalEntityDriver
+            5 -> (value as OptionalValue<Any?>).value as LegalEntityDriver
 
-            11 -> (value as OptionalRx2<Any?>).value as Account
+            11 -> (value as OptionalValue<Any?>).value as Account
 
             12 -> Vehicles2(value as List<Vehicle>)
 
@@ -84,7 +84,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
             // as ErrorState, their content as it is.
             27, 28 -> if (value is Throwable) toErrorState(value) else value
 
-            else -> (value as OptionalRx2<Any?>).stringAndParkingObjectToName()
+            else -> (value as OptionalValue<Any?>).stringAndParkingObjectToName()
         }
     }
 
@@ -128,7 +128,7 @@ class MappingFunction3(val id: Int) : (Any?) -> Any? {
 /**
  * Returns an empty string when the optional is empty or the parking has no name.
  */
-private fun OptionalRx2<Any?>.stringAndParkingObjectToName(): String {
+private fun OptionalValue<Any?>.stringAndParkingObjectToName(): String {
     if (isPresent) {
         val name = (value as Parking).name
         if (name != null) return name
