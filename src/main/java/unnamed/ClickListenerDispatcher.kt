@@ -48,7 +48,7 @@ class ClickListenerDispatcher(val target: Any, val extra: Any, val id: Int): Vie
 
             2 -> {
                 target as CitySelectionFragment
-                extra as City2
+                extra as CityViewModel
                 // Clearing the search data first means the chosen city is handled without a
                 // pending search result.
                 target.selectedCityId = null

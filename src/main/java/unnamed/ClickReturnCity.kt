@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries the chosen city's view model; being a data class, its equality follows that value.
  */
-data class ClickReturnCity(val cityViewModel: City2) : ActionResult()
+data class ClickReturnCity(val cityViewModel: CityViewModel) : ActionResult()

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Action result that carries a City2 to be hidden.
+ * Action result that carries a CityViewModel to be hidden.
  */
 data class HideCity (
 
-        val cityViewModel: City2
+        val cityViewModel: CityViewModel
 
 ) : ActionResult()

@@ -5,5 +5,5 @@ package unnamed
  */
 data class SavedCitiesReceived(
     val savedCityViewModels: List<SavedCityViewModel>,
-    val lastAuthorizedCity: City2?
+    val lastAuthorizedCity: CityViewModel?
 ) : ActionResult()
