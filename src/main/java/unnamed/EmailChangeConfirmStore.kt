@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * or removed concurrently.
  */
 public class EmailChangeConfirmStore(
-  currentState: StoreState2,
+  currentState: SearchQuery2,
   reducer: ScreenReducers,
   errorHandler: ErrorHandler,
   bindActionSources: Iterable<BindActionSource>,
