@@ -1,4 +1,4 @@
 package unnamed
 
 /** Payment methods: the screen showed the user message, so the state can clear it. */
-object MessageShownAction : AdapterAction2()
+object MessageShownAction : AdapterAction()

@@ -8,4 +8,4 @@ import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 data class OnInitAction(
     val payMethodsSet: PayMethodsSet,
     val isGooglePayAvailable: Boolean,
-) : AdapterAction2()
+) : AdapterAction()

@@ -11,13 +11,13 @@ class PaymentMethodsEffects(val store : PaymentMethodsOutput, val kind : Int) : 
             // Both branches cast the same way; any p1 or p2 of another type throws
             // ClassCastException.
             0 -> this.create(
-                    p1 as PaymentMethodsState, p2 as AdapterAction2)
+                    p1 as PaymentMethodsState, p2 as AdapterAction)
             else -> this.create(
-                    p1 as PaymentMethodsState, p2 as AdapterAction2)
+                    p1 as PaymentMethodsState, p2 as AdapterAction)
         }
     }
 
-    fun create(state : PaymentMethodsState, action : AdapterAction2) : ActionObservable<*> {
+    fun create(state : PaymentMethodsState, action : AdapterAction) : ActionObservable<*> {
         return when (kind) {
             // Kind 0 builds its handler from the state alone and never reads the action.
             0 -> ActionSingle2 (PaymentMethodsTask (state, store, 12), 0)

@@ -133,7 +133,7 @@ class ReactiveEpicFunction(
                 CommonExtensions.observeOnScheduler(result, UiSchedulers.mainThread())
             }
             3 -> {
-                val paymentAction = action as AdapterAction2
+                val paymentAction = action as AdapterAction
                 paymentAction as CreateListPaymentMethodAdapterAction
                 val providersUseCase = dependency1 as GetBankCardBindProvidersUseCase
                 val payMethodsSet = dependency2 as PayMethodsSet

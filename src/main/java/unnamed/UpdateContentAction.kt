@@ -3,7 +3,7 @@ package unnamed
 /**
  * The items list is kept as given, so later changes to it change equality and hash code.
  */
-public class `UpdateContentAction`(items: ArrayList<Any?>) : AdapterAction2() {
+public class `UpdateContentAction`(items: ArrayList<Any?>) : AdapterAction() {
   public val items: List<Any?> = items
 
   public override fun toString(): String = "UpdateContentAction(items=${items})"

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturepaymentmethods.selectingpaymentmethods.internal.pr
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
 
-import unnamed.AdapterAction2
+import unnamed.AdapterAction
 import unnamed.AdapterItemClickListenerAction
 import unnamed.DelegatingListener
 import unnamed.GrantPayClickListener2
