@@ -27,11 +27,11 @@ class VehiclesClickListener(val fragment: VehiclesFragment, val index: Int) :
                     fragment.requireContext()
                         .drawable(DrawableIds.ic_arrow_back)
 
-                fragment.viewController.dispatch(BackEvent2)
+                fragment.viewController.dispatch(BackEvent)
             }
             2 -> {
                 val initialIndex = VehiclesFragment.INITIAL_INDEX
-                fragment.viewController.dispatch(BackEvent2)
+                fragment.viewController.dispatch(BackEvent)
             }
             3 -> {
                 val initialIndex = VehiclesFragment.INITIAL_INDEX
@@ -62,7 +62,7 @@ class VehiclesClickListener(val fragment: VehiclesFragment, val index: Int) :
             }
             else -> {
                 val initialIndex = VehiclesFragment.INITIAL_INDEX
-                fragment.viewController.dispatch(BackEvent2)
+                fragment.viewController.dispatch(BackEvent)
             }
         }
     }
