@@ -63,7 +63,7 @@ class ViewActionLambda(
                     .value
 
                 ComponentRegistry2(
-                    threeDsUrl as ComponentRegistry4,
+                    threeDsUrl as ComponentRegistry,
                     dependency as PaymentParam,
                 )
             }
@@ -74,7 +74,7 @@ class ViewActionLambda(
                     .value
 
                 ComponentRegistry2(
-                    threeDsUrl as ComponentRegistry4,
+                    threeDsUrl as ComponentRegistry,
                     dependency as PaymentParam,
                 )
             }
