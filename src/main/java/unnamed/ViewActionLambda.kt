@@ -58,7 +58,7 @@ class ViewActionLambda(
             }
 
             3 -> {
-                val threeDsUrl = (owner as ProviderHolder2)
+                val threeDsUrl = (owner as ComponentLocator)
                     .registry
                     .value
 
