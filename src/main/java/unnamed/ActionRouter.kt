@@ -4,7 +4,7 @@ import ru.garrotor.fedfeaturecityselection.entrypoint.CitySelectionScreen
 import ru.garrotor.fedfeaturemap.main.internal.presentation.MainScreen
 
 public class ActionRouter(
-  @JvmField val router: Router2,
+  @JvmField val router: Router3,
   @JvmField val signInPartAndWebViewMediator: IntentFilterReceiver,
   @JvmField val appAndSignInMediator: DefaultFilter
 ) : ActionCoordinator() {
