@@ -65,7 +65,7 @@ class EventStoreOperation : SqlOperation, ActionSubscriber, CompletableTaskSourc
     /**
      * Saves the time of the last auth token sync, then completes.
      */
-    override fun subscribe(emitter: ActionCallback2) {
+    override fun subscribe(emitter: CompletionEmitter) {
         val dataStore = (target as AppSettingsRepository2).dataStore
         val localStorage = dataStore as LocalStorageImpl
         localStorage.putLong(timestampMs, "key_last_time_sync_auth_tokens")

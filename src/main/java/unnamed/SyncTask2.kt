@@ -33,7 +33,7 @@ import ru.galnelio.domain.usecase.zone.RemoveZoneDiffUseCase
  */
 class SyncTask2(val owner: UseCase, val payload: Any, val type: Int) : CompletableTaskSource, ActionSubscriber {
 
-    override fun subscribe(callback: ActionCallback2) {
+    override fun subscribe(callback: CompletionEmitter) {
         val useCase = owner as SyncAuthTokensUseCase
         val cityAndTime = payload as Pair<*, *>
         val repository = useCase.authRepository

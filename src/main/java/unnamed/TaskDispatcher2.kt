@@ -68,7 +68,7 @@ class TaskDispatcher2 : StateChangeCallback, UpdateCallback,
         emitter.onSuccess(delay)
     }
 
-    override fun onUpdate(ue: ActionCallback2) = with(target as AppUpdateRepositoryImpl) {
+    override fun onUpdate(ue: CompletionEmitter) = with(target as AppUpdateRepositoryImpl) {
         // Listeners hear only real changes; storing the value afterwards drops repeats.
         if (retryCount != state) {
             listeners.forEach {

@@ -176,7 +176,7 @@ class ViewEventBinder(
     }
 
     @Throws(IOException::class)
-    override fun subscribe(callback: ActionCallback2) {
+    override fun subscribe(callback: CompletionEmitter) {
         when (kind) {
             21 -> {
                 try {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ru.galnelio.domain.entity.config.city.City;
 
-import unnamed.ActionCallback2;
+import unnamed.CompletionEmitter;
 import unnamed.Builder3;
 import unnamed.Emitter;
 import unnamed.EmitterSource;
@@ -33,7 +33,7 @@ public final class IsEnabledRemoteEmitter implements Builder3, EmitterSource {
     }
 
     @Override
-    public final void onSyncRemoteCity(ActionCallback2 actionCallback2) throws JSONException {
+    public final void onSyncRemoteCity(CompletionEmitter actionCallback2) throws JSONException {
         // In this path, first must be a JSONObject and second a CityRemoteRepositoryImpl, the
         // reverse of the order above.
         CityRemoteRepositoryImpl$syncRemoteCity$1.adaptSyncCityEmitter((JSONObject) this.first, (CityRemoteRepositoryImpl) this.second, actionCallback2);
