@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.store.actionSource
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
 import ru.galnelio.domain.usecase.legalentity.GetLegalEntityDriversByIdsLocalUseCase
-import unnamed.BaseBindingResultSourceProvider2
+import unnamed.DataLoader
 import unnamed.EffectDispatcher
 import unnamed.ReservationEffectLambda
 import unnamed.ResultMapperLambda4
@@ -15,7 +15,7 @@ import unnamed.ResultMapperLambda4
 internal class GetAccountBindActionSource @Inject constructor(
     getAccountLocalUseCase: GetAccountLocalUseCase,
     getLegalEntityDriversByIdsLocalUseCase: GetLegalEntityDriversByIdsLocalUseCase
-) : BaseBindingResultSourceProvider2(
+) : DataLoader(
     ReservationEffectLambda.accountEffectFactory,
     EffectDispatcher(getAccountLocalUseCase, getLegalEntityDriversByIdsLocalUseCase, 9),
     ResultMapperLambda4.accountResultMapper

@@ -6,7 +6,7 @@ import ru.galnelio.domain.usecase.city.GetActualCityUseCase
 import ru.galnelio.domain.usecase.config.GetConfigLocalUseCase
 import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import unnamed.ActionEffectLambda3
-import unnamed.BaseBindingResultSourceProvider2
+import unnamed.DataLoader
 import unnamed.ReservationEffectLambda
 import unnamed.ResultMapperLambda4
 
@@ -18,7 +18,7 @@ internal class GetMenuItemsBindActionSource @Inject constructor(
     getMenuItemsUseCase: GetMenuItemsUseCase,
     getConfigLocalUseCase: GetConfigLocalUseCase,
     getAppSettingsSectionViewedUseCase: GetAppSettingsSectionViewedUseCase
-) : BaseBindingResultSourceProvider2(
+) : DataLoader(
     ReservationEffectLambda.menuItemsEffectFactory,
     ActionEffectLambda3(
         6,

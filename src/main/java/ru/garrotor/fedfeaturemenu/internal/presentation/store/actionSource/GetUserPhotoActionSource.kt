@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.store.actionSource
 
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.account.GetUserPhotoUseCase
-import unnamed.BaseBindingResultSourceProvider2
+import unnamed.DataLoader
 import unnamed.MultiActionLambda2
 import unnamed.ReservationEffectLambda
 import unnamed.ResultMapperLambda4
@@ -12,7 +12,7 @@ import unnamed.ResultMapperLambda4
  */
 internal class GetUserPhotoActionSource @Inject constructor(
     getUserPhotoUseCase: GetUserPhotoUseCase
-) : BaseBindingResultSourceProvider2(
+) : DataLoader(
     ReservationEffectLambda.userPhotoEffectFactory,
     MultiActionLambda2(getUserPhotoUseCase, 17),
     ResultMapperLambda4.userPhotoResultMapper

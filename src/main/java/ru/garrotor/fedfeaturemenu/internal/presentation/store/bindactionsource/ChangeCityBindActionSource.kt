@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.store.bindactionsource
 
 import javax.inject.Inject
 import unnamed.ActionEffect
-import unnamed.BaseBindingResultSourceProvider2
+import unnamed.DataLoader
 import unnamed.MenuOutput
 import unnamed.ReservationEffectLambda
 import unnamed.ResultMapperLambda4
@@ -12,7 +12,7 @@ import unnamed.ResultMapperLambda4
  */
 internal class ChangeCityBindActionSource @Inject constructor(
     menuOutput: MenuOutput
-) : BaseBindingResultSourceProvider2(
+) : DataLoader(
     ReservationEffectLambda.changeCityEffectFactory,
     ActionEffect(menuOutput, 0),
     ResultMapperLambda4.changeCityResultMapper

@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturemenu.internal.presentation.store.bindactionsource
 import javax.inject.Inject
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import ru.galnelio.domain.usecase.city.SaveLastAuthorizedCityIdUseCase
-import unnamed.BaseBindingResultSourceProvider2
+import unnamed.DataLoader
 import unnamed.EffectDispatcher
 import unnamed.ReservationEffectLambda
 import unnamed.ResultMapperLambda4
@@ -14,7 +14,7 @@ import unnamed.ResultMapperLambda4
 internal class SaveLastAuthorizedCityBindActionSource @Inject constructor(
     getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
     saveLastAuthorizedCityIdUseCase: SaveLastAuthorizedCityIdUseCase
-) : BaseBindingResultSourceProvider2(
+) : DataLoader(
     ReservationEffectLambda.saveLastAuthorizedCityEffectFactory,
     EffectDispatcher(saveLastAuthorizedCityIdUseCase, getAuthorizedCityUseCase, 10),
     ResultMapperLambda4.saveLastAuthorizedCityResultMapper
