@@ -247,7 +247,7 @@ class ActionEffectLambda2(
             if (state.zoneType == ZoneType.CLOSED) {
                 val ticketInfo = TicketInfo(state.ticket, state.zoneNumber, state.parkingName, state.zoneType, state.parkingId)
                 val step = ComParkingPaymentStepMapper(
-                    capture4 as ResourceManager2, capture3 as TicketScope, ticketInfo, state, capture5 as AnalyticsComPaymentConfirmEnterTicketUseCase
+                    capture4 as ResourceManagerImpl, capture3 as TicketScope, ticketInfo, state, capture5 as AnalyticsComPaymentConfirmEnterTicketUseCase
                 )
                 (capture2 as GetCostComParkingUseCase).getObservable(CostParams(state.parkingId, state.ticket))
                     .map<Any> { step(it) as Any }
@@ -268,7 +268,7 @@ class ActionEffectLambda2(
             val zoneNumber = (p2 as SelectionChangedAction).zoneNumber
             val search = (capture2 as ZoneSearchUseCase).searchParkingUseBothParamsUseCase
             val toRows = ZoneSearchResultsMapper(
-                capture4 as ZoneSortUseCase, state, capture3 as SearchHelper, capture1 as ResourceManager2, SearchQuery4(zoneNumber)
+                capture4 as ZoneSortUseCase, state, capture3 as SearchHelper, capture1 as ResourceManagerImpl, SearchQuery4(zoneNumber)
             )
             (search.buildUseCaseObservable(SearchParkingsParams(zoneNumber, null)) as Observable<*>)
                 .map<Any> { toRows(it) as Any }

@@ -85,7 +85,7 @@ class BranchingLambda(
                 val vehicle = account?.vehicles.orEmpty().firstOrNull { Reducer.isSameVrp(it.vrp, evacuation.vehicle.vrp) }
                     ?: ru.galnelio.domain.entity.account.Vehicle(evacuation.vehicle.type, evacuation.vehicle.vrp, null, evacuation.vehicle.model)
                 ReservationStateMapper2(third as PlateNumberFormatter, evacuation, evacuation.violationDate.toDateTime().formatDateTimeDefault(),
-                    evacuation.vehicleIssuingDate?.toDateTime()?.formatDateTimeDefault().orEmpty(), first as ResourceManager2)(vehicle)
+                    evacuation.vehicleIssuingDate?.toDateTime()?.formatDateTimeDefault().orEmpty(), first as ResourceManagerImpl)(vehicle)
             }
         }
         // 8 - fines (ScreenDataSupplier 2): for each stored config, the account, the user's documents

@@ -25,7 +25,7 @@ class ComParkingPaymentStepMapper private constructor(
      * whether anything is left to pay.
      */
     constructor(
-        resourceManager: ResourceManager2,
+        resourceManager: ResourceManagerImpl,
         navigator: TicketScope,
         paymentStep: TicketInfo,
         state: TicketState,

@@ -116,7 +116,7 @@ internal class PaymentComponent(
                 CostToLegalEntityAccountViewModelMapper(
                     DisableCauseFactory(resourceManager, timeManager, DateByDayOfWeekUseCase(), currencyResolver),
                     DisableCauseTypeUseCase(timeManager),
-                    resourceManager as ResourceManager2,
+                    resourceManager as ResourceManagerImpl,
                 ),
                 vrpFormatter
             ),

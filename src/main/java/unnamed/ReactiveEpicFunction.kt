@@ -124,7 +124,7 @@ class ReactiveEpicFunction(
                 val stateMapper = ReservationStateMapper2(
                     dependency2 as CancelWithUpdateReservationUseCase,
                     dependency3 as GetVehicleWithDefaultFlagByVrpLocalUseCase,
-                    dependency4 as ResourceManager2,
+                    dependency4 as ResourceManagerImpl,
                     dependency5 as GetAuthorizedCityUseCase,
                     dependency6 as PlateNumberFormatter,
                     3

@@ -35,7 +35,7 @@ class ReservationStateMapper2 private constructor(
      */
     constructor(
         reservation: Reservation,
-        resourceManager: ResourceManager2,
+        resourceManager: ResourceManagerImpl,
         wrapper: ReservationWrapper,
         getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
         plateFormatter: PlateNumberFormatter
@@ -134,7 +134,7 @@ class ReservationStateMapper2 private constructor(
         evacuation: Evacuation,
         formattedDateEvacuation: String,
         formattedVehicleIssuingDate: String,
-        resourceManager: ResourceManager2
+        resourceManager: ResourceManagerImpl
     ) : this({ param ->
         val vehicle2 = param as Vehicle
         // Formats the plate from the evacuation record using the type of the vehicle passed in.
@@ -157,7 +157,7 @@ class ReservationStateMapper2 private constructor(
     constructor(
         useCase: UseCase,
         value: Any?,
-        resourceManager: ResourceManager2,
+        resourceManager: ResourceManagerImpl,
         getAuthorizedCityUseCase: GetAuthorizedCityUseCase,
         plateFormatter: PlateNumberFormatter,
         kind: Int

@@ -259,7 +259,7 @@ class TaskDispatcher(
                 val map = HashMap<String, String>()
                 val fixedParking = ResourceKeysCompleted.fixparking_completed_reservation_fixed_parking
                 // Every value is URI-encoded, because the map is passed on as URL parameters.
-                map.put("header", Uri.encode((resourceManager as ResourceManager2).getString(fixedParking)))
+                map.put("header", Uri.encode((resourceManager as ResourceManagerImpl).getString(fixedParking)))
                 map.put("oldVrp", Uri.encode(dto.vrp))
                 // The "new" fields are empty strings when nothing was changed, while the "old"
                 // fields come from the dto, which already holds the fallback values.
@@ -299,7 +299,7 @@ class TaskDispatcher(
                     if (payMethodInfo != null) {
                         payMethodInfo.method
                         val callbackUrlScheme = CommonStringIds.callback_url_scheme
-                        val resourceManager = builder.resourceManager as ResourceManager2
+                        val resourceManager = builder.resourceManager as ResourceManagerImpl
                         // The success and reject URLs are deep links made of the app's callback
                         // scheme and a host, joined with "://".
                         val successUrl = normalizeUrl(resourceManager.getString(callbackUrlScheme) + "://" + resourceManager.getString(CommonStringIds.refill_reservation_with_pay_callback_host_main))
@@ -336,7 +336,7 @@ class TaskDispatcher(
                     query = query + part
                 }
                 val callbackUrlScheme = CommonStringIds.callback_url_scheme
-                val manager = resourceManager as ResourceManager2
+                val manager = resourceManager as ResourceManagerImpl
                 // The query string is attached only to the success URL. The reject URL carries no
                 // parameters and is not normalized.
                 val successUrl = normalizeUrl(manager.getString(callbackUrlScheme) + "://" + manager.getString(CommonStringIds.change_reservation_with_pay_callback_host_main) + query)

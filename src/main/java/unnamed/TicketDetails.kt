@@ -60,7 +60,7 @@ class TicketDetails(
                     CostToLegalEntityAccountViewModelMapper(
                         DisableCauseFactory(resourceManager, timeManager, DateByDayOfWeekUseCase(), currencyResolver),
                         DisableCauseTypeUseCase(timeManager),
-                        resourceManager as ResourceManager2,
+                        resourceManager as ResourceManagerImpl,
                     ),
                     request.listener,
                     object : LegalEntityAccountCallback {}

@@ -92,9 +92,9 @@ class ZoneItemAdapter(
                 // ColorStateList.valueOf makes every view state use this one fill colour.
                 background.setFillColor(ColorStateList.valueOf(color))
                 tvSubtitleSecond.background = background
-                // This cast assumes the injected ResourceManager is a ResourceManager2. Any other
+                // This cast assumes the injected ResourceManager is a ResourceManagerImpl. Any other
                 // implementation throws here.
-                tvSubtitleSecond.setTextColor((resourceManager as ResourceManager2).getColor(ColorResourceIds.white))
+                tvSubtitleSecond.setTextColor((resourceManager as ResourceManagerImpl).getColor(ColorResourceIds.white))
             }
             if (freeSpaces.thirdColor != null) {
                 val color = freeSpaces.thirdColor!!.toInt()
@@ -115,7 +115,7 @@ class ZoneItemAdapter(
                 val background = ShapeBackgroundDrawable(ShapeModel(shapeBuilder))
                 background.setFillColor(ColorStateList.valueOf(color))
                 tvSubtitleThird.background = background
-                tvSubtitleThird.setTextColor((resourceManager as ResourceManager2).getColor(ColorResourceIds.white))
+                tvSubtitleThird.setTextColor((resourceManager as ResourceManagerImpl).getColor(ColorResourceIds.white))
             }
             tvSubtitleThird.text = freeSpaces.thirdText
 

@@ -32,7 +32,7 @@ class ZoneSearchResultsMapper private constructor(
         sortUseCase: SortSearchItemsByDistanceUseCase,
         zoneSelection: SelectionState,
         searchHelper: SearchHelper,
-        resourceManager: ResourceManager2,
+        resourceManager: ResourceManagerImpl,
         userLocationState: UserLocationState
     ) : this({ param ->
         val sortParams = SortingParams(

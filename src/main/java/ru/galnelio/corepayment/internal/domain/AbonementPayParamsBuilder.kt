@@ -8,7 +8,7 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import unnamed.AbonementPayParams
 import unnamed.ResourceManager
-import unnamed.ResourceManager2
+import unnamed.ResourceManagerImpl
 import unnamed.StringRes
 import unnamed.addCacheBusterParam
 
@@ -86,7 +86,7 @@ class AbonementPayParamsBuilder @Inject constructor(private val resourceManager:
                             additionalQuery += "&" + param_name + "=" + param_value
                     }
 
-                    val resources = resourceManager as ResourceManager2
+                    val resources = resourceManager as ResourceManagerImpl
 
                     // The return URL has the form scheme "://" host plus the extra query, and a
                     // cache-busting parameter is then added to it.

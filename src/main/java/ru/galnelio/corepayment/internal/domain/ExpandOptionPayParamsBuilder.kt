@@ -5,7 +5,7 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import unnamed.PayParams
 import unnamed.ResourceManager
-import unnamed.ResourceManager2
+import unnamed.ResourceManagerImpl
 import unnamed.StringRes
 import unnamed.addCacheBusterParam
 
@@ -49,7 +49,7 @@ class ExpandOptionPayParamsBuilder @Inject constructor(private val resourceManag
             PayMethodInfo.PaymentMethod.SBERBANK,
             PayMethodInfo.PaymentMethod.YANDEX_MONEY -> {
                 PayParams().apply {
-                    val resources = resourceManager as ResourceManager2
+                    val resources = resourceManager as ResourceManagerImpl
 
                     // Card-type methods get a return URL to the refill-account host and a reject
                     // URL to the shared reject host, each with a cache-busting parameter.

@@ -6,7 +6,7 @@ import ru.galnelio.domain.entity.config.PayMethodInfo
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
 import unnamed.FinePayParams
 import unnamed.ResourceManager
-import unnamed.ResourceManager2
+import unnamed.ResourceManagerImpl
 import unnamed.StringRes
 import unnamed.addCacheBusterParam
 
@@ -50,7 +50,7 @@ class FinePayParamsBuilder @Inject constructor(private val resourceManager: Reso
             PayMethodInfo.PaymentMethod.SBERBANK,
             PayMethodInfo.PaymentMethod.YANDEX_MONEY -> {
                 FinePayParams().apply {
-                    val resources = resourceManager as ResourceManager2
+                    val resources = resourceManager as ResourceManagerImpl
 
                     // The sum goes into the return URL query, e.g. 500 gives "...?sum=500" before
                     // the cache-busting parameter is added, so the callback screen can show the

@@ -15,7 +15,7 @@ import unnamed.DisableCauseType
 import unnamed.LegalEntityAccountViewModel
 import unnamed.PaymentStringResources
 import unnamed.PriceFormatter
-import unnamed.ResourceManager2
+import unnamed.ResourceManagerImpl
 import unnamed.dateTimeInZone
 import unnamed.formatEuDate
 import unnamed.formatShortDate
@@ -25,7 +25,7 @@ import unnamed.nearestDayOfWeek
 class CostToLegalEntityAccountViewModelMapper @Inject constructor(
     private val disableCauseFactory: DisableCauseFactory,
     private val disableCauseTypeUseCase: DisableCauseTypeUseCase,
-    private val resourceManager: ResourceManager2,
+    private val resourceManager: ResourceManagerImpl,
 ) {
     fun mapToViewModel(
         cost: List<LegalEntityDriverCostInfo>,

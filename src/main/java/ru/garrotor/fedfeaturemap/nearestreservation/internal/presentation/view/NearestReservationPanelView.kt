@@ -32,7 +32,7 @@ import unnamed.PeekHeightListener
 import unnamed.Reducer
 import unnamed.ReservationCollapsedItem
 import unnamed.ReservationProgressBinding
-import unnamed.ResourceManager2
+import unnamed.ResourceManagerImpl
 import unnamed.ShadowOutlineProvider
 import unnamed.StatefulComponent
 import unnamed.TimerDependencies
@@ -163,8 +163,8 @@ internal class NearestReservationPanelView @JvmOverloads constructor(
 
         val sections = mutableListOf<ParkingSection>()
         // The cast assumes the resource manager supplied through the dependencies is a
-        // ResourceManager2, and it throws otherwise.
-        val (nearestString, activeString) = (nearestUiCreator.resourceManager as ResourceManager2).run {
+        // ResourceManagerImpl, and it throws otherwise.
+        val (nearestString, activeString) = (nearestUiCreator.resourceManager as ResourceManagerImpl).run {
             getString(R.string.nearest_parkings) to
                 getString(R.string.parked_now)
         }

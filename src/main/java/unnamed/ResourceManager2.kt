@@ -1,4 +1,0 @@
-package unnamed
-
-/** Another name of [ResourceManagerImpl]. */
-typealias ResourceManager2 = ResourceManagerImpl
