@@ -1,8 +1,5 @@
 package unnamed
 
-/** OkHttp's request body, as the HTTP request (Request) names it. */
-typealias Call2 = okhttp3.RequestBody
-
 /** OkHttp's parsed Cache-Control directives of a request or response. */
 typealias CacheDirectives = okhttp3.CacheControl
 
