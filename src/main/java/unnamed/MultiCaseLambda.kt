@@ -10,6 +10,7 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.parkomat.Parkomat
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.terminal.Terminal
+import io.reactivex.ObservableSource
 
 /**
  * Each caseIndex picks one behaviour in invoke. The companion constants fix which index each
@@ -21,7 +22,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
      * Index 5 retries through PARKOMAT_RETRY_DELAY. Every other index, including 16, falls back to
      * TERMINAL_RETRY_DELAY.
      */
-    fun composeRetry(t: Observable2<*>): ObservableSource2 {
+    fun composeRetry(t: Observable2<*>): ObservableSource<*> {
         @Suppress("UNCHECKED_CAST")
         val errors = t as Observable2<Any>
         return when (caseIndex) {
@@ -33,7 +34,7 @@ class MultiCaseLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
     /**
      * The error is ignored. Every failure retries after the same fixed 5-second timer.
      */
-    fun retryAfterDelay(error: Throwable): ObservableSource2 = Observable2.timer(5L, TimeUnit.SECONDS)
+    fun retryAfterDelay(error: Throwable): ObservableSource<*> = Observable2.timer(5L, TimeUnit.SECONDS)
 
     fun swallowErrorAsLoadFailed(error: Throwable): LoadFailed = LoadFailed
 

@@ -4,6 +4,7 @@ import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
+import io.reactivex.ObservableSource
 
 // caseIndex picks the type the mapped value is cast to
 class SwitchMapper2(val caseIndex: Int, val function: (input: Any?) -> Any?) : Mapper2<Any?, Any?> {
@@ -17,18 +18,18 @@ class SwitchMapper2(val caseIndex: Int, val function: (input: Any?) -> Any?) : M
         // identifies a call site and not only a result type.
         0 -> function(input) as Event?
         1 -> function(input) as Event?
-        2 -> function(input) as ObservableSource2?
+        2 -> function(input) as ObservableSource<*>?
         3 -> function(input) as Action5?
         4 -> function(input) as ReducerAction?
         5 -> function(input) as CompletableSource?
         6 -> function(input) as ReducerAction?
         7 -> function(input) as ParkingAction?
-        8 -> function(input) as ObservableSource2?
+        8 -> function(input) as ObservableSource<*>?
         9 -> function(input) as ContentUpdateAction?
         10 -> function(input) as Account?
-        11 -> function(input) as ObservableSource2?
+        11 -> function(input) as ObservableSource<*>?
         12 -> function(input) as PaymentPair?
-        13 -> function(input) as ObservableSource2?
+        13 -> function(input) as ObservableSource<*>?
         14 -> function(input) as String?
         15 -> function(input) as Config?
         16 -> function(input) as FineStatusAction?
@@ -42,8 +43,8 @@ class SwitchMapper2(val caseIndex: Int, val function: (input: Any?) -> Any?) : M
         24 -> function(input) as FineStatusAction?
         25 -> function(input) as Action6?
         26 -> function(input) as Action6?
-        27 -> function(input) as ObservableSource2?
+        27 -> function(input) as ObservableSource<*>?
         28 -> function(input) as Action6?
-        else -> function(input) as ObservableSource2?
+        else -> function(input) as ObservableSource<*>?
     }
 }
