@@ -3,7 +3,7 @@ package unnamed
 /**
  * Повтор запроса с задержкой
  */
-class RetryWithDelay(val scheduler: io.reactivex.Scheduler, val retryFunction: UseCaseLambda2) :  Mapper2<Any, Observable2<*>> {
+class RetryWithDelay(val scheduler: io.reactivex.Scheduler, val retryFunction: (Throwable) -> Boolean) :  Mapper2<Any, Observable2<*>> {
     /**
      * Retries stop after maxRetries (3) attempts, 4000 ms apart.
      */
