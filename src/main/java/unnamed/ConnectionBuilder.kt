@@ -1,12 +1,13 @@
 package unnamed
 
 import java.net.Socket
+import okhttp3.internal.concurrent.TaskRunner
 
 /**
  * Mutable builder whose socket, name, source and sink stay null until the caller sets them.
  */
 class ConnectionBuilder(
-    val taskRunner: DefaultScheduler2
+    val taskRunner: TaskRunner
 ) {
     var socket: Socket? = null
     var hostName: String? = null
