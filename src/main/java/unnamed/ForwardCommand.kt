@@ -1,6 +1,8 @@
 package unnamed
 
-class ForwardCommand(val screen: Screen2) : NavigationCommand {
+import com.github.terrakok.cicerone.Screen
+
+class ForwardCommand(val screen: Screen) : NavigationCommand {
     /**
      * Equality and hash depend only on screen, so commands for equal screens are interchangeable.
      */
