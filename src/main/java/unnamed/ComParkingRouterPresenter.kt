@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.view.ComParkingSessionInfoScreen
+import com.github.terrakok.cicerone.Screen
 
 /**
  * The commercial parking payment screen's [ComParkingPresenter]: opens the flow's inner screens by
@@ -15,7 +16,7 @@ class ComParkingRouterPresenter(
 
     override fun handle(action: Any) {
         when (action) {
-            is Screen20 -> router.navigateTo(action)
+            is Screen -> router.navigateTo(action)
             // As ComParkingActionHandler 0 opens the session info from the payment screen.
             is ComParkingSessionOpenAction -> router.openScreen(
                 ComParkingSessionInfoScreen(action.parkingId, action.transactionId, action.ticketNumber, action.departureTime)

@@ -15,6 +15,7 @@ import ru.galnelio.domain.entity.payment.EnoughMoneyState
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.entity.reservation.ReservationDto
 import ru.galnelio.domain.entity.zone.ZoneType
+import com.github.terrakok.cicerone.Screen
 
 /**
  * Turns payment actions into PaymentFragment screens. Each branch builds a fresh fragment with its
@@ -43,7 +44,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("pay_method_set_argument_key", null)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             // navigateTo posts a ForwardCommand, so the payment screen goes on top of the current
             // stack.
             r.navigateTo(screen)
@@ -60,7 +61,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("params", params)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentRequest) {
             var p: PaymentRequest = action
@@ -90,7 +91,7 @@ public class PaymentCoordinator(
             bundle.putInt("reservationRefillSum", reservationDto.refillSum)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentExpandOption) {
             var p: PaymentExpandOption = action
@@ -105,7 +106,7 @@ public class PaymentCoordinator(
             bundle.putInt("grant_cost_key", p.grantCost)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is FinePaymentAction) {
             var p: FinePaymentAction = action
@@ -119,7 +120,7 @@ public class PaymentCoordinator(
             bundle.putString("uin_key", fine.uin)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is OpenPaymentScreen2) {
             var p: OpenPaymentScreen2 = action
@@ -143,7 +144,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("params", params)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentGatedParkingAction) {
             var p: PaymentGatedParkingAction = action
@@ -161,7 +162,7 @@ public class PaymentCoordinator(
             bundle.putInt("expected_sum_argument_key", p.expectedSum)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is ComParkingPaymentAction) {
             var p: ComParkingPaymentAction = action
@@ -179,7 +180,7 @@ public class PaymentCoordinator(
             bundle.putBoolean("task_continues_argument_key", false)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         }
     }
