@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.MaybeSource
+
 /**
  * Applies the mapper and casts the result to the type chosen by type code.
  */
@@ -13,19 +15,19 @@ class FunctionWrapper2(
      */
     override fun apply(value: Any): Any {
         return when (type) {
-            0 -> mapper(value) as MaybeSource2
+            0 -> mapper(value) as MaybeSource<*>
             1 -> mapper(value) as List<*>
-            2 -> mapper(value) as MaybeSource2
+            2 -> mapper(value) as MaybeSource<*>
             3 -> mapper(value) as Completable2
             4 -> mapper(value) as List<*>
             5 -> mapper(value) as Map<*, *>
-            6 -> mapper(value) as MaybeSource2
+            6 -> mapper(value) as MaybeSource<*>
             7 -> mapper(value) as List<*>
             8 -> mapper(value) as List<*>
             9 -> mapper(value) as Pair<*, *>
             10 -> mapper(value) as Pair<*, *>
             11 -> mapper(value) as BannerModel
-            12 -> mapper(value) as MaybeSource2
+            12 -> mapper(value) as MaybeSource<*>
             13 -> mapper(value) as Completable2
             14 -> mapper(value) as Pair<*, *>
             15 -> mapper(value) as BannerModel

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.entity.config.city.City
+import io.reactivex.MaybeSource
 
 /**
  * Applies [mapper] and casts its result to the type selected by [switcher].
@@ -23,7 +24,7 @@ class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mappe
         7 -> mapper.invoke(t) as ActionResult
         8 -> mapper.invoke(t) as BannerModel
         9 -> mapper.invoke(t) as City
-        10 -> mapper.invoke(t) as MaybeSource2
+        10 -> mapper.invoke(t) as MaybeSource<*>
         11 -> mapper.invoke(t) as ActionResult
         12 -> mapper.invoke(t) as BannerModel
         13 -> mapper.invoke(t) as City
@@ -41,7 +42,7 @@ class MappingFunction2(switcher: Int, val mapper: Function1<Any?, Any?>) : Mappe
         25 -> mapper.invoke(t) as List<Any?>
         26 -> mapper.invoke(t) as BaseSubjectAction
         27 -> mapper.invoke(t) as BaseSubjectAction
-        28 -> mapper.invoke(t) as MaybeSource2
+        28 -> mapper.invoke(t) as MaybeSource<*>
         else -> mapper.invoke(t) as List<Any?> // case 29
     }
 }
