@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.MaybeSource
+import io.reactivex.CompletableSource
 
 /**
  * Applies the mapper and casts the result to the type chosen by type code.
@@ -11,14 +12,14 @@ class FunctionWrapper2(
 ) : Mapper2<Any, Any> {
     /**
      * A result that does not match the cast for its code throws ClassCastException; codes above 28
-     * expect Completable2.
+     * expect CompletableSource.
      */
     override fun apply(value: Any): Any {
         return when (type) {
             0 -> mapper(value) as MaybeSource<*>
             1 -> mapper(value) as List<*>
             2 -> mapper(value) as MaybeSource<*>
-            3 -> mapper(value) as Completable2
+            3 -> mapper(value) as CompletableSource
             4 -> mapper(value) as List<*>
             5 -> mapper(value) as Map<*, *>
             6 -> mapper(value) as MaybeSource<*>
@@ -28,24 +29,24 @@ class FunctionWrapper2(
             10 -> mapper(value) as Pair<*, *>
             11 -> mapper(value) as BannerModel
             12 -> mapper(value) as MaybeSource<*>
-            13 -> mapper(value) as Completable2
+            13 -> mapper(value) as CompletableSource
             14 -> mapper(value) as Pair<*, *>
             15 -> mapper(value) as BannerModel
             16 -> mapper(value) as List<*>
             17 -> mapper(value) as List<*>
-            18 -> mapper(value) as Completable2
+            18 -> mapper(value) as CompletableSource
             19 -> mapper(value) as List<*>
             20 -> mapper(value) as BannerModel
-            21 -> mapper(value) as Completable2
+            21 -> mapper(value) as CompletableSource
             22 -> mapper(value) as OptionalValue<*>
             // Code 23 casts to a boxed Long, so a null result fails here.
             23 -> mapper(value) as Long
-            24 -> mapper(value) as Completable2
-            25 -> mapper(value) as Completable2
-            26 -> mapper(value) as Completable2
-            27 -> mapper(value) as Completable2
+            24 -> mapper(value) as CompletableSource
+            25 -> mapper(value) as CompletableSource
+            26 -> mapper(value) as CompletableSource
+            27 -> mapper(value) as CompletableSource
             28 -> mapper(value) as BannerModel
-            else -> mapper(value) as Completable2
+            else -> mapper(value) as CompletableSource
         }
     }
 
