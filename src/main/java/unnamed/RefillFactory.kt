@@ -16,7 +16,7 @@ class RefillFactory(val module: RefillModule, val sourceProvider: Provider<*>, v
                 ExitScreenSideEffect(sourceProvider.get() as PaymentMethodScope, module.value)
             }
             1 -> {
-                RefillViewController(sourceProvider.get() as ActionStore2)
+                RefillViewController(sourceProvider.get() as RefillStore)
             }
             else -> {
                 SetDefaultSumSideEffect(module.value, sourceProvider.get() as DeviceManager)

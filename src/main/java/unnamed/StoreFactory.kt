@@ -193,7 +193,7 @@ class StoreFactory(
                 )
                 // ActionStore takes its arguments in a different order from the other two stores:
                 // state, reducer, error handler, side effects, action sources.
-                return ActionStore2(state, reducer, errorHandler, sideEffects, actionSources)
+                return RefillStore(state, reducer, errorHandler, sideEffects, actionSources)
             }
             else -> {
                 // Only this branch builds its reducer here, from resourceManager and vrpFormatter,

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeaturerefill.refill.internal.presentation.viewcontroller
 
 import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.ActionStore2
+import unnamed.RefillStore
 import unnamed.ConfigAction
 import unnamed.RefillScreenResumedAction
 import unnamed.RefillState
@@ -12,7 +12,7 @@ import unnamed.RefillState
  * the foreground.
  */
 internal class RefillViewController(
-    store: ActionStore2,
+    store: RefillStore,
 ) : BaseViewController<RefillState, Any, ComponentOwner>(
     store,
     null,

@@ -4,7 +4,7 @@ package unnamed
  * A store with no bind sources or action handlers; the stores' start action (AppStore.Started) is
  * passed by position as the third argument.
  */
-class ActionStore2(
+class RefillStore(
     currentState: RefillState,
     reducer: RefillReducer,
     errorHandler: ErrorHandler,
