@@ -39,13 +39,13 @@ internal class PaymentComParkingComponentImpl(
     private val parkingId: Int,
 ) : PaymentComParkingComponent {
 
-    private val store: ActionStore3 by lazy {
+    private val store: PaymentComParkingStore by lazy {
         val resourceManager = app.getResourceManager()
         val currencyResolver = app.getCurrencyResolver()
         val context = app.getContext()
         val output = app.comParkingPresenterProvider.get()
         val comParkingRepository = app.comParkingRepositoryProvider.get()
-        ActionStore3(
+        PaymentComParkingStore(
             PaymentComParkingState(
                 null, null, emptyList(), emptyList(), null, null, null, false, null, 0L, null, null, null, false, false,
                 false, false, false, false, false, false, false, false, false, false, null, null, null, -1, null, true,

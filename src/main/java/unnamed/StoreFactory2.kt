@@ -145,9 +145,9 @@ private val kind: Int,
                 val actionSources = listOf<ActionSource>(getConfigActionSource, getParkingActionSource, getAccountActionSource, payActionSource, getTicketActionSource)
                 val bindActionSources = listOf<Any>(getCostBindActionSource, timeTickBindActionSource, getPaymentMethodsBindActionSource, getComParkingBindActionSource)
                 val actionHandlers = listOf<Any>(exitByInvalidResponseActionHandler, openPaymentActionHandler, openAwaitSessionInfoActionHandler)
-                // ActionStore3 takes the error handler before the side effects, an argument order
+                // PaymentComParkingStore takes the error handler before the side effects, an argument order
                 // that differs from the map store.
-                return ActionStore3(initialState, reducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)
+                return PaymentComParkingStore(initialState, reducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers)
             }
         }
 

@@ -98,7 +98,7 @@ class ViewControllerProvider2(
                 ComParkingSessionInfoViewController((storeProvider.get() as ScreenStore3))
             }
             15 -> {
-                PaymentComParkingViewController((storeProvider.get() as ActionStore3))
+                PaymentComParkingViewController((storeProvider.get() as PaymentComParkingStore))
             }
             16 -> {
                 ComparkingPaymentHistoryViewController((storeProvider.get() as ComparkingPaymentHistoryStore))

@@ -4,7 +4,7 @@ package unnamed
  * Wires the store to PaymentComParkingState, passing ResetState between the reducer and error
  * handler.
  */
-public class ActionStore3(
+public class PaymentComParkingStore(
     currentState: PaymentComParkingState,
     reducer: MoreFineReducer,
     errorHandler: ErrorHandler,
