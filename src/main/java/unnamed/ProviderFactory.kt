@@ -79,7 +79,7 @@ class ProviderFactory(
             // The initial search state starts with no query text, empty lists, the flag off and
             // the object type set to ALL. The search type action source is the only event source,
             // and one side effect turns search actions into location-aware ones.
-            ActionStore4(
+            SearchStore(
                 currentState = SearchState(null, mutableListOf(), "", null, mutableListOf(), false, SearchObjectType.ALL),
                 reducer = ScreenReducers(1),
                 errorHandler = errorHandler,

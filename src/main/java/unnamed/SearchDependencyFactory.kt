@@ -24,7 +24,7 @@ class SearchDependencyFactory(
     override fun get(): Any {
         return when (kind) {
             0 -> {
-                val store = dependency.get() as ActionStore4
+                val store = dependency.get() as SearchStore
                 SearchViewController(store)
             }
 

@@ -1,7 +1,7 @@
 package ru.garrotor.featuresearch.internal.presentation.viewcontroller
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
-import unnamed.ActionStore4
+import unnamed.SearchStore
 import unnamed.ComponentOwner
 import unnamed.MapSearchEvent
 import unnamed.SearchState
@@ -11,7 +11,7 @@ import unnamed.SearchState
  * the given store; the second base argument is passed as null.
  */
 internal class SearchViewController(
-    store: ActionStore4
+    store: SearchStore
 ) : BaseViewController<SearchState, MapSearchEvent, ComponentOwner>(
     store,
     null

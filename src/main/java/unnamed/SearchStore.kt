@@ -4,7 +4,7 @@ package unnamed
  * Search screen store; every collaborator is passed straight to BaseStore, with a fixed output
  * handler.
  */
-class ActionStore4(
+class SearchStore(
     currentState: SearchState,
     reducer: ScreenReducers,
     errorHandler: ErrorHandler,
