@@ -59,7 +59,7 @@ class ControllerFactory(module: Any, store: Provider<*>, switcher: Int) : Factor
         5 -> 
         {
             val screen = module as ControllersModule
-            SelectingZonesViewController(store.get() as ReducerStore2)
+            SelectingZonesViewController(store.get() as SelectingZonesStore)
         }
 
         else -> 

@@ -22,7 +22,7 @@ internal class SelectingZonesComponentImpl(
     override val appComponent: ApplicationComponentImpl
 ) : SelectingZonesComponent {
 
-    private val storeProvider = SwitchingProvider7<ReducerStore2>(
+    private val storeProvider = SwitchingProvider7<SelectingZonesStore>(
         Defaults(),
         Provider { GetLocationForSearchActionSource(appComponent.getLastLocation()) },
         Provider {

@@ -657,7 +657,7 @@ public class SwitchingProvider7<T>(
       val messages = emptyList<Nothing>()
       // The messages list comes before the action sources. The output handler is passed in the
       // side-effect position.
-      ReducerStore2(
+      SelectingZonesStore(
         state,
         reducerDispatcher,
         errorHandler,

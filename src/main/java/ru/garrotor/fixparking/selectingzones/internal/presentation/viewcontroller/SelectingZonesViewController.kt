@@ -2,7 +2,7 @@ package ru.garrotor.fixparking.selectingzones.internal.presentation.viewcontroll
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
-import unnamed.ReducerStore2
+import unnamed.SelectingZonesStore
 import unnamed.Reply
 import unnamed.SelectionState
 
@@ -10,5 +10,5 @@ import unnamed.SelectionState
  * Binds the view controller to the store it is given; the second base argument is passed as null.
  */
 internal class SelectingZonesViewController(
-    store: ReducerStore2
+    store: SelectingZonesStore
 ) : BaseViewController<SelectionState, Reply, ComponentOwner>(store, null)

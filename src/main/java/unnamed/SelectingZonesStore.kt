@@ -4,7 +4,7 @@ package unnamed
  * Store wired with the default action middleware; every other collaborator is passed straight
  * through to the base store.
  */
-internal class ReducerStore2(
+internal class SelectingZonesStore(
     currentState: SelectionState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
