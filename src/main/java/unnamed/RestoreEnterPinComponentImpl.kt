@@ -23,9 +23,9 @@ class RestoreEnterPinComponentImpl(
 
     val routerProvider: Provider<PinRouter> = Provider { router }
 
-    val storeProvider: Provider<ReducerStore3> = Provider {
+    val storeProvider: Provider<RestoreEnterPinStore> = Provider {
         val router = routerProvider.get()
-        ReducerStore3(
+        RestoreEnterPinStore(
             RestoreEnterPinErrorState(),
             ReducerDispatcher(13),
             appComponent.getErrorHandler(),

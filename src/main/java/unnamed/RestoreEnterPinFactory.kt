@@ -8,7 +8,7 @@ class RestoreEnterPinFactory(private val kind: Int, private val module: ScreenMo
 ) : ProviderAlias {
 
     /**
-     * The provider type must match the kind: a Router3 for kind 0, a ReducerStore3 otherwise, or
+     * The provider type must match the kind: a Router3 for kind 0, a RestoreEnterPinStore otherwise, or
      * the cast throws.
      */
     override fun get(): Any? {
@@ -19,7 +19,7 @@ class RestoreEnterPinFactory(private val kind: Int, private val module: ScreenMo
     }
 
     private fun createRestoreEnterPinViewController(): RestoreEnterPinViewController {
-        val instance = this.provider.get() as ReducerStore3
+        val instance = this.provider.get() as RestoreEnterPinStore
         return RestoreEnterPinViewController(instance)
     }
 

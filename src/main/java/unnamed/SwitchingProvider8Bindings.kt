@@ -101,7 +101,7 @@ fun ScreenModule2.restoreEnterPinErrorStore(
     backBindActionSource: BindActionSource,
     sendPinCodeBindActionSource: BindActionSource,
     errorHandler: ErrorHandler
-): ReducerStore3 = ReducerStore3(
+): RestoreEnterPinStore = RestoreEnterPinStore(
     RestoreEnterPinErrorState(),
     ReducerDispatcher(13),
     errorHandler,

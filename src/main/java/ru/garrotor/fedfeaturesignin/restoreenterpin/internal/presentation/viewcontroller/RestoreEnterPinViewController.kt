@@ -3,7 +3,7 @@ package ru.garrotor.fedfeaturesignin.restoreenterpin.internal.presentation.viewc
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
-import unnamed.ReducerStore3
+import unnamed.RestoreEnterPinStore
 import unnamed.RestoreEnterPinErrorState
 import unnamed.SelectionAction
 
@@ -12,7 +12,7 @@ import unnamed.SelectionAction
  * selection actions.
  */
 class RestoreEnterPinViewController(
-    store: ReducerStore3
+    store: RestoreEnterPinStore
 ) : BaseViewController<RestoreEnterPinErrorState, SelectionAction, ComponentOwner>(
     store, null
 )
