@@ -32,10 +32,10 @@ class DetailsComponentImpl(
         appComponent.finesPresenterProvider.get()
     }
 
-    val storeProvider: Provider<ReducerStore4> = Provider {
+    val storeProvider: Provider<DocumentsStore> = Provider {
         val output = outputProvider.get()
         val documentsRepository = appComponent.getUserDocumentsRepository()
-        ReducerStore4(
+        DocumentsStore(
             DocumentsState(false, emptyList(), emptyList(), true, null, false),
             ScreenReducers(14),
             appComponent.getErrorHandler(),

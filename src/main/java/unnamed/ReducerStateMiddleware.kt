@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The start action of [ReducerStore4]: sent once every source of the store is subscribed; no reducer,
+ * The start action of [DocumentsStore]: sent once every source of the store is subscribed; no reducer,
  * side effect or handler takes it, so the store starts with its state unchanged.
  */
 class ReducerStateMiddleware private constructor() {

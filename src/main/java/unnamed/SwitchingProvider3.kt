@@ -134,7 +134,7 @@ class SwitchingProvider3(
         // Both lists in the initial state start empty. ScreenReducers takes the number 14 as it
         // stands. Here bind action sources are passed separately from ordinary action sources, so
         // the documents store receives one of each.
-        ReducerStore4(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
+        DocumentsStore(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
       }
       8 -> {
         val openReportSideEffect = firstProvider.get() as OpenReportSideEffect

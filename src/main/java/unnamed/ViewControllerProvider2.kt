@@ -54,7 +54,7 @@ class ViewControllerProvider2(
                 AddDocumentViewController((storeProvider.get() as SimpleStore))
             }
             1 -> {
-                DocumentsViewController((storeProvider.get() as ReducerStore4))
+                DocumentsViewController((storeProvider.get() as DocumentsStore))
             }
             2 -> {
                 FinesViewController((storeProvider.get() as ReducerStateStore))

@@ -5,13 +5,13 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
 import unnamed.DocumentsState
 import unnamed.ReducerAction
-import unnamed.ReducerStore4
+import unnamed.DocumentsStore
 
 /**
  * Wraps the given store and passes null as the second base-class argument.
  */
 class DocumentsViewController(
-    store: ReducerStore4
+    store: DocumentsStore
 ) : BaseViewController<DocumentsState, Any, ComponentOwner>(
     store,
     null

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Store whose middleware is fixed to ReducerStateMiddleware.instance.
  */
-class ReducerStore4(
+class DocumentsStore(
     currentState: DocumentsState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
