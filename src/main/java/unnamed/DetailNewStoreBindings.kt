@@ -8,7 +8,7 @@ fun ClickModule.detailNewStoreImpl(
     backBindActionSource: BindActionSource,
     loadDetailNewsBindActionSource: BindActionSource,
     errorHandler: ErrorHandler
-): ReducerStore5 = ReducerStore5(
+): DetailNewStore = DetailNewStore(
     DetailNewState(isLoading = true, content = "", date = null, error = null),
     ReducerDispatcher(0),
     errorHandler,

@@ -86,7 +86,7 @@ class ViewControllerProvider2(
                 MenuItemViewController((storeProvider.get() as MenuStore))
             }
             11 -> {
-                DetailNewViewController((storeProvider.get() as ReducerStore5))
+                DetailNewViewController((storeProvider.get() as DetailNewStore))
             }
             12 -> {
                 NewsViewController((storeProvider.get() as ActionStore))

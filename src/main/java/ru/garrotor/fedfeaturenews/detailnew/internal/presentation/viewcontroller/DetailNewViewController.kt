@@ -4,7 +4,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
 import unnamed.DetailNewState
-import unnamed.ReducerStore5
+import unnamed.DetailNewStore
 import unnamed.BaseStateModel
 
 /**
@@ -12,5 +12,5 @@ import unnamed.BaseStateModel
  * MenuItemViewController.
  */
 class DetailNewViewController(
-    store: ReducerStore5,
+    store: DetailNewStore,
 ) : BaseViewController<DetailNewState, BaseStateModel, ComponentOwner>(store, null)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Passes everything on to BaseStore unchanged, with DefaultSubscriber as its fixed subscriber.
  */
-class ReducerStore5(
+class DetailNewStore(
     currentState: Any,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
