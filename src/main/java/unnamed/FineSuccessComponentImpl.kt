@@ -18,7 +18,7 @@ class FineSuccessComponentImpl(
 
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
 
-    fun store(): ReducerStore9 = ReducerStore9(
+    fun store(): FineSuccessStore = FineSuccessStore(
         SearchRequest(""),
         ScreenReducers(18),
         listOf<Any>(),

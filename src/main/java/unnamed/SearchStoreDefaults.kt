@@ -1,6 +1,6 @@
 package unnamed
 
-/** The action that a [ReducerStore9] starts with (its first state is already complete). */
+/** The action that a [FineSuccessStore] starts with (its first state is already complete). */
 object SearchStoreDefaults : ActionBase() {
     override fun toString(): String = "SearchStoreDefaults"
 }

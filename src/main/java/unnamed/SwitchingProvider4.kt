@@ -194,7 +194,7 @@ public class SwitchingProvider4<T>(
         (module as ComponentFactory2)
         // Only the third list is filled, with the single bind action source from provider1; the
         // error handler comes last here, unlike branches 21 and 22.
-        return ReducerStore9(SearchRequest(""), ScreenReducers(18), listOf(), listOf(),
+        return FineSuccessStore(SearchRequest(""), ScreenReducers(18), listOf(), listOf(),
             listOf(provider1.get() as OnClickCloseBindActionSource), provider2.get() as
             ErrorHandler) as T
       }

@@ -60,7 +60,7 @@ class ViewControllerProvider2(
                 FinesViewController((storeProvider.get() as ReducerStateStore))
             }
             3 -> {
-                FineSuccessViewController((storeProvider.get() as ReducerStore9))
+                FineSuccessViewController((storeProvider.get() as FineSuccessStore))
             }
             4 -> {
                 LegalEntityLimitsViewController((storeProvider.get() as LegalEntityLimitsStore))

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only forwards its arguments to BaseStore, inserting SearchStoreDefaults as the third argument.
  */
-class ReducerStore9(
+class FineSuccessStore(
     currentState: SearchRequest,
     reducer: Reducer,
     sideEffects: Iterable<Any>,
