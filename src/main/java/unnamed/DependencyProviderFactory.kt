@@ -305,7 +305,7 @@ class DependencyProviderFactory(
                 val filterEffect = this.fourthProvider.get() as FilterUntilChangeDataSideEffect
                 val errorHandler = this.fifthProvider.get() as ErrorHandler
                 // The initial QrScannerState has two empty strings, three false flags and a null.
-                StateStore3(
+                QrScannerStore(
                     QrScannerState("", "", false, false, false, null),
                     ReducerDispatcher(8),
                     errorHandler,

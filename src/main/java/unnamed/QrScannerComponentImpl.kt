@@ -26,9 +26,9 @@ internal class QrScannerComponentImpl(
     /** Where the scanner goes with the data it read, or back. */
     val output: QrScannerOutput = QrScannerNavigator(moduleRef.getRouter(), moduleRef.subjectStoreProvider.get())
 
-    fun store(): StateStore3 {
+    fun store(): QrScannerStore {
         val analyticsRepository = moduleRef.analyticsTrackerProvider.get()
-        return StateStore3(
+        return QrScannerStore(
             QrScannerState("", "", false, false, false, null),
             ReducerDispatcher(8),
             moduleRef.getErrorHandler(),

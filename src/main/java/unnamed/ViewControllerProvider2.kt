@@ -116,7 +116,7 @@ class ViewControllerProvider2(
                 PhotoGalleryViewController((storeProvider.get() as PhotoGalleryStore))
             }
             21 -> {
-                QrScannerViewController((storeProvider.get() as StateStore3))
+                QrScannerViewController((storeProvider.get() as QrScannerStore))
             }
             22 -> {
                 NotificationSettingsViewController((storeProvider.get() as NotificationSettingsStore))

@@ -4,9 +4,9 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.ComponentOwner
 import unnamed.QrScannerState
-import unnamed.StateStore3
+import unnamed.QrScannerStore
 
 /** The QR scanner's view controller: the scanner activity dispatches to the scanner store through it. */
 internal class QrScannerViewController(
-    store: StateStore3
+    store: QrScannerStore
 ) : BaseViewController<QrScannerState, Any, ComponentOwner>(store, null)

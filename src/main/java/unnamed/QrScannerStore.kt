@@ -4,7 +4,7 @@ package unnamed
  * Store for the QR scanner screen; only the task dispatcher is fixed to the shared default,
  * everything else is injected.
  */
-class StateStore3(
+class QrScannerStore(
     currentState: QrScannerState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
