@@ -48,7 +48,7 @@ internal class PaymentAbonementComponentImpl(
 
     val appComponent: ApplicationComponentImpl = dependencies as ApplicationComponentImpl
 
-    fun store(): StateStore5 {
+    fun store(): PaymentAbonementStore {
         val resourceManager = appComponent.getResourceManager()
         val getAuthorizedCityUseCase = appComponent.getAuthorizedCityUseCase()
         val currencyResolver = appComponent.getCurrencyResolver()
@@ -58,7 +58,7 @@ internal class PaymentAbonementComponentImpl(
         val isAbonementPaymentAvailable = IsAbonementPaymentAvailableOnInternalAccountUseCase()
         val abonementRepository = appComponent.abonementRepositoryProvider.get()
         val getAccountLocalUseCase = GetAccountLocalUseCase(appComponent.accountRepositoryProvider.get())
-        return StateStore5(
+        return PaymentAbonementStore(
             PaymentAbonementState(
                 true,
                 null,

@@ -144,7 +144,7 @@ public class StoreFactoryProvider(
           val errorHandler = menuAndSupportMediatorProvider.get() as ErrorHandler
           // The initial state is built fresh on every get(), so each store starts from its own
           // defaults. The two Date() values take the time of construction, not of first use.
-          StateStore5(
+          PaymentAbonementStore(
               PaymentAbonementState(
                   true, 
                   null, 

@@ -2,7 +2,7 @@ package ru.garrotor.fedfeatureabonement.paymentabonement.internal.presentation.v
 
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.PaymentAbonementState
-import unnamed.StateStore5
+import unnamed.PaymentAbonementStore
 import unnamed.ComponentOwner
 
 /**
@@ -10,5 +10,5 @@ import unnamed.ComponentOwner
  * dependency to the base class.
  */
 internal class PaymentAbonementViewController(
-    store: StateStore5
+    store: PaymentAbonementStore
 ) : BaseViewController<PaymentAbonementState, Any, ComponentOwner>(store, null)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Payment abonement store wired with the shared payment bootstrapper.
  */
-internal class StateStore5 (
+internal class PaymentAbonementStore (
     currentState: PaymentAbonementState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
