@@ -102,10 +102,10 @@ class ParkingStoreFactory(
             val errorHandler = comParkingMapperProvider.get() as ErrorHandler
             val getCityEnabledSideEffect = timeManagerProvider.get() as GetCityEnabledSideEffect
             val onCityDisabledActionHandler = functionProvider.get() as OnCityDisabledActionHandler
-            // The lists passed to StateStore6 keep the order written here, which differs from the
+            // The lists passed to InputPhoneStore keep the order written here, which differs from the
             // order the providers were read. The city-disabled handler sits alone in the third
             // list.
-            StateStore6(
+            InputPhoneStore(
                 PhoneState(false, false, null, false, false, false, cityId = getCityEnabledSideEffect.cityId),
                 ReducerDispatcher(17),
                 listOf(

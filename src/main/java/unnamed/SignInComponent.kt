@@ -85,9 +85,9 @@ class SignInComponent(
             appComponent.getTimeManager(),
         )
 
-    val phoneStoreProvider: Provider<StateStore6> = Provider {
+    val phoneStoreProvider: Provider<InputPhoneStore> = Provider {
         val output = outputProvider.get()
-        StateStore6(
+        InputPhoneStore(
             PhoneState(false, false, null, false, false, false, cityId = cityId),
             ReducerDispatcher(17),
             listOf(

@@ -20,7 +20,7 @@ class SignInFactory(
      */
     override fun get() = when (kind) {
         0 -> BackPhoneSideEffect(provider.get() as PhoneRouter)
-        1 -> InputPhoneController(provider.get() as StateStore6)
+        1 -> InputPhoneController(provider.get() as InputPhoneStore)
         2 -> InputPinCodeSideEffect(provider.get() as PhoneRouter)
         3 -> InputPinController(provider.get() as ScreenStore2)
 

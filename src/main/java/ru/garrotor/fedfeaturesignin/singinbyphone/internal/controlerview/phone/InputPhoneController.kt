@@ -4,7 +4,7 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.CityChangeBase
 import unnamed.InputPhoneState
-import unnamed.StateStore6
+import unnamed.InputPhoneStore
 import unnamed.ComponentOwner
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ComponentOwner
  * second base argument.
  */
 class InputPhoneController(
-    store: StateStore6,
+    store: InputPhoneStore,
 ) : BaseViewController<InputPhoneState, CityChangeBase, ComponentOwner>(
     store,
     null,

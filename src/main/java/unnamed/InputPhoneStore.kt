@@ -3,7 +3,7 @@ package unnamed
 /**
  * Store on the main schedulers with no action sources, passing an empty list in that slot.
  */
-class StateStore6(
+class InputPhoneStore(
     currentState: PhoneState,
     reducer: ReducerDispatcher,
     sideEffects: List<Any>,
