@@ -110,10 +110,10 @@ class SignInComponent(
         InputPhoneController(phoneStoreProvider.get())
     }
 
-    val pinStoreProvider: Provider<ScreenStore2> = Provider {
+    val pinStoreProvider: Provider<InputPinStore> = Provider {
         val output = outputProvider.get()
         val authRepository = appComponent.authRepositoryProvider.get()
-        ScreenStore2(
+        InputPinStore(
             InputPinState(PinScreenStatus.START, false, false, false, null, false, 60000L, false, "", "", ""),
             ReducerDispatcher(18),
             appComponent.getErrorHandler(),

@@ -22,7 +22,7 @@ class SignInFactory(
         0 -> BackPhoneSideEffect(provider.get() as PhoneRouter)
         1 -> InputPhoneController(provider.get() as InputPhoneStore)
         2 -> InputPinCodeSideEffect(provider.get() as PhoneRouter)
-        3 -> InputPinController(provider.get() as ScreenStore2)
+        3 -> InputPinController(provider.get() as InputPinStore)
 
         else -> {
             // Any kind other than 0 to 3 gives this source.

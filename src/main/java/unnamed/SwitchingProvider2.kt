@@ -210,7 +210,7 @@ class SwitchingProvider2(
         val errorHandler = provider11.get() as ErrorHandler
         // The third list holds the email-support and call-center sources; the list order is the
         // order the store receives them.
-        ScreenStore2(
+        InputPinStore(
             InputPinState(PinScreenStatus.START, false, false, false, null, false, 60000L, false, "", "", ""),
             ReducerDispatcher(18),
             errorHandler,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pin code entry store of the sign-in by phone; it starts with [AppStore.Started].
  */
-class ScreenStore2(
+class InputPinStore(
     currentState: InputPinState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
