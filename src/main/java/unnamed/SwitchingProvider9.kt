@@ -145,7 +145,7 @@ class SwitchingProvider9(
                 )
                 // Here errorHandler comes third, before the side effects, unlike the bank cards
                 // store where it comes last.
-                ScreenStore3(
+                ComParkingSessionInfoStore(
                     state, reducer, errorHandler, sideEffects, actionSources, bindActionSources, actionHandlers
                 )
             }

@@ -95,7 +95,7 @@ class ViewControllerProvider2(
                 NotSuccessfulViewController((storeProvider.get() as ReducerStore))
             }
             14 -> {
-                ComParkingSessionInfoViewController((storeProvider.get() as ScreenStore3))
+                ComParkingSessionInfoViewController((storeProvider.get() as ComParkingSessionInfoStore))
             }
             15 -> {
                 PaymentComParkingViewController((storeProvider.get() as PaymentComParkingStore))

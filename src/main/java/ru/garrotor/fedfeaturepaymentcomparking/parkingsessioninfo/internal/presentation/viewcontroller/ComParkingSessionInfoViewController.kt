@@ -6,14 +6,14 @@ import unnamed.ComponentOwner
 import unnamed.SessionInfoEvent
 import unnamed.OpenResult
 import unnamed.ParkingSessionInfoState
-import unnamed.ScreenStore3
+import unnamed.ComParkingSessionInfoStore
 
 /**
  * View controller for the session info screen; state, result and owner types are fixed by the base
  * class, and the second argument is passed as null.
  */
 class ComParkingSessionInfoViewController(
-    store: ScreenStore3
+    store: ComParkingSessionInfoStore
 ) : BaseViewController<ParkingSessionInfoState, OpenResult, ComponentOwner>(store, null) {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class ScreenStore3(
+class ComParkingSessionInfoStore(
     currentState: ParkingSessionInfoState,
     reducer: StateReducer2,
     errorHandler: ErrorHandler,
