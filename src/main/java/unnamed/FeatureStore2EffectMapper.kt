@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The start action of [FeatureStore2]: sent once every source of the store is subscribed; no reducer,
+ * The start action of [PaymentHistoryContainerStore]: sent once every source of the store is subscribed; no reducer,
  * side effect or handler takes it, so the store starts with its state unchanged.
  */
 object FeatureStore2EffectMapper {

@@ -54,7 +54,7 @@ internal class PaymentHistoryContainerComponentImpl(
     /** The errors of the nested history screens, shown by the container's tabs. */
     val errorSubject: PaymentHistoryInput = Subject<Throwable>()
 
-    fun store(): FeatureStore2 = FeatureStore2(
+    fun store(): PaymentHistoryContainerStore = PaymentHistoryContainerStore(
         PaymentHistoryContainerState(false, emptyList(), false, false, true, null),
         ReducerDispatcher(5),
         appComponent.getErrorHandler(),

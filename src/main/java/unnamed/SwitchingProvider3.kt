@@ -145,7 +145,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The last argument is an empty list, so this store gets no bind action sources. Its three
         // action sources are listed in the order the providers supply them.
-        FeatureStore2(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), ReducerDispatcher(5), errorHandler, listOf(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
+        PaymentHistoryContainerStore(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), ReducerDispatcher(5), errorHandler, listOf(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
       }
       9 -> {
         val restoreBindActionSource = firstProvider.get() as RestoreBindActionSource

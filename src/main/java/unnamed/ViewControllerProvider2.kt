@@ -107,7 +107,7 @@ class ViewControllerProvider2(
                 EmailReportViewController((storeProvider.get() as EmailReportStore))
             }
             18 -> {
-                PaymentHistoryContainerViewController((storeProvider.get() as FeatureStore2))
+                PaymentHistoryContainerViewController((storeProvider.get() as PaymentHistoryContainerStore))
             }
             19 -> {
                 PaymentParkingViewController((storeProvider.get() as PaymentParkingStore))

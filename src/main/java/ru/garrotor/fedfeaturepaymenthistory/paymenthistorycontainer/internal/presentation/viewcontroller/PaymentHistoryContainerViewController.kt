@@ -4,7 +4,7 @@ import unnamed.ComponentOwner
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 
 import unnamed.EffectResult
-import unnamed.FeatureStore2
+import unnamed.PaymentHistoryContainerStore
 import unnamed.PaymentHistoryContainerState
 
 /**
@@ -12,7 +12,7 @@ import unnamed.PaymentHistoryContainerState
  * and uses Any as the third type.
  */
 internal class PaymentHistoryContainerViewController(
-    store: FeatureStore2
+    store: PaymentHistoryContainerStore
 ) : BaseViewController<PaymentHistoryContainerState, EffectResult, ComponentOwner>(
     store,
     null

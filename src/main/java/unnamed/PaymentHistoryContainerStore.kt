@@ -4,7 +4,7 @@ package unnamed
  * Store wired with FeatureStore2EffectMapper; the action and bind action source lists go through
  * unchanged, in the order given.
  */
-class FeatureStore2(
+class PaymentHistoryContainerStore(
     currentState: PaymentHistoryContainerState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
