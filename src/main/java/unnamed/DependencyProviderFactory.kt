@@ -328,7 +328,7 @@ class DependencyProviderFactory(
             // The handlers list keeps provider order: chat bot, back, then feedback. The
             // side-effect list and the action-source list are empty; the support items source is
             // a bind action source (as in SupportComponentImpl).
-            18 -> FeatureStore3(
+            18 -> SupportStore(
                 SupportState(emptyList<Any>(), "", true),
                 ReducerDispatcher(21),
                 (this.firstProvider.get() as ErrorHandler),

@@ -26,12 +26,12 @@ internal class SupportComponentImpl(
     /** Where the store's click handlers send the user (back, chat bot, feedback). */
     val output: SupportOutputBus = appComponent.supportOutputBus
 
-    fun store(): FeatureStore3 {
+    fun store(): SupportStore {
         val getChatBotUnreadCountUseCase = GetChatBotUnreadCountUseCase(
             appComponent.chatBotApiProvider.get(),
             GetActualCityUseCase(appComponent.cityRepositoryProvider.get())
         )
-        return FeatureStore3(
+        return SupportStore(
             SupportState(emptyList<Any>(), "", true),
             ReducerDispatcher(21),
             appComponent.getErrorHandler(),

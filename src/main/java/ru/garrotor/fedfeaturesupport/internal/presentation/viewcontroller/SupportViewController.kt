@@ -3,13 +3,13 @@ package ru.garrotor.fedfeaturesupport.internal.presentation.viewcontroller
 import javax.inject.Inject
 import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
-import unnamed.FeatureStore3
+import unnamed.SupportStore
 import unnamed.SupportAction
 import unnamed.SupportRefresh
 import unnamed.SupportState
 
 class SupportViewController @Inject constructor(
-    store: FeatureStore3,
+    store: SupportStore,
 ) : BaseViewController<
     SupportState,
     SupportAction,

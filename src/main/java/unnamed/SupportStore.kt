@@ -4,7 +4,7 @@ package unnamed
  * Store of the support screen; the base store starts it with [SupportStart]. Its action handlers
  * (back, chat bot, feedback clicks) run after the reducer.
  */
-class FeatureStore3(
+class SupportStore(
     currentState: SupportState,
     reducer: Reducer,
     errorHandler: ErrorHandler,
