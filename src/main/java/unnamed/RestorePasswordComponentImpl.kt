@@ -28,10 +28,10 @@ class RestorePasswordComponentImpl(
 
     val routerProvider: Provider<RestoreRouter> = Provider { RouterHolder2(appComponent.getContext(), appComponent.getRouter()) }
 
-    val storeProvider: Provider<AppStore2> = Provider {
+    val storeProvider: Provider<RestorePasswordStore> = Provider {
         val router = routerProvider.get()
         val cityStateSource = appComponent.getCityStateSource()
-        AppStore2(
+        RestorePasswordStore(
             RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""),
             ReducerDispatcher(15),
             appComponent.getErrorHandler(),

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The action that the password restoring store starts with, as [AppStore2]'s: [AppStore.Started]. */
+/** The action that the password restoring store starts with, as [RestorePasswordStore]'s: [AppStore.Started]. */
 typealias RestorePasswordInitAction = AppStore.Started

@@ -156,7 +156,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The store starts on the EMAIL channel with the two string fields empty. The bind action
         // sources go in the list position where the other stores take side effects.
-        AppStore2(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), ReducerDispatcher(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
+        RestorePasswordStore(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), ReducerDispatcher(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
       }
       else -> {
         val singInBindActionSource = firstProvider.get() as SingInBindActionSource

@@ -128,7 +128,7 @@ class ViewControllerProvider2(
                 LoginStubViewController((storeProvider.get() as LoginStubStore))
             }
             25 -> {
-                RestorePasswordViewController((storeProvider.get() as AppStore2))
+                RestorePasswordViewController((storeProvider.get() as RestorePasswordStore))
             }
             26 -> {
                 InputEmailViewController((storeProvider.get() as InputEmailStore))

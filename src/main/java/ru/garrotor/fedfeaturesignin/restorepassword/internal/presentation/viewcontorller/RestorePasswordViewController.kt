@@ -5,14 +5,14 @@ import ru.galnelio.corepresentation.unidirectional.BaseViewController
 import unnamed.ComponentOwner
 import unnamed.RestorePasswordAction
 import unnamed.RestorePasswordState
-import unnamed.AppStore2
+import unnamed.RestorePasswordStore
 
 /**
  * Binds the restore-password store to a lifecycle owner; the second base-class argument is passed
  * as null here.
  */
 class RestorePasswordViewController(
-    store: AppStore2
+    store: RestorePasswordStore
 ) : BaseViewController<RestorePasswordState, RestorePasswordAction, ComponentOwner>(
     store,
     null

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Store for password restore. Starts with [AppStore.Started].
  */
-class AppStore2(
+class RestorePasswordStore(
     currentState: RestorePasswordState,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
