@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.AbonementPayParamsBuilder
+import io.reactivex.Single
 
 /**
  * Each mode selects a different step that runs after the account loads.
@@ -10,12 +11,12 @@ class AbonementPayActionCreator(
     private val mode: Int,
     private val refillAccountFacade: RefillAccountFacade,
     private val paramsBuilder: AbonementPayParamsBuilder
-) : Function2<PaymentState2, Action4, RxSingle2<*>> {
+) : Function2<PaymentState2, Action4, Single<*>> {
     /**
      * All four branches load the account first, then map it with a step built from the same
      * action, state and builder; only the operator code (13 to 16) and the step class differ.
      */
-    override fun invoke(state: PaymentState2, action: Action4): RxSingle2<*> {
+    override fun invoke(state: PaymentState2, action: Action4): Single<*> {
         return when (mode) {
             0 -> MapSingle(
                 refillAccountFacade

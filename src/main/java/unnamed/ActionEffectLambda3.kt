@@ -45,6 +45,7 @@ import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
+import io.reactivex.Single
 
 // Several effect handlers sharing one class; caseIndex selects the one that runs.
 class ActionEffectLambda3(
@@ -327,7 +328,7 @@ class ActionEffectLambda3(
                     ),
                     1
                 )
-            } else null) ?: RxSingle2.just<Any>(NoOpSideEffect)
+            } else null) ?: Single.just<Any>(NoOpSideEffect)
         }
 
         6 -> run {
@@ -353,7 +354,7 @@ class ActionEffectLambda3(
                     0
                 )
             } else {
-                RxSingle2.just(menuRepository.items)
+                Single.just(menuRepository.items)
             }
             val menuItemsObservable = menuItems.toObservable()
             val config = (capture3 as GetConfigLocalUseCase).getConfigLocal()

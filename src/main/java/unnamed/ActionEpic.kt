@@ -32,6 +32,7 @@ import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParking
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
 import androidx.core.view.WindowInsetsCompat
+import io.reactivex.Single
 
 /**
  * Two-argument handler whose body is selected by [kind]; [owner] is the dependency
@@ -470,7 +471,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * Kinds 0 and 1 differ only in the owner type (EnteredSumMapper or Int) and the task code (27
      * or 28) passed to EventSourceTask; the result is always a single built from that task.
      */
-    private fun buildEnteredSumEffect(jp: RefillState, ho: EditTextAction): RxSingle2<*> = when (kind) {
+    private fun buildEnteredSumEffect(jp: RefillState, ho: EditTextAction): Single<*> = when (kind) {
         0 -> {
             val f = EventSourceTask(ho, owner as EnteredSumMapper, jp, 27)
             CreatedSingle(f, 0)

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.entity.account.Account
+import io.reactivex.Single
 
 /**
  * Several two-argument reducer lambdas in one class; [index] selects which one runs.
@@ -27,7 +28,7 @@ public class ActionMatcherLambda(public val index: Int) : Function2<Any?, Any?, 
           // PinAction.HideKeyboard (the keyboard is hidden once the code is entered).
           p1 as InputPinState
           p2 as InputPinAction
-          RxSingle2.just(PinAction.HideKeyboard)
+          Single.just(PinAction.HideKeyboard)
       }
       4 -> {
           p1 as CitySelectionState

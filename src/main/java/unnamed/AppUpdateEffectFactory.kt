@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import io.reactivex.Single
 
 /**
  * Each variant writes a different status code to the repository, which must be
@@ -11,7 +12,7 @@ class AppUpdateEffectFactory(
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun createEffect2(): RxSingle2<*> =
+    private fun createEffect2(): Single<*> =
             CompletableSingle(
                     (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(2),
                     IgnoreFactory(2),
@@ -22,7 +23,7 @@ class AppUpdateEffectFactory(
     /**
      * Variant 0 writes status 1; variant 1 writes status 2 through createEffect2.
      */
-    private fun createEffect(p1: StoreContext, p2: StoreSession): RxSingle2<*> =
+    private fun createEffect(p1: StoreContext, p2: StoreSession): Single<*> =
             CompletableSingle(
                     (appUpdateRepository as AppUpdateRepositoryImpl).createUpdateCompletable(1),
                     IgnoreFactory(1),

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.InputPhoneScreen
+import io.reactivex.Single
 
 /**
  * branch picks the handler behaviour fixed at construction; host's required runtime type depends
@@ -45,7 +46,7 @@ class CityEnabledHandler(@JvmField val host: ContactsOutput, @JvmField val branc
     /**
      * Maps branch to the ContactsAction mode: 4 to 2, 3 to 1, 2 to 0, anything else to 3.
      */
-    fun createEffect(be: LoginStubState, ud: CityStubAction): RxSingle2<*> {
+    fun createEffect(be: LoginStubState, ud: CityStubAction): Single<*> {
         return CreateSingle(ContactsAction(be, host, when (branch) {
             4 -> 2
             3 -> 1

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.usecase.config.GetConfigByIdRemoteUseCase
 import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase
+import io.reactivex.Single
 
 /**
  * Produces city data through a deferred Single built from the city id.
@@ -21,11 +22,11 @@ class CityInteractor(
         val cache = LinkedHashMap<Any, Any>()
     }
 
-    fun createCityDeferred(cityId: String): RxSingle2<*> {
+    fun createCityDeferred(cityId: String): Single<*> {
         // The work in the callable starts only when the Single is subscribed.
         val callable = TaskCallable(this, cityId)
         @Suppress("UNCHECKED_CAST")
-        val single = RxSingle2.defer { callable.call() as SingleSource<Any?> }
+        val single = Single.defer { callable.call() as SingleSource<Any?> }
         return single
     }
 }

@@ -25,6 +25,7 @@ import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.domain.entity.account.User
 import ru.galnelio.domain.entity.bankcard.BankCard
 import ru.galnelio.domain.entity.config.city.City
+import io.reactivex.Single
 
 /**
  * One function object whose behaviour is chosen by kind. Each kind expects its own types for
@@ -53,7 +54,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             val error = p1 as Throwable
             val store = target as QueryEffectStore
             @Suppress("UNCHECKED_CAST")
-            RxSingle2.just((store.tail as (Any?) -> Any?).invoke(error))
+            Single.just((store.tail as (Any?) -> Any?).invoke(error))
         }
 
         14 -> {
@@ -168,7 +169,7 @@ class DefaultTypefaceFactory(val target: Any?, val kind: Int) : Lambda<Any?>(1),
             // The profile switch runs here, before the Single is built, and its result is only
             // wrapped by just.
             val dispatched = setActiveProfileUseCase.buildUseCase(city.cityId)
-            MapSingle(RxSingle2.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
+            MapSingle(Single.just(dispatched), MappingFunction2(13, CityParkingMapper(city, 0)), 1)
         }
 
         28 -> {

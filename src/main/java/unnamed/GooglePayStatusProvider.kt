@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import ru.galnelio.data.repositoryimpl.googlepay.GooglePayRepositoryImpl
 import ru.galnelio.domain.entity.googlepay.StatusGooglePay
 import ru.galnelio.domain.usecase.googlepay.GetGooglePayStatusUseCase
+import io.reactivex.Single
 
 class GooglePayStatusProvider(
     val googlePayStatusUseCase: GetGooglePayStatusUseCase,
@@ -13,7 +14,7 @@ class GooglePayStatusProvider(
     fun getGooglePayStatus(): MappedSingle {
         // The source is wrapped with a time unit of seconds on the computation scheduler, then
         // mapped by the status handler.
-        val source = RxSingle2.create(GooglePayStatusEmitter(this, 7))
+        val source = Single.create(GooglePayStatusEmitter(this, 7))
         val unit = TimeUnit.SECONDS
         val scheduler = Schedulers.computation()
         // These null checks never throw here, because both values are assigned just above.

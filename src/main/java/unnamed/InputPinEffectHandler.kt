@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.InputPinScreen
+import io.reactivex.Single
 
 class InputPinEffectHandler(
     val output: PhoneRouter,
@@ -12,7 +13,7 @@ class InputPinEffectHandler(
     fun handle(
         state: InputPhoneState,
         action: CityChangeBase
-    ): RxSingle2<*> {
+    ): Single<*> {
         // Mode 1 sends BackPhone to the parent coordinator; every other mode opens the pin screen.
         return when (mode) {
             1 -> {
@@ -22,7 +23,7 @@ class InputPinEffectHandler(
                 // subscribes.
                 sender.sendToParent(SignInCoordinatorAction.BackPhone)
                 MapSingle(
-                    RxSingle2.just(Unit),
+                    Single.just(Unit),
                     SingleFunctionAdapter(7, IgnoreActionMappers.afterBackPhone),
                     1
                 )
@@ -38,7 +39,7 @@ class InputPinEffectHandler(
                     // branches.
                     presenterImpl.router.navigateTo(screen)
                     MapSingle(
-                        RxSingle2.just(Unit),
+                        Single.just(Unit),
                         SingleFunctionAdapter(10, IgnoreActionMappers.afterOpenPin),
                         1
                     )
@@ -47,11 +48,11 @@ class InputPinEffectHandler(
                     val screen = InputPinScreen(action.cityId, action.cityName, action.phone, true)
                     presenterImpl.router.navigateTo(screen)
                     MapSingle(
-                        RxSingle2.just(Unit),
+                        Single.just(Unit),
                         SingleFunctionAdapter(11, IgnoreActionMappers.afterOpenPinRegistration),
                         1
                     )
-                } else RxSingle2.just(
+                } else Single.just(
                     IgnorePhoneAction.INSTANCE
                 )
             }
@@ -83,7 +84,7 @@ class InputPinEffectHandler(
                 p2 as InputPinAction
                 (output as PhoneAuthPresenterImpl).router.exit()
                 MapSingle(
-                    RxSingle2.just(Unit),
+                    Single.just(Unit),
                     SingleFunctionAdapter(17, IgnoreActionMappers.afterBackPincode),
                     1
                 )

@@ -32,13 +32,13 @@ class LocationRepositoryImpl(
     private val locationManager: LocationManager?
         get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
 
-    override fun isLocationPermissionGranted(): RxSingle2<Boolean> = Single.fromCallable { hasPermission() }
+    override fun isLocationPermissionGranted(): Single<Boolean> = Single.fromCallable { hasPermission() }
 
     /**
      * Shows the system's permission dialog (fine and coarse location) over the resumed activity when the
      * permission is not held; with no resumed activity nothing is asked. Answers the grant state at the time.
      */
-    override fun requestLocationPermission(): RxSingle2<Boolean> = Single.fromCallable {
+    override fun requestLocationPermission(): Single<Boolean> = Single.fromCallable {
         val granted = hasPermission()
         val activity = ActivityLifecycleTracker.resumedActivity
         // The map asks through the permission library, whose request it configures
@@ -64,7 +64,7 @@ class LocationRepositoryImpl(
     }.subscribeOn(AndroidSchedulers.mainThread())
 
     /** Fails with [NoSuchElementException] when no location was saved and no provider has a fix. */
-    override fun getLastLocation(): RxSingle2<*> = Single.fromCallable {
+    override fun getLastLocation(): Single<*> = Single.fromCallable {
         savedLocation() ?: systemLastLocation() ?: throw NoSuchElementException("No last location")
     }
 

@@ -32,6 +32,7 @@ import ru.galnelio.domain.usecase.reservation.GetPastReservationInfoUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
 import ru.galnelio.domain.usecase.terminal.GetTerminalByIdUseCase
 import androidx.core.view.WindowInsetsCompat
+import io.reactivex.Single
 
 // Several two-argument lambdas share this class; caseIndex selects the body to run.
 class MultiActionLambda2(
@@ -173,7 +174,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildActionEffect(state: MainState, action: BannerAction): RxSingle2<*> {
+   fun buildActionEffect(state: MainState, action: BannerAction): Single<*> {
       when (caseIndex) {
          8 -> {
             // With no news in the state there is nothing to mark closed, and a fixed marker action
@@ -190,7 +191,7 @@ class MultiActionLambda2(
                markClosed.subscribeOn(Schedulers.io()).observeOn(uiScheduler)
                   .andThen(ActionSingle(DispatchFunction(4), 0))
             } ?: run {
-               RxSingle2.just(ActionMarkerI)
+               Single.just(ActionMarkerI)
             }
          }
          else -> {
@@ -208,7 +209,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): RxSingle2<*> {
+   fun buildParkomatEffect(state: SelectedParkomatState, action: ParkomatAction): Single<*> {
       when (caseIndex) {
          13 -> {
             val idAction = action as ParkomatIdAction
@@ -233,7 +234,7 @@ class MultiActionLambda2(
       }
    }
 
-   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): RxSingle2<*> {
+   fun buildTerminalEffect(state: SelectedTerminalState, action: TerminalAction): Single<*> {
       when (caseIndex) {
          15 -> {
             val idAction = action as SetTerminalId
@@ -292,7 +293,7 @@ class MultiActionLambda2(
             val useCase = captured as SetHandicappedFilterUseCase
             // The updated legend list is emitted only after the filter change completes, so a
             // failed update never shows the new state.
-            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(RxSingle2.just(LegendContent(items)))
+            useCase.buildUseCaseCompletable(HandicappedFilterParams(action.checked)).andThen(Single.just(LegendContent(items)))
          }
          4 -> {
             val dependencies = captured as RemoteDataSynchronizer

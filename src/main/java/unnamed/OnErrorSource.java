@@ -10,7 +10,7 @@ public final class OnErrorSource extends io.reactivex.Single {
     public final Object second;
     public final Object third;
 
-    @Override // unnamed.RxSingle2
+    @Override // io.reactivex.Single
     protected final void subscribeActual(io.reactivex.SingleObserver singleObserverCallback) {
         int i = this.mode;
         Object obj = this.first;

@@ -4,6 +4,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.pushnotification.PushRecipient
 import ru.galnelio.domain.entity.pushnotification.TokenType
+import io.reactivex.Single
 
 /**
  * Case 0 takes a City and yields a single of the push recipient; any other case takes a token
@@ -25,7 +26,7 @@ class PushNotificationUseCaseLambda(
                     // which the mappers must handle.
                     val tokenSingle = when ((store.messagingRepository as PushMessagingRepository).serviceType) {
                         0 -> CreateRxSingle(MessagingTokenSubscriber(28), 0)
-                        else -> RxSingle2.just(
+                        else -> Single.just(
                             OptionalValue<String>(null)
                         )
                     }
@@ -47,7 +48,7 @@ class PushNotificationUseCaseLambda(
                         0 -> CreatedCompletable(UnregisterTokenSubscriber(repository, 21), 1)
                         else -> CompletedCompletable.instance
                     }
-                    unregister.andThen(RxSingle2.just(PushRecipient.EMPTY))
+                    unregister.andThen(Single.just(PushRecipient.EMPTY))
                 }
             }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import io.reactivex.Single
 
 /**
  * Two-argument function that picks its Single by index. Index 0 uses the renewal state; every
  * other index ignores both arguments.
  */
-class RenewalActionFunction(private val source: RenewalReservationOutput, private val index: Int): Lambda<RxSingle2<*>>(2), Function2<RenewalState, AccountUiAction, RxSingle2<*>> {
-    override fun invoke(renewalState: RenewalState, accountUiAction: AccountUiAction): RxSingle2<*> {
+class RenewalActionFunction(private val source: RenewalReservationOutput, private val index: Int): Lambda<Single<*>>(2), Function2<RenewalState, AccountUiAction, Single<*>> {
+    override fun invoke(renewalState: RenewalState, accountUiAction: AccountUiAction): Single<*> {
         return when(index) {
             0 -> {
                 val task = MapActionTask(source, renewalState, 21)

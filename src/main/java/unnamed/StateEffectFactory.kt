@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Variant 0 picks the scope task; every other variant builds the state-based task.
  */
@@ -8,13 +10,13 @@ class StateEffectFactory(
     private val variant: Int,
 ) : Function2<Any, Any, Any> {
 
-    private fun createEffect2(state: RefillState, action: EditTextAction): RxSingle2<*> =
+    private fun createEffect2(state: RefillState, action: EditTextAction): Single<*> =
             EmitterSingle(ScopeTask(effectSource, 8), 0)
 
     private fun createEffect1(
             state: RefillState,
             action: EditTextAction
-    ): RxSingle2<*> =
+    ): Single<*> =
             EmitterSingle(MapActionTask(effectSource, state, 20), 0)
 
     /**

@@ -4,6 +4,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.account.Vehicle
+import io.reactivex.Single
 
 /**
  * Two-argument counterpart of MappingLambda3: index selects a filter returning Boolean or an
@@ -87,12 +88,12 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
         }
     }
 
-    fun createEffect(state: FinesState, action: Any): RxSingle2<*> {
+    fun createEffect(state: FinesState, action: Any): Single<*> {
         // Only 1 and 3 are named; index 5, and any other index routed here, builds the document
         // effect from both action and state.
         return when (index) {
             // The tapped tab: its position (the fragment's tab listener) or its FinesTab (TaggedDispatcher).
-            1 -> RxSingle2.just(SetSelectedTab(if (action is LoadTabFinesAction) TabType.values()[action.position] else TabType.valueOf((action as SelectFinesTypeAction).type.name)))
+            1 -> Single.just(SetSelectedTab(if (action is LoadTabFinesAction) TabType.values()[action.position] else TabType.valueOf((action as SelectFinesTypeAction).type.name)))
             3 -> EmitterSingle(FinesSubscribeLambda(state, 1), 0)
             else -> EmitterSingle(DocumentItemsLambda(action, state, 24), 0)
         }
@@ -102,23 +103,23 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
      * Both tabs, fines then evacuations (named as the menu names them), when the city has both
      * features; none otherwise (FinesFragment then hides the strip).
      */
-    private fun createTabs(state: FinesState): RxSingle2<*> {
-        if (!state.isFineFeatureEnabled || !state.isEvacuationFeatureEnabled) return RxSingle2.just(SetTabsAction(emptyList()))
+    private fun createTabs(state: FinesState): Single<*> {
+        if (!state.isFineFeatureEnabled || !state.isEvacuationFeatureEnabled) return Single.just(SetTabsAction(emptyList()))
         val resourceManager = (ComponentStore.getApplicationComponent() as ApplicationComponentImpl).getResourceManager()
-        return RxSingle2.just(SetTabsAction(listOf(
+        return Single.just(SetTabsAction(listOf(
             Tab(resourceManager.getString(MenuNavigationIds.menu_navigation_fines), state.selected == TabType.FINES, FinesTab.FINES, null),
             Tab(resourceManager.getString(MenuNavigationIds.menu_navigation_evacuation), state.selected == TabType.EVACUATIONS, FinesTab.EVACUATIONS, null),
         )))
     }
 
-    fun buildState(state: VehicleState, action: Any): RxSingle2<*> {
+    fun buildState(state: VehicleState, action: Any): Single<*> {
         return when (index) {
             16 -> {
                 val items = state.vehicles
                 // The first page asks for 40 items and later pages for 20, with the current item
                 // count as the offset: 0 items gives offset 0, limit 40; 40 items gives offset 40,
                 // limit 20.
-                RxSingle2.just(
+                Single.just(
                         LegalEntityVehiclesAction.GetPortion(
                                 LegalEntityDriverParams(
                                         (action as? LegalEntityVehiclesAction.GetVehicles)?.legalEntityId ?: state.legalEntityId,
@@ -132,7 +133,7 @@ class StateReducerLambda(val index: Int) : Lambda<Any>(2), Function2<Any, Any, A
                 // The text is lowercased with Locale.ROOT so that matching does not vary with the
                 // device language; an empty text matches every loaded vehicle.
                 val search = (action as LegalEntityVehiclesAction.SearchedByChars).chars.lowercase(Locale.ROOT)
-                RxSingle2.fromCallable {
+                Single.fromCallable {
                     LegalEntityVehiclesAction.Found(search, state.vehicles.filter {
                         (it as Vehicle).vrp.orEmpty().lowercase(Locale.ROOT).contains(search)
                     })

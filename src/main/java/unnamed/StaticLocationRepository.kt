@@ -14,13 +14,13 @@ class StaticLocationRepository(
     @JvmField val cache: LocationCache
 ) : LocationStorage {
 
-    override fun isLocationPermissionGranted(): RxSingle2<Boolean> = dataSource.isLocationPermissionGranted()
+    override fun isLocationPermissionGranted(): Single<Boolean> = dataSource.isLocationPermissionGranted()
 
-    override fun requestLocationPermission(): RxSingle2<Boolean> = dataSource.requestLocationPermission()
+    override fun requestLocationPermission(): Single<Boolean> = dataSource.requestLocationPermission()
 
     override fun requestLocationSettings(): Completable = dataSource.requestLocationSettings()
 
-    override fun getLastLocation(): RxSingle2<*> = Single.defer {
+    override fun getLastLocation(): Single<*> = Single.defer {
         val cached = cache.lastLocation
         if (cached != null) {
             Single.just(cached)

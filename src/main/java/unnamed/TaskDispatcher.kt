@@ -65,6 +65,7 @@ import ru.galnelio.domain.usecase.reservation.RenewReservationWithPayUseCase
 import ru.galnelio.domain.usecase.restorepassword.RemoveConfirmSaltUseCase
 import ru.galnelio.domain.usecase.restorepassword.SaveConfirmSaltUseCase
 import ru.galnelio.domain.usecase.terminal.RemoveTerminalsDiffUseCase
+import io.reactivex.Single
 
 /**
  * Callback shared by several call sites: [kind] selects the behaviour,
@@ -774,7 +775,7 @@ class TaskDispatcher(
                 val profile = StoredProfile(params)
                 val accountType = authRepository.cachedPhone as String
                 (authRepository as AuthRepositoryImpl).profileStorage.storeTokensForProfile(accountType, data, profile)
-                RxSingle2.just(java.lang.Boolean.TRUE)
+                Single.just(java.lang.Boolean.TRUE)
             }
             2 -> {
                 val repository = owner as NewsRepositoryImpl

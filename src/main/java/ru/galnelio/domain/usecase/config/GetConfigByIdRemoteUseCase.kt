@@ -6,14 +6,14 @@ import ru.galnelio.data.repositoryimpl.config.ConfigRepositoryImpl
 import ru.galnelio.dataprovider_realm.RemoteRequest
 import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.ConfigRepository
-import unnamed.RxSingle2
 import unnamed.TokenProvider
 import unnamed.UseCase
+import io.reactivex.Single
 
 class GetConfigByIdRemoteUseCase @Inject constructor(
         private val configRepository: ConfigRepository): UseCase() {
 
-    fun getObservable(params: String): RxSingle2<*> {
+    fun getObservable(params: String): Single<*> {
         val repository = configRepository as ConfigRepositoryImpl
         // The language is read once per call and sent as the lang query parameter, so the config
         // comes back localized.

@@ -14,8 +14,8 @@ import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
 import unnamed.MappedSingle
 import unnamed.Observable2
-import unnamed.RxSingle2
 import unnamed.UseCase
+import io.reactivex.Single
 
 /**
  * Get all grants
@@ -28,7 +28,7 @@ class GetAllGrantsUseCase
 @Inject constructor(val grantRepository: GrantRepository) : UseCase() {
 
     // The result is a single list built from up to 100 pages, requested in order.
-    fun buildUseCaseObservable(params: Either<*, *>): RxSingle2<*> {
+    fun buildUseCaseObservable(params: Either<*, *>): Single<*> {
         val range = Observable2.range(0, 100)
         var state = GrantStatusHolder()
         // The fresh holder is replaced at once, so the state always comes from the right side of

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import unnamed.UseCase
 import unnamed.LocationStorage
-import unnamed.RxSingle2
+import io.reactivex.Single
 
 class CheckLocationPermissionUseCase @Inject constructor(
         val locationRepository: LocationStorage
@@ -14,5 +14,5 @@ class CheckLocationPermissionUseCase @Inject constructor(
      * Delegates directly to the storage; the Single emits whether the location permission is
      * granted.
      */
-    fun buildUseCaseSingle(): RxSingle2<Boolean> = locationRepository.isLocationPermissionGranted()
+    fun buildUseCaseSingle(): Single<Boolean> = locationRepository.isLocationPermissionGranted()
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import unnamed.UseCase
 import unnamed.LocationStorage
-import unnamed.RxSingle2
+import io.reactivex.Single
 
 class GetLastLocationUseCase @Inject constructor(
         val locationRepository: LocationStorage
@@ -12,5 +12,5 @@ class GetLastLocationUseCase @Inject constructor(
     /**
      * The result type is star-projected, so callers must cast the emitted location themselves.
      */
-    fun buildUseCaseSingle(): RxSingle2<*> = locationRepository.getLastLocation()
+    fun buildUseCaseSingle(): Single<*> = locationRepository.getLastLocation()
 }

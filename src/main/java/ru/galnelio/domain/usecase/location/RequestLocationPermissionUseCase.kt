@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.UseCase
 import unnamed.LocationStorage
 import unnamed.NoParams
-import unnamed.RxSingle2
+import io.reactivex.Single
 
 /**
  * Asks the user for the location permission; answers whether the app holds it.
@@ -14,5 +14,5 @@ class RequestLocationPermissionUseCase  @Inject constructor(
         val locationRepository: LocationStorage
 ) : UseCase() {
 
-    operator fun invoke(params: NoParams): RxSingle2<Boolean> = locationRepository.requestLocationPermission()
+    operator fun invoke(params: NoParams): Single<Boolean> = locationRepository.requestLocationPermission()
 }
