@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.AbonementPayParamsBuilder
+import io.reactivex.Single
 
 /**
  * Each mode selects a different step that runs after the account loads.

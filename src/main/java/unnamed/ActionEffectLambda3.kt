@@ -45,6 +45,7 @@ import ru.galnelio.domain.usecase.settings.GetAppSettingsSectionViewedUseCase
 import ru.galnelio.domain.usecase.vehicle.GetVehicleWithDefaultFlagByVrpLocalUseCase
 import ru.galnelio.domain.usecase.widget.UpdateWidgetDataUseCase
 import ru.galnelio.domain.usecase.zone.GetZoneByNumberLocalUseCase
+import io.reactivex.Single
 
 // Several effect handlers sharing one class; caseIndex selects the one that runs.
 class ActionEffectLambda3(

@@ -32,6 +32,8 @@ import ru.galnelio.domain.usecase.settings.SetShowRadarUseCase
 import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParkingFifteenMinutesUseCase
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
+import androidx.core.view.WindowInsetsCompat
+import io.reactivex.Single
 
 /**
  * Two-argument handler whose body is selected by [kind]; [owner] is the dependency
@@ -48,7 +50,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         1 -> buildEnteredSumEffect(p1 as RefillState, p2 as EditTextAction)
 
-        2 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        2 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         3 -> run {
             // The renewal's store runs it (UpdateIntervalsBindActionSource): its RenewalState, on DataLoaded2 or
@@ -164,13 +166,13 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         18 -> run {
             val state = p1 as SuccessRestorePasswordPhoneState
-            val action = p2 as BaseAction3
+            val action = p2 as PaymentComParkingAction
             val restoreAction = action as SuccessRestorePasswordPhoneAction
             val router = owner as Routable
             CreatedObservable(MapActionTask(router, action, 27), 2)
         }
 
-        19 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        19 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         20 -> run {
             val state = p1 as ToggleState
@@ -179,7 +181,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             CreatedSingle(ConsumerEvent(store, 16), 0)
         }
 
-        21 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        21 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         22 -> run {
             val state = p1 as TicketState
@@ -198,7 +200,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         24 -> run {
-            val state = p1 as VehiclesState2
+            val state = p1 as VehiclesState
             val action = p2 as VehicleEvent.Save
             val shownRows = state.vehicles as Iterable<*>
             // Presizes to the collection size when known and 10 otherwise; the capacity only
@@ -232,7 +234,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         25 -> run {
-            val state = p1 as ReservationState2
+            val state = p1 as CompletedReservationState
             val action = p2
             if (action is OpenSelectingVehicleAction) {
                 // Selecting a vehicle is only dispatched when the reservation can still be
@@ -285,14 +287,14 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
         }
 
         26 -> {
-            val state = p1 as ReservationState2
+            val state = p1 as CompletedReservationState
             val action = p2 as BaseAction4
             val task = TaskDispatcher(state, owner as PaymentMethodToViewModelMapper, 0)
             CreatedSingle(task, 0)
         }
 
         27 -> {
-            val state = p1 as ReservationState2
+            val state = p1 as CompletedReservationState
             val action = p2 as BaseAction4
             val task = TaskDispatcher(state, owner as Context, 1)
             // Same task code as kind 26 except the owner is a Context and the result is moved to
@@ -323,7 +325,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         else -> run {
             val state = p1 as ParkingFixedState
-            val action = p2 as BaseAction6
+            val action = p2 as Batch
             val defaultAction = action as DefaultAction
             val coordinator = owner as FixParkingInnerCoordinator
             val screen = FixParkingScreen()
@@ -471,7 +473,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * top view and the bottom inset pads the view the listener runs on. The insets object is
      * returned unchanged, so it is not consumed here.
      */
-    private fun applyWindowInsets(view: View, insets: WindowInsets2): WindowInsets2 = when (kind) {
+    private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         2 -> {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The binding can be null (for example outside the view's lifetime); then only the

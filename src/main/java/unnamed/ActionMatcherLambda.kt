@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.entity.account.Account
+import io.reactivex.Single
 
 /**
  * Several two-argument reducer lambdas in one class; [index] selects which one runs.

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.data.repositoryimpl.appupdate.AppUpdateRepositoryImpl
+import io.reactivex.Single
 
 /**
  * Each variant writes a different status code to the repository, which must be

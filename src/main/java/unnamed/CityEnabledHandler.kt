@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.InputPhoneScreen
+import io.reactivex.Single
 
 /**
  * branch picks the handler behaviour fixed at construction; host's required runtime type depends

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.galnelio.domain.usecase.config.GetConfigByIdRemoteUseCase
 import ru.galnelio.domain.usecase.settings.CheckNetworkAvailableUseCase
+import io.reactivex.Single
 
 /**
  * Produces city data through a deferred Single built from the city id.

@@ -25,6 +25,7 @@ import ru.galnelio.data.repositoryimpl.account.AccountRepositoryImpl
 import ru.galnelio.domain.entity.account.User
 import ru.galnelio.domain.entity.bankcard.BankCard
 import ru.galnelio.domain.entity.config.city.City
+import io.reactivex.Single
 
 /**
  * One function object whose behaviour is chosen by kind. Each kind expects its own types for

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DocumentsEffectLambda(
     val effect: DocumentsOutput,
     val index: Int,

@@ -3,6 +3,7 @@ package unnamed
 import ru.galnelio.corepayment.RefillAccountFacade
 import ru.galnelio.corepayment.internal.domain.ExpandOptionPayParamsBuilder
 import ru.galnelio.domain.entity.account.Account
+import io.reactivex.Single
 
 internal class   ExpandOptionPayParamsLambda(
     val refillAccountFacade: RefillAccountFacade,

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import ru.galnelio.data.repositoryimpl.googlepay.GooglePayRepositoryImpl
 import ru.galnelio.domain.entity.googlepay.StatusGooglePay
 import ru.galnelio.domain.usecase.googlepay.GetGooglePayStatusUseCase
+import io.reactivex.Single
 
 class GooglePayStatusProvider(
     val googlePayStatusUseCase: GetGooglePayStatusUseCase,

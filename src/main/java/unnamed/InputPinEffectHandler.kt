@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import ru.garrotor.fedfeaturesignin.singinbyphone.internal.InputPinScreen
+import io.reactivex.Single
 
 class InputPinEffectHandler(
     val output: PhoneRouter,

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.galnelio.domain.entity.mapobject.MapCoordinates
+import io.reactivex.Single
 
 /**
  * Where the device's location comes from: whether the app may read it, the last known location

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.ObservableSource
 import ru.galnelio.domain.entity.config.city.City
+import io.reactivex.MaybeSource
 
 /**
  * Applies [mapper] and casts its result to the type selected by [switcher].

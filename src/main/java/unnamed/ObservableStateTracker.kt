@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 abstract class ObservableStateTracker(
     context: Context,
-    val taskExecutor: em7
+    val taskExecutor: TaskExecutor
 ) {
 
     val appContext: Context = context.applicationContext
@@ -18,9 +19,9 @@ abstract class ObservableStateTracker(
 
                     // A snapshot is taken under the lock, so listeners added or removed later do
                     // not affect this dispatch.
-                    val listenersList: List<an0> = listeners.toList()
+                    val listenersList: List<(Any?) -> Unit> = listeners.toList()
 
-                    taskExecutor.d.execute {
+                    taskExecutor.mainThreadExecutor.execute {
                         for (listener in listenersList) {
                             // Reads the current value when the task runs, which may already be
                             // newer than the value that triggered it.
@@ -31,7 +32,7 @@ abstract class ObservableStateTracker(
             }
         }
     val lock = Any()
-    val listeners = mutableSetOf<an0>()
+    val listeners = mutableSetOf<(Any?) -> Unit>()
 
     abstract fun readCurrent(): Any?
 
@@ -40,7 +41,7 @@ abstract class ObservableStateTracker(
     abstract fun stopTracking()
 
     fun removeListener(
-        listener: an0
+        listener: (Any?) -> Unit
     ) {
         synchronized(lock) {
             // Tracking stops only when the last listener is actually removed; removing an unknown

@@ -4,6 +4,7 @@ import io.reactivex.schedulers.Schedulers
 import ru.galnelio.domain.entity.config.city.City
 import ru.galnelio.domain.entity.pushnotification.PushRecipient
 import ru.galnelio.domain.entity.pushnotification.TokenType
+import io.reactivex.Single
 
 /**
  * Case 0 takes a City and yields a single of the push recipient; any other case takes a token

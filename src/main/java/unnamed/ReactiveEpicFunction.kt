@@ -124,7 +124,7 @@ class ReactiveEpicFunction(
                 val stateMapper = ReservationStateMapper2(
                     dependency2 as CancelWithUpdateReservationUseCase,
                     dependency3 as GetVehicleWithDefaultFlagByVrpLocalUseCase,
-                    dependency4 as ResourceManager2,
+                    dependency4 as ResourceManagerImpl,
                     dependency5 as GetAuthorizedCityUseCase,
                     dependency6 as PlateNumberFormatter,
                     3
@@ -133,7 +133,7 @@ class ReactiveEpicFunction(
                 CommonExtensions.observeOnScheduler(result, UiSchedulers.mainThread())
             }
             3 -> {
-                val paymentAction = action as AdapterAction2
+                val paymentAction = action as AdapterAction
                 paymentAction as CreateListPaymentMethodAdapterAction
                 val providersUseCase = dependency1 as GetBankCardBindProvidersUseCase
                 val payMethodsSet = dependency2 as PayMethodsSet

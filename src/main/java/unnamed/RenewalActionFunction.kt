@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import io.reactivex.Single
 
 /**
  * Two-argument function that picks its Single by index. Index 0 uses the renewal state; every

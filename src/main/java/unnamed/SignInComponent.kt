@@ -85,9 +85,9 @@ class SignInComponent(
             appComponent.getTimeManager(),
         )
 
-    val phoneStoreProvider: Provider<StateStore6> = Provider {
+    val phoneStoreProvider: Provider<InputPhoneStore> = Provider {
         val output = outputProvider.get()
-        StateStore6(
+        InputPhoneStore(
             PhoneState(false, false, null, false, false, false, cityId = cityId),
             ReducerDispatcher(17),
             listOf(
@@ -110,10 +110,10 @@ class SignInComponent(
         InputPhoneController(phoneStoreProvider.get())
     }
 
-    val pinStoreProvider: Provider<ScreenStore2> = Provider {
+    val pinStoreProvider: Provider<InputPinStore> = Provider {
         val output = outputProvider.get()
         val authRepository = appComponent.authRepositoryProvider.get()
-        ScreenStore2(
+        InputPinStore(
             InputPinState(PinScreenStatus.START, false, false, false, null, false, 60000L, false, "", "", ""),
             ReducerDispatcher(18),
             appComponent.getErrorHandler(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Variant 0 picks the scope task; every other variant builds the state-based task.
  */

@@ -4,6 +4,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.account.Vehicle
+import io.reactivex.Single
 
 /**
  * Two-argument counterpart of MappingLambda3: index selects a filter returning Boolean or an

@@ -79,7 +79,7 @@ public class StoreFactoryProvider(
           val refillPartCoordinator = refillPartCoordinatorProvider.get() as RefillActionHandler
           val vehiclesPartCoordinator = vehiclesPartCoordinatorProvider.get() as VehicleActionHandler
           val mainAndMenuMediator = mainAndMenuMediatorProvider.get() as PriorityFilterReceiver
-          val menuAndPaymentHistoryMediator = menuAndPaymentHistoryMediatorProvider.get() as ConnectivityReceiver2
+          val menuAndPaymentHistoryMediator = menuAndPaymentHistoryMediatorProvider.get() as MenuAndPaymentHistoryMediator
           val menuAndAccountMediator = menuAndAccountMediatorProvider.get() as MenuAndAccountMediator
           val menuAndBankCardsMediator = menuAndBankCardsMediatorProvider.get() as MenuAndBankCardsMediator
           val menuAndFeedbackMediator = menuAndFeedbackMediatorProvider.get() as ActionReceiver
@@ -144,7 +144,7 @@ public class StoreFactoryProvider(
           val errorHandler = menuAndSupportMediatorProvider.get() as ErrorHandler
           // The initial state is built fresh on every get(), so each store starts from its own
           // defaults. The two Date() values take the time of construction, not of first use.
-          StateStore5(
+          PaymentAbonementStore(
               PaymentAbonementState(
                   true, 
                   null, 

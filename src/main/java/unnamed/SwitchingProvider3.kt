@@ -134,7 +134,7 @@ class SwitchingProvider3(
         // Both lists in the initial state start empty. ScreenReducers takes the number 14 as it
         // stands. Here bind action sources are passed separately from ordinary action sources, so
         // the documents store receives one of each.
-        ReducerStore4(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
+        DocumentsStore(DocumentsState(false, emptyList(), emptyList(), true, null, false), ScreenReducers(14), errorHandler, listOf<SideEffect>(exitClickSideEffect, addDocumentClickSideEffect, mapToChangesSaveActionSideEffect), listOf(requestDataActionSource), listOf(changesSaveBindActionSource))
       }
       8 -> {
         val openReportSideEffect = firstProvider.get() as OpenReportSideEffect
@@ -145,7 +145,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The last argument is an empty list, so this store gets no bind action sources. Its three
         // action sources are listed in the order the providers supply them.
-        FeatureStore2(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), ReducerDispatcher(5), errorHandler, listOf(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
+        PaymentHistoryContainerStore(PaymentHistoryContainerState(false, emptyList(), false, false, true, null), ReducerDispatcher(5), errorHandler, listOf(openReportSideEffect, exitSideEffect), listOf<ActionSource>(getActualTabsActionSource, tabsErrorActionSource, successEmailReportActionSource), emptyList())
       }
       9 -> {
         val restoreBindActionSource = firstProvider.get() as RestoreBindActionSource
@@ -156,7 +156,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // The store starts on the EMAIL channel with the two string fields empty. The bind action
         // sources go in the list position where the other stores take side effects.
-        AppStore2(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), ReducerDispatcher(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
+        RestorePasswordStore(RestorePasswordState(RecoveryChannel.EMAIL, null, null, null, true, "", ""), ReducerDispatcher(15), errorHandler, listOf<BindActionSource>(restoreBindActionSource, openEmailRestoreSuccessBindActionSource, openPhoneRestorePinBindActionSource), listOf(successRestoreSideEffect), listOf(outputActionHandler))
       }
       else -> {
         val singInBindActionSource = firstProvider.get() as SingInBindActionSource
@@ -169,7 +169,7 @@ class SwitchingProvider3(
         val errorHandler = sixthProvider.get() as ErrorHandler
         // No side effects are passed, as the empty list shows. All four bind action sources and
         // the output handler come from the email sign-in feature.
-        ActionStore5(InputEmailState(false, null, false), ReducerDispatcher(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
+        InputEmailStore(InputEmailState(false, null, false), ReducerDispatcher(16), errorHandler, emptyList(), listOf<BindActionSource>(singInBindActionSource, successSignInBindActionSource, openRestorePasswordBindActionSource, registrationBindActionSource), listOf(outputActionHandler))
       }
     }
   }

@@ -100,7 +100,7 @@ public class SwitchingProvider4<T>(
       }
       11 -> {
         (module as MiscHelpers)
-        return RefillActionHandler2(provider1.get() as Router3, provider2.get() as
+        return RefillScreenCoordinator(provider1.get() as Router3, provider2.get() as
             RefillCoordinatorSender) as T
       }
       12 -> {
@@ -151,7 +151,7 @@ public class SwitchingProvider4<T>(
         (module as ContentTypeParser)
         // The middle argument is built here rather than injected, so every controller from this
         // branch gets its own MultiStateHelper(0).
-        return ProfileViewController(provider1.get() as ReducerStore6,
+        return ProfileViewController(provider1.get() as ProfileStore,
             MultiStateHelper(0), provider2.get() as ProfileClickListener2) as T
       }
       21 -> {
@@ -169,7 +169,7 @@ public class SwitchingProvider4<T>(
         val errorHandler = provider2.get() as ErrorHandler
         // The initial query is an empty SearchQuery2, so a new store always starts with no search
         // text.
-        return StateStore4(SearchQuery2(""), ScreenReducers(9), errorHandler,
+        return EmailChangeConfirmStore(SearchQuery2(""), ScreenReducers(9), errorHandler,
             listOf(source)) as T
       }
       23 -> {
@@ -194,7 +194,7 @@ public class SwitchingProvider4<T>(
         (module as ComponentFactory2)
         // Only the third list is filled, with the single bind action source from provider1; the
         // error handler comes last here, unlike branches 21 and 22.
-        return ReducerStore9(SearchRequest(""), ScreenReducers(18), listOf(), listOf(),
+        return FineSuccessStore(SearchRequest(""), ScreenReducers(18), listOf(), listOf(),
             listOf(provider1.get() as OnClickCloseBindActionSource), provider2.get() as
             ErrorHandler) as T
       }

@@ -264,7 +264,7 @@ class TaggedDispatcher(@JvmField val target: Any?, @JvmField val tag: Int)
             }
 
             1 -> {
-                val state = target as BankCardsState2
+                val state = target as BankCardsState
 
                 val elements = ArrayList<UiBankCard>()
                 (state.bankCards as Iterable<UiBankCard>).forEach {

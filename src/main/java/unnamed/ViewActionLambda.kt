@@ -60,12 +60,12 @@ class ViewActionLambda(
             }
 
             3 -> {
-                val threeDsUrl = (owner as ProviderHolder2)
+                val threeDsUrl = (owner as ComponentLocator)
                     .registry
                     .value
 
                 ComponentRegistry2(
-                    threeDsUrl as ComponentRegistry4,
+                    threeDsUrl as ComponentRegistry,
                     dependency as PaymentParam,
                 )
             }
@@ -76,7 +76,7 @@ class ViewActionLambda(
                     .value
 
                 ComponentRegistry2(
-                    threeDsUrl as ComponentRegistry4,
+                    threeDsUrl as ComponentRegistry,
                     dependency as PaymentParam,
                 )
             }

@@ -54,13 +54,13 @@ class ViewControllerProvider2(
                 AddDocumentViewController((storeProvider.get() as SimpleStore))
             }
             1 -> {
-                DocumentsViewController((storeProvider.get() as ReducerStore4))
+                DocumentsViewController((storeProvider.get() as DocumentsStore))
             }
             2 -> {
                 FinesViewController((storeProvider.get() as ReducerStateStore))
             }
             3 -> {
-                FineSuccessViewController((storeProvider.get() as ReducerStore9))
+                FineSuccessViewController((storeProvider.get() as FineSuccessStore))
             }
             4 -> {
                 LegalEntityLimitsViewController((storeProvider.get() as LegalEntityLimitsStore))
@@ -86,7 +86,7 @@ class ViewControllerProvider2(
                 MenuItemViewController((storeProvider.get() as MenuStore))
             }
             11 -> {
-                DetailNewViewController((storeProvider.get() as ReducerStore5))
+                DetailNewViewController((storeProvider.get() as DetailNewStore))
             }
             12 -> {
                 NewsViewController((storeProvider.get() as ActionStore))
@@ -95,10 +95,10 @@ class ViewControllerProvider2(
                 NotSuccessfulViewController((storeProvider.get() as ReducerStore))
             }
             14 -> {
-                ComParkingSessionInfoViewController((storeProvider.get() as ScreenStore3))
+                ComParkingSessionInfoViewController((storeProvider.get() as ComParkingSessionInfoStore))
             }
             15 -> {
-                PaymentComParkingViewController((storeProvider.get() as ActionStore3))
+                PaymentComParkingViewController((storeProvider.get() as PaymentComParkingStore))
             }
             16 -> {
                 ComparkingPaymentHistoryViewController((storeProvider.get() as ComparkingPaymentHistoryStore))
@@ -107,7 +107,7 @@ class ViewControllerProvider2(
                 EmailReportViewController((storeProvider.get() as EmailReportStore))
             }
             18 -> {
-                PaymentHistoryContainerViewController((storeProvider.get() as FeatureStore2))
+                PaymentHistoryContainerViewController((storeProvider.get() as PaymentHistoryContainerStore))
             }
             19 -> {
                 PaymentParkingViewController((storeProvider.get() as PaymentParkingStore))
@@ -116,7 +116,7 @@ class ViewControllerProvider2(
                 PhotoGalleryViewController((storeProvider.get() as PhotoGalleryStore))
             }
             21 -> {
-                QrScannerViewController((storeProvider.get() as StateStore3))
+                QrScannerViewController((storeProvider.get() as QrScannerStore))
             }
             22 -> {
                 NotificationSettingsViewController((storeProvider.get() as NotificationSettingsStore))
@@ -128,10 +128,10 @@ class ViewControllerProvider2(
                 LoginStubViewController((storeProvider.get() as LoginStubStore))
             }
             25 -> {
-                RestorePasswordViewController((storeProvider.get() as AppStore2))
+                RestorePasswordViewController((storeProvider.get() as RestorePasswordStore))
             }
             26 -> {
-                InputEmailViewController((storeProvider.get() as ActionStore5))
+                InputEmailViewController((storeProvider.get() as InputEmailStore))
             }
             27 -> {
                 SuccessfulViewController((storeProvider.get() as SuccessfulStore))

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import ru.galnelio.corepresentation.mapper.fine.FineMapper
 import ru.galnelio.domain.usecase.city.GetAuthorizedCityUseCase
 import unnamed.AddDocumentActionSource
-import unnamed.ClickEmitter2
-import unnamed.ClickEventSource2
+import unnamed.UpdateFinesActionSource
+import unnamed.EvacuationFilterActionSource
 import unnamed.ClickRelay
 import unnamed.ClickSubjectItem
 import unnamed.ContentCreateActionFactory
@@ -25,8 +25,8 @@ internal class ContentCreateSideEffect @Inject constructor(
     resourceManager: ResourceManager,
     fineMapper: FineMapper,
     finesFilterActionSource: ClickRelay,
-    evacuationFilterActionSource: ClickEventSource2,
-    updateFinesActionSource: ClickEmitter2,
+    evacuationFilterActionSource: EvacuationFilterActionSource,
+    updateFinesActionSource: UpdateFinesActionSource,
     updateEvacuationActionSource: ClickSubjectItem,
     vrpFormatter: PlateNumberFormatter,
     clickShowOrHideAllFinesActionSource: UserDocumentEventSource,
