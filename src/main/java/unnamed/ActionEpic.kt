@@ -32,7 +32,6 @@ import ru.galnelio.domain.usecase.settings.SetShowRadarUseCase
 import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParkingFifteenMinutesUseCase
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
-import androidx.core.view.WindowInsetsCompat
 import io.reactivex.Single
 
 /**

@@ -32,7 +32,6 @@ import ru.galnelio.domain.usecase.parkomat.GetParkomatByIdLocalUseCase
 import ru.galnelio.domain.usecase.reservation.GetPastReservationInfoUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
 import ru.galnelio.domain.usecase.terminal.GetTerminalByIdUseCase
-import androidx.core.view.WindowInsetsCompat
 import io.reactivex.Single
 
 // Several two-argument lambdas share this class; caseIndex selects the body to run.

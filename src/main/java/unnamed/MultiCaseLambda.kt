@@ -11,7 +11,6 @@ import ru.galnelio.domain.entity.mapobject.MapCoordinates
 import ru.galnelio.domain.entity.parkomat.Parkomat
 import ru.galnelio.domain.entity.reservation.Reservation
 import ru.galnelio.domain.entity.terminal.Terminal
-import io.reactivex.ObservableSource
 
 /**
  * Each caseIndex picks one behaviour in invoke. The companion constants fix which index each

@@ -5,7 +5,6 @@ import ru.galnelio.domain.entity.account.Account
 import ru.galnelio.domain.entity.config.Config
 import ru.galnelio.domain.entity.fine.Fine
 import ru.galnelio.domain.entity.paymethods.PayMethodWrapper
-import io.reactivex.ObservableSource
 
 // caseIndex picks the type the mapped value is cast to
 class SwitchMapper2(val caseIndex: Int, val function: (input: Any?) -> Any?) : Mapper2<Any?, Any?> {

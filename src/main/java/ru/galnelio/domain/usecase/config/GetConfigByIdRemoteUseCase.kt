@@ -9,7 +9,6 @@ import ru.galnelio.dataprovider_realm.ObjectResultHandler
 import unnamed.ConfigRepository
 import unnamed.TokenProvider
 import unnamed.UseCase
-import io.reactivex.Single
 
 class GetConfigByIdRemoteUseCase @Inject constructor(
         private val configRepository: ConfigRepository): UseCase() {

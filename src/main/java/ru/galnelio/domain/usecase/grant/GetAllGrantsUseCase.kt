@@ -16,7 +16,6 @@ import unnamed.LambdaAdapter
 import unnamed.MappingFunction4
 import unnamed.MappedSingle
 import unnamed.UseCase
-import io.reactivex.Single
 
 /**
  * Get all grants
