@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
 import ru.garrotor.fedfeaturemap.map.internal.presentation.view.MapFragment
 
 class LocationPermissionHandler private constructor(
@@ -41,7 +42,7 @@ class LocationPermissionHandler private constructor(
                             } else {
                                 // With location off, the user is asked to enable it rather than
                                 // being centered on a position that can't be found.
-                                DialogBuilder(fragment.requireContext()).apply {
+                                AlertDialog.Builder(fragment.requireContext()).apply {
                                     setMessage(StringIds.location_dialog_access_message)
                                     setPositiveButton(
                                         StringIds.location_dialog_i_agree,

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
@@ -92,7 +93,7 @@ class MessageDialogFragment : DialogFragment(), DialogInterface.OnClickListener 
         // Throws if the fragment is not attached to an activity.
         val activity: FragmentActivity = getActivity()!!
         // диалоговое окно
-        val alertDialogBuilder = DialogBuilder(activity)
+        val alertDialogBuilder = AlertDialog.Builder(activity)
         val textSize = resources.getDimensionPixelSize(DimenRes.text_size_16)
         // Converts pixels to dp, since densityDpi / 160 is the density scale. For example, 32 px
         // at 320 dpi gives 32 / 2 = 16 dp. The result is truncated to an int.

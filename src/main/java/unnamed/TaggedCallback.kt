@@ -94,6 +94,7 @@ import ru.galnelio.domain.entity.monitor.MonitoringRealmData
 import ru.galnelio.domain.entity.paymethods.PayMethodsSet
 import ru.galnelio.domain.usecase.analytics.AnalyticsMenuItemClickUseCase
 import ru.galnelio.domain.usecase.appupdate.CheckUpdateUseCase
+import androidx.appcompat.app.AlertDialog
 
 // One callback object for many call sites; tag selects which body runs on the captured target.
 class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : SplashKeepCondition, ActivityResultListener,
@@ -358,7 +359,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val tag: Int) : Splas
                         if (cityId != current?.cityId) {
                             val city = fragment.currentCity
                             if (city != null) {
-                                val dialog = AlertDialogBuilder(fragment.requireActivity(), StyleIds.SimpleAlertDialogRedesign)
+                                val dialog = AlertDialog.Builder(fragment.requireActivity(), StyleIds.SimpleAlertDialogRedesign)
                                 dialog.setTitle(CommonStrings.change_city_title)
                                 dialog.setMessage(fragment.resources.getString(CityStringIds.change_city_description, city.cityName))
                                 dialog.setPositiveButton(

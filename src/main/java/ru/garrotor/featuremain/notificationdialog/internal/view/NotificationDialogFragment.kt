@@ -6,7 +6,6 @@ import javax.inject.Inject
 import ru.galnelio.domain.entity.settings.PushNotificationType
 import unnamed.BaseDialogFragment
 import unnamed.DaggerChecks
-import unnamed.DialogBuilder
 import unnamed.dialogOutputProvider
 import unnamed.LifecycleListener
 import unnamed.NegativeClickListener
@@ -14,6 +13,7 @@ import unnamed.NotificationDialogClickListener
 import unnamed.SharedFlagHolder
 import unnamed.SharedState
 import unnamed.StatefulComponent
+import androidx.appcompat.app.AlertDialog
 
 internal class NotificationDialogFragment : BaseDialogFragment(), StatefulComponent<SharedState> {
 
@@ -35,7 +35,7 @@ internal class NotificationDialogFragment : BaseDialogFragment(), StatefulCompon
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         // Every argument is required: a missing bundle or activity throws here, and an absent int
         // key reads as 0.
-        val builder = DialogBuilder(activity!!)
+        val builder = AlertDialog.Builder(activity!!)
         val titleResId = arguments!!.getInt("KEY_TITLE_RES_ID")
         val positiveButtonResId = arguments!!.getInt("KEY_POSITIVE_BUTTON_RES_ID")
         val negativeButtonResId = arguments!!.getInt("KEY_NEGATIVE_BUTTON_RES_ID")

@@ -22,7 +22,6 @@ import unnamed.ButtonStyle
 import unnamed.ComponentChecks
 import unnamed.ComponentKeyProvider
 import unnamed.ComponentOwner
-import unnamed.DialogBuilder
 import unnamed.DialogOkListener
 import unnamed.DrawableRes
 import unnamed.EditFullNameBackAction
@@ -52,6 +51,7 @@ import unnamed.TextChangeHandler
 import unnamed.TextChangeWatcher
 import unnamed.ViewFinder
 import unnamed.getClassName
+import androidx.appcompat.app.AlertDialog
 
 internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
     ComponentOwner,
@@ -206,7 +206,7 @@ internal class EditFullNameFragment : BaseFragment<EditFullNameBinding>(),
      * variant 1.
      */
     fun AppCompatEditText?.showErrorDialog(errorMessage: String) {
-        val builder = DialogBuilder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(ProfileStringRes.couldnt_save))
         builder.setMessage(errorMessage)
         val positiveText = getString(StringRes.ok)

@@ -4,9 +4,9 @@ import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 
+import androidx.appcompat.app.AlertDialog
 import ru.zalvizo.gentleman.appearance.Appearance
 import unnamed.CancelReservationStringIds
-import unnamed.DialogBuilder
 
 class TopHatAppearance : Appearance() {
     var dialogShown: Boolean = false
@@ -24,7 +24,7 @@ class TopHatAppearance : Appearance() {
         }
 
         // The dialog is built on every onCreate, so a recreated activity shows it again.
-        val builder = DialogBuilder(this)
+        val builder = AlertDialog.Builder(this)
         builder.setMessage(CancelReservationStringIds.location_dialog_permission_message)
         builder.setPositiveButton(CancelReservationStringIds.location_dialog_i_agree) { _, _ ->
             dialogShown = false

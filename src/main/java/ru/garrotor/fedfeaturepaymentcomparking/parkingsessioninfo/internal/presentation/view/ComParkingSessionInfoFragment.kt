@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import ru.garrotor.fedfeaturepaymentcomparking.parkingsessioninfo.internal.presentation.viewcontroller.ComParkingSessionInfoViewController
-import unnamed.AlertDialogBuilder
 import androidx.appcompat.app.AlertDialog
 import unnamed.AnalyticsDialogDismissedAction
 import unnamed.BaseFragment
@@ -110,7 +109,7 @@ class ComParkingSessionInfoFragment : BaseFragment<FragmentBinding>(), StatefulC
     fun showConfirmDialog() {
         // Each call builds a new dialog and overwrites the field, so only the latest one can be
         // dismissed later.
-        dialog = AlertDialogBuilder(requireActivity(), StyleIds.SimpleAlertDialogRedesign).run {
+        dialog = AlertDialog.Builder(requireActivity(), StyleIds.SimpleAlertDialogRedesign).run {
             setTitle(PaymentStringRes.paymentcomparking_parkingsessioninfo_dialog_title)
             setMessage(resources.getString(PaymentStringRes.paymentcomparking_parkingsessioninfo_dialog_body))
             setPositiveButton(resources.getString(PaymentStringRes.paymentcomparking_parkingsessioninfo_positive_text)) { _, _ ->
