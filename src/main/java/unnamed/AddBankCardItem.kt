@@ -15,13 +15,13 @@ class AddBankCardItem : BindableListItem(1363941231) {
         return if (newItem is AddBankCardItem) true else null
     }
 
-    override fun createViewBinding(view: View): ItemBinding = ItemAddBankcardBinding.bind(view).apply {
+    override fun createViewBinding(view: View): ViewBinding = ItemAddBankcardBinding.bind(view).apply {
         root.outlineProvider = ShadowOutlineProvider()
     }
 
-    override fun bind(position: Int, binding: ItemBinding) {
+    override fun bind(position: Int, binding: ViewBinding) {
     }
 
-    override fun bindWithPayloads(binding: ItemBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(binding: ViewBinding, position: Int, payloads: List<Any>) {
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
  */
 class AppUpdateBannerItem : BannerItem(2) {
 
-    override fun bind(holder: ViewHolder) {
+    override fun bind(holder: ViewBinding) {
         holder as BannerUpdateBinding
         with(holder) {
             root.outlineProvider = ShadowOutlineProvider()
@@ -23,7 +23,7 @@ class AppUpdateBannerItem : BannerItem(2) {
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup): ViewHolder =
+    override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup): ViewBinding =
         BannerUpdateBinding.inflate(inflater, container)
 
     companion object {

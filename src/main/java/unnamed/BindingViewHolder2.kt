@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds the row binding so the adapter can bind without repeated view lookups.
  */
-class BindingViewHolder2(viewBinding: ItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+class BindingViewHolder2(viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.root) {
     val binding: ViewBinding = viewBinding
 }

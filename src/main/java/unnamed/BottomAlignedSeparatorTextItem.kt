@@ -13,7 +13,7 @@ class BottomAlignedSeparatorTextItem(
 
     override fun getLayoutId() = R.layout.item_bottom_aligned_separator_text
 
-    override fun createViewBinding(view: View): ItemViewBinding {
+    override fun createViewBinding(view: View): ViewBinding {
         val layout = view as LinearLayout
         val titleId = R.id.tv_title
         // The title view is required, and a missing one fails with its resource name.
@@ -25,12 +25,12 @@ class BottomAlignedSeparatorTextItem(
     /**
      * Does nothing. The title text is set only in bindWithPayloads.
      */
-    override fun bind(position: Int, viewBinding: ItemViewBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         with(viewBinding as SeparatorTextBinding) {
         }
     }
 
-    override fun bindWithPayloads(viewBinding: ItemViewBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         with(viewBinding as SeparatorTextBinding) {
             // The text is set only on a full bind with no payloads. Partial updates leave the
             // title as it is.

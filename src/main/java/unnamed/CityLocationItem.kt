@@ -13,13 +13,13 @@ class CityLocationItem(
 
     override fun getLayoutId(): Int = LayoutIds3.item_city_location
 
-    override fun createViewBinding(view: View): ItemBinding = CityItemBinding.bind(view)
+    override fun createViewBinding(view: View): ViewBinding = CityItemBinding.bind(view)
 
     /**
      * Every branch sets both icons' visibility because views are recycled; a stale state from
      * another item would otherwise remain.
      */
-    override fun bind(position: Int, binding: ItemBinding) {
+    override fun bind(position: Int, binding: ViewBinding) {
         val viewBinding = binding as CityItemBinding
         viewBinding.tvCityName.text = cityName
         viewBinding.tvCityDistance.text = cityDistance

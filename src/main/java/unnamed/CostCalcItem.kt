@@ -20,9 +20,9 @@ class CostCalcItem(
 
     override fun getLayoutId(): Int = R.layout.item_left_text_right_progress
 
-    override fun createViewHolder(view: View): ViewHolder = ItemLeftTextRightProgressBinding.bind(view)
+    override fun createViewHolder(view: View): ViewBinding = ItemLeftTextRightProgressBinding.bind(view)
 
-    override fun bindViewHolder(position: Int, viewBinding: ViewHolder) = with(viewBinding as ItemLeftTextRightProgressBinding) {
+    override fun bindViewHolder(position: Int, viewBinding: ViewBinding) = with(viewBinding as ItemLeftTextRightProgressBinding) {
         // marginTop and marginBottom are applied as padding of the root view, in pixels.
         root.setPadding(0, marginTop, 0, marginBottom)
         tvLeft.text = leftText

@@ -14,7 +14,7 @@ class CurrencyAmountItem(
 
     override fun getLayoutId(): Int = R.layout.item_suggestion
 
-    override fun bind(position: Int, viewBinding: ItemViewBinding) = with(viewBinding as CurrencyAmountBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) = with(viewBinding as CurrencyAmountBinding) {
         // For example an amount of 100 with currency "RUB" yields the formatted number, a space,
         // then "RUB".
         val text = "${PriceFormatter.formatPriceInt(amount)} $currency"

@@ -19,7 +19,7 @@ class EvacuationSectionItem(
 
     override fun getLayoutRes() = LayoutRes2.item_section
 
-    override fun createViewHolder(view: View): ViewHolder {
+    override fun createViewHolder(view: View): ViewBinding {
         // id holds the last looked-up view so the exception names the view that was missing.
         var id = R.id.tv_evacuation_subtitle
         val subtitleView = ViewFinder.findChildViewById(view, id) as TextView?
@@ -34,7 +34,7 @@ class EvacuationSectionItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(position: Int, holder: ViewHolder) {
+    override fun bind(position: Int, holder: ViewBinding) {
         with(holder as ItemSectionBinding) {
             // The tv_evacuation_title view shows subtitle, and tv_evacuation_subtitle shows title.
             subtitle?.let {

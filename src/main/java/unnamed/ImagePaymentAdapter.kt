@@ -35,7 +35,7 @@ class ImagePaymentAdapter : IdentifiableItem {
         callback = onPaymentTypeChange
     }
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ViewBinding {
         when (viewType) {
             VIEW_TYPE_IMAGE -> {
                 val layout = view as FrameLayout
@@ -62,7 +62,7 @@ class ImagePaymentAdapter : IdentifiableItem {
         }
     }
 
-    override fun bindViewHolder(position: Int, viewHolder: ItemBinding) {
+    override fun bindViewHolder(position: Int, viewHolder: ViewBinding) {
         val data = this.data
         when (viewType) {
 

@@ -15,7 +15,7 @@ class ItemIconTopMenuBinding(
     val notificationBadge: TextView,
     val container: ConstraintLayout,
     val rootView: ConstraintLayout,
-) : ItemBinding {
+) : ViewBinding {
 
     override fun getRoot(): View = rootView
 }

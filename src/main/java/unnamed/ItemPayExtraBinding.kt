@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ItemPayExtraBinding(
     private val rootView: ConstraintLayout,
     val tvMinAmount: TextView,
-) : ItemBinding {
+) : ViewBinding {
 
     override fun getRoot(): View = rootView
 }

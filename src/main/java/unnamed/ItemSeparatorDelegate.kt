@@ -14,13 +14,13 @@ class ItemSeparatorDelegate(
 
     override fun getLayoutId(): Int = VehicleLayoutIds.item_separator
 
-    override fun initializeViewBinding(view: View): ItemViewBinding = ItemSeparatorBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = ItemSeparatorBinding.bind(view)
 
     /**
      * The labelView layout params must be RelativeLayout.LayoutParams, or updateLayoutParams
      * throws.
      */
-    override fun bind(position: Int, viewBinding: ItemViewBinding) = with(viewBinding as
+    override fun bind(position: Int, viewBinding: ViewBinding) = with(viewBinding as
             ItemSeparatorBinding) {
         labelView.updateLayoutParams<RelativeLayout.LayoutParams> {
             // Qualified with this@ItemSeparatorDelegate because the bare names would resolve to

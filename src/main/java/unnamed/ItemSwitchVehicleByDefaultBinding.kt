@@ -13,7 +13,7 @@ class ItemSwitchVehicleByDefaultBinding(
     val swVehicleByDefault: Switch,
     val tvTitleUseByDefault: TextView,
     val rootView: CenterItemShadowLayout
-) : ItemViewBinding {
+) : ViewBinding {
 
     override fun getRoot(): CenterItemShadowLayout = rootView
 }

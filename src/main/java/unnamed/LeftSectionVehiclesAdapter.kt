@@ -15,7 +15,7 @@ data class LeftSectionVehiclesAdapter(
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.item_left_section_vehicles
 
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         // The binding must be the one created by createViewHolder, or the cast fails.
         val binding = viewBinding as ItemLeftSectionVehiclesBinding
         binding.vrpTextView.text = vrp
@@ -57,7 +57,7 @@ data class LeftSectionVehiclesAdapter(
         }
     }
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ViewBinding {
         return ItemLeftSectionVehiclesBinding.bind(view)
     }
 }

@@ -16,7 +16,7 @@ class LegalEntityInfoItem(private val legalEntityDriversInfo: List<LegalEntityDr
      * Fails with the resource name of the first view that cannot be found; viewId is kept up to
      * date so the message names that view.
      */
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ViewBinding {
         var viewId = ViewIds.iv_forward
         if (ViewLookup.findChildView(view, viewId) as ImageView? != null) {
             // The root is cast only after iv_forward is found, so a root that is not a
@@ -36,7 +36,7 @@ class LegalEntityInfoItem(private val legalEntityDriversInfo: List<LegalEntityDr
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindViewHolder(position: Int, binding: ItemBinding) {
+    override fun bindViewHolder(position: Int, binding: ViewBinding) {
 
         val menuBinding = binding as LegalEntityInfoBinding
 

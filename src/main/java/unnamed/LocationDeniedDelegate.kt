@@ -8,7 +8,7 @@ import android.view.ViewGroup
  */
 object LocationDeniedDelegate : BannerItem(1) {
 
-    override fun bindView(viewBinding: ItemBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
         val binding = (viewBinding as LocationDeniedBinding)
         binding.text.text = binding.root.context.getString(CityStringIds.location_denied)
         // The listener is identified by index 4; the action taken on click depends on how
@@ -16,13 +16,13 @@ object LocationDeniedDelegate : BannerItem(1) {
         binding.button.setOnClickListener(IndexedClickListener(4))
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup): ItemBinding =
+    override fun createView(inflater: LayoutInflater, container: ViewGroup): ViewBinding =
             LocationDeniedBinding.inflate(inflater, container)
 
     /**
      * Nothing is rebound on change, because the text and listener never depend on the position.
      */
-    override fun onItemChanged(position: Int, binding: ItemBinding) {
+    override fun onItemChanged(position: Int, binding: ViewBinding) {
 
     }
 }

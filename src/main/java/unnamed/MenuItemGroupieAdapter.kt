@@ -15,7 +15,7 @@ internal data class MenuItemGroupieAdapter(
 
     override fun getLayout() = R.layout.item_menu
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // Id of the view looked up last, reported when it is missing
         var currentViewResource = R.id.image_icon
         val imageIcon = ViewFinder.findChildView(view, currentViewResource) as ImageView?
@@ -37,7 +37,7 @@ internal data class MenuItemGroupieAdapter(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bind(position: Int, viewHolder: ItemBinding) {
+    override fun bind(position: Int, viewHolder: ViewBinding) {
         viewHolder as ItemMenuBinding
         viewHolder.root.outlineProvider = ShadowOutlineProvider()
         val menuItem = menuItem

@@ -15,7 +15,7 @@ class MinAmountItem(@JvmField val amount: Int) : IdentifiableItem() {
         return AppLayouts.item_pay_extra
     }
 
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         (viewBinding as ItemPayExtraBinding).tvMinAmount.text = viewBinding.root.resources.getString(
             AppStrings.screen_renewal_reservation_min_amount,
             PriceFormatter.formatPriceInt(amount)
@@ -26,7 +26,7 @@ class MinAmountItem(@JvmField val amount: Int) : IdentifiableItem() {
      * The guideline is looked up first, so when both views are missing the exception names the
      * guideline rather than the text view.
      */
-    override fun createBinding(view: View): ItemBinding {
+    override fun createBinding(view: View): ViewBinding {
         val layout = view as ConstraintLayout
         // Id of the view that is checked last; reported when it is missing
         var missingId = AppIds.guideline_pay_extra

@@ -22,7 +22,7 @@ class MoneyDailyLimitItem constructor(val isTeaser:Boolean, val dailySum:Int, va
             public override fun getLayout():Int{ return R.layout.item_section_money_daily_limit}
 
 
-    override fun bind(i: Int, viewBinding:ViewHolder): Unit {
+    override fun bind(i: Int, viewBinding:ViewBinding): Unit {
         val binding = viewBinding as ItemSectionMoneyDailyLimitBinding
 
         val limit = limitSum
@@ -82,7 +82,7 @@ class MoneyDailyLimitItem constructor(val isTeaser:Boolean, val dailySum:Int, va
      * Each required child view is checked in turn, and id always holds the last one looked up, so
      * the exception names the first view that is missing.
      */
-    override fun initializeViewBinding(view: View): ViewHolder {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var id = R.id.group
         val view1 = ViewFinder.findChildViewById<View>(view, id)
         val group = (if (view1 != null) view1 else null) as Group?

@@ -39,7 +39,7 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
      * The binding must be the ItemNotificationBinding made by createBinding, otherwise the cast
      * throws.
      */
-    public override fun bind(position: Int, binding: ItemViewBinding) {
+    public override fun bind(position: Int, binding: ViewBinding) {
         val itemBinding: ItemNotificationBinding = binding as ItemNotificationBinding;
         (itemBinding.root.getLayoutParams() as RecyclerView.LayoutParams)
                .setMargins(
@@ -74,7 +74,7 @@ public final class NotificationItem(id: Int, date: Date, notification: String, i
     /**
      * Builds the binding by looking up each child view in turn; the first missing view throws.
      */
-    public override fun createBinding(view: View): ItemViewBinding {
+    public override fun createBinding(view: View): ViewBinding {
         val itemBinding: ItemNotificationBinding;
         // Holds the id of the view being looked up, so a missing one can be reported
         var viewId: Int = NewsViewIds.iv_arrow;

@@ -20,11 +20,11 @@ class PaymentMethodItem(
 
     override fun getLayoutId() = ResourceIds.item_payment_methods
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ViewBinding {
         return ItemPaymentMethodsBinding.bind(view)
     }
 
-    override fun bindViewHolder(position: Int, binding: ItemBinding) {
+    override fun bindViewHolder(position: Int, binding: ViewBinding) {
         val binding = binding as ItemPaymentMethodsBinding
 
         // Elevation is only ever set, never reset, so a recycled view can keep the value from an

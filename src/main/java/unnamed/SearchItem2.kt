@@ -25,7 +25,7 @@ public final class SearchItem2(currencyProvider: CurrencyResolver, searchResult:
      * The binding must be the ItemSelectingZonesBinding made by createBinding, otherwise the cast
      * throws.
      */
-    public override fun bind(position: Int, binding: ItemViewBinding) {
+    public override fun bind(position: Int, binding: ViewBinding) {
         val text: ItemSelectingZonesBinding = binding as ItemSelectingZonesBinding;
         val result: SpannedText = this.searchResult;
         text.tvParkingTitle.setText(result.title);
@@ -58,7 +58,7 @@ public final class SearchItem2(currencyProvider: CurrencyResolver, searchResult:
     /**
      * Builds the binding by looking up each child view in turn; the first missing view throws.
      */
-    public override fun createBinding(view: View): ItemViewBinding {
+    public override fun createBinding(view: View): ViewBinding {
         val itemBinding: ItemSelectingZonesBinding;
         // Holds the id of the view being looked up, so a missing one can be reported
         var viewId: Int = ScreenViewIds.line_1;

@@ -16,12 +16,12 @@ class SectionNoDataItem(
 
     override fun getLayoutId(): Int = LayoutRes2.item_section_no_data
 
-    override fun createViewBinding(view: View): ItemBinding {
+    override fun createViewBinding(view: View): ViewBinding {
         return SectionNoDataBinding.bind(view)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         val binding = viewBinding as SectionNoDataBinding
         binding.apply {
             // Every view's visibility is set on both paths, because a recycled view may still show

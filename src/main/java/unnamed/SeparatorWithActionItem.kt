@@ -17,9 +17,9 @@ class SeparatorWithActionItem(
 ) : ListItem2() {
 
     override fun getLayoutId(): Int = R.layout.item_separator_with_action
-    override fun createViewHolder(view: View): ItemBinding = ItemSeparatorBinding.bind(view)
+    override fun createViewHolder(view: View): ViewBinding = ItemSeparatorBinding.bind(view)
 
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         with(viewBinding as ItemSeparatorBinding) {
             val wholeText = SpannableString(text)
             // Only the first occurrence of actionText is highlighted.

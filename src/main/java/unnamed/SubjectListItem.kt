@@ -12,7 +12,7 @@ class SubjectListItem(
     override fun createBinding(view: View): ItemListSubjectBinding =
         ItemListSubjectBinding.bind(view)
 
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         (viewBinding as ItemListSubjectBinding).apply {
             title.text = subjectTitle
 

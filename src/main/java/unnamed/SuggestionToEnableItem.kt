@@ -18,7 +18,7 @@ internal class SuggestionToEnableItem(val hidden: Boolean,
         else -> R.layout.item_suggestion_to_enable_notification
     }
 
-    override fun createViewBinding(view: View): ItemViewBinding {
+    override fun createViewBinding(view: View): ViewBinding {
         // createViewBinding and bind must branch on the same type, or the binding cast in bind
         // fails.
         when (type) {
@@ -70,7 +70,7 @@ internal class SuggestionToEnableItem(val hidden: Boolean,
         }
     }
 
-    override fun bind(position: Int, viewBinding: ItemViewBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         when (type) {
             TYPE_ALARMS -> {
                 with(viewBinding as SuggestionAlarmsViewBinding) {

@@ -17,7 +17,7 @@ class ToggleItem @JvmOverloads constructor(
     /**
      * Both listeners are replaced on every bind, so a recycled view reports only this item's id.
      */
-    override fun bind(position: Int, viewHolder: ViewHolder) {
+    override fun bind(position: Int, viewHolder: ViewBinding) {
         val binding = viewHolder as ToggleItemBinding
         binding.title.text = text
         binding.toggle.apply {
@@ -38,7 +38,7 @@ class ToggleItem @JvmOverloads constructor(
         }
     }
 
-    override fun createViewHolder(view: View): ViewHolder {
+    override fun createViewHolder(view: View): ViewBinding {
         return ToggleItemBinding.bind(view)
     }
 

@@ -14,7 +14,7 @@ data class TopMenuIconGroupieAdapter(
     @JvmField val itemType: MainMenuSection
 ) : ListItem2(menuItem.title.hashCode()) {
 
-    override fun bind(position: Int, viewBinding: ItemBinding) {
+    override fun bind(position: Int, viewBinding: ViewBinding) {
         val binding = viewBinding as ItemIconTopMenuBinding
         // Only the FIX_PARKING section is tagged; others clear the tag so recycled views keep no
         // stale one.
@@ -34,7 +34,7 @@ data class TopMenuIconGroupieAdapter(
 
     override fun getLayout(): Int = R.layout.item_icon_top_menu
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // id always holds the last view looked up, so the error names the first missing one.
         var id = R.id.image_icon
         val imageIcon = ViewLookup.findChildViewById(view, id) as ImageView?

@@ -19,7 +19,7 @@ internal class VehicleByDefaultSwitchItem(
         return VehicleLayoutIds.item_switch_vehicle_by_default
     }
 
-    override fun createViewBinding(view: View): ItemViewBinding {
+    override fun createViewBinding(view: View): ViewBinding {
         // holds the id of the view that is looked up last, for the error message
         var missingId = ViewIds5.sw_vehicle_by_default
         // The switch is looked up first; if it is missing, missingId still names it for the error
@@ -42,7 +42,7 @@ internal class VehicleByDefaultSwitchItem(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun bindWithPayloads(viewBinding: ItemViewBinding, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewBinding: ViewBinding, position: Int, payloads: List<Any>) {
         viewBinding as ItemSwitchVehicleByDefaultBinding
         val args = payloads.getOrNull(0) as? Bundle ?: Bundle()
         // No payload means a full bind, so the flag defaults to true and everything is applied.
@@ -69,7 +69,7 @@ internal class VehicleByDefaultSwitchItem(
 
     override fun onViewRecycled(
         position: Int,
-        viewBinding: ItemViewBinding
+        viewBinding: ViewBinding
     ) {
         viewBinding as ItemSwitchVehicleByDefaultBinding
     }

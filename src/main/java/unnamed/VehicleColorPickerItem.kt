@@ -21,12 +21,12 @@ class VehicleColorPickerItem(
     val colors: List<Int>,
 ) : ListItem2(VehicleColorPickerItem::class.java.simpleName.hashCode()) {
 
-    override fun bindView(position: Int, viewBinding: ItemViewBinding) {
+    override fun bindView(position: Int, viewBinding: ViewBinding) {
         // Binding is done by the overload that receives payloads.
     }
 
     override fun bindWithPayloads(
-        viewBinding: ItemViewBinding,
+        viewBinding: ViewBinding,
         position: Int,
         payloads: List<Any>,
     ) {
@@ -108,7 +108,7 @@ class VehicleColorPickerItem(
      * Looks the child views up in order; missingId always holds the id being looked up, so the
      * error names the first absent one.
      */
-    override fun initializeViewBinding(view: View): ItemViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         var missingId = R.id.scroll_colors
         val scrollColors = ViewBindingUtils.findChildViewById(view, missingId) as HorizontalScrollView?
         if (scrollColors != null) {

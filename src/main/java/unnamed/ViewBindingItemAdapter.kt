@@ -24,7 +24,7 @@ class ViewBindingItemAdapter(@JvmField val type: Int)
 
     // The bindings are only cast and nothing is assigned. A binding of the wrong class fails with
     // ClassCastException.
-    override fun bind(position: Int, viewFromBinding: ItemBinding) {
+    override fun bind(position: Int, viewFromBinding: ViewBinding) {
         when(type) {
             0 -> {
                 val empty: EmptyItemBinding = viewFromBinding as EmptyItemBinding
@@ -40,7 +40,7 @@ class ViewBindingItemAdapter(@JvmField val type: Int)
 
     // Each root cast must match its layout: ConstraintLayout for empty and progress, FrameLayout
     // for footer. A mismatch throws ClassCastException.
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun createViewHolder(view: View): ViewBinding {
         when(type) {
             0 -> {
                 val root: ConstraintLayout = view as ConstraintLayout

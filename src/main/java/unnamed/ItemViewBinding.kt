@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * The binding of a list item's layout: an AndroidX view binding, which each item casts to its own
- * binding class.
- */
-typealias ItemViewBinding = androidx.viewbinding.ViewBinding
