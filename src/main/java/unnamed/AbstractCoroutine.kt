@@ -11,11 +11,12 @@ import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.startCoroutine
 
 import kotlinx.coroutines.CompletionHandlerException
+import kotlinx.coroutines.CoroutineScope
 
 public abstract class AbstractCoroutine(
     context: CoroutineContext,
     active: Boolean
-) : JobSupport(active), Continuation<Any?>, CoroutineScopeHolder {
+) : JobSupport(active), Continuation<Any?>, CoroutineScope {
 
     final override val context: CoroutineContext
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * its flow the same way.
  */
 class ChangesEmitterAction(
-    private val scope: CoroutineScopeHolder,
+    private val scope: CoroutineScope,
     private val changes: ChangesFlow,
     private val kind: Int
 ) : EmitterSource {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.EnumMap
 import java.util.Formatter
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the state for one of several uses, chosen by [kind]:
@@ -58,7 +59,7 @@ class IdentityMultiMap : StateHolder {
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun add(value: Any, scope: CoroutineScopeHolder) {
+  fun add(value: Any, scope: CoroutineScope) {
 
     val insertionPoint: Int
     if (size > 0) {
@@ -224,7 +225,7 @@ class IdentityMultiMap : StateHolder {
    * @return whether [scope] was removed.
    */
   @Suppress("UNCHECKED_CAST")
-  fun remove(value: Any, scope: CoroutineScopeHolder): Boolean {
+  fun remove(value: Any, scope: CoroutineScope): Boolean {
     val index = findIndex(value)
     if (index >= 0) {
       val currentOrder = order as IntArray

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ObservableSupplier(
-    val viewState: CoroutineScopeHolder,
+    val viewState: CoroutineScope,
     val originalJoinPoint: ChangesFlow,
     val qualifier: Int
 ) : () -> Any? {

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun sessionLaunchCoroutine(scope: CoroutineScopeHolder, owner: ShutdownTarget, block: suspend (Any?, Any?) -> Any?, sessionArg: FrameClock) {
+suspend fun sessionLaunchCoroutine(scope: CoroutineScope, owner: ShutdownTarget, block: suspend (Any?, Any?) -> Any?, sessionArg: FrameClock) {
     val context: CoroutineContext = scope.coroutineContext
     // Without a Job the runner cannot be tied to the owner, so it fails fast.
     val job = context[JobKeyHolder.key] as Job? ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")

@@ -209,7 +209,7 @@ public final class SwitchingProvider12 implements ProviderAlias {
                 ResourceManager resourceManager10 = (ResourceManager) secondDependency.get();
                 return new OutputActionHandler(outputStore, resourceManager10);
 
-            // Cases 21 to 25 share one shape, a ChangesFlow first and a CoroutineScopeHolder
+            // Cases 21 to 25 share one shape, a ChangesFlow first and a CoroutineScope
             // second. Only the constructed class differs.
             case 21:
                 ChangesFlow changesFlow = (ChangesFlow) firstDependency.get();

@@ -2,6 +2,7 @@ package unnamed
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 
 /**
@@ -18,9 +19,9 @@ internal class WidgetUpdateLambda(
     private val context: Context,
     private val widgetIds: IntArray,
     private val appWidgetManager: AppWidgetManager
-) : suspend CoroutineScopeHolder.() -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScopeHolder) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shared data is refreshed once before the per-widget updates, so each update reads the
         // same refreshed state.
         updater.refresh(scope, context)

@@ -2,9 +2,9 @@ package ru.garrotor.fixparking.completedreservation.internal.presentation.store.
 
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionKind
 import unnamed.ChangesFlow
-import unnamed.CoroutineScopeHolder
 import unnamed.ObservableSupplier
 import unnamed.ResultSource2
 
@@ -14,5 +14,5 @@ import unnamed.ResultSource2
  */
 class ClickBtnActionSource  @Inject constructor(
     @Named("btnClickSharedFlow") sharedFlow: ChangesFlow,
-    coroutineScope: CoroutineScopeHolder
+    coroutineScope: CoroutineScope
 ) : ResultSource2(ObservableSupplier(coroutineScope, sharedFlow, 1), ActionKind.clickBtn)

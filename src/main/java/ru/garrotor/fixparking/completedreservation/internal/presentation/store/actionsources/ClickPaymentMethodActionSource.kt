@@ -2,9 +2,9 @@ package ru.garrotor.fixparking.completedreservation.internal.presentation.store.
 
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionKind
 import unnamed.ChangesFlow
-import unnamed.CoroutineScopeHolder
 import unnamed.ObservableSupplier
 import unnamed.ResultSource2
 
@@ -14,5 +14,5 @@ import unnamed.ResultSource2
  */
 class ClickPaymentMethodActionSource @Inject constructor(
     @Named("paymentMethodClickSharedFlow") sharedFlow: ChangesFlow,
-    coroutineScope: CoroutineScopeHolder
+    coroutineScope: CoroutineScope
 ) : ResultSource2(ObservableSupplier(coroutineScope, sharedFlow, 3), ActionKind.clickPaymentMethod)

@@ -2,9 +2,9 @@ package ru.garrotor.fixparking.completedreservation.internal.presentation.store.
 
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionKind
 import unnamed.ChangesFlow
-import unnamed.CoroutineScopeHolder
 import unnamed.ObservableSupplier
 import unnamed.ResultSource2
 
@@ -13,5 +13,5 @@ import unnamed.ResultSource2
  */
 class ClickZoneNumberActionSource @Inject constructor(
     @Named("zoneNumberClickSharedFlow") sharedFlow: ChangesFlow,
-    coroutineScope: CoroutineScopeHolder
+    coroutineScope: CoroutineScope
 ) : ResultSource2(ObservableSupplier(coroutineScope, sharedFlow, 5), ActionKind.clickZoneNumber)

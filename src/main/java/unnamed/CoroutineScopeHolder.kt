@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * kotlinx.coroutines' CoroutineScope under a name the code lost: callers launch in it, use it as a suspend receiver, and the carried AbstractCoroutine implements it.
- */
-typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
