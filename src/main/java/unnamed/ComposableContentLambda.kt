@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     override fun invoke(composer: ComposerHandle, flags: Int) {
         render(composer, flags)
@@ -9,7 +11,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
 
     private val label: String
 
-    private val config: Modifier3
+    private val config: GlanceModifier
 
     private val content: Any
 
@@ -22,7 +24,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     /**
      * Sets caseIndex 0, so render shows the screen content.
      */
-    constructor(content: androidx.glance.ImageProvider, label: String, config: Modifier3, value: Int, changed: Int, defaults: Int) {
+    constructor(content: androidx.glance.ImageProvider, label: String, config: GlanceModifier, value: Int, changed: Int, defaults: Int) {
         this.caseIndex = 0
         this.content = content
         this.label = label
@@ -35,7 +37,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     /**
      * Sets caseIndex 1, so render draws the filter content with a StyleSpec.
      */
-    constructor(label: String, config: Modifier3, content: StyleSpec, value: Int, changed: Int, defaults: Int) {
+    constructor(label: String, config: GlanceModifier, content: StyleSpec, value: Int, changed: Int, defaults: Int) {
         this.caseIndex = 1
         this.label = label
         this.config = config

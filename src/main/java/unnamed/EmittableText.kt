@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  * Mutable text node; defaults are empty text, no style, an empty modifier and no line limit.
  */
 class EmittableText() : EmittableNode {
     var text: String = ""
     var style: TextStyle? = null
-    override var modifier: ElementModifier = androidx.glance.GlanceModifier
+    override var modifier: GlanceModifier = androidx.glance.GlanceModifier
     /**
      * Int.MAX_VALUE stands for an unlimited number of lines.
      */

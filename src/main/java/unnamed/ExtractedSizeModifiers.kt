@@ -9,6 +9,6 @@ import androidx.glance.GlanceModifier
  * @param nonSizeModifiers Extra modifiers unrelated to the size.
  */
 data class ExtractedSizeModifiers(
-    val sizeModifiers: ModifierChain = GlanceModifier,
-    val nonSizeModifiers: ModifierChain = GlanceModifier
+    val sizeModifiers: GlanceModifier = GlanceModifier,
+    val nonSizeModifiers: GlanceModifier = GlanceModifier
 )

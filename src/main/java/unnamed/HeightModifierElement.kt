@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  * Modifier element that carries a [height].
  */
@@ -10,7 +12,7 @@ class HeightModifierElement(private val height: Dimension) :
      */
     override fun any(predicate: ElementPredicate): Boolean = ModifierDefaults.anyDefault(this, predicate)
     override fun all(predicate: ElementPredicate): Boolean = ModifierDefaults.allDefault(this, predicate)
-    override fun then(other: Modifier2): Modifier2 = ModifierDefaults.thenDefault(this, other)
+    override fun then(other: GlanceModifier): GlanceModifier = ModifierDefaults.thenDefault(this, other)
 
     /**
      * A single element folds by applying the operation once to itself.

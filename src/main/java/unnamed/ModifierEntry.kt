@@ -7,7 +7,7 @@ import androidx.glance.GlanceModifier
  * to accessibility by [description].
  */
 class ModifierEntry : EmittableNode {
-    override var modifier: ElementModifier = GlanceModifier
+    override var modifier: GlanceModifier = GlanceModifier
     var imageProvider: Any? = null
     var contentScale: Int = ContentScale.Fit
     var description: String? = null

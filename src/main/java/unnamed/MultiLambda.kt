@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Matrix
 import android.view.View
+import androidx.glance.GlanceModifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -111,12 +112,12 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
         21 -> if (de is ClickModifier) {
             de to acc.second
         } else {
-            acc.first to (acc.second as ModifierChain).then(de)
+            acc.first to (acc.second as GlanceModifier).then(de)
         }
         else -> if (de is ActionModifier) {
             de to acc.second
         } else {
-            acc.first to (acc.second as ModifierChain).then(de)
+            acc.first to (acc.second as GlanceModifier).then(de)
         }
     }
 

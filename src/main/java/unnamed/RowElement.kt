@@ -9,7 +9,7 @@ import androidx.glance.GlanceModifier
  * [HorizontalAlignment] and [VerticalAlignment] values of its content.
  */
 class RowElement : EmittableNode {
-    override var modifier: ElementModifier = GlanceModifier
+    override var modifier: GlanceModifier = GlanceModifier
     var horizontal: Int = HorizontalAlignment.Start.value
     var vertical: Int = VerticalAlignment.Top.value
     val children: ArrayList<EmittableNode> = ArrayList()

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  * Stores the value as the text's modifier, replacing the previous one.
  */
-internal object SetStateValueLambda : (EmittableText, ElementModifier) -> Unit {
-    override fun invoke(textState: EmittableText, value: ElementModifier) {
+internal object SetStateValueLambda : (EmittableText, GlanceModifier) -> Unit {
+    override fun invoke(textState: EmittableText, value: GlanceModifier) {
         textState.modifier = value
     }
 }

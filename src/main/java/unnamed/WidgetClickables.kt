@@ -7,7 +7,7 @@ import androidx.glance.layout.WidthModifier as GlanceWidthModifier
 
 /*
  * The widget translation's modifier helpers over Glance's own GlanceModifier (the chain that
- * [EmittableNode.modifier] holds, [ElementModifier]), doing what Glance's own normalisation of a
+ * [EmittableNode.modifier] holds, [GlanceModifier]), doing what Glance's own normalisation of a
  * clickable element does (ContextKey 18).
  */
 
@@ -22,7 +22,7 @@ fun combineModifiers(modifiers: List<GlanceModifier?>): GlanceModifier =
  * The element of type [T] in the chain (the last one when there are several) and the chain without
  * it; a chain with none is answered as it is.
  */
-inline fun <reified T : GlanceModifier.Element> ElementModifier.extractModifier(): Pair<T?, GlanceModifier> =
+inline fun <reified T : GlanceModifier.Element> GlanceModifier.extractModifier(): Pair<T?, GlanceModifier> =
     if (any { it is T }) {
         foldIn<Pair<T?, GlanceModifier>>(null to GlanceModifier) { acc, element ->
             if (element is T) element to acc.second else acc.first to acc.second.then(element)
@@ -32,7 +32,7 @@ inline fun <reified T : GlanceModifier.Element> ElementModifier.extractModifier(
     }
 
 /** The chain split into its size modifiers (width, height) and the others, each kept in order. */
-fun ElementModifier.extractSizeModifiers(): ExtractedSizeModifiers =
+fun GlanceModifier.extractSizeModifiers(): ExtractedSizeModifiers =
     foldIn(ExtractedSizeModifiers(GlanceModifier, GlanceModifier)) { acc, element ->
         if (element is GlanceWidthModifier || element is GlanceHeightModifier) {
             acc.copy(sizeModifiers = acc.sizeModifiers.then(element))

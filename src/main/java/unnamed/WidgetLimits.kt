@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.RemoteViews
 
+import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.R
 
 /**
@@ -37,7 +38,7 @@ object WidgetLimits {
         translationContext: TranslationContext,
         kind: LayoutKind,
         childCount: Int,
-        modifier: ElementModifier,
+        modifier: GlanceModifier,
         horizontalAlignment: HorizontalAlignment?,
         verticalAlignment: VerticalAlignment?,
     ): InsertedViewInfo {
@@ -60,7 +61,7 @@ object WidgetLimits {
         rv: RemoteViews,
         translationContext: TranslationContext,
         kind: LayoutKind,
-        modifier: ElementModifier,
+        modifier: GlanceModifier,
     ): InsertedViewInfo {
         val viewId = inflateInto(rv, translationContext, kind.leafLayoutId)
         return InsertedViewInfo(mainViewId = viewId)

@@ -13,7 +13,7 @@ import androidx.glance.layout.PaddingModifier
  * Whether this chain marks its row or column as a selectable group (radio buttons of which only one
  * is checked), as GlanceModifier.selectableGroup() does.
  */
-fun ElementModifier.supportsSelectableGroup(): Boolean {
+fun GlanceModifier.supportsSelectableGroup(): Boolean {
     val marker = GlanceModifier.selectableGroup()
     return any { it == marker }
 }
@@ -26,7 +26,7 @@ fun ElementModifier.supportsSelectableGroup(): Boolean {
 fun ScreenKeys.Companion.applyModifiers(
     translationContext: TranslationContext,
     rv: RemoteViews,
-    modifier: ElementModifier,
+    modifier: GlanceModifier,
     viewDef: InsertedViewInfo,
 ) {
     val viewId = viewDef.mainViewId

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Modifier3 = androidx.glance.GlanceModifier
