@@ -9,6 +9,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.Type
 import java.util.HashMap
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Each constructor fixes kind and what other holds, and each method casts other to the type its
@@ -160,7 +161,7 @@ class ActionDisposableMap : ItemRangeCallback, javax.inject.Provider<Any>, retro
         return mf
     }
 
-    override fun onApplyWindowInsets(view: View, tj: WindowInsets2): WindowInsets2 {
+    override fun onApplyWindowInsets(view: View, tj: WindowInsetsCompat): WindowInsetsCompat {
         val dr = other as DetailHolder
         val tjObj = tj
         // Throws NullPointerException when no insets are passed. Only left, top and right are

@@ -16,6 +16,7 @@ import ru.galnelio.domain.usecase.paymentmethods.GetSelectedPaymentMethodUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationsUseCase
 import ru.galnelio.domain.usecase.reservation.RenewReservationUseCase
 import ru.galnelio.domain.usecase.sync.account.SyncReservationsEndedTodayUseCase
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * One two-argument function whose behaviour is chosen by $id; $receiver holds the object that
@@ -225,7 +226,7 @@ class ActionEffectHandler(
      * Id 0 pads the ParkingFixedFragment top view and this view; any other id pads by system bars
      * and keyboard and reports the keyboard height to the fragment.
      */
-    fun applyInsets(view: View, windowInsets: WindowInsetsWrapper): WindowInsetsWrapper {
+    fun applyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         when (`$id`) {
             0 -> {
                 // 7 is the system bars inset type
@@ -275,7 +276,7 @@ class ActionEffectHandler(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (`$id`) {
-            0 -> return applyInsets(p1 as View, p2 as WindowInsetsWrapper)
+            0 -> return applyInsets(p1 as View, p2 as WindowInsetsCompat)
             1 -> {
                 p1 as SelectionState
                 val action = p2 as Reply
@@ -310,7 +311,7 @@ class ActionEffectHandler(
             8 -> return createSingle(p1 as Any, p2 as Any)
             9 -> return createSingle(p1 as Any, p2 as Any)
             10 -> return createSingle(p1 as Any, p2 as Any)
-            11 -> return applyInsets(p1 as View, p2 as WindowInsetsWrapper)
+            11 -> return applyInsets(p1 as View, p2 as WindowInsetsCompat)
             12 -> return accumulate(p1 as Int, p2 as Int)
             else -> return accumulate(p1 as Int, p2 as Int)
         }

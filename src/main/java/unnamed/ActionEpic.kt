@@ -31,6 +31,7 @@ import ru.galnelio.domain.usecase.settings.SetShowRadarUseCase
 import ru.galnelio.domain.usecase.settings.fifteenminutes.SetNotificationParkingFifteenMinutesUseCase
 import ru.galnelio.domain.usecase.settings.hasexpired.SetNotificationParkingHasExpiredUseCase
 import ru.galnelio.domain.usecase.signin.RequestAuthPinCodeUseCase
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Two-argument handler whose body is selected by [kind]; [owner] is the dependency
@@ -47,7 +48,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
 
         1 -> buildEnteredSumEffect(p1 as RefillState, p2 as EditTextAction)
 
-        2 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        2 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         3 -> run {
             // The renewal's store runs it (UpdateIntervalsBindActionSource): its RenewalState, on DataLoaded2 or
@@ -170,7 +171,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             CreatedObservable(MapActionTask(ps, ks, 27), 2)
         }
 
-        19 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        19 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         20 -> run {
             val ht = p1 as ToggleState
@@ -179,7 +180,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             CreatedSingle(ConsumerEvent(at, 16), 0)
         }
 
-        21 -> applyWindowInsets(p1 as View, p2 as WindowInsets2)
+        21 -> applyWindowInsets(p1 as View, p2 as WindowInsetsCompat)
 
         22 -> run {
             val wk = p1 as TicketState
@@ -485,7 +486,7 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
      * top view and the bottom inset pads the view the listener runs on. The insets object is
      * returned unchanged, so it is not consumed here.
      */
-    private fun applyWindowInsets(view: View, tj: WindowInsets2): WindowInsets2 = when (kind) {
+    private fun applyWindowInsets(view: View, tj: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         2 -> {
             val su = tj.getInsets(7)
             // The binding can be null (for example outside the view's lifetime); then only the

@@ -49,7 +49,7 @@ public final class ColorAnimationUpdateListener implements ValueAnimator.Animato
                 // The amount is (from - to) * (1 - fraction), rounded. Example: from 100, to 40,
                 // fraction 0.25 gives 60 * 0.75 + 0.5 = 45.5, which becomes 45. Adding 0.5 rounds
                 // half up only when the amount is not negative.
-                InsetsValue insetsValue = WindowInsets2.insetInsets(fromValue,
+                InsetsValue insetsValue = androidx.core.view.WindowInsetsCompat.insetInsets(fromValue,
                         (int) (((float) (fromValue.left - toValue.left)) * (1.0f - fraction) + 0.5d),
                         (int) (((float) (fromValue.top - toValue.top)) * (1.0f - fraction) + 0.5d),
                         (int) (((float) (fromValue.right - toValue.right)) * (1.0f - fraction) + 0.5d),

@@ -300,7 +300,7 @@ class EffectDispatcher(
             2 -> mapFilterEffect(p1 as MapState, p2 as MapAction)
             3 -> {
                 // Returns the insets unchanged, so they keep passing to the next consumer.
-                val windowInsets = p2 as WindowInsetsWrapper
+                val windowInsets = p2 as WindowInsetsCompat
                 val insets: WindowInsets? = windowInsets.toWindowInsets()
                 val systemInsets = if (insets != null) {
                     WindowInsetsCompat.toWindowInsetsCompat(insets, null).getInsets(7)

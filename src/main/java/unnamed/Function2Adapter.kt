@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Wraps one two-argument function so it can be handed to any of the three implemented interfaces;
@@ -98,12 +99,12 @@ public class Function2Adapter(
     /**
      * Only the else branch exists, so _type has no effect here.
      */
-    public override fun onApplyWindowInsets(param1: View, param2: WindowInsets2): WindowInsets2 {
+    public override fun onApplyWindowInsets(param1: View, param2: WindowInsetsCompat): WindowInsetsCompat {
         when(_type) {
             else -> {
                 // The function receives the View and insets in that order; a result of another
                 // type throws ClassCastException.
-                return (function.invoke(param1, param2)) as WindowInsets2
+                return (function.invoke(param1, param2)) as WindowInsetsCompat
             }
         }
     }

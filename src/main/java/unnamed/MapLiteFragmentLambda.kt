@@ -2,6 +2,7 @@ package unnamed
 
 import ru.garrotor.fedfeaturemap.maplite.internal.presentation.view.MapLiteFragment
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
 
 class MapLiteFragmentLambda(
 
@@ -57,7 +58,7 @@ class MapLiteFragmentLambda(
                 // otherwise used.
                 val view = p1 as View
 
-                val insets = p2 as WindowInsetsWrapper
+                val insets = p2 as WindowInsetsCompat
 
                 // Falls back to 0 when the binding or bottom panel is gone, so the map gets no
                 // bottom inset.

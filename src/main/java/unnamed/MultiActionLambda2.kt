@@ -31,6 +31,7 @@ import ru.galnelio.domain.usecase.parkomat.GetParkomatByIdLocalUseCase
 import ru.galnelio.domain.usecase.reservation.GetPastReservationInfoUseCase
 import ru.galnelio.domain.usecase.reservation.GetReservationLocalByIdUseCase
 import ru.galnelio.domain.usecase.terminal.GetTerminalByIdUseCase
+import androidx.core.view.WindowInsetsCompat
 
 // Several two-argument lambdas share this class; caseIndex selects the body to run.
 class MultiActionLambda2(
@@ -354,7 +355,7 @@ class MultiActionLambda2(
          }
          19 -> {
             val view = p1 as View
-            val insets = p2 as WindowInsets2
+            val insets = p2 as WindowInsetsCompat
             // Insets type 7 is read once, and its top and bottom edges are applied in the two
             // steps below.
             val systemBars = insets.getInsets(7)

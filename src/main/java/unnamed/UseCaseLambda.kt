@@ -200,7 +200,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
         }
     }
 
-    fun applyInsets(view: View, windowInsets: WindowInsets2): WindowInsets2 {
+    fun applyInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         when (state) {
             3 -> {
                 val platformInsets: WindowInsets? = windowInsets.toWindowInsets()
@@ -350,7 +350,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                     if (element !== collectElement) Int.MIN_VALUE else count + 1
                 }
             }
-            3 -> applyInsets(p0 as View, p1 as WindowInsets2)
+            3 -> applyInsets(p0 as View, p1 as WindowInsetsCompat)
             4 -> {
                 p0 as StoreConfig
                 p1 as StoreSession
@@ -448,7 +448,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val effects = captures as EmailChangeConfirmOutput
                 CreatedObservable(TaggedCallback(effects, 29), 2)
             }
-            18 -> applyInsets(p0 as View, p1 as WindowInsets2)
+            18 -> applyInsets(p0 as View, p1 as WindowInsetsCompat)
             19 -> fullNameEffects(p0 as EditFullNameState, p1 as EditFullNameAction)
             20 -> fullNameEffects(p0 as EditFullNameState, p1 as EditFullNameAction)
             21 -> {
@@ -526,7 +526,7 @@ class UseCaseLambda(@JvmField val captures: Any?, @JvmField val state: Int) : La
                 val actions = TransformedObservable(results, FunctionBridge(8, EvacuationLambda.errorMapper), 2)
                 UiSchedulers.observeOnMainThread("mainThread()", actions)
             }
-            else -> applyInsets(p0 as View, p1 as WindowInsets2)
+            else -> applyInsets(p0 as View, p1 as WindowInsetsCompat)
         }
     }
 }
