@@ -15,7 +15,7 @@ class ComParkingRouterPresenter(
 
     override fun handle(action: Any) {
         when (action) {
-            is Screen20 -> router.navigateTo(action)
+            is Screen -> router.navigateTo(action)
             // As ComParkingActionHandler 0 opens the session info from the payment screen.
             is ComParkingSessionOpenAction -> router.openScreen(
                 ComParkingSessionInfoScreen(action.parkingId, action.transactionId, action.ticketNumber, action.departureTime)

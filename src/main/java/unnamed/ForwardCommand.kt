@@ -1,6 +1,6 @@
 package unnamed
 
-class ForwardCommand(val screen: Screen2) : NavigationCommand {
+class ForwardCommand(val screen: Screen) : NavigationCommand {
     /**
      * Equality and hash depend only on screen, so commands for equal screens are interchangeable.
      */

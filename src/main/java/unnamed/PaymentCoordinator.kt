@@ -43,7 +43,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("pay_method_set_argument_key", null)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             // navigateTo posts a ForwardCommand, so the payment screen goes on top of the current
             // stack.
             r.navigateTo(screen)
@@ -60,7 +60,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("params", params)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentRequest) {
             var p: PaymentRequest = action
@@ -90,7 +90,7 @@ public class PaymentCoordinator(
             bundle.putInt("reservationRefillSum", reservationDto.refillSum)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentExpandOption) {
             var p: PaymentExpandOption = action
@@ -105,7 +105,7 @@ public class PaymentCoordinator(
             bundle.putInt("grant_cost_key", p.grantCost)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is FinePaymentAction) {
             var p: FinePaymentAction = action
@@ -119,7 +119,7 @@ public class PaymentCoordinator(
             bundle.putString("uin_key", fine.uin)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is OpenPaymentScreen2) {
             var p: OpenPaymentScreen2 = action
@@ -143,7 +143,7 @@ public class PaymentCoordinator(
             bundle.putSerializable("params", params)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is PaymentGatedParkingAction) {
             var p: PaymentGatedParkingAction = action
@@ -161,7 +161,7 @@ public class PaymentCoordinator(
             bundle.putInt("expected_sum_argument_key", p.expectedSum)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         } else if (action is ComParkingPaymentAction) {
             var p: ComParkingPaymentAction = action
@@ -179,7 +179,7 @@ public class PaymentCoordinator(
             bundle.putBoolean("task_continues_argument_key", false)
             fragment.arguments = bundle
 
-            var screen: Screen20 = PaymentScreen(fragment)
+            var screen: Screen = PaymentScreen(fragment)
             r.navigateTo(screen)
         }
     }

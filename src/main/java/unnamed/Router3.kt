@@ -12,17 +12,17 @@ public abstract class Router3 : BroadcastRegistrar(1) {
         executeCommands(BackToRootCommand())
     }
 
-    public fun navigateTo(screen: Screen20) {
+    public fun navigateTo(screen: Screen) {
         executeCommands(ForwardCommand(screen))
     }
 
     /** Opens [screen] on top of the current one (as [navigateTo]). */
-    public fun open(screen: Screen20) {
+    public fun open(screen: Screen) {
         navigateTo(screen)
     }
 
     /** Opens [screen] on top of the current one (as [navigateTo]); the sign-in flow's name. */
-    public fun openScreen(screen: Screen20) {
+    public fun openScreen(screen: Screen) {
         navigateTo(screen)
     }
 
@@ -40,7 +40,7 @@ public abstract class Router3 : BroadcastRegistrar(1) {
      * The first screen replaces the current one and the rest are pushed after it, with
      * ForwardFragmentCommand(null) posted first. Three screens give Replace, Forward, Forward.
      */
-    public fun newRootChain(vararg screens: Screen20) {
+    public fun newRootChain(vararg screens: Screen) {
         val arrayList = ArrayList<NavigationCommand>(screens.size)
         var index = 0
         for (item in screens) {

@@ -8,6 +8,6 @@ import android.content.Context
 public class RouterHolder2(context: Context, public val router: Router3) : RestoreRouter {
     /** Opens [screen] (a screen of the password restore flow) on top of the current one. */
     override fun navigate(screen: Any) {
-        router.navigateTo(screen as Screen20)
+        router.navigateTo(screen as Screen)
     }
 }
