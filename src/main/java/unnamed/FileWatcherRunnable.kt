@@ -56,18 +56,18 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             // retrying.
             if (className == null || className.length == 0) {
                 logger.error(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                worker.h.set(FailureResult(WorkData.EMPTY))
+                worker.h.set(FailureResult(Data.EMPTY))
             } else {
                 val created = worker.b.workerFactory.createWorkerWithDefaultFallback(worker.a, className, worker.e)
                 worker.i = created
                 if (created == null) {
                     logger.debug(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                    worker.h.set(FailureResult(WorkData.EMPTY))
+                    worker.h.set(FailureResult(Data.EMPTY))
                 } else {
                     val workManager = WorkManagerImpl.getInstance(worker.a)
                     val workSpec = workManager.workDatabase.workSpecDao().getWorkSpec(worker.b.id.toString())
                     if (workSpec == null) {
-                        worker.h.set(FailureResult(WorkData.EMPTY))
+                        worker.h.set(FailureResult(Data.EMPTY))
                     } else {
                         val tracker = WorkConstraintsTrackerImpl(workManager.trackers, worker)
                         tracker.replace(listOf(workSpec))
@@ -93,7 +93,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                                         logger.debug(tag, "Constraints were unmet, Retrying.")
                                         worker.h.set(RetryResult())
                                     } else {
-                                        worker.h.set(FailureResult(WorkData.EMPTY))
+                                        worker.h.set(FailureResult(Data.EMPTY))
                                     }
                                 }
                             }

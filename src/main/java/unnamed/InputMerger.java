@@ -6,7 +6,7 @@ public abstract class InputMerger {
     public static final String TAG = Logger2.createTag("InputMerger");
 
     /**
-     * Combines the inputs into one WorkData. The list is raw-typed, so implementations must cast
+     * Combines the inputs into one Data. The list is raw-typed, so implementations must cast
      * its elements.
      */
     public abstract androidx.work.Data merge(ArrayList input);

@@ -208,8 +208,8 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 arguments["androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME"] =
                     componentName.className
                 arguments["cityId"] = cityId
-                val inputData = WorkData(arguments)
-                WorkData.toByteArrayInternal(inputData)
+                val inputData = Data(arguments)
+                Data.toByteArrayInternal(inputData)
                 val contentUriTriggers = LinkedHashSet<Constraints.ContentUriTrigger>()
                 val networkType = NetworkType.CONNECTED
                 val triggers: Set<Constraints.ContentUriTrigger> =

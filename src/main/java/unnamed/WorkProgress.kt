@@ -3,4 +3,4 @@ package unnamed
 /**
  * Associates work progress for a given worker with its [workSpecId].
  */
-class WorkProgress(val workSpecId: String, val progress: ProgressData)
+class WorkProgress(val workSpecId: String, val progress: Data)

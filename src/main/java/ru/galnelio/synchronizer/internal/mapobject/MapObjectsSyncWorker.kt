@@ -54,7 +54,6 @@ import unnamed.SynchronizerComponentImpl
 import unnamed.TimeManager
 import unnamed.TimeManagerImpl
 import unnamed.TransformedSource
-import unnamed.WorkData
 import unnamed.WorkFuture
 import unnamed.WorkResult
 import unnamed.WorkResultRetry
@@ -62,6 +61,7 @@ import unnamed.WorkResultSuccess
 import unnamed.parkingsRepositoryProvider
 import unnamed.parkomatsRepositoryProvider
 import unnamed.terminalsRepositoryProvider
+import androidx.work.Data
 
 /**
  * Worker синхронизации зон, парковок, паркоматов и терминалов
@@ -315,7 +315,7 @@ internal class MapObjectsSyncWorker(
         // Any error asks WorkManager to retry the work. This worker never returns a failure
         // result, and a success carries empty output data.
         val result: WorkResult = if (error == null) {
-            WorkResultSuccess(WorkData.EMPTY)
+            WorkResultSuccess(Data.EMPTY)
         } else {
             WorkResultRetry()
         }

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.work.Data
 import androidx.work.multiprocess.RemoteWorkerService
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -13,7 +14,6 @@ import unnamed.NetworkCondition
 import unnamed.UniqueWorkPolicy
 import unnamed.WidgetSyncPeriodicRequestBuilder
 import unnamed.WorkConstraints
-import unnamed.WorkData
 import unnamed.WorkManagerInstance
 
 /**
@@ -36,7 +36,7 @@ class WidgetSyncReceiver : BroadcastReceiver() {
         // in the remote process.
         values["androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME"] = serviceComponentName.packageName
         values["androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME"] = serviceComponentName.className
-        val data = WorkData(values)
+        val data = Data(values)
         // The result is discarded; the call only serializes the data, which would surface a
         // payload the work store cannot hold.
         data.toByteArray()
