@@ -4,7 +4,6 @@ import javax.inject.Inject
 import unnamed.DateTime
 import unnamed.DateTimeFieldTypes
 import unnamed.ZoneIds
-import unnamed.ZonedInstant
 
 class DateByDayOfWeekUseCase @Inject constructor() {
 
@@ -24,7 +23,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
             val dateTime = DateTime(currentTimeMillis)
             // Seconds are kept but milliseconds are dropped, so the result always has zero millis
             // of second.
-            var nb = ZonedInstant(
+            var nb = DateTime(
                 dateTime.year,
                 dateTime.monthOfYear,
                 dateTime.dayOfMonth,
@@ -36,31 +35,31 @@ class DateByDayOfWeekUseCase @Inject constructor() {
             // since the day is added before the weekday is set.
             if (byNextWeek) {
                 val chrono = nb.chronology!!.days()
-                var nb2: ZonedInstant = nb
+                var nb2: DateTime = nb
                 val it: Long = nb2.millis
                 val addWrapped: Long = chrono.add(1, it)
                 // A new instant is built only when the value actually changed.
                 if (addWrapped != it) {
-                    nb2 = ZonedInstant(addWrapped, nb2.chronology)
+                    nb2 = DateTime(addWrapped, nb2.chronology)
                 }
                 nb = nb2
                 val field = DateTimeFieldTypes.DAY_OF_WEEK.getField(nb!!.chronology)
-                val instant: ZonedInstant = nb!!
+                val instant: DateTime = nb!!
                 val millis = instant.millis
                 // Setting the day of week stays within the same week, so it can move the date
                 // backwards.
                 val setResult: Long = field.set(millis, targetDayOfWeek)
                 if (setResult != millis) {
-                    nb = ZonedInstant(setResult, instant!!.chronology)
+                    nb = DateTime(setResult, instant!!.chronology)
                 }
             } else {
                 // If we want to use the dayOfWeek on the same week
                 val field = DateTimeFieldTypes.DAY_OF_WEEK.getField(nb!!.chronology)
-                val instant: ZonedInstant = nb!!
+                val instant: DateTime = nb!!
                 val millis = instant.millis
                 val setResult: Long = field.set(millis, targetDayOfWeek)
                 if (setResult != millis) {
-                    nb = ZonedInstant(setResult, instant!!.chronology)
+                    nb = DateTime(setResult, instant!!.chronology)
                 }
             }
 
