@@ -1,9 +1,9 @@
 package ru.garrotor.fixparking.completedreservation.internal.domain.usecases
 
 import javax.inject.Inject
+import org.joda.time.DateTimeZone
 import unnamed.CivilDateFields
 import unnamed.DateTime
-import unnamed.ZoneId
 import unnamed.ZoneIds
 
 /**
@@ -17,7 +17,7 @@ internal class DisableCauseCompletedReservationUseCase @Inject constructor() {
         fun buildElapsedTime(elapsedTimeMillis: Long): DateTime {
             // Only the zero instant is read in the zone; the hour and minute are taken from the
             // elapsed time itself, so no zone offset enters them.
-            val zone: ZoneId = ZoneIds.defaultZone
+            val zone: DateTimeZone = ZoneIds.defaultZone
             // Instant zero read in the device zone supplies the calendar date, so every result
             // lands on the same day.
             val zeroDate: CivilDateFields = DateTime(0L, zone)
