@@ -2,9 +2,9 @@ package ru.garrotor.fixparking.completedreservation.internal.presentation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import ru.garrotor.fixparking.completedreservation.internal.presentation.view.CompletedReservationFragment
-import unnamed.d62
 
 /**
  * Navigation screen that opens a completed reservation by its numeric id.
@@ -13,7 +13,7 @@ public class CompletedReservationScreen(private val reservationId: Int) : Fragme
     /**
      * The factory argument is not used; a new fragment is created each time the screen is opened.
      */
-    override fun createFragment(factory: d62): Fragment =
+    override fun createFragment(factory: FragmentFactory): Fragment =
         CompletedReservationFragment().apply {
             // The fragment must read the id under this same key, or it will not find the
             // reservation.
