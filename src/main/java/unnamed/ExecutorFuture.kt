@@ -73,7 +73,7 @@ open class WifiConnector : AppEntryPoint, BiPredicateLike, PermissionRequestBase
         // Held weakly so this object does not keep the map alive.
         first = WeakReference(map)
     }
-    constructor(database: LocalDatabase) {
+    constructor(database: RoomDatabase) {
         kind = 0
         first = database
         second = InsertionAdapter(this, database, 0)
@@ -257,8 +257,8 @@ open class WifiConnector : AppEntryPoint, BiPredicateLike, PermissionRequestBase
         } else {
             _statement.bindString(1, str)
         }
-        (first as LocalDatabase).assertNotSuspendingTransaction()
-        val _cursor: Cursor = QueryUtils.query((first as LocalDatabase), _statement, false)
+        (first as RoomDatabase).assertNotSuspendingTransaction()
+        val _cursor: Cursor = QueryUtils.query((first as RoomDatabase), _statement, false)
         try {
             val _result = ArrayList<String?>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -400,8 +400,8 @@ open class WifiConnector : AppEntryPoint, BiPredicateLike, PermissionRequestBase
         } else {
             _statement.bindString(1, str)
         }
-        (first as LocalDatabase).assertNotSuspendingTransaction()
-        val _cursor: Cursor = QueryUtils.query((first as LocalDatabase), _statement, false)
+        (first as RoomDatabase).assertNotSuspendingTransaction()
+        val _cursor: Cursor = QueryUtils.query((first as RoomDatabase), _statement, false)
         try {
             val _result: Boolean
             if (_cursor.moveToFirst()) {

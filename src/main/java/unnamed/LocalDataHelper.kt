@@ -74,7 +74,7 @@ class LocalDataHelper {
    * third holds the single-row delete statement and fourth the delete-all statement, used by
    * delete and deleteAll.
    */
-  constructor(database: LocalDatabase) {
+  constructor(database: RoomDatabase) {
     first = database
     second = EntityInsertAdapter(this, database, 4)
     third = ProgressStatement(database, 0)
@@ -157,7 +157,7 @@ class LocalDataHelper {
   }
 
   fun delete(id: String?) {
-    val database = first as LocalDatabase
+    val database = first as RoomDatabase
     val statement = third as SharedStatement
     // Room-style access; calling these on the main thread fails the assertion.
     database.assertNotMainThread()
@@ -179,7 +179,7 @@ class LocalDataHelper {
   }
 
   fun deleteAll() {
-    val database = first as LocalDatabase
+    val database = first as RoomDatabase
     val statement = fourth as SharedStatement
     database.assertNotMainThread()
     val compiled = statement.acquire()
@@ -194,7 +194,7 @@ class LocalDataHelper {
   }
 
   fun insert(record: ProgressRecord) {
-    val database = first as LocalDatabase
+    val database = first as RoomDatabase
     database.assertNotMainThread()
     database.beginTransaction()
     try {

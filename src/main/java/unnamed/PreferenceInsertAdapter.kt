@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
  */
 class PreferenceInsertAdapter(
     @JvmField val owner: Any?,
-    database: LocalDatabase,
+    database: RoomDatabase,
     @JvmField val kind: Int
 ) : EntityInsertionAdapter<Any?>(database) {
 

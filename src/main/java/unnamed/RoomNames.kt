@@ -6,9 +6,6 @@ typealias JournalMode = androidx.room.RoomDatabase.JournalMode
 /** The factory that a database builder ([DatabaseBuilder]) makes its open helper with, from the database's configuration. */
 typealias OpenHelperFactory = ResultMapper8
 
-/** Room's database, as the carried DAO code takes it (transactions, main-thread checks, queries). */
-typealias LocalDatabase = androidx.room.RoomDatabase
-
 /** Room's insertion adapter of rows (see [PreferenceInsertAdapter]), as the carried DAO code inserts with it. */
 typealias EventStoreFile = androidx.room.EntityInsertionAdapter<Any?>
 
@@ -22,6 +19,6 @@ object RoomStatement {
 /** Room's query helper: runs [query] on [database], copying the cursor's rows first when [maybeCopy] asks it. */
 object DbUtils {
     @JvmStatic
-    fun query(database: LocalDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+    fun query(database: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
         androidx.room.util.query(database, query, maybeCopy)
 }

@@ -19,8 +19,8 @@ class WorkPreferenceStore {
         val _statement = RoomStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         var _argIndex = 1
         _statement.bindString(_argIndex, key)
-        (this.source as LocalDatabase).assertNotMainThread()
-        val _cursor: Cursor = DbUtils.query(this.source as LocalDatabase, _statement, false)
+        (this.source as RoomDatabase).assertNotMainThread()
+        val _cursor: Cursor = DbUtils.query(this.source as RoomDatabase, _statement, false)
         try {
             return if (_cursor.moveToFirst() && !_cursor.isNull(0)) _cursor.getLong(0) else null
         } finally {
@@ -31,15 +31,15 @@ class WorkPreferenceStore {
     }
 
     fun saveInTransaction(preference: PreferenceEntry) {
-        (this.source as LocalDatabase).assertNotMainThread()
-        (this.source as LocalDatabase).beginTransaction();
+        (this.source as RoomDatabase).assertNotMainThread()
+        (this.source as RoomDatabase).beginTransaction();
         // The transaction is marked successful only if insert returns normally. An exception ends
         // it without success, so the insert is rolled back.
         try {
             (this.target as EventStoreFile).insert(preference)
-            (this.source as LocalDatabase).setTransactionSuccessful()
+            (this.source as RoomDatabase).setTransactionSuccessful()
         } finally {
-            (this.source as LocalDatabase).endTransaction()
+            (this.source as RoomDatabase).endTransaction()
 
         }
     }
