@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.realm.RealmConfiguration
 import javax.inject.Provider
+import okhttp3.OkHttpClient
 import ru.galnelio.coreconfiguration.city.repository.CityLocalStorage
 import ru.galnelio.coreconfiguration.city.repository.CityMergePatch
 import ru.galnelio.coreconfiguration.city.repository.CityRemoteRepositoryFactoryImpl
@@ -104,7 +105,7 @@ class ModuleProviderFactory2(
             8 -> {
                 val first = firstProvider.get() as CityRepository
                 val second = secondProvider.get() as OAuth2DataJsonToOAuth2DataMapper
-                val third = thirdProvider.get() as HttpClient
+                val third = thirdProvider.get() as OkHttpClient
                 // Arguments are passed in reverse of provider order: the client from the third
                 // provider comes first and the city repository last.
                 OAuth2Repository(third, second, first)

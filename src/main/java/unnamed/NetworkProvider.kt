@@ -4,10 +4,11 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
+import okhttp3.OkHttpClient
 
 /**
- * providerId selects what get() builds. 0 builds an HttpClient from an Authenticator and a
- * NetworkConfig. Any other value returns a RetrofitBuilder wired to an HttpClient and a
+ * providerId selects what get() builds. 0 builds an OkHttpClient from an Authenticator and a
+ * NetworkConfig. Any other value returns a RetrofitBuilder wired to an OkHttpClient and a
  * CallAdapterFactory.
  */
 public class NetworkProvider(
@@ -66,7 +67,7 @@ public class NetworkProvider(
                 builder.build()
             }
             else -> {
-                val client = useProvider.get() as HttpClient
+                val client = useProvider.get() as OkHttpClient
                 val adapter = secondProvider.get() as CallAdapterFactory
                 val builder = RetrofitBuilder()
                 Objects.requireNonNull(client, "client == null")

@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -12,7 +13,7 @@ import ru.galnelio.data.mapper.auth.OAuth2DataJsonToOAuth2DataMapper
  * asked for over [client], a plain HTTP client, and read by [mapper].
  */
 class OAuth2Repository(
-    private val client: HttpClient,
+    private val client: OkHttpClient,
     private val mapper: OAuth2DataJsonToOAuth2DataMapper,
     private val cityRepository: CityRepository
 ) {

@@ -14,5 +14,3 @@ typealias MultipartTypes = okhttp3.MultipartBody
 typealias Authenticator = okhttp3.Authenticator
 
 typealias OkHttpClientBuilder = okhttp3.OkHttpClient.Builder
-
-typealias HttpClient = okhttp3.OkHttpClient
