@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import okhttp3.MediaType
 
 /**
  * Holds the boundary, content type and parts of a multipart body; starts with a random boundary,
@@ -12,7 +13,7 @@ public class `MultipartBodyBuilder` {
    */
   public val boundary: ByteStringValue = ByteStrings.encodeUtf8(UUID.randomUUID().toString())
 
-  public var contentType: ContentType = MultipartTypes.MIXED
+  public var contentType: MediaType = MultipartTypes.MIXED
 
   public val parts: ArrayList<Any?> = ArrayList()
 }
