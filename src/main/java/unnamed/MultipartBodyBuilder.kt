@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 import okhttp3.MediaType
+import okhttp3.MultipartBody
 
 /**
  * Holds the boundary, content type and parts of a multipart body; starts with a random boundary,
@@ -13,7 +14,7 @@ public class `MultipartBodyBuilder` {
    */
   public val boundary: ByteStringValue = ByteStrings.encodeUtf8(UUID.randomUUID().toString())
 
-  public var contentType: MediaType = MultipartTypes.MIXED
+  public var contentType: MediaType = MultipartBody.MIXED
 
   public val parts: ArrayList<Any?> = ArrayList()
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-/** OkHttp's multipart body; its companion holds the multipart media types (MIXED, FORM ...). */
-typealias MultipartTypes = okhttp3.MultipartBody
-
 /*
  * OkHttp's classes under the names that the network module's provider (NetworkProvider) gives them:
  * it builds the HTTP client from a builder with the sign-in's authenticator.
