@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.OkHttpClient
 import ru.galnelio.data.mapper.config.ConfigMapper
 
 /**
@@ -28,7 +29,7 @@ class DependencyFactory3(
             10 -> ScreenSubjectViewModel()
             11 -> SubjectStore()
             12 -> {
-                val config = NetworkClientConfig()
+                val config = OkHttpClient.Builder()
                 config.build()
             }
             13 -> MainScreenRouter()

@@ -25,7 +25,7 @@ public class NetworkProvider(
                 val config = secondProvider.get() as NetworkConfig
                 val connectTimeoutMillis = config.connectTimeoutMillis
                 val readTimeoutMillis = config.readTimeoutMillis
-                val builder = OkHttpClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
                 builder.connectTimeout(connectTimeoutMillis, unit)
                 builder.readTimeout(readTimeoutMillis, unit)

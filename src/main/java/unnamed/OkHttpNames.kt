@@ -6,5 +6,3 @@ package unnamed
  */
 
 typealias Authenticator = okhttp3.Authenticator
-
-typealias OkHttpClientBuilder = okhttp3.OkHttpClient.Builder
