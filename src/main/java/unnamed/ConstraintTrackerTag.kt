@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.work.Logger
+
 abstract class ConstraintTrackerTag {
     /**
      * Shared log tag for constraint tracking.
      */
     companion object {
         @JvmField
-        val TAG: String = WorkLogger.tagWithPrefix("ConstraintTracker")
+        val TAG: String = Logger.tagWithPrefix("ConstraintTracker")
     }
 }

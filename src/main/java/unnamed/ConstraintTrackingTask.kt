@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.WorkerParameters
 import androidx.work.impl.constraints.WorkConstraintsCallback
 import androidx.work.impl.model.WorkSpec
@@ -12,7 +13,7 @@ typealias FailureResult = ListenableWorker.Result.Failure
 
 /** The log tag of the constraint tracking work. */
 object ConstraintTrackingLog {
-    @JvmField val TAG: String = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr")
+    @JvmField val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }
 
 /**

@@ -32,6 +32,7 @@ import org.joda.time.DateTimeZone
 import com.airbnb.lottie.utils.Logger as AnimationLog
 
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import androidx.work.Logger
 
 /** Runs one of several deferred actions on [target], selected by [kind]. */
 class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
@@ -51,7 +52,7 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         // Nothing is started when h was already cancelled.
         if (!worker.h.isCancelled) {
             val className = worker.b.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-            val logger = WorkLogger.get()
+            val logger = Logger.get()
             // A missing or empty class name fails the work with empty output data instead of
             // retrying.
             if (className == null || className.length == 0) {

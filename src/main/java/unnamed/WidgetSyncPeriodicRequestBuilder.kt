@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import java.util.concurrent.TimeUnit
 
 import ru.galnelio.synchronizer.internal.widget.WidgetSyncWorker
@@ -13,21 +14,21 @@ class WidgetSyncPeriodicRequestBuilder(unit: TimeUnit) :
         val intervalMillis = unit.toMillis(30L)
         val tag = WorkRequestSpec.TAG
         if (intervalMillis < 900000L) {
-            WorkLogger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
         }
         val interval = intervalMillis.coerceAtLeast(900000L)
         // Flex starts from the same raw value as the interval, so after clamping it ends up equal
         // to the interval.
         val flex = intervalMillis.coerceAtLeast(900000L)
         if (interval < 900000L) {
-            WorkLogger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
         }
         spec.intervalDuration = interval.coerceAtLeast(900000L)
         if (flex < 300000L) {
-            WorkLogger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
         }
         if (flex > spec.intervalDuration) {
-            WorkLogger.get().warning(tag, "Flex duration greater than interval duration; Changed to $interval")
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to $interval")
         }
         // The range is always valid because the interval was already raised to at least 900,000,
         // which exceeds the 300,000 lower bound.
