@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Cache
 import okio.ForwardingSink
 
 /**
@@ -8,7 +9,7 @@ import okio.ForwardingSink
  * before. The done flag is checked and set under the cache's lock, as the abort does.
  */
 class CacheBodySink(
-    private val cache: DiskCache,
+    private val cache: Cache,
     private val request: DiskCacheEditor,
     delegate: DataSink
 ) : ForwardingSink(delegate) {

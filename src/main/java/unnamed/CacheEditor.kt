@@ -3,6 +3,7 @@ package unnamed
 import com.google.zxing.FormatException
 import java.io.File
 import java.io.FileNotFoundException
+import okhttp3.Cache
 
 /**
  * Serves two roles: an editor of a disk cache entry, or a reader of the
@@ -26,7 +27,7 @@ class CacheEditor {
         entryOrMatrix = matrix
     }
 
-    constructor(cache: DiskCache, entry: CacheEntry) {
+    constructor(cache: Cache, entry: CacheEntry) {
         cacheOrFormatInfo = cache
         entryOrMatrix = entry
         // A flag per value records which files got a sink; an already readable entry has none
@@ -35,7 +36,7 @@ class CacheEditor {
     }
 
     fun abort() {
-        val cache = cacheOrFormatInfo as DiskCache
+        val cache = cacheOrFormatInfo as Cache
         synchronized(cache) {
             // Finishing twice fails; completeEdit runs only while this editor is still the entry's
             // current one.
@@ -48,7 +49,7 @@ class CacheEditor {
     }
 
     fun commit() {
-        val cache = cacheOrFormatInfo as DiskCache
+        val cache = cacheOrFormatInfo as Cache
         synchronized(cache) {
             check(!done)
             if ((entryOrMatrix as CacheEntry).currentEditor == this) {
@@ -62,7 +63,7 @@ class CacheEditor {
         val entry = entryOrMatrix as CacheEntry
         // Only the current editor may finish or orphan the entry; a stale editor does nothing.
         if (entry.currentEditor == this) {
-            val cache = cacheOrFormatInfo as DiskCache
+            val cache = cacheOrFormatInfo as Cache
             if (cache.completesOnDetach) {
                 cache.completeEdit(this, false)
             } else {
@@ -87,7 +88,7 @@ class CacheEditor {
     }
 
     fun newSink(index: Int): DataSink {
-        val cache = cacheOrFormatInfo as DiskCache
+        val cache = cacheOrFormatInfo as Cache
         synchronized(cache) {
             check(!done)
             val entry = entryOrMatrix as CacheEntry

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Cache
 
-class DiskCacheEditor(val cache: DiskCache, val editor: CacheEditor) : EditorApi {
+class DiskCacheEditor(val cache: Cache, val editor: CacheEditor) : EditorApi {
     var done: Boolean = false
     val cacheOut: DataSink = editor.newSink(1)
     val body: CacheBodySink = CacheBodySink(cache, this, cacheOut)

@@ -2,9 +2,6 @@ package unnamed
 
 import okhttp3.internal.closeQuietly
 
-/** OkHttp's HTTP response cache, whose lock its write requests take. */
-typealias DiskCache = okhttp3.Cache
-
 /** OkHttp's edit of one entry of its disk cache (DiskLruCache.Editor): sinks for its files, commit, abort. */
 typealias CacheEditor = okhttp3.internal.cache.DiskLruCache.Editor
 
