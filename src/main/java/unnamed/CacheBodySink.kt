@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.Cache
 import okio.ForwardingSink
+import okio.Sink
 
 /**
  * The sink that a cached response's body is written to: it writes to the entry's body file and,
@@ -11,7 +12,7 @@ import okio.ForwardingSink
 class CacheBodySink(
     private val cache: Cache,
     private val request: DiskCacheEditor,
-    delegate: DataSink
+    delegate: Sink
 ) : ForwardingSink(delegate) {
 
     override fun close() {

@@ -4,6 +4,7 @@ import com.google.zxing.FormatException
 import java.io.File
 import java.io.FileNotFoundException
 import okhttp3.Cache
+import okio.Sink
 
 /**
  * Serves two roles: an editor of a disk cache entry, or a reader of the
@@ -87,7 +88,7 @@ class CacheEditor {
         }
     }
 
-    fun newSink(index: Int): DataSink {
+    fun newSink(index: Int): Sink {
         val cache = cacheOrFormatInfo as Cache
         synchronized(cache) {
             check(!done)

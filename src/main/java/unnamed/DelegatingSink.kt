@@ -1,16 +1,16 @@
 package unnamed
 
-import okio.Buffer as DataBuffer
-import okio.Sink as DataSink
-import okio.Timeout as SinkTimeout
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 
 /**
  * Sink that forwards every call to delegate; subclasses override write, flush or close to
  * intercept.
  */
-abstract class DelegatingSink(val delegate: DataSink) : DataSink {
+abstract class DelegatingSink(val delegate: Sink) : Sink {
 
-  override fun write(source: DataBuffer, byteCount: Long) {
+  override fun write(source: Buffer, byteCount: Long) {
     delegate.write(source, byteCount)
   }
 
@@ -21,7 +21,7 @@ abstract class DelegatingSink(val delegate: DataSink) : DataSink {
   /**
    * Timeout and toString are final so wrappers always report the delegate's timeout.
    */
-  final override fun timeout(): SinkTimeout = delegate.timeout()
+  final override fun timeout(): Timeout = delegate.timeout()
 
   override fun close() {
     delegate.close()

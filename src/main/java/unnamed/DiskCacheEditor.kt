@@ -2,10 +2,11 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.Cache
+import okio.Sink
 
 class DiskCacheEditor(val cache: Cache, val editor: CacheEditor) : EditorApi {
     var done: Boolean = false
-    val cacheOut: DataSink = editor.newSink(1)
+    val cacheOut: Sink = editor.newSink(1)
     val body: CacheBodySink = CacheBodySink(cache, this, cacheOut)
 
     /**

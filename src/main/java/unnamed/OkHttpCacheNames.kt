@@ -5,9 +5,6 @@ import okhttp3.internal.closeQuietly
 /** OkHttp's edit of one entry of its disk cache (DiskLruCache.Editor): sinks for its files, commit, abort. */
 typealias CacheEditor = okhttp3.internal.cache.DiskLruCache.Editor
 
-/** Okio's Sink: where the cache writes a response's body. */
-typealias DataSink = okio.Sink
-
 /** Closing that ignores the failures of the close (okhttp's Util.closeQuietly). */
 object IoUtils {
     @JvmStatic
