@@ -2,9 +2,10 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import retrofit2.Retrofit
 
 class ApiRepository(
-	val retrofitBuilder: RemoteServiceBuilder,
+	val retrofitBuilder: Retrofit.Builder,
 	val remoteServiceConfig: RemoteServiceConfig,
 	val remoteServiceErrorHandler: RemoteServiceErrorHandler,
 

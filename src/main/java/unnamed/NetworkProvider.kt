@@ -5,10 +5,11 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 /**
  * providerId selects what get() builds. 0 builds an OkHttpClient from an Authenticator and a
- * NetworkConfig. Any other value returns a RetrofitBuilder wired to an OkHttpClient and a
+ * NetworkConfig. Any other value returns a Retrofit.Builder wired to an OkHttpClient and a
  * CallAdapterFactory.
  */
 public class NetworkProvider(
@@ -69,13 +70,13 @@ public class NetworkProvider(
             else -> {
                 val client = useProvider.get() as OkHttpClient
                 val adapter = secondProvider.get() as CallAdapterFactory
-                val builder = RetrofitBuilder()
+                val builder = Retrofit.Builder()
                 Objects.requireNonNull(client, "client == null")
                 builder.client(client)
                 val callAdapterFactories = builder.callAdapterFactories()
                 Objects.requireNonNull(adapter, "factory == null")
                 callAdapterFactories.add(adapter)
-                // Returns the RetrofitBuilder itself, not a built object.
+                // Returns the Retrofit.Builder itself, not a built object.
                 builder
             }
         }

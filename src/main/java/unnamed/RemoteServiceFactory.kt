@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import retrofit2.Retrofit
 
 /**
  * One factory for two bindings whose providers are given in different orders; type selects how
@@ -25,11 +26,11 @@ class RemoteServiceFactory(
             0 -> {
                 val config = first.get() as RemoteServiceConfig
                 val errorHandler = second.get() as RemoteServiceErrorHandler
-                val retrofitBuilder = third.get() as RetrofitBuilder
+                val retrofitBuilder = third.get() as Retrofit.Builder
                 return ApiRepository(retrofitBuilder, config, errorHandler)
             }
             else -> {
-                val retrofitBuilder = first.get() as RetrofitBuilder
+                val retrofitBuilder = first.get() as Retrofit.Builder
                 val config = second.get() as RemoteServiceConfig
                 val errorHandler = third.get() as RemoteServiceErrorHandler
                 return ApiRepository(retrofitBuilder, config, errorHandler)

@@ -5,13 +5,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
-import retrofit2.Retrofit
 
 /**
  * Retrofit's and OkHttp's classes under the names that the app's HTTP layer ([ApiRepository],
  * [DeferredRequest], [SyncErrorHandler]) uses.
  */
-typealias RemoteServiceBuilder = Retrofit.Builder
 
 /** An HTTP answer as Retrofit gives it: the raw OkHttp response, and its body or error body. */
 typealias ApiResponse<T> = Response<T>
