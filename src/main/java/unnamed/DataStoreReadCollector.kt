@@ -6,7 +6,7 @@ package unnamed
 class DataStoreReadCollector(
     val target: Any?,
     val variant: Int
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (variant) {
@@ -17,7 +17,7 @@ class DataStoreReadCollector(
             }
             else -> {
                 // Only data reaches [target]; any failure state ends the flow by throwing.
-                val downstream = target as ValueCollector<Any?>
+                val downstream = target as FlowCollector<Any?>
                 val state = value as DataStoreState
                 when (state) {
                     is ReadFailureState -> throw state.readError

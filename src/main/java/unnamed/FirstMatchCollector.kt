@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class FirstMatchCollector<T>(
     @JvmField val predicate: suspend (T) -> Boolean,
     @JvmField val result: Ref.ObjectRef<T?>,
-) : ValueCollector<T> {
+) : FlowCollector<T> {
     /**
      * If nothing matches, result is never written and keeps its prior value.
      */

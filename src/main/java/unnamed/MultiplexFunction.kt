@@ -64,7 +64,7 @@ class MultiplexFunction(
      * Kind 0 forwards to the target block through a read collector, kind 1 emits the target
      * itself, others run the target lambda.
      */
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 (target as Flow<Any?>).collect(DataStoreReadCollector(collector, 1))

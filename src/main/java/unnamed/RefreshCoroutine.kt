@@ -7,7 +7,7 @@ package unnamed
  * message queue, and MultiplexFunction 0 hands only the data on (DataStoreReadCollector). Nothing
  * calls it; RefreshOwner.data reads and emits the stored value without it.
  */
-internal fun StateStore.refresh(): suspend (ValueCollector<Any?>) -> Unit = { collector ->
+internal fun StateStore.refresh(): suspend (FlowCollector<Any?>) -> Unit = { collector ->
   val currentState = stateFlow.value
 
   if (currentState !is DataStoreData) {

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Adapts a ValueCollector into a suspending function that forwards every value.
+ * Adapts a FlowCollector into a suspending function that forwards every value.
  */
 class SourceCollector(
-    val source: ValueCollector<CollectedValue>
+    val source: FlowCollector<CollectedValue>
 ) : suspend (CollectedValue) -> Unit {
 
     override suspend fun invoke(value: CollectedValue) {

@@ -39,7 +39,7 @@ class StateFlowImpl<T>(initialState: Any?) : ObjectPool(), SuspendLock, StateSou
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: ValueCollector<T>): Nothing {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         val slot = obtain() as PoolItem
         try {
             val job = coroutineContext[JobKey]
