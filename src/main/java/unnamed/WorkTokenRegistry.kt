@@ -10,26 +10,26 @@ class WorkTokenRegistry {
         this.target = LinkedHashMap<Any?, Any?>()
     }
 
-    fun containsWorkSpecId(id: GenerationalWorkId): Boolean {
+    fun containsWorkSpecId(id: androidx.work.impl.model.WorkGenerationalId): Boolean {
         // source is the lock for the work map. Every method touching that map synchronizes on it.
         synchronized(this.source!!) {
-            return (this.target as MutableMap<GenerationalWorkId, IdWrapper>).containsKey(
+            return (this.target as MutableMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper>).containsKey(
                 id)
         }
     }
 
-    fun removeById(id: GenerationalWorkId): IdWrapper? {
+    fun removeById(id: androidx.work.impl.model.WorkGenerationalId): IdWrapper? {
         synchronized(this.source!!) {
-            return (this.target as MutableMap<GenerationalWorkId, IdWrapper>).remove(id)
+            return (this.target as MutableMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper>).remove(id)
         }
     }
 
     fun removeByWorkSpecId(workSpecId: String): List<IdWrapper> {
         synchronized(this.source!!) {
             val work =
-                (this.target as MutableMap<GenerationalWorkId, IdWrapper>)
-            val map: MutableMap<GenerationalWorkId, IdWrapper> =
-                LinkedHashMap<GenerationalWorkId, IdWrapper>()
+                (this.target as MutableMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper>)
+            val map: MutableMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper> =
+                LinkedHashMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper>()
             // Matches are collected first and removed afterwards, so the map is not modified while
             // its entries are being iterated.
             for (entry in work.entries) {
@@ -46,10 +46,10 @@ class WorkTokenRegistry {
         }
     }
 
-    fun getOrCreateById(id: GenerationalWorkId): IdWrapper {
+    fun getOrCreateById(id: androidx.work.impl.model.WorkGenerationalId): IdWrapper {
         synchronized(this.source!!) {
             val work =
-                (this.target as MutableMap<GenerationalWorkId, IdWrapper>)
+                (this.target as MutableMap<androidx.work.impl.model.WorkGenerationalId, IdWrapper>)
             // Under the lock a wrapper is created at most once per id, so concurrent callers get
             // the same instance.
             var wrapper = work[id]
