@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.ListenableWorker
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
@@ -20,7 +21,7 @@ class CallbackRunnable(
                 val task = owner as ConstraintTrackingTask
                 synchronized(task.f) {
                     if (task.g) {
-                        task.h.set(RetryResult())
+                        task.h.set(ListenableWorker.Result.Retry())
                     } else {
                         task.h.setFuture(future as ListenableFuture<out androidx.work.ListenableWorker.Result>)
                     }

@@ -8,9 +8,6 @@ import androidx.work.impl.constraints.WorkConstraintsCallback
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.futures.SettableFuture
 
-/** WorkManager's result of a piece of work that failed, under the name the carried workers use. */
-typealias FailureResult = ListenableWorker.Result.Failure
-
 /** The log tag of the constraint tracking work. */
 object ConstraintTrackingLog {
     @JvmField val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")

@@ -33,6 +33,7 @@ import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 import ru.garrotor.fedfeaturesuccessful.successful.internal.presentation.view.SuccessfulFragment
 import ru.galnelio.coreui.helper.ClipboardHelper
+import androidx.work.ListenableWorker
 
 /**
  * kind picks which action run() takes and fixes the runtime types of owner and payload.
@@ -55,7 +56,7 @@ class DeferredTask(
         // retry result and forwarding the future.
         synchronized(b.f) {
             if (b.g) {
-                b.h.set(RetryResult())
+                b.h.set(ListenableWorker.Result.Retry())
             } else {
                 b.h.setFuture(future)
             }

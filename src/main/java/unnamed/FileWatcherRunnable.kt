@@ -33,6 +33,7 @@ import com.airbnb.lottie.utils.Logger as AnimationLog
 
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
 import androidx.work.Logger
+import androidx.work.ListenableWorker
 
 /** Runs one of several deferred actions on [target], selected by [kind]. */
 class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
@@ -57,18 +58,18 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
             // retrying.
             if (className == null || className.length == 0) {
                 logger.error(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                worker.h.set(FailureResult(Data.EMPTY))
+                worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
             } else {
                 val created = worker.b.workerFactory.createWorkerWithDefaultFallback(worker.a, className, worker.e)
                 worker.i = created
                 if (created == null) {
                     logger.debug(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                    worker.h.set(FailureResult(Data.EMPTY))
+                    worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                 } else {
                     val workManager = WorkManagerImpl.getInstance(worker.a)
                     val workSpec = workManager.workDatabase.workSpecDao().getWorkSpec(worker.b.id.toString())
                     if (workSpec == null) {
-                        worker.h.set(FailureResult(Data.EMPTY))
+                        worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                     } else {
                         val tracker = WorkConstraintsTrackerImpl(workManager.trackers, worker)
                         tracker.replace(listOf(workSpec))
@@ -92,15 +93,15 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 synchronized(worker.f) {
                                     if (worker.g) {
                                         logger.debug(tag, "Constraints were unmet, Retrying.")
-                                        worker.h.set(RetryResult())
+                                        worker.h.set(ListenableWorker.Result.Retry())
                                     } else {
-                                        worker.h.set(FailureResult(Data.EMPTY))
+                                        worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                                     }
                                 }
                             }
                         } else {
                             logger.debug(ConstraintTrackingLog.TAG, "Constraints not met for delegate $className. Requesting retry.")
-                            worker.h.set(RetryResult())
+                            worker.h.set(ListenableWorker.Result.Retry())
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker
 import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
 
 /**
@@ -10,11 +11,11 @@ import ru.galnelio.synchronizer.internal.mapobject.MapObjectsSyncWorker
  * commit did there is not known, so that step does nothing more.
  */
 internal class MapObjectsSyncTask(private val worker: MapObjectsSyncWorker) :
-    CallbackToFutureAdapter.Resolver<WorkResult>, io.reactivex.functions.Action {
+    CallbackToFutureAdapter.Resolver<ListenableWorker.Result>, io.reactivex.functions.Action {
 
     override fun run() = Unit
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<WorkResult>): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any {
         val thread = Thread {
             try {
                 completer.set(worker.j())

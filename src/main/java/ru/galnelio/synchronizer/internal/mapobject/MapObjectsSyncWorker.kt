@@ -55,13 +55,11 @@ import unnamed.TimeManager
 import unnamed.TimeManagerImpl
 import unnamed.TransformedSource
 import unnamed.WorkFuture
-import unnamed.WorkResult
-import unnamed.WorkResultRetry
-import unnamed.WorkResultSuccess
 import unnamed.parkingsRepositoryProvider
 import unnamed.parkomatsRepositoryProvider
 import unnamed.terminalsRepositoryProvider
 import androidx.work.Data
+import androidx.work.ListenableWorker
 
 /**
  * Worker синхронизации зон, парковок, паркоматов и терминалов
@@ -285,7 +283,7 @@ internal class MapObjectsSyncWorker(
         return provider.component
     }
 
-    override fun j(): WorkResult {
+    override fun j(): ListenableWorker.Result {
         // Attach must come before any injected field is used. The chain below depends on the
         // fields that inject fills in.
         componentHolder?.attach()
@@ -314,10 +312,10 @@ internal class MapObjectsSyncWorker(
 
         // Any error asks WorkManager to retry the work. This worker never returns a failure
         // result, and a success carries empty output data.
-        val result: WorkResult = if (error == null) {
-            WorkResultSuccess(Data.EMPTY)
+        val result: ListenableWorker.Result = if (error == null) {
+            ListenableWorker.Result.Success(Data.EMPTY)
         } else {
-            WorkResultRetry()
+            ListenableWorker.Result.Retry()
         }
         return result
     }
@@ -326,7 +324,7 @@ internal class MapObjectsSyncWorker(
      * The future wraps the same MapObjectsSyncTask that the sync chain runs as its completion
      * action.
      */
-    override fun a(): WorkFuture<WorkResult> {
+    override fun a(): WorkFuture<ListenableWorker.Result> {
         return FutureUtils.getFuture(MapObjectsSyncTask(this))
     }
 

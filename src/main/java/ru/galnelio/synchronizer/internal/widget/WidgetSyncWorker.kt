@@ -1,6 +1,7 @@
 package ru.galnelio.synchronizer.internal.widget
 
 import android.content.Context
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
 import javax.inject.Inject
@@ -20,7 +21,6 @@ import unnamed.StatefulComponent
 import unnamed.SynchronizerComponentImpl
 import unnamed.UseCaseParams
 import unnamed.WorkFuture
-import unnamed.WorkerResult
 
 /**
  * Worker that runs the widget sync in the remote process and builds its own dependencies from the
@@ -82,7 +82,7 @@ class WidgetSyncWorker(
         return provider.component
     }
 
-    override fun j(): WorkerResult {
+    override fun j(): ListenableWorker.Result {
         // Created lazily because the key and registry are needed only once work starts.
         if (componentHolder == null) {
             componentHolder = LifecycleAttacher(ComponentManager.instance.registry, this)
@@ -99,11 +99,11 @@ class WidgetSyncWorker(
         componentHolder?.detach()
         // A failed sync is retried by WorkManager rather than reported as failure, so the periodic
         // job keeps going.
-        val workerResult = if (error == null) WorkerResult.success() else WorkerResult.retry()
+        val workerResult = if (error == null) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
         return workerResult
     }
 
-    override fun a(): WorkFuture<WorkerResult> {
+    override fun a(): WorkFuture<ListenableWorker.Result> {
         val future = FutureAdapters.getFuture { callback ->
             callback.set(j())
         }
