@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import android.view.ViewGroup
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -288,7 +289,7 @@ class MultiStateHelper(
 
     fun getWorkInfoById(context: Context, id: UUID): ListenableFuture<WorkInfo> {
         // The work info of one request, read through the process's WorkManager.
-        val manager = WorkManagerInstance.getInstance(context)
+        val manager = WorkManager.getInstance(context)
         return manager.getWorkInfoById(id)
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
+import androidx.work.WorkManager
 import ru.garrotor.widget.AppWidgetReceiver
 import ru.garrotor.widget.AppWidgetUpdateWorker
 
@@ -21,7 +22,7 @@ class WidgetUpdateTask2(
         // The update worker is queued only when the host reports at least one widget id for
         // ContentPlaceholder. Otherwise the direct refresh above is all that runs.
         if (hasReservationWidgets) {
-            WorkManagerInstance.getInstance(context).enqueueUniqueWork(
+            WorkManager.getInstance(context).enqueueUniqueWork(
                 "AppWidgetUpdateWorker",
                 OneTimeWorkBuilder(AppWidgetUpdateWorker::class.java)
                     .addTag("AppWidgetUpdateWorker")

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.work.Data
+import androidx.work.WorkManager
 import androidx.work.multiprocess.RemoteWorkerService
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -14,7 +15,6 @@ import unnamed.NetworkCondition
 import unnamed.UniqueWorkPolicy
 import unnamed.WidgetSyncPeriodicRequestBuilder
 import unnamed.WorkConstraints
-import unnamed.WorkManagerInstance
 
 /**
  * Re-registers the periodic widget sync each time a broadcast arrives; REPLACE plus the tag cancel
@@ -24,7 +24,7 @@ class WidgetSyncReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context leaves nothing to schedule with, so the broadcast is ignored.
         context ?: return
-        val workManager = WorkManagerInstance.getInstance(context)
+        val workManager = WorkManager.getInstance(context)
         // Clears any tagged work first so an older request with other constraints cannot keep
         // running beside the new one.
         workManager.cancelAllWorkByTag("widget_sync_worker_tag")
