@@ -214,7 +214,7 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val networkType = NetworkType.CONNECTED
                 val triggers: Set<Constraints.ContentUriTrigger> =
                     if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
-                val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
+                val constraints = Constraints(networkType, false, false, false, false, -1L, -1L, triggers)
                 val builder = OneTimeWorkRequest.Builder(MapObjectsSyncWorker::class.java)
                 builder.setInputData(inputData)
                 builder.setConstraints(constraints)

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.WorkManager
 import androidx.work.multiprocess.RemoteWorkerService
@@ -14,7 +15,6 @@ import java.util.concurrent.TimeUnit
 import unnamed.NetworkCondition
 import unnamed.UniqueWorkPolicy
 import unnamed.WidgetSyncPeriodicRequestBuilder
-import unnamed.WorkConstraints
 
 /**
  * Re-registers the periodic widget sync each time a broadcast arrives; REPLACE plus the tag cancel
@@ -45,7 +45,7 @@ class WidgetSyncReceiver : BroadcastReceiver() {
         // Content URI triggers are only honored from API 24; the set is empty either way here.
         val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
         // Work runs only with a connected network; -1L leaves both trigger delays unset.
-        val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
+        val constraints = Constraints(networkType, false, false, false, false, -1L, -1L, triggers)
         val periodicWorkRequest = WidgetSyncPeriodicRequestBuilder(TimeUnit.MINUTES).apply {
             workSpec.input = data
             workSpec.constraints = constraints
