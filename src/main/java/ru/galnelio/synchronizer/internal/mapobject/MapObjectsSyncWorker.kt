@@ -54,12 +54,12 @@ import unnamed.SynchronizerComponentImpl
 import unnamed.TimeManager
 import unnamed.TimeManagerImpl
 import unnamed.TransformedSource
-import unnamed.WorkFuture
 import unnamed.parkingsRepositoryProvider
 import unnamed.parkomatsRepositoryProvider
 import unnamed.terminalsRepositoryProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Worker синхронизации зон, парковок, паркоматов и терминалов
@@ -324,7 +324,7 @@ internal class MapObjectsSyncWorker(
      * The future wraps the same MapObjectsSyncTask that the sync chain runs as its completion
      * action.
      */
-    override fun a(): WorkFuture<ListenableWorker.Result> {
+    override fun a(): ListenableFuture<ListenableWorker.Result> {
         return FutureUtils.getFuture(MapObjectsSyncTask(this))
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
+import com.google.common.util.concurrent.ListenableFuture
 import javax.inject.Inject
 import ru.galnelio.data.mapper.reservation.ReservationToJsonMapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
@@ -20,7 +21,6 @@ import unnamed.ProvisionChecks
 import unnamed.StatefulComponent
 import unnamed.SynchronizerComponentImpl
 import unnamed.UseCaseParams
-import unnamed.WorkFuture
 
 /**
  * Worker that runs the widget sync in the remote process and builds its own dependencies from the
@@ -103,7 +103,7 @@ class WidgetSyncWorker(
         return workerResult
     }
 
-    override fun a(): WorkFuture<ListenableWorker.Result> {
+    override fun a(): ListenableFuture<ListenableWorker.Result> {
         val future = FutureAdapters.getFuture { callback ->
             callback.set(j())
         }
