@@ -7,4 +7,4 @@ typealias Call2 = okhttp3.RequestBody
 typealias CacheDirectives = okhttp3.CacheControl
 
 /** The same header fields, in the same order, as OkHttp's headers (for OkHttp's parsers). */
-fun Headers.toHttpHeaders(): HttpHeaders = HttpHeaders.headersOf(*Array(size * 2) { namesAndValues[it]!! })
+fun Headers.toHttpHeaders(): okhttp3.Headers = okhttp3.Headers.headersOf(*Array(size * 2) { namesAndValues[it]!! })

@@ -719,7 +719,7 @@ internal fun FrameLayout.destroyAllViews() {
     }
 }
 
-internal fun HttpHeaders.headersToString(): String {
+internal fun okhttp3.Headers.headersToString(): String {
     return buildString {
         this@headersToString.forEach {
             append("${it.first}: ${it.second}")
