@@ -1,7 +1,9 @@
 package unnamed
 
+import okhttp3.Protocol
+
 class HttpStatusLine(
-    val protocol: HttpProtocol,
+    val protocol: Protocol,
     val code: Int,
     val message: String
 ) {
@@ -12,7 +14,7 @@ class HttpStatusLine(
     override fun toString(): String {
         return buildString {
             append(
-                if (protocol === HttpProtocol.HTTP_1_0) "HTTP/1.0" else "HTTP/1.1"
+                if (protocol === Protocol.HTTP_1_0) "HTTP/1.0" else "HTTP/1.1"
             )
             append(' ')
             append(code)
