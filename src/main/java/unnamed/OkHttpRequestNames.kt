@@ -3,8 +3,5 @@ package unnamed
 /** OkHttp's request body, as the HTTP request (Request) names it. */
 typealias Call2 = okhttp3.RequestBody
 
-/** OkHttp's parsed Cache-Control directives of a request or response. */
-typealias CacheDirectives = okhttp3.CacheControl
-
 /** The same header fields, in the same order, as OkHttp's headers (for OkHttp's parsers). */
 fun Headers.toHttpHeaders(): okhttp3.Headers = okhttp3.Headers.headersOf(*Array(size * 2) { namesAndValues[it]!! })

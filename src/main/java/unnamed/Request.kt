@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import okhttp3.CacheControl
 
 /**
  * Request is a multi-role holder. kind records which constructor filled the untyped fields, and so
@@ -172,11 +173,11 @@ class Request {
      * Cache-Control is parsed from the headers once and cached in autoMetadata. Later calls reuse
      * it even if encodedPayload is replaced.
      */
-    fun getOrCreateLoader(): CacheDirectives {
-        var g = autoMetadata as CacheDirectives?
+    fun getOrCreateLoader(): CacheControl {
+        var g = autoMetadata as CacheControl?
         if (g == null) {
             val httpHeaders = (encodedPayload as Headers).toHttpHeaders()
-            val parseCacheControl = CacheDirectives.parse(httpHeaders)
+            val parseCacheControl = CacheControl.parse(httpHeaders)
             autoMetadata = parseCacheControl
             g = parseCacheControl
         }
