@@ -1,7 +1,4 @@
 package unnamed
 
-/** OkHttp's request body, as the HTTP request (Request) names it. */
-typealias Call2 = okhttp3.RequestBody
-
 /** The same header fields, in the same order, as OkHttp's headers (for OkHttp's parsers). */
 fun Headers.toHttpHeaders(): okhttp3.Headers = okhttp3.Headers.headersOf(*Array(size * 2) { namesAndValues[it]!! })

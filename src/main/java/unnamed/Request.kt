@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import okhttp3.CacheControl
+import okhttp3.RequestBody
 
 /**
  * Request is a multi-role holder. kind records which constructor filled the untyped fields, and so
@@ -89,7 +90,7 @@ class Request {
         }
     }
 
-    constructor(url: HttpUrl, method: String, headers: Headers, body: Call2?, tags: Map<*, *>) {
+    constructor(url: HttpUrl, method: String, headers: Headers, body: RequestBody?, tags: Map<*, *>) {
         // In the HTTP role autoMetadata stays null until getOrCreateLoader caches the parsed cache
         // directives in it.
         kind = 3
