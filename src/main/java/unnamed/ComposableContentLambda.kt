@@ -35,9 +35,9 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     }
 
     /**
-     * Sets caseIndex 1, so render draws the filter content with a StyleSpec.
+     * Sets caseIndex 1, so render draws the filter content with a Glance TextStyle.
      */
-    constructor(label: String, config: GlanceModifier, content: StyleSpec, value: Int, changed: Int, defaults: Int) {
+    constructor(label: String, config: GlanceModifier, content: androidx.glance.text.TextStyle, value: Int, changed: Int, defaults: Int) {
         this.caseIndex = 1
         this.label = label
         this.config = config
@@ -52,6 +52,6 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
         // Passes changed with bit 1 set on every call, e.g. changed 4 is sent as 5; the incoming
         // flags are never used.
         0 -> ScreenContent.showScreen(this.content as androidx.glance.ImageProvider, this.label, this.config, this.value, composer, this.changed or 1, this.defaults)
-        else -> FilterContent.renderFilter(this.label, this.config, this.content as StyleSpec, this.value, composer, this.changed or 1, this.defaults)
+        else -> FilterContent.renderFilter(this.label, this.config, this.content as androidx.glance.text.TextStyle, this.value, composer, this.changed or 1, this.defaults)
     }
 }

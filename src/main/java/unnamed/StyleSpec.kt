@@ -1,3 +1,0 @@
-package unnamed
-
-typealias StyleSpec = androidx.glance.text.TextStyle
