@@ -7,12 +7,12 @@ import android.content.Intent
 import android.os.Build
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.multiprocess.RemoteWorkerService
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
-import unnamed.NetworkCondition
 import unnamed.UniqueWorkPolicy
 import unnamed.WidgetSyncPeriodicRequestBuilder
 
@@ -41,7 +41,7 @@ class WidgetSyncReceiver : BroadcastReceiver() {
         // payload the work store cannot hold.
         data.toByteArray()
         val contentUriTriggers = LinkedHashSet<androidx.work.Constraints.ContentUriTrigger>()
-        val networkType = NetworkCondition.CONNECTED
+        val networkType = NetworkType.CONNECTED
         // Content URI triggers are only honored from API 24; the set is empty either way here.
         val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
         // Work runs only with a connected network; -1L leaves both trigger delays unset.
