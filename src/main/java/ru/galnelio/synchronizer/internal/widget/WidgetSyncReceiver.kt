@@ -7,13 +7,13 @@ import android.content.Intent
 import android.os.Build
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.multiprocess.RemoteWorkerService
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
-import unnamed.UniqueWorkPolicy
 import unnamed.WidgetSyncPeriodicRequestBuilder
 
 /**
@@ -51,6 +51,6 @@ class WidgetSyncReceiver : BroadcastReceiver() {
             workSpec.constraints = constraints
             tags.add("widget_sync_worker_tag")
         }.build()
-        workManager.enqueueUniquePeriodicWork("WidgetSyncWorker", UniqueWorkPolicy.REPLACE, periodicWorkRequest)
+        workManager.enqueueUniquePeriodicWork("WidgetSyncWorker", ExistingPeriodicWorkPolicy.REPLACE, periodicWorkRequest)
     }
 }
