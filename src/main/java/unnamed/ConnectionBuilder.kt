@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.Socket
+import okio.BufferedSource
 
 /**
  * Mutable builder whose socket, name, source and sink stay null until the caller sets them.
@@ -10,7 +11,7 @@ class ConnectionBuilder(
 ) {
     var socket: Socket? = null
     var hostName: String? = null
-    var source: SourceStream? = null
+    var source: BufferedSource? = null
     var sink: ByteSink? = null
     var successCount: Int = 0
     var listener: ConnectionListener = ConnectionListener.DEFAULT

@@ -1,7 +1,9 @@
 package unnamed
 
+import okio.BufferedSource
+
 class PeekSource
-constructor(private val upstream: SourceStream) : HeaderValue {
+constructor(private val upstream: BufferedSource) : HeaderValue {
     private val buffer: Buffer = upstream.buffer()
     private var segment = buffer.head
     private var segmentLimit = segment?.pos ?: -1
