@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * Makes WorkManager's periodic request out of what [builder] holds: its worker class, interval and
  * flex, input data, constraints and tags.
  */
-fun PeriodicRequest(builder: WorkRequestBuilder): BaseWorkRequest {
+fun PeriodicRequest(builder: WorkRequestBuilder): PeriodicWorkRequest {
     val spec = builder.workSpec
     val request = PeriodicWorkRequest.Builder(
         builder.workerClass,

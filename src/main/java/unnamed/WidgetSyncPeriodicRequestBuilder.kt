@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.Logger
+import androidx.work.PeriodicWorkRequest
 import java.util.concurrent.TimeUnit
 
 import ru.galnelio.synchronizer.internal.widget.WidgetSyncWorker
@@ -35,7 +36,7 @@ class WidgetSyncPeriodicRequestBuilder(unit: TimeUnit) :
         spec.flexDuration = flex.coerceIn(300000L, spec.intervalDuration)
     }
 
-    override fun buildInternal(): BaseWorkRequest {
+    override fun buildInternal(): PeriodicWorkRequest {
         // A periodic request must not be marked expedited; building one throws
         // IllegalArgumentException.
         require(!workSpec.expedited) { "PeriodicWorkRequests cannot be expedited" }

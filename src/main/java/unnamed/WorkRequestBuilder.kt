@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
 
 /**
  * Builds a WorkManager request for a worker class: a subclass fills [workSpec] and [tags] and
@@ -12,9 +13,9 @@ abstract class WorkRequestBuilder(val workerClass: Class<out ListenableWorker>) 
 
     val tags: MutableSet<String> = LinkedHashSet()
 
-    abstract fun buildInternal(): BaseWorkRequest
+    abstract fun buildInternal(): PeriodicWorkRequest
 
     abstract fun getThisObject(): WorkRequestBuilder
 
-    fun build(): BaseWorkRequest = buildInternal()
+    fun build(): PeriodicWorkRequest = buildInternal()
 }
