@@ -6,7 +6,7 @@ import androidx.glance.GlanceModifier
  * Modifier element that carries a [height].
  */
 class HeightModifierElement(private val height: Dimension) :
-    ModifierElement {
+    GlanceModifier.Element {
     /**
      * Matching, folding and chaining are delegated to shared defaults.
      */
@@ -17,7 +17,7 @@ class HeightModifierElement(private val height: Dimension) :
     /**
      * A single element folds by applying the operation once to itself.
      */
-    override fun <R> foldIn(initial: R, operation: (R, ModifierElement) -> R): R {
+    override fun <R> foldIn(initial: R, operation: (R, GlanceModifier.Element) -> R): R {
         return operation(initial, this)
     }
 }

@@ -86,7 +86,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
     }
 
     // Keeps the accumulator unless the current element has the wanted type
-    fun pickLast(acc: Any?, cur: ModifierElement): Any? = when (kind) {
+    fun pickLast(acc: Any?, cur: GlanceModifier.Element): Any? = when (kind) {
         5 -> if (cur is PrimarySizeModifier) cur else acc
         6 -> if (cur is SecondarySizeModifier) cur else acc
         7 -> if (cur is PrimarySizeModifier) cur else acc
@@ -108,7 +108,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
     }
 
     // Moves a matching element into the first slot, chains every other one onto the second
-    fun extractModifier(acc: Pair<*, *>, de: ModifierElement): Pair<Any?, Any?> = when (kind) {
+    fun extractModifier(acc: Pair<*, *>, de: GlanceModifier.Element): Pair<Any?, Any?> = when (kind) {
         21 -> if (de is ClickModifier) {
             de to acc.second
         } else {
@@ -187,7 +187,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
             }
             4 -> {
                 val top = a as String
-                val element = b as ModifierElement
+                val element = b as GlanceModifier.Element
                 // Joins element strings with ", " and no leading separator: "" plus A gives "A",
                 // then "A" plus B gives "A, B".
                 if (top.isEmpty()) {
@@ -196,10 +196,10 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                     "$top, $element"
                 }
             }
-            5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> pickLast(a, b as ModifierElement)
+            5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> pickLast(a, b as GlanceModifier.Element)
             16 -> {
                 val suc = a as SizeSplit
-                val element = b as ModifierElement
+                val element = b as GlanceModifier.Element
                 // Size modifiers go to one chain and all others to the other chain, keeping the
                 // order within each chain.
                 if (element !is PrimarySizeModifier && element !is SecondarySizeModifier) {
@@ -208,15 +208,15 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                     suc.copy(sizeModifiers = suc.sizeModifiers.then(element))
                 }
             }
-            17, 18, 19, 20 -> pickLast(a, b as ModifierElement)
-            21, 22 -> extractModifier(a as Pair<*, *>, b as ModifierElement)
+            17, 18, 19, 20 -> pickLast(a, b as GlanceModifier.Element)
+            21, 22 -> extractModifier(a as Pair<*, *>, b as GlanceModifier.Element)
             23 -> {
                 val c = (a as Number).toInt()
-                val de = b as ModifierElement
+                val de = b as GlanceModifier.Element
                 // Counts ActionModifier elements when used as a fold step from 0.
                 if (de is ActionModifier) c + 1 else c
             }
-            24, 25, 26 -> pickLast(a, b as ModifierElement)
+            24, 25, 26 -> pickLast(a, b as GlanceModifier.Element)
             27 -> (a as CoroutineContext).plus(b as CoroutineContext.Element)
             // Ignores the element and returns the accumulator, which must be a Boolean.
             28 -> a as Boolean

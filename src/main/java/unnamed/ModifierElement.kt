@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ModifierElement = androidx.glance.GlanceModifier.Element
