@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * Settings needed to open a database through an open helper callback.
@@ -8,6 +9,6 @@ import android.content.Context
 class DatabaseConfiguration(
         val context: Context,
         val name: String?,
-        val callback: OpenHelperCallback,
+        val callback: SupportSQLiteOpenHelper.Callback,
         val noBackupDirectory: Boolean, val multiInstance: Boolean
 )

@@ -6,6 +6,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
 /**
@@ -16,7 +17,7 @@ class DatabaseHelper(
     context: Context,
     name: String?,
     private val databaseRef: ReferenceHolder,
-    private val callback: OpenHelperCallback,
+    private val callback: SupportSQLiteOpenHelper.Callback,
     allowDataLossOnRecovery: Boolean
 ) : SQLiteOpenHelper(context, name, null, callback.version) {
 

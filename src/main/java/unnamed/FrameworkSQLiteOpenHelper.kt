@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 internal class FrameworkSQLiteOpenHelper(
     val context: Context,
     val name: String?,
-    val callback: OpenHelperCallback,
+    val callback: SupportSQLiteOpenHelper.Callback,
     val useNoBackup: Boolean,
     val useFallback: Boolean
 ) : SupportSqliteOpenHelper {
