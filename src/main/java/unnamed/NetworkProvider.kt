@@ -5,12 +5,13 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
 /**
  * providerId selects what get() builds. 0 builds an OkHttpClient from an Authenticator and a
  * NetworkConfig. Any other value returns a Retrofit.Builder wired to an OkHttpClient and a
- * CallAdapterFactory.
+ * CallAdapter.Factory.
  */
 public class NetworkProvider(
     public val module: ProviderSwitch2,
@@ -69,7 +70,7 @@ public class NetworkProvider(
             }
             else -> {
                 val client = useProvider.get() as OkHttpClient
-                val adapter = secondProvider.get() as CallAdapterFactory
+                val adapter = secondProvider.get() as CallAdapter.Factory
                 val builder = Retrofit.Builder()
                 Objects.requireNonNull(client, "client == null")
                 builder.client(client)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
-class SuspendCallAdapter(serviceMethod: ServiceMethod, context: CallAdapterContext, converter: Converter, private val requestFactory: CallAdapterFactory) : CallAdapter(serviceMethod, context, converter) {
+class SuspendCallAdapter(serviceMethod: ServiceMethod, context: CallAdapterContext, converter: Converter, private val requestFactory: retrofit2.CallAdapter.Factory) : CallAdapter(serviceMethod, context, converter) {
     override fun adapt(call: ServiceCall, args: Array<Any>): Any? {
         var adaptedCall = requestFactory.createCall(call) as Call<Any>
         // The last argument is taken as the coroutine continuation, so args must be non-empty and

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
+import retrofit2.CallAdapter
 
 class SuspendingCallWrapper(
 
@@ -11,7 +12,7 @@ class SuspendingCallWrapper(
 
     responseConverter: ResponseConverter,
 
-    val delegate: CallAdapterFactory,
+    val delegate: CallAdapter.Factory,
 
     val variant: Int
 
