@@ -13,7 +13,7 @@ internal class SettingsMigrator(
      * Copies settings from old shared preferences to the new ones
      */
     fun migrateSettings(
-        oldSharedPreferences: LegacySharedPreferences,
+        oldSharedPreferences: SharedPreferences,
         generalSharedPreferences: SharedPreferences,
         citySharedPreferences: SharedPreferences
     ) {
