@@ -11,6 +11,7 @@ import androidx.glance.layout.HeightModifier as GlanceHeightModifier
 import androidx.glance.layout.WidthModifier as GlanceWidthModifier
 import androidx.glance.layout.fillMaxSize
 import kotlin.jvm.internal.Lambda
+import androidx.glance.AndroidResourceImageProvider
 
 /**
  * Each instance handles one behaviour chosen by mode. invoke, matchesModifier, applyTransfer and
@@ -228,7 +229,7 @@ class ContextKey(
 
                 // Whether the clickable's image provider gets its own background entry
                 val needsRippleIndication = background?.imageProvider != null &&
-                        (background?.imageProvider !is RippleIndication || background?.contentScale != GlanceContentScale.FillBounds)
+                        (background?.imageProvider !is AndroidResourceImageProvider || background?.contentScale != GlanceContentScale.FillBounds)
 
                 // Log warning if there are > 1 clickable modifiers
                 val clickableCount = modifier1.foldIn(0) { count, element ->
@@ -297,7 +298,7 @@ class ContextKey(
                             val entry = ModifierEntry()
                             entry.modifier = GlanceModifier.fillMaxSize()
                             // Added after the wrapped element, so the ripple sits above it.
-                            entry.imageProvider = RippleIndication(R.drawable.glance_ripple)
+                            entry.imageProvider = AndroidResourceImageProvider(R.drawable.glance_ripple)
                             children.add(entry)
                         }
                     }

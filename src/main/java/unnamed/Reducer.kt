@@ -15,6 +15,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.RemoteViews
+import androidx.glance.AndroidResourceImageProvider
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.Executor
@@ -398,9 +399,9 @@ abstract class Reducer : ReduceFunction {
                     val viewId = container.mainViewId
 
                     rv.setContentDescription(viewId, description)
-                    // Only RippleIndication providers are accepted; any other provider throws.
+                    // Only AndroidResourceImageProvider providers are accepted; any other provider throws.
                     when (val provider = element.provider) {
-                        is RippleIndication -> rv.setImageViewResource(viewId, provider.resId)
+                        is AndroidResourceImageProvider -> rv.setImageViewResource(viewId, provider.resId)
                         else -> throw IllegalArgumentException(
                             "An unsupported ImageProvider type was used."
                         )
