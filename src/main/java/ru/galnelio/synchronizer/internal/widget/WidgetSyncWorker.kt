@@ -1,6 +1,7 @@
 package ru.galnelio.synchronizer.internal.widget
 
 import android.content.Context
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
@@ -15,7 +16,6 @@ import ru.galnelio.synchronizer.di.SynchronizerComponent
 import ru.galnelio.synchronizer.di.SynchronizerComponentProvider
 import unnamed.ComponentManager
 import unnamed.ErrorMessageMapper
-import unnamed.FutureAdapters
 import unnamed.LifecycleAttacher
 import unnamed.ProvisionChecks
 import unnamed.StatefulComponent
@@ -104,7 +104,7 @@ class WidgetSyncWorker(
     }
 
     override fun a(): ListenableFuture<ListenableWorker.Result> {
-        val future = FutureAdapters.getFuture { callback ->
+        val future = CallbackToFutureAdapter.getFuture { callback ->
             callback.set(j())
         }
         return future
