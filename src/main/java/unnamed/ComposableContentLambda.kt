@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
 
-class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
-    override fun invoke(composer: ComposerHandle, flags: Int) {
+class ComposableContentLambda : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         render(composer, flags)
     }
 
@@ -48,7 +49,7 @@ class ComposableContentLambda : (ComposerHandle, Int) -> Unit {
     }
 
     // Calls the captured content again with the stored arguments and the given composer.
-    private fun render(composer: ComposerHandle, flags: Int) = when (this.caseIndex) {
+    private fun render(composer: Composer, flags: Int) = when (this.caseIndex) {
         // Passes changed with bit 1 set on every call, e.g. changed 4 is sent as 5; the incoming
         // flags are never used.
         0 -> ScreenContent.showScreen(this.content as androidx.glance.ImageProvider, this.label, this.config, this.value, composer, this.changed or 1, this.defaults)

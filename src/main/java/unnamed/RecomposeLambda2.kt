@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 public class `RecomposeLambda2`(
   public val argument: Int,
   public val index: Int,
   public val kind: Int
-) : Function2<ComposerScope?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
   /**
    * The bit 1 is always set on the index before it is passed on; kind 0 selects the finish button
    * and any other value selects extend.
    */
-  public override operator fun invoke(p1: ComposerScope?, p2: Int) {
+  public override operator fun invoke(p1: Composer?, p2: Int) {
   when(kind) {
       0 -> {
           ReservationButtons.FinishReservationButton(

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ComposerHandle = androidx.compose.runtime.Composer
