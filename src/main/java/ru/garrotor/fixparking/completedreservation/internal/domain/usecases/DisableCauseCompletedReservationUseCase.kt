@@ -2,7 +2,7 @@ package ru.garrotor.fixparking.completedreservation.internal.domain.usecases
 
 import javax.inject.Inject
 import org.joda.time.DateTimeZone
-import unnamed.CivilDateFields
+import org.joda.time.ReadableDateTime
 import unnamed.DateTime
 import unnamed.ZoneIds
 
@@ -20,7 +20,7 @@ internal class DisableCauseCompletedReservationUseCase @Inject constructor() {
             val zone: DateTimeZone = ZoneIds.defaultZone
             // Instant zero read in the device zone supplies the calendar date, so every result
             // lands on the same day.
-            val zeroDate: CivilDateFields = DateTime(0L, zone)
+            val zeroDate: ReadableDateTime = DateTime(0L, zone)
 
             val year = zeroDate.getYear()
             val month = zeroDate.getMonthOfYear()
