@@ -341,9 +341,9 @@ class Request {
             states[0] = ThemeColors.DISABLED_STATE_SET
             colors[0] = normalColor
             states[1] = ThemeColors.PRESSED_STATE_SET
-            colors[1] = ColorMixer.compositeColors(colorControlHighlight, i)
+            colors[1] = androidx.core.graphics.ColorUtils.compositeColors(colorControlHighlight, i)
             states[2] = ThemeColors.FOCUSED_STATE_SET
-            colors[2] = ColorMixer.compositeColors(colorControlHighlight, i)
+            colors[2] = androidx.core.graphics.ColorUtils.compositeColors(colorControlHighlight, i)
             states[3] = ThemeColors.EMPTY_STATE_SET
             colors[3] = i
             return ColorStateList(states, colors)
