@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import androidx.appcompat.widget.ResourceManagerInternal
 import okhttp3.CacheControl
 import okhttp3.RequestBody
 
@@ -349,7 +350,7 @@ class Request {
             return ColorStateList(states, colors)
         }
 
-        fun createRatingBarDrawable(manager: DrawableManager, context: Context, i: Int): LayerDrawable {
+        fun createRatingBarDrawable(manager: ResourceManagerInternal, context: Context, i: Int): LayerDrawable {
             var progress: BitmapDrawable
             var background: BitmapDrawable
             // i is a dimension resource id giving the star's side in pixels.
@@ -401,7 +402,7 @@ class Request {
             val defaultMode = DrawableTintApplier.DEFAULT_TINT_MODE
             // The filter lookup runs under the DrawableTintApplier class lock.
             val filter: PorterDuffColorFilter = synchronized(DrawableTintApplier::class.java) {
-                DrawableManager.getPorterDuffColorFilter(
+                ResourceManagerInternal.getPorterDuffColorFilter(
                     i,
                     tintMode
                 )
