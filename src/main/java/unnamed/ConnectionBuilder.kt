@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.Socket
+import okhttp3.internal.http2.PushObserver
 import okio.BufferedSource
 
 /**
@@ -18,6 +19,6 @@ class ConnectionBuilder(
 
     val isClient = true
 
-    val pushObserver: StreamPushObserver = SharedInstances.DEFAULT_PUSH_OBSERVER
+    val pushObserver: PushObserver = SharedInstances.DEFAULT_PUSH_OBSERVER
 
 }

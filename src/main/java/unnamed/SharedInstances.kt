@@ -6,5 +6,5 @@ import okhttp3.internal.http2.PushObserver
 object SharedInstances {
     /** Cancels every stream the server pushes (OkHttp's own default). */
     @JvmField
-    val DEFAULT_PUSH_OBSERVER: StreamPushObserver = PushObserver.CANCEL
+    val DEFAULT_PUSH_OBSERVER: PushObserver = PushObserver.CANCEL
 }
