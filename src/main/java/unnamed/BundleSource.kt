@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.datastore.core.CorruptionException
+import androidx.emoji2.text.EmojiSpan
 import java.io.IOException
 
 open class BundleSource {
@@ -303,7 +304,7 @@ open class BundleSource {
 			}
 
 			// Extend the range over all marker spans in it and delete it
-			val forRemoval = text.getSpans(selStart, selEnd, MarkerSpan::class.java)
+			val forRemoval = text.getSpans(selStart, selEnd, EmojiSpan::class.java)
 			// Nothing is deleted unless a marker span touches the range. In that case the range
 			// grows to cover every such span whole.
 			if (forRemoval != null && forRemoval.size > 0) {
