@@ -91,7 +91,7 @@ fun FinishReservationButton(id: Int) {
 }
 
 @Composable
-fun loginAction(): WidgetAction {
+fun loginAction(): androidx.glance.action.Action {
     val scheme = LocalWidgetContext.current.getString(AppStrings.callback_url_scheme)
     val host = LocalWidgetContext.current.getString(AppStrings.login_from_widget)
     return WidgetUi.startActivityAction(Intent.parseUri("$scheme://$host", 0))
