@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.datastore.core.CorruptionException
 import androidx.emoji2.text.EmojiSpan
+import androidx.glance.appwidget.action.ActionCallback
 import java.io.IOException
 
 open class BundleSource {
@@ -326,13 +327,13 @@ open class BundleSource {
 		@JvmStatic
 		fun instantiateCallback(callbackName: String) {
 			val klass = Class.forName(callbackName)
-			// A class that doesn't implement ActionCallback3 fails here with
+			// A class that doesn't implement ActionCallback fails here with
 			// IllegalStateException, before any instance is created.
-			check(ActionCallback3::class.java.isAssignableFrom(klass)) {
+			check(ActionCallback::class.java.isAssignableFrom(klass)) {
 				"Provided class must implement ActionCallback."
 			}
 			// The class needs an accessible no-argument constructor.
-			val instance = klass.newInstance() as ActionCallback3
+			val instance = klass.newInstance() as ActionCallback
 			StringBuilderUtils.fail(instance)
 			// This method never returns normally.
 			throw NullPointerException()
