@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.Socket
+import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.PushObserver
 import okio.BufferedSource
 
@@ -8,7 +9,7 @@ import okio.BufferedSource
  * Mutable builder whose socket, name, source and sink stay null until the caller sets them.
  */
 class ConnectionBuilder(
-    val taskRunner: DefaultScheduler2
+    val taskRunner: TaskRunner
 ) {
     var socket: Socket? = null
     var hostName: String? = null

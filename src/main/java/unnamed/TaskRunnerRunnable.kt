@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.logging.Level
+import okhttp3.internal.concurrent.TaskRunner
 
 /**
  * Worker loop that drains tasks until nextTask returns null.
  */
-class TaskRunnerRunnable(private val taskRunner: DefaultScheduler2) : Runnable {
+class TaskRunnerRunnable(private val taskRunner: TaskRunner) : Runnable {
 
     override fun run() {
         while (true) {
@@ -15,7 +16,7 @@ class TaskRunnerRunnable(private val taskRunner: DefaultScheduler2) : Runnable {
 
             // A task handed out by nextTask is assumed to have a queue; otherwise this throws.
             val queue = task.queue!!
-            val loggable = DefaultScheduler2.logger.isLoggable(Level.FINE)
+            val loggable = TaskRunner.logger.isLoggable(Level.FINE)
             // -1 marks that no timing is taken when FINE logging is off.
             val startNanos = if (loggable) System.nanoTime() else -1L
             if (loggable) log(task, queue, "starting")
