@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.Socket
 import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.PushObserver
 import okio.BufferedSource
 
@@ -16,7 +17,7 @@ class ConnectionBuilder(
     var source: BufferedSource? = null
     var sink: ByteSink? = null
     var successCount: Int = 0
-    var listener: ConnectionListener = ConnectionListener.DEFAULT
+    var listener: Http2Connection.Listener = Http2Connection.Listener.DEFAULT
 
     val isClient = true
 
