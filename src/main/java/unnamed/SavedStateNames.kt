@@ -2,9 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** What gives a saved state's value for a key when the state is saved: androidx.savedstate's own provider. */
-typealias BundleProvider = androidx.savedstate.SavedStateRegistry.SavedStateProvider
-
 /** The live value of a saved state's key, which takes the key's value when the state is saved. */
 typealias BundleListener = androidx.lifecycle.MutableLiveData<Any?>
 

@@ -3,10 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.savedstate.SavedStateRegistry
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-internal class SavedStateProviderAdapter : StateBundleProvider {
+internal class SavedStateProviderAdapter : SavedStateRegistry.SavedStateProvider {
 
     private val caseIndex: Int
 

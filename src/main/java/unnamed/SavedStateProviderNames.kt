@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.savedstate.SavedStateRegistry
 
-/** A provider of one key's saved state: androidx.savedstate's own. */
-typealias StateBundleProvider = SavedStateRegistry.SavedStateProvider
-
 /** The registry that saved state providers register with: androidx.savedstate's own. */
 typealias StateRegistry = SavedStateRegistry
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import androidx.savedstate.SavedStateRegistry
 import java.io.Serializable
 
 /**
@@ -21,7 +22,7 @@ class SavedStateStore {
 	 * Values restored from the previous state or stored since then.
 	 */
 	val values = LinkedHashMap<String, Any?>()
-	val providers = LinkedHashMap<String, BundleProvider>()
+	val providers = LinkedHashMap<String, SavedStateRegistry.SavedStateProvider>()
 	val valueListeners = LinkedHashMap<String, BundleListener>()
 	val providerListeners = LinkedHashMap<String, yp6<Any?>>()
 	val saveProvider: SaveStateProvider
