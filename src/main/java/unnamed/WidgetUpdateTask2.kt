@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import ru.garrotor.widget.AppWidgetReceiver
 import ru.garrotor.widget.AppWidgetUpdateWorker
@@ -24,7 +25,7 @@ class WidgetUpdateTask2(
         if (hasReservationWidgets) {
             WorkManager.getInstance(context).enqueueUniqueWork(
                 "AppWidgetUpdateWorker",
-                OneTimeWorkBuilder(AppWidgetUpdateWorker::class.java)
+                OneTimeWorkRequest.Builder(AppWidgetUpdateWorker::class.java)
                     .addTag("AppWidgetUpdateWorker")
                     .build()
             )

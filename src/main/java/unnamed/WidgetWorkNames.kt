@@ -5,9 +5,6 @@ import androidx.work.Operation
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
-/** WorkManager's builder of a one-time work request. */
-typealias OneTimeWorkBuilder = OneTimeWorkRequest.Builder
-
 /** The placed widgets of the app, by the widget class they draw (see [WidgetManager]). */
 typealias AppWidgetHostCompat = WidgetManager
 
