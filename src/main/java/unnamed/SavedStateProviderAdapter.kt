@@ -17,7 +17,7 @@ internal class SavedStateProviderAdapter : SavedStateRegistry.SavedStateProvider
      * Starts with an empty class-name set and registers under the restarter key, so saveState
      * takes the default branch and writes that set.
      */
-    constructor(registry: StateRegistry) {
+    constructor(registry: SavedStateRegistry) {
         caseIndex = 2
         delegate = LinkedHashSet<Any?>()
         registry.registerProvider("androidx.savedstate.Restarter", this)

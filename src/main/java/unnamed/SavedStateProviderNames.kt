@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.savedstate.SavedStateRegistry
 
-/** The registry that saved state providers register with: androidx.savedstate's own. */
-typealias StateRegistry = SavedStateRegistry
-
 /** Registers [provider] for [key] (SavedStateRegistry.registerSavedStateProvider). */
 fun SavedStateRegistry.registerProvider(key: String, provider: SavedStateRegistry.SavedStateProvider) =
     registerSavedStateProvider(key, provider)
