@@ -1,6 +1,8 @@
 package unnamed
 
+import okhttp3.Cache
 import okio.ForwardingSink
+import okio.Sink
 
 /**
  * The sink that a cached response's body is written to: it writes to the entry's body file and,
@@ -8,9 +10,9 @@ import okio.ForwardingSink
  * before. The done flag is checked and set under the cache's lock, as the abort does.
  */
 class CacheBodySink(
-    private val cache: DiskCache,
+    private val cache: Cache,
     private val request: DiskCacheEditor,
-    delegate: DataSink
+    delegate: Sink
 ) : ForwardingSink(delegate) {
 
     override fun close() {

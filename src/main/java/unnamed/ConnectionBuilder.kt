@@ -2,6 +2,9 @@ package unnamed
 
 import java.net.Socket
 import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.PushObserver
+import okio.BufferedSource
 
 /**
  * Mutable builder whose socket, name, source and sink stay null until the caller sets them.
@@ -11,13 +14,13 @@ class ConnectionBuilder(
 ) {
     var socket: Socket? = null
     var hostName: String? = null
-    var source: SourceStream? = null
+    var source: BufferedSource? = null
     var sink: ByteSink? = null
     var successCount: Int = 0
-    var listener: ConnectionListener = ConnectionListener.DEFAULT
+    var listener: Http2Connection.Listener = Http2Connection.Listener.DEFAULT
 
     val isClient = true
 
-    val pushObserver: StreamPushObserver = SharedInstances.DEFAULT_PUSH_OBSERVER
+    val pushObserver: PushObserver = SharedInstances.DEFAULT_PUSH_OBSERVER
 
 }

@@ -33,6 +33,8 @@ import org.joda.time.DateTimeZone
 import com.airbnb.lottie.utils.Logger as AnimationLog
 
 import ru.garrotor.fedfeaturemap.main.internal.view.MainFlowFragment
+import androidx.work.Logger
+import androidx.work.ListenableWorker
 
 /** Runs one of several deferred actions on [target], selected by [kind]. */
 class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
@@ -52,23 +54,23 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
         // Nothing is started when h was already cancelled.
         if (!worker.h.isCancelled) {
             val className = worker.b.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-            val logger = WorkLogger.get()
+            val logger = Logger.get()
             // A missing or empty class name fails the work with empty output data instead of
             // retrying.
             if (className == null || className.length == 0) {
                 logger.error(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                worker.h.set(FailureResult(WorkData.EMPTY))
+                worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
             } else {
                 val created = worker.b.workerFactory.createWorkerWithDefaultFallback(worker.a, className, worker.e)
                 worker.i = created
                 if (created == null) {
                     logger.debug(ConstraintTrackingLog.TAG, "No worker to delegate to.")
-                    worker.h.set(FailureResult(WorkData.EMPTY))
+                    worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                 } else {
                     val workManager = WorkManagerImpl.getInstance(worker.a)
                     val workSpec = workManager.workDatabase.workSpecDao().getWorkSpec(worker.b.id.toString())
                     if (workSpec == null) {
-                        worker.h.set(FailureResult(WorkData.EMPTY))
+                        worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                     } else {
                         val tracker = WorkConstraintsTrackerImpl(workManager.trackers, worker)
                         tracker.replace(listOf(workSpec))
@@ -92,15 +94,15 @@ class FileWatcherRunnable(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 synchronized(worker.f) {
                                     if (worker.g) {
                                         logger.debug(tag, "Constraints were unmet, Retrying.")
-                                        worker.h.set(RetryResult())
+                                        worker.h.set(ListenableWorker.Result.Retry())
                                     } else {
-                                        worker.h.set(FailureResult(WorkData.EMPTY))
+                                        worker.h.set(ListenableWorker.Result.Failure(Data.EMPTY))
                                     }
                                 }
                             }
                         } else {
                             logger.debug(ConstraintTrackingLog.TAG, "Constraints not met for delegate $className. Requesting retry.")
-                            worker.h.set(RetryResult())
+                            worker.h.set(ListenableWorker.Result.Retry())
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Matrix
 import android.view.View
+import androidx.glance.GlanceModifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -85,7 +86,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
     }
 
     // Keeps the accumulator unless the current element has the wanted type
-    fun pickLast(acc: Any?, cur: ModifierElement): Any? = when (kind) {
+    fun pickLast(acc: Any?, cur: GlanceModifier.Element): Any? = when (kind) {
         5 -> if (cur is PrimarySizeModifier) cur else acc
         6 -> if (cur is SecondarySizeModifier) cur else acc
         7 -> if (cur is PrimarySizeModifier) cur else acc
@@ -107,16 +108,16 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
     }
 
     // Moves a matching element into the first slot, chains every other one onto the second
-    fun extractModifier(acc: Pair<*, *>, de: ModifierElement): Pair<Any?, Any?> = when (kind) {
+    fun extractModifier(acc: Pair<*, *>, de: GlanceModifier.Element): Pair<Any?, Any?> = when (kind) {
         21 -> if (de is ClickModifier) {
             de to acc.second
         } else {
-            acc.first to (acc.second as ModifierChain).then(de)
+            acc.first to (acc.second as GlanceModifier).then(de)
         }
         else -> if (de is ActionModifier) {
             de to acc.second
         } else {
-            acc.first to (acc.second as ModifierChain).then(de)
+            acc.first to (acc.second as GlanceModifier).then(de)
         }
     }
 
@@ -186,7 +187,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
             }
             4 -> {
                 val top = a as String
-                val element = b as ModifierElement
+                val element = b as GlanceModifier.Element
                 // Joins element strings with ", " and no leading separator: "" plus A gives "A",
                 // then "A" plus B gives "A, B".
                 if (top.isEmpty()) {
@@ -195,10 +196,10 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                     "$top, $element"
                 }
             }
-            5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> pickLast(a, b as ModifierElement)
+            5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> pickLast(a, b as GlanceModifier.Element)
             16 -> {
                 val split = a as SizeSplit
-                val element = b as ModifierElement
+                val element = b as GlanceModifier.Element
                 // Size modifiers go to one chain and all others to the other chain, keeping the
                 // order within each chain.
                 if (element !is PrimarySizeModifier && element !is SecondarySizeModifier) {
@@ -207,16 +208,16 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                     split.copy(sizeModifiers = split.sizeModifiers.then(element))
                 }
             }
-            17, 18, 19, 20 -> pickLast(a, b as ModifierElement)
-            21, 22 -> extractModifier(a as Pair<*, *>, b as ModifierElement)
+            17, 18, 19, 20 -> pickLast(a, b as GlanceModifier.Element)
+            21, 22 -> extractModifier(a as Pair<*, *>, b as GlanceModifier.Element)
             23 -> {
                 val c = (a as Number).toInt()
-                val element = b as ModifierElement
+                val element = b as GlanceModifier.Element
                 // Counts ActionModifier elements when used as a fold step from 0.
                 if (element is ActionModifier) c + 1 else c
 
             }
-            24, 25, 26 -> pickLast(a, b as ModifierElement)
+            24, 25, 26 -> pickLast(a, b as GlanceModifier.Element)
             27 -> (a as CoroutineContext).plus(b as CoroutineContext.Element)
             // Ignores the element and returns the accumulator, which must be a Boolean.
             28 -> a as Boolean

@@ -4,11 +4,14 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
+import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 /**
- * providerId selects what get() builds. 0 builds an HttpClient from an Authenticator and a
- * NetworkConfig. Any other value returns a RetrofitBuilder wired to an HttpClient and a
- * CallAdapterFactory.
+ * providerId selects what get() builds. 0 builds an OkHttpClient from an Authenticator and a
+ * NetworkConfig. Any other value returns a Retrofit.Builder wired to an OkHttpClient and a
+ * CallAdapter.Factory.
  */
 public class NetworkProvider(
     public val module: ProviderSwitch2,
@@ -24,7 +27,7 @@ public class NetworkProvider(
                 val config = secondProvider.get() as NetworkConfig
                 val connectTimeoutMillis = config.connectTimeoutMillis
                 val readTimeoutMillis = config.readTimeoutMillis
-                val builder = OkHttpClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
                 builder.connectTimeout(connectTimeoutMillis, unit)
                 builder.readTimeout(readTimeoutMillis, unit)
@@ -66,15 +69,15 @@ public class NetworkProvider(
                 builder.build()
             }
             else -> {
-                val client = useProvider.get() as HttpClient
-                val adapter = secondProvider.get() as CallAdapterFactory
-                val builder = RetrofitBuilder()
+                val client = useProvider.get() as OkHttpClient
+                val adapter = secondProvider.get() as CallAdapter.Factory
+                val builder = Retrofit.Builder()
                 Objects.requireNonNull(client, "client == null")
                 builder.client(client)
                 val callAdapterFactories = builder.callAdapterFactories()
                 Objects.requireNonNull(adapter, "factory == null")
                 callAdapterFactories.add(adapter)
-                // Returns the RetrofitBuilder itself, not a built object.
+                // Returns the Retrofit.Builder itself, not a built object.
                 builder
             }
         }

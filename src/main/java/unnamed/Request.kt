@@ -11,6 +11,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
+import androidx.appcompat.widget.ResourceManagerInternal
+import okhttp3.CacheControl
 import okhttp3.RequestBody
 
 /**
@@ -173,11 +175,11 @@ class Request {
      * Cache-Control is parsed from the headers once and cached in autoMetadata. Later calls reuse
      * it even if encodedPayload is replaced.
      */
-    fun getOrCreateLoader(): CacheDirectives {
-        var g = autoMetadata as CacheDirectives?
+    fun getOrCreateLoader(): CacheControl {
+        var g = autoMetadata as CacheControl?
         if (g == null) {
             val httpHeaders = (encodedPayload as Headers).toHttpHeaders()
-            val parseCacheControl = CacheDirectives.parse(httpHeaders)
+            val parseCacheControl = CacheControl.parse(httpHeaders)
             autoMetadata = parseCacheControl
             g = parseCacheControl
         }
@@ -340,15 +342,15 @@ class Request {
             states[0] = ThemeColors.DISABLED_STATE_SET
             colors[0] = normalColor
             states[1] = ThemeColors.PRESSED_STATE_SET
-            colors[1] = ColorMixer.compositeColors(colorControlHighlight, i)
+            colors[1] = androidx.core.graphics.ColorUtils.compositeColors(colorControlHighlight, i)
             states[2] = ThemeColors.FOCUSED_STATE_SET
-            colors[2] = ColorMixer.compositeColors(colorControlHighlight, i)
+            colors[2] = androidx.core.graphics.ColorUtils.compositeColors(colorControlHighlight, i)
             states[3] = ThemeColors.EMPTY_STATE_SET
             colors[3] = i
             return ColorStateList(states, colors)
         }
 
-        fun createRatingBarDrawable(manager: DrawableManager, context: Context, i: Int): LayerDrawable {
+        fun createRatingBarDrawable(manager: ResourceManagerInternal, context: Context, i: Int): LayerDrawable {
             var progress: BitmapDrawable
             var background: BitmapDrawable
             // i is a dimension resource id giving the star's side in pixels.
@@ -400,7 +402,7 @@ class Request {
             val defaultMode = DrawableTintApplier.DEFAULT_TINT_MODE
             // The filter lookup runs under the DrawableTintApplier class lock.
             val filter: PorterDuffColorFilter = synchronized(DrawableTintApplier::class.java) {
-                DrawableManager.getPorterDuffColorFilter(
+                ResourceManagerInternal.getPorterDuffColorFilter(
                     i,
                     tintMode
                 )

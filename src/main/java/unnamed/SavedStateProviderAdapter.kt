@@ -3,10 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.savedstate.SavedStateRegistry
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-internal class SavedStateProviderAdapter : StateBundleProvider {
+internal class SavedStateProviderAdapter : SavedStateRegistry.SavedStateProvider {
 
     private val caseIndex: Int
 
@@ -16,7 +17,7 @@ internal class SavedStateProviderAdapter : StateBundleProvider {
      * Starts with an empty class-name set and registers under the restarter key, so saveState
      * takes the default branch and writes that set.
      */
-    constructor(registry: StateRegistry) {
+    constructor(registry: SavedStateRegistry) {
         caseIndex = 2
         delegate = LinkedHashSet<Any?>()
         registry.registerProvider("androidx.savedstate.Restarter", this)

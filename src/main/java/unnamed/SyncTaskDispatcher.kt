@@ -208,13 +208,13 @@ class SyncTaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 arguments["androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME"] =
                     componentName.className
                 arguments["cityId"] = cityId
-                val inputData = WorkData(arguments)
-                WorkData.toByteArrayInternal(inputData)
+                val inputData = Data(arguments)
+                Data.toByteArrayInternal(inputData)
                 val contentUriTriggers = LinkedHashSet<Constraints.ContentUriTrigger>()
                 val networkType = NetworkType.CONNECTED
                 val triggers: Set<Constraints.ContentUriTrigger> =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) contentUriTriggers.toSet() else emptySet()
-                val constraints = WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
+                val constraints = Constraints(networkType, false, false, false, false, -1L, -1L, triggers)
                 val builder = OneTimeWorkRequest.Builder(MapObjectsSyncWorker::class.java)
                 builder.setInputData(inputData)
                 builder.setConstraints(constraints)

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import ru.garrotor.widget.AppWidgetReceiver
 import ru.garrotor.widget.AppWidgetUpdateWorker
 
@@ -21,9 +23,9 @@ class WidgetUpdateTask2(
         // The update worker is queued only when the host reports at least one widget id for
         // ContentPlaceholder. Otherwise the direct refresh above is all that runs.
         if (hasReservationWidgets) {
-            WorkManagerInstance.getInstance(context).enqueueUniqueWork(
+            WorkManager.getInstance(context).enqueueUniqueWork(
                 "AppWidgetUpdateWorker",
-                OneTimeWorkBuilder(AppWidgetUpdateWorker::class.java)
+                OneTimeWorkRequest.Builder(AppWidgetUpdateWorker::class.java)
                     .addTag("AppWidgetUpdateWorker")
                     .build()
             )

@@ -1,8 +1,11 @@
 package ru.galnelio.synchronizer.internal.widget
 
 import android.content.Context
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
+import com.google.common.util.concurrent.ListenableFuture
 import javax.inject.Inject
 import ru.galnelio.data.mapper.reservation.ReservationToJsonMapper
 import ru.galnelio.domain.usecase.account.GetAccountLocalUseCase
@@ -13,14 +16,11 @@ import ru.galnelio.synchronizer.di.SynchronizerComponent
 import ru.galnelio.synchronizer.di.SynchronizerComponentProvider
 import unnamed.ComponentManager
 import unnamed.ErrorMessageMapper
-import unnamed.FutureAdapters
 import unnamed.LifecycleAttacher
 import unnamed.ProvisionChecks
 import unnamed.StatefulComponent
 import unnamed.SynchronizerComponentImpl
 import unnamed.UseCaseParams
-import unnamed.WorkFuture
-import unnamed.WorkerResult
 
 /**
  * Worker that runs the widget sync in the remote process and builds its own dependencies from the
@@ -82,7 +82,7 @@ class WidgetSyncWorker(
         return provider.component
     }
 
-    override fun j(): WorkerResult {
+    override fun j(): ListenableWorker.Result {
         // Created lazily because the key and registry are needed only once work starts.
         if (componentHolder == null) {
             componentHolder = LifecycleAttacher(ComponentManager.instance.registry, this)
@@ -99,12 +99,12 @@ class WidgetSyncWorker(
         componentHolder?.detach()
         // A failed sync is retried by WorkManager rather than reported as failure, so the periodic
         // job keeps going.
-        val workerResult = if (error == null) WorkerResult.success() else WorkerResult.retry()
+        val workerResult = if (error == null) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
         return workerResult
     }
 
-    override fun a(): WorkFuture<WorkerResult> {
-        val future = FutureAdapters.getFuture { callback ->
+    override fun a(): ListenableFuture<ListenableWorker.Result> {
+        val future = CallbackToFutureAdapter.getFuture { callback ->
             callback.set(j())
         }
         return future
