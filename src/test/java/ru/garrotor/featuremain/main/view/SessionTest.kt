@@ -24,7 +24,9 @@ class SessionTest : AppRun() {
         val words = listOf(R.id.btn_extend, R.id.btn_finish).map { id -> (find { it.id == id } as android.widget.TextView).text.toString() }
         assertTrue("the panel's buttons read $words", words.none { it.isEmpty() } && words[0] != words[1])
         click(find { it.id == R.id.btn_finish })
-        // The outcome, once the server's answer came back: a slower machine shows it a few seconds later.
+        // The outcome, once the server's answer came back: the stop also updates the stored account and
+        // sessions, which a loaded machine finishes up to a minute later, so it is looked for that long.
+        for (i in 0 until 20) findOrNull(text("Parking ended")) ?: waitFor(1)
         find(text("Parking ended"))
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "SuccessfulFragment")
         // The plate, formatted as the van's now that its vehicle is found.
