@@ -166,8 +166,10 @@ class DispatchRunnable2: Runnable {
                                         break
                                     }
                                 }
-                                // Nothing is animating any more, so there is nothing to wait for
+                                // Nothing is animating any more: the swipe (code, its direction)
+                                // goes to the callback
                                 if (!postedAnimation) {
+                                    helper.callback.onSwiped(viewHolder, code)
                                     return
                                 }
                             }

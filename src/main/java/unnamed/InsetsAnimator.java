@@ -23,9 +23,8 @@ public final class InsetsAnimator {
         for (InsetsItem insetsAnim : (List<InsetsItem>) list) {
             if ((insetsAnim.source.getTypeMask() & 8) != 0) {
                 int endY = this.endY;
-                // Fraction 0 from the current value toward endY, so translation equals the source
-                // value.
-                float f = InterpolationUtils.lerp(insetsAnim.source.getValue(), endY, 0);
+                // From the start translation (endY) back to none, by the animation's progress.
+                float f = InterpolationUtils.lerp(endY, 0, insetsAnim.source.getInterpolatedFraction());
                 this.view.setTranslationY(f);
                 break;
             }

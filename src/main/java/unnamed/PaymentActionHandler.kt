@@ -61,9 +61,11 @@ class PaymentActionHandler(
                 } else {
                     var correctPhoneNumber = phoneNumber
                             .replace("[^\\d]".toRegex(), "")
-                    // Numbers not starting with 7 get it prepended, e.g. "9001234567" becomes
-                    // "79001234567"; a leading 8 is not replaced.
-                    if (!correctPhoneNumber.startsWith("7")) {
+                    // A domestic 8 becomes 7 ("89001234567" -> "79001234567"); other numbers not
+                    // starting with 7 get it prepended ("9001234567" -> "79001234567").
+                    if (correctPhoneNumber.length == 11 && correctPhoneNumber.startsWith("8")) {
+                        correctPhoneNumber = "7" + correctPhoneNumber.substring(1)
+                    } else if (!correctPhoneNumber.startsWith("7")) {
                         correctPhoneNumber = "7$correctPhoneNumber"
                     }
                     BuildParamsForMobilePhoneMethodAction(handlingPhone.payMethodWrapper, correctPhoneNumber)

@@ -38,15 +38,15 @@ class ObservableLocalStorageServiceImpl @Inject constructor(
 
   /**
    * notifySubscribers iterates over a copy of the map, so a listener that subscribes or
-   * unsubscribes from onNext cannot cause a ConcurrentModificationException. The key test is a
-   * substring match, so key "a" also reaches ids containing "ab".
+   * unsubscribes from onNext cannot cause a ConcurrentModificationException. A listener id is the
+   * key, "_" and a counter, so only the ids whose part before the last "_" is the key match.
    */
   companion object {
-    // Pushes the data to every listener whose id contains the given key.
+    // Pushes the data to every listener registered for the given key.
     @JvmStatic
     fun notifySubscribers(map: HashMap<String, LocalStorageListener<*>>, key: String, data: Serializable) =
             HashMap(map)
-                    .filterKeys { id -> id.contains(key) }
+                    .filterKeys { id -> id.substringBeforeLast('_') == key }
                     .forEach { id, listener ->
                       val subscriber = listener as EmitterListener
                       // Kind 0 expects a String; every other kind expects a Set<String>. If data

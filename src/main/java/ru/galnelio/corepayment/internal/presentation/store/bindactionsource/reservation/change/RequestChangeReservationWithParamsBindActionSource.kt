@@ -28,7 +28,7 @@ internal class RequestChangeReservationWithParamsBindActionSource @Inject constr
     },
     mapToState = { data: Either<Throwable, ReservationSuccess> ->
         when (data) {
-            is Either.Error -> error("Unsupported pay method action")
+            is Either.Error -> ErrorChangeReservationPaymentAction(data.error).toError()
             is Either.Success -> data.data.toSuccessReservation()
         }
     }
