@@ -9,19 +9,19 @@ import android.os.Parcelable
  */
 class Location() : Parcelable {
     var type: String = ""
-    // coordinates are not written to the parcel
     var coordinates: MutableList<MutableList<Double>> = arrayListOf()
 
     /**
-     * Only type survives a parcel round trip; a Location read here always has an empty coordinates
-     * list.
+     * Reads type, then the coordinate lists, in the order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this() {
         type = parcel.readString() ?: ""
+        parcel.readList(coordinates, Double::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
+        parcel.writeList(coordinates)
     }
 
     override fun describeContents(): Int {

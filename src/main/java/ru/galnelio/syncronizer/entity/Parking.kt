@@ -34,8 +34,6 @@ class Parking() : Parcelable {
         name = parcel.readString()
         subway = parcel.readString()
         category = parcel.readInt()
-        // center and location are nested Parcelables, so after a round trip they lose their
-        // coordinates, as Location writes only its type.
         center = parcel.readParcelable(Location::class.java.getClassLoader())
         location = parcel.readParcelable(Location::class.java.getClassLoader())
         spaces = parcel.readParcelable(Spaces::class.java.getClassLoader())

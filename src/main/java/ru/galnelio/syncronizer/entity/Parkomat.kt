@@ -30,8 +30,6 @@ class Parkomat() : Parcelable {
         description = parcel.readString()
         category = parcel.readInt()
         contacts = parcel.readString()
-        // Each nested Location loses its coordinates across a parcel, because only its type is
-        // written.
         center = parcel.readParcelable(Location::class.java.getClassLoader())
         location = parcel.readParcelable(Location::class.java.getClassLoader())
         spaces = parcel.readParcelable(Spaces::class.java.getClassLoader())

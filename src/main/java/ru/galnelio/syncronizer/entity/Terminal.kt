@@ -28,7 +28,6 @@ class Terminal() : Parcelable {
         category = parcel.readInt()
         contacts = parcel.readString()
         commission = parcel.readString()
-        // Nested Locations keep only their type after the parcel, with coordinates empty.
         center = parcel.readParcelable(Location::class.java.classLoader)
         location = parcel.readParcelable(Location::class.java.classLoader)
         // A null list is written as length -1 and comes back as null, not an empty list, so both
