@@ -16,12 +16,13 @@ class Location() : Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         type = parcel.readString() ?: ""
-        parcel.readList(coordinates, Double::class.java.classLoader)
+        repeat(parcel.readInt()) { coordinates.add(parcel.createDoubleArray()?.toMutableList() ?: arrayListOf()) }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
-        parcel.writeList(coordinates)
+        parcel.writeInt(coordinates.size)
+        coordinates.forEach { parcel.writeDoubleArray(it.toDoubleArray()) }
     }
 
     override fun describeContents(): Int {
