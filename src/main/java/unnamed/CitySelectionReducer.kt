@@ -55,11 +55,15 @@ class CitySelectionReducer : Reducer() {
                 }
             }
             is RestoreSavedCity -> {
-                // Restore inserts at indexHiddenCity and then clears it to -1; if no delete
-                // preceded it, add(-1, …) throws IndexOutOfBoundsException.
-                state.copy(indexHiddenCity = -1, savedCityViewModels = state.savedCityViewModels.toMutableList().apply {
-                    add(state.indexHiddenCity, action.cityViewModel)
-                }, isNeedUpdateSavedCities = true, isNeedShowItems = true)
+                // Restore inserts at indexHiddenCity and then clears it to -1; with no city hidden
+                // (-1), the state stays unchanged.
+                if (state.indexHiddenCity != -1) {
+                    state.copy(indexHiddenCity = -1, savedCityViewModels = state.savedCityViewModels.toMutableList().apply {
+                        add(state.indexHiddenCity, action.cityViewModel)
+                    }, isNeedUpdateSavedCities = true, isNeedShowItems = true)
+                } else {
+                    state.copy()
+                }
             }
             is NoneSingleton -> state.copy(locationPermissionStatus = ReservationStatus.UNDEFINED,
                     notificationPermissionStatus = ReservationStatus.UNDEFINED)
