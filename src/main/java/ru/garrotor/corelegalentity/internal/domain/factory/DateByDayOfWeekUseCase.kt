@@ -10,7 +10,7 @@ class DateByDayOfWeekUseCase @Inject constructor() {
     companion object {
 
         /**
-         * Sets the day of week of [currentTimeMillis] to [targetDayOfWeek], adding one day first
+         * Sets the day of week of [currentTimeMillis] to [targetDayOfWeek], adding one week first
          * when [byNextWeek] is set.
          *
          * @return the resulting time in millis, in the default zone
@@ -32,12 +32,12 @@ class DateByDayOfWeekUseCase @Inject constructor() {
                 dateTime.chronology.secondOfMinute().get(dateTime.millis)
             )
             // With byNextWeek, a date already on the target weekday moves into the next week's slot,
-            // since the day is added before the weekday is set.
+            // since the week is added before the weekday is set.
             if (byNextWeek) {
-                val chrono = nb.chronology!!.days()
+                val chrono = nb.chronology!!.weeks()
                 var nb2: DateTime = nb
                 val it: Long = nb2.millis
-                val addWrapped: Long = chrono.add(1, it)
+                val addWrapped: Long = chrono.add(it, 1)
                 // A new instant is built only when the value actually changed.
                 if (addWrapped != it) {
                     nb2 = DateTime(addWrapped, nb2.chronology)
