@@ -87,7 +87,7 @@ class MultiStateHelper(
                 val centerY = (tab.top + tab.bottom) / 2
                 val halfWidth = width / 2
                 val top = centerY - contentHeight / 2
-                val bottom = centerX / 2 + centerY
+                val bottom = contentHeight / 2 + centerY
                 RectF(
                     (centerX - halfWidth).toFloat(),
                     top.toFloat(),

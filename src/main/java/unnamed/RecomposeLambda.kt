@@ -21,6 +21,7 @@ class RecomposeLambda(
     captured8: Any?,
     captured9: Any?,
     changedBits: Int,
+    changedBits1: Int,
 ) : Function2<Composer, Int, Unit> {
     val owner: ComposableBlock = owner
     val captured0: Any? = captured0
@@ -34,10 +35,11 @@ class RecomposeLambda(
     val captured8: Any? = captured8
     val captured9: Any? = captured9
     val changedBits: Int = changedBits
+    val changedBits1: Int = changedBits1
 
     override fun invoke(composer: Composer, i: Int) {
-        // Forces bit 1 on in the changed flags passed on, while the default flags pass through
-        // unchanged.
-        owner.invoke(captured0, captured1, captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, composer, changedBits or 1, changedBits)
+        // Forces bit 1 on in the first changed flag word passed on, while the second word passes
+        // through unchanged.
+        owner.invoke(captured0, captured1, captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, composer, changedBits or 1, changedBits1)
     }
 }

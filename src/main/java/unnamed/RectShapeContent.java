@@ -76,6 +76,8 @@ public final class RectShapeContent extends LayerBase {
         ValueCallbackAnimation colorValue = this.colorAnimation;
         if (colorValue != null) {
             this.paint.setColor(((Integer) colorValue.getValue()).intValue());
+            // setColor replaces the alpha as well, so the combined alpha is set again.
+            this.paint.setAlpha(intValue);
         }
         ValueCallbackAnimation filterValue = this.colorFilterAnimation;
         if (filterValue != null) {

@@ -339,14 +339,14 @@ abstract class Reducer : ReduceFunction {
                             is ResourceColorProvider -> {
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                                     // The resolved ARGB value is packed into the upper 32 bits of a color value.
-                                    val color = (ColorResolver.resolveColor(c, 0).toULong() shl 32).toLong()
+                                    val color = (ColorResolver.resolveColor(c, textColor.resId).toULong() shl 32).toLong()
                                     rv.setTextColor(viewId, color.toArgb())
                                 } else {
                                     RemoteViewCompat.setIntCompat(
                                         rv,
                                         viewId,
                                         "setTextColor",
-                                        0
+                                        ColorResolver.resolveColor(c, textColor.resId)
                                     )
                                 }
                             }

@@ -160,8 +160,16 @@ class SectionTariffAdapter : ListItem2 {
 
         @JvmStatic
         fun styleFilterView(adapter: SectionTariffAdapter, tariffView: TextView, filterView: TextView) {
-            // Filter text, arrow icon and two-line ellipsized tariff are set the same way on every
-            // call, whatever isShowAll holds.
+            // Show-all gives the whole tariff (unlimited lines, up arrow); otherwise two ellipsized
+            // lines with a down arrow.
+            if (adapter.isShowAll) {
+                filterView.text = filterView.context.getString(R.string.hidden_action_text).lowercase()
+                filterView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        DrawableUtils.getDrawable(filterView.context, R.drawable.ic_arrow_top), null)
+                tariffView.maxLines = Int.MAX_VALUE
+                tariffView.ellipsize = null
+                return
+            }
             filterView.text = filterView.context.getString(R.string.shown_action_text).lowercase()
             filterView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     DrawableUtils.getDrawable(filterView.context, R.drawable.ic_arrow_bottom), null)
