@@ -20,7 +20,7 @@ public final class EmojiTextViewHelper2 extends BundleSource {
     public final InputFilter[] getFilters(InputFilter[] inputFilterArr) {
         // "b ^ true" is simply !b.
         boolean b = (KeyConstants.emojiCompat != null);
-        return b ^ true ? inputFilterArr : this.delegate.getFilters(inputFilterArr);
+        return b ^ true ? inputFilterArr : this.delegate.filterInputs(inputFilterArr);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import ru.galnelio.domain.entity.feedback.FeedbackSubject;
 
 /**
- * kind 0 returns the message, kind 1 the subject, and any other kind a new relay.
+ * kind 0 returns the user email, kind 1 the subject, and any other kind a new relay.
  */
 public final class FeedbackFactory implements ProviderAlias {
     public final int kind;
@@ -20,10 +20,10 @@ public final class FeedbackFactory implements ProviderAlias {
         FeedbackData feedbackData = this.owner;
         switch (i) {
             case 0:
-                return feedbackData.message;
+                return feedbackData.getUserEmail();
             case 1:
                 FeedbackSubject feedbackSubject = feedbackData.feedbackSubject;
-                // Only the subject is checked for null. The message in kind 0 is returned
+                // Only the subject is checked for null. The user email in kind 0 is returned
                 // unchecked.
                 Preconditions.checkNotNullFromProvides(feedbackSubject);
                 return feedbackSubject;
