@@ -82,47 +82,59 @@ public class ConfigJsonTransformer extends JsonTransformer {
                 JSONObject payMethodsJsonTemp = jsonObject.getJSONObject("payMethods");
                 JSONObject payMethodsJson = new JSONObject();
 
-                // All six categories must be present; a missing one throws, skips the rest of the
-                // conversion and leaves payMethodsJson unset.
-                JSONArray outputArray1 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("refill"));
-                JSONObject googlePayTokenSettings = extractGooglePayTokenSettings(outputArray1);
-                if (googlePayTokenSettings != null) {
-                    // Later categories overwrite earlier ones, so a googlePay entry in "benefit"
-                    // takes precedence over one in "refill".
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                // A missing category is left out (its list stays null); the others are still converted.
+                JSONObject googlePayTokenSettings;
+                if (payMethodsJsonTemp.has("refill") && !payMethodsJsonTemp.isNull("refill")) {
+                    JSONArray outputArray1 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("refill"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray1);
+                    if (googlePayTokenSettings != null) {
+                        // Later categories overwrite earlier ones, so a googlePay entry in "benefit"
+                        // takes precedence over one in "refill".
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("refill", outputArray1);
                 }
-                payMethodsJson.put("refill", outputArray1);
-                JSONArray outputArray2 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("abonement"));
-                googlePayTokenSettings = extractGooglePayTokenSettings(outputArray2);
-                if (googlePayTokenSettings != null) {
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                if (payMethodsJsonTemp.has("abonement") && !payMethodsJsonTemp.isNull("abonement")) {
+                    JSONArray outputArray2 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("abonement"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray2);
+                    if (googlePayTokenSettings != null) {
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("abonement", outputArray2);
                 }
-                payMethodsJson.put("abonement", outputArray2);
-                JSONArray outputArray3 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("reservation"));
-                googlePayTokenSettings = extractGooglePayTokenSettings(outputArray3);
-                if (googlePayTokenSettings != null) {
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                if (payMethodsJsonTemp.has("reservation") && !payMethodsJsonTemp.isNull("reservation")) {
+                    JSONArray outputArray3 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("reservation"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray3);
+                    if (googlePayTokenSettings != null) {
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("reservation", outputArray3);
                 }
-                payMethodsJson.put("reservation", outputArray3);
-                JSONArray outputArray4 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("fine"));
-                googlePayTokenSettings = extractGooglePayTokenSettings(outputArray4);
-                if (googlePayTokenSettings != null) {
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                if (payMethodsJsonTemp.has("fine") && !payMethodsJsonTemp.isNull("fine")) {
+                    JSONArray outputArray4 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("fine"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray4);
+                    if (googlePayTokenSettings != null) {
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("fine", outputArray4);
                 }
-                payMethodsJson.put("fine", outputArray4);
-                JSONArray outputArray5 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("evacuation"));
-                googlePayTokenSettings = extractGooglePayTokenSettings(outputArray5);
-                if (googlePayTokenSettings != null) {
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                if (payMethodsJsonTemp.has("evacuation") && !payMethodsJsonTemp.isNull("evacuation")) {
+                    JSONArray outputArray5 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("evacuation"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray5);
+                    if (googlePayTokenSettings != null) {
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("evacuation", outputArray5);
                 }
-                payMethodsJson.put("evacuation", outputArray5);
 
-                JSONArray outputArray6 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("benefit"));
-                googlePayTokenSettings = extractGooglePayTokenSettings(outputArray6);
-                if (googlePayTokenSettings != null) {
-                    jsonObject.put("tokenSettings", googlePayTokenSettings);
+                if (payMethodsJsonTemp.has("benefit") && !payMethodsJsonTemp.isNull("benefit")) {
+                    JSONArray outputArray6 = payMethodsTransformer.convertJsonArray(payMethodsJsonTemp.getJSONArray("benefit"));
+                    googlePayTokenSettings = extractGooglePayTokenSettings(outputArray6);
+                    if (googlePayTokenSettings != null) {
+                        jsonObject.put("tokenSettings", googlePayTokenSettings);
+                    }
+                    payMethodsJson.put("benefit", outputArray6);
                 }
-                payMethodsJson.put("benefit", outputArray6);
 
                 jsonObject.put("payMethodsJson", payMethodsJson.toString());
 

@@ -54,4 +54,17 @@ class JsonTransformersTest {
         assertEquals("en", JSONArray(stored.getString("locales")).getJSONObject(0).getString("name"))
         assertEquals("tprs", JSONObject(stored.getString("tokenSettingsJson")).getJSONObject("payService").getString("name"))
     }
+
+    @Test
+    fun configLackingAPayMethodCategoryKeepsTheOtherCategoriesAndTheFieldsAfterThem() {
+        val config = JSONObject()
+            .put("payMethods", JSONObject().put("refill", JSONArray().put(JSONObject().put("method", "account"))))
+            .put("tokenSettings", JSONObject().put("tprs", JSONObject().put("key", "k")))
+        val stored = ConfigJsonTransformer(AbonementSourceImpl(), VehicleTypeJsonTransformer(),
+            PayMethodsJsonTransformer(AbonementSourceImpl())).convertJsonObject(config)
+        val payMethods = JSONObject(stored.getString("payMethodsJson"))
+        assertEquals("account", payMethods.getJSONArray("refill").getJSONObject(0).getString("method"))
+        assertFalse(payMethods.has("benefit"))
+        assertEquals("tprs", JSONObject(stored.getString("tokenSettingsJson")).getJSONObject("payService").getString("name"))
+    }
 }
