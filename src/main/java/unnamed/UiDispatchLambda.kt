@@ -53,13 +53,12 @@ class UiDispatchLambda(
         1 -> {
             val cities = p1 as List<CityWithDistance>
             val selector = { it: CityWithDistance -> it.distance }
-            // On an empty list minByOrNull gives null, and the fallback to the first city then
-            // fails as well.
+            // On an empty list minByOrNull gives null, and no city is the nearest ("").
             val minItem = cities.minByOrNull(selector)
             val mapFunc = target as CityWithDistanceToViewModelMapper
             val citiesWithDistance = mapFunc::mapCitiesWithDistance
-                .invoke(minItem?.city?.cityId ?: cities[0].city.cityId, cities)
-            SuccessLoadCityList(citiesWithDistance, minItem?.city?.cityId ?: cities[0].city.cityId)
+                .invoke(minItem?.city?.cityId ?: cities.getOrNull(0)?.city?.cityId.orEmpty(), cities)
+            SuccessLoadCityList(citiesWithDistance, minItem?.city?.cityId ?: cities.getOrNull(0)?.city?.cityId.orEmpty())
         }
         2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 20 -> {
             // These kinds show the text in the fragment's message view and, for most of them,
