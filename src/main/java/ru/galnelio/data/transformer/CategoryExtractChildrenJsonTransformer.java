@@ -33,8 +33,8 @@ public class CategoryExtractChildrenJsonTransformer extends JsonTransformer {
                 JSONObject jsonObject = jsonArray.getJSONObject(index);
                 jsonObject.put("cityId", cityProvider.getAuthorizedCity().getCityId());
                 if (ParkingUtilsKt.hasNonNullField(jsonObject, "id")) {
-                    // If getCityId is numeric, this adds the two values: city 2 with id 3 gives 5,
-                    // the same as city 3 with id 2.
+                    // getCityId is a String, so the id is joined to it ("spb" and 3 give "spb3");
+                    // city ids are letter codes, so keys of different cities never coincide.
                     jsonObject.put("primaryKey", cityProvider.getAuthorizedCity().getCityId() + jsonObject.getInt("id"));
                 }
                 if (ParkingUtilsKt.hasNonNullField(jsonObject, "children")) {

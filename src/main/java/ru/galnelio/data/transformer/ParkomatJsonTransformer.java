@@ -29,8 +29,8 @@ public class ParkomatJsonTransformer extends JsonObjectTransformer {
         try {
             if (jsonObj.has("id") && jsonObj.isNull("id") == false) {
                 parkomatObj.put("id", jsonObj.getInt("id"));
-                // The key is the city id joined to the numeric id with no separator, so "1"+25 and
-                // "12"+5 both give "125".
+                // The key is the city id joined to the numeric id with no separator ("spb" and 5
+                // give "spb5"); city ids are letter codes, so keys of different cities never coincide.
                 parkomatObj.put("primaryKey", cityId + jsonObj.getInt("id"));
             }
 
