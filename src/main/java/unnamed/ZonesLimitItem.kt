@@ -34,7 +34,7 @@ class ZonesLimitItem(private val zones: String,
             val bundle = payloads.first() as Bundle
             val requireChange = bundle.getBoolean(CHANGE_KEY)
 
-            // When only isToggleHidden or zones changed, the flag is false and nothing is redrawn.
+            // The toggle is redrawn only when the hidden flag changed; the zones text is always set.
             if (requireChange) {
                 // Hidden shows the full list (unlimited lines, up arrow); otherwise one ellipsized
                 // line with a down arrow.
@@ -49,8 +49,8 @@ class ZonesLimitItem(private val zones: String,
                     binding.tvZones.maxLines = 1
                     binding.tvZones.ellipsize = TextUtils.TruncateAt.END
                 }
-                binding.tvZones.text = zones
             }
+            binding.tvZones.text = zones
         } else {
             if (isToggleHidden) {
                 // INVISIBLE rather than GONE keeps the toggle's space in the layout.
