@@ -66,8 +66,8 @@ class ZoneItemAdapter(
             tvSubtitleFirst.text = freeSpaces.firstText
             tvSubtitleSecond.text = freeSpaces.secondText
             // The second and third subtitles get a coloured pill with white text only when their
-            // colour is set. Otherwise the view keeps whatever background and text colour it
-            // already has.
+            // colour is set. Otherwise a recycled row goes back to the layout's plain look: no
+            // background and the first subtitle's text colour, which nothing recolours.
             if (freeSpaces.secondColor != null) {
                 // The colour value is converted with toInt before being used as a fill.
                 val color = freeSpaces.secondColor!!.toInt()
@@ -95,6 +95,9 @@ class ZoneItemAdapter(
                 // This cast assumes the injected ResourceManager is a ResourceManagerImpl. Any other
                 // implementation throws here.
                 tvSubtitleSecond.setTextColor((resourceManager as ResourceManagerImpl).getColor(ColorResourceIds.white))
+            } else {
+                tvSubtitleSecond.background = null
+                tvSubtitleSecond.setTextColor(tvSubtitleFirst.textColors)
             }
             if (freeSpaces.thirdColor != null) {
                 val color = freeSpaces.thirdColor!!.toInt()
@@ -116,6 +119,9 @@ class ZoneItemAdapter(
                 background.setFillColor(ColorStateList.valueOf(color))
                 tvSubtitleThird.background = background
                 tvSubtitleThird.setTextColor((resourceManager as ResourceManagerImpl).getColor(ColorResourceIds.white))
+            } else {
+                tvSubtitleThird.background = null
+                tvSubtitleThird.setTextColor(tvSubtitleFirst.textColors)
             }
             tvSubtitleThird.text = freeSpaces.thirdText
 
