@@ -37,8 +37,8 @@ class MessageView @JvmOverloads constructor(
     var showSubscription: Disposable? = null
 
     /**
-     * The delay for hideSubject is read once, during init, with this value. setTimeShowingMessage
-     * does not change the delay already subscribed there.
+     * The delay for hideSubject is read for each hidden message, so setTimeShowingMessage applies
+     * to the messages shown after it.
      */
     var timeShowingMillis: Long = 5000
 
@@ -81,7 +81,7 @@ class MessageView @JvmOverloads constructor(
         binding = LayoutBinding(this, textView, 0)
         visibility = View.GONE
         val onError = RxCallbacks.defaultOnError
-        hideSubject.delay(timeShowingMillis, TimeUnit.MILLISECONDS)
+        hideSubject.delay { Observable.timer(timeShowingMillis, TimeUnit.MILLISECONDS) }
             .observeOn(UiSchedulers.main())
             .subscribe(SubscriptionObserver(LambdaAdapter(20, MessageViewAction(this, 0)), onError))
         showSubject.observeOn(UiSchedulers.main())
