@@ -108,6 +108,10 @@ class SearchBar @JvmOverloads constructor(
         binding.ivBack.setOnClickListener {
             onBackClickListener?.invoke()
         }
+
+        binding.icClear.setOnClickListener {
+            onClearClickListener?.invoke()
+        }
     }
 
     /**
@@ -136,7 +140,7 @@ class SearchBar @JvmOverloads constructor(
 
     /**
      * The default clear action empties the field, which fires the text watcher and hides the icon.
-     * No click listener in this class calls it.
+     * A tap on the clear icon calls it.
      */
     internal var onClearClickListener: (() -> Unit)? = {
         binding.searchString.setText("")
