@@ -117,7 +117,7 @@ internal class SelectedParkingLiteView @JvmOverloads constructor(
      * Measurements made after this are not reported until setMeasuredPeekHeightListener is called
      * again.
      */
-    override fun updatePeekHeight() {
+    override fun removeMeasuredPeekHeightListener() {
         this.measuredPeekHeightListener = null
     }
 
