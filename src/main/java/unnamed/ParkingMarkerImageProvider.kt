@@ -235,11 +235,11 @@ class ParkingMarkerImageProvider(
                             ContextCompat.getColor(context, R.color.white)
                         )
                         val clusterWithNumberBitmap = clusterBitmap.clusterWithNumber(paint, total)
-                        // The cluster circle radius is passed on as the background size, so the
-                        // silver background grows with the digit count.
+                        // The cluster circle radius, in dp, is passed on as the background size, so
+                        // the silver background grows with the digit count.
                         context.createIconWithBg(
                             clusterWithNumberBitmap,
-                            radius.toInt(),
+                            (radius / scale).toInt(),
                             ContextCompat.getColor(context, R.color.silver)
                         )
                     }
