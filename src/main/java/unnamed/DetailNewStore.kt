@@ -7,7 +7,7 @@ class DetailNewStore(
     currentState: Any,
     reducer: ReducerDispatcher,
     errorHandler: ErrorHandler,
-    sideEffects: Iterable<ActionSource>,
+    sideEffects: Iterable<SideEffect>,
     actionSources: Iterable<ActionSource>,
     bindActionSources: Iterable<BindActionSource>
 ) : BaseStore(
