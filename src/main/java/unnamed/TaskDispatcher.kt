@@ -598,16 +598,14 @@ class TaskDispatcher(
                 if (selectedVehicle != null) {
                     if (!VrpNormalizer.isSameVrp(vehicle.vrp, selectedVehicle.vrp)) {
                         val iterator = listeners.iterator()
-                        if (iterator.hasNext()) {
-                            StringUtils.consume(iterator.next())
-                            throw NullPointerException()
+                        while (iterator.hasNext()) {
+                            RxInterop.call(iterator.next(), vehicle)
                         }
                     }
                 } else {
                     val iterator = listeners.iterator()
-                    if (iterator.hasNext()) {
-                        StringUtils.consume(iterator.next())
-                        throw NullPointerException()
+                    while (iterator.hasNext()) {
+                        RxInterop.call(iterator.next(), vehicle)
                     }
                 }
                 repository.selectedVehicle = vehicle
