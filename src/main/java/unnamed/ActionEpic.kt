@@ -296,8 +296,8 @@ class ActionEpic(val owner: Any?, val kind: Int) : Function2<Any, Any, Any> {
             val state = p1 as CompletedReservationState
             val action = p2 as BaseAction4
             val task = TaskDispatcher(state, owner as Context, 1)
-            // Same task code as kind 26 except the owner is a Context and the result is moved to
-            // the main thread.
+            // Task code 1 takes the state with a Context (code 0, kind 26's, takes the pay-method
+            // mapper); the result is moved to the main thread.
             SingleSchedulerHelper.observeSingleOnMain("mainThread()", CreatedSingle(task, 0))
         }
 
