@@ -12,9 +12,9 @@ object ActionFilters {
     @JvmField
     val currentCityFilter: (Any?) -> Any = { city -> city as? CityUpdatedEvent ?: CityUpdatedEvent(city as City) }
 
-    /** The config (as the repository answers it, wrapped in an optional or not), handed to the selected parking's store. */
+    /** The config (as the repository answers it, wrapped in an optional or not), handed to the selected parking's store; an empty optional (no config yet) passes as it is. */
     @JvmField
-    val configFilter: (Any?) -> Any = { config -> ConfigLoadedAction2(((config as? OptionalValue<*>)?.value ?: config) as Config) }
+    val configFilter: (Any?) -> Any = { config -> (if (config is OptionalValue<*>) config.value else config)?.let { ConfigLoadedAction2(it as Config) } ?: config!! }
 
     /** Add document: the document to save, as the save button's side effect builds it. */
     @JvmField

@@ -33,5 +33,8 @@ class MapPlacemarkTapTest : AppRun() {
             if (findOrNull { it.id == R.id.list_selected_parking_items } != null) break
         }
         find { it.id == R.id.list_selected_parking_items }
+        // The panel's config source passes on an empty config (none loaded yet) as it is.
+        val noConfig = unnamed.OptionalValue<Any>()
+        assertEquals(noConfig, unnamed.ActionFilters.configFilter(noConfig))
     }
 }
