@@ -63,9 +63,7 @@ open class AppSettingsRepository2(
         localStorage.putStringInFile(key, "", cityId)
     }
 
-    override fun clearIsFirstLaunch(cityId: String): Completable = Completable.fromAction {
-        settings.remove("key_flag_first_launch_auth_app")
-    }
+    override fun clearIsFirstLaunch(cityId: String): Completable = Completable.create(TaskDispatcher(this, cityId, 9))
 
     override fun setIsFirstLaunchAuthApp(isFirst: Boolean): Completable = Completable.fromAction {
         settings.putString("key_flag_first_launch_auth_app", isFirst.toString())

@@ -47,5 +47,7 @@ class DeactivationTest : AppRun() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_cancel).performClick()
         waitFor(5)
         assertTrue("shown: ${shown()}", shown() is InputPhoneFragment)
+        // Signing out marks the city's next start as the first one again, in that city's own settings.
+        assertEquals("true", activity.getSharedPreferences("kzn", 0).getString("key_flag_first_launch_auth_app", null))
     }
 }
