@@ -29,6 +29,7 @@ val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
             override fun handle(action: Any) = getRouter().exit()
         }, successfulCoordinator)
         abonementCoordinatorMediator.registerCoordinators(object : Coordinator {
+            var vehicleChoice: io.reactivex.disposables.Disposable? = null
             override fun handle(action: Any) = when (action) {
                 is OpenPaymentMethodsAction -> paymentMethodsPartCoordinator.handle(action)
                 is OpenSuccessfulScreen -> successfulMediator.send(ScreenResult("abonnement_screen_id", SuccessfulParams(
@@ -39,9 +40,11 @@ val ApplicationComponentImpl.abonementCoordinator: SelectAbonementActionHandler
                 )))
                 // The benefits screen's "pay abonement" (BenefitsCoordinator.onClickOneVehicleSelected): the vehicle is
                 // chosen first, in the vehicles list for an abonement; the chosen one (the vehicles' output, on the main
-                // thread, so after that list has closed) opens the abonement selection for its plate.
+                // thread, so after that list has closed) opens the abonement selection for its plate; a choice left
+                // unanswered (that list backed out of) gives way to the next.
                 is PayAbonementEvent -> {
-                    vehicleOutputSender.output.ofType(VehicleSelectedAction::class.java).take(1)
+                    vehicleChoice?.dispose()
+                    vehicleChoice = vehicleOutputSender.output.ofType(VehicleSelectedAction::class.java).take(1)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { coordinator.handleAction(OpenAbonementSelectionAction(it.vehicle.vrp)) }
                     vehiclesAndInnerMediator.sendToChild(SelectVehicleForAbonnementAction)

@@ -29,6 +29,12 @@ class AbonementRouteTest : AppRun() {
         waitFor(3)
         assertTrue("shown: ${shown()}", shown()?.javaClass?.simpleName == "VehiclesFragment")
         find(text("Screen select vehicle header vehicle list"))
+        // Back from the vehicles with none picked, then paying again: the vehicle picked opens one choice of the ticket.
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor(3)
+        click(find(text("Pay abonement")))
+        waitFor(3)
         // The vehicle picked goes on to the choice of the season ticket for its plate.
         click(find(text("А 123 ВС 78")))
         waitFor(3)
