@@ -8,7 +8,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 public final class SwitchSubscriber extends AtomicInteger implements FlowableSubscriber, org.reactivestreams.Subscription {
     private static final long serialVersionUID = 2827772011130406689L;
     public InnerSubscriber subscriber;
-    public final SubscriberSource upstream;
+    public final org.reactivestreams.Publisher upstream;
     public final AtomicReference subscription;
     public final AtomicLong requested;
 
