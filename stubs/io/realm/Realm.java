@@ -413,14 +413,14 @@ public class Realm extends BaseRealm {
         }
     }
 
-    /** For the generated proxies: one object read from a JsonReader, added or updated by primary key. */
-    <E extends RealmModel> E createOrUpdateFromJsonReader(Class<E> clazz, JsonReader reader) throws IOException {
+    /** For the generated proxies: one object read from a JsonReader and created, as createObjectFromJson creates it. */
+    <E extends RealmModel> E createFromJsonReader(Class<E> clazz, JsonReader reader) throws IOException {
         Object value = JsonImport.readValue(reader);
         if (!(value instanceof JSONObject)) {
             throw new IllegalArgumentException("JSON object expected for " + clazz.getSimpleName());
         }
         JSONObject json = (JSONObject) value;
-        return ModelClass.of(clazz).primaryKey != null ? createOrUpdateObjectFromJson(clazz, json) : createObjectFromJson(clazz, json);
+        return createObjectFromJson(clazz, json);
     }
 
     // ---- reading

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_ParkingResolutionRealmRealmProxy extends Par
 
     public static ParkingResolutionRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(ParkingResolutionRealm.class, reader);
+        return realm.createFromJsonReader(ParkingResolutionRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_abonement_AbonementRealmRealmProxy extends A
 
     public static AbonementRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(AbonementRealm.class, reader);
+        return realm.createFromJsonReader(AbonementRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_account_UserRealmRealmProxy extends UserReal
 
     public static UserRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(UserRealm.class, reader);
+        return realm.createFromJsonReader(UserRealm.class, reader);
     }
 
     /**

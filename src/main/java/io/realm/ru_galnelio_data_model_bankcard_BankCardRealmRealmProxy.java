@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_bankcard_BankCardRealmRealmProxy extends Ban
 
     public static BankCardRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(BankCardRealm.class, reader);
+        return realm.createFromJsonReader(BankCardRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_category_CategoryCheckedRealmRealmProxy exte
 
     public static CategoryCheckedRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(CategoryCheckedRealm.class, reader);
+        return realm.createFromJsonReader(CategoryCheckedRealm.class, reader);
     }
 
     /**

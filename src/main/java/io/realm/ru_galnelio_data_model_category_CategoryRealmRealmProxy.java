@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_category_CategoryRealmRealmProxy extends Cat
 
     public static CategoryRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(CategoryRealm.class, reader);
+        return realm.createFromJsonReader(CategoryRealm.class, reader);
     }
 
     /**

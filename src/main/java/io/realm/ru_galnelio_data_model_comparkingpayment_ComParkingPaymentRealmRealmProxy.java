@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_comparkingpayment_ComParkingPaymentRealmReal
 
     public static ComParkingPaymentRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(ComParkingPaymentRealm.class, reader);
+        return realm.createFromJsonReader(ComParkingPaymentRealm.class, reader);
     }
 
     /**

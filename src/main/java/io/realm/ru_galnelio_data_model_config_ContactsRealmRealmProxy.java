@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_config_ContactsRealmRealmProxy extends Conta
 
     public static ContactsRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(ContactsRealm.class, reader);
+        return realm.createFromJsonReader(ContactsRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_config_PhoneRealmRealmProxy extends PhoneRea
 
     public static PhoneRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(PhoneRealm.class, reader);
+        return realm.createFromJsonReader(PhoneRealm.class, reader);
     }
 
     /**

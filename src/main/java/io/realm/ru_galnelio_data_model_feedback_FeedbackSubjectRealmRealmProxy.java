@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_feedback_FeedbackSubjectRealmRealmProxy exte
 
     public static FeedbackSubjectRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(FeedbackSubjectRealm.class, reader);
+        return realm.createFromJsonReader(FeedbackSubjectRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_fine_FineCostRealmRealmProxy extends FineCos
 
     public static FineCostRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(FineCostRealm.class, reader);
+        return realm.createFromJsonReader(FineCostRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_fine_FineDiscountRealmRealmProxy extends Fin
 
     public static FineDiscountRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(FineDiscountRealm.class, reader);
+        return realm.createFromJsonReader(FineDiscountRealm.class, reader);
     }
 
     /**

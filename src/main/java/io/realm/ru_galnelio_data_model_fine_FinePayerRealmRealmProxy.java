@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_fine_FinePayerRealmRealmProxy extends FinePa
 
     public static FinePayerRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(FinePayerRealm.class, reader);
+        return realm.createFromJsonReader(FinePayerRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_geojson_GeoJsonRealmRealmProxy extends GeoJs
 
     public static GeoJsonRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(GeoJsonRealm.class, reader);
+        return realm.createFromJsonReader(GeoJsonRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_legalentity_LegalEntityDriverRealmRealmProxy
 
     public static LegalEntityDriverRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(LegalEntityDriverRealm.class, reader);
+        return realm.createFromJsonReader(LegalEntityDriverRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_mapitem_MapItemRealmRealmProxy extends MapIt
 
     public static MapItemRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(MapItemRealm.class, reader);
+        return realm.createFromJsonReader(MapItemRealm.class, reader);
     }
 
     /**

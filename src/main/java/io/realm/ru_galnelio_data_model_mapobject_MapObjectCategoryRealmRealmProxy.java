@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_mapobject_MapObjectCategoryRealmRealmProxy e
 
     public static MapObjectCategoryRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(MapObjectCategoryRealm.class, reader);
+        return realm.createFromJsonReader(MapObjectCategoryRealm.class, reader);
     }
 
     /**

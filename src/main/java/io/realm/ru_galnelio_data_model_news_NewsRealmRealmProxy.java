@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_news_NewsRealmRealmProxy extends NewsRealm
 
     public static NewsRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(NewsRealm.class, reader);
+        return realm.createFromJsonReader(NewsRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_page_InfoPageRealmRealmProxy extends InfoPag
 
     public static InfoPageRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(InfoPageRealm.class, reader);
+        return realm.createFromJsonReader(InfoPageRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_parkomat_ParkomatRealmRealmProxy extends Par
 
     public static ParkomatRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(ParkomatRealm.class, reader);
+        return realm.createFromJsonReader(ParkomatRealm.class, reader);
     }
 
     /**

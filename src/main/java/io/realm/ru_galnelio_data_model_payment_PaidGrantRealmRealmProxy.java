@@ -120,7 +120,7 @@ public class ru_galnelio_data_model_payment_PaidGrantRealmRealmProxy extends Pai
 
     public static PaidGrantRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(PaidGrantRealm.class, reader);
+        return realm.createFromJsonReader(PaidGrantRealm.class, reader);
     }
 
     /**

@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_terminal_TerminalRealmRealmProxy extends Ter
 
     public static TerminalRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(TerminalRealm.class, reader);
+        return realm.createFromJsonReader(TerminalRealm.class, reader);
     }
 
     /**

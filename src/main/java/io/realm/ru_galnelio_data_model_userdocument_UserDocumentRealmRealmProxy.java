@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_userdocument_UserDocumentRealmRealmProxy ext
 
     public static UserDocumentRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(UserDocumentRealm.class, reader);
+        return realm.createFromJsonReader(UserDocumentRealm.class, reader);
     }
 
     /**

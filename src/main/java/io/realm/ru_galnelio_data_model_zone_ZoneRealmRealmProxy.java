@@ -119,7 +119,7 @@ public class ru_galnelio_data_model_zone_ZoneRealmRealmProxy extends ZoneRealm
 
     public static ZoneRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        return realm.createOrUpdateFromJsonReader(ZoneRealm.class, reader);
+        return realm.createFromJsonReader(ZoneRealm.class, reader);
     }
 
     /**
